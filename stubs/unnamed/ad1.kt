@@ -9,8 +9,9 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
 
 object ad1 {
-    @JvmStatic fun <V> M(block: Function2<ComposeUiNode, V, Unit>, composer: Composer, value: V) {
-        Updater<ComposeUiNode>(composer).set(value, block)
+    @JvmStatic fun M(block: Function2<*, *, *>, composer: Composer, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<ComposeUiNode>(composer).set(value, block as Function2<ComposeUiNode, Any?, Unit>)
     }
 
     @JvmStatic fun C(composer: Composer) {

@@ -2,6 +2,7 @@
 // parameters come in as plain floats.
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object xx1 {
-    /** Modifier.fillMaxWidth() */
-    @JvmField val b: Modifier = Modifier.fillMaxWidth()
+    /** Modifier.fillMaxHeight() */
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
 
     /** Modifier.fillMaxSize() */
     @JvmField val c: Modifier = Modifier.fillMaxSize()

@@ -9,7 +9,8 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
 
 object y9 {
-    @JvmStatic fun p(keyHash: Int, composer: Composer, block: Function2<ComposeUiNode, Int, Unit>, updater: Composer) {
-        Updater<ComposeUiNode>(updater).set(keyHash, block)
+    @JvmStatic fun p(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<ComposeUiNode>(updater).set(keyHash, block as Function2<ComposeUiNode, Int, Unit>)
     }
 }

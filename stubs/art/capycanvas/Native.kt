@@ -415,6 +415,7 @@ object Native {
         val id = op.optLong("id", engine.selected)
         val index = engine.docs.indexOfFirst { it.id == id }
         when (op.optString("op")) {
+            "view" -> return engine.tabs().toString()
             "select", "prepare" -> if (index >= 0) engine.selected = id
             "step" -> if (engine.docs.isNotEmpty()) {
                 val from = engine.docs.indexOfFirst { it.id == engine.selected }.coerceAtLeast(0)
@@ -1125,6 +1126,8 @@ object Native {
     @JvmStatic fun sessionStoresOpen(path: String): Long = sessionStoreOpen(path)
     @JvmStatic fun sessionStoreFree(store: Long) { handles.remove(store) }
     @JvmStatic fun sessionStoresFree(store: Long) { handles.remove(store) }
+    /** The engine keeps the held session's store. */
+    @JvmStatic fun sessionStoreHeld(handle: Long, store: Long) { (handles[handle] as? Engine)?.ui?.put("session_store", store) }
     @JvmStatic fun sessionStorePrepareRetirement(store: Long, session: Long) { File(store(store).dir, "retiring").writeText(session.toString()) }
     @JvmStatic fun sessionStoreRetire(store: Long, session: Long) { store(store).dir.deleteRecursively() }
     @JvmStatic fun sessionPrepareRetirement(session: Long, key: String) { (handles[session] as? Store)?.let { File(it.dir, "drawings/$key.json").delete() } }
@@ -1199,6 +1202,9 @@ object Native {
         writeAtomic(File(store(store).dir, "drawings/d$drawingId.json"), body.toString())
     }
     @JvmStatic fun sessionReleaseChunk(chunk: Long) { handles.remove(chunk) }
+    /** A checkpoint handle holding drawing `drawingId` as it is now; 0 when the drawing is gone or closing. */
+    @JvmStatic fun sessionCheckpoint(handle: Long, drawingId: Long): Long =
+        docById(drawingId)?.takeIf { !it.closing }?.let { put(Task(engine(handle), "checkpoint", it.body().put("revision", it.revision))) } ?: 0L
     /** Finishes save request `id`: the given state is written to path and the request is settled. */
     @JvmStatic fun sessionCompleteSave(handle: Long, id: Int, state: String, path: String) {
         writeAtomic(File(path), obj(state).toString())

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.ui.input.pointer.PointerEvent
 
 abstract class AbstractDispatcher(
     val scrollController: ScrollController?,

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class AbstractLayoutNode extends RestrictedContinuation implements FunctionBase {
+public abstract class AbstractLayoutNode extends RestrictedContinuationImpl implements FunctionBase {
     @Override
-    public final int arity() {
+    public final int getArity() {
         // Always reports two parameters.
         return 2;
     }
@@ -12,7 +14,7 @@ public abstract class AbstractLayoutNode extends RestrictedContinuation implemen
     @Override
     public final String toString() {
         // Without a completion, the lambda form is rendered; otherwise the default string is used.
-        if (completion == null) {
+        if (getCompletion() == null) {
             return LambdaRenderer.render(this);
         }
         return super.toString();

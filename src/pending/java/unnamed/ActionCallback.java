@@ -28,7 +28,7 @@ public final class ActionCallback implements Transformer {
     @Override
     public final Object transform(Object obj) {
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             final int i = this.index;
             final Object obj2 = this.item;
             final Object obj3 = this.owner;

@@ -171,7 +171,7 @@ public final class ActionDispatch implements Action {
                 }
                 case 9: {
                     String key = (String) target;
-                    ReadableState state = (MutableState) payload;
+                    MutableState state = (MutableState) payload;
                     // getString throws if the key is missing, and a null result fails
                     // requireNonNull.
                     return SnapshotStateKt.mutableStateOf(new TextValue(0L, 6,
@@ -469,7 +469,7 @@ public final class ActionDispatch implements Action {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    final ReadableState readableState = (ReadableState) target;
+                    final MutableState readableState = (MutableState) target;
                     final CanvasState canvasState = (CanvasState) payload;
                     float floatValue;
                     // Without a scale state, the scale defaults to 1.0.

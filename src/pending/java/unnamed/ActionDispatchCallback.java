@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ActionDispatchCallback implements Transformer {
 
     public final Action onComplete;
@@ -48,6 +46,6 @@ public final class ActionDispatchCallback implements Transformer {
             }
         }
 
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -30,11 +30,11 @@ public final class ActionDispatcher2 implements Action {
     public final Object run() {
         try {
             byte kind = this.kind;
-            Unit done = Unit.INSTANCE;
+            Unit done = rb2.a;
             JSONObject payload = this.payload;
             CanvasHost host = this.host;
             // Cases that break reach the final return, and every path except case 25 returns
-            // Unit.INSTANCE. Most cases read required keys with getJSONObject, getString or getInt. These
+            // rb2.a. Most cases read required keys with getJSONObject, getString or getInt. These
             // throw JSONException when the key is missing or has the wrong type, and the catch
             // below rethrows that exception unwrapped.
             switch (kind) {
@@ -78,7 +78,7 @@ public final class ActionDispatcher2 implements Action {
                 case 5:
                     // The id is read with get, so any JSON type is forwarded as the category. A
                     // missing id throws.
-                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "filter_picker"), new Pair("action", JsonBuilder.build(new Pair("op", "category"), new Pair("category", payload.get("id"))))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new KeyValue("type", "filter_picker"), new KeyValue("action", JsonBuilder.build(new KeyValue("op", "category"), new KeyValue("category", payload.get("id"))))), false, null, 6);
                     return done;
                 case 6:
                     CanvasHost.sendCanvasCommand(host, payload.getJSONObject("action"), false, null, 6);
@@ -92,13 +92,13 @@ public final class ActionDispatcher2 implements Action {
                     }
                     break;
                 case 8:
-                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", payload.getJSONObject("action"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new KeyValue("type", "effect"), new KeyValue("action", payload.getJSONObject("action"))), false, null, 6);
                     return done;
                 case 9:
-                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new KeyValue("type", "double_click_tool"), new KeyValue("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 10:
-                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new KeyValue("type", "double_click_tool"), new KeyValue("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 11:
                     CanvasHost.sendCanvasCommand(host, payload.getJSONObject("action"), false, null, 6);
@@ -122,45 +122,45 @@ public final class ActionDispatcher2 implements Action {
                     AdjustmentActions.send(host, payload, JsonUtil.jsonOf(new KeyValue("kind", "cancel")), null);
                     return done;
                 case 18:
-                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "reset_trigger"), new Pair("trigger", payload.getString("trigger"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new KeyValue("type", "reset_trigger"), new KeyValue("trigger", payload.getString("trigger"))));
                     return done;
                 case 19:
                     host.sendCanvasCommand(payload);
                     return done;
                 case 20:
-                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "edit_modifier_key"), new Pair("key", payload.getJSONObject("key"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new KeyValue("type", "edit_modifier_key"), new KeyValue("key", payload.getJSONObject("key"))));
                     return done;
                 case 21:
                     // The overlay is cleared before the effect action is dispatched.
                     host.setOverlay(null);
-                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "effect"), new Pair("action", payload.getJSONObject("action"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new KeyValue("type", "effect"), new KeyValue("action", payload.getJSONObject("action"))), false, null, 6);
                     return done;
                 case 22:
                     PanelActions.open(host, payload);
                     return done;
                 case 23:
-                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "double_click_tool"), new Pair("control", payload.getJSONObject("resolved_control"))), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new KeyValue("type", "double_click_tool"), new KeyValue("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 24:
                     SizeActions.setSize(host, JsonUtil.jsonOf(new KeyValue("type", "set_size"), new KeyValue("size", payload.getString("id"))));
                     return done;
                 case 25:
-                    // This is the only case that returns an item rather than Unit.INSTANCE. It returns the
+                    // This is the only case that returns an item rather than rb2.a. It returns the
                     // entry keyed by the integer id, or null when the map has none.
                     return (CanvasItem) ((Map) host.itemsById.getValue()).get(payload.getInt("id"));
                 case 26:
-                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new KeyValue("type", "form"), new KeyValue("action", payload.getJSONObject("action"))));
                     return done;
                 case 27:
-                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new KeyValue("type", "form"), new KeyValue("action", payload.getJSONObject("action"))));
                     return done;
                 case 28:
-                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "form"), new Pair("action", payload.getJSONObject("action"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new KeyValue("type", "form"), new KeyValue("action", payload.getJSONObject("action"))));
                     return done;
                 default:
                     // Any kind not listed, including negative bytes and values above 28, lands
                     // here and wraps the action as type "action".
-                    host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "action"), new Pair("action", payload.getJSONObject("action"))));
+                    host.sendCanvasCommand(JsonBuilder.build(new KeyValue("type", "action"), new KeyValue("action", payload.getJSONObject("action"))));
                     return done;
             }
             return done;

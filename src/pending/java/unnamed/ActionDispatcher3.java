@@ -12,7 +12,6 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +69,7 @@ public final class ActionDispatcher3 implements Function1 {
             SessionHolder holder = ((Repository) this.argument).holder;
             holder.pending.set(null);
             holder.source.close();
-            invoke = Unit.INSTANCE;
+            invoke = rb2.a;
         } else if (b == 1) {
             Throwable th2 = (Throwable) p0;
             FrameDispatcher3 frameDispatcher3 = (FrameDispatcher3) this.target;
@@ -78,11 +77,11 @@ public final class ActionDispatcher3 implements Function1 {
             synchronized (frameDispatcher3.lock) {
                 frameDispatcher3.frameCallbacks.remove(frameDispatcher);
             }
-            invoke = Unit.INSTANCE;
+            invoke = rb2.a;
         } else if (b == 2) {
             Throwable th3 = (Throwable) p0;
             ((Choreographer) ((FrameAwaiter) this.target).source).removeFrameCallback((FrameDispatcher) this.argument);
-            invoke = Unit.INSTANCE;
+            invoke = rb2.a;
         } else if (b == 3) {
             KeyEvent keyEvent = ((KeyInput) p0).event;
             MutableState state = (MutableState) this.argument;
@@ -133,11 +132,11 @@ public final class ActionDispatcher3 implements Function1 {
             if (viewTreeObserver.isAlive()) {
                 viewTreeObserver.unregisterFrameCommitCallback((DeferredCallback) this.argument);
             }
-            invoke = Unit.INSTANCE;
+            invoke = rb2.a;
         } else if (b == 8) {
             Throwable th5 = (Throwable) p0;
             ((Choreographer) this.target).removeFrameCallback((FrameCallbackAdapter) this.argument);
-            invoke = Unit.INSTANCE;
+            invoke = rb2.a;
         } else if (b == 9) {
             Status status = (Status) p0;
             long j;
@@ -157,7 +156,7 @@ public final class ActionDispatcher3 implements Function1 {
             synchronized (obj3) {
                 ((ArrayList) textSubstitutionInfo.substitution).remove(continuation2);
             }
-            invoke = Unit.INSTANCE;
+            invoke = rb2.a;
         } else if (b == 11) {
             KeyEvent keyEvent = ((KeyInput) p0).event;
             PaletteState paletteState = (PaletteState) this.argument;

@@ -20,7 +20,6 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -131,7 +130,7 @@ public final class ActionDispatcher8 implements Function1 {
                     target.e = listener != null ? listener.t : null;
                     target.f = listener != null ? listener.u : null;
                     target.g = listener != null ? (ResolvedLocal) BaseEntry.d0(listener, MainDispatcher.t) : null;
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 2: {
                     LayoutHost view = (LayoutHost) this.valueOne;
@@ -163,7 +162,7 @@ public final class ActionDispatcher8 implements Function1 {
                     // Must run after the check above, because flagB holds the previous focus state
                     // for the next call.
                     flagB.setValue(Boolean.valueOf(focusInfo.b()));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 4: {
                     Objects2 stats = (Objects2) this.valueFour;
@@ -281,7 +280,7 @@ public final class ActionDispatcher8 implements Function1 {
                         g40.i0(drawScope, Color2.b(0.5F, Color2.b), minDimension, point, new Paint2(drawScope.y(4.0F), 0.0F, 0, 0, null, 30), 104);
                         g40.i0(drawScope, Color2.d, minDimension, point, new Paint2(drawScope.y(2.0F), 0.0F, 0, 0, null, 30), 104);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 5: {
                     Function1 callback = (Function1) this.valueOne;
@@ -411,7 +410,7 @@ public final class ActionDispatcher8 implements Function1 {
                             action.g(newValue);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 9: {
                     ClampedOffset targetPos = (ClampedOffset) this.valueOne;
@@ -501,7 +500,7 @@ public final class ActionDispatcher8 implements Function1 {
                         }
                         ctx.n(startOffset, endOffset, paintCache);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 10: {
                     Function0 sizeLambda = (Function0) this.valueOne;
@@ -545,7 +544,7 @@ public final class ActionDispatcher8 implements Function1 {
                     }
                     // A new array is stored on every call.
                     procedure.setValue(vectorArray);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 11: {
                     CanvasHost tmpView = (CanvasHost) this.valueOne;
@@ -562,7 +561,7 @@ public final class ActionDispatcher8 implements Function1 {
                     animFlag.setValue(Boolean.valueOf(focusInfo.b()));
                     // c receives the flag that was just updated.
                     tmpView.x0.c(this.valueTwo, (EditorValue) valueState.getValue(), (Boolean) animFlag.getValue(), textureReload);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 default: {
                     JSONObject box = (JSONObject) this.valueOne;
@@ -587,7 +586,7 @@ public final class ActionDispatcher8 implements Function1 {
                     // A null blendMode counts as true.
                     boolean negCheck = blendMode == null || blendMode.b();
                     g40.s(scene, frame, CanvasComposeUtils.Y(palette, negCheck), null, 0, 60);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
             }
         } catch (Throwable thrown) {

@@ -36,7 +36,7 @@ public final class ActionDispatcher9 implements Action {
          // scroll to 0.
          if (variant != 0) {
             state.setLabel(null);
-            host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "action"), new Pair("action", action)));
+            host.sendCanvasCommand(JsonBuilder.build(new JsonPair("type", "action"), new JsonPair("action", action)));
          } else {
             JsonPair[] pairs = new JsonPair[]{new JsonPair("type", "action"), new JsonPair("action", action.getJSONObject("action"))};
             host.sendCanvasCommand(JsonBuilder.build(pairs));

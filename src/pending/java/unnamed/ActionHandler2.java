@@ -41,7 +41,7 @@ public final class ActionHandler2 implements Transformer {
         // Every case runs inside this try so that checked exceptions such as JSONException from
         // getString leave through rethrow unchanged, without a throws clause.
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             switch (this.kind) {
 
                 // Removes the listener whatever the Throwable is. The argument is never inspected.
@@ -82,7 +82,7 @@ public final class ActionHandler2 implements Transformer {
                             (ModifierDefaults) this.first;
                     Modifier composedModifier =
                             (Modifier) this.second;
-                    modifierDefaults.setModifier(((Modifier) obj).d(composedModifier));
+                    modifierDefaults.setModifier(((Modifier) obj).then(composedModifier));
                     return unit;
                 }
 

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 expects target to be a Pipeline and plays a focus sound. Mode 1 expects a
@@ -32,7 +33,7 @@ public final class ActionHandler3 implements BinaryFunction {
         Object object2 = this.target;
         byte by = this.mode;
         if (by != 0) {
-            DefaultLocalProvider instance = ModifierDefaults.NODE_FACTORY;
+            Function0 instance = ModifierDefaults.NODE_FACTORY;
             Object emptyMarker = Composer.Companion.getEmpty();
             Modifier textModifier = Modifier.Companion;
             if (by != 1) {

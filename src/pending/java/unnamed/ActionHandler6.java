@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -51,7 +50,7 @@ public final class ActionHandler6 implements Function1 {
                     } finally {
                         CanvasHelpers2.resetAndSet(drawContextImpl, savedState);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 1: {
                     String str = (String) this.first;
@@ -91,7 +90,7 @@ public final class ActionHandler6 implements Function1 {
                                 break;
                         }
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 2: {
                     float amt = this.scale;
@@ -167,7 +166,7 @@ public final class ActionHandler6 implements Function1 {
                                 (long) Float.floatToRawIntBits(markerWidth) << 32
                                 | Float.floatToRawIntBits(markerHeight) & 0xffffffffL, null, 0, 120);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 3: {
                     ViewStateHolder segmentLayout = (ViewStateHolder) this.first;
@@ -193,7 +192,7 @@ public final class ActionHandler6 implements Function1 {
                                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                                 null, 0, 56);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 4: {
                     b6 pathHolder = (b6) this.first;
@@ -235,7 +234,7 @@ public final class ActionHandler6 implements Function1 {
                     editor.q().j();
                     editor.z(savedState3);
                     drawScope6.a();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 5: {
                     sf1 box = (sf1) this.first;
@@ -247,7 +246,7 @@ public final class ActionHandler6 implements Function1 {
                     rf1.j(placementScope, box,
                             animation != null ? (int) ((Number) animation.d()).floatValue() : (int) factor,
                             0);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 6: {
                     j12 measurer = (j12) this.first;
@@ -299,7 +298,7 @@ public final class ActionHandler6 implements Function1 {
                     float delta = animationState.e - newValue;
                     animationState.e = newValue;
                     onDelta.invoke(delta);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 8: {
                     ElementState button = (ElementState) this.first;
@@ -323,7 +322,7 @@ public final class ActionHandler6 implements Function1 {
                         // d0().
                         g40.i0(ctx, hintColor, radius, r61.g(center, r61.h(hintScale, BubbleUiKt.packFloatPair(position))), null, 120);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 default: {
                     JSONObject hotspot = (JSONObject) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 /**
  * Carries one pointer event, and the superclass always receives kind 24.
  */

@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * $type picks the branch, and each branch calls source.a() at most once. Types 1, 2 and 3 return
- * what source.a() produced; the others return Unit.INSTANCE.
+ * what source.a() produced; the others return rb2.a.
  */
 public final class ActionInvoker implements Function1 {
     public final byte $type;
@@ -19,7 +18,7 @@ public final class ActionInvoker implements Function1 {
 
     @Override
     public final Object invoke(final Object ui) {
-        Object unit = Unit.INSTANCE;
+        Object unit = rb2.a;
 
         switch ($type) {
             case 0: {

@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -100,34 +99,34 @@ public final class ActionLambda implements BinaryFunction {
             // always receives updateChangedFlags(1) instead of the incoming flags.
             case 2: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutRow(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 3: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutItem(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             // Renders exactly what variant 3 does. Variants 5 and 6, 2 and 7, 9 and 10, 15 and 16,
             // and 22 and 23 are also pairwise identical.
             case 4: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutItem(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 5: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 6: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 7: {
                Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutRow(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 8: {
@@ -143,17 +142,17 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 9: {
                Composer composer = (Composer) composerArg;
-               EditorUtils.renderEditorActions(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               EditorUtils.renderEditorActions(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 10: {
                Composer composer = (Composer) composerArg;
-               EditorUtils.renderEditorActions(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               EditorUtils.renderEditorActions(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 11: {
                Composer composer = (Composer) composerArg;
-               PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 12: {
@@ -252,7 +251,7 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 18: {
                Composer composer = (Composer) composerArg;
-               PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 19: {
@@ -298,17 +297,17 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 22: {
                Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeItems(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 23: {
                Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeItems(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 24: {
                Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeFooter(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ScopeUtils.renderScopeFooter(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 25: {
@@ -330,13 +329,13 @@ public final class ActionLambda implements BinaryFunction {
             }
             case 26: {
                Composer composer = (Composer) composerArg;
-               ShortcutRows.renderRows(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ShortcutRows.renderRows(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             // Catches every variant not listed above, including any byte above 26 or below 0.
             default: {
                Composer composer = (Composer) composerArg;
-               ShortcutRows.renderExtras(host, cToolbar, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               ShortcutRows.renderExtras(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
          }

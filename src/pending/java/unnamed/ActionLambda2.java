@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -12,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /* Composable bodies and callbacks for action rows, tool actions and menu hovering; {@code kind} selects the body. */
 public final class ActionLambda2 implements Function2 {
@@ -49,7 +51,7 @@ public final class ActionLambda2 implements Function2 {
     /**
      * For kinds 0 to 5, first is the composer and second the changed-bits Integer (kinds 2 and 5
      * ignore second). For kind 6, first is the hovered id and second whether it is hovered. Every
-     * branch returns Unit.INSTANCE.
+     * branch returns uo2.a.
      */
     @Override
     public final Object invoke(Object first, Object second) {
@@ -59,7 +61,7 @@ public final class ActionLambda2 implements Function2 {
             tx nodeFactory = hy0.W;
             Object empty = Composer.Companion.getEmpty();
             h61 modifier = h61.a;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             switch (this.kind) {
                 case 0: {
                     String groupId = (String) context;
@@ -73,7 +75,7 @@ public final class ActionLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The test tag joins both ids, e.g. groupId "g" and actionId "a" give
                         // "g-action-a".
-                        k61 tagged = c51.i0(e92.c, groupId + "-action-" + actionId);
+                        Modifier tagged = c51.i0(e92.c, groupId + "-action-" + actionId);
                         boolean selected = action.getBoolean("selected");
                         cy1 role = new cy1(1);
                         // Bitwise | runs both composer.g calls every time. With || the second call
@@ -81,7 +83,7 @@ public final class ActionLambda2 implements Function2 {
                         boolean invalid = composer.changed(onSelect) | composer.changed(actionId);
                         Object onValueChange = composer.rememberedValue();
                         // The cached handler is rebuilt only when an input changed or the slot
-                        // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+                        // still holds gx.a. Otherwise the stored instance is reused.
                         if (invalid || onValueChange == empty) {
                             onValueChange = new SelectHandler(onSelect, actionId, 0);
                             composer.updateRememberedValue(onValueChange);
@@ -90,12 +92,12 @@ public final class ActionLambda2 implements Function2 {
                         boolean enabled = this.isEnabled;
                         // The row is selectable on the same "selected" key that the checkbox reads
                         // again below, so both show one state.
-                        k61 selectable = dz2.Z(tagged, selected, enabled, role, selectCallback, 8);
+                        Modifier selectable = dz2.Z(tagged, selected, enabled, role, selectCallback, 8);
                         vf verticalAlignment = x2.p;
                         my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        k61 materialized = fg.P(composer, selectable);
+                        Modifier materialized = fg.P(composer, selectable);
                         // Opens a node: composer.l with hy0.W when composer.S is set, otherwise
                         // composer.p0. The cp1.G/cp1.B sequence that follows matches kinds 1 and
                         // 4, and composer.q(true) closes it at the end of the branch.
@@ -114,12 +116,12 @@ public final class ActionLambda2 implements Function2 {
                         boolean checked = action.getBoolean("selected");
                         String label = action.getString("label");
                         Object semantics = composer.rememberedValue();
-                        // No inputs, so this lambda is created once, when the slot holds Composer.Companion.getEmpty().
+                        // No inputs, so this lambda is created once, when the slot holds gx.a.
                         if (semantics == empty) {
                             semantics = new StatelessLambda(24);
                             composer.updateRememberedValue(semantics);
                         }
-                        k61 checkboxModifier = i62.a(modifier, (Function1) semantics);
+                        Modifier checkboxModifier = i62.a(modifier, (Function1) semantics);
                         boolean invalid2 = composer.changed(onSelect) | composer.changed(actionId);
                         Object onCheckedChange = composer.rememberedValue();
                         if (invalid2 || onCheckedChange == empty) {
@@ -147,12 +149,12 @@ public final class ActionLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The tag prefixes gradientId, e.g. "blue" gives "gradient-blue". Clicks
                         // follow isEnabled.
-                        k61 clickable = u4.E(c51.i0(xe.F(e92.m(modifier, AppTheme.dimensions(composer).outerPadding), wb2.b),
+                        Modifier clickable = u4.E(c51.i0(xe.F(e92.m(modifier, AppTheme.dimensions(composer).outerPadding), wb2.b),
                                 "gradient-".concat(gradientId)), this.isEnabled, null, null, onClick, 14);
                         j51 boxPolicy = tg.c(x2.j, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        k61 materialized = fg.P(composer, clickable);
+                        Modifier materialized = fg.P(composer, clickable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -202,7 +204,7 @@ public final class ActionLambda2 implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ActionRows.actionRow(label, tag, subtitle, (Function0) onClick, 0L,
-                                of.U(-1039025896, new RowContent(0, this.isEnabled), composer), composer, 196608, 16);
+                                ComposableLambdaKt.rememberComposableLambda(-1039025896, true, new RowContent(0, this.isEnabled), composer, 54), composer, 196608, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -217,7 +219,7 @@ public final class ActionLambda2 implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The tag is built from "tool-action-" and actionId.
-                        k61 tagged = ComposerHelper.withTag("tool-action-", actionId,
+                        Modifier tagged = ComposerHelper.withTag("tool-action-", actionId,
                                 e92.g(e92.e(modifier, 1.0F), toolStyle.itemPadding));
                         // Here the field holds the selected state and only picks the background.
                         boolean selected = this.isEnabled;
@@ -234,7 +236,7 @@ public final class ActionLambda2 implements Function2 {
                             composer.endReplaceGroup();
                             background = xp.g;
                         }
-                        k61 withBackground = dz2.A(tagged, background, dz2.w);
+                        Modifier withBackground = dz2.A(tagged, background, dz2.w);
                         // Enabled comes from the action's "enabled" key, not from the field.
                         boolean enabled = action.getBoolean("enabled");
                         cy1 role = new cy1(3);
@@ -244,11 +246,11 @@ public final class ActionLambda2 implements Function2 {
                             onClick = new ClickHandler(host, actionId, 11);
                             composer.updateRememberedValue(onClick);
                         }
-                        k61 selectable = dz2.X(withBackground, selected, enabled, role, (Function0) onClick, 8);
+                        Modifier selectable = dz2.X(withBackground, selected, enabled, role, (Function0) onClick, 8);
                         j51 boxPolicy = tg.c(x2.j, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        k61 materialized = fg.P(composer, selectable);
+                        Modifier materialized = fg.P(composer, selectable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -275,7 +277,7 @@ public final class ActionLambda2 implements Function2 {
                     aq1 data = (aq1) context;
                     iw options = (iw) style;
                     am2 state = (am2) json;
-                    k61 sectionModifier = (k61) owner;
+                    Modifier sectionModifier = (Modifier) owner;
                     Composer composer = (Composer) first;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(102435889);
                     SectionView.section(data, options, state, sectionModifier, this.isEnabled, composer, flags);
@@ -369,7 +371,7 @@ public final class ActionLambda2 implements Function2 {
         this.isEnabled = selected;
     }
 
-    public ActionLambda2(aq1 data, iw options, am2 state, k61 sectionModifier, boolean enabled, int flags) {
+    public ActionLambda2(aq1 data, iw options, am2 state, Modifier sectionModifier, boolean enabled, int flags) {
         this.kind = 5;
         this.context = data;
         this.style = options;

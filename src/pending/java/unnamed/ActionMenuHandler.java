@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -29,7 +28,7 @@ public final class ActionMenuHandler implements BinaryFunction {
         // sneakyThrow, because apply2 cannot declare checked exceptions.
         try {
             // Every branch returns this same unit value; callers get no other result.
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             switch (this.action) {
                 // Several actions make identical calls: 0 and 1, 5 to 7, 8 and 9, 12 and 13, 14
                 // and 15, 16 and 17, 20 and 21. Changing one of a pair leaves the other as it was.
@@ -37,14 +36,14 @@ public final class ActionMenuHandler implements BinaryFunction {
                     Composer composer0 = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The cast on changed just above only rejects a null or non-Integer value; its
-                    // bits are not passed on. The callee always gets RecomposeScopeImplKt.updateChangedFlags(1) instead.
-                    EmptyLists.b(this.host, composer0, RecomposeScopeImplKt.updateChangedFlags(1));
+                    // bits are not passed on. The callee always gets xf1.K(1) instead.
+                    EmptyLists.b(this.host, composer0, xf1.K(1));
                     return unit;
                 }
                 case 1: {
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    EmptyLists.b(this.host, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
+                    EmptyLists.b(this.host, composer1, xf1.K(1));
                     return unit;
                 }
                 case 2: {
@@ -87,31 +86,31 @@ public final class ActionMenuHandler implements BinaryFunction {
                 case 5: {
                     Composer composer5 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                    JsonBuilder.c(this.host, composer5, xf1.K(1));
                     return unit;
                 }
                 case 6: {
                     Composer composer6 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+                    JsonBuilder.c(this.host, composer6, xf1.K(1));
                     return unit;
                 }
                 case 7: {
                     Composer composer7 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                    JsonBuilder.c(this.host, composer7, xf1.K(1));
                     return unit;
                 }
                 case 8: {
                     Composer composer8 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.f(this.host, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                    JsonBuilder.f(this.host, composer8, xf1.K(1));
                     return unit;
                 }
                 case 9: {
                     Composer composer9 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    JsonBuilder.f(this.host, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                    JsonBuilder.f(this.host, composer9, xf1.K(1));
                     return unit;
                 }
                 case 10: {
@@ -127,43 +126,43 @@ public final class ActionMenuHandler implements BinaryFunction {
                 case 11: {
                     Composer composer11 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostScreens.J(this.host, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostScreens.J(this.host, composer11, xf1.K(1));
                     return unit;
                 }
                 case 12: {
                     Composer composer12 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostPanels.c(this.host, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostPanels.c(this.host, composer12, xf1.K(1));
                     return unit;
                 }
                 case 13: {
                     Composer composer13 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostPanels.c(this.host, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostPanels.c(this.host, composer13, xf1.K(1));
                     return unit;
                 }
                 case 14: {
                     Composer composer14 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostScreens.q(this.host, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostScreens.q(this.host, composer14, xf1.K(1));
                     return unit;
                 }
                 case 15: {
                     Composer composer15 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostScreens.q(this.host, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostScreens.q(this.host, composer15, xf1.K(1));
                     return unit;
                 }
                 case 16: {
                     Composer composer16 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostSections.m(this.host, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostSections.m(this.host, composer16, xf1.K(1));
                     return unit;
                 }
                 case 17: {
                     Composer composer17 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostSections.m(this.host, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostSections.m(this.host, composer17, xf1.K(1));
                     return unit;
                 }
                 case 18: {
@@ -179,19 +178,19 @@ public final class ActionMenuHandler implements BinaryFunction {
                 case 19: {
                     Composer composer19 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostScreens.B(this.host, composer19, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostScreens.B(this.host, composer19, xf1.K(1));
                     return unit;
                 }
                 case 20: {
                     Composer composer20 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostPages.e(this.host, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostPages.e(this.host, composer20, xf1.K(1));
                     return unit;
                 }
                 case 21: {
                     Composer composer21 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    HostPages.e(this.host, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HostPages.e(this.host, composer21, xf1.K(1));
                     return unit;
                 }
                 case 22: {
@@ -271,12 +270,12 @@ public final class ActionMenuHandler implements BinaryFunction {
                     if (composer28.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String strCopy = CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "add_modifier");
                         // The HostAction with byte 29 is created and stored with s0 only when
-                        // j(host) is true or V() returns the Composer.Companion.getEmpty()
+                        // j(host) is true or V() returns the SelectionDefaults.defaultSpec
                         // sentinel. Otherwise the stored instance is reused, so infoRow keeps
                         // getting the same Action object.
                         boolean zJ = composer28.changedInstance(this.host);
                         Object objectV = composer28.rememberedValue();
-                        if (zJ || objectV == Composer.Companion.getEmpty()) {
+                        if (zJ || objectV == SelectionDefaults.defaultSpec) {
                             objectV = new HostAction(this.host, (byte) 29);
                             composer28.updateRememberedValue(objectV);
                         }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -90,7 +89,7 @@ public final class ActionPickerWrapper implements Function2 {
 
                 Theme.ActionPickerItem(jSONObject, this.expanded, this.position, str, this.highlighted, str2, this.checked, this.content, $composer2, changedFlags, this.flags);
 
-                return Unit.INSTANCE;
+                return uo2.a;
 
             default:
 
@@ -106,7 +105,7 @@ public final class ActionPickerWrapper implements Function2 {
 
                 Theme.ActionPickerItem(jSONObject3, this.expanded, this.position, str3, this.highlighted, str4, this.checked, this.content, $composer2, changedFlags2, this.flags);
 
-                return Unit.INSTANCE;
+                return uo2.a;
 
         }
 

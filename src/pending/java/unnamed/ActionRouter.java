@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for five call shapes. kind decides the runtime types expected in first and second. A
@@ -29,7 +28,7 @@ public final class ActionRouter implements BinaryFunction {
     @Override
     public final Object apply2(Object composerValue, Object changedValue) {
         Object first = this.first;
-        Unit result = Unit.INSTANCE;
+        Unit result = rb2.a;
         byte flags = this.flags;
         Object second = this.second;
         byte kind = this.kind;
@@ -43,15 +42,15 @@ public final class ActionRouter implements BinaryFunction {
                         ContentSlot slot = (ContentSlot) second;
                         Composer composer = (Composer) composerValue;
                         ((Integer) changedValue).getClass();
-                        ComposeWidgets.drawImage(style, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                        ComposeWidgets.drawImage(style, slot, composer, xf1.K(flags | 1));
                     } else {
                         String firstText = (String) first;
                         String secondText = (String) second;
                         Composer composer = (Composer) composerValue;
                         ((Integer) changedValue).getClass();
-                        // Unlike the other branches, TextRow gets RecomposeScopeImplKt.updateChangedFlags(1) and the raw flags as
+                        // Unlike the other branches, TextRow gets xf1.K(1) and the raw flags as
                         // separate arguments.
-                        PanelRenderer2.TextRow(firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
+                        PanelRenderer2.TextRow(firstText, secondText, composer, xf1.K(1), flags);
                     }
                 } else {
                     String text = (String) first;
@@ -59,7 +58,7 @@ public final class ActionRouter implements BinaryFunction {
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
                     // Kind 2 expects a String and an Action.
-                    PanelRenderer2.ActionRow(text, action, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    PanelRenderer2.ActionRow(text, action, composer, xf1.K(flags | 1));
                 }
             } else {
                 String title = (String) first;
@@ -67,7 +66,7 @@ public final class ActionRouter implements BinaryFunction {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Kind 1 expects a String title and a ContentSlot.
-                DialogScreens.TitledContent(title, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                DialogScreens.TitledContent(title, slot, composer, xf1.K(flags | 1));
             }
         } else {
             Gallery gallery = (Gallery) first;
@@ -75,7 +74,7 @@ public final class ActionRouter implements BinaryFunction {
             Composer composer = (Composer) composerValue;
             ((Integer) changedValue).getClass();
             // Kind 0 expects a Gallery and a ContentSlot.
-            ComposeHelpers2.ObservedContent(gallery, slot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            ComposeHelpers2.ObservedContent(gallery, slot, composer, xf1.K(flags | 1));
         }
         return result;
     }

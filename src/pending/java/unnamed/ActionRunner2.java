@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionRunner2 implements BinaryFunction {
 
@@ -28,8 +26,8 @@ public final class ActionRunner2 implements BinaryFunction {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The lowest flag bit is always set before the action runs.
-        int unsignedInt = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int unsignedInt = xf1.toUnsignedInt(flags | 1);
         AnimationMath.applyAction(time, source, target, composer, unsignedInt, this.kind);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

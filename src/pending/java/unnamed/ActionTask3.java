@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.app.Application;
 import android.os.Handler;
@@ -430,7 +431,7 @@ public final class ActionTask3 implements Action {
                 }
                 case 19: {
                     MutableState state19 = (MutableState) this.arg1;
-                    FloatState2 onDismissRequest19 = (MutableState) this.arg2;
+                    State onDismissRequest19 = (MutableState) this.arg2;
                     ValueRequest animatable = (ValueRequest) this.arg3;
                     Boolean shown = Boolean.TRUE;
                     // The shown flag is set before the callback receives the current value and
@@ -481,9 +482,9 @@ public final class ActionTask3 implements Action {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    FloatState2 effectiveRatio = (FloatState2) this.arg1;
-                    FloatState2 shape = (MutableState) this.arg2;
-                    FloatState2 size = (MutableState) this.arg3;
+                    State effectiveRatio = (State) this.arg1;
+                    State shape = (MutableState) this.arg2;
+                    State size = (MutableState) this.arg3;
                     NullableStateCreator nullableStateCreator = ShapeParser.cornerSpec;
                     androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) shape.getValue();
                     Offset offsetValue = (Offset) size.getValue();
@@ -512,7 +513,7 @@ public final class ActionTask3 implements Action {
                 }
                 case 27: {
                     Action onConfirm = (Action) this.arg1;
-                    FloatState2 isReady = (MutableState) this.arg2;
+                    State isReady = (MutableState) this.arg2;
                     MutableState startTime = (MutableState) this.arg3;
                     // Confirm runs only when the ready flag and the start-time state are both
                     // false.

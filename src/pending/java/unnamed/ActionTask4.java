@@ -43,7 +43,7 @@ public final class ActionTask4 implements Action {
             byte kind = this.kind;
             JSONObject selection = null;
             Object result = null;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             Object fourth = this.fourth;
             Object third = this.third;
             Object second = this.second;

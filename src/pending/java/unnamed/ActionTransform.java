@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class ActionTransform extends BaseMeasurer {
     public static final ActionTransform DEFAULT = new ActionTransform(0, 3, 1);
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,6 +80,6 @@ public final class AnimatedIconContent implements Function2 {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

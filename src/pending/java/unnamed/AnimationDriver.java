@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.Unit;
-
 /**
  * Adapts an AnimatedValueState and derived flags to et1.
  */
@@ -68,6 +66,6 @@ public final class AnimationDriver implements et1 {
     public final Object e(Dispatchers2 dispatchers, BinaryFunction binaryFunction, CompletionContinuation completionContinuation) {
         Object measure = this.animatedValue.measure(dispatchers, binaryFunction, completionContinuation);
         // Passes on the suspension marker; any other result from measure is replaced by unit.
-        return measure == uw.COROUTINE_SUSPENDED ? measure : Unit.INSTANCE;
+        return measure == uw.COROUTINE_SUSPENDED ? measure : rb2.a;
     }
 }

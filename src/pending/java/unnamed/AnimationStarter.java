@@ -12,7 +12,7 @@ public final class AnimationStarter extends TypedLayoutNode implements Composabl
    public final Object invoke(Object pointerInputScope, Object offset, Object continuation) {
       // The scope and offset are ignored. A fresh starter of arity 3 wraps the continuation.
       AnimationStarter starter = new AnimationStarter(3, (Continuation)continuation);
-      Unit unit = Unit.INSTANCE;
+      Unit unit = rb2.a;
       starter.q(unit);
       return unit;
    }

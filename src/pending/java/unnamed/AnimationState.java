@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationState implements FloatState2 {
+import androidx.compose.runtime.State;
+
+public final class AnimationState implements State {
     public final Variant converters;
     public final MutableFlag valueHolder;
     public long lastFrameTimeNanos;

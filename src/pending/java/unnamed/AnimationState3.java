@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * A plain mutable holder with no logic, whose fields callers set directly.
  */

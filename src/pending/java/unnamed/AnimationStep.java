@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -85,7 +84,7 @@ public final class AnimationStep implements Transformer {
                 // pass false with 393216; in hex those are 0x40000 and 0x60000, which differ only
                 // in bit 17.
                 boolean loopActive = (Boolean) param;
-                // Returns the check's own boolean, not Unit.INSTANCE, so kind 0 callers get the decision
+                // Returns the check's own boolean, not rb2.a, so kind 0 callers get the decision
                 // back.
                 return ey0.shouldApply(
                         this.label,
@@ -159,8 +158,8 @@ public final class AnimationStep implements Transformer {
                             json
                     );
                 }
-                // Kinds 1 and up always return Unit.INSTANCE, whether or not a step was applied.
-                return Unit.INSTANCE;
+                // Kinds 1 and up always return rb2.a, whether or not a step was applied.
+                return rb2.a;
             }
 
             case 2: {
@@ -208,7 +207,7 @@ public final class AnimationStep implements Transformer {
                             json
                     );
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
             }
 
             case 3: {
@@ -256,7 +255,7 @@ public final class AnimationStep implements Transformer {
                             json
                     );
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
             }
 
             case 4: {
@@ -304,7 +303,7 @@ public final class AnimationStep implements Transformer {
                             json
                     );
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
             }
 
             default: {
@@ -355,7 +354,7 @@ public final class AnimationStep implements Transformer {
                             json2
                     );
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
             }
         }
     }

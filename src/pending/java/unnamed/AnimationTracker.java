@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.FloatState;
 
 /**
  * The initial states are active true, paused false, fraction 0 and scale 1.

@@ -1,4 +1,212 @@
 package unnamed;
 
-public class ApiClient {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The client of the engine's open drawings (the document tabs): sends their ops ({"op":"view"},
+ * "select", "step", "reorder", ...) through the host, keeps the last view for the UI, and switches
+ * drawings on the view model's scope. The host is set once the activity has made it.
+ */
+public final class ApiClient implements ChannelHolder {
+    public final ViewModel owner;
+    public final ViewModel scope;
+    public CanvasHost host;
+    public boolean pending;
+    public boolean stopped;
+    /** A close of the current drawing is under way. */
+    public boolean closing;
+    /** A refresh of the view is under way. */
+    public boolean refreshing;
+    /** The last view of the tabs, shown by the drawing list. */
+    public final MutableState viewState = SnapshotStateKt.mutableStateOf(new JSONObject(), SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The drawing asked for while a switch was running; 0 when none. */
+    private long pendingId;
+    private boolean pendingReload;
+
+    public ApiClient(ViewModel owner) {
+        this.owner = owner;
+        this.scope = owner;
+    }
+
+    /** The last view of the tabs: tabs, selected, can_undo, can_redo, storage_error, ... */
+    public JSONObject state() {
+        return (JSONObject) viewState.getValue();
+    }
+
+    public JSONObject currentView() {
+        return state();
+    }
+
+    /** Runs one tabs op on the engine and returns its answer. */
+    public Object sendRequest(JSONObject request) {
+        return host.runOnHost(new ActionDispatcher7(request, (byte) 14));
+    }
+
+    /** Sends an op and shows the view that follows it. */
+    @Override
+    public String send(JSONObject op) {
+        String response = (String) sendRequest(op);
+        fetchContents();
+        return response;
+    }
+
+    public String sendMessage(JSONObject op) {
+        return send(op);
+    }
+
+    @Override
+    public void post(JSONObject op) {
+        send(op);
+    }
+
+    @Override
+    public void sendOp(JSONObject op) {
+        send(op);
+    }
+
+    @Override
+    public Object request(JSONObject op) {
+        return sendRequest(op);
+    }
+
+    @Override
+    public Object sendAndAwait(JSONObject op) {
+        return sendRequest(op);
+    }
+
+    @Override
+    public String query(String op) {
+        try {
+            return (String) sendRequest(new JSONObject(op));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public CanvasHost getHost() {
+        return host;
+    }
+
+    @Override
+    public ArrayList entries() {
+        return JsonBuilder.toObjectList(JsonBuilder.getArray("tabs", state()));
+    }
+
+    /** Reads the view of the tabs again. */
+    public void fetchContents() {
+        try {
+            viewState.setValue(new JSONObject((String) sendRequest(JsonBuilder.build(new Pair("op", "view")))));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void syncState() {
+        fetchContents();
+    }
+
+    public void flushPending() {
+        fetchContents();
+    }
+
+    /** Makes the host fetch the engine's state again after the drawing changed. */
+    public void refresh() {
+        host.refresh(true);
+    }
+
+    public void refresh(Object unused) {
+        refresh();
+    }
+
+    public void reload() {
+        refresh();
+    }
+
+    public void applyDrawing(long drawingId) {
+        sendRequest(JsonBuilder.build(new Pair("op", "select"), new Pair("id", drawingId)));
+    }
+
+    /** A switch forgets the canvas selection of the drawing left. */
+    public void resetSelection() {
+        host.selection.clear();
+    }
+
+    /**
+     * Switches to a drawing (and reloads it when asked). While a switch runs, the last drawing
+     * asked for waits and is switched to when it ends.
+     */
+    @Override
+    public void stepTo(long drawingId, boolean reload) {
+        jump(drawingId, reload);
+    }
+
+    @Override
+    public void selectEntry(long drawingId, boolean reload) {
+        jump(drawingId, reload);
+    }
+
+    public void jump(long drawingId, boolean reload) {
+        if (isLoading()) {
+            pendingId = drawingId;
+            pendingReload = reload;
+            return;
+        }
+        pending = true;
+        setLoading(true);
+        Function2 block = (coroutineScope, continuation) ->
+                DrawingSwitchCoroutineKt.switchDrawing(this, drawingId, reload, (kotlin.coroutines.Continuation) continuation);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public void onSwitchCompleted() {
+        long next = pendingId;
+        if (next != 0L) {
+            pendingId = 0L;
+            jump(next, pendingReload);
+        }
+    }
+
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
+
+    public boolean isLoading() {
+        return ((Boolean) loading.getValue()).booleanValue();
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading.setValue(loading);
+    }
+
+    public boolean isBusy() {
+        return ((Boolean) busy.getValue()).booleanValue();
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy.setValue(busy);
+    }
+
+    /** The drawing waiting to be opened once the engine is ready; 0 when none. */
+    public long getPendingCount() {
+        return pendingId;
+    }
 }

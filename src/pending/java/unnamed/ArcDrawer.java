@@ -16,7 +16,6 @@ import java.util.NoSuchElementException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Draws an arc of colored line segments, an optional rotated caption and a ringed marker.
@@ -162,7 +161,7 @@ public final class ArcDrawer implements Transformer {
             } finally {
                 DrawUtils.restore(drawState, savedSize);
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -40,7 +40,7 @@ public final class ArgsInvoker implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on the stored flags before ChangedFlags.update.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int flags = ChangedFlags.update(this.$$changed | 1);
         UiHelpers.errorPanel(this.name, this.$errorName, this.$errorValues, this.$pTag, this.$status, this.$lines, this.$tabs, this.$onAction, composer, flags, this.$$default);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scales the value text down so it fits the box under an optional label. The scale never goes
@@ -126,7 +126,7 @@ public final class AutoSizeTextBlock implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             h61 modifierCompanion = h61.a;
-            k61 modifier = fg.P(composer, modifierCompanion);
+            Modifier modifier = fg.P(composer, modifierCompanion);
 
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -179,7 +179,7 @@ public final class AutoSizeTextBlock implements Function3 {
                 ju innerPolicy = hu.a(innerArrangement, horizontalAlignment, composer, 48);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                k61 innerModifier = fg.P(composer, modifierCompanion);
+                Modifier innerModifier = fg.P(composer, modifierCompanion);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -206,7 +206,7 @@ public final class AutoSizeTextBlock implements Function3 {
                 my1 rowPolicy = ly1.a(rowArrangement, verticalAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                k61 rowModifier = fg.P(composer, modifierCompanion);
+                Modifier rowModifier = fg.P(composer, modifierCompanion);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -231,10 +231,10 @@ public final class AutoSizeTextBlock implements Function3 {
             composer.endReplaceGroup();
 
             composer.endNode();
-            return Unit.INSTANCE;
+            return uo2.a;
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 }

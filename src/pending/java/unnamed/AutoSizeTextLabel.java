@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 public final class AutoSizeTextLabel implements ComposableFunction3 {
 	public final wy measure;
@@ -127,7 +127,7 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 			Modifier materialized = DelayUtils.J(composer, modifier);
 			composer.startReusableNode();
 			boolean inserting = composer.getInserting();
-			ComposeSpecBuilder nodeFactory = ModifierDefaults.Y;
+			Function0 nodeFactory = ModifierDefaults.Y;
 			if (inserting) {
 				composer.createNode(nodeFactory);
 			} else {
@@ -207,6 +207,6 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 			composer.skipToGroupEnd();
 		}
 
-		return Unit.INSTANCE;
+		return rb2.a;
 	}
 }

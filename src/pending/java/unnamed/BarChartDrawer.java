@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -328,7 +327,7 @@ public final class BarChartDrawer implements Function1 {
                         496);
             }
 
-            return Unit.INSTANCE;
+            return uo2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

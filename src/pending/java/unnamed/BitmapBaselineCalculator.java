@@ -5,11 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 public final class BitmapBaselineCalculator
 extends SuspendLambda
@@ -36,7 +34,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         tw coroutineScope = (tw)object;
-        return ((BitmapBaselineCalculator)this.create(coroutineScope, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapBaselineCalculator)this.create(coroutineScope, (Continuation)object2)).invokeSuspend(rb2.a);
     }
 
     @Override
@@ -52,7 +50,7 @@ implements Function2 {
         Bitmap bitmap;
         Bitmap bitmap2;
         int row;
-        ResultKt.throwOnFailure(object);
+        xf1.H(object);
         Bitmap bitmap3 = bitmap2 = this.$placeholder;
         Rect visibleRect = this.$boundsAtLastSplash;
         if (bitmap3 != null) {

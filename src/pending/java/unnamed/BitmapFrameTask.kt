@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -5,6 +7,7 @@ import android.view.Choreographer
 import art.capycanvas.Native
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * variant picks the body: 0 yields the Choreographer, 1 yields Unit, 2 and 3 test their value for
@@ -14,14 +17,14 @@ class BitmapFrameTask(
     arity: Int,
     continuation: Continuation<Any?>?,
     val variant: Byte
-) : ArityContinuationBase(arity, continuation), Invokable2 {
+) : SuspendLambda(arity, continuation), Function2<Any?, Any?, Any?> {
 
     var count = 0
     var amount = 0.0f
     var resumed = false
     var arg: Any? = null
 
-    override fun apply2(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.variant.toInt()) {
             0 -> {
                 (create(p2 as Continuation<Any?>, p1) as BitmapFrameTask).invokeSuspend(Unit)
@@ -51,7 +54,10 @@ class BitmapFrameTask(
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Copies are always built with arity 2 and keep the variant.
         val task = BitmapFrameTask(2, completion, variant)
         when (variant.toInt()) {
@@ -63,7 +69,10 @@ class BitmapFrameTask(
         return task
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         var value: Any? = Unit
         when (variant.toInt()) {
             0 -> {

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +88,7 @@ public final class BookmarkSliderLambda implements Function2 {
                 }
                 default:
                 {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = ResultUtils.updateFlags(1);
                     SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Invocable1)state, (Composer)arg0, flags);
                     return unit;
                 }
@@ -142,7 +141,7 @@ public final class BookmarkSliderLambda implements Function2 {
         Object remembered = composer.rememberedValue();
         // The draw lambda is rebuilt when any input changed or the slot is still empty. Otherwise
         // the stored one is reused.
-        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+        if (inputsChanged || remembered == SlotMarkers.EMPTY) {
             remembered = new SliderDrawLambda(json, value, theme, pixmap, 2);
             composer.updateRememberedValue(remembered);
         }

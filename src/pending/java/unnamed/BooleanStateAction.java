@@ -22,7 +22,7 @@ public final class BooleanStateAction implements Action {
     public final Object run() {
         byte kind = this.kind;
         or0 value = null;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         MutableState state = this.state;
         switch (kind) {
             case 0:

@@ -17,11 +17,11 @@ public final class BooleanToggleAction implements Function0 {
 
     /**
      * The stored value is never changed, so repeated calls pass the same result. The method always
-     * returns Unit.INSTANCE.
+     * returns rb2.a.
      */
     @Override
     public final Object invoke() {
-        Unit localUnit = Unit.INSTANCE;
+        Unit localUnit = rb2.a;
         boolean current = this.value;
         byte mode = this.mode;
         Function1 t = this.target;

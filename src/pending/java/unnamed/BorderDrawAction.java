@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BorderDrawAction implements Function1 {
@@ -60,6 +59,6 @@ public final class BorderDrawAction implements Function1 {
                     g40.t0(drawScope, brush, offset, extent, j, shape, 208);
                 }
             }
-            return Unit.INSTANCE;
+            return rb2.a;
     }
 }

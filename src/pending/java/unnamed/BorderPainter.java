@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Draws a bordered circle inset inside the draw area. Every field is fixed at construction.
  */
@@ -50,6 +48,6 @@ public final class BorderPainter implements Transformer {
             // undo the inset applied above
             ((TaggedValue) drawScope.getDrawContext().transform).setSize(-left, -innerCircleOffset, -right, -bottom);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

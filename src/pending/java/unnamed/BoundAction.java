@@ -39,7 +39,7 @@ public final class BoundAction implements BinaryFunction {
         Composer context = (Composer) p1;
         Unit result = Unit.INSTANCE;
         // The lowest bit is always set before the update; a mask of 6 is passed as 7.
-        int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+        int changedMask = ChangedFlags.update(this.mask | 1);
         Object f1 = first;
         Object s1 = second;
         switch (kind) {

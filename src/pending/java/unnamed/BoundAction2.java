@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 
 /**
@@ -99,7 +100,7 @@ public final class BoundAction2 implements Transformer {
                     break;
                 case 7:
                     BinaryFunction binaryFunction = (BinaryFunction) captured;
-                    FloatState2 floatState2 = (FloatState2) argument;
+                    State floatState2 = (State) argument;
                     DrawScope2 drawScope = (DrawScope2) obj;
                     binaryFunction.apply2(CoordinateUtils.findRoot(drawScope).boundingBoxOf(drawScope, true), ((Number) floatState2.getValue()).floatValue());
                     retVal = unit;
@@ -154,7 +155,7 @@ public final class BoundAction2 implements Transformer {
                     break;
                 case 13:
                     String s = (String) captured;
-                    FloatState2 state2 = (MutableState) argument;
+                    State state2 = (MutableState) argument;
                     PaintSink paintSink = (PaintSink) obj;
                     paintSink.getClass();
                     Keys.setLabel(paintSink, s);
@@ -240,14 +241,14 @@ public final class BoundAction2 implements Transformer {
                     break;
                 case 19:
                     PaletteMenuState paletteMenuState = (PaletteMenuState) captured;
-                    FloatState2 mutableState = (MutableState) argument;
+                    State mutableState = (MutableState) argument;
                     Density density = (Density) obj;
                     long packed = Offset.minus(paletteMenuState.point, ((Offset) mutableState.getValue()).packedOffset);
                     retVal = new PackedOffset(AnimationMath.round(packed));
                     break;
                 case 20:
                     PaletteState paletteState3 = (PaletteState) captured;
-                    FloatState2 mutableState2 = (MutableState) argument;
+                    State mutableState2 = (MutableState) argument;
                     ImeActionHandler action = (ImeActionHandler) obj;
                     // Renames only when the text field has no composition pending, so text still
                     // being composed is not committed.

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
-import kotlin.Unit;
 
 /**
  * Mode 0 places the start layout and mode 1 the end layout. Any other mode returns a spring spec
@@ -21,7 +22,7 @@ implements Transformer {
 
     @Override
     public final Object transform(Object object) {
-        Object result = Unit.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         TransitionHolder owner = this.owner;
         switch (this.mode) {
             case 0: {
@@ -44,12 +45,12 @@ implements Transformer {
             default: {
                 KeyPair pair = (KeyPair) object;
                 if (!Equality.areEqual(pair.getFirst(), owner.stateHolder.getCurrentState())) {
-                    ValueState initial = (ValueState) owner.stateHolder.animations.lookup(pair.getFirst());
+                    MutableState initial = (MutableState) owner.stateHolder.animations.lookup(pair.getFirst());
                     if (initial != null) {
                         long size = ((PackedSize) initial.getValue()).value;
                     }
                 }
-                ValueState target = (ValueState) owner.stateHolder.animations.lookup(pair.getSecond());
+                MutableState target = (MutableState) owner.stateHolder.animations.lookup(pair.getSecond());
                 if (target != null) {
                     long size = ((PackedSize) target.getValue()).value;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Constraints;
 
 public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer {
     @Override

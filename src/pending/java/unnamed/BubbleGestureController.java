@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
-import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Turns touches on bubbles into bubble action messages for the host, and keeps one ElementState
@@ -144,7 +144,7 @@ public final class BubbleGestureController {
                             (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL
                         ))
                     ),
-                    new Pair("shape", host.getModel().getJSONObject("color_panel").getString("shape"))
+                    new JsonPair("shape", host.getModel().getJSONObject("color_panel").getString("shape"))
                 }
             );
             String hit = Native.colorWheelHit(request.toString());
@@ -1063,7 +1063,7 @@ public final class BubbleGestureController {
     public final void invalidate() {
         this.revision += 1L;
         this.setDragging(true);
-        this.repaintChannel.trySend(Unit.INSTANCE);
+        this.repaintChannel.trySend(UnitValue.INSTANCE);
     }
 
     // Rethrows checked JSON exceptions without declaring them.

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Frame loop that, while the owner is running, asks [logicOwner] for the bubble motion of each
@@ -10,8 +14,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class BubbleMotionUpdater(
     val ownerState: Keys,
     val logicOwner: LogicHost,
-    completion: Resumable?
-) : CoroutineLambda(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry locals across suspensions. Each is written just before the label it
      * belongs to is set.
@@ -30,16 +34,22 @@ class BubbleMotionUpdater(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope
-        return (create(completion as Resumable, taskScope) as BubbleMotionUpdater).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, taskScope) as BubbleMotionUpdater).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val updater = BubbleMotionUpdater(ownerState, logicOwner, completion)
         updater.scope = value
         return updater
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val owner = ownerState
         val running = owner.running
         val scope = this.scope as TaskScope
@@ -59,18 +69,18 @@ class BubbleMotionUpdater(
         // reply goes to applying.
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                CoroutineSupport.throwOnFailure(result)
                 scale = context.get(ContextKeys.MOTION_SCALE) as MotionScale?
                 step = 2
             }
             1 -> {
                 scale = motionScale
-                ResultChecks.throwOnFailure(result)
+                CoroutineSupport.throwOnFailure(result)
                 step = 3
             }
             2 -> {
                 scale = motionScale
-                ResultChecks.throwOnFailure(result)
+                CoroutineSupport.throwOnFailure(result)
                 frameResult = result
                 step = 1
             }
@@ -80,7 +90,7 @@ class BubbleMotionUpdater(
                 sessionId = sessionIdAtStart
                 frameTime = frameTimeNanos
                 scale = motionScale
-                ResultChecks.throwOnFailure(result)
+                CoroutineSupport.throwOnFailure(result)
                 reply = result
                 step = 0
             }
@@ -377,7 +387,7 @@ class BubbleMotionUpdater(
                 2 -> {
                     // The loop only ends here, once the scope is no longer active.
                     if (!ScopeState.isActive(scope)) {
-                        return Unit
+                        return UnitValue.INSTANCE
                     }
                     this.scope = scope
                     motionScale = scale

@@ -18,7 +18,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the bubble overlay and its parts from host JSON. Every drawing method takes a changed
@@ -173,11 +175,11 @@ public abstract class BubbleUiKt {
     */
    public static final void drawBubbleItem(CanvasHost host, ElementState element, Composer composer, int changed) {
       try {
-         NodePropertySetter setModifier = LayoutKeys.setModifier;
-         KeyHashSetter setKeyHash = LayoutKeys.setKeyHash;
-         NodePropertySetter setLocals = LayoutKeys.setLocals;
-         NodePropertySetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
-         BoxAlignment center = LayoutKeys.center;
+         Function2 setModifier = LayoutKeys.setModifier;
+         Function2 setKeyHash = LayoutKeys.setKeyHash;
+         Function2 setLocals = LayoutKeys.setLocals;
+         Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+         Alignment center = LayoutKeys.center;
          composer.startRestartGroup(1782666750);
          // host takes bits 1-2 (2 same, 4 changed) and element takes bits 4-5 (16 same, 32
          // changed). Mask 0x13 against 18 skips only when both are the same and bit 0 is clear.
@@ -192,7 +194,7 @@ public abstract class BubbleUiKt {
             Modifier nodeModifier = Modifiers.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = ModifierDefaults.nodeFactory;
+            Function0 nodeFactory = ModifierDefaults.nodeFactory;
             if (inserting) {
                composer.createNode(nodeFactory);
             } else {
@@ -429,7 +431,7 @@ public abstract class BubbleUiKt {
                               ContentScales.thumbnailScale, null, composer, 24624, 232);
                         composer.endReplaceGroup();
                         // Marks that a thumbnail was drawn, so the fallback icon below is skipped.
-                        drawn = Unit.INSTANCE;
+                        drawn = UnitMarker.INSTANCE;
                      }
 
                      if (drawn == null) {
@@ -1039,7 +1041,7 @@ public abstract class BubbleUiKt {
                boolean offsetChanged = composer.changed(center) | composer.changed(width) | ((dirty & 0x180) != 256 ? false : scaleFlag) | composer.changed(height);
                Object offset = composer.rememberedValue();
                float stampWidth;
-               if (!offsetChanged && offset != Composer.Companion.getEmpty()) {
+               if (!offsetChanged && offset != ComposerStatics.Empty) {
                   stampWidth = width;
                } else {
                   offset = new CenteredOffsetMapper(center, stampWidth = width, scale, height);

@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonContent implements BinaryFunction {
     public final boolean enabled;
@@ -34,8 +32,8 @@ public final class ButtonContent implements BinaryFunction {
         ((Integer) paramInt).intValue();
         // The incoming int is unboxed but not used, so a null argument still throws
         // NullPointerException. Bit 0 of flags is always set before being passed on.
-        int params = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int params = xf1.K(flags | 1);
         PanelComposables.renderExpandableLabel(label, icon, enabled, timestamp, onClick, composer, params, style);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 public final class ButtonDrawer implements BinaryFunction {
     public final ThemeColors theme;
@@ -39,6 +38,6 @@ public final class ButtonDrawer implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -37,7 +37,7 @@ public final class CallbackAction2 implements Action {
     public Object run() {
         // actionId only picks a branch, and all branches do the same thing.
         int i = actionId;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
         switch (i) {
             case 0: {
                 w81 capybaraCoords = stateOne;

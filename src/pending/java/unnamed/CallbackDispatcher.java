@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;

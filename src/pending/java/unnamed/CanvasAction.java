@@ -62,7 +62,7 @@ public final class CanvasAction implements Action {
                 return unit3;
             case 3:
                 ComposerUnit unit4 = ComposerUnit.INSTANCE;
-                this.host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "confirm_shortcut"), new Pair("replace", Boolean.valueOf(this.value))));
+                this.host.sendCanvasCommand(JsonBuilder.build(new JsonField("type", "confirm_shortcut"), new JsonField("replace", Boolean.valueOf(this.value))));
                 return unit4;
             case 4:
                 ComposerUnit unit5 = ComposerUnit.INSTANCE;
@@ -77,14 +77,14 @@ public final class CanvasAction implements Action {
                 if (!this.value) {
                     return unit6;
                 }
-                this.host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "close_expanded")));
+                this.host.sendCanvasCommand(JsonBuilder.build(new JsonField("type", "close_expanded")));
                 return unit6;
             default:
                 ComposerUnit unit7 = ComposerUnit.INSTANCE;
                 if (!this.value) {
                     return unit7;
                 }
-                this.host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "close_expanded")));
+                this.host.sendCanvasCommand(JsonBuilder.build(new JsonField("type", "close_expanded")));
                 return unit7;
         }
     }

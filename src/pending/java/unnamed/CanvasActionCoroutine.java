@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import android.content.ContentResolver;
@@ -34,7 +36,6 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,7 +65,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(final Object coroutineScopeObject, final Object continuationObject) {
         final int caseIndex = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
         CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeObject;
         Continuation continuation = (Continuation) continuationObject;
         switch (caseIndex) {
@@ -290,7 +291,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
             switch (this.caseIndex) {
                 case 0: {
                     final CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Sender sender = (Sender) this.secondArg;
                     String wireName = (String) this.thirdArg;
                     Object outcome;
@@ -299,14 +300,14 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     try {
                         final JobHandle jobHandle = Sender.jobHandle;
                         sender.createTabSpec(wireName);
-                        outcome = Unit.INSTANCE;
+                        outcome = uo2.a;
                     } catch (Throwable wireNameException) {
                         outcome = new Failure(wireNameException);
                     }
                     return new TaskResult(outcome);
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     CanvasHost host = (CanvasHost) this.receiver;
                     Pair[] fields = new Pair[3];
                     fields[0] = new Pair("type", "swatch_sheet");
@@ -318,10 +319,10 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     JSONObject request = JsonUtils.buildObject(fields);
                     w81 sheetState = (w81) this.thirdArg;
                     host.requestWithReply(request, new SwatchSheetCallback(sheetState, 5));
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 2: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     final Object lock = Strings.lock;
                     Context context = (Context) this.receiver;
                     final JSONObject firstJson = (JSONObject) this.secondArg;
@@ -384,13 +385,13 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return exported;
                 }
                 case 3: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Compares the two given URIs through the loader.
                     return ((ImageLoader) this.receiver).isSameFile((Uri) this.secondArg, (Uri) this.thirdArg);
                 }
                 case 4: {
                     ImageLoader loader = (ImageLoader) this.secondArg;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     final Uri uri = (Uri) this.receiver;
                     int fd;
                     // A null uri gives fd -1. With a uri, the descriptor is detached so that
@@ -412,10 +413,10 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     long handle = ((ColorSource) this.thirdArg).value;
                     String path = loader.host.getStorage().file.getPath();
                     Native.projectWork(handle, fd, path);
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // A zero handle means nothing was allocated, so each native free is skipped
                     // for zero. The project is freed before the capture.
                     long project = ((ColorSource) this.receiver).value;
@@ -432,7 +433,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return tempFile != null ? Boolean.valueOf(tempFile.delete()) : null;
                 }
                 case 6: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ImageLoader imageLoader2 = (ImageLoader) this.receiver;
                     // The string argument is parsed into a Uri before comparing it with the
                     // target.
@@ -442,7 +443,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 }
                 case 7: {
                     Uri uri2 = (Uri) this.secondArg;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ImageLoader loader = (ImageLoader) this.receiver;
                     // The display name comes first, then the last path segment, then the "name"
                     // option. Only when all three are missing is the localized untitled name with
@@ -482,7 +483,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 case 8: {
                     CanvasHost host = (CanvasHost) this.thirdArg;
 
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ImageLoader loader = (ImageLoader) this.receiver;
                     Logger2 picker = loader.cacheManager;
                     // The opening flag stops a second picker from starting while one is open. It
@@ -508,11 +509,11 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                             host.showError(message);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 9: {
                     ImageLoader loader2 = (ImageLoader) this.thirdArg;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Session session = (Session) this.receiver;
                     // The session is marked consumed before anything else, so a second run for the
                     // same session does nothing. A null session also does nothing.
@@ -581,12 +582,12 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 10: {
                     CanvasHost host = (CanvasHost) this.secondArg;
 
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Runs only when the request says close_ready, the client is idle and the
                     // loader has no pending work.
                     if (((JSONObject) this.receiver).optBoolean("close_ready") && !host.apiClient.isBusy()
@@ -600,11 +601,11 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                             yf.q0(CoroutineScopeFactory.scopeOf(client.scope), null, new SessionSyncCoroutine(client, null), 3);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 11: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Iterable dropped = (List) this.secondArg;
                     Logger2 picker = (Logger2) this.thirdArg;
                     ArrayList kept = new ArrayList<>();
@@ -668,7 +669,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 case 12: {
                     Uri uri = (Uri) this.secondArg;
 
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Logger2 logger = (Logger2) this.receiver;
                     Context context = logger.context;
                     CanvasHost host = logger.host;
@@ -805,19 +806,19 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                         }
                     }
                     descriptor.close();
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ParcelableIntState counter = (ParcelableIntState) this.receiver;
                     // Bumps the counter and then clears both states.
                     counter.setIntValue(counter.getIntValue() + 1);
                     ((w81) this.secondArg).setValue(null);
                     ((w81) this.thirdArg).setValue(null);
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 14: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     final FrameDriver driver = (FrameDriver) this.secondArg;
 
@@ -828,12 +829,12 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return yf.q0(coroutineScope, null, new FrameDriverCoroutine(driver, callbacks, null, 2), 1);
                 }
                 case 15: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     NewDrawingUi.createDrawing((String) this.thirdArg, (String[]) this.receiver, (Analytics) this.secondArg);
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 16: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object written = null;
                     // Mode "wt" truncates the destination, so a shorter payload does not leave the
                     // tail of an older file behind.
@@ -851,7 +852,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                             }
                         }
                         stream.close();
-                        written = Unit.INSTANCE;
+                        written = uo2.a;
                     } else {
                         // Reaching this branch means no bytes were written, and written stays
                         // null.
@@ -861,7 +862,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return written;
                 }
                 case 17: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     String limitsRequest = JsonBuilder.build(new Pair("type", "limits")).toString();
                     // The native side is asked for its byte limit with an empty payload. That
                     // limit sizes the single read buffer below.
@@ -935,7 +936,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return action;
                 }
                 case 18: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     PalettePanelState panel = (PalettePanelState) this.receiver;
                     Swatch activeSwatch = panel.getActiveSwatch();
                     if (activeSwatch != null) {
@@ -948,11 +949,11 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                         }
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 19: {
-                    final Unit keymapUnit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
+                    final Unit keymapUnit = uo2.a;
+                    ResultUtils.throwOnFailure(result);
                     // Only the "export_keymap" and "import_keymap" action types launch anything. A
                     // null or other action returns unit.
                     JSONObject keymapAction = (JSONObject) ((CanvasHost) this.receiver).pendingAction.getValue();
@@ -970,7 +971,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return keymapUnit;
                 }
                 case 20: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object written = null;
                     // Mode "wt" truncates the destination before writing, the same as case 16.
                     final OutputStream stream = ((Context) this.receiver).getContentResolver().openOutputStream((Uri) this.secondArg, "wt");
@@ -988,7 +989,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                             }
                         }
                         stream.close();
-                        written = Unit.INSTANCE;
+                        written = uo2.a;
                     } else {
                         EasingAndChecks.throwIllegalStateMessageOnly("Could not open the export destination");
                     }
@@ -996,16 +997,16 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return written;
                 }
                 case 21: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // The palette sync runs only while the flag state is true.
                     if ((Boolean) ((w81) this.thirdArg).getValue()) {
                         ColorOwner.syncPalette((ColorOwner) this.receiver, (JSONObject) this.secondArg, false, 6);
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 22: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     StrokeRecorder recorder = (StrokeRecorder) this.receiver;
                     if ((Boolean) recorder.recording.getValue()) {
                         recorder.recording.setValue(Boolean.FALSE);
@@ -1024,10 +1025,10 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                         }
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 23: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     CanvasHost host = (CanvasHost) this.receiver;
                     LruCache cache = host.bitmapCache;
                     String assetPath = (String) this.thirdArg;
@@ -1056,8 +1057,8 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     return holder;
                 }
                 case 24: {
-                    ResultKt.throwOnFailure(result);
-                    ReadableState visible = (w81) this.receiver;
+                    ResultUtils.throwOnFailure(result);
+                    MutableState visible = (w81) this.receiver;
                     FlowFactory defaultFactory = Flows.defaultFactory;
                     // The selection is reset only while the state in the receiver reads false.
                     if (!(Boolean) visible.getValue()) {
@@ -1070,10 +1071,10 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                         selectionState.setValue(new Selection(range, 4, text));
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 default: {
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // The error is shown only when the string argument is present. The message
                     // comes from the "owned_elsewhere" key.
                     if ((String) this.thirdArg != null) {
@@ -1082,7 +1083,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                         host.showError(message);
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
             }
         } catch (Throwable error) {

@@ -6,12 +6,11 @@ import android.util.Log;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.Pair;
 
 /**
  * Behaviour is picked by kind; each case casts its argument to a fixed type, so a mismatched
- * argument throws ClassCastException. Every case returns Unit.INSTANCE.
+ * argument throws ClassCastException. Every case returns rb2.a.
  */
 public final class CanvasActionHandler implements Transformer {
     public final byte kind;
@@ -34,27 +33,27 @@ public final class CanvasActionHandler implements Transformer {
                     // when the reply arrives.
                     transformer.getClass();
                     host.requestWithReply(JsonBuilder.build(new Pair<String, String>("type", "zoom_menu")), new EventDispatcher(transformer, (byte)12));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 10: {
                     final float f = (float)o0;
                     CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair<String, String>("type", "set_rotation"), new Pair<String, Float>("rotation", f)), false, null, 6);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 9: {
                     final float f2 = (float)o0;
                     CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair<String, String>("type", "set_rotation_from_slider"), new Pair<String, Float>("rotation", f2)), false, null, 6);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 8: {
                     final String name = (String)o0;
                     host.sendCanvasCommand(JsonBuilder.build(CanvasHelpers2.newPairWithKey(name, "type", "toolbar_name"), new Pair<String, String>("name", name)));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 7: {
                     final String query = (String)o0;
                     host.sendCanvasCommand(JsonBuilder.build(CanvasHelpers2.newPairWithKey(query, "type", "search"), new Pair<String, String>("query", query)));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 6: {
                     final PaintSink paintSink = (PaintSink)o0;
@@ -66,7 +65,7 @@ public final class CanvasActionHandler implements Transformer {
                     final String optString = v.getJSONObject("common").getString("delete");
                     optString.getClass();
                     SemanticsHelper.setLabel(paintSink, optString);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 5: {
                     final PaintSink paintSink2 = (PaintSink)o0;
@@ -76,7 +75,7 @@ public final class CanvasActionHandler implements Transformer {
                     final String optString2 = v2.getJSONObject("common").getString("close");
                     optString2.getClass();
                     SemanticsHelper.setLabel(paintSink2, optString2);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 4: {
                     final DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope)o0;
@@ -93,7 +92,7 @@ public final class CanvasActionHandler implements Transformer {
                         sb.append(host.firstDrawNanos);
                         Log.i("CapyStartup", sb.toString());
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 3: {
                     final PaintSink paintSink3 = (PaintSink)o0;
@@ -101,7 +100,7 @@ public final class CanvasActionHandler implements Transformer {
                     final String optString3 = host.getConfig().getJSONObject("document_delivery_copy").getString("resize_dock");
                     optString3.getClass();
                     SemanticsHelper.setLabel(paintSink3, optString3);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 2: {
                     final ColorPicker colorPicker = (ColorPicker)o0;
@@ -113,25 +112,25 @@ public final class CanvasActionHandler implements Transformer {
                         string = u.getString("drawing_canvas");
                     }
                     colorPicker.setContentDescription(string);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 1: {
                     host.toggleFlag = (Boolean)o0;
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 // Any kind that is not listed, such as 12 or a negative value, sends set_zoom.
                 // Case 0 below still matches only 0.
                 default: {
                     final float f3 = (float)o0;
                     CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair<String, String>("type", "set_zoom"), new Pair<String, Float>("zoom", f3)), false, null, 6);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 0: {
                     final int intValue = (int)o0;
                     // The "layer" flag is true only for exactly 1; 0, 2 or any other value sends
                     // false.
                     CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair<String, String>("type", "color_picker"), new Pair<String, JSONObject>("action", JsonBuilder.build(new Pair<String, String>("kind", "source"), new Pair<String, Boolean>("layer", intValue == 1)))), false, null, 6);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
             }
         } catch (final Throwable thrown) {

@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one composable with the same host and payload. kind picks the callee: 0 and 1, 4
@@ -38,24 +37,24 @@ public final class CanvasActionInvoker implements BinaryFunction {
 
         switch (this.kind) {
             case 0 ->
-                    ContextUtils.ContextPanel(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
+                    ContextUtils.ContextPanel(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 1 ->
-                    ContextUtils.ContextPanel(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
+                    ContextUtils.ContextPanel(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 2 ->
-                    ComposeHelpers.RequestsSection(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
+                    ComposeHelpers.RequestsSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 3 ->
-                    CanvasComposeUtils.ObserveWorkspaceSizes(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            case 4 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            case 5 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            case 6 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            case 7 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            case 8 -> EditorUtils.RequestSummary(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            case 9 -> PanelRenderer2.PanelContent(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
+                    CanvasComposeUtils.ObserveWorkspaceSizes(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 4 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 5 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 6 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 7 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 8 -> EditorUtils.RequestSummary(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 9 -> PanelRenderer2.PanelContent(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 10 ->
-                    PanelRenderer2.PanelContent(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            case 11 -> PanelRenderer2.PanelHeader(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            case 12 -> ComposeUtilsKt.showSourceEditDialog(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
-            default -> ComposeUtilsKt.showSourceEditDialog(this.host, this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(flagsChanged));
+                    PanelRenderer2.PanelContent(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 11 -> PanelRenderer2.PanelHeader(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 12 -> ComposeUtilsKt.showSourceEditDialog(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            default -> ComposeUtilsKt.showSourceEditDialog(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
         }
 
         return Unit.INSTANCE;

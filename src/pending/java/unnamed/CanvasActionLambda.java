@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * All three variants make the same ShowPanelDialog call with the same arguments; the variant only
@@ -43,16 +42,16 @@ implements BinaryFunction {
             if (variant != 1) {
                 // Changed flags come from a fixed constant through resolveCode. The caller's int
                 // is only null-checked.
-                int n = RecomposeScopeImplKt.updateChangedFlags(24577);
+                int n = ResultKt.resolveCode(24577);
                 CanvasComposeKt.ShowPanelDialog(host, this.canvasState, this.payload, this.extras, this.label, this.model, composer, n);
             } else {
-                int n = RecomposeScopeImplKt.updateChangedFlags(24577);
+                int n = ResultKt.resolveCode(24577);
                 CanvasComposeKt.ShowPanelDialog(host, this.canvasState, this.payload, this.extras, this.label, this.model, composer, n);
             }
         } else {
             Composer composer = (Composer)object;
             ((Integer)object2).getClass();
-            int n = RecomposeScopeImplKt.updateChangedFlags(24577);
+            int n = ResultKt.resolveCode(24577);
             CanvasComposeKt.ShowPanelDialog(this.host, this.canvasState, this.payload, this.extras, this.label, this.model, composer, n);
         }
         return unit;

@@ -28,7 +28,7 @@ public final class CanvasActionTask2 implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             JSONObject payload = this.payload;
             CanvasHost canvasHost = this.host;
             JSONObject control = this.control;

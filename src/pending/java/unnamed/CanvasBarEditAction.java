@@ -4,7 +4,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +47,7 @@ public final class CanvasBarEditAction extends ul0 implements Function1 {
 
                 CanvasHost.sendCanvasCommand(this.host, JsonBuilder.build(new Pair("type", "canvas_bar_edit"), new Pair("context", this.json), new Pair("action", action)), false, null, 6);
 
-                return Unit.INSTANCE;
+                return uo2.a;
 
             default:
 
@@ -58,7 +57,7 @@ public final class CanvasBarEditAction extends ul0 implements Function1 {
 
                 Theme.edit(this.host, this.json, edit);
 
-                return Unit.INSTANCE;
+                return uo2.a;
 
         }
 

@@ -64,7 +64,7 @@ public final class CanvasBarMenu implements Function2 {
             // Remembered slots are read by position, so these rememberedValue calls must keep the
             // same order in every composition of each branch.
             Object locallyClick = composer.rememberedValue();
-            if (locallyClick == Composer.Companion.getEmpty()) {
+            if (locallyClick == ComposerStatics.EMPTY) {
                 locallyClick = new ThemeColor((byte) 4);
                 composer.updateRememberedValue(locallyClick);
             }
@@ -85,14 +85,14 @@ public final class CanvasBarMenu implements Function2 {
                 ClickableParams hoverOption = new ClickableParams(0);
 
                 Object start = composer.rememberedValue();
-                if (start == Composer.Companion.getEmpty()) {
+                if (start == ComposerStatics.EMPTY) {
                     start = new ByteSelectedAction(this.state, (byte) 3);
                     composer.updateRememberedValue(start);
                 }
                 Action0 closeAlt = (Action0) start;
 
                 Object ui1 = composer.rememberedValue();
-                if (ui1 == Composer.Companion.getEmpty()) {
+                if (ui1 == ComposerStatics.EMPTY) {
                     ui1 = new ByteSelectedAction(this.state, (byte) 4);
                     composer.updateRememberedValue(ui1);
                 }
@@ -102,7 +102,7 @@ public final class CanvasBarMenu implements Function2 {
                 );
 
                 Object drag = composer.rememberedValue();
-                if (drag == Composer.Companion.getEmpty()) {
+                if (drag == ComposerStatics.EMPTY) {
                     drag = new ThemeColor((byte) 5);
                     composer.updateRememberedValue(drag);
                 }
@@ -114,10 +114,10 @@ public final class CanvasBarMenu implements Function2 {
             up = del.then(up);
 
             ComposeSpecBuilder values = ComposerConstants.FACTORY;
-            ComposeSlot modifierUpdate = LayoutKeys.modifierUpdate;
-            KeyHashSlot keyHashUpdate = LayoutKeys.keyHashUpdate;
-            ComposeSlot localsUpdate = LayoutKeys.localsUpdate;
-            ComposeSlot policyUpdate = LayoutKeys.policyUpdate;
+            Function2 modifierUpdate = LayoutKeys.modifierUpdate;
+            Function2 keyHashUpdate = LayoutKeys.keyHashUpdate;
+            Function2 localsUpdate = LayoutKeys.localsUpdate;
+            Function2 policyUpdate = LayoutKeys.policyUpdate;
 
             if (this.selected) {
                 composer.startReplaceGroup(463301355);

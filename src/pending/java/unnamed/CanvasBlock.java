@@ -5,10 +5,8 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders through renderPrimary. Every other kind renders through renderFallback with the
@@ -35,12 +33,12 @@ public final class CanvasBlock implements Function2
         switch (this.kind) {
             case 0: {
                 // The low bit of index is forced on before it is passed to xf1.K.
-                ClickableComposables.renderPrimary(this.canvas, this.json, this.scope, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1));
-                return Unit.INSTANCE;
+                ClickableComposables.renderPrimary(this.canvas, this.json, this.scope, (Composer)o, xf1.K(this.index | 0x1));
+                return rb2.a;
             }
             default: {
-                EmptyValueArray.renderFallback(this.canvas, this.json, this.scope, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.index | 0x1));
-                return Unit.INSTANCE;
+                EmptyValueArray.renderFallback(this.canvas, this.json, this.scope, (Composer)o, xf1.K(this.index | 0x1));
+                return rb2.a;
             }
         }
     }

@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasCallback implements BinaryFunction {
     public final byte mode;
@@ -32,10 +31,10 @@ public final class CanvasCallback implements BinaryFunction {
         ((Integer) ignored1).intValue();
         switch (mode) {
             case 0:
-                StringUtils.bindCallback(host, json, sink, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
+                StringUtils.bindCallback(host, json, sink, composer1, ResultKt.constant(1));
                 break;
             default:
-                StringUtils.bindCallback(host, json, sink, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
+                StringUtils.bindCallback(host, json, sink, composer1, ResultKt.constant(1));
                 break;
         }
         return unit;

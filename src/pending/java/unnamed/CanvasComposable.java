@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
 
 /**
  * Builds the modifier chain for one canvas item and emits a layout node that holds CanvasPanel.
@@ -161,6 +160,6 @@ public final class CanvasComposable implements BinaryFunction {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

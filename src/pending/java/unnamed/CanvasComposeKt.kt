@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -31,26 +33,26 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
  */
 fun hostTracked(modifier: Modifier, enabled: Boolean, composer: Composer, defaultMask: Int): Modifier {
-    composer.startReplaceGroup(-1804752909)
+    composer.startGroup(-1804752909)
     var skip = true
     // Tracking is skipped when enabled is false and was passed explicitly; otherwise the boolean
     // local decides. Both branches open a group, so the end that follows stays balanced.
     if (if (defaultMask != 0) false else !enabled) {
-        composer.startReplaceGroup(-993203980)
+        composer.startGroup(-993203980)
     } else {
-        composer.startReplaceGroup(799245521)
+        composer.startGroup(799245521)
         skip = !(composer.consume(ScreenLocals.booleanLocal) as Boolean)
     }
-    composer.endReplaceGroup()
+    composer.end(false)
     if (skip) {
         // The outer group must be closed before the early return.
-        composer.endReplaceGroup()
+        composer.end(false)
         return modifier
     }
     val host = composer.consume(HostLocals.hostLocal) as CanvasHost
     val view = composer.consume(AndroidLocals.viewLocal) as View
     var token = composer.rememberedValue()
-    val empty = Composer.Empty
+    val empty = ComposerConstants.EMPTY
     // A fresh object is remembered once per call site. Its identity lets the host tell this caller
     // apart from others that share the same host.
     if (token === empty) {
@@ -75,7 +77,7 @@ fun hostTracked(modifier: Modifier, enabled: Boolean, composer: Composer, defaul
     Effects.disposableEffectKeys(keys, disposable as Callback1, composer)
     // The side-effect callback is rebuilt when level changes, so it always carries the current
     // level.
-    val levelChanged = composer.changedInstance(host) or composer.changedInstance(token) or composer.changed(level)
+    val levelChanged = composer.changedInstance(host) or composer.changedInstance(token) or composer.changedInt(level)
     var update = composer.rememberedValue()
     if (levelChanged || update === empty) {
         update = HostLevelCallback(2.toByte(), level, host, token)
@@ -84,7 +86,7 @@ fun hostTracked(modifier: Modifier, enabled: Boolean, composer: Composer, defaul
     Effects.sideEffect(update as Callback0, composer)
     // The positioned callback captures all five values, so a change to any of them rebuilds it.
     val viewChanged = composer.changedInstance(host) or composer.changedInstance(token) or
-        composer.changed(level) or composer.changedInstance(view) or composer.changed(extra)
+        composer.changedInt(level) or composer.changedInstance(view) or composer.changed(extra)
     var positioned = composer.rememberedValue()
     if (viewChanged || positioned === empty) {
         val callback = HostViewCallback(host, token, level, view, extra, 1.toByte())
@@ -92,7 +94,7 @@ fun hostTracked(modifier: Modifier, enabled: Boolean, composer: Composer, defaul
         positioned = callback
     }
     val result = ModifierHooks.onPositioned(modifier, positioned as Callback1)
-    composer.endReplaceGroup()
+    composer.end(false)
     return result
 }
 
@@ -193,7 +195,7 @@ suspend fun detectPressDrag(scope: GestureScope, listener: DragListener, event: 
 fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: Composer, flags: Int): TransitionRunner {
     val changed = ((flags and 6) xor 6) > 4 && composer.changed(holder) || flags == 52
     var remembered = composer.rememberedValue()
-    val empty = Composer.Empty
+    val empty = ComposerConstants.EMPTY
     if (changed || remembered === empty) {
         // The runner is built with snapshot reads unobserved, so constructing it does not
         // subscribe this scope. The previous state is restored even if construction throws.
@@ -210,10 +212,10 @@ fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: Compos
         remembered = created
     }
     val transition = remembered as TransitionRunner
-    composer.startReplaceGroup(-1356407283)
+    composer.startGroup(-1356407283)
     // Each composition pushes the holder's current value as the target.
     transition.updateTarget((holder.source as ObservableValue).getValue(), composer, 0)
-    composer.endReplaceGroup()
+    composer.end(false)
     val transitionChanged = composer.changed(transition)
     var disposer = composer.rememberedValue()
     if (transitionChanged || disposer === empty) {
@@ -233,7 +235,7 @@ fun rememberTransition(target: Any?, label: String?, composer: Composer, flags: 
         resolvedLabel = null
     }
     var remembered = composer.rememberedValue()
-    val empty = Composer.Empty
+    val empty = ComposerConstants.EMPTY
     // The runner is created once with the first target. Later targets go through updateTarget, and
     // the runner is not recreated.
     if (remembered === empty) {
@@ -257,7 +259,7 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
         (16 shl (if (composer.changed(tag)) 1 else 0))
     val dirty = (if ((flags and 0x180) == 0) changedBits or (128 shl (if (composer.changed(color)) 1 else 0)) else changedBits) or
         (1024 shl (if (composer.changedInstance(onClick)) 1 else 0))
-    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val palette = composer.consume(HostLocals.paletteLocal) as Palette
         // Clipping before the background keeps the fill inside the rounded shape. A null color
         // gives the neutral background.
@@ -269,7 +271,7 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
         var semantics = composer.rememberedValue()
         // The semantics setter captures nothing, so a single instance is kept for the life of the
         // slot.
-        if (semantics === Composer.Empty) {
+        if (semantics === ComposerConstants.EMPTY) {
             semantics = SemanticsSetter(23.toByte())
             composer.updateRememberedValue(semantics)
         }
@@ -282,7 +284,7 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
         )
         val policy = BoxPolicies.measurePolicy(Layouts.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.getCurrentCompositionLocalMap()
+        val locals = composer.currentLocalMap()
         val materialized = ModifierCore.materialize(composer, modifier)
         composer.startNode()
         // A node is created on first insertion. On recomposition the existing node is reused and
@@ -302,7 +304,7 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
             title, null, if (color == null) palette.textPrimary else palette.textOnAccent, 0L, FontWeights.LABEL,
             0L, null, 0L, 0, false, 1, 0, null, composer, (dirty and 6) or 0x180000, 24576, 245690
         )
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -329,7 +331,7 @@ fun ActionPanel(
         (128 shl (if (composer.changedInstance(state)) 1 else 0)) or
         (1024 shl (if (composer.changedInstance(action)) 1 else 0))
     val dirty = (65536 shl (if (composer.changed(controller)) 1 else 0)) or changedBits
-    if (composer.shouldExecute((0x10493 and dirty) != 66706, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (0x10493 and dirty) != 66706)) {
         // With no action nothing is drawn. The restart group is still closed and a restart block
         // registered, so the panel appears once an action arrives.
         if (action == null) {
@@ -349,9 +351,9 @@ fun ActionPanel(
         // A layout.phone object in the host config switches to the dialog form. If a config exists
         // without a "layout" key, getJSONObject throws.
         val phone = config?.getJSONObject("layout")?.optJSONObject("phone")
-        val empty = Composer.Empty
+        val empty = ComposerConstants.EMPTY
         if (phone != null) {
-            composer.startReplaceGroup(1026102653)
+            composer.startGroup(1026102653)
             // The dialog form needs "dialog" and "title" in action and "common.apply" in the host
             // texts. A missing key throws JSONException, and null texts throws.
             val dialog = action.getJSONObject("dialog")
@@ -383,15 +385,15 @@ fun ActionPanel(
                 null, composer, dirty and 6, 48, 196608, 100659544
             )
             // This branch returns early, so it ends its own group and the restart group itself.
-            composer.endReplaceGroup()
+            composer.end(false)
             val restart = composer.endRestartGroup()
             if (restart != null) {
                 restart.updateBlock = PanelRestart(host, scope, state, action, id, controller, 1.toByte())
             }
             return
         }
-        composer.startReplaceGroup(1023592800)
-        composer.endReplaceGroup()
+        composer.startGroup(1023592800)
+        composer.end(false)
         val backChanged = composer.changedInstance(host) or ((0x30000 and dirty) == 131072)
         var back = composer.rememberedValue()
         if (backChanged || back === empty) {
@@ -436,19 +438,19 @@ fun sendPanelAction(host: CanvasHost, controller: PanelController, action: JSONO
     host.sendCanvasCommand(MapOps.mapOf(entries))
 }
 
-fun ProvideContentStyle(color: Long, style: TextStyleSpec, content: ComposableBlock, composer: Composer, flags: Int) {
+fun ProvideContentStyle(color: Long, style: TextStyle, content: ComposableBlock, composer: Composer, flags: Int) {
     composer.startRestartGroup(-684938728)
-    var dirty = (2 shl (if (composer.changed(color)) 1 else 0)) or flags or
+    var dirty = (2 shl (if (composer.changedLong(color)) 1 else 0)) or flags or
         (16 shl (if (composer.changed(style)) 1 else 0))
     if ((flags and 0x180) == 0) {
         dirty = dirty or (128 shl (if (composer.changedInstance(content)) 1 else 0))
     }
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val values = arrayOfNulls<LocalBinding>(2)
         val styleLocal = TextViews.styleLocal
         // style is merged onto the inherited style, so fields it leaves unset keep their inherited
         // values.
-        val merged = (composer.consume(styleLocal) as TextStyleSpec).merge(style)
+        val merged = (composer.consume(styleLocal) as TextStyle).merge(style)
         values[0] = ContentLocals.color.provides(ColorBox(color))
         values[1] = styleLocal.provides(merged)
         Composables.provide(values, content, composer, 8 or ((dirty shr 3) and 0x30))
@@ -464,16 +466,16 @@ fun ProvideContentStyle(color: Long, style: TextStyleSpec, content: ComposableBl
 fun LayoutBox(modifier: Modifier, content: ComposableBlock, composer: Composer, flags: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = flags or (2 shl (if (composer.changed(modifier)) 1 else 0))
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         var remembered = composer.rememberedValue()
         // The policy is constant, so it is remembered once.
-        if (remembered === Composer.Empty) {
+        if (remembered === ComposerConstants.EMPTY) {
             remembered = LayoutPolicies.contentPolicy
             composer.updateRememberedValue(remembered)
         }
         val policy = remembered as LayoutPolicy
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.getCurrentCompositionLocalMap()
+        val locals = composer.currentLocalMap()
         val materialized = ModifierCore.materialize(composer, modifier)
         composer.startNode()
         if (composer.inserting) {
@@ -500,7 +502,7 @@ fun EmptyLayout(composer: Composer, modifier: Modifier) {
     val policy = LayoutPolicies.emptyPolicy
     val keyHash = composer.compoundKeyHash.hashCode()
     val materialized = ModifierCore.materialize(composer, modifier)
-    val locals = composer.getCurrentCompositionLocalMap()
+    val locals = composer.currentLocalMap()
     composer.startNode()
     if (composer.inserting) {
         composer.createNode(NodeFactories.CONSTRUCTOR)
@@ -512,13 +514,13 @@ fun EmptyLayout(composer: Composer, modifier: Modifier) {
     NodeOps.reconcile(composer)
     NodeOps.set(Layouts.SET_MODIFIER, composer, materialized)
     NodeOps.set(Layouts.SET_KEY_HASH, composer, keyHash)
-    composer.endNode()
+    composer.end(true)
 }
 
 fun ExportEffects(host: CanvasHost, composer: Composer, flags: Int) {
     composer.startRestartGroup(-178659187)
     val dirty = flags or (2 shl (if (composer.changedInstance(host)) 1 else 0))
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val panel = host.panel
         val resolver = (composer.consume(AndroidLocals.contextLocal) as Context).contentResolver
         // Documents are created with the generic binary MIME type.
@@ -526,7 +528,7 @@ fun ExportEffects(host: CanvasHost, composer: Composer, flags: Int) {
         val resultChanged = composer.changedInstance(panel) or composer.changedInstance(host) or
             composer.changedInstance(resolver)
         var onResult = composer.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerConstants.EMPTY
         if (resultChanged || onResult === empty) {
             onResult = BoundCallback(panel, host, resolver, 8.toByte())
             composer.updateRememberedValue(onResult)
@@ -574,7 +576,7 @@ fun UpdateChildAnimation(
         (128 shl (if (composer.changed(initial)) 1 else 0)) or
         (1024 shl (if (composer.changed(target)) 1 else 0)) or
         (8192 shl (if (composer.changed(spec)) 1 else 0))
-    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         // While the transition is seeking, the child seeks between initial and target; otherwise
         // it animates to target.
         if (transition.isSeeking()) {
@@ -639,7 +641,7 @@ fun rememberSeekableState(
 ): StateHolder? {
     val changed = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = Composer.Empty
+    val empty = ComposerConstants.EMPTY
     if (changed || remembered === empty) {
         remembered = StateHolder(transition, converter)
         composer.updateRememberedValue(remembered)
@@ -711,7 +713,7 @@ fun rememberChildAnimation(
     val converter = PaintSource.FLOAT_CONVERTER
     val changed = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = Composer.Empty
+    val empty = ComposerConstants.EMPTY
     if (changed || remembered === empty) {
         val snapshot = Snapshots.current()
         val observer = snapshot?.readObserver()
@@ -1116,7 +1118,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
     // Only values whose file name ends in .xml take the vector path; everything else is loaded as
     // a bitmap.
     if (string != null && StringChecks.endsWith(string, ".xml")) {
-        composer.startReplaceGroup(-1771798434)
+        composer.startGroup(-1771798434)
         val theme = context.theme
         val changingConfigurations = value.changingConfigurations
         val imageCache = composer.consume(AndroidLocals.imageCacheLocal) as ImageCache?
@@ -1475,11 +1477,11 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         val densityValue = density.density()
         // The artwork is rebuilt when either the spec's generation id or the density changes. Both
         // floats are packed into one Long key.
-        val keyChanged = composer.changed(
+        val keyChanged = composer.changedLong(
             (generationId.toRawBits().toLong() shl 32) or (densityValue.toRawBits().toLong() and 0xffffffffL)
         )
         var remembered = composer.rememberedValue()
-        if (keyChanged || remembered === Composer.Empty) {
+        if (keyChanged || remembered === ComposerConstants.EMPTY) {
             val group = GroupRenderer()
             VectorTrees.populate(group, spec.root)
             val defaultWidth = spec.defaultWidth
@@ -1511,15 +1513,15 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
             remembered = artwork
         }
         result = remembered as VectorArtwork
-        composer.endReplaceGroup()
+        composer.end(false)
     } else {
-        composer.startReplaceGroup(-1771643000)
+        composer.startGroup(-1771643000)
         val theme = context.theme
         // A raster image is decoded again when the value string, the resource id or the theme
         // changes.
-        val changed = composer.changed(string) or composer.changed(resId) or composer.changed(theme)
+        val changed = composer.changed(string) or composer.changedInt(resId) or composer.changed(theme)
         var remembered = composer.rememberedValue()
-        if (changed || remembered === Composer.Empty) {
+        if (changed || remembered === ComposerConstants.EMPTY) {
             try {
                 val drawable = res.getDrawable(resId, null)
                 // A drawable that is not a bitmap fails this cast. The exception is wrapped in
@@ -1535,7 +1537,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
         // Width goes in the high 32 bits and height in the low 32.
         val size = (image.bitmap.width.toLong() shl 32) or (image.bitmap.height.toLong() and 0xffffffffL)
         result = BitmapArtwork(image, size)
-        composer.endReplaceGroup()
+        composer.end(false)
     }
     return result
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -45,6 +46,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class CanvasComposeUtils {
 
@@ -403,7 +407,7 @@ public abstract class CanvasComposeUtils {
     }
 
     public static final void textField(TextValue value, Callback onValueChange, Modifier modifier, boolean enabled,
-            TextStyleSpec style, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine,
+            TextStyle style, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine,
             int maxLines, int minLines, TextTransformation transformation, Callback onLayout, CursorBrush brush,
             ComposableBlock decoration, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-971111025);
@@ -827,7 +831,7 @@ public abstract class CanvasComposeUtils {
             k8 measurePolicy = ir.a(gy0.d, h2.r, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            fz0 baseModifier = fz0.a;
+            Modifier baseModifier = fz0.a;
             Modifier materialized = ge.J(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -842,8 +846,8 @@ public abstract class CanvasComposeUtils {
             ad1.C(composer);
             ad1.M(h2.z, composer, materialized);
             cf.a(xx1.e(baseModifier, 1.0F), h2.j,
-                    cf.X(548826805, new JsonLayoutContent(descriptor, panelJson, width, height, onAction, configHolder, host,
-                            isRtl, metrics), composer), composer, 3126, 4);
+                    ComposableLambdaKt.rememberComposableLambda(548826805, true, new JsonLayoutContent(descriptor, panelJson, width, height, onAction, configHolder, host,
+                            isRtl, metrics), composer, 54), composer, 3126, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1010,7 +1014,7 @@ public abstract class CanvasComposeUtils {
                 gestureModifier = e22.b(tracked, slot, windowFocused, (PointerInputEventHandler) inputHandler);
                 composer.endReplaceGroup();
             }
-            Modifier combined = swatchModifier.d(gestureModifier);
+            Modifier combined = swatchModifier.then(gestureModifier);
             boolean clickChanged = (dirty & 0xc00) == 2048 | composer.changed(slot) | composer.changed(doubleTapTimeout)
                     | composer.changedInstance(canvasHost) | composer.changed(isRtl);
             Object onClick = composer.rememberedValue();
@@ -1019,7 +1023,7 @@ public abstract class CanvasComposeUtils {
                 composer.updateRememberedValue(onClick);
             }
             renderLabeledItem(label, combined, null, false, false, (Function0) onClick,
-                    cf.X(1479239740, new ColorPanel(swatch, slot, selected, pickerOpen, transformer, canvasHost, isRtl), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1479239740, true, new ColorPanel(swatch, slot, selected, pickerOpen, transformer, canvasHost, isRtl), composer, 54),
                     composer, 1597440, 12);
         } else {
             composer.skipToGroupEnd();
@@ -1208,8 +1212,8 @@ public abstract class CanvasComposeUtils {
                 }
                 boolean windowFocused = ((ju0) composer.consume(ju.u)).a();
                 State latestTransformer = SnapshotStateKt.rememberUpdatedState(transformer, composer, 0);
-                cf.a(modifier, null, cf.X(225084965, new LayerCanvasContent(shape, wheelComponent, rgbSpace, strip, slot,
-                        transparent, canvasHost, windowFocused, useTrackpad, latestTransformer, wheelState, hueBrush), composer),
+                cf.a(modifier, null, ComposableLambdaKt.rememberComposableLambda(225084965, true, new LayerCanvasContent(shape, wheelComponent, rgbSpace, strip, slot,
+                        transparent, canvasHost, windowFocused, useTrackpad, latestTransformer, wheelState, hueBrush), composer, 54),
                         composer, dirty >> 12 & 6 | 0xc00, 6);
             } else {
                 composer.skipToGroupEnd();
@@ -2382,7 +2386,7 @@ public abstract class CanvasComposeUtils {
                 boolean visible = drawerState.isVisible();
                 // The group is keyed by visibility, so a hidden drawer's content is deactivated
                 // rather than removed.
-                composer.startReusableGroup(visible);
+                composer.startReusableGroup(207, visible);
                 boolean visibleChanged = composer.changed(visible);
                 if (visible) {
                     composer.startReplaceGroup(1306870610);
@@ -2787,7 +2791,7 @@ public abstract class CanvasComposeUtils {
         }
     }
 
-    public static final void measureDrawerSizes(final org.json.JSONObject baseCamera, final float dp, final CanvasHost host, final String[] cachedRequest, final JsonConsumer onMeasured, final StateValue contentSizeState, final StateValue measuredHeightState) {
+    public static final void measureDrawerSizes(final org.json.JSONObject baseCamera, final float dp, final CanvasHost host, final String[] cachedRequest, final JsonConsumer onMeasured, final SnapshotMutableState contentSizeState, final SnapshotMutableState measuredHeightState) {
         try {
             final PanelContentSize contentSize = (PanelContentSize) contentSizeState.getValue();
             // Nothing is measured until both states hold a value.
@@ -2847,7 +2851,7 @@ public abstract class CanvasComposeUtils {
                 composer.updateRememberedValue(effect);
             }
             // Shifting by 6 moves b's change bits down to the lowest bits for the launch call.
-            LaunchedEffects.launch(b, (SuspendBlock) effect, composer, dirty >> 6);
+            LaunchedEffects.launch(b, (SuspendLambda) effect, composer, dirty >> 6);
         }
         else {
             composer.skipToGroupEnd();

@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls hueWheel again with the captured arguments and the composer it is given.
@@ -44,7 +43,7 @@ public final class CanvasContent implements Callback2 {
         Composer pg = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 is always set before the flags pass through updateChangedFlags.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = ResultUtil.updateChangedFlags(this.changed | 1);
         CanvasComposeUtils.hueWheel(this.host, this.config, this.title, this.showBorder, this.modifier, this.selected, this.listener, this.onClick, pg, flags, this.changedFlags);
         return Unit.INSTANCE;
     }

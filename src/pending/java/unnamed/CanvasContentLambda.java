@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class covers two call shapes chosen by kind. Kind 0 runs as a skippable group body. Any
@@ -69,7 +68,7 @@ public final class CanvasContentLambda implements Function2 {
                 break;
             default:
                 // This path ignores p2 and passes flags derived from 1 instead of a caller mask.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ResultUtil.updateChangedFlags(1);
                 Objects2.renderCanvas(host, this.elementState, this.localizer, this.palette, this.font, this.colorState, this.rectStyle, this.themeColors, this.scale, this.enabled, this.modeTransform, composer, flags);
 
                 break;

@@ -24,8 +24,8 @@ public final class CanvasDispatchFunction extends ReflectiveFunction implements 
    @Override
    public final Object transform(Object argument) {
       byte mode = this.mode;
-      // Unit.INSTANCE is always returned, whatever the mode.
-      Unit result = Unit.INSTANCE;
+      // rb2.a is always returned, whatever the mode.
+      Unit result = rb2.a;
       Object receiver = this.receiver;
       // Modes 0, 3 to 9 and any other value all forward the JSON to CanvasHost.p with the same
       // arguments. Mode 1 goes to SessionHandler, and mode 2 appends to a list.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasDispatchTask implements BinaryFunction {
     public final BinaryFunction action;
@@ -28,17 +27,17 @@ public final class CanvasDispatchTask implements BinaryFunction {
 
     @Override
     public final Object apply2(final Object o, final Object o2) {
-        final Unit result = Unit.INSTANCE;
+        final Unit result = rb2.a;
         final byte mode = this.mode;
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         // Sets the lowest bit; for example, mode 4 becomes 5 and mode 5 stays 5.
         final int b = mode | 0x1;
         if (this.kind != 0) {
-            ey0.g(this.host, this.id, this.expand, this.consumer, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(b));
+            ey0.g(this.host, this.id, this.expand, this.consumer, this.action, composer, xf1.K(b));
         }
         else {
-            ey0.g(this.host, this.id, this.expand, this.consumer, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(b));
+            ey0.g(this.host, this.id, this.expand, this.consumer, this.action, composer, xf1.K(b));
         }
         return result;
     }

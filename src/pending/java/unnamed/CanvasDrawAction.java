@@ -36,9 +36,9 @@ public final class CanvasDrawAction implements BinaryFunction {
         int flags = b | 1;
         // Both branches render the same way, so variant has no effect on the output.
         if (i != 0) {
-            ClickableComposables.render(canvasHost, lazyListState, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+            ClickableComposables.render(canvasHost, lazyListState, composer, ChangedFlags.update(flags));
         } else {
-            ClickableComposables.render(canvasHost, lazyListState, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+            ClickableComposables.render(canvasHost, lazyListState, composer, ChangedFlags.update(flags));
         }
         return unit;
     }

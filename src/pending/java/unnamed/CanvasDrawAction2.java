@@ -4,7 +4,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that holds every argument for ClickableComposables.canvasControl, so the call can run
@@ -38,7 +37,7 @@ public final class CanvasDrawAction2 implements BinaryFunction {
         JSONObject payload = this.payload;
         // The lowest bit of requestCode is always set before ResultUtil.adjustFlags sees it; for
         // example, 6 becomes 7 and 7 stays 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.requestCode | 1);
+        int flags = ResultUtil.adjustFlags(this.requestCode | 1);
         ClickableComposables.canvasControl(canvasHost, options, timestamp, payload, z, composerImpl, flags);
         return Unit.INSTANCE;
     }

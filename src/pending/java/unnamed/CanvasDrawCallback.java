@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraw callback that repeats the EmptyLists.renderContent call with the values captured at
@@ -47,7 +46,7 @@ public final class CanvasDrawCallback implements Function2 {
         ((Integer) obj2).getClass();
         // Every redraw sets the lowest changed bit. obj2 must be a non-null Integer, though its
         // value is unused.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i = ResultUtil.updateChangedFlags(this.changed | 1);
         EmptyLists.renderContent(this.host, this.text, this.json, this.firstFlag, this.secondJson, this.secondFlag, this.thirdFlag, this.content, this.callback, composer, i, this.defaults);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -61,6 +60,6 @@ public final class CanvasDrawCommand implements Function2 {
         // Arguments must follow drawCanvas's parameter order, with the composer placed before the
         // two flag words.
         Composables.drawCanvas(this.payload, this.maxElement, this.animated, this.mode, this.enabled, this.settings, this.scale, this.offsetX, this.timer, this.target, this.caption, this.visible, this.leadingIcon, this.trailingIcon, composer, updateChangedFlags, updateChangedFlags2, this.renderQuality);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasDrawHandler implements BinaryFunction {
    public final byte mode;
@@ -24,7 +23,7 @@ public final class CanvasDrawHandler implements BinaryFunction {
    @Override
    public final Object apply2(Object composerArg, Object changedArg) {
       CanvasHost host = this.host;
-      Unit result = Unit.INSTANCE;
+      Unit result = rb2.a;
       boolean reverse = this.reverse;
       JSONObject payload = this.payload;
       byte mode = this.mode;
@@ -36,9 +35,9 @@ public final class CanvasDrawHandler implements BinaryFunction {
          if (mode != 1) {
             if (mode != 2) {
                changed.intValue();
-               // Here reverse is passed unchanged, with RecomposeScopeImplKt.updateChangedFlags(1) as the last argument instead of
+               // Here reverse is passed unchanged, with xf1.K(1) as the last argument instead of
                // 0.
-               PanelRenderer2.renderContent(host, payload, reverse, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               PanelRenderer2.renderContent(host, payload, reverse, composer, xf1.K(1));
             } else {
                int flags = changed;
                // The low bits of changed go to composer.a0. When it returns false, d0 is called
@@ -60,7 +59,7 @@ public final class CanvasDrawHandler implements BinaryFunction {
       } else {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         ShortcutActions.dispatch(host, payload, reverse, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         ShortcutActions.dispatch(host, payload, reverse, composer, xf1.K(1));
       }
 
       return result;

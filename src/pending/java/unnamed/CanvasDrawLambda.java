@@ -8,7 +8,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasDrawLambda implements BinaryFunction {
     public final byte mode;
@@ -39,9 +38,9 @@ public final class CanvasDrawLambda implements BinaryFunction {
         // Mode 0 draws through drawDefault and any other value through drawAlternate, with the
         // same arguments.
         if (mode != 0) {
-            ScopeUtils.drawAlternate(RecomposeScopeImplKt.updateChangedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
+            ScopeUtils.drawAlternate(ResultKt.changedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
         } else {
-            ScopeUtils.drawDefault(RecomposeScopeImplKt.updateChangedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
+            ScopeUtils.drawDefault(ResultKt.changedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
         }
         return unit;
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasDrawOp implements BiTransformer {
     public final byte kind;
@@ -33,10 +32,10 @@ public final class CanvasDrawOp implements BiTransformer {
         // The low flag bit is always set before adjustFlags. kind does not change the call.
         int i = b | 1;
         if (b2 != 0) {
-            TextRangeUtils.showZoomMenu(canvasHost, state, composerImpl, RecomposeScopeImplKt.updateChangedFlags(i));
+            TextRangeUtils.showZoomMenu(canvasHost, state, composerImpl, ResultUtil.adjustFlags(i));
             return unit;
         }
-        TextRangeUtils.showZoomMenu(canvasHost, state, composerImpl, RecomposeScopeImplKt.updateChangedFlags(i));
+        TextRangeUtils.showZoomMenu(canvasHost, state, composerImpl, ResultUtil.adjustFlags(i));
         return unit;
     }
 }

@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content that draws one color panel from the captured host, position, json and inner
@@ -47,11 +46,11 @@ public final class CanvasDrawTask implements BinaryFunction {
         needed |= 1;
         // Both branches make the same call, so kind does not change the result.
         if(kind != 0) {
-            int combined = RecomposeScopeImplKt.updateChangedFlags(needed);
+            int combined = xf1.K(needed);
             CanvasComposeUtils.colorPanel(canvasHost, this.left, this.top, this.json, this.content, composer, combined, this.alignment);
         }
         else {
-            int combined = RecomposeScopeImplKt.updateChangedFlags(needed);
+            int combined = xf1.K(needed);
             CanvasComposeUtils.colorPanel(canvasHost, this.left, this.top, this.json, this.content, composer, combined, this.alignment);
         }
         return result;

@@ -78,7 +78,7 @@ public final class CanvasHostTask implements Runnable {
                 host.running = false;
                 if (host.nativeHandle != 0L) {
                     try {
-                        host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "close")));
+                        host.sendCanvasCommand(JsonBuilder.build(new JsonPair("type", "close")));
                     } catch (Exception e) {
                         Log.e("CapyCanvas", "Native canvas operation failed", e);
                         host.mainHandler.post(new HostUpdateTask((byte) 1, host, e, false));

@@ -206,7 +206,7 @@ public abstract class CanvasHostUtils {
       if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          boolean positionerChanged = (dirty & 14) == 4 | (dirty & 112) == 32 | composer.changed(owner.f) | composer.changed(null);
          Object value = composer.rememberedValue();
-         if (positionerChanged || value == Composer.Companion.getEmpty()) {
+         if (positionerChanged || value == ut.a) {
             value = new t1(alignment, (byte) 2);
             composer.updateRememberedValue(value);
          }

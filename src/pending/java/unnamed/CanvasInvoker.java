@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CanvasInvoker implements Function2 {
     public final CanvasNoticeAction $rendererState;
@@ -25,7 +24,7 @@ public final class CanvasInvoker implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CanvasHost canvasHost = this.$host;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         byte by = this.$$changed;
         boolean bl = this.$enabled;
         CanvasNoticeAction canvasNoticeAction = this.$rendererState;
@@ -34,18 +33,18 @@ public final class CanvasInvoker implements Function2 {
         // Bit 0 is always forced on before the flags go to xf1.K; a $$changed of 4 is passed as 5.
         int n2 = by | 1;
         // Every $type value makes the same call; the second argument is ignored and the result is
-        // always Unit.INSTANCE.
+        // always rb2.a.
         switch (by2) {
             default: {
-                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
+                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, xf1.K(n2));
                 break;
             }
             case 1: {
-                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
+                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, xf1.K(n2));
                 break;
             }
             case 0: {
-                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n2));
+                EmptyLists.noticeContent(canvasHost, canvasNoticeAction, bl, composer, xf1.K(n2));
             }
         }
         return unit;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONObject
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
 
 /**
  * One suspend lambda whose body is picked by caseIndex. firstArg and secondArg are the captured
@@ -432,19 +433,19 @@ class CanvasJobCoroutine(
                 }
             }
             16 -> {
-                val latest = firstArg as ValueRef
+                val latest = firstArg as Ref.ObjectRef<Any?>
                 val producer: AnimatableRef
                 if (started) {
-                    val pendingRef = savedOther as ValueRef
+                    val pendingRef = savedOther as Ref.ObjectRef<Any?>
                     producer = savedValue as AnimatableRef
                     result.getOrThrow()
                     val received = result.getOrThrow() as Envelope?
                     if (received != null) {
                         // Every received envelope is checked against code 11 before it replaces
-                        // latest.value.
+                        // latest.element.
                         CodeCheck.verify(received.code, 11)
                     }
-                    pendingRef.value = received
+                    pendingRef.element = received
                 } else {
                     result.getOrThrow()
                     producer = savedValue as AnimatableRef
@@ -452,7 +453,7 @@ class CanvasJobCoroutine(
                 // Stops on a status matching 1 or a ClosedEvent. A status matching 0 is offered to
                 // the producer, then the next envelope is awaited.
                 while (true) {
-                    val current = latest.value
+                    val current = latest.element
                     var isStatus = current is StatusEvent
                     if ((isStatus && StatusCodes.matches((current as StatusEvent).status, 1)) || current is ClosedEvent) {
                         return Unit
@@ -481,7 +482,7 @@ class CanvasJobCoroutine(
                     } else {
                         received = null
                     }
-                    latest.value = received
+                    latest.element = received
                 }
             }
             17 -> {
@@ -538,9 +539,9 @@ class CanvasJobCoroutine(
             }
             20 -> {
                 val scope = savedValue as CoroutineScope
-                val statsRef: ValueRef
+                val statsRef: Ref.ObjectRef<Any?>
                 if (started) {
-                    statsRef = savedOther as ValueRef
+                    statsRef = savedOther as Ref.ObjectRef<Any?>
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()

@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs ImageFitBox again with the captured arguments and the composer supplied on each call.
@@ -35,7 +34,7 @@ public final class CanvasJsonDrawer implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set on the captured flags before they are passed on.
-        NewDrawingScreensKt.ImageFitBox(this.$source, this.$json, this.$halfShift, this.$targetSize, this.$color, this.$useCache, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        NewDrawingScreensKt.ImageFitBox(this.$source, this.$json, this.$halfShift, this.$targetSize, this.$color, this.$useCache, composer, ResultKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

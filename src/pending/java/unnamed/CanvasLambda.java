@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls OverviewPanel again with the captured arguments.
@@ -33,7 +32,7 @@ public final class CanvasLambda implements BinaryFunction {
 
         // Bit 0 of count is forced on before updateChangedFlags. The flags byte is passed on
         // unchanged.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
+        int changedFlags = ResultKt.updateChangedFlags(count | 1);
         NavigatorPanelsKt.OverviewPanel(canvasHost, radius, content, aComposer, changedFlags, flags);
 
         return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of two composables with the stored arguments. Kind 0 calls renderWithCallback with
@@ -58,7 +57,7 @@ public final class CanvasLambda2 implements Function2 {
                     modifier,
                     flag,
                     (Composer) o1,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    ResultUtil.updateChangedFlags(changed | 1),
                     flags
             );
         } else {
@@ -70,7 +69,7 @@ public final class CanvasLambda2 implements Function2 {
                     flag,
                     (Function1) payload,
                     (Composer) o1,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    ResultUtil.updateChangedFlags(changed | 1),
                     flags
             );
         }

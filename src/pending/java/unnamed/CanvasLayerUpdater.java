@@ -2,10 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes {@code s52.b} with the captured arguments.
@@ -57,9 +55,9 @@ public final class CanvasLayerUpdater implements Function2 {
       Composer composer = (Composer)obj;
       // width and height go to xf1.K as the two changed arguments, with bit 0 forced on in the
       // first. radius is passed as the last argument.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
-      int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.height);
+      int changed = xf1.K(this.width | 1);
+      int changed1 = xf1.K(this.height);
       s52.b(this.label, this.content, this.startTime, this.endTime, this.spec, this.duration, this.easing, this.delay, this.flags, this.visible, this.count, this.enabled ? 1 : 0, this.options, composer, changed, changed1, this.radius);
-      return Unit.INSTANCE;
+      return rb2.a;
    }
 }

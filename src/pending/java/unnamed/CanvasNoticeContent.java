@@ -44,7 +44,7 @@ public final class CanvasNoticeContent implements BinaryFunction {
             Object rememberedValue = composer2.rememberedValue();
             // The policy is rebuilt when any checked value changed or nothing has been remembered
             // yet.
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == SelectionDefaults.defaultSpec) {
                 rememberedValue = new NoticeLayoutPolicy(this.state, this.offset, this.host, this.settings, this.width);
                 composer2.updateRememberedValue(rememberedValue);
             }

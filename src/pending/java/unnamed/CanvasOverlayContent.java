@@ -35,7 +35,7 @@ public final class CanvasOverlayContent implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before update.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.fabOverlap | 1);
+        int i = ChangedFlags.update(this.fabOverlap | 1);
         BackgroundModifier.drawOverlay(this.host, this.fabVisible, this.fabModifier, this.statsOffsetX, this.statsOffsetY, composer, i, this.toolbarHeight);
         return Unit.INSTANCE;
     }

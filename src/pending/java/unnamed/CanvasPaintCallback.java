@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that renders the host content for a fixed index.
@@ -33,13 +32,13 @@ public final class CanvasPaintCallback implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 // Re-renders host content with the updateCount and callbacks fixed at
                 // construction.
-                HostComposables.hostContent(host, updateCount, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                HostComposables.hostContent(host, updateCount, callbacks, composer, ResultKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
-                HostComposables.hostContent(host, updateCount, callbacks, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                HostComposables.hostContent(host, updateCount, callbacks, composer, ResultKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,7 @@ public final class CanvasPanelContent implements BinaryFunction {
         // Missing JSON keys raise the checked JSONException. It and any other throwable leave
         // unwrapped through sneakyThrow.
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             // mode selects which of the four panel bodies is composed
             switch (this.mode) {
                 case 0:
@@ -77,7 +77,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                         Object action = composer.rememberedValue();
                         // The action is rebuilt when an input changed or the slot still holds the
                         // defaultSpec sentinel, so the first pass always creates one.
-                        if (changed2 || action == Composer.Companion.getEmpty()) {
+                        if (changed2 || action == SelectionDefaults.defaultSpec) {
                             // Button n uses step byte n (0 to 3) and copy-bar byte n + 1 (1 to 4),
                             // each with its own constant content key. Keep these pairs aligned.
                             action = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 0);
@@ -86,21 +86,21 @@ public final class CanvasPanelContent implements BinaryFunction {
                         Interpolation.button((Action) action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(459939755, true, new NativeCopyBarLambda(canvasHost, (byte) 1), composer, 54), composer, 805306368, 510);
                         boolean changed3 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action2 = composer.rememberedValue();
-                        if (changed3 || action2 == Composer.Companion.getEmpty()) {
+                        if (changed3 || action2 == SelectionDefaults.defaultSpec) {
                             action2 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 1);
                             composer.updateRememberedValue(action2);
                         }
                         Interpolation.button((Action) action2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-465253534, true, new NativeCopyBarLambda(canvasHost, (byte) 2), composer, 54), composer, 805306368, 510);
                         boolean changed4 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action3 = composer.rememberedValue();
-                        if (changed4 || action3 == Composer.Companion.getEmpty()) {
+                        if (changed4 || action3 == SelectionDefaults.defaultSpec) {
                             action3 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 2);
                             composer.updateRememberedValue(action3);
                         }
                         Interpolation.button((Action) action3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1887604707, true, new NativeCopyBarLambda(canvasHost, (byte) 3), composer, 54), composer, 805306368, 510);
                         boolean changed5 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action4 = composer.rememberedValue();
-                        if (changed5 || action4 == Composer.Companion.getEmpty()) {
+                        if (changed5 || action4 == SelectionDefaults.defaultSpec) {
                             action4 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 3);
                             composer.updateRememberedValue(action4);
                         }
@@ -128,7 +128,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                         Object onOpacityChange = composer2.rememberedValue();
                         // The callback is rebuilt only when the host or anchorTime changes.
                         // Changes to layerJson or flagsJson reuse the stored one.
-                        if (hostChanged || onOpacityChange == Composer.Companion.getEmpty()) {
+                        if (hostChanged || onOpacityChange == SelectionDefaults.defaultSpec) {
                             onOpacityChange = new z40((byte) 3, this.anchorTime, canvasHost2);
                             composer2.updateRememberedValue(onOpacityChange);
                         }
@@ -151,7 +151,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                         // only on queryTarget. Changes to searchJson alone reuse both.
                         boolean stateChanged = composer3.changedInstance(stateJson);
                         Object semanticsAction = composer3.rememberedValue();
-                        if (stateChanged || semanticsAction == Composer.Companion.getEmpty()) {
+                        if (stateChanged || semanticsAction == SelectionDefaults.defaultSpec) {
                             semanticsAction = new ActionDispatcher7(stateJson, (byte) 25);
                             composer3.updateRememberedValue(semanticsAction);
                         }
@@ -160,7 +160,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                         long tint = NewDrawingScreensKt.surfaceTintColor(composer3);
                         boolean targetChanged = composer3.changedInstance(queryTarget);
                         Object onQueryChange = composer3.rememberedValue();
-                        if (targetChanged || onQueryChange == Composer.Companion.getEmpty()) {
+                        if (targetChanged || onQueryChange == SelectionDefaults.defaultSpec) {
                             onQueryChange = new PropertyWriter(queryTarget, (byte) 6);
                             composer3.updateRememberedValue(onQueryChange);
                         }
@@ -184,7 +184,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                         Object transform = composer4.rememberedValue();
                         // The transform has no inputs, so it is created once and then reused from
                         // the slot.
-                        if (transform == Composer.Companion.getEmpty()) {
+                        if (transform == SelectionDefaults.defaultSpec) {
                             transform = new CachedTransform((byte) 18);
                             composer4.updateRememberedValue(transform);
                         }

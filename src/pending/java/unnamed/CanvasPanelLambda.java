@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Holds every value the panel needs so each call rebuilds the menu content from the same inputs.
@@ -72,7 +71,7 @@ public final class CanvasPanelLambda implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        // Both branches return Unit.INSTANCE, so callers never get a value from this lambda.
-        return Unit.INSTANCE;
+        // Both branches return rb2.a, so callers never get a value from this lambda.
+        return rb2.a;
     }
 }

@@ -126,13 +126,13 @@ public final class CanvasPaperContent implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In this kind index is passed as the flags value with bit 0 set.
-                CanvasPanels.render((CanvasHost) obj5, (CanvasState) obj4, (JSONObject) obj6, (PanelState) obj3, this.forGrid, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                CanvasPanels.render((CanvasHost) obj5, (CanvasState) obj4, (JSONObject) obj6, (PanelState) obj3, this.forGrid, this.color, composer, ChangedFlags.update(i | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewDrawingScreensKt.presetItem(this.color, (String) obj6, this.forGrid, i, (String) obj5, (Action) obj4, (Action) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                NewDrawingScreensKt.presetItem(this.color, (String) obj6, this.forGrid, i, (String) obj5, (Action) obj4, (Action) obj3, composer, ChangedFlags.update(1));
                 return unit;
             }
         }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import art.capycanvas.CanvasHost;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class CanvasPointerHandler implements PointerInputEventHandler {
@@ -20,7 +19,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
         Object gesture;
         gesture = ey0.runGesture(pointerInputChange, new NavigatorGestureTask(this.canvasHost, this.radius, null), continuation);
         // Passes the suspension marker through so the caller suspends; a completed gesture returns
-        // Unit.INSTANCE instead.
-        return gesture == uw.COROUTINE_SUSPENDED ? gesture : Unit.INSTANCE;
+        // rb2.a instead.
+        return gesture == uw.COROUTINE_SUSPENDED ? gesture : rb2.a;
     }
 }

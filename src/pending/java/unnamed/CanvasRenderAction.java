@@ -61,37 +61,37 @@ public final class CanvasRenderAction implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only $$changed1 gets bit 0 set; $$changed passes through update unchanged.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                int flags1 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags = ChangedFlags.update(i2 | 1);
+                int flags1 = ChangedFlags.update(i);
                 // $onSelect is passed last before the composer, not in field order.
                 AppDispatchers.render(canvasHost, this.$tool, this.$data, this.$theme, this.$usePreviewActions, this.$context, this.$layer, this.$options, this.$onChange, this.$onDismiss, this.$onSelect, composer, flags, flags1);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                int flags3 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags2 = ChangedFlags.update(i2 | 1);
+                int flags3 = ChangedFlags.update(i);
                 AppDispatchers.render(canvasHost, this.$tool, this.$data, this.$theme, this.$usePreviewActions, this.$context, this.$layer, this.$options, this.$onChange, this.$onDismiss, this.$onSelect, composer2, flags2, flags3);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                int flags5 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags4 = ChangedFlags.update(i2 | 1);
+                int flags5 = ChangedFlags.update(i);
                 AppDispatchers.render(canvasHost, this.$tool, this.$data, this.$theme, this.$usePreviewActions, this.$context, this.$layer, this.$options, this.$onChange, this.$onDismiss, this.$onSelect, composer3, flags4, flags5);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags6 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                int flags7 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags6 = ChangedFlags.update(i2 | 1);
+                int flags7 = ChangedFlags.update(i);
                 AppDispatchers.render(canvasHost, this.$tool, this.$data, this.$theme, this.$usePreviewActions, this.$context, this.$layer, this.$options, this.$onChange, this.$onDismiss, this.$onSelect, composer4, flags6, flags7);
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags8 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                int flags9 = RecomposeScopeImplKt.updateChangedFlags(i);
+                int flags8 = ChangedFlags.update(i2 | 1);
+                int flags9 = ChangedFlags.update(i);
                 AppDispatchers.render(canvasHost, this.$tool, this.$data, this.$theme, this.$usePreviewActions, this.$context, this.$layer, this.$options, this.$onChange, this.$onDismiss, this.$onSelect, composer5, flags8, flags9);
                 return unit;
         }

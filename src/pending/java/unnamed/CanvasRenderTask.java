@@ -5,9 +5,7 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ScopeUtils.propertyRow with the captured row arguments on recomposition.
@@ -47,8 +45,8 @@ public final class CanvasRenderTask implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on changed before xf1.K.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = xf1.K(this.changed | 1);
         ScopeUtils.propertyRow(this.host, this.json, this.index, this.flag, this.elevation, this.transformer, this.label, this.value, this.firstAction, this.secondAction, composer, changedFlags, this.defaults);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

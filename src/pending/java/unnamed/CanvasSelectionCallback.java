@@ -1,7 +1,6 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
-import kotlin.Unit;
 
 /**
  * Mode 0 returns a CleanupTask for the same owner, host and key. Other modes track selection
@@ -49,7 +48,7 @@ public final class CanvasSelectionCallback implements Transformer {
                 }
             }
 
-            return Unit.INSTANCE;
+            return rb2.a;
 
         }
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 public final class CanvasSlotContent
 implements BinaryFunction {
@@ -25,8 +24,8 @@ implements BinaryFunction {
     public final Object apply2(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Bit 0 is always set on the stored flags before they are updated and handed to render.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed = ChangedFlags.update(this.flags | 1);
         CanvasSlots.render(this.host, this.slot, this.modifier, composer, changed);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

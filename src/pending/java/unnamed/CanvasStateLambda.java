@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.ContentResolver;
 import android.graphics.DashPathEffect;
@@ -45,7 +46,7 @@ public final class CanvasStateLambda implements Function1 {
       // Every Throwable is rethrown unchanged, so a JSONException from a missing key leaves g as
       // it is.
       try {
-         Unit unit = Unit.INSTANCE;
+         Unit unit = rb2.a;
          switch (this.kind) {
          case 0: {
             BubbleGestureController controller = (BubbleGestureController) this.first;
@@ -306,12 +307,12 @@ public final class CanvasStateLambda implements Function1 {
             return unit;
          }
          case 6: {
-            FloatState2 frameOverride = (MutableState) this.first;
+            State frameOverride = (MutableState) this.first;
             GestureStateHolder holder = (GestureStateHolder) this.second;
             AnimationState2 scale = (AnimationState2) this.third;
             tw scope = (tw) this.fourth;
             long frameTime = (Long) o;
-            FloatState2 overrideValue = (FloatState2) frameOverride.getValue();
+            State overrideValue = (State) frameOverride.getValue();
             // An override value, when present, replaces the frame time as the clock.
             long time = overrideValue != null ? ((Number) overrideValue.getValue()).longValue() : frameTime;
             long lastTime = holder.lastTime;

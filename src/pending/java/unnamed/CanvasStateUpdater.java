@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CanvasStateUpdater implements Function1 {
@@ -51,6 +50,6 @@ public final class CanvasStateUpdater implements Function1 {
         if (wasActive && !((Boolean) active.getValue()).booleanValue()) {
             NewDrawingScreensKt.applyExpression(this.scale, this.callback, this.widthState, this.heightState, this.positionState, active, result, this.canvas, this.options, this.config);
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -3,9 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes {@code ScopeProvider.render} with the captured arguments.
@@ -34,8 +32,8 @@ public final class CanvasStyleUpdater implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       Composer composer = (Composer)obj;
       // Bit 0 of count is always set before xf1.K. mode is passed as the last argument.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+      int changed = xf1.K(this.count | 1);
       ScopeProvider.render(this.host, this.label, this.scale, this.timestamp, this.tag, composer, changed, this.mode);
-      return Unit.INSTANCE;
+      return rb2.a;
    }
 }

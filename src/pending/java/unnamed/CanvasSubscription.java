@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 public final class CanvasSubscription implements Transformer {
     public final byte kind;
@@ -41,9 +40,9 @@ public final class CanvasSubscription implements Transformer {
                 } else if (this.host.activeAnimations == this.animations) {
                     this.host.activeAnimations = null;
                     AnimationMath.finishAnimation(this.firstState, this.secondState, this.host, this.json);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -27,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Pair
 
 /**
  * Each private method is a resumable step machine: invoked or state records that a suspension
@@ -60,7 +63,7 @@ class CanvasTaskCoroutine2(
      * Cases 0 to 28 each have their own branch. Any other value is rebuilt by m as case 29.
      */
     val caseIndex: Byte
-) : SuspendLambda(2, continuation), BinaryFunction, Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), BinaryFunction, Function2<Any?, Any?, Any?> {
     var state: Byte = 0
     var cachedValue: Any? = null
     var collector: Any? = null
@@ -98,10 +101,10 @@ class CanvasTaskCoroutine2(
                 ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(task)
+            xf1.H(task)
             result = task as TextRange2?
         } else {
-            ResultChecks.throwOnFailure(task)
+            xf1.H(task)
             val colorSession = session.highlighter
             if (colorSession == null) {
                 result = null
@@ -155,13 +158,13 @@ class CanvasTaskCoroutine2(
                 }
             }
         }
-        return Unit
+        return rb2.a
     }
 
     private fun reportCancelled(task: Any?): Any? {
         val invoked = this.invoked
         if (!invoked) {
-            ResultChecks.throwOnFailure(task)
+            xf1.H(task)
         }
         try {
             if (!invoked) {
@@ -173,7 +176,7 @@ class CanvasTaskCoroutine2(
                 val imported = zd.h0(ux.f, importTask, this)
                 if (imported === uw.COROUTINE_SUSPENDED) return imported
             } else {
-                ResultChecks.throwOnFailure(task)
+                xf1.H(task)
             }
         } catch (e: Exception) {
             // Any Exception from the import, including one on resume, is reported to the host as
@@ -181,7 +184,7 @@ class CanvasTaskCoroutine2(
             val host2 = this.host as CanvasHost
             host2.sendCanvasCommand(gf.Q(Pair("type", "cancel_keymap_import")))
         }
-        return Unit
+        return rb2.a
     }
 
     private fun readProfileJson(task: Any?): Any? {
@@ -198,7 +201,7 @@ class CanvasTaskCoroutine2(
             // parsing.
             stream = this.argument as InputStream
         } else {
-            ResultChecks.throwOnFailure(task)
+            xf1.H(task)
             stream = host.contentResolver.openInputStream(this.extra as Uri)
         }
 
@@ -206,7 +209,7 @@ class CanvasTaskCoroutine2(
             val resultJson: JSONObject?
             try {
                 if (invoked) {
-                    ResultChecks.throwOnFailure(task)
+                    xf1.H(task)
                 } else {
                     val json = this.target as JSONObject
                     // One byte past the limit tells an oversized profile apart.
@@ -257,7 +260,7 @@ class CanvasTaskCoroutine2(
                 return null
             }
         } else {
-            ResultChecks.throwOnFailure(task)
+            xf1.H(task)
             // Set once, on the first call only. The resume call must not set it again.
             LoadingGuard.setBooleanState(outLoadings, true)
         }
@@ -267,7 +270,7 @@ class CanvasTaskCoroutine2(
                 val outList: MutableState
                 if (invoked) {
                     outList = this.argument as MutableState
-                    ResultChecks.throwOnFailure(task)
+                    xf1.H(task)
                 } else {
                     outList = this.holder as MutableState
                     val ctx = this.host as Context
@@ -291,7 +294,7 @@ class CanvasTaskCoroutine2(
             throw e
         }
         LoadingGuard.setBooleanState(outLoadings, false)
-        return Unit
+        return rb2.a
     }
 
     private fun saveKeymap(task: Any?): Any? {
@@ -301,7 +304,7 @@ class CanvasTaskCoroutine2(
         // [state] holds the step to resume from.
         val state = this.state
         if (state.toInt() == 0) {
-            ResultChecks.throwOnFailure(task)
+            xf1.H(task)
         } else if (state.toInt() !in 1..3) {
             ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -318,7 +321,7 @@ class CanvasTaskCoroutine2(
                     result = host2.runOnHost(transform, this)
                     if (result === thr) return thr
                 } else {
-                    ResultChecks.throwOnFailure(task)
+                    xf1.H(task)
                 }
 
                 // The step checks use <=, so a run falls through to the later steps after resuming
@@ -355,7 +358,7 @@ class CanvasTaskCoroutine2(
             throw e
         }
         sm.setBusy(false)
-        return Unit
+        return rb2.a
     }
 
     // Writes the header text as-is, followed by the gzip-compressed data, to the target URI.
@@ -397,7 +400,7 @@ class CanvasTaskCoroutine2(
     }
 
     // Creates a fresh copy for this case and runs it; some cases hand back the result, others a fixed value.
-    override fun d(scope: Any?, continuation: Any?): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val kind = caseIndex.toInt()
         // Unit is what gets returned when a case discards the result of q.
         var result: Any? = Unit
@@ -460,7 +463,10 @@ class CanvasTaskCoroutine2(
     }
 
     // Builds a new instance with the same captured values for the current case.
-    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        m(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         // Each copy gets the same case number, so a second call to d on it takes the same branch.
         val kind = caseIndex.toInt()
         val targetArg = target
@@ -677,7 +683,13 @@ class CanvasTaskCoroutine2(
         }
     }
 
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+        /** The body under the name that invoke calls it by. */
+        fun q(result: Any?): Any? = invokeSuspend(result)
+
+        @JvmName("invokeSuspendBody")
+        fun invokeSuspend(result: Any?): Any? {
             val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
             val unit = Unit
             // caseIndex is fixed for each instance and picks which body runs. The fields above
@@ -1315,7 +1327,7 @@ class CanvasTaskCoroutine2(
                 try {
                   val worker = WorkerTask(message, palette, null, 13)
                   invoked = true
-                  exported = CoroutineBuilders.withContext(Dispatchers.computation, worker, this)
+                  exported = CoroutineBuilders.withContext(Dispatchers.Default, worker, this)
                   if (exported === suspended) {
                     return suspended
                   }

@@ -19,7 +19,7 @@ public final class CanvasTextTask implements Action {
 
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         Object obj = this.text;
         CanvasHost canvasHost = this.host;
         canvasHost.submitText(obj.toString());

@@ -33,27 +33,27 @@ public final class CanvasToolbarContent implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 integer.getClass();
-                ComposeHelpers.renderCanvasNotice(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                ComposeHelpers.renderCanvasNotice(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 1:
                 integer.getClass();
-                ComposeHelpers.renderCanvasNotice(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                ComposeHelpers.renderCanvasNotice(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 2:
                 integer.getClass();
-                CanvasComposeUtils.PhoneToolbarContent(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                CanvasComposeUtils.PhoneToolbarContent(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 3:
                 integer.getClass();
-                StringUtils.renderToolbarItem(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                StringUtils.renderToolbarItem(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 4:
                 integer.getClass();
-                StringUtils.renderToolbarItem(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                StringUtils.renderToolbarItem(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 5:
                 integer.getClass();
-                StringUtils.renderToolbarItem(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                StringUtils.renderToolbarItem(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 6:
                 int intValue = integer;
@@ -67,16 +67,16 @@ public final class CanvasToolbarContent implements BinaryFunction {
                 return unit;
             case 7:
                 integer.getClass();
-                ScopeUtils.renderToolbarGroup(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                ScopeUtils.renderToolbarGroup(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 8:
                 integer.getClass();
-                CanvasDialogs.showWorkspaceStatus(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                CanvasDialogs.showWorkspaceStatus(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             // Any kind above 7 shows the workspace status.
             default:
                 integer.getClass();
-                CanvasDialogs.showWorkspaceStatus(RecomposeScopeImplKt.updateChangedFlags(1), this.state, composer, this.host, this.json);
+                CanvasDialogs.showWorkspaceStatus(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
         }
     }

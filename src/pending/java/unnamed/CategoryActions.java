@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Handles an action on the item at the given index. The kind decides what is sent to the host.
@@ -44,7 +43,7 @@ public final class CategoryActions implements Invocable1
                     // string.
                     array[1] = new ValuePair("category", ((JSONObject)this.items.get(index)).get("id"));
                     StateUtil.sendOp(this.host, JsonUtils.toJsonObject(array));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 1:
                     final IndexedItem indexedValue = (IndexedItem) ListUtils.getOrNull(index, this.items);
                     if (indexedValue != null) {
@@ -52,7 +51,7 @@ public final class CategoryActions implements Invocable1
                         action.getClass();
                         StateUtil.dispatch(this.host, action, false);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 2:
                     final ValuePair[] array2 = new ValuePair[2];
                     array2[0] = new ValuePair("type", "shortcut_context");
@@ -60,25 +59,25 @@ public final class CategoryActions implements Invocable1
                     // instead, which throws JSONException when the key is missing.
                     array2[1] = new ValuePair("category", JsonUtils.getStringOrNull("category", (JSONObject)this.items.get(index)));
                     this.host.sendCanvasCommand(JsonBuilder.build(array2));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 3:
                     final ValuePair[] array3 = new ValuePair[2];
                     array3[0] = new ValuePair("type", "shortcut_show");
                     array3[1] = new ValuePair("show", ((JSONObject)this.items.get(index)).getString("show"));
                     this.host.sendCanvasCommand(JsonBuilder.build(array3));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 4:
                     final String string = ((JSONObject)this.items.get(index)).getString("id");
                     string.getClass();
                     this.host.select(string);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 default:
                     final ValuePair[] array4 = new ValuePair[2];
                     array4[0] = new ValuePair("type", "set_color_sample_size");
                     // Here the items are plain width values, not JSON objects.
                     array4[1] = new ValuePair("width", this.items.get(index));
                     CanvasHost.sendCanvasCommand(this.host, JsonBuilder.build(array4), false, null, 6);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

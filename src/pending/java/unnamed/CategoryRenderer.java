@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
 
 /**
  * Kind 0 draws a row with the category icon and a bold label. Other kinds draw the "empty_label"
@@ -53,10 +52,10 @@ public final class CategoryRenderer implements ComposableContent {
                     }
                     TextComposables.text(string2, PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F), this.labelStyle.textStyle, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 0, 0, 262136);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             ContentScope scope = (ContentScope) scopeArg;
             Composer composer = (Composer) composerArg;
@@ -102,7 +101,7 @@ public final class CategoryRenderer implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

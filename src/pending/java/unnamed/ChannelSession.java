@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ChannelSession implements Session {
     public final SessionTarget target;
     public final EventChannel events;
@@ -16,6 +14,6 @@ public final class ChannelSession implements Session {
      */
     @Override
     public final void close() {
-        events.trySend(Unit.INSTANCE);
+        events.trySend(UnitValue.INSTANCE);
     }
 }

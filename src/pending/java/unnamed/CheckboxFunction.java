@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -35,7 +34,7 @@ public final class CheckboxFunction implements BinaryFunction {
                     CursorHandles lambda = (CursorHandles) innerTarget;
                     Composer comp = (Composer) composer;
                     ((Integer) flags).getClass();
-                    CanvasHelpers.renderCursorHandles(lambda, checkedCopy, comp, RecomposeScopeImplKt.updateChangedFlags(1));
+                    CanvasHelpers.renderCursorHandles(lambda, checkedCopy, comp, xf1.K(1));
                     break;
                 case 1:
                     JSONObject dataObj = (JSONObject) innerTarget;
@@ -53,7 +52,7 @@ public final class CheckboxFunction implements BinaryFunction {
                     ContentSlot cs = (ContentSlot) innerTarget;
                     Composer comp3 = (Composer) composer;
                     ((Integer) flags).getClass();
-                    BubbleUiKt.drawBubbleButton(RecomposeScopeImplKt.updateChangedFlags(49), cs, comp3, checkedCopy);
+                    BubbleUiKt.drawBubbleButton(xf1.K(49), cs, comp3, checkedCopy);
                     break;
             }
             return unit;

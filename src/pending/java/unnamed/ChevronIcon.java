@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -30,12 +29,12 @@ public final class ChevronIcon implements ComposableFunction3 {
         }
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return rb2.a;
         }
         // A null result shows an empty label instead of failing.
         Object label = ListUtils.getOrNull(this.index, this.items);
         ComposeWidgets.drawLabel((String) (label == null ? "" : label), modifierApplier.apply(Modifier.Companion, 1.0f, false), ((ThemeColors) composer.consume(PanelComposables.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
         CanvasDialogs.drawIcon("chevron-down", null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer, 438, 24);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 /**
  * A read-only nested snapshot that reuses the parent's id and invalid set. It only substitutes its
  * own read observer.

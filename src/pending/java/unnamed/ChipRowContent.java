@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
 
 /**
  * Three-argument composable: the first argument is unused, the second is the composer and the
@@ -63,7 +62,7 @@ implements ComposableFunction3 {
             Object remembered = composer.rememberedValue();
             // The value-change updater is compared only with the empty marker. It is built on the
             // first composition, and later passes keep that instance and the shape it captured.
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == SelectionDefaults.defaultSpec) {
                 remembered = new StateUpdater2(this.shape, (byte) 20);
                 composer.updateRememberedValue(remembered);
             }
@@ -73,6 +72,6 @@ implements ComposableFunction3 {
             ClosersHolder.DatePickerField(label, this.width, this.config, null, false, null, false, null, false, false, false, false, false, null, onValueChange, null, null, this.onClick, this.enabled, null, 0L, this.onLongClick, composer, 0, 24576, 1687544);
             composer.endRestartGroup(true);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -56,7 +55,7 @@ public final class ChoiceMenuAction extends FunctionReferenceImpl implements Fun
             pairs[1] = new Pair("context", context);
             pairs[2] = new Pair("id", idValue);
             canvasHost.requestWithReply(JsonBuilder.build(pairs), new EventDispatcher(callback, (byte) 1));
-            result = Unit.INSTANCE;
+            result = rb2.a;
         }
         return result;
     }

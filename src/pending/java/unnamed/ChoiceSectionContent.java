@@ -10,7 +10,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +39,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                             CanvasState state = (CanvasState) extra;
                             // This branch ignores the incoming flags and always passes
                             // updateChangedFlags(1) to groupPanel.
-                            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                            int changedFlags = ResultKt.updateChangedFlags(1);
                             ScopeUtils.groupPanel(host, labelsJson, group, settings, state, enabled, composer, changedFlags);
                             return result;
                         }
@@ -55,7 +54,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier base = Modifier.Companion;
-                            ModifierChain materialized = Modifiers.materialize(composer, base);
+                            Modifier materialized = Modifiers.materialize(composer, base);
                             // The node is emitted in a fixed order. The reusable node is started,
                             // then created on first insertion or reused on recomposition. Policy,
                             // locals, key hash and modifier are set next, and end(true) closes the
@@ -90,7 +89,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                                     label = display;
                                 }
                             }
-                            ModifierChain tagged = EmptyValueArray.testTag(base, "color-choice-".concat(name));
+                            Modifier tagged = EmptyValueArray.testTag(base, "color-choice-".concat(name));
                             Object onOpen = composer.rememberedValue();
                             // Both toggles are remembered with no keys. Each is built once for
                             // this slot and keeps the expanded state it first captured.
@@ -207,7 +206,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
             int flags = (Integer) second;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 SizedModifier swatch = SwatchModifiers.swatchSize;
-                ModifierChain clipped = Modifiers.clip(UiKit.hoverable(EmptyValueArray.testTag(swatch, "palette-recent-color"), source, composer), ShapeTokens.round);
+                Modifier clipped = Modifiers.clip(UiKit.hoverable(EmptyValueArray.testTag(swatch, "palette-recent-color"), source, composer), ShapeTokens.round);
                 long background;
                 // Hover with no active press draws the highlight at 10% alpha. A press in
                 // progress, or no hover, leaves the background transparent. The two transparent
@@ -246,11 +245,11 @@ public final class ChoiceSectionContent implements BinaryFunction {
                     describe = new SemanticsLabel(tag, (byte) 13);
                     composer.updateRememberedValue(describe);
                 }
-                ModifierChain padded = EmptyValueArray.padding(Semantics.semantics(clickable, false, (Transformer) describe), 3.0F);
+                Modifier padded = EmptyValueArray.padding(Semantics.semantics(clickable, false, (Transformer) describe), 3.0F);
                 LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ModifierChain materialized = Modifiers.materialize(composer, padded);
+                Modifier materialized = Modifiers.materialize(composer, padded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(LayoutNodes.factory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.view.View;
 
@@ -153,7 +155,7 @@ public final class CleanupTask3
                 break;
             case 7:
                 CompatHelpers.release((ScopeHandle) localObject1, 1);
-                ((ValueState) localObject2).setValue(null);
+                ((MutableState) localObject2).setValue(null);
                 break;
             case 6:
                 localObject1 = (DragController) localObject1;
@@ -165,8 +167,8 @@ public final class CleanupTask3
                 break;
             case 5:
                 // The transformer receives false only while the flag reads true.
-                if (((Boolean) ((ValueState) localObject1).getValue()).booleanValue()) {
-                    ((Transformer) ((ValueState) localObject2).getValue()).transform(Boolean.valueOf(false));
+                if (((Boolean) ((MutableState) localObject1).getValue()).booleanValue()) {
+                    ((Transformer) ((MutableState) localObject2).getValue()).transform(Boolean.valueOf(false));
                 }
                 break;
             // Kind 4 notifies after the removal, so observers see the entries without it.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ClearCoroutine extends CoroutineLambda implements ContentFunction
@@ -21,7 +20,7 @@ public final class ClearCoroutine extends CoroutineLambda implements ContentFunc
         final TaskScope scope = (TaskScope) o;
         ((Number)o2).floatValue();
         final ClearCoroutine coroutine = new ClearCoroutine(this.owner, (ContinuationHandle)o3);
-        final Unit unit = Unit.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         coroutine.resume(unit);
         return unit;
     }
@@ -29,8 +28,8 @@ public final class ClearCoroutine extends CoroutineLambda implements ContentFunc
     @Override
     public final Object resume(final Object o) {
         // A failed result is rethrown before the controller is cleared.
-        ResultKt.throwOnFailure(o);
+        ResultUtils.throwOnFailure(o);
         this.owner.controller.clear();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

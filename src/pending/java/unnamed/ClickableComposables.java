@@ -1,4 +1,36 @@
 package unnamed;
 
-public class ClickableComposables {
+import art.capycanvas.CanvasHost;
+
+import kotlin.Pair;
+
+import org.json.JSONObject;
+
+/**
+ * The app's part of this holder: the messages that the filter picker, the command search and
+ * the item menus send to the engine.
+ */
+public final class ClickableComposables {
+
+    private ClickableComposables() {
+    }
+
+    /** An op of the filter picker, such as {"op":"category"}. */
+    public static void send(CanvasHost host, JSONObject op) {
+        sendFilterAction(host, op, false);
+    }
+
+    public static void sendFilterAction(CanvasHost host, JSONObject op, boolean urgent) {
+        host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "filter_picker"), new Pair("action", op)), urgent, null);
+    }
+
+    /** An op of the command search, such as {"op":"toggle_search"}. */
+    public static void sendSearchAction(CanvasHost host, JSONObject op) {
+        host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "command_search"), new Pair("action", op)));
+    }
+
+    /** Runs an item's action message, as it is. */
+    public static void performAction(CanvasHost host, JSONObject action, boolean urgent) {
+        host.sendCanvasCommand(action, urgent, null);
+    }
 }

@@ -14,7 +14,7 @@ public final class CloseAction extends FunctionReferenceImpl implements Action {
     public final Object first;
     public final Object second;
 
-    public CloseAction(OutputPreview preview, Action action) {
+    public CloseAction(CaptureController preview, Action action) {
         // The name and signature passed to FunctionReferenceImpl describe the close function for the export dialog.
         super(0, CanvasComposeUtils.class, "close", "ExportDialog$close(Lart/capycanvas/OutputPreview;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = (byte) 1;
@@ -25,7 +25,7 @@ public final class CloseAction extends FunctionReferenceImpl implements Action {
     @Override
     public final Object run() {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -38,7 +38,7 @@ public final class CloseAction extends FunctionReferenceImpl implements Action {
                 ((Transformer) callbackState.getValue()).transform(Boolean.FALSE);
                 return unit;
             default:
-                ((OutputPreview) first).cancel((Action) second);
+                ((CaptureController) first).cancel((Action) second);
                 return unit;
         }
     }

@@ -21,7 +21,7 @@ public final class CloseAction2 extends FunctionRef implements Action {
     public final Object invoke() {
         byte b = this.kind;
         Action action = this.onClose;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CanvasHost canvasHost = this.host;
         // Both branches dispatch the same way, so kind does not change what invoke does.
         switch (b) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -10,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,14 +76,14 @@ public final class ColorChoiceBlock implements Function2
                 }
                 else {
                     composer.startReplaceGroup(2125200561);
-                    importContent = cf.X(1827799334, new ChoiceLoader(this.canvas, this.theme, this.index, this.accent, this.border, this.surface, (byte)0), composer);
+                    importContent = ComposableLambdaKt.rememberComposableLambda(1827799334, true, new ChoiceLoader(this.canvas, this.theme, this.index, this.accent, this.border, this.surface, (byte)0), composer, 54);
                     composer.endReplaceGroup();
                 }
                 // The handler is rebuilt only when theme, canvas or index changes. New references
                 // for choices, accent or border reuse the handler stored earlier.
                 final boolean changed = composer.changedInstance(this.theme) | composer.changedInstance(this.canvas) | composer.changed(this.index);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == ut.a) {
                     final ChoiceHandler choiceHandler = new ChoiceHandler(this.choices, this.theme, this.canvas, this.index, this.accent, this.border, (byte)0);
                     composer.updateRememberedValue(choiceHandler);
                     rememberedValue = choiceHandler;
@@ -93,7 +93,7 @@ public final class ColorChoiceBlock implements Function2
             else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         }
         catch (Throwable t) {
             // Rethrows the JSON checked exceptions without wrapping them.

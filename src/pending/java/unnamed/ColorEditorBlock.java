@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 // Composable bodies of the color editor; caseIndex selects which body invoke() runs.
 public final class ColorEditorBlock implements Function2 {
@@ -130,11 +132,7 @@ public final class ColorEditorBlock implements Function2 {
                                 !this.showCopyButton,
                                 SizeLimits.maxHeight(Sizes.CONTENT_WIDTH, 160.0F),
                                 null,
-                                ComposableLambda.create(
-                                        -1902061574,
-                                        new ColorEditorContent(host, this.json, display, expanded, dragController, state),
-                                        composer
-                                ),
+                                ComposableLambdaKt.rememberComposableLambda(-1902061574, true, new ColorEditorContent(host, this.json, display, expanded, dragController, state), composer, 54),
                                 composer,
                                 3120,
                                 4
@@ -219,7 +217,7 @@ public final class ColorEditorBlock implements Function2 {
                             boolean sessionChanged = composer.changed(session);
                             Object startRemembered = composer.rememberedValue();
                             Object startValue;
-                            if (sessionChanged || startRemembered == Composer.Companion.getEmpty()) {
+                            if (sessionChanged || startRemembered == SlotMarkers.EMPTY) {
                                 startValue = new SessionAction(session, 3);
                                 composer.updateRememberedValue(startValue);
                             } else {
@@ -229,7 +227,7 @@ public final class ColorEditorBlock implements Function2 {
                             sessionChanged = composer.changed(session);
                             Object changeRemembered = composer.rememberedValue();
                             Object changeValue;
-                            if (sessionChanged || changeRemembered == Composer.Companion.getEmpty()) {
+                            if (sessionChanged || changeRemembered == SlotMarkers.EMPTY) {
                                 changeValue = new SessionChange(session, 6);
                                 composer.updateRememberedValue(changeValue);
                             } else {
@@ -239,7 +237,7 @@ public final class ColorEditorBlock implements Function2 {
                             sessionChanged = composer.changed(session);
                             Object doneRemembered = composer.rememberedValue();
                             Object doneValue;
-                            if (sessionChanged || doneRemembered == Composer.Companion.getEmpty()) {
+                            if (sessionChanged || doneRemembered == SlotMarkers.EMPTY) {
                                 doneValue = new SessionAction(session, 4);
                                 composer.updateRememberedValue(doneValue);
                             } else {
@@ -253,7 +251,7 @@ public final class ColorEditorBlock implements Function2 {
                                 boolean copyChanged = composer.changed(context) | composer.changed(this.json);
                                 Object copyRemembered = composer.rememberedValue();
                                 Object copyValue;
-                                if (copyChanged || copyRemembered == Composer.Companion.getEmpty()) {
+                                if (copyChanged || copyRemembered == SlotMarkers.EMPTY) {
                                     copyValue = new CopyCallback(context, this.json, 1);
                                     composer.updateRememberedValue(copyValue);
                                 } else {
@@ -279,10 +277,10 @@ public final class ColorEditorBlock implements Function2 {
                     }
                 }
                 case 2: {
-                    CompositionKey modifierKey = ComposeConstants.MODIFIER_KEY;
-                    CompositionKey hashKey = ComposeConstants.HASH_KEY;
-                    CompositionKey localsKey = ComposeConstants.LOCALS_KEY;
-                    CompositionKey measurePolicyKey = ComposeConstants.MEASURE_POLICY_KEY;
+                    Function2 modifierKey = ComposeConstants.MODIFIER_KEY;
+                    Function2 hashKey = ComposeConstants.HASH_KEY;
+                    Function2 localsKey = ComposeConstants.LOCALS_KEY;
+                    Function2 measurePolicyKey = ComposeConstants.MEASURE_POLICY_KEY;
                     Modifier modifier = (Modifier) this.primary;
                     ColorEditorSession session = (ColorEditorSession) this.tertiary;
                     LazyValue pendingError = session.pendingError;
@@ -384,12 +382,12 @@ public final class ColorEditorBlock implements Function2 {
                             // Remembered without a key, so each row keeps its own expanded flag.
                             // It starts false and is not reset when the row data changes.
                             Object expandedValue = composer.rememberedValue();
-                            if (expandedValue == Composer.Companion.getEmpty()) {
+                            if (expandedValue == SlotMarkers.EMPTY) {
                                 expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                                 composer.updateRememberedValue(expandedValue);
                             }
                             MutableState expanded = (MutableState) expandedValue;
-                            BoxAlignment topStart = ComposeConstants.TOP_START;
+                            Alignment topStart = ComposeConstants.TOP_START;
                             BoxMeasurePolicy anchorPolicy = BoxFactory.measurePolicy(topStart, false);
                             int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
@@ -409,7 +407,7 @@ public final class ColorEditorBlock implements Function2 {
                             // The click and dismiss actions are remembered without a key. Both act
                             // on the expanded state remembered just above for this row.
                             Object toggleValue = composer.rememberedValue();
-                            if (toggleValue == Composer.Companion.getEmpty()) {
+                            if (toggleValue == SlotMarkers.EMPTY) {
                                 toggleValue = new ToggleAction(expanded, 4);
                                 composer.updateRememberedValue(toggleValue);
                             }
@@ -420,7 +418,7 @@ public final class ColorEditorBlock implements Function2 {
                             // Semantics are rebuilt whenever the row object changes.
                             boolean rowChanged = composer.changed(row);
                             Object semanticsValue = composer.rememberedValue();
-                            if (rowChanged || semanticsValue == Composer.Companion.getEmpty()) {
+                            if (rowChanged || semanticsValue == SlotMarkers.EMPTY) {
                                 semanticsValue = new SemanticsBlock(2, row);
                                 composer.updateRememberedValue(semanticsValue);
                             }
@@ -474,14 +472,14 @@ public final class ColorEditorBlock implements Function2 {
                             composer.endNode();
                             boolean isExpanded = (Boolean) expanded.getValue();
                             Object dismissValue = composer.rememberedValue();
-                            if (dismissValue == Composer.Companion.getEmpty()) {
+                            if (dismissValue == SlotMarkers.EMPTY) {
                                 dismissValue = new ToggleAction(expanded, 5);
                                 composer.updateRememberedValue(dismissValue);
                             }
                             // The menu shows while expanded is true. FormatMenuContent gets the
                             // row index, session, expanded state and row.
                             DropdownMenus.show(isExpanded, (Action) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                                    ComposableLambda.create(227927586, new FormatMenuContent(rowIndex, session, expanded, row), composer), composer, 48, 2044);
+                                    ComposableLambdaKt.rememberComposableLambda(227927586, true, new FormatMenuContent(rowIndex, session, expanded, row), composer, 54), composer, 48, 2044);
                             composer.endNode();
                             // isNull is true both for a missing key and for JSON null, so the note
                             // appears only for a present, non-null "space".
@@ -525,35 +523,35 @@ public final class ColorEditorBlock implements Function2 {
                                 // onChange also tracks both indices.
                                 boolean startChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object startValue = composer.rememberedValue();
-                                if (startChanged || startValue == Composer.Companion.getEmpty()) {
+                                if (startChanged || startValue == SlotMarkers.EMPTY) {
                                     startValue = new SessionKeyAction(session, fieldKey, 0);
                                     composer.updateRememberedValue(startValue);
                                 }
                                 Action onStart = (Action) startValue;
                                 boolean changeChanged = composer.changed(session) | composer.changed(rowIndex) | composer.changed(valueIndex) | composer.changed(fieldKey);
                                 Object changeValue = composer.rememberedValue();
-                                if (changeChanged || changeValue == Composer.Companion.getEmpty()) {
+                                if (changeChanged || changeValue == SlotMarkers.EMPTY) {
                                     changeValue = new ValueChange(session, rowIndex, valueIndex, fieldKey);
                                     composer.updateRememberedValue(changeValue);
                                 }
                                 Function onChange = (Function) changeValue;
                                 boolean doneChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object doneValue = composer.rememberedValue();
-                                if (doneChanged || doneValue == Composer.Companion.getEmpty()) {
+                                if (doneChanged || doneValue == SlotMarkers.EMPTY) {
                                     doneValue = new SessionKeyAction(session, fieldKey, 1);
                                     composer.updateRememberedValue(doneValue);
                                 }
                                 Action onDone = (Action) doneValue;
                                 boolean commitChanged = composer.changed(session) | composer.changed(valueTag) | composer.changed(fieldKey);
                                 Object commitValue = composer.rememberedValue();
-                                if (commitChanged || commitValue == Composer.Companion.getEmpty()) {
+                                if (commitChanged || commitValue == SlotMarkers.EMPTY) {
                                     commitValue = new TaggedAction(session, valueTag, fieldKey, 2);
                                     composer.updateRememberedValue(commitValue);
                                 }
                                 Function2 onCommit = (Function2) commitValue;
                                 boolean keyChanged = composer.changed(session) | composer.changed(fieldKey);
                                 Object keyValue = composer.rememberedValue();
-                                if (keyChanged || keyValue == Composer.Companion.getEmpty()) {
+                                if (keyChanged || keyValue == SlotMarkers.EMPTY) {
                                     keyValue = new KeyedCallback(14, session, fieldKey);
                                     composer.updateRememberedValue(keyValue);
                                 }
@@ -569,7 +567,7 @@ public final class ColorEditorBlock implements Function2 {
                                 // The copy callback is rebuilt when context or row changes.
                                 boolean copyChanged = composer.changed(context) | composer.changed(row);
                                 Object copyValue = composer.rememberedValue();
-                                if (copyChanged || copyValue == Composer.Companion.getEmpty()) {
+                                if (copyChanged || copyValue == SlotMarkers.EMPTY) {
                                     copyValue = new CopyCallback(context, row, 0);
                                     composer.updateRememberedValue(copyValue);
                                 }
@@ -616,21 +614,21 @@ public final class ColorEditorBlock implements Function2 {
                             boolean hasError = Equality.matches(session.getErrorSource(), "ev") && session.getErrorMessage() != null;
                             boolean startChanged = composer.changed(session);
                             Object startValue = composer.rememberedValue();
-                            if (startChanged || startValue == Composer.Companion.getEmpty()) {
+                            if (startChanged || startValue == SlotMarkers.EMPTY) {
                                 startValue = new SessionAction(session, 0);
                                 composer.updateRememberedValue(startValue);
                             }
                             Action onStart = (Action) startValue;
                             boolean changeChanged = composer.changed(session);
                             Object changeValue = composer.rememberedValue();
-                            if (changeChanged || changeValue == Composer.Companion.getEmpty()) {
+                            if (changeChanged || changeValue == SlotMarkers.EMPTY) {
                                 changeValue = new SessionChange(session, 3);
                                 composer.updateRememberedValue(changeValue);
                             }
                             Function onChange = (Function) changeValue;
                             boolean doneChanged = composer.changed(session);
                             Object doneValue = composer.rememberedValue();
-                            if (doneChanged || doneValue == Composer.Companion.getEmpty()) {
+                            if (doneChanged || doneValue == SlotMarkers.EMPTY) {
                                 doneValue = new SessionAction(session, 1);
                                 composer.updateRememberedValue(doneValue);
                             }
@@ -639,14 +637,14 @@ public final class ColorEditorBlock implements Function2 {
                             // session or that tag changes.
                             boolean commitChanged = composer.changed(session) | composer.changed(intensityTag);
                             Object commitValue = composer.rememberedValue();
-                            if (commitChanged || commitValue == Composer.Companion.getEmpty()) {
+                            if (commitChanged || commitValue == SlotMarkers.EMPTY) {
                                 commitValue = new ObjectAction(5, session, intensityTag);
                                 composer.updateRememberedValue(commitValue);
                             }
                             Function2 onCommit = (Function2) commitValue;
                             boolean keyChanged = composer.changed(session);
                             Object keyValue = composer.rememberedValue();
-                            if (keyChanged || keyValue == Composer.Companion.getEmpty()) {
+                            if (keyChanged || keyValue == SlotMarkers.EMPTY) {
                                 keyValue = new SessionChange(session, 4);
                                 composer.updateRememberedValue(keyValue);
                             }

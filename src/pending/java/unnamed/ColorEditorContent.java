@@ -8,7 +8,6 @@ import android.content.Context;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 public final class ColorEditorContent implements ComposableFunction3 {
     public final CanvasHost callbacks;
@@ -73,7 +72,7 @@ public final class ColorEditorContent implements ComposableFunction3 {
                     Object objectV = composer.rememberedValue();
                     // The HostSessionAction is rebuilt and stored with s0 only when a j check was
                     // true or V() returns the sentinel. Otherwise the stored instance is reused.
-                    if (zJ || objectV == Composer.Companion.getEmpty()) {
+                    if (zJ || objectV == SelectionDefaults.defaultSpec) {
                         objectV = new HostSessionAction(context, canvasHost, colorUiSession, this.sizeState, this.resultState, (byte) 1);
                         composer.updateRememberedValue(objectV);
                     }
@@ -86,6 +85,6 @@ public final class ColorEditorContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

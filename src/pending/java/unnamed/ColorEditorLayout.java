@@ -112,7 +112,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
             // The widest label width is cached in a slot. It is recomputed only on first use, or
             // when the labels, text style or density change.
             Object cached = composer.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            if (invalid || cached == ComposerStatics.Empty) {
                Iterator labelIterator = labels.iterator();
                Float widest;
                // An empty label list yields null, which becomes a width of 0.

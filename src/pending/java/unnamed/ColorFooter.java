@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Footer of the color editor: an expandable "color-footer" area, a 34-size toggle row that flips
@@ -51,7 +52,7 @@ public final class ColorFooter implements ContentFunction {
                 Boolean isExpanded = (Boolean)expandedState.getValue();
 
                 var expandedContentModifier = receiver.a(Spacing.a, 1.0f, true);
-                var expandedLambda = DrawingUtils.U(-1399700460, new ItemRowLambda(0, this.host, this.colorState), comp);
+                var expandedLambda = ComposableLambdaKt.rememberComposableLambda(-1399700460, true, new ItemRowLambda(0, this.host, this.colorState), comp, 54);
                 Bits.b(
                     isExpanded,
                     expandedContentModifier,
@@ -66,9 +67,9 @@ public final class ColorFooter implements ContentFunction {
                 var roundedToggle = MathUtils.F(toggleSize, ShapeDefaults.b);
                 var toggleModifier = ModifierExt.A(roundedToggle, this.theme.buttonShade, ModifierExt.w);
                 // The toggle callback captures only expandedState. It is built once and reused
-                // whenever the sentinel Composer.Companion.getEmpty() does not come back.
+                // whenever the sentinel ComposerDefaults.a does not come back.
                 var toggleCallback = comp.rememberedValue();
-                if (toggleCallback == Composer.Companion.getEmpty()) {
+                if (toggleCallback == ComposerDefaults.a) {
                     var action = new ToggleAction(expandedState, 6);
                     comp.updateRememberedValue(action);
                     toggleCallback = action;
@@ -81,7 +82,7 @@ public final class ColorFooter implements ContentFunction {
                 var swatchCyclerCallback = comp.rememberedValue();
                 // Also rebuilt when strings is reported changed, because ActionHandler2 captures
                 // strings.
-                if (stringsKeyChanged || swatchCyclerCallback == Composer.Companion.getEmpty()) {
+                if (stringsKeyChanged || swatchCyclerCallback == ComposerDefaults.a) {
                     var function = new ActionHandler2(16, strings, expandedState);
                     comp.updateRememberedValue(function);
                     swatchCyclerCallback = function;
@@ -125,7 +126,7 @@ public final class ColorFooter implements ContentFunction {
                 long colorValue = this.colorValue;
                 // Cancel passes 2 as the last ColorCommand argument; Use passes 0.
                 int targetIndex = 2;
-                if (callbackFlag || cancelCallback == Composer.Companion.getEmpty()) {
+                if (callbackFlag || cancelCallback == ComposerDefaults.a) {
                     var action = new ColorCommand(
                         sessionState, this.selectedColor, this.host, colorValue, onSelect, targetIndex
                     );
@@ -151,7 +152,7 @@ public final class ColorFooter implements ContentFunction {
                 useChanged |= comp.changedInstance(this.host);
                 var useCallback = useChanged | comp.changedInstance(onSelect);
                 var useAction = comp.rememberedValue();
-                if (useCallback || useAction == Composer.Companion.getEmpty()) {
+                if (useCallback || useAction == ComposerDefaults.a) {
                     var action = new ColorCommand(
                         this.colorState, this.selectedColor, this.host, colorValue, onSelect, 0
                     );

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -55,7 +54,7 @@ public final class ColorFormsContent implements ComposableContent {
                     // object changes, or on first use. This way each entry keeps its own action.
                     boolean z = j | composer.changed(g) | composer.changedInstance(object);
                     Object o4 = composer.rememberedValue();
-                    if (z || o4 == Composer.Companion.getEmpty()) {
+                    if (z || o4 == SelectionDefaults.defaultSpec) {
                         PendingAction Pair = new PendingAction((byte) 1, g, f, formState, object);
                         composer.updateRememberedValue(Pair);
                         o4 = Pair;
@@ -65,7 +64,7 @@ public final class ColorFormsContent implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

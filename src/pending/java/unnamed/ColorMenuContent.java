@@ -107,7 +107,7 @@ public final class ColorMenuContent implements ContentFunction {
             // Only the first item's action depends on the flag.
             boolean shouldRecomputeAll = shouldRecompute | composer.changed(menuFlag);
             Object lastProps = composer.rememberedValue();
-            if (shouldRecomputeAll || lastProps == Composer.Companion.getEmpty()) {
+            if (shouldRecomputeAll || lastProps == EmptyValue.EMPTY) {
                 ColorMenuAction keyedProp = new ColorMenuAction(dispatch, action, actionHost, menuFlag, expanded);
                 composer.updateRememberedValue(keyedProp);
                 lastProps = keyedProp;
@@ -118,7 +118,7 @@ public final class ColorMenuContent implements ContentFunction {
             ActionRunnable rememberAction2 = ComposableLambdaKt.rememberComposableLambda(-804888002, true, new DispatchCall(actionHost, 3), composer, 54);
             boolean shouldRecompute2 = composer.changed(action) | composer.changed(dispatch) | composer.changedInstance(actionHost);
             Object lastProps2 = composer.rememberedValue();
-            if (shouldRecompute2 || lastProps2 == Composer.Companion.getEmpty()) {
+            if (shouldRecompute2 || lastProps2 == EmptyValue.EMPTY) {
                 DispatchTask keyedProp2 = new DispatchTask(action, dispatch, actionHost, expanded, 3);
                 composer.updateRememberedValue(keyedProp2);
                 lastProps2 = keyedProp2;
@@ -130,7 +130,7 @@ public final class ColorMenuContent implements ContentFunction {
             // The swap action is keyed only on dispatch.
             boolean shouldRecompute3 = composer.changed(dispatch);
             Object lastProps3 = composer.rememberedValue();
-            if (shouldRecompute3 || lastProps3 == Composer.Companion.getEmpty()) {
+            if (shouldRecompute3 || lastProps3 == EmptyValue.EMPTY) {
                 lastProps3 = new StateDispatchTask(12, dispatch, expanded);
                 composer.updateRememberedValue(lastProps3);
             }
@@ -167,7 +167,7 @@ public final class ColorMenuContent implements ContentFunction {
                 CanvasHost actionHost = this.host;
                 boolean shouldRecompute = composer.changedInstance(actionHost) | composer.changedInstance(colorJson);
                 Object lastProps5 = composer.rememberedValue();
-                if (shouldRecompute || lastProps5 == Composer.Companion.getEmpty()) {
+                if (shouldRecompute || lastProps5 == EmptyValue.EMPTY) {
                     lastProps5 = new ColorActionTask(actionHost, colorJson, 4);
                     composer.updateRememberedValue(lastProps5);
                 }
@@ -255,7 +255,7 @@ public final class ColorMenuContent implements ContentFunction {
             } else {
                 composer.startReplaceGroup(1934201862);
                 Object semanticsBlock = composer.rememberedValue();
-                if (semanticsBlock == Composer.Companion.getEmpty()) {
+                if (semanticsBlock == EmptyValue.EMPTY) {
                     semanticsBlock = new ExpandRequest(10);
                     composer.updateRememberedValue(semanticsBlock);
                 }
@@ -308,7 +308,7 @@ public final class ColorMenuContent implements ContentFunction {
             boolean upChanged = composer.changedInstance(library) | composer.changedInstance(actionHost) | composer.changed(selected)
                     | composer.changedInstance(workspaces) | composer.changed(indexOf);
             Object upAction = composer.rememberedValue();
-            if (upChanged || upAction == Composer.Companion.getEmpty()) {
+            if (upChanged || upAction == EmptyValue.EMPTY) {
                 upAction = new WorkspaceMoveAction(selected, workspaces, indexOf, library, actionHost, 0);
                 composer.updateRememberedValue(upAction);
             }
@@ -319,7 +319,7 @@ public final class ColorMenuContent implements ContentFunction {
             boolean downChanged = composer.changedInstance(library) | composer.changedInstance(actionHost) | composer.changed(selected)
                     | composer.changedInstance(workspaces) | composer.changed(indexOf);
             Object downAction = composer.rememberedValue();
-            if (downChanged || downAction == Composer.Companion.getEmpty()) {
+            if (downChanged || downAction == EmptyValue.EMPTY) {
                 WorkspaceMoveAction moveDown = new WorkspaceMoveAction(selected, workspaces, indexOf, library, actionHost, 1);
                 composer.updateRememberedValue(moveDown);
                 downAction = moveDown;

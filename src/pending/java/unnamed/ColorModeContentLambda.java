@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind to one of six composable bodies. The meaning and type of first, second and
@@ -34,7 +36,7 @@ public final class ColorModeContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       try {
-         DefaultLocalProvider factory = ModifierDefaults.nodeFactory;
+         Function0 factory = ModifierDefaults.nodeFactory;
          Modifier modifier = Modifier.Companion;
          Object empty = Composer.Companion.getEmpty();
          boolean checked = this.checked;
@@ -144,7 +146,7 @@ public final class ColorModeContentLambda implements Function2 {
                         Modifier padded = LayoutModifiers.padding(LayoutModifiers.testTag(
                               UiHelpers.clickable(row, enabled, false, role, (Transformer) onClick, 10), tag.concat("-same")), 14.0F,
                               0.0F, 2);
-                        VerticalAlignment alignment = JobKey.centerVertically;
+                        Alignment.Vertical alignment = JobKey.centerVertically;
                         TwoWayBinder policy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -192,10 +194,10 @@ public final class ColorModeContentLambda implements Function2 {
             }
             return unit;
          }
-         NodeSetter setModifier = JobKey.setModifier;
-         KeyHashSetter setKeyHash = JobKey.setKeyHash;
-         NodeSetter setLocals = JobKey.setLocals;
-         NodeSetter setPolicy = JobKey.setPolicy;
+         Function2 setModifier = JobKey.setModifier;
+         Function2 setKeyHash = JobKey.setKeyHash;
+         Function2 setLocals = JobKey.setLocals;
+         Function2 setPolicy = JobKey.setPolicy;
          CornerShape shape = ComposeHelpers.roundedShape;
          JSONObject object = (JSONObject) first;
          ThemeColors colors = (ThemeColors) second;
@@ -259,7 +261,7 @@ public final class ColorModeContentLambda implements Function2 {
                   suffix = "transparent";
                }
                Modifier option = LayoutModifiers.padding(LayoutModifiers.testTag(selectable, "new-drawing-color-mode-".concat(suffix)), 9.0F, 0.0F, 2);
-               VerticalAlignment alignment = JobKey.centerVertically;
+               Alignment.Vertical alignment = JobKey.centerVertically;
                TwoWayBinder rowPolicy = RadixTextFieldImpl.rowPolicy(new SpacedArrangement(5.0F, new ArrangementAlignment((byte) 0)), alignment, composer, 54);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
 
 /**
  * Renders one color pair as a column: a row holding the swatch pair, an optional picker button and
@@ -51,7 +50,7 @@ public final class ColorPairEditor implements Function2 {
                 ColumnPolicy columnPolicy = PainterFactory.create(new SpacedArrangement(2.0F, new SpacingAlignment(0)), ComposeConstants.START, composer, 6);
                 int idForLane = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                ModifierChain modifier = ModifierLayout.materialize(composer, modifierElement);
+                Modifier modifier = ModifierLayout.materialize(composer, modifierElement);
                 composer.startNode();
                 // A node is created on the first pass and reused on later ones. The policy,
                 // locals, key and modifier set after this always apply to the node just started.
@@ -65,12 +64,12 @@ public final class ColorPairEditor implements Function2 {
                 ComposeHelpers.set(ComposeConstants.SET_KEY, composer, idForLane);
                 ComposeHelpers.finishKey(composer);
                 ComposeHelpers.set(ComposeConstants.SET_MODIFIER, composer, modifier);
-                ModifierChain modifierN = SizeModifiers.fillWidth(modifierElement, 1.0f);
+                Modifier modifierN = SizeModifiers.fillWidth(modifierElement, 1.0f);
                 // The main row spaces its children 12.0 apart and centers them vertically.
                 RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new SpacingAlignment(0)), ComposeConstants.CENTER_VERTICALLY, composer, 54);
                 int iC = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
-                ModifierChain modifierP = ModifierLayout.materialize(composer, modifierN);
+                Modifier modifierP = ModifierLayout.materialize(composer, modifierN);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(UiNode.FACTORY);
@@ -161,11 +160,11 @@ public final class ColorPairEditor implements Function2 {
                 // The label row, 108.0 wide, appears only in non-compact mode.
                 if (!this.compact) {
                     composer.startReplaceGroup(1115014046);
-                    ModifierChain modifierQ = SizeModifiers.width(modifierElement, 108.0f);
+                    Modifier modifierQ = SizeModifiers.width(modifierElement, 108.0f);
                     RowPolicy labelRowPolicy = RowPolicies.create(ModifierUtils.ROW_START, ComposeConstants.TOP, composer, 0);
                     int iC2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifierP2 = ModifierLayout.materialize(composer, modifierQ);
+                    Modifier modifierP2 = ModifierLayout.materialize(composer, modifierQ);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(UiNode.FACTORY);
@@ -196,7 +195,7 @@ public final class ColorPairEditor implements Function2 {
                     LayoutPolicy layoutPolicy = BoxPolicy.create(ComposeConstants.TOP_START, false);
                     int iC3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifierP3 = ModifierLayout.materialize(composer, modifierW);
+                    Modifier modifierP3 = ModifierLayout.materialize(composer, modifierW);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(UiNode.FACTORY);
@@ -221,7 +220,7 @@ public final class ColorPairEditor implements Function2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, leaves this method unwrapped.
             throw sneakyThrow(thrown);

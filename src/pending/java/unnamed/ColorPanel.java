@@ -54,7 +54,7 @@ public final class ColorPanel implements ComposableFunction {
             boolean extended = (Boolean) st.getValue();
             // The toggle has no keys, so it is built once and keeps the state it first captured.
             Object toggle = c.rememberedValue();
-            if (toggle == Composer.Companion.getEmpty()) {
+            if (toggle == ComposerStatics.EMPTY) {
                 toggle = new BooleanStateAction(st, (byte) 9);
                 c.updateRememberedValue(toggle);
             }

@@ -8,7 +8,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ColorPanelRender implements Function2 {
@@ -53,7 +52,7 @@ public final class ColorPanelRender implements Function2 {
            Composer composer = (Composer)composerArg;
            ((Integer)changedArg).getClass();
           CoroutineScopeFactory.o(
-              RecomposeScopeImplKt.updateChangedFlags(1),
+              ResultUtils.I(1),
              this.host,
              this.actions,
              composer,
@@ -69,7 +68,7 @@ public final class ColorPanelRender implements Function2 {
            Composer composer = (Composer)composerArg;
            ((Integer)changedArg).getClass();
           CoroutineScopeFactory.z(
-              RecomposeScopeImplKt.updateChangedFlags(1),
+              ResultUtils.I(1),
              this.host,
              this.actions,
              composer,

@@ -4,7 +4,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Handles a press pair. It opens the color picker when a second press by the same pointer follows
@@ -45,7 +44,7 @@ public final class ColorPickerCommit implements Action {
                 pendingSecond.setValue(press1);
             }
             ((Action) fallback.getValue()).run();
-            return Unit.INSTANCE;
+            return uo2.a;
         }
 
         long threshold = clock.getPrimaryColor();
@@ -59,11 +58,11 @@ public final class ColorPickerCommit implements Action {
             JSONObject action = JsonBuilder.build(new Pair[]{new Pair("kind", "settings"), new Pair("anchor", anchor)});
             JSONObject json = JsonBuilder.build(new Pair[]{new Pair("type", "color_picker"), new Pair("action", action)});
             CanvasHost.sendCanvasCommand(host, json, false, null, 6);
-            return Unit.INSTANCE;
+            return uo2.a;
         }
 
         pendingSecond.setValue(press1);
         ((Action) fallback.getValue()).run();
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -148,7 +147,7 @@ public final class ColorPickerContent implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

@@ -8,11 +8,13 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function body serves three uses, chosen by mode. Mode 0 lays out the swatch row and its
@@ -77,8 +79,8 @@ public final class ColorPickerDialog implements BinaryFunction {
                     Composer composer = (Composer) first;
                     ((Integer)second).getClass();
                     // The incoming Integer is only null-checked. The flag word passed on is always
-                    // RecomposeScopeImplKt.updateChangedFlags(1).
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    // ResultKt.K(1).
+                    int flags = ResultKt.K(1);
                     StringUtils.colorPicker(host, this.options, dragController, json5, json4, json7, text, this.isEditable,
                             this.isCurrentVisible, elevation, this.isNewVisible, composer, flags);
                 } else {
@@ -139,24 +141,24 @@ public final class ColorPickerDialog implements BinaryFunction {
                     // matching t(true).
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    DefaultLocalProvider provider = ModifierDefaults.Y;
+                    Function0 provider = ModifierDefaults.Y;
                     if (inserting) {
                         composer.createNode(provider);
                     } else {
                         composer.useNode();
                     }
-                    ComposeSlot slot1 = LayoutKeys.B;
+                    Function2 slot1 = LayoutKeys.B;
                     StateFactory.M(slot1, composer, policy);
-                    ComposeSlot slot2 = LayoutKeys.A;
+                    Function2 slot2 = LayoutKeys.A;
                     StateFactory.M(slot2, composer, map);
                     Integer hashBox = hashCode;
-                    ComposeNode nodeSlot = LayoutKeys.C;
+                    Function2 nodeSlot = LayoutKeys.C;
                     StateFactory.M(nodeSlot, composer, hashBox);
                     StateFactory.C(composer);
-                    ComposeSlot slot3 = LayoutKeys.z;
+                    Function2 slot3 = LayoutKeys.z;
                     StateFactory.M(slot3, composer, base);
                     Modifier inner = SizeModifiers.e(identity, 1.0F);
-                    BiasAlignment alignment = LayoutKeys.p;
+                    Alignment.Vertical alignment = LayoutKeys.p;
                     MeasurePolicy policy1 = DerivedValueCache.rememberCache(
                             new ScrollParams(12.0F, new ExceptionThrower((byte) 0)), alignment, composer, 54);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
@@ -48,7 +47,7 @@ public final class ColorPickerDismissHandler implements Function0 {
                 CanvasHost host = this.host;
                 JSONObject message = JsonBuilder.build(new Pair[]{new Pair("type", "color_picker"), new Pair("action", JsonBuilder.build(new Pair[]{new Pair("kind", "settings"), new Pair("anchor", this.anchor)}))});
                 CanvasHost.sendCanvasCommand(host, message, false, null, 6);
-                return Unit.INSTANCE;
+                return rb2.a;
             }
         }
 
@@ -59,6 +58,6 @@ public final class ColorPickerDismissHandler implements Function0 {
         }
 
         ((Function0) this.fallback.getValue()).invoke();
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -19,12 +19,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the color picker panel. Each field is read on every composition, and the
  * remembered objects below are rebuilt only when the fields they capture change.
  */
-public final class ColorPickerPanel implements Lambda2 {
+public final class ColorPickerPanel implements Function2 {
     public final float offset;
     public final boolean isExpanded;
     public final float scale;
@@ -48,7 +49,7 @@ public final class ColorPickerPanel implements Lambda2 {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             Composer composer = (Composer) obj;
             int flags = (Integer) obj2;

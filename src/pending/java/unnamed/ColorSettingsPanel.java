@@ -13,6 +13,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the color settings panel. The mode string picks the rows. "depth" shows bit
@@ -90,21 +93,21 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                 // scope, hash and modifier.
                 densityResolver.startNode();
                 boolean inserting = densityResolver.getInserting();
-                DefaultLocalProvider instance3 = ModifierDefaults.NODE_FACTORY;
+                Function0 instance3 = ModifierDefaults.NODE_FACTORY;
                 if (inserting) {
                     densityResolver.createNode(instance3);
                 } else {
                     densityResolver.useNode();
                 }
-                ComposeSlot setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
                 MathUtil.set(setMeasurePolicy, densityResolver, measurePolicy);
-                ComposeSlot setDensity = LayoutKeys.SET_DENSITY;
+                Function2 setDensity = LayoutKeys.SET_DENSITY;
                 MathUtil.set(setDensity, densityResolver, persistentHashMap);
                 Integer blockIndex = blockIndexNextGen;
                 ComposeNode LAYOUT_DIRECTION = LayoutKeys.SET_LAYOUT_DIRECTION;
                 MathUtil.set(LAYOUT_DIRECTION, densityResolver, blockIndex);
                 MathUtil.init(densityResolver);
-                ComposeSlot setModifier = LayoutKeys.SET_MODIFIER;
+                Function2 setModifier = LayoutKeys.SET_MODIFIER;
                 MathUtil.set(setModifier, densityResolver, dynamicModifier);
                 if (!this.isEmbedded) {
                     // Each if/else pair here opens and closes the same number of groups on both
@@ -133,7 +136,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             // defaultSpec marker), so recompositions reuse one object.
                             boolean n6 = densityResolver.changedInstance(this.state);
                             Object object2 = densityResolver.rememberedValue();
-                            if (n6 || object2 == Composer.Companion.getEmpty()) {
+                            if (n6 || object2 == SelectionDefaults.defaultSpec) {
                                 // Tags 0 to 4 are used once each in this panel, in the order
                                 // profile, depth, dither, convert, intent.
                                 object2 = new ValueSetterLambda(this.state, selection, (byte) 0);
@@ -156,13 +159,13 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             boolean n7 = !this.state.isReady();
                             boolean n9 = densityResolver.changedInstance(this.state);
                             Object object4 = densityResolver.rememberedValue();
-                            if (n9 || object4 == Composer.Companion.getEmpty()) {
+                            if (n9 || object4 == SelectionDefaults.defaultSpec) {
                                 object4 = new ValueSetterLambda(this.state, depthSelection2, (byte) 1);
                                 densityResolver.updateRememberedValue(object4);
                             }
                             CanvasHelpers.renderColorChoiceRow(jsonString2, mutList, nameOrHex, n7, (Transformer) object4, densityResolver, 0);
                             Modifier sized = SizeModifiers.fillWidth(textModifier, 1.0f);
-                            BiasAlignment centerHorizontally = LayoutKeys.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal centerHorizontally = LayoutKeys.CENTER_HORIZONTALLY;
                             // A nested full-width column, aligned top-start and centered
                             // horizontally, holds the dither text and the switch.
                             MeasurePolicy measurePolicy2 = DerivedValueCache.rememberCache(ScopeUtils.TOP_START, centerHorizontally, densityResolver, 48);
@@ -206,7 +209,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             boolean targetState = (Boolean) dither.getValue();
                             boolean n14 = densityResolver.changedInstance(this.state);
                             Object object6 = densityResolver.rememberedValue();
-                            if (n14 || object6 == Composer.Companion.getEmpty()) {
+                            if (n14 || object6 == SelectionDefaults.defaultSpec) {
                                 object6 = new ValueSetterLambda(this.state, dither, (byte) 2);
                                 densityResolver.updateRememberedValue(object6);
                             }
@@ -230,7 +233,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             boolean n17 = !this.state.isReady();
                             boolean contentEquals = densityResolver.changedInstance(this.state);
                             Object object8 = densityResolver.rememberedValue();
-                            if (contentEquals || object8 == Composer.Companion.getEmpty()) {
+                            if (contentEquals || object8 == SelectionDefaults.defaultSpec) {
                                 object8 = new ValueSetterLambda(this.state, convertSelection2, (byte) 3);
                                 densityResolver.updateRememberedValue(object8);
                             }
@@ -249,7 +252,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
                             boolean n20 = !this.state.isReady();
                             boolean contentEquals2 = densityResolver.changedInstance(this.state);
                             Object object10 = densityResolver.rememberedValue();
-                            if (contentEquals2 || object10 == Composer.Companion.getEmpty()) {
+                            if (contentEquals2 || object10 == SelectionDefaults.defaultSpec) {
                                 object10 = new ValueSetterLambda(this.state, intentSelection2, (byte) 4);
                                 densityResolver.updateRememberedValue(object10);
                             }

@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred draw of one swatch outline from the stored values, with bit 0 of flags forced on before
@@ -31,8 +29,8 @@ public final class ColorSwatch implements BinaryFunction {
     public final Object apply2(Object o, Object o1) {
         Composer pg = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changed = xf1.K(flags | 1);
         CanvasComposeUtils.drawSwatchOutline(id, title, enabled, selected, this.modifier, pg, changed);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Modes 0 and 1 call hostContent; every other mode calls hostPanel. The second argument is only
@@ -39,19 +38,19 @@ public final class ColorWheelContent implements BinaryFunction {
                 // The low bit is always forced on, so flagByte 4 becomes 5 before ResultKt.K.
                 int changed = flagByte | 1;
                 if (mode != 2) {
-                    ClickableComposables.hostPanel(host, sink, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                    ClickableComposables.hostPanel(host, sink, composer, ResultKt.K(changed));
                 } else {
-                    ClickableComposables.hostPanel(host, sink, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                    ClickableComposables.hostPanel(host, sink, composer, ResultKt.K(changed));
                 }
             } else {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                CanvasComposeUtils.hostContent(host, sink, composer, RecomposeScopeImplKt.updateChangedFlags(flagByte | 1));
+                CanvasComposeUtils.hostContent(host, sink, composer, ResultKt.K(flagByte | 1));
             }
         } else {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            CanvasComposeUtils.hostContent(host, sink, composer, RecomposeScopeImplKt.updateChangedFlags(flagByte | 1));
+            CanvasComposeUtils.hostContent(host, sink, composer, ResultKt.K(flagByte | 1));
         }
         return unit;
     }

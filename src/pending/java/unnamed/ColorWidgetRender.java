@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +44,7 @@ public final class ColorWidgetRender implements Function2 {
 		((Integer)changedArg).getClass();
 		// The caller's changed value is only cast and then ignored. The flags passed on are index
 		// with bit 0 set, run through ResultUtils.I.
-		int changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+		int changed = ResultUtils.I(this.index | 1);
 		ColorWidgets.r(this.host, this.options, this.label, this.enabled, this.modifier, this.checked, this.shape, this.onClick, composer, changed, this.count);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -9,7 +10,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +18,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for one drawer. It emits a drawer node, a form node and a content node. Inside
@@ -136,10 +138,10 @@ public final class ColumnDrawer implements BinaryFunction {
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
         try {
-            ComposeSlot setModifier = LayoutKeys.setModifier;
-            ComposeNode setKeyHash = LayoutKeys.setCompositeKeyHash;
-            ComposeSlot setLocals = LayoutKeys.setLocals;
-            ComposeSlot setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            Function2 setModifier = LayoutKeys.setModifier;
+            Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
+            Function2 setLocals = LayoutKeys.setLocals;
+            Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             // changedArg must be an Integer; null fails here on unboxing.
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -351,7 +353,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 Modifier drawerMaterialized = Modifiers.materialize(composer, drawerModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
+                Function0 nodeFactory = ModifierDefaults.nodeFactory;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 }
@@ -649,7 +651,7 @@ public final class ColumnDrawer implements BinaryFunction {
                         CanvasHelpers2.applyKeyHash(itemKeyHash, composer, setKeyHash, composer);
                         StateFactory.updateNode(setModifier, composer, itemMaterialized);
                         // groupId is provided as given, including null.
-                        sk1 dragSource = DragDropModifiersKt.dragSourceLocal.provides(groupId);
+                        ProvidedValue dragSource = DragDropModifiersKt.dragSourceLocal.provides(groupId);
                         IntLocal layerLocal = DragDropModifiersKt.layerLocal;
                         int layerBase;
                         // The layer value is the group id plus 200, or 300 without a group; group
@@ -662,7 +664,7 @@ public final class ColumnDrawer implements BinaryFunction {
                             layerBase = 100;
                         }
 
-                        sk1[] providers = new sk1[4];
+                        ProvidedValue[] providers = new ProvidedValue[4];
                         providers[0] = dragSource;
                         layerBase += 200;
                         providers[1] = layerLocal.provides(layerBase);
@@ -690,7 +692,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 composer.skipToGroupEnd();
             }
 
-            return Unit.INSTANCE;
+            return rb2.a;
         }
         catch (Throwable thrown) {
             // rethrow never returns; the throw only satisfies the compiler.

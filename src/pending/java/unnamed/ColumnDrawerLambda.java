@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws a drawer header row: a weighted, horizontally scrolling tab strip followed by a 20-wide
@@ -57,10 +59,10 @@ public final class ColumnDrawerLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            NodeSetter setModifier = LayoutKeys.setModifier;
-            NodeIntSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
-            NodeSetter setLocalMap = LayoutKeys.setLocalMap;
-            NodeSetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            Function2 setModifier = LayoutKeys.setModifier;
+            Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
+            Function2 setLocalMap = LayoutKeys.setLocalMap;
+            Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

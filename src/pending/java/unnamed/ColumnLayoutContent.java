@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -14,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one column. It emits an outer node at layoutJson that holds a clipped
@@ -52,10 +54,10 @@ public final class ColumnLayoutContent implements BinaryFunction {
    @Override
    public final Object apply2(Object composerObject, Object changedObject) {
       try {
-         ComposeSlot setModifier = JobKey.setModifier;
-         ComposeNode setKeyHash = JobKey.setKeyHash;
-         ComposeSlot setLocals = JobKey.setLocals;
-         ComposeSlot setMeasurePolicy = JobKey.setMeasurePolicy;
+         Function2 setModifier = JobKey.setModifier;
+         Function2 setKeyHash = JobKey.setKeyHash;
+         Function2 setLocals = JobKey.setLocals;
+         Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
          Composer composer = (Composer)composerObject;
          int changed = (Integer)changedObject;
          // The low bits of changed decide whether the body runs. When it does not, the whole group

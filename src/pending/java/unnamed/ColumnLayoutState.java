@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.FloatState;
 
 import org.json.JSONException;
 import org.json.JSONObject;

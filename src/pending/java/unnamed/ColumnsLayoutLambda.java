@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,8 +11,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes one column as nested boxes: an outer shadowed box, an inner vertical scroll area
@@ -60,23 +61,23 @@ public final class ColumnsLayoutLambda implements Function2 {
             JSONObject layout = this.layoutJson;
             layout.getClass();
             PanelDragController controller = this.context;
-            k61 baseModifier = ho1.T(CoroutineScopeFactory.boundsModifier(layout, controller.density), 160.0F);
+            Modifier baseModifier = ho1.T(CoroutineScopeFactory.boundsModifier(layout, controller.density), 160.0F);
             Pair[] columnPairs = new Pair[2];
             int column = this.columnIndex;
             // The tag includes the column, so column 2 becomes "collapsed-column-2".
-            k61 dragModifier = DragGestures.pointerInputModifier(DragGestures.dragModifier(ComposerHelper.d("collapsed-column-", column, baseModifier), controller, false, false, composer, 0, 6), controller, composer);
+            Modifier dragModifier = DragGestures.pointerInputModifier(DragGestures.dragModifier(ComposerHelper.d("collapsed-column-", column, baseModifier), controller, false, false, composer, 0, 6), controller, composer);
             // The column drag key is {"kind":"column","column":n}. The grip below builds the same
             // key, so both refer to the same column.
             columnPairs[0] = new Pair("kind", "column");
             Integer columnValue = column;
             columnPairs[1] = new Pair("column", columnValue);
-            k61 columnModifier = DragGestures.dragModifierWithDefaults(dragModifier, controller, JsonUtils.jsonObjectOf(columnPairs), composer, 0);
+            Modifier columnModifier = DragGestures.dragModifierWithDefaults(dragModifier, controller, JsonUtils.jsonObjectOf(columnPairs), composer, 0);
             boolean isCollapsed = this.collapsed;
             // Collapsed columns get no elevation and a fixed background. Expanded columns get
             // elevation 6 and a background read from the composer.
             float elevation = isCollapsed ? 0.0F : 6.0F;
             xb2 shape = this.placement;
-            k61 shadowModifier = bk1.b(columnModifier, elevation, shape, null, null, composer, 0, 12);
+            Modifier shadowModifier = bk1.b(columnModifier, elevation, shape, null, null, composer, 0, 12);
             long background;
             if (isCollapsed) {
                // Each branch opens and closes its own group key. The expanded branch reads its
@@ -90,7 +91,7 @@ public final class ColumnsLayoutLambda implements Function2 {
                composer.endReplaceGroup();
             }
 
-            k61 boxModifier = po2.j(shadowModifier, shape, background, null, null, false, composer, 0, 28);
+            Modifier boxModifier = po2.j(shadowModifier, shape, background, null, null, false, composer, 0, 28);
             wf boxAlignment = x2.f;
             j51 boxPolicy = tg.c(boxAlignment, false);
             // Each node follows the same steps in order: g0, then l or p0, then measure policy,
@@ -98,7 +99,7 @@ public final class ColumnsLayoutLambda implements Function2 {
             // sequence.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, boxModifier);
+            Modifier materialized = fg.P(composer, boxModifier);
             ax.c.getClass();
             composer.startReusableNode();
             tx nodeFactory = hy0.W;
@@ -118,11 +119,11 @@ public final class ColumnsLayoutLambda implements Function2 {
             // taken against the panel bounds, following the box nesting.
             JSONObject relativePanel = StateUtil.relativeBounds(panelBounds, layout);
             relativePanel.getClass();
-            k61 scrollModifier = q32.a(xe.G(CoroutineScopeFactory.boundsModifier(relativePanel, controller.density)), this.measurePolicy, dh1.Vertical, true, false, 128);
+            Modifier scrollModifier = q32.a(xe.G(CoroutineScopeFactory.boundsModifier(relativePanel, controller.density)), this.measurePolicy, dh1.Vertical, true, false, 128);
             j51 innerPolicy = tg.c(boxAlignment, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            k61 innerMaterialized = fg.P(composer, scrollModifier);
+            Modifier innerMaterialized = fg.P(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -171,10 +172,10 @@ public final class ColumnsLayoutLambda implements Function2 {
                   dividerPairs[2] = new Pair("width", width);
                   Float height = 8.0F;
                   dividerPairs[3] = new Pair("height", height);
-                  k61 dividerBounds = CoroutineScopeFactory.boundsModifier(JsonUtils.jsonObjectOf(dividerPairs), controller.density);
+                  Modifier dividerBounds = CoroutineScopeFactory.boundsModifier(JsonUtils.jsonObjectOf(dividerPairs), controller.density);
                   // The tag names the column and group, for example "column-divider-1-2" for
                   // column 1, group 2.
-                  k61 dividerModifier = CoroutineScopeFactory.withTag(dividerBounds, "column-divider-" + column + "-" + groupIndex);
+                  Modifier dividerModifier = CoroutineScopeFactory.withTag(dividerBounds, "column-divider-" + column + "-" + groupIndex);
                   ComposeUiUtils.ScrollableDivider(dividerModifier, true, null, composer, 48, 4);
                } else {
                   composer.startReplaceGroup(-973885243);
@@ -258,9 +259,9 @@ public final class ColumnsLayoutLambda implements Function2 {
                      iconBounds.getClass();
                      JSONObject relativeIcon = StateUtil.relativeBounds(iconBounds, panelBounds);
                      relativeIcon.getClass();
-                     k61 iconModifier = CoroutineScopeFactory.boundsModifier(relativeIcon, controller.density);
-                     k61 iconDragModifier = DragGestures.dragModifierForItem(iconModifier, controller, panelKey, null, composer, 24576, 20);
-                     iw content = of.U(-819824654, new PanelIconContent(panelId, active, iconShape, controller, panelKey, this.actions, group, panel), composer);
+                     Modifier iconModifier = CoroutineScopeFactory.boundsModifier(relativeIcon, controller.density);
+                     Modifier iconDragModifier = DragGestures.dragModifierForItem(iconModifier, controller, panelKey, null, composer, 24576, 20);
+                     iw content = ComposableLambdaKt.rememberComposableLambda(-819824654, true, new PanelIconContent(panelId, active, iconShape, controller, panelKey, this.actions, group, panel), composer, 54);
                      po2.e(title, iconDragModifier, null, false, 0, content, composer, 196608, 28);
                   }
                }
@@ -285,11 +286,11 @@ public final class ColumnsLayoutLambda implements Function2 {
             JSONObject relativeGrip = StateUtil.relativeBounds(grip, layout);
             relativeGrip.getClass();
             // The same column key is passed as both key arguments for the grip.
-            k61 gripModifier = DragGestures.dragModifierForItem(ComposerHelper.d("column-grip-", column, CoroutineScopeFactory.boundsModifier(relativeGrip, controller.density)), controller, gripKey, gripKey, composer, 0, 24);
+            Modifier gripModifier = DragGestures.dragModifierForItem(ComposerHelper.d("column-grip-", column, CoroutineScopeFactory.boundsModifier(relativeGrip, controller.density)), controller, gripKey, gripKey, composer, 0, 24);
             j51 gripPolicy = tg.c(x2.j, false);
             int gripHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap gripLocals = composer.getCurrentCompositionLocalMap();
-            k61 gripMaterialized = fg.P(composer, gripModifier);
+            Modifier gripMaterialized = fg.P(composer, gripModifier);
             ax.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -310,7 +311,7 @@ public final class ColumnsLayoutLambda implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return Unit.INSTANCE;
+         return uo2.a;
       } catch (Throwable thrown) {
          // JSONExceptions from missing keys or wrong types pass through unchanged instead of being
          // wrapped.

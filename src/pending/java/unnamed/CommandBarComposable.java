@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a full-size pointer-input box, measures the phone layout into layoutState, then places the
@@ -29,7 +30,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
     public final Configuration configuration;
     public final Preset preset;
     public final ThemeColors themeColors;
-    public final FloatState2 contextState;
+    public final State contextState;
     public final RoundedRectOutlineShape shape;
     public final View firstView;
     public final View secondView;
@@ -46,7 +47,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
     public final int columns;
     public final JSONObject commandJson;
 
-    public CommandBarComposable(CanvasHost host, String title, Configuration configuration, Preset preset, ThemeColors themeColors, FloatState2 contextState, RoundedRectOutlineShape shape, View firstView, View secondView, JSONObject layoutJson, Animations animations, MutableState visibleState, MutableState selectedState, float startPadding, float topPadding, ArrayList matches, JSONObject extraJson, Gesture style, float bottomPadding, int columns, JSONObject commandJson) {
+    public CommandBarComposable(CanvasHost host, String title, Configuration configuration, Preset preset, ThemeColors themeColors, State contextState, RoundedRectOutlineShape shape, View firstView, View secondView, JSONObject layoutJson, Animations animations, MutableState visibleState, MutableState selectedState, float startPadding, float topPadding, ArrayList matches, JSONObject extraJson, Gesture style, float bottomPadding, int columns, JSONObject commandJson) {
         this.host = host;
         this.title = title;
         this.configuration = configuration;
@@ -82,7 +83,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
             if ((intValue & 6) == 0) {
                 intValue |= composer.changed(scope) ? 4 : 2;
             }
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             // The body runs only when some input changed or skipping is not allowed; otherwise the
             // group is skipped below.
             if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
@@ -91,7 +92,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
                 CanvasHost canvasHost = this.host;
                 boolean changed = composer.changedInstance(canvasHost);
                 Object rememberedValue = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = SelectionDefaults.defaultSpec;
                 // Recreated when the host changes or on first composition.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new PointerEventCoroutine(canvasHost, (byte) 1);
@@ -110,7 +111,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
                     rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                FloatState2 layoutState = (MutableState) rememberedValue2;
+                State layoutState = (MutableState) rememberedValue2;
                 i30 maxWidth = new i30(scope.d());
                 i30 maxHeight = new i30(scope.c());
                 String phoneLayout = optJSONObject != null ? optJSONObject.toString() : null;
@@ -173,7 +174,7 @@ public final class CommandBarComposable implements ComposableFunction3 {
                     // The "command-bar" test tag lets UI tests find the bar; its width comes from
                     // the bar's "width".
                     Modifier taggedModifier = EmptyValueArray.testTag(xx1.q(Composables.offsetBy(listenerModifier, (Transformer) rememberedValue7), JsonBuilder.getFloat("width", bar)), "command-bar");
-                    FloatState2 contextState = this.contextState;
+                    State contextState = this.contextState;
                     boolean changed6 = composer.changed(contextState);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed6 || rememberedValue8 == empty) {

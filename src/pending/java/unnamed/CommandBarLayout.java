@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose content for the command bar inside a box: it fills the box with a pointer handler, then
@@ -23,7 +26,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
     public final CanvasHost host;
     public final Configuration configuration;
     public final ColorTheme density;
-    public final ReadableState navigator;
+    public final MutableState navigator;
     public final RtlAwareRoundedShape settings;
     public final View anchorView;
     public final View rootView;
@@ -41,7 +44,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
     public final JSONObject metadata;
     public final Theme2 callbacks;
 
-    public CommandBarLayout(CanvasHost host, Configuration configuration, ColorTheme density, ReadableState navigator, RtlAwareRoundedShape settings, View anchorView, View rootView, JSONObject options, JSONObject dimens, w81 primaryAction, w81 secondaryAction, float topOffset, float bottomOffset, ArrayList items, JSONObject extras, CacheRepository scope, float elevation, int style, JSONObject metadata, Theme2 callbacks) {
+    public CommandBarLayout(CanvasHost host, Configuration configuration, ColorTheme density, MutableState navigator, RtlAwareRoundedShape settings, View anchorView, View rootView, JSONObject options, JSONObject dimens, w81 primaryAction, w81 secondaryAction, float topOffset, float bottomOffset, ArrayList items, JSONObject extras, CacheRepository scope, float elevation, int style, JSONObject metadata, Theme2 callbacks) {
         this.host = host;
         this.configuration = configuration;
         this.density = density;
@@ -78,10 +81,10 @@ public final class CommandBarLayout implements ComposableContent3Arg {
         // The body runs only if the composer allows it for these bits; otherwise it is skipped via
         // composer.X().
         boolean shouldRun = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
         if (shouldRun) {
             h61 baseModifier = h61.a;
-            k61 fillModifier = boxScope.b(baseModifier);
+            Modifier fillModifier = boxScope.b(baseModifier);
             CanvasHost host = this.host;
             boolean hostChanged = composer.changedInstance(host);
             Object pointerHandler = composer.rememberedValue();
@@ -119,17 +122,17 @@ public final class CommandBarLayout implements ComposableContent3Arg {
             long color = density.json;
             // Horizontal padding is 16, top padding is the computed inset, and width is capped at
             // dimens "width" (default 560).
-            k61 barModifier = ModifierUtils.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(ModifierUtils.padding(boxScope.a(baseModifier, ComposeConstants.centerAlignment), 16.0F, top, 16.0F, 0.0F, 8), 0.0F, JsonUtils.optFloat(dimens, "width", 560), 1), 1.0F), "command-bar");
-            ReadableState navigator = this.navigator;
+            Modifier barModifier = ModifierUtils.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(ModifierUtils.padding(boxScope.a(baseModifier, ComposeConstants.centerAlignment), 16.0F, top, 16.0F, 0.0F, 8), 0.0F, JsonUtils.optFloat(dimens, "width", 560), 1), 1.0F), "command-bar");
+            MutableState navigator = this.navigator;
             boolean navigatorChanged = composer.changed(navigator);
             Object focusHandler = composer.rememberedValue();
             if (navigatorChanged || focusHandler == empty) {
                 focusHandler = new FocusHandler(navigator, 0);
                 composer.updateRememberedValue(focusHandler);
             }
-            k61 focusModifier = PathOps.onKey(barModifier, (Function1) focusHandler);
+            Modifier focusModifier = PathOps.onKey(barModifier, (Function1) focusHandler);
             RtlAwareRoundedShape shape = this.settings;
-            k61 shadowModifier = Backgrounds.shadow(focusModifier, 12.0F, shape, null, composer, 48, 12);
+            Modifier shadowModifier = Backgrounds.shadow(focusModifier, 12.0F, shape, null, composer, 48, 12);
             View anchorView = this.anchorView;
             boolean anchorChanged = composer.changedInstance(anchorView);
             View rootView = this.rootView;
@@ -140,7 +143,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
                 clickTask = new DispatchTask2(13, anchorView, rootView);
                 composer.updateRememberedValue(clickTask);
             }
-            k61 clickModifier = Flows.clickable(shadowModifier, shape, 0L, (Action) clickTask, null, false, composer, 0, 26);
+            Modifier clickModifier = Flows.clickable(shadowModifier, shape, 0L, (Action) clickTask, null, false, composer, 0, 26);
             // The key handler is rebuilt when host or options change; the two actions are read at
             // build time.
             boolean hostChangedAgain = composer.changedInstance(host);
@@ -155,7 +158,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
             }
             // The surface content receives the height cap computed above.
             Surfaces.surface(Theme.onKeyEvent(clickModifier, (Function1) keyHandler), shape, color, 0L, 0.0F, 0.0F,
-                    of.U(-75744306, new CommandBarContent(maxHeight.e, this.topOffset, this.bottomOffset, options, this.items, this.extras, density, this.scope, this.elevation, this.style, host, this.metadata, this.callbacks, secondaryAction, primaryAction), composer), composer, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-75744306, true, new CommandBarContent(maxHeight.e, this.topOffset, this.bottomOffset, options, this.items, this.extras, density, this.scope, this.elevation, this.style, host, this.metadata, this.callbacks, secondaryAction, primaryAction), composer, 54), composer, 12582912, 120);
             return unit;
         }
         composer.skipToGroupEnd();

@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the command search panel. It draws a column containing a header row (search
@@ -97,7 +99,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 // one, the header row with the one after the close button, and the search row with
                 // the one after the unit label.
                 composer.startNode();
-                DefaultLocalProvider value = ModifierDefaults.nodeFactory;
+                Function0 value = ModifierDefaults.nodeFactory;
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused, and the setters below update it.
                 if (composer.getInserting()) {
@@ -108,7 +110,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 StateFactory.set(JobKey.measurePolicySetter, composer, measurePolicy0);
                 StateFactory.set(JobKey.localMapSetter, composer, persistentHashMap0);
                 Integer integer0 = hashCode0;
-                ComposeSlot composeSlot0 = JobKey.keyHashSetter;
+                Function2 composeSlot0 = JobKey.keyHashSetter;
                 StateFactory.set(composeSlot0, composer, integer0);
                 StateFactory.applyPending(composer);
                 StateFactory.set(JobKey.modifierSetter, composer, composedModifier0);
@@ -166,7 +168,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 boolean composer4 = composer.changedInstance(this.host);
                 boolean composer5 = composer4 | composer.changed(this.onSearch);
                 Object objectTVal = composer.rememberedValue();
-                if (composer5 || objectTVal == Composer.Companion.getEmpty()) {
+                if (composer5 || objectTVal == ComposerStatics.EMPTY) {
                     objectTVal = new SwitchLambda(this.onSearch, this.host, mutableState0, (byte) 5);
                     composer.updateRememberedValue(objectTVal);
                 }
@@ -178,7 +180,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 Object objectTVal2 = composer.rememberedValue();
                 // Built only when the slot is empty. Unlike the other callbacks, it is not rebuilt
                 // when closeState changes.
-                if (objectTVal2 == Composer.Companion.getEmpty()) {
+                if (objectTVal2 == ComposerStatics.EMPTY) {
                     objectTVal2 = new ValueUpdater(this.closeState, (byte) 9);
                     composer.updateRememberedValue(objectTVal2);
                 }
@@ -189,14 +191,14 @@ public final class CommandSearchContent implements BinaryFunction {
                 // composer would see a different sequence.
                 boolean composer6 = composer.changedInstance(commandJson) | composer.changedInstance(this.strings);
                 Object obj = composer.rememberedValue();
-                if (composer6 || obj == Composer.Companion.getEmpty()) {
+                if (composer6 || obj == ComposerStatics.EMPTY) {
                     obj = new ActionHandler2(commandJson, this.strings, (byte) 17);
                     composer.updateRememberedValue(obj);
                 }
                 Modifier modifier6 = ModifierUtils.applyInteractionOption(modifier5, false, (Transformer) obj);
                 boolean composer7 = composer.changedInstance(commandJson) | composer.changedInstance(this.host);
                 Object objectTVal3 = composer.rememberedValue();
-                if (composer7 || objectTVal3 == Composer.Companion.getEmpty()) {
+                if (composer7 || objectTVal3 == ComposerStatics.EMPTY) {
                     objectTVal3 = new SwitchLambda(commandJson, this.host, mutableState0, (byte) 4);
                     composer.updateRememberedValue(objectTVal3);
                 }
@@ -228,7 +230,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 // Close button
                 boolean composerHost = composer.changedInstance(this.host);
                 Object objectTVal4 = composer.rememberedValue();
-                if (composerHost || objectTVal4 == Composer.Companion.getEmpty()) {
+                if (composerHost || objectTVal4 == ComposerStatics.EMPTY) {
                     objectTVal4 = new HostCallback(this.host, (byte) 8);
                     composer.updateRememberedValue(objectTVal4);
                 }
@@ -236,7 +238,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 Modifier modifier7 = EmptyValueArray.tagged(SizeModifiers.size(baseModifier, this.weight), "command-close");
                 boolean composer8 = composer.changedInstance(this.strings);
                 Object obj2 = composer.rememberedValue();
-                if (composer8 || obj2 == Composer.Companion.getEmpty()) {
+                if (composer8 || obj2 == ComposerStatics.EMPTY) {
                     obj2 = new ActionDispatcher7(this.strings, (byte) 9);
                     composer.updateRememberedValue(obj2);
                 }
@@ -262,7 +264,7 @@ public final class CommandSearchContent implements BinaryFunction {
                                 | composer.changedInstance(this.host) | composer.changed(this.topPadding)
                                 | composer.changed(this.bottomPadding) | composer.changedInstance(this.strings);
                         Object objectTVal5 = composer.rememberedValue();
-                        if (composer18 || objectTVal5 == Composer.Companion.getEmpty()) {
+                        if (composer18 || objectTVal5 == ComposerStatics.EMPTY) {
                             objectTVal5 = new PositionMeasure(matches, this.weight, composer12, this.style, this.host, this.topPadding, this.bottomPadding, this.strings, (byte) 0);
                             composer.updateRememberedValue(objectTVal5);
                         }
@@ -280,7 +282,7 @@ public final class CommandSearchContent implements BinaryFunction {
                 Modifier composedModifier6 = EmptyValueArray.tagged(SizeModifiers.padding(EmptyValueArray.paddedAxes(baseModifier, this.topPadding, 0.0f, 2), 20.0f, 0.0f, 2), "command-detail");
                 Object objectTVal6 = composer.rememberedValue();
                 // Created once and never rebuilt, because it captures no fields.
-                if (objectTVal6 == Composer.Companion.getEmpty()) {
+                if (objectTVal6 == ComposerStatics.EMPTY) {
                     objectTVal6 = new NativeDispatchFunction((byte) 11);
                     composer.updateRememberedValue(objectTVal6);
                 }

@@ -1,13 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalKt;
 
 /**
@@ -37,31 +36,31 @@ public final class ComposableAction2 implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every case passes flags with bit 0 set.
-                PaletteList.renderItems(annotatedString, list, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                PaletteList.renderItems(annotatedString, list, composer, xf1.K(this.flags | 1));
+                return rb2.a;
             case 1:
                 Modifier elevation = (Modifier) this.first;
                 Transformer transformer = (Transformer) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpers2.DrawSurface(elevation, transformer, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                ComposeHelpers2.DrawSurface(elevation, transformer, composer2, xf1.K(this.flags | 1));
+                return rb2.a;
             case 2:
                 ws composableLambda = (ws) this.first;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the 1 is ORed in after xf1.K rather than before it.
-                composableLambda.f(this.second, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
-                return Unit.INSTANCE;
+                composableLambda.f(this.second, composer3, xf1.K(this.flags) | 1);
+                return rb2.a;
             case 3:
-                CompositionLocalKt.CompositionLocalProvider((sk1[]) this.first, (ws) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (ws) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return rb2.a;
             case 4:
-                CompositionLocalKt.CompositionLocalProvider((sk1) this.first, (ws) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (ws) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return rb2.a;
             case 5:
-                AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return rb2.a;
             case 6:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
@@ -76,20 +75,20 @@ public final class ComposableAction2 implements BinaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
             case 7:
-                AnimationMath.renderElevated((Modifier) this.first, (BinaryFunction) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                AnimationMath.renderElevated((Modifier) this.first, (BinaryFunction) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return rb2.a;
             case 8:
                 TransitionNode transitionNode = (TransitionNode) this.first;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                transitionNode.renderState(this.second, composer5, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                transitionNode.renderState(this.second, composer5, xf1.K(this.flags | 1));
+                return rb2.a;
             default:
                 // Covers every kind from 9 upward.
-                CanvasComposeUtils.observeCanvas((JSONObject) this.first, (CanvasState) this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                CanvasComposeUtils.observeCanvas((JSONObject) this.first, (CanvasState) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                return rb2.a;
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,9 +39,9 @@ public final class ComposableBlock implements Function3
                 final boolean changed3 = composer.changed(this.enabled);
                 Object rememberedValue = composer.rememberedValue();
                 // A new CanvasSizeAction replaces the stored one when any of the three checks
-                // reports a change or the slot still holds Composer.Companion.getEmpty(). Otherwise the remembered instance
+                // reports a change or the slot still holds ut.a. Otherwise the remembered instance
                 // is reused.
-                if ((changed | changed2 | changed3) || rememberedValue == Composer.Companion.getEmpty()) {
+                if ((changed | changed2 | changed3) || rememberedValue == ut.a) {
                     rememberedValue = new CanvasSizeAction(value, action, this.enabled);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -58,7 +59,7 @@ public final class ComposableBlock implements Function3
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             case 2: {
                 final Function1 f = (Function1)this.value;
@@ -70,7 +71,7 @@ public final class ComposableBlock implements Function3
                 else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             default: {
                 final DividerState dividerState = (DividerState)this.value;
@@ -95,15 +96,15 @@ public final class ComposableBlock implements Function3
                 }
                 final boolean changed4 = composer4.changed(dividerState);
                 Object rememberedValue2 = composer4.rememberedValue();
-                if (changed4 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                if (changed4 || rememberedValue2 == ut.a) {
                     rememberedValue2 = new ScopeUpdate(dividerState, (byte)6);
                     composer4.updateRememberedValue(rememberedValue2);
                 }
-                final ComposeSpec derivedState = RectFactory.rememberDerivedState((Function1)rememberedValue2, composer4);
+                final State derivedState = RectFactory.rememberDerivedState((Function1)rememberedValue2, composer4);
                 final boolean changed5 = composer4.changed(derivedState);
                 final boolean changed6 = composer4.changed(dividerState);
                 Object rememberedValue3 = composer4.rememberedValue();
-                if (changed5 || changed6 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                if (changed5 || changed6 || rememberedValue3 == ut.a) {
                     rememberedValue3 = new DeadKeyState(derivedState, dividerState);
                     composer4.updateRememberedValue(rememberedValue3);
                 }
@@ -143,7 +144,7 @@ public final class ComposableBlock implements Function3
                     rect2 = new Rect2(0.0f, 0.0f, width, Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)));
                 }
                 PathHandle.addRect(path, rect2);
-                return Unit.INSTANCE;
+                return rb2.a;
             }
         }
     }

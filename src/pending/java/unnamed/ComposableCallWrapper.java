@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one composable call with its stored arguments. Variant 0 calls BackHandler with content
@@ -41,13 +40,13 @@ public final class ComposableCallWrapper implements BinaryFunction {
                     enabled,
                     action,
                     composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flag | 1)
+                    ResultKt.updateChangedFlags(flag | 1)
             );
         } else {
             BinaryFunction block = (BinaryFunction) content;
             Composer composer = (Composer) object;
             ((Integer) object2).getClass();
-            EditorUtils.BackHandler(enabled, block, composer, RecomposeScopeImplKt.updateChangedFlags(flag | 1));
+            EditorUtils.BackHandler(enabled, block, composer, ResultKt.updateChangedFlags(flag | 1));
         }
         return unit;
     }

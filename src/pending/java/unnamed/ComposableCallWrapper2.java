@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes observeTransition with the captured wrapper and callback.
@@ -24,7 +23,7 @@ public final class ComposableCallWrapper2 extends ByteValueBase implements Binar
     public final Object apply2(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored flags before each call.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = ResultUtil.updateChangedFlags(this.changedFlags | 1);
         AnimationSpecs.observeTransition(this.wrapper, this.callback, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }

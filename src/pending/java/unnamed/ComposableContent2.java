@@ -46,7 +46,7 @@ public final class ComposableContent2 implements BinaryFunction {
          Object semanticsBlock = composer.rememberedValue();
          // defaultSpec marks an empty slot. The semantics block is rebuilt only when label
          // changes, so recomposition reuses the same object.
-         if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
+         if (labelChanged || semanticsBlock == SelectionDefaults.defaultSpec) {
             semanticsBlock = new ActionFunction(label, (byte)12);
             composer.updateRememberedValue(semanticsBlock);
          }

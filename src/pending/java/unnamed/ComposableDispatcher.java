@@ -25,7 +25,7 @@ public final class ComposableDispatcher implements BinaryFunction {
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
         Modifier modifier = this.modifier;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         ContentSlot border = this.border;
         byte mode = this.mode;

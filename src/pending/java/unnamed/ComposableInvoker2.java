@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * mode picks which composable is called. The meaning and casts of first, second and third depend
@@ -50,14 +50,14 @@ public final class ComposableInvoker2 extends ByteValueBase implements BinaryFun
             ModifierKey modifierKey = (ModifierKey) obj4;
             BinaryFunction binaryFunction = (BinaryFunction) obj3;
             // Bit 1 is set on the stored flags before they are passed on.
-            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+            int updateChangedFlags = ResultUtil.updateChangedFlags(i | 1);
             AppDispatchers.invokeComposable(this.shapes, this.content, this.elevation, interactionSource, modifierKey, binaryFunction, this.modifier, composer, updateChangedFlags);
         } else {
             ((Number) obj2).intValue();
             ColorValue2 colorValue2 = (ColorValue2) obj3;
             Transformer transformer = (Transformer) obj5;
             Transformer transformer2 = (Transformer) obj4;
-            int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+            int updateChangedFlags2 = ResultUtil.updateChangedFlags(i | 1);
             AnimationMath.invokeColorComposable(this.shapes, this.elevation, this.content, colorValue2, transformer, transformer2, this.modifier, composer, updateChangedFlags2);
         }
         return unit;

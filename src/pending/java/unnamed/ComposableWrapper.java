@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps the arguments of AnimationMath.renderContent so the composer can call it again with the
@@ -50,7 +49,7 @@ public final class ComposableWrapper extends Lambda implements BinaryFunction {
    @Override
    public final Object invoke(Object composer, Object changedArg) {
       Composer currentComposer = (Composer)composer;
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = ResultUtil.updateChangedFlags(this.changed | 1);
       byte defaults = this.defaults;
       AnimationMath.renderContent(this.receiver, this.modifier, this.drawBackground, this.shape, this.text, this.content, this.style, currentComposer, flags, defaults);
       return Unit.INSTANCE;

@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class ComposeAction implements Function2 {
     public final int kind;
@@ -25,13 +23,13 @@ public final class ComposeAction implements Function2 {
             case 0:
                 Composer composer = (Composer) a;
                 ((Integer)b).getClass();
-                ContentRenderer.render(this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ContentRenderer.render(this.action, composer, ResultUtils.changedFlags(1));
+                return uo2.a;
             default:
                 Composer composer2 = (Composer) a;
                 ((Integer)b).getClass();
-                ContentRenderer.render(this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ContentRenderer.render(this.action, composer2, ResultUtils.changedFlags(1));
+                return uo2.a;
         }
     }
 }

@@ -24,6 +24,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Composable blocks that share one class; {@link #id} selects which block runs.
@@ -51,7 +56,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         try {
             byte id = this.id;
             Object empty = Composer.Companion.getEmpty();
-            ComposeSpecBuilder nodeFactory = ModifierDefaults.nodeFactory;
+            Function0 nodeFactory = ModifierDefaults.nodeFactory;
             Modifier modifier = Modifier.Companion;
             Unit unit = Unit.INSTANCE;
             Object second = this.second;
@@ -59,7 +64,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             int zero = 0;
             switch (id) {
                 case 0: {
-                    ReadableState visibleState = (MutableState) first;
+                    MutableState visibleState = (MutableState) first;
                     ContentSlot content = (ContentSlot) second;
                     ConstraintTransformer scope = (ConstraintTransformer) input1;
                     Composer composer = (Composer) input2;
@@ -191,10 +196,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                     return unit;
                 }
                 case 2: {
-                    ComposeSlot modifierKey = JobKey.modifierKey;
-                    HashSlot hashKey = JobKey.hashKey;
-                    ComposeSlot scopeKey = JobKey.composerRefKey;
-                    ComposeSlot policyKey = JobKey.measurePolicyKey;
+                    Function2 modifierKey = JobKey.modifierKey;
+                    Function2 hashKey = JobKey.hashKey;
+                    Function2 scopeKey = JobKey.composerRefKey;
+                    Function2 policyKey = JobKey.measurePolicyKey;
                     List list = (List) first;
                     JSONObject view = (JSONObject) second;
                     ConstraintsScope constraintsScope = (ConstraintsScope) input1;
@@ -383,7 +388,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 break;
                             }
                             match = it.next();
-                        } while (!StringUtils.equalsKey(((Pair) match).first, key));
+                        } while (!StringUtils.equalsKey(((JsonPair) match).first, key));
                         JsonPair pair = (JsonPair) match;
                         String str;
                         if (pair == null || (str = (String) pair.second) == null) {
@@ -482,10 +487,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                     return unit;
                 }
                 case 8: {
-                    ComposeSlot modifierKey = JobKey.modifierKey;
-                    HashSlot hashKey = JobKey.hashKey;
-                    ComposeSlot scopeKey = JobKey.composerRefKey;
-                    ComposeSlot policyKey = JobKey.measurePolicyKey;
+                    Function2 modifierKey = JobKey.modifierKey;
+                    Function2 hashKey = JobKey.hashKey;
+                    Function2 scopeKey = JobKey.composerRefKey;
+                    Function2 policyKey = JobKey.measurePolicyKey;
                     CaptureController controller = (CaptureController) first;
                     MutableFlag mode = controller.mode;
                     JSONObject json = (JSONObject) second;
@@ -640,7 +645,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         rememberedState = ThreadLocalHolders.derivedStateOf(offsetSource);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    ReadableState targetState = (ReadableState) rememberedState;
+                    MutableState targetState = (MutableState) rememberedState;
                     Object rememberedAnimation = composer.rememberedValue();
                     if (rememberedAnimation == empty) {
                         // The animation starts at the target's current value, so its first frame
@@ -854,7 +859,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 }
                 case 16: {
                     ComposableFunction3 customContent = (ComposableFunction3) second;
-                    ReadableState tooltipText = (MutableState) first;
+                    MutableState tooltipText = (MutableState) first;
                     Catalog target = (Catalog) input1;
                     if (target != null) {
                         Preconditions.check(target.payload, 13);
@@ -996,7 +1001,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     target.getClass();
                     composer.startReplaceableGroup(-1884482213);
                     // Only bits 1 to 3 (mask 0xe) of the caller's flags are passed through.
-                    Modifier result = ControlComposables.renderPair(target, control, JsonBuilder.build(new Pair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
+                    Modifier result = ControlComposables.renderPair(target, control, JsonBuilder.build(new JsonPair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
                     composer.endReplaceGroup();
                     return result;
                 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several call sites. $type picks the branch and fixes how first, second and both
@@ -39,7 +39,7 @@ public final class ComposeBlockLambda implements Function2 {
         // caught and swallowed.
         try {
             Object obj = this.first;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             Object obj2 = this.second;
             byte type = this.$type;
             if (type != 0) {
@@ -47,7 +47,7 @@ public final class ComposeBlockLambda implements Function2 {
                     if (type != 2) {
                         if (type != 3) {
                             if (type != 4) {
-                                fz0 modifier = fz0.a;
+                                Modifier modifier = fz0.a;
                                 if (type != 5) {
                                     DensityValue colors = (DensityValue) obj;
                                     ws content = (ws) obj2;
@@ -90,14 +90,14 @@ public final class ComposeBlockLambda implements Function2 {
                             ElementState state = (ElementState) obj2;
                             Composer composer4 = (Composer) composer;
                             ((Integer) i).getClass();
-                            BubbleUiKt.drawBubbleItem(manager, state, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                            BubbleUiKt.drawBubbleItem(manager, state, composer4, ResultUtil.changedFlags(1));
                             return unit;
                         }
                         ElementState state = (ElementState) obj;
                         ElementEntry entry = (ElementEntry) obj2;
                         Composer composer5 = (Composer) composer;
                         ((Integer) i).getClass();
-                        BubbleUiKt.drawBubbleRings(state, entry, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                        BubbleUiKt.drawBubbleRings(state, entry, composer5, ResultUtil.changedFlags(1));
                         return unit;
                     }
                     // Types 1 and 2 build the same three-entry set_tool_setting map. Type 2 hands

@@ -12,11 +12,12 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serves ten rendering branches chosen by kind. The meaning and type of valueA
@@ -77,7 +78,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // The sentinel means nothing has been remembered yet. The handler is rebuilt
                     // when transformer or actionId changes, so the toggle never keeps a handler
                     // built for an earlier action.
-                    if (changed || rvObj2 == Composer.Companion.getEmpty()) {
+                    if (changed || rvObj2 == SelectionDefaults.defaultSpec) {
                         rvObj2 = new ToolSettingSender(transformer, actionId, (byte) 0);
                         composer22.updateRememberedValue(rvObj2);
                     }
@@ -102,14 +103,14 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     } else {
                         composer22.useNode();
                     }
-                    ComposeSlot slot1 = JobKey.measurePolicyKey;
+                    Function2 slot1 = JobKey.measurePolicyKey;
                     StateFactory.set(slot1, composer22, policy);
-                    ComposeSlot slot2 = JobKey.compositionRefKey;
+                    Function2 slot2 = JobKey.compositionRefKey;
                     StateFactory.set(slot2, composer22, localMap);
-                    KeyHashSetter slot3 = JobKey.hashKey;
+                    Function2 slot3 = JobKey.hashKey;
                     StateFactory.set(slot3, composer22, compositeHash);
                     StateFactory.markUpdate(composer22);
-                    ComposeSlot slot4 = JobKey.modifierKey;
+                    Function2 slot4 = JobKey.modifierKey;
                     StateFactory.set(slot4, composer22, resolved);
 
                     Object rvObj3 = json.getBoolean("selected");
@@ -121,7 +122,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     Object rvObj4 = composer22.rememberedValue();
                     // This value is remembered with no keys, so it is built once for the lifetime
                     // of this slot and never rebuilt.
-                    if (rvObj4 == Composer.Companion.getEmpty()) {
+                    if (rvObj4 == SelectionDefaults.defaultSpec) {
                         rvObj4 = new ThemeColor((byte) 2);
                         composer22.updateRememberedValue(rvObj4);
                     }
@@ -131,7 +132,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     Object rvObj9 = composer22.rememberedValue();
                     // This remembered slot is separate from the toggle's one and uses the same
                     // keys, so the checkbox handler is rebuilt under the same conditions.
-                    if (changed2 || rvObj9 == Composer.Companion.getEmpty()) {
+                    if (changed2 || rvObj9 == SelectionDefaults.defaultSpec) {
                         rvObj9 = new ToolSettingSender(transformer, actionId, (byte) 1);
                         composer22.updateRememberedValue(rvObj9);
                     }
@@ -150,10 +151,10 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                 }
                 case 1: {
                     final ElementKey shapeKey = AnimationMath.defaultShape;
-                    ComposeSlot capture1 = JobKey.modifierKey;
-                    KeyHashSetter capture2 = JobKey.hashKey;
-                    ComposeSlot capture3 = JobKey.compositionRefKey;
-                    ComposeSlot capture4 = JobKey.measurePolicyKey;
+                    Function2 capture1 = JobKey.modifierKey;
+                    Function2 capture2 = JobKey.hashKey;
+                    Function2 capture3 = JobKey.compositionRefKey;
+                    Function2 capture4 = JobKey.measurePolicyKey;
 
                     final JSONObject json = (JSONObject) valueC;
                     final ThemeColors colors = (ThemeColors) valueA;
@@ -225,7 +226,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         // rebuilt when a new object arrives.
                         boolean changed3 = composer22.changedInstance(json);
                         Object rvObj = composer22.rememberedValue();
-                        if (changed3 || rvObj == Composer.Companion.getEmpty()) {
+                        if (changed3 || rvObj == SelectionDefaults.defaultSpec) {
                             rvObj = new ToolActionHandler2(json, (byte) 14);
                             composer22.updateRememberedValue(rvObj);
                         }
@@ -348,7 +349,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         boolean changed4 = composer22.changedInstance(host);
                         changed4 |= composer22.changed(panel);
                         Object rvObj2 = composer22.rememberedValue();
-                        if (changed4 || rvObj2 == Composer.Companion.getEmpty()) {
+                        if (changed4 || rvObj2 == SelectionDefaults.defaultSpec) {
                             rvObj2 = new ShortcutActionTask((byte) 15, host, panel);
                             composer22.updateRememberedValue(rvObj2);
                         }
@@ -431,7 +432,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     boolean changed6 = composer22.changedInstance(deleteAction);
                     changed6 |= composer22.changedInstance(host);
                     Object rvObj5 = composer22.rememberedValue();
-                    if (changed6 || rvObj5 == Composer.Companion.getEmpty()) {
+                    if (changed6 || rvObj5 == SelectionDefaults.defaultSpec) {
                         rvObj5 = new ActionDispatchTask((byte) 1, host, deleteAction);
                         composer22.updateRememberedValue(rvObj5);
                     }
@@ -449,7 +450,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     ((Integer) version).getClass();
                     // The flags passed on are fixed, so the callee gets the same changed bits on
                     // every call from here.
-                    int bits = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int bits = ResultKt.updateChangedFlags(1);
                     CanvasHelpers.renderColorChoiceRow(prefix, choices, actionId, this.compact, callback, composer22, bits);
                     return unit;
                 }
@@ -499,7 +500,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     final ContentSlot extra = (ContentSlot) valueD;
                     final Composer composer22 = (Composer) composer;
                     ((Integer) version).getClass();
-                    int bits = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int bits = ResultKt.updateChangedFlags(1);
                     NewDrawingScreensKt.BrowserSection(host, json, outOrErr, extra, this.compact, composer22, bits);
                     return unit;
                 }
@@ -542,7 +543,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         changed |= composer22.changedInstance(json);
                         changed |= composer22.changedInstance(host);
                         Object rvObj = composer22.rememberedValue();
-                        if (changed || rvObj == Composer.Companion.getEmpty()) {
+                        if (changed || rvObj == SelectionDefaults.defaultSpec) {
                             rvObj = new BackAction(onBack, json, host, (byte) 1);
                             composer22.updateRememberedValue(rvObj);
                         }
@@ -566,7 +567,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     final Action onAction = (Action) valueD;
                     final Composer composer22 = (Composer) composer;
                     ((Integer) version).getClass();
-                    int bits = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int bits = ResultKt.updateChangedFlags(1);
                     ShortcutActions.renderShortcutPanel(host, view, modifier, this.compact, onAction, composer22, bits);
                     return unit;
                 }
@@ -588,7 +589,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     boolean changed = composer22.changedInstance(host);
                     changed |= composer22.changed(actionId);
                     Object rvObj = composer22.rememberedValue();
-                    if (changed || rvObj == Composer.Companion.getEmpty()) {
+                    if (changed || rvObj == SelectionDefaults.defaultSpec) {
                         rvObj = new ShortcutActionTask((byte) 8, host, actionId);
                         composer22.updateRememberedValue(rvObj);
                     }
@@ -632,7 +633,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     changed |= composer22.changed(toolActionId);
                     Object rvObj2 = composer22.rememberedValue();
                     // Rebuilt when the host instance or the toolActionId changes.
-                    if (changed || rvObj2 == Composer.Companion.getEmpty()) {
+                    if (changed || rvObj2 == SelectionDefaults.defaultSpec) {
                         rvObj2 = new ShortcutActionTask((byte) 11, host, toolActionId);
                         composer22.updateRememberedValue(rvObj2);
                     }
@@ -649,14 +650,14 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     } else {
                         composer22.useNode();
                     }
-                    ComposeSlot slot1 = JobKey.measurePolicyKey;
+                    Function2 slot1 = JobKey.measurePolicyKey;
                     StateFactory.set(slot1, composer22, policy);
-                    ComposeSlot slot2 = JobKey.compositionRefKey;
+                    Function2 slot2 = JobKey.compositionRefKey;
                     StateFactory.set(slot2, composer22, localMap);
-                    KeyHashSetter slot3 = JobKey.hashKey;
+                    Function2 slot3 = JobKey.hashKey;
                     StateFactory.set(slot3, composer22, hashCode);
                     StateFactory.markUpdate(composer22);
-                    ComposeSlot slot4 = JobKey.modifierKey;
+                    Function2 slot4 = JobKey.modifierKey;
 
                     // The icon lookup also applies the resolved click modifier through slot4, so
                     // this call must stay after the node setters above it.
@@ -676,15 +677,15 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     ((Integer) version).getClass();
                     // Like the other delegating branches, the changed flags come from a fixed
                     // argument and the incoming value is only cast.
-                    int bits = RecomposeScopeImplKt.updateChangedFlags(102435889);
+                    int bits = ResultKt.updateChangedFlags(102435889);
                     TooltipComponents.TooltipBox(state, anchor, location, modifier, this.compact, composer22, bits);
                     return unit;
                 }
                 default: {
                     final CanvasHost host = (CanvasHost) valueA;
                     final MutableState hoveredState = (MutableState) valueB;
-                    final FloatState2 messageState = (MutableState) valueC;
-                    final FloatState2 sourceState = (MutableState) valueD;
+                    final State messageState = (MutableState) valueC;
+                    final State sourceState = (MutableState) valueD;
                     // In this branch the two parameters carry a hover event instead of composer
                     // state: the first is the item name and the second is true when the pointer
                     // enters and false when it leaves.

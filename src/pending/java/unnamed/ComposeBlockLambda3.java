@@ -80,7 +80,7 @@ public final class ComposeBlockLambda3 implements BinaryFunction {
             TextFieldColors colors = this.colors;
             // The argument order differs from the constructor, and enabled goes back out as 1 or
             // 0. changedBits is passed with bit 0 forced on; changedBits2 is passed unchanged.
-            CanvasHelpers.renderTextField(state, onChange, style, layout, keyboard, onImeAction, focusRequester, singleLine, minLines, enabled ? 1 : 0, opts, colors, readOnly, visual, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
+            CanvasHelpers.renderTextField(state, onChange, style, layout, keyboard, onImeAction, focusRequester, singleLine, minLines, enabled ? 1 : 0, opts, colors, readOnly, visual, c, ChangedFlags.normalize(changed | 1), ChangedFlags.normalize(changed2));
         } else {
             TextFieldContent textColors = (TextFieldContent) this.content;
             Composer c = (Composer) p1;
@@ -103,7 +103,7 @@ public final class ComposeBlockLambda3 implements BinaryFunction {
             TextFieldValue state = this.state;
             // Here readOnly, not enabled, is the int and goes out as 1 or 0. The same bit-0 rule
             // applies to changedBits.
-            CanvasComposeUtils.coreTextField(state, onChange, style, singleLine, layout, textColors, colors, enabled, minLines, readOnly ? 1 : 0, keyboard, onImeAction, focusRequester, visual, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed2));
+            CanvasComposeUtils.coreTextField(state, onChange, style, singleLine, layout, textColors, colors, enabled, minLines, readOnly ? 1 : 0, keyboard, onImeAction, focusRequester, visual, c, ChangedFlags.normalize(changed | 1), ChangedFlags.normalize(changed2));
         }
         return result;
     }

@@ -6,10 +6,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Calls a composable again with its stored first and second arguments. The kind decides which
@@ -48,31 +47,31 @@ public final class ComposeCall implements Function2
                 final List list = (List)this.second;
                 // In the restart cases the incoming integer is only unboxed. The stored flags,
                 // with bit 0 set, are what gets passed on.
-                AnnotatedTextComposableKt.show(annotatedText, list, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                AnnotatedTextComposableKt.show(annotatedText, list, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 1:
                 ((Integer)o2).intValue();
                 final Invocable1 content = (Invocable1)this.second;
-                LayoutComposables.layout((Modifier)this.first, content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                LayoutComposables.layout((Modifier)this.first, content, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 2:
                 ((Integer)o2).getClass();
                 final ComposableBlock block = (ComposableBlock)this.first;
                 // Kind 2 is different: bit 0 is added after updateChangedFlags, not before it.
-                block.invoke(this.second, (Composer)o, 0x1 | RecomposeScopeImplKt.updateChangedFlags(this.flags));
-                return Unit.INSTANCE;
+                block.invoke(this.second, (Composer)o, 0x1 | ResultUtils.updateChangedFlags(this.flags));
+                return UnitValue.INSTANCE;
             case 3:
                 ((Integer)o2).getClass();
                 final LocalValue[] array = (LocalValue[])this.first;
                 final ComposableBlock block2 = (ComposableBlock)this.second;
-                CompositionLocalKt.CompositionLocalProvider(array, block2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                CompositionLocalKt.CompositionLocalProvider(array, block2, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 4:
                 ((Integer)o2).getClass();
                 final LocalValue localValue = (LocalValue)this.first;
                 final ComposableBlock block3 = (ComposableBlock)this.second;
-                CompositionLocalKt.CompositionLocalProvider(localValue, block3, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                CompositionLocalKt.CompositionLocalProvider(localValue, block3, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 5:
                 final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
@@ -80,7 +79,7 @@ public final class ComposeCall implements Function2
                 // save button itself.
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 final JSONObject jsonObject = (JSONObject)this.second;
                 final ImageLoader imageLoader = (ImageLoader)this.first;
@@ -89,56 +88,56 @@ public final class ComposeCall implements Function2
                 // one rebuilds it.
                 final boolean changed = composer.changed(imageLoader) | composer.changed(flags);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == RememberSlots.EMPTY) {
                     rememberedValue = new SaveHandler(imageLoader, flags, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 final Modifier saveModifier = CoroutineScopeFactory.named(Spacing.INSTANCE, "document-close-save");
                 // The JSON object goes to the icon content, not to the handler.
-                MathUtils.iconButton((Action) rememberedValue, saveModifier, false, null, null, null, ComposableLambdas.composable(966089238, new ActionContent(12, jsonObject), composer), composer, 805306416, 508);
-                return Unit.INSTANCE;
+                MathUtils.iconButton((Action) rememberedValue, saveModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(966089238, true, new ActionContent(12, jsonObject), composer, 54), composer, 805306416, 508);
+                return UnitValue.INSTANCE;
             case 6:
                 ((Integer)o2).getClass();
                 final PalettePanelState palettePanelState = (PalettePanelState)this.first;
                 final String s8 = (String)this.second;
-                PaletteComposablesKt.palettePanel(palettePanelState, s8, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                PaletteComposablesKt.palettePanel(palettePanelState, s8, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 7:
                 ((Integer)o2).getClass();
                 final String s9 = (String)this.first;
                 final ComposableBlock block4 = (ComposableBlock)this.second;
-                Theme.titled(s9, block4, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                Theme.titled(s9, block4, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 8:
                 ((Integer)o2).getClass();
                 final String s10 = (String)this.first;
                 final Action action = (Action)this.second;
-                SetDefaults.labeledAction(s10, action, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                SetDefaults.labeledAction(s10, action, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 9:
                 ((Integer)o2).getClass();
                 final Function2 inner = (Function2)this.second;
                 final Modifier modifier = (Modifier)this.first;
-                ComposeUiUtils.ColumnWithContent(modifier, inner, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                ComposeUiUtils.ColumnWithContent(modifier, inner, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 10:
                 ((Integer)o2).getClass();
                 final TextAppearance textAppearance = (TextAppearance)this.first;
                 final ComposableBlock block5 = (ComposableBlock)this.second;
-                BasicText.styled(textAppearance, block5, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                BasicText.styled(textAppearance, block5, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             case 11:
                 final Entity entity = (Entity)this.first;
                 ((Integer)o2).intValue();
-                entity.render(this.second, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                entity.render(this.second, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
             // Every kind above 11 binds the JSON object to the drag controller.
             default:
                 ((Integer)o2).intValue();
                 final JSONObject jsonObject2 = (JSONObject)this.first;
                 final PanelDragController panelDragController = (PanelDragController)this.second;
-                StateUtil.bindState(jsonObject2, panelDragController, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
-                return Unit.INSTANCE;
+                StateUtil.bindState(jsonObject2, panelDragController, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                return UnitValue.INSTANCE;
         }
     }
 }

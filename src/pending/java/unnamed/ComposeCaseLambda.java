@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.os.Build;
 import android.view.View;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Compose lambda class serving twelve bodies. caseIndex picks the body in d, and the four
@@ -61,7 +63,7 @@ public final class ComposeCaseLambda implements Function3 {
             tx nodeFactory = hy0.W;
             h61 companion = h61.a;
             Object empty = Composer.Companion.getEmpty();
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             Object fourth = this.fourthCapture;
             Object third = this.thirdCapture;
             Object second = this.secondCapture;
@@ -74,7 +76,7 @@ public final class ComposeCaseLambda implements Function3 {
                     {
                         dr1 taggedScheduler = null;
                         tz0 prefetchState = (tz0) first;
-                        k61 modifier = (k61) second;
+                        Modifier modifier = (Modifier) second;
                         i01 measurePolicy = (i01) third;
                         w81 itemProviderState = (w81) fourth;
                         r12 stateHolder = (r12) p1;
@@ -167,7 +169,7 @@ public final class ComposeCaseLambda implements Function3 {
                         if (prefetchState != null) {
                             // An an2 is added only when a prefetch state exists. A null result
                             // from d keeps the original modifier.
-                            k61 withPrefetch = modifier.d(new an2(prefetchState));
+                            Modifier withPrefetch = modifier.d(new an2(prefetchState));
                             if (withPrefetch != null) {
                                 modifier = withPrefetch;
                             }
@@ -227,7 +229,7 @@ public final class ComposeCaseLambda implements Function3 {
                         // e.g. changed = 16 or 18. changed = 17 always gives true. Every later
                         // case uses the same test.
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                            k61 tagged = c51.i0(xe.G(e92.i(e92.e(companion, 1.0F), 40.0F, 0.0F, 2)), "layer-add-paper");
+                            Modifier tagged = c51.i0(xe.G(e92.i(e92.e(companion, 1.0F), 40.0F, 0.0F, 2)), "layer-add-paper");
                             boolean holderChanged = composer.changed(boundsHolder);
                             Object onPositioned = composer.rememberedValue();
                             if (holderChanged || onPositioned == empty) {
@@ -236,7 +238,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 onPositioned = new dw0(boundsHolder, boundsState, 1);
                                 composer.updateRememberedValue(onPositioned);
                             }
-                            k61 positioned = xt0.f0(tagged, (Function1) onPositioned);
+                            Modifier positioned = xt0.f0(tagged, (Function1) onPositioned);
                             cy1 role = new cy1(0);
                             boolean actionChanged = composer.changedInstance(host) | composer.changedInstance(layerType);
                             Object onClick = composer.rememberedValue();
@@ -244,7 +246,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 onClick = new HostAction(host, layerType, 8);
                                 composer.updateRememberedValue(onClick);
                             }
-                            k61 rowModifier = c51.T(u4.E(positioned, false, null, role, (Function0) onClick, 11), 6.0F, 2.0F);
+                            Modifier rowModifier = c51.T(u4.E(positioned, false, null, role, (Function0) onClick, 11), 6.0F, 2.0F);
                             vf verticalAlignment = x2.p;
                             float spacing = po2.l(composer).c;
                             uf alignment = x2.s;
@@ -252,7 +254,7 @@ public final class ComposeCaseLambda implements Function3 {
                             my1 rowPolicy = ly1.a(new pc(spacing, horizontal), verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            k61 materialized = fg.P(composer, rowModifier);
+                            Modifier materialized = fg.P(composer, rowModifier);
                             ax.c.getClass();
                             // Node emission: g0 opens a node, and S chooses between creating it
                             // through nodeFactory and reusing the existing one with p0. The
@@ -294,12 +296,12 @@ public final class ComposeCaseLambda implements Function3 {
                         int changed = (Integer) p3;
                         columnScope.getClass();
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                            k61 fillWidth = e92.e(companion, 1.0F);
+                            Modifier fillWidth = e92.e(companion, 1.0F);
                             lc horizontal = new lc(0);
                             my1 rowPolicy = ly1.a(new pc(6.0F, horizontal), x2.o, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            k61 materialized = fg.P(composer, fillWidth);
+                            Modifier materialized = fg.P(composer, fillWidth);
                             ax.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -319,17 +321,17 @@ public final class ComposeCaseLambda implements Function3 {
                             spaceLabel.getClass();
                             oy1 rowScope = oy1.a;
                             NewDrawingUi.a(spaceLabel, rowScope.a(companion, 4.0F, true),
-                                    of.U(594973419, new ModelCallback(selection, labels, handler, color, 0), composer), composer, 384);
+                                    ComposableLambdaKt.rememberComposableLambda(594973419, true, new ModelCallback(selection, labels, handler, color, 0), composer, 54), composer, 384);
                             String depthLabel = labels.getString("depth");
                             depthLabel.getClass();
                             NewDrawingUi.a(depthLabel, rowScope.a(companion, 5.0F, true),
-                                    of.U(1936767252, new ModelCallback(selection, labels, handler, color, 1), composer), composer, 384);
+                                    ComposableLambdaKt.rememberComposableLambda(1936767252, true, new ModelCallback(selection, labels, handler, color, 1), composer, 54), composer, 384);
                             String blendingLabel = labels.getString("blending");
                             blendingLabel.getClass();
                             // The blending section receives the whole options object, while space
                             // and depth receive only its "color" child.
                             NewDrawingUi.a(blendingLabel, rowScope.a(companion, 4.0F, true),
-                                    of.U(-1019707789, new ModelCallback(selection, labels, handler, options, 2), composer), composer, 384);
+                                    ComposableLambdaKt.rememberComposableLambda(-1019707789, true, new ModelCallback(selection, labels, handler, options, 2), composer, 54), composer, 384);
                             composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
@@ -370,9 +372,9 @@ public final class ComposeCaseLambda implements Function3 {
                                 // getBoolean throws when "enabled" or "selected" is missing, so
                                 // every resolution must carry both.
                                 boolean enabled = resolution.getBoolean("enabled");
-                                k61 itemModifier = ig0.d("new-drawing-resolution-", position,
+                                Modifier itemModifier = ig0.d("new-drawing-resolution-", position,
                                         dz2.A(companion, resolution.getBoolean("selected") ? xp.c(0.1F, theme.o) : xp.g, dz2.w));
-                                iw text = of.U(-381992245, new OnSurfaceColor(0, theme, resolution), composer);
+                                iw text = ComposableLambdaKt.rememberComposableLambda(-381992245, true, new OnSurfaceColor(0, theme, resolution), composer, 54);
                                 boolean clickChanged = composer.changedInstance(handler) | composer.changedInstance(resolution);
                                 Object onClick = composer.rememberedValue();
                                 // Only handler and resolution are keys. A new expanded alone
@@ -408,7 +410,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 JSONObject entry = (JSONObject) item;
                                 // Each entry is cast to JSONObject, so "entries" may hold only
                                 // objects.
-                                iw text = of.U(629742503, new oq(24, entry), composer);
+                                iw text = ComposableLambdaKt.rememberComposableLambda(629742503, true, new oq(24, entry), composer, 54);
                                 boolean clickChanged = composer.changedInstance(host) | composer.changed(target) | composer.changedInstance(entry);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
@@ -446,7 +448,7 @@ public final class ComposeCaseLambda implements Function3 {
                             j51 boxPolicy = tg.c(x2.f, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            k61 materialized = fg.P(composer, companion);
+                            Modifier materialized = fg.P(composer, companion);
                             ax.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -468,7 +470,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 composer.updateRememberedValue(onOpen);
                             }
                             c51.e((Function0) onOpen, c51.i0(companion, "keymap-menu"), false, null, null,
-                                    of.U(-1296589179, new dr(host, 26), composer), composer, 1572918, 60);
+                                    ComposableLambdaKt.rememberComposableLambda(-1296589179, true, new dr(host, 26), composer, 54), composer, 1572918, 60);
                             boolean showMenu;
                             // zq1.a is read only while expanded is true. A collapsed menu always
                             // passes false without reading it.
@@ -487,7 +489,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             r6.a(showMenu, (Function0) onDismiss, null, 0L, null, null, null, theme.D, 0.0F,
-                                    of.U(-651160354, new u60(host, expanded, 1), composer), composer, 48, 1916);
+                                    ComposableLambdaKt.rememberComposableLambda(-651160354, true, new u60(host, expanded, 1), composer, 54), composer, 48, 1916);
                             composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
@@ -511,7 +513,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 Object item = choices.get(cursor);
                                 cursor++;
                                 JSONObject choice = (JSONObject) item;
-                                iw text = of.U(352536852, new g82(choice, 0, (byte) 0), composer);
+                                iw text = ComposableLambdaKt.rememberComposableLambda(352536852, true, new g82(choice, 0, (byte) 0), composer, 54);
                                 boolean clickChanged = composer.changedInstance(host) | composer.changedInstance(choice);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
@@ -521,7 +523,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 // The test tag is the prefix plus the id, e.g. id "a" gives
                                 // "keymap-choice-a". A choice without "id" makes getString throw.
                                 r6.b(text, (Function0) onClick, c51.i0(companion, "keymap-choice-" + choice.getString("id")), null,
-                                        of.U(682151192, new h82(choice, current, 0), composer), false, null, null, composer, 24582,
+                                        ComposableLambdaKt.rememberComposableLambda(682151192, true, new h82(choice, current, 0), composer, 54), false, null, null, composer, 24582,
                                         488);
                             }
                         } else {
@@ -535,7 +537,7 @@ public final class ComposeCaseLambda implements Function3 {
                         c11 selectionState = (c11) second;
                         ai2 textValue = (ai2) third;
                         zi controller = (zi) fourth;
-                        k61 modifier = (k61) p1;
+                        Modifier modifier = (Modifier) p1;
                         Composer composer = (Composer) p2;
                         ((Integer) p3).getClass();
                         // Opens the group closed by the final q(false). Each branch adds and
@@ -553,7 +555,7 @@ public final class ComposeCaseLambda implements Function3 {
                         // allowed is 0 only for an ib2 whose a equals 16. Any other interaction
                         // permits the wrapper.
                         int allowed = interaction instanceof ib2 && ((ib2) interaction).a == 16L ? 0 : 1;
-                        k61 result;
+                        Modifier result;
                         // All four conditions must hold. Otherwise the result is companion, not
                         // the incoming modifier.
                         if (((u01) composer.consume(vx.u)).a() && selectionState.b() && zi2.c(textValue.b) && allowed != 0) {
@@ -653,9 +655,9 @@ public final class ComposeCaseLambda implements Function3 {
                                 // iteration. The two q(true) before it close the icon box and then
                                 // the row.
                                 composer.startMovableGroup(-555828657, kind);
-                                k61 background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
+                                Modifier background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
                                 label.getClass();
-                                k61 tagged = ig0.e("header-component-", kind,
+                                Modifier tagged = ig0.e("header-component-", kind,
                                         yf.k0(background, dragState, payload, label, 1, null, composer, 24576, 16));
                                 boolean labelChanged = composer.changed(label);
                                 Object semantics = composer.rememberedValue();
@@ -664,12 +666,12 @@ public final class ComposeCaseLambda implements Function3 {
                                     semantics = new ff(label, 21);
                                     composer.updateRememberedValue(semantics);
                                 }
-                                k61 rowModifier = c51.W(i62.b(tagged, false, (Function1) semantics), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                                Modifier rowModifier = c51.W(i62.b(tagged, false, (Function1) semantics), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                                 vf verticalAlignment = x2.p;
                                 my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                k61 materialized = fg.P(composer, rowModifier);
+                                Modifier materialized = fg.P(composer, rowModifier);
                                 ax.c.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -687,11 +689,11 @@ public final class ComposeCaseLambda implements Function3 {
                                 cp1.B(composer);
                                 lw modifierSetter = x2.z;
                                 cp1.G(modifierSetter, composer, materialized);
-                                k61 iconSize = e92.q(companion, 20.0F);
+                                Modifier iconSize = e92.q(companion, 20.0F);
                                 j51 boxPolicy = tg.c(x2.j, false);
                                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-                                k61 iconMaterialized = fg.P(composer, iconSize);
+                                Modifier iconMaterialized = fg.P(composer, iconSize);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -730,11 +732,11 @@ public final class ComposeCaseLambda implements Function3 {
                         mc arrangement = c51.b;
                         scope.getClass();
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                            k61 background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
+                            Modifier background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
                             my1 rowPolicy = ly1.a(arrangement, x2.o, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            k61 materialized = fg.P(composer, background);
+                            Modifier materialized = fg.P(composer, background);
                             ax.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -764,10 +766,10 @@ public final class ComposeCaseLambda implements Function3 {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 Function0 onSelect = (Function0) onClick;
-                                k61 buttonSize = e92.g(companion, 36.0F);
+                                Modifier buttonSize = e92.g(companion, 36.0F);
                                 xe.x(onSelect, dz2.A(ig0.e("header-size-", sizeOption.getString("id"), buttonSize), selected ? theme.u : xp.g,
                                         wb2.b), false, null, null, c51.g(8.0F, 2),
-                                        of.U(-973390403, new tr1(19, sizeOption), composer), composer, 817889280, 380);
+                                        ComposableLambdaKt.rememberComposableLambda(-973390403, true, new tr1(19, sizeOption), composer, 54), composer, 817889280, 380);
                             }
                             // q(false) balances the group opened before the sizes loop, and
                             // q(true) closes the row node opened above it.
@@ -777,7 +779,7 @@ public final class ComposeCaseLambda implements Function3 {
                             // is missing. Only a missing "visible" reads as false.
                             boolean footerVisible = state.getJSONObject("workspace").getJSONObject("layout")
                                     .getJSONObject("canvas_info").optBoolean("visible");
-                            k61 toggleModifier = c51.i0(e92.g(companion, 36.0F), "header-show-footer");
+                            Modifier toggleModifier = c51.i0(e92.g(companion, 36.0F), "header-show-footer");
                             // footerVisible is a key, so the toggle action always carries the
                             // value from this pass.
                             boolean toggleChanged = composer.changedInstance(host) | composer.changed(footerVisible);
@@ -786,11 +788,11 @@ public final class ComposeCaseLambda implements Function3 {
                                 onToggle = new nl(host, footerVisible, 4);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            k61 clickable = u4.E(toggleModifier, false, null, null, (Function0) onToggle, 15);
+                            Modifier clickable = u4.E(toggleModifier, false, null, null, (Function0) onToggle, 15);
                             my1 togglePolicy = ly1.a(arrangement, x2.p, composer, 48);
                             int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-                            k61 toggleMaterialized = fg.P(composer, clickable);
+                            Modifier toggleMaterialized = fg.P(composer, clickable);
                             ax.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -813,7 +815,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 composer.updateRememberedValue(onCancel);
                             }
                             xe.x((Function0) onCancel, c51.i0(e92.g(companion, 36.0F), "header-edit-cancel"), false, null, null, null,
-                                    of.U(-1604882643, new fp(host, 21), composer), composer, 805306416, 508);
+                                    ComposableLambdaKt.rememberComposableLambda(-1604882643, true, new fp(host, 21), composer, 54), composer, 805306416, 508);
                             boolean doneChanged = composer.changedInstance(host);
                             Object onDone = composer.rememberedValue();
                             if (doneChanged || onDone == empty) {
@@ -821,7 +823,7 @@ public final class ComposeCaseLambda implements Function3 {
                                 composer.updateRememberedValue(onDone);
                             }
                             xe.d((Function0) onDone, c51.i0(e92.g(companion, 36.0F), "header-edit-done"), false, null, null, null, null,
-                                    null, of.U(1357653082, new fp(host, 22), composer), composer, 805306416, 508);
+                                    null, ComposableLambdaKt.rememberComposableLambda(1357653082, true, new fp(host, 22), composer, 54), composer, 805306416, 508);
                         } else {
                             composer.skipToGroupEnd();
                         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content selected by kind. The Object fields are reused with a different type in each
@@ -45,7 +46,7 @@ public final class ComposeContentFunction implements BinaryFunction {
         // The whole body is wrapped so JSONException from the get* lookups escapes unchecked.
         try {
             boolean enabled = this.enabled;
-            NodeConstructor nodeConstructor = ModifierDefaults.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ModifierDefaults.NODE_CONSTRUCTOR;
             Object emptyMarker = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {
@@ -140,7 +141,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // changedArg is read but not used. The flags come from a fixed value.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(817892401);
+                    int flags = ChangedFlags.update(817892401);
                     ContextUtils.renderItem(action, elevation, enabled, shapeFactory, actionEntry, marker, elementKey, textAttributes, composer, flags);
                     return unit;
                 }
@@ -211,7 +212,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                     TernaryFunction itemContent = (TernaryFunction) this.json2;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
+                    int flags = ChangedFlags.update(12582913);
                     DialogScreens.showOptionList(canvasHost, title, tag, enabled, options, items, modifier, itemContent, composer, flags);
                     return unit;
                 }

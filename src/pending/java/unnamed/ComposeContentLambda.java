@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -58,7 +57,7 @@ public final class ComposeContentLambda implements Function2 {
          boolean flag = this.flag;
          Object fifth = this.fifth;
          Object first = this.first;
-         Unit unit = Unit.INSTANCE;
+         Unit unit = rb2.a;
          Object fourth = this.fourth;
          Object third = this.third;
          Object second = this.second;
@@ -75,7 +74,7 @@ public final class ComposeContentLambda implements Function2 {
                   ((Number)changedArg).intValue();
                   // changedArg is still cast to Number, so a non-Number fails, but its value is
                   // dropped and the flags come from a constant.
-                  int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
+                  int changed = ResultUtil.updateFlags(24577);
                   Composables.hexEditor(text, secondText, thirdText, this.json, flag, onChange, onCommit, composer, changed);
                   return unit;
                } else {
@@ -86,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
                   Composer composer = (Composer)composerArg;
                   ((Number)changedArg).intValue();
                   // As above, the flags here come from a constant, not from changedArg.
-                  int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                  int changed = ResultUtil.updateFlags(1);
                   ClickableComposables.paletteRow(palette, this.json, items, carousel, config, fifth, flag, composer, changed);
                   return unit;
                }
@@ -108,7 +107,7 @@ public final class ComposeContentLambda implements Function2 {
                   MeasureRule measureRule = Layout2.rememberCache(new Measure(4.0F, new ExceptionThrower((byte)0)), alignment, composer, 54);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  fz0 modifierCompanion = fz0.a;
+                  Modifier modifierCompanion = fz0.a;
                   Modifier modifier = Modifiers.materialize(composer, modifierCompanion);
                   pt.c.getClass();
                   composer.startReusableNode();

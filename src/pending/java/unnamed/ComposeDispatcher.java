@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One restart lambda shared by several composables. kind selects the callee and how first, second
@@ -42,7 +41,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 Transformer actions = (Transformer) third;
                 Composer composer = (Composer) p0;
                 EmptyValueArray.drawOverlay(actionFactory, modifier, actions,
-                    composer, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
+                    composer, ResultKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -53,7 +52,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 Action onDismiss = (Action) second;
                 Composer composer = (Composer) p0;
                 EmptyLists.showPanel(properties, fragment, onDismiss,
-                    composer, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
+                    composer, ResultKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -64,7 +63,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 // Kind 2 passes a fixed updated value of 1 and hands the raw stored flags over as
                 // a separate argument.
                 Painter.paint(modifier2, pixelFormat,
-                    sf, composer, RecomposeScopeImplKt.updateChangedFlags(1),
+                    sf, composer, ResultKt.updateChangedFlags(1),
                     this.changedFlags);
                 return Unit.INSTANCE;
             }
@@ -74,7 +73,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 Action onDismiss = (Action) second;
                 Composer composer3 = (Composer) p0;
                 Closeables.showConfirmDialog(host, screenActions, onDismiss,
-                    composer3, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
+                    composer3, ResultKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -84,7 +83,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 Composer composer5 = (Composer) p0;
                 CanvasDialogs.renderSourceProfileDialog(host5, properties5,
                     onDismiss5, composer5,
-                    RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
+                    ResultKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 4 lands here. second must be a String and third a
@@ -95,7 +94,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 JSONObject properties = (JSONObject) third;
                 Composer composer4 = (Composer) p0;
                 RectFactory.WorkspaceNameField(host, properties, fragment,
-                    composer4, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
+                    composer4, ResultKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -27,7 +29,7 @@ const val DEFAULT_FRACTION = 0.38f
 fun applyDraggable(
     modifier: Modifier,
     onDrag: PanelDragController,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ): Modifier {
     // The content is made vertically scrollable first, and the scrollbar is layered on that
@@ -50,12 +52,12 @@ fun applyDraggable(
     return buildBackgroundModifier(scrolled, extent, scrollValue as (Any?, Any?) -> Any?, composer, 0)
 }
 
-fun applyNodeInit(composer: SlotComposer) {
+fun applyNodeInit(composer: Composer) {
     composer.apply(NodeInitBlock(20), Unit)
 }
 
 fun rememberMeasureContext(
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ): ViewBinder {
@@ -137,7 +139,7 @@ fun removeAt(
  */
 fun updateRememberedValue(
     block: (Any?, Any?) -> Any?,
-    composer: SlotComposer,
+    composer: Composer,
     value: Any?,
 ) {
     if (!composer.inserting && EffectSupport.areEqual(composer.rememberedValue(), value)) {
@@ -322,7 +324,7 @@ fun SectionHeader(
     subtitle: String,
     textColor: TextColor?,
     onToggle: () -> Any?,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-2004580227)
@@ -409,7 +411,7 @@ fun PanelContent(
     wireRemote: JSONObject?,
     gid: String,
     kind: ActionKind,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-898865310)
@@ -498,7 +500,7 @@ fun RangeSlider(
     tag: String,
     snap: Boolean,
     onChange: (Any?, Any?) -> Any?,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -792,7 +794,7 @@ fun offsetRect(
 fun ColorProfileCard(
     host: CanvasHost,
     wireControl: JSONObject,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1201713589)
@@ -1019,7 +1021,7 @@ fun collectItemsBetween(
     return SegmentMaps.EMPTY_MAP
 }
 
-fun rememberViewInsets(composer: SlotComposer): ViewInsetsHolder {
+fun rememberViewInsets(composer: Composer): ViewInsetsHolder {
     val view = composer.consume(AndroidLocals.LocalView) as View
     val holder = insetsFor(view)
     val invalid = composer.changedInstance(holder) or composer.changedInstance(view)
@@ -1070,7 +1072,7 @@ fun parentOrDisjointParent(view: View): ViewParent? {
  */
 fun indexSegment(hash: Int, shift: Int): Int = (hash shr shift) and 0x1f
 
-fun initKeyHash(composer: SlotComposer, keyHash: Int?) {
+fun initKeyHash(composer: Composer, keyHash: Int?) {
     val setter = LayoutConstants.SET_COMPOSITE_KEY_HASH
     // The hash is set only on a node being created; reused nodes keep theirs.
     if (composer.inserting) {
@@ -1101,7 +1103,7 @@ fun buildBackgroundModifier(
     modifier: Modifier,
     extent: () -> Any?,
     scrollBy: (Any?, Any?) -> Any?,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ): Modifier {
     val density = (composer.consume(UiLocals.LocalDensity) as ScreenDensity).density()
@@ -1162,7 +1164,7 @@ fun buildBackgroundModifier(
 fun applyListScrollbar(
     modifier: Modifier,
     listState: ListScrollController,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ): Modifier {
     // Bits 4–6 of changed carry the caller's status for listState. The value 32 forces a rebuild,
@@ -1410,7 +1412,7 @@ fun notifyCursorRect(
             bounds = layout.cursorRect(offset)
         } else {
             val defaultSize = TextSizing.defaultTextSize(
-                measureInputs.style as TextStyleSpec,
+                measureInputs.style as TextStyle,
                 measureInputs.density as ScreenDensity,
                 measureInputs.fontResolver as FontResolver,
             )

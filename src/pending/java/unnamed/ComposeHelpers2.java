@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Static helpers for lists, 4x4 matrices, packed values, focus saving and restoring, and
@@ -998,7 +999,7 @@ public abstract class ComposeHelpers2 {
                 }
                 DensityValue density = (DensityValue) composer.consume(Defaults.LOCAL_DENSITY);
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == ComposerStatics.EMPTY) {
                     remembered = new ImageSizeContent();
                     composer.updateRememberedValue(remembered);
                 }
@@ -1071,7 +1072,7 @@ public abstract class ComposeHelpers2 {
             Object remembered = composer.rememberedValue();
             // ConfigValues snapshots currentValues only when bool, sectionCondition or the
             // provider change.
-            if (h || remembered == Composer.Companion.getEmpty()) {
+            if (h || remembered == ComposerStatics.EMPTY) {
                 remembered = new ConfigValues(configProvider.currentValues());
                 composer.updateRememberedValue(remembered);
             }
@@ -1109,7 +1110,7 @@ public abstract class ComposeHelpers2 {
             // reported changed, so the lambda is rebuilt without asking the composer again.
             boolean changedAny = composer.changedInstance(configValues) | ((dirty & 896) == 256) | composer.changedInstance(configProvider);
             Object remembered = composer.rememberedValue();
-            if (changedAny || remembered == Composer.Companion.getEmpty()) {
+            if (changedAny || remembered == ComposerStatics.EMPTY) {
                 remembered = new SwitchLambda(configProvider, transformer, configValues, (byte) 18);
                 composer.updateRememberedValue(remembered);
             }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument so renderSpecRow can be called again with the same values when the composer
@@ -54,7 +53,7 @@ public final class ComposeInvoker implements BinaryFunction {
       Composer currentComposer = (Composer)composer;
       // The changed argument is ignored. The flags come from the stored changedFlags with bit 0
       // forced on before updateChangedFlags.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int flags = ResultUtil.updateChangedFlags(this.changedFlags | 1);
       AppDispatchers.renderSpecRow(
          this.jsonSpec, this.colors, this.jsonData, this.label, this.width, this.height, this.enabled, this.visible, this.onClick, this.onLongClick, currentComposer, flags
       );

@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -53,29 +52,29 @@ public final class ComposeKindLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Setting bit 0 of the stored changed value before ResultUtils.changedMask is the
                 // same in every branch.
-                DrawingUtils.draw((CanvasHost) obj6, (Exception) obj5, (Boolean) obj4, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
+                DrawingUtils.draw((CanvasHost) obj6, (Exception) obj5, (Boolean) obj4, this.flag, composer, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Theme.render((CanvasHost) obj6, (JSONObject) obj5, this.flag, (Function) obj4, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
+                Theme.render((CanvasHost) obj6, (JSONObject) obj5, this.flag, (Function) obj4, composer2, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DropdownComposables.showSection((PalettePanelState) obj6, (JSONObject) obj5, (JSONObject) obj4, this.flag, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
+                DropdownComposables.showSection((PalettePanelState) obj6, (JSONObject) obj5, (JSONObject) obj4, this.flag, composer3, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LayoutFactory.showContent((CanvasHost) obj6, (JSONObject) obj5, (String) obj4, this.flag, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
+                LayoutFactory.showContent((CanvasHost) obj6, (JSONObject) obj5, (String) obj4, this.flag, composer4, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Covers kind 4 and any other value. Here flag is the first argument rather than
                 // the fourth.
-                CoroutineScopeFactory.bindState(this.flag, (Modifier) obj6, (StateHolder) obj5, (LambdaWrapper) obj4, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.defaults);
+                CoroutineScopeFactory.bindState(this.flag, (Modifier) obj6, (StateHolder) obj5, (LambdaWrapper) obj4, composer5, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
         }
     }

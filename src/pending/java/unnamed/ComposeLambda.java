@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by three layouts, chosen by kind. Kind 0 builds a box around a remembered
@@ -68,7 +69,7 @@ public final class ComposeLambda implements BinaryFunction {
 
             StateFactory.update(LayoutKeys.setMeasurePolicy, composer, policy);
             StateFactory.update(LayoutKeys.setLocalMap, composer, locals);
-            ComposeNode setKeyHash = LayoutKeys.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored slot differs, so
             // unchanged recompositions skip the write.
             if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -95,7 +96,7 @@ public final class ComposeLambda implements BinaryFunction {
          Object remembered = composer.rememberedValue();
          // The action is rebuilt only when the text changed or the slot still holds defaultSpec.
          // Otherwise the same ActionFunction instance is reused across recompositions.
-         if (textChanged || remembered == Composer.Companion.getEmpty()) {
+         if (textChanged || remembered == SelectionDefaults.defaultSpec) {
             remembered = new ActionFunction(text, (byte)0);
             composer.updateRememberedValue(remembered);
          }
@@ -116,7 +117,7 @@ public final class ComposeLambda implements BinaryFunction {
 
          StateFactory.update(LayoutKeys.setMeasurePolicy, composer, policy);
          StateFactory.update(LayoutKeys.setLocalMap, composer, locals);
-         ComposeNode setKeyHash = LayoutKeys.setCompositeKeyHash;
+         Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
          if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
             CanvasHelpers2.storeValue(keyHash, composer, keyHash, setKeyHash);
          }

@@ -11,7 +11,6 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -181,7 +180,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ((Integer) obj2).getClass();
                     // Delegating cases only check that obj2 is a non-null Integer. They pass a
                     // fixed value from updateFlags instead of the incoming flags.
-                    CanvasComposeUtils.panelSection(host, object, iz, sf, pg, RecomposeScopeImplKt.updateChangedFlags(1));
+                    CanvasComposeUtils.panelSection(host, object, iz, sf, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -191,7 +190,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ContentSlot slot3 = (ContentSlot) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    DialogScreens.slotLayout(iz, slot1, slot2, slot3, pg, RecomposeScopeImplKt.updateChangedFlags(3511));
+                    DialogScreens.slotLayout(iz, slot1, slot2, slot3, pg, ResultKt.updateFlags(3511));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -254,7 +253,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Modifier iz2 = (Modifier) this.arg0;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ContextUtils.listSection(list, list2, iz, iz2, pg, RecomposeScopeImplKt.updateChangedFlags(385));
+                    ContextUtils.listSection(list, list2, iz, iz2, pg, ResultKt.updateFlags(385));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -264,7 +263,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     LazyListMeasureParams ab1 = (LazyListMeasureParams) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CollectionUtils.lazyList(wt, iz, kt, ab1, pg, RecomposeScopeImplKt.updateChangedFlags(1));
+                    CollectionUtils.lazyList(wt, iz, kt, ab1, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -274,7 +273,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ContentSlot slot1 = (ContentSlot) this.arg2;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    TypographySection.section(vq1, mw, qa, slot1, pg, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    TypographySection.section(vq1, mw, qa, slot1, pg, ResultKt.updateFlags(3073));
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -384,7 +383,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ContentSlot slot1 = (ContentSlot) this.arg2;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    JsonBuilder.decoratedItem(colorValue, hf, eh, slot1, pg, RecomposeScopeImplKt.updateChangedFlags(27655));
+                    JsonBuilder.decoratedItem(colorValue, hf, eh, slot1, pg, ResultKt.updateFlags(27655));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -394,7 +393,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     ContentSlot slot3 = (ContentSlot) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    NewDrawingScreensKt.screenLayout(title, slot1, slot2, slot3, pg, RecomposeScopeImplKt.updateChangedFlags(3511));
+                    NewDrawingScreensKt.screenLayout(title, slot1, slot2, slot3, pg, ResultKt.updateFlags(3511));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -433,7 +432,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Modifier iz = (Modifier) this.arg0;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    AnimationMath.paletteItem(ha, object, this.arg3, iz, pg, RecomposeScopeImplKt.updateChangedFlags(1));
+                    AnimationMath.paletteItem(ha, object, this.arg3, iz, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -579,7 +578,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Transformer onEvent = (Transformer) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CanvasDialogs.bitmapDialog(host, object, bitmap, onEvent, pg, RecomposeScopeImplKt.updateChangedFlags(1));
+                    CanvasDialogs.bitmapDialog(host, object, bitmap, onEvent, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -660,7 +659,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     CanvasState canvasState = (CanvasState) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CanvasComposeUtils.stateSection(host, object, map, canvasState, pg, RecomposeScopeImplKt.updateChangedFlags(1));
+                    CanvasComposeUtils.stateSection(host, object, map, canvasState, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
                 // Handles caseId 18 and also any unexpected id, since no case rejects ids outside
@@ -672,7 +671,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     Modifier iz = (Modifier) this.arg0;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeHelpers.timelinePanel(host, object, sk, iz, pg, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ComposeHelpers.timelinePanel(host, object, sk, iz, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
             }

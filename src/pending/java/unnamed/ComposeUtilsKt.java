@@ -46,6 +46,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Static helpers for weighted row/column measurement, snapshot scoping, autofill structure
@@ -1317,7 +1320,7 @@ public abstract class ComposeUtilsKt {
       ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1941417487, true, new ActionLambda((byte) 8, host, profile), $composer, 54);
       boolean profileChanged = $composer.changed(setProfile) | $composer.changed(profile);
       Object onClick = $composer.rememberedValue();
-      if (profileChanged || onClick == Composer.Companion.getEmpty()) {
+      if (profileChanged || onClick == ComposerDefaults.EMPTY) {
          onClick = new ActionDispatcher(setProfile, profile, (byte) 1);
          $composer.updateRememberedValue(onClick);
       }
@@ -1412,7 +1415,7 @@ public abstract class ComposeUtilsKt {
 
          boolean resultChanged = $composer.changed(result) | (dirty & 6) == 4;
          Object rememberedValue = $composer.rememberedValue();
-         if (resultChanged || rememberedValue == Composer.Companion.getEmpty()) {
+         if (resultChanged || rememberedValue == ComposerDefaults.EMPTY) {
             rememberedValue = new MultiStepCallback(result, onSelect, (byte) 4);
             $composer.updateRememberedValue(rememberedValue);
          }
@@ -2059,7 +2062,7 @@ public abstract class ComposeUtilsKt {
                int dataIndex = $this$attachScopes.keyAt(slotStart);
                value = $this$attachScopes.keys[dataIndex];
             } else {
-               value = Composer.Companion.getEmpty();
+               value = ComposerDefaults.EMPTY;
             }
 
             GestureState2 scope;
@@ -2192,7 +2195,7 @@ public abstract class ComposeUtilsKt {
       PaletteState state = getOrCreateForView(view);
       boolean changed = $composer.changed(state) | $composer.changed(view);
       Object rememberedValue = $composer.rememberedValue();
-      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+      if (changed || rememberedValue == ComposerDefaults.EMPTY) {
          rememberedValue = new MultiStepCallback(state, view, (byte) 25);
          $composer.updateRememberedValue(rememberedValue);
       }

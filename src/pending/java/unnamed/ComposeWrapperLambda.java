@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $type selects the renderer: 0 renders a panel with an action, 1 draws the canvas, and any other
@@ -32,7 +31,7 @@ public final class ComposeWrapperLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         Object obj = this.first;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         // renderControls takes loading as an int, while the other renderers take a boolean.
         int loading = this.bit0 ? 1 : 0;
         byte flags = this.bit1;
@@ -48,13 +47,13 @@ public final class ComposeWrapperLambda implements Function2 {
                 ((Integer) i).getClass();
                 // Bit 0 is always set on the flags passed on. The int argument is only unboxed,
                 // which throws on null.
-                PanelRenderer2.renderControls(panel, rawControls, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1), loading);
+                PanelRenderer2.renderControls(panel, rawControls, composer2, ResultUtil.changedFlags(flags | 1), loading);
             } else {
                 CanvasHost host = (CanvasHost) obj;
                 CanvasState canvasState = (CanvasState) param;
                 Composer composer3 = (Composer) composer;
                 ((Integer) i).getClass();
-                CanvasComposeUtils.drawCanvas(host, canvasState, loading != 0, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                CanvasComposeUtils.drawCanvas(host, canvasState, loading != 0, composer3, ResultUtil.changedFlags(flags | 1));
             }
             return unit;
         }
@@ -64,7 +63,7 @@ public final class ComposeWrapperLambda implements Function2 {
         Composer composer4 = (Composer) composer;
 
         ((Integer) i).getClass();
-        AppDispatchers.renderPanel(panel, action, loading != 0, composer4, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        AppDispatchers.renderPanel(panel, action, loading != 0, composer4, ResultUtil.changedFlags(flags | 1));
         return unit;
     }
 

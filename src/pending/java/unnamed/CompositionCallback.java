@@ -9,7 +9,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda: kinds 0 and 1 recompose the list content, any other kind the item content.
@@ -45,7 +44,7 @@ public final class CompositionCallback implements BinaryFunction {
      */
     @Override
     public Object apply2(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         int i = this.flags;
         Object obj3 = this.payload;
         byte b = this.kind;
@@ -54,7 +53,7 @@ public final class CompositionCallback implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 List list = (List) obj3;
                 // Bit 0 of flags is forced on before they are passed as the changed value.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int changed = xf1.K(i | 1);
                 ScopeUtils.listContent(this.host, index,
                         object, list, map, listener,
                         object1, enabled, composer, changed);
@@ -64,7 +63,7 @@ public final class CompositionCallback implements BinaryFunction {
             case 1 -> {
                 List list2 = (List) obj3;
                 Composer composer2 = (Composer) obj;
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int changed2 = xf1.K(i | 1);
                 ScopeUtils.listContent(this.host, index,
                         object, list2, map, listener,
                         object1, enabled, composer2, changed2);
@@ -73,7 +72,7 @@ public final class CompositionCallback implements BinaryFunction {
             default -> {
                 JSONObject item = (JSONObject) obj3;
                 Composer composer3 = (Composer) obj;
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int changed3 = xf1.K(i | 1);
                 // Argument order differs from listContent: object comes before index, and the item
                 // follows enabled.
                 ScopeUtils.itemContent(this.host, object,

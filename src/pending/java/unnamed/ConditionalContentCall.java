@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 public final class ConditionalContentCall implements ComposableContent2Arg {
     public final boolean enabled;
@@ -22,6 +21,6 @@ public final class ConditionalContentCall implements ComposableContent2Arg {
     public final Object invoke(Object composer, Object changed) {
         // The incoming changed argument is ignored; the stored bits are used with bit 0 set.
         JsonUtils.renderConditional(this.enabled, this.content, this.skippable, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 }

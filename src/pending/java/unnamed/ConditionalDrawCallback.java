@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraw callback for EmptyLists.renderConditional that holds every argument so the call can be
@@ -66,13 +65,13 @@ public final class ConditionalDrawCallback implements Function2 {
             ((Integer) obj2).getClass();
             // Only the low flag word gets its lowest bit set; the high word goes through
             // updateChangedFlags as stored.
-            int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            int j = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
+            int i = ResultUtil.updateChangedFlags(this.changed | 1);
+            int j = ResultUtil.updateChangedFlags(this.changedHigh);
             EmptyLists.renderConditional(customKey, description, mainId, secondaryId, hidden, localVisible, selected, firstAction, firstCallback, secondAction, content, secondCallback, editMode, composer, i, j, defaults);
         } else {
             ((Integer) obj2).getClass();
-            int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            int j = RecomposeScopeImplKt.updateChangedFlags(this.changedHigh);
+            int i = ResultUtil.updateChangedFlags(this.changed | 1);
+            int j = ResultUtil.updateChangedFlags(this.changedHigh);
             EmptyLists.renderConditional(customKey, description, mainId, secondaryId, hidden, localVisible, selected, firstAction, firstCallback, secondAction, content, secondCallback, editMode, composer, i, j, defaults);
         }
         return unit;

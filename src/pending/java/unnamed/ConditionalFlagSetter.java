@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +17,6 @@ public final class ConditionalFlagSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         ((FlagTarget) p0).setFlag(!this.mergeDescendants && (Boolean) this.condition.invoke());
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

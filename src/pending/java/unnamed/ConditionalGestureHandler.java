@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class ConditionalGestureHandler implements PointerInputEventHandler {
    public final boolean enabled;
@@ -20,7 +21,7 @@ public final class ConditionalGestureHandler implements PointerInputEventHandler
    }
 
    @Override
-   public final Object invoke(PointerScope scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       // When disabled, this returns Unit at once and starts no drag, so pointer input is ignored.
       boolean enabled = this.enabled;
       Unit unit = Unit.INSTANCE;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
     public final boolean active;
     public final boolean consumed;
-    public final WritableState onDown;
-    public final WritableState onUp;
+    public final MutableState onDown;
+    public final MutableState onUp;
 
-    public ConditionalPointerHandler(boolean active, boolean consumed, WritableState onDown, WritableState onUp) {
+    public ConditionalPointerHandler(boolean active, boolean consumed, MutableState onDown, MutableState onUp) {
         this.active = active;
         this.consumed = consumed;
         this.onDown = onDown;
@@ -17,7 +18,7 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerScope, ContinuationHandle continuation) {
+    public final Object invoke(PointerInputScope pointerScope, ContinuationHandle continuation) {
         // Pointer events are awaited only when active and not consumed. Otherwise it returns at
         // once and does nothing.
         if (this.active && !this.consumed) {
@@ -28,6 +29,6 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
                 return objAwaitPointerEventScope;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ConditionalPointerHandler2 implements PointerInputEventHandler {
@@ -21,12 +20,12 @@ public final class ConditionalPointerHandler2 implements PointerInputEventHandle
 
     @Override
     public final Object invoke(vg1 scope, Continuation continuation) {
-        Object result = Unit.INSTANCE;
-        // When disabled, Unit.INSTANCE is returned and PlaybackSyncJob is never started.
+        Object result = rb2.a;
+        // When disabled, rb2.a is returned and PlaybackSyncJob is never started.
         if (this.enabled) {
             // secondTransformer is passed ahead of transformer here.
             Object outcome = ey0.J(scope, new PlaybackSyncJob(this.tracker, this.secondTransformer, this.transformer, this.action, null, (byte) 0), continuation);
-            // Only COROUTINE_SUSPENDED is passed on; any other outcome becomes Unit.INSTANCE.
+            // Only COROUTINE_SUSPENDED is passed on; any other outcome becomes rb2.a.
             if (outcome == uw.COROUTINE_SUSPENDED) {
                 result = outcome;
             }

@@ -22,7 +22,7 @@ public final class ConditionalStrokeDraw implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         j02 strokeWidth = this.strokeWidth;
         sh0 layer = this.stroke;
         byte mode = this.mode;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +30,7 @@ public final class ConfigLambda implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      int flags = ResultUtils.updateChangedFlags(this.changed | 1);
       TextPathOps.configRow(this.id, this.title, this.selected, this.enabled, this.modifier, composer, flags);
       return Unit.INSTANCE;
    }

@@ -3,9 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Keeps every argument of one ConfigPanel call so it can be made again with a composer.
@@ -41,8 +39,8 @@ public final class ConfigUpdater implements BinaryFunction {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 0 is always set on the stored flags before they pass through xf1.K.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changedFlags = xf1.K(flags | 1);
         CanvasComposeUtils.ConfigPanel(config, extras, modifier, spec, this.enabled, payload, timestamp, composer, changedFlags, mode);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several composable bodies, chosen by variant. Cases 0, 1 and default emit a layout
@@ -50,7 +51,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     }
                     StateFactory.set(JobKey.measurePolicyKey, composer, colorFor);
                     StateFactory.set(JobKey.densityKey, composer, currentCompositionLocals);
-                    ComposeNode hashKey = JobKey.hashKey;
+                    Function2 hashKey = JobKey.hashKey;
                     // The key hash is written only when inserting or when the stored slot differs,
                     // so an unchanged slot is not rewritten.
                     if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -85,7 +86,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     }
                     StateFactory.set(JobKey.measurePolicyKey, composer, colorFor);
                     StateFactory.set(JobKey.densityKey, composer, currentCompositionLocals);
-                    ComposeNode hashKey = JobKey.hashKey;
+                    Function2 hashKey = JobKey.hashKey;
                     if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         JsonHelper.storeValue(keyHash, composer, keyHash, hashKey);
                     }
@@ -145,7 +146,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     }
                     StateFactory.set(JobKey.measurePolicyKey, composer, colorFor);
                     StateFactory.set(JobKey.densityKey, composer, currentCompositionLocals);
-                    ComposeNode hashKey = JobKey.hashKey;
+                    Function2 hashKey = JobKey.hashKey;
                     if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         JsonHelper.storeValue(keyHash, composer, keyHash, hashKey);
                     }

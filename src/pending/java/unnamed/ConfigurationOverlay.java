@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 import android.content.res.Configuration;
 import android.view.View;
@@ -14,7 +16,6 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class ConfigurationOverlay implements Function2 {
     public final String title;
     public final Configuration configuration;
     public final da1 style;
-    public final FloatState2 dragState;
+    public final State dragState;
     public final e02 modifier;
     public final View anchorView;
     public final JSONObject layerJson;
@@ -43,7 +44,7 @@ public final class ConfigurationOverlay implements Function2 {
     public final int spacing;
     public final JSONObject extras;
 
-    public ConfigurationOverlay(CanvasHost host, String title, Configuration configuration, da1 style, FloatState2 dragState, e02 modifier, View anchorView, JSONObject layerJson, Animations callbacks, MutableState onSelect, MutableState onDismiss, float width, float height, ArrayList items, JSONObject settings, eu0 shape, float cornerRadius, int spacing, JSONObject extras) {
+    public ConfigurationOverlay(CanvasHost host, String title, Configuration configuration, da1 style, State dragState, e02 modifier, View anchorView, JSONObject layerJson, Animations callbacks, MutableState onSelect, MutableState onDismiss, float width, float height, ArrayList items, JSONObject settings, eu0 shape, float cornerRadius, int spacing, JSONObject extras) {
         this.host = host;
         this.title = title;
         this.configuration = configuration;
@@ -83,16 +84,15 @@ public final class ConfigurationOverlay implements Function2 {
             // window.
             boolean windowChanged = composer.changedInstance(window);
             Object windowEffect = composer.rememberedValue();
-            if (windowChanged || windowEffect == Composer.Companion.getEmpty()) {
+            if (windowChanged || windowEffect == ut.a) {
                 windowEffect = new WindowDimmer(window, (byte) 0);
                 composer.updateRememberedValue(windowEffect);
             }
             EffectsKt.DisposableEffect(window, (Function1) windowEffect, composer, 0);
             cf.a(kx.j0(xx1.c), a4.f,
-                    cf.X(2139392009,
-                    new OverlayContent(this.host, this.title, this.configuration, localValue, this.style, this.dragState, this.modifier, view, this.anchorView, this.layerJson, this.callbacks, this.onSelect, this.onDismiss, this.width, this.height, this.items, this.settings, this.shape, this.cornerRadius, this.spacing, this.extras), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(2139392009, true, new OverlayContent(this.host, this.title, this.configuration, localValue, this.style, this.dragState, this.modifier, view, this.anchorView, this.layerJson, this.callbacks, this.onSelect, this.onDismiss, this.width, this.height, this.items, this.settings, this.shape, this.cornerRadius, this.spacing, this.extras), composer, 54), composer,
                     3072, 4);
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 /**
  * Holds the ShowSheet arguments so the call can be replayed with the composer passed to apply2.
@@ -51,6 +50,6 @@ public final class ConfiguredComposable implements BinaryFunction {
                 (ContentSlot) border,
                 (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(i | 1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

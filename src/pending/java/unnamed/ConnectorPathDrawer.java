@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Mode 0 measures a child against the "work_area" calibration. Any other mode traces the outline

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 returns the fixed value for any Integer argument; every other kind draws the value's
  * text.
@@ -25,7 +23,7 @@ public final class ConstantHandler implements ValueCallback {
          Canvas2 receiver = (Canvas2) arg;
          receiver.getClass();
          CanvasOps.drawString(receiver, this.value.toString());
-         return Unit.INSTANCE;
+         return uo2.a;
       }
    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -6,6 +8,8 @@ import art.capycanvas.CanvasHost
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * A secondary-button press opens the context menu at once. Otherwise a tap recognizer runs against
@@ -21,7 +25,7 @@ class ContactReleaseCoroutine(
     val consumed: Boolean,
     val flags: TapOptions,
     completion: Continuation<*>?
-) : RestrictedSuspendBlock(completion), TwoArgBlock {
+) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     lateinit var change: PointerChange
     var label = 0
     var scope: Any? = null
@@ -31,31 +35,37 @@ class ContactReleaseCoroutine(
         return (create(p2 as Continuation<*>, scope) as ContactReleaseCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<*>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val coroutine = ContactReleaseCoroutine(positionState, tag, key, timeout, sink, consumed, flags, completion)
         coroutine.scope = value
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as CoroutineScope
         val positionState = this.positionState
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val down: PointerChange
         var outcome: Any? = result
         // Label 3 resumes the tracking loop after the timeout; label 2 resumes after the
         // recognizer returns.
         if (label == 3) {
             down = change
-            ResultChecks.throwOnFailure(outcome)
+            CoroutineSupport.throwOnFailure(outcome)
         } else {
             if (label == 2) {
                 down = change
-                ResultChecks.throwOnFailure(outcome)
+                CoroutineSupport.throwOnFailure(outcome)
             } else {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(outcome)
+                        CoroutineSupport.throwOnFailure(outcome)
                         this.scope = scope
                         label = 1
                         outcome = TapGestures.awaitFirstDown(scope, false, Phase.Initial, this)
@@ -63,7 +73,7 @@ class ContactReleaseCoroutine(
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(outcome)
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 /**
  * Watches one pointer in the Initial phase. It returns true once the contact stops being a single
  * press held near its down position, and it never returns false.
  */
-class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation<*>?, val mode: Int) : RestrictedSuspendBlock(completion), TwoArgBlock {
+class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation<*>?, val mode: Int) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
 
@@ -21,7 +24,10 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
         }
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<*>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (mode) {
             0 -> {
                 val coroutine = ContactWatchCoroutine(pointer, completion, 0)
@@ -36,7 +42,10 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {
@@ -44,7 +53,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(outcome)
+                        CoroutineSupport.throwOnFailure(outcome)
                         this.scope = scope
                         label = 1
                         // The Initial phase delivers events before Main-phase handlers, so this
@@ -54,7 +63,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(outcome)
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -85,7 +94,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(outcome)
+                        CoroutineSupport.throwOnFailure(outcome)
                         this.scope = scope
                         label = 1
                         outcome = scope.awaitPointerEvent(Phase.Initial, this)
@@ -93,7 +102,7 @@ class ContactWatchCoroutine(val pointer: PointerChange, completion: Continuation
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(outcome)
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 public final class ContentBuilder implements BinaryFunction {
     public final JSONObject element;
@@ -33,6 +32,6 @@ public final class ContentBuilder implements BinaryFunction {
         // Sets the low bit of the stored changed mask before resolving it. Each call forwards the
         // same captured arguments.
         CanvasComposeUtils.drawBoundsBox(this.element, this.state, this.scale, this.modifier, this.overlay, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

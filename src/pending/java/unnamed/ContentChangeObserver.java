@@ -3,7 +3,6 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
-import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
    public final ni listener;
@@ -17,6 +16,6 @@ public final class ContentChangeObserver extends ContentObserver {
     * Forwards every change to the listener with the unit value, ignoring selfChange and uri.
     */
    public final void onChange(boolean selfChange, Uri uri) {
-      this.listener.t(Unit.INSTANCE);
+      this.listener.t(uo2.a);
    }
 }

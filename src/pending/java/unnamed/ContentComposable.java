@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 
 public final class ContentComposable implements BinaryFunction {
     public final long token;
@@ -90,7 +89,7 @@ public final class ContentComposable implements BinaryFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
 }

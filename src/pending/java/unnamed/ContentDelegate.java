@@ -32,7 +32,7 @@ public final class ContentDelegate implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The flags are fixed at 1 and do not depend on the caller's changed bits.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ChangedFlags.update(1);
         ContentRenderer.render(this.json, this.width, this.height, this.callback, this.content, this.footer, composer, flags);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Routes by kind: 0 to the palette section, 1 to the profile dialog, any other value to
@@ -53,7 +53,7 @@ public final class ContentDispatcher implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // Bit 0 is set before the flags are passed on, as in the other two branches.
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int changedFlags = ResultUtil.changedFlags(changed | 1);
             ScopeProvider.renderContent(this.flag, modifier, factory, content, composer, changedFlags, this.flags);
          } else {
             CanvasHost host = (CanvasHost)primary;
@@ -61,7 +61,7 @@ public final class ContentDispatcher implements Function2 {
             Function1 onSecond = (Function1)tertiary;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int changedFlags = ResultUtil.changedFlags(changed | 1);
             LoadingGuard.showProfileDialog(host, onFirst, this.flag, onSecond, composer, changedFlags, this.flags);
          }
       } else {
@@ -70,7 +70,7 @@ public final class ContentDispatcher implements Function2 {
          JSONObject second = (JSONObject)tertiary;
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).getClass();
-         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+         int changedFlags = ResultUtil.changedFlags(changed | 1);
          ClickableComposables.renderPaletteSection(palette, first, second, this.flag, composer, changedFlags, this.flags);
       }
 

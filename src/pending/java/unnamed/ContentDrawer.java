@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentDrawer implements BinaryFunction {
     public final Modifier params;
@@ -28,7 +27,7 @@ public final class ContentDrawer implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of modifiers is always set before it is passed through ResultKt.K.
-        AppDispatchers.render(this.params, this.enabled, this.painter, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1), this.flags);
+        AppDispatchers.render(this.params, this.enabled, this.painter, composer, ResultKt.K(this.modifiers | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker implements Function2 {
@@ -31,6 +30,6 @@ public final class ContentInvoker implements Function2 {
       // through up1.I.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
       this.content.i(this.text, this.enabled, this.colors, this.indices, this.shape, composer, updatedFlags);
-      return Unit.INSTANCE;
+      return uo2.a;
    }
 }

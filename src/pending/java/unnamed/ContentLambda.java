@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A restart callback that re-runs AnimationMath.renderContent with the captured arguments and the
@@ -45,7 +44,7 @@ public final class ContentLambda implements BinaryFunction {
     @Override
     public final Object apply(Object composer, Object changed) {
         // Bit 0 is always set in the flags passed on, whatever index holds.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
+        int updateChangedFlags = ResultKt.updateChangedFlags(this.index | 1);
         AnimationMath.renderContent(this.host, this.args, this.extras, this.name, this.config, this.enabled, this.visible, this.label, this.timeout, this.style, (Composer) composer, updateChangedFlags, this.code);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that calls ContentComposables.content again with the arguments captured at
@@ -41,7 +41,7 @@ public final class ContentLambda3 implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is set on the stored flags before they are updated. The Integer argument
         // is only checked for null.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = ResultUtil.updateChangedFlags(this.changed | 1);
         ContentComposables.content(this.label, this.elevation, this.colorSpec, this.enabled, this.selected, this.onClick, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Pointer input goes to a PointerInputModifierNode built in the constructor. Focus is tracked only
  * as a flag.

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -46,6 +45,6 @@ public final class ContentUpdater implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return rb2.a;
    }
 }

@@ -24,7 +24,7 @@ public final class ContentWrapper implements BinaryFunction {
         ((Integer) o1).getClass();
         // Bit 0 is always set on the flags passed along. The incoming changed value is only
         // checked for null.
-        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updated = ChangedFlags.update(flags | 1);
         CanvasComposeKt.ProvideTextStyleColor(key, holder, owner, c, updated);
         return Unit.INSTANCE;
     }

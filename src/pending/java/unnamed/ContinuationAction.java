@@ -10,7 +10,6 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * kind is set by the constructor used (0 or 1). The shared fields hold different types per kind,
@@ -75,7 +74,7 @@ public final class ContinuationAction implements Function2 {
 			Composer composer = (Composer) arg0;
 			((Integer) arg1).intValue();
 			// The low bit is forced on before the flags are updated and passed on.
-			int changed = RecomposeScopeImplKt.updateChangedFlags(index | 1);
+			int changed = ChangedFlags.update(index | 1);
 			MathUtils.render(
 					action,
 					modifier,
@@ -88,7 +87,7 @@ public final class ContinuationAction implements Function2 {
 					changed,
 					count
 			);
-			return Unit.INSTANCE;
+			return UnitValue.INSTANCE;
 		}
 		default: {
 			CanvasHost actionHost = (CanvasHost) this.host;
@@ -100,9 +99,9 @@ public final class ContinuationAction implements Function2 {
 			Composer composer = (Composer) arg0;
 			((Integer) arg1).intValue();
 			// For kind 1 the changed flags come from count, not index.
-			int changed = RecomposeScopeImplKt.updateChangedFlags(count | 1);
+			int changed = ChangedFlags.update(count | 1);
 			CoroutineScopeFactory.content(actionHost, item, index, entries, controller, details, flag, extra, composer, changed);
-			return Unit.INSTANCE;
+			return UnitValue.INSTANCE;
 		}
 		}
 

@@ -8,11 +8,11 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders the list of JSON control descriptions as a column, one box per entry. Every entry must
@@ -55,7 +55,7 @@ public final class ControlPanel implements Function3 {
          // 0x13 keeps bits 0, 1 and 4, and the test is false only when they read exactly 18 (bits
          // 1 and 4). Then the else branch runs instead of rebuilding the content.
          if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // Each of these three values is created only when R returns Composer.Companion.getEmpty() and is then stored
+            // Each of these three values is created only when R returns gx.a and is then stored
             // with m0. Otherwise the earlier object is reused, so scrim, contentAlpha and
             // originalTransform keep their identity across passes.
             Object value = composer.rememberedValue();
@@ -158,8 +158,8 @@ public final class ControlPanel implements Function3 {
 
             yt0.p((Function0) scaleCallback, composer);
             h61 modifierCompanion = h61.a;
-            k61 maxSizeModifier = e92.e(modifierCompanion, 1.0F);
-            k61 insetsModifier;
+            Modifier maxSizeModifier = e92.e(modifierCompanion, 1.0F);
+            Modifier insetsModifier;
             if (this.applyInsets) {
                composer.startReplaceGroup(2145044955);
                insetsModifier = cp1.A(modifierCompanion, c51.c0(composer), composer, 6);
@@ -170,7 +170,7 @@ public final class ControlPanel implements Function3 {
                insetsModifier = modifierCompanion;
             }
 
-            k61 combinedModifier = maxSizeModifier.d(insetsModifier);
+            Modifier combinedModifier = maxSizeModifier.then(insetsModifier);
             float anchor = this.anchor;
             // The position callback captures anchor, both flags, the shared array and the two
             // alpha holders. Only the first four are part of the change check; scrim and
@@ -182,13 +182,13 @@ public final class ControlPanel implements Function3 {
                composer.updateRememberedValue(positionCallback);
             }
 
-            k61 columnModifier = c51.S(ComposeUiUtils.U(combinedModifier, (Function1) positionCallback), Flows.spacing(composer).padding);
+            Modifier columnModifier = c51.S(ComposeUiUtils.U(combinedModifier, (Function1) positionCallback), Flows.spacing(composer).padding);
             float itemSpacing = Flows.spacing(composer).itemSpacing;
             lc columnAlignment = new lc(0);
             ju columnPolicy = hu.a(new pc(itemSpacing, columnAlignment), x2.r, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeLocals = composer.getCurrentCompositionLocalMap();
-            k61 surfaceModifier = fg.P(composer, columnModifier);
+            Modifier surfaceModifier = fg.P(composer, columnModifier);
             // This g0 is matched by the final q(true) after the loop. Between them the four cp1.G
             // calls run for the column.
             composer.startReusableNode();
@@ -214,11 +214,11 @@ public final class ControlPanel implements Function3 {
                position++;
                JSONObject control = (JSONObject) element;
                // Each control is laid out in its own box
-               k61 controlModifier = cw2.d(e92.e(modifierCompanion, 1.0F), null, composer, 6, 1);
+               Modifier controlModifier = cw2.d(e92.e(modifierCompanion, 1.0F), null, composer, 6, 1);
                j51 boxPolicy = tg.c(x2.f, false);
                int controlKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap controlLocals = composer.getCurrentCompositionLocalMap();
-               k61 controlSurfaceModifier = fg.P(composer, controlModifier);
+               Modifier controlSurfaceModifier = fg.P(composer, controlModifier);
                // Per-control box, closed by the q(true) at the end of the loop body. Every path
                // through the switch must leave the calls it made inside balanced before that
                // point.
@@ -285,7 +285,7 @@ public final class ControlPanel implements Function3 {
                         my1 rowPolicy = ly1.a(new pc(4.0F, rowAlignment), x2.o, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        k61 rowModifier = fg.P(composer, modifierCompanion);
+                        Modifier rowModifier = fg.P(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                            composer.createNode(nodeFactory);
@@ -325,7 +325,7 @@ public final class ControlPanel implements Function3 {
                               composer.endReplaceGroup();
                            } else {
                               composer.startReplaceGroup(2052719331);
-                              k61 buttonSize = e92.n(modifierCompanion, 40.0F, 28.0F);
+                              Modifier buttonSize = e92.n(modifierCompanion, 40.0F, 28.0F);
                               float buttonAlpha;
                               // A disabled command is drawn at 0.36 alpha and its enabled flag is
                               // also passed to the click modifier, so it is dimmed and not
@@ -336,7 +336,7 @@ public final class ControlPanel implements Function3 {
                                  buttonAlpha = 0.36F;
                               }
 
-                              k61 wrappedAlpha = MathUtils.F(dz2.z(buttonSize, buttonAlpha), wb2.b);
+                              Modifier wrappedAlpha = MathUtils.F(dz2.z(buttonSize, buttonAlpha), wb2.b);
                               boolean enabled = command.getBoolean("enabled");
                               boolean clickChanged = composer.changedInstance(host) | composer.changedInstance(commandId);
                               Object onClick = composer.rememberedValue();
@@ -347,11 +347,11 @@ public final class ControlPanel implements Function3 {
                                  composer.updateRememberedValue(onClick);
                               }
 
-                              k61 clickableModifier = ComposeUiUtils.E(wrappedAlpha, enabled, null, null, (Function0) onClick, 14);
+                              Modifier clickableModifier = ComposeUiUtils.E(wrappedAlpha, enabled, null, null, (Function0) onClick, 14);
                               j51 centerPolicy = tg.c(x2.j, false);
                               int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                               CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                              k61 buttonModifier = fg.P(composer, clickableModifier);
+                              Modifier buttonModifier = fg.P(composer, clickableModifier);
                               composer.startReusableNode();
                               if (composer.getInserting()) {
                                  composer.createNode(nodeFactory);
@@ -536,7 +536,7 @@ public final class ControlPanel implements Function3 {
             composer.skipToGroupEnd();
          }
 
-         return Unit.INSTANCE;
+         return uo2.a;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -65,10 +65,10 @@ public final class ControlPanelContent implements ComposableContent {
             Object empty = Composer.Companion.getEmpty();
             NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (variant != 0) {
-                ComposeSlot setModifier = LayoutKeys.SET_MODIFIER;
-                ComposeNode setCompositeKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
-                ComposeSlot setLocalMap = LayoutKeys.SET_LOCAL_MAP;
-                ComposeSlot setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = LayoutKeys.SET_MODIFIER;
+                Function2 setCompositeKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocalMap = LayoutKeys.SET_LOCAL_MAP;
+                Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
                 ArrayList controls = (ArrayList) controlsOrDensity;
                 Transformer sizeListener = (Transformer) sizeListenerOrSizes;
                 Transformer contentListener = (Transformer) contentListenerOrItems;

@@ -20,6 +20,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class serves seven bodies. The variant byte picks the body, and the six
@@ -59,14 +62,14 @@ public final class ControlPanelLambda implements ComposableContent {
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         try {
             NodeConstructor nodeFactory = Log2.NODE_FACTORY;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             if (variant == 0) {
                 // Text field decoration: leading slot, placeholder over the inner field, trailing slot.
                 ContentSlot leading = (ContentSlot) first;
                 ContentSlot trailing = (ContentSlot) second;
-                TextStyleSpec style = (TextStyleSpec) third;
+                TextStyle style = (TextStyle) third;
                 DensityValue colors = (DensityValue) fourth;
-                ObservableValue text = (FloatState2) fifth;
+                ObservableValue text = (State) fifth;
                 ContentSlot placeholder = (ContentSlot) sixth;
                 ContentBlock inner = (ContentBlock) receiver;
                 Composer composer = (Composer) composerObject;
@@ -80,14 +83,14 @@ public final class ControlPanelLambda implements ComposableContent {
                 // composer.shouldRun gets bit 0 and whether flags & 0x13 differ from 18. When it
                 // returns false, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    SizeModifier padded = ModifierDefaults.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 6.0F, 0.0F, 2);
-                    AxisAlignment centerVertically = LayoutKeys.CENTER_VERTICALLY;
+                    Modifier padded = ModifierDefaults.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 6.0F, 0.0F, 2);
+                    Alignment.Vertical centerVertically = LayoutKeys.CENTER_VERTICALLY;
                     ExceptionThrower alignmentBlock = new ExceptionThrower((byte) 0);
                     MeasureRule rowRule = DerivedValueCache.rowMeasurePolicy(new Measure(8.0F, alignmentBlock), centerVertically, composer, 54);
                     // The key hash is read before startReusableNode opens the node group.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    SizeModifier rowModifier = Modifiers.materialize(composer, padded);
+                    Modifier rowModifier = Modifiers.materialize(composer, padded);
                     // While inserting, a fresh layout node is created. On recomposition the
                     // existing node is reused and only the setters below update it.
                     composer.startReusableNode();
@@ -98,15 +101,15 @@ public final class ControlPanelLambda implements ComposableContent {
                     }
                     // These setters apply to the node just opened, so they must run after node
                     // creation and before any child is emitted.
-                    NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
                     MathUtil.set(setMeasurePolicy, composer, rowRule);
-                    NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+                    Function2 setLocals = LayoutKeys.SET_LOCALS;
                     MathUtil.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    HashSetter setKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
                     MathUtil.set(setKeyHash, composer, keyHash);
                     MathUtil.applyKeyHash(composer);
-                    NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+                    Function2 setModifier = LayoutKeys.SET_MODIFIER;
                     MathUtil.set(setModifier, composer, rowModifier);
                     // Both branches open a replace group under distinct keys, so adding or
                     // removing the leading slot does not shift later groups. The single end(false)
@@ -124,7 +127,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     BoxMeasureRule boxRule = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    SizeModifier boxModifier = Modifiers.materialize(composer, weight);
+                    Modifier boxModifier = Modifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -138,7 +141,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     // The placeholder is shown only while the field is empty.
                     if (((EditorValue) text.getValue()).content.text.length() == 0) {
                         composer.startReplaceGroup(-1335248844);
-                        ComposeWidgets.provideTextStyle(TextStyleSpec.copy(style, colors.placeholderColor, 0L, null, null, null, 0L, 0, 0L, null, null, 0, 16777214),
+                        ComposeWidgets.provideTextStyle(TextStyle.copy(style, colors.placeholderColor, 0L, null, null, null, 0L, 0, 0L, null, null, 0, 16777214),
                                 ComposableLambdaKt.rememberComposableLambda(1886428044, true, new SlotWrapper(placeholder, (byte) 11), composer, 54), composer, 48);
                     } else {
                         composer.startReplaceGroup(1540495938);
@@ -220,26 +223,26 @@ public final class ControlPanelLambda implements ComposableContent {
                             composer.updateRememberedValue(handler);
                         }
                         SizeModifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
-                        BoxAlignment topStart = LayoutKeys.TOP_START;
+                        Alignment topStart = LayoutKeys.TOP_START;
                         BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        SizeModifier outerModifier = Modifiers.materialize(composer, pointerModifier);
+                        Modifier outerModifier = Modifiers.materialize(composer, pointerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
                         MathUtil.set(setMeasurePolicy, composer, outerRule);
-                        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+                        Function2 setLocals = LayoutKeys.SET_LOCALS;
                         MathUtil.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        HashSetter setKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
                         MathUtil.set(setKeyHash, composer, keyHash);
                         MathUtil.applyKeyHash(composer);
-                        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+                        Function2 setModifier = LayoutKeys.SET_MODIFIER;
                         MathUtil.set(setModifier, composer, outerModifier);
                         // With preferences open, the inner box gets a semantics block that is
                         // created once and kept across recompositions.
@@ -258,7 +261,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         BoxMeasureRule innerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        SizeModifier innerModifier = Modifiers.materialize(composer, base);
+                        Modifier innerModifier = Modifiers.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -428,9 +431,9 @@ public final class ControlPanelLambda implements ComposableContent {
                     Iterable labels = (List) first;
                     Transformer isSelected = (Transformer) second;
                     Transformer tagFor = (Transformer) sixth;
-                    FloatState2 selection = (FloatState2) fifth;
+                    State selection = (State) fifth;
                     Transformer onSelect = (Transformer) third;
-                    FloatState2 expanded = (FloatState2) fourth;
+                    State expanded = (State) fourth;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -445,7 +448,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             }
                             String label = (String) item;
                             boolean selected = (Boolean) isSelected.invoke(index);
-                            SizeModifier modifier = ModifierDefaults.testTag(base, (String) tagFor.invoke(index));
+                            Modifier modifier = ModifierDefaults.testTag(base, (String) tagFor.invoke(index));
                             ContentSlot content = ComposableLambdaKt.rememberComposableLambda(-1604206317, true, new LabelText(label, (byte) 2), composer, 54);
                             // The click action is rebuilt when selection, onSelect or index
                             // changes. Each item reads its own slot in loop order.
@@ -469,8 +472,8 @@ public final class ControlPanelLambda implements ComposableContent {
                     JSONObject settings = (JSONObject) second;
                     JSONObject profiles = (JSONObject) sixth;
                     PrintSession session = (PrintSession) third;
-                    FloatState2 profileState = (FloatState2) fifth;
-                    FloatState2 dialogState = (FloatState2) fourth;
+                    State profileState = (State) fifth;
+                    State dialogState = (State) fourth;
                     ContentPadding padding = (ContentPadding) receiver;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
@@ -479,11 +482,11 @@ public final class ControlPanelLambda implements ComposableContent {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Fills the width first, then applies the receiver's content padding.
-                        SizeModifier modifier = ModifierDefaults.padding(SizeModifiers.fillMaxWidth(base, 1.0F), padding);
+                        Modifier modifier = ModifierDefaults.padding(SizeModifiers.fillMaxWidth(base, 1.0F), padding);
                         MeasureRule columnRule = MetricsFactory.columnMeasurePolicy(ScopeProvider.TOP, LayoutKeys.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        SizeModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -533,9 +536,9 @@ public final class ControlPanelLambda implements ComposableContent {
                     CanvasHost host = (CanvasHost) first;
                     JSONObject request = (JSONObject) second;
                     JSONObject defaults = (JSONObject) sixth;
-                    FloatState2 openState = (FloatState2) fifth;
-                    FloatState2 profileState = (FloatState2) third;
-                    FloatState2 pendingState = (FloatState2) fourth;
+                    State openState = (State) fifth;
+                    State profileState = (State) third;
+                    State pendingState = (State) fourth;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

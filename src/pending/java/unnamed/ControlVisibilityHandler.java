@@ -37,7 +37,7 @@ public final class ControlVisibilityHandler implements Function1 {
     public final Object invoke(Object event) {
         try {
             int kind = this.kind;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             JSONObject controlConfig = this.controlConfig;
             JSONObject panelConfig = this.panelConfig;
             CanvasHost host = this.host;

@@ -1,13 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 class CoroutineLambda(
     completion: Continuation<*>?,
     val label: Byte,
-) : ym1(completion),
+) : RestrictedContinuationImpl(completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     /**
      * 0b10001 is 17, which q handles as a single Initial-stage pass.
@@ -22,7 +25,9 @@ class CoroutineLambda(
     var value: Any? = null
     var started = false
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
+
+    fun q(result: Any?): Any? {
         when (label.toInt()) {
             // Await the first down and consume it, then consume Main-stage events until release
             0, 2 -> return pointerStateMachine(result, consumeFirst = true)
@@ -50,7 +55,7 @@ class CoroutineLambda(
     /** Runs one `scope.processStage(stage, this)` pass and returns its result;
      * once started, a resumed call returns the resumed value. */
     private fun startOnce(result: Any?, stage: GestureStage): Any? {
-        ResultChecks.throwOnFailure(result)
+        xf1.H(result)
         // Checked before the cast: after the first pass value is null, so a resume must not read
         // it.
         if (started) return result
@@ -63,7 +68,7 @@ class CoroutineLambda(
     /** Repeats [GestureStage.Main] passes until one suspends, ignoring
      * their results. */
     private fun repeatMain(result: Any?): Any? {
-        ResultChecks.throwOnFailure(result)
+        xf1.H(result)
         val scope = value as GestureScope
         while (true) {
             value = scope
@@ -78,7 +83,7 @@ class CoroutineLambda(
     /** Waits for Main-stage events of `scope` and consumes every change of
      * each event before waiting again. */
     private fun pointerLoopStarted(result: Any?): Any? {
-        ResultChecks.throwOnFailure(result)
+        xf1.H(result)
         val scope = value as GestureScope
         var r: Any? = result
         // On first entry r is the Unit passed by invoke, not an event, so a pass must run before
@@ -103,7 +108,7 @@ class CoroutineLambda(
     /** Waits for Initial-stage events of `scope`; for each event takes the
      * first change and sets `StateFlags.disabledState.value = (type == 2)`. */
     private fun pointerLoopInitial(result: Any?): Any? {
-        ResultChecks.throwOnFailure(result)
+        xf1.H(result)
         val scope = value as GestureScope
         var r: Any? = result
         if (!started) {
@@ -135,16 +140,16 @@ class CoroutineLambda(
         var r: Any? = result
         when (state.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(r)
+                xf1.H(r)
                 value = scope
                 state = 1
                 r = CoroutineHelper.startStage(scope, false, this, 2)
                 if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
-            1 -> ResultChecks.throwOnFailure(r)
+            1 -> xf1.H(r)
 
-            2 -> ResultChecks.throwOnFailure(r)
+            2 -> xf1.H(r)
 
             else -> {
                 fb.s("call to 'resume' before 'invoke' with coroutine")
@@ -190,10 +195,10 @@ class CoroutineLambda(
         else r
     }
 
-    override fun m(
-        completion: Continuation<*>?,
-        value: Any?,
-    ): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        m(completion as Continuation<*>, value) as Continuation<Unit>
+
+    fun m(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val c = CoroutineLambda(completion, label)
         c.value = value
         return c

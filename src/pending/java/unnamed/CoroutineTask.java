@@ -27,7 +27,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -80,7 +79,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         try {
             switch (this.$id) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     JobHolder holder = (JobHolder) this.captured;
                     // Takes the running job out of the holder and hands it to the new job, leaving
@@ -99,11 +98,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Boolean.TRUE;
                 }
                 case 1:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Native.colorCopyPrepare(((ColorSource) this.receiver).handle, ((ColorOwner) this.captured).handle);
                     return Unit.INSTANCE;
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // The suffix is ".png" when Strings.matches accepts the mode against "export",
                     // and ".capy" for every other mode.
                     return ((ImageLoader) this.receiver).host.getStorage().createTempFile(
@@ -113,7 +112,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     : ".capy"
                     );
                 case 3: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     ImageLoader imageLoader = (ImageLoader) this.receiver;
                     // Nothing happens while lastJson is null.
                     boolean newDrawing =
@@ -134,13 +133,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if ((String) this.receiver != null) {
                         Releaser.release((Releaser) this.captured);
                     }
                     return Unit.INSTANCE;
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     String uiJson = Native.colorUi((String) this.receiver, ((CanvasHost) this.captured).getLocaleTag());
                     // The native reply carries "size" as [width, height] and "argb" as one number
                     // per pixel; the array must hold at least width*height entries.
@@ -164,25 +163,25 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return new BitmapHolder(bitmap);
                 }
                 case 6:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if ((Boolean) ((MutableState) this.captured).getValue()) {
                         Releaser.release((Releaser) this.receiver);
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if ((Boolean) ((PalettePanelState) this.receiver).awaiting.getValue()) {
                         Releaser.release((Releaser) this.captured);
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if (((PalettePanelState) this.receiver).reorderPreview.size() > 0) {
                         ((ActivityLauncher) this.captured).launch(new String[]{"*/*"});
                     }
                     return Unit.INSTANCE;
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Pair[] pairArr = new Pair[3];
                     pairArr[0] = new Pair("type", "export");
                     JSONObject palette = (JSONObject) this.receiver;
@@ -194,7 +193,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Native.paletteFile(request, new byte[0]);
                 }
                 case 10:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if ((String) this.receiver != null) {
                         MutableState state = (MutableState) this.captured;
                         StateFactory factory = StateDefaults.factory;
@@ -202,7 +201,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 11: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Object other = Keys.lock;
                     Context classA22 = (Context) this.receiver;
                     byte[] contentHash = (byte[]) this.captured;
@@ -254,7 +253,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return result;
                 }
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     long proofHandle = ((ColorSource) this.receiver).handle;
                     // A zero handle means nothing was allocated, so the native release is skipped
                     // for it.
@@ -268,7 +267,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     PrintSession xVar = (PrintSession) this.receiver;
                     // The field is cleared only if it still points to the job this task was made
                     // for, so a newer render job is not lost.
@@ -279,7 +278,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 14:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // The receiver must not be null here. Only mode "sdr" launches work, and only
                     // when no pending job exists, so repeated calls start at most one.
                     if (((String) this.receiver).equals("sdr")) {
@@ -295,11 +294,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     ((MutableState) this.captured).setValue((ArrayList) this.receiver);
                     return Unit.INSTANCE;
                 case 16: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     SessionPublisher classA26 = (SessionPublisher) this.captured;
                     CanvasHost token = classA26.appContext;
                     CanvasHost localRef = classA26.appContext;
@@ -369,7 +368,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return resumed;
                 }
                 case 17: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     LockHandle storageSession = ((SessionPublisher) this.receiver).storageSession;
                     JSONObject written = null;
                     // Writes into the session that is open now; the JSON the native writer returns
@@ -391,7 +390,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return written;
                 }
                 case 18: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     InputStream linkObj = ((Context) this.receiver)
                             .getContentResolver()
                             .openInputStream((Uri) this.captured);
@@ -440,7 +439,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 19: {
                     ParcelableLongState demand = (ParcelableLongState) this.captured;
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // The counter goes up by one for each non-null string.
                     if ((String) this.receiver != null) {
                         Set keys = StateRegistry.keys;
@@ -450,19 +449,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Function callback = (Function) this.receiver;
                     callback.invoke((Boolean) ((MutableState) this.captured).getValue());
                     return Unit.INSTANCE;
                 }
                 case 21:
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     if (!(Boolean) ((MutableState) this.receiver).getValue()) {
                         ((MutableState) this.captured).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 case 22: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     LinkedHashMap provider = (LinkedHashMap) this.receiver;
                     SnapshotStateMap state = (SnapshotStateMap) this.captured;
                     // Entries are added or overwritten; keys missing from the map stay in the
@@ -474,7 +473,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 // Covers $id 23, which create gives to every unknown id.
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     CanvasHost host = (CanvasHost) this.receiver;
                     JSONObject request = JsonUtils.toJsonObject(new Pair("type", "zoom_menu"));
                     host.dispatch(request, new ZoomMenuListener((JsonHolder) this.captured, 1));

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import art.capycanvas.CanvasHost
@@ -20,6 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Pair
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs
@@ -131,7 +134,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val latest = fifth as Ref.ObjectRef<Any?>
         val node = third as hm2
         val label = resumeLabel
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = m00.COROUTINE_SUSPENDED
         val dragScope: c42
         var ref: Ref.ObjectRef<Any?>
         var next: Any?
@@ -148,12 +151,12 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             up1.H(result)
             dragScope = first as c42
-            val delta = converter.j(converter.f((latest.e as fm2).a))
+            val delta = converter.j(converter.f((latest.element as fm2).a))
             val orientation = node.a
             orientation.h(orientation.f(dragScope.a(orientation.i(orientation.e(delta)), 1)))
             // A set c flag on the latest event ends the loop before any further wait.
-            if ((latest.e as fm2).c) {
-                return Unit
+            if ((latest.element as fm2).c) {
+                return uo2.a
             }
             val events = node.f
             first = dragScope
@@ -167,8 +170,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         while (true) {
             // The awaited event replaces latest.e before it is tracked.
-            ref.e = next
-            val event = latest.e as fm2
+            ref.element = next
+            val event = latest.element as fm2
             val tracker = node.e
             val time = event.b
             // Example: for a = 0x3F80000040000000 the trackers receive x = 1.0f and y = 2.0f.
@@ -185,13 +188,13 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pendingPosition = pending.a
                 (pendingTracker.e as cq2).a(java.lang.Float.intBitsToFloat((pendingPosition shr 32).toInt()), pendingTime)
                 (pendingTracker.f as cq2).a(java.lang.Float.intBitsToFloat((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                latest.e = (latest.e as fm2).a(pending)
+                latest.element = (latest.element as fm2).a(pending)
             }
-            val delta = converter.j(converter.f((latest.e as fm2).a))
+            val delta = converter.j(converter.f((latest.element as fm2).a))
             val orientation = node.a
             orientation.h(orientation.f(dragScope.a(orientation.i(orientation.e(delta)), 1)))
-            if ((latest.e as fm2).c) {
-                return Unit
+            if ((latest.element as fm2).c) {
+                return uo2.a
             }
             val events = node.f
             first = dragScope
@@ -212,9 +215,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Cases 0 and 10 discard the result of q and always report suspended; every other case returns
      * what q returns.
      */
-    override fun g(receiver: Any?, completion: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
-        val unit = Unit
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val suspended = m00.COROUTINE_SUSPENDED
+        val unit = uo2.a
         when (caseIndex) {
             0, 10 -> {
                 (n(completion as Continuation<Any?>?, receiver) as CoroutineTask2).q(unit)
@@ -229,7 +232,10 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * into first for cases 0, 5, 9, 12, 13 and 15 and into fourth for case 10; the other cases
      * ignore it.
      */
-    override fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        n(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun n(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val captured = fifth
         when (caseIndex) {
             0 -> {
@@ -281,12 +287,14 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
+
+    fun q(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val sessionHolder = fourth as n6
                 val host = second as h7
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 lateinit var failure: Throwable
                 if (label != 0) {
@@ -334,7 +342,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val layoutState = third as w81
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val response: Any?
                 if (label != 0) {
@@ -378,10 +386,10 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                return Unit
+                return uo2.a
             }
             2 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 var rendered: Any? = null
                 lateinit var request: RenderRequest
@@ -419,7 +427,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Returning unit when the iterator reports no more items is the only normal
                     // exit of this body.
                     if (!(hasNext as Boolean)) {
-                        return Unit
+                        return uo2.a
                     }
                     request = iterator.c() as RenderRequest
                     val dispatcher = a40.a
@@ -456,7 +464,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         break
                     }
                     if (!(hasNext as Boolean)) {
-                        return Unit
+                        return uo2.a
                     }
                     request = iterator.c() as RenderRequest
                     val dispatcher = a40.a
@@ -470,7 +478,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val state = first as c11
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 run l3@{
                     lateinit var failure: Throwable
@@ -508,11 +516,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw failure
                 }
                 of.y(state)
-                return Unit
+                return uo2.a
             }
             4 -> {
-                val unit = Unit
-                val suspended = COROUTINE_SUSPENDED
+                val unit = uo2.a
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -556,9 +564,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val host = fourth as CanvasHost
-                val unit = Unit
+                val unit = uo2.a
                 val request = third as JSONObject?
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 var outcome: Any? = null
                 run l4@{
@@ -635,10 +643,10 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             6 -> {
-                val unit = Unit
+                val unit = uo2.a
                 val paletteState: fc2 = fourth as w81
                 val host = third as CanvasHost
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val names: JSONArray?
                 val response: Any?
@@ -692,8 +700,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val sink = first as NoticeSink
                 val export = second as Pair<*, *>
-                val payload = export.e
-                val suspended = COROUTINE_SUSPENDED
+                val payload = export.first
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 var notice: Pair<String, Boolean>? = null
                 run l6@{
@@ -753,10 +761,10 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val text = message ?: LocalizedText.get(third as CanvasHost, "native_copy", "palettes", "export_failed")
                     sink.show(Pair(text, true))
                 }
-                return Unit
+                return uo2.a
             }
             8 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -778,10 +786,10 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return uo2.a
             }
             9 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 lateinit var job: mu0
                 lateinit var observerHandle: f2
@@ -924,11 +932,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 wp1.I((third as uu1).y)
-                return Unit
+                return uo2.a
             }
             10 -> {
                 val readBlock = fifth as Function0<Any?>
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 lateinit var channel: bn
                 lateinit var failure: Throwable
@@ -1058,7 +1066,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val context = second as Context
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 run l14@{
                     lateinit var failure: Throwable
@@ -1153,7 +1161,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             12 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -1174,11 +1182,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return uo2.a
             }
             13 -> {
                 val pointerScope = second as np1
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -1199,11 +1207,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return uo2.a
             }
             14 -> {
                 var imageState = second as w81
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val loaded: Any?
                 if (label != 0) {
@@ -1236,11 +1244,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         imageState.value = loaded as g6?
                     }
                 }
-                return Unit
+                return uo2.a
             }
             15 -> return runDragLoop(result)
             16 -> {
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 if (label != 0) {
                     if (label != 1) {
@@ -1262,11 +1270,11 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return uo2.a
             }
             else -> {
                 val host = third as CanvasHost
-                val suspended = COROUTINE_SUSPENDED
+                val suspended = m00.COROUTINE_SUSPENDED
                 val label = resumeLabel
                 val session: String?
                 val revision: Long?
@@ -1288,7 +1296,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     revision = SessionInfo.revisionOf(host)
                     val loader = (fourth as w81).value as Function1<Any?, Any?>?
                     if (loader == null) {
-                        return Unit
+                        return uo2.a
                     }
                     first = session
                     second = revision
@@ -1306,7 +1314,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         target.value = json
                     }
                 }
-                return Unit
+                return uo2.a
             }
         }
     }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -114,7 +113,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
       try {
          switch (this.kind) {
             case 0:
-               ResultKt.throwOnFailure(o);
+               ResultUtils.throwOnFailure(o);
                // Only one of the two tasks is started, chosen by flag.
                if (this.flag) {
                   ProgressTask.start((ProgressTask) this.first);
@@ -124,7 +123,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
 
                return Unit.INSTANCE;
             case 1: {
-               ResultKt.throwOnFailure(o);
+               ResultUtils.throwOnFailure(o);
                Object lock = Keys.LOCK;
                Context context = (Context) this.first;
                String key = (String) this.second;
@@ -137,7 +136,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
                return Unit.INSTANCE;
             }
             case 2:
-               ResultKt.throwOnFailure(o);
+               ResultUtils.throwOnFailure(o);
                // Kind 2 starts the task only when flag is set and a JSON object is present.
                if (this.flag && (JSONObject) this.second != null) {
                   ProgressTask.start((ProgressTask) this.first);
@@ -145,7 +144,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
 
                return Unit.INSTANCE;
             case 3: {
-               ResultKt.throwOnFailure(o);
+               ResultUtils.throwOnFailure(o);
                LayerPanelState state = (LayerPanelState) this.first;
                // The panel is reset before the selection check, so the reset happens even when the
                // selection is kept.
@@ -177,7 +176,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
             }
             default: {
                JobKey job = (JobKey) this.second;
-               ResultKt.throwOnFailure(o);
+               ResultUtils.throwOnFailure(o);
                // The primary is cleared when flag is false, when "prompt" is present and not null,
                // or when the primary is no longer in job.options.
                if (!this.flag || !((JSONObject) this.first).isNull("prompt") || job.getPrimary() != null && !CollectionUtils.contains(job.options, job.getPrimary())) {

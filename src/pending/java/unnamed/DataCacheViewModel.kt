@@ -39,7 +39,7 @@ class DataCacheViewModel : hz0(), ug1 {
         val result = frame.i
         when (frame.j) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 // A second press while one is held emits nothing.
                 if (pressInteraction == null) {
                     val press = nj0()
@@ -56,7 +56,7 @@ class DataCacheViewModel : hz0(), ug1 {
             }
             1 -> {
                 val press = frame.l as nj0
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 pressInteraction = press
             }
             else -> {
@@ -64,7 +64,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 return null
             }
         }
-        return Unit
+        return rb2.a
     }
 
     fun emitRelease(continuation: pv): Any? {
@@ -78,7 +78,7 @@ class DataCacheViewModel : hz0(), ug1 {
         val result = frame.i
         when (frame.j) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val press = pressInteraction
                 if (press != null) {
                     val release = oj0(press)
@@ -92,7 +92,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 pressInteraction = null
             }
             else -> {
@@ -100,7 +100,7 @@ class DataCacheViewModel : hz0(), ug1 {
                 return null
             }
         }
-        return Unit
+        return rb2.a
     }
 
     /**

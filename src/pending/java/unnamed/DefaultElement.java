@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Stateless element: equality is identity, hashCode is a constant, and update changes nothing.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class DefaultLayoutModifier extends BaseMeasurer {
     public static final DefaultLayoutModifier DEFAULT = new DefaultLayoutModifier(0, 0, 3);
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class Defaults2 {
 
     /**
      * Single shared policy, built once when the class initializes.
      */
-    public static final ComposeSpec defaultPolicy = new ComposeSpec(new ComposeSpecBuilder((byte) 16), (byte) 0);
+    public static final ProvidableCompositionLocal defaultPolicy = CompositionLocalKt.staticCompositionLocalOf(new ComposeSpecBuilder((byte) 16));
 }

@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred composable call. Mode 0 redraws the calibration button with a ButtonState payload; any
@@ -22,17 +20,17 @@ public final class DeferredCall implements BinaryFunction {
                 // does the same.
                 int ref = this.flags | 1;
                 ((Integer) flags).getClass();
-                CanvasComposeUtils.renderCalibrationButton(this.enabled, this.callback, this.target, this.visible, state, composerValue, RecomposeScopeImplKt.updateChangedFlags(ref), this.index);
+                CanvasComposeUtils.renderCalibrationButton(this.enabled, this.callback, this.target, this.visible, state, composerValue, xf1.K(ref), this.index);
                 break;
             default:
                 String label = (String) this.payload;
                 Composer composerValue2 = (Composer) composer;
                 int flagsValue = this.flags | 1;
                 ((Integer) flags).getClass();
-                PanelComposables.renderCheckbox(this.enabled, label, this.target, this.visible, this.callback, composerValue2, RecomposeScopeImplKt.updateChangedFlags(flagsValue), this.index);
+                PanelComposables.renderCheckbox(this.enabled, label, this.target, this.visible, this.callback, composerValue2, xf1.K(flagsValue), this.index);
         }
 
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 
     public final boolean enabled;

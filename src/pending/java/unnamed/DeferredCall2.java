@@ -6,8 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 /**
  * A single Callback2 type that replays one of three render calls. kind picks the call, and the
@@ -33,7 +31,7 @@ public final class DeferredCall2 implements Callback2 {
     @Override
     public final Object apply2(Object arg1, Object arg2) {
         Object first = this.first;
-        Object unit = Unit.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Object extra = this.extra;
         Object label = this.label;
@@ -52,7 +50,7 @@ public final class DeferredCall2 implements Callback2 {
                 ((Integer) arg2).getClass();
                 // Sets the lowest bit of the stored flags before handing them on, so the replayed
                 // call is forced to run.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedFlags = ResultUtil.updateChangedFlags(flags | 1);
                 Composables.renderSection(document, expanded, name2, selected, label2, callback, composer, changedFlags);
             } else {
                 CanvasHost host = (CanvasHost) first;
@@ -61,7 +59,7 @@ public final class DeferredCall2 implements Callback2 {
                 String scope = (String) extra;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedFlags = ResultUtil.updateChangedFlags(flags | 1);
                 ScopeProvider.renderScope(host, first2, label3, scope, expanded, selected, composer, changedFlags);
             }
         } else {
@@ -71,7 +69,7 @@ public final class DeferredCall2 implements Callback2 {
             ButtonStyleHolder holder = (ButtonStyleHolder) label;
             Composer composer = (Composer) arg1;
             ((Integer) arg2).getClass();
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+            int changedFlags = ResultUtil.updateChangedFlags(flags | 1);
             CanvasBridge.renderCalibrationLayer(modifier, expanded, selected, style, holder, colorSpec, composer, changedFlags);
         }
         // Every branch returns the unit value.

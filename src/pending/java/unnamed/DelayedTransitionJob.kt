@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.FloatState
+
 import org.json.JSONObject
 
 /** Waits for the layer, runs the delayed transition, then calls back or hands the chosen value to the layer. */

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 
 /**
@@ -41,7 +42,7 @@ public final class DelegateFunction implements Function1 {
             switch (this.kind) {
                 case 0: {
                     Rect2 rect2 = (Rect2) this.first;
-                    ReadableState mutableState = (MutableState) this.second;
+                    MutableState mutableState = (MutableState) this.second;
                     ((Density) obj).getClass();
                     // Packs two floats into one long: the x difference goes in the high 32 bits
                     // and the y difference in the low 32. The mask stops sign extension. For
@@ -54,7 +55,7 @@ public final class DelegateFunction implements Function1 {
                 }
                 case 1: {
                     DragController dragController = (DragController) this.first;
-                    ReadableState mutableState2 = (MutableState) this.second;
+                    MutableState mutableState2 = (MutableState) this.second;
                     ((Router) obj).getClass();
                     // Settings are enabled only when the state holds a JSON value. The returned
                     // callback gets z, so it knows whether they were enabled here.

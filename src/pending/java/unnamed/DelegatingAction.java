@@ -14,7 +14,7 @@ public final class DelegatingAction implements Action {
 
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
         DelegateTarget target = this.target;
         // Both kinds do the same thing, calling dispatch(null), so kind does not change behaviour.
         switch(this.kind) {

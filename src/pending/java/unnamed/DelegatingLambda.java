@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingLambda implements Function2 {
@@ -26,13 +25,13 @@ public final class DelegatingLambda implements Function2 {
 
     /**
      * Forwards the captured fields to ToggleRenderer.a. p2 is only checked to be a non-null
-     * Integer, and RecomposeScopeImplKt.updateChangedFlags(49) is passed in its place.
+     * Integer, and ResultUtils.I(49) is passed in its place.
      */
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int $composabLeChanged = RecomposeScopeImplKt.updateChangedFlags(49);
+        int $composabLeChanged = ResultUtils.I(49);
         ToggleRenderer.a(flag, modifier, enabled, state, $composer, $composabLeChanged, this.flags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 draws a section label; every other mode draws the delete icon.
@@ -38,8 +37,8 @@ public final class DeleteButtonContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed but never used here. The label always receives flags built
-                // from RecomposeScopeImplKt.updateChangedFlags(1).
-                EditorUtils.SectionLabel((String) payload, this.enabled, this.readOnly, (Function1) settings, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                // from xf1.K(1).
+                EditorUtils.SectionLabel((String) payload, this.enabled, this.readOnly, (Function1) settings, composer, xf1.K(1));
                 break;
             default:
                 ThemeColors themeColors = (ThemeColors) payload;

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
 
 /**
  * Composable body for one section of a detail card. The mode picks the section, and every branch
@@ -168,7 +167,7 @@ implements BinaryFunction {
                     break;
                 }
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable throwable) {
             // sneakyThrow never returns. Its return type lets the caller write throw so the method
             // still compiles.

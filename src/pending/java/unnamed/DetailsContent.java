@@ -32,7 +32,7 @@ public final class DetailsContent implements BinaryFunction {
         Composer composer = (Composer) o;
         // The low bit is always set before the flags are passed on. The second argument is not
         // used.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int flags = ChangedFlags.update(changedFlags | 1);
         DetailsPanels.details(host, data, labels, settings, this.options, composer, flags);
         return Unit.INSTANCE;
     }

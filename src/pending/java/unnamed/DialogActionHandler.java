@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Mode 0 shows the dialog. Any other mode releases the target's handle and then closes the dialog.
  */
@@ -30,7 +28,7 @@ public final class DialogActionHandler implements Transformer {
                 if (dialog.flags.enabled) {
                     dialog.controller.close();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

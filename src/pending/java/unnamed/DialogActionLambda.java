@@ -19,14 +19,14 @@ public final class DialogActionLambda extends FunctionReferenceImpl implements A
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         Object obj = this.pick;
         Object obj2 = this.extra;
         Object obj3 = this.request;
         byte b = this.kind;
         Object obj4 = this.host;
         // Kind 1 passes its four values to ScopeUtils.useTexture, and kind 0 passes them to
-        // NewDrawingScreensKt.handleDrawingKind. Both return Unit.INSTANCE.
+        // NewDrawingScreensKt.handleDrawingKind. Both return rb2.a.
         if (b != 0) {
             ScopeUtils.useTexture((CanvasHost) obj4, (TextureDialogRequest) obj3, (Long) obj2, (Selection) obj);
         } else {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DialogContainer {
     static {
@@ -61,7 +62,7 @@ public abstract class DialogContainer {
             }
             $composer.endDefaults();
             Object value = $composer.rememberedValue();
-            if (value == Composer.Companion.getEmpty()) {
+            if (value == ComposerStatics.EMPTY) {
                 // The transition is created once with both states false, so a first call with
                 // visible true starts from hidden.
                 value = new LazyListState(Boolean.FALSE, (byte) 10);
@@ -80,7 +81,7 @@ public abstract class DialogContainer {
             } else {
                 $composer.startReplaceGroup(1165905588);
                 Object transformOrigin = $composer.rememberedValue();
-                if (transformOrigin == Composer.Companion.getEmpty()) {
+                if (transformOrigin == ComposerStatics.EMPTY) {
                     long center = TransformOrigin.CENTER;
                     // Transform origin starts at the centre. The position provider's callback
                     // writes it, and the content reads the same state.
@@ -93,7 +94,7 @@ public abstract class DialogContainer {
                 Object current = $composer.rememberedValue();
                 // The position provider is rebuilt when density changes or the checked parameter
                 // bits report a change; otherwise the remembered one is reused.
-                if (invalid || current == Composer.Companion.getEmpty()) {
+                if (invalid || current == ComposerStatics.EMPTY) {
                     current = new DropdownMenuPositionProvider(density, new StateActionHandler(mutableState, (byte) 1));
                     $composer.updateRememberedValue(current);
                 }

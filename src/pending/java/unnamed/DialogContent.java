@@ -16,14 +16,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every dialog parameter so that apply2 can run as the dialog's composable body. It receives
- * the composer and a packed "changed" bitmask and always returns Unit.INSTANCE.
+ * the composer and a packed "changed" bitmask and always returns UnitValue.INSTANCE.
  */
-public final class DialogContent implements Lambda2 {
+public final class DialogContent implements Function2 {
    public final CanvasHost host;
    public final boolean showing;
    public final Action onDismiss;
@@ -50,9 +52,9 @@ public final class DialogContent implements Lambda2 {
    public final ComposableBlock body;
    public final ComposableBlock footer;
    public final boolean dark;
-   public final Lambda2 overlay;
+   public final Function2 overlay;
 
-   public DialogContent(CanvasHost host, boolean showing, Action onDismiss, Action onConfirm, DialogShape shape, boolean enabled, String pageKey, ComposableBlock content, JSONObject intent, Transformer onClose, String tag, float maxHeight, String title, List actions, Action onBack, boolean fullScreen, String subtitle, String buttonText, String dismissText, boolean hasIcon, ComposableBlock icon, ComposableBlock header, boolean animated, ComposableBlock body, ComposableBlock footer, boolean dark, Lambda2 overlay) {
+   public DialogContent(CanvasHost host, boolean showing, Action onDismiss, Action onConfirm, DialogShape shape, boolean enabled, String pageKey, ComposableBlock content, JSONObject intent, Transformer onClose, String tag, float maxHeight, String title, List actions, Action onBack, boolean fullScreen, String subtitle, String buttonText, String dismissText, boolean hasIcon, ComposableBlock icon, ComposableBlock header, boolean animated, ComposableBlock body, ComposableBlock footer, boolean dark, Function2 overlay) {
       this.host = host;
       this.showing = showing;
       this.onDismiss = onDismiss;
@@ -83,14 +85,14 @@ public final class DialogContent implements Lambda2 {
    }
 
    @Override
-   public final Object apply2(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       try {
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The low two bits of changed decide whether the body can be skipped. When the composer
          // declines to run it, skipToGroupEnd at the end keeps the previous output.
          boolean shouldExecute = composer.shouldExecute((changed & 3) != 2, changed & 1);
-         Unit result = Unit.INSTANCE;
+         Unit result = UnitValue.INSTANCE;
          if (shouldExecute) {
             ThemeColors themeColors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
             ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
@@ -182,7 +184,7 @@ public final class DialogContent implements Lambda2 {
                composer.updateRememberedValue(targetHolder);
             }
 
-            boolean targetVisible = (Boolean) ((FloatState2) targetHolder).getValue();
+            boolean targetVisible = (Boolean) ((State) targetHolder).getValue();
             composer.startReplaceGroup(-1687545200);
             float targetValue = targetVisible ? 0.0F : -1.0F;
             composer.endReplaceGroup();
@@ -194,7 +196,7 @@ public final class DialogContent implements Lambda2 {
                composer.updateRememberedValue(segmentHolder);
             }
 
-            TransitionSegment segment = (TransitionSegment) ((FloatState2) segmentHolder).getValue();
+            TransitionSegment segment = (TransitionSegment) ((State) segmentHolder).getValue();
             composer.startReplaceGroup(-1281417493);
             // A segment heading to shown uses a duration of 240, and one heading to hidden uses
             // 200. Both use the standard easing.
@@ -294,7 +296,7 @@ public final class DialogContent implements Lambda2 {
                composer.updateRememberedValue(driverEffect);
             }
 
-            EffectsKt.LaunchedEffect(showingKey, (Lambda2) driverEffect, composer, 0);
+            EffectsKt.LaunchedEffect(showingKey, (Function2) driverEffect, composer, 0);
             UpdatedState contentState = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object contentValue = composer.rememberedValue();
             // The wrapped content is built once. It reads content through contentState, so later
@@ -413,7 +415,7 @@ public final class DialogContent implements Lambda2 {
                ComposableBlock body = this.body;
                ComposableBlock footer = this.footer;
                boolean dark = this.dark;
-               Lambda2 overlay = this.overlay;
+               Function2 overlay = this.overlay;
                CanvasHelpers.renderPanel(
                   modifier,
                   alignment,

@@ -77,13 +77,13 @@ public final class DialogContent2 implements ComposableFunction3 {
                     lastMeasuredSlot = StateFactory.create(null);
                     composer.updateRememberedValue(lastMeasuredSlot);
                 }
-                ReadableState lastMeasured = (MutableState) lastMeasuredSlot;
+                MutableState lastMeasured = (MutableState) lastMeasuredSlot;
                 Object readySlot = composer.rememberedValue();
                 if (readySlot == empty) {
                     readySlot = StateFactory.create(Boolean.FALSE);
                     composer.updateRememberedValue(readySlot);
                 }
-                ReadableState readyState = (MutableState) readySlot;
+                MutableState readyState = (MutableState) readySlot;
                 long snapshotValue = CanvasComposeUtils.getSnapshotValue(sizeState);
                 Offset offset = new Offset(snapshotValue);
                 Dp dp = new Dp(scope.getMaxHeight());

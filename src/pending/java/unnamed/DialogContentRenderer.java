@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class DialogContentRenderer implements Function2 {
@@ -31,7 +30,7 @@ public final class DialogContentRenderer implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit of startIndex is forced on before the flags are updated. The composer's own
         // changed argument is only type-checked and never used.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
+        int flags = ResultUtils.updateFlags(this.startIndex | 1);
         ResultModifier.dialogContent(this.jsonConfig, this.titleStyle, this.dimension, this.shape, composer, flags, this.count);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 import org.json.JSONObject
+import kotlin.Pair
 
 class DialogCoroutine(
     private val state: MutableState<Any?>,

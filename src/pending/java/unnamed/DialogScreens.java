@@ -23,7 +23,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
 
 public abstract class DialogScreens {
 
@@ -200,15 +199,15 @@ public abstract class DialogScreens {
         if (composer.shouldExecute(changedFlags != 6, changedFlags & 1)) {
             Modifier background = Ranges.background(SizeModifiers.fillMax, color, ClickableComposables.backgroundShape);
             Object rememberedValue = composer.rememberedValue();
-            // rememberedValue returns Composer.Companion.getEmpty() for an empty slot. The handler
+            // rememberedValue returns SelectionDefaults.defaultSpec for an empty slot. The handler
             // is therefore stored on first composition and reused after that.
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == SelectionDefaults.defaultSpec) {
                 rememberedValue = PointerHandlers.defaultModifier;
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
             // The pointer input is keyed on a constant, so recomposition does not restart it.
-            AlignmentHelper.contentBox(PointerInputModifiers.pointerInputWithKey(background, Unit.INSTANCE, handler), composer, 0);
+            AlignmentHelper.contentBox(PointerInputModifiers.pointerInputWithKey(background, UnitValue.INSTANCE, handler), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -670,7 +669,7 @@ public abstract class DialogScreens {
             }
             Modifier testTag = EmptyValueArray.testTag(currentModifier, tag);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == SelectionDefaults.defaultSpec) {
                 rememberedValue = new SemanticsLambda((byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -698,7 +697,7 @@ public abstract class DialogScreens {
         // passes.
         if (composer.shouldExecute(changedFlags != 3510, changedFlags & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == SelectionDefaults.defaultSpec) {
                 rememberedValue = LayoutPolicies.framePolicy;
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -834,7 +833,7 @@ public abstract class DialogScreens {
                 // slot (bits 16-18) reads exactly 0b010, meaning changed.
                 int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : unchanged);
                 Object rememberedValue = composer.rememberedValue();
-                if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+                if (invalid != 0 || rememberedValue == SelectionDefaults.defaultSpec) {
                     rememberedValue = new CancelHandler(cancelable, onCancel, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -985,7 +984,7 @@ public abstract class DialogScreens {
             rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
-        FloatState2 textState = (MutableState) rememberedValue;
+        State textState = (MutableState) rememberedValue;
         Integer effectKey = requestId;
         String stringsKey = host.getLocaleTag();
         // These use | rather than ||, so all three changed() calls run on every composition. Each
@@ -995,7 +994,7 @@ public abstract class DialogScreens {
                 | (requestBits > 32 && composer.changed(requestId) || (changedFlags & 0x30) == 32 ? true : unchanged)
                 | composer.changed(textState);
         Object rememberedValue2 = composer.rememberedValue();
-        FloatState2 resultState;
+        State resultState;
         if (!fetchInvalid && rememberedValue2 != layoutKind) {
             resultState = textState;
         } else {
@@ -1016,7 +1015,7 @@ public abstract class DialogScreens {
             rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
-        FloatState2 lastValue = (MutableState) rememberedValue;
+        State lastValue = (MutableState) rememberedValue;
         // The two branches use different group keys because only the non-null branch remembers a
         // slot. This keeps the slots aligned when value switches between null and non-null.
         if (value != null) {
@@ -1044,7 +1043,7 @@ public abstract class DialogScreens {
         // consumed value changes.
         boolean invalid = composer.changed(animations) | composer.changed(pageLayoutSpec);
         Object rememberedValue = composer.rememberedValue();
-        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+        if (invalid || rememberedValue == SelectionDefaults.defaultSpec) {
             rememberedValue = new Options(animations, pageLayoutSpec, (byte) 18);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 
 /**
@@ -54,14 +55,14 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     String str = (String) this.arg3;
                     Direction direction = (Direction) this.arg4;
                     layoutHost.show(action, hostPlacement, str, direction);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     Context context = (Context) this.arg0;
                     CanvasHost canvasHost = (CanvasHost) this.arg1;
                     CacheEntry onSave = (CacheEntry) this.arg2;
-                    WritableState currentColor = (WritableState) this.arg3;
-                    WritableState showColor = (WritableState) this.arg4;
+                    MutableState currentColor = (MutableState) this.arg3;
+                    MutableState showColor = (MutableState) this.arg4;
                     // Both flags are written before the picker action is posted.
                     currentColor.setValue(Boolean.TRUE);
                     showColor.setValue(Boolean.FALSE);
@@ -79,17 +80,17 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     // 168.
                     Float touchOffset = RuntimeUtils.clamp(tenMillimeters, 36.0F * density, density * 64.0F);
                     JSONObject actionParams = JsonBuilders.jsonOf(new JsonPair[]{kindPair, originalPair, new JsonPair("touch_offset", touchOffset)});
-                    CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(new Pair[]{jsonPairA0, new Pair("action", actionParams)}), false, null, 6);
-                    return Unit.INSTANCE;
+                    CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(new JsonPair[]{jsonPairA0, new JsonPair("action", actionParams)}), false, null, 6);
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     PaletteState paletteState = (PaletteState) this.arg0;
                     TransformSpec spec = (TransformSpec) this.arg2;
-                    WritableState gridColumns = (WritableState) this.arg3;
+                    MutableState gridColumns = (MutableState) this.arg3;
                     Action0 action0 = (Action0) this.arg1;
-                    WritableState gridLastDrag = (WritableState) this.arg4;
+                    MutableState gridLastDrag = (MutableState) this.arg4;
                     paletteState.bind(Handlers.createHandler(spec, gridColumns), new DeferredCallback(action0, gridLastDrag, paletteState, (byte) 24));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     FormSession session = (FormSession) this.arg0;
@@ -106,13 +107,13 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     if (!session.isReady()) {
                         session.start();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    WritableState editState = (WritableState) this.arg0;
+                    MutableState editState = (MutableState) this.arg0;
                     CanvasHost canvasHost = (CanvasHost) this.arg1;
-                    WritableState focused = (WritableState) this.arg3;
-                    WritableState onChange = (WritableState) this.arg4;
+                    MutableState focused = (MutableState) this.arg3;
+                    MutableState onChange = (MutableState) this.arg4;
                     // Nothing is written or notified unless a composition is pending.
                     if (((EditValue) editState.getValue()).composition != null) {
                         EditValue cleared = EditValue.copy((EditValue) editState.getValue(), null, 0L, 3);
@@ -122,15 +123,15 @@ public final class DispatchAction implements Action0, BinaryFunction {
                         canvasHost.textInput.update(this.arg2, cleared, (Boolean) focused.getValue(), null);
                         ((Fn1) onChange.getValue()).transform(cleared);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 // Handles every kind other than 0 to 4.
                 default: {
                     CanvasHost canvasHost2 = (CanvasHost) this.arg0;
-                    WritableState nameState = (WritableState) this.arg1;
-                    WritableState descriptionState = (WritableState) this.arg2;
+                    MutableState nameState = (MutableState) this.arg1;
+                    MutableState descriptionState = (MutableState) this.arg2;
                     JSONObject category = (JSONObject) this.arg3;
-                    WritableState choiceState = (WritableState) this.arg4;
+                    MutableState choiceState = (MutableState) this.arg4;
                     JsonPair jsonPairA02 = new JsonPair("type", "submit");
                     JsonPair jsonPairA03 = new JsonPair("name", (String) nameState.getValue());
                     String description = (String) descriptionState.getValue();
@@ -138,8 +139,8 @@ public final class DispatchAction implements Action0, BinaryFunction {
                     // sent as null unless the category has a real description.
                     JsonPair jsonPairA04 = new JsonPair("description", category.isNull("description") ? null : description);
                     String choice = (String) choiceState.getValue();
-                    canvasHost2.sendCanvasCommand(JsonBuilder.build(new Pair[]{jsonPairA02, jsonPairA03, jsonPairA04, new Pair("choice", choice)}));
-                    return Unit.INSTANCE;
+                    canvasHost2.sendCanvasCommand(JsonBuilder.build(new JsonPair[]{jsonPairA02, jsonPairA03, jsonPairA04, new JsonPair("choice", choice)}));
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

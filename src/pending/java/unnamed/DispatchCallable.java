@@ -16,11 +16,10 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * kind selects one action to run on target. target must have the type that kind casts to, or a
- * ClassCastException results. Kinds that only have side effects return Unit.INSTANCE.
+ * ClassCastException results. Kinds that only have side effects return rb2.a.
  */
 public final class DispatchCallable implements Action {
     public final byte kind;
@@ -34,7 +33,7 @@ public final class DispatchCallable implements Action {
     @Override
     public final Object run() {
         InputMethodManager imm;
-        Object result = Unit.INSTANCE;
+        Object result = rb2.a;
         Object target = this.target;
         switch (this.kind) {
             case 0:

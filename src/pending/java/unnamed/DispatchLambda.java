@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 
 /**
  * Kind selects the behaviour and fixes the types that payload and arg must have.
@@ -29,7 +28,7 @@ public final class DispatchLambda extends ByteValueBase
             case 4:
                 ((FloatSink)arg).accept(
                         ((Number) ((PageNavigator)payload).progress.getValue()).floatValue());
-                arg = Unit.INSTANCE;
+                arg = UnitValue.INSTANCE;
                 break;
             case 3:
                 // Kind 3 yields true when arg differs from the node's current state.
@@ -87,7 +86,7 @@ public final class DispatchLambda extends ByteValueBase
                             placeable, 0, 0);
                 }
 
-                arg = Unit.INSTANCE;
+                arg = UnitValue.INSTANCE;
                 break;
             case 0:
                 // Kind 0 yields the equality result as a Boolean.
@@ -111,11 +110,11 @@ public final class DispatchLambda extends ByteValueBase
                         // throws.
                         CanvasHelpers2.resetAndSet(context, size);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
 
                 layer.drawContent(drawScope);
-                arg = Unit.INSTANCE;
+                arg = UnitValue.INSTANCE;
             }
         }
 

@@ -12,11 +12,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.runtime.State;
 
 // Several composable lambdas share this class; kind selects which body runs.
 public final class DispatchLambda2 implements BinaryFunction {
@@ -61,7 +63,7 @@ public final class DispatchLambda2 implements BinaryFunction {
 
                     Composer fillMaxSize = composer;
                     CanvasDialogs.renderWindowBackdrop(0, fillMaxSize);
-                    ScrollBar scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
                     MeasurePolicy measurePolicyColorFor = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, false);
                     int compositeKeyHash = Long.hashCode(fillMaxSize.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = fillMaxSize.getCurrentCompositionLocalMap();
@@ -76,24 +78,24 @@ public final class DispatchLambda2 implements BinaryFunction {
                         fillMaxSize.useNode();
                     }
 
-                    ComposeSlot composeSlot = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 composeSlot = LayoutKeys.SET_MEASURE_POLICY;
                     // The node setters run in a fixed order: measure policy, locals, key hash,
                     // commit, then modifier. The modifier is materialized before the node starts,
                     // but it is applied only after commit.
                     StateFactory.set(composeSlot, fillMaxSize, measurePolicyColorFor);
-                    ComposeSlot composeSlot2 = LayoutKeys.SET_LOCALS;
+                    Function2 composeSlot2 = LayoutKeys.SET_LOCALS;
                     StateFactory.set(composeSlot2, fillMaxSize, currentCompositionLocalMap);
-                    ComposeNode composeNode = LayoutKeys.SET_KEY_HASH;
+                    Function2 composeNode = LayoutKeys.SET_KEY_HASH;
                     StateFactory.set(composeNode, fillMaxSize, Integer.valueOf(compositeKeyHash));
                     StateFactory.commit(fillMaxSize);
-                    ComposeSlot composeSlot3 = LayoutKeys.SET_MODIFIER;
+                    Function2 composeSlot3 = LayoutKeys.SET_MODIFIER;
                     StateFactory.set(composeSlot3, fillMaxSize, zoomTransform);
                     Modifier elevationA = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                     boolean zH = fillMaxSize.changed(action);
                     Object object = fillMaxSize.rememberedValue();
                     // The pointer handler is rebuilt only when the action changes or the slot is
                     // still empty. Otherwise the gesture handler survives recomposition.
-                    if (zH || object == Composer.Companion.getEmpty()) {
+                    if (zH || object == ComposerCompanion.EMPTY) {
                         PointerEventCoroutine bubble = new PointerEventCoroutine(action, (byte) 8);
                         fillMaxSize.updateRememberedValue(bubble);
                         object = bubble;
@@ -124,7 +126,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // Rebuilt when either the host instance or the timeline instance changes.
                     boolean zJ = fillMaxSize.changedInstance(host) | fillMaxSize.changedInstance(timeline);
                     Object object2 = fillMaxSize.rememberedValue();
-                    if (zJ || object2 == Composer.Companion.getEmpty()) {
+                    if (zJ || object2 == ComposerCompanion.EMPTY) {
                         ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(host, timeline, (byte) 17);
                         fillMaxSize.updateRememberedValue(actionDispatcher3);
                         object2 = actionDispatcher3;
@@ -197,13 +199,13 @@ public final class DispatchLambda2 implements BinaryFunction {
 
                 case 2: {
                     ((Integer) arg2).getClass();
-                    NewDrawingScreensKt.PaperColorPicker((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (ScopeData) this.fourth, (ColorUiSession) this.fifth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                    NewDrawingScreensKt.PaperColorPicker((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (ScopeData) this.fourth, (ColorUiSession) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
                 case 3: {
                     ((Integer) arg2).getClass();
-                    NewDrawingScreensKt.ColorLabel((CanvasHost) this.third, (String) this.second, (Modifier) this.fourth, (ScopeData) this.fifth, (Action) this.first, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                    NewDrawingScreensKt.ColorLabel((CanvasHost) this.third, (String) this.second, (Modifier) this.fourth, (ScopeData) this.fifth, (Action) this.first, (Composer) arg1, ResultKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -224,7 +226,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     Object pickPointPayload = fillMaxSize2.rememberedValue();
                     // Remembered without keys, so it is built once and keeps the first
                     // sampledPoint state for the life of this slot.
-                    if (pickPointPayload == Composer.Companion.getEmpty()) {
+                    if (pickPointPayload == ComposerCompanion.EMPTY) {
                         StateUpdater2 stateUpdater2 = new StateUpdater2(sampledPoint, (byte) 5);
                         fillMaxSize2.updateRememberedValue(stateUpdater2);
                         pickPointPayload = stateUpdater2;
@@ -259,7 +261,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                 case 5: {
                     ((Integer) arg2).getClass();
                     // Same delegation pattern, but with a different forced flags value.
-                    ShortcutActions.render((Modifier) this.first, (ContentSlot) this.fifth, (ContentSlot) this.second, (ContentSlot) this.third, (ContentSlot) this.fourth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(3505));
+                    ShortcutActions.render((Modifier) this.first, (ContentSlot) this.fifth, (ContentSlot) this.second, (ContentSlot) this.third, (ContentSlot) this.fourth, (Composer) arg1, ResultKt.updateChangedFlags(3505));
                     return Unit.INSTANCE;
                 }
 
@@ -291,14 +293,14 @@ public final class DispatchLambda2 implements BinaryFunction {
                         composer4.useNode();
                     }
 
-                    ComposeSlot rowScopeInstance = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 rowScopeInstance = LayoutKeys.SET_MEASURE_POLICY;
                     StateFactory.set(rowScopeInstance, composer4, scrollParamsValue);
-                    ComposeSlot composeSlot4 = LayoutKeys.SET_LOCALS;
+                    Function2 composeSlot4 = LayoutKeys.SET_LOCALS;
                     StateFactory.set(composeSlot4, composer4, currentCompositionLocalMap4);
-                    ComposeNode composeNode2 = LayoutKeys.SET_KEY_HASH;
+                    Function2 composeNode2 = LayoutKeys.SET_KEY_HASH;
                     StateFactory.set(composeNode2, composer4, Integer.valueOf(compositeKeyHash4));
                     StateFactory.commit(composer4);
-                    ComposeSlot composeSlot5 = LayoutKeys.SET_MODIFIER;
+                    Function2 composeSlot5 = LayoutKeys.SET_MODIFIER;
                     ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer4, modifier4, composeSlot5, target, "title"), EmptyValueArray.paddingEach(titleColor, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572912, 0, 262076);
                     // The movable group is keyed by "kind", falling back to "label". The fallback
                     // argument is evaluated eagerly, so "label" must exist even when "kind" is
@@ -319,7 +321,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     Object resetButton = composer4.rememberedValue();
                     // Rebuilt when the host instance or the picker entity changes, so the callback
                     // always targets the current pair.
-                    if (previousState || resetButton == Composer.Companion.getEmpty()) {
+                    if (previousState || resetButton == ComposerCompanion.EMPTY) {
                         ValueChangeCallback resetOnDoubleClickModifier = new ValueChangeCallback(drawingBackgroundPickerEntity, controller3, (byte) 0);
                         composer4.updateRememberedValue(resetOnDoubleClickModifier);
                         resetButton = resetOnDoubleClickModifier;
@@ -351,7 +353,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     String tag = idKey.concat("-cancel");
                     boolean previousState2 = composer4.changedInstance(controller3) | composer4.changed(drawingBackgroundPickerEntity);
                     Object primaryButton = composer4.rememberedValue();
-                    if (previousState2 || primaryButton == Composer.Companion.getEmpty()) {
+                    if (previousState2 || primaryButton == ComposerCompanion.EMPTY) {
                         OpMessageTask opMessageTaskResetColor = new OpMessageTask(drawingBackgroundPickerEntity, controller3, (byte) 0);
                         composer4.updateRememberedValue(opMessageTaskResetColor);
                         primaryButton = opMessageTaskResetColor;
@@ -365,7 +367,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     androidx.compose.ui.graphics.Color border2 = ColorValue.box(border);
                     boolean previousState3 = composer4.changedInstance(controller3) | composer4.changed(drawingBackgroundPickerEntity);
                     Object secondaryButton = composer4.rememberedValue();
-                    if (previousState3 || secondaryButton == Composer.Companion.getEmpty()) {
+                    if (previousState3 || secondaryButton == ComposerCompanion.EMPTY) {
                         OpMessageTask opMessageTaskResetColorAndClose = new OpMessageTask(drawingBackgroundPickerEntity, controller3, (byte) 1);
                         composer4.updateRememberedValue(opMessageTaskResetColorAndClose);
                         secondaryButton = opMessageTaskResetColorAndClose;
@@ -417,7 +419,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     Object onClick = fillMaxWidth.rememberedValue();
                     // Remembered without keys, so the action created at first composition is kept
                     // across recompositions.
-                    if (onClick == Composer.Companion.getEmpty()) {
+                    if (onClick == ComposerCompanion.EMPTY) {
                         MutableStateAction mutableStateAction = new MutableStateAction(profileId, (byte) 14);
                         fillMaxWidth.updateRememberedValue(mutableStateAction);
                         onClick = mutableStateAction;
@@ -454,14 +456,14 @@ public final class DispatchLambda2 implements BinaryFunction {
                         fillMaxWidth3.useNode();
                     }
 
-                    ComposeSlot composeSlot6 = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 composeSlot6 = LayoutKeys.SET_MEASURE_POLICY;
                     StateFactory.set(composeSlot6, fillMaxWidth3, scrollParamsValue2);
-                    ComposeSlot composeSlot7 = LayoutKeys.SET_LOCALS;
+                    Function2 composeSlot7 = LayoutKeys.SET_LOCALS;
                     StateFactory.set(composeSlot7, fillMaxWidth3, currentCompositionLocalMap6);
-                    ComposeNode composeNode3 = LayoutKeys.SET_KEY_HASH;
+                    Function2 composeNode3 = LayoutKeys.SET_KEY_HASH;
                     StateFactory.set(composeNode3, fillMaxWidth3, Integer.valueOf(compositeKeyHash6));
                     StateFactory.commit(fillMaxWidth3);
-                    ComposeSlot composeSlot8 = LayoutKeys.SET_MODIFIER;
+                    Function2 composeSlot8 = LayoutKeys.SET_MODIFIER;
                     StateFactory.set(composeSlot8, fillMaxWidth3, paddedModifier);
                     String title = argsJson2.getString("title");
                     title.getClass();
@@ -494,7 +496,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     // argument picks the handler variant, 0 for cancel and 1 for apply.
                     boolean cancelChanged = fillMaxWidth3.changedInstance(cancelAction);
                     Object cancelHandler = fillMaxWidth3.rememberedValue();
-                    if (cancelChanged || cancelHandler == Composer.Companion.getEmpty()) {
+                    if (cancelChanged || cancelHandler == ComposerCompanion.EMPTY) {
                         DialogActionHandler dialogActionHandler = new DialogActionHandler(cancelAction, (byte) 0);
                         fillMaxWidth3.updateRememberedValue(dialogActionHandler);
                         cancelHandler = dialogActionHandler;
@@ -510,7 +512,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     boolean enableApply = argsJson2.getBoolean("can_apply");
                     boolean applyChanged = fillMaxWidth3.changedInstance(cancelAction);
                     Object applyHandler = fillMaxWidth3.rememberedValue();
-                    if (applyChanged || applyHandler == Composer.Companion.getEmpty()) {
+                    if (applyChanged || applyHandler == ComposerCompanion.EMPTY) {
                         DialogActionHandler dialogActionHandler = new DialogActionHandler(cancelAction, (byte) 1);
                         fillMaxWidth3.updateRememberedValue(dialogActionHandler);
                         applyHandler = dialogActionHandler;
@@ -525,7 +527,7 @@ public final class DispatchLambda2 implements BinaryFunction {
 
                 case 9: {
                     ((Integer) arg2).getClass();
-                    AnimationMath.animateToTarget((TransitionNode) this.first, (PageNavigator) this.second, (Float) this.third, (Float) this.fourth, (BaseMarker) this.fifth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                    AnimationMath.animateToTarget((TransitionNode) this.first, (PageNavigator) this.second, (Float) this.third, (Float) this.fourth, (BaseMarker) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
@@ -544,7 +546,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         JSONObject properties = spec.properties();
                         // Alpha animates over 200 ms between 0 and 1, following the "properties"
                         // flag, so hiding fades out instead of vanishing.
-                        FloatState2 display = FloatAnimationDefaults.animateFloat(properties.getBoolean("properties") ? 1.0f : 0.0f, Ranges.tween(200, 6, null), composer7);
+                        State display = FloatAnimationDefaults.animateFloat(properties.getBoolean("properties") ? 1.0f : 0.0f, Ranges.tween(200, 6, null), composer7);
                         boolean isVisible = properties.getBoolean("properties");
                         float alpha = ((Number) display.getValue()).floatValue();
                         // Low 32 bits of the packed size hold a float.
@@ -561,7 +563,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         // instance changes, so they never act on a stale element.
                         boolean previousState4 = composer7.changedInstance(callbacks) | composer7.changedInstance(chromeState);
                         Object finishDrag = composer7.rememberedValue();
-                        if (previousState4 || finishDrag == Composer.Companion.getEmpty()) {
+                        if (previousState4 || finishDrag == ComposerCompanion.EMPTY) {
                             JsonEventAction jsonEventActionVk3 = new JsonEventAction((byte) 3, callbacks, chromeState);
                             composer7.updateRememberedValue(jsonEventActionVk3);
                             finishDrag = jsonEventActionVk3;
@@ -570,7 +572,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         Action event = (Action) finishDrag;
                         boolean previousState5 = composer7.changedInstance(chromeState) | composer7.changedInstance(callbacks);
                         Object offset = composer7.rememberedValue();
-                        if (previousState5 || offset == Composer.Companion.getEmpty()) {
+                        if (previousState5 || offset == ComposerCompanion.EMPTY) {
                             ActionHandler5 actionHandler5 = new ActionHandler5((byte) 1, callbacks, chromeState);
                             composer7.updateRememberedValue(actionHandler5);
                             offset = actionHandler5;
@@ -641,13 +643,13 @@ public final class DispatchLambda2 implements BinaryFunction {
 
                 case 12: {
                     ((Integer) arg2).getClass();
-                    StringUtils.composeEntry((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (DragController) this.fourth, (Modifier) this.fifth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                    StringUtils.composeEntry((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (DragController) this.fourth, (Modifier) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 
                 default: {
                     ((Integer) arg2).getClass();
-                    ScopeUtils.composeSection((CanvasHost) this.third, (JSONObject) this.first, (DragController) this.second, (JSONObject) this.fourth, (JSONObject) this.fifth, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ScopeUtils.composeSection((CanvasHost) this.third, (JSONObject) this.first, (DragController) this.second, (JSONObject) this.fourth, (JSONObject) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             }

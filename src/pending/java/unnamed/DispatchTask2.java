@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+
 import android.graphics.Rect;
 import android.view.DragAndDropPermissions;
 import android.view.KeyEvent;

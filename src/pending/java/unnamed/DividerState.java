@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 public final class DividerState {
     public static final StateSaver SAVER = ComposeRuntime.saverOf(new SaverLambda((byte) 18), new ContextFlag(
         (byte) 17));

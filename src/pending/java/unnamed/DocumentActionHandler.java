@@ -1,7 +1,6 @@
 package unnamed;
 
 import art.capycanvas.Native;
-import kotlin.Unit;
 
 /**
  * The mode selects the native call, and each call gets the Long argument plus the holder's current
@@ -21,7 +20,7 @@ public final class DocumentActionHandler implements Transformer {
         byte mode = this.mode;
         LongHolder holder = this.holder;
         // Only modes 2 and 4 return the native result. All other modes return Unit.
-        Object result = Unit.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
                 Native.documentResume((Long) obj, holder.value);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,7 +19,7 @@ public final class DocumentPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(vg1 scope, Continuation continuation) {
         Object result;
-        Object unit = Unit.INSTANCE;
+        Object unit = rb2.a;
         uw suspended = uw.COROUTINE_SUSPENDED;
         byte type = this.type;
         CanvasState canvasState = this.canvasState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class DraggableNode extends DelegatingNode implements DragModifier, CoroutineNode {
    /**
     * vm is not final and may be replaced after construction.

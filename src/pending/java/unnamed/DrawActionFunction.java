@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -66,7 +65,7 @@ public final class DrawActionFunction implements BinaryFunction {
                     ContentStyle style = (ContentStyle) this.arg3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
+                    int changed = xf1.K(this.flags) | 1;
                     contentSlot.invoke5(searchText, matchCase, style, this.arg4, this.arg5, composer, changed);
                     return unit;
                 }
@@ -94,7 +93,7 @@ public final class DrawActionFunction implements BinaryFunction {
                         boolean invalid = inputsChanged | composer.changed(flagsValue);
                         Object action = composer.rememberedValue();
                         // Recreate the click action only when its inputs changed or nothing is remembered yet
-                        if (invalid || action == Composer.Companion.getEmpty()) {
+                        if (invalid || action == SelectionDefaults.defaultSpec) {
                             ExportAction exportAction = new ExportAction(extended, backup, hostObject, flagsValue, showNotification, errorMessage, (byte) 0);
                             composer.updateRememberedValue(exportAction);
                             action = exportAction;
@@ -117,7 +116,7 @@ public final class DrawActionFunction implements BinaryFunction {
                     JSONObject event = (JSONObject) this.arg5;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    NewDrawingScreensKt.PreviewCard(host, json, data, elevation1, elevation2, event, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    NewDrawingScreensKt.PreviewCard(host, json, data, elevation1, elevation2, event, composer, xf1.K(this.flags | 1));
                     return unit;
                 }
 
@@ -130,7 +129,7 @@ public final class DrawActionFunction implements BinaryFunction {
                     Action action = (Action) this.arg5;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    TextRangeUtils.showProfileMenu(host, json, description, description2, transformer, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                    TextRangeUtils.showProfileMenu(host, json, description, description2, transformer, action, composer, xf1.K(this.flags | 1));
                     return unit;
                 }
             }

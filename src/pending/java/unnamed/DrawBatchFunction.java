@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of actionButtonLabel so the call can be replayed later with only a new
@@ -39,7 +38,7 @@ public final class DrawBatchFunction implements BinaryFunction {
       Composer current = (Composer)first;
       int flags = this.flags;
       // The low bit of flags is forced on before ResultKt.K; the stored flags are left unchanged.
-      ContextUtils.actionButtonLabel(this.provider, this.content, this.enabled, this.modifier, this.composer, this.density, this.scope, current, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.mask);
+      ContextUtils.actionButtonLabel(this.provider, this.content, this.enabled, this.modifier, this.composer, this.density, this.scope, current, ResultKt.K(flags | 1), this.mask);
       return Unit.INSTANCE;
    }
 }

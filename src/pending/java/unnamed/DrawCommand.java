@@ -3,9 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.Map;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ComposeWidgets.drawPalette with the captured text arguments on recomposition.
@@ -54,11 +52,11 @@ public final class DrawCommand implements BinaryFunction {
     public final Object apply2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The first flag word is always RecomposeScopeImplKt.updateChangedFlags(49), no matter what changedArg holds.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-        int secondChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed);
+        // The first flag word is always xf1.K(49), no matter what changedArg holds.
+        int changedFlags = xf1.K(49);
+        int secondChangedFlags = xf1.K(this.changed);
         int flagValue = this.flag ? 1 : 0;
         ComposeWidgets.drawPalette(this.text, this.elevation, this.color, this.fontSize, this.letterSpacing, this.fontWeight, this.lineHeight, this.overflow, this.softWrap, this.maxLines, flagValue, this.inlineContent, this.onTextLayout, this.style, composer, changedFlags, secondChangedFlags, this.defaults);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

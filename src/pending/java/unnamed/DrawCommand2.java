@@ -3,9 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one UnitDropdown call and replays them each time it is applied.
@@ -44,7 +42,7 @@ public final class DrawCommand2 implements BinaryFunction {
       ((Integer)arg).getClass();
       // The Integer argument is only checked and never used. Bit 0 of the stored flags is always
       // set before xf1.K sees them.
-      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int changedFlags = xf1.K(this.flags | 1);
       NewDrawingScreensKt.UnitDropdown(
          this.items,
          this.count,
@@ -58,6 +56,6 @@ public final class DrawCommand2 implements BinaryFunction {
          changedFlags,
          this.mode
       );
-      return Unit.INSTANCE;
+      return rb2.a;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Stores each layout change in observable state and delegates pointer input to an attached node.
  */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -7,6 +9,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 // Mode 0 renders one frame of the drawer transition; mode 1 drives the whole transition.
 public class DrawerFrameAnimation(
@@ -41,7 +44,10 @@ public class DrawerFrameAnimation(
     /**
      * Mode 0 copies take the frame progress from value. Mode 1 copies ignore value.
      */
-    override fun create(completion: Continuation<*>, value: Any?): DrawerFrameAnimation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<*>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<*>, value: Any?): DrawerFrameAnimation {
         if (mode.toInt() != 0) {
             return DrawerFrameAnimation(
                 host, fromValue as MutableState<*>, sink, drawer, closing,
@@ -56,9 +62,12 @@ public class DrawerFrameAnimation(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(input: Any?): Any? {
         if (mode.toInt() != 0) {
-            val suspended = COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             when (resumeState.toInt()) {
                 0, 1 -> {
                     // resumeState is 0 on the first call, 1 after hide resumes, 2 after the 200 ms

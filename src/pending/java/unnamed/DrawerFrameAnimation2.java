@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * Animation step for the drawer of barId. Each run eases the progress, asks Native.drawerFrame for
@@ -52,7 +51,7 @@ public final class DrawerFrameAnimation2 extends SuspendLambda implements Functi
         // Each progress value gets its own copy made by m, so progress is never shared between
         // runs. The copy, not this instance, is the one executed.
         DrawerFrameAnimation2 created = (DrawerFrameAnimation2) create(floatValue, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         created.q(unit);
         return unit;
     }
@@ -73,7 +72,7 @@ public final class DrawerFrameAnimation2 extends SuspendLambda implements Functi
             CanvasState canvas = this.canvasState;
             iz1 elements = canvas.barConnections;
             float progressValue = this.progress;
-            ResultKt.throwOnFailure(result);
+            xf1.H(result);
             // cubic ease-out of the raw progress
             float inverse = 1.0F - progressValue;
             // Cubic ease-out: progress 0 gives 0, 0.5 gives 1 - 0.125 = 0.875, and 1 gives 1.
@@ -141,7 +140,7 @@ public final class DrawerFrameAnimation2 extends SuspendLambda implements Functi
                 canvas.toolDrawer = drawerObject;
                 canvas.updateToolDrawer();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

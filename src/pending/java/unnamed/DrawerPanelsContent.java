@@ -13,7 +13,6 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,16 +71,16 @@ public final class DrawerPanelsContent implements Function2 {
         if (composerPlaceholder.shouldExecute((flagPlaceholder & 3) != 2, flagPlaceholder & 1)) {
             // Header sized from the drawer width
             h61 emptyModifier = h61.a;
-            k61 headerModifier = e92.g(e92.e(emptyModifier, 1.0F), this.width);
+            Modifier headerModifier = e92.g(e92.e(emptyModifier, 1.0F), this.width);
             // Tag the header with the column id
-            k61 headerModifierWithTag = ig0.e("column-drawer-header-", this.columnId, headerModifier);
+            Modifier headerModifierWithTag = ig0.e("column-drawer-header-", this.columnId, headerModifier);
             // Apply dragModifierForItem if config available, else none
-            k61 padding = emptyModifier;
+            Modifier padding = emptyModifier;
             // Both branches pair a d0 with its own key and a q(false), so the call sequence has
             // the same shape whether or not dragging is on.
             if (this.config != null) {
                 composerPlaceholder.startReplaceGroup(864712971);
-                k61 dragMod = DragGestures.dragModifierForItem(
+                Modifier dragMod = DragGestures.dragModifierForItem(
                     emptyModifier, this.state, this.layout, null, composerPlaceholder, 196614, 12
                 );
                 composerPlaceholder.endReplaceGroup();
@@ -91,7 +90,7 @@ public final class DrawerPanelsContent implements Function2 {
                 composerPlaceholder.endReplaceGroup();
             }
             // Merge header modifier with drag modifier
-            k61 panelRowRaw = headerModifierWithTag.d(padding);
+            Modifier panelRowRaw = headerModifierWithTag.then(padding);
 
             // Row layout for the header
             my1 rowLayoutMeasure = ly1.a(
@@ -99,7 +98,7 @@ public final class DrawerPanelsContent implements Function2 {
             );
             int layoutTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerPlaceholder.getCurrentCompositionLocalMap();
-            k61 panelRow = fg.P(composerPlaceholder, panelRowRaw);
+            Modifier panelRow = fg.P(composerPlaceholder, panelRowRaw);
             ax.c.getClass();
             composerPlaceholder.startReusableNode();
             if (composerPlaceholder.getInserting()) {
@@ -147,7 +146,7 @@ public final class DrawerPanelsContent implements Function2 {
             LayerHolder tabsLayer = (LayerHolder) layerHolderRaw;
 
             // Base modifier for the tab strip
-            k61 scaffoldScaled = xe.G(new xy0(1.0F, true));
+            Modifier scaffoldScaled = xe.G(new xy0(1.0F, true));
 
             // Modifier callback, recreated when the controller or the index changes
             boolean shouldUpdate = composerPlaceholder.changedInstance(this.state) | composerPlaceholder.changed(this.index);
@@ -163,7 +162,7 @@ public final class DrawerPanelsContent implements Function2 {
                 composerPlaceholder.updateRememberedValue(onRotaryScrollCallback);
             }
             Function1 rotaryScrollFn = (Function1) onRotaryScrollCallback;
-            k61 rotaryScrollModifier = u4.U(scaffoldScaled, rotaryScrollFn);
+            Modifier rotaryScrollModifier = u4.U(scaffoldScaled, rotaryScrollFn);
 
             // Theme colors for the tab strip background
             qb0 stateKey = Flows.LocalThemeColors;
@@ -171,7 +170,7 @@ public final class DrawerPanelsContent implements Function2 {
             long borderColor = ((ThemeColors) composerPlaceholder.consume(stateKey)).panelStrip;
             Boolean flash = (Boolean) composerPlaceholder.consume(lk1.a);
 
-            k61 rotaryModifier = rotaryScrollModifier;
+            Modifier rotaryModifier = rotaryScrollModifier;
             rotaryModifier = rotaryModifier.d(
                 new TabStripBackgroundElement(tabsLayer, backgroundColor, borderColor, flash)
             );
@@ -180,7 +179,7 @@ public final class DrawerPanelsContent implements Function2 {
             j51 rowMeasure = tg.c(x2.f, false);
             int rowTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerPlaceholder.getCurrentCompositionLocalMap();
-            k61 rowContentModifier = fg.P(composerPlaceholder, rotaryModifier);
+            Modifier rowContentModifier = fg.P(composerPlaceholder, rotaryModifier);
             ax.c.getClass();
             composerPlaceholder.startReusableNode();
             if (composerPlaceholder.getInserting()) {
@@ -194,7 +193,7 @@ public final class DrawerPanelsContent implements Function2 {
             cp1.G(x2.z, composerPlaceholder, rowContentModifier);
 
             // Tabs row, tagged with the column id
-            k61 tabsModifierRaw = ig0.e("column-drawer-tabs-", this.columnId,
+            Modifier tabsModifierRaw = ig0.e("column-drawer-tabs-", this.columnId,
                 c51.g0(emptyModifier, c51.c0(composerPlaceholder), false));
 
             my1 tabsLayoutMeasure = ly1.a(
@@ -202,7 +201,7 @@ public final class DrawerPanelsContent implements Function2 {
             );
             int tabsTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
             CompositionLocalMap tabsLocals = composerPlaceholder.getCurrentCompositionLocalMap();
-            k61 tabsModifier = fg.P(composerPlaceholder, tabsModifierRaw);
+            Modifier tabsModifier = fg.P(composerPlaceholder, tabsModifierRaw);
             composerPlaceholder.startReusableNode();
             if (composerPlaceholder.getInserting()) {
                 composerPlaceholder.createNode(hy0.W);
@@ -243,10 +242,10 @@ public final class DrawerPanelsContent implements Function2 {
                 // getString throws JSONException when panelsJson has no "active" entry.
                 boolean isActive = panelKey.equals(this.panelsJson.getString("active"));
 
-                k61 tabMod = c51.i0(emptyModifier, "drawer-tab-" + panelKey);
+                Modifier tabMod = c51.i0(emptyModifier, "drawer-tab-" + panelKey);
 
                 // apply drag modifier if config exists
-                k61 tabDragMod;
+                Modifier tabDragMod;
                 // Tab drags carry a kind/panel pair naming this key, while header and grip drags
                 // carry layout.
                 if (this.config != null) {
@@ -269,7 +268,7 @@ public final class DrawerPanelsContent implements Function2 {
                 }
 
                 // combine tab mod with drag modifier
-                tabMod = tabMod.d(tabDragMod);
+                tabMod = tabMod.then(tabDragMod);
 
                 // Unboxing throws NullPointerException when drawerId is null, even when bounds
                 // tracking is off.
@@ -338,7 +337,7 @@ public final class DrawerPanelsContent implements Function2 {
 
                 // isActive marks tabs whose key equals "active"; the flag after the drag flag is
                 // null when tabsNamesMaybe is null, else its entry at idx.
-                k61 tabRotaryMod = tabMod;
+                Modifier tabRotaryMod = tabMod;
 
                 // Render the tab
                 TabUiUtils.renderTab(
@@ -363,9 +362,9 @@ public final class DrawerPanelsContent implements Function2 {
             ig0.v(composerPlaceholder, false, true, true);
 
             // Drag grip, tagged with the column id
-            k61 gripRaw = ig0.e("column-drawer-grip-", this.columnId, dz2.A(e92.q(emptyModifier, 20.0F).d(e92.b), ((ThemeColors) composerPlaceholder.consume(Flows.LocalThemeColors)).strip, dz2.w));
+            Modifier gripRaw = ig0.e("column-drawer-grip-", this.columnId, dz2.A(e92.q(emptyModifier, 20.0F).d(e92.b), ((ThemeColors) composerPlaceholder.consume(Flows.LocalThemeColors)).strip, dz2.w));
             // apply drag modifier for grip if config present
-            k61 gripDragMod;
+            Modifier gripDragMod;
             // Each branch calls d0 with its own key and a single q(false) after the if/else serves
             // both; the grip gets the same layout as the header drag.
             if (this.config != null) {
@@ -377,14 +376,14 @@ public final class DrawerPanelsContent implements Function2 {
             }
             composerPlaceholder.endReplaceGroup();
 
-            k61 gripMod = gripRaw.d(gripDragMod);
+            Modifier gripMod = gripRaw.then(gripDragMod);
 
             // Box for the grip icon
             j51 gripIndication = tg.c(x2.j, false);
 
             int gripTag = Long.hashCode(composerPlaceholder.getCompositeKeyHashCode());
             CompositionLocalMap gripLocals = composerPlaceholder.getCurrentCompositionLocalMap();
-            k61 gripModifier = fg.P(composerPlaceholder, gripMod);
+            Modifier gripModifier = fg.P(composerPlaceholder, gripMod);
             ax.c.getClass();
             composerPlaceholder.startReusableNode();
             if (composerPlaceholder.getInserting()) {
@@ -406,7 +405,7 @@ public final class DrawerPanelsContent implements Function2 {
         } else {
             composerPlaceholder.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 
     /**

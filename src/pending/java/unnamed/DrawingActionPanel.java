@@ -1,11 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +28,7 @@ public final class DrawingActionPanel implements Function2 {
                     // settings and extraSettings swapped, so its flag (extraSettings non-null) is
                     // true exactly when this panel's settings is non-null.
                     of.g(DrawingPanelLambdaHolder.transitions.forVisible(panelSettings == null ? false : true),
-                            of.U(2014976433, new DrawingActionPanel(this.scope, this.extraSettings, panelSettings), composer2), composer2, 56);
+                            ComposableLambdaKt.rememberComposableLambda(2014976433, true, new DrawingActionPanel(this.scope, this.extraSettings, panelSettings), composer2, 54), composer2, 56);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class DrawingActionPanel implements Function2 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 
     public DrawingActionPanel(JSONObject timerJson, CanvasHost propsCopy, JSONObject timerId) {

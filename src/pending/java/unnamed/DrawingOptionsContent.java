@@ -81,7 +81,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
                         Object onSelect = composer.rememberedValue();
                         // The select action is rebuilt only when presetStore or the items list
                         // instance changed, or the slot is still empty.
-                        if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
+                        if (inputsChanged || onSelect == SelectionDefaults.defaultSpec) {
                             onSelect = new ParameterSetAction(presetStore, items, (byte) 2);
                             composer.updateRememberedValue(onSelect);
                         }
@@ -128,7 +128,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
                     // Both checks always run because | does not short-circuit.
                     boolean inputsChanged = composer.changedInstance(presetStore) | composer.changedInstance(items);
                     Object nextObject = composer.rememberedValue();
-                    if (inputsChanged || nextObject == Composer.Companion.getEmpty()) {
+                    if (inputsChanged || nextObject == SelectionDefaults.defaultSpec) {
                         nextObject = new ParameterSetAction(presetStore, items, (byte) 3);
                         composer.updateRememberedValue(nextObject);
                     }
@@ -175,7 +175,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
                 // Both checks always run because | does not short-circuit.
                 boolean inputsChanged = composer.changedInstance(presetStore) | composer.changedInstance(items);
                 Object onSelect = composer.rememberedValue();
-                if (inputsChanged || onSelect == Composer.Companion.getEmpty()) {
+                if (inputsChanged || onSelect == SelectionDefaults.defaultSpec) {
                     onSelect = new ParameterSetAction(this.presetStore, items, (byte) 4);
                     composer.updateRememberedValue(onSelect);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -9,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Five composable bodies share this class, chosen by caseIndex. Each constructor sets caseIndex
@@ -49,7 +50,7 @@ public final class DrawingPanelLambda implements Function3 {
                     // nothing below runs. Every case opens with the same check.
                     if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         composer.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return uo2.a;
                     }
                     JSONObject jsonObject = this.settings;
                     ArrayList array = ComposerHelper.objectList(composer, -1852664159, jsonObject, "tiles");
@@ -67,25 +68,25 @@ public final class DrawingPanelLambda implements Function3 {
                     // closes whichever group was opened.
                     if (jsonObject.optBoolean("can_add")) {
                         composer.startReplaceGroup(-1597868317);
-                        k61 modifier = dz2.A(xe.F(c51.S(e92.m(h61.a, 40.0f), 3.0f), wb2.b), xp.c(0.06f, colorTheme.text), dz2.w);
+                        Modifier modifier = dz2.A(xe.F(c51.S(e92.m(h61.a, 40.0f), 3.0f), wb2.b), xp.c(0.06f, colorTheme.text), dz2.w);
                         boolean changed2 = composer.changedInstance(actionHost) | composer.changedInstance(jsonObject) | composer.changedInstance(json);
                         Object onAdd = composer.rememberedValue();
-                        // Composer.Companion.getEmpty() marks an empty slot. The click handler is therefore built on first
+                        // gx.a marks an empty slot. The click handler is therefore built on first
                         // composition and rebuilt only when actionHost, jsonObject or json change.
-                        if (changed2 || onAdd == Composer.Companion.getEmpty()) {
+                        if (changed2 || onAdd == gx.a) {
                             onAdd = new DispatchTask(actionHost, jsonObject, json, navigator, 2);
                             composer.updateRememberedValue(onAdd);
                         }
-                        k61 modifier2 = u4.E(modifier, false, null, null, (Function0) onAdd, 15);
+                        Modifier modifier2 = u4.E(modifier, false, null, null, (Function0) onAdd, 15);
                         boolean changed3 = composer.changedInstance(json2);
                         Object semantics = composer.rememberedValue();
-                        if (changed3 || semantics == Composer.Companion.getEmpty()) {
+                        if (changed3 || semantics == gx.a) {
                             semantics = new ProfileJsonAction(7, json2);
                             composer.updateRememberedValue(semantics);
                         }
                         // "palette" is required, and a missing key throws. Palette 7 gives the
                         // test tag "color-add-7".
-                        k61 linkModifier = c51.i0(i62.b(modifier2, false, (Function1) semantics), "color-add-" + jsonObject.getLong("palette"));
+                        Modifier linkModifier = c51.i0(i62.b(modifier2, false, (Function1) semantics), "color-add-" + jsonObject.getLong("palette"));
                         j51 boxPolicy = tg.c(x2.j, false);
                         // Inline box node. On insertion a new node is created, otherwise the
                         // current one is reused. Then policy, locals, compound hash and modifier
@@ -93,7 +94,7 @@ public final class DrawingPanelLambda implements Function3 {
                         // node.
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        k61 materialized = fg.P(composer, linkModifier);
+                        Modifier materialized = fg.P(composer, linkModifier);
                         ax.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -113,7 +114,7 @@ public final class DrawingPanelLambda implements Function3 {
                         composer.startReplaceGroup(-1635351006);
                     }
                     composer.endReplaceGroup();
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 1: {
                     ColorTheme colorTheme2 = (ColorTheme) this.theme;
@@ -126,25 +127,25 @@ public final class DrawingPanelLambda implements Function3 {
                     int changed4 = (Integer) changedInt;
                     if (!composer2.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                         composer2.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return uo2.a;
                     }
                     JSONObject template = this.settings;
-                    k61 modifier3 = c51.i0(h61.a, "new-drawing-tabs");
+                    Modifier modifier3 = c51.i0(h61.a, "new-drawing-tabs");
 
                     // The tab row and the preset list come first; the optional empty text is added
                     // below them.
                     ym.f(modifier3, new pc(4.0f, new lc(0)), new pc(4.0f, new lc(0)), null, 0, 0,
-                            of.U(917337933, new TabsContent(template, colorTheme2, analytics, 9), composer2), composer2, 1573302, 56);
-                    k61 modifier4 = c51.i0(e92.e(h61.a, 1.0f), "new-drawing-presets");
+                            ComposableLambdaKt.rememberComposableLambda(917337933, true, new TabsContent(template, colorTheme2, analytics, 9), composer2, 54), composer2, 1573302, 56);
+                    Modifier modifier4 = c51.i0(e92.e(h61.a, 1.0f), "new-drawing-presets");
                     of.b(modifier4, null,
-                            of.U(-805284996, new DrawingSettingsContent(tabs, actionHost2, json3, checkedRenditionIds, analytics), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(-805284996, true, new DrawingSettingsContent(tabs, actionHost2, json3, checkedRenditionIds, analytics), composer2, 54),
                             composer2, 3078, 6);
                     // isNull is also true for a missing key, so the text shows only when "empty"
                     // holds a value. Otherwise an empty group is started, and the q(false) below
                     // closes either branch.
                     if (!template.isNull("empty")) {
                         String emptyText = ComposerHelper.string(composer2, 562902890, template, "empty");
-                        k61 modifier5 = c51.i0(h61.a, "new-drawing-empty");
+                        Modifier modifier5 = c51.i0(h61.a, "new-drawing-empty");
                         long color = colorTheme2.textMuted;
                         long fontSize = NewDrawingUi.bodyFontSize(composer2);
                         ni2.b(emptyText, modifier5, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262120);
@@ -152,7 +153,7 @@ public final class DrawingPanelLambda implements Function3 {
                         composer2.startReplaceGroup(231933616);
                     }
                     composer2.endReplaceGroup();
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 2: {
                     JSONObject defaults = (JSONObject) this.extra;
@@ -165,16 +166,16 @@ public final class DrawingPanelLambda implements Function3 {
                     int changed5 = (Integer) changedInt;
                     if (!composer3.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                         composer3.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return uo2.a;
                     }
                     JSONObject template2 = this.settings;
                     // Row filling the full width with children 6 apart; the q(true) at the end of
                     // this case closes it.
-                    k61 fillWidth = e92.e(h61.a, 1.0f);
+                    Modifier fillWidth = e92.e(h61.a, 1.0f);
                     my1 rowPolicy = ly1.a(new pc(6.0f, new lc(0)), x2.o, composer3, 6);
                     int hash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    k61 materialized = fg.P(composer3, fillWidth);
+                    Modifier materialized = fg.P(composer3, fillWidth);
                     ax.c.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -204,14 +205,14 @@ public final class DrawingPanelLambda implements Function3 {
                     xy0 textureWeight = new xy0(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     boolean changed7 = composer3.changedInstance(analytics2);
                     Object onTexture = composer3.rememberedValue();
-                    if (changed7 || onTexture == Composer.Companion.getEmpty()) {
+                    if (changed7 || onTexture == gx.a) {
                         onTexture = new PresetDrawerCommand(analytics2, 14);
                         composer3.updateRememberedValue(onTexture);
                     }
                     // The texture row is always enabled. The paper-color row below follows
                     // "paper_color_enabled" from json5, which must be present.
                     NewDrawingUi.settingRow(texture, relief, paper, "new-drawing-texture", textureWeight, true, (Function0) onTexture,
-                            of.U(-1933563524, new TexturePreviewContent(actionHost3, textureOverride, colorTheme3, 12), composer3),
+                            ComposableLambdaKt.rememberComposableLambda(-1933563524, true, new TexturePreviewContent(actionHost3, textureOverride, colorTheme3, 12), composer3, 54),
                             composer3, 12782592);
                     // The accent handed to the color preview is derived from the "color" object in
                     // settings.
@@ -226,14 +227,14 @@ public final class DrawingPanelLambda implements Function3 {
                     boolean paperColorEnabled = json5.getBoolean("paper_color_enabled");
                     boolean changed8 = composer3.changedInstance(analytics2);
                     Object onPaperColor = composer3.rememberedValue();
-                    if (changed8 || onPaperColor == Composer.Companion.getEmpty()) {
+                    if (changed8 || onPaperColor == gx.a) {
                         onPaperColor = new PresetDrawerCommand(analytics2, 15);
                         composer3.updateRememberedValue(onPaperColor);
                     }
                     NewDrawingUi.settingRow(paperColor, null, paperColorValue, "new-drawing-paper-color", paperWeight, paperColorEnabled,
-                            (Function0) onPaperColor, of.U(67877797, new ColorPreviewContent(template2, accent), composer3), composer3, 12586032);
+                            (Function0) onPaperColor, ComposableLambdaKt.rememberComposableLambda(67877797, true, new ColorPreviewContent(template2, accent), composer3, 54), composer3, 12586032);
                     composer3.endNode();
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 case 3: {
                     ArrayList keys = (ArrayList) this.extra;
@@ -253,7 +254,7 @@ public final class DrawingPanelLambda implements Function3 {
                     }
                     if (!composer4.shouldExecute((changedSize & 19) != 18, changedSize & 1)) {
                         composer4.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return uo2.a;
                     }
                     // index selects both the field descriptor in keys and the handle value in
                     // downs, so downs must hold at least two values.
@@ -265,7 +266,7 @@ public final class DrawingPanelLambda implements Function3 {
                     JSONObject numeric = field.getJSONObject("numeric");
                     // Prefix "brush" and id "size" give the test tag "brush-setting-size" and the
                     // tag "brush-size".
-                    k61 m = c51.i0(h61.a, keyPrefix + "-setting-" + id);
+                    Modifier m = c51.i0(h61.a, keyPrefix + "-setting-" + id);
                     String tag = keyPrefix + "-" + id;
                     // The first handle is bounded by the minimum and the second value, the second by the first value and the maximum.
                     float start;
@@ -286,13 +287,13 @@ public final class DrawingPanelLambda implements Function3 {
                     lp range = new lp(start, end);
                     boolean z = composer4.changed(rangeState) | (changedSize & 14) == 4;
                     Object onChange = composer4.rememberedValue();
-                    if (z || onChange == Composer.Companion.getEmpty()) {
+                    if (z || onChange == gx.a) {
                         onChange = new BranchTask(index, holding, rangeState, 8);
                         composer4.updateRememberedValue(onChange);
                     }
                     xe.n(label, value, numeric, m, false, null, false, tag, true, true, false, false, true,
                             range, null, null, null, null, null, null, 0L, (Function1) onChange, composer4, 905969664, 438, 2080880);
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 default: {
                     TextureDialogState state = (TextureDialogState) this.state;
@@ -310,7 +311,7 @@ public final class DrawingPanelLambda implements Function3 {
                     }
                     if (!composer5.shouldExecute((changedVal & 19) != 18, changedVal & 1)) {
                         composer5.skipToGroupEnd();
-                        return Unit.INSTANCE;
+                        return uo2.a;
                     }
                     JSONObject errorText = this.settings;
                     JSONObject preview = state.preview;
@@ -322,7 +323,7 @@ public final class DrawingPanelLambda implements Function3 {
                         String labelText = ComposerHelper.string(composer5, -64810580, preview, "label");
                         boolean changedVal1 = composer5.changedInstance(actionHost4) | composer5.changedInstance(preview);
                         Object preview2 = composer5.rememberedValue();
-                        if (changedVal1 || preview2 == Composer.Companion.getEmpty()) {
+                        if (changedVal1 || preview2 == gx.a) {
                             preview2 = new ActionRunnable(actionHost4, preview, 20);
                             composer5.updateRememberedValue(preview2);
                         }
@@ -335,7 +336,7 @@ public final class DrawingPanelLambda implements Function3 {
                     String cancel = errorText.getString("cancel");
                     boolean changedCancel = composer5.changedInstance(actionHost4);
                     Object actionCancel = composer5.rememberedValue();
-                    if (changedCancel || actionCancel == Composer.Companion.getEmpty()) {
+                    if (changedCancel || actionCancel == gx.a) {
                         actionCancel = new ActionCallback(actionHost4, 28);
                         composer5.updateRememberedValue(actionCancel);
                     }
@@ -343,12 +344,12 @@ public final class DrawingPanelLambda implements Function3 {
                     String use = css.getString("use_texture");
                     boolean acChanged = composer5.changedInstance(actionHost4) | composer5.changed(json6) | composer5.changed(options);
                     Object useAction = composer5.rememberedValue();
-                    if (acChanged || useAction == Composer.Companion.getEmpty()) {
+                    if (acChanged || useAction == gx.a) {
                         useAction = new DispatchTask(actionHost4, json6, drawingId, options, 10);
                         composer5.updateRememberedValue(useAction);
                     }
                     Theme.button(use, "texture-use", true, false, (Function0) useAction, composer5, 432, 8);
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
             }
         } catch (Throwable thrown) {

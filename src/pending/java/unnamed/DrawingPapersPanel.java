@@ -153,7 +153,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                                 // drawing id changed, or when nothing has been remembered yet.
                                 boolean changedInstance = composer2.changedInstance(renderer2) | composer2.changedInstance(canvasHost2) | composer2.changed(str2);
                                 Object rememberedValue = composer2.rememberedValue();
-                                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                                if (changedInstance || rememberedValue == SelectionDefaults.defaultSpec) {
                                     rememberedValue = new ActionTask3(renderer2, canvasHost2, str2, (byte) 17);
                                     composer2.updateRememberedValue(rememberedValue);
                                 }
@@ -170,14 +170,14 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                                 // This transform has no keys, so it is created once and kept for
                                 // every later recomposition.
                                 Object rememberedValue2 = composer2.rememberedValue();
-                                if (rememberedValue2 == Composer.Companion.getEmpty()) {
+                                if (rememberedValue2 == SelectionDefaults.defaultSpec) {
                                     rememberedValue2 = new TileTransform((byte) 12);
                                     composer2.updateRememberedValue(rememberedValue2);
                                 }
                                 Transformer transformer = (Transformer) rememberedValue2;
                                 boolean changedInstance2 = composer2.changedInstance(scopeData2);
                                 Object rememberedValue3 = composer2.rememberedValue();
-                                if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                                if (changedInstance2 || rememberedValue3 == SelectionDefaults.defaultSpec) {
                                     rememberedValue3 = new PresetDrawerAction(scopeData2, (byte) 16);
                                     composer2.updateRememberedValue(rememberedValue3);
                                 }
@@ -186,7 +186,7 @@ public final class DrawingPapersPanel implements ComposableFunction3 {
                                 // its own paper and index.
                                 boolean changedInstance3 = composer2.changedInstance(scopeData2) | composer2.changedInstance(indexedValue);
                                 Object rememberedValue4 = composer2.rememberedValue();
-                                if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                                if (changedInstance3 || rememberedValue4 == SelectionDefaults.defaultSpec) {
                                     rememberedValue4 = new ActionDispatch(scopeData2, indexedValue, (byte) 7);
                                     composer2.updateRememberedValue(rememberedValue4);
                                 }

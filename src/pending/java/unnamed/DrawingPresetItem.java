@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable row for one new-drawing preset, built from json. Missing "enabled", "sheet",
@@ -77,7 +78,7 @@ public final class DrawingPresetItem implements BiTransformer {
         Object selectableValue = composer.rememberedValue();
         // The semantics lambda is rebuilt only on first composition or when selected changes, so
         // an unchanged row reuses the remembered instance.
-        if (changedSelected || selectableValue == Composer.Companion.getEmpty()) {
+        if (changedSelected || selectableValue == ComposerStatics.EMPTY) {
           BooleanLambda lambdaValue = new BooleanLambda((byte) 1, selectedValue);
           composer.updateRememberedValue(lambdaValue);
           selectableValue = lambdaValue;
@@ -93,7 +94,7 @@ public final class DrawingPresetItem implements BiTransformer {
         MutableState clickState = onClick;
         // The gesture handler is keyed on expanded in the same way. pointerInput also takes
         // expandedKey, so the input block restarts whenever expanded flips.
-        if (changedExpanded || gestureValue == Composer.Companion.getEmpty()) {
+        if (changedExpanded || gestureValue == ComposerStatics.EMPTY) {
           PointerGestureHandler handler = new PointerGestureHandler(clickState, expandedValue,
               (byte) 0);
           composer.updateRememberedValue(handler);
@@ -111,7 +112,7 @@ public final class DrawingPresetItem implements BiTransformer {
         if (expandedValue) {
           composer.startReplaceGroup(1232931495);
           Object lambdaValue = composer.rememberedValue();
-          if (lambdaValue == Composer.Companion.getEmpty()) {
+          if (lambdaValue == ComposerStatics.EMPTY) {
             lambdaValue = new BooleanStateAction(clickState, (byte) 27);
             composer.updateRememberedValue(lambdaValue);
           }
@@ -140,15 +141,15 @@ public final class DrawingPresetItem implements BiTransformer {
         } else {
           composer.useNode();
         }
-        NodeSetter nodeSetter = LayoutKeys.SET_MEASURE_POLICY;
+        Function2 nodeSetter = LayoutKeys.SET_MEASURE_POLICY;
         MathUtil.setNode(nodeSetter, composer, measureResult);
-        NodeSetter modifierSet = LayoutKeys.SET_COMPOSITION_LOCALS;
+        Function2 modifierSet = LayoutKeys.SET_COMPOSITION_LOCALS;
         MathUtil.setNode(modifierSet, composer, compositionRef);
         Integer updaterParam = compoundHash;
-        HashSetter layoutIdForLayoutScope = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 layoutIdForLayoutScope = LayoutKeys.SET_COMPOSITE_KEY_HASH;
         MathUtil.setNode(layoutIdForLayoutScope, composer, updaterParam);
         MathUtil.applyPendingUpdates(composer);
-        NodeSetter modifierSlot = LayoutKeys.SET_MODIFIER;
+        Function2 modifierSlot = LayoutKeys.SET_MODIFIER;
         MathUtil.setNode(modifierSlot, composer, modifierWithPadding);
         // The preview is a square of PREVIEW_SIZE clipped to 26-unit rounded corners. The clip
         // comes before the background, so the tint stays inside the rounded shape.

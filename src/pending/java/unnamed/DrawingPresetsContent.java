@@ -83,7 +83,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
                     // remembered yet. Otherwise the same instance is reused.
                     boolean changed = composer.changed(colors);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == SelectionDefaults.defaultSpec) {
                         rememberedValue = new ScopeDataAction(colors, (byte) 6);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -26,6 +25,6 @@ public final class DrawingRows extends FunctionReferenceImpl implements Function
         // with preview and tabsController.
         ReadOffsetsJob job = new ReadOffsetsJob(this.preview, this.tabsController, drawing, drawing.index, drawing.offset, drawing.getSlideState(), null);
         zd.O(this.scope, null, job, 3);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

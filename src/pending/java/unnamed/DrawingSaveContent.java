@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One function object standing in for three content blocks, chosen by kind. Each constructor fixes
@@ -71,7 +72,7 @@ public final class DrawingSaveContent implements ContentFunction {
         try {
             Object empty = Composer.Companion.getEmpty();
             Spacing emptyModifier = Spacing.none;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             switch (this.kind) {
                 case 0: {
                     // Buttons of the new-drawing browser, or the save form while one is shown.
@@ -135,8 +136,8 @@ public final class DrawingSaveContent implements ContentFunction {
                                     composer.updateRememberedValue(nameCallback);
                                 }
                                 Function onNameChange = (Function) nameCallback;
-                                k61 widthModifier = SizeModifiers.width(emptyModifier, 150.0F);
-                                k61 borderModifier;
+                                Modifier widthModifier = SizeModifiers.width(emptyModifier, 150.0F);
+                                Modifier borderModifier;
                                 // Both branches open a group under different keys and close it. A
                                 // valid name gets no border; an invalid one gets a 1.5 rounded
                                 // border in the palette's error color.
@@ -151,14 +152,14 @@ public final class DrawingSaveContent implements ContentFunction {
                                 }
                                 // The field is always 150 wide, and the error border is added on
                                 // top only when saving is blocked.
-                                k61 fieldModifier = widthModifier.d(borderModifier);
+                                Modifier fieldModifier = widthModifier.then(borderModifier);
                                 boolean stringsChanged = composer.changedInstance(strings);
                                 Object semantics = composer.rememberedValue();
                                 if (stringsChanged || semantics == empty) {
                                     semantics = new IndexedCallback(20, strings);
                                     composer.updateRememberedValue(semantics);
                                 }
-                                k61 nameModifier = CoroutineScopeFactory.tagged(SemanticsHelpers.applySemantics(fieldModifier, false, (Function) semantics), "new-drawing-save-name");
+                                Modifier nameModifier = CoroutineScopeFactory.tagged(SemanticsHelpers.applySemantics(fieldModifier, false, (Function) semantics), "new-drawing-save-name");
                                 ContentBlock fieldLabel = ComposableLambdaKt.rememberComposableLambda(310830378, true, new LabelContent(20, strings), composer, 54);
                                 CornerShape shape = Shapes.rounded;
                                 long textColor = FormControls.textColor(composer);
@@ -197,7 +198,7 @@ public final class DrawingSaveContent implements ContentFunction {
                                     selected++;
                                 }
                                 String category = strings.getString("preset_category");
-                                k61 groupModifier = SizeModifiers.width(emptyModifier, 140.0F);
+                                Modifier groupModifier = SizeModifiers.width(emptyModifier, 140.0F);
                                 // The callback is rebuilt whenever the group list changes, because
                                 // it receives groupList to turn a dropdown index back into a
                                 // group.
@@ -259,7 +260,7 @@ public final class DrawingSaveContent implements ContentFunction {
                         // Only the null check uses content. The menu block is built from the other
                         // captured fields.
                         boolean visible = content != null;
-                        k61 modifier = receiver.applyScope(emptyModifier);
+                        Modifier modifier = receiver.applyScope(emptyModifier);
                         TransitionChannel transitionChannel = tb0.a;
                         // Enter and exit both use 250 tweens on the same channel, so the two
                         // transitions last equally long.

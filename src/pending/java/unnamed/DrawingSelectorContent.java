@@ -8,7 +8,6 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
@@ -50,7 +49,7 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Object remembered = composer.rememberedValue();
             Object layoutKind = Composer.Companion.getEmpty();
-            // A slot equal to Composer.Companion.getEmpty() means nothing has been stored yet. On
+            // A slot equal to SelectionDefaults.defaultSpec means nothing has been stored yet. On
             // first use, a mutable state holding TRUE is stored.
             if (remembered == layoutKind) {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -108,10 +107,10 @@ public final class DrawingSelectorContent implements ComposableFunction3 {
                 Ranges.canvasContent(this.host, false, elevation, this.width, this.height, composer, 48, 0);
                 composer.endReplaceGroup();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         }
         composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable content blocks of the new-drawing screen; caseIndex selects which block is rendered.
 public final class DrawingSettingsContent implements ContentFunction {
@@ -301,7 +302,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         // unchecked below.
                         boolean enabled = ((JSONObject) preferenceState.getValue()).getBoolean("enabled");
                         Modifier resetModifier = CoroutineScopeFactory.testTag(Spacing.EMPTY, "preference-reset");
-                        ComposableContent label = ComposableLambdas.create(1110087269, new ResetLabelContent((ThemeColors) this.state, enabled, preferenceState), composer4);
+                        ComposableContent label = ComposableLambdaKt.rememberComposableLambda(1110087269, true, new ResetLabelContent((ThemeColors) this.state, enabled, preferenceState), composer4, 54);
                         // The reset action is rebuilt whenever the reset state, the host or the
                         // JSON instance changes.
                         boolean resetChanged = composer4.changed(resetState) | composer4.changedInstance(actionHost) | composer4.changedInstance(this.json);
@@ -324,7 +325,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         BubbleInfo bubbleInfo = (BubbleInfo) this.extra;
                         // The section is shown only while the drag offset is nonzero.
                         boolean visible = !(bubbleInfo.dragState.offset.value() == 0.0f);
-                        HashUtils.showWhen(visible, ComposableLambdas.create(-539205455, new SettingsSectionLambda(bubbleInfo, (CanvasHost) this.context, this.json, (Indexed) this.item, (ItemResolver) this.state), composer5), composer5, 48);
+                        HashUtils.showWhen(visible, ComposableLambdaKt.rememberComposableLambda(-539205455, true, new SettingsSectionLambda(bubbleInfo, (CanvasHost) this.context, this.json, (Indexed) this.item, (ItemResolver) this.state), composer5, 54), composer5, 48);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +118,7 @@ public final class DrawingTabItem implements Function2 {
                     Modifier predicate2 = ge.l(xx1.g(sizeModifier, this.padding), this.shape);
                     Object objV = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
-                    // V() returning Composer.Companion.getEmpty() means nothing is stored yet. The ValueUpdater is then
+                    // V() returning ut.a means nothing is stored yet. The ValueUpdater is then
                     // created once, stored with s0 and reused on later passes.
                     if (objV == emptyMarker) {
                         objV = new ValueUpdater(this.colorState, (byte) 25);
@@ -128,7 +127,7 @@ public final class DrawingTabItem implements Function2 {
 
                     Modifier pointerInput = CanvasComposeUtils.withPointerInput(predicate2, (Function1) objV);
 
-                    Modifier predicate3 = pointerInput.d(this.startModifier).d(this.endModifier);
+                    Modifier predicate3 = pointerInput.then(this.startModifier).d(this.endModifier);
                     boolean expanded = this.expanded;
                     MutableState progressState = this.progressState;
                     MutableState focusState = this.focusState;
@@ -183,7 +182,7 @@ public final class DrawingTabItem implements Function2 {
                         composer.startReplaceGroup(287703097);
                         composer.endReplaceGroup();
                     }
-                    Modifier predicate4 = predicate3.d(predicate1);
+                    Modifier predicate4 = predicate3.then(predicate1);
                     boolean changed3 = composer.changed(dataState) | composer.changed(progressState) | composer.changed(visibleState);
                     Object objV5 = composer.rememberedValue();
                     if (changed3 || objV5 == emptyMarker) {
@@ -224,7 +223,7 @@ public final class DrawingTabItem implements Function2 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Kind 0 draws a single icon button. Kind 1 draws the drawing selector: the storage error text and
@@ -40,18 +40,18 @@ public final class DrawingToolbar implements Function2
                 // the group is skipped and keeps its earlier output.
                 if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 final boolean changed = composer.changed(this.client);
                 Object rememberedValue = composer.rememberedValue();
                 // The handler is rebuilt only when the client changed or nothing has been
                 // remembered yet. Otherwise the same Action instance survives recompositions.
-                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == RememberSlots.EMPTY) {
                     rememberedValue = new ConfigActionHandler(this.client, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                MathUtils.iconButton((Action) rememberedValue, null, false, null, null, null, ComposableLambdas.composable(-1018598392, new HostIconContent(this.host, 7), composer), composer, 805306368, 510);
-                return Unit.INSTANCE;
+                MathUtils.iconButton((Action) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1018598392, true, new HostIconContent(this.host, 7), composer, 54), composer, 805306368, 510);
+                return UnitValue.INSTANCE;
             }
 
             default: {
@@ -59,7 +59,7 @@ public final class DrawingToolbar implements Function2
                 final int intValue2 = (Integer)o2;
                 if (!composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 final Spacing instance = Spacing.INSTANCE;
                 final Modifier selectorModifier = CoroutineScopeFactory.named(Sizes.fraction(instance, 1.0f), "drawing-selector");
@@ -127,26 +127,26 @@ public final class DrawingToolbar implements Function2
                 final boolean changed2 = composer.changed(this.client);
                 Object rememberedValue2 = composer.rememberedValue();
                 // Each button remembers its own handler, rebuilt only when the client changes.
-                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                if (changed2 || rememberedValue2 == RememberSlots.EMPTY) {
                     rememberedValue2 = new ConfigActionHandler(this.client, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                MathUtils.iconButton((Action) rememberedValue2, named, optBoolean, null, null, null, ComposableLambdas.composable(-1994309209, new HostIconContent(host, 1), composer), composer, 805306416, 504);
+                MathUtils.iconButton((Action) rememberedValue2, named, optBoolean, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1994309209, true, new HostIconContent(host, 1), composer, 54), composer, 805306416, 504);
                 // The redo button follows the same rule with can_redo.
                 final boolean optBoolean2 = this.client.state().optBoolean("can_redo");
                 final Modifier named2 = CoroutineScopeFactory.named(instance, "drawing-order-redo");
                 final boolean changed3 = composer.changed(this.client);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                if (changed3 || rememberedValue3 == RememberSlots.EMPTY) {
                     rememberedValue3 = new ConfigActionHandler(this.client, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                MathUtils.iconButton((Action) rememberedValue3, named2, optBoolean2, null, null, null, ComposableLambdas.composable(653829918, new HostIconContent(host, 6), composer), composer, 805306416, 504);
+                MathUtils.iconButton((Action) rememberedValue3, named2, optBoolean2, null, null, null, ComposableLambdaKt.rememberComposableLambda(653829918, true, new HostIconContent(host, 6), composer, 54), composer, 805306416, 504);
                 // The row node is closed first, then the outer selector node, in reverse of the
                 // startNode calls.
                 composer.endNode();
                 composer.endNode();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

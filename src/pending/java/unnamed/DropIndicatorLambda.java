@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ public final class DropIndicatorLambda implements Transformer {
     public final Object transform(Object arg1) {
         ThemeColors theme = this.theme;
         Unit unit = Unit.INSTANCE;
-        FloatState2 directionState = this.directionState;
+        State directionState = this.directionState;
         switch (mode) {
             case 1: {
                 DelegatingDrawScope delegating = (DelegatingDrawScope) arg1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places a popup by trying candidate rules in a fixed order. equals and hashCode use only density,

@@ -6,10 +6,10 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument action; kind 0 handles a numeric result, and kind 1 applies settings from a
@@ -31,11 +31,11 @@ public final class DualActionTask implements Function2 {
     public final Object extra;
 
     /**
-     * The flags argument is not stored; kind 1 uses RecomposeScopeImplKt.updateChangedFlags(1) instead.
+     * The flags argument is not stored; kind 1 uses ResultUtils.normalize(1) instead.
      */
     public DualActionTask(CanvasHost host, JSONObject modeA, Cursor2 primary, JSONObject secondary,
             JSONObject quaternary, JSONObject quinary, String extra, boolean selectorMode, boolean reverseMode,
-            k61 tertiary, boolean useNavigation, int flags) {
+            Modifier tertiary, boolean useNavigation, int flags) {
         this.kind = 1;
         this.host = host;
         this.modeA = modeA;
@@ -55,7 +55,7 @@ public final class DualActionTask implements Function2 {
 
         int kind2 = kind;
 
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
 
         Object tertiaryValue = tertiary;
         Object extraValue = extra;
@@ -102,11 +102,11 @@ public final class DualActionTask implements Function2 {
                 JSONObject jsonObject2 = (JSONObject) quaternaryValue;
                 JSONObject jsonObject3 = (JSONObject) quinaryValue;
                 String text = (String) extraValue;
-                k61 modifier = (k61) tertiaryValue;
+                Modifier modifier = (Modifier) tertiaryValue;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ResultUtils.normalize(1);
 
                 Strings.applySettings(host, modeA, cursor, jsonObject, jsonObject2, jsonObject3, text, selectorMode,
                         reverseMode, modifier, useNavigation, composer, flags);

@@ -18,7 +18,7 @@ public final class DualConsumer implements Transformer {
     @Override
     public final Object transform(Object object) {
         Transformer transformer = first;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         Transformer transformer2 = second;
         byte b = kind;
         // Kinds 1, 2 and 3 behave the same: the size goes to the first transformer and its height

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +42,7 @@ public final class DualPaneContent implements Function2 {
             // removed.
             if (leading != null) {
                 composer.startReplaceGroup(-864613220);
-                final ComposeSpec local = ContentColorLocals.current;
+                final ProvidableCompositionLocal local = ContentColorLocals.current;
                 final long color = selected ? colors.selectedLeadingColor : colors.leadingColor;
                 CompositionLocalKt.CompositionLocalProvider(local.provides(new Color2(color)), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new ConfigurableLambda(leading, (byte)4), composer, 54), composer, 56);
                 composer.endReplaceGroup();
@@ -48,7 +51,7 @@ public final class DualPaneContent implements Function2 {
                 composer.startReplaceGroup(-864293207);
                 composer.endReplaceGroup();
             }
-            final ComposeSpec local = ContentColorLocals.current;
+            final ProvidableCompositionLocal local = ContentColorLocals.current;
             final long color = selected ? colors.selectedContentColor : colors.contentColor;
             final ProvidedValue providedValue = local.provides(new Color2(color));
             final ComposableLambda content = this.content;

@@ -10,9 +10,9 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of two layouts. When expanded it shows a single editor panel. Otherwise it shows a
@@ -99,7 +99,7 @@ public final class EditorScreenContent implements Function2 {
             } else {
                composer.startReplaceGroup(1875501290);
                h61 companion = h61.a;
-               k61 scrollModifier = cp1.A(e92.e(companion, 1.0F), c51.c0(composer), composer, 6);
+               Modifier scrollModifier = cp1.A(e92.e(companion, 1.0F), c51.c0(composer), composer, 6);
                ColumnMetrics layoutConfig = this.layoutConfig;
                boolean invalid = composer.changed(layoutConfig);
                int index = this.index;
@@ -116,11 +116,11 @@ public final class EditorScreenContent implements Function2 {
                   composer.updateRememberedValue(callback);
                }
 
-               k61 columnModifier = StateUtil.withLayoutCallback(scrollModifier, (Function1)callback);
+               Modifier columnModifier = StateUtil.withLayoutCallback(scrollModifier, (Function1)callback);
                ju measurePolicy = hu.a(new pc(6.0F, new lc(0)), x2.r, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               k61 materialized = fg.P(composer, columnModifier);
+               Modifier materialized = fg.P(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(hy0.W);
@@ -175,11 +175,11 @@ public final class EditorScreenContent implements Function2 {
                         // and get a 12-unit modifier only when toolConfig's "compact" is true.
                         boolean fixedHeight = rp.L0(yf.s0(new String[]{"layers", "adjustments", "filter_types"}), key);
                         JSONObject toolConfig = this.toolConfig;
-                        k61 itemModifier;
+                        Modifier itemModifier;
                         if (fixedHeight) {
                            composer.startReplaceGroup(-1232869569);
-                           k61 heightModifier = e92.g(companion, 480.0F);
-                           k61 extra;
+                           Modifier heightModifier = e92.g(companion, 480.0F);
+                           Modifier extra;
                            if (key.equals("layers")) {
                               composer.startReplaceGroup(-1232868468);
                               extra = c51.U(companion, 0.0F, po2.l(composer).a, 1);
@@ -190,7 +190,7 @@ public final class EditorScreenContent implements Function2 {
                               extra = companion;
                            }
 
-                           itemModifier = heightModifier.d(extra);
+                           itemModifier = heightModifier.then(extra);
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceGroup(-1232865776);
@@ -230,7 +230,7 @@ public final class EditorScreenContent implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return Unit.INSTANCE;
+         return uo2.a;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

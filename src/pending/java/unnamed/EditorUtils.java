@@ -30,7 +30,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.DerivedState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 public abstract class EditorUtils {
 	public final byte kind;
@@ -482,7 +488,7 @@ public abstract class EditorUtils {
 			} else {
 				boolean menuId = composer.changed(localOwner);
 				Object dispatchers = composer.rememberedValue();
-				Object empty = Composer.Companion.getEmpty();
+				Object empty = ComposerStatics.EMPTY;
 				if (menuId || dispatchers == empty) {
 					DispatcherOwner dispatcherOwner = localOwner instanceof DispatcherOwner ? (DispatcherOwner) localOwner : null;
 					CanvasStateHolder localDispatcher = dispatcherOwner != null ? dispatcherOwner.a() : null;
@@ -564,7 +570,7 @@ public abstract class EditorUtils {
 			float width = 1.0f;
 			Modifier base = SizeModifiers.e(contentAlignment, width);
 			Modifier adjusted = ColorSwatchesHelper.y(base, selected, enabled, new ColorHolder(1), onClick, 8);
-			ComponentHolder alignment = LayoutKeys.p;
+			Alignment.Vertical alignment = LayoutKeys.p;
 			float sectionSpacing = Defaults.q(composer).b;
 			Measure measure = new Measure(sectionSpacing, new Logger((byte) 0));
 			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
@@ -584,7 +590,7 @@ public abstract class EditorUtils {
 			MathUtil.C(composer);
 			MathUtil.M(LayoutKeys.z, composer, sizeReset);
 			Object resolvedLabel = composer.rememberedValue();
-			if (resolvedLabel == Composer.Companion.getEmpty()) {
+			if (resolvedLabel == ComposerStatics.EMPTY) {
 				resolvedLabel = new ChipBuilder((byte) 29);
 				composer.updateRememberedValue(resolvedLabel);
 			}
@@ -616,12 +622,12 @@ public abstract class EditorUtils {
 		// unchanged.
 		if (composer.shouldExecute((forcedRenderingMode & 0x12493) != 74898, forcedRenderingMode & 1)) {
 			Object state = composer.rememberedValue();
-			if (state == Composer.Companion.getEmpty()) {
+			if (state == ComposerStatics.EMPTY) {
 				state = MathUtil.z(false);
 				composer.updateRememberedValue(state);
 			}
 			MutableState selectedState = (MutableState) state;
-			ComposableLambda panelContent = ComposeRuntime.X(-1694648444, new ChipItem((byte) 3, items, label1, label2, onClick, selectedState, isEnabled), composer);
+			ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(-1694648444, true, new ChipItem((byte) 3, items, label1, label2, onClick, selectedState, isEnabled), composer, 54);
 			// title and spacing keep their slots, and 384 fills the content slot (bits 7-9) with
 			// the value 3.
 			TitledPanel(label1, spacing, panelContent, composer, (forcedRenderingMode & 6) | 384 | (forcedRenderingMode & 48));
@@ -650,7 +656,7 @@ public abstract class EditorUtils {
 		} else {
 			Modifier contentAlignment = Modifier.Companion;
 			Modifier base = SizeModifiers.e(contentAlignment, 1.0f);
-			ComponentHolder alignment = LayoutKeys.p;
+			Alignment.Vertical alignment = LayoutKeys.p;
 			float outerPadding = Defaults.q(composer).b;
 			Measure measure = new Measure(outerPadding, new Logger((byte) 0));
 			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
@@ -664,14 +670,14 @@ public abstract class EditorUtils {
 			} else {
 				composer.useNode();
 			}
-			ComposeSlot measureSlot = LayoutKeys.B;
+			Function2 measureSlot = LayoutKeys.B;
 			MathUtil.M(measureSlot, composer, wrapped);
-			ComposeSlot scopeSlot = LayoutKeys.A;
+			Function2 scopeSlot = LayoutKeys.A;
 			MathUtil.M(scopeSlot, composer, scopeHolder);
-			ComposeNode scopeNode = LayoutKeys.C;
+			Function2 scopeNode = LayoutKeys.C;
 			MathUtil.M(scopeNode, composer, Integer.valueOf(scopes));
 			MathUtil.C(composer);
-			ComposeSlot modifierSlot = LayoutKeys.z;
+			Function2 modifierSlot = LayoutKeys.z;
 			MathUtil.M(modifierSlot, composer, sizeReset);
 			Modifier labelLayout = SizeModifiers.q(contentAlignment, spacing);
 			TextComposables.b(title, labelLayout, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(ColorTokens.a)).k, composer, forcedRenderingMode & 6, 0, 131068);
@@ -736,7 +742,7 @@ public abstract class EditorUtils {
 					mode = "off";
 				}
 				Object state = composer.rememberedValue();
-				Object empty = Composer.Companion.getEmpty();
+				Object empty = ComposerStatics.EMPTY;
 				if (state == empty) {
 					state = MathUtil.z(false);
 					composer.updateRememberedValue(state);
@@ -756,7 +762,7 @@ public abstract class EditorUtils {
 					composer.updateRememberedValue(effect);
 				}
 				Composables.m((Function2) effect, composer, mode);
-				ComposableLambda content = ComposeRuntime.X(1955236926, new ProofProfileContent(enabled, onClick, sectionSpacing, mode, host, ui, copy, status, colors, profileChoices, profileCopy, picker), composer);
+				ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1955236926, true, new ProofProfileContent(enabled, onClick, sectionSpacing, mode, host, ui, copy, status, colors, profileChoices, profileCopy, picker), composer, 54);
 				ComposeRuntime.a(modifier, null, content, composer, (forcedRenderingMode >> 3 & 14) | 3072, 6);
 				boolean picking = (Boolean) picker.getValue();
 				if (picking) {
@@ -778,7 +784,7 @@ public abstract class EditorUtils {
 					}
 					Function0 onDone = (Function0) doneAction;
 					NodeItem doneButton = new NodeItem(doneLabel, "proof-profile-done", false, onDone, 28);
-					ComposableLambda profileContent = ComposeRuntime.X(-240409356, new ControlPanelLambda(host, status, ui, dialogState, picker, profileChoices, (byte) 3), composer);
+					ComposableLambda profileContent = ComposableLambdaKt.rememberComposableLambda(-240409356, true, new ControlPanelLambda(host, status, ui, dialogState, picker, profileChoices, (byte) 3), composer, 54);
 					DialogScreens.e(host, strings, pickerSelection, false, null, onDismiss, null, null, false, null, "proof-profile-picker", 0.0f, CollectionUtils.H(doneButton), false, null, false, false, false, null, null, null, null, null, null, null, profileContent, null, composer, (forcedRenderingMode & 14) | 196608, 6, 196608, 100658136);
 					composer.endReplaceGroup();
 				} else {
@@ -831,7 +837,7 @@ public abstract class EditorUtils {
 				String contentProjection = host.x();
 				boolean hostChanged = composer.changedInstance(host);
 				Object onContentRevisionChanged = composer.rememberedValue();
-				Object empty = Composer.Companion.getEmpty();
+				Object empty = ComposerStatics.EMPTY;
 				if (hostChanged || onContentRevisionChanged == empty) {
 					onContentRevisionChanged = new HostRevisionEffect(host, null, (byte) 28);
 					composer.updateRememberedValue(onContentRevisionChanged);
@@ -900,7 +906,7 @@ public abstract class EditorUtils {
 			DensityValue panelColors = (DensityValue) composer.consume(Defaults.a);
 			long panelBackground = DrawMode.d(panelColors.a ? 4293240074L : 4288435968L);
 			Object profileState = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			Object empty = ComposerStatics.EMPTY;
 			if (profileState == empty) {
 				profileState = new ProfileState();
 				composer.updateRememberedValue(profileState);
@@ -934,13 +940,13 @@ public abstract class EditorUtils {
 			MathUtil.M(LayoutKeys.z, composer, chipModifiers);
 			ShapeKey detailsShape = RoundRectPaths.c;
 			Modifier chipBorder = Defaults.n(Modifier.Companion, detailsShape, 0L, null, null, false, null, composer, 54, 62);
-			ComposableLambda chipPanelContent = ComposeRuntime.X(1162245748, new CanvasPanelContent(profileState2, chip, panelBackground, host, (byte) 3), composer);
+			ComposableLambda chipPanelContent = ComposableLambdaKt.rememberComposableLambda(1162245748, true, new CanvasPanelContent(profileState2, chip, panelBackground, host, (byte) 3), composer, 54);
 			Graphics2.a(chipBorder, detailsShape, panelColors.d, 0L, 0.0f, 0.0f, chipPanelContent, composer, 120);
 			if (detailsVisible && panelDetails != null) {
 				composer.startReplaceGroup(-1857039510);
 				Modifier detailModifier = SizeModifiers.q(Modifier.Companion, 320.0f);
 				Modifier detailLayout = EmptyValueArray.d0(detailModifier, "screen-details");
-				ComposableLambda detailContent = ComposeRuntime.X(1215922279, new ProfileDetails(panelDetails, panelColors, panelBackground, host), composer);
+				ComposableLambda detailContent = ComposableLambdaKt.rememberComposableLambda(1215922279, true, new ProfileDetails(panelDetails, panelColors, panelBackground, host), composer, 54);
 				ShapeData.g(true, onToggleDetails, detailLayout, ProviderHelpers.a, Colors.a(10.0f), panelColors.h, detailContent, composer, 1576326, 0);
 			} else {
 				composer.startReplaceGroup(-1736032279);
@@ -967,7 +973,7 @@ public abstract class EditorUtils {
 		} else {
 			boolean selectableId = composer.changed(selectionState);
 			Object inputListener = composer.rememberedValue();
-			Object empty = Composer.Companion.getEmpty();
+			Object empty = ComposerStatics.EMPTY;
 			if (selectableId || inputListener == empty) {
 				inputListener = new InputListener(selectionState, start);
 				composer.updateRememberedValue(inputListener);

@@ -7,10 +7,8 @@ import art.capycanvas.CanvasHost;
 import java.util.Map;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind selects the task: 0 draws a peek, 1 renders the color state, 2 records or drops a layer's
@@ -38,8 +36,8 @@ public final class EffectTask implements BinaryFunction {
                     Modifier elevation = (Modifier) this.data;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    PanelDefaults.drawPeek(peekState, elevation, this.layerId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    PanelDefaults.drawPeek(peekState, elevation, this.layerId, composer, xf1.K(1));
+                    return rb2.a;
                 }
 
                 case 1: {
@@ -47,8 +45,8 @@ public final class EffectTask implements BinaryFunction {
                     CanvasState canvasState = (CanvasState) this.data;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    ColorStateRenderer.render(canvasHost, canvasState, this.layerId, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    ColorStateRenderer.render(canvasHost, canvasState, this.layerId, composer, xf1.K(1));
+                    return rb2.a;
                 }
 
                 case 2: {
@@ -69,7 +67,7 @@ public final class EffectTask implements BinaryFunction {
                         layers.remove(Long.valueOf(this.layerId));
                         thumbnails.remove(Long.valueOf(this.layerId));
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
 
                 default: {
@@ -104,7 +102,7 @@ public final class EffectTask implements BinaryFunction {
                     JSONObject result = JsonBuilder.build(new Pair[]{opType, actionPair});
                     CanvasHost.sendCanvasCommand(canvasHost, result, false, null, 6);
 
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
             }
         } catch (Throwable thrown) {

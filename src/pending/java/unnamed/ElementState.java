@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
 
 import java.util.LinkedHashSet;
 

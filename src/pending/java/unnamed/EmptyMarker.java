@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class serves many roles: the kind byte picks the behavior in equals, hashCode, toString,

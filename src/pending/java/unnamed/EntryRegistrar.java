@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Records the placed bounds of one entry in the scope under key, along with its ancestor depth and
@@ -72,6 +71,6 @@ public final class EntryRegistrar implements Transformer {
             scope.labels.put(key, new TextLabel(label, bounds));
         }
 
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Draws one text entry. The selected weight is used only when index equals selectedIndex.
@@ -26,10 +25,10 @@ public final class ErrorText implements Function2
         // When the flags show nothing to run, the text is skipped and the earlier output stays.
         if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         final ThemeColors2 weight = (this.index == this.selectedIndex) ? ThemeColors2.selected : ThemeColors2.normal;
         BasicText.text(this.text, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262078);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

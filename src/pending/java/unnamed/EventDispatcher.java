@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleTransform, Easing, Cancellable {
 	public final byte kind;
@@ -13,6 +14,10 @@ public final class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, D
 	 * Each static helper below always throws and never returns normally. Only throwCheckedError
 	 * declares a checked exception.
 	 */
+	public static void fail(String message) {
+		throwIllegalStateMessage(message);
+	}
+	
 	public static void throwClassCast() {
 		throw new ClassCastException();
 	}

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class ExitCheck extends Lambda implements Action
 {
@@ -20,8 +21,8 @@ public final class ExitCheck extends Lambda implements Action
         // entity is in PostExit and also targets PostExit.
         switch (this.kind) {
             case 0:
-                ((WritableState)this.target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((MutableState)this.target).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
 
             default:
                 final Entity entity = (Entity)this.target;

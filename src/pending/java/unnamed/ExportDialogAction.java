@@ -27,7 +27,7 @@ public final class ExportDialogAction implements BinaryFunction {
     public final Object apply2(Object o, Object o2) {
         try {
             JSONObject settings = this.settings;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
 
             MutableState state = this.state;
             byte mode = this.mode;
@@ -61,7 +61,7 @@ public final class ExportDialogAction implements BinaryFunction {
                         Object v = composer.rememberedValue();
                         // The action is built once and stored in the composer slot, so
                         // recompositions reuse the same instance.
-                        if (v == Composer.Companion.getEmpty()) {
+                        if (v == ComposerStatics.EMPTY) {
                             v = new BooleanStateAction(state, (byte) 15);
                             composer.updateRememberedValue(v);
                         }

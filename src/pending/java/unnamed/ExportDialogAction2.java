@@ -45,7 +45,7 @@ public final class ExportDialogAction2 extends NamedFunctionRef implements Actio
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         byte mode = this.mode;
         // All three mode branches make the same goBack call with the same captured arguments, so
         // mode does not change the outcome.

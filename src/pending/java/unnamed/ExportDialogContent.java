@@ -9,7 +9,6 @@ import art.capycanvas.Native;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -131,7 +130,7 @@ public final class ExportDialogContent implements BinaryFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             // Every throwable, including checked ones, leaves unchanged.
             throw rethrow(thrown);

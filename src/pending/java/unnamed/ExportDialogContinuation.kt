@@ -8,6 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.Pair
 
 /**
  * Coroutine bodies of the export dialog effects; [kind] selects which one runs.

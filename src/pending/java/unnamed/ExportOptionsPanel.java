@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Content for a box-with-constraints scope that draws one export options screen, chosen by screen:
@@ -243,7 +244,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                     // handlers, host or stamp change. presetState and errorHolder
                                     // are not compared, so the callback keeps the instances it was
                                     // built with.
-                                    if (nameInputsChanged || nameCallback == Composer.Companion.getEmpty()) {
+                                    if (nameInputsChanged || nameCallback == ComposerStatics.defaultSpec) {
                                         nameCallback = new ProfileOptionSink(this.handlers, canvasHost, this.stamp, this.presetState, errorHolder, (byte) 0);
                                         activeComposer.updateRememberedValue(nameCallback);
                                     }
@@ -378,7 +379,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 Object renditionCallback = activeComposer.rememberedValue();
                                 // Same rule as the save_preset callback: it is rebuilt on the
                                 // first pass or when handlers, host or stamp change.
-                                if (renditionInputsChanged || renditionCallback == Composer.Companion.getEmpty()) {
+                                if (renditionInputsChanged || renditionCallback == ComposerStatics.defaultSpec) {
                                     renditionCallback = new ProfileOptionSink(this.handlers, this.host, this.stamp, this.presetState, this.errorState, (byte) 1);
                                     activeComposer.updateRememberedValue(renditionCallback);
                                 }
@@ -423,7 +424,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 // Same rule as above: it is rebuilt on the first pass or when
                                 // handlers, host or stamp change. clip itself is read on every
                                 // pass, outside the callback.
-                                if (clipInputsChanged || clipCallback == Composer.Companion.getEmpty()) {
+                                if (clipInputsChanged || clipCallback == ComposerStatics.defaultSpec) {
                                     clipCallback = new ProfileOptionSink(this.handlers, this.host, this.stamp, this.presetState, errorHolder, (byte) 18);
                                     activeComposer.updateRememberedValue(clipCallback);
                                 }

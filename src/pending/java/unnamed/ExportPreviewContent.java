@@ -7,13 +7,12 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function serves four bodies chosen by mode. Each mode reads the object fields as different
- * types, and every mode returns Unit.INSTANCE.
+ * types, and every mode returns rb2.a.
  */
 public final class ExportPreviewContent implements BinaryFunction {
 
@@ -67,7 +66,7 @@ public final class ExportPreviewContent implements BinaryFunction {
                     Object dismissRequest = currentComposer.rememberedValue();
                     // The cached action is rebuilt only when an input changed or nothing is stored
                     // yet.
-                    if (dirty || dismissRequest == Composer.Companion.getEmpty()) {
+                    if (dirty || dismissRequest == ComposerStatics.EMPTY) {
                         ExportPreviewAction action = new ExportPreviewAction(mapKey, key, canvasHost, flagValue, showColorPicker, (byte)0);
                         currentComposer.updateRememberedValue(action);
                         dismissRequest = action;
@@ -81,7 +80,7 @@ public final class ExportPreviewContent implements BinaryFunction {
                 }
 
 
-                unit = Unit.INSTANCE;
+                unit = rb2.a;
 
                 break;
             }
@@ -103,8 +102,8 @@ public final class ExportPreviewContent implements BinaryFunction {
                 // Every forwarding branch sets bit 0 of the stored flags before passing them on.
                 final int updatedFlags = flagValue | 1;
 
-                ExportPreviewRenderer.renderPreview(uiState, borderColor, from, textFormat, selectedFormat, currentComposer, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
-                unit = Unit.INSTANCE;
+                ExportPreviewRenderer.renderPreview(uiState, borderColor, from, textFormat, selectedFormat, currentComposer, xf1.K(updatedFlags));
+                unit = rb2.a;
 
                 break;
             }
@@ -119,9 +118,9 @@ public final class ExportPreviewContent implements BinaryFunction {
                 Modifier elevation  = (Modifier)this.third;
 
                 // In this mode, fourth is passed ahead of first and second.
-                ClickableComposables.renderExportSection((CanvasHost)hostObject, setting, settings, json, elevation, currentComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ClickableComposables.renderExportSection((CanvasHost)hostObject, setting, settings, json, elevation, currentComposer, xf1.K(this.flags | 1));
 
-                unit = Unit.INSTANCE;
+                unit = rb2.a;
 
                 break;
             }
@@ -137,9 +136,9 @@ public final class ExportPreviewContent implements BinaryFunction {
                 CanvasHost host = (CanvasHost)hostObject;
                 Modifier card = (Modifier)this.second;
                 int flags2 = this.flags | 1;
-                PanelComposables.renderHostItem(host, cancelText, settings, card, content2, compose, RecomposeScopeImplKt.updateChangedFlags(flags2));
+                PanelComposables.renderHostItem(host, cancelText, settings, card, content2, compose, xf1.K(flags2));
 
-                unit = Unit.INSTANCE;
+                unit = rb2.a;
 
                 break;
             }

@@ -64,7 +64,7 @@ public final class ExportSettingsAction implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of the changed mask is set before it is passed to ChangedFlags.update.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int flags = ChangedFlags.update(this.$$changed | 1);
                 PanelRenderer2.render(this.$platform, str, str2, this.$state, this.$temp, transformer, transformer2, pair, composer, flags);
             } else {
                 CoroutineScope coroutineScope = (CoroutineScope) obj5;
@@ -91,7 +91,7 @@ public final class ExportSettingsAction implements BinaryFunction {
                     // The callback is rebuilt when the scope, the host or the changed int differs,
                     // or when nothing is remembered yet. Otherwise the stored instance is reused,
                     // so optionRow keeps receiving the same object.
-                    if (invalid || remembered == Composer.Companion.getEmpty()) {
+                    if (invalid || remembered == RememberSlots.EMPTY) {
                         ScopedHostCallback callback = new ScopedHostCallback(coroutineScope, canvasHost, i3, mutableState, mutableState2, (byte) 14);
                         composer2.updateRememberedValue(callback);
                         remembered = callback;

@@ -3,7 +3,6 @@ package unnamed;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ExtendedRenderFunction implements BinaryFunction {
     public final ScopeData scope;
@@ -49,9 +48,9 @@ public final class ExtendedRenderFunction implements BinaryFunction {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         // OR with 1 forces the lowest flag bit on whatever value pressure holds.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.pressure | 1);
+        int updateChangedFlags = ResultKt.updateChangedFlags(this.pressure | 1);
         // A negative byte sign-extends when passed on as an int.
-        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.widthPx);
+        int updateChangedFlags2 = ResultKt.updateChangedFlags(this.widthPx);
         // Every captured field is passed unchanged, together with the composer and both derived
         // flag values.
         NewDrawingScreensKt.NumberField(this.scope, this.value, this.json, this.label, this.unit, this.hint, this.tag, this.elevation, this.scale, this.enabled, this.content, this.onChange, composerImpl, updateChangedFlags, updateChangedFlags2, this.text);

@@ -11,7 +11,6 @@ import art.capycanvas.Native;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,7 +49,7 @@ public final class FileNameResolver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             // Rethrows a failure passed in as the resume value before any work starts.
-            ResultKt.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
             ContentResolver contentResolver = this.ActionHost.context.getContentResolver();
             Uri uri = this.uri;
             String str = null;

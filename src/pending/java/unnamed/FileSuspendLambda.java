@@ -5,9 +5,7 @@ import android.os.ParcelFileDescriptor;
 import art.capycanvas.Native;
 
 import java.io.File;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -29,10 +27,10 @@ public final class FileSuspendLambda extends SuspendLambda implements Function2
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                return ((FileSuspendLambda)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FileSuspendLambda)this.create(o, (Continuation)o2)).invokeSuspend(uo2.a);
             }
             default: {
-                return ((FileSuspendLambda)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+                return ((FileSuspendLambda)this.create(o, (Continuation)o2)).invokeSuspend(uo2.a);
             }
         }
     }
@@ -54,14 +52,14 @@ public final class FileSuspendLambda extends SuspendLambda implements Function2
         try {
             switch (this.kind) {
                 default: {
-                    ResultKt.throwOnFailure(o);
+                    ResultUtils.throwOnFailure(o);
                     // detachFd hands over the raw descriptor, so the ParcelFileDescriptor no
                     // longer closes it. A missing file makes open throw, and that is rethrown
                     // unchecked.
                     return Native.sessionFingerprint(ParcelFileDescriptor.open((File)this.file.value, 268435456).detachFd());
                 }
                 case 0: {
-                    ResultKt.throwOnFailure(o);
+                    ResultUtils.throwOnFailure(o);
                     final File file = (File)this.file.value;
                     Boolean value;
                     // A null file yields null rather than a Boolean, so callers must accept both.

@@ -29,7 +29,7 @@ public final class FilterCategoryAction implements Function1 {
     @Override
     public final Object invoke(final Object scope) {
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             CanvasHost manager = this.host;
             JSONObject panelConfig = this.panelConfig;
             JSONObject controlConfig = this.controlConfig;

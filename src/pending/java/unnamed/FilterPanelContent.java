@@ -12,9 +12,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of six panel bodies chosen by kind. The five Object slots hold different types for
@@ -44,7 +47,7 @@ public final class FilterPanelContent implements BinaryFunction {
         try {
             Float footerGripHeight;
             JSONObject savedState;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -57,7 +60,7 @@ public final class FilterPanelContent implements BinaryFunction {
             // value, negatives included, reaches the saved-layout body.
             if (variant != 0) {
                 if (variant != 1) {
-                    DefaultLocalProvider nodeFactory = ModifierDefaults.Y;
+                    Function0 nodeFactory = ModifierDefaults.Y;
                     Modifier modifier = Modifier.Companion;
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (variant == 2) {
@@ -86,11 +89,11 @@ public final class FilterPanelContent implements BinaryFunction {
                             }
                             StateFactory.M(LayoutKeys.B, composer, measure);
                             StateFactory.M(LayoutKeys.A, composer, locals);
-                            ComposeNode hashSlot = LayoutKeys.C;
+                            Function2 hashSlot = LayoutKeys.C;
                             Integer hashValue = hash;
                             StateFactory.M(hashSlot, composer, hashValue);
                             StateFactory.C(composer);
-                            ComposeSlot modifierSlot = LayoutKeys.z;
+                            Function2 modifierSlot = LayoutKeys.z;
                             StateFactory.M(modifierSlot, composer, materialized);
                             // isNull is true both for a missing "start" key and for an explicit
                             // JSON null, and either way no cancel button is drawn.
@@ -109,7 +112,7 @@ public final class FilterPanelContent implements BinaryFunction {
                                 }
                                 // A null tag falls back to baseTag plus a suffix, so "sheet" gives
                                 // "sheet-cancel"; baseTag must then be non-null.
-                                DelayUtils.e((Action) cached, EmptyValueArray.d0(modifier, tag == null ? baseTag.concat("-cancel") : tag), false, null, null, CanvasHelpers.X(-1537835160, new ActionLambda((byte) 0, this.host, entry), composer), composer, 1572864, 60);
+                                DelayUtils.e((Action) cached, EmptyValueArray.d0(modifier, tag == null ? baseTag.concat("-cancel") : tag), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1537835160, true, new ActionLambda((byte) 0, this.host, entry), composer, 54), composer, 1572864, 60);
                             } else {
                                 composer.startReplaceGroup(377716577);
                             }
@@ -149,15 +152,15 @@ public final class FilterPanelContent implements BinaryFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSlot policySlot = LayoutKeys.B;
+                            Function2 policySlot = LayoutKeys.B;
                             StateFactory.M(policySlot, composer, columnPolicy);
-                            ComposeSlot localsSlot = LayoutKeys.A;
+                            Function2 localsSlot = LayoutKeys.A;
                             StateFactory.M(localsSlot, composer, locals);
                             Integer hashValue = hash;
-                            ComposeNode hashSlot = LayoutKeys.C;
+                            Function2 hashSlot = LayoutKeys.C;
                             StateFactory.M(hashSlot, composer, hashValue);
                             StateFactory.C(composer);
-                            ComposeSlot modifierSlot = LayoutKeys.z;
+                            Function2 modifierSlot = LayoutKeys.z;
                             StateFactory.M(modifierSlot, composer, materialized);
                             // A filter with no thumbnail entry yields a null bitmap, which selects
                             // the placeholder below.
@@ -237,7 +240,7 @@ public final class FilterPanelContent implements BinaryFunction {
                             }
                             // The whole column carries the test tag "new-drawing-paper-import".
                             Modifier importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
-                            CrossAxisAlignment alignment = LayoutKeys.s;
+                            Alignment.Horizontal alignment = LayoutKeys.s;
                             k8 columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -272,7 +275,7 @@ public final class FilterPanelContent implements BinaryFunction {
                             Composer composer = (Composer) composerObj;
                             // flagsObj is not read here, and the changed flags come from a fixed
                             // constant.
-                            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                            int changedFlags = ResultUtil.K(1);
                             ElementListUi.d(canvasHost, flat, elements, blocked, showTooltips, state, composer, changedFlags);
                         } else {
                             JSONObject layoutOpt = (JSONObject) fourth;
@@ -332,7 +335,7 @@ public final class FilterPanelContent implements BinaryFunction {
                     Transformer secondTransform = (Transformer) second;
                     Action onChange = (Action) third;
                     Composer composer = (Composer) composerObj;
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
+                    int changedFlags = ResultUtil.K(196609);
                     ControlEditors.m(this.host, panel, controls, firstTransform, secondTransform, onChange, composer, changedFlags);
                 }
             } else {
@@ -349,7 +352,7 @@ public final class FilterPanelContent implements BinaryFunction {
                     ClickableComposables.B(canvasHost, composer, 0);
                     JsonBuilder.f(canvasHost, composer, 0);
                     LoadingGuard.A(canvasHost, composer, 0);
-                    CanvasHelpers.a(SizeModifiers.c, null, CanvasHelpers.X(1686566313, new ControlPanelLambda(canvasHost, layoutSpec, entry, palette, state, mode, (byte) 1), composer), composer, 3078, 6);
+                    CanvasHelpers.a(SizeModifiers.c, null, ComposableLambdaKt.rememberComposableLambda(1686566313, true, new ControlPanelLambda(canvasHost, layoutSpec, entry, palette, state, mode, (byte) 1), composer, 54), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Unlike DrawerFrameAnimation, mode 1 here is the per-frame step and mode 0 drives the animation.
@@ -27,7 +30,10 @@ public class FloatAnimation(
         return create(continuation as Continuation<*>, sequence).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): FloatAnimation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<*>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<*>, value: Any?): FloatAnimation {
         if (mode.toInt() != 0) {
             val animation = FloatAnimation(
                 startValue, endValue, target as MenuInputSession, completion, 1,
@@ -40,7 +46,10 @@ public class FloatAnimation(
         return FloatAnimation(startValue, endValue, target as Playback, completion, 0)
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(input: Any?): Any? {
         if (mode.toInt() != 0) {
             throwOnFailure(input)
             // With start 0, end 100 and currentValue 0.5, the eased progress is 0.875 and the
@@ -64,8 +73,8 @@ public class FloatAnimation(
                 (startBits shl 32) or (endBits and 0xFFFFFFFFL),
                 this,
             )
-            if (outcome === COROUTINE_SUSPENDED) {
-                return COROUTINE_SUSPENDED
+            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         } else {
             throwOnFailure(input)

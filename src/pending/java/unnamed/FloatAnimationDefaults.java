@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 
@@ -14,14 +15,14 @@ public abstract class FloatAnimationDefaults {
         Map sharedMap = SharedMaps.entries;
     }
 
-    public static final FloatState2 rememberAnimatedValue(Object target, Variant variant, BaseMarker spec,
+    public static final State rememberAnimatedValue(Object target, Variant variant, BaseMarker spec,
                                                        Float clampMin, Composer composer, int flags) {
         // Any nonzero flags value discards the caller's clampMin, so the rest of the method treats
         // it as absent.
         if (flags != 0) {
             clampMin = null;
         }
-        // A slot equal to Composer.Companion.getEmpty() is empty, so the state is created once and
+        // A slot equal to SelectionDefaults.defaultSpec is empty, so the state is created once and
         // stored with s0 for later calls.
         Object floatEntry$delegate = composer.rememberedValue();
         Object emptyState = Composer.Companion.getEmpty();
@@ -29,7 +30,7 @@ public abstract class FloatAnimationDefaults {
             floatEntry$delegate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(floatEntry$delegate);
         }
-        FloatState2 entry = (MutableState) floatEntry$delegate;
+        State entry = (MutableState) floatEntry$delegate;
 
         Object stepState$delegate = composer.rememberedValue();
         if (stepState$delegate == emptyState) {
@@ -80,11 +81,11 @@ public abstract class FloatAnimationDefaults {
         AppDispatchers.collect((BinaryFunction) collect$delegate, composer, channel);
 
         // The step's initialValue is returned until the entry holds a value.
-        FloatState2 result = (FloatState2) entry.getValue();
+        State result = (State) entry.getValue();
         return result == null ? step.initialValue : result;
     }
 
-    public static final FloatState2 rememberFloatSpec(float target, RenderCacheKey spec, Composer composer) {
+    public static final State rememberFloatSpec(float target, RenderCacheKey spec, Composer composer) {
         BaseMarker resolvedSpec = spec;
         // This is an identity check, so only the shared defaultFloatSpec instance is swapped for a
         // remembered spec with 0.01f.
@@ -92,7 +93,7 @@ public abstract class FloatAnimationDefaults {
             composer.startReplaceGroup(1144115775);
             boolean changed = composer.changed(0.01f);
             Object next = composer.rememberedValue();
-            if (changed || next == Composer.Companion.getEmpty()) {
+            if (changed || next == SelectionDefaults.defaultSpec) {
                 next = Ranges.newSizedModifierData(0f, 0f, 0.01f, 3);
                 composer.updateRememberedValue(next);
             }

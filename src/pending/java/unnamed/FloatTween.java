@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 /**
  * Eases current toward target. A startTimeNanos of -1 means the clock starts at the next advance
  * call.

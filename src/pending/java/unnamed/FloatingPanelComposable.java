@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -133,7 +134,7 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
                 // Created once with a null value and handed to the frame effect. Nothing below
                 // renders while its value is null.
                 Object detailSlot = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposerStatics.EMPTY;
                 if (detailSlot == empty) {
                     detailSlot = StateFactory.create(null);
                     composer.updateRememberedValue(detailSlot);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -8,6 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Four collectors in one class, chosen by variant; what primary, secondary and tertiary hold
@@ -26,8 +29,8 @@ class MultiCollector(
         this(context, ThreadContexts.countElements(context), ForwardingLambda(collector, null, 7), 2)
 
     override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitMarker.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             // When disabled the state is forced to false and the stored predicate is not called.
             val enabled = value as Boolean
@@ -62,7 +65,7 @@ class MultiCollector(
             // value and owner saved before it suspended.
             if (label != 0) {
                 if (label == 1) {
-                    ResultChecks.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     return unit
                 }
                 if (label != 2) {
@@ -70,14 +73,14 @@ class MultiCollector(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     return unit
                 }
                 current = cont.value
                 owner = cont.saved as MultiCollector
-                ResultChecks.throwOnFailure(result)
+                Results.throwOnFailure(result)
             } else {
-                ResultChecks.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // Once the flag is set, values go straight downstream without testing.
                 if ((primary as Ref.BooleanRef).element) {
                     val downstream = secondary as FlowCollector

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A channel flow that gets its values by collecting the host.
  */
@@ -12,7 +14,7 @@ public abstract class FlowTransform extends ChannelFlowBase {
     }
 
     @Override
-    public final Object collect(SuspendAction flowCollector, Resumable continuation) {
+    public final Object collect(SuspendAction flowCollector, Continuation continuation) {
         int i = this.capacity;
         VoidResult unit = VoidResult.INSTANCE;
         // Capacity -3 allows direct collection without the base class path, but only when the
@@ -52,13 +54,13 @@ public abstract class FlowTransform extends ChannelFlowBase {
     }
 
     @Override
-    public final Object flowCollect(SendScope sendScope, Resumable continuation) {
+    public final Object flowCollect(SendScope sendScope, Continuation continuation) {
         // Tag 5 marks this collector so collect does not wrap it again.
         Object objCollectUpstream = collectUpstream(new TaggedAction(sendScope, (byte) 5), continuation);
         return objCollectUpstream == SuspendState.COROUTINE_SUSPENDED ? objCollectUpstream : VoidResult.INSTANCE;
     }
 
-    public Object collectUpstream(SuspendAction suspendAction, Resumable continuation) {
+    public Object collectUpstream(SuspendAction suspendAction, Continuation continuation) {
         Object objCollect = this.host.collect(suspendAction, continuation);
         return objCollect == SuspendState.COROUTINE_SUSPENDED ? objCollect : VoidResult.INSTANCE;
     }

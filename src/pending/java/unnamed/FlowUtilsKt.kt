@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 val emptyState = EmptyState()
 val oneSlotGate = SlotGate(1)
 val sharedChannel = SharedChannel()
 
 fun withOptions(
-    modifier: k61,
+    modifier: Modifier,
     source: ScrollSource,
     orientation: dh1,
     enabled: Boolean,
     reversed: Boolean,
     flags: Int
-): k61 {
+): Modifier {
     return modifier.d(ScrollOptionsElement(source, orientation, enabled, reversed, null))
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 /**
  * In nonzero mode the payload is a Rect2, and in zero mode it is a Component. Both modes share the
  * same focus and consumption rules.

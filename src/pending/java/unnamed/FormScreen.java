@@ -14,6 +14,7 @@ import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the spec as one column in this order: each row, an optional intensity editor, an error
@@ -44,10 +45,10 @@ public final class FormScreen implements BinaryFunction {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         try {
-            ComposeSlot composeSlot = JobKey.setModifier;
-            ComposeNode composeNode = JobKey.setCompositeKeyHash;
-            ComposeSlot composeSlot2 = JobKey.setLocals;
-            ComposeSlot composeSlot3 = JobKey.setMeasurePolicy;
+            Function2 composeSlot = JobKey.setModifier;
+            Function2 composeNode = JobKey.setCompositeKeyHash;
+            Function2 composeSlot2 = JobKey.setLocals;
+            Function2 composeSlot3 = JobKey.setMeasurePolicy;
             Composer composer = (Composer) obj;
             int iIntValue = (Integer) obj2;
             BiasAlignment biasAlignment = JobKey.rowAlignment;

@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one composable function with four stored arguments. kind selects the function and how each
@@ -50,7 +49,7 @@ public final class ForwardingInvoker implements BinaryFunction {
                     androidx.compose.ui.graphics.Color colorValue = (androidx.compose.ui.graphics.Color) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CanvasCompose.labeledItem(label, value, callback, colorValue, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    CanvasCompose.labeledItem(label, value, callback, colorValue, composer, ResultKt.updateChangedFlags(flags | 1));
                 } else {
                     CanvasHost host = (CanvasHost) second;
                     JSONObject state = (JSONObject) first;
@@ -60,7 +59,7 @@ public final class ForwardingInvoker implements BinaryFunction {
                     ((Integer) obj2).getClass();
                     // Here third is the Modifier and fourth the ScopeData, the reverse of the
                     // constructor's parameter order.
-                    NewDrawingScreens.nameAndSizeRow(host, state, onCommand, selectedId, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                    NewDrawingScreens.nameAndSizeRow(host, state, onCommand, selectedId, composer, ResultKt.updateChangedFlags(flags | 1));
                 }
             } else {
                 JSONObject state = (JSONObject) first;
@@ -69,7 +68,7 @@ public final class ForwardingInvoker implements BinaryFunction {
                 Modifier selectedId = (Modifier) third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NewDrawingScreens.dataSection(state, data, onCommand, selectedId, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                NewDrawingScreens.dataSection(state, data, onCommand, selectedId, composer, ResultKt.updateChangedFlags(flags | 1));
             }
         } else {
             CanvasHost host = (CanvasHost) second;
@@ -78,7 +77,7 @@ public final class ForwardingInvoker implements BinaryFunction {
             Transformer onCurveChange = (Transformer) fourth;
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            CurveControls.curveEditor(host, state, selectedId, onCurveChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            CurveControls.curveEditor(host, state, selectedId, onCurveChange, composer, ResultKt.updateChangedFlags(flags | 1));
         }
         return unit;
     }

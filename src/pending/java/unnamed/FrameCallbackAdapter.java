@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Choreographer;
-import kotlin.Unit;
 
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
     public final Observer host;
@@ -16,7 +15,7 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
         Object state = current.getState();
         // Only a PendingFrame state is notified. Frames in any other state are ignored.
         if (state instanceof PendingFrame) {
-            current.notifyChange(Unit.INSTANCE);
+            current.notifyChange(rb2.a);
         }
     }
 }

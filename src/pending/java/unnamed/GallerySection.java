@@ -27,7 +27,7 @@ public final class GallerySection implements BinaryFunction {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Gallery gallery = this.gallery;
         ContentSlot contentSlot = this.slot;
         if (mode != 0) {
@@ -137,7 +137,7 @@ public final class GallerySection implements BinaryFunction {
             }
         } else {
             Composer composer = (Composer) obj;
-            SelectionLayout.content(gallery, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            SelectionLayout.content(gallery, contentSlot, composer, ChangedFlags.update(49));
         }
         return unit;
     }

@@ -1,11 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import kotlin.math.abs
 import kotlin.math.min
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.node.DelegatingNode
 
 class GestureCoroutine {
 

@@ -10,7 +10,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Mode 0, set by the List constructor, sends the glass regions to native code and requests a
@@ -125,7 +124,7 @@ public final class GlassRegionUpdate implements Action {
                     // travel separately in the array.
                     Native.glassRegions(host.nativeHandle, str, floats);
                     host.scheduleFrame(0L);
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 default: {
                     ParcelableIntState shapesState = (ParcelableIntState) shapes;
@@ -147,7 +146,7 @@ public final class GlassRegionUpdate implements Action {
                     break;
                 }
             }
-            return Unit.INSTANCE;
+            return uo2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

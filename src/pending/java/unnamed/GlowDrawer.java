@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import kotlin.Pair;
 import kotlin.Triple;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws a glow by stacking outset copies of the shape's outline, each fainter than the one inside

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Opcode 0 reports whether groupId still equals the owner's generation. Opcode 1 sends
@@ -32,7 +31,7 @@ public final class GroupAction implements Action {
          Integer groupIdObject = groupId;
          pairs[1] = new KeyValue("group", groupIdObject);
          owner.onInput(JsonUtils.toJson(pairs));
-         return Unit.INSTANCE;
+         return UnitValue.INSTANCE;
       }
    }
 

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * One Action type whose behaviour is picked by state. The two-argument constructor always uses
@@ -25,7 +24,7 @@ public final class GroupIdsTask implements Action {
     @Override
     public final Object run() {
         try {
-            // Only state 4 returns a value of its own. Every other state returns Unit.INSTANCE.
+            // Only state 4 returns a value of its own. Every other state returns uo2.a.
             switch (state) {
                 case 0: {
                     Pair[] entries = new Pair[2];
@@ -67,7 +66,7 @@ public final class GroupIdsTask implements Action {
                     this.sink.onInput(this.data);
                     break;
             }
-            return Unit.INSTANCE;
+            return uo2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

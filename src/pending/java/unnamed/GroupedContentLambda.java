@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composables share this class. Type 0 renders a selector from strings, a list and a callback.
@@ -35,7 +35,7 @@ public final class GroupedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         eg0 content = this.content;
         Object second = this.second;
         Object third = this.third;
@@ -52,7 +52,7 @@ public final class GroupedContentLambda implements Function2 {
             // instead.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 z12.a(null, shape, ((da1) composer.consume(nb2.a)).h, 0L, 0.0f, 8.0f,
-                        cf.X(118633551, new AnimatedIconContent(secondValue, this.density, this.flag, modifier, slot, (byte) 1), composer), composer, 89);
+                        ComposableLambdaKt.rememberComposableLambda(118633551, true, new AnimatedIconContent(secondValue, this.density, this.flag, modifier, slot, (byte) 1), composer, 54), composer, 89);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -62,7 +62,7 @@ public final class GroupedContentLambda implements Function2 {
             String str2 = (String) third;
             Function1 callback = (Function1) content;
             Composer composer = (Composer) obj;
-            int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+            int flags = xf1.K(1);
             // This path calls the selector on every invocation, with no skip check.
             EditorUtils.selector(str, this.density, arrayList, str2, this.flag, callback, composer, flags);
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -10,6 +12,11 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Pointer gesture on an arc: dragging sets the HDR intensity from the touch point and lifting
@@ -24,7 +31,7 @@ class HdrIntensityGesture(
     @JvmField val settings: MutableState<Any?>,
     @JvmField val callback: MutableState<Any?>,
     completion: Continuation<Any?>?,
-) : RestrictedSuspendBase(completion), Lambda2 {
+) : RestrictedContinuationImpl(completion), Function2<Any?, Any?, Any?> {
     lateinit var down: PointerInputChange
     @JvmField var intensity: Float = 0f
     @JvmField var quickTap: Boolean = false
@@ -35,22 +42,28 @@ class HdrIntensityGesture(
     @JvmField var label: Byte = 0
     @JvmField var scope: Continuation<Any?>? = null
 
-    override fun apply2(receiver: Any?, continuation: Any?): Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
-        return (create(continuation as Continuation<Any?>, pointerScope) as HdrIntensityGesture).invokeSuspend(Unit)
+        return (create(continuation as Continuation<Any?>, pointerScope) as HdrIntensityGesture).invokeSuspend(UnitMarker.INSTANCE)
     }
 
-    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val gesture = HdrIntensityGesture(lastTapTime, lastTapPosition, scale, host, settings, callback, continuation)
         gesture.scope = value as Continuation<Any?>
         return gesture
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val pointerScope = scope as AwaitPointerEventScope
         val step = label.toInt()
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitMarker.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val downChange: PointerInputChange
         val restored: Float
         val doubleTap: Boolean
@@ -67,10 +80,10 @@ class HdrIntensityGesture(
         } else {
             val first: Any?
             if (step == 1) {
-                ResultChecks.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 first = result
             } else if (step == 0) {
-                ResultChecks.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 scope = pointerScope
                 label = 1
                 first = PointerGestures.awaitFirstDown(pointerScope, true, this, 2)
@@ -104,7 +117,7 @@ class HdrIntensityGesture(
         var restoreOnFailure = true
         try {
             if (step == 2) {
-                ResultChecks.throwOnFailure(result)
+                Results.throwOnFailure(result)
             } else {
                 // Consumed so other detectors ignore this down; the arc jumps to the touched point
                 // at once.
@@ -140,7 +153,7 @@ class HdrIntensityGesture(
                 if (change == null || change.isConsumed()) {
                     // The pointer is gone or handled elsewhere: put the previous intensity back
                     restoreOnFailure = false
-                    (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
+                    (callback.value as Function1<Any?, Any?>).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
                     return unit
                 }
                 val position = change.position
@@ -155,7 +168,7 @@ class HdrIntensityGesture(
                         // A double tap overrides the value just sent from the release point with 0
                         // stops, and clears the time so a third tap is not paired with this one.
                         if (doubleTap) {
-                            (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", 0.0f)))
+                            (callback.value as Function1<Any?, Any?>).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", 0.0f)))
                             lastTapTime.element = 0L
                         } else {
                             // A plain tap is kept as the first half of a possible double tap.
@@ -174,7 +187,7 @@ class HdrIntensityGesture(
             // Any failure while the pointer is held, cancellation included, puts the starting
             // intensity back before rethrowing.
             if (restoreOnFailure) {
-                (callback.value as Lambda1).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
+                (callback.value as Function1<Any?, Any?>).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
             }
             throw e
         }
@@ -184,7 +197,7 @@ class HdrIntensityGesture(
         @JvmStatic
         @Throws(JSONException::class)
         fun sendIntensity(callback: MutableState<Any?>, pointerScope: AwaitPointerEventScope, scale: Float, host: CanvasHost, position: Long) {
-            val listener = callback.value as Lambda1
+            val listener = callback.value as Function1<Any?, Any?>
             // The 0..1 fraction along the arc maps to -2..+6 stops
             val stops: Float = Json.getFloat("fraction", hitTest(pointerScope, scale, host, position)) * 8.0f + -2.0f
             listener.transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", stops)))

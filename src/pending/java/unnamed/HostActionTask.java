@@ -27,7 +27,7 @@ public final class HostActionTask implements Action0 {
    @Override
    public final Object runAction() {
       byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
+      Unit unit = rb2.a;
       CanvasHost host = this.host;
       boolean flag = this.flag;
       // Modes 0, 2 and 3 mark the host dirty and schedule a frame with zero delay. Mode 1 only
@@ -77,7 +77,7 @@ public final class HostActionTask implements Action0 {
 
             return unit;
          case 5:
-            host.sendCanvasCommand(JsonBuilder.build(new Pair[]{new Pair("type", "confirm_shortcut"), new Pair("replace", flag)}));
+            host.sendCanvasCommand(JsonBuilder.build(new JsonPair[]{new JsonPair("type", "confirm_shortcut"), new JsonPair("replace", flag)}));
             return unit;
          case 6:
             // The event carries the negation of flag as "visible".
@@ -86,7 +86,7 @@ public final class HostActionTask implements Action0 {
          default:
             // Any mode above 6 posts close_expanded, and only when flag is true.
             if (flag) {
-               host.sendCanvasCommand(JsonBuilder.build(new Pair[]{new Pair("type", "close_expanded")}));
+               host.sendCanvasCommand(JsonBuilder.build(new JsonPair[]{new JsonPair("type", "close_expanded")}));
             }
 
             return unit;

@@ -62,7 +62,7 @@ public final class HostComposeView extends p {
             boolean thisChanged = composer.changedInstance(this);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // V() returns the stored slot value, or Composer.Companion.getEmpty() when nothing is stored yet. A new value
+            // V() returns the stored slot value, or ut.a when nothing is stored yet. A new value
             // is built only in that case or when this view changed, and s0 stores it for later
             // passes.
             if (thisChanged || effect == empty) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -7,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * One suspend body with three behaviours picked by variant: 0 loads a string from the host into a
@@ -19,7 +23,7 @@ class HostStringFetch(
     @JvmField val payload: Any?,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : SuspendLambda(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Holds the session id across the suspension so the answer can be checked against it when it
      * arrives.
@@ -30,26 +34,32 @@ class HostStringFetch(
      */
     @JvmField var resumed: Boolean = false
 
-    override fun apply2(receiver: Any?, continuation: Any?): Any? = when (variant.toInt()) {
-        0 -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(Unit)
-        1 -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(Unit)
-        else -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(Unit)
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = when (variant.toInt()) {
+        0 -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(UnitMarker.INSTANCE)
+        1 -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(UnitMarker.INSTANCE)
+        else -> (create(continuation as Continuation<Any?>, receiver as CoroutineScope) as HostStringFetch).invokeSuspend(UnitMarker.INSTANCE)
     }
 
     /**
      * The value argument is unused; each copy casts the fields for its variant, so a mismatched
      * target or payload fails here with a cast error.
      */
-    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant.toInt()) {
         0 -> HostStringFetch(target as CanvasHost, index, payload as MutableState<Any?>, continuation, 0x0)
         1 -> HostStringFetch(target as CanvasActions, index, payload as String, continuation, 0x1)
         else -> HostStringFetch(target as CanvasActions, index, payload as String, continuation, 0x2)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val unit = Unit
-        val suspended = COROUTINE_SUSPENDED
+        val unit = UnitMarker.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             val host = target as CanvasHost
             val startId: String?
@@ -59,9 +69,9 @@ class HostStringFetch(
                     return null
                 }
                 startId = text
-                ResultChecks.throwOnFailure(outcome)
+                Results.throwOnFailure(outcome)
             } else {
-                ResultChecks.throwOnFailure(outcome)
+                Results.throwOnFailure(outcome)
                 startId = host.getLocaleTag()
                 val call = IntNativeCall(index, 1)
                 // Saved before the call, since the local is lost if the call suspends.
@@ -94,13 +104,13 @@ class HostStringFetch(
                 }
             } else {
                 // On first entry a failure passed in is thrown, not shown as an error.
-                ResultChecks.throwOnFailure(outcome)
+                Results.throwOnFailure(outcome)
             }
             // On resume the result is checked inside the try, so a failed native call is shown to
             // the user instead of thrown.
             val failure: Exception = try {
                 if (resumed) {
-                    ResultChecks.throwOnFailure(outcome)
+                    Results.throwOnFailure(outcome)
                 } else {
                     val name = payload as String
                     val call = IntStringNativeCall(1, index, name)
@@ -124,13 +134,13 @@ class HostStringFetch(
         }
         if (resumed) {
             if (resumed) {
-                ResultChecks.throwOnFailure(outcome)
+                Results.throwOnFailure(outcome)
                 return unit
             }
             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(outcome)
+        Results.throwOnFailure(outcome)
         val actions = target as CanvasActions
         val name = payload as String
         resumed = true

@@ -18,7 +18,7 @@ public final class HoverDispatch implements Runnable {
 
     @Override
     public final void run() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         Object target = this.target;
         byte mode = this.mode;
         if (mode != 0) {

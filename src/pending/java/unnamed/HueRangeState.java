@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HueRangeState implements FloatState2 {
+import androidx.compose.runtime.State;
+
+public final class HueRangeState implements State {
     public final MutableFlag stateHolder;
     public int hue;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 /**
  * Returns its argument unchanged after passing it to xf1.H.
@@ -9,7 +8,7 @@ import kotlin.ResultKt;
 public final class IdentityFunction extends xm1 {
     @Override
     public final Object apply(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        xf1.H(obj);
         return obj;
     }
 

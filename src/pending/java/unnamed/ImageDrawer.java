@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ImageDrawer implements Transformer {
     public final LayoutBox image;
     public final long imageOffset;
@@ -30,6 +28,6 @@ public final class ImageDrawer implements Transformer {
             // and 80 give 60. The y is always overlayY.
             placementScope.g(overlay, ((int) (overlayOffset >> 32) - overlay.centerX) / 2, overlayY, 0.0f);
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

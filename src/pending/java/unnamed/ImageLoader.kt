@@ -22,6 +22,7 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.Pair
 
 class ImageLoader(val host: CanvasHost, val application: Application
 ) {

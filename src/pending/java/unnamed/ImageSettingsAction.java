@@ -61,9 +61,9 @@ public final class ImageSettingsAction implements BinaryFunction {
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
                         // The sink from V is reused unless an input changed or V returned
-                        // Composer.Companion.getEmpty(). Then a fresh sink is built and passed to
+                        // SelectionDefaults.defaultSpec. Then a fresh sink is built and passed to
                         // s0. Each kind gives the sink its own byte tag.
-                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 7);
                             composer.updateRememberedValue(remembered);
                         }
@@ -89,7 +89,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
@@ -110,7 +110,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 3);
                             composer.updateRememberedValue(remembered);
                         }
@@ -131,7 +131,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 12);
                             composer.updateRememberedValue(remembered);
                         }
@@ -154,7 +154,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
                         Object remembered = composer.rememberedValue();
-                        if (changedAll || remembered == Composer.Companion.getEmpty()) {
+                        if (changedAll || remembered == SelectionDefaults.defaultSpec) {
                             remembered = new ProfileOptionSink(element, this.host, position, this.firstState, this.secondState, (byte) 8);
                             composer.updateRememberedValue(remembered);
                         }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.Pair
 
 class ImportController(
     val host: CanvasHost,

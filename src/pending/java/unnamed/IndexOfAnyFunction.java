@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind field picks the behaviour. A nonzero kind finds the earliest of the strings in items
@@ -137,7 +138,7 @@ public final class IndexOfAnyFunction implements BinaryFunction {
                     // node afterwards through setKeyHash.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeRuntime.instance.getClass();
-                    NodeFactory factory = JobKey.nodeFactory;
+                    Function0 factory = JobKey.nodeFactory;
                     composer.startReusableNode();
                     // composer.S decides between passing the factory to m and calling v0. Either
                     // way, the node is then updated and filled before t(true).

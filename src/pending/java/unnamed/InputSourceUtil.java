@@ -4,6 +4,7 @@ import android.view.InputDevice;
 import android.view.InputEvent;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 public abstract class InputSourceUtil {
     public static final SourceKind defaultSource = Any.defaultValue;

@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -142,7 +141,7 @@ public final class ItemRowComposable implements QuadFunction {
 				composer2.skipToGroupEnd();
 
 			}
-			return Unit.INSTANCE;
+			return rb2.a;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

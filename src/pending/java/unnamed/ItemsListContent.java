@@ -8,7 +8,6 @@ import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes itemsList with the captured arguments and the given composer.
@@ -49,7 +48,7 @@ public final class ItemsListContent implements Function2 {
         Composer composer2 = (Composer) composer;
 
         // Bit 0 is always set on the captured flags before they are passed on.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i2 = ResultUtil.updateChangedFlags(this.flags | 1);
 
         UnconfinedContext.itemsList(
                 this.canvasHost,

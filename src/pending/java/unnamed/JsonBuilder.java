@@ -317,6 +317,44 @@ public class JsonBuilder {
         return build(pairs);
     }
 
+    /**
+     * For pairs of both kinds in one call, and for Kotlin callers that hand over an array of
+     * pairs: each element is an unnamed.Pair, a kotlin.Pair or an array of them.
+     */
+    public static JSONObject build(Object... pairs) {
+        JSONObject json = new JSONObject();
+        putAll(json, pairs);
+        return json;
+    }
+
+    public static JSONObject objectOf(Object... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject jsonOf(Object... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject jsonObjectOf(Object... pairs) {
+        return build(pairs);
+    }
+
+    public static JSONObject buildObject(Object... pairs) {
+        return build(pairs);
+    }
+
+    private static void putAll(JSONObject json, Object[] pairs) {
+        for (Object pair : pairs) {
+            if (pair instanceof Object[]) {
+                putAll(json, (Object[]) pair);
+            } else if (pair instanceof kotlin.Pair) {
+                put(json, (String) ((kotlin.Pair<?, ?>) pair).getFirst(), ((kotlin.Pair<?, ?>) pair).getSecond());
+            } else {
+                put(json, (String) ((unnamed.Pair) pair).first, ((unnamed.Pair) pair).second);
+            }
+        }
+    }
+
     /** A one-key object. */
     public static JSONObject of(String key, Object value) {
         return build(new unnamed.Pair(key, value));

@@ -3,12 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
 /**
- * action selects the command. Cases 0 to 4 and 6 onward return Unit.INSTANCE; case 5 returns a list of
+ * action selects the command. Cases 0 to 4 and 6 onward return rb2.a; case 5 returns a list of
  * group ids.
  */
 public final class JsonCommandAction implements Function0 {
@@ -27,7 +26,7 @@ public final class JsonCommandAction implements Function0 {
     public final Object invoke() {
         try {
             byte action = this.action;
-            Object result = Unit.INSTANCE;
+            Object result = rb2.a;
             JSONObject payload = this.payload;
             CanvasState target = this.target;
             switch (action) {

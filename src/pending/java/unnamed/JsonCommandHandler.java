@@ -5,7 +5,6 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
@@ -42,7 +41,7 @@ public final class JsonCommandHandler implements Function1 {
             } else if (b != 2) {
                 if (b == 3) {
                     int index = (Integer) p0;
-                    this.webApp.sendCanvasCommand(JsonBuilder.build(new Pair[] {new Pair("type", "shortcut_show"), new Pair("show", ((JSONObject) this.items.get(index)).getString("show"))}));
+                    this.webApp.sendCanvasCommand(JsonBuilder.build(new JsonPair[] {new JsonPair("type", "shortcut_show"), new JsonPair("show", ((JSONObject) this.items.get(index)).getString("show"))}));
                 } else if (b != 4) {
                     Integer index = (Integer) p0;
                     this.webApp.selectItem(((JSONObject) this.items.get(index)).getString("id"));
@@ -50,13 +49,13 @@ public final class JsonCommandHandler implements Function1 {
                     int index = (Integer) p0;
                     // The width is the raw list element, so items for this kind hold plain values
                     // rather than JSON objects.
-                    CanvasHost.sendCanvasCommand(this.webApp, JsonBuilder.build(new Pair[] {new Pair("type", "set_color_sample_size"), new Pair("width", this.items.get(index))}), false, null, 6);
+                    CanvasHost.sendCanvasCommand(this.webApp, JsonBuilder.build(new JsonPair[] {new JsonPair("type", "set_color_sample_size"), new JsonPair("width", this.items.get(index))}), false, null, 6);
                 }
             } else {
                 int index = (Integer) p0;
-                this.webApp.sendCanvasCommand(JsonBuilder.build(new Pair[] {new Pair("type", "shortcut_context"), new Pair("category", JsonBuilder.getString("category", (JSONObject) this.items.get(index)))}));
+                this.webApp.sendCanvasCommand(JsonBuilder.build(new JsonPair[] {new JsonPair("type", "shortcut_context"), new JsonPair("category", JsonBuilder.getString("category", (JSONObject) this.items.get(index)))}));
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.Pair
 
 // The JSON helpers for Kotlin callers; they do what the JsonBuilder members of the same purpose do.
 

@@ -10,7 +10,6 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Gets a fit_layout from the native renderer when sharedProps is null, runs a resize side effect,
@@ -118,7 +117,7 @@ public final class JsonLayoutContent implements ComposableFunction3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable throwable) {
             // Any throwable, checked ones included, propagates unchanged.
             throw rethrow(throwable);

@@ -19,7 +19,7 @@ public final class JsonStateUpdater implements Action {
 
         int kind2 = kind;
 
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
 
         w81 target = state;
 

@@ -1,7 +1,16 @@
 package unnamed;
 
 /**
- * JsonBuilder under the name some callers use.
+ * JsonBuilder under the name some callers use, with the close helpers they call beside it.
  */
 public class JsonUtils extends JsonBuilder {
+
+    /** Closes closeable (when not null) after a block that ended with cause, or normally when null. */
+    public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
+    }
 }

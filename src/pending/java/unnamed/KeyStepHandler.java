@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+
 import android.view.KeyEvent;
 
 import art.capycanvas.CanvasHost;
@@ -16,12 +18,12 @@ import kotlin.Pair;
 public final class KeyStepHandler implements Transformer {
     public final int $mode;
     public final JSONObject $params;
-    public final StateValue $pendingState$delegate;
-    public final StateValue $rangeState$delegate;
+    public final SnapshotMutableState $pendingState$delegate;
+    public final SnapshotMutableState $rangeState$delegate;
     public final CanvasHost $renderer;
-    public final StateValue $valueState$delegate;
+    public final SnapshotMutableState $valueState$delegate;
 
-    public KeyStepHandler(int mode, JSONObject params, CanvasHost renderer, StateValue valueState, StateValue pendingState, StateValue rangeState) {
+    public KeyStepHandler(int mode, JSONObject params, CanvasHost renderer, SnapshotMutableState valueState, SnapshotMutableState pendingState, SnapshotMutableState rangeState) {
         this.$mode = mode;
         this.$params = params;
         this.$renderer = renderer;

@@ -32,7 +32,7 @@ public final class KeymapActionTask implements Function0 {
    public final Object invoke() {
       try {
          CanvasHost host = this.host;
-         Unit result = Unit.INSTANCE;
+         Unit result = rb2.a;
          MutableState state = this.state;
          JSONObject payload = this.payload;
 

@@ -6,12 +6,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose branch is picked by kind. Every branch draws a single piece of UI from
  * the strings object, and every branch returns VoidResult.INSTANCE.
  */
-public final class KindRenderer implements TwoArgFunction {
+public final class KindRenderer implements Function2 {
 	/**
 	 * Fixed at construction. Values 0 to 28 have their own branch; any other value, negative ones
 	 * included, goes to the default branch.
@@ -29,7 +30,7 @@ public final class KindRenderer implements TwoArgFunction {
 	}
 
 	@Override
-	public final Object apply2(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		try {
 			byte b = this.kind;
 			VoidResult unit = VoidResult.INSTANCE;
@@ -192,7 +193,7 @@ public final class KindRenderer implements TwoArgFunction {
 						// reused on later passes.
 						boolean changedInstance = composer15.changedInstance(jSONObject);
 						Object rememberedValue = composer15.rememberedValue();
-						if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+						if (changedInstance || rememberedValue == ComposerStatics.Empty) {
 							rememberedValue = new ActionDispatcher7(jSONObject, (byte) 29);
 							composer15.updateRememberedValue(rememberedValue);
 						}

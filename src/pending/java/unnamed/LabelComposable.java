@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -110,12 +109,12 @@ public final class LabelComposable implements Function2 {
                 composer.endReplaceGroup();
                 border = modifier;
             }
-            Modifier filled = container.d(border);
-            // The yh2 instance is rebuilt only on first composition (the Composer.Companion.getEmpty() sentinel) or when
+            Modifier filled = container.then(border);
+            // The yh2 instance is rebuilt only on first composition (the ut.a sentinel) or when
             // the colour or title flag changes.
             boolean changed = composer.changed(containerColor) | composer.changed(showTitle);
             Object next = composer.rememberedValue();
-            if (changed || next == Composer.Companion.getEmpty()) {
+            if (changed || next == ut.a) {
                 next = new yh2(containerColor, showTitle);
                 composer.updateRememberedValue(next);
             }
@@ -157,7 +156,7 @@ public final class LabelComposable implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545382652);
-                Modifier inner = modifier3.d(background);
+                Modifier inner = modifier3.then(background);
                 MeasurePolicy measurePolicy2 = ve.c(compositionLocal, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -182,6 +181,6 @@ public final class LabelComposable implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

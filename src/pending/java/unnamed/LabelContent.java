@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelContent implements BinaryFunction {
     public final String text;
@@ -27,7 +26,7 @@ public final class LabelContent implements BinaryFunction {
         int n;
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
-        n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        n = ResultKt.resolveCode(this.flags | 1);
         CanvasHelpers.TitledPanel(this.text, this.size, this.content, composer, n);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelledContent implements BinaryFunction {
 
@@ -29,7 +28,7 @@ public final class LabelledContent implements BinaryFunction {
         Composer composer = (Composer) p1;
         // elevation supplies the changed flags for the inner call, with bit 0 set as for a
         // restarted call.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(elevation | 1);
+        int changed = ResultUtil.updateChangedFlags(elevation | 1);
         AnimationMath.renderLabelledContent(title, subtitle, modifier, enabled, this.color, selected, shape, composer, changed, mode);
         return Unit.INSTANCE;
     }

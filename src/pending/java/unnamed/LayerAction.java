@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -45,7 +44,7 @@ public final class LayerAction implements Transformer {
                         pendingHolder.pendingResult = null;
                     }
                 }
-                obj2 = Unit.INSTANCE;
+                obj2 = rb2.a;
                 break;
             case 1:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.$self;
@@ -54,14 +53,14 @@ public final class LayerAction implements Transformer {
                 // Keyed by scope, so a repeated call for the same scope replaces the earlier
                 // rectangle.
                 linkedHashMap.put(Long.valueOf(this.$this_scope), ComposeHelpers.offsetRect(coordinates.readLong(0L), ContextUtils.unpack(coordinates.readPacked())));
-                obj2 = Unit.INSTANCE;
+                obj2 = rb2.a;
                 break;
             case 2:
                 Map map = (Map) this.$self;
                 or0 coordinates2 = (or0) obj;
                 coordinates2.getClass();
                 map.put(Long.valueOf(this.$this_scope), BufferFactory.forPayload(coordinates2).readValue(coordinates2, true));
-                obj2 = Unit.INSTANCE;
+                obj2 = rb2.a;
                 break;
             case 3:
                 CanvasHost canvasHost = (CanvasHost) this.$self;
@@ -73,7 +72,7 @@ public final class LayerAction implements Transformer {
                 // Sends a set_layer_opacity message for the layer whose id is $this_scope, with
                 // the argument as the opacity.
                 CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(pairs), false, null, 6);
-                obj2 = Unit.INSTANCE;
+                obj2 = rb2.a;
                 break;
             case 6:
                 LongHolder longHolder = (LongHolder) this.$self;
@@ -130,7 +129,7 @@ public final class LayerAction implements Transformer {
                 }
                 // The colour itself is drawn last, so it lies over the checkerboard.
                 g40.X(drawScope, j2, 0L, 0L, null, 0, 126);
-                obj2 = Unit.INSTANCE;
+                obj2 = rb2.a;
                 break;
             default:
                 MaskData maskData = (MaskData) this.$self;
@@ -170,7 +169,7 @@ public final class LayerAction implements Transformer {
                 } else {
                     g40.X(drawScope2, j4, 0L, 0L, null, 0, 126);
                 }
-                obj2 = Unit.INSTANCE;
+                obj2 = rb2.a;
                 break;
         }
         return obj2;

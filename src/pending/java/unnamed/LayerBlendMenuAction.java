@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.Pair;
 
 public final class LayerBlendMenuAction implements Action {
@@ -46,7 +45,7 @@ public final class LayerBlendMenuAction implements Action {
                 CanvasHost host = this.host;
                 host.requestWithReply(request, new ValueSelectCallback(nextIndex, host, layerId, request, counter, stateA, stateB));
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

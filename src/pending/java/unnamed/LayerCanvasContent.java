@@ -7,7 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -169,6 +168,6 @@ public final class LayerCanvasContent implements Function3 {
             }
             xd.f(inputModifier, (Function1) drawer, composer, 0);
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

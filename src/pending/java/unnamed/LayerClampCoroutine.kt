@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
 
 class LayerClampCoroutine(private val threshold: Float, private val key: String, private val input: MutableState<Any?>, private val result: MutableState<Any?>, private val worker: Gesture, private val config: JSONObject) : suspend (CoroutineScope) -> Unit {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Draws a layer rect, then a rounded path placed where the holder's recorder sits. The path is
  * drawn only while a recorder is set.

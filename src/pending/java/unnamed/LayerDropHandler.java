@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -122,7 +121,7 @@ public final class LayerDropHandler implements ComposableFunction3 {
                 CanvasHost canvasHost = this.canvasHost;
                 canvasHost.sendMessage(build, new EffectEventHandler(this.canvasHost, this.epoch, canvasHost, booleanValue, this.selectableId, targetId, fraction, surface, layerDragState, this.dropCounter, dropState));
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged, since invoke cannot declare them.
             throw sneakyThrow(thrown);

@@ -9,7 +9,6 @@ import art.capycanvas.CanvasHost;
 import java.util.Map;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * One row of the layer list: an outer box, an inner clickable box showing a folder icon or
@@ -35,7 +35,7 @@ public final class LayerRowContent implements Function2 {
     public final JSONObject layerProps;
     public final boolean emphasized;
     public final boolean toggleRow;
-    public final FloatState2 hoverState;
+    public final State hoverState;
     public final boolean forceAttach;
     public final String mode;
     public final MutableState onClick;
@@ -48,7 +48,7 @@ public final class LayerRowContent implements Function2 {
     public final da1 style;
     public final Map thumbnails;
 
-    public LayerRowContent(boolean selected, boolean hidden, boolean group, long layerId, CanvasHost host, boolean clipped, MutableState onDrag, JSONObject layerJson, JSONObject layerProps, boolean emphasized, boolean toggleRow, FloatState2 hoverState, boolean forceAttach, String mode, MutableState onClick, MutableState onPointerDown, MutableState onLongPress, MutableState onDrop, MutableState onHover, MutableState onSelect, MutableState onRename, da1 style, Map thumbnails) {
+    public LayerRowContent(boolean selected, boolean hidden, boolean group, long layerId, CanvasHost host, boolean clipped, MutableState onDrag, JSONObject layerJson, JSONObject layerProps, boolean emphasized, boolean toggleRow, State hoverState, boolean forceAttach, String mode, MutableState onClick, MutableState onPointerDown, MutableState onLongPress, MutableState onDrop, MutableState onHover, MutableState onSelect, MutableState onRename, da1 style, Map thumbnails) {
         this.selected = selected;
         this.hidden = hidden;
         this.group = group;
@@ -113,7 +113,7 @@ public final class LayerRowContent implements Function2 {
                 boolean selected = this.selected;
                 boolean hidden = this.hidden;
                 Object empty = Composer.Companion.getEmpty();
-                fz0 base = fz0.a;
+                Modifier base = fz0.a;
                 Modifier positionModifier;
                 // Only selected, non-hidden rows get the position callback. Each branch opens its
                 // own key and closes with t(false), and the pairs must stay balanced.
@@ -131,7 +131,7 @@ public final class LayerRowContent implements Function2 {
                     composer.endReplaceGroup();
                     positionModifier = base;
                 }
-                Modifier rowModifier = fillModifier.d(positionModifier);
+                Modifier rowModifier = fillModifier.then(positionModifier);
                 boolean group = this.group;
                 long layerId = this.layerId;
                 CanvasHost host = this.host;
@@ -155,7 +155,7 @@ public final class LayerRowContent implements Function2 {
                     composer.endReplaceGroup();
                     pointerModifier = base;
                 }
-                Modifier combinedModifier = rowModifier.d(pointerModifier);
+                Modifier combinedModifier = rowModifier.then(pointerModifier);
                 e02 shape = d02.c;
                 Modifier clippedModifier = ge.l(combinedModifier, shape);
                 boolean clipped = this.clipped;
@@ -260,7 +260,7 @@ public final class LayerRowContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                FloatState2 hoverState = this.hoverState;
+                State hoverState = this.hoverState;
                 boolean hoverChanged = composer.changed(hoverState);
                 Object toggleAction = composer.rememberedValue();
                 if (hoverChanged || toggleAction == empty) {
@@ -274,7 +274,7 @@ public final class LayerRowContent implements Function2 {
                 SelectionToggle.show(this.toggleRow, onToggle, toggleEnabled, composer, 6);
                 composer.endNode();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

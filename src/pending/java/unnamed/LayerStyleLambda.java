@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /** Single-argument lambdas; the case index selects which body runs. */
@@ -39,7 +41,7 @@ public final class LayerStyleLambda extends sv0 implements Function {
         switch (caseIndex) {
             case 0: {
                 DrawScope applyAndStore = (DrawScope) p;
-                ReadableState endValue = (ReadableState) initialValue;
+                MutableState endValue = (MutableState) initialValue;
                 // A null delegate counts as 1.0. For example, a delegate of 0.5 times a running
                 // source value of 0.8 gives 0.4.
                 float initialOffsetY = endValue != null ? ((Number) endValue.getValue()).floatValue() : 1.0f;
@@ -57,7 +59,7 @@ public final class LayerStyleLambda extends sv0 implements Function {
                 applyAndStore.c(offsetX);
 
 
-                ReadableState endValueX = (ReadableState) second;
+                MutableState endValueX = (MutableState) second;
                 float initialOffsetX = endValueX != null ? ((Number) endValueX.getValue()).floatValue() : 1.0f;
                 boolean offsetXRunning = layerState.b() && ((Boolean) ((ValueHolder) layer.c).getValue()).booleanValue();
 
@@ -101,7 +103,7 @@ public final class LayerStyleLambda extends sv0 implements Function {
 
                 applyAndStore.i(offsetYNow);
 
-                ReadableState endValueY = (ReadableState) third;
+                MutableState endValueY = (MutableState) third;
                 // A null delegate falls back to ColorLong.b.
                 long endColorValue = endValueY != null ? ((ColorLong) endValueY.getValue()).a : ColorLong.b;
                 // While active, layer.f replaces the delegate color whenever layer.e holds true.

@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments needed to call AppDispatchers.layout again with a new composer.
@@ -36,8 +34,8 @@ public final class LayoutApplier implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is set in the stored changed flags before they are converted.
-        int changedBitsOf = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedBitsOf = xf1.changedBitsOf(this.$$changed | 1);
         AppDispatchers.layout(this.$$changed$iv$iv, this.$background, this.$defaultClickAction, this.$borderColor, this.$backgroundColor, this.$cornerRadius, this.$onEvent, composer, changedBitsOf);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

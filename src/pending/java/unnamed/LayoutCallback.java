@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays SheetUtils.ShowSheetOverlay with the captured arguments on recomposition.
@@ -40,8 +38,8 @@ public final class LayoutCallback implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set on changed before xf1.K; defaults passes through unchanged.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = xf1.K(this.changed | 1);
         SheetUtils.ShowSheetOverlay(this.slot, this.action, this.elevation, this.secondSlot, this.thirdSlot, this.flag, this.border, this.key, composer, changedFlags, this.defaults);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

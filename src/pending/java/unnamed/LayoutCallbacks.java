@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Callbacks that receive text field values, IME options, constraints and layout rectangles at each
  * stage.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 /**
  * Holds the SelectorField arguments and replays the call with the composer passed to apply2.
@@ -54,6 +53,6 @@ public final class LayoutComposable implements BinaryFunction {
                 this.leading, this.modifier, this.onTap, this.trailing,
                 this.textStyle, this.placeholder, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1), this.minLines);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface LayoutMeasureNode extends MeasureBase {
     /**
      * constraints carries the layout constraints packed into one long.

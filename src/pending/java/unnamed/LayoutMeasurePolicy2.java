@@ -7,6 +7,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Measure policy whose behaviour is picked by kind. first and second hold objects whose types

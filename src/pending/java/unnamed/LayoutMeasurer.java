@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Answers each query through the wrapped node's policy. It passes itself as the measurable and the
  * node cursor's light access as the scope.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Mode 0 measures through a ComposableContent lambda held in measureBlock. Any other mode treats
  * measureBlock as ElementKey paddings.

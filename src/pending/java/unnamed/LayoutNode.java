@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class LayoutNode extends DelegatingNode implements CloseListener {
    public BorderCache handler;
    public float weight;

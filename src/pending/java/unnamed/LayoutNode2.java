@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Density values always come from the current density provider, so replacing `density` changes
  * both values at once.

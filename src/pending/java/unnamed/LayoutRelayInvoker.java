@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutRelayInvoker implements BinaryFunction {
 
@@ -37,13 +36,13 @@ public final class LayoutRelayInvoker implements BinaryFunction {
                 Composer composer = (Composer) a;
                 ((Number) b).intValue();
                 // Bit 0 forces the callee to recompose.
-                var changedFlag = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                var changedFlag = ResultKt.updateChangedFlags(this.flags | 1);
                 NewDrawingScreensKt.PaperSection(this.host, this.payload, (ScopeData) this.target, this.enabled, composer, changedFlag);
             }
             default -> {
                 Composer composer = (Composer) a;
                 ((Number) b).intValue();
-                var changedFlag = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                var changedFlag = ResultKt.updateChangedFlags(this.flags | 1);
                 ShortcutActions.ShortcutRow(this.host, this.payload, (JSONObject) this.target, this.enabled, composer, changedFlag);
             }
         }

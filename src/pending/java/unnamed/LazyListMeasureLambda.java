@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.drawable.Drawable;
@@ -17,12 +18,17 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * One Function2 type shared by many call sites. The tag picks the body in apply2, and receiver and
@@ -912,7 +918,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 Function2 content = (Function2) capture;
 
                 Composer composer = (Composer) o1;
-                CommonHelpers.contentBox(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CommonHelpers.contentBox(modifier, content, composer, ResultUtil.updateChangedFlags(1));
                 break;
             }
             case 2: {
@@ -979,7 +985,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 JSONObject typography = (JSONObject) capture;
 
                 Composer composer = (Composer) o1;
-                UiBlocks.typographySection(platformTextStyles, typography, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiBlocks.typographySection(platformTextStyles, typography, composer, ResultUtil.updateChangedFlags(1));
                 return result;
             }
             case 7: {
@@ -987,7 +993,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) capture;
 
                 Composer composer = (Composer) o1;
-                ComposeRuntime.targetContent(slotTable, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeRuntime.targetContent(slotTable, content, composer, ResultUtil.updateChangedFlags(49));
                 return result;
             }
             case 8: {
@@ -995,7 +1001,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 TabContent tab = (TabContent) capture;
 
                 Composer parentComposer = (Composer) o1;
-                outerContext.renderTab(tab, parentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                outerContext.renderTab(tab, parentComposer, ResultUtil.updateChangedFlags(1));
                 return result;
             }
             case 9: {
@@ -1003,7 +1009,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 CanvasStateHolder scope = (CanvasStateHolder) capture;
 
                 Composer parentComposer = (Composer) o1;
-                tabs.render(scope, parentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                tabs.render(scope, parentComposer, ResultUtil.updateChangedFlags(1));
                 return result;
             }
             case 10: {
@@ -1034,7 +1040,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 TextContextMenuData menuData = (TextContextMenuData) capture;
 
                 Composer composer = (Composer) o1;
-                ContextMenuHelpers.contextMenu(host, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContextMenuHelpers.contextMenu(host, menuData, composer, ResultUtil.updateChangedFlags(1));
                 return result;
             }
             case 12: {
@@ -1173,7 +1179,7 @@ public final class LazyListMeasureLambda implements Function2 {
                     boolean visible = value;
                     // The movable group is keyed by visibility, so showing and hiding switch
                     // groups. When hidden, the group is deactivated instead of composed.
-                    composer.startMovableGroup(value);
+                    composer.startMovableGroup(207, value);
                     boolean visibleChanged = composer.changed(visible);
                     if (visible) {
                         content.invoke(composer, 0);
@@ -1250,7 +1256,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 Modifier modifier = (Modifier) capture;
 
                 Composer composer = (Composer) o1;
-                ComposeRuntime.jsonContent(rev, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeRuntime.jsonContent(rev, modifier, composer, ResultUtil.updateChangedFlags(1));
                 return result;
             }
             case 23: {
@@ -1271,7 +1277,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 ComposableLambda content = (ComposableLambda) capture;
 
                 Composer composer = (Composer) o1;
-                DrawingScreens.section(value, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                DrawingScreens.section(value, content, composer, ResultUtil.updateChangedFlags(49));
                 return result;
             }
             case 25: {
@@ -1371,7 +1377,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 Modifier modifier = (Modifier) capture;
 
                 Composer composer = (Composer) o1;
-                DrawingDialogs.dialog(dialogState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DrawingDialogs.dialog(dialogState, modifier, composer, ResultUtil.updateChangedFlags(1));
                 return result;
             }
             default: {
@@ -1379,7 +1385,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 Drawable icon = (Drawable) capture;
 
                 Composer composer = (Composer) o1;
-                marker.drawableContent(icon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                marker.drawableContent(icon, composer, ResultUtil.updateChangedFlags(49));
                 return result;
             }
         }

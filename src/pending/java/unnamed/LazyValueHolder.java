@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 
 public final class LazyValueHolder implements Action {
-    public final FloatState2 value;
+    public final State value;
     public final byte kind;
 
-    public LazyValueHolder(FloatState2 value, byte b) {
+    public LazyValueHolder(State value, byte b) {
         this.kind = b;
         this.value = value;
     }
@@ -13,7 +15,7 @@ public final class LazyValueHolder implements Action {
     @Override
     public Object run() {
         byte kind = this.kind;
-        FloatState2 state = this.value;
+        State state = this.value;
         Object obj;
         // Kind 0 unboxes the value to a Float. Any other kind returns it unchanged after a cast to
         // Offset, which throws ClassCastException for any other type.

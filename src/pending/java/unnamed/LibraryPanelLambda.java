@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for the library panel. The list, query, loading, error and dialog state are all read
@@ -59,10 +61,10 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            ComposeSlot modifierKey = LayoutKeys.modifierKey;
-            CompositeKeySetter keyHashSetter = LayoutKeys.nodeUpdaterKey;
+            Function2 modifierKey = LayoutKeys.modifierKey;
+            Function2 keyHashSetter = LayoutKeys.nodeUpdaterKey;
             ComposeSlot compositionKey = LayoutKeys.compositionKey;
-            ComposeSlot measurePolicyKey = LayoutKeys.measurePolicyKey;
+            Function2 measurePolicyKey = LayoutKeys.measurePolicyKey;
             ElementKey scopeElement = (ElementKey) obj;
             Composer composer = (Composer) obj2;
             int flags = (Integer) obj3;
@@ -89,7 +91,7 @@ public final class LibraryPanelLambda implements ComposableFunction3 {
             // and endGroup(true) at the end of this method closes it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
+            Function0 nodeFactory = ModifierDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body for the library search panel. It shows the help text, an optional search field,
@@ -103,7 +104,7 @@ public final class LibrarySearchContent implements Function2 {
                 StateHolder items = this.items;
                 int itemCount = ((List) items.getValue()).size();
                 MutableState query = this.query;
-                Object emptyKey = Composer.Companion.getEmpty();
+                Object emptyKey = EmptyValue.MARKER;
                 // The search field appears when there are more than 7 items or the query is
                 // non-empty. With 7 items and an empty query it is hidden; with 8 it shows. Once
                 // text is typed, the field stays even if the list drops to 7 or fewer.

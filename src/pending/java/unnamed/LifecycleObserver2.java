@@ -44,7 +44,7 @@ public final class LifecycleObserver2 implements dv0 {
                   latch.isOpen = true;
                   int size = waiting.size();
                   for (int i = 0; i < size; i++) {
-                     ((Waiter) waiting.get(i)).resume(Unit.INSTANCE);
+                     ((Waiter) waiting.get(i)).resume(rb2.a);
                   }
 
                   waiting.clear();
@@ -62,7 +62,7 @@ public final class LifecycleObserver2 implements dv0 {
 
          // Pending callbacks are resumed outside the host lock.
          if (pending != null) {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             ((PendingCallbacks) pending).resume(unit);
          }
          break;

@@ -40,7 +40,7 @@ public final class ListDrawer implements Transformer {
                     i++;
                 }
             }
-            unit = Unit.INSTANCE;
+            unit = rb2.a;
             return unit;
         }
         return result;

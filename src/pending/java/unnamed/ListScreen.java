@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Calls renderList again with every stored argument.
@@ -45,9 +43,9 @@ public final class ListScreen implements Function2
         ((Integer)o2).getClass();
         // Bit 0 is added to the first flag word only. The default flags go through
         // updateChangedFlags unchanged.
-        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        final int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultChanged);
+        final int flags = ResultUtils.updateChangedFlags(this.changed | 0x1);
+        final int defaultFlags = ResultUtils.updateChangedFlags(this.defaultChanged);
         MathUtils.renderList(this.text, this.modifier, this.style, this.onLayout, this.mode, this.wrap, this.maxCount, this.minCount, this.extras, composer, flags, defaultFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

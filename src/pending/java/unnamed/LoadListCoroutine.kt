@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -14,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class LoadListCoroutine(
     val context: Context,
     val state: MutableState,
-    type: Continuation?,
+    type: Continuation<Any?>?,
     val variant: Int
 ) : SuspendLambda(2, type), Function2<Any?, Any?, Any?> {
     var pendingState: MutableState? = null
@@ -25,7 +27,7 @@ class LoadListCoroutine(
         p2: Any?
     ): Any? {
         return (create(
-            p2 as Continuation?,
+            p2 as Continuation<Any?>?,
             p1 as CoroutineScope
         )
                 as LoadListCoroutine).invokeSuspend(
@@ -33,10 +35,10 @@ class LoadListCoroutine(
         )
     }
 
-    override fun create(
-        value: Continuation?,
-        p2: Any?
-    ): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(value: Continuation<Any?>?, p2: Any?): Continuation<Any?> {
         // Both branches copy the same fields, so variant only survives as 0 or 1. Any nonzero
         // value becomes 1.
         return when (variant) {
@@ -56,14 +58,15 @@ class LoadListCoroutine(
         }
     }
 
-    override fun invokeSuspend(
-        result: Any?
-    ): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         var list: Any? = result
         var target: MutableState? = state
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(
+                ResultChecks.checkResult(
                     result
                 )
                 // The target is parked in pendingState before suspending, because the label-1
@@ -83,7 +86,7 @@ class LoadListCoroutine(
 
             1 -> {
                 target = pendingState
-                ResultChecks.throwOnFailure(
+                ResultChecks.checkResult(
                     result
                 )
             }

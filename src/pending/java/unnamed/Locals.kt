@@ -1,3 +1,5 @@
+@file:JvmName("DragDropModifiersKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable

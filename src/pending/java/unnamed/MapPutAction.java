@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MapPutAction implements Function1 {
@@ -34,6 +33,6 @@ public final class MapPutAction implements Function1 {
             zones.put(this.key, candidate);
         }
 
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 }

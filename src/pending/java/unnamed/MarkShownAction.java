@@ -20,7 +20,7 @@ public final class MarkShownAction implements Action {
     @Override
     public final Object perform() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
         w81 state = this.state;
         Cleaner holder = this.holder;
 

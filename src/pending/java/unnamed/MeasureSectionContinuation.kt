@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import art.capycanvas.CanvasHost
@@ -5,6 +7,7 @@ import org.json.JSONObject
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.Pair
 
 /**
  * Two coroutine bodies chosen by variant. Variant 1 posts a measure_header message to the
@@ -18,11 +21,11 @@ class MeasureSectionContinuation(
     @JvmField val pageCanvas: Any?,
     continuation: Continuation<Any?>,
     @JvmField val variant: Byte
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var step: Byte = 0
 
-    override fun d(o: Any?, o1: Any?): Any? {
-        var result: Any? = Unit
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        var result: Any? = rb2.a
         val scope = o as tw
         val completion = o1 as Continuation<Any?>
         // Variant 1 returns unit from d and ignores q's result. Variant 0 returns q's result,
@@ -35,7 +38,10 @@ class MeasureSectionContinuation(
         return result
     }
 
-    override fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        m(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return if (variant.toInt() != 0) {
             val section = sectionObject as JSONObject?
             val host = pageCanvas as CanvasHost?
@@ -49,10 +55,12 @@ class MeasureSectionContinuation(
         }
     }
 
-    override fun q(o: Any?): Any? {
-        val unit: Any = Unit
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
+
+    fun q(o: Any?): Any? {
+        val unit: Any = rb2.a
         if (variant.toInt() != 0) {
-            ResultChecks.throwOnFailure(o)
+            xf1.H(o)
             val section = sectionObject as JSONObject?
             if (section != null) {
                 val host = pageCanvas as CanvasHost
@@ -73,10 +81,10 @@ class MeasureSectionContinuation(
         }
         val animatable = sectionObject as u8
         when (step.toInt()) {
-            0 -> ResultChecks.throwOnFailure(o)
+            0 -> xf1.H(o)
             // Both suspension points are final, so a resume just ends the task.
             1, 2 -> {
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 return unit
             }
             else -> {

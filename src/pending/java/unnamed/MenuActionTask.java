@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -11,12 +13,12 @@ public final class MenuActionTask implements Action {
     public final JSONObject menuJson;
     public final JSONObject anchorJson;
     public final Action fallback;
-    public final ValueState titleOut;
-    public final ValueState menuOut;
-    public final ValueState labelsOut;
+    public final MutableState titleOut;
+    public final MutableState menuOut;
+    public final MutableState labelsOut;
 
     public MenuActionTask(String action, CanvasHost host, JSONObject menuJson, JSONObject anchorJson,
-                          Action fallback, ValueState titleOut, ValueState menuOut, ValueState labelsOut) {
+                          Action fallback, MutableState titleOut, MutableState menuOut, MutableState labelsOut) {
         this.action = action;
         this.host = host;
         this.menuJson = menuJson;
@@ -31,9 +33,9 @@ public final class MenuActionTask implements Action {
     public final Object run() {
         String actionKey = this.action;
         CanvasHost hostVal = this.host;
-        ValueState titleSlot = this.titleOut;
-        ValueState menuSlot = this.menuOut;
-        ValueState labelsSlot = this.labelsOut;
+        MutableState titleSlot = this.titleOut;
+        MutableState menuSlot = this.menuOut;
+        MutableState labelsSlot = this.labelsOut;
 
         if (actionKey != null) {
             // Each hash test is only a quick filter and equals still decides, so a string with a

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.Pair
 
 /**
  * One class serves nine separate coroutine bodies, chosen by caseIndex (0 to 7, and any other
@@ -26,12 +29,12 @@ class MenuCoroutine(
     // Creates a fresh instance bound to the given completion and runs it immediately.
     override fun transform(value: Any?): Any? {
         val completion = value as Continuation<Any?>
-        var result: Any? = Unit
+        var result: Any? = rb2.a
         when(caseIndex.toInt()){
             0 -> result = MenuCoroutine(receiver as Gallery, completion, 0).invokeSuspend(result)
             1 -> result = MenuCoroutine(receiver as CanvasHost, completion, 1).invokeSuspend(result)
             2 -> result = MenuCoroutine(receiver as MenuHost, completion, 2).invokeSuspend(result)
-            // Cases 3 to 6 do not store their outcome, so transform returns Unit for them.
+            // Cases 3 to 6 do not store their outcome, so transform returns rb2.a for them.
             3 -> MenuCoroutine(receiver as MenuHost, completion, 3).invokeSuspend(result)
             4 -> MenuCoroutine(receiver as MenuHost, completion, 4).invokeSuspend(result)
             5 -> MenuCoroutine(receiver as MenuHost, completion, 5).invokeSuspend(result)
@@ -41,7 +44,10 @@ class MenuCoroutine(
         }
         return result
     }
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = uw.COROUTINE_SUSPENDED
         when(caseIndex.toInt()){
             0 -> {
@@ -52,24 +58,24 @@ class MenuCoroutine(
                 if (started) {
                     val tmp = started
                     if (tmp) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return Unit
+                    return rb2.a
                 }
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val selection = gallery.currentSelection()
                 // With no selection or no session, nothing is classified and started stays false.
                 if(selection == null) {
-                    return Unit
+                    return rb2.a
                 }
                 val text = selection.e as ma
                 val range = (selection.f as TextRange2).packedValue
                 val session = gallery.colorSession
                 if(session == null) {
-                    return Unit
+                    return rb2.a
                 }
                 // Set before the call, so that a resume from classifyInBackground takes the
                 // resumption path.
@@ -85,7 +91,7 @@ class MenuCoroutine(
                 if (started) {
                     val tmp = started
                     if (tmp) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -94,7 +100,7 @@ class MenuCoroutine(
                     // cases 0 and 7.
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val host = receiver as CanvasHost
                 val menu: JSONObject = JsonBuilder.build(Pair("type", "selection_menu"), Pair("kind", "selection"))
                 this.started = true
@@ -115,7 +121,7 @@ class MenuCoroutine(
                     // Case 2 is a three-step state machine: label 0 runs prepare, 1 resumes after
                     // prepare, 2 resumes after the background classification.
                     if(label.toInt() == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                         this.label = 1
                         val prepared = menuHost.prepare(this)
 
@@ -124,10 +130,10 @@ class MenuCoroutine(
                         }
                     }
                     else if(label.toInt() == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                     }
                     else if(label.toInt() == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                         return@l2
                     }
                     else {
@@ -156,45 +162,45 @@ class MenuCoroutine(
                 // Every path in case 2 that does not suspend ends here, including a null pending
                 // entry or session.
                 menuHost.ready = true
-                return Unit
+                return rb2.a
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val menuHost = receiver as MenuHost
                 menuHost.ready = false
-                return Unit
+                return rb2.a
             }
             4 -> {
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val menuHost = receiver as MenuHost
                 menuHost.dispose()
-                return Unit
+                return rb2.a
             }
             5 -> {
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val menuHost = receiver as MenuHost
                 // Passes the current ready flag, which cases 2 and 3 set to true and false.
                 menuHost.setup(menuHost.ready)
-                return Unit
+                return rb2.a
             }
             6 -> {
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val menuHost = receiver as MenuHost
                 menuHost.finish()
-                return Unit
+                return rb2.a
             }
             7 -> {
                 if (started) {
                     val tmp = started
                     if (tmp) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return Unit
+                    return rb2.a
                 }
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val node = receiver as NodeApplier
                 this.started = true
                 // The observer wraps the intercepted continuation, so its completion resumes this
@@ -209,20 +215,20 @@ class MenuCoroutine(
                 if (observer.awaitResult() == suspended) {
                     return suspended
                 }
-                return Unit
+                return rb2.a
             }
             else -> {
                 if (started) {
                     val tmp = started
                     if (tmp) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     return result
                 }
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val host = receiver as CanvasHost
                 val menu: JSONObject = JsonBuilder.build(Pair("type", "application_menu"), Pair("menu", "primary"))
                 this.started = true
@@ -238,6 +244,6 @@ class MenuCoroutine(
             }
         }
         // Reached when case 0's classification finishes without suspending.
-        return Unit
+        return rb2.a
     }
 }

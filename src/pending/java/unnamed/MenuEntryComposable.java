@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.FloatState;
 
 import art.capycanvas.CanvasHost;
 
@@ -111,7 +112,7 @@ public final class MenuEntryComposable implements ComposableFunction3 {
 
                 // The loader is rebuilt when any input changes or nothing is remembered yet. The
                 // effect is keyed by geometryKey only.
-                if (shouldRecompute || value == Composer.Companion.getEmpty()) {
+                if (shouldRecompute || value == SelectionDefaults.defaultSpec) {
                     value = new GeometryLoader(dragController, this.itemJson, selected, this.maxLines, maxHeight, sizes, this.canvasHost, geometryKey, null);
                     composer.updateRememberedValue(value);
                 }
@@ -175,7 +176,7 @@ public final class MenuEntryComposable implements ComposableFunction3 {
 
                 Object value2 = composer.rememberedValue();
 
-                if (shouldMeasure || value2 == Composer.Companion.getEmpty()) {
+                if (shouldMeasure || value2 == SelectionDefaults.defaultSpec) {
                     MeasureSectionContinuation measureSectionContinuation = new MeasureSectionContinuation(cached, selected, heightState, v5, this.canvasHost, null, (byte) 1);
                     composer.updateRememberedValue(measureSectionContinuation);
                     value2 = measureSectionContinuation;

@@ -144,7 +144,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                         // The dispatcher is rebuilt when the host changes or nothing is stored
                         // yet. The two remembered reads in this case take separate slots in call
                         // order, so they must not be reordered.
-                        if (hostChanged || firstAction == Composer.Companion.getEmpty()) {
+                        if (hostChanged || firstAction == EmptyValue.INSTANCE) {
                             firstAction = new ActionDispatcher(this.host, 18);
                             composer.updateRememberedValue(firstAction);
                         }
@@ -152,7 +152,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                                 ComposableLambdaKt.rememberComposableLambda(-473058859, true, new ItemLambda(22, this.json), composer, 54), composer, 805306368, 510);
                         boolean hostChanged2 = composer.changed(this.host);
                         Object secondAction = composer.rememberedValue();
-                        if (hostChanged2 || secondAction == Composer.Companion.getEmpty()) {
+                        if (hostChanged2 || secondAction == EmptyValue.INSTANCE) {
                             secondAction = new ActionDispatcher(this.host, 19);
                             composer.updateRememberedValue(secondAction);
                         }
@@ -170,7 +170,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean hostChanged = composer.changed(this.host);
                         Object remembered = composer.rememberedValue();
-                        if (hostChanged || remembered == Composer.Companion.getEmpty()) {
+                        if (hostChanged || remembered == EmptyValue.INSTANCE) {
                             remembered = new ActionDispatcher(this.host, 25);
                             composer.updateRememberedValue(remembered);
                         }
@@ -204,7 +204,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean hostChanged = composer.changed(this.host);
                         Object remembered = composer.rememberedValue();
-                        if (hostChanged || remembered == Composer.Companion.getEmpty()) {
+                        if (hostChanged || remembered == EmptyValue.INSTANCE) {
                             remembered = new ActionDispatcher(this.host, 24);
                             composer.updateRememberedValue(remembered);
                         }
@@ -281,7 +281,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             String name = ComposerHelper.rememberedString(composer, -739278373, this.json, "name");
                             boolean hostChanged = composer.changed(this.host);
                             Object remembered = composer.rememberedValue();
-                            if (hostChanged || remembered == Composer.Companion.getEmpty()) {
+                            if (hostChanged || remembered == EmptyValue.INSTANCE) {
                                 // The setter is rebuilt only when the host changes or nothing is
                                 // remembered yet.
                                 remembered = new PropertySetter(this.host, 7);

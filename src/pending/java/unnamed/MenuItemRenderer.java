@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one menu row: a selected-row highlight, semantics, a click handler, the label, an
@@ -93,7 +94,7 @@ public final class MenuItemRenderer implements Invocable4 {
 
                 Modifier clickable = ComposeUiUtils.clickable(semantics, false, null, null, (Action) remembered, 15);
                 Modifier padded = ModifierUtils.padding(clickable, paddingStart, 0.0f, 2);
-                VerticalAlignment alignment = ComposeConstants.centerVertically;
+                Alignment.Vertical alignment = ComposeConstants.centerVertically;
                 LayoutMeasure measure = LayoutFactory.rowMeasurePolicy(new Shape(paddingEnd, new EasingAndChecks(0)), alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

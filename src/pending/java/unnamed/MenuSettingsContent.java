@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Composable body whose behaviour depends on mode: 0 builds the settings screen, 1 a tool control
@@ -100,7 +102,7 @@ public final class MenuSettingsContent implements ComposableContent {
                         boolean effectChanged = composer.changedInstance(host) | (changed & 0xe) == 4;
                         Object effect = composer.rememberedValue();
                         if (effectChanged || effect == emptyMarker) {
-                            effect = new SuspendBlock(host, scope, layoutState, null, (byte) 10);
+                            effect = new SuspendLambda(host, scope, layoutState, null, (byte) 10);
                             composer.updateRememberedValue(effect);
                         }
                         SettingsComposables.navigationSync(widthValue, navigationJson, pageRequested, (Action2) effect, composer);
@@ -165,15 +167,15 @@ public final class MenuSettingsContent implements ComposableContent {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater setMeasurePolicy = JobKey.setMeasurePolicy;
+                            Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
                             MathUtil.update(setMeasurePolicy, composer, rowPolicy);
-                            NodeUpdater setLocalMap = JobKey.setLocalMap;
+                            Function2 setLocalMap = JobKey.setLocalMap;
                             MathUtil.update(setLocalMap, composer, locals);
                             Integer keyHashValue = keyHash;
-                            ComposeNode setKeyHash = JobKey.setKeyHash;
+                            Function2 setKeyHash = JobKey.setKeyHash;
                             MathUtil.update(setKeyHash, composer, keyHashValue);
                             MathUtil.finishUpdate(composer);
-                            NodeUpdater setModifier = JobKey.setModifier;
+                            Function2 setModifier = JobKey.setModifier;
                             MathUtil.update(setModifier, composer, rowModifier);
                             // Single-pane with a subpage shows only the main pane, single-pane
                             // without one shows only the navigation pane, and two-pane shows both.
@@ -353,7 +355,7 @@ public final class MenuSettingsContent implements ComposableContent {
                     PixelDensity density = (PixelDensity) first;
                     TextMeasurer measurer = (TextMeasurer) second;
                     String label = (String) fifth;
-                    TextStyleSpec style = (TextStyleSpec) third;
+                    TextStyle style = (TextStyle) third;
                     String shortLabel = (String) fourth;
                     PanelState scope = (PanelState) receiver;
                     Composer composer = (Composer) composerObject;

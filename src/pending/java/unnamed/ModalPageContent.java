@@ -6,13 +6,13 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * Renders a modal page in one of three layouts: a "page" surface placed from the current bounds in
@@ -161,7 +161,7 @@ public final class ModalPageContent implements BinaryFunction {
                     // Bounds come from stateHolder's current JSON, not from boundsJson. A null
                     // value fails at getClass() with NullPointerException, and a value that is not
                     // a JSONObject fails the cast.
-                    JSONObject pageJson = (JSONObject) ((FloatState2) stateHolder).getValue();
+                    JSONObject pageJson = (JSONObject) ((State) stateHolder).getValue();
                     pageJson.getClass();
                     JSONObject bounds = pageJson.getJSONObject("bounds");
                     bounds.getClass();
@@ -173,7 +173,7 @@ public final class ModalPageContent implements BinaryFunction {
                     // nothing is stored yet.
                     boolean navigatorChanged = composer.changed(pageNavigator);
                     Object navigatorCallback = composer.rememberedValue();
-                    if (navigatorChanged || navigatorCallback == Composer.Companion.getEmpty()) {
+                    if (navigatorChanged || navigatorCallback == ComposerStatics.EMPTY) {
                         navigatorCallback = new SwitchFunction(pageNavigator, (byte) 20);
                         composer.updateRememberedValue(navigatorCallback);
                     }
@@ -185,7 +185,7 @@ public final class ModalPageContent implements BinaryFunction {
                     // be skipped once an earlier one reports a change.
                     boolean inputChanged = composer.changed(isDismissible) | composer.changedInstance(props) | composer.changedInstance(host);
                     Object inputHandler = composer.rememberedValue();
-                    if (inputChanged || inputHandler == Composer.Companion.getEmpty()) {
+                    if (inputChanged || inputHandler == ComposerStatics.EMPTY) {
                         inputHandler = new PageInputHandler(isDismissible, props, host, animations, (byte) 0);
                         composer.updateRememberedValue(inputHandler);
                     }
@@ -194,7 +194,7 @@ public final class ModalPageContent implements BinaryFunction {
                     MutableState mutableState = pageState;
                     boolean placementChanged = layoutChanged | composer.changed(mutableState);
                     Object placementHandler = composer.rememberedValue();
-                    if (placementChanged || placementHandler == Composer.Companion.getEmpty()) {
+                    if (placementChanged || placementHandler == ComposerStatics.EMPTY) {
                         // Rebuilt when props, pageLayout or pageState changes.
                         placementHandler = new PagePlacementHandler(pageLayout, mutableState, props, (byte) 1);
                         composer.updateRememberedValue(placementHandler);
@@ -221,17 +221,17 @@ public final class ModalPageContent implements BinaryFunction {
                     // Both states start as null and are created only when the slot is empty, so
                     // later passes reuse the same objects.
                     Object rememberedResult = composer.rememberedValue();
-                    if (rememberedResult == Composer.Companion.getEmpty()) {
+                    if (rememberedResult == ComposerStatics.EMPTY) {
                         rememberedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedResult);
                     }
                     MutableState resultState = (MutableState) rememberedResult;
                     Object rememberedItems = composer.rememberedValue();
-                    if (rememberedItems == Composer.Companion.getEmpty()) {
+                    if (rememberedItems == ComposerStatics.EMPTY) {
                         rememberedItems = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedItems);
                     }
-                    FloatState2 itemsState = (MutableState) rememberedItems;
+                    State itemsState = (MutableState) rememberedItems;
                     JSONObject optionsJson = options;
                     String optionsKey = optionsJson.toString();
                     JSONArray items = (JSONArray) itemsState.getValue();
@@ -240,7 +240,7 @@ public final class ModalPageContent implements BinaryFunction {
                     String itemsKey = items != null ? items.toString() : null;
                     boolean effectChanged = composer.changedInstance(host) | composer.changedInstance(props) | composer.changedInstance(optionsJson);
                     Object effect = composer.rememberedValue();
-                    if (effectChanged || effect == Composer.Companion.getEmpty()) {
+                    if (effectChanged || effect == ComposerStatics.EMPTY) {
                         // The worker is given both remembered states. It is rebuilt when host,
                         // props or options changes.
                         effect = new SuspendWorker(resultState, optionsJson, host, props, itemsState, null, (byte) 2);
@@ -257,7 +257,7 @@ public final class ModalPageContent implements BinaryFunction {
                     boolean densityChanged = composer.changed(density);
                     Object layoutBlock = composer.rememberedValue();
                     // Only a density change or an empty slot rebuilds the layout block.
-                    if (densityChanged || layoutBlock == Composer.Companion.getEmpty()) {
+                    if (densityChanged || layoutBlock == ComposerStatics.EMPTY) {
                         layoutBlock = new DispatchLambda2(density, stateHolder, resultState, itemsState, trailingSlot, (byte) 1);
                         composer.updateRememberedValue(layoutBlock);
                     }
@@ -271,7 +271,7 @@ public final class ModalPageContent implements BinaryFunction {
                         composer.startReplaceGroup(-1026181781);
                         boolean actionChanged = composer.changed(action);
                         Object dismissAction = composer.rememberedValue();
-                        if (actionChanged || dismissAction == Composer.Companion.getEmpty()) {
+                        if (actionChanged || dismissAction == ComposerStatics.EMPTY) {
                             dismissAction = new ValueSupplier(action, (byte) 1);
                             composer.updateRememberedValue(dismissAction);
                         }
@@ -315,7 +315,7 @@ public final class ModalPageContent implements BinaryFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             // Any Throwable leaves here unwrapped, including JSONException from the lookups above.
             throw sneakyThrow(thrown);

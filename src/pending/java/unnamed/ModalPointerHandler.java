@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ModalPointerHandler implements PointerInputEventHandler {
@@ -23,19 +21,19 @@ public final class ModalPointerHandler implements PointerInputEventHandler {
                 Object result = ArrayUtils.runInScope(pointerScope, new ModalPointerCoroutine(this.handler, null, 0), continuation);
                 // The suspension marker is returned unchanged so the caller suspends; otherwise
                 // the result is Unit.
-                if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if(result == m00.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return Unit.INSTANCE;
+                return uo2.a;
             }
             default: {
                 Object result = ArrayUtils.runInScope(pointerScope, new ModalPointerCoroutine(this.handler, null, 1), continuation);
-                if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if(result == m00.COROUTINE_SUSPENDED) {
                     return result;
                 }
 
-                return Unit.INSTANCE;
+                return uo2.a;
             }
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierAction implements BinaryFunction {
    public final byte mode;
@@ -24,9 +23,9 @@ public final class ModifierAction implements BinaryFunction {
       // Both modes make the same call with flags from updateChangedFlags(1), and the result is
       // always Unit.
       if (mode != 0) {
-         BubbleUiKt.drawBubbleCanvas(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         BubbleUiKt.drawBubbleCanvas(target, composer, ResultKt.updateChangedFlags(1));
       } else {
-         BubbleUiKt.drawBubbleCanvas(target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         BubbleUiKt.drawBubbleCanvas(target, composer, ResultKt.updateChangedFlags(1));
       }
 
       return unit;

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
@@ -22,5 +29,86 @@ public abstract class ModifierUtils {
      */
     public static Modifier applyInteractionDefault(Modifier elevation, Transformer tag) {
         return applyInteractionOption(elevation, false, tag);
+    }
+
+    // Hand-ons to Compose's testTag, padding, semantics, clip and materialize, as the callers call them.
+    public static final Modifier testTag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    public static final Modifier i0(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    public static final Modifier tag(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    public static final Modifier tagged(Modifier modifier, String tag) {
+        return TestTagKt.testTag(modifier, tag);
+    }
+
+    public static final Modifier padding(Modifier modifier, float all) {
+        return EmptyValueArray.padding(modifier, all);
+    }
+
+    public static final Modifier paddingAll(Modifier modifier, float all) {
+        return EmptyValueArray.padding(modifier, all);
+    }
+
+    public static final Modifier S(Modifier modifier, float all) {
+        return EmptyValueArray.padding(modifier, all);
+    }
+
+    public static final Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return EmptyValueArray.padding(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return EmptyValueArray.padding(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier T(Modifier modifier, float horizontal, float vertical) {
+        return EmptyValueArray.padding(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return EmptyValueArray.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final Modifier paddingMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return EmptyValueArray.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final Modifier U(Modifier modifier, float horizontal, float vertical, int mask) {
+        return EmptyValueArray.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static final Modifier V(Modifier modifier, float start, float top, float end, float bottom) {
+        return EmptyValueArray.padding(modifier, start, top, end, bottom);
+    }
+
+    public static final Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return EmptyValueArray.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return EmptyValueArray.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
+
+    public static final Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Transformer properties) {
+        return applyInteractionOption(modifier, mergeDescendants, properties);
+    }
+
+    public static final Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materialize(composer, modifier);
     }
 }

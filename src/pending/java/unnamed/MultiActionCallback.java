@@ -52,7 +52,7 @@ public final class MultiActionCallback implements ValueFunction {
           // Case 3 clears it when a span does not match its segment. Case 28 returns it unchanged
           // (true) for the Escape key.
           boolean ok = true;
-          Unit unit = Unit.INSTANCE;
+          Unit unit = UnitValue.INSTANCE;
           Object secondArg = this.secondArg;
           Object firstArg = this.firstArg;
           // Any opcode outside 0..28 falls into the default branch.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlin.Unit;
 
 /**
  * The mode fixes both the argument type and the target's type. A target or argument that does not
@@ -23,10 +22,10 @@ public final class MultiActionHandler implements Transformer {
                 Placer layout = (Placer) obj;
                 LayoutBox layoutBox = (LayoutBox) this.target;
                 Placer.placeRelativeWithDirection(layout, layoutBox, 0, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 ((CancelHandle) this.target).cancel();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 KeyInput keyInput = (KeyInput) obj;
                 KeyEvent keyEvent = keyInput.event;
@@ -58,7 +57,7 @@ public final class MultiActionHandler implements Transformer {
                 // The observer is cleared after the error is delivered, so one observer hears at
                 // most one error through this path.
                 coroutineScopeState.observer = null;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 float[] values = ((MatrixHolder) obj).values;
                 DrawScope2 drawScope = (DrawScope2) this.target;
@@ -66,7 +65,7 @@ public final class MultiActionHandler implements Transformer {
                 if (drawScope.isActive()) {
                     NodeComposables.requireOwner(drawScope).applyMatrix(drawScope, values);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

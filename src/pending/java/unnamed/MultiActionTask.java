@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 

@@ -13,7 +13,6 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -41,7 +40,7 @@ public final class MultiStepCallback implements Transformer {
 				byte[] byArray = (byte[]) second;
 				// Only whether the byte array exists is passed on, not its contents.
 				Native.proofApply(((Long) value).longValue(), longHolder.value, byArray != null);
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 1: {
 				Exception failure = (Exception) second;
@@ -59,7 +58,7 @@ public final class MultiStepCallback implements Transformer {
 					// A null message is sent as an empty string.
 					Native.proofFailed(l, longHolder.value, string == null ? "" : string);
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 2: {
 				Completable completable = (Completable) first;
@@ -69,7 +68,7 @@ public final class MultiStepCallback implements Transformer {
 				if (objectSet != null) {
 					objectSet.accept(value);
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 3: {
 				StateHolder stateHolder = (StateHolder) first;
@@ -93,7 +92,7 @@ public final class MultiStepCallback implements Transformer {
 					l02 state = stateHolder.state;
 					state.i(null, LifecycleState.ShutDown);
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 4: {
 				ChannelGate channelGate = (ChannelGate) first;
@@ -151,7 +150,7 @@ public final class MultiStepCallback implements Transformer {
 						CanvasHelpers2.resetAndSet(drawContext, l);
 					}
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 6: {
 				Scope scope = (Scope) first;
@@ -164,14 +163,14 @@ public final class MultiStepCallback implements Transformer {
 				float n = change0.reversed ? -1.0f : 1.0f;
 				long l = change0.distance;
 				scope.scroll(r61.h(n, scrollTarget.d == b91.Horizontal ? r61.b(l, 1, 0.0f) : r61.b(l, 2, 0.0f)), 1);
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 7: {
 				tw coroutineScope = (tw) first;
 				SuspendAction suspendAction = (SuspendAction) second;
 				ma text = (ma) value;
 				zd.O(coroutineScope, null, new SuspendTask(suspendAction, text, null, (byte) 2), 1);
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 8: {
 				Gallery gallery = (Gallery) first;
@@ -179,7 +178,7 @@ public final class MultiStepCallback implements Transformer {
 				Selection2 selection = (Selection2) value;
 				gallery.select(selection);
 				transformer.transform(selection);
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 9: {
 				Action action = (Action) first;
@@ -190,7 +189,7 @@ public final class MultiStepCallback implements Transformer {
 				if (galleryAction != null ? ((Boolean) galleryAction.invoke()).booleanValue() : true) {
 					handle.close();
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 10: {
 				Gallery gallery = (Gallery) first;
@@ -243,13 +242,13 @@ public final class MultiStepCallback implements Transformer {
 				}
 				// dispatchToFirst runs both before and after the entries are added.
 				store.dispatchToFirst();
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 11: {
 				LayoutBox layoutBox = (LayoutBox) first;
 				LayerConfig layerConfig = (LayerConfig) second;
 				rf1.n((rf1) value, layoutBox, 0, 0, layerConfig.layer, 4);
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 12: {
 				JsonSink jsonSink = (JsonSink) first;
@@ -260,7 +259,7 @@ public final class MultiStepCallback implements Transformer {
 				pairArray[1] = new Pair("value", amount);
 				JSONObject jSONObject = JsonBuilder.build(pairArray);
 				jsonSink.target.send(jSONObject);
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 13: {
 				Transformer transformer = (Transformer) first;
@@ -272,7 +271,7 @@ public final class MultiStepCallback implements Transformer {
 				} else {
 					CanvasHelpers2.incrementBy(counter, 1);
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 14: {
 				String label = (String) first;
@@ -283,7 +282,7 @@ public final class MultiStepCallback implements Transformer {
 				boolean bl2 = battery.charging;
 				// Charging wins over low. Only low and not charging reports "low".
 				Keys.setValue(paintSink, bl && !bl2 ? "low" : bl2 ? "charging" : "normal");
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 15: {
 				Action action = (Action) first;
@@ -293,7 +292,7 @@ public final class MultiStepCallback implements Transformer {
 				if (selectionAction != null ? ((Boolean) selectionAction.invoke()).booleanValue() : true) {
 					handle.close();
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 16: {
 				TaggedRange range = (TaggedRange) first;
@@ -338,7 +337,7 @@ public final class MultiStepCallback implements Transformer {
 				Metrics result = third != null ? third.combineWith(fourth) : fourth;
 				ResultHolder resultHolder = new ResultHolder();
 				holder.cache = ((ma) holder.state).b(new LifecycleCallback(resultHolder, range, result, (byte) 10));
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 17: {
 				NodeApplier applier = (NodeApplier) first;
@@ -387,7 +386,7 @@ public final class MultiStepCallback implements Transformer {
 					sink.setPathProvider(pathCallback);
 					sink.setVisible(true);
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 18: {
 				ArrayList fixed = (ArrayList) first;
@@ -410,7 +409,7 @@ public final class MultiStepCallback implements Transformer {
 						rf1.i(placementScope, layoutBox, offsetAction != null ? ((PackedOffset) offsetAction.invoke()).packed : 0L);
 					}
 				}
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 19: {
 				String label = (String) first;
@@ -418,7 +417,7 @@ public final class MultiStepCallback implements Transformer {
 				PaintSink paintSink = (PaintSink) value;
 				Keys.setLabel(paintSink, label);
 				Keys.setValue(paintSink, text);
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 20: {
 				tw coroutineScope = (tw) first;
@@ -455,7 +454,7 @@ public final class MultiStepCallback implements Transformer {
 				float f = animatable.animationValue;
 				animatable.animationValue = 0.0f;
 				transformer.transform(Float.valueOf(f));
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 25: {
 				PaletteState paletteState = (PaletteState) first;
@@ -480,7 +479,7 @@ public final class MultiStepCallback implements Transformer {
 				Float stops = JsonBuilder.getFloat("stops", jSONObject);
 				pairArray[2] = new Pair("stops", stops);
 				BubbleUiKt.sendBubbleAction(canvasHost, JsonBuilder.build(pairArray));
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
 			case 28: {
 				Context context = (Context) first;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -8,6 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.Pair
 
 /**
  * Seventeen coroutine bodies chosen by variant. The meaning of height depends on the variant, and
@@ -18,12 +21,12 @@ class MultiStepContinuation(
     @JvmField val iconView: Any?,
     continuation: Continuation<Any?>,
     @JvmField val variant: Byte
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var started = false
     @JvmField var step: Byte = 0
 
-    override fun d(o: Any?, o1: Any?): Any? {
-        val unit: Any = Unit
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit: Any = rb2.a
         val scope = o as tw
         val completion = o1 as Continuation<Any?>
         val result = (m(completion, scope) as MultiStepContinuation).q(unit)
@@ -39,7 +42,10 @@ class MultiStepContinuation(
      * Each call copies height and iconView into a new instance, so started and step are never
      * shared.
      */
-    override fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        m(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 0)
             1 -> MultiStepContinuation(height, iconView as xd0?, ov1, 1)
@@ -61,12 +67,14 @@ class MultiStepContinuation(
         }
     }
 
-    override fun q(o: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
+
+    fun q(o: Any?): Any? {
         val suspended: Any = uw.COROUTINE_SUSPENDED
-        val unit: Any = Unit
+        val unit: Any = rb2.a
         when (variant.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 if (height) {
                     val state = iconView as MutableState
                     yo.a
@@ -74,16 +82,16 @@ class MultiStepContinuation(
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 if (height) {
                     xd0.a(iconView as xd0)
                 }
             }
             2 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                     if (height) {
                         val scrollState = iconView as ts1
                         started = true
@@ -95,7 +103,7 @@ class MultiStepContinuation(
                 }
             }
             3 -> {
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 // The suffix is ".png" when height is true, otherwise ".capy".
                 return (iconView as u20).a.A().a("capy-package-", if (height) ".png" else ".capy")
             }
@@ -103,9 +111,9 @@ class MultiStepContinuation(
                 val controller = iconView as u40
                 var response: Any? = o
                 if (started) {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                     val entries = arrayOfNulls<Pair>(2)
                     entries[0] = Pair("op", "adjacent")
                     entries[1] = Pair("forward", height)
@@ -124,26 +132,26 @@ class MultiStepContinuation(
                 }
             }
             5 -> {
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 if (height) {
                     xd0.a(iconView as xd0)
                 }
             }
             6 -> {
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 if (!height) {
                     (iconView as ha1).q(null)
                 }
             }
             7 -> {
                 val host = iconView as CanvasHost
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 if (height) {
                     zd.O(gy0.M(host), null, qj0(host, null, 15), 3)
                 }
             }
             8, 9 -> {
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 if (!height) {
                     val state = iconView as MutableState
                     bi1.a
@@ -151,7 +159,7 @@ class MultiStepContinuation(
                 }
             }
             10 -> {
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 if (height) {
                     (iconView as MutableState).setValue(true)
                 }
@@ -164,7 +172,7 @@ class MultiStepContinuation(
                 var failure: Exception? = null
                 when (step.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(o)
+                        xf1.H(o)
                         try {
                             step = 1
                             if (session.attempt(false, height, this) === suspended) {
@@ -178,7 +186,7 @@ class MultiStepContinuation(
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(o)
+                            xf1.H(o)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -186,7 +194,7 @@ class MultiStepContinuation(
                         }
                     }
                     // Resuming after reportFailure ends the task.
-                    2 -> ResultChecks.throwOnFailure(o)
+                    2 -> xf1.H(o)
                     else -> {
                         fb.s("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -207,12 +215,12 @@ class MultiStepContinuation(
                 // At step 1, o is the attempt's Boolean result and the first call is skipped. At
                 // step 2, the 16 ms delay has passed, so attempt runs again.
                 when (step.toInt()) {
-                    0 -> ResultChecks.throwOnFailure(o)
+                    0 -> xf1.H(o)
                     1 -> {
-                        ResultChecks.throwOnFailure(o)
+                        xf1.H(o)
                         needsAttempt = false
                     }
-                    2 -> ResultChecks.throwOnFailure(o)
+                    2 -> xf1.H(o)
                     else -> {
                         fb.s("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -242,10 +250,10 @@ class MultiStepContinuation(
             }
             13 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                     return o
                 }
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 val session = iconView as CanvasSessionManager
                 val host = session.host
                 val action = pc(7, session, height)
@@ -256,7 +264,7 @@ class MultiStepContinuation(
             }
             14 -> {
                 val state = iconView as MutableState
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 if ((state.getValue() as mi1?) != null) {
                     state.setValue(null)
                 }
@@ -264,9 +272,9 @@ class MultiStepContinuation(
             15 -> {
                 val manager = iconView as y42
                 if (started) {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                     var clip: ma? = null
                     // clip is derived only when z52.c is false. With height set, l().b is then
                     // replaced by xd1.g(end, end), where end is z52.e(l().b), and r(di0.None) is
@@ -294,9 +302,9 @@ class MultiStepContinuation(
             }
             else -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                     // callback.a(null, ...) is invoked once, and only when height is set.
                     if (height) {
                         val callback = iconView as kf

@@ -56,7 +56,7 @@ public final class NativeActionTask implements Function0 {
                     String focusTarget = (String) this.argument;
                     boolean deferRender = this.flag;
                     Function0 onDone = (Function0) this.callback;
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = uo2.a;
 
                     String type = action.optString("type");
                     // Under limitedInput only types starting with measure_ and the four listed
@@ -197,7 +197,7 @@ public final class NativeActionTask implements Function0 {
                         host.pendingPresentation = null;
                         host.present(presentation);
                     }
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
                 default: {
                     Function1 onSelect = (Function1) this.payload;
@@ -214,7 +214,7 @@ public final class NativeActionTask implements Function0 {
                     onSelect.invoke(selection);
                     // Any slot other than "background" is applied as "foreground".
                     StateUtil.applySlot(host, !yt0.x(slot, "background") ? "foreground" : "background", selectFlag);
-                    return Unit.INSTANCE;
+                    return uo2.a;
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import art.capycanvas.CanvasSessionManager
 import art.capycanvas.Native
 import org.json.JSONObject
+import kotlin.Pair
 
 /**
  * caseIndex picks the task, and payload must have the type that case casts to, or run throws

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -37,7 +36,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 1: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -49,7 +48,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 2: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -61,7 +60,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 3: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -73,7 +72,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 4: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -91,7 +90,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 5: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -103,7 +102,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 6: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -119,7 +118,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 7: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -135,7 +134,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 8: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -155,7 +154,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 9: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -171,7 +170,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 10: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -191,7 +190,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 11: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -207,7 +206,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 12: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -223,7 +222,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 13: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -239,7 +238,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 14: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -255,7 +254,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 15: {
                     ElementKey key = (ElementKey) a;
@@ -297,7 +296,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 16: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -315,7 +314,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 17: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -327,7 +326,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 default: {
                     ModifierApplier scope = (ModifierApplier) a;
@@ -343,7 +342,7 @@ public final class NativeCopyBarLambda implements ComposableFunction3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
             }
         } catch (Throwable thrown) {

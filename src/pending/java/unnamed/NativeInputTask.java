@@ -34,7 +34,7 @@ public final class NativeInputTask implements Action {
     public final Object call() {
         try {
             int kind = this.kind;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             JSONObject params = this.params;
             CanvasHost host = this.host;
             JSONObject control = this.control;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Pair;
 
 /**
@@ -29,7 +31,7 @@ public abstract class NavigatorPanelsKt {
      * Supplies the PanelState that OverviewPanel reads; when it yields null, OverviewPanel
      * remembers its own PanelState instead.
      */
-    public static final ComposeSpec defaultSpec = new ComposeSpec(new ComposeSpecBuilder((byte) 12), (byte) 0);
+    public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.staticCompositionLocalOf(new ComposeSpecBuilder((byte) 12));
 
     /**
      * i carries the caller's change flags, three bits per parameter: host in bits 0-2 (mask 6),
@@ -139,7 +141,7 @@ public abstract class NavigatorPanelsKt {
                     // otherwise the remembered instance is reused.
                     boolean changedInstance = composer.changed(host) | composer.changedInstance(str3);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changedInstance || rememberedValue == Slots.EMPTY) {
                         rememberedValue = new ShortcutActionTask((byte) 2, host, str3);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -191,7 +193,7 @@ public abstract class NavigatorPanelsKt {
             }
             if ((i2 & 4) != 0) {
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == Composer.Companion.getEmpty()) {
+                if (rememberedValue == Slots.EMPTY) {
                     rememberedValue = new StepCallbacks((byte) 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -208,7 +210,7 @@ public abstract class NavigatorPanelsKt {
             if (panelState == null) {
                 composer.startReplaceableGroup(1484497112);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (rememberedValue2 == Composer.Companion.getEmpty()) {
+                if (rememberedValue2 == Slots.EMPTY) {
                     rememberedValue2 = new PanelState((byte) 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -222,7 +224,7 @@ public abstract class NavigatorPanelsKt {
             composer.endReplaceGroup();
             GestureConfig gestureConfig = panelState.flag;
             Object rememberedValue3 = composer.rememberedValue();
-            if (rememberedValue3 == Composer.Companion.getEmpty()) {
+            if (rememberedValue3 == Slots.EMPTY) {
                 // A plain Object used as an identity key. It stays the same for the life of this
                 // composition, so the effects keyed on it restart only when host changes.
                 rememberedValue3 = new Object();
@@ -237,13 +239,13 @@ public abstract class NavigatorPanelsKt {
             boolean booleanValue = ((Boolean) composer.consume(Locals.dragEnabledLocal)).booleanValue();
             Context2 context2 = (Context2) composer.consume(Locals.tileDragLocal);
             Object rememberedValue4 = composer.rememberedValue();
-            if (rememberedValue4 == Composer.Companion.getEmpty()) {
+            if (rememberedValue4 == Slots.EMPTY) {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
             StateCell mutableState = (StateCell) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == Composer.Companion.getEmpty()) {
+            if (rememberedValue5 == Slots.EMPTY) {
                 // One-element holder shared by the draw step and updateSelection; slot 0 stays
                 // null until something fills it.
                 rememberedValue5 = new BufferPayload[1];
@@ -263,7 +265,7 @@ public abstract class NavigatorPanelsKt {
             JSONObject jSONObject2 = storedPair != null ? (JSONObject) storedPair.second : null;
             boolean changed = composer.changed(host) | composer.changed(obj);
             Object rememberedValue6 = composer.rememberedValue();
-            if (changed || rememberedValue6 == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue6 == Slots.EMPTY) {
                 rememberedValue6 = new DispatchFunction2((byte) 2, host, obj);
                 composer.updateRememberedValue(rememberedValue6);
             }
@@ -272,21 +274,21 @@ public abstract class NavigatorPanelsKt {
             Composables.bindHost(host, (Callback1) rememberedValue6, composer);
             boolean z = composer.changed(booleanValue) | composer.changed(selectionTracker) | composer.changed(bufferPayloadArr) | composer.changed(jSONObject2) | composer.changed(f4);
             Object rememberedValue7 = composer.rememberedValue();
-            if (z || rememberedValue7 == Composer.Companion.getEmpty()) {
+            if (z || rememberedValue7 == Slots.EMPTY) {
                 rememberedValue7 = new PanelUpdate(booleanValue, selectionTracker, bufferPayloadArr, jSONObject2, f4, (byte) 1);
                 composer.updateRememberedValue(rememberedValue7);
             }
             EffectsKt.SideEffect((Action0) rememberedValue7, composer, 0);
             boolean changedInstance = composer.changedInstance(context2) | composer.changed(host) | composer.changed(obj);
             Object rememberedValue8 = composer.rememberedValue();
-            if (changedInstance || rememberedValue8 == Composer.Companion.getEmpty()) {
+            if (changedInstance || rememberedValue8 == Slots.EMPTY) {
                 rememberedValue8 = new ImportWorker(context2, mutableState, obj, host, null, (byte) 16);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Composables.launchTask(host, context2, (Callback2) rememberedValue8, composer);
             boolean changed3 = composer.changed(selectionTracker);
             Object rememberedValue9 = composer.rememberedValue();
-            if (changed3 || rememberedValue9 == Composer.Companion.getEmpty()) {
+            if (changed3 || rememberedValue9 == Slots.EMPTY) {
                 rememberedValue9 = new SessionUpdateAction(selectionTracker, (byte) 0);
                 composer.updateRememberedValue(rememberedValue9);
             }
@@ -294,7 +296,7 @@ public abstract class NavigatorPanelsKt {
             PackedOffset offset = (PackedOffset) gestureConfig.getValue();
             boolean changed4 = composer.changedInstance(gestureConfig) | composer.changedInstance(panelState) | composer.changedInstance(jSONArray) | composer.changed(host) | composer.changed(f4);
             Object rememberedValue10 = composer.rememberedValue();
-            if (changed4 || rememberedValue10 == Composer.Companion.getEmpty()) {
+            if (changed4 || rememberedValue10 == Slots.EMPTY) {
                 ViewportReporter viewportReporter = new ViewportReporter(f4, host, panelState, jSONArray, gestureConfig, null, (byte) 0);
                 composer.updateRememberedValue(viewportReporter);
                 rememberedValue10 = viewportReporter;
@@ -330,7 +332,7 @@ public abstract class NavigatorPanelsKt {
             // (i3 & 896) == 256 means the caller reported function2 as changed.
             boolean changedFloat = ((i3 & 896) == 256) | composer.changed(f2) | composer.changed(dp3.value) | composer.changed(f4);
             Object rememberedValue11 = composer.rememberedValue();
-            if (changedFloat || rememberedValue11 == Composer.Companion.getEmpty()) {
+            if (changedFloat || rememberedValue11 == Slots.EMPTY) {
                 rememberedValue11 = new SnapToStepAction(function22, f2, dp3.value, f4);
                 composer.updateRememberedValue(rememberedValue11);
             }
@@ -359,14 +361,14 @@ public abstract class NavigatorPanelsKt {
             Modifier background = BackgroundModifier.background(testTag, tileMetrics.background, ClickableComposables.DEFAULT_SHAPE);
             boolean changedInstance2 = composer.changedInstance(gestureConfig);
             Object rememberedValue12 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue12 == Composer.Companion.getEmpty()) {
+            if (changedInstance2 || rememberedValue12 == Slots.EMPTY) {
                 rememberedValue12 = new CallbackDispatcher(gestureConfig, (byte) 11);
                 composer.updateRememberedValue(rememberedValue12);
             }
             Modifier then = ScopeProvider.composed(background, (Callback1) rememberedValue12);
             boolean changed6 = composer.changed(bufferPayloadArr) | composer.changed(booleanValue) | composer.changed(selectionTracker) | composer.changed(jSONObject2) | composer.changed(f4) | composer.changed(host) | composer.changed(intValue);
             Object rememberedValue13 = composer.rememberedValue();
-            if (changed6 || rememberedValue13 == Composer.Companion.getEmpty()) {
+            if (changed6 || rememberedValue13 == Slots.EMPTY) {
                 rememberedValue13 = new CanvasDrawStep(bufferPayloadArr, booleanValue, host, intValue, selectionTracker, jSONObject2, f4, mutableState);
                 composer.updateRememberedValue(rememberedValue13);
             }
@@ -374,7 +376,7 @@ public abstract class NavigatorPanelsKt {
             Float boxedDensity = Float.valueOf(f4);
             boolean changed7 = composer.changed(host) | composer.changed(f4);
             Object rememberedValue14 = composer.rememberedValue();
-            if (changed7 || rememberedValue14 == Composer.Companion.getEmpty()) {
+            if (changed7 || rememberedValue14 == Slots.EMPTY) {
                 rememberedValue14 = new CanvasPointerHandler(host, f4);
                 composer.updateRememberedValue(rememberedValue14);
             }
@@ -382,7 +384,7 @@ public abstract class NavigatorPanelsKt {
             Modifier pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(f9, host, boxedDensity, (PointerInputEventHandler) rememberedValue14);
             boolean changedFloat2 = composer.changed(selectionTracker) | composer.changed(jSONObject2) | composer.changed(f4);
             Object rememberedValue15 = composer.rememberedValue();
-            if (changedFloat2 || rememberedValue15 == Composer.Companion.getEmpty()) {
+            if (changedFloat2 || rememberedValue15 == Slots.EMPTY) {
                 rememberedValue15 = new ActionHandler6(f4, selectionTracker, jSONObject2, (byte) 3);
                 composer.updateRememberedValue(rememberedValue15);
             }

@@ -37,7 +37,7 @@ public final class NewDrawingContent implements ContentFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         try {
             int mode = this.mode;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             Modifier companion = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             JSONObject labels = this.labels;
@@ -60,12 +60,12 @@ public final class NewDrawingContent implements ContentFunction {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean enabled = config.getBoolean("enabled");
                         // The whole row is drawn at half alpha while config "enabled" is false.
-                        k61 alpha = dz2.z(scope.weighted(companion, 1.0F, true), enabled ? 1.0F : 0.5F);
+                        Modifier alpha = dz2.z(scope.weighted(companion, 1.0F, true), enabled ? 1.0F : 0.5F);
                         vf alignment = ComposeConstants.rowAlignment;
                         my1 measurePolicy = ly1.a(new pc(10.0F, new lc(0)), alignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        k61 materialized = ModifierLayout.materialize(composer, alpha);
+                        Modifier materialized = ModifierLayout.materialize(composer, alpha);
                         // Opens the row node. The label and the numeric field are its children up
                         // to composer.q(true).
                         composer.startReusableNode();
@@ -88,10 +88,10 @@ public final class NewDrawingContent implements ContentFunction {
                         JSONObject numeric = config.getJSONObject("numeric");
                         String relief = labels.getString("relief");
                         String reliefUnit = labels.getString("relief_unit");
-                        k61 fieldModifier = SizeModifiers.fixedWidth(companion, NewDrawingUi.fieldWidth);
+                        Modifier fieldModifier = SizeModifiers.fixedWidth(companion, NewDrawingUi.fieldWidth);
                         iw style = dz2.m;
                         // The callback is stored in the slot and rebuilt only when host changed or
-                        // the slot still holds Composer.Companion.getEmpty(). Otherwise later passes reuse the same
+                        // the slot still holds gx.a. Otherwise later passes reuse the same
                         // instance.
                         boolean hostChanged = composer.changedInstance(host);
                         Object onValueChange = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class NewDrawingContent implements ContentFunction {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ThemeColors themeColors = (ThemeColors) composer.consume(Flows.localThemeColors);
-                        k61 buttonModifier = CoroutineScopeFactory.tagged(SizeModifiers.fixedHeight(companion, 34.0F), "new-drawing-presets-button");
+                        Modifier buttonModifier = CoroutineScopeFactory.tagged(SizeModifiers.fixedHeight(companion, 34.0F), "new-drawing-presets-button");
                         RtlAwareRoundedShape shape = wb2.b;
                         wh1 padding = CoroutineScopeFactory.padding(16.0F, 2);
                         wh1 defaultPadding = si.a;

@@ -15,6 +15,7 @@ import android.view.Display;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.Native;
 
@@ -30,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every composable here builds `dirty` from the caller's `changed`. Bit 0 stands alone, and each
@@ -79,7 +81,7 @@ public abstract class NewDrawingUi {
         // reuses the earlier result without a native call.
         boolean changed = composer.changed(rp.S0(colors, ",", null, null, null, 62));
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == gx.a) {
             // An empty list yields ce0.e and makes no native call. Otherwise the result holds one
             // entry per object in the response array, in response order.
             if (colors.isEmpty()) {
@@ -151,7 +153,7 @@ public abstract class NewDrawingUi {
         return ig0.a(0.9F, fontSize, 0xff00000000L & fontSize);
     }
 
-    public static final void labeledGroup(String label, k61 modifier, iw content, Composer composer, int changed) {
+    public static final void labeledGroup(String label, Modifier modifier, iw content, Composer composer, int changed) {
         composer.startRestartGroup(-1962244126);
         // Label and modifier are compared even when the caller already set their slots. The
         // `content` slot (bit 7 in mask 0x93) comes only from `changed`.
@@ -160,7 +162,7 @@ public abstract class NewDrawingUi {
             ju column = hu.a(new pc(2.0F, new lc(0)), x2.r, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, modifier);
+            Modifier materialized = fg.P(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(hy0.W);
@@ -185,7 +187,7 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void optionPicker(ArrayList options, int selected, String label, String description, k61 modifier,
+    public static final void optionPicker(ArrayList options, int selected, String label, String description, Modifier modifier,
             boolean enabled, String tooltip, Function1 onSelect, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1689450621);
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
@@ -194,7 +196,7 @@ public abstract class NewDrawingUi {
         // defaulted. A defaulted slot is filled with the fixed code instead of being compared. The
         // `label` slot is never compared here and comes only from `changed`.
         int modifierDefault = defaults & 0x10;
-        k61 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             actualModifier = modifier;
@@ -234,7 +236,7 @@ public abstract class NewDrawingUi {
             }
             composer.consume(Flows.LocalColors);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == gx.a) {
                 remembered = ps2.u(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
@@ -242,8 +244,8 @@ public abstract class NewDrawingUi {
             // With no tooltip, an empty string is passed and the boolean argument is false, so no
             // tooltip text reaches Flows.tooltip.
             Flows.tooltip(actualTooltip == null ? "" : actualTooltip, actualModifier, null, actualTooltip != null, 0,
-                    of.U(-138607476, new un(enabled, description, options, selected, actualTooltip, label, expanded,
-                            onSelect), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-138607476, true, new un(enabled, description, options, selected, actualTooltip, label, expanded,
+                            onSelect), composer, 54),
                     composer, dirtyAll >> 9 & 0x70 | 0x30000, 20);
         } else {
             composer.skipToGroupEnd();
@@ -256,7 +258,7 @@ public abstract class NewDrawingUi {
     }
 
     public static final void numberField(Analytics controller, double value, JSONObject control, String label,
-            String prefix, String suffix, String tag, k61 modifier, float width, boolean enabled, Function3 trailing,
+            String prefix, String suffix, String tag, Modifier modifier, float width, boolean enabled, Function3 trailing,
             Function1 onValueChange, Composer composer, int changed, int changed1, int defaults) {
         // Every throwable is rethrown as it is, so a JSONException from a missing key reaches the
         // caller without being wrapped.
@@ -410,12 +412,12 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(focusEffect);
                 }
                 yt0.b(focusRequester, (Function1) focusEffect, composer);
-                k61 sized = e92.g(modifier, width);
+                Modifier sized = e92.g(modifier, width);
                 xb2 shape = wb2.b;
-                k61 background = dz2.A(xe.F(sized, shape), fieldBackground(composer), dz2.w);
+                Modifier background = dz2.A(xe.F(sized, shape), fieldBackground(composer), dz2.w);
                 boolean isInvalid = (Boolean) invalid.getValue();
                 h61 base = h61.a;
-                k61 border;
+                Modifier border;
                 if (isInvalid) {
                     composer.startReplaceGroup(1464664405);
                     // An invalid entry draws a 1.5 border in the theme colour on the same shape as
@@ -428,12 +430,12 @@ public abstract class NewDrawingUi {
                     composer.endReplaceGroup();
                     border = base;
                 }
-                k61 tagged = c51.i0(background.d(border), tag);
+                Modifier tagged = c51.i0(background.then(border), tag);
                 vf centerVertically = x2.p;
                 my1 row = ly1.a(c51.b, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                k61 materialized = fg.P(composer, tagged);
+                Modifier materialized = fg.P(composer, tagged);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(hy0.W);
@@ -458,7 +460,7 @@ public abstract class NewDrawingUi {
                 oy1 rowScope = oy1.a;
                 // The end padding is 10 without a suffix and 2 with one, so the suffix's own start
                 // padding of 3 sits close to the number.
-                k61 fieldModifier = mn2.v(c51.W(rowScope.a(base, 1.0F, true), 4.0F, 0.0F, suffix == null ? 10.0F : 2.0F,
+                Modifier fieldModifier = mn2.v(c51.W(rowScope.a(base, 1.0F, true), 4.0F, 0.0F, suffix == null ? 10.0F : 2.0F,
                         0.0F, 10), focusRequester);
                 boolean focusChangeKeys = composer.changedInstance(control) | composer.changedInstance(host) | composer.changedInstance(formatted) | valueFlags == 32
                         | callbackFlags == 32;
@@ -468,7 +470,7 @@ public abstract class NewDrawingUi {
                             textValue, edited, control, invalid);
                     composer.updateRememberedValue(focusChange);
                 }
-                k61 withFocus = yt0.L(fieldModifier, (Function1) focusChange);
+                Modifier withFocus = yt0.L(fieldModifier, (Function1) focusChange);
                 boolean keyKeys = composer.changedInstance(host) | composer.changedInstance(formatted) | composer.changedInstance(focusManager) | composer.changedInstance(control)
                         | valueFlags == 32 | callbackFlags == 32;
                 Object keyHandler = composer.rememberedValue();
@@ -477,7 +479,7 @@ public abstract class NewDrawingUi {
                             focused, formatted, control);
                     composer.updateRememberedValue(keyHandler);
                 }
-                k61 withKeys = SharedUi.onKey(withFocus, (Function1) keyHandler);
+                Modifier withKeys = SharedUi.onKey(withFocus, (Function1) keyHandler);
                 // The semantics block is rebuilt only when the `label` slot (0x1c00) reads 2048,
                 // meaning changed. Caller-preset slot codes keep the old block.
                 int labelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -486,7 +488,7 @@ public abstract class NewDrawingUi {
                     semantics = new ff(label, 9);
                     composer.updateRememberedValue(semantics);
                 }
-                k61 described = i62.b(withKeys, false, (Function1) semantics);
+                Modifier described = i62.b(withKeys, false, (Function1) semantics);
                 hj2 textStyle = hj2.a((hj2) composer.consume(ni2.a), colors.content, 0L, null, null, 0L, 6, 0L, null, null,
                         16744382);
                 ib2 cursorBrush = new ib2(colors.accent);
@@ -616,8 +618,7 @@ public abstract class NewDrawingUi {
                 JSONObject numeric = section.getJSONObject("numeric");
                 boolean linked = section.getBoolean("linked");
                 of.b(e92.e(h61.a, 1.0F), null,
-                        of.U(-429747803, new jb1(numeric, controller, values, copy, linked, section, colors, setup),
-                                composer), composer, 3078, 6);
+                        ComposableLambdaKt.rememberComposableLambda(-429747803, true, new jb1(numeric, controller, values, copy, linked, section, colors, setup), composer, 54), composer, 3078, 6);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -633,20 +634,20 @@ public abstract class NewDrawingUi {
     public static final void panelSection(String tag, iw header, iw footer, iw content, Composer composer, int changed) {
         composer.startRestartGroup(-278968566);
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
-            k61 background = dz2.A(e92.c, ((ColorTheme) composer.consume(Flows.LocalColors)).panelBackground, dz2.w);
+            Modifier background = dz2.A(e92.c, ((ColorTheme) composer.consume(Flows.LocalColors)).panelBackground, dz2.w);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == gx.a) {
                 remembered = bo0.c;
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            k61 panel = c51.i0(he2.a(background, Unit.INSTANCE, handler), tag);
+            Modifier panel = c51.i0(he2.a(background, uo2.a, handler), tag);
             nc top = c51.d;
             uf start = x2.r;
             ju column = hu.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, panel);
+            Modifier materialized = fg.P(composer, panel);
             composer.startReusableNode();
             tx factory = hy0.W;
             if (composer.getInserting()) {
@@ -663,11 +664,11 @@ public abstract class NewDrawingUi {
             cp1.B(composer);
             lw setModifier = x2.z;
             cp1.G(setModifier, composer, materialized);
-            k61 headerPadding = c51.W(h61.a, 20.0F, 18.0F, 20.0F, 0.0F, 8);
+            Modifier headerPadding = c51.W(h61.a, 20.0F, 18.0F, 20.0F, 0.0F, 8);
             j51 box = tg.c(x2.f, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            k61 headerMaterialized = fg.P(composer, headerPadding);
+            Modifier headerMaterialized = fg.P(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -680,11 +681,11 @@ public abstract class NewDrawingUi {
             cp1.G(setModifier, composer, headerMaterialized);
             header.g(composer, 6);
             composer.endNode();
-            k61 bodyModifier = c51.V(c51.g0(new xy0(1.0F, true), c51.c0(composer), true), 20.0F, 10.0F, 20.0F, 16.0F);
+            Modifier bodyModifier = c51.V(c51.g0(new xy0(1.0F, true), c51.c0(composer), true), 20.0F, 10.0F, 20.0F, 16.0F);
             ju bodyColumn = hu.a(new pc(14.0F, new lc(0)), start, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            k61 bodyMaterialized = fg.P(composer, bodyModifier);
+            Modifier bodyMaterialized = fg.P(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -708,7 +709,7 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void panelPreviews(CanvasHost host, JSONObject section, Analytics controller, k61 modifier,
+    public static final void panelPreviews(CanvasHost host, JSONObject section, Analytics controller, Modifier modifier,
             Composer composer, int changed) {
         try {
             composer.startRestartGroup(1968480497);
@@ -726,7 +727,7 @@ public abstract class NewDrawingUi {
                 ju column = hu.a(new pc(14.0F, new lc(0)), x2.r, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                k61 materialized = fg.P(composer, modifier);
+                Modifier materialized = fg.P(composer, modifier);
                 composer.startReusableNode();
                 tx factory = hy0.W;
                 if (composer.getInserting()) {
@@ -747,7 +748,7 @@ public abstract class NewDrawingUi {
                 my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                k61 rowMaterialized = fg.P(composer, h61.a);
+                Modifier rowMaterialized = fg.P(composer, h61.a);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -775,22 +776,21 @@ public abstract class NewDrawingUi {
                     semantics = new sm(24, copy);
                     composer.updateRememberedValue(semantics);
                 }
-                k61 nameModifier = c51.i0(i62.b(weight, false, (Function1) semantics), "new-drawing-name");
-                iw placeholder = of.U(-1937618038, new oq(23, section), composer);
+                Modifier nameModifier = c51.i0(i62.b(weight, false, (Function1) semantics), "new-drawing-name");
+                iw placeholder = ComposableLambdaKt.rememberComposableLambda(-1937618038, true, new oq(23, section), composer, 54);
                 xb2 shape = wb2.b;
                 long background = fieldBackground(composer);
                 Flows.textField(name, onNameChange, nameModifier, null, placeholder, null, null, 36.0F, false, 0L, null,
                         shape, null, 0, false, new xp(background), null, composer, 12607488, 48, 96104);
                 composer.endNode();
                 String sizeLabel = copy.getString("size");
-                sectionLabel(sizeLabel, of.U(-562165392, new cb1(section, controller, copy, page, colors, 0), composer),
+                sectionLabel(sizeLabel, ComposableLambdaKt.rememberComposableLambda(-562165392, true, new cb1(section, controller, copy, page, colors, 0), composer, 54),
                         composer, 48);
                 String colorLabel = copy.getString("color");
-                sectionLabel(colorLabel, of.U(1509091687, new mz0(setup, copy, section, controller, 3), composer),
+                sectionLabel(colorLabel, ComposableLambdaKt.rememberComposableLambda(1509091687, true, new mz0(setup, copy, section, controller, 3), composer, 54),
                         composer, 48);
                 String paperLabel = copy.getString("paper");
-                sectionLabel(paperLabel, of.U(805228712, new sq(sheet, page, copy, controller, host, section, colors),
-                        composer), composer, 48);
+                sectionLabel(paperLabel, ComposableLambdaKt.rememberComposableLambda(805228712, true, new sq(sheet, page, copy, controller, host, section, colors), composer, 54), composer, 48);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -804,7 +804,7 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void paperDrawer(CanvasHost host, String label, k61 modifier, Analytics controller,
+    public static final void paperDrawer(CanvasHost host, String label, Modifier modifier, Analytics controller,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(119923606);
         int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
@@ -821,7 +821,7 @@ public abstract class NewDrawingUi {
                 composer.updateRememberedValue(effect);
             }
             yt0.b(controller, (Function1) effect, composer);
-            iw content = of.U(-2283547, new xw2(controller, interactions, onClick, host, label, pressed), composer);
+            iw content = ComposableLambdaKt.rememberComposableLambda(-2283547, true, new xw2(controller, interactions, onClick, host, label, pressed), composer, 54);
             int shifted = dirty >> 3;
             // `dirty >> 3` moves `label` from slot 1 to slot 0 and `modifier` from slot 2 to slot
             // 1, matching tooltip's first two parameters. 0x30000 fills slot 5 for `content`.
@@ -843,13 +843,13 @@ public abstract class NewDrawingUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             j32 scroll = c51.c0(composer);
             h61 base = h61.a;
-            k61 scrolling = c51.V(c51.g0(base, scroll, true), 20.0F, 18.0F, 20.0F, 16.0F);
+            Modifier scrolling = c51.V(c51.g0(base, scroll, true), 20.0F, 18.0F, 20.0F, 16.0F);
             pc spacing = new pc(14.0F, new lc(0));
             uf start = x2.r;
             ju column = hu.a(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, scrolling);
+            Modifier materialized = fg.P(composer, scrolling);
             composer.startReusableNode();
             tx factory = hy0.W;
             if (composer.getInserting()) {
@@ -873,7 +873,7 @@ public abstract class NewDrawingUi {
                 my1 row = ly1.a(new pc(24.0F, new lc(0)), x2.o, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                k61 rowMaterialized = fg.P(composer, base);
+                Modifier rowMaterialized = fg.P(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -900,7 +900,7 @@ public abstract class NewDrawingUi {
                 ju innerColumn = hu.a(new pc(14.0F, new lc(0)), start, composer, 6);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                k61 innerMaterialized = fg.P(composer, base);
+                Modifier innerMaterialized = fg.P(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -911,9 +911,9 @@ public abstract class NewDrawingUi {
                 cp1.G(setLocals, composer, innerLocals);
                 ig0.s(innerKeyHash, composer, setKeyHash, composer);
                 cp1.G(setModifier, composer, innerMaterialized);
-                k61 fullWidth = e92.e(base, 1.0F);
+                Modifier fullWidth = e92.e(base, 1.0F);
                 long previewSize = NewDrawingUi.CardSize;
-                k61 preview = e92.g(e92.e(e92.s(base, 0.0F, o70.b(previewSize), 1), 1.0F), o70.a(previewSize));
+                Modifier preview = e92.g(e92.e(e92.s(base, 0.0F, o70.b(previewSize), 1), 1.0F), o70.a(previewSize));
                 int hostFlags = dirty & 0xe;
                 int sectionFlags = dirty & 0x70;
                 int controllerFlags = dirty & 0x380;
@@ -983,9 +983,9 @@ public abstract class NewDrawingUi {
                 composer.updateRememberedValue(onBack);
             }
             SharedUi.dialog(host, false, "new-drawing-dialog", dismiss, (Function0) onBack,
-                    of.U(-963349361, new qs(drawer, host, section, controller, wide, 3), composer),
-                    of.U(-1437375344, new pa1(drawer, tracker, host, copy, controller, wide), composer),
-                    of.U(-659319070, new sa1(controller, copy, section), composer), composer, dirty & 0xe | 0xdb01b0, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-963349361, true, new qs(drawer, host, section, controller, wide, 3), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1437375344, true, new pa1(drawer, tracker, host, copy, controller, wide), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-659319070, true, new sa1(controller, copy, section), composer, 54), composer, dirty & 0xe | 0xdb01b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1018,16 +1018,16 @@ public abstract class NewDrawingUi {
             Object remembered = composer.rememberedValue();
             // A new Analytics is made whenever `host` compares as changed, so each host gets its
             // own controller.
-            if (hostChanged || remembered == Composer.Companion.getEmpty()) {
+            if (hostChanged || remembered == gx.a) {
                 remembered = new Analytics(host);
                 composer.updateRememberedValue(remembered);
             }
             Analytics controller = (Analytics) remembered;
-            k61 fill = SharedUi.safePadding(e92.c);
+            Modifier fill = SharedUi.safePadding(e92.c);
             j51 box = tg.c(x2.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, fill);
+            Modifier materialized = fg.P(composer, fill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(hy0.W);
@@ -1065,7 +1065,7 @@ public abstract class NewDrawingUi {
                 JSONObject color = section.getJSONObject("color");
                 int hostFlags = dirty & 0xe;
                 SwatchSession swatch = PanelColorUtils.rememberSwatch(host, null, color, true, composer);
-                Unit unit = Unit.INSTANCE;
+                Unit unit = uo2.a;
                 Object empty = Composer.Companion.getEmpty();
                 // With no swatch, only the close effect keyed on `unit` runs and the method
                 // returns. The d0 group is closed before the return.
@@ -1123,18 +1123,18 @@ public abstract class NewDrawingUi {
                     paletteColors.add(((JSONObject) entry).getJSONObject("color"));
                 }
                 List previewColors = rememberPreviewColors(host, paletteColors, composer);
-                k61 background = dz2.A(e92.c, colors.panelBackground, dz2.w);
+                Modifier background = dz2.A(e92.c, colors.panelBackground, dz2.w);
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == empty) {
                     rememberedHandler = bo0.d;
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                k61 drawerModifier = c51.i0(he2.a(background, unit, (PointerInputEventHandler) rememberedHandler),
+                Modifier drawerModifier = c51.i0(he2.a(background, unit, (PointerInputEventHandler) rememberedHandler),
                         "new-drawing-color-drawer");
                 ju column = hu.a(c51.d, x2.r, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                k61 materialized = fg.P(composer, drawerModifier);
+                Modifier materialized = fg.P(composer, drawerModifier);
                 composer.startReusableNode();
                 tx factory = hy0.W;
                 if (composer.getInserting()) {
@@ -1155,7 +1155,7 @@ public abstract class NewDrawingUi {
                 j51 box = tg.c(x2.f, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                k61 boxMaterialized = fg.P(composer, weight);
+                Modifier boxMaterialized = fg.P(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1167,13 +1167,13 @@ public abstract class NewDrawingUi {
                 ig0.s(boxKeyHash, composer, setKeyHash, composer);
                 String title = ig0.l(composer, boxMaterialized, setModifier, copy, "paper_color");
                 String transparentLabel = transparent ? copy.getString("transparent") : null;
-                iw trailing = of.U(1664654122, new xa1(copy, transparent, colors, controller), composer);
+                iw trailing = ComposableLambdaKt.rememberComposableLambda(1664654122, true, new xa1(copy, transparent, colors, controller), composer, 54);
                 za1 body = new za1(copy, section, colors, entries, value, lastSent, controller, previewColors, swatch);
                 PanelColorUtils.colorSheet(host, swatch, title, "new-drawing-color-title", null, false, true, trailing,
-                        transparentLabel, of.U(1079761724, body, composer), composer, hostFlags | 0x30db0c00, 16);
+                        transparentLabel, ComposableLambdaKt.rememberComposableLambda(1079761724, true, body, composer, 54), composer, hostFlags | 0x30db0c00, 16);
                 composer.endNode();
                 SharedUi.footer("new-drawing-color-drawer",
-                        of.U(-351517336, new cb1(copy, controller, swatch, value, lastSent, 2), composer), composer, 54);
+                        ComposableLambdaKt.rememberComposableLambda(-351517336, true, new cb1(copy, controller, swatch, value, lastSent, 2), composer, 54), composer, 54);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -1219,7 +1219,7 @@ public abstract class NewDrawingUi {
                 a2 contract = new a2(0);
                 boolean hostChanged = composer.changedInstance(host);
                 Object remembered = composer.rememberedValue();
-                if (hostChanged || remembered == Composer.Companion.getEmpty()) {
+                if (hostChanged || remembered == gx.a) {
                     remembered = new hk(host, 7);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1229,9 +1229,9 @@ public abstract class NewDrawingUi {
                 JSONArray tilesArray = section.getJSONArray("tiles");
                 ArrayList tiles = JsonUtils.objectList(tilesArray);
                 JSONObject relief = section.getJSONObject("relief");
-                panelSection("new-drawing-paper-drawer", of.U(1503300824, new oq(19, copy), composer),
-                        of.U(229884623, new sa1(relief, copy, controller), composer),
-                        of.U(-1160497018, new wa1(tiles, host, copy, controller, launcher, failure, 0), composer),
+                panelSection("new-drawing-paper-drawer", ComposableLambdaKt.rememberComposableLambda(1503300824, true, new oq(19, copy), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(229884623, true, new sa1(relief, copy, controller), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1160497018, true, new wa1(tiles, host, copy, controller, launcher, failure, 0), composer, 54),
                         composer, 3510);
             } else {
                 composer.skipToGroupEnd();
@@ -1263,7 +1263,7 @@ public abstract class NewDrawingUi {
             j51 box = tg.c(x2.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, h61.a);
+            Modifier materialized = fg.P(composer, h61.a);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(hy0.W);
@@ -1276,7 +1276,7 @@ public abstract class NewDrawingUi {
             cp1.B(composer);
             cp1.G(x2.z, composer, materialized);
             Flows.tooltip(label, null, null, false, 0,
-                    of.U(-617670211, new ka1(selected, colors, onSelect, label, index, menuOpen, color), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-617670211, true, new ka1(selected, colors, onSelect, label, index, menuOpen, color), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000, 30);
             boolean isMenuOpen = (Boolean) menuOpen.getValue();
             Object onDismiss = composer.rememberedValue();
@@ -1285,7 +1285,7 @@ public abstract class NewDrawingUi {
                 composer.updateRememberedValue(onDismiss);
             }
             r6.a(isMenuOpen, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    of.U(1037230697, new pt2(onMenuAction, menuLabel, menuOpen, 8), composer), composer, 48, 2044);
+                    ComposableLambdaKt.rememberComposableLambda(1037230697, true, new pt2(onMenuAction, menuLabel, menuOpen, 8), composer, 54), composer, 48, 2044);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1296,7 +1296,7 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void browserPanel(String title, String subtitle, String description, String tag, k61 modifier,
+    public static final void browserPanel(String title, String subtitle, String description, String tag, Modifier modifier,
             boolean enabled, Function0 onClick, iw leading, Composer composer, int changed) {
         composer.startRestartGroup(454331784);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
@@ -1308,7 +1308,7 @@ public abstract class NewDrawingUi {
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         if (composer.shouldExecute((0x492493 & dirty3) != 4793490, dirty3 & 1)) {
             // The height is TileGap + 8 = 44. A disabled panel is drawn at half opacity.
-            k61 clickable = u4.E(dz2.z(dz2.A(xe.F(e92.g(modifier, TileGap + 8.0F), wb2.b), fieldBackground(composer),
+            Modifier clickable = u4.E(dz2.z(dz2.A(xe.F(e92.g(modifier, TileGap + 8.0F), wb2.b), fieldBackground(composer),
                     dz2.w), enabled ? 1.0F : 0.5F), enabled, null, new cy1(0), onClick, 10);
             int titleFlags = dirty3 & 0xe;
             // The semantics are rebuilt when any of the three strings they capture reads
@@ -1316,16 +1316,16 @@ public abstract class NewDrawingUi {
             int semanticsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty3 & 0x380) == 256 ? 1 : 0)
                     | ((dirty3 & 0x70) == 32 ? 1 : 0);
             Object semantics = composer.rememberedValue();
-            if (semanticsChanged != 0 || semantics == Composer.Companion.getEmpty()) {
+            if (semanticsChanged != 0 || semantics == gx.a) {
                 semantics = new h9(description, title, subtitle, 20);
                 composer.updateRememberedValue(semantics);
             }
-            k61 rowModifier = c51.W(c51.i0(i62.b(clickable, false, (Function1) semantics), tag), 4.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier rowModifier = c51.W(c51.i0(i62.b(clickable, false, (Function1) semantics), tag), 4.0F, 0.0F, 12.0F, 0.0F, 10);
             vf centerVertically = x2.p;
             my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, rowModifier);
+            Modifier materialized = fg.P(composer, rowModifier);
             composer.startReusableNode();
             tx factory = hy0.W;
             if (composer.getInserting()) {
@@ -1347,7 +1347,7 @@ public abstract class NewDrawingUi {
             ju column = hu.a(new pc(1.0F, new lc(0)), x2.r, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            k61 columnMaterialized = fg.P(composer, weight);
+            Modifier columnMaterialized = fg.P(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1382,7 +1382,7 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void SummaryCard(CanvasHost host, JSONObject section, k61 modifier, Composer composer, int changed) {
+    public static final void SummaryCard(CanvasHost host, JSONObject section, Modifier modifier, Composer composer, int changed) {
         try {
             composer.startRestartGroup(-471956029);
             int dirty = (composer.changedInstance(host) ? 4 : 2) | changed | (composer.changedInstance(section) ? 32 : 16);
@@ -1402,7 +1402,7 @@ public abstract class NewDrawingUi {
                 my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                k61 materialized = fg.P(composer, modifier);
+                Modifier materialized = fg.P(composer, modifier);
                 composer.startReusableNode();
                 tx factory = hy0.W;
                 if (composer.getInserting()) {
@@ -1421,11 +1421,11 @@ public abstract class NewDrawingUi {
                 cp1.G(setModifier, composer, materialized);
                 h61 base = h61.a;
                 float thumbnailSize = NewDrawingUi.TileSize;
-                k61 thumbnailModifier = e92.m(base, thumbnailSize);
+                Modifier thumbnailModifier = e92.m(base, thumbnailSize);
                 j51 box = tg.c(x2.j, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                k61 boxMaterialized = fg.P(composer, thumbnailModifier);
+                Modifier boxMaterialized = fg.P(composer, thumbnailModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1442,11 +1442,11 @@ public abstract class NewDrawingUi {
                 previewImage(host, summarySheet, sheetColor, ym.d(inner, inner), 14.0F, true, composer, hostFlags | 0x36c00);
                 composer.endNode();
                 oy1 rowScope = oy1.a;
-                k61 textWeight = rowScope.a(base, 1.0F, true);
+                Modifier textWeight = rowScope.a(base, 1.0F, true);
                 ju column = hu.a(new pc(1.0F, new lc(0)), x2.r, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                k61 columnMaterialized = fg.P(composer, textWeight);
+                Modifier columnMaterialized = fg.P(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1460,7 +1460,7 @@ public abstract class NewDrawingUi {
                 my1 titleRow = ly1.a(new pc(6.0F, new lc(0)), centerVertically, composer, 54);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                k61 titleMaterialized = fg.P(composer, base);
+                Modifier titleMaterialized = fg.P(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1471,7 +1471,7 @@ public abstract class NewDrawingUi {
                 cp1.G(setLocals, composer, titleLocals);
                 ig0.s(titleKeyHash, composer, setKeyHash, composer);
                 String name = ig0.l(composer, titleMaterialized, setModifier, summary, "name");
-                k61 nameModifier = c51.i0(rowScope.a(base, 1.0F, false), "new-drawing-summary-name");
+                Modifier nameModifier = c51.i0(rowScope.a(base, 1.0F, false), "new-drawing-summary-name");
                 nk0 weight = nk0.i;
                 long fontSize = ((hj2) composer.consume(ni2.a)).a.b;
                 wp1.v(fontSize);
@@ -1500,7 +1500,7 @@ public abstract class NewDrawingUi {
     }
 
     public static final void selectionItem(CanvasHost host, JSONObject section, JSONObject item, long color, int index,
-            Analytics controller, k61 modifier, Composer composer, int changed) {
+            Analytics controller, Modifier modifier, Composer composer, int changed) {
         try {
             composer.startRestartGroup(-1162478092);
             int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
@@ -1541,7 +1541,7 @@ public abstract class NewDrawingUi {
                 j51 box = tg.c(x2.f, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                k61 materialized = fg.P(composer, modifier);
+                Modifier materialized = fg.P(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(hy0.W);
@@ -1557,8 +1557,8 @@ public abstract class NewDrawingUi {
                 // missing key throws JSONException out of this method.
                 Flows.tooltip(name + "\n" + item.getString("dimensions") + " \u00b7 " + item.getString("details"),
                         e92.e(h61.a, 1.0F), null, false, 0,
-                        of.U(24925323, new hb1(item, selected, index, own, interactions, click, menuOpen, colors, name,
-                                pressed, host, color), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(24925323, true, new hb1(item, selected, index, own, interactions, click, menuOpen, colors, name,
+                                pressed, host, color), composer, 54), composer,
                         196656, 28);
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
                 Object onDismiss = composer.rememberedValue();
@@ -1567,7 +1567,7 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        of.U(-1906380961, new ta1(focusManager, controller, index, section, menuOpen), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1906380961, true, new ta1(focusManager, controller, index, section, menuOpen), composer, 54), composer,
                         48, 2044);
                 composer.endNode();
             } else {
@@ -1604,9 +1604,9 @@ public abstract class NewDrawingUi {
             List previewColors = rememberPreviewColors(host, tileColors, composer);
             JSONObject save = section.optJSONObject("save");
             xi0 focusManager = (xi0) composer.consume(vx.i);
-            panelSection("new-drawing-browser", of.U(-137789212, new t8(section, copy, controller, 11), composer),
-                    of.U(575467035, new jq1(save, wide, host, section, copy, controller, focusManager), composer),
-                    of.U(-593827054, new sq(section, colors, controller, tiles, host, copy, previewColors), composer),
+            panelSection("new-drawing-browser", ComposableLambdaKt.rememberComposableLambda(-137789212, true, new t8(section, copy, controller, 11), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(575467035, true, new jq1(save, wide, host, section, copy, controller, focusManager), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-593827054, true, new sq(section, colors, controller, tiles, host, copy, previewColors), composer, 54),
                     composer, 3510);
         } else {
             composer.skipToGroupEnd();
@@ -1636,7 +1636,7 @@ public abstract class NewDrawingUi {
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 h61 base = h61.a;
-                k61 materialized = fg.P(composer, base);
+                Modifier materialized = fg.P(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(hy0.W);
@@ -1652,8 +1652,8 @@ public abstract class NewDrawingUi {
                 JSONObject numeric = section.getJSONObject("resolution_numeric");
                 String label = copy.getString("resolution");
                 String unit = copy.getString("resolution_unit");
-                k61 fieldModifier = e92.q(base, 124.0F);
-                iw trailing = of.U(-1771470989, new pt2(focusManager, copy, menuOpen, 10), composer);
+                Modifier fieldModifier = e92.q(base, 124.0F);
+                iw trailing = ComposableLambdaKt.rememberComposableLambda(-1771470989, true, new pt2(focusManager, copy, menuOpen, 10), composer, 54);
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object onChange = composer.rememberedValue();
                 if (controllerChanged || onChange == empty) {
@@ -1669,7 +1669,7 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (Function0) onDismiss, c51.i0(base, "new-drawing-resolution-menu"), 0L, null, null, null, 0L,
-                        0.0F, of.U(1168827051, new mz0(section, colors, controller, menuOpen, 4), composer), composer, 432,
+                        0.0F, ComposableLambdaKt.rememberComposableLambda(1168827051, true, new mz0(section, colors, controller, menuOpen, 4), composer, 54), composer, 432,
                         2040);
                 composer.endNode();
             } else {
@@ -1691,7 +1691,7 @@ public abstract class NewDrawingUi {
             ju column = hu.a(new pc(6.0F, new lc(0)), x2.r, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, h61.a);
+            Modifier materialized = fg.P(composer, h61.a);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(hy0.W);
@@ -1809,7 +1809,7 @@ public abstract class NewDrawingUi {
                 float frameWidth = (float) (scaledWidth < 4.0 ? 4.0 : scaledWidth);
                 double scaledHeight = height * scale;
                 float frameHeight = (float) (scaledHeight < 4.0 ? 4.0 : scaledHeight);
-                k61 frame = qp1.F(e92.n(h61.a, frameWidth, frameHeight), small ? 1.0F : 3.0F, dz2.w);
+                Modifier frame = qp1.F(e92.n(h61.a, frameWidth, frameHeight), small ? 1.0F : 3.0F, dz2.w);
                 // `(dirty & 0x380) == 256` is the `color` slot reading "changed". The draw block
                 // is rebuilt for that colour, `shown`, the theme or the brush.
                 boolean drawKeys = composer.changed(shown) | (dirty & 0x380) == 256 | composer.changedInstance(colors) | composer.changed(brush);
@@ -1831,8 +1831,8 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void toolbarText(CanvasHost host, JSONObject section, Analytics controller, k61 modifier,
-            k61 previewModifier, Composer composer, int changed) throws JSONException {
+    public static final void toolbarText(CanvasHost host, JSONObject section, Analytics controller, Modifier modifier,
+            Modifier previewModifier, Composer composer, int changed) throws JSONException {
         composer.startRestartGroup(1170140557);
         int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
                 | (composer.changedInstance(controller) ? 256 : 128);
@@ -1848,7 +1848,7 @@ public abstract class NewDrawingUi {
             ju column = hu.a(new pc(8.0F, new lc(0)), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            k61 materialized = fg.P(composer, modifier);
+            Modifier materialized = fg.P(composer, modifier);
             composer.startReusableNode();
             tx factory = hy0.W;
             if (composer.getInserting()) {
@@ -1865,7 +1865,7 @@ public abstract class NewDrawingUi {
             cp1.B(composer);
             lw setModifier = x2.z;
             cp1.G(setModifier, composer, materialized);
-            k61 background = dz2.A(xe.F(previewModifier, wb2.b(22.0F, 22.0F, 22.0F, 22.0F)), colors.previewBackground,
+            Modifier background = dz2.A(xe.F(previewModifier, wb2.b(22.0F, 22.0F, 22.0F, 22.0F)), colors.previewBackground,
                     dz2.w);
             cy1 role = new cy1(0);
             boolean controllerChanged = composer.changedInstance(controller);
@@ -1875,7 +1875,7 @@ public abstract class NewDrawingUi {
                 onClick = new qa1(controller, 9);
                 composer.updateRememberedValue(onClick);
             }
-            k61 clickable = u4.E(background, false, null, role, (Function0) onClick, 11);
+            Modifier clickable = u4.E(background, false, null, role, (Function0) onClick, 11);
             boolean copyChanged = composer.changedInstance(copy);
             Object semantics = composer.rememberedValue();
             if (copyChanged || semantics == empty) {
@@ -1883,12 +1883,12 @@ public abstract class NewDrawingUi {
                 composer.updateRememberedValue(semantics);
             }
             of.b(c51.i0(i62.b(clickable, false, (Function1) semantics), "new-drawing-preview"), x2.j,
-                    of.U(-2055244711, new ab1(sheetColor, host, sheet), composer), composer, 3120, 4);
+                    ComposableLambdaKt.rememberComposableLambda(-2055244711, true, new ab1(sheetColor, host, sheet), composer, 54), composer, 3120, 4);
             ju captionColumn = hu.a(new pc(2.0F, new lc(0)), center, composer, 54);
             int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
             h61 base = h61.a;
-            k61 captionMaterialized = fg.P(composer, base);
+            Modifier captionMaterialized = fg.P(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1924,7 +1924,7 @@ public abstract class NewDrawingUi {
             ni2.c(caption.f(), c51.i0(base, "new-drawing-caption"), 0L, 0L, 0L, new xf2(3), 0L, 2, false, 1, 0, null,
                     null, null, composer, 48, 24960, 502780);
             String memory = page.getString("memory");
-            Flows.tooltip(memory, null, null, false, 0, of.U(100679306, new oq(21, page), composer), composer, 196608, 30);
+            Flows.tooltip(memory, null, null, false, 0, ComposableLambdaKt.rememberComposableLambda(100679306, true, new oq(21, page), composer, 54), composer, 196608, 30);
             composer.endNode();
             composer.endNode();
         } else {

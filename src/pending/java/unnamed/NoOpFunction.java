@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,6 +9,6 @@ public final class NoOpFunction implements rh0 {
     public static final NoOpFunction INSTANCE = new NoOpFunction();
     @Override
     public final Object k(Object value, Continuation continuation) {
-      return Unit.INSTANCE;
+      return uo2.a;
    }
 }

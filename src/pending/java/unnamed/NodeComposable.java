@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Draws a surface in the resolved container colour with the theme text colour. The node content is
@@ -44,8 +44,8 @@ public final class NodeComposable implements Function2
             final ThemeColors colors = this.colors;
             // The content lambda takes palette, size, data, both offsets and host, so every one of
             // them must be passed through here.
-            SurfaceComposables.surface(null, null, colors.getResolved().container, colors.text, 0.0f, 0.0f, ComposableLambdas.composable(-704646917, new NodeContent(this.palette, this.size, this.data, this.horizontal, this.vertical, this.host), composer), composer, 12582912, 115);
+            SurfaceComposables.surface(null, null, colors.getResolved().container, colors.text, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-704646917, true, new NodeContent(this.palette, this.size, this.data, this.horizontal, this.vertical, this.host), composer, 54), composer, 12582912, 115);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

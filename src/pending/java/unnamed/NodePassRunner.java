@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -55,6 +54,6 @@ public final class NodePassRunner extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

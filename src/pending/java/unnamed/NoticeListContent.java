@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This draws one notice button per notice, each inside an outer and an inner box.
@@ -56,15 +57,15 @@ public final class NoticeListContent implements ContentFunction {
             } else {
                 dm.useNode();
             }
-            NodeSetter setPolicy = ComposeConstants.setMeasurePolicy;
+            Function2 setPolicy = ComposeConstants.setMeasurePolicy;
             ComposeHelpers.set(setPolicy, dm, outerPolicy);
-            NodeSetter setLocalMap = ComposeConstants.setLocalMap;
+            Function2 setLocalMap = ComposeConstants.setLocalMap;
             ComposeHelpers.set(setLocalMap, dm, localMap);
-            NodeSetter setHash = ComposeConstants.setCompositeKeyHash;
+            Function2 setHash = ComposeConstants.setCompositeKeyHash;
             ComposeHelpers.set(setHash, dm, Integer.valueOf(hash));
             // The outer node is committed before its modifier is set.
             ComposeHelpers.commit(dm);
-            NodeSetter setModifier = ComposeConstants.setModifier;
+            Function2 setModifier = ComposeConstants.setModifier;
             ComposeHelpers.set(setModifier, dm, outerMaterialized);
             Modifier innerModifier = Sizes.height(modifier, height);
             LambdaTag innerPolicy = BoxPolicies.boxPolicy(ComposeConstants.innerAlignment, false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -64,7 +63,7 @@ public final class ObservedState implements Action {
         if (h != null) {
             h.dispose();
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 
     /**

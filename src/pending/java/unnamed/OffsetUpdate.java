@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 public final class OffsetUpdate extends Lambda implements Invocable1
 {
     public final OffsetNode node;
-    public final ReadableState offsetState;
+    public final MutableState offsetState;
     public final long itemSize;
     public final long areaSize;
     public final Item item;
@@ -29,7 +30,7 @@ public final class OffsetUpdate extends Lambda implements Invocable1
         final AlignmentPlaceable alignmentPlaceable = (AlignmentPlaceable)o;
         final OffsetNode node = this.node;
         final DensityHolder density = node.density;
-        final ReadableState offsetState = this.offsetState;
+        final MutableState offsetState = this.offsetState;
         long packed;
         // With no offset state the base offset is zero.
         if (offsetState != null) {
@@ -63,6 +64,6 @@ public final class OffsetUpdate extends Lambda implements Invocable1
         // Adds the packed x (high 32 bits) and y (low 32 bits) components separately
         item.setPosition(DensityValue.plus((long) ((int) (plus2 >> 32) + (int) (extra >> 32)) << 32
                 | (int) (plus2 & 0xffffffffL) + (int) (extra & 0xffffffffL) & 0xffffffffL, item.size), 0.0f, this.layerStyle);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

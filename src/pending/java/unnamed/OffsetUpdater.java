@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -8,14 +10,14 @@ import kotlin.Unit;
  */
 public final class OffsetUpdater extends ByteValueBase implements Transformer {
     public final SharedElementTransition owner;
-    public final ValueState anchor;
+    public final MutableState anchor;
     public final long startOffset;
     public final long endOffset;
     public final LayoutBox density;
     public final long offset;
     public final ScaleFunction layer;
 
-    public OffsetUpdater(SharedElementTransition sharedElementTransition, ValueState anchor, long j, long j2, LayoutBox placeable, long j3, ScaleFunction scaleFunction) {
+    public OffsetUpdater(SharedElementTransition sharedElementTransition, MutableState anchor, long j, long j2, LayoutBox placeable, long j3, ScaleFunction scaleFunction) {
         super(1);
         this.owner = sharedElementTransition;
         this.anchor = anchor;
@@ -32,7 +34,7 @@ public final class OffsetUpdater extends ByteValueBase implements Transformer {
         SharedElementTransition sharedElementTransition = this.owner;
         TransitionSpec spec = sharedElementTransition.spec;
         long j = 0;
-        ValueState anchor = this.anchor;
+        MutableState anchor = this.anchor;
         // A null anchor counts as a zero offset.
         long j2 = anchor != null ? ((PackedOffset) anchor.getValue()).packed : 0L;
         spec.isActive();

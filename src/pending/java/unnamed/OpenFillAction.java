@@ -3,7 +3,6 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 public final class OpenFillAction implements Action {
     public final CanvasHost host;
@@ -31,12 +30,12 @@ public final class OpenFillAction implements Action {
             // A missing or non-object "fill_color" ends the action early.
             JSONObject fillColor = styleJson.optJSONObject("fill_color");
             if (fillColor == null) {
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             // When opaqueOnly is set, the action always returns here without a notice.
             JSONObject bucket = opaqueOnly ? null : fillColor;
             if (bucket == null) {
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             // getJSONObject and getBoolean throw when "color" or "opaque" is missing; the catch
             // rethrows without wrapping.
@@ -45,7 +44,7 @@ public final class OpenFillAction implements Action {
             EffectTask effect = new EffectTask(host, fillColor, timestamp, (byte) 3);
             CanvasNoticeAction notice = new CanvasNoticeAction(enabledFlag, recent, null, swatches, effect, (byte) 1);
             host.M.setValue(notice);
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

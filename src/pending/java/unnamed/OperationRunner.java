@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $key chooses which renderer runs. Every branch gets the same host, JSON and changed bits.
@@ -27,11 +26,11 @@ public final class OperationRunner implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object apply2(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         byte b = this.$key;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedBitsOf = RecomposeScopeImplKt.updateChangedFlags(this.$actionsCount | 1);
+        int changedBitsOf = xf1.changedBitsOf(this.$actionsCount | 1);
         switch (b) {
             case 0:
                 ClickableComposables.renderSummary(this.$actions, this.$jsonObject, composer, changedBitsOf);

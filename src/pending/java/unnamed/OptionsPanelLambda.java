@@ -6,7 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,12 +37,12 @@ public final class OptionsPanelLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes a fixed mask of 49 rather than one taken from obj2.
-                DrawingUriHelper.bind(selectionController, lambdaWrapper, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                DrawingUriHelper.bind(selectionController, lambdaWrapper, composer, ResultUtils.changedMask(49));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MathUtils.bind(selectionController, lambdaWrapper, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
+                MathUtils.bind(selectionController, lambdaWrapper, composer2, ResultUtils.changedMask(49));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;

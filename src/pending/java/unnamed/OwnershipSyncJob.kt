@@ -1,17 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 class OwnershipSyncJob(
     @JvmField val target: Any?,
     @JvmField val source: Any?,
     @JvmField val canvasHost: CanvasHost,
-    completion: TaskContinuation<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendBlock(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
 
     @JvmField
     var capturedKey: String? = null
@@ -28,12 +32,12 @@ class OwnershipSyncJob(
         // from JSON and never suspends.
         return if (variant.toInt() != 0) {
             val coroutineScope = scope as CoroutineScope
-            val continuation = completion as TaskContinuation<Any?>
+            val continuation = completion as Continuation<Any?>
             val job = create(continuation, coroutineScope) as OwnershipSyncJob
             job.invokeSuspend(Unit)
         } else {
             val coroutineScope = scope as CoroutineScope
-            val continuation = completion as TaskContinuation<Any?>
+            val continuation = completion as Continuation<Any?>
             val job = create(continuation, coroutineScope) as OwnershipSyncJob
             job.invokeSuspend(Unit)
             // Variant 0 returns Unit on every path of invokeSuspend, so dropping its result loses
@@ -46,7 +50,10 @@ class OwnershipSyncJob(
      * A fresh job is built on each call so the captured key, version and resume flag are never
      * shared; value is ignored.
      */
-    override fun create(completion: TaskContinuation<Any?>, value: Any?): TaskContinuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         if (variant.toInt() != 0) {
             val fetcherState = this.source as ObservableValue<*>?
             return OwnershipSyncJob(
@@ -68,7 +75,10 @@ class OwnershipSyncJob(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         if (variant.toInt() != 0) {
             var outcome = result
             val key: String?

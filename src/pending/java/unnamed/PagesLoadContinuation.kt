@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that loads the pages into [pagesState] and reports failures through [errorState].
@@ -13,9 +17,9 @@ class PagesLoadContinuation(
     val loadingState: StateHolder,
     val pagesState: StateHolder,
     val errorState: StateHolder,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val variant: Int
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Keeps the pages holder across the suspension in loadPages so the resumed call writes to the
      * same holder.
@@ -28,9 +32,9 @@ class PagesLoadContinuation(
     var label: Int = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val done = Unit
+        val done = UnitValue.INSTANCE
         val taskScope = scope as TaskScope
-        val continuation = completion as Resumable
+        val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> (create(continuation, taskScope) as PagesLoadContinuation).invokeSuspend(done)
             else -> (create(continuation, taskScope) as PagesLoadContinuation).invokeSuspend(done)
@@ -41,7 +45,10 @@ class PagesLoadContinuation(
      * Each invocation gets a fresh instance with the same holders and variant, so it always starts
      * at label 0.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 return PagesLoadContinuation(context, loadingState, pagesState, errorState, completion, 0)
@@ -52,9 +59,12 @@ class PagesLoadContinuation(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         var outcome = result
-        val done = Unit
+        val done = UnitValue.INSTANCE
         var pages: StateHolder? = pagesState
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
@@ -68,13 +78,13 @@ class PagesLoadContinuation(
                     try {
                         // In variant 0 a failed resumed load goes to errorState instead of
                         // propagating. A failure passed on the first call still throws.
-                        ResultChecks.throwOnFailure(outcome)
+                        CoroutineSupport.throwOnFailure(outcome)
                     } catch (e: Exception) {
                         errorState.value = e
                         return done
                     }
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    CoroutineSupport.throwOnFailure(outcome)
                     // Variant 0 only reads the loading flag. When it is false nothing is loaded
                     // and pagesState is left unchanged.
                     if (!(loadingState.value as Boolean)) {
@@ -110,14 +120,14 @@ class PagesLoadContinuation(
                     }
                     pages = savedPagesState
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    CoroutineSupport.throwOnFailure(outcome)
                     CoroutineSupport.setFlag(loadingState, true)
                 }
                 // The loading flag is cleared once the load finishes, fails or throws, but not on suspension.
                 try {
                     try {
                         if (resumed) {
-                            ResultChecks.throwOnFailure(outcome)
+                            CoroutineSupport.throwOnFailure(outcome)
                         } else {
                             savedPagesState = pages
                             label = 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Caches the last alpha, color filter and layout direction. It draws through an offscreen layer
  * only when a subclass does not apply alpha or the filter itself.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PairConsumer2 implements BinaryFunction {
    public final byte kind;
@@ -19,15 +18,15 @@ public final class PairConsumer2 implements BinaryFunction {
 
    @Override
    public final Object apply2(Object composer, Object flags) {
-      Unit unit = Unit.INSTANCE;
+      Unit unit = rb2.a;
       ContentSlot content = this.content;
       byte kind = this.kind;
       Modifier elevation = this.elevation;
       Composer currentComposer = (Composer) composer;
       if (kind != 0) {
-         CanvasComposeKt.BoxWithContent(elevation, content, currentComposer, RecomposeScopeImplKt.updateChangedFlags(49));
+         CanvasComposeKt.BoxWithContent(elevation, content, currentComposer, xf1.K(49));
       } else {
-         xf1.b(elevation, content, currentComposer, RecomposeScopeImplKt.updateChangedFlags(49));
+         xf1.b(elevation, content, currentComposer, xf1.K(49));
       }
 
       return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import org.json.JSONObject;
 import kotlin.Pair;
 
@@ -11,10 +13,10 @@ import kotlin.Pair;
 public final class PairSupplier implements Action
 {
     public final int kind;
-    public final ReadableState scale;
-    public final WritableState source;
+    public final MutableState scale;
+    public final MutableState source;
 
-    public PairSupplier(final ReadableState scale, final WritableState source, final int kind) {
+    public PairSupplier(final MutableState scale, final MutableState source, final int kind) {
         this.kind = kind;
         this.scale = scale;
         this.source = source;

@@ -51,7 +51,7 @@ public final class PaletteHistoryLambda implements BinaryFunction {
                     canvas = this.canvas;
                     readOnly = this.readOnly;
                     colors = this.colors;
-                    empty = Composer.Companion.getEmpty();
+                    empty = SelectionDefaults.defaultSpec;
                     if (index >= last) {
                         break;
                     }

@@ -43,7 +43,7 @@ public abstract class PaletteList {
                 Object remembered = composer.rememberedValue();
                 // The measure policy is stored on the first pass and the same object is reused on
                 // later passes.
-                if (remembered == Composer.Companion.getEmpty()) {
+                if (remembered == SelectionDefaults.defaultSpec) {
                     remembered = LayoutMeasurePolicy3.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }

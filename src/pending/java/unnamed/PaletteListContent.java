@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -133,7 +132,7 @@ public final class PaletteListContent implements BinaryFunction {
                 boolean j = composer.changedInstance(action);
                 Object onAdd = composer.rememberedValue();
                 // onAdd is rebuilt only when paletteState changes.
-                if (j || onAdd == Composer.Companion.getEmpty()) {
+                if (j || onAdd == SelectionDefaults.defaultSpec) {
                     onAdd = new StateActionRunner(action, (byte) 0);
                     composer.updateRememberedValue(onAdd);
                 }
@@ -142,7 +141,7 @@ public final class PaletteListContent implements BinaryFunction {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the palette panel inside a box. A root column holds a body box and a footer
@@ -119,7 +121,7 @@ public final class PalettePanel implements ComposableContent {
             // Height filling is added only when the incoming height is bounded.
             Modifier rootModifier = EmptyValueArray.padding(SizeModifiers.fillMaxSize(modifier, 1.0F).then(boundedHeight ? SizeModifiers.fillHeight : modifier), 8.0F);
             VerticalArrangement top = ScopeProvider.topStart;
-            HorizontalAlignment start = LayoutKeys.start;
+            Alignment.Horizontal start = LayoutKeys.start;
             ColumnMeasurePolicy rootPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -133,15 +135,15 @@ public final class PalettePanel implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            ComposeSlot setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             MathUtil.setNode(setMeasurePolicy, composer, rootPolicy);
-            ComposeSlot setLocals = LayoutKeys.setLocals;
+            Function2 setLocals = LayoutKeys.setLocals;
             MathUtil.setNode(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            ComposeNode setKeyHash = LayoutKeys.setKeyHash;
+            Function2 setKeyHash = LayoutKeys.setKeyHash;
             MathUtil.setNode(setKeyHash, composer, rootHashValue);
             MathUtil.completeNode(composer);
-            ComposeSlot setModifier = LayoutKeys.setModifier;
+            Function2 setModifier = LayoutKeys.setModifier;
             MathUtil.setNode(setModifier, composer, rootResolved);
             Modifier bodyBase;
             // The body takes the remaining height as a filled fraction only when the height is
@@ -162,7 +164,7 @@ public final class PalettePanel implements ComposableContent {
                 composer.updateRememberedValue(bodySizeAction);
             }
             Modifier bodyModifier = ScopeProvider.onSized(bodyFill, (OneArgFunction) bodySizeAction);
-            BoxAlignment alignTopStart = LayoutKeys.alignTopStart;
+            Alignment alignTopStart = LayoutKeys.alignTopStart;
             BoxMeasurePolicy bodyPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +366,7 @@ public final class PalettePanel implements ComposableContent {
                     composer.updateRememberedValue(created);
                     reporter = created;
                 }
-                EffectsKt.LaunchedEffect(pendingSwatch, (TwoArgFunction) reporter, composer, 0);
+                EffectsKt.LaunchedEffect(pendingSwatch, (Function2) reporter, composer, 0);
                 composer.endReplaceGroup();
             }
             PaletteMenuState openMenu = (PaletteMenuState) menuModel.openMenu.getValue();

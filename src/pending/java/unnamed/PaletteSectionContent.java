@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two bodies chosen by kind. A non-zero kind shows the name dropdown and an optional title. Kind 0
@@ -31,7 +32,7 @@ public final class PaletteSectionContent implements ComposableFunction3 {
         // Any throwable, including a JSONException from a missing key or short row, is rethrown
         // unchanged.
         try {
-            NodeFactory nodeFactory = ModifierDefaults.CONSTRUCTOR;
+            Function0 nodeFactory = ModifierDefaults.CONSTRUCTOR;
             Composer composer;
             if (kind != 0) {
                 ElementKey contentPadding = (ElementKey) keyArg;
@@ -75,7 +76,7 @@ public final class PaletteSectionContent implements ComposableFunction3 {
                     Object onChange = composer.rememberedValue();
                     // The updater is rebuilt only when paletteState changed or the slot is still
                     // empty, so recompositions reuse the same callback instance.
-                    if (stateChanged || onChange == Composer.Companion.getEmpty()) {
+                    if (stateChanged || onChange == SelectionDefaults.defaultSpec) {
                         onChange = new ValueUpdater(paletteState, (byte) 29);
                         composer.updateRememberedValue(onChange);
                     }

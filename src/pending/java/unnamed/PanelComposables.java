@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Alignment;
 
 public abstract class PanelComposables
 {
@@ -92,7 +94,7 @@ public abstract class PanelComposables
             // shifts every later slot.
             var onSelect = composer.rememberedValue();
 
-            if (invalid || onSelect == Composer.Companion.getEmpty())
+            if (invalid || onSelect == ComposerStatics.emptySlot)
             {
                 onSelect = new TaskDispatcher2(host, name, view, (byte) 14);
                 composer.updateRememberedValue(onSelect);
@@ -283,7 +285,7 @@ public abstract class PanelComposables
 
             // A bare Object made once per call site is the identity key shared by the window
             // binding, the session and the updater below. It keeps that identity across passes.
-            if (textInputSurface == Composer.Companion.getEmpty())
+            if (textInputSurface == ComposerStatics.emptySlot)
             {
                 textInputSurface = new Object();
 
@@ -296,7 +298,7 @@ public abstract class PanelComposables
 
             var focusedSlot = composer.rememberedValue();
 
-            if (focusedSlot == Composer.Companion.getEmpty())
+            if (focusedSlot == ComposerStatics.emptySlot)
             {
                 focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -313,7 +315,7 @@ public abstract class PanelComposables
 
             // The window is looked up again only when the View changes; otherwise the remembered
             // Window is reused.
-            if (viewChanged || windowSlot == Composer.Companion.getEmpty())
+            if (viewChanged || windowSlot == ComposerStatics.emptySlot)
             {
                 ViewParent parent = view.getParent();
                 WindowOwner owner;
@@ -365,7 +367,7 @@ public abstract class PanelComposables
             var windowChanged = composer.changedInstance(canvasHost) | composer.changedInstance(nativeWindow) | composer.changedInstance(textInputSurface);
             var bindingSlot = composer.rememberedValue();
 
-            if (windowChanged || bindingSlot == Composer.Companion.getEmpty())
+            if (windowChanged || bindingSlot == ComposerStatics.emptySlot)
             {
                 bindingSlot = new WindowBinding(canvasHost, textInputSurface, nativeWindow, textInputFocused, (byte) 18);
 
@@ -379,7 +381,7 @@ public abstract class PanelComposables
             // The mutable text state is seeded from tfv only on first composition. Later tfv
             // values reach it through the session below, which is rebuilt when tfv's field reads
             // changed.
-            if (valueSlot == Composer.Companion.getEmpty())
+            if (valueSlot == ComposerStatics.emptySlot)
             {
                 valueSlot = SnapshotStateKt.mutableStateOf(tfv, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -395,7 +397,7 @@ public abstract class PanelComposables
             var bindChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(onValueChange);
             var bindSlot = composer.rememberedValue();
 
-            if (bindChanged || bindSlot == Composer.Companion.getEmpty())
+            if (bindChanged || bindSlot == ComposerStatics.emptySlot)
             {
                 bindSlot = new JobCaptureLambda(textValue, canvasHost, textInputSurface, textInputFocused, onValueChange, (byte) 4);
 
@@ -408,7 +410,7 @@ public abstract class PanelComposables
             var sessionChanged = ((dirty & 14) == 4) | composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(bindComposition);
             var sessionSlot = composer.rememberedValue();
 
-            if (sessionChanged || sessionSlot == Composer.Companion.getEmpty())
+            if (sessionChanged || sessionSlot == ComposerStatics.emptySlot)
             {
                 sessionSlot = new DragSession(tfv, canvasHost, textValue, textInputFocused, textInputSurface, bindComposition, (byte) 2);
 
@@ -420,7 +422,7 @@ public abstract class PanelComposables
             var syncChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(bindComposition);
             var syncSlot = composer.rememberedValue();
 
-            if (syncChanged || syncSlot == Composer.Companion.getEmpty())
+            if (syncChanged || syncSlot == ComposerStatics.emptySlot)
             {
                 syncSlot = new ActionDispatcher8(canvasHost, textInputSurface, bindComposition, textValue, textInputFocused, (byte) 11);
 
@@ -451,7 +453,7 @@ public abstract class PanelComposables
             var updaterChanged = composer.changedInstance(canvasHost) | composer.changedInstance(textInputSurface) | composer.changed(onValueChange);
             var updaterSlot = composer.rememberedValue();
 
-            if (updaterChanged || updaterSlot == Composer.Companion.getEmpty())
+            if (updaterChanged || updaterSlot == ComposerStatics.emptySlot)
             {
                 updaterSlot = new CoreTextFieldUpdater(canvasHost, textInputSurface, textValue, textInputFocused, onValueChange);
 
@@ -738,7 +740,7 @@ public abstract class PanelComposables
 
             var valueSlot = composer.rememberedValue();
 
-            if (valueSlot == Composer.Companion.getEmpty())
+            if (valueSlot == ComposerStatics.emptySlot)
             {
                 int length = text.length();
 
@@ -754,7 +756,7 @@ public abstract class PanelComposables
 
             var focusedSlot = composer.rememberedValue();
 
-            if (focusedSlot == Composer.Companion.getEmpty())
+            if (focusedSlot == ComposerStatics.emptySlot)
             {
                 focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -764,7 +766,7 @@ public abstract class PanelComposables
             var focused = (MutableState) focusedSlot;
 
             var sourceSlot = composer.rememberedValue();
-            var interactions = (InteractionSource) (sourceSlot == Composer.Companion.getEmpty() ? CanvasHelpers2.newInteractionSource(composer) : sourceSlot);
+            var interactions = (InteractionSource) (sourceSlot == ComposerStatics.emptySlot ? CanvasHelpers2.newInteractionSource(composer) : sourceSlot);
 
             var dismissAction = ThemeHolder.rememberDismissAction(composer);
 
@@ -777,7 +779,7 @@ public abstract class PanelComposables
             var syncSlot = composer.rememberedValue();
 
             // The sync lambda is rebuilt only when text's field reads changed.
-            if (textChanged || syncSlot == Composer.Companion.getEmpty())
+            if (textChanged || syncSlot == ComposerStatics.emptySlot)
             {
                 syncSlot = new TextSyncLambda(focused, text, textValue, null, (byte) 28);
 
@@ -793,7 +795,7 @@ public abstract class PanelComposables
             var effectChanged = ((dirty & 805306368) == 536870912) | (textDirty == 4) | ((dirtyDefaults & 24576) == 16384);
             var effectSlot = composer.rememberedValue();
 
-            if (effectChanged || effectSlot == Composer.Companion.getEmpty())
+            if (effectChanged || effectSlot == ComposerStatics.emptySlot)
             {
                 effectSlot = new TextEffectLambda(autoFocus, text, focusDelay, textValue, interactions, null, (byte) 1);
 
@@ -885,7 +887,7 @@ public abstract class PanelComposables
             var changeInvalid = ((dirtyDefaults & 3072) == 2048) | (stateChangeDirty == 1048576) | ((dirty & 48) == 32);
             var changeSlot = composer.rememberedValue();
 
-            if (changeInvalid || changeSlot == Composer.Companion.getEmpty())
+            if (changeInvalid || changeSlot == ComposerStatics.emptySlot)
             {
                 changeSlot = new ValueChangeLambda((byte) 10, maxLength, onStateChange, textValue, onValueChange);
 
@@ -900,7 +902,7 @@ public abstract class PanelComposables
             var focusSlot = composer.rememberedValue();
 
             // The focus lambda is rebuilt only when onStateChange is flagged changed.
-            if (focusInvalid || focusSlot == Composer.Companion.getEmpty())
+            if (focusInvalid || focusSlot == ComposerStatics.emptySlot)
             {
                 focusSlot = new TaskDispatcher2(onStateChange, focused, textValue, (byte) 13);
 
@@ -922,7 +924,7 @@ public abstract class PanelComposables
             var dismissChanged = composer.changed(dismissAction);
             var dismissSlot = composer.rememberedValue();
 
-            if (dismissChanged || dismissSlot == Composer.Companion.getEmpty())
+            if (dismissChanged || dismissSlot == ComposerStatics.emptySlot)
             {
                 dismissSlot = new DismissCallback(dismissAction, (byte) 5);
 
@@ -1046,7 +1048,7 @@ public abstract class PanelComposables
             var nameChanged = (dirty & 112) == 32;
             var semanticsSlot = composer.rememberedValue();
 
-            if (nameChanged || semanticsSlot == Composer.Companion.getEmpty())
+            if (nameChanged || semanticsSlot == ComposerStatics.emptySlot)
             {
                 semanticsSlot = new ActionFunction(name, (byte) 21);
 
@@ -1241,7 +1243,7 @@ public abstract class PanelComposables
             var waveChanged = nameOrProgressChanged | (enabledDirty == 2048) | composer.changed(labelState);
             var stripeAnim = composer.rememberedValue();
 
-            if (waveChanged || stripeAnim == Composer.Companion.getEmpty())
+            if (waveChanged || stripeAnim == ComposerStatics.emptySlot)
             {
                 stripeAnim = new WaveBrush((byte) 2, coercedProgress, name, labelState, enabled);
 
@@ -1253,7 +1255,7 @@ public abstract class PanelComposables
             var stepChanged = composer.changed(progressState) | (enabledDirty == 2048) | composer.changed(labelState);
             var stepSlot = composer.rememberedValue();
 
-            if (stepChanged || stepSlot == Composer.Companion.getEmpty())
+            if (stepChanged || stepSlot == ComposerStatics.emptySlot)
             {
                 stepSlot = new KeyStepHandler2(enabled, progressState, labelState);
 
@@ -1268,7 +1270,7 @@ public abstract class PanelComposables
             var dragChanged = (enabledDirty == 2048) | composer.changed(dismissAction) | composer.changed(actionState) | composer.changed(stripeOffset) | composer.changed(labelState) | composer.changed(action2State);
             var dragSlot = composer.rememberedValue();
 
-            if (dragChanged || dragSlot == Composer.Companion.getEmpty())
+            if (dragChanged || dragSlot == ComposerStatics.emptySlot)
             {
                 dragSlot = new DragGestureHandler(enabled, dismissAction, stripeOffset, actionState, labelState, action2State);
 
@@ -1287,7 +1289,7 @@ public abstract class PanelComposables
                     | composer.changed(coercedProgress);
             var painterSlot = composer.rememberedValue();
 
-            if (painterChanged || painterSlot == Composer.Companion.getEmpty())
+            if (painterChanged || painterSlot == ComposerStatics.emptySlot)
             {
                 painterSlot = new BorderPainter(stripeOffset, color, trackColor, enabled, coercedProgress);
 
@@ -1298,7 +1300,7 @@ public abstract class PanelComposables
             var policyChanged = composer.changed(coercedProgress);
             var policySlot = composer.rememberedValue();
 
-            if (policyChanged || policySlot == Composer.Companion.getEmpty())
+            if (policyChanged || policySlot == ComposerStatics.emptySlot)
             {
                 policySlot = new ElevationHolder(coercedProgress);
 
@@ -1473,7 +1475,7 @@ public abstract class PanelComposables
 
             var scrollSlot = composer.rememberedValue();
 
-            var dragState = (ScrollState) (scrollSlot == Composer.Companion.getEmpty() ? CanvasHelpers2.newScrollState(composer) : scrollSlot);
+            var dragState = (ScrollState) (scrollSlot == ComposerStatics.emptySlot ? CanvasHelpers2.newScrollState(composer) : scrollSlot);
 
             var dragAmount = LaunchHelpers.rememberLaunched(dragState, composer);
 
@@ -1482,7 +1484,7 @@ public abstract class PanelComposables
             var applierChanged = composer.changed(false) | composer.changed(once);
             var applierSlot = composer.rememberedValue();
 
-            if (applierChanged || applierSlot == Composer.Companion.getEmpty())
+            if (applierChanged || applierSlot == ComposerStatics.emptySlot)
             {
                 applierSlot = new NodeApplier(once);
 
@@ -1503,7 +1505,7 @@ public abstract class PanelComposables
             var paddingChanged = composer.changed(contentPadding);
             var paddingSlot = composer.rememberedValue();
 
-            if (paddingChanged || paddingSlot == Composer.Companion.getEmpty())
+            if (paddingChanged || paddingSlot == ComposerStatics.emptySlot)
             {
                 paddingSlot = new FontWeightSpec(contentPadding, (byte) 20);
 
@@ -1522,7 +1524,7 @@ public abstract class PanelComposables
             var nameChanged = (dirty & 14) == 4;
             var nameSlot = composer.rememberedValue();
 
-            if (nameChanged || nameSlot == Composer.Companion.getEmpty())
+            if (nameChanged || nameSlot == ComposerStatics.emptySlot)
             {
                 nameSlot = SnapshotStateKt.mutableStateOf(name, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -1541,7 +1543,7 @@ public abstract class PanelComposables
             var textInvalid = dragChanged | (enabledDirty == 2048) | composer.changed(stateFor) | composer.changed(nameState);
             var textSlot = composer.rememberedValue();
 
-            if (textInvalid || textSlot == Composer.Companion.getEmpty())
+            if (textInvalid || textSlot == ComposerStatics.emptySlot)
             {
                 textSlot = new SwitchLambda(nameState, stateFor, enabled, dragAmount, null, (byte) 3);
 
@@ -1554,7 +1556,7 @@ public abstract class PanelComposables
             var toggleInvalid = composer.changed(dragAmount) | (enabledDirty == 2048) | composer.changedInstance(nodeApplier);
             var toggleSlot = composer.rememberedValue();
 
-            if (toggleInvalid || toggleSlot == Composer.Companion.getEmpty())
+            if (toggleInvalid || toggleSlot == ComposerStatics.emptySlot)
             {
                 toggleSlot = new ToggleLambda(enabled, dragAmount, nodeApplier, null, (byte) 6);
 
@@ -1570,7 +1572,7 @@ public abstract class PanelComposables
             var indexInvalid = ((dirty & 57344) == 16384) | composer.changed(stateFor) | composer.changed(nameState) | composer.changedInstance(nodeApplier);
             var indexSlot = composer.rememberedValue();
 
-            if (indexInvalid || indexSlot == Composer.Companion.getEmpty())
+            if (indexInvalid || indexSlot == ComposerStatics.emptySlot)
             {
                 indexSlot = new IndexLambda(nameState, nodeApplier, stateFor, clickAction, null, (byte) 4);
 
@@ -1765,7 +1767,7 @@ public abstract class PanelComposables
             pad = Modifier.Companion;
 
             var rowsModifier = EmptyValueArray.paddingSymmetric(ResultUtil.fill(SizeModifiers.fillMaxWidth(pad, 1.0f)), 0.0f, 6.0f, 1);
-            AxisAlignment centerHorizontally = LayoutKeys.alignCenterHorizontally;
+            Alignment.Horizontal centerHorizontally = LayoutKeys.alignCenterHorizontally;
             var rememberedForAction = LayoutMeasurer.measure(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), centerHorizontally, composer, 54);
 
             var k = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1880,7 +1882,7 @@ public abstract class PanelComposables
                     var clickChanged = ((dirty & 1572864) == 1048576) | composer.changed(index);
                     var clickSlot = composer.rememberedValue();
 
-                    if (clickChanged || clickSlot == Composer.Companion.getEmpty())
+                    if (clickChanged || clickSlot == ComposerStatics.emptySlot)
                     {
                         clickSlot = new ChoiceAction((byte) 1, index, click);
 
@@ -2026,7 +2028,7 @@ public abstract class PanelComposables
 
             var labelModifier = EmptyValueArray.paddingSymmetric(ComposeSlot.clickable(Ranges.backgroundWithShape(DelayUtils.clipTo(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(pad, 1.0f), rememberPanelMetrics(composer).controlHeight, 0.0f, 2), RoundRectPaths.PILL), color, ComposeSlot.rectangleShape), enabled, null, new ComponentType(0), action, 10), 6.0f, 0.0f, 2);
 
-            AxisAlignment centerVertically = LayoutKeys.alignCenterVertically;
+            Alignment.Vertical centerVertically = LayoutKeys.alignCenterVertically;
             var rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), centerVertically, composer, 54);
             var k6 = Long.hashCode(composer.getCompositeKeyHashCode());
             var e2 = composer.getCurrentCompositionLocalMap();
@@ -2256,7 +2258,7 @@ public abstract class PanelComposables
             var policyChanged = composer.changed(labelWidth) | composer.changed(figures) | composer.changed(digitsWidth);
             var policySlot = composer.rememberedValue();
 
-            if (policyChanged || policySlot == Composer.Companion.getEmpty())
+            if (policyChanged || policySlot == ComposerStatics.emptySlot)
             {
                 policySlot = new LimitLabelState(labelWidth, figures, digitsWidth);
 
@@ -2373,7 +2375,7 @@ public abstract class PanelComposables
         {
             var pressSlot = composer.rememberedValue();
 
-            if (pressSlot == Composer.Companion.getEmpty())
+            if (pressSlot == ComposerStatics.emptySlot)
             {
                 pressSlot = new LocalSpec((byte) 17);
 
@@ -2393,7 +2395,7 @@ public abstract class PanelComposables
         {
             userKey0 = composer.rememberedValue();
 
-            if (userKey0 == Composer.Companion.getEmpty())
+            if (userKey0 == ComposerStatics.emptySlot)
             {
                 // The default key is one Object per call site that keeps its identity across
                 // passes, so the window binding and effect keyed on it are not rebuilt by a new
@@ -2419,13 +2421,13 @@ public abstract class PanelComposables
 
         var density = (Density) composer.consume(CompositionLocals.localDensity);
 
-        var dispatcherScope = (ReadableState) composer.consume(ModifierLocals.localDispatcherScope);
+        var dispatcherScope = (MutableState) composer.consume(ModifierLocals.localDispatcherScope);
 
         var dragEnded = SnapshotStateKt.rememberUpdatedState(onDragFinished0, composer, 0);
 
         var jobSlot = composer.rememberedValue();
 
-        if (jobSlot == Composer.Companion.getEmpty())
+        if (jobSlot == ComposerStatics.emptySlot)
         {
             jobSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -2437,7 +2439,7 @@ public abstract class PanelComposables
         var keyChanged = composer.changedInstance(host) | composer.changedInstance(userKey0);
         var bindSlot = composer.rememberedValue();
 
-        if (keyChanged || bindSlot == Composer.Companion.getEmpty())
+        if (keyChanged || bindSlot == ComposerStatics.emptySlot)
         {
             bindSlot = new Transformer4((byte) 4, host, userKey0);
 
@@ -2453,7 +2455,7 @@ public abstract class PanelComposables
         var effectChanged = composer.changed(dragEnded) | composer.changed(density) | composer.changed(dispatcherScope) | composer.changedInstance(host) | composer.changedInstance(userKey0) | composer.changed(enableHovers);
         var effectSlot = composer.rememberedValue();
 
-        if (effectChanged || effectSlot == Composer.Companion.getEmpty())
+        if (effectChanged || effectSlot == ComposerStatics.emptySlot)
         {
             effectSlot = new EffectLambda(density, enableHovers, host, dispatcherScope, userKey0, dragEnded, dragJob, null, (byte) 1);
 
@@ -2469,7 +2471,7 @@ public abstract class PanelComposables
         var gestureChanged = composer.changed(longPressAction0) | composer.changedInstance(host) | ((changed & 48 ^ 48) > 32 && composer.changed(shape) || (changed & 48) == 32) | composer.changed(density);
         var gestureSlot = composer.rememberedValue();
 
-        if (gestureChanged || gestureSlot == Composer.Companion.getEmpty())
+        if (gestureChanged || gestureSlot == ComposerStatics.emptySlot)
         {
             gestureSlot = new ActionDispatcher8(longPressAction0, host, shape, density, dragJob, (byte) 10);
 
@@ -2544,7 +2546,7 @@ public abstract class PanelComposables
             var configChanged = composer.changed(host.getConfig());
             var metrics = composer.rememberedValue();
 
-            if (configChanged || metrics == Composer.Companion.getEmpty())
+            if (configChanged || metrics == ComposerStatics.emptySlot)
             {
                 metrics = new PanelMetrics(Objects.requireNonNull(host.getConfig().getJSONObject("panel_metrics")));
 
@@ -2567,7 +2569,7 @@ public abstract class PanelComposables
         var accentChanged = composer.changed(accent);
         var style = composer.rememberedValue();
 
-        if (accentChanged || style == Composer.Companion.getEmpty())
+        if (accentChanged || style == ComposerStatics.emptySlot)
         {
             style = new FocusIndicationFactory(accent);
 

@@ -7,13 +7,13 @@ import art.capycanvas.CanvasHost;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds every input for one call of d. The fields are only read there, and which of them matter
@@ -121,7 +121,7 @@ public final class PanelContent implements Function2 {
         int changedFlags = (Integer) object1;
         // When a0 returns false nothing is built and only d0 runs.
         if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            fz0 baseModifier = fz0.a;
+            Modifier baseModifier = fz0.a;
             Object empty = Composer.Companion.getEmpty();
             if(this.showPanel) {
                 // Each branch opens with j0 under its own key and closes with t(false) before
@@ -138,9 +138,9 @@ public final class PanelContent implements Function2 {
                     callback = new HandlerCallback(this.handler, (byte) 1);
                     composer.updateRememberedValue(callback);
                 }
-                z12.a(in0.B(gy0.U(panelModifier, (Function1) callback), false, 3), d02.a, this.colors.panel, 0L, 0.0f, 0.0f, cf.X(1641411683, new PanelBodyContent(this.canvasHost, this.panelData, this.title, this.tag, this.onPrimary, this.onSecondary, this.onTertiary, this.enabled, this.caption, this.detail, this.note, this.colors, this.active, this.listState, this.scrollState), composer), composer, 0x78);
+                z12.a(in0.B(gy0.U(panelModifier, (Function1) callback), false, 3), d02.a, this.colors.panel, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1641411683, true, new PanelBodyContent(this.canvasHost, this.panelData, this.title, this.tag, this.onPrimary, this.onSecondary, this.onTertiary, this.enabled, this.caption, this.detail, this.note, this.colors, this.active, this.listState, this.scrollState), composer, 54), composer, 0x78);
                 composer.endReplaceGroup();
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             if(this.showDialog) {
                 composer.startReplaceGroup(42242034);
@@ -155,7 +155,7 @@ public final class PanelContent implements Function2 {
                 }
                 DialogScreens.panelDialog(this.canvasHost, this.title, this.tag, preferWide, this.config, this.items, in0.B(gy0.U(dialogModifier, (Function1) callback), false, 3), this.scrollState, composer, 0xC00000);
                 composer.endReplaceGroup();
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             composer.startReplaceGroup(42250001);
             Modifier listModifier = xx1.e(xx1.s(ha2.K(baseModifier, 16.0f), 0.0f, this.listPadding, 1), 1.0f);
@@ -169,11 +169,11 @@ public final class PanelContent implements Function2 {
                 callback = new HandlerCallback(this.handler, (byte) 3);
                 composer.updateRememberedValue(callback);
             }
-            z12.a(in0.B(gy0.U(sizedModifier, (Function1) callback), false, 3), d02.a, this.colors.settings, 0L, 0.0f, 0.0f, cf.X(-18139924, new PanelListContent(this.startSlot, this.endSlot, this.scrollState, this.compactList, this.title, this.tag, this.active, this.listState, this.headerSlot, this.footerSlot, this.items, (byte) 0), composer), composer, 0x78);
+            z12.a(in0.B(gy0.U(sizedModifier, (Function1) callback), false, 3), d02.a, this.colors.settings, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-18139924, true, new PanelListContent(this.startSlot, this.endSlot, this.scrollState, this.compactList, this.title, this.tag, this.active, this.listState, this.headerSlot, this.footerSlot, this.items, (byte) 0), composer, 54), composer, 0x78);
             composer.endReplaceGroup();
-            return Unit.INSTANCE;
+            return rb2.a;
         }
         composer.skipToGroupEnd();
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

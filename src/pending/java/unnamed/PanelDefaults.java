@@ -40,7 +40,7 @@ public abstract class PanelDefaults {
             // slot is still empty.
             int needsInit = keyMask != 4 ? 0 : one;
             Object remembered = composer.rememberedValue();
-            if (needsInit != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (needsInit != 0 || remembered == ComposerStatics.EMPTY) {
                 remembered = new SwitchFunction(peek, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }

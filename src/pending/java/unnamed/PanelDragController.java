@@ -927,7 +927,7 @@ public final class PanelDragController {
         boolean changedSelf = composer.changed(this);
         boolean zChanged = ((((i & 14) ^ 6) > 4 && composer.changed(str)) || (i & 6) == 4) | changedSelf;
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+        if (zChanged || objRememberedValue == gx.a) {
             r42 policy = r42.j;
             ValueFactory factory = new ValueFactory(this, str, 0);
             fc ignored = xa2.a;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import art.capycanvas.CanvasHost
@@ -6,6 +8,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.input.pointer.PointerEvent
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Coroutine bodies sharing one class: [kind] selects the body that runs, and [controller] and
@@ -14,9 +18,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PanelDragHandler(
     @JvmField val controller: Any?,
     @JvmField val canvasHost: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : BaseContinuation(completion), TwoArgFunction {
+) : ContinuationImpl(completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields are shared spill slots, and each body stores different values in them.
      * savedTarget holds a GestureScope in kind 0, a LongArray in kinds 4 and 5, and a Region2 in
@@ -57,7 +61,7 @@ class PanelDragHandler(
 
     @JvmField var savedIndex: Int = 0
 
-    @JvmField var scope: Continuation? = null
+    @JvmField var scope: Continuation<Any?>? = null
 
     @JvmField var groupIndex: Int = 0
 
@@ -88,9 +92,9 @@ class PanelDragHandler(
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
             scope = gestureScope
             suspended = true
             down = PointerGestures.awaitFirstDown(gestureScope, false, GestureStage.Initial, this)
@@ -105,7 +109,7 @@ class PanelDragHandler(
             val payload = canvasHost as JSONObject
             input.onSecondaryPress(payload, payload)
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun runTabSelect(result: Any?): Any? {
@@ -117,9 +121,9 @@ class PanelDragHandler(
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
             scope = gestureScope
             suspended = true
             down = PointerGestures.awaitFirstDownDefault(gestureScope, true, this, 2)
@@ -134,7 +138,7 @@ class PanelDragHandler(
             val payload = canvasHost as JSONObject
             input.onSecondaryPress(payload, payload)
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     private fun runRefresh(result: Any?): Any? {
@@ -149,9 +153,9 @@ class PanelDragHandler(
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
             scope = gestureScope
             suspended = true
             event = gestureScope.awaitEvent(GestureStage.Main, this)
@@ -170,7 +174,7 @@ class PanelDragHandler(
                             if (!pointer.pressed) {
                                 val hoverTypes = ListUtil.listOf(arrayOf(PointerType(2, 2), PointerType(3, 2)))
                                 if (hoverTypes.contains(PointerType(pointer.type.toInt(), 2))) {
-                                    (callbackHolder.getValue() as TwoArgFunction).invoke(key, true)
+                                    (callbackHolder.getValue() as Function2<Any?, Any?, Any?>).invoke(key, true)
                                     return@handled
                                 }
                             }
@@ -178,7 +182,7 @@ class PanelDragHandler(
                     }
                 }
                 if (pointerEvent.type.toInt() == 5) {
-                    (callbackHolder.getValue() as TwoArgFunction).invoke(key, false)
+                    (callbackHolder.getValue() as Function2<Any?, Any?, Any?>).invoke(key, false)
                 }
             }
 
@@ -203,7 +207,7 @@ class PanelDragHandler(
         val gestureScope = scope as GestureScope
         val resumeState = state.toInt()
         val initialPass = GestureStage.Initial
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val finalPass = GestureStage.Final
         val marker: Any? = CoroutineMarker.COROUTINE_SUSPENDED
 
@@ -234,13 +238,13 @@ class PanelDragHandler(
             0, 1 -> {
                 val first: Any?
                 if (resumeState == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     scope = gestureScope
                     state = 1
                     first = PointerGestures.awaitFirstDown(gestureScope, false, initialPass, this)
                     if (first === marker) return marker
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     first = result
                 }
                 down = first as PointerChange
@@ -329,7 +333,7 @@ class PanelDragHandler(
         try {
             // Drag resumes check their result inside the drag loop.
             if (resumeState >= 2 && resumeState != 4 && resumeState != 5) {
-                ResultChecks.throwOnFailure(result)
+                ResultUtil.throwOnFailure(result)
             }
             flow@ while (true) {
                 when (step) {
@@ -607,7 +611,7 @@ class PanelDragHandler(
                                 } else {
                                     // On a drag resume, the result is checked inside this try, so
                                     // a failed wait still runs the drag cleanup below.
-                                    ResultChecks.throwOnFailure(result)
+                                    ResultUtil.throwOnFailure(result)
                                     event = received as PointerEvent?
                                     dragMode = 0
                                 }
@@ -979,9 +983,9 @@ class PanelDragHandler(
                 Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultUtil.throwOnFailure(result)
             scope = gestureScope
             suspended = true
             down = PointerGestures.awaitFirstDown(gestureScope, false, GestureStage.Initial, this)
@@ -996,13 +1000,13 @@ class PanelDragHandler(
             val payload = canvasHost as JSONObject
             input.onSecondaryPress(payload, payload)
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val suspendedMarker: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = Unit
-        val lambda = create(continuation as Continuation?, value) as PanelDragHandler
+        val unit = UnitValue.INSTANCE
+        val lambda = create(continuation as Continuation<Any?>?, value) as PanelDragHandler
         return when (kind.toInt()) {
             // These bodies never complete, so the caller only sees the suspension marker.
             1, 6, 7, 12 -> {
@@ -1018,7 +1022,10 @@ class PanelDragHandler(
      * fresh instance whose state fields are zero. The field that receives value must be the one
      * the chosen body reads its start value from.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val handler = PanelDragHandler(controller, canvasHost, completion, kind)
         when (kind.toInt()) {
             // Kinds 0 and 2 read their GestureScope from savedTarget, and kinds 1 and 3 read it
@@ -1026,16 +1033,19 @@ class PanelDragHandler(
             // 5, as a SequenceBuilder.
             0, 2 -> handler.savedTarget = value
             1, 3 -> handler.savedDown = value
-            else -> handler.scope = value as Continuation?
+            else -> handler.scope = value as Continuation<Any?>?
         }
         return handler
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val finalPass = GestureStage.Final
         val mainPass = GestureStage.Main
         val initialPass = GestureStage.Initial
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val marker: Any? = CoroutineMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -1044,7 +1054,7 @@ class PanelDragHandler(
                 if (state.toInt() == 3) {
                     val pressed = savedTarget as FlagFlow
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         (result as PointerChange?)?.consume()
                     } catch (e: Throwable) {
                         pressed.update(null, false)
@@ -1066,7 +1076,7 @@ class PanelDragHandler(
                     pressed = savedDown as FlagFlow
                     gestureScope = savedTarget as GestureScope
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                     } catch (e: TimeoutCancellation) {
                         timedOut = true
                     } catch (e: Throwable) {
@@ -1077,7 +1087,7 @@ class PanelDragHandler(
                     val down: Any?
                     val timeout: Long
                     if (state.toInt() == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         gestureScope = savedTarget as GestureScope
                         // The pressed flow starts false and is set back to false on every exit
                         // from this body.
@@ -1095,7 +1105,7 @@ class PanelDragHandler(
                         pass = savedPrevious as GestureStage
                         pressed = savedDown as FlagFlow
                         gestureScope = savedTarget as GestureScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         down = result
                     }
                     // Only touch and stylus presses are tracked.
@@ -1154,11 +1164,11 @@ class PanelDragHandler(
                     }
                     pass = savedPrevious as GestureStage
                     gestureScope = savedDown as GestureScope
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     event = result
                     resumed = true
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     gestureScope = savedDown as GestureScope
                     resumed = false
                 }
@@ -1192,14 +1202,14 @@ class PanelDragHandler(
                 var step: Int
                 when (state.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         gestureScope = savedTarget as GestureScope
                         step = 0
                     }
                     1 -> {
                         gestureScope = savedTarget as GestureScope
                         step = try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             1
                         } catch (e: CancellationException) {
                             failure = e
@@ -1209,7 +1219,7 @@ class PanelDragHandler(
                     2 -> {
                         gestureScope = savedTarget as GestureScope
                         step = try {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             0
                         } catch (e: CancellationException) {
                             failure = e
@@ -1220,7 +1230,7 @@ class PanelDragHandler(
                     // starts over with a new block run.
                     3 -> {
                         gestureScope = savedTarget as GestureScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         step = 0
                     }
                     else -> {
@@ -1234,7 +1244,7 @@ class PanelDragHandler(
                         0 -> {
                             if (!ContextChecks.isActive(context)) return unit
                             try {
-                                val block = canvasHost as TwoArgFunction
+                                val block = canvasHost as Function2<Any?, Any?, Any?>
                                 savedTarget = gestureScope
                                 state = 1
                                 if (block.invoke(gestureScope, this) === marker) return marker
@@ -1274,11 +1284,11 @@ class PanelDragHandler(
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     first = result
                 } else {
                     val gestureScope = savedDown as GestureScope
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     savedDown = null
                     suspended = true
                     first = PointerGestures.awaitFirstDown(gestureScope, false, initialPass, this)
@@ -1335,9 +1345,9 @@ class PanelDragHandler(
                     view = savedPrevious as LinkedSetView
                     cursor = savedDown as SetIterator
                     builder = scope as SequenceBuilder
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     builder = scope as SequenceBuilder
                     view = controller as LinkedSetView
                     val set = view.set
@@ -1393,10 +1403,10 @@ class PanelDragHandler(
                     view = savedPrevious as ScatterSetView
                     cursor = savedDown as SetIterator
                     builder = scope as SequenceBuilder
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     resumed = true
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     builder = scope as SequenceBuilder
                     view = controller as ScatterSetView
                     val set = view.set
@@ -1479,11 +1489,11 @@ class PanelDragHandler(
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     event = result
                     resumed = true
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     resumed = false
                 }
                 while (true) {
@@ -1519,13 +1529,13 @@ class PanelDragHandler(
             8 -> {
                 val moved: Any?
                 if (state.toInt() == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultUtil.throwOnFailure(result)
                     moved = result
                 } else {
                     val gestureScope: GestureScope
                     val down: Any?
                     if (state.toInt() == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         gestureScope = scope as GestureScope
                         scope = gestureScope
                         state = 1
@@ -1534,7 +1544,7 @@ class PanelDragHandler(
                         if (down === marker) return marker
                     } else if (state.toInt() == 1) {
                         gestureScope = scope as GestureScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         down = result
                     } else {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -1563,19 +1573,19 @@ class PanelDragHandler(
                 var step: Int
                 when (state.toInt()) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         gestureScope = scope as GestureScope
                         step = 0
                     }
                     1 -> {
                         gestureScope = scope as GestureScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         event = result
                         step = 1
                     }
                     2 -> {
                         gestureScope = scope as GestureScope
-                        ResultChecks.throwOnFailure(result)
+                        ResultUtil.throwOnFailure(result)
                         finalEvent = result
                         step = 2
                     }
@@ -1680,13 +1690,13 @@ class PanelDragHandler(
                     0, 1 -> {
                         val first: Any?
                         if (resumeState == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             scope = gestureScope
                             state = 1
                             first = PointerGestures.awaitFirstDown(gestureScope, false, initialPass, this)
                             if (first === marker) return marker
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             first = result
                         }
                         down = first as PointerChange
@@ -1793,7 +1803,7 @@ class PanelDragHandler(
                                 event = next as PointerEvent?
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            ResultUtil.throwOnFailure(result)
                             event = result as PointerEvent?
                             resumed = false
                         }
@@ -1925,7 +1935,7 @@ class PanelDragHandler(
                         // The drop is reported only when this key is still dragging and the drag
                         // moved.
                         if (Equality.areEqual(tracker.draggingKey(), key) && tracker.dragMoved) {
-                            (canvasHost as TwoArgFunction).invoke(key, tracker.dragResult)
+                            (canvasHost as Function2<Any?, Any?, Any?>).invoke(key, tracker.dragResult)
                         }
                     } catch (e: Throwable) {
                         selectedKey.setValue(null)

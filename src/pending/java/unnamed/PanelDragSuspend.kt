@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import org.json.JSONArray
@@ -5,6 +7,7 @@ import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Handles one pointer contact from the first down event to the release of every pointer. The label
@@ -16,7 +19,7 @@ class PanelDragSuspend(
     val tapRef: Ref.ObjectRef<Any?>,
     val controller: PanelDragController,
     completion: Continuation<Any?>
-) : cx1(completion), Function2<Any?, Any?, Any?> {
+) : ContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var down: jp1? = null
     var previousTap: TapRecord? = null
     var panel: PanelState? = null
@@ -38,24 +41,29 @@ class PanelDragSuspend(
     var label: Int = 0
     var scope: Any? = null
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as ke2
-        return (n(completion as Continuation<Any?>, scope) as PanelDragSuspend).q(Unit)
+        return (n(completion as Continuation<Any?>, scope) as PanelDragSuspend).q(uo2.a)
     }
 
     /**
      * Each invocation gets a fresh instance that shares tapRef and controller, so per-gesture
      * fields never leak between contacts.
      */
-    override fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        n(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun n(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val lambda = PanelDragSuspend(tapRef, controller, completion)
         lambda.scope = value
         return lambda
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
+
+    fun q(result: Any?): Any? {
         val scope = this.scope as ke2
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = m00.COROUTINE_SUSPENDED
         var outcome: Any? = result
         var step: Int
         when (label) {
@@ -82,15 +90,15 @@ class PanelDragSuspend(
             val down = outcome as jp1
             // The previous tap is taken and cleared so it can pair with this gesture only. A new
             // record is stored only by tryEdgeDoublePress.
-            val previousTap = tapRef.e as TapRecord?
-            tapRef.e = null
+            val previousTap = tapRef.element as TapRecord?
+            tapRef.element = null
             if (controller.activeLayout() == null && controller.savedLayout != null) {
                 controller.commitLayout()
             }
             // These early returns happen before the try block, so the pointer-state reset at the
             // end does not run for them.
-            if (controller.isLocked) return Unit
-            if (down.c()) return Unit
+            if (controller.isLocked) return uo2.a
+            if (down.c()) return uo2.a
             controller.onPointerDown(down.c, down.i)
             this.down = down
             this.previousTap = previousTap
@@ -333,7 +341,7 @@ class PanelDragSuspend(
                                 if (event == null) {
                                     // Long press: start it, or give up when the panel changed meanwhile
                                     if (isSamePanelState(controller, panel) && !controller.isBusy() && controller.dragEnabled) {
-                                        longPressed.e = true
+                                        longPressed.element = true
                                         controller.resetPress()
                                         if (panel.requiresLongPress && down.i == 2) {
                                             controller.setHighlighted(true)
@@ -386,7 +394,7 @@ class PanelDragSuspend(
                                 // A gesture that exists but is not yet active holds back drag
                                 // handling while the pointer is pressed.
                                 if (gesture != null && pressed) continue@drag
-                                if (longPressed.e) change.a()
+                                if (longPressed.element) change.a()
                                 if (controller.isBusy() || !controller.dragEnabled) break@drag
                                 if (dragging == 0 && !panelSwitched.e && !isSamePanelState(controller, panel)) {
                                     finishPanelSwitch(panelSwitched, controller, panel)
@@ -409,7 +417,7 @@ class PanelDragSuspend(
                                 // The drag starts from the original down position, then moves to
                                 // the current position on the same event.
                                 if (payload != null && dragging == 0 && !panelSwitched.e && pressed && slopExceeded &&
-                                    (!panel.requiresLongPress || longPressed.e)
+                                    (!panel.requiresLongPress || longPressed.element)
                                 ) {
                                     controller.startDrag(payload, te1.c(controller.scale, down.c), panel.dragSource)
                                     dragging = 1
@@ -420,8 +428,8 @@ class PanelDragSuspend(
                                 }
                                 if (pressed) continue@drag
                                 // Released: remember the tap unless the gesture was taken over
-                                pendingTap.e = if (!change.c() && !panelSwitched.e && !longPressed.e) change else null
-                                if (panelSwitched.e) change.a()
+                                pendingTap.element = if (!change.c() && !panelSwitched.e && !longPressed.e) change else null
+                                if (panelSwitched.element) change.a()
                                 if (dragging != 0) {
                                     // This path sets handled to 1, so finishDrag(true) below never
                                     // runs for the same drag.
@@ -481,7 +489,7 @@ class PanelDragSuspend(
                         // A tap reported by tracking replaces the one kept from the drag loop.
                         val tracked = outcome as jp1?
                         if (tracked != null) {
-                            pendingTap!!.e = tracked
+                            pendingTap!!.element = tracked
                         }
                         step = STEP_WAIT_ALL_UP
                     }
@@ -496,7 +504,7 @@ class PanelDragSuspend(
                         }
                         // Without a pending tap or a free contact, finalChange stays null and
                         // STEP_FINISH sends nothing.
-                        if (pendingTap!!.e == null || freeContact == 0) {
+                        if (pendingTap!!.element == null || freeContact == 0) {
                             step = STEP_FINISH
                             continue@machine
                         }
@@ -540,7 +548,7 @@ class PanelDragSuspend(
         controller.hoverTarget = null
         controller.hoverPosition = null
         controller.activePanelId = null
-        return Unit
+        return uo2.a
     }
 
     companion object {
@@ -572,7 +580,7 @@ class PanelDragSuspend(
             // The new record always replaces the stored tap, even when it completes no pair, so
             // the next tap is compared with this one.
             val record = TapRecord(uptime, pointerType, kind, position)
-            tapRef.e = record
+            tapRef.element = record
             if (previous != null && previous.kind == kind) {
                 val previousPosition = previous.position
                 if (previous.pointerType == pointerType) {
@@ -607,7 +615,7 @@ class PanelDragSuspend(
                         } else {
                             // A non-edge pair clears the record, so a third tap cannot form
                             // another pair with the second.
-                            tapRef.e = null
+                            tapRef.element = null
                         }
                         return true
                     }
@@ -620,7 +628,7 @@ class PanelDragSuspend(
         fun finishPanelSwitch(switched: Ref.BooleanRef, controller: PanelDragController, panel: PanelState) {
             // The flag is set first so the drag loop treats the press as switched before the
             // layout is committed.
-            switched.e = true
+            switched.element = true
             controller.setHighlighted(false)
             val target = panel.target
             controller.anchorBounds = if (target != null) PanelDragController.anchorBoundsOf(target) else null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -81,13 +82,13 @@ public final class PanelDrawersContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            CompositionKey modifierKey = ComposeConstants.modifierKey;
-            CompositionKey keyHashKey = ComposeConstants.keyHashKey;
-            CompositionKey localMapKey = ComposeConstants.localMapKey;
-            CompositionKey measurePolicyKey = ComposeConstants.measurePolicyKey;
+            Function2 modifierKey = ComposeConstants.modifierKey;
+            Function2 keyHashKey = ComposeConstants.keyHashKey;
+            Function2 localMapKey = ComposeConstants.localMapKey;
+            Function2 measurePolicyKey = ComposeConstants.measurePolicyKey;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
-            BoxAlignment alignment = ComposeConstants.topStart;
+            Alignment alignment = ComposeConstants.topStart;
             // When the low two bits of changed equal 2 the composer may skip this body and jump
             // straight to the group end.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

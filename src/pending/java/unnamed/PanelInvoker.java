@@ -9,7 +9,6 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one showPanel call with the host, config, sheet, cache, state and options captured at
@@ -43,10 +42,10 @@ public final class PanelInvoker implements BinaryFunction {
       ((Integer)changed).intValue();
       // Either mode value leads to the same showPanel call with flags from updateChangedFlags(1).
       if (mode != 0) {
-         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+         int flags = ResultKt.updateChangedFlags(1);
          ScopeUtils.showPanel(host, this.config, this.sheet, this.cache, this.canvasState, this.options, composer, flags);
       } else {
-         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+         int flags = ResultKt.updateChangedFlags(1);
          ScopeUtils.showPanel(host, this.config, this.sheet, this.cache, this.canvasState, this.options, composer, flags);
       }
 

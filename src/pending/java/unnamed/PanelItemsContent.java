@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for a panel: a box that fills its parent and holds the canvas slot, followed by
@@ -30,7 +31,7 @@ public final class PanelItemsContent implements ComposableContent {
     public final JSONObject extrasJson;
     public final boolean enabled;
     public final JSONObject stateJson;
-    public final ReadableState visibleIds;
+    public final MutableState visibleIds;
 
     public PanelItemsContent(
             CanvasHost canvasHost,
@@ -42,7 +43,7 @@ public final class PanelItemsContent implements ComposableContent {
             JSONObject extrasJson,
             boolean enabled,
             JSONObject stateJson,
-            ReadableState visibleIds) {
+            MutableState visibleIds) {
         this.canvasHost = canvasHost;
         this.slotIndex = slotIndex;
         this.items = items;

@@ -8,7 +8,6 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -40,14 +39,14 @@ public final class PanelLambda implements Function2 {
                 case 0: {
                     Bubble bubble = (Bubble) payload;
                     Composer composer = (Composer) p1;
-                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, ResultUtil.updateChangedFlags(1));
 
                     break;
                 }
                 case 1: {
                     Bubble bubble = (Bubble) payload;
                     Composer composer = (Composer) p1;
-                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, ResultUtil.updateChangedFlags(1));
 
                     break;
                 }

@@ -6,6 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.Pair
 
 /**
  * Velocities of magnitude 1 or less, and NaN (the negated comparison is true for it), are returned

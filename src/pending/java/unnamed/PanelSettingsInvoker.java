@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,7 +42,7 @@ public final class PanelSettingsInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured flags before converting them with
         // updateChangedFlags.
-        Theme.panelSettings(this.panel, this.bitmapHolder, this.values, this.label, this.f1, this.f2, this.animate, this.visible, this.action1, this.action2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        Theme.panelSettings(this.panel, this.bitmapHolder, this.values, this.label, this.f1, this.f2, this.animate, this.visible, this.action1, this.action2, composer, ResultUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

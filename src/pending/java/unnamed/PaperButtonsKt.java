@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Field names describe the intended use. The initializer values themselves are not named here, so
@@ -72,7 +73,7 @@ public abstract class PaperButtonsKt {
             objRememberedValue = composer.rememberedValue();
             // The measure policy is created on the first composition only, then read back from its
             // slot.
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
+            if (objRememberedValue == SlotMarkers.EMPTY) {
                 objRememberedValue = new LayoutKind((byte) 11);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -90,7 +91,7 @@ public abstract class PaperButtonsKt {
             }
             StateFactory.set(JobKey.setMeasurePolicy, composer, measurePolicy22);
             StateFactory.set(JobKey.setLocalMap, composer, currentCompositionLocalMap);
-            KeyHashSetter modifiers2SlotHage = JobKey.setKeyHash;
+            Function2 modifiers2SlotHage = JobKey.setKeyHash;
             // The key hash is written only for a new node or when it differs from the stored one.
             if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 JsonHelper.storeValue(iHashCode, composer, iHashCode, modifiers2SlotHage);

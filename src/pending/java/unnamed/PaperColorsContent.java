@@ -10,6 +10,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 draws a heading row with the title and count, then a flow of colors. Mode 1 is that
@@ -45,7 +47,7 @@ public final class PaperColorsContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            NodeConstructor nodeFactory = ModifierDefaults.nodeFactory;
+            Function0 nodeFactory = ModifierDefaults.nodeFactory;
             if (this.mode != 0) {
                 Composer g2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
@@ -78,7 +80,7 @@ public final class PaperColorsContent implements ComposableContent {
                             // when the session or the item's JSON object changes.
                             boolean zChanged = g2.changedInstance(colorUiSession) | g2.changedInstance(jSONObject);
                             Object objRememberedValue = g2.rememberedValue();
-                            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                            if (zChanged || objRememberedValue == SlotMarkers.EMPTY) {
                                 objRememberedValue = new PaperColorAction(colorUiSession, jSONObject, (byte) 6);
                                 g2.updateRememberedValue(objRememberedValue);
                             }
@@ -88,7 +90,7 @@ public final class PaperColorsContent implements ComposableContent {
                             // moves to another index.
                             boolean zChangedIndex = g2.changedInstance(scopeData) | g2.changed(i3);
                             Object objRememberedValue2 = g2.rememberedValue();
-                            if (zChangedIndex || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                            if (zChangedIndex || objRememberedValue2 == SlotMarkers.EMPTY) {
                                 objRememberedValue2 = new TabAnalyticsEvent(scopeData, i3, (byte) 2);
                                 g2.updateRememberedValue(objRememberedValue2);
                             }
@@ -111,7 +113,7 @@ public final class PaperColorsContent implements ComposableContent {
                     String[] colorKeys = this.colorKeys;
                     boolean zChangedAdd = changedId | g2.changedInstance(colorKeys) | g2.changedInstance(this.colorStyle);
                     Object objRememberedValue4 = g2.rememberedValue();
-                    if (zChangedAdd || objRememberedValue4 == Composer.Companion.getEmpty()) {
+                    if (zChangedAdd || objRememberedValue4 == SlotMarkers.EMPTY) {
                         objRememberedValue4 = new AddPaperColorAction(this.colorStyle, drawingId, colorKeys, (byte) 1);
                         g2.updateRememberedValue(objRememberedValue4);
                     }
@@ -120,7 +122,7 @@ public final class PaperColorsContent implements ComposableContent {
                     Layer4 layer4A0 = AlignmentHelper.clickable(layer4Q, z3, null, clickableParams, (Action) objRememberedValue4, 10);
                     boolean changed = g2.changedInstance(this.labelsJson);
                     Object objRememberedValue3 = g2.rememberedValue();
-                    if (changed || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (changed || objRememberedValue3 == SlotMarkers.EMPTY) {
                         objRememberedValue3 = new PaperColorCopy(this.labelsJson, (byte) 28);
                         g2.updateRememberedValue(objRememberedValue3);
                     }
@@ -169,15 +171,15 @@ public final class PaperColorsContent implements ComposableContent {
                 } else {
                     g.useNode();
                 }
-                NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
+                Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
                 StateFactory.set(setMeasurePolicy, g, layoutMeasurePolicyA);
-                NodeSetter setLocalMap = JobKey.setLocalMap;
+                Function2 setLocalMap = JobKey.setLocalMap;
                 StateFactory.set(setLocalMap, g, currentCompositionLocalMap);
                 Integer numValueOf = Integer.valueOf(iHashCode);
-                KeyHashSetter modifiers2SlotHage = JobKey.setKeyHash;
+                Function2 modifiers2SlotHage = JobKey.setKeyHash;
                 StateFactory.set(modifiers2SlotHage, g, numValueOf);
                 StateFactory.reset(g);
-                NodeSetter setModifier = JobKey.setModifier;
+                Function2 setModifier = JobKey.setModifier;
                 StateFactory.set(setModifier, g, elevationMaterialize);
                 LayoutMeasurePolicy layoutMeasurePolicyA2 = DerivedValueCache.rowMeasurePolicy(new MeasureSpec(8.0f, new ArrangementAnchor((byte) 0)), JobKey.rowAlignment, g, 6);
                 int iHashCode2 = Long.hashCode(g.getCompositeKeyHashCode());

@@ -60,7 +60,7 @@ public final class PaperToolbarContent implements ComposableFunction3 {
                 } else {
                     composer.startReplaceGroup(-1734012699);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == SelectionDefaults.defaultSpec) {
                         rememberedValue = new TileTransform((byte) 10);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Holds the arguments needed to call SelectionHandle again with a new composer.
  */
@@ -27,8 +24,8 @@ public final class ParamApplier implements BinaryFunction {
         ((Integer) obj2).getClass();
         // The lowest bit is set in the stored changed flags before they are converted and passed
         // on.
-        int changedBitsOf = RecomposeScopeImplKt.updateChangedFlags(this.$$changed$iv$iv | 1);
+        int changedBitsOf = xf1.changedBitsOf(this.$$changed$iv$iv | 1);
         EditorUtils.SelectionHandle(this.$isSelected, this.$it, this.$onItemClick, composer, changedBitsOf);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

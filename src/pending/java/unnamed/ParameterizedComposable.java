@@ -35,9 +35,9 @@ public final class ParameterizedComposable implements Function3 {
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
-        // The interaction source is created on first composition only (the Composer.Companion.getEmpty() sentinel) and
+        // The interaction source is created on first composition only (the ut.a sentinel) and
         // reused afterwards, so interaction state survives recomposition.
-        s01 interactionSource = (s01) (remembered == Composer.Companion.getEmpty() ? y9.e(composer) : remembered);
+        s01 interactionSource = (s01) (remembered == ut.a ? y9.e(composer) : remembered);
         Modifier modifier = ok0.a(fz0.a, interactionSource, this.style);
         Modifier result = modifier.d(new lr(this.startIcon, this.endIcon, this.supportingIcon, null, interactionSource, this.colors, this.label, false, this.enabled));
         // Closes the group opened by j0 above; the two calls must stay paired.

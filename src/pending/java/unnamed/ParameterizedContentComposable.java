@@ -86,7 +86,7 @@ public final class ParameterizedContentComposable implements BinaryFunction {
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
         // unit is returned by every branch.
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         byte index = this.switchIndex;
         if (index != 0) {
             if (index != 1) {

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one valueControl call so the same call can run again later with
@@ -15,7 +14,7 @@ public final class ParamsContent implements BinaryFunction {
         Composer composer = (Composer) first;
         // Bit 0 is set on the stored flags before updateChangedFlags, so 4 becomes 5. All other
         // arguments pass through unchanged.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int flags = ResultKt.updateChangedFlags(changedFlags | 1);
         ThemeWidgets.valueControl(value, onValueChange, modifier, enabled, label, step, firstColor, highlighted, secondColor, firstAction, secondAction, composer, flags);
         return Unit.INSTANCE;
     }

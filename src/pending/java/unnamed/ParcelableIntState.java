@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Snapshot-backed int state that parcels only its current value.
  */
-public final class ParcelableIntState extends StateObjectBase implements Parcelable, SnapshotState, StateHolder, WritableState {
+public final class ParcelableIntState extends StateObjectBase implements Parcelable, SnapshotState, StateHolder, MutableState {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new StateCreator(6);
     public IntSnapshotRecord record;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.State;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableLong extends FlagSet implements Parcelable, LongState, FloatState2, MutableState {
+public final class ParcelableMutableLong extends FlagSet implements Parcelable, LongState, State, MutableState {
     public static final Parcelable.Creator<ParcelableMutableLong> CREATOR = new ParcelCreator((byte) 7);
     public MutableLongValue state;
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,7 +69,7 @@ public final class PathDrawer implements Function1 {
 
                         m3.b($this$drawWithContent$u240.e.f.g()).drawPath(this.path.a, $paint);
 
-                        return Unit.INSTANCE;
+                        return uo2.a;
 
                     } finally {
 
@@ -146,7 +145,7 @@ public final class PathDrawer implements Function1 {
 
                         }
 
-                        return Unit.INSTANCE;
+                        return uo2.a;
 
                     } finally {
 

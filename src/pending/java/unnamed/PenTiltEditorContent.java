@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for the pen tilt editor panel. A null config shows plain firmer and lighter
@@ -64,21 +66,21 @@ public final class PenTiltEditorContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            NodeSetter setModifier = LayoutKeys.MODIFIER;
+            Function2 setModifier = LayoutKeys.MODIFIER;
             SlotCheckHandle setCompositeKeyHash = LayoutKeys.NODE;
             NodeSetter setComposition = LayoutKeys.COMPOSITION;
-            NodeSetter setMeasurePolicy = LayoutKeys.MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutKeys.MEASURE_POLICY;
             Composer composer = (Composer) obj;
             int changedFlags = (Integer) obj2;
             HorizontalArrangement startArrangement = Arrangements.START;
-            AlignmentValue topAlignment = LayoutKeys.TOP_ALIGNMENT;
-            AlignmentValue centerAlignment = LayoutKeys.CENTER_ALIGNMENT;
+            Alignment.Vertical topAlignment = LayoutKeys.TOP_ALIGNMENT;
+            Alignment centerAlignment = LayoutKeys.CENTER_ALIGNMENT;
             // When the low two flag bits equal 2, the composer may skip the body. skipCurrentGroup
             // then keeps the previous output.
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 // Outer column holding header, scrollable content and footer
                 VerticalArrangement topArrangement = Arrangements.TOP;
-                AlignmentValue startAlignment = LayoutKeys.START_ALIGNMENT;
+                Alignment.Horizontal startAlignment = LayoutKeys.START_ALIGNMENT;
                 MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnComposition = composer.getCurrentCompositionLocalMap();
@@ -360,7 +362,7 @@ public final class PenTiltEditorContent implements Function2 {
                     // that order.
                     JsonHelper.endGroups(composer, false, true, true);
                     Modifier directionWeight = rowScope.weight(companion, 1.0F, true);
-                    AlignmentValue endAlignment = LayoutKeys.END_ALIGNMENT;
+                    Alignment.Horizontal endAlignment = LayoutKeys.END_ALIGNMENT;
                     // Items are packed toward the end so the direction controls sit at the row's
                     // right edge.
                     MeasurePolicy directionPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(itemSpacing, new AlignedPlacement(endAlignment, (byte) 1)), centerAlignment, composer, 48);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of the pen tilt settings panel: a header row, a body column and a footer row.
@@ -53,10 +54,10 @@ public final class PenTiltSettingsContent implements Function2 {
         // JSON getters throw the checked JSONException. The catch rethrows it unchecked through
         // sneakyThrow, so a missing key fails the composition instead of being swallowed.
         try {
-            CompositionKey modifierKey = ComposeConstants.z;
-            CompositionKey hashKey = ComposeConstants.C;
-            CompositionKey localMapKey = ComposeConstants.A;
-            CompositionKey policyKey = ComposeConstants.B;
+            Function2 modifierKey = ComposeConstants.z;
+            Function2 hashKey = ComposeConstants.C;
+            Function2 localMapKey = ComposeConstants.A;
+            Function2 policyKey = ComposeConstants.B;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             ColumnArrangement columnArrangement = ModifierUtils.b;
@@ -237,7 +238,7 @@ public final class PenTiltSettingsContent implements Function2 {
                 editorEntries[0] = ComposerHelper.g(editorTitle, "kind", kind);
                 JSONObject editorArguments = JsonUtils.h0(editorEntries);
                 String axisGutter = settingsJson.getString("axis_gutter");
-                StateUtil.I(actionHost, this.editorJson, editorSettings, editorTitle, editorArguments, false, false, axisGutter, DrawingUtils.U(978414836, new TiltEditorLambda(deviceJson, onCloseState, themeColors, settingsJson), composer), composer, 100663296, 96);
+                StateUtil.I(actionHost, this.editorJson, editorSettings, editorTitle, editorArguments, false, false, axisGutter, ComposableLambdaKt.rememberComposableLambda(978414836, true, new TiltEditorLambda(deviceJson, onCloseState, themeColors, settingsJson), composer, 54), composer, 100663296, 96);
                 Modifier actionsModifier = Sizes.e(modifierCompanion, 1.0f);
                 GutterSizes gutterSizes = this.gutterSizes;
                 // Field a spaces the action buttons; field b spaces the sensitivity and direction
@@ -271,14 +272,14 @@ public final class PenTiltSettingsContent implements Function2 {
                     }
                     // The button is enabled from "firmer_enabled", which must be present in
                     // settingsJson.
-                    MathUtils.w((Action) rememberedFirmer, ModifierUtils.i0(Sizes.g(paddingFactory.a(modifierCompanion, 1.0f, true), 36.0f), testTagPrefix.concat("-firmer")), settingsJson.getBoolean("firmer_enabled"), roundedShape, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(1318309830, new ActionContent(27, settingsJson), composer), composer, 817892352, 368);
+                    MathUtils.w((Action) rememberedFirmer, ModifierUtils.i0(Sizes.g(paddingFactory.a(modifierCompanion, 1.0f, true), 36.0f), testTagPrefix.concat("-firmer")), settingsJson.getBoolean("firmer_enabled"), roundedShape, null, null, ModifierUtils.g(12.0f, 2), ComposableLambdaKt.rememberComposableLambda(1318309830, true, new ActionContent(27, settingsJson), composer, 54), composer, 817892352, 368);
                     boolean changedLighter = composer.changedInstance(actionHost) | composer.changedInstance(deviceJson);
                     Object rememberedLighter = composer.rememberedValue();
                     if (changedLighter || rememberedLighter == empty) {
                         rememberedLighter = new ActionRunnable(actionHost, deviceJson, 12);
                         composer.updateRememberedValue(rememberedLighter);
                     }
-                    MathUtils.w((Action) rememberedLighter, ModifierUtils.i0(Sizes.g(paddingFactory.a(modifierCompanion, 1.0f, true), 36.0f), testTagPrefix.concat("-lighter")), settingsJson.getBoolean("lighter_enabled"), roundedShape, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(1213382397, new ActionContent(28, settingsJson), composer), composer, 817892352, 368);
+                    MathUtils.w((Action) rememberedLighter, ModifierUtils.i0(Sizes.g(paddingFactory.a(modifierCompanion, 1.0f, true), 36.0f), testTagPrefix.concat("-lighter")), settingsJson.getBoolean("lighter_enabled"), roundedShape, null, null, ModifierUtils.g(12.0f, 2), ComposableLambdaKt.rememberComposableLambda(1213382397, true, new ActionContent(28, settingsJson), composer, 54), composer, 817892352, 368);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1198873890);
@@ -323,7 +324,7 @@ public final class PenTiltSettingsContent implements Function2 {
                         // both "firmer" and "lighter".
                         String optionLabel = settingsJson.getString(optionKey);
                         AxisLambda optionContent = new AxisLambda(themeColors, testTagPrefix, optionKey, settingsJson, actionHost, deviceJson, lighter, iconName);
-                        Popups.e(optionLabel, null, null, false, 0, DrawingUtils.U(2084593017, optionContent, composer), composer, 196608, 30);
+                        Popups.e(optionLabel, null, null, false, 0, ComposableLambdaKt.rememberComposableLambda(2084593017, true, optionContent, composer, 54), composer, 196608, 30);
                     }
                     // Closes the loop group, the sensitivity box and the sensitivity row.
                     ComposerHelper.v(composer, false, true, true);
@@ -371,7 +372,7 @@ public final class PenTiltSettingsContent implements Function2 {
                         // Only "swap" takes its label from a different key, "swap_axes". For
                         // example, "reverse_vertical" is read from "reverse_vertical".
                         String axisLabel = settingsJson.getString(Strings.x(axisKey, "swap") ? "swap_axes" : axisKey);
-                        Popups.e(axisLabel, null, null, false, 0, DrawingUtils.U(2084593017, new AxisLambda(axisChecked, themeColors, tagName, onCloseState, axisKey, actionHost, axisLabel, iconName), composer), composer, 196608, 30);
+                        Popups.e(axisLabel, null, null, false, 0, ComposableLambdaKt.rememberComposableLambda(2084593017, true, new AxisLambda(axisChecked, themeColors, tagName, onCloseState, axisKey, actionHost, axisLabel, iconName), composer, 54), composer, 196608, 30);
                     }
                     // Closes, in order, the loop group, the axes row, the direction row and the
                     // device branch group.
@@ -407,7 +408,7 @@ public final class PenTiltSettingsContent implements Function2 {
                 }
                 Action resetAction = (Action) rememberedReset;
                 Modifier resetModifier = ModifierUtils.i0(Sizes.g(modifierCompanion, 36.0f), testTagPrefix.concat("-reset"));
-                MathUtils.w(resetAction, resetModifier, false, roundedShape, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(-237603348, new ActionContent(29, settingsJson), composer), composer, 817892352, 372);
+                MathUtils.w(resetAction, resetModifier, false, roundedShape, null, null, ModifierUtils.g(12.0f, 2), ComposableLambdaKt.rememberComposableLambda(-237603348, true, new ActionContent(29, settingsJson), composer, 54), composer, 817892352, 372);
                 SwitcherComposables.m(composer, new FixedScaleSpec(1.0f, true));
                 boolean changedCancel = composer.changedInstance(actionHost) | composer.changedInstance(deviceJson);
                 Object rememberedCancel = composer.rememberedValue();
@@ -415,7 +416,7 @@ public final class PenTiltSettingsContent implements Function2 {
                     rememberedCancel = new ActionRunnable(actionHost, deviceJson, 14);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                MathUtils.w((Action) rememberedCancel, ModifierUtils.i0(Sizes.g(modifierCompanion, 36.0f), testTagPrefix.concat("-cancel")), false, roundedShape, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(-1966724701, new ItemLambda(0, settingsJson), composer), composer, 817892352, 372);
+                MathUtils.w((Action) rememberedCancel, ModifierUtils.i0(Sizes.g(modifierCompanion, 36.0f), testTagPrefix.concat("-cancel")), false, roundedShape, null, null, ModifierUtils.g(12.0f, 2), ComposableLambdaKt.rememberComposableLambda(-1966724701, true, new ItemLambda(0, settingsJson), composer, 54), composer, 817892352, 372);
                 boolean changedApply = composer.changedInstance(actionHost) | composer.changedInstance(deviceJson);
                 Object rememberedApply = composer.rememberedValue();
                 if (changedApply || rememberedApply == empty) {
@@ -428,7 +429,7 @@ public final class PenTiltSettingsContent implements Function2 {
                 // when "ready" is true. Because of the short-circuit, "ready" is never read when
                 // deviceJson is null.
                 boolean applyEnabled = deviceJson == null || settingsJson.getBoolean("ready");
-                MathUtils.d(applyAction, applyModifier, applyEnabled, roundedShape, null, null, null, ModifierUtils.g(12.0f, 2), DrawingUtils.U(102374762, new ItemLambda(1, settingsJson), composer), composer, 817892352, 368);
+                MathUtils.d(applyAction, applyModifier, applyEnabled, roundedShape, null, null, null, ModifierUtils.g(12.0f, 2), ComposableLambdaKt.rememberComposableLambda(102374762, true, new ItemLambda(1, settingsJson), composer, 54), composer, 817892352, 368);
                 // The first call closes the footer row and the second closes the root column.
                 composer.endNode();
                 composer.endNode();

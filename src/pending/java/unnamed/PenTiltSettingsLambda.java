@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,7 +46,7 @@ public final class PenTiltSettingsLambda implements Function2 {
         long j = this.timeoutMillis;
         // The low bit of changedBits is set before passing through ResultUtils.I, while
         // defaultBits passes through unchanged.
-        StateUtil.g(jSONObject, jSONObject2, modifier, function, z, jSONObject3, j, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        StateUtil.g(jSONObject, jSONObject2, modifier, function, z, jSONObject3, j, composer, ResultUtils.I(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

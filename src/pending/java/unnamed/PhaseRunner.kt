@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Emits one interaction for request on the owner's action source. When action is null it completes
@@ -22,11 +25,17 @@ class PhaseRunner(val owner: PressableNode, val request: LongValueHolder,
         )
     }
 
-    override fun create(continuation: Continuation<Any?>, scope: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(continuation: Continuation<Any?>, scope: Any?): Continuation<Any?> {
         return PhaseRunner(owner, request, continuation, variant)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
         if (label != 0) {
             if (label == 1) {
@@ -48,8 +57,8 @@ class PhaseRunner(val owner: PressableNode, val request: LongValueHolder,
                 // label is set before emit, so a suspended emit resumes at label 1, which only
                 // checks the result.
                 label = 1
-                if (source.emit(interaction, this) == COROUTINE_SUSPENDED) {
-                    outcome = COROUTINE_SUSPENDED
+                if (source.emit(interaction, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    outcome = CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
         }

@@ -6,6 +6,9 @@ import art.capycanvas.Native
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.Pair
 
 class PickWheelAction(val shape: String, val options: PickState, val pickState: MutableState<Any?>) {
 

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of several composable bodies chosen by kind, all sharing the captured host and JSON
@@ -65,7 +65,7 @@ public final class PickerScreenLambda implements Function2 {
                 case 0:
                     {
                         Composer composer = (Composer) p0;
-                        MathUtils.hostPanel(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        MathUtils.hostPanel(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 1:
@@ -97,14 +97,14 @@ public final class PickerScreenLambda implements Function2 {
                 case 2:
                     {
                         Composer composer = (Composer) p0;
-                        DrawingUriHelper.uriPanel(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        DrawingUriHelper.uriPanel(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 3:
                 case 4:
                     {
                         Composer composer = (Composer) p0;
-                        ThemeDefaults.themeHeader(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        ThemeDefaults.themeHeader(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 5:
@@ -113,7 +113,7 @@ public final class PickerScreenLambda implements Function2 {
                 case 8:
                     {
                         Composer composer = (Composer) p0;
-                        ThemeDefaults.themePanel(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        ThemeDefaults.themePanel(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 9:
@@ -136,26 +136,26 @@ public final class PickerScreenLambda implements Function2 {
                 case 10:
                     {
                         Composer composer = (Composer) p0;
-                        ThemeDefaults.themeSummary(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        ThemeDefaults.themeSummary(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 11:
                 case 12:
                     {
                         Composer composer = (Composer) p0;
-                        ThemeDefaults.themeDetail(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        ThemeDefaults.themeDetail(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 13:
                     {
                         // Tool picker: title, optional name field, search field, choice list and action row.
-                        CompositionKey setModifier = JobKey.setModifier;
-                        CompositionKey setKeyHash = JobKey.setKeyHash;
-                        CompositionKey setLocalMap = JobKey.setLocalMap;
-                        CompositionKey setMeasurePolicy = JobKey.setMeasurePolicy;
+                        Function2 setModifier = JobKey.setModifier;
+                        Function2 setKeyHash = JobKey.setKeyHash;
+                        Function2 setLocalMap = JobKey.setLocalMap;
+                        Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
                         Composer composer = (Composer) p0;
                         int flags = (Integer) p1;
-                        AxisAlignment alignStart = JobKey.alignStart;
+                        Alignment.Horizontal alignStart = JobKey.alignStart;
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             // Width capped at 560 and height at 650, then 20 of padding all round,
                             // tagged "tool-picker" for lookup.
@@ -439,20 +439,20 @@ public final class PickerScreenLambda implements Function2 {
                 case 14:
                     {
                         Composer composer = (Composer) p0;
-                        Styles.switcherRow(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        Styles.switcherRow(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 15:
                 case 16:
                     {
                         Composer composer = (Composer) p0;
-                        ResultUtils.rowContent(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        ResultUtils.rowContent(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 17:
                     {
                         Composer composer = (Composer) p0;
-                        SetDefaults.settingsSection(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        SetDefaults.settingsSection(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 18:
@@ -500,7 +500,7 @@ public final class PickerScreenLambda implements Function2 {
                 case 25:
                     {
                         Composer composer = (Composer) p0;
-                        SetDefaults.optionSection(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        SetDefaults.optionSection(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 22:
@@ -528,13 +528,13 @@ public final class PickerScreenLambda implements Function2 {
                 case 24:
                     {
                         Composer composer = (Composer) p0;
-                        SetDefaults.groupSection(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        SetDefaults.groupSection(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 26:
                     {
                         Composer composer = (Composer) p0;
-                        SetDefaults.itemSection(actionHost, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        SetDefaults.itemSection(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 27:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places children at packed positions; clipped is passed to ClippedLayer children before each
  * render.

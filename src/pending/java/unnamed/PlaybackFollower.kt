@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.input.pointer.PointerEvent
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Follows one pointer from its first down on an item until release, cancellation or loss of that
@@ -36,15 +40,21 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
      * Each run gets a fresh instance with the same state and callback. The pointer scope travels
      * in scopeArg.
      */
-    override fun create(continuation: Continuation<Any?>, scope: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(continuation: Continuation<Any?>, scope: Any?): Continuation<Any?> {
         val c = PlaybackFollower(state, callback, continuation)
         c.scopeArg = scope
         return c
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val scope = scopeArg as PointerEventScope
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var resuming = false
         // stepIndex 0 starts a gesture and 1 resumes after the first down. 2 and 3 resume inside
         // the event loop after the timed or untimed wait.

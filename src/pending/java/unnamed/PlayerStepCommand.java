@@ -24,7 +24,7 @@ public final class PlayerStepCommand implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
         long id = this.itemId;
         ApiClient client = this.dispatcher;
         FrameHolder frameHolder = this.host;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerClickHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class PointerClickHandler implements PointerInputEventHandler {
      * any other outcome becomes unit.
      */
     @Override
-    public final Object invoke(PointerScope pointerScope, CoroutineContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, CoroutineContinuation continuation) {
         boolean enabled = this.enabled;
         Object result = VoidResult.INSTANCE;
         if (enabled) {

@@ -6,12 +6,11 @@ import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Runs SliderDragCoroutine for each pointer input session, but only when enabled. When disabled,
- * returns Unit.INSTANCE at once.
+ * returns rb2.a at once.
  */
 public final class PointerCoroutineHandler implements PointerInputEventHandler {
 
@@ -43,7 +42,7 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(vg1 scope, Continuation continuation) {
-      Object result = Unit.INSTANCE;
+      Object result = rb2.a;
       if(this.enabled) {
          // getClass() makes a missing JobKey.JOB element fail with NullPointerException before the
          // drag coroutine is built.
@@ -51,7 +50,7 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
          element.getClass();
          Object outcome = Closeables.runWith(scope, new SliderDragCoroutine(this.owner, (CancellableTask)element, this.config, this.canvasHost, this.onPressed, this.onMoved, this.onReleased, this.consumeEvents, this.onCancel, this.onCompleted, this.onStart, (Continuation)null), continuation);
          // The suspension marker must be returned unchanged so the caller suspends. Any other
-         // outcome is replaced by Unit.INSTANCE.
+         // outcome is replaced by rb2.a.
          if(outcome == uw.COROUTINE_SUSPENDED) {
             return outcome;
          }

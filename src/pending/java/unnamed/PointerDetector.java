@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Runs a PointerBlock on the shared state. Modes 0, 1 and 2 map to block kinds 0, 2 and 4, and any
@@ -10,15 +11,15 @@ import kotlin.Unit;
 public final class PointerDetector implements PointerInputEventHandler
 {
     public final int mode;
-    public final WritableState state;
+    public final MutableState state;
 
-    public PointerDetector(final WritableState state, final int mode) {
+    public PointerDetector(final MutableState state, final int mode) {
         this.mode = mode;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(final PointerScope pointerScope, final ContinuationHandle continuation) {
+    public final Object invoke(final PointerInputScope pointerScope, final ContinuationHandle continuation) {
         switch (this.mode) {
             case 0:
                 final Object withScope = PointerScopes.launchBlock(pointerScope, new PointerBlock(this.state, null, 0), continuation);
@@ -27,28 +28,28 @@ public final class PointerDetector implements PointerInputEventHandler
                 if (withScope == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return withScope;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 1:
                 final Object withScope2 = PointerScopes.launchBlock(pointerScope, new PointerBlock(this.state, null, 2), continuation);
                 if (withScope2 == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return withScope2;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 2:
                 final Object withScope3 = PointerScopes.launchBlock(pointerScope, new PointerBlock(this.state, null, 4), continuation);
                 if (withScope3 == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return withScope3;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             default:
                 final Object withScope4 = PointerScopes.launchBlock(pointerScope, new PointerBlock(this.state, null, 6), continuation);
                 if (withScope4 == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return withScope4;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -8,6 +10,8 @@ import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Handles one press on a shape. A secondary-button press or a double tap removes a point; any
@@ -24,7 +28,7 @@ class PointerDragCoroutine(
     val offsetState: MutableState<Offset>,
     val lastTapState: MutableState<LastTap?>,
     completion: Continuation<*>?
-) : RestrictedSuspendBlock(completion), TwoArgBlock {
+) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     lateinit var down: PointerChange
     lateinit var shape: JSONObject
     var startOffset: Long = 0L
@@ -41,7 +45,10 @@ class PointerDragCoroutine(
         return (create(p2 as Continuation<*>, scope) as PointerDragCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<*>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val coroutine = PointerDragCoroutine(
             focusTarget, density, activeShape, selectionState, sink, document, shapeState, offsetState, lastTapState, completion
         )
@@ -49,13 +56,16 @@ class PointerDragCoroutine(
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as CoroutineScope
         val document = this.document
         val lastTapState = this.lastTapState
         val offsetState = this.offsetState
         val activeShape = this.activeShape
-        val suspended = COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val down: PointerChange
         val shape: JSONObject
         val startOffset: Long
@@ -78,9 +88,9 @@ class PointerDragCoroutine(
             down = this.down
         } else {
             if (label == 1) {
-                ResultChecks.throwOnFailure(outcome)
+                CoroutineSupport.throwOnFailure(outcome)
             } else if (label == 0) {
-                ResultChecks.throwOnFailure(outcome)
+                CoroutineSupport.throwOnFailure(outcome)
                 this.scope = scope
                 label = 1
                 outcome = TapGestures.awaitFirstDownWithDefaults(scope, false, this, 3)
@@ -152,7 +162,7 @@ class PointerDragCoroutine(
         // 2 restores them from there.
         try {
             if (resumed) {
-                ResultChecks.throwOnFailure(outcome)
+                CoroutineSupport.throwOnFailure(outcome)
             } else {
                 this.scope = scope
                 this.down = down

@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final float padding;

@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * The target's type depends on variant: 0 TouchTarget, 1 CanvasHost, 2 Transformer, 3 Gallery, 4
@@ -22,7 +23,7 @@ public final class PointerEventCoroutine implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.target;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -7,6 +9,7 @@ import art.capycanvas.CanvasHost
 import android.os.SystemClock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * Reports a whole gesture as a single "down"/"up" pair through logPhase. It also reports each
@@ -18,7 +21,7 @@ class PointerEventTracker(
     val host: CanvasHost,
     val sessionId: Long,
     val enabledState: MutableState,
-    type: Continuation?
+    type: Continuation<Any?>?
 ) : AbstractLayoutNode(
     type
 ), Function2<Any?, Any?, Any?> {
@@ -37,7 +40,7 @@ class PointerEventTracker(
         p2: Any?
     ): Any? {
         return (create(
-            p2 as Continuation?,
+            p2 as Continuation<Any?>?,
             p1 as PointerScope
         )
                 as PointerEventTracker).invokeSuspend(
@@ -45,10 +48,10 @@ class PointerEventTracker(
         )
     }
 
-    override fun create(
-        value: Continuation?,
-        p2: Any?
-    ): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(value: Continuation<Any?>?, p2: Any?): Continuation<Any?> {
         val tracker = PointerEventTracker(
             panel,
             listener,
@@ -61,7 +64,10 @@ class PointerEventTracker(
         return tracker
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as PointerScope
         val resumeLabel = label
         val pointers: MutableMap<Matcher, Offset>
@@ -73,7 +79,7 @@ class PointerEventTracker(
             0, 1 -> {
                 val awaited: Any?
                 if (resumeLabel == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecks.checkResult(result)
                     this.scope = scope
                     label = 1
                     awaited = TapGestures.awaitFirstDown(scope, false, Phase.Initial, this)
@@ -81,7 +87,7 @@ class PointerEventTracker(
                         return awaited
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultChecks.checkResult(result)
                     awaited = result
                 }
                 val down = awaited as PointerChange
@@ -148,7 +154,7 @@ class PointerEventTracker(
                     return event
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                ResultChecks.checkResult(result)
                 event = result
             }
             if (resumeLabel != 3) {

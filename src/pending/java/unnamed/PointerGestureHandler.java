@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,7 +21,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(vg1 receiver, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
+        Object unit = rb2.a;
         uw coroutineSingletons = uw.COROUTINE_SUSPENDED;
         MutableState ss = this.content;
         boolean z = this.enabled;

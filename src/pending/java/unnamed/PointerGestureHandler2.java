@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -26,7 +25,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(Broker scope, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
+        Object unit = rb2.a;
         uw suspended = uw.COROUTINE_SUSPENDED;
         Object second = this.second;
         Object first = this.first;

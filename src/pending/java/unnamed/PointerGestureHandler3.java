@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
@@ -26,6 +25,6 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
         Object awaitPointerEvents = Networking.awaitPointerEvents(scope, new PlaybackSyncJob(this.dragState, this.pressState, this.offsetState, this.isEnabled, null, (byte) 1), continuation);
         // The suspended marker is passed through so the caller suspends. A completed result is
         // replaced by the unit value.
-        return awaitPointerEvents != uw.COROUTINE_SUSPENDED ? Unit.INSTANCE : awaitPointerEvents;
+        return awaitPointerEvents != uw.COROUTINE_SUSPENDED ? rb2.a : awaitPointerEvents;
     }
 }

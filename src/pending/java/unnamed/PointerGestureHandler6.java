@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 /**
  * Pointer input handler that runs a SuspendPresetTask over the handler and scope. A nonzero mode
@@ -19,7 +18,7 @@ public final class PointerGestureHandler6 implements PointerInputEventHandler {
 
    @Override
    public final Object invoke(Broker scope, Continuation continuation) {
-      Object result = Unit.INSTANCE;
+      Object result = UnitValue.instance;
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       Object outcome;
       if (this.mode != 0) {

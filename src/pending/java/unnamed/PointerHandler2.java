@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
@@ -27,7 +26,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     @Override
     public final Object invoke(Broker pointerScope, Continuation continuation) {
         byte mode = this.mode;
-        Object unit = Unit.INSTANCE;
+        Object unit = rb2.a;
         uw suspended = uw.COROUTINE_SUSPENDED;
         Object owner = this.owner;
         Object scope = this.scope;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Each kind runs detectGestures with a different GestureCoroutine variant. Kinds other than 0 and
@@ -20,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         MutableState mutableState = this.state;
         Object result = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

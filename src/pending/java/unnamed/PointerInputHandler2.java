@@ -4,11 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Handles pointer input only while enabled. When disabled, it returns Unit.INSTANCE without starting any
+ * Handles pointer input only while enabled. When disabled, it returns rb2.a without starting any
  * job.
  */
 public final class PointerInputHandler2 implements PointerInputEventHandler {
@@ -35,11 +34,11 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     @Override
     public final Object invoke(Broker vg, Continuation ov) {
         boolean a = this.enabled;
-        Object a1 = Unit.INSTANCE;
+        Object a1 = rb2.a;
         if (a) {
             Object o = ey0.J(vg, new ItemSyncJob(focusRequester, onEvent, canvasHost, modifier, tag, timeout, consumed, null, (byte) 1), ov);
             // COROUTINE_SUSPENDED is passed through so the caller suspends, and every other result
-            // becomes Unit.INSTANCE.
+            // becomes rb2.a.
             if (o == uw.COROUTINE_SUSPENDED) {
                 a1 = o;
             }

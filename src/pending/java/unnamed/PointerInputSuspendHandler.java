@@ -5,8 +5,6 @@ import art.capycanvas.CanvasHost;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Map;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -33,8 +31,8 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
     @Override
     public final Object invoke(np1 scope, Continuation continuation) {
         int resumeState = this.resumeState;
-        Object result = Unit.INSTANCE;
-        m00 suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = uo2.a;
+        m00 suspended = m00.COROUTINE_SUSPENDED;
         Object store = this.store;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -50,7 +48,7 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
                     long durationMillis = this.durationMillis;
                     Object o = yf.F(scope, new PointerEventTracker(canvas, callbacks, handler, durationMillis, state, null), continuation);
                     // The suspended marker is passed up unchanged so the caller suspends; every
-                    // other result is replaced by Unit.INSTANCE.
+                    // other result is replaced by uo2.a.
                     return o == suspended ? o : result;
                 }
             default:

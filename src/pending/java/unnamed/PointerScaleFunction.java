@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.LongState;
 
 import org.json.JSONObject;
 import kotlin.Unit;

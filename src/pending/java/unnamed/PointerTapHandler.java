@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerTapHandler implements PointerInputEventHandler {
 	public final boolean enabled;
@@ -31,7 +32,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
 	}
 
    @Override
-   public final Object invoke(PointerScope scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       // When disabled, no gesture task is started and Unit is returned at once.
       if (!this.enabled) {
          return Unit.INSTANCE;

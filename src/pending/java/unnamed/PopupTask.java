@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,6 +59,6 @@ public final class PopupTask implements Function1
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * $key picks the branch. The two floats are read differently in each branch.
  */
@@ -32,7 +30,7 @@ public final class PositionAction implements Transformer {
                 // The bitmap is centred horizontally on f and lifted from f2 by onColorAdjust,
                 // with both values rounded. For example, f 100 and deinitHandler 40 give x 80.
                 placementScope.g(pooledBitmap, ScopeUtils.roundToInt(f - pooledBitmap.deinitHandler / 2.0f), ScopeUtils.roundToInt(f2 - pooledBitmap.onColorAdjust), 0.0f);
-                return Unit.INSTANCE;
+                return rb2.a;
             default:
                 ElementState elementState = (ElementState) obj2;
                 ((wy) obj).getClass();

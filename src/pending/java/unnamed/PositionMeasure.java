@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;

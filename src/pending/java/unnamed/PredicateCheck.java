@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Mode 0 calls D, mode 1 hit-tests a point, and every other mode calls A.
@@ -23,18 +21,18 @@ public final class PredicateCheck implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte mode = this.mode;
-        Object result = Unit.INSTANCE;
+        Object result = rb2.a;
         ColorState state = this.state;
         if (mode != 0) {
             if (mode != 1) {
                 Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 if (mode != 2) {
-                    ScopeProvider.A(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ScopeProvider.A(state, composer, ResultUtil.K(1));
                     return result;
                 }
         
-                ScopeProvider.A(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScopeProvider.A(state, composer, ResultUtil.K(1));
                 return result;
             }
 
@@ -85,7 +83,7 @@ public final class PredicateCheck implements Function2 {
         } else {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            state.D(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+            state.D(ResultUtil.K(1), composer);
         }
 
         return result;

@@ -15,12 +15,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 // Composable lambdas sharing one class; the variant selects which body runs
 public final class PreferencePanelLambda implements Function2 {
@@ -242,7 +242,7 @@ public final class PreferencePanelLambda implements Function2 {
                             $composer.updateRememberedValue(pointerHandler);
                         }
                         Modifier pointerModifier = PointerInput.pointerInput(panelContentModifier, actions, (PointerInputEventHandler) pointerHandler);
-                        BoxAlignment alignment = ComposeConstants.TOP_START;
+                        Alignment alignment = ComposeConstants.TOP_START;
                         BoxMeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(alignment, false);
                         // The composite key hash is folded from long to int and then written to
                         // the node under HASH_KEY.
@@ -262,15 +262,15 @@ public final class PreferencePanelLambda implements Function2 {
                         }
                         // The measure policy, locals, hash and modifier are written in this order.
                         // The other layouts in this class write them in the same sequence.
-                        NodeSetter measureKey = ComposeConstants.MEASURE_KEY;
+                        Function2 measureKey = ComposeConstants.MEASURE_KEY;
                         ComposeHelpers.setCompositionValue(measureKey, $composer, measurePolicy);
-                        NodeSetter localsKey = ComposeConstants.LOCALS_KEY;
+                        Function2 localsKey = ComposeConstants.LOCALS_KEY;
                         ComposeHelpers.setCompositionValue(localsKey, $composer, currentLocalMap);
                         Integer hashValue = hash;
-                        NodeSetter hashKey = ComposeConstants.HASH_KEY;
+                        Function2 hashKey = ComposeConstants.HASH_KEY;
                         ComposeHelpers.setCompositionValue(hashKey, $composer, hashValue);
                         ComposeHelpers.registerEffect($composer);
-                        NodeSetter modifierKey = ComposeConstants.MODIFIER_KEY;
+                        Function2 modifierKey = ComposeConstants.MODIFIER_KEY;
                         ComposeHelpers.setCompositionValue(modifierKey, $composer, finalModifier);
                         // A non-null preferences object adds semantics here. It also hides the
                         // error dialog and the picker, toolbar and customization dialogs below.
@@ -434,7 +434,7 @@ public final class PreferencePanelLambda implements Function2 {
                     // p2 is ignored. tabContent always receives flags derived from the same fixed
                     // constant.
                     PanelSections.tabContent(actions, state, tab, setLeft, setRight, callback, $composer,
-                            RecomposeScopeImplKt.updateChangedFlags(196609));
+                            ResultUtils.updateChangedFlags(196609));
                     return unit;
                 }
                 case 2: {
@@ -477,15 +477,15 @@ public final class PreferencePanelLambda implements Function2 {
                         } else {
                             $composer.useNode();
                         }
-                        NodeSetter measureKey = ComposeConstants.MEASURE_KEY;
+                        Function2 measureKey = ComposeConstants.MEASURE_KEY;
                         ComposeHelpers.setCompositionValue(measureKey, $composer, columnPolicy);
-                        NodeSetter localsKey = ComposeConstants.LOCALS_KEY;
+                        Function2 localsKey = ComposeConstants.LOCALS_KEY;
                         ComposeHelpers.setCompositionValue(localsKey, $composer, columnLocals);
                         Integer hashValue = columnHash;
-                        NodeSetter hashKey = ComposeConstants.HASH_KEY;
+                        Function2 hashKey = ComposeConstants.HASH_KEY;
                         ComposeHelpers.setCompositionValue(hashKey, $composer, hashValue);
                         ComposeHelpers.registerEffect($composer);
-                        NodeSetter modifierKey = ComposeConstants.MODIFIER_KEY;
+                        Function2 modifierKey = ComposeConstants.MODIFIER_KEY;
                         ComposeHelpers.setCompositionValue(modifierKey, $composer, columnModifier);
                         // The catalog lookup may miss, and a missing entry leaves fontBitmap null.
                         EntryRecord fontEntry = (EntryRecord) catalog.entries.get(tabId);
@@ -564,7 +564,7 @@ public final class PreferencePanelLambda implements Function2 {
                     Action callback = (Action) third;
                     CanvasHost actions = (CanvasHost) context;
                     String label = (String) fourth;
-                    ReadableState showPlus = (ReadableState) fifth;
+                    MutableState showPlus = (MutableState) fifth;
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
@@ -583,7 +583,7 @@ public final class PreferencePanelLambda implements Function2 {
                                 ComposeUiUtils.clickableWithSource(Strings.hoverable(Strings.onFocusChanged(paperModifier, (Function) focusHandler), interactionSource),
                                         interactionSource, null, false, new ClickHandler(0), callback, 12),
                                 "new-drawing-paper-import");
-                        HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy plusPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 centerHorizontally, $composer, 54);
                         int composed = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -772,7 +772,7 @@ public final class PreferencePanelLambda implements Function2 {
                     Composer $composer = (Composer) p1;
                     // As in variant 1, p2 is ignored and fixed flags are passed on.
                     PanelLists.panelColumn(actions, panelList, iconMappings, openTabs, sizeMap, controller, $composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
+                            ResultUtils.updateChangedFlags(1));
                     return unit;
                 }
                 default: {

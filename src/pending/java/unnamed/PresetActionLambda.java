@@ -80,7 +80,7 @@ public final class PresetActionLambda implements BinaryFunction {
                 Context ctx = this.context;
                 dirty |= c.changedInstance(ctx);
                 Object cached = c.rememberedValue();
-                if (dirty || cached == Composer.Companion.getEmpty()) {
+                if (dirty || cached == SelectionDefaults.defaultSpec) {
                     String presetName3 = this.presetName;
                     MutableState presetState = this.presetState;
                     MutableState busyState = this.busyState;

@@ -18,7 +18,7 @@ public final class PresetDrawerCommand implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit u = Unit.INSTANCE;
+        Unit u = uo2.a;
         int i = this.kind;
         Analytics P = this.presenter;
         switch (i) {

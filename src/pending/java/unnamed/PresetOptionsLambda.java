@@ -28,7 +28,7 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
         int i = this.index;
         MutableState state = this.state;
         Object obj = this.captured1;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         Modifier modifier = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         Object extra = this.captured3;
@@ -165,7 +165,7 @@ public final class PresetOptionsLambda implements ComposableFunction3 {
                 composer.skipToGroupEnd();
             }
         }
-        // Every mode returns the same Unit.INSTANCE value.
+        // Every mode returns the same rb2.a value.
         return unit;
     }
 

@@ -30,14 +30,14 @@ public final class PreviewContent implements Action {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (mode) {
             // Modes 0 and 1 use buildPreview. Mode 2 and any other value use buildPreviewLayout.
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = ChangedFlags.update(1);
                     Content.buildPreview(host, controller, tile, this.config, composer, changed);
                     return unit;
                 }
@@ -45,7 +45,7 @@ public final class PreviewContent implements Action {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = ChangedFlags.update(1);
                     Content.buildPreview(host, controller, tile, this.config, composer, changed);
                     return unit;
                 }
@@ -53,7 +53,7 @@ public final class PreviewContent implements Action {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = ChangedFlags.update(1);
                     ComposeContent.buildPreviewLayout(host, controller, tile, this.config, composer, changed);
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class PreviewContent implements Action {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changed = ChangedFlags.update(1);
                     ComposeContent.buildPreviewLayout(host, controller, tile, this.config, composer, changed);
                     return unit;
                 }

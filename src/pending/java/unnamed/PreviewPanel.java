@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -21,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content with two layouts chosen by mode: 0 is a draggable panel and 1 is the
@@ -198,15 +200,15 @@ public final class PreviewPanel implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                         ComposeHelpers.set(setPolicy, composer, policy);
-                        NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+                        Function2 setLocals = ComposeConstants.SET_LOCALS;
                         ComposeHelpers.set(setLocals, composer, locals);
                         Integer hash = hashCode;
-                        NodeSetter setHash = ComposeConstants.SET_HASH;
+                        Function2 setHash = ComposeConstants.SET_HASH;
                         ComposeHelpers.set(setHash, composer, hash);
                         ComposeHelpers.finishHashUpdate(composer);
-                        NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+                        Function2 setModifier = ComposeConstants.SET_MODIFIER;
                         ComposeHelpers.set(setModifier, composer, materialized);
                         JSONObject preview;
                         // getJSONObject throws when the key is absent, so any config must carry
@@ -233,8 +235,8 @@ public final class PreviewPanel implements ContentFunction {
                         // no config; the groups flag is true whenever groups is non-null.
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{Flows.LOCAL_THEME.provides(config == null ? theme.getResolved() : theme),
                                 GroupLocals.LOCAL.provides(groups != null),
-                                HoverIndication.LOCAL.provides(config == null ? hoverSource : null)}, DrawingUtils.composable(-1089390210, new PreferencePanelLambda(actionHost = this.context, this.options,
-                                        effectiveConfig, tileMap, controller, previewModifier), composer), composer, 56);
+                                HoverIndication.LOCAL.provides(config == null ? hoverSource : null)}, ComposableLambdaKt.rememberComposableLambda(-1089390210, true, new PreferencePanelLambda(actionHost = this.context, this.options,
+                                        effectiveConfig, tileMap, controller, previewModifier), composer, 54), composer, 56);
                         JSONObject configuration;
                         if (config != null) {
                             // This throws if the config lacks "configuration", so the null branch
@@ -297,10 +299,10 @@ public final class PreviewPanel implements ContentFunction {
                     return unit;
                 }
                 default: {
-                    NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
-                    NodeSetter setHash = ComposeConstants.SET_HASH;
-                    NodeSetter setLocals = ComposeConstants.SET_LOCALS;
-                    NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeConstants.SET_MODIFIER;
+                    Function2 setHash = ComposeConstants.SET_HASH;
+                    Function2 setLocals = ComposeConstants.SET_LOCALS;
+                    Function2 setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                     Function onScale = (Function) this.content;
                     String selectedMode = (String) this.modeName;
                     PrintSession session = (PrintSession) this.uiState;
@@ -460,8 +462,8 @@ public final class PreviewPanel implements ContentFunction {
                         CanvasHost actionHost;
                         // The content animates whenever selectedMode changes.
                         ComposeUiUtils.animatedContent(selectedMode, null, (Function) transition, null, "proof-mode", null,
-                                DrawingUtils.composable(1922628254, new ProofModeContent(tileConfig, panelSize.value, this.options,
-                                        contentWidth, session, actionHost = this.context, settingsJson, previewState), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1922628254, true, new ProofModeContent(tileConfig, panelSize.value, this.options,
+                                        contentWidth, session, actionHost = this.context, settingsJson, previewState), composer, 54),
                                 composer, 1597824, 42);
                         Exception error;
                         Boolean dismissible;

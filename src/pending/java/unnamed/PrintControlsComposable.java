@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes a column for one section: "sdr" adds a preview patch in a box, and "print" adds the
@@ -57,7 +59,7 @@ public final class PrintControlsComposable implements QuadFunction {
             final String section = (String) t2;
             final Composer composer = (Composer) t3;
             final Integer intValue = (Integer) t4;
-            final Alignment centerHorizontally = LayoutKeys.centerHorizontally;
+            final Alignment.Horizontal centerHorizontally = LayoutKeys.centerHorizontally;
             noOpHandler.getClass();
             section.getClass();
             // The column node is reused when recomposing and created only while inserting. Its
@@ -69,21 +71,21 @@ public final class PrintControlsComposable implements QuadFunction {
             final Modifier materializedModifier = DelayUtils.materialize(composer, companion);
             ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
-            final NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
+            final Function0 nodeFactory = ModifierDefaults.nodeFactory;
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final PropertySetter setMeasurePolicy = LayoutKeys.setMeasurePolicy;
+            final Function2 setMeasurePolicy = LayoutKeys.setMeasurePolicy;
             StateFactory.update(setMeasurePolicy, composer, columnMeasurePolicy);
-            final PropertySetter setLocalMap = LayoutKeys.setLocalMap;
+            final Function2 setLocalMap = LayoutKeys.setLocalMap;
             StateFactory.update(setLocalMap, composer, currentCompositionLocalMap);
-            final KeyHashSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
+            final Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
             StateFactory.update(setKeyHash, composer, hashCodeOfKey);
             StateFactory.commit(composer);
-            final PropertySetter setModifier = LayoutKeys.setModifier;
+            final Function2 setModifier = LayoutKeys.setModifier;
             StateFactory.update(setModifier, composer, materializedModifier);
             final JSONObject settings = this.settings;
             final PrintSession model = this.model;

@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind does not change behaviour, because both branches make the identical renderProfile call.
@@ -46,12 +44,12 @@ public final class ProfileBlock implements Function2
         switch (this.kind) {
             default: {
                 // The low bit of flags is forced on before it is passed to xf1.K.
-                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), this.mode);
-                return Unit.INSTANCE;
+                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, xf1.K(this.flags | 0x1), this.mode);
+                return rb2.a;
             }
             case 0: {
-                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), this.mode);
-                return Unit.INSTANCE;
+                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, xf1.K(this.flags | 0x1), this.mode);
+                return rb2.a;
             }
         }
     }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
 
 /**
  * Profile picker column: the current profile, the visible saved profiles, the standard profiles
@@ -235,7 +234,7 @@ public final class ProfilePickerContent implements Function2 {
             } else {
                 comp.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import org.json.JSONObject;
 import kotlin.Pair;
@@ -10,10 +11,10 @@ import kotlin.Pair;
  */
 public final class ProfileValueSupplier implements Action {
     public final byte kind;
-    public final FloatState2 scale;
+    public final State scale;
     public final MutableState source;
 
-    public ProfileValueSupplier(FloatState2 scale, MutableState source, byte kind) {
+    public ProfileValueSupplier(State scale, MutableState source, byte kind) {
         this.kind = kind;
         this.scale = scale;
         this.source = source;
@@ -24,7 +25,7 @@ public final class ProfileValueSupplier implements Action {
         float f = 1.0f;
         MutableState mutableState = this.source;
         byte by = this.kind;
-        FloatState2 floatState2 = this.scale;
+        State floatState2 = this.scale;
         Pair pair;
         // Non-zero kinds need a non-null JSONObject in source and throw NullPointerException
         // otherwise. Kind 0 yields null text instead.

@@ -44,7 +44,7 @@ public final class ProgressPainter implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             switch (this.kind) {
                 case 0: {
                     fc2 boxColorState = (fc2) startColor;

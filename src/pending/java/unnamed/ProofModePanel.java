@@ -15,6 +15,7 @@ import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that lays out the proof-mode row (off, optional SDR, print) above a mode
@@ -123,7 +124,7 @@ public final class ProofModePanel implements ComposableFunction3 {
                 boolean transformChanged = shapeChanged | composer.changed(cornerRadius);
                 Object rememberedTransform = composer.rememberedValue();
                 // The defaultSpec sentinel means nothing has been remembered yet in this slot.
-                if (transformChanged || rememberedTransform == Composer.Companion.getEmpty()) {
+                if (transformChanged || rememberedTransform == SelectionDefaults.defaultSpec) {
                     rememberedTransform = new ShapeTransformer(shape, cornerRadius, (byte) 1);
                     composer.updateRememberedValue(rememberedTransform);
                 }
@@ -163,9 +164,9 @@ public final class ProofModePanel implements ComposableFunction3 {
                 // node on every pass, so changes reach an existing node as well.
                 StateFactory.set(JobKey.measurePolicySetter, composer, measurePolicy);
                 StateFactory.set(JobKey.compositionSetter, composer, compositionLocals);
-                ComposeNode nodeBinder = JobKey.hashSetter;
+                Function2 nodeBinder = JobKey.hashSetter;
                 JsonHelper.applyPair(compositionKeyInt, composer, nodeBinder, composer);
-                ComposeSlot modifierSetter = JobKey.modifierSetter;
+                Function2 modifierSetter = JobKey.modifierSetter;
                 StateFactory.set(modifierSetter, composer, resolvedModifier);
 
                 Modifier rowModifier = SizeModifiers.fillMax(baseModifier, 1.0f);
@@ -243,7 +244,7 @@ public final class ProofModePanel implements ComposableFunction3 {
                     // Remembered click handler, rebuilt when the session or mode changes
                     boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(modeType);
                     Object clickAction = composer.rememberedValue();
-                    if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
+                    if (clickChanged || clickAction == SelectionDefaults.defaultSpec) {
                         // The click action carries the session and this item's mode type, so each
                         // item dispatches its own mode.
                         clickAction = new ActionDispatch(viewModel, modeType, (byte) 16);
@@ -287,7 +288,7 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                 // Kept without any keys, so it is created once and reused on every recomposition.
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == Composer.Companion.getEmpty()) {
+                if (rememberedValue == SelectionDefaults.defaultSpec) {
                     rememberedValue = new ConverterDispatcher((byte) 0);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -5,12 +5,10 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws DrawingPreviewRow with the captured arguments. The incoming
- * flags are only null-checked, and RecomposeScopeImplKt.updateChangedFlags(1) is passed in their place.
+ * flags are only null-checked, and xf1.K(1) is passed in their place.
  */
 public final class PropertyUpdater implements BinaryFunction {
 
@@ -34,7 +32,7 @@ public final class PropertyUpdater implements BinaryFunction {
     public final Object apply2(Object composer, Object flags) {
         Composer composerValue = (Composer) composer;
         ((Integer) flags).getClass();
-        NewDrawingScreensKt.DrawingPreviewRow(this.canvasHost, this.data, this.config, this.enabled, this.extras, this.visible, composerValue, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        NewDrawingScreensKt.DrawingPreviewRow(this.canvasHost, this.data, this.config, this.enabled, this.extras, this.visible, composerValue, xf1.K(1));
+        return rb2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class RadiusCommandCallback implements Function1 {
 
     @Override
     public final Object invoke(Object key) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         CanvasHost canvasHost = this.host;
         byte b = this.type;
         j12 channel = this.channel;

@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class RangeSliderComposable implements ContentFunction {
     public final ThemeColors track;
@@ -86,7 +86,7 @@ public final class RangeSliderComposable implements ContentFunction {
                 ThemeColors track = this.track;
                 boolean changed1 = composer.changedInstance(track) | composer.changed(handleSize) | composer.changedInstance(positions);
                 // R/m0 pairs reuse the object remembered in this slot unless an input changed or
-                // the slot holds Composer.Companion.getEmpty(). Slots follow call order, so these calls must run in the
+                // the slot holds gx.a. Slots follow call order, so these calls must run in the
                 // same order every pass.
                 Object effect = composer.rememberedValue();
                 ParcelableIntState scaleState = this.scaleState;
@@ -104,12 +104,12 @@ public final class RangeSliderComposable implements ContentFunction {
                     // Turns the pixel centre back into a top edge in handleSize units by
                     // subtracting half the 16-unit handle: position 100 with handleSize 2 gives
                     // 42.
-                    k61 handleModifier = SizeModifiers.q(dz2.S((((Number) positions.get(i)).floatValue() / handleSize) - 8.0f, 0.0f, 2), 16.0f).d(SizeModifiers.b);
+                    Modifier handleModifier = SizeModifiers.q(dz2.S((((Number) positions.get(i)).floatValue() / handleSize) - 8.0f, 0.0f, 2), 16.0f).d(SizeModifiers.b);
                     ArrayList handleConfigs = this.handleConfigs;
                     // getString throws JSONException when a handle config lacks id; the id is
                     // appended to idPrefix in the handle's tag.
                     String id = ((JSONObject) handleConfigs.get(i)).getString("id");
-                    k61 handleBase = Theme.v(CoroutineScopeFactory.i0(handleModifier, idPrefix + "-range-handle-" + id), (Releaser) this.handleIcons.get(i));
+                    Modifier handleBase = Theme.v(CoroutineScopeFactory.i0(handleModifier, idPrefix + "-range-handle-" + id), (Releaser) this.handleIcons.get(i));
                     boolean e2 = composer.changed(i);
                     boolean changed2 = e2 | composer.changedInstance(modifier);
                     Object key = this.key;
@@ -122,7 +122,7 @@ public final class RangeSliderComposable implements ContentFunction {
                     } else {
                         scaleState1 = scaleState;
                     }
-                    k61 clickable = Strings.L(handleBase, (Function1) effect2);
+                    Modifier clickable = Strings.L(handleBase, (Function1) effect2);
                     w81 colorState = this.colorState;
                     boolean changed4 = composer.changed(colorState) | composer.changed(i);
                     JSONObject json = this.json;
@@ -136,7 +136,7 @@ public final class RangeSliderComposable implements ContentFunction {
                     } else {
                         effect4 = effect3;
                     }
-                    k61 styled = Theme2.g0(clickable, (Function1) effect4);
+                    Modifier styled = Theme2.g0(clickable, (Function1) effect4);
                     boolean changed6 = composer.changedInstance(handleConfigs) | composer.changed(i);
                     String label = this.label;
                     boolean changed7 = changed6 | composer.changed(label) | composer.changedInstance(json) | composer.changedInstance(modifier) | composer.changed(colorState);
@@ -151,7 +151,7 @@ public final class RangeSliderComposable implements ContentFunction {
                     scaleState = scaleState1;
                 }
             }
-            return Unit.INSTANCE;
+            return uo2.a;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

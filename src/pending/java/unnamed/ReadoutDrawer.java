@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ReadoutDrawer implements Function1 {
@@ -140,7 +139,7 @@ public final class ReadoutDrawer implements Function1 {
             }
             // Undoes the scale from the matching save at the top.
             canvas2.restore();
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

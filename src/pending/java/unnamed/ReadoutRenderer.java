@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 public final class ReadoutRenderer implements ComposableFunction {
     public final JSONObject colors;
@@ -40,6 +39,6 @@ public final class ReadoutRenderer implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

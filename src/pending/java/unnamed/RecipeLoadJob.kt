@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.Pair
 
 /**
  * Runs one of two loads picked by mode; the loosely typed slots are cast differently in each mode.

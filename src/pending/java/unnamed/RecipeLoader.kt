@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlin.coroutines.coroutineContext
+import kotlin.Pair
 
 class RecipeLoader(
     private val host: CanvasHost,
@@ -40,7 +41,7 @@ class RecipeLoader(
             val request = RequestJson.build(input as JSONObject)
             // Null on the first pass because store was just cleared; optLong gives 0 when
             // request_id is absent.
-            val known = (store.value as Pair?)?.first as JSONObject?
+            val known = (store.value as JsonField?)?.first as JSONObject?
             val knownId: Long? = known?.optLong("request_id")
             val body = request.put("known_request", knownId)
 

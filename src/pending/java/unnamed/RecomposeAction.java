@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -46,12 +45,12 @@ public final class RecomposeAction implements BinaryFunction {
         // Both branches make the same call, so mode never changes what is drawn.
         switch (mode) {
             case 0: {
-                int changedByte = RecomposeScopeImplKt.updateChangedFlags(composerChanged);
+                int changedByte = ResultKt.updateFlags(composerChanged);
                 CanvasComposeUtils.drawPlacedItem($window, $state, $updateCanvas, $useTexture, (int) $ka, $loadParams, $payload, (Composer) composer, changedByte);
                 break;
             }
             default: {
-                int changedByte = RecomposeScopeImplKt.updateChangedFlags(composerChanged);
+                int changedByte = ResultKt.updateFlags(composerChanged);
                 CanvasComposeUtils.drawPlacedItem($window, $state, $updateCanvas, $useTexture, (int) $ka, $loadParams, $payload, (Composer) composer, changedByte);
                 break;
             }

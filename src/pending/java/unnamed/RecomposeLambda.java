@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls one of two composables again with the captured arguments. Mode 0 calls
@@ -51,7 +50,7 @@ public final class RecomposeLambda extends Lambda implements BinaryFunction {
 
                 // The stored flags are passed on with bit 0 set, the usual marker for a restarted
                 // call. The same applies in the other branch.
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final int changed = ResultUtil.updateChangedFlags(this.flags | 1);
                 AnimationMath.renderAnimation(
                         this.transition,
                         this.scope,
@@ -70,7 +69,7 @@ public final class RecomposeLambda extends Lambda implements BinaryFunction {
                 final InteractionHolder interactionSource = (InteractionHolder) this.second;
                 final ModifierKey flagsPair = (ModifierKey) this.first;
 
-                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final int changedFlags = ResultUtil.updateChangedFlags(this.flags | 1);
                 AppDispatchers.renderTransition(
                         this.transition,
                         this.content,

@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one rectLayout call. Every argument, including the callbacks and finisher, is fixed at
@@ -66,8 +65,8 @@ public final class RectLayoutInvoker implements BinaryFunction {
       ((Integer)changed).intValue();
       // Only the first mask gets its lowest bit set. mode goes through updateChangedFlags
       // unchanged, and count is passed as stored.
-      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      int modeFlags = RecomposeScopeImplKt.updateChangedFlags(this.mode);
+      int changedFlags = ResultKt.updateChangedFlags(this.flags | 1);
+      int modeFlags = ResultKt.updateChangedFlags(this.mode);
       RectLayouts.rectLayout(
          this.host,
          this.payload,

@@ -21,7 +21,7 @@ public final class ReleaseEffect implements Action {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = uo2.a;
         Function1 callback = this.callback;
         sj1 disposable = this.disposable;
         switch (mode) {

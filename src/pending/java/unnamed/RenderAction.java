@@ -15,7 +15,7 @@ public final class RenderAction extends Lambda implements Transformer {
 
 	@Override
 	public final Object transform(final Object input) {
-		Unit result = Unit.INSTANCE;
+		Unit result = rb2.a;
 		LayoutBox target = this.target;
 		byte mode = this.mode;
 		// All three modes make the same call, so mode does not change the result; the target is

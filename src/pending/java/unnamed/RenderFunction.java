@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one container render so the composable can be called again with the same
@@ -43,7 +42,7 @@ public final class RenderFunction implements BinaryFunction {
         final ComposerImpl composerImpl = (ComposerImpl) o;
         ((Integer)o2).getClass();
         // Flags are derived from a fixed constant each time rather than from o2.
-        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1769521);
+        final int updateChangedFlags = ResultKt.updateChangedFlags(1769521);
         final Action action = this.action;
         final ContentSlot first = this.first;
         final Modifier second = this.second;

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving many composable restart blocks. switching_field selects the target call, and
@@ -49,7 +51,7 @@ public final class RenderLambda implements BinaryFunction {
                         Composer composer = (Composer) obj;
                         // intArg | 1 forces bit 0 before ChangedFlags.update; for example, intArg
                         // 6 becomes 7. Most cases below follow the same pattern.
-                        UiUtils.clickableContent(action, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        UiUtils.clickableContent(action, style, content, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
                 case 1:
@@ -58,7 +60,7 @@ public final class RenderLambda implements BinaryFunction {
                         PopupPositioner positioner = (PopupPositioner) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeViews.popup(popupState, positioner, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ComposeViews.popup(popupState, positioner, content, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
                 case 2:
@@ -67,7 +69,7 @@ public final class RenderLambda implements BinaryFunction {
                         Modifier modifier = (Modifier) this.arg2;
                         Transformer second = (Transformer) this.arg3;
                         Composer composer = (Composer) obj;
-                        ModifierHelpers.callbackBox(first, modifier, second, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ModifierHelpers.callbackBox(first, modifier, second, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
                 case 3:
@@ -76,7 +78,7 @@ public final class RenderLambda implements BinaryFunction {
                         ScrollConfig scrollConfig = (ScrollConfig) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeViews.scrollContainer(modifier, scrollConfig, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ComposeViews.scrollContainer(modifier, scrollConfig, content, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
                 case 4:
@@ -89,7 +91,7 @@ public final class RenderLambda implements BinaryFunction {
                         // Mask 3 keeps bits 0 and 1. The second argument is false only for exactly
                         // 2: 2 gives false, while 0, 1 or 3 give true.
                         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                            VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
                             // The key hash, locals and materialized modifier are read before
                             // startNode and written to the node once it is created or reused.
@@ -109,15 +111,15 @@ public final class RenderLambda implements BinaryFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = JobKey.SET_MEASURE_POLICY;
+                            Function2 setPolicy = JobKey.SET_MEASURE_POLICY;
                             StateHelpers.set(setPolicy, composer, rowPolicy);
-                            NodeSetter setLocals = JobKey.SET_LOCALS;
+                            Function2 setLocals = JobKey.SET_LOCALS;
                             StateHelpers.set(setLocals, composer, locals);
                             Integer hash = keyHash;
-                            HashSetter setKeyHash = JobKey.SET_KEY_HASH;
+                            Function2 setKeyHash = JobKey.SET_KEY_HASH;
                             StateHelpers.set(setKeyHash, composer, hash);
                             StateHelpers.prepareNode(composer);
-                            NodeSetter setModifier = JobKey.SET_MODIFIER;
+                            Function2 setModifier = JobKey.SET_MODIFIER;
                             StateHelpers.set(setModifier, composer, materialized);
                             Object rememberedValue = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
@@ -128,7 +130,7 @@ public final class RenderLambda implements BinaryFunction {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             MutableValue expanded = (MutableValue) rememberedValue;
-                            BoxAlignment topStart = JobKey.TOP_START;
+                            Alignment topStart = JobKey.TOP_START;
                             LayoutPolicy boxPolicy = BoxPolicies.create(topStart, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -242,7 +244,7 @@ public final class RenderLambda implements BinaryFunction {
                         Composer composer = (Composer) obj;
                         // Here bit 0 is set after ChangedFlags.update rather than before it,
                         // unlike the other cases.
-                        content.invoke(this.arg1, this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(intArg) | 1);
+                        content.invoke(this.arg1, this.arg2, composer, ChangedFlags.update(intArg) | 1);
                         // Cases from here on break instead of returning; both paths end by
                         // returning unit.
                         break;
@@ -253,7 +255,7 @@ public final class RenderLambda implements BinaryFunction {
                         Modifier modifier = (Modifier) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        ListItems.item(itemSpec, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ListItems.item(itemSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 7:
@@ -262,7 +264,7 @@ public final class RenderLambda implements BinaryFunction {
                         EditorStyle style = (EditorStyle) this.arg3;
                         Action action = (Action) this.arg1;
                         Composer composer = (Composer) obj;
-                        Editors.editor(field, style, action, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        Editors.editor(field, style, action, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 8:
@@ -271,7 +273,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject section = (JSONObject) this.arg2;
                         Transformer onEvent = (Transformer) this.arg3;
                         Composer composer = (Composer) obj;
-                        ModifierHelpers.hostPanel(host, section, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ModifierHelpers.hostPanel(host, section, onEvent, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 9:
@@ -280,7 +282,7 @@ public final class RenderLambda implements BinaryFunction {
                         Composer composer = (Composer) obj;
                         // Flags are fixed at update(1). intArg is passed to the item as a separate
                         // argument, not mixed into the flags.
-                        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                        int flags = ChangedFlags.update(1);
                         LazyItems.item(provider, this.arg2, this.intArg, this.arg3, composer, flags);
                         break;
                     }
@@ -289,7 +291,7 @@ public final class RenderLambda implements BinaryFunction {
                         HostedContent hostedContent = (HostedContent) this.arg1;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        hostedContent.render(this.arg2, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        hostedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 11:
@@ -298,7 +300,7 @@ public final class RenderLambda implements BinaryFunction {
                         FieldSpec fieldSpec = (FieldSpec) this.arg2;
                         Transformer onChange = (Transformer) this.arg3;
                         Composer composer = (Composer) obj;
-                        FieldViews.field(fieldValue, fieldSpec, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        FieldViews.field(fieldValue, fieldSpec, onChange, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 12:
@@ -306,7 +308,7 @@ public final class RenderLambda implements BinaryFunction {
                         ScopedContent scopedContent = (ScopedContent) this.arg1;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        scopedContent.render(this.arg2, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        scopedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 13:
@@ -315,7 +317,7 @@ public final class RenderLambda implements BinaryFunction {
                         BoxSpec boxSpec = (BoxSpec) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
                         Composer composer = (Composer) obj;
-                        IconViews.styledBox(modifier, boxSpec, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        IconViews.styledBox(modifier, boxSpec, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 14:
@@ -324,7 +326,7 @@ public final class RenderLambda implements BinaryFunction {
                         String text = (String) this.arg2;
                         Modifier modifier = (Modifier) this.arg3;
                         Composer composer = (Composer) obj;
-                        IconViews.labeledValue(object, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        IconViews.labeledValue(object, text, modifier, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 15:
@@ -350,7 +352,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg2;
                         String text = (String) this.arg3;
                         Composer composer = (Composer) obj;
-                        ShortcutViews.bindingEditor(host, object, text, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ShortcutViews.bindingEditor(host, object, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 17:
@@ -359,7 +361,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg2;
                         JSONObject details = (JSONObject) this.arg3;
                         Composer composer = (Composer) obj;
-                        ShortcutViews.bindingDetails(host, object, details, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ShortcutViews.bindingDetails(host, object, details, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 18:
@@ -368,7 +370,7 @@ public final class RenderLambda implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg2;
                         String text = (String) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeParts.optionRow(optionState, object, text, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ComposeParts.optionRow(optionState, object, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 19:
@@ -377,7 +379,7 @@ public final class RenderLambda implements BinaryFunction {
                         Modifier modifier = (Modifier) this.arg2;
                         BinaryFunction content = (BinaryFunction) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeParts.scopedContent(scopeSpec, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ComposeParts.scopedContent(scopeSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 // Reached by every switching_field value not listed above.
@@ -387,7 +389,7 @@ public final class RenderLambda implements BinaryFunction {
                         Transformer onChange = (Transformer) this.arg2;
                         String text = (String) this.arg3;
                         Composer composer = (Composer) obj;
-                        ComposeViews.jsonField(object, onChange, text, composer, RecomposeScopeImplKt.updateChangedFlags(intArg | 1));
+                        ComposeViews.jsonField(object, onChange, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
             }

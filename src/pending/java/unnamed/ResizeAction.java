@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 public final class ResizeAction implements Action {
     public final BinaryFunction target;
@@ -27,6 +26,6 @@ public final class ResizeAction implements Action {
         // width.
         Float scaledHeight = ScopeUtils.round(JsonBuilder.getFloat("height", element) * scale) / scale;
         target.apply2(scaledWidth, scaledHeight);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

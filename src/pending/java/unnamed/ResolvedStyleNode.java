@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Layout node that keeps its child's width between minWidth and maxWidth. Both bounds come from
  * the line metrics of the resolved text style. A bound of -1 means the node adds no limit of its

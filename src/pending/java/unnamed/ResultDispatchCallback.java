@@ -1,11 +1,10 @@
 package unnamed;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Events reach target only while target.current() is an ActiveObserver. Otherwise they are
- * dropped, and Unit.INSTANCE is returned either way.
+ * dropped, and rb2.a is returned either way.
  */
 public final class ResultDispatchCallback implements Transformer {
 
@@ -20,7 +19,7 @@ public final class ResultDispatchCallback implements Transformer {
     @Override
     public final Object transform(final Object event) {
 
-        Object unit = Unit.INSTANCE;
+        Object unit = rb2.a;
 
         Observer target = this.target;
 

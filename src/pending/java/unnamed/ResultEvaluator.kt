@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * Loops over the Main and Final passes until the gesture finishes. first holds the tracked down
@@ -23,14 +26,20 @@ class ResultEvaluator(val tracker: AccessibilityNodeRef, val first: ValueHolder2
         )
     }
 
-    override fun create(continuation: Continuation<Any?>, scope: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(continuation: Continuation<Any?>, scope: Any?): Continuation<Any?> {
         val c =
             ResultEvaluator(tracker, first, second, continuation)
         c.savedKey = scope
         return c
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var finished: Int
         var event: PointerEvent? = null
@@ -109,7 +118,7 @@ class ResultEvaluator(val tracker: AccessibilityNodeRef, val first: ValueHolder2
                         }
                     }
                     if (mainEvent.classification == 2) {
-                        tracker.value = true
+                        tracker.element = true
                         finished = 1
                     }
                     savedKey = current

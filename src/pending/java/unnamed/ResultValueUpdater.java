@@ -2,7 +2,6 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 
 public final class ResultValueUpdater implements Transformer {
     public final int expectedIndex;
@@ -33,6 +32,6 @@ public final class ResultValueUpdater implements Transformer {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -5,6 +7,8 @@ import org.json.JSONObject
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.Continuation
 
 /**
  * One class backs several suspend bodies, chosen by index (0 to 13). The argument holds the
@@ -12,9 +16,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ResumableTask(
     @JvmField val argument: Any?,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     @JvmField val index: Byte,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set before the first suspending call. A later resume then takes the branch that only checks
@@ -43,40 +47,43 @@ class ResumableTask(
      * change. It then starts that instance with Unit as the resume value.
      */
     override fun invoke(a: Any?, b: Any?): Any? {
-        val done: Any? = Unit
+        val done: Any? = UnitValue.INSTANCE
         return when (index.toInt()) {
             0, 1, 2, 3, 4, 5, 6 ->
-                (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
+                (create(b as Continuation<Any?>?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
 
             // Index 7 passes the first argument on without a cast, because that body stores it as
             // opaque input for the adapter.
-            7 -> (create(b as Resumable?, a) as ResumableTask).invokeSuspend(done)
+            7 -> (create(b as Continuation<Any?>?, a) as ResumableTask).invokeSuspend(done)
             8 -> {
-                (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
+                (create(b as Continuation<Any?>?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
                 done
             }
 
             9 -> {
-                (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
+                (create(b as Continuation<Any?>?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
                 done
             }
 
             10 -> {
-                (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
+                (create(b as Continuation<Any?>?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
                 done
             }
 
             // Index 11 takes a nullable Float target in place of a scope.
-            11 -> (create(b as Resumable?, a as Float?) as ResumableTask).invokeSuspend(done)
-            12 -> (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
-            else -> (create(b as Resumable?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
+            11 -> (create(b as Continuation<Any?>?, a as Float?) as ResumableTask).invokeSuspend(done)
+            12 -> (create(b as Continuation<Any?>?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
+            else -> (create(b as Continuation<Any?>?, a as CoroutineScope?) as ResumableTask).invokeSuspend(done)
         }
     }
 
     /**
      * Only indices 5, 6, 7 and 11 keep the value in result; the other bodies never read it.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable = when (index.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (index.toInt()) {
         0 -> ResumableTask(argument as SuspendAction?, completion, 0)
         1 -> ResumableTask(argument as FlowOwner?, completion, 1)
         2 -> ResumableTask(argument as Fetcher?, completion, 2)
@@ -93,9 +100,12 @@ class ResumableTask(
         else -> ResumableTask(argument as CompositionObserver?, completion, 13)
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(value: Any?): Any? {
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
-        val done: Any? = Unit
+        val done: Any? = UnitValue.INSTANCE
         when (index.toInt()) {
             0 -> {
                 if (invoked) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class RootLayoutNode extends ModifierNodeRef {
 
     /** Paint used to outline the node when layout bounds are shown. */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
@@ -54,6 +53,6 @@ public final class RowDrawAction implements Function1 {
             // Rows stack downwards. Heights 20 and 30 with spacing 8 put the next row 38 lower.
             yOffset += (Math.max(first.f, second.f) + this.spacing);
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

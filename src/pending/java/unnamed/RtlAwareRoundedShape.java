@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class RtlAwareRoundedShape extends CornerShape {
 
     public final boolean rtlAware;

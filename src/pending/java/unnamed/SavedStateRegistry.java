@@ -14,6 +14,7 @@ import android.view.autofill.AutofillManager;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Multi-purpose holder whose meaning depends on kind. state is fixed at construction and cache is

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ScaleAction implements Transformer {
     public final float size;
 
@@ -13,6 +11,6 @@ public final class ScaleAction implements Transformer {
     public final Object transform(Object p0) {
         fn1 scope = (fn1) p0;
         scope.c(this.size);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -64,7 +66,7 @@ public final class ScaleFunction extends Lambda implements Transformer {
         }
 
         LayerScope scope = (LayerScope) o;
-        ReadableState alphaState = (ReadableState) arg0;
+        MutableState alphaState = (MutableState) arg0;
         float one = 1.0F;
         // A null state counts as 1. The shared alpha factor applies only while the transition is
         // active and alpha is enabled. Example: 0.5 × 0.8 = 0.4.
@@ -79,7 +81,7 @@ public final class ScaleFunction extends Lambda implements Transformer {
         }
         scope.setAlpha(alphaValue);
 
-        ReadableState scaleState = (ReadableState) arg2;
+        MutableState scaleState = (MutableState) arg2;
         float scale = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F;
         boolean scaling = transition.isActive() && (Boolean) ((MutableValue) sharedElement.scaleEnabled).getValue();
         // Scale follows the same rule. Example: 2.0 × 0.75 gives 1.5 on both axes.
@@ -113,7 +115,7 @@ public final class ScaleFunction extends Lambda implements Transformer {
         scope.setScaleX(scaleValue);
         scope.setScaleY(scaleValue);
 
-        ReadableState originState = (ReadableState) arg3;
+        MutableState originState = (MutableState) arg3;
         long origin;
         if (originState != null) {
             origin = ((PackedOrigin) originState.getValue()).packed;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 public final class ScaleOrRotateBlock implements Transformer {
     public final byte mode;
-    public final FloatState2 progress;
+    public final State progress;
 
-    public ScaleOrRotateBlock(FloatState2 floatState2, byte b) {
+    public ScaleOrRotateBlock(State floatState2, byte b) {
         this.mode = b;
         this.progress = floatState2;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -29,7 +32,7 @@ public final class ScaleTransformer implements Transformer {
     public final Object transform(Object obj) {
         try {
             float f = this.scale;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object obj2 = this.target;
             Object obj3 = this.state;
             Object obj4 = this.source;
@@ -83,7 +86,7 @@ public final class ScaleTransformer implements Transformer {
                     // to fully transparent at the bottom.
                     float readFloat = JsonBuilder.readFloat("header_fade", jSONObject) * f;
                     if (readFloat > 0.0f) {
-                        PaintScope.drawRectWithBrush(drawScope, LayoutKind.createFrameSpec(new Pair[]{new Pair(Float.valueOf(0.0f), ColorValue.box(ColorValue.withAlpha(JsonBuilder.getFloat("header_fade_opacity", jSONObject), panel))), new Pair(Float.valueOf(1.0f), ColorValue.box(ColorValue.withAlpha(0.0f, panel)))}, readFloat), 0L,
+                        PaintScope.drawRectWithBrush(drawScope, LayoutKind.createFrameSpec(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), ColorValue.box(ColorValue.withAlpha(JsonBuilder.getFloat("header_fade_opacity", jSONObject), panel))), new ValuePair(Float.valueOf(1.0f), ColorValue.box(ColorValue.withAlpha(0.0f, panel)))}, readFloat), 0L,
                                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                                 | Float.floatToRawIntBits(readFloat) & 0xffffffffL, 0.0f, null, 0, 122);
                         return unit;
@@ -141,8 +144,8 @@ public final class ScaleTransformer implements Transformer {
                 // give 216, capped at a rect width of 200; value 50 then gives 0.75. The floor of
                 // 1 keeps an empty list from dividing by zero.
                 ArrayList pendingUpdates = (ArrayList) obj4;
-                FloatState2 remember = (FloatState2) obj3;
-                FloatState2 rect = (WritableState) obj2;
+                State remember = (State) obj3;
+                State rect = (MutableState) obj2;
                 FadeTarget fadeTarget = (FadeTarget) obj;
                 float extent;
                 if (((Number) remember.getValue()).floatValue() > 0.0f) {

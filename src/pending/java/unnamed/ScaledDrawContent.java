@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-invokes drawScaled with the captured arguments.
@@ -34,7 +33,7 @@ public final class ScaledDrawContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // obj2 is ignored. Bit 1 is forced into the captured flags before updateChangedFlags.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ResultKt.updateChangedFlags(this.flags | 1);
         Closeables.drawScaled(this.strength, this.enabled, this.startColor, this.endColor, this.modifier, this.onAction, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

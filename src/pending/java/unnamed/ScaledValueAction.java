@@ -20,7 +20,7 @@ public final class ScaledValueAction implements Transformer {
     @Override
     public final Object transform(Object obj) {
         byte b = this.mode;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         GestureStateHolder gestureStateHolder = this.target;
         float f = this.scale;
         PackedSize packedSize = (PackedSize) obj;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One callback type whose behaviour is chosen by kind. Each kind expects its own target and

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.FloatState;
 
 import art.capycanvas.CanvasHost;
 
@@ -10,7 +11,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Holds captured screen state and forwards everything except hidden to TitleBarContent.
@@ -76,6 +76,6 @@ public final class ScreenContent implements BinaryFunction {
             // emitting content.
             composer.skipCurrentGroup();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves five screen fragments, and kind picks which one runs. The six Object fields are

@@ -36,7 +36,7 @@ public final class ScreenMetricsTask implements Function0 {
     public final Object invoke() {
         try {
             int index = 0;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             float scale = this.scale;
             Object first = this.first;
             Object third = this.third;

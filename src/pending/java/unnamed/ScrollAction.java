@@ -2,7 +2,6 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
-import kotlin.Unit;
 
 /**
  * Sends a scroll at point (x, y) to the native canvas, then requests a render so it shows.
@@ -35,6 +34,6 @@ public final class ScrollAction implements Action {
         float f2 = this.dy * 40;
         Native.scroll(j, this.x, this.y, f, f2, this.horizontal, this.vertical);
         canvasHost.scheduleFrame(0L);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

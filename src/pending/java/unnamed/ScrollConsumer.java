@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ScrollConsumer {
     /**
      * Sizes and the result are passed as packed long values rather than objects.

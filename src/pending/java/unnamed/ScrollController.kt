@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -45,9 +46,9 @@ class ScrollController(var scrollState: ScrollableTarget,
 		val longRef: Ref.LongRef?
 		when (cont.label) {
 			0 -> {
-				ResultChecks.throwOnFailure(result)
+				ResultChecks.checkResult(result)
 				longRef = Ref.LongRef()
-				longRef.value = value
+				longRef.element = value
 				isAnimating = true
 				val outcome = try {
 					val policy = PrintAdapter.Default
@@ -66,7 +67,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 			1 -> {
 				longRef = cont.ref
 				try {
-					ResultChecks.throwOnFailure(result)
+					ResultChecks.checkResult(result)
 				} catch (e: Throwable) {
 					isAnimating = false
 					throw e
@@ -78,7 +79,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 			}
 		}
 		isAnimating = false
-		return ElapsedTimeCollector(longRef!!.value)
+		return ElapsedTimeCollector(longRef!!.element)
 	}
 
 	/**

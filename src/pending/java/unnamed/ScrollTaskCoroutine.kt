@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Mode 0 animates secondaryAnimatable; any other mode animates primaryAnimatable, both toward
  * scale. create maps every nonzero mode to 1, so copies keep the same branch.
  */
-class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: Continuation<*>?, val mode: Int) : SuspendLambda(2, completion), TwoArgBlock {
+class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: Continuation<*>?, val mode: Int) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -21,21 +23,27 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
         }
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<*>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         return when (mode) {
             0 -> ScrollTaskCoroutine(owner, scale, completion, 0)
             else -> ScrollTaskCoroutine(owner, scale, completion, 1)
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (mode) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(outcome)
+                        CoroutineSupport.throwOnFailure(outcome)
                         // With no animatable there is nothing to animate, so the task finishes at
                         // once without suspending.
                         val animatable = owner.secondaryAnimatable ?: return Unit
@@ -48,7 +56,7 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
                         }
                     }
                     // Resumed after animateTo; this only rethrows a failure from the animation.
-                    1 -> ResultChecks.throwOnFailure(outcome)
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -59,7 +67,7 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(outcome)
+                        CoroutineSupport.throwOnFailure(outcome)
                         val animatable = owner.primaryAnimatable ?: return Unit
                         val spec = if (owner.useFallbackSpec) SpecDefaults.fallbackSpec else owner.animationSpec
                         label = 1
@@ -68,7 +76,7 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(outcome)
+                    1 -> CoroutineSupport.throwOnFailure(outcome)
                     else -> {
                         EasingAndChecks.throwIllegalStateMessageOnly("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 /**
  * Calls scrollableLayout again with every argument captured at construction. The incoming changed
@@ -60,7 +59,7 @@ public final class ScrollableLayoutComposable implements BinaryFunction {
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // The composer comes from p1, and p2 is unused.
         Screens.scrollableLayout(this.width, this.items, this.enabled, this.focusable, this.clipped, this.label, this.modifier, this.content, this.config, this.canvasHost, this.extras, this.state, this.tag, this.onEvent, this.scope, composer, changed, changed1);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
 }

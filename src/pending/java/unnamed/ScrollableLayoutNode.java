@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Wraps a Playback delegate and one placeable node. The node comes from the primary or the
  * alternate holder, as chosen by useAlternate.

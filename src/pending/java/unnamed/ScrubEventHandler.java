@@ -4,7 +4,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Holds the editor context so each scrub callback can pass it unchanged to EditorEvents.send along
@@ -49,6 +48,6 @@ public final class ScrubEventHandler implements ComposableFunction3 {
         JSONObject editor = JsonBuilder.jsonObjectOf(new ValuePair[]{new ValuePair("type", "scrub"), new ValuePair("origin", ((Double) origin).doubleValue()), new ValuePair("pixels", ((Double) pixels).doubleValue()), new ValuePair("fine", ((Boolean) fine).booleanValue())});
         EditorEvents.send(this.sessionId, pageState, this.renderer, this.overlay, this.viewport, this.tileSource, this.options, this.fineMode, this.fastPath, this.debugMode, this.canvasHost, this.cursorState, this.zoomState, editor);
         // Returns only the unit value; nothing from the send reaches the caller.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SdrInfoContent implements BinaryFunction {
     public final Object apply2(final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
+        final int changed = ChangedFlags.update(this.$$changed | 0x1);
         EmptyLists.sdrInfoPanel(this.$config, this.$label, this.$animationDuration, this.$callback, composer, changed);
         return Unit.INSTANCE;
     }

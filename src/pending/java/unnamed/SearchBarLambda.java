@@ -59,7 +59,7 @@ implements TernaryFunction {
                     // The action is created once and remembered, so recomposition reuses the same
                     // instance.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposerDefaults.EMPTY) {
                         remembered = new StateAction(textState, (byte) 12);
                         composer.updateRememberedValue(remembered);
                     }
@@ -83,7 +83,7 @@ implements TernaryFunction {
                 MeasureRules rules = BoxLayouts.measureRules(UiConstants.DEFAULT_ALIGNMENT, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                ModifierChain materialized = DelayUtils.materializeModifier(composer, modifier);
+                Modifier materialized = DelayUtils.materializeModifier(composer, modifier);
                 ComposeRuntime.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

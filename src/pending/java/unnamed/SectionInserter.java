@@ -10,7 +10,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Prepends a section built from items to the input JSON, then publishes the JSON and a time offset
@@ -104,7 +103,7 @@ public final class SectionInserter implements Transformer {
                     }
                 }
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable throwable) {
             // Any throwable, checked or not, propagates unwrapped.
             throw rethrowUnchecked(throwable);

@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -58,7 +57,7 @@ public final class SectionsAction implements Action {
                     // Dismisses before running the command.
                     onDismiss.perform();
                     func.transform(optJSONObject);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
             }
             JSONObject optJSONObject2 = abstractSheetState.optJSONObject("action");
@@ -74,6 +73,6 @@ public final class SectionsAction implements Action {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Recomposition lambda that calls segmentContent again with the captured arguments.
@@ -39,7 +39,7 @@ public final class SegmentContentWrapper extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // Bit 0 is set on the saved change flags before they are normalised. The incoming change
       // value is only unboxed.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int flags = ResultUtil.changedFlags(this.changedFlags | 1);
       byte defaults = this.defaultFlags;
       Composables.segmentContent(this.enabled, this.modifier, this.interactionSource, this.key, this.label, this.content, composer, flags, defaults);
       return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -106,6 +105,6 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

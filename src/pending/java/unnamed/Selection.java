@@ -20,6 +20,16 @@ public final class Selection implements TextFilter {
         this.pattern = str;
     }
 
+    /** The session key of a drawing that the session manager caches. */
+    public final String getKey() {
+        return pattern;
+    }
+
+    /** The kind of this entry (3 for a drawing that the session manager caches). */
+    public final byte getEntry() {
+        return kind;
+    }
+
     @Override // unnamed.TextFilter
     public final Object getValue() {
         return this;

@@ -1,13 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SelectionDefaults {
-    public static final LayoutKind defaultSpec;
+    public static final Object defaultSpec;
 
     static {
         // Shared instance. DrawActionFunction compares a remembered value against it by identity,
         // with ==.
-        byte out = 24;
-        LayoutKind layoutKind = new LayoutKind(out);
-        defaultSpec = layoutKind;
+        defaultSpec = Composer.Companion.getEmpty();
     }
 }

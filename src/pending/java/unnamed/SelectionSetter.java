@@ -17,7 +17,7 @@ public final class SelectionSetter implements Transformer {
 
     @Override
     public final Object transform(Object event) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         int index = this.index;
         byte isToolOnly = this.isToolOnly;
         DragController owner = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class SeparatorLayout extends BaseMeasurer {
     public static final SeparatorLayout DEFAULT = new SeparatorLayout(0, 2, 1);
 

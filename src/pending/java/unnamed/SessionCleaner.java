@@ -14,7 +14,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -63,7 +62,7 @@ public final class SessionCleaner extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(result);
+            ResultUtils.throwOnFailure(result);
             switch (mode) {
                 case 0:
                     // Mode 0 acts only when flag is set. second becomes true unless page is

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.input.pointer.PointerEvent
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Emits an enter interaction when a pointer enters and an exit when it leaves. It holds at most
@@ -46,8 +50,8 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
                     frame.enter = enter
                     frame.label = 1
                     val emitted = dispatcher.emit(enter, frame)
-                    if (emitted == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     // buffer is set only after emit returns, so a failed emit leaves it null.
                     buffer = enter
@@ -84,8 +88,8 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
                     val exit = ExitInteraction(current)
                     frame.label = 1
                     val emitted = dispatcher.emit(exit, frame)
-                    if (emitted == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     buffer = null
                 }

@@ -9,7 +9,6 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -82,7 +81,7 @@ public final class SessionFileCoroutine extends SuspendLambda implements Functio
             // earlier one.
             case 0:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     int index = 0;
                     try {
                         for (Number number : (Collection<Number>) sessionPublisher.sessionIdsByPath.values()) {
@@ -110,7 +109,7 @@ public final class SessionFileCoroutine extends SuspendLambda implements Functio
                 }
             case 1:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // Each call opens a new file with a random UUID name in the session directory.
                     // A null handle goes to the failure call.
                     FileLockHandle file = SessionPublisher.openHandle(new File(sessionPublisher.appContext.paths().sessionDir, UUID.randomUUID().toString()));
@@ -123,7 +122,7 @@ public final class SessionFileCoroutine extends SuspendLambda implements Functio
                 }
             case 2:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     FileLockHandle storageSession = sessionPublisher.storageSession;
                     if (storageSession != null) {
                         storageSession.close();
@@ -135,7 +134,7 @@ public final class SessionFileCoroutine extends SuspendLambda implements Functio
                 }
             case 3:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     FileLockHandle fileLockHandle1 = SessionPublisher.openHandle(new File(sessionPublisher.appContext.paths().sessionDir, UUID.randomUUID().toString()));
                     if (fileLockHandle1 != null) {
                         result = fileLockHandle1;
@@ -146,7 +145,7 @@ public final class SessionFileCoroutine extends SuspendLambda implements Functio
                 }
             default:
                 {
-                    ResultKt.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     // This branch requires an open storage session. Its file path and the handle
                     // for the manifest id are passed to the native collector.
                     FileLockHandle fileLockHandle2 = sessionPublisher.storageSession;

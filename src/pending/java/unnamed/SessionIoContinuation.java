@@ -3,9 +3,7 @@ package unnamed;
 import art.capycanvas.Native;
 
 import java.io.File;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,14 +25,14 @@ public final class SessionIoContinuation extends SuspendLambda implements Functi
     public Object invoke(Object p1, Object p2) {
         switch (mode) {
             case 0:
-                // Both modes build a fresh continuation for p2 and run it with Unit.INSTANCE. n never uses
+                // Both modes build a fresh continuation for p2 and run it with uo2.a. n never uses
                 // p1.
                 return ((SessionIoContinuation) create((l00) p1, (Continuation) p2)).invokeSuspend(
-                        Unit.INSTANCE
+                        uo2.a
                 );
             default:
                 return ((SessionIoContinuation) create((l00) p1, (Continuation) p2)).invokeSuspend(
-                        Unit.INSTANCE
+                        uo2.a
                 );
         }
     }
@@ -56,7 +54,7 @@ public final class SessionIoContinuation extends SuspendLambda implements Functi
         switch (mode) {
             case 0:
                 // The incoming result goes through ResultUtils.H before any native call.
-                ResultKt.throwOnFailure(result);
+                ResultUtils.H(result);
                 return Native.sessionManifestRead(
                         new File(
                                 file,
@@ -64,7 +62,7 @@ public final class SessionIoContinuation extends SuspendLambda implements Functi
                         ).getAbsolutePath()
                 );
             default:
-                ResultKt.throwOnFailure(result);
+                ResultUtils.H(result);
                 // The native handle comes back as a long and is boxed for the generic return.
                 return new Long(Native.sessionStoreOpen(file.getAbsolutePath()));
         }

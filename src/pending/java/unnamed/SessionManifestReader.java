@@ -3,7 +3,6 @@ package unnamed;
 import art.capycanvas.Native;
 
 import java.io.File;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,11 +25,11 @@ public final class SessionManifestReader extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int stage = this.stage;
-        Unit result = Unit.INSTANCE;
+        Unit result = uo2.a;
         l00 scope1 = (l00) scope;
         Continuation continuation1 = (Continuation) continuation;
         switch (stage) {
-            // Stage 0 discards the result of q and returns Unit.INSTANCE; other stages return what q
+            // Stage 0 discards the result of q and returns uo2.a; other stages return what q
             // returned, which is the manifest read.
             case 0: 
                 ((SessionManifestReader) create(scope1, continuation1)).invokeSuspend(result);
@@ -58,11 +57,11 @@ public final class SessionManifestReader extends SuspendLambda implements Functi
         FileLockHandle session = this.session;
         switch (stage) {
             case 0: 
-                ResultKt.throwOnFailure(result);
+                ResultUtils.H(result);
                 session.close();
-                return Unit.INSTANCE;
+                return uo2.a;
             default: 
-                ResultKt.throwOnFailure(result);
+                ResultUtils.H(result);
                 String absolutePath = new File(session.file, "session.json").getAbsolutePath();
                 absolutePath.getClass();
                 return Native.sessionManifestRead(absolutePath);

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Kind 0 sends a select_page command for the page at the given index. Any other kind adopts the
@@ -34,7 +33,7 @@ public final class SessionPageAction implements Transformer {
                 // obj must be an Integer index into pageIds; an index out of range throws
                 // IndexOutOfBoundsException.
                 ClickableComposables.sendCommand((CanvasHost) this.target, JsonBuilder.jsonObjectOf(new ValuePair[]{new ValuePair("op", "select_page"), new ValuePair("layer", Long.valueOf(this.layerId)), new ValuePair("page", ((JSONObject) this.pageIds.get((Integer) obj)).getString("id"))}), false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Ids are read as longs and handed over as a JSON array string, for example [3,7].
             ArrayList ids = new ArrayList<>(CollectionSizes.capacityFor(this.pageIds));

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +33,7 @@ public final class SessionPrepareJob extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             // A failure result passed in is rethrown before any native call is made.
-            ResultKt.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
 
             CanvasSession session = this.session;
             // The last argument is the negation of "clean_exit"; getBoolean throws if the option

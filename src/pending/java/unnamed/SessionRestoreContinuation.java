@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -14,7 +15,7 @@ import kotlin.ResultKt;
  * Coroutine step that reads a stored session natively and prepares it with the import controller's
  * fingerprint.
  */
-public final class SessionRestoreContinuation extends TypedLayoutNode implements BinaryFunction {
+public final class SessionRestoreContinuation extends TypedLayoutNode implements BinaryFunction, Function2<Object, Object, Object> {
     public final LongHolder session;
     public final long sessionId;
     public final long cookieId;
@@ -48,6 +49,11 @@ public final class SessionRestoreContinuation extends TypedLayoutNode implements
         Unit unit = Unit.INSTANCE;
         sessionRestoreContinuation.invokeSuspend(unit);
         return unit;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object apply2(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 
     @Override // unnamed.TypedLayoutNode

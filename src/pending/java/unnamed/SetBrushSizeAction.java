@@ -4,7 +4,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 public final class SetBrushSizeAction implements Action {
 
@@ -19,7 +18,7 @@ public final class SetBrushSizeAction implements Action {
     public final Object invoke() {
         JSONObject message = JsonBuilder.jsonOf(new KeyValue[]{new KeyValue("type", "set_brush_size"), new KeyValue("value", this.size)});
         CanvasHost.sendCanvasCommand(canvasHost, message, false, null, 6);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public SetBrushSizeAction(CanvasHost canvasHost, float size) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SetFlagAction implements Action {
     public final byte kind;
     public final CanvasState state;
@@ -30,7 +28,7 @@ public final class SetFlagAction implements Action {
                         action.refresh();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 if (action.visible != this.value) {
                     action.visible = this.value;
@@ -38,7 +36,7 @@ public final class SetFlagAction implements Action {
                         action.refresh();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 BarController barController;
                 // The previous value is read before it is overwritten. Layout is invalidated only
@@ -48,7 +46,7 @@ public final class SetFlagAction implements Action {
                 if (z && !this.value && (barController = action.controller) != null && barController.isBusy()) {
                     action.host.invalidateLayout();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingToggleCallback implements Function1 {
@@ -31,7 +30,7 @@ public final class SettingToggleCallback implements Function1 {
             r62.p(receiver, reason);
          }
 
-         return Unit.INSTANCE;
+         return uo2.a;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds five unrelated composable bodies. Each constructor fixes kind, and d() casts the
@@ -78,7 +79,7 @@ public final class SettingsContentLambda implements ContentFunction {
         this.key = key;
     }
 
-    public SettingsContentLambda(k61 payload, CanvasHost navigator, ColorEditorSession context, JSONObject json, boolean enabled, ThemeColors callbackState, JSONObject key) {
+    public SettingsContentLambda(Modifier payload, CanvasHost navigator, ColorEditorSession context, JSONObject json, boolean enabled, ThemeColors callbackState, JSONObject key) {
         kind = 1;
         this.payload = payload;
         this.navigator = navigator;
@@ -96,17 +97,17 @@ public final class SettingsContentLambda implements ContentFunction {
         // signature declares none.
         try {
             tx nodeFactory = hy0.W;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             // Each remembered value below is rebuilt when the object read back from composer.R()
             // is this same empty instance, or when one of its input checks reports true.
             Object empty = Composer.Companion.getEmpty();
             h61 base = h61.a;
             switch (this.kind) {
                 case 0: {
-                    lw setModifier = ComposeConstants.z;
-                    lw setHash = ComposeConstants.C;
-                    lw setLocals = ComposeConstants.A;
-                    lw setPolicy = ComposeConstants.B;
+                    Function2 setModifier = ComposeConstants.z;
+                    Function2 setHash = ComposeConstants.C;
+                    Function2 setLocals = ComposeConstants.A;
+                    Function2 setPolicy = ComposeConstants.B;
                     JSONObject settings = (JSONObject) this.json;
                     Cleaner cleaner = (Cleaner) this.payload;
                     w81 detailShown = (w81) this.context;
@@ -200,7 +201,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             composer.startReplaceGroup(-1660685247);
                         }
                         composer.endReplaceGroup();
-                        rg0 fillSize = Sizes.c;
+                        Modifier fillSize = Sizes.c;
                         // The steps from here to the four updateRememberedValue calls recur for
                         // every layout node in this class, in this order. Hash and locals are read
                         // before materialize, and g0 follows. Then l(nodeFactory) runs when
@@ -209,7 +210,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         my1 rowPolicy = LayoutFactory.create(ModifierUtils.b, ComposeConstants.o, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        k61 rowMaterialized = ModifierLayout.materialize(composer, fillSize);
+                        Modifier rowMaterialized = ModifierLayout.materialize(composer, fillSize);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -225,7 +226,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-255740261);
-                            k61 listSize;
+                            Modifier listSize;
                             if (wide) {
                                 // Wide layouts give the list a fixed 260 width. Narrow ones use
                                 // the 1.0F fraction.
@@ -233,7 +234,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             } else {
                                 listSize = Sizes.e(base, 1.0F);
                             }
-                            k61 listModifier = listSize.d(Sizes.b);
+                            Modifier listModifier = listSize.d(Sizes.b);
                             boolean compact = !wide;
                             boolean invalidSelect = composer.changedInstance(cleaner) | composer.changedInstance(host);
                             Object onSelect = composer.rememberedValue();
@@ -253,12 +254,12 @@ public final class SettingsContentLambda implements ContentFunction {
                         }
                         if (wide || (Boolean) detailShown.getValue()) {
                             composer.startReplaceGroup(662460555);
-                            k61 paneModifier = ModifierUtils.testTag(new xy0(1.0F, true).d(Sizes.b), "settings-main-pane");
+                            Modifier paneModifier = ModifierUtils.testTag(new xy0(1.0F, true).d(Sizes.b), "settings-main-pane");
                             ju panePolicyPlaceholder = null;
                             ju panePolicy = SpecHolder.rememberSpec(ModifierUtils.d, ComposeConstants.r, composer, 0);
                             int paneHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap paneLocals = composer.getCurrentCompositionLocalMap();
-                            k61 paneMaterialized = ModifierLayout.materialize(composer, paneModifier);
+                            Modifier paneMaterialized = ModifierLayout.materialize(composer, paneModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -282,11 +283,11 @@ public final class SettingsContentLambda implements ContentFunction {
                                     break;
                                 }
                             }
-                            k61 headerModifier = Sizes.i(ModifierUtils.T(Sizes.e(base, 1.0F), 16.0F, 8.0F), 48.0F, 0.0F, 2);
+                            Modifier headerModifier = Sizes.i(ModifierUtils.T(Sizes.e(base, 1.0F), 16.0F, 8.0F), 48.0F, 0.0F, 2);
                             j51 headerPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
                             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                            k61 headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
+                            Modifier headerMaterialized = ModifierLayout.materialize(composer, headerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -310,7 +311,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             }
                             wf titleAlignment = ComposeConstants.j;
                             yg boxScope = yg.a;
-                            k61 titleModifier = ModifierUtils.testTag(ModifierUtils.U(Sizes.e(boxScope.a(base, titleAlignment), 1.0F), 88.0F, 0.0F, 2), "settings-page-title");
+                            Modifier titleModifier = ModifierUtils.testTag(ModifierUtils.U(Sizes.e(boxScope.a(base, titleAlignment), 1.0F), 88.0F, 0.0F, 2), "settings-page-title");
                             long titleSize = wp1.B(20);
                             long titleLineHeight = wp1.B(26);
                             ni2.b(title, titleModifier, 0L, titleSize, nk0.i, 0L, new xf2(3), titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
@@ -341,7 +342,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             }
                             ThemeDefaults.renderActionButton((Function0) onAction, boxScope.a(base, ComposeConstants.k), composer, 0, 0);
                             composer.endNode();
-                            k61 detailModifier = ScaffoldCallback.G(new xy0(1.0F, true).d(Sizes.b));
+                            Modifier detailModifier = ScaffoldCallback.G(new xy0(1.0F, true).d(Sizes.b));
                             Object transitionSpec = composer.rememberedValue();
                             // transitionSpec and contentKey have no input checks, so each is built
                             // only when its slot reads back empty and is reused after that.
@@ -373,29 +374,29 @@ public final class SettingsContentLambda implements ContentFunction {
                 }
                 case 1: {
                     zo0 rectangle = dz2.w;
-                    lw setModifier = ComposeConstants.z;
-                    lw setHash = ComposeConstants.C;
-                    lw setLocals = ComposeConstants.A;
-                    lw setPolicy = ComposeConstants.B;
-                    k61 outerModifier = (k61) this.payload;
+                    Function2 setModifier = ComposeConstants.z;
+                    Function2 setHash = ComposeConstants.C;
+                    Function2 setLocals = ComposeConstants.A;
+                    Function2 setPolicy = ComposeConstants.B;
+                    Modifier outerModifier = (Modifier) this.payload;
                     ColorEditorSession session = (ColorEditorSession) this.context;
                     JSONObject colorJson = (JSONObject) this.json;
                     ThemeColors colors = (ThemeColors) this.callbackState;
                     JSONObject semanticsJson = (JSONObject) this.key;
-                    k61 scopeModifier = (k61) arg0;
+                    Modifier scopeModifier = (Modifier) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scopeModifier) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        k61 columnModifier = scopeModifier.d(outerModifier);
+                        Modifier columnModifier = scopeModifier.then(outerModifier);
                         uf centerHorizontally = ComposeConstants.s;
                         float spacing = ColorEditorPanel.spacing;
                         ju columnPolicy = SpecHolder.rememberSpec(new pc(spacing, new EasingAndChecks(0)), centerHorizontally, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        k61 columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ModifierLayout.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -417,11 +418,11 @@ public final class SettingsContentLambda implements ContentFunction {
                         }
                         Function1 colorAction = (Function1) onColor;
                         ColorEditorPanel.colorPicker(this.navigator, currentColor, colorJson, pickerHeight, colorAction, composer, 0);
-                        k61 shapesModifier = ModifierUtils.testTag(ModifierUtils.S(dz2.A(ScaffoldCallback.F(base, DefaultContainer.c), xp.c(0.06F, colors.o), rectangle), ColorEditorPanel.shapesPadding), "color-shapes");
+                        Modifier shapesModifier = ModifierUtils.testTag(ModifierUtils.S(dz2.A(ScaffoldCallback.F(base, DefaultContainer.c), xp.c(0.06F, colors.o), rectangle), ColorEditorPanel.shapesPadding), "color-shapes");
                         my1 rowPolicy = LayoutFactory.create(new pc(2.0F, new EasingAndChecks(0)), ComposeConstants.o, composer, 6);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        k61 rowMaterialized = ModifierLayout.materialize(composer, shapesModifier);
+                        Modifier rowMaterialized = ModifierLayout.materialize(composer, shapesModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -446,14 +447,14 @@ public final class SettingsContentLambda implements ContentFunction {
                             String shapeLabel = (String) option.getSecond();
                             JSONObject shape = (JSONObject) rp.P0(index, shapes);
                             boolean selectedShape = shape != null && shape.optBoolean("selected");
-                            k61 chipBase = ScaffoldCallback.F(Sizes.g(base, ColorEditorPanel.chipHeight), DefaultContainer.c);
+                            Modifier chipBase = ScaffoldCallback.F(Sizes.g(base, ColorEditorPanel.chipHeight), DefaultContainer.c);
                             long background;
                             if (selectedShape) {
                                 background = colors.v;
                             } else {
                                 background = xp.g;
                             }
-                            k61 chipBackground = dz2.A(chipBase, background, rectangle);
+                            Modifier chipBackground = dz2.A(chipBase, background, rectangle);
                             ClickOptions role = new ClickOptions(3);
                             // The click lambda is rebuilt when the session or this chip's shapeId
                             // changes.
@@ -463,19 +464,19 @@ public final class SettingsContentLambda implements ContentFunction {
                                 onClick = new ShapeSelectLambda(session, shapeId, 2);
                                 composer.updateRememberedValue(onClick);
                             }
-                            k61 clickable = ModifierUtils.U(AppBar.E(chipBackground, false, null, role, (Function0) onClick, 11), 8.0F, 0.0F, 2);
+                            Modifier clickable = ModifierUtils.U(AppBar.E(chipBackground, false, null, role, (Function0) onClick, 11), 8.0F, 0.0F, 2);
                             boolean invalidSemantics = composer.changed(selectedShape) | composer.changedInstance(semanticsJson) | composer.changed(shapeId);
                             Object semantics = composer.rememberedValue();
                             if (invalidSemantics || semantics == empty) {
                                 semantics = new ShapeSemanticsLambda(0, semanticsJson, shapeId, selectedShape);
                                 composer.updateRememberedValue(semantics);
                             }
-                            k61 chipModifier = ComposeSteps.testTagWithPrefix("color-shape-choice-", shapeId, i62.b(clickable, false, (Function1) semantics));
+                            Modifier chipModifier = ComposeSteps.testTagWithPrefix("color-shape-choice-", shapeId, i62.b(clickable, false, (Function1) semantics));
                             vf centerVertically = ComposeConstants.p;
                             my1 chipPolicy = LayoutFactory.create(ModifierUtils.b, centerVertically, composer, 48);
                             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                            k61 chipMaterialized = ModifierLayout.materialize(composer, chipModifier);
+                            Modifier chipMaterialized = ModifierLayout.materialize(composer, chipModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -539,11 +540,11 @@ public final class SettingsContentLambda implements ContentFunction {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1026887352);
-                            k61 weighted = rowScope.a(base, 1.0F, true);
+                            Modifier weighted = rowScope.a(base, 1.0F, true);
                             ju columnPolicy = SpecHolder.rememberSpec(new pc(10.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            k61 columnMaterialized = ModifierLayout.materialize(composer, weighted);
+                            Modifier columnMaterialized = ModifierLayout.materialize(composer, weighted);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -559,7 +560,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             ComposeHelpers.registerEffect(composer);
                             ComposeHelpers.updateRememberedValue(ComposeConstants.z, composer, columnMaterialized);
                             NewDrawingUi.renderPanel(host, workspace, Sizes.e(base, 1.0F), composer, 384);
-                            k61 fullWidth = Sizes.e(base, 1.0F);
+                            Modifier fullWidth = Sizes.e(base, 1.0F);
                             uf endAlignment = ComposeConstants.t;
                             DrawingUriHelper.f(fullWidth, new pc(8.0F, new BorderShape(endAlignment)), new pc(8.0F, new EasingAndChecks(0)), null, 0, 0,
                                     ComposableLambdaKt.rememberComposableLambda(1859763729, true, new LambdaHolder(panelContent, 0), composer, 54), composer, 1573302, 56);
@@ -597,7 +598,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             boolean itemEnabled = this.enabled && item.optBoolean("enabled");
                             // The tag is built from the action type, so two items with the same
                             // type get the same tag.
-                            k61 itemModifier = ModifierUtils.testTag(base, "workspace-" + type);
+                            Modifier itemModifier = ModifierUtils.testTag(base, "workspace-" + type);
                             iw itemContent = ComposableLambdaKt.rememberComposableLambda(-1365518848, true, new WorkspaceItemContent(item, 18, (byte) 0), composer, 54);
                             boolean invalidItem = composer.changedInstance(state) | composer.changedInstance(host) | composer.changedInstance(action);
                             Object onItem = composer.rememberedValue();
@@ -622,7 +623,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         // enables only up. A single entry enables neither.
                         int position = order.indexOf(current);
                         boolean canMoveUp = this.enabled && position > 0;
-                        k61 upModifier = ModifierUtils.testTag(base, "workspace-up");
+                        Modifier upModifier = ModifierUtils.testTag(base, "workspace-up");
                         iw upContent = ComposableLambdaKt.rememberComposableLambda(1520533794, true, new HostIconContent(host, 20), composer, 54);
                         boolean invalidUp = composer.changedInstance(state) | composer.changedInstance(host) | composer.changed(current) | composer.changedInstance(order) | composer.changed(position);
                         Object onUp = composer.rememberedValue();
@@ -635,7 +636,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         }
                         r6.b(upContent, (Function0) onUp, upModifier, null, null, canMoveUp, null, null, composer, 390, 472);
                         boolean canMoveDown = this.enabled && position >= 0 && position < order.size() - 1;
-                        k61 downModifier = ModifierUtils.testTag(base, "workspace-down");
+                        Modifier downModifier = ModifierUtils.testTag(base, "workspace-down");
                         iw downContent = ComposableLambdaKt.rememberComposableLambda(383926219, true, new HostIconContent(host, 21), composer, 54);
                         boolean invalidDown = composer.changedInstance(state) | composer.changedInstance(host) | composer.changed(current) | composer.changedInstance(order) | composer.changed(position);
                         Object onDown = composer.rememberedValue();
@@ -678,12 +679,12 @@ public final class SettingsContentLambda implements ContentFunction {
             // Sizes.s for the choice box, the info block and the link button.
             float maxHeight = scope.d() * 0.48F;
             h61 base = h61.a;
-            k61 rowModifier = Sizes.e(base, 1.0F);
+            Modifier rowModifier = Sizes.e(base, 1.0F);
             vf centerVertically = ComposeConstants.p;
             my1 rowPolicy = LayoutFactory.create(new pc(24.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            k61 rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierLayout.materialize(composer, rowModifier);
             composer.startReusableNode();
             tx nodeFactory = hy0.W;
             if (composer.getInserting()) {
@@ -691,24 +692,24 @@ public final class SettingsContentLambda implements ContentFunction {
             } else {
                 composer.useNode();
             }
-            lw setPolicy = ComposeConstants.B;
+            Function2 setPolicy = ComposeConstants.B;
             ComposeHelpers.updateRememberedValue(setPolicy, composer, rowPolicy);
-            lw setLocals = ComposeConstants.A;
+            Function2 setLocals = ComposeConstants.A;
             ComposeHelpers.updateRememberedValue(setLocals, composer, rowLocals);
-            lw setHash = ComposeConstants.C;
+            Function2 setHash = ComposeConstants.C;
             ComposeHelpers.updateRememberedValue(setHash, composer, rowHash);
             ComposeHelpers.registerEffect(composer);
-            lw setModifier = ComposeConstants.z;
+            Function2 setModifier = ComposeConstants.z;
             ComposeHelpers.updateRememberedValue(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 sr0.a("invalid weight; must be greater than zero");
             }
-            k61 labelModifier = ModifierUtils.testTag(new xy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+            Modifier labelModifier = ModifierUtils.testTag(new xy0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     "preference-label-" + setting.getString("id"));
             ju labelPolicy = SpecHolder.rememberSpec(new pc(4.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
             int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            k61 labelMaterialized = ModifierLayout.materialize(composer, labelModifier);
+            Modifier labelMaterialized = ModifierLayout.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -803,11 +804,11 @@ public final class SettingsContentLambda implements ContentFunction {
                             }
                             Strings.k((Function2) effect, composer, localEnabledValue);
                             Cleaner cleaner = (Cleaner) composer.consume(Locals.LocalCleaner);
-                            k61 boxModifier = Sizes.s(base, 0.0F, maxHeight, 1);
+                            Modifier boxModifier = Sizes.s(base, 0.0F, maxHeight, 1);
                             j51 boxPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            k61 boxMaterialized = ModifierLayout.materialize(composer, boxModifier);
+                            Modifier boxMaterialized = ModifierLayout.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -818,7 +819,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             ComposeHelpers.updateRememberedValue(setLocals, composer, boxLocals);
                             ComposeSteps.setCompositeKeyHash(boxHash, composer, setHash, composer);
                             ComposeHelpers.updateRememberedValue(setModifier, composer, boxMaterialized);
-                            k61 chipModifier = dz2.A(ScaffoldCallback.F(Sizes.i(base, 48.0F, 0.0F, 2), iy1.a(8.0F)), colors.m, dz2.w);
+                            Modifier chipModifier = dz2.A(ScaffoldCallback.F(Sizes.i(base, 48.0F, 0.0F, 2), iy1.a(8.0F)), colors.m, dz2.w);
                             ClickOptions role = new ClickOptions(0);
                             boolean invalidToggle = composer.changedInstance(cleaner) | composer.changed(menuOpen);
                             Object onToggle = composer.rememberedValue();
@@ -826,12 +827,12 @@ public final class SettingsContentLambda implements ContentFunction {
                                 onToggle = new MenuToggleLambda(cleaner, menuOpen, 2);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            k61 choiceModifier = ModifierUtils.T(ModifierUtils.testTag(AppBar.E(chipModifier, active, null, role, (Function0) onToggle, 10), "setting-choice-" + id),
+                            Modifier choiceModifier = ModifierUtils.T(ModifierUtils.testTag(AppBar.E(chipModifier, active, null, role, (Function0) onToggle, 10), "setting-choice-" + id),
                                     12.0F, 8.0F);
                             my1 choicePolicy = LayoutFactory.create(new pc(8.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
                             int choiceHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
-                            k61 choiceMaterialized = ModifierLayout.materialize(composer, choiceModifier);
+                            Modifier choiceMaterialized = ModifierLayout.materialize(composer, choiceModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -953,7 +954,7 @@ public final class SettingsContentLambda implements ContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 
     // Rethrows checked exceptions (JSONException) from d(), whose signature declares none.

@@ -13,7 +13,6 @@ import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
 
 /**
  * Renders the settings content for one state object. The second argument is the JSON state, the
@@ -66,7 +65,7 @@ public final class SettingsPage implements Invocable4 {
             ColumnPolicy outerPolicy = PainterFactory.create(ModifierUtils.COLUMN_TOP, ComposeConstants.CENTER_HORIZONTALLY, composer, 48);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain outerModifier = ModifierLayout.materialize(composer, contentModifier);
+            Modifier outerModifier = ModifierLayout.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(UiNode.FACTORY);
@@ -81,12 +80,12 @@ public final class SettingsPage implements Invocable4 {
             Modifier base = Modifier.Companion;
             // The inner column fills the width but never exceeds 632.0. Its children sit 24.0
             // apart.
-            ModifierChain columnModifier = SizeModifiers.fillWidth(SizeModifiers.widthRange(base, 0.0F, 632.0F, 1), 1.0F);
+            Modifier columnModifier = SizeModifiers.fillWidth(SizeModifiers.widthRange(base, 0.0F, 632.0F, 1), 1.0F);
             SpacingAlignment columnAlignment = new SpacingAlignment(0);
             ColumnPolicy innerPolicy = PainterFactory.create(new SpacedArrangement(24.0F, columnAlignment), ComposeConstants.START, composer, 6);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            ModifierChain innerModifier = ModifierLayout.materialize(composer, columnModifier);
+            Modifier innerModifier = ModifierLayout.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(UiNode.FACTORY);
@@ -202,7 +201,7 @@ public final class SettingsPage implements Invocable4 {
                                 ColumnPolicy groupPolicy = PainterFactory.create(new SpacedArrangement(10.0F, groupAlignment), ComposeConstants.START, composer, 6);
                                 int groupKey = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
-                                ModifierChain groupModifier = ModifierLayout.materialize(composer, base);
+                                Modifier groupModifier = ModifierLayout.materialize(composer, base);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(UiNode.FACTORY);
@@ -329,7 +328,7 @@ public final class SettingsPage implements Invocable4 {
             // The two calls close the inner column node and then the outer column node.
             composer.endNode();
             composer.endNode();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one settings page from a JSON state. The layout is a scrolling column holding a
@@ -43,10 +44,10 @@ public final class SettingsPanel implements Function4 {
         // Any failure, including checked JSONException from getString or getJSONObject, is
         // rethrown unchanged by sneakyThrow.
         try {
-            NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
-            KeyHashSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-            NodeSetter setLocals = LayoutKeys.SET_LOCALS;
-            NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+            Function2 setModifier = LayoutKeys.SET_MODIFIER;
+            Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
+            Function2 setLocals = LayoutKeys.SET_LOCALS;
+            Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
             ContentScope contentScope = (ContentScope) obj;
             JSONObject jSONObject = (JSONObject) obj2;
             Composer composer = (Composer) obj3;

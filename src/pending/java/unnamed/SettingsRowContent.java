@@ -2,9 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Recomposition entry for a settings row; forwards all captured arguments to the row composable.
@@ -61,10 +59,10 @@ public final class SettingsRowContent implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is forced on in the first flag word before updateChangedFlags. The second word
         // passes through updateChangedFlags, and the default flags pass unchanged.
-        int computeFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        int computeChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
+        int computeFlags = ResultUtils.updateChangedFlags(this.flags | 1);
+        int computeChangedFlags = ResultUtils.updateChangedFlags(this.changedFlags);
         int defaultFlags = this.defaultFlags;
         SettingsRowComposables.settingsRow(this.title, this.enabled, this.selected, this.visible, this.modifier, this.checked, this.expanded, this.shape, this.dismissable, this.focusable, this.subtitle, this.onConfirm, this.onDismiss, this.content, this.colors, composer2, computeFlags, computeChangedFlags, defaultFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -16,6 +16,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * One two-argument composable lambda class shared by several settings sections. The variant chosen
@@ -189,15 +192,15 @@ public final class SettingsSectionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+                            Function2 setLocalMap = ComposeConstants.SET_LOCAL_MAP;
                             ComposeHelpers.set(setLocalMap, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeUpdater setKeyHash = ComposeConstants.SET_KEY_HASH;
+                            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
                             ComposeHelpers.set(setKeyHash, composer, boxedKeyHash);
                             ComposeHelpers.reconcileKeyHash(composer);
-                            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                            Function2 setModifier = ComposeConstants.SET_MODIFIER;
                             // The materialized modifier and its SET_MODIFIER updater are handed to
                             // resolveLabel, together with json and "title", rather than to
                             // ComposeHelpers.set.
@@ -359,15 +362,15 @@ public final class SettingsSectionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+                            Function2 setLocalMap = ComposeConstants.SET_LOCAL_MAP;
                             ComposeHelpers.set(setLocalMap, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeUpdater setKeyHash = ComposeConstants.SET_KEY_HASH;
+                            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
                             ComposeHelpers.set(setKeyHash, composer, boxedKeyHash);
                             ComposeHelpers.reconcileKeyHash(composer);
-                            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                            Function2 setModifier = ComposeConstants.SET_MODIFIER;
                             ComposeHelpers.set(setModifier, composer, materialized);
                             String title = json.getString("title");
                             title.getClass();
@@ -462,15 +465,15 @@ public final class SettingsSectionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
+                            Function2 setMeasurePolicy = ComposeConstants.SET_MEASURE_POLICY;
                             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeUpdater setLocalMap = ComposeConstants.SET_LOCAL_MAP;
+                            Function2 setLocalMap = ComposeConstants.SET_LOCAL_MAP;
                             ComposeHelpers.set(setLocalMap, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeUpdater setKeyHash = ComposeConstants.SET_KEY_HASH;
+                            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
                             ComposeHelpers.set(setKeyHash, composer, boxedKeyHash);
                             ComposeHelpers.reconcileKeyHash(composer);
-                            NodeUpdater setModifier = ComposeConstants.SET_MODIFIER;
+                            Function2 setModifier = ComposeConstants.SET_MODIFIER;
                             ThemeColorsHolder.renderSection(
                                     ComposerHelper.resolveLabel(composer, materialized, setModifier, json,
                                             "interpret_help"),

@@ -18,7 +18,7 @@ public final class ShapeMessageSender implements Action {
     @Override
     public final Object execute() {
         ColorUiSession sink = this.sink;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         String message = this.message;
 
         byte mode = this.mode;

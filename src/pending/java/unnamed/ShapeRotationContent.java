@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Draws the icon for one shape, rotated by its "shape_rotations" entry and tinted by the two
@@ -58,7 +58,7 @@ public final class ShapeRotationContent implements Invocable5 {
             } else {
                 comp.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class SharedFlowHolder {
@@ -9,8 +8,8 @@ public final class SharedFlowHolder {
 
     public final Object emit(FlowCollector2 collector, Continuation continuation) {
         Object result = sharedFlow.j(collector, continuation);
-        // Any result other than COROUTINE_SUSPENDED is replaced by Unit.INSTANCE.
-        return result == uw.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        // Any result other than COROUTINE_SUSPENDED is replaced by rb2.a.
+        return result == uw.COROUTINE_SUSPENDED ? result : rb2.a;
     }
 
     public final void tryEmit(FlowCollector2 collector) {

@@ -67,7 +67,7 @@ public final class ShortcutBinding implements ComposableContent {
                     // remembered one is reused.
                     final boolean changed = composer.changed(host) | composer.changed(id);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerStatics.Empty) {
                         remembered = new ShortcutActionTask((byte)4, host, id);
                         composer.updateRememberedValue(remembered);
                     }

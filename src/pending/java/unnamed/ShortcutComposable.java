@@ -32,7 +32,7 @@ public final class ShortcutComposable implements BinaryFunction {
       try {
          byte variant = this.variant;
          Unit unit = Unit.INSTANCE;
-         Object empty = Composer.Companion.getEmpty();
+         Object empty = ComposerStatics.Empty;
          CanvasHost host = this.host;
          String slot = this.slotName;
          if (variant != 0) {

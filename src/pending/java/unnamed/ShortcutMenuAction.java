@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each instance runs one of several unrelated bodies, chosen by opcode, and all of them share the
@@ -72,27 +71,27 @@ public final class ShortcutMenuAction
             }
             case 3: {
                 Composer composer = (Composer) object;
-                CanvasComposeKt.showHostPanel(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CanvasComposeKt.showHostPanel(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) object;
-                ScopeUtils.runAction(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScopeUtils.runAction(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) object;
-                ScopeUtils.runAction(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScopeUtils.runAction(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) object;
-                ScopeUtils.runEffect(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScopeUtils.runEffect(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) object;
-                ScopeUtils.runEffect(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScopeUtils.runEffect(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -147,12 +146,12 @@ public final class ShortcutMenuAction
             }
             case 11: {
                 Composer composer = (Composer) object;
-                CanvasDialogs.showWorkspaceManager(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CanvasDialogs.showWorkspaceManager(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) object;
-                CanvasDialogs.showWorkspaceManager(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                CanvasDialogs.showWorkspaceManager(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -238,7 +237,7 @@ public final class ShortcutMenuAction
             default: {
                 Composer composer = (Composer) object;
                 // Any opcode not listed, including a negative byte, takes this branch.
-                ComposeUtilsKt.showCameraReadout(this.host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtilsKt.showCameraReadout(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
         }

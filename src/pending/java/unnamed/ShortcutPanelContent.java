@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -10,10 +11,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content blocks chosen by kind: 0 lists layer commands, 1 shows a label, 2 shows the
@@ -117,13 +118,13 @@ public final class ShortcutPanelContent implements Function3 {
                                 $composer.startReplaceGroup(-252045998);
 
                                 // The stored HostValueAction is reused unless host or commandId
-                                // changed or R() returned Composer.Companion.getEmpty(). Only then is a new one built and
+                                // changed or R() returned gx.a. Only then is a new one built and
                                 // stored with m0.
                                 boolean invalid = $composer.changedInstance(this.host) | $composer.changedInstance(commandId);
 
                                 Object onClick = $composer.rememberedValue();
 
-                                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                                if (invalid || onClick == gx.a) {
 
                                     onClick = new HostValueAction(this.host, commandId, 1);
 
@@ -133,7 +134,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                                 // getBoolean throws JSONException when enabled is missing, and
                                 // that exception reaches the caller through sneakyThrow.
-                                xe.x((Function0) onClick, null, command.getBoolean("enabled"), null, null, null, DrawingUtils.U(-1060163002, new ValueContent(23, command), $composer), $composer, 805306368, 506);
+                                xe.x((Function0) onClick, null, command.getBoolean("enabled"), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1060163002, true, new ValueContent(23, command), $composer, 54), $composer, 805306368, 506);
 
                                 $composer.endReplaceGroup();
 
@@ -147,7 +148,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
 
                 case 1:
 
@@ -169,7 +170,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
 
                 case 2:
 
@@ -187,7 +188,7 @@ public final class ShortcutPanelContent implements Function3 {
                         // state.
                         SetDefaults.BodyText(ComposerHelper.requireCopyText(this.host, "native_copy", "shortcuts", "press_hold_key"), c51.U(modifierCompanion2, 16.0f, 0.0f, 2), 3, $composer3, 48, 0);
 
-                        k61 clickableModifier = c51.U(modifierCompanion2, 16.0f, 0.0f, 2);
+                        Modifier clickableModifier = c51.U(modifierCompanion2, 16.0f, 0.0f, 2);
 
                         j51 measurePolicy = tg.c(x2.f, false);
 
@@ -195,7 +196,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         CompositionLocalMap compositionLocalMapM = $composer3.getCurrentCompositionLocalMap();
 
-                        k61 clickableModifier2 = fg.P($composer3, clickableModifier);
+                        Modifier clickableModifier2 = fg.P($composer3, clickableModifier);
 
                         ax.c.getClass();
 
@@ -225,7 +226,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         cp1.G(x2.z, $composer3, clickableModifier2);
 
-                        SetDefaults.ItemGroup(null, yf.r0(DrawingUtils.U(-256755027, new HostJsonContent(this.host, this.json, 20), $composer3)), $composer3, 48, 1);
+                        SetDefaults.ItemGroup(null, yf.r0(ComposableLambdaKt.rememberComposableLambda(-256755027, true, new HostJsonContent(this.host, this.json, 20), $composer3, 54)), $composer3, 48, 1);
 
                         $composer3.endNode();
 
@@ -235,7 +236,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
 
                 case 3:
 
@@ -263,7 +264,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         SetDefaults.BodyText(description, c51.i0(c51.U(h61.a, 16.0f, 0.0f, 2), "action-picker-description"), 3, $composer4, 48, 0);
 
-                        k61 clickableModifier3 = c51.U(h61.a, 16.0f, 0.0f, 2);
+                        Modifier clickableModifier3 = c51.U(h61.a, 16.0f, 0.0f, 2);
 
                         my1 measurePolicy2 = ly1.a(new pc(8.0f, new lc(0)), x2.p, $composer4, 54);
 
@@ -271,7 +272,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         CompositionLocalMap compositionLocalMapM2 = $composer4.getCurrentCompositionLocalMap();
 
-                        k61 clickableModifier4 = fg.P($composer4, clickableModifier3);
+                        Modifier clickableModifier4 = fg.P($composer4, clickableModifier3);
 
                         ax.c.getClass();
 
@@ -301,7 +302,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         query.getClass();
 
-                        k61 searchModifier = c51.i0(new xy0(1.0f, true), "action-picker-search");
+                        Modifier searchModifier = c51.i0(new xy0(1.0f, true), "action-picker-search");
 
                         long jColor = ((di1) $composer4.consume(po2.a)).B;
 
@@ -311,7 +312,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         Object objR2 = $composer4.rememberedValue();
 
-                        if (z2 || objR2 == Composer.Companion.getEmpty()) {
+                        if (z2 || objR2 == gx.a) {
 
                             objR2 = new HostValueCallback(actionHost, 26);
 
@@ -319,7 +320,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         }
 
-                        po2.b(query, (Function1) objR2, searchModifier, null, DrawingUtils.U(399410699, new HostContent(actionHost, 27), $composer4), yt0.q, null, 48.0f, false, 0L, null, null, null, 0, false, new xp(jColor), null, $composer4, 12804096, 0, 98120);
+                        po2.b(query, (Function1) objR2, searchModifier, null, ComposableLambdaKt.rememberComposableLambda(399410699, true, new HostContent(actionHost, 27), $composer4, 54), yt0.q, null, 48.0f, false, 0L, null, null, null, 0, false, new xp(jColor), null, $composer4, 12804096, 0, 98120);
 
                         // The reset button appears only when modified is true. Both branches open
                         // a keyed group that the q(false) below closes.
@@ -335,7 +336,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                             Object objR = $composer4.rememberedValue();
 
-                            if (z3 || objR == Composer.Companion.getEmpty()) {
+                            if (z3 || objR == gx.a) {
 
                                 objR = new HostJsonAction(actionHost2, jSONObject, 18);
 
@@ -343,7 +344,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                             }
 
-                            xe.x((Function0) objR, c51.i0(h61.a, "action-picker-reset"), false, null, null, null, DrawingUtils.U(1393028114, new HostButtonContent(actionHost2, 18), $composer4), $composer4, 805306416, 508);
+                            xe.x((Function0) objR, c51.i0(h61.a, "action-picker-reset"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1393028114, true, new HostButtonContent(actionHost2, 18), $composer4, 54), $composer4, 805306416, 508);
 
                         } else {
 
@@ -357,7 +358,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         $composer4.endNode();
 
-                        k61 clickableModifier6 = c51.U(c51.g0(scope.a(false), c51.c0($composer4), true), 16.0f, 0.0f, 2);
+                        Modifier clickableModifier6 = c51.U(c51.g0(scope.a(false), c51.c0($composer4), true), 16.0f, 0.0f, 2);
 
                         ju columnPolicy = hu.a(new pc(16.0f, new lc(0)), x2.r, $composer4, 6);
 
@@ -365,7 +366,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         CompositionLocalMap compositionLocalMapM3 = $composer4.getCurrentCompositionLocalMap();
 
-                        k61 clickableModifier7 = fg.P($composer4, clickableModifier6);
+                        Modifier clickableModifier7 = fg.P($composer4, clickableModifier6);
 
                         $composer4.startReusableNode();
 
@@ -435,7 +436,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                             CompositionLocalMap compositionLocalMapM4 = $composer4.getCurrentCompositionLocalMap();
 
-                            k61 clickableModifier8 = fg.P($composer4, h61.a);
+                            Modifier clickableModifier8 = fg.P($composer4, h61.a);
 
                             ax.c.getClass();
 
@@ -538,7 +539,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
 
                 default:
 
@@ -556,7 +557,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                     if ($composer5.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
 
-                        k61 clickableModifier9 = c51.U(c51.g0(scope2.a(false), c51.c0($composer5), true), 16.0f, 0.0f, 2);
+                        Modifier clickableModifier9 = c51.U(c51.g0(scope2.a(false), c51.c0($composer5), true), 16.0f, 0.0f, 2);
 
                         ju columnPolicy2 = hu.a(new pc(12.0f, new lc(0)), x2.r, $composer5, 6);
 
@@ -564,7 +565,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                         CompositionLocalMap compositionLocalMapM5 = $composer5.getCurrentCompositionLocalMap();
 
-                        k61 clickableModifier10 = fg.P($composer5, clickableModifier9);
+                        Modifier clickableModifier10 = fg.P($composer5, clickableModifier9);
 
                         ax.c.getClass();
 
@@ -602,7 +603,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                             $composer5.startReplaceGroup(2026408442);
 
-                            rows = yf.r0(DrawingUtils.U(-922791580, new HostMessageContent(this.host, 2), $composer5));
+                            rows = yf.r0(ComposableLambdaKt.rememberComposableLambda(-922791580, true, new HostMessageContent(this.host, 2), $composer5, 54));
 
                             $composer5.endReplaceGroup();
 
@@ -638,7 +639,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                                 // Each row receives its zero-based position; the third difference
                                 // gets 2.
-                                rowList.add(DrawingUtils.U(-1920778023, new IndexedJsonContent(lambdaId$iv, 1, elem), $composer5));
+                                rowList.add(ComposableLambdaKt.rememberComposableLambda(-1920778023, true, new IndexedJsonContent(lambdaId$iv, 1, elem), $composer5, 54));
 
                                 lambdaId$iv = nextId;
 
@@ -660,7 +661,7 @@ public final class ShortcutPanelContent implements Function3 {
 
                     }
 
-                    return Unit.INSTANCE;
+                    return uo2.a;
 
             }
 

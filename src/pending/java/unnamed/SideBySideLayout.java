@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SideBySideLayout implements Transformer {
     public final int firstWidth;
     public final int width;
@@ -18,7 +16,7 @@ public final class SideBySideLayout implements Transformer {
         scope.placeWithZIndex(this.first, this.firstWidth, (this.width - this.first.centerY) / 2, 0.0F);
         // Example: secondX 200 and second.centerX 50 place the second box at x 150.
         scope.placeWithZIndex(this.second, this.secondX - this.second.centerX, (this.width - this.second.centerY) / 2, 0.0F);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 
     public SideBySideLayout(LayoutBox layoutBox1, int firstWidth, int width, LayoutBox layoutBox2, int secondX) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;

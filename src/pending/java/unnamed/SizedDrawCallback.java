@@ -25,7 +25,7 @@ public final class SizedDrawCallback implements Transformer {
     @Override
     public final Object transform(Object event) {
         Object first = this.first;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         Object second = this.second;
         boolean fit = this.flag;
         float scale = this.scale;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Placeable;
+
 public final class SizedLayoutModifier extends ModifierNode implements IntrinsicSizeMeasurePolicy {
     public boolean expanded;
     public float minHeight;

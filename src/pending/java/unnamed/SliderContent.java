@@ -6,11 +6,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box holding a label/value row, then a 4-high track placed relative to the origin's x.
  */
-public final class SliderContent implements TwoArgFunction {
+public final class SliderContent implements Function2 {
     public final JSONObject config;
     public final JSONObject origin;
     public final ThemeColors state;
@@ -36,34 +38,34 @@ public final class SliderContent implements TwoArgFunction {
                 int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
                 CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;
-                ModifierChain materialized = DelayUtils.materialize(group, modifier);
+                Modifier materialized = DelayUtils.materialize(group, modifier);
                 group.startNode();
                 boolean inserting = group.getInserting();
-                NodeFactory nodeFactory = ModifierDefaults.NODE_FACTORY;
+                Function0 nodeFactory = ModifierDefaults.NODE_FACTORY;
                 if (inserting) {
                     group.createNode(nodeFactory);
                 } else {
                     group.useNode();
                 }
-                NodeSetter setPolicy = LayoutKeys.SET_POLICY;
+                Function2 setPolicy = LayoutKeys.SET_POLICY;
                 StateFactory.update(setPolicy, group, boxPolicy);
-                NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+                Function2 setLocals = LayoutKeys.SET_LOCALS;
                 StateFactory.update(setLocals, group, locals);
                 Integer boxedHash = keyHash;
-                KeyHashSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
+                Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
                 StateFactory.update(setKeyHash, group, boxedHash);
                 StateFactory.reconcile(group);
-                NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+                Function2 setModifier = LayoutKeys.SET_MODIFIER;
                 StateFactory.update(setModifier, group, materialized);
 
                 // Row with the label and the value
-                ModifierChain rowModifier = EmptyValueArray.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                Modifier rowModifier = EmptyValueArray.paddingSides(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         12.0F, 5.0F, 12.0F, 0.0F, 8);
                 RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new BaseArrangement((byte) 0)),
                         LayoutKeys.ROW_ALIGNMENT, group, 6);
                 int rowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
-                ModifierChain rowMaterialized = DelayUtils.materialize(group, rowModifier);
+                Modifier rowMaterialized = DelayUtils.materialize(group, rowModifier);
                 group.startNode();
                 if (group.getInserting()) {
                     group.createNode(nodeFactory);
@@ -90,7 +92,7 @@ public final class SliderContent implements TwoArgFunction {
                 float start = (float) track.getDouble(0);
                 // Example: track [40, 100] and origin x 10 give offset (30, 30), width 60, height
                 // 4.
-                ModifierChain trackModifier = SizeModifiers.height(SizeModifiers.width(
+                Modifier trackModifier = SizeModifiers.height(SizeModifiers.width(
                         AppDispatchers.offset(modifier, start - JsonBuilder.readFloat("x", this.origin), 30.0F),
                         (float) track.getDouble(1) - start), 4.0F);
                 ThemeColors state = this.state;
@@ -101,7 +103,7 @@ public final class SliderContent implements TwoArgFunction {
                 float width = this.width;
                 boolean invalidAll = invalid | group.changed(width);
                 Object remembered = group.rememberedValue();
-                if (invalidAll || remembered == Composer.Companion.getEmpty()) {
+                if (invalidAll || remembered == SelectionDefaults.defaultSpec) {
                     TrackDrawer drawer = new TrackDrawer(state, config, start, width, (byte) 0);
                     group.updateRememberedValue(drawer);
                     remembered = drawer;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * All state comes in through the constructor. Slot 0 of RangeSlotContent is drawn before the track
@@ -93,7 +94,7 @@ public final class SliderContent2 implements Function2 {
             ad1.M(h2.z, composer, materialized);
             JSONObject settings = this.settings;
             MutableState valueState = this.valueState;
-            ws slotContent = cf.X(-15768495, new RangeSlotContent(settings, key, valueState, this.labels, this.description, this.startState, this.endState, (byte) 3), composer);
+            ws slotContent = ComposableLambdaKt.rememberComposableLambda(-15768495, true, new RangeSlotContent(settings, key, valueState, this.labels, this.description, this.startState, this.endState, (byte) 3), composer, 54);
             slotContent.c(0, composer, slotFlags);
             if (this.enabled) {
                 // Each branch opens with its own key. Both are closed by the single t(false) after
@@ -105,7 +106,7 @@ public final class SliderContent2 implements Function2 {
                 MutableState trackState = this.trackState;
                 Object empty = Composer.Companion.getEmpty();
                 // The callback is rebuilt only when valueState changed or nothing is stored yet
-                // (Composer.Companion.getEmpty()). Otherwise the stored instance is reused.
+                // (ut.a). Otherwise the stored instance is reused.
                 if (valueChanged || callback == empty) {
                     callback = new RangeTrackCallback(trackState, this.startState, valueState, this.endState, (byte) 1);
                     composer.updateRememberedValue(callback);
@@ -125,7 +126,7 @@ public final class SliderContent2 implements Function2 {
                     composer.updateRememberedValue(handler);
                 }
                 cf.a(e22.a(trackInputModifier, pointerKey, (PointerInputEventHandler) handler), null,
-                        cf.X(-2050281722, new RangeTrackContent(this.style, this.value, key, this.labels, this.options, this.host, this.extra, valueState, settings, this.description, this.startState, this.tint, this.shape, this.endState), composer), composer, 3072, 6);
+                        ComposableLambdaKt.rememberComposableLambda(-2050281722, true, new RangeTrackContent(this.style, this.value, key, this.labels, this.options, this.host, this.extra, valueState, settings, this.description, this.startState, this.tint, this.shape, this.endState), composer, 54), composer, 3072, 6);
             } else {
                 composer.startReplaceGroup(-1508897203);
             }

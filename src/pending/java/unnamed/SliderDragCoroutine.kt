@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import art.capycanvas.CanvasHost
@@ -8,6 +10,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Slider drag as a resumable state machine. label 0 waits for a press, 1 resumes with the press,
@@ -27,7 +30,7 @@ class SliderDragCoroutine(
     val sizeState: StateHolder,
     val previousLayout: StateHolder,
     continuation: Continuation<Any?>?
-) : ContinuationBase2(continuation), Invokable2 {
+) : ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
 
     var scope: Continuation<*>? = null
     var downChange: PointerChange? = null
@@ -35,14 +38,17 @@ class SliderDragCoroutine(
     var dragged = false
     var label: Byte = 0
 
-    override fun apply2(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScopeState
         // Each call runs a fresh copy, so state left in this instance by an earlier drag never
         // leaks in.
         return (create(p2 as Continuation<Any?>, scope) as SliderDragCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val copy = SliderDragCoroutine(
             colorState, listener, layout, nativeProcessKey, init, dragEvents, dragPointer,
             moved, layoutState, sizeState, previousLayout,
@@ -52,7 +58,10 @@ class SliderDragCoroutine(
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as CoroutineScopeState
         val initLayout = init
         var completed = false
@@ -65,7 +74,7 @@ class SliderDragCoroutine(
         // Reports how the drag ended and detaches the listener again.
         fun finishDrag() {
             (dragEvents.value as Invokable1).apply1(if (!completed) "cancel" else "up")
-            (dragPointer.value as Invokable2).apply2(false, dragged || !completed)
+            (dragPointer.value as Function2<Any?, Any?, Any?>).apply2(false, dragged || !completed)
             session?.listeners?.remove(listener)
         }
 
@@ -113,7 +122,7 @@ class SliderDragCoroutine(
             session = if (initLayout.value as JSONObject? != null) colorState.session else null
             session?.listeners?.add(listener)
             (dragEvents.value as Invokable1).apply1("down")
-            (dragPointer.value as Invokable2).apply2(true, false)
+            (dragPointer.value as Function2<Any?, Any?, Any?>).apply2(true, false)
             // The moved field is passed as the vertical flag. The last argument is true only for
             // this press and false for later accepted moves.
             emitSliderStretch(

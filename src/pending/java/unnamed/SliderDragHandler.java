@@ -1,7 +1,6 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
-import kotlin.Unit;
 
 public final class SliderDragHandler implements Transformer {
     public final CanvasHost controller;
@@ -34,6 +33,6 @@ public final class SliderDragHandler implements Transformer {
         this.tracker.h(((int) (j >> 32)) / density.b());
         // Runs after both stored values are updated, so it sees the new size.
         ContextUtils.u(this.reversed, this.values, this.onChange, this.controller, this.thumbSize);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 /**
  * Calls slotLayout again with the captured arguments and the composer it is given.
@@ -44,9 +43,9 @@ public final class SlotLayoutContent implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The changed flags are always built from the constant 1, not from a captured value.
-        int iK = RecomposeScopeImplKt.updateChangedFlags(1);
+        int iK = ChangedFlags.update(1);
         int i = this.$start;
         EmptyValueArray.slotLayout(this.renderer, this.$shape, this.$path, this.$role, this.$closeMinDp, this.$closeMinPx, this.$loadingSpec, this.$nestedScroll, this.$animateScroll, this.$dismissOnSelect, composer, iK, i);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

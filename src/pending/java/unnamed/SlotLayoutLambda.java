@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Padded column holding an optional header, an optional footer and a box that fills with the
@@ -55,7 +56,7 @@ public final class SlotLayoutLambda implements BinaryFunction {
             }
             StateFactory.applyUpdate(JobKey.setMeasurePolicy, composer, columnPolicy);
             StateFactory.applyUpdate(JobKey.setLocals, composer, locals);
-            ComposeNode composeNode = JobKey.setCompositeKeyHash;
+            Function2 composeNode = JobKey.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant node update on every pass.
             if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), hashCode)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class SlotNode extends DelegatingNode {
     public LayoutModifier node;
     public final byte kind;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +20,7 @@ class SnapAnimationCoroutine(
     val animator: SnapAnimator,
     val speed: Float,
     val controller: ScrollController,
-    type: Continuation?
+    type: Continuation<Any?>?
 ) : SuspendLambda(2, type), Function2<Any?, Any?, Any?> {
     var continueFlag: Flag? = null
 
@@ -31,22 +33,28 @@ class SnapAnimationCoroutine(
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p2 as Continuation?, p1 as ScrollCallback) as SnapAnimationCoroutine).invokeSuspend(Unit)
+        return (this.create(p2 as Continuation<Any?>?, p1 as ScrollCallback) as SnapAnimationCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(value: Continuation?, p2: Any?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(value: Continuation<Any?>?, p2: Any?): Continuation<Any?> {
         val coroutine = SnapAnimationCoroutine(target, animationState, snapState, maxStep, animator, speed, controller, value)
         coroutine.scope = p2
 
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val scope: ScrollCallback
         val flag: Flag
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(
+                ResultChecks.checkResult(
                     result
                 )
                 scope = this.scope as ScrollCallback
@@ -58,7 +66,7 @@ class SnapAnimationCoroutine(
                 val pending = pendingFlag
                 flag = continueFlag!!
                 scope = this.scope as ScrollCallback
-                ResultChecks.throwOnFailure(
+                ResultChecks.checkResult(
                     result
                 )
                 // Labels 1 and 3 resume from awaitNext. pendingFlag is the same Flag as
@@ -71,7 +79,7 @@ class SnapAnimationCoroutine(
                 val duration = animDuration
                 flag = continueFlag!!
                 scope = this.scope as ScrollCallback
-                ResultChecks.throwOnFailure(
+                ResultChecks.checkResult(
                     result
                 )
 
@@ -99,7 +107,7 @@ class SnapAnimationCoroutine(
                 val pending = pendingFlag
                 flag = continueFlag!!
                 scope = this.scope as ScrollCallback
-                ResultChecks.throwOnFailure(
+                ResultChecks.checkResult(
                     result
                 )
                 pending!!.value = result as Boolean
@@ -119,8 +127,8 @@ class SnapAnimationCoroutine(
             // Cleared before each pass; only the step callback or awaitNext can request another
             // pass.
             flag.value = false
-            val d = target.value - ((animationState.value as ValueAnimation).valueState.value as Number).toFloat()
-            val immediate = (snapState.value as SnapState).immediate
+            val d = target.element - ((animationState.element as ValueAnimation).valueState.value as Number).toFloat()
+            val immediate = (snapState.element as SnapState).immediate
 
             if (!immediate) {
                 val abs = Math.abs(d)
@@ -130,22 +138,22 @@ class SnapAnimationCoroutine(
                     // animationState is advanced by the same amount.
                     val step = Math.signum(d) * maxStep
                     animator.scrollBy(scope, step)
-                    val current = animationState.value as ValueAnimation
+                    val current = animationState.element as ValueAnimation
                     val updated = MathUtils.copyWithValue(
                         current,
                         (current.valueState.value as Number).toFloat() + step
                     )
-                    animationState.value = updated
+                    animationState.element = updated
                     // Remaining distance divided by speed, capped at 100. For example, 150
                     // remaining at speed 0.5 gives 300, which is capped to 100.
                     var duration = AnimationUtils.roundToInt(
-                        Math.abs(target.value - (updated.valueState.value as Number).toFloat()) / speed
+                        Math.abs(target.element - (updated.valueState.value as Number).toFloat()) / speed
                     )
                     if (duration > 100) {
                         duration = 100
                     }
-                    val animation = animationState.value as ValueAnimation
-                    val end = target.value
+                    val animation = animationState.element as ValueAnimation
+                    val end = target.element
                     val stepCallback = SnapStepCallback(animator, snapState, target, controller, flag, 5)
                     this.scope = scope
                     continueFlag = flag
@@ -155,7 +163,7 @@ class SnapAnimationCoroutine(
                     animDuration = duration
                     label = 2
                     val start = Ref.FloatRef()
-                    start.value = (animation.valueState.value as Number).toFloat()
+                    start.element = (animation.valueState.value as Number).toFloat()
                     val spec = AnimationUtils.tween(duration, 2, Easings.standard)
                     val frameCallback = AnimationFrameCallback(start, animator, scope, stepCallback, 9)
                     var outcome: Any? = UiUtils.animateTo(animation, end, spec, frameCallback, this)

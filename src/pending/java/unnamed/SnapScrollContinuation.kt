@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -15,14 +17,14 @@ class SnapScrollContinuation(
     @JvmField val owner: Any?,
     continuation: Continuation<Any?>,
     @JvmField val variant: Byte
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     lateinit var velocityRef: cm1
     lateinit var animationState: ba
     @JvmField var started = false
     @JvmField var step: Byte = 0
 
-    override fun d(o: Any?, o1: Any?): Any? {
-        val unit = Unit
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val unit = rb2.a
         val scope = o as tw
         val completion = o1 as Continuation<Any?>
         // Builds a fresh instance through m and runs it from the start with the unit value.
@@ -33,7 +35,10 @@ class SnapScrollContinuation(
      * Each call copies the captured arguments into a new instance with the same variant, so
      * started, step and the lateinit references are never shared between calls.
      */
-    override fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        m(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val scroller = owner as w2?
@@ -53,8 +58,10 @@ class SnapScrollContinuation(
         }
     }
 
-    override fun q(o: Any?): Any? {
-        val unit: Any = Unit
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
+
+    fun q(o: Any?): Any? {
+        val unit: Any = rb2.a
         val suspended: Any = uw.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -67,12 +74,12 @@ class SnapScrollContinuation(
                     state = animationState
                     velocity = velocityRef
                     try {
-                        ResultChecks.throwOnFailure(o)
+                        xf1.H(o)
                         completed = true
                     } catch (e: CancellationException) {
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                     // An amount whose magnitude is 1 or less is returned unchanged without
                     // animating; e.g. 0.8 returns 0.8 and -1.0 returns -1.0.
                     if (!(Math.abs(amount) > 1.0f)) {
@@ -110,10 +117,10 @@ class SnapScrollContinuation(
             }
             1 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(o)
+                    xf1.H(o)
                     return unit
                 }
-                ResultChecks.throwOnFailure(o)
+                xf1.H(o)
                 val animatable = (owner as n02).c
                 val spec = target as ga2?
                 started = true
@@ -128,13 +135,13 @@ class SnapScrollContinuation(
                 // step records the suspension point: 1 after a frame wait, 2 after a scroll. Any
                 // other value means q ran before the body was invoked.
                 when (step.toInt()) {
-                    0 -> ResultChecks.throwOnFailure(o)
+                    0 -> xf1.H(o)
                     1 -> {
-                        ResultChecks.throwOnFailure(o)
+                        xf1.H(o)
                         awaitFrame = false
                     }
                     2 -> {
-                        ResultChecks.throwOnFailure(o)
+                        xf1.H(o)
                         // Resuming after a scroll repeats the end of the loop: e(), the null check
                         // on b() and a frame wait.
                         selection.e()

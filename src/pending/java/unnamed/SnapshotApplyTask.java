@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;

@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -118,7 +117,7 @@ public final class SourceComparisonContent implements ComposableFunction3 {
                         // Plain | keeps all three checks running on every pass.
                         boolean callbackChanged = composer.changedInstance(options) | composer.changed(mutableState) | composer.changedInstance(captureSession);
                         Object callback = composer.rememberedValue();
-                        if (callbackChanged || callback == Composer.Companion.getEmpty()) {
+                        if (callbackChanged || callback == ComposerStatics.EMPTY) {
                             callback = new Helper(options, captureSession, mutableState, (byte) 7);
                             composer.updateRememberedValue(callback);
                         }
@@ -159,7 +158,7 @@ public final class SourceComparisonContent implements ComposableFunction3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.window.SplashScreenView;
-import kotlin.Unit;
 
 public final class SplashDismissAction implements Transformer {
     public final SplashScreenView view;
@@ -18,6 +17,6 @@ public final class SplashDismissAction implements Transformer {
         SplashScreenView view = this.view;
         Throwable throwable = (Throwable) o;
         ViewUtils.postStartupAction(view, new SplashRemover(view));
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class StateActionHandler implements Function2 {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		MutableState mutableState = this.target;
-		Unit unit = Unit.INSTANCE;
+		Unit unit = rb2.a;
 		// Kind selects one of four unrelated two-argument actions; any kind above 2 takes the
 		// default branch.
 		switch (this.kind) {
@@ -32,7 +32,7 @@ public final class StateActionHandler implements Function2 {
 					Object cursor = composer.rememberedValue();
 					// The StateBinding is created once and cached in the slot, so later
 					// recompositions reuse it.
-					if (cursor == Composer.Companion.getEmpty()) {
+					if (cursor == ComposerStatics.EMPTY) {
 						cursor = new StateBinding((byte) 6);
 						composer.updateRememberedValue(cursor);
 					}

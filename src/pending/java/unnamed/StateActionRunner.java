@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * One Action class for several palette callbacks; mode selects which one runs.
  */
@@ -45,16 +43,16 @@ public final class StateActionRunner implements Action {
                 break;
             case 3:
                 this.owner.dismiss();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 this.owner.selectedPalette.setValue(null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Every mode other than 0 to 4 closes the owner.
             default:
                 this.owner.close();
                 break;
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class StateBinding implements Invocable1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateHolder showState = this.showState;
         MutableState selectedState = this.selectedState;
         Releaser profile = this.profile;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +46,7 @@ public final class StateBlock extends Lambda implements Function3
             final boolean anyChanged = changed | composer.changedInstance(key) | composer.changedInstance(this.model);
             final NodeMarker model = this.model;
             Object rememberedValue = composer.rememberedValue();
-            if (anyChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            if (anyChanged || rememberedValue == ut.a) {
                 rememberedValue = new ContentScaleSelector(this.state, key, model, (byte)2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -56,9 +55,9 @@ public final class StateBlock extends Lambda implements Function3
             // throws ClassCastException. The entry for key is overwritten on each pass.
             model.entries.put(key, ((StateHolderImpl)stateHolder).state);
             Object handler = composer.rememberedValue();
-            // The NoOpHandler is created only when the slot holds Composer.Companion.getEmpty(), and the stored instance is
+            // The NoOpHandler is created only when the slot holds ut.a, and the stored instance is
             // reused after that.
-            if (handler == Composer.Companion.getEmpty()) {
+            if (handler == ut.a) {
                 handler = new NoOpHandler();
                 composer.updateRememberedValue(handler);
             }
@@ -67,6 +66,6 @@ public final class StateBlock extends Lambda implements Function3
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

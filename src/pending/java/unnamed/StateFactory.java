@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class StateFactory extends ut1 {
     public final int variant;
@@ -22,5 +24,126 @@ public final class StateFactory extends ut1 {
             default:
                 return new xt1(this, value, isNull, null, null, false);
         }
+    }
+
+    // Hand-ons to the runtime's Updater for layout nodes (NodeUpdater), as the callers call them.
+    public static final void M(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void applyIntValue(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void applyLayout(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void applyUpdate(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void set(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void setNodeSlot(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void setNodeValue(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void setSlot(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void update(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void updateNode(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void C(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void applyKeyHash(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void applyPending(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void commit(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void commitKeyHash(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void commitNode(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void commitUpdate(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void complete(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void completeNode(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void endNode(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void endRoot(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void endUpdate(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void finish(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void finishKeyHash(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void finishSetup(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void markUpdate(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void refreshKey(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void syncKeyHash(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void updateHash(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void updateKeyHash(Composer composer) {
+        NodeUpdater.refresh(composer);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
 
 /**
  * Mode 0 changes nothing and returns the holder itself. Any other mode clears the holder and
@@ -46,7 +45,7 @@ public final class StateResetAction extends ByteValueBase implements Action {
             }
             holder.sizing = ItemSizing2.DEFAULT;
             holder.timestamp = 0L;
-            result = Unit.INSTANCE;
+            result = rb2.a;
         }
         return result;
     }

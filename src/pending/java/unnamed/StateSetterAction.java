@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetterAction implements Function1 {
@@ -41,7 +40,7 @@ public final class StateSetterAction implements Function1 {
             if (arg != null) {
                 arg.g(layout);
             }
-            result = Unit.INSTANCE;
+            result = rb2.a;
         }
 
         return result;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateAction implements Function1 {
@@ -52,6 +51,6 @@ public final class StateUpdateAction implements Function1 {
          LoadingGuard.cancelRecipeDrag(this.valueA, this.valueB, this.valueC, this.valueD, this.valueE, this.valueF);
       }
 
-      return Unit.INSTANCE;
+      return rb2.a;
    }
 }

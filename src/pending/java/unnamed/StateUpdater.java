@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StateUpdater implements Transformer {
 
     public final byte kind;
@@ -31,7 +29,7 @@ public final class StateUpdater implements Transformer {
             }
 
             owner.rootBounds = bounds;
-            return Unit.INSTANCE;
+            return rb2.a;
         } else {
             Router router = (Router) param;
             router.getClass();

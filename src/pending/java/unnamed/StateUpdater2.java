@@ -5,11 +5,10 @@ import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 
 /**
- * Behaviour is picked by kind. Most kinds store the argument in state and return Unit.INSTANCE, while 11,
+ * Behaviour is picked by kind. Most kinds store the argument in state and return rb2.a, while 11,
  * 17 and 22 return other values.
  */
 public final class StateUpdater2 implements Transformer {
@@ -34,35 +33,35 @@ public final class StateUpdater2 implements Transformer {
                         value = o;
                     }
                     state.setValue(value);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 27: {
                     // Unlike kind 28, a non-JSONObject argument throws ClassCastException; a null
                     // argument is stored.
                     this.state.setValue((JSONObject)o);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 26: {
                     final DrawScope2 drawScope2 = (DrawScope2)o;
                     drawScope2.getClass();
                     this.state.setValue(ey0.c0(drawScope2).boundsOf(drawScope2, true));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 25: {
                     this.state.setValue((JSONObject)o);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 24: {
                     final String s = (String)o;
                     final NullableStateCreator localMetrics = PanelComposables.localMetrics;
                     this.state.setValue(s);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 23: {
                     final String s2 = (String)o;
                     final NullableStateCreator localMetrics2 = PanelComposables.localMetrics;
                     this.state.setValue(s2);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 22: {
                     final float floatValue = (float)o;
@@ -71,16 +70,16 @@ public final class StateUpdater2 implements Transformer {
                 }
                 case 21: {
                     this.state.setValue((DrawScope2)o);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 20: {
                     // Only true is stored, so false leaves state unchanged; a null argument
                     // throws.
                     if (((Boolean)o).booleanValue()) {
                         this.state.setValue(true);
-                        return Unit.INSTANCE;
+                        return rb2.a;
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 // Kinds 0 to 28 are all listed, so this branch runs only for negative kinds or
                 // kinds above 28. A null string throws.
@@ -88,24 +87,24 @@ public final class StateUpdater2 implements Transformer {
                     final String s6 = (String)o;
                     s6.getClass();
                     this.state.setValue(s6);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 13: {
                     if (o instanceof JSONObject) {
                         value = o;
                     }
                     this.state.setValue(value);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 18: {
                     ((Transformer)this.state.getValue()).transform((Offset) o);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 0: {
                     final String s3 = (String)o;
                     s3.getClass();
                     this.state.setValue(s3);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 12: {
                     final long packed = ((PackedSize)o).packedValue;
@@ -113,11 +112,11 @@ public final class StateUpdater2 implements Transformer {
                     // bits repacked. For example, halves 3 and 4 give a FloatPair of 3.0f and
                     // 4.0f.
                     this.state.setValue((Object)new FloatPair((long)Float.floatToRawIntBits((int)(packed >> 32)) << 32 | ((long)Float.floatToRawIntBits((int)(packed & -1L)) & 0xFFFFFFFFL)));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 9: {
                     this.state.setValue((Object)new r61(((DrawScope2)o).localToRoot(0L)));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 8: {
                     final PaintSink paintSink = (PaintSink)o;
@@ -128,7 +127,7 @@ public final class StateUpdater2 implements Transformer {
                     final String optString = ((JSONObject)this.state.getValue()).getString("title");
                     optString.getClass();
                     SemanticsHelper.setTitle(paintSink, optString);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 7: {
                     final PaintSink paintSink2 = (PaintSink)o;
@@ -136,7 +135,7 @@ public final class StateUpdater2 implements Transformer {
                     final String optString2 = ((JSONObject)this.state.getValue()).getString("direction");
                     optString2.getClass();
                     SemanticsHelper.setLabel(paintSink2, optString2);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 6: {
                     final PaintSink paintSink3 = (PaintSink)o;
@@ -144,11 +143,11 @@ public final class StateUpdater2 implements Transformer {
                     final String optString3 = ((JSONObject)this.state.getValue()).getString("close");
                     optString3.getClass();
                     SemanticsHelper.setLabel(paintSink3, optString3);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 5: {
                     this.state.setValue((DrawScope2)o);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 4: {
                     final Uri uri = (Uri)o;
@@ -159,23 +158,23 @@ public final class StateUpdater2 implements Transformer {
                     // State is cleared whether or not a session was present, so a later uri does
                     // not reach the same session unless it is stored again.
                     this.state.setValue(null);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 3: {
                     this.state.setValue((String)o);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 2: {
                     final i52 textFieldValue = (i52)o;
                     textFieldValue.getClass();
                     this.state.setValue(textFieldValue);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 1: {
                     final DrawScope2 drawScope4 = (DrawScope2)o;
                     drawScope4.getClass();
                     this.state.setValue(ey0.c0(drawScope4).boundsOf(drawScope4, true));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 17: {
                     final Router router = (Router)o;
@@ -185,7 +184,7 @@ public final class StateUpdater2 implements Transformer {
                 }
                 case 16: {
                     this.state.setValue((Boolean)o);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 11: {
                     // The transformer in state must return a Number; its float value is returned.
@@ -193,19 +192,19 @@ public final class StateUpdater2 implements Transformer {
                 }
                 case 10: {
                     this.state.setValue((Boolean)o);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 19: {
                     final String s4 = (String)o;
                     s4.getClass();
                     this.state.setValue(s4);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 15: {
                     final String s5 = (String)o;
                     s5.getClass();
                     this.state.setValue(s5);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 14: {
                     // Falls through to the shared JSONObject store below, as kinds 27 and 25 do. A
@@ -214,7 +213,7 @@ public final class StateUpdater2 implements Transformer {
                 }
             }
             this.state.setValue((JSONObject)o);
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (final Throwable thrown) {
             // Checked exceptions, such as JSONException, leave unwrapped.
             throw sneakyThrow(thrown);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Queue of measurers. Each entry reserves width ints in data and height slots in objects, laid out

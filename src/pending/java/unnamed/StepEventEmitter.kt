@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 private suspend fun unnamed.StepEventEmitter(
     handlerState: w81<Function1<Any?, Any?>>,
     enabledState: w81<Function0<Any?>>,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one spinner call with arguments fixed at construction.
@@ -45,7 +44,7 @@ public final class StyleLambda implements BinaryFunction {
       }
 
       // The captured weight becomes the changed-flags mask with its lowest bit set.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(this.weight | 1);
+      int flags = ResultKt.updateChangedFlags(this.weight | 1);
       SpinnerComposables.spinner(
          this.config, this.color, this.size, this.packedSize, flagValue, this.alpha, (Composer)composer, flags, this.style
       );

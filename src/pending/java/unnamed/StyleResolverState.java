@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class StyleResolverState extends DelegatingNode implements DrawableNode, RenderSource {
    public ToolbarRequester holder;
    public Transformer pointerInput;

@@ -2,9 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,12 +33,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object invoke(final Object scope, final Object continuation) {
         switch (this.kind) {
             case 0: {
-                ((SuspendActionLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendActionLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(uo2.a);
+                return uo2.a;
             }
             default: {
-                ((SuspendActionLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendActionLambda)this.create(scope, (Continuation)continuation)).invokeSuspend(uo2.a);
+                return uo2.a;
             }
         }
     }
@@ -68,7 +66,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
         switch (this.kind) {
             case 0: {
                 // A failed earlier step rethrows before anything else runs.
-                ResultKt.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 // The edit is applied only when the state is true and flag is false. Copy mode is
                 // used only when the result equals "copy".
                 if ((Boolean)this.state.getValue() && !this.flag) {
@@ -77,18 +75,18 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     final boolean equal = Strings.equal((String)this.result.getValue(), "copy");
                     ColorOwner.applyEdit$default(colorOwner, jsonObject, equal, 2);
                 }
-                return Unit.INSTANCE;
+                return uo2.a;
             }
             default: {
                 final Container container = (Container)this.first;
-                ResultKt.throwOnFailure(o);
+                ResultUtils.throwOnFailure(o);
                 // Stores the container size as a (width, height) pair, then the string, and does
                 // both only when flag is set.
                 if (this.flag) {
                     this.state.setValue(new Pair(new Integer((container.getWidth())), new Integer((container.getHeight()))));
                     this.result.setValue((String)this.second);
                 }
-                return Unit.INSTANCE;
+                return uo2.a;
             }
         }
     }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
+import kotlin.Pair
 
 /**
  * Suspend blocks selected by [kind]; [first] and [second] are the values each block works on.

@@ -28,6 +28,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.jvm.functions.Function2
+import kotlin.Pair
 
 /**
  * Suspending blocks that share one class; [index] selects the block and the

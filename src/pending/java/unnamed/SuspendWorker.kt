@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -18,6 +20,7 @@ import org.json.JSONObject
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.Pair
 
 /**
  * Several suspend blocks share this class; [caseIndex] selects the body that [q] runs.
@@ -48,18 +51,21 @@ class SuspendWorker(
     var uris: List<*>? = null
     var scale: Float = 0f
 
-    override fun d(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invocation runs on a fresh copy made by m, so started, stateLabel and the parked
         // fields begin at their defaults.
-        val result = (this.m(completion as Continuation<Any?>, scope) as SuspendWorker).q(Unit)
+        val result = (this.m(completion as Continuation<Any?>, scope) as SuspendWorker).q(rb2.a)
         return when (this.caseIndex.toInt()) {
             // Cases 5 and 8 never suspend, and their result is replaced by Unit.
-            5, 8 -> Unit
+            5, 8 -> rb2.a
             else -> result
         }
     }
 
-    override fun m(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        m(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun m(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Any caseIndex outside 0..15 becomes 16, which q runs in its else branch. A new case
         // needs a branch both here and in q.
         val index: Byte = if (this.caseIndex in 0..15) this.caseIndex else 16
@@ -77,17 +83,19 @@ class SuspendWorker(
         return worker
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.value)
+
+    fun q(result: Any?): Any? {
         val suspended = uw.COROUTINE_SUSPENDED
         when (this.caseIndex.toInt()) {
             0 -> {
                 val textState = thirdArg as ru0
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 }
                 try {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                     } else {
                         val flow = wc1.K(q7(fifthArg as MutableState, 10))
                         val collector = bl(fourthArg as m52, firstArg as ek0, textState, secondArg as y42, 1)
@@ -106,9 +114,9 @@ class SuspendWorker(
             }
             1 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                     val requester = fifthArg as kf
                     val value = fourthArg as i52
                     val delegate = (thirdArg as ru0).a
@@ -139,12 +147,12 @@ class SuspendWorker(
                 val response: Any?
                 if (started) {
                     target = heldValue as MutableState
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                     response = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                     // Nothing is requested until a measurement exists. A null value ends the step.
-                    val measured = (fifthArg as MutableState).value as JSONArray? ?: return Unit
+                    val measured = (fifthArg as MutableState).value as JSONArray? ?: return rb2.a
                     val host = thirdArg as CanvasHost
                     val dialog = fourthArg as JSONObject
                     val visible = secondArg as JSONObject
@@ -176,7 +184,7 @@ class SuspendWorker(
                 // idle and 3 after the copy task. Any other label throws.
                 val label = stateLabel.toInt()
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 } else if (label !in 1..3) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -211,7 +219,7 @@ class SuspendWorker(
                             // is awaited.
                             if (repeat == null) {
                                 files.exportPrompt.value = document
-                                return Unit
+                                return rb2.a
                             }
                             files.recipe = repeat.getJSONObject("recipe")
                             extent = files.lastExtent
@@ -228,7 +236,7 @@ class SuspendWorker(
                         } else {
                             uri = pendingValue as Uri
                             extent = heldValue as Pair
-                            ResultChecks.throwOnFailure(result)
+                            xf1.H(result)
                             copied = result
                         }
                         // A true copy result exports straight to the uri. A false result starts an
@@ -236,23 +244,23 @@ class SuspendWorker(
                         if (copied as Boolean) {
                             files.exportTo(document, uri, extent)
                         } else {
-                            files.startExport(ExportJob(document, (extent.e as Number).toLong(), (extent.f as Number).toLong()))
+                            files.startExport(ExportJob(document, (extent.first as Number).toLong(), (extent.second as Number).toLong()))
                         }
-                        return Unit
+                        return rb2.a
                     }
                     // Anything thrown while taking the result of awaitIdle is shown as a message
                     // and ends the export.
                     if (label == 2) {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            xf1.H(result)
                         } catch (e: Exception) {
                             val host = files.host
                             CanvasHost.showError(host, e.message ?: files.defaultErrorMessage())
-                            return Unit
+                            return rb2.a
                         }
                     } else {
                         if (label == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            xf1.H(result)
                         }
                         try {
                             val queue = files.host.saveQueue
@@ -264,7 +272,7 @@ class SuspendWorker(
                         } catch (e: Exception) {
                             val host = files.host
                             CanvasHost.showError(host, e.message ?: files.defaultErrorMessage())
-                            return Unit
+                            return rb2.a
                         }
                     }
                     val snapshot = files.host.snapshot()
@@ -302,20 +310,20 @@ class SuspendWorker(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 }
                 try {
                     val failure: Exception
                     if (label == 4) {
                         failure = pendingValue as Exception
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                     } else {
                         val importId = if (label == 0) dm1() else heldValue as dm1
                         failure = try {
                             val imported: List<*>
                             if (label == 3) {
                                 imported = uris as List<*>
-                                ResultChecks.throwOnFailure(result)
+                                xf1.H(result)
                             } else {
                                 val name: String
                                 val details: JSONObject
@@ -323,7 +331,7 @@ class SuspendWorker(
                                 if (label == 2) {
                                     details = jsonState as JSONObject
                                     name = pendingValue as String
-                                    ResultChecks.throwOnFailure(result)
+                                    xf1.H(result)
                                     listing = result
                                 } else {
                                     val picked: Any?
@@ -336,12 +344,12 @@ class SuspendWorker(
                                             return suspended
                                         }
                                     } else {
-                                        ResultChecks.throwOnFailure(result)
+                                        xf1.H(result)
                                         picked = result
                                     }
                                     val selection = picked as Pair
-                                    name = selection.e as String
-                                    details = selection.f as JSONObject
+                                    name = selection.first as String
+                                    details = selection.second as JSONObject
                                     // importId.e stays 0 until the host returns details. A failure
                                     // before this point therefore skips the cleanup task.
                                     importId.e = details.getInt("id")
@@ -381,7 +389,7 @@ class SuspendWorker(
                                     importer.busy = false
                                     // These returns skip the busy reset at the end, so busy is
                                     // cleared before each one.
-                                    return Unit
+                                    return rb2.a
                                 }
                                 val close = PanelAction(details, 18)
                                 heldValue = importId
@@ -396,7 +404,7 @@ class SuspendWorker(
                             DocumentFiles.openUris(importer.host.documentFiles, imported, 0, PermissionAction(permissions, 1), 2)
                             CanvasHost.requestRender(importer.host)
                             importer.busy = false
-                            return Unit
+                            return rb2.a
                         } catch (e: Exception) {
                             e
                         }
@@ -427,7 +435,7 @@ class SuspendWorker(
             5 -> {
                 val pendingEdit = fourthArg as MutableState
                 val entry = thirdArg as JSONObject
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val editing = fifthArg as MutableState
                 // The field is reset only when not editing and the entry's text differs from
                 // pendingEdit. pendingEdit is then cleared.
@@ -449,13 +457,13 @@ class SuspendWorker(
             6 -> {
                 val palettes = thirdArg as PaletteExporter
                 val source = fifthArg as Pair
-                val settings = source.e
+                val settings = source.first
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 }
                 try {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        xf1.H(result)
                     } else {
                         val copy = CopyTask(firstArg as Uri, secondArg as ContentResolver, source, null, 7)
                         started = true
@@ -481,9 +489,9 @@ class SuspendWorker(
             }
             7 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                     val flow = wc1.K(StateSnapshot(thirdArg as j02, fifthArg as MutableState, fourthArg as MutableState, 23))
                     val forwarder = HostForwarder(1, secondArg as CanvasHost, firstArg)
                     started = true
@@ -495,7 +503,7 @@ class SuspendWorker(
             8 -> {
                 // Reports the measured size once both dimensions are positive
                 val viewport = thirdArg as JSONArray
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
                 val size = fifthArg as MutableState
                 // r61.a packs width into the high 32 bits and height into the low 32 bits as float
                 // bits. For example, 0x42C8000042480000 holds width 100.0 and height 50.0. If
@@ -519,7 +527,7 @@ class SuspendWorker(
             9 -> {
                 val busy = firstArg as MutableState
                 if (!started) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 }
                 try {
                     try {
@@ -527,7 +535,7 @@ class SuspendWorker(
                         val loaded: Any?
                         if (started) {
                             callback = heldValue as Function1<Any?, Any?>
-                            ResultChecks.throwOnFailure(result)
+                            xf1.H(result)
                             loaded = result
                         } else {
                             // The callback is kept in heldValue so the resumed step can hand it
@@ -567,9 +575,9 @@ class SuspendWorker(
                 // suspension.
                 val value = scale
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                     val panel = thirdArg as ToolPanel
                     val host = fifthArg as CanvasHost
                     val key = fourthArg as String
@@ -583,7 +591,7 @@ class SuspendWorker(
                 }
             }
         }
-        return Unit
+        return rb2.a
     }
 
     /**
@@ -593,7 +601,7 @@ class SuspendWorker(
     private fun loadById(result: Any?): Any? {
         val busy = firstArg as MutableState
         if (!started) {
-            ResultChecks.throwOnFailure(result)
+            xf1.H(result)
         }
         try {
             try {
@@ -601,7 +609,7 @@ class SuspendWorker(
                 val loaded: Any?
                 if (started) {
                     callback = heldValue as Function1<Any?, Any?>
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                     loaded = result
                 } else {
                     callback = thirdArg as Function1<Any?, Any?>
@@ -623,7 +631,7 @@ class SuspendWorker(
             throw e
         }
         busy.value = false
-        return Unit
+        return rb2.a
     }
 
     /**
@@ -634,12 +642,12 @@ class SuspendWorker(
         val count = secondArg as gd1
         val busy = firstArg as MutableState
         if (!started) {
-            ResultChecks.throwOnFailure(result)
+            xf1.H(result)
         }
         try {
             try {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 } else {
                     val context = thirdArg as Context
                     val id = (fourthArg as JSONObject).getString("id")
@@ -658,7 +666,7 @@ class SuspendWorker(
             throw e
         }
         busy.value = false
-        return Unit
+        return rb2.a
     }
 
     private fun applyVisibility(result: Any?): Any? {
@@ -666,12 +674,12 @@ class SuspendWorker(
         val json = fourthArg as JSONObject
         val busy = firstArg as MutableState
         if (!started) {
-            ResultChecks.throwOnFailure(result)
+            xf1.H(result)
         }
         try {
             try {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    xf1.H(result)
                 } else {
                     val context = thirdArg as Context
                     val id = json.getString("id")
@@ -693,7 +701,7 @@ class SuspendWorker(
             throw e
         }
         busy.value = false
-        return Unit
+        return rb2.a
     }
 
     private fun observeAnimatorScale(result: Any?): Any? {
@@ -703,7 +711,7 @@ class SuspendWorker(
         val label = stateLabel.toInt()
         val collector: mc0
         if (label == 0) {
-            ResultChecks.throwOnFailure(result)
+            xf1.H(result)
             collector = pendingValue as mc0
             // The observer is registered only on the first step. It is unregistered when the loop
             // ends or throws.
@@ -720,7 +728,7 @@ class SuspendWorker(
                 iterator = kg(secondArg as lg)
             } else {
                 iterator = heldValue as kg
-                ResultChecks.throwOnFailure(result)
+                xf1.H(result)
             }
             // Label 1 resumes after hasNext and label 2 after the emit. Collector and iterator are
             // saved before every suspension.
@@ -760,14 +768,14 @@ class SuspendWorker(
             throw e
         }
         resolver.unregisterContentObserver(observer)
-        return Unit
+        return rb2.a
     }
 
     private fun runCanvasLayout(result: Any?): Any? {
         if (started) {
-            ResultChecks.throwOnFailure(result)
+            xf1.H(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            xf1.H(result)
             val flow = wc1.K(PairSnapshot(thirdArg as j02, fifthArg as MutableState, 1))
             val host = fourthArg as CanvasHost
             val panel = firstArg as ToolPanel
@@ -778,7 +786,7 @@ class SuspendWorker(
                 return collected
             }
         }
-        return Unit
+        return rb2.a
     }
 
     private fun sendToolPanels(result: Any?): Any? {
@@ -786,16 +794,16 @@ class SuspendWorker(
         if (started) {
             val panel = pendingValue as String
             panels = heldValue as Iterator<*>
-            ResultChecks.throwOnFailure(result)
+            xf1.H(result)
             val reply = result as JSONObject?
             if (reply != null) {
                 (firstArg as iz1).put(panel, reply)
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            xf1.H(result)
             // A null thirdArg ends the step before any request is sent.
             if ((thirdArg as JSONObject?) == null) {
-                return Unit
+                return rb2.a
             }
             val sources = fifthArg as ArrayList<*>
             val entries = ArrayList<Any?>()
@@ -838,6 +846,6 @@ class SuspendWorker(
                 (firstArg as iz1).put(panel, reply)
             }
         }
-        return Unit
+        return rb2.a
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -27,13 +26,13 @@ public final class SuspendingBlockCall extends ContinuationImpl {
         if (this.state == 0) {
             this.state = 1;
             // A failed result is rethrown before block runs.
-            ResultKt.throwOnFailure(result);
+            ResultUtil.throwOnFailure(result);
 
             ColorValue.checkFunctionArity(2, this.block);
             coroutineSuspended = this.block.invoke(this.receiver, this);
         } else if (this.state == 1) {
             this.state = 2;
-            ResultKt.throwOnFailure(result);
+            ResultUtil.throwOnFailure(result);
 
             // On resume the block's result is returned as is.
             return result;

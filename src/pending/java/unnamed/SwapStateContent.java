@@ -39,7 +39,7 @@ public final class SwapStateContent implements Function5 {
             // changes; otherwise a stale value would be drawn.
             boolean inputsChanged = ((dirty & 0x380) == 256) | composer2.changedInstance(swapState);
             Object drawBlock = composer2.rememberedValue();
-            if (inputsChanged || drawBlock == Composer.Companion.getEmpty()) {
+            if (inputsChanged || drawBlock == ComposerStatics.EMPTY) {
                 drawBlock = new ActionDispatcher6((byte) 2, swapState, running);
                 composer2.updateRememberedValue(drawBlock);
             }

@@ -18,7 +18,7 @@ public final class SwapToggleAction implements Action {
 
     @Override
     public final Object run() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
     	MutableState target = this.target;
     	byte mode = this.mode;
         Transformer next = this.next;

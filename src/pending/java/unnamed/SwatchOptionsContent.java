@@ -103,7 +103,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     String str = this.settingId;
                     boolean changed5 = changed4 | composer.changed(str);
                     Object remembered = composer.rememberedValue();
-                    if (changed5 || remembered == Composer.Companion.getEmpty()) {
+                    if (changed5 || remembered == ComposerStatics.EMPTY) {
                         remembered = new SwatchClickLambda(option, str, canvasHost, i, selectionState, parcelableMutableLong, mutableState, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -111,7 +111,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                     Modifier modifierSelectable = ClickableComposables.selectable(modifierThen, selected, this.enabled, role, action, 8);
                     boolean changed6 = composer.changedInstance(option);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed6 || remembered2 == Composer.Companion.getEmpty()) {
+                    if (changed6 || remembered2 == ComposerStatics.EMPTY) {
                         remembered2 = new ToolActionHandler2(option, (byte) 6);
                         composer.updateRememberedValue(remembered2);
                     }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchContent implements BinaryFunction {
 
@@ -21,7 +20,7 @@ public final class SwitchContent implements BinaryFunction {
     public final Object apply2(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // count supplies the changed flags, with bit 0 set as for a restarted call.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(count | 1);
+        int changed = ResultUtil.updateChangedFlags(count | 1);
         PanelComposables.renderDragHandle(label, checked, composer, changed, style);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One Function1 whose behaviour is chosen by the kind byte given at construction. The target's

@@ -20,7 +20,6 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,7 +65,7 @@ public final class SwitchLambda implements Function1 {
                         }
                         frameClock.isDrawing = false;
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 16: {
                     final FrameCallback frameCallback = (FrameCallback)this.first;
@@ -110,7 +109,7 @@ public final class SwitchLambda implements Function1 {
                     finally {
                         frameCallback.content = content;
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 7: {
                     final TextSelectionState textSelectionState = (TextSelectionState)this.first;
@@ -225,7 +224,7 @@ public final class SwitchLambda implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 22: {
                     final BooleanHolder b3 = (BooleanHolder)this.second;
@@ -251,7 +250,7 @@ public final class SwitchLambda implements Function1 {
                     toolbar.getClass();
                     TextBinder.setText(toolbar, text + " " + text2);
                     TextBinder.setListener(toolbar, new ValueSupplier(label, (byte)0));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 18: {
                     final ConfigProvider configProvider = (ConfigProvider)this.first;
@@ -315,7 +314,7 @@ public final class SwitchLambda implements Function1 {
                     toolbar.getClass();
                     TextBinder.setText(toolbar, text3);
                     TextBinder.setDescription(toolbar, ListUtils.joinToString(CollectionUtils.arrayListOfNonNull(labels), ", ", null, null, null, 62));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 6: {
                     final ScrollAnim scrollAnim = (ScrollAnim)this.first;
@@ -339,7 +338,7 @@ public final class SwitchLambda implements Function1 {
                         cancellation.initCause(null);
                         mutableState2.cancel(cancellation);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 17: {
                     final Context2 context2 = (MutableValue)this.first;
@@ -355,7 +354,7 @@ public final class SwitchLambda implements Function1 {
                     }
                     placementScope.clipped = false;
                     context2.getValue();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 10: {
                     final DragEventHolder dragEventHolder = (DragEventHolder)this.first;
@@ -397,7 +396,7 @@ public final class SwitchLambda implements Function1 {
                         final float y = JsonBuilder.readFloat("y", json5);
                         placementScope2.placeWithZIndex(placeableSize, left, ScopeProvider.roundToInt(density.getDensity() * y), 0.0f);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 19: {
                     final Set set = (Set)this.first;
@@ -448,7 +447,7 @@ public final class SwitchLambda implements Function1 {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 1: {
                     final AnimationStep2 animationStep2 = (AnimationStep2)this.first;
@@ -466,7 +465,7 @@ public final class SwitchLambda implements Function1 {
                         animationState4.transition.finish();
                         booleanHolder2.value = true;
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 2: {
                     final String s17 = (String)this.first;
@@ -476,7 +475,7 @@ public final class SwitchLambda implements Function1 {
                     final ChainedCleanup listener = new ChainedCleanup(coroutineScope2, nodeApplier, (byte)7);
                     final Key[] keys2 = TextBinder.keys;
                     toolbar2.add(ToolbarSlot.PRIMARY, new LabeledAction(s17, listener));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 26: {
                     final PaletteState paletteState = (PaletteState)this.first;
@@ -488,7 +487,7 @@ public final class SwitchLambda implements Function1 {
                         paletteState.renameCurrent(((Asset)context4.getValue()).text.value, new ComposeSpecBuilder((byte)17));
                     }
                     mutableState.setValue(toggleState.isChecked());
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 13: {
                     final List list7 = (List)this.first;
@@ -503,7 +502,7 @@ public final class SwitchLambda implements Function1 {
                             dragAndDropPermissions.release();
                         }
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 25: {
                     final ArrayList list8 = (ArrayList)this.first;
@@ -517,7 +516,7 @@ public final class SwitchLambda implements Function1 {
                     final ListItemBinder listItemBinder = new ListItemBinder(list8, paletteState2, this.second);
                     final ComposableBlock itemContent = new ComposableBlock(802480018, true, listItemBinder);
                     contentSlotBinder.slots.insert(size3, new ItemsBlock(itemContent, listDrawer, actionDispatcher3, (byte)8));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 5: {
                     final Preset preset = (Preset)this.first;
@@ -530,7 +529,7 @@ public final class SwitchLambda implements Function1 {
                             ((Callback)preset).run();
                         }
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 8: {
                     final TextContextMenuData textContextMenuData = (TextContextMenuData)this.first;
@@ -594,7 +593,7 @@ public final class SwitchLambda implements Function1 {
                             ((ObservableList)taggedValue.value).add(MenuComponents.STORE_ITEM);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 11: {
                     final Component component = (Component)this.first;
@@ -621,7 +620,7 @@ public final class SwitchLambda implements Function1 {
                     final String jsonString3 = JSONObject.quote(errorText);
                     jsonString3.getClass();
                     Native.documentComplete(nativeHandle2, value4, false, jsonString3);
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 24: {
                     final Action0 action2 = (Action0)this.first;
@@ -635,7 +634,7 @@ public final class SwitchLambda implements Function1 {
                     else {
                         mutableState3.setValue(s18);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 default: {
                     final String expected = (String)this.first;
@@ -644,7 +643,7 @@ public final class SwitchLambda implements Function1 {
                     if (Objects2.equal((String)context6.getValue(), expected)) {
                         target2.setValue(p0 instanceof JSONObject ? (JSONObject)p0 : null);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 27: {
                     final CanvasHost canvasHost2 = (CanvasHost)this.first;
@@ -654,7 +653,7 @@ public final class SwitchLambda implements Function1 {
                     if (uri != null) {
                         DrawMode.launch(ScopeProvider.scopeOf(canvasHost2), null, new ImportWorker(paletteState4, canvasHost2, uri, contentResolver, null, (byte)19), 3);
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 21: {
                     final Function2 function3 = (Function2)this.first;
@@ -681,7 +680,7 @@ public final class SwitchLambda implements Function1 {
                     if (json6 == null) {
                         JsonBuilder.post(canvasHost3, JsonBuilder.build(new JsonPair("type", "query"), new JsonPair("text", asset.text.value)));
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 23: {
                     final PaletteState paletteState5 = (PaletteState)this.first;
@@ -707,7 +706,7 @@ public final class SwitchLambda implements Function1 {
                         }
                         animatedTrack.metadata = optJSONObject;
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
             }
         }

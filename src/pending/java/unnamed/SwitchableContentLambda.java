@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One instance backs a single composable body. caseId picks the branch and fixes the type each
@@ -79,15 +82,15 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
+                        Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = JobKey.setLocalMap;
+                        Function2 setLocalMap = JobKey.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        HashSetter setCompoundHash = JobKey.setCompoundHash;
+                        Function2 setCompoundHash = JobKey.setCompoundHash;
                         NodeUpdater.set(setCompoundHash, composer, hashKey);
                         NodeUpdater.refresh(composer);
-                        NodeSetter setModifier = JobKey.setModifier;
+                        Function2 setModifier = JobKey.setModifier;
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         Modifier sized = SizeModifiers.size(identity, 24.0f);
                         Modifier fillHeight = SizeModifiers.fillHeight;
@@ -195,15 +198,15 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy2 = JobKey.setMeasurePolicy;
+                        Function2 setMeasurePolicy2 = JobKey.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy2, composer2, rowPolicy2);
-                        NodeSetter setLocalMap2 = JobKey.setLocalMap;
+                        Function2 setLocalMap2 = JobKey.setLocalMap;
                         NodeUpdater.set(setLocalMap2, composer2, localMap3);
                         Integer hashKey2 = hashCode3;
-                        HashSetter setCompoundHash2 = JobKey.setCompoundHash;
+                        Function2 setCompoundHash2 = JobKey.setCompoundHash;
                         NodeUpdater.set(setCompoundHash2, composer2, hashKey2);
                         NodeUpdater.refresh(composer2);
-                        NodeSetter setModifier2 = JobKey.setModifier;
+                        Function2 setModifier2 = JobKey.setModifier;
                         NodeUpdater.set(setModifier2, composer2, outerRow);
                         StrokeSpec strokeSpec2 = new StrokeSpec(1.0f, true);
                         RowPolicy rowPolicy3 = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), topVertical, composer2, 54);
@@ -228,7 +231,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                             composer2.startReplaceGroup(-1728739779);
                             RoundedShape cardShape = RoundRectPaths.cardShape;
                             SurfaceKt.surface(PanelComposables.elevated(identity, cardShape, 0L, null, null, false, null, composer2, 54, 62), cardShape, themeColors.surface, 0L, 0.0f, 0.0f,
-                                    CanvasHelpers.composable(311986986, new HostPanelContent(canvasHost, (byte) 8), composer2), composer2, 120);
+                                    ComposableLambdaKt.rememberComposableLambda(311986986, true, new HostPanelContent(canvasHost, (byte) 8), composer2, 54), composer2, 120);
                         } else {
                             composer2.startReplaceGroup(-1754695986);
                         }
@@ -239,7 +242,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                             composer2.startReplaceGroup(-1728353364);
                             RoundedShape cardShape2 = RoundRectPaths.cardShape;
                             SurfaceKt.surface(PanelComposables.elevated(identity, cardShape2, 0L, null, null, false, null, composer2, 54, 62), cardShape2, themeColors.surface, 0L, 0.0f, 0.0f,
-                                    CanvasHelpers.composable(-790844063, new HostPanelContent(canvasHost, (byte) 9), composer2), composer2, 120);
+                                    ComposableLambdaKt.rememberComposableLambda(-790844063, true, new HostPanelContent(canvasHost, (byte) 9), composer2, 54), composer2, 120);
                         } else {
                             composer2.startReplaceGroup(-1754695986);
                         }
@@ -251,14 +254,14 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         composer2.endNode();
                         RoundedShape cardShape3 = RoundRectPaths.cardShape;
                         SurfaceKt.surface(PanelComposables.elevated(identity, cardShape3, 0L, null, null, false, null, composer2, 54, 62), cardShape3, themeColors.surface, 0L, 0.0f, 0.0f,
-                                CanvasHelpers.composable(-2018899221, new HostPanelContent(canvasHost, (byte) 10), composer2), composer2, 120);
+                                ComposableLambdaKt.rememberComposableLambda(-2018899221, true, new HostPanelContent(canvasHost, (byte) 10), composer2, 54), composer2, 120);
                         composer2.endNode();
                     }
                     return result;
                 case 2:
                     JSONObject labels = (JSONObject) obj6;
                     ThemeColors themeColors2 = (ThemeColors) obj5;
-                    ValueState searchState = (MutableState) obj4;
+                    MutableState searchState = (MutableState) obj4;
                     ComposableFunction2 fieldContent = (ComposableFunction2) obj;
                     Composer composer3 = (Composer) obj2;
                     int compoundKeyHash3 = (Integer) obj3;
@@ -389,7 +392,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         for (Pair pair : (List<Pair>) list) {
                             String str2 = (String) pair.first;
                             String str3 = (String) pair.second;
-                            ContentSlot item4 = CanvasHelpers.composable(1306083257, new LabelAction(str3, (byte) 0), composer6);
+                            ContentSlot item4 = ComposableLambdaKt.rememberComposableLambda(1306083257, true, new LabelAction(str3, (byte) 0), composer6, 54);
                             boolean itemChanged = composer6.changedInstance(transformer) | composer6.changedInstance(str2);
                             Object object4 = composer6.rememberedValue();
                             if (itemChanged || object4 == empty) {
@@ -452,7 +455,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                             // Every property must carry an "action" object, or getJSONObject
                             // throws before any item is emitted for it.
                             JSONObject jSONObject3 = jSONObject2.getJSONObject("action");
-                            ContentSlot item5 = CanvasHelpers.composable(1427971873, new StringListAction(jSONObject2, (byte) 4), composer8);
+                            ContentSlot item5 = ComposableLambdaKt.rememberComposableLambda(1427971873, true, new StringListAction(jSONObject2, (byte) 4), composer8, 54);
                             boolean actionChanged = composer8.changedInstance(mutableState3) | composer8.changed(canvasHost2) | composer8.changed(jSONObject3);
                             Object object5 = composer8.rememberedValue();
                             if (actionChanged || object5 == empty) {
@@ -666,7 +669,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                         composer12.skipToGroupEnd();
                     } else {
                         Modifier deleteModifier = EmptyValueArray.tag(identity, "new-drawing-paper-color-delete");
-                        ContentSlot item6 = CanvasHelpers.composable(443238539, new LabelAction(deleteLabel, (byte) 4), composer12);
+                        ContentSlot item6 = ComposableLambdaKt.rememberComposableLambda(443238539, true, new LabelAction(deleteLabel, (byte) 4), composer12, 54);
                         boolean deleteChanged = composer12.changedInstance(onDelete);
                         Object object10 = composer12.rememberedValue();
                         if (deleteChanged || object10 == empty) {

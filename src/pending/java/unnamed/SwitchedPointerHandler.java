@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * kind picks which pointer loop invoke starts. self and data are cast to the types that kind
@@ -24,7 +25,7 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope pointerScope, Continuation completion) {
+   public final Object invoke(PointerInputScope pointerScope, Continuation completion) {
       Object unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object result;

@@ -48,6 +48,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.DelegatingNode;
 
 public abstract class SwitcherComposables {
 
@@ -620,7 +623,7 @@ public abstract class SwitcherComposables {
                     | ((i & 0x70 ^ 0x30) > 32 && composer.changed(tint) || (i & 0x30) == 32)
                     | ((i & 0x380 ^ 0x180) > 256 && composer.changed(null) || (i & 0x180) == 256);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == EmptyValue.value) {
                 // There is one cache per AssetManager. The WeakHashMap key lets a cache go away
                 // with its AssetManager, and LruCache by default holds up to 192 pictures, counted
                 // by entry.
@@ -959,7 +962,7 @@ public abstract class SwitcherComposables {
             ModifierRoot a = ModifierRoot.instance;
             float f = 1.0F;
             Modifier modifier = ModifierFactory.toggleable(SizeModifiers.fillMaxWidth(a, 1.0F), z, z2, new UiRole(1), onClick, 8);
-            VerticalAlign center = ComposeConstants.centerVertically;
+            Alignment.Vertical center = ComposeConstants.centerVertically;
             float spacing = Flows.dimens(composer).spacing;
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -979,7 +982,7 @@ public abstract class SwitcherComposables {
             ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(ComposeConstants.setModifier, composer, materialized);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == EmptyValue.value) {
                 remembered = new SemanticsBlock(24);
                 composer.updateRememberedValue(remembered);
             }
@@ -1011,7 +1014,7 @@ public abstract class SwitcherComposables {
         // skipped.
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == EmptyValue.value) {
                 // The expanded flag is created once and kept across recompositions.
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
@@ -1039,7 +1042,7 @@ public abstract class SwitcherComposables {
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ModifierRoot a = ModifierRoot.instance;
             Modifier mod = SizeModifiers.fillMaxWidth(a, 1.0F);
-            VerticalAlign center = ComposeConstants.centerVertically;
+            Alignment.Vertical center = ComposeConstants.centerVertically;
             float spacing = Flows.dimens(composer).spacing;
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1054,15 +1057,15 @@ public abstract class SwitcherComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeConstants.setMeasurePolicy;
+            Function2 setPolicy = ComposeConstants.setMeasurePolicy;
             ComposeHelpers.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeConstants.setLocalMap;
+            Function2 setLocals = ComposeConstants.setLocalMap;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeConstants.setKeyHash;
+            Function2 setKeyHash = ComposeConstants.setKeyHash;
             ComposeHelpers.set(setKeyHash, composer, keyHash);
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeConstants.setModifier;
+            Function2 setModifier = ComposeConstants.setModifier;
             ComposeHelpers.set(setModifier, composer, materialized);
             TextComponent.text(str, SizeModifiers.width(a, f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyLocal.local)).labelStyle, composer, i2 & 0xe, 0, 131068);
@@ -1342,7 +1345,7 @@ public abstract class SwitcherComposables {
             Object[] inputs = new Object[0];
             Saver saver = NodeSelection.SAVER;
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == EmptyValue.value) {
                 remembered = new StateFactory(28);
                 composer.updateRememberedValue(remembered);
             }
@@ -1420,7 +1423,7 @@ public abstract class SwitcherComposables {
             SelectionTarget target = new SelectionTarget(controller, 2);
             PointerHandler handler = new PointerHandler(2, controller, target);
             Modifier extra = ModifierRoot.instance;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Modifier focused = Equality.onFocusChanged(FocusModifiers.focusRequester(
                     UiFactory.onPositioned(PointerInput.pointerInput(extra, unit, handler), new SelectionModifierCallback(controller, 4)),
                     controller.focusRequester), new SelectionModifierCallback(controller, 5)).then(FocusableElement.INSTANCE);
@@ -1798,12 +1801,12 @@ public abstract class SwitcherComposables {
     public static final void showWorkspaceSwitcher(CanvasHost actionHost, JSONObject switcherData, SharedState state, Modifier modifier,
             Composer composer, int i) {
         try {
-            HorizontalAlign start = ComposeConstants.start;
-            NodeSetter setModifier = ComposeConstants.setModifier;
-            NodeSetter setKeyHash = ComposeConstants.setKeyHash;
-            NodeSetter setLocals = ComposeConstants.setLocalMap;
-            NodeSetter setPolicy = ComposeConstants.setMeasurePolicy;
-            BoxAlign topStart = ComposeConstants.topStart;
+            Alignment.Horizontal start = ComposeConstants.start;
+            Function2 setModifier = ComposeConstants.setModifier;
+            Function2 setKeyHash = ComposeConstants.setKeyHash;
+            Function2 setLocals = ComposeConstants.setLocalMap;
+            Function2 setPolicy = ComposeConstants.setMeasurePolicy;
+            Alignment topStart = ComposeConstants.topStart;
             actionHost.getClass();
             state.getClass();
             BooleanState dragging = state.dragging;
@@ -2146,7 +2149,7 @@ public abstract class SwitcherComposables {
                         startPadding = 12.0F;
                     }
                     Modifier rowPadded = LayoutModifiers.padding(colored, startPadding, 0.0F, 12.0F, 0.0F, 10);
-                    VerticalAlign centerVertically = ComposeConstants.centerVertically;
+                    Alignment.Vertical centerVertically = ComposeConstants.centerVertically;
                     RowPolicy rowPolicy = RowLayout.policy(LayoutModifiers.startArrangement, centerVertically, composer, 48);
                     int hashCode3 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                     CompositionLocalMap cn4 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -14,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * kind selects what invoke does with arg, and first, second and third hold different types per

@@ -15,6 +15,7 @@ import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of one tab group: a header row holding a scrollable strip of tabs, followed by a drag grip.
@@ -54,10 +55,10 @@ public final class TabPanelContent implements BinaryFunction {
     @Override
     public final Object apply2(Object o, Object o1) {
         try {
-            ComposeSlot setModifier = JobKey.SET_MODIFIER;
-            ComposeNode setKeyHash = JobKey.SET_KEY_HASH;
-            ComposeSlot setLocals = JobKey.SET_LOCALS;
-            ComposeSlot setPolicy = JobKey.SET_POLICY;
+            Function2 setModifier = JobKey.SET_MODIFIER;
+            Function2 setKeyHash = JobKey.SET_KEY_HASH;
+            Function2 setLocals = JobKey.SET_LOCALS;
+            Function2 setPolicy = JobKey.SET_POLICY;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             // With the low two bits equal to 2 the second argument is false, which lets the
@@ -75,7 +76,7 @@ public final class TabPanelContent implements BinaryFunction {
                 // non-short-circuit | makes every changed() call run on every pass.
                 boolean dropChanged = composer.changed(state) | composer.changed(config);
                 Object dropAction = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = ComposerStatics.EMPTY;
                 // The action is rebuilt only when state or config changed or no slot exists yet.
                 // Otherwise the cached instance is reused, so its identity stays the same across
                 // passes.

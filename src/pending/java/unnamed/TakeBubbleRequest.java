@@ -5,7 +5,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * Asks the host whether a bubble can be taken, using values captured at construction.
@@ -55,6 +54,6 @@ public final class TakeBubbleRequest implements Transformer {
                 host.requestWithReply(JsonBuilder.build(pairs), new TakeBubbleResponse(bubbleGestureController, jSONObject2, j, bubbleItem, str, l, jSONObject, (byte) 0));
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import art.capycanvas.CanvasHost
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * Follows the pointer whose id matches pointerChange until it is released, then fires handleTap.
@@ -18,7 +21,7 @@ class TapRecognizerJob(
     val logger: CanvasHost,
     val enabled: Boolean,
     val config: ParcelableLongState,
-    type: Continuation?
+    type: Continuation<Any?>?
 ) : AbstractLayoutNode(type), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var scope: Any? = null
@@ -28,7 +31,7 @@ class TapRecognizerJob(
         p2: Any?
     ): Any? {
         return (create(
-            p2 as Continuation?,
+            p2 as Continuation<Any?>?,
             p1 as PointerScope
         )
                 as TapRecognizerJob).invokeSuspend(
@@ -36,10 +39,10 @@ class TapRecognizerJob(
         )
     }
 
-    override fun create(
-        value: Continuation?,
-        p2: Any?
-    ): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(value: Continuation<Any?>?, p2: Any?): Continuation<Any?> {
         val job = TapRecognizerJob(
             pointerChange,
             predicate,
@@ -54,11 +57,14 @@ class TapRecognizerJob(
         return job
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val scope = scope as PointerScope
         return when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(
+                ResultChecks.checkResult(
                     result
                 )
                 this.scope = scope
@@ -78,7 +84,7 @@ class TapRecognizerJob(
 
 
             1 -> {
-                ResultChecks.throwOnFailure(
+                ResultChecks.checkResult(
                     result
                 )
                 handleEvent(

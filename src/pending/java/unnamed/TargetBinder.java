@@ -17,7 +17,7 @@ public final class TargetBinder implements Transformer {
 
     @Override
     public final Object transform(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         switch (this.mode) {
             case 0:
                 DrawScope2 drawScope2 = (DrawScope2) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -173,8 +174,8 @@ public final class TaskDispatcher implements Transformer {
                return Native.proofTask(handle, this.index, json, value);
             }
             case 8: {
-               ReadableState enabled = (MutableState) this.target;
-               ReadableState callback = (MutableState) this.payload;
+               MutableState enabled = (MutableState) this.target;
+               MutableState callback = (MutableState) this.payload;
                Float value = (Float) data;
                // enabled must hold a Boolean; a null value fails on unboxing. The callback
                // receives index and value only when enabled is true.

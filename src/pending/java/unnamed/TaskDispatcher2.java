@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * One Function1 for many unrelated callbacks: variant picks the branch, and first, second and
@@ -130,7 +131,7 @@ public final class TaskDispatcher2 implements Function1 {
                     JSONObject x = JsonBuilder.copyOf(axes).put(axis, booleanValue);
                     JsonPair typePair = new JsonPair("type", "tilt_calibration");
                     JSONObject action = JsonBuilder.objectOf(new JsonPair[] {new JsonPair("kind", "axes"), new JsonPair("axes", x)});
-                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair[] {typePair, new Pair("action", action)}), false, null, 6);
+                    CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new JsonPair[] {typePair, new JsonPair("action", action)}), false, null, 6);
                     return unit;
                 }
                 case 4: {

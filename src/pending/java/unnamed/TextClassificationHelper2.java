@@ -101,7 +101,7 @@ public abstract class TextClassificationHelper2 {
         Object remembered = composer.rememberedValue();
         // textState is not a key, so a remembered helper keeps its first textState until context,
         // expression or selectionState changes.
-        if (g || remembered == Composer.Companion.getEmpty()) {
+        if (g || remembered == EmptyValue.EMPTY) {
             helper.getClass();
             remembered = new TextClassificationHelper(expression, context, textState, selectionState);
             composer.updateRememberedValue(remembered);

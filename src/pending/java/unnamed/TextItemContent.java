@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 /**
  * Calls textItem again with the captured arguments and the composer it is given.
@@ -48,9 +47,9 @@ public final class TextItemContent implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is always set in start before the changed flags are built.
-        int iK = RecomposeScopeImplKt.updateChangedFlags(this.$start | 1);
+        int iK = ChangedFlags.update(this.$start | 1);
         int i = this.$stop;
         ContextUtils.textItem(this.$renderer, this.$text, this.$description, this.$resolvers, this.$enabled, this.$bound, this.$focusGain, this.$padding, this.$width, this.$height, this.$onClick, composer, iK, i);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 public final class TextStyleApplier implements Transformer {
@@ -7,9 +9,9 @@ public final class TextStyleApplier implements Transformer {
     public final float textSize;
     public final Density sizeSource;
     public final int color;
-    public final FloatState2 alphaSource;
+    public final State alphaSource;
 
-    public TextStyleApplier(String text, float textSize, Density sizeSource, int color, FloatState2 alphaSource) {
+    public TextStyleApplier(String text, float textSize, Density sizeSource, int color, State alphaSource) {
         this.text = text;
         this.textSize = textSize;
         this.sizeSource = sizeSource;

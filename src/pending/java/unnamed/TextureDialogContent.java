@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
@@ -132,7 +133,7 @@ public final class TextureDialogContent implements ContentFunction {
             rememberedBounds2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedBounds2);
         }
-        ReadableState measuredState = (MutableState) rememberedBounds2;
+        MutableState measuredState = (MutableState) rememberedBounds2;
         Object rememberedBounds3 = composer.rememberedValue();
         if (rememberedBounds3 == remember) {
             rememberedBounds3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable that lays out grid items as a column of equal-width rows, with up to six cells per
@@ -40,10 +42,10 @@ public final class TextureGridContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = LayoutKeys.setModifier;
-        HashSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
-        NodeSetter setLocals = LayoutKeys.setLocalMap;
-        NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+        Function2 setModifier = LayoutKeys.setModifier;
+        Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
+        Function2 setLocals = LayoutKeys.setLocalMap;
+        Function2 setPolicy = LayoutKeys.setMeasurePolicy;
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
@@ -80,7 +82,7 @@ public final class TextureGridContent implements ComposableFunction3 {
             // push policy, locals, key hash and modifier onto it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ModifierDefaults.nodeFactory;
+            Function0 factory = ModifierDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog body: a column with a title and a box holding the texture grid. Only the non-animated
@@ -136,7 +137,7 @@ public final class TexturePickerDialog implements ComposableFunction3 {
                 composer.endReplaceGroup();
             }
             ComposableContent.box(weighted.resolve(sized), null,
-                    ComposableContent.cache(1050384157, new TextureGridContent(this.tools, this.tag, this.grid, this.selection, this.host, this.scope, this.onSelect, this.state), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1050384157, true, new TextureGridContent(this.tools, this.tag, this.grid, this.selection, this.host, this.scope, this.onSelect, this.state), composer, 54),
                     composer, 3072, 6);
             composer.endNode();
             // The effect object is rebuilt when the tools array instance, tag or scale changes.
@@ -145,7 +146,7 @@ public final class TexturePickerDialog implements ComposableFunction3 {
             float scale = this.scale;
             boolean ch1 = ch0 | composer.changed(scale);
             Object crrn = composer.rememberedValue();
-            if (ch1 || crrn == Composer.Companion.getEmpty()) {
+            if (ch1 || crrn == ComposerStatics.EMPTY) {
                 TextureGridEffect effect = new TextureGridEffect(this.tools, this.tag, scale, this.scope, null);
                 composer.updateRememberedValue(effect);
                 crrn = effect;

@@ -12,6 +12,9 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 // Two layouts share this class; mode 0 is built by the first constructor, mode 1 by the second.
 public final class TileContent implements Action {
@@ -66,7 +69,7 @@ public final class TileContent implements Action {
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
             int mode = this.mode;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
@@ -109,15 +112,15 @@ public final class TileContent implements Action {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+                            Function2 setPolicy = ComposeConstants.SET_MEASURE_POLICY;
                             NodeUpdater.set(setPolicy, composer, outerPolicy);
-                            NodeSetter setLocals = ComposeConstants.SET_LOCALS;
+                            Function2 setLocals = ComposeConstants.SET_LOCALS;
                             NodeUpdater.set(setLocals, composer, outerLocals);
                             Integer outerHashBox = outerHash;
-                            NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
+                            Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
                             NodeUpdater.set(setKeyHash, composer, outerHashBox);
                             NodeUpdater.syncKeyHash(composer);
-                            NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
+                            Function2 setModifier = ComposeConstants.SET_MODIFIER;
                             NodeUpdater.set(setModifier, composer, outerModifier);
                             // Clipping comes before the background, so the background and the
                             // click area follow the tile shape.
@@ -217,7 +220,7 @@ public final class TileContent implements Action {
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Modifier rowModifier = SemanticsModifiers.semantics(clickable, false, (OneArgAction) semanticsBlock);
-                            VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.of(LayoutHelpers.START, centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -298,7 +301,7 @@ public final class TileContent implements Action {
                         ArrayList items = (ArrayList) panelOrItems;
                         TouchSource source = (TouchSource) configOrSource;
                         NoArgAction secondAction = (NoArgAction) colorsOrSecondAction;
-                        WritableState itemState = (WritableState) gesturesOrState;
+                        MutableState itemState = (MutableState) gesturesOrState;
                         String text = (String) controllerOrText;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
@@ -364,7 +367,7 @@ public final class TileContent implements Action {
                             }
                             Modifier columnModifier = UiUtils.sourceClickable(withKeys, source, null, false, null, role,
                                     onLongPress, null, LayoutHelpers.rememberClick(onClick, secondAction, composer), 428);
-                            HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                             // Children are spaced 6 apart and centred horizontally.
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.of(
                                     new SpacedArrangement(6.0F, new SpacingAlignment(0)), centerHorizontally, composer, 54);
@@ -406,8 +409,8 @@ public final class TileContent implements Action {
      * Builds mode 1. position becomes the test tag suffix, and state must hold a Boolean.
      */
     public TileContent(boolean enabled, String key, int position, NoArgAction onClick, ArrayList items, TouchSource source,
-            NoArgAction secondAction, WritableState itemState, CanvasHost host, JSONObject tile, String iconKey,
-            String text, WritableState state) {
+            NoArgAction secondAction, MutableState itemState, CanvasHost host, JSONObject tile, String iconKey,
+            String text, MutableState state) {
         mode = 1;
         this.enabled = enabled;
         this.key = key;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.FloatState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -20,6 +20,9 @@ import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the title bar. It draws the bar backgrounds, edit-mode drop zones, positioned
@@ -99,14 +102,14 @@ public final class TitleBarContent implements ComposableFunction3 {
             int changed = (Integer) changedArg;
             ScopeHandle scopeHandle = ScopeUtils.scopeHandle;
             BiasAlignment biasAlignment = JobKey.alignKey;
-            ComposeSlot modifierSlot = JobKey.modifierKey;
+            Function2 modifierSlot = JobKey.modifierKey;
             ComposeNode composeNode = JobKey.nodeKey;
-            ComposeSlot localScopeSlot = JobKey.slotA;
-            ComposeSlot measurePolicySlot = JobKey.slotB;
+            Function2 localScopeSlot = JobKey.slotA;
+            Function2 measurePolicySlot = JobKey.slotB;
             DragController state = this.state;
             MutableFlag hoverState = state.hoverState;
             CanvasState settings = state.settings;
-            ColorValue2 colorValue2 = JobKey.measureKey;
+            Function2 colorValue2 = JobKey.measureKey;
             // getClass is called only to throw NullPointerException early on a null scope. The
             // same pattern is used on the raw ids, bounds, arrays and labels below.
             scope.getClass();
@@ -220,7 +223,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                     density = this.density;
                     dimensions = this.dimensions;
                     theme = this.theme;
-                    empty = Composer.Companion.getEmpty();
+                    empty = SelectionDefaults.defaultSpec;
                     if (!hasNext) {
                         break;
                     }
@@ -413,7 +416,7 @@ public final class TitleBarContent implements ComposableFunction3 {
                 } else {
                     overflowZones = null;
                 }
-                DefaultLocalProvider nodeFactory = ModifierDefaults.nodeFactory;
+                Function0 nodeFactory = ModifierDefaults.nodeFactory;
                 if (overflowZones == null) {
                     composer.startReplaceableGroup(-134945206);
                     composer.endReplaceableGroup();

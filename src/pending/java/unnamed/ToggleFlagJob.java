@@ -62,7 +62,7 @@ public final class ToggleFlagJob extends SuspendLambda implements Function2 {
     */
    public final Object invoke(Object scopeArg, Object continuationArg) {
       int currentMode = this.mode;
-      Unit unit = Unit.INSTANCE;
+      Unit unit = uo2.a;
       l00 scope = (l00)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
       switch(currentMode) {
@@ -87,7 +87,7 @@ public final class ToggleFlagJob extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       int currentMode = this.mode;
       boolean isEnabled = this.enabled;
-      Unit unit = Unit.INSTANCE;
+      Unit unit = uo2.a;
       w81 state = this.flag;
       switch(currentMode) {
       case 0:

@@ -32,7 +32,7 @@ public final class ToggleLaunchAction implements Action {
     @Override
     public final Object execute() {
         // The branches differ only in the worker mode: 10 when mode is nonzero, 9 otherwise.
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         byte mode = this.mode;
         tw scope = this.scope;
         if (mode != 0) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +57,7 @@ public final class ToolActionButton implements BinaryFunction {
 			final boolean selected = this.selected;
 			final CanvasHost canvasHost = this.canvasHost;
 			final String title = this.title;
-			final ComposeSpecBuilder nodeFactory = ModifierDefaults.Y;
+			final Function0 nodeFactory = ModifierDefaults.Y;
 			final Object empty = Composer.Companion.getEmpty();
 			// optBoolean gives false when the key is absent, so options without "checkable" take
 			// the plain button branch.
@@ -206,6 +205,6 @@ public final class ToolActionButton implements BinaryFunction {
 			composer.skipToGroupEnd();
 		}
 
-		return Unit.INSTANCE;
+		return rb2.a;
 	}
 }

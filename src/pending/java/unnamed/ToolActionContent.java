@@ -7,7 +7,8 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one tool entry. A "checkable" tool becomes a checkbox row; any other tool becomes a
@@ -41,13 +42,13 @@ public final class ToolActionContent implements Action {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        NodeSetter setModifier = ComposeConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeConstants.SET_KEY_HASH;
-        NodeSetter setLocals = ComposeConstants.SET_LOCALS;
-        NodeSetter setPolicy = ComposeConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeConstants.SET_MODIFIER;
+        Function2 setKeyHash = ComposeConstants.SET_KEY_HASH;
+        Function2 setLocals = ComposeConstants.SET_LOCALS;
+        Function2 setPolicy = ComposeConstants.SET_MEASURE_POLICY;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment centerVertically = ComposeConstants.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A missing or non-boolean "checkable" reads false and gives the button layout.
             boolean checkable = this.tool.optBoolean("checkable");
@@ -202,6 +203,6 @@ public final class ToolActionContent implements Action {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

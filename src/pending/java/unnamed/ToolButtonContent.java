@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * mode does not change behaviour, because both branches make the same showWorkspaceSwitcher call.
@@ -42,11 +41,11 @@ public final class ToolButtonContent implements Function2 {
         int changedFlags = b | 1;
         switch (b2) {
             case 0:
-                int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
+                int updated = xf1.K(changedFlags);
                 CanvasDialogs.showWorkspaceSwitcher(canvasHost, this.modifier, this.enabled, this.onClick, composer, updated);
                 break;
             default:
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
+                int updatedFlags = xf1.K(changedFlags);
                 CanvasDialogs.showWorkspaceSwitcher(canvasHost, this.modifier, this.enabled, this.onClick, composer, updatedFlags);
                 break;
         }

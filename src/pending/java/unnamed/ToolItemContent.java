@@ -88,7 +88,7 @@ public final class ToolItemContent implements BinaryFunction {
         final JSONObject settings = this.settings;
         keyChanged |= composer.changedInstance(settings);
         Object rememberedAction = composer.rememberedValue();
-        if (keyChanged || rememberedAction == Composer.Companion.getEmpty()) {
+        if (keyChanged || rememberedAction == SelectionDefaults.defaultSpec) {
             Action action = new CanvasActionTask((byte) 2,
                 host, settings, this.shape, enabled);
             composer.updateRememberedValue(action);
@@ -101,7 +101,7 @@ public final class ToolItemContent implements BinaryFunction {
         // Same remember pattern, keyed on enabled alone.
         boolean alphaKeyChanged = composer.changed(enabled);
         Object rememberedTransformer = composer.rememberedValue();
-        if (alphaKeyChanged || rememberedTransformer == Composer.Companion.getEmpty()) {
+        if (alphaKeyChanged || rememberedTransformer == SelectionDefaults.defaultSpec) {
             Transformer transformer = new SelectionTransformer((byte) 8, enabled);
             composer.updateRememberedValue(transformer);
             rememberedTransformer = transformer;
@@ -167,7 +167,7 @@ public final class ToolItemContent implements BinaryFunction {
             boolean dragChanged = composer.changed(dragWeight) | composer.changed(density)
                 | composer.changedInstance(host);
             Object rememberedDraw = composer.rememberedValue();
-            if (dragChanged || rememberedDraw == Composer.Companion.getEmpty()) {
+            if (dragChanged || rememberedDraw == SelectionDefaults.defaultSpec) {
                 rememberedDraw = new ToolPreviewLayout(dragWeight, density, host);
                 composer.updateRememberedValue(rememberedDraw);
             }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Composable body for one segment of a tool bar. It draws a tagged, clickable background, the

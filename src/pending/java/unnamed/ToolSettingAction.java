@@ -28,7 +28,7 @@ public final class ToolSettingAction implements Action {
     @Override
     public final Object execute() {
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             Object payload = this.payload;
             long generation = this.generation;
             CanvasHost host = this.host;

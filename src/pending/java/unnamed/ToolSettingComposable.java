@@ -8,6 +8,9 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable for one numeric tool setting read from JSON. The id, label, value and numeric entries
@@ -69,21 +72,21 @@ public final class ToolSettingComposable implements QuadFunction {
             ComposeRuntime.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = ModifierDefaults.nodeFactory;
+            Function0 factory = ModifierDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = LayoutKeys.setMeasurePolicy;
+            Function2 setPolicy = LayoutKeys.setMeasurePolicy;
             StateFactory.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = LayoutKeys.setLocalMap;
+            Function2 setLocals = LayoutKeys.setLocalMap;
             StateFactory.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            HashSetter setKeyHash = LayoutKeys.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
             StateFactory.set(setKeyHash, composer, boxedHash);
             StateFactory.finishKeyHash(composer);
-            NodeSetter setModifier = LayoutKeys.setModifier;
+            Function2 setModifier = LayoutKeys.setModifier;
             StateFactory.set(setModifier, composer, iqVarJ);
             // Compact form: a row of fixed height with the label taking the remaining width. The
             // numeric control gets no value-change action here.
@@ -92,7 +95,7 @@ public final class ToolSettingComposable implements QuadFunction {
                 Modifier iqVarX = SizeModifiers.fillMaxWidth(identity, 1.0f);
                 SettingSizing sizing = this.sizing;
                 Modifier iqVarD = SizeModifiers.height(iqVarX, sizing.rowHeight);
-                VerticalAlignment centerVertically = LayoutKeys.centerVertically;
+                Alignment.Vertical centerVertically = LayoutKeys.centerVertically;
                 float spacing = sizing.spacing;
                 RowColumnMeasurePolicy rowPolicy = DerivedValueCache.rowMeasurePolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

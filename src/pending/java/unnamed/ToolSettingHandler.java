@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.FloatState;
 import kotlin.Pair;
 
 /**
@@ -60,9 +61,9 @@ public final class ToolSettingHandler implements ComposableFunction3 {
                     boolean valChanged = composer.changed(f);
                     Object modifier2 = composer.rememberedValue();
                     // The scaled action is rebuilt only when valChanged is true or the stored slot
-                    // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is
+                    // still holds SelectionDefaults.defaultSpec. Otherwise the stored instance is
                     // reused.
-                    if (valChanged || modifier2 == Composer.Companion.getEmpty()) {
+                    if (valChanged || modifier2 == SelectionDefaults.defaultSpec) {
                         modifier2 = new ScaledValueAction(f, (FloatState) this.extras, (byte) 1);
                         composer.updateRememberedValue(modifier2);
                     }

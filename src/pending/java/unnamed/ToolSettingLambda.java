@@ -7,6 +7,8 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one tool setting inside a box tagged "tool-setting-" plus the setting id. The Boolean
@@ -79,14 +81,14 @@ public final class ToolSettingLambda implements Invocable4 {
             } else {
                 composer.useNode();
             }
-            NodeSetter key = ComposeConstants.SET_MEASURE_POLICY;
+            Function2 key = ComposeConstants.SET_MEASURE_POLICY;
             Updaters.set(key, composer, remembered);
-            NodeSetter key2 = ComposeConstants.SET_LOCAL_MAP;
+            Function2 key2 = ComposeConstants.SET_LOCAL_MAP;
             Updaters.set(key2, composer, m);
-            NodeSetter key3 = ComposeConstants.SET_KEY_HASH;
+            Function2 key3 = ComposeConstants.SET_KEY_HASH;
             Updaters.set(key3, composer, Integer.valueOf(g));
             Updaters.applyKeyHash(composer);
-            NodeSetter key4 = ComposeConstants.SET_MODIFIER;
+            Function2 key4 = ComposeConstants.SET_MODIFIER;
             Updaters.set(key4, composer, c2);
             // The vertical layout is a full-width row. Its height and spacing come from
             // sliderConfig.
@@ -95,7 +97,7 @@ public final class ToolSettingLambda implements Invocable4 {
                 Modifier fullWidth = Sizes.fillMaxWidth(remember, 1.0f);
                 SliderConfig resource = this.sliderConfig;
                 Modifier modifier2 = Sizes.height(fullWidth, resource.height);
-                VerticalAlign selfAlignment = ComposeConstants.CENTER_VERTICALLY;
+                Alignment.Vertical selfAlignment = ComposeConstants.CENTER_VERTICALLY;
                 float spacing = resource.spacing;
                 RowPolicy measure = RowPolicies.measurePolicy(new SpacedArrangement(spacing, new SpacingAlignment(0)), selfAlignment, composer, 48);
                 int g2 = Long.hashCode(composer.getCompositeKeyHashCode());

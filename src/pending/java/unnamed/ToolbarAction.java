@@ -53,9 +53,9 @@ public final class ToolbarAction implements BinaryFunction {
     public final Object apply2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int flags = ChangedFlags.update(this.$changed | 1);
         // The second mask passes through update without bit 0 being set.
-        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
+        int flags1 = ChangedFlags.update(this.$changed1);
         CommonUtils.toolbar(this.$dp, this.$textFormatter, this.$testFactory, this.$darkColorScheme, this.$prefs, this.$skipTargetTask, this.$isStartFromCurent, this.$shouldAlwaysExpand, this.$isStartFromStart, this.$allowsContentScrolling ? 1 : 0, this.$textMeasurer, this.$up, this.$toolInput, composer, flags, flags1);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -46,7 +45,7 @@ public final class ToolbarContent implements Function2 {
             default:
                 // Mode 1 ignores the incoming flags and passes flags derived from 1 to the
                 // controller.
-                this.controller.content(this.context, this.toolbarState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.controller.content(this.context, this.toolbarState, composer, ResultUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

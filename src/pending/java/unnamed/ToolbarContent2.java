@@ -12,6 +12,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws a rounded surface whose content is a kind 1 instance. Kind 1 lays out the manager:
@@ -38,7 +40,7 @@ public final class ToolbarContent2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         try {
             int i = this.kind;
-            Unit unit = Unit.INSTANCE;
+            Unit unit = uo2.a;
             CanvasHost actionHost = this.navigator;
             ThemeColors themeColors = this.state;
             JSONObject jSONObject = this.json;
@@ -59,23 +61,23 @@ public final class ToolbarContent2 implements Function2 {
                     return unit;
                 default:
                     BasicShape rectangleShape = Color5.rectangleShape;
-                    NodeSetter setModifier = JobKey.setModifier;
-                    NodeSetter setKeyHash = JobKey.setKeyHash;
-                    NodeSetter setLocalMap = JobKey.setLocalMap;
-                    NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
+                    Function2 setModifier = JobKey.setModifier;
+                    Function2 setKeyHash = JobKey.setKeyHash;
+                    Function2 setLocalMap = JobKey.setLocalMap;
+                    Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
                     Composer composer2 = (Composer) composerArg;
                     int flags2 = (Integer) changedArg;
-                    VerticalAlign centerVertically = JobKey.centerVertically;
-                    HorizontalAlign start = JobKey.start;
+                    Alignment.Vertical centerVertically = JobKey.centerVertically;
+                    Alignment.Horizontal start = JobKey.start;
                     if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                         // The dialog is 480 wide, its height is capped at 420, and it has 24 of
                         // padding.
-                        k61 dialogModifier = CoroutineScopeFactory.padding(Sizes.heightIn(Sizes.width(spacing, 480.0f), 0.0f, 420.0f, 1), 24.0f);
+                        Modifier dialogModifier = CoroutineScopeFactory.padding(Sizes.heightIn(Sizes.width(spacing, 480.0f), 0.0f, 420.0f, 1), 24.0f);
                         // Children of the outer column are spaced 18 apart.
                         ju columnPolicy = hu.a(new SpacedArrangement(18.0f, new AlignmentFunction(0)), start, composer2, 6);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
-                        k61 materialized = ModifierLayout.materialize(composer2, dialogModifier);
+                        Modifier materialized = ModifierLayout.materialize(composer2, dialogModifier);
                         composer2.startReusableNode();
                         NodeFactory factory = NodeFactories.layoutNode;
                         if (composer2.getInserting()) {
@@ -90,7 +92,7 @@ public final class ToolbarContent2 implements Function2 {
                         RowPolicy headerPolicy = LayoutFactory.rowPolicy(CoroutineScopeFactory.startArrangement, centerVertically, composer2, 48);
                         int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
-                        k61 headerModifier = ModifierLayout.materialize(composer2, spacing);
+                        Modifier headerModifier = ModifierLayout.materialize(composer2, spacing);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(factory);
@@ -101,7 +103,7 @@ public final class ToolbarContent2 implements Function2 {
                         ComposerExtKt.update(setLocalMap, composer2, headerLocals);
                         ComposerHelper.setKeyHash(headerHash, composer2, setKeyHash, composer2);
                         ni2.b(ComposerHelper.modifierThenString(composer2, headerModifier, setModifier, jSONObject, "title"), new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.consume(ThemeLocal.local)).title, composer2, 0, 0, 131068);
-                        k61 closeSize = Sizes.size(spacing, 36.0f);
+                        Modifier closeSize = Sizes.size(spacing, 36.0f);
                         // The semantics lambda depends only on the JSON, so it is rebuilt only
                         // when that object changes.
                         boolean changed = composer2.changedInstance(jSONObject);
@@ -111,7 +113,7 @@ public final class ToolbarContent2 implements Function2 {
                             remembered = new ItemBinder(8, jSONObject);
                             composer2.updateRememberedValue(remembered);
                         }
-                        k61 closeModifier = CoroutineScopeFactory.testTag(SemanticsModifiers.semantics(closeSize, false, (Function1) remembered), "close-toolbar-manager");
+                        Modifier closeModifier = CoroutineScopeFactory.testTag(SemanticsModifiers.semantics(closeSize, false, (Function1) remembered), "close-toolbar-manager");
                         LambdaWrapper closeIcon = ComposeUiUtils.closeIcon;
                         CoroutineScopeFactory.iconButton(this.onClose, closeModifier, false, null, null, closeIcon, composer2, 1572864, 60);
                         composer2.endNode();
@@ -123,12 +125,12 @@ public final class ToolbarContent2 implements Function2 {
                         ni2.b(string, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                         // The weight of 1 lets the scrolling column take the height left after the
                         // header and description.
-                        k61 scrollModifier = CoroutineScopeFactory.verticalScroll(new WeightElement(1.0f, true), CoroutineScopeFactory.rememberScrollState(composer2), true);
+                        Modifier scrollModifier = CoroutineScopeFactory.verticalScroll(new WeightElement(1.0f, true), CoroutineScopeFactory.rememberScrollState(composer2), true);
                         VerticalArrangement top = CoroutineScopeFactory.topArrangement;
                         ju scrollPolicy = hu.a(top, start, composer2, 0);
                         int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocals = composer2.getCurrentCompositionLocalMap();
-                        k61 scrollMaterialized = ModifierLayout.materialize(composer2, scrollModifier);
+                        Modifier scrollMaterialized = ModifierLayout.materialize(composer2, scrollModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(factory);
@@ -144,11 +146,11 @@ public final class ToolbarContent2 implements Function2 {
                         // padding. The card column below is still emitted, just with no rows.
                         if (list.isEmpty()) {
                             composer2.startReplaceGroup(-2099276299);
-                            k61 emptyModifier = CoroutineScopeFactory.paddingSymmetric(Sizes.fillMaxWidth(spacing, 1.0f), 0.0f, 60.0f, 1);
+                            Modifier emptyModifier = CoroutineScopeFactory.paddingSymmetric(Sizes.fillMaxWidth(spacing, 1.0f), 0.0f, 60.0f, 1);
                             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(JobKey.center, false);
                             int emptyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap emptyLocals = composer2.getCurrentCompositionLocalMap();
-                            k61 emptyMaterialized = ModifierLayout.materialize(composer2, emptyModifier);
+                            Modifier emptyMaterialized = ModifierLayout.materialize(composer2, emptyModifier);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(factory);
@@ -164,11 +166,11 @@ public final class ToolbarContent2 implements Function2 {
                             composer2.startReplaceGroup(-664941506);
                         }
                         composer2.endReplaceGroup();
-                        k61 listModifier = Color5.background(MathUtils.clip(spacing, CornerShapes.rounded(12.0f)), card, rectangleShape);
+                        Modifier listModifier = Color5.background(MathUtils.clip(spacing, CornerShapes.rounded(12.0f)), card, rectangleShape);
                         ju listPolicy = hu.a(top, start, composer2, 0);
                         int listHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
-                        k61 listMaterialized = ModifierLayout.materialize(composer2, listModifier);
+                        Modifier listMaterialized = ModifierLayout.materialize(composer2, listModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(factory);
@@ -212,7 +214,7 @@ public final class ToolbarContent2 implements Function2 {
                             boolean x = Strings.areEqual(jSONObject.optString("selected"), string2);
                             // Rows are full width and at least 64 tall. The test tag is prefixed
                             // with the panel id.
-                            k61 rowModifier = ComposerHelper.prefixedTestTag("managed-toolbar-", string2, Color5.background(Sizes.heightIn(Sizes.fillMaxWidth(spacing, 1.0f), 64.0f, 0.0f, 2), x ? themeColors.selection : card, rectangleShape));
+                            Modifier rowModifier = ComposerHelper.prefixedTestTag("managed-toolbar-", string2, Color5.background(Sizes.heightIn(Sizes.fillMaxWidth(spacing, 1.0f), 64.0f, 0.0f, 2), x ? themeColors.selection : card, rectangleShape));
                             SemanticRole role = new SemanticRole(3);
                             // The action is rebuilt when the host or panel id changes, so each row
                             // navigates to its own panel.
@@ -222,11 +224,11 @@ public final class ToolbarContent2 implements Function2 {
                                 R2 = new NavigateAction(actionHost, string2, 15);
                                 composer2.updateRememberedValue(R2);
                             }
-                            k61 selectableModifier = CoroutineScopeFactory.padding(Color5.selectable(rowModifier, x, false, role, (Action) R2, 10), 12.0f);
+                            Modifier selectableModifier = CoroutineScopeFactory.padding(Color5.selectable(rowModifier, x, false, role, (Action) R2, 10), 12.0f);
                             RowPolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0f, new AlignmentFunction(0)), centerVertically, composer2, 54);
                             int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                            k61 rowMaterialized = ModifierLayout.materialize(composer2, selectableModifier);
+                            Modifier rowMaterialized = ModifierLayout.materialize(composer2, selectableModifier);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(factory);
@@ -240,7 +242,7 @@ public final class ToolbarContent2 implements Function2 {
                             ju textPolicy = hu.a(new SpacedArrangement(3.0f, new AlignmentFunction(0)), start, composer2, 6);
                             int textHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap textLocals = composer2.getCurrentCompositionLocalMap();
-                            k61 textMaterialized = ModifierLayout.materialize(composer2, spacing);
+                            Modifier textMaterialized = ModifierLayout.materialize(composer2, spacing);
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
                                 composer2.createNode(factory);
@@ -270,7 +272,7 @@ public final class ToolbarContent2 implements Function2 {
                         final JSONObject optJSONObject = jSONObject.optJSONObject("delete_action");
                         boolean z = optJSONObject != null;
                         HorizontalAlign end = JobKey.end;
-                        k61 deleteModifier = CoroutineScopeFactory.testTag(new NodeElement(end), "delete-managed-toolbar");
+                        Modifier deleteModifier = CoroutineScopeFactory.testTag(new NodeElement(end), "delete-managed-toolbar");
                         ButtonSpec defaults = ButtonStyles.defaults;
                         LocalKey paletteKey = ColorLocals.palette;
                         // The delete button uses the palette's error and onError colors.

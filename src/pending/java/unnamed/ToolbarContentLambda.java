@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -53,7 +52,7 @@ public final class ToolbarContentLambda implements BinaryFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low flag bit is set before the call.
-                AppDispatchers.renderToolbar(helper, config, transformer, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppDispatchers.renderToolbar(helper, config, transformer, composer, ResultKt.updateChangedFlags(1));
             } else {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -48,7 +48,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
                     Object layoutSpec = composer.rememberedValue();
                     // The converter is remembered without keys, so it is built on first
                     // composition and reused after that.
-                    if (layoutSpec == Composer.Companion.getEmpty()) {
+                    if (layoutSpec == SelectionDefaults.defaultSpec) {
 
                         layoutSpec = new ValueConverter((byte) 13);
                         composer.updateRememberedValue(layoutSpec);

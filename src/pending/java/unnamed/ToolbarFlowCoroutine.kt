@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * variant selects the flow. Nonzero runs trackGesture in a single step. Zero awaits a press on the
@@ -15,7 +18,7 @@ class ToolbarFlowCoroutine(
     val extra: Any?,
     continuation: Continuation<Any?>?,
     val variant: Byte
-) : ContinuationBase2(continuation), Invokable2 {
+) : ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
 
     var label: Byte = 0
     var scope: Continuation<*>? = null
@@ -25,7 +28,7 @@ class ToolbarFlowCoroutine(
      */
     var started = false
 
-    override fun apply2(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val a = Unit
         val scope = p1 as CoroutineScopeState
         val completion = p2 as Continuation<Any?>
@@ -38,7 +41,10 @@ class ToolbarFlowCoroutine(
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Any nonzero variant is copied as 1.
         val copy = if (variant.toInt() != 0) {
             ToolbarFlowCoroutine(primaryHandler, secondaryHandler, onFinish, target, extra, completion, 1)
@@ -49,7 +55,10 @@ class ToolbarFlowCoroutine(
         return copy
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         val a: Any? = Unit
         if (variant.toInt() != 0) {
             if (started) {

@@ -6,7 +6,6 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of CanvasComposeUtils.renderLayerProperties so the same call can be run
@@ -82,7 +81,7 @@ public final class ToolbarHeaderContent implements BinaryFunction {
     public final Object apply2(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         // Bit 0 is set on the stored change flags before normalizing, on every run.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        int changed = ResultKt.normalizeFlags(this.changedFlags | 0x1);
 
 
         CanvasComposeUtils.renderLayerProperties(this.host, this.config, this.enabled, this.firstFloat,

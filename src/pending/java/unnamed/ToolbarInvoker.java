@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -32,7 +31,7 @@ public final class ToolbarInvoker implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is always forced on before normalizing.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = ResultUtil.normalizeFlags(this.flags | 1);
         ScopeUtils.showToolbar(this.host, this.json, this.enabled, this.delegate, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

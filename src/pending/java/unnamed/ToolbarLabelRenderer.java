@@ -27,7 +27,7 @@ public final class ToolbarLabelRenderer implements ComposableFunction3 {
       try {
          byte kind = this.kind;
          Modifier modifier = Modifier.Companion;
-         Unit unit = Unit.INSTANCE;
+         Unit unit = rb2.a;
          JSONObject strings = this.strings;
          // Kinds 0 to 27 each have a case. Any other byte, including negatives, falls to the
          // default and draws new_toolbar_action.

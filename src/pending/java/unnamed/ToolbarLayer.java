@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 public final class ToolbarLayer implements pl0 {
     @Override
@@ -55,6 +54,6 @@ public final class ToolbarLayer implements pl0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return uo2.a;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class serving several unrelated bodies. The mode byte picks the body, and
@@ -63,7 +64,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                // object.
                boolean z = composer.changedInstance(host) | composer.changedInstance(this.data);
                Object value = composer.rememberedValue();
-               if (z || value == Composer.Companion.getEmpty()) {
+               if (z || value == ComposerStatics.EMPTY) {
                   value = new ActionDispatcher2((byte)8, host, this.data);
                   composer.updateRememberedValue(value);
                }
@@ -182,7 +183,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   // handler across recompositions.
                   boolean z = composer.changedInstance(host) | composer.changedInstance(commandId);
                   Object value2 = composer.rememberedValue();
-                  if (z || value2 == Composer.Companion.getEmpty()) {
+                  if (z || value2 == ComposerStatics.EMPTY) {
                      value2 = new CanvasTextTask((byte)1, host, commandId);
                      composer.updateRememberedValue(value2);
                   }
@@ -231,10 +232,10 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             return Unit.INSTANCE;
          }
          case 3: {
-            ComposeSlot textKey = JobKey.TEXT;
-            ComposeNode slotKey = JobKey.SLOT;
-            ComposeSlot localsKey = JobKey.LOCALS;
-            ComposeSlot layoutKey = JobKey.LAYOUT;
+            Function2 textKey = JobKey.TEXT;
+            Function2 slotKey = JobKey.SLOT;
+            Function2 localsKey = JobKey.LOCALS;
+            Function2 layoutKey = JobKey.LAYOUT;
             ScopeHolder scopeHolder = (ScopeHolder)receiver;
             Composer composerx = (Composer)composerArg;
             int changedBitsx = (Integer)changedBitsArg;
@@ -295,7 +296,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
             // callback.
             boolean z = composerx.changedInstance(pickerHost);
             Object value = composerx.rememberedValue();
-            if (z || value == Composer.Companion.getEmpty()) {
+            if (z || value == ComposerStatics.EMPTY) {
                value = new CanvasActionDispatcher(pickerHost, (byte)27);
                composerx.updateRememberedValue(value);
             }
@@ -329,7 +330,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                composerx.startReplaceableGroup(-2052620688);
                boolean modifiedChanged = composerx.changedInstance(pickerHost) | composerx.changedInstance(this.data);
                Object resetValue = composerx.rememberedValue();
-               if (modifiedChanged || resetValue == Composer.Companion.getEmpty()) {
+               if (modifiedChanged || resetValue == ComposerStatics.EMPTY) {
                   resetValue = new ActionDispatcher2((byte)18, pickerHost, this.data);
                   composerx.updateRememberedValue(resetValue);
                }
@@ -752,7 +753,7 @@ public final class ToolbarPanelRenderer implements ComposableFunction3 {
                   // The rename callback is remembered per host only.
                   boolean z = composer.changedInstance(host1);
                   Object value = composer.rememberedValue();
-                  if (z || value == Composer.Companion.getEmpty()) {
+                  if (z || value == ComposerStatics.EMPTY) {
                      value = new CanvasActionHandler(host1, (byte)8);
                      composer.updateRememberedValue(value);
                   }

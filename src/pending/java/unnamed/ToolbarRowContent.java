@@ -7,7 +7,6 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for ToolbarRow. It stores every argument of one call so the composer can re-run
@@ -57,7 +56,7 @@ public final class ToolbarRowContent implements BinaryFunction {
         AppDispatchers.ToolbarRow(this.host, this.iconProps, this.labelProps, this.styleProps, this.tintProps,
             this.layout, this.enabled, this.modifier, this.contentProps, this.title,
             this.extraProps, this.decorProps, this.variant,
-            (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+            (Composer) composer, ResultKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

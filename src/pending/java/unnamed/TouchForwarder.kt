@@ -4,6 +4,7 @@ import android.os.SystemClock
 import art.capycanvas.CanvasHost
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.Pair
 
 class TouchForwarder(
     private val stateA: Any?,
@@ -260,7 +261,7 @@ class TouchForwarder(
         }
 
         fun sendColorContact(host: CanvasHost, phase: String) {
-            host.sendCanvasCommand(JsonBuilder.build(Pair("type", "color_contact"), Pair("phase", phase)))
+            host.sendCanvasCommand(JsonBuilder.build(JsonPair("type", "color_contact"), JsonPair("phase", phase)))
         }
     }
 }

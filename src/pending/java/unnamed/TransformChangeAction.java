@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -60,7 +59,7 @@ public final class TransformChangeAction implements Function0 {
       default:
          // Makes the same call as action 0 but returns the unit value instead of true.
          ho1.j(this.xState, this.yState, this.widthState, this.heightState, this.pivotState, this.visibilityState, 3);
-         return Unit.INSTANCE;
+         return uo2.a;
       }
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class TransitionLambda extends ByteValueBase implements Transformer {
 
     public final byte kind;
@@ -70,7 +68,7 @@ public final class TransitionLambda extends ByteValueBase implements Transformer
                 LayerSpec spec = (LayerSpec) target;
                 // Places the box at the origin with the layer's z index.
                 toInvoke.placeWithZIndex(box, 0, 0, spec.zIndex);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

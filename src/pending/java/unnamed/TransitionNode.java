@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.FloatState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -69,7 +70,7 @@ public final class TransitionNode {
                 updateTarget(targetValue);
                 boolean thisChanged = (dirty & 112) == 32;
                 Object rememberedValue = composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                Object empty = SelectionDefaults.defaultSpec;
                 if (thisChanged || rememberedValue == empty) {
                     rememberedValue = SnapshotStates.derivedStateOf(new TransitionAction(this, (byte) 0));
                     composer.updateRememberedValue(rememberedValue);

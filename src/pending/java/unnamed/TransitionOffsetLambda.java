@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -128,7 +130,7 @@ public final class TransitionOffsetLambda extends Lambda implements Fn1 {
                     // The packed value marks a size that has not been measured yet
                     result = !PackedSize.isEqual(scope.measuredSize, -9223372034707292160L) ? scope.measuredSize : offset;
                 } else {
-                    ReadableState state = (ReadableState) scope.transition.sizeMap.get(value);
+                    MutableState state = (MutableState) scope.transition.sizeMap.get(value);
                     if (state != null) {
                         result = ((PackedSize) state.getValue()).packed;
                     }

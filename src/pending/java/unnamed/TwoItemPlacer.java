@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TwoItemPlacer implements Function1 {
@@ -34,6 +33,6 @@ public final class TwoItemPlacer implements Function1 {
         // The second item sits at totalHeight minus second.e_2. Uncentered, it follows first's
         // width plus spacing.
         rf1.j(scope, second, this.totalHeight - second.e_2, centered ? (availableWidth - second.f) / 2 : first.f + this.spacing);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

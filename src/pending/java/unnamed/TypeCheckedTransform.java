@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 
 public final class TypeCheckedTransform extends TransformBase {
 
     @Override
     public final Object transform(Object result) {
         // The result is passed through unchanged after throwOnFailure.
-        ResultKt.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         return result;
     }
 

@@ -14,6 +14,11 @@ public abstract class TypedLayoutNode extends ContinuationImpl implements IntVal
         this.type = (byte) type;
     }
 
+    /** A fresh copy of this block bound to the completion; the blocks that are run again give it. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Continuation;Any?) has not been overridden");
+    }
+
     @Override // unnamed.IntValued
     public final int intValue() {
         return type;

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.Typeface;
-import kotlin.Unit;
 
 /**
  * $key picks one of three four-argument operations, and each casts $self differently.
@@ -53,7 +52,7 @@ public final class TypefaceResolver implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
             default:
                 MapNode mapNode = (MapNode) obj6;
                 boolean booleanValue = (Boolean) obj;
@@ -97,7 +96,7 @@ public final class TypefaceResolver implements QuadFunction {
                     mapNode.setSelecting(false);
                     mapNode.dirty = true;
                 }
-                return Unit.INSTANCE;
+                return rb2.a;
         }
     }
 }

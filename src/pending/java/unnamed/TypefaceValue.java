@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.Typeface;
 
 /**
  * Always reports resolved and returns the given typeface unchanged.
  */
-public final class TypefaceValue implements FloatState2 {
+public final class TypefaceValue implements State {
     public final Object typeface;
     public final boolean resolved;
 

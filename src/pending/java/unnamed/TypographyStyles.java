@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Looks up text styles in the typography provided to the composition.
  */
 public abstract class TypographyStyles {
-   public static final ComposeSpec LOCAL_TYPOGRAPHY = new ComposeSpec(new MetricsFactory((byte)16), (byte)1);
+   public static final ProvidableCompositionLocal LOCAL_TYPOGRAPHY = CompositionLocalKt.staticCompositionLocalOf(new MetricsFactory((byte)16));
 
    /**
     * After previousIndex, the key must land in 0..29. Unknown keys call Logger.fail and yield null

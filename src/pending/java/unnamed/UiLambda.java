@@ -5,13 +5,11 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,10 +49,10 @@ public final class UiLambda implements Function2 {
                     // Otherwise d0 is called instead.
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Object remembered = composer.rememberedValue();
-                        // The updater is built only when the slot reads back Composer.Companion.getEmpty(), then stored
+                        // The updater is built only when the slot reads back ut.a, then stored
                         // with s0. Later passes reuse the stored instance even if state is a
                         // different object.
-                        if (remembered == Composer.Companion.getEmpty()) {
+                        if (remembered == ut.a) {
                             remembered = new ValueUpdater(state, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -81,7 +79,7 @@ public final class UiLambda implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 1: {
                     CanvasHost host = (CanvasHost) this.first;
@@ -96,30 +94,30 @@ public final class UiLambda implements Function2 {
                         // on the first pass. That way they capture the session passed this time.
                         boolean sessionChanged = composer.changedInstance(session);
                         Object firstHandler = composer.rememberedValue();
-                        if (sessionChanged || firstHandler == Composer.Companion.getEmpty()) {
+                        if (sessionChanged || firstHandler == ut.a) {
                             firstHandler = new BridgeEventHandler(session, (byte) 0);
                             composer.updateRememberedValue(firstHandler);
                         }
                         Function1 onFirst = (Function1) firstHandler;
                         boolean sessionChanged1 = composer.changedInstance(session);
                         Object secondHandler = composer.rememberedValue();
-                        if (sessionChanged1 || secondHandler == Composer.Companion.getEmpty()) {
+                        if (sessionChanged1 || secondHandler == ut.a) {
                             secondHandler = new BridgeEventHandler(session, (byte) 1);
                             composer.updateRememberedValue(secondHandler);
                         }
                         Function1 onSecond = (Function1) secondHandler;
                         // This action depends only on state and is built once, when the slot reads
-                        // Composer.Companion.getEmpty().
+                        // ut.a.
                         Object action = composer.rememberedValue();
-                        if (action == Composer.Companion.getEmpty()) {
+                        if (action == ut.a) {
                             action = new BooleanStateAction(state, (byte) 4);
                             composer.updateRememberedValue(action);
                         }
                         EmptyLists.colorPanel(host, editor, view, onFirst, onSecond, (Function0) action, composer, 196608);
-                        return Unit.INSTANCE;
+                        return rb2.a;
                     }
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 2: {
                     ColorUiSession session = (ColorUiSession) this.first;
@@ -130,7 +128,7 @@ public final class UiLambda implements Function2 {
                     // The key and the built object go to tryApply. pixels is the Float from o1 and
                     // speed the String from o2.
                     session.tryApply(key, JsonBuilder.build(new Pair[]{CanvasHelpers2.newPairWithKey(speed, "op", "scrub"), new Pair("target", target), new Pair("pixels", pixels), new Pair("speed", speed)}));
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 3: {
                     Pipeline pipeline = (Pipeline) this.first;
@@ -139,16 +137,16 @@ public final class UiLambda implements Function2 {
                     Composer composer = (Composer) o1;
                     // This branch, like cases 4, 6, 9 and 13, makes no a0 check and never reads
                     // o2. It passes xf1.K results as the int argument.
-                    MainDispatcher.render(pipeline, initializer, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    MainDispatcher.render(pipeline, initializer, content, composer, xf1.K(1));
+                    return rb2.a;
                 }
                 case 4: {
                     Modifier modifier = (Modifier) this.first;
                     ContentHolder holder = (ContentHolder) this.second;
                     ws content = (ws) this.third;
                     Composer composer = (Composer) o1;
-                    CanvasHelpers.render(modifier, holder, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return Unit.INSTANCE;
+                    CanvasHelpers.render(modifier, holder, content, composer, xf1.K(385));
+                    return rb2.a;
                 }
                 case 5: {
                     CanvasHost host = (CanvasHost) this.first;
@@ -159,18 +157,18 @@ public final class UiLambda implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The background is colors.text at alpha 0.06.
                         ScopeUtils.render(host, label, NewDrawingScreensKt.Margin, ColorValue.withAlpha(0.06f, colors.text), "none", composer, 24960, 0);
-                        return Unit.INSTANCE;
+                        return rb2.a;
                     }
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 6: {
                     String title = (String) this.second;
                     Modifier modifier = (Modifier) this.first;
                     ws content = (ws) this.third;
                     Composer composer = (Composer) o1;
-                    NewDrawingScreensKt.SectionTitle(title, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return Unit.INSTANCE;
+                    NewDrawingScreensKt.SectionTitle(title, modifier, content, composer, xf1.K(385));
+                    return rb2.a;
                 }
                 case 7: {
                     JSONObject preset = (JSONObject) this.first;
@@ -180,10 +178,10 @@ public final class UiLambda implements Function2 {
                     int changedFlags = (Integer) o2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         NewDrawingScreensKt.PresetSaveFooter(preset, settings, data, false, composer, 3072);
-                        return Unit.INSTANCE;
+                        return rb2.a;
                     }
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 8: {
                     PaletteState palette = (PaletteState) this.first;
@@ -199,7 +197,7 @@ public final class UiLambda implements Function2 {
                         Object onClick = composer.rememberedValue();
                         // The click action is rebuilt whenever j(palette) reports a change, so it
                         // refers to the palette passed this time.
-                        if (paletteChanged || onClick == Composer.Companion.getEmpty()) {
+                        if (paletteChanged || onClick == ut.a) {
                             onClick = new ScopeUpdateAction(palette, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
@@ -226,17 +224,17 @@ public final class UiLambda implements Function2 {
                         AppIcons.icon("chevron-down", null, aa1.w(xx1.m(fz0.a, 12.0f), 180.0f), 0L, composer, 438, 24);
                         // This is called after the name text and icon are emitted, as in case 10.
                         composer.endNode();
-                        return Unit.INSTANCE;
+                        return rb2.a;
                     }
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 9: {
                     PaletteState palette = (PaletteState) this.first;
                     JSONObject item = (JSONObject) this.second;
                     Composer composer = (Composer) o1;
-                    ClickableComposables.paletteEntry(palette, item, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    ClickableComposables.paletteEntry(palette, item, this.third, composer, xf1.K(1));
+                    return rb2.a;
                 }
                 case 10: {
                     JSONObject item = (JSONObject) this.first;
@@ -249,8 +247,8 @@ public final class UiLambda implements Function2 {
                         // passes on unchecked.
                         composer.startMovableGroup(1123602932, item.getString("id"));
                         Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion.getEmpty()) {
-                            // The kf is built once, when the slot reads Composer.Companion.getEmpty(), and then reused.
+                        if (remembered == ut.a) {
+                            // The kf is built once, when the slot reads ut.a, and then reused.
                             remembered = new kf();
                             composer.updateRememberedValue(remembered);
                         }
@@ -259,7 +257,7 @@ public final class UiLambda implements Function2 {
                         // Switching to || would skip the later calls.
                         boolean changed = composer.changed(key) | composer.changedInstance(item) | composer.changedInstance(requester);
                         Object effect = composer.rememberedValue();
-                        if (changed || effect == Composer.Companion.getEmpty()) {
+                        if (changed || effect == ut.a) {
                             PaletteCoroutine coroutine = new PaletteCoroutine(item, key, requester, null, (byte) 11);
                             composer.updateRememberedValue(coroutine);
                             effect = coroutine;
@@ -289,10 +287,10 @@ public final class UiLambda implements Function2 {
                         // t(false) is the last call before returning, after the h0 call at the
                         // start of this branch.
                         composer.endReplaceGroup();
-                        return Unit.INSTANCE;
+                        return rb2.a;
                     }
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 11: {
                     cm1 offset = (cm1) this.first;
@@ -306,7 +304,7 @@ public final class UiLambda implements Function2 {
                     jt1 scopeLogic = scope.a;
                     float consumed = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
                     offset.e += consumed;
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 12: {
                     Pair entry = (Pair) this.first;
@@ -322,23 +320,23 @@ public final class UiLambda implements Function2 {
                         // onRemove is rebuilt when either host or entry is reported changed.
                         boolean changed = composer.changedInstance(host) | composer.changedInstance(entry);
                         Object onRemove = composer.rememberedValue();
-                        if (changed || onRemove == Composer.Companion.getEmpty()) {
+                        if (changed || onRemove == ut.a) {
                             onRemove = new ItemAction(host, entry, (byte) 1);
                             composer.updateRememberedValue(onRemove);
                         }
                         PanelRenderer2.render(label, removeKey, null, (Function0) onRemove, ((vq) composer.consume(wq.a)).w, false, in0.n, composer, 1572864, 36);
-                        return Unit.INSTANCE;
+                        return rb2.a;
                     }
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
                 case 13: {
                     JSONObject item = (JSONObject) this.second;
                     Modifier modifier = (Modifier) this.first;
                     ws content = (ws) this.third;
                     Composer composer = (Composer) o1;
-                    PanelComposables.panel(item, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-                    return Unit.INSTANCE;
+                    PanelComposables.panel(item, modifier, content, composer, xf1.K(385));
+                    return rb2.a;
                 }
                 default: {
                     CompositionObserver observer = (CompositionObserver) this.first;
@@ -352,23 +350,23 @@ public final class UiLambda implements Function2 {
                         Pipeline owner = observer.owner;
                         boolean observerChanged = composer.changedInstance(observer);
                         Object firstEffect = composer.rememberedValue();
-                        if (observerChanged || firstEffect == Composer.Companion.getEmpty()) {
+                        if (observerChanged || firstEffect == ut.a) {
                             firstEffect = new ResumableTask(observer, null, (byte) 12);
                             composer.updateRememberedValue(firstEffect);
                         }
                         EffectsKt.LaunchedEffect(owner, (Function2) firstEffect, composer, 0);
                         boolean observerChanged1 = composer.changedInstance(observer);
                         Object secondEffect = composer.rememberedValue();
-                        if (observerChanged1 || secondEffect == Composer.Companion.getEmpty()) {
+                        if (observerChanged1 || secondEffect == ut.a) {
                             secondEffect = new ResumableTask(observer, null, (byte) 13);
                             composer.updateRememberedValue(secondEffect);
                         }
                         EffectsKt.LaunchedEffect(owner, (Function2) secondEffect, composer, 0);
                         renderer.render(owner, content, composer, 0);
-                        return Unit.INSTANCE;
+                        return rb2.a;
                     }
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return rb2.a;
                 }
             }
         } catch (Throwable thrown) {

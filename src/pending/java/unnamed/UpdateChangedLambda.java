@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one of four composable functions with the captured arguments, chosen by kind. Any kind
@@ -59,13 +58,13 @@ public final class UpdateChangedLambda implements BinaryFunction {
 
         Object target = this.first;
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = rb2.a;
         int updateChangedFlags = this.code;
         PanelOptions handler = this.handler;
         Composer composer = (Composer) $composer;
         ((Integer) changed).intValue();
         // The lowest bit of the stored flags is always set before they go to xf1.K.
-        int new$changed = RecomposeScopeImplKt.updateChangedFlags(updateChangedFlags | 1);
+        int new$changed = xf1.K(updateChangedFlags | 1);
         switch (b) {
             case 0:
                 pathHandler2 = (CanvasHost) target;

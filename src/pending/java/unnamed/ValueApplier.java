@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ValueApplier implements BinaryFunction {
     public final boolean enabled;
     public final byte mode;
@@ -18,8 +15,8 @@ public final class ValueApplier implements BinaryFunction {
     public final Object apply2(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
+        int flags = xf1.K(this.mode | 1);
         ToggleContent.show(this.enabled, composer, flags);
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

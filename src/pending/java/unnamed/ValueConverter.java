@@ -35,7 +35,7 @@ public final class ValueConverter implements Function1, Transformer {
 
     /**
      * Dispatches on variant. Variant 28 and every value without its own case share one branch.
-     * Branches that act only for their effect return Unit.INSTANCE.
+     * Branches that act only for their effect return rb2.a.
      */
     @Override
     @SuppressWarnings("unchecked")
@@ -525,13 +525,13 @@ public final class ValueConverter implements Function1, Transformer {
                 // The result is discarded. The call throws NullPointerException for a null target.
                 target.getClass();
 
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             case 18 -> {
                 final Function1 callback = (Function1) object;
                 // The callback always receives a fresh, empty JSONObject.
                 callback.invoke(new JSONObject());
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             case 19 -> {
                 return ((ms1) object).b;
@@ -545,8 +545,8 @@ public final class ValueConverter implements Function1, Transformer {
             case 22 -> {
                 final qv1 target = (qv1) object;
                 final Binding[] bindings = TextBinder.bindings;
-                target.a(Headers.EMPTY, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                target.a(Headers.EMPTY, rb2.a);
+                return rb2.a;
             }
             case 23 -> {
                 final long packedOffset = ((DistanceUtil) object).packedOffset;
@@ -640,12 +640,12 @@ public final class ValueConverter implements Function1, Transformer {
                 final Activatable target = (Activatable) object;
                 // Same action as the default branch.
                 target.setActive(false);
-                return Unit.INSTANCE;
+                return rb2.a;
             }
             default -> {
                 final Activatable target = (Activatable) object;
                 target.setActive(false);
-                return Unit.INSTANCE;
+                return rb2.a;
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Each instance applies one conversion chosen by kind. The constants cover kinds 0 to 11. Kinds 12
  * and above are reachable only through the public constructor.
@@ -111,7 +109,7 @@ public final class ValueConverter2 extends ByteValueBase implements Transformer 
             }
             case 11: {
                 g40 scope = (g40) o;
-                o2 = Unit.INSTANCE;
+                o2 = rb2.a;
                 break;
             }
             case 12: {

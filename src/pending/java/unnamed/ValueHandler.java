@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import art.capycanvas.CanvasHost;
 
@@ -17,11 +18,11 @@ public final class ValueHandler implements Transformer {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final FloatState2 fifth;
+    public final State fifth;
     public final float scale;
     public final Transformer next;
 
-    public ValueHandler(Object first, Object second, Object third, Object fourth, FloatState2 fifth, float scale, Transformer next, byte kind) {
+    public ValueHandler(Object first, Object second, Object third, Object fourth, State fifth, float scale, Transformer next, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -42,18 +42,18 @@ public final class ValueLabelContent implements ThreeArgFunction {
             Object remembered = group.rememberedValue();
             // Rebuild the spec when the max width or the width changed, or when nothing is
             // remembered yet (sentinel). Otherwise the same spec is reused.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == SelectionDefaults.defaultSpec) {
                 remembered = new CarouselSpec(width, ConstraintValues.maxWidth(constraints));
                 group.updateRememberedValue(remembered);
             }
             CarouselSpec carouselSpec = (CarouselSpec) remembered;
             Modifier modifier = Modifier.Companion;
-            ModifierChain columnModifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
+            Modifier columnModifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
             RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
                     LayoutKeys.COLUMN_ALIGNMENT, group, 0);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
-            ModifierChain materialized = DelayUtils.materialize(group, columnModifier);
+            Modifier materialized = DelayUtils.materialize(group, columnModifier);
             // Column node: reuse the existing node or create a new one while inserting
             group.startNode();
             if (group.getInserting()) {

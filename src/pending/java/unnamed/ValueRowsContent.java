@@ -10,7 +10,6 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body with three layouts chosen by variant: 0 renders a panel, 1 renders the value
@@ -53,7 +52,7 @@ public final class ValueRowsContent implements BinaryFunction {
                     ((Integer) arg2).getClass();
                     // Here row carries the incoming changed flags; bit 1 is forced on before they
                     // are passed to the panel.
-                    int count = RecomposeScopeImplKt.updateChangedFlags(this.row | 1);
+                    int count = ResultUtil.updateChangedFlags(this.row | 1);
                     Panels.panel(this.showCopy, state, source, modifier, callbacks, composer, count);
                     break;
                 }
@@ -180,7 +179,7 @@ public final class ValueRowsContent implements BinaryFunction {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     // As in variant 0, row doubles as the changed flags with bit 1 forced on.
-                    int count = RecomposeScopeImplKt.updateChangedFlags(this.row | 1);
+                    int count = ResultUtil.updateChangedFlags(this.row | 1);
                     AlignmentHelper.valueField(spec, id, this.showCopy, title, value, composer, count);
                     break;
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 public final class ValueTransform implements Fn1 {
     public final byte kind;
@@ -26,6 +25,6 @@ public final class ValueTransform implements Fn1 {
                 this.inner.transform(this.json);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body holding two layouts chosen by variant: 0 draws a selectable brush-size cell,
@@ -105,7 +106,7 @@ public final class VeilLayerContent implements BinaryFunction {
                     // Throws NullPointerException here if the label is null, before any text is
                     // emitted.
                     s.getClass();
-                    AlignmentValue alignment = LayoutKeys.CENTER;
+                    Alignment alignment = LayoutKeys.CENTER;
                     Modifier modifier4 = BoxScopes.INSTANCE.align(Modifier.Companion, alignment);
                     ComposeWidgets.text(s, ModifierDefaults.padding(modifier4, 0.0f, 0.0f, 0.0f, 2.0f, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle,
                             composer, 0, 27648, 106492);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.gestures.Orientation;
 public final class Velocity2D {
     public Orientation orientation;
     public long packed;

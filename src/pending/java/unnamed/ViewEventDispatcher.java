@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewEventDispatcher implements Function1 {
@@ -17,15 +16,15 @@ public final class ViewEventDispatcher implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		// Kind 0 forwards an accessibility event to the parent view and returns its Boolean
-		// result; any other kind registers an observation and returns Unit.INSTANCE.
+		// result; any other kind registers an observation and returns rb2.a.
 		if (this.kind != 0) {
 			qs1 layoutNode = (qs1) obj;
 			if (layoutNode.f.contains(layoutNode)) {
 				ComposeHost composeHost = this.owner;
 				composeHost.view.getSnapshotObserver().motionScheme.observe(layoutNode, composeHost.dispatcher, new ChainedCleanup(layoutNode, composeHost, (byte) 1));
-				return Unit.INSTANCE;
+				return rb2.a;
 			}
-			return Unit.INSTANCE;
+			return rb2.a;
 		}
 		AccessibilityEvent accessibilityEvent = (AccessibilityEvent) obj;
 		View view = this.owner.view;

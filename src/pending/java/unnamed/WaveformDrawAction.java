@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-
 public final class WaveformDrawAction implements ComposableContent {
    public final yl1 offsetState;
 
@@ -74,6 +72,6 @@ public final class WaveformDrawAction implements ComposableContent {
       }
 
       path.close();
-      return Unit.INSTANCE;
+      return rb2.a;
    }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 
 import org.json.JSONObject
 import kotlin.math.abs
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.Pair
 
 class WheelSnapAction(val params: JSONObject, val density: Float, val values: List<FocusHandle>, val rangeState: MutableState<Any?>, val loadingState: MutableState<Any?>, val pickState: MutableState<Any?>, val busyState: MutableState<Any?>, val doneState: MutableState<Any?>) {
 

@@ -22,7 +22,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -118,11 +117,11 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
             switch (this.stateIndex) {
                 case 0:
                     // Each branch first rethrows a failed resume result before doing any work.
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ((BooleanStateHolder) this.input).update();
                     return Unit.INSTANCE;
                 case 1:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ColorEditorSession colorEditorSession = (ColorEditorSession) this.input;
                     // A null session is skipped, and anything thrown by the native calls is
                     // swallowed. The first call passes null; the saved lastAction is then replayed
@@ -139,7 +138,7 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ColorFieldRequest request = (ColorFieldRequest) this.input;
                     boolean mapped = request.mapped;
                     int fieldSize = request.size;
@@ -159,11 +158,11 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     fieldBitmap.getClass();
                     return new BitmapHolder(fieldBitmap);
                 case 3:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ((PendingTask) this.input).run();
                     return Unit.INSTANCE;
                 case 4:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // Restores the list state to its empty defaults: no items, no selection, no
                     // error, timestamp 0 and not loading.
                     ResultListState listState = (ResultListState) this.input;
@@ -175,7 +174,7 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     listState.loading.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 5:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     JSONArray pixelData = (JSONArray) this.input;
                     // Index 1 holds the width, index 2 the height, and index 3 a flat list of 4
                     // values per pixel in R, G, B, A order, each 0–255.
@@ -194,11 +193,11 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     pixelBitmap.getClass();
                     return new BitmapHolder(pixelBitmap);
                 case 6:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ((Analytics) this.input).track("close_drawer");
                     return Unit.INSTANCE;
                 case 7:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     PalettePanelState palettePanelState = (PalettePanelState) this.input;
                     // The panel is closed and its selection cleared only when it is open and its
                     // JSON differs from savedJson. A null JSON compares as null.
@@ -211,7 +210,7 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     byte[] gridBytes = (byte[]) this.input;
                     // The grid side is the square root of the byte count, truncated; 100 bytes
                     // give a 10 × 10 grid.
@@ -221,7 +220,7 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     Object second = grid.collect(new GridLambda(9));
                     return new Pair(first, second);
                 case 9:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.input;
                     Context context = textClassificationHelper.context;
                     TextWidgetKind widgetKind = textClassificationHelper.settings;
@@ -239,7 +238,7 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     textClassificationHelper.classifier = classificationSession;
                     return classificationSession;
                 case 10:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object lock = Keys.LOCK;
                     Context appContext = (Context) this.input;
                     ArrayList profiles;
@@ -269,7 +268,7 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     }
                     return profiles;
                 case 11:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     JSONObject alphaData = (JSONObject) this.input;
                     JSONArray alphaValues = alphaData.getJSONArray("alpha");
                     int side = alphaData.getInt("size");
@@ -284,14 +283,14 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     alphaBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(alphaBytes));
                     return new BitmapHolder(alphaBitmap);
                 case 12:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ItemResolver itemResolver = (ItemResolver) this.input;
                     // The reload runs before the sync.
                     itemResolver.reload();
                     itemResolver.sync();
                     return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ((MutableState) this.input).setValue(null);
                     return Unit.INSTANCE;
             }

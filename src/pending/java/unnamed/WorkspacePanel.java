@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument function that emits the workspace panel: apply2 takes a Composer and an Integer
@@ -73,10 +75,10 @@ public final class WorkspacePanel implements BinaryFunction {
     public final Object apply2(Object obj, Object obj2) {
         // JSON lookups throw checked exceptions that are passed on unchanged
         try {
-            ComposeSlot composeSlot = JobKey.setModifier;
-            ComposeNode composeNode = JobKey.setKeyHash;
-            ComposeSlot composeSlot2 = JobKey.setLocals;
-            ComposeSlot composeSlot3 = JobKey.setMeasurePolicy;
+            Function2 composeSlot = JobKey.setModifier;
+            Function2 composeNode = JobKey.setKeyHash;
+            Function2 composeSlot2 = JobKey.setLocals;
+            Function2 composeSlot3 = JobKey.setMeasurePolicy;
             Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
             LayoutAlignment columnAlignment = JobKey.columnAlignment;
@@ -110,7 +112,7 @@ public final class WorkspacePanel implements BinaryFunction {
                 Log2.instance.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = ModifierDefaults.nodeFactory;
+                Function0 nodeFactory = ModifierDefaults.nodeFactory;
                 // The node is created on first insertion and reused afterwards. The setters below
                 // act on that node, so they must follow this step.
                 if (inserting) {

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -35,7 +34,7 @@ public final class WorkspaceStatusContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit unit = rb2.a;
             byte mode = this.mode;
             if (mode != 0) {
                 CanvasHost canvasHost = this.canvasHost;
@@ -45,7 +44,7 @@ public final class WorkspaceStatusContent implements Function2 {
                     // The low two bits of the flags decide whether this content is composed.
                     // Otherwise d0 skips it.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        fz0 identity = fz0.a;
+                        Modifier identity = fz0.a;
                         Modifier elevation = ha2.M(identity, 0.0F, 6.0F, 1);
                         boolean changed = composer.changedInstance(canvasHost);
                         JSONObject params = this.paramsJson;
@@ -149,13 +148,13 @@ public final class WorkspaceStatusContent implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     // Identical to the mode 0 branch below.
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags = xf1.K(1);
                     CanvasComposeUtils.renderPenContent(canvasHost, paramsJson, statusJson, retryJson, composer, flags);
                 }
             } else {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = xf1.K(1);
                 CanvasComposeUtils.renderPenContent(canvasHost, paramsJson, statusJson, retryJson, composer, flags);
             }
             return unit;

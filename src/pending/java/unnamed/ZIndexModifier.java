@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.Placeable;
+
 public final class ZIndexModifier
         extends ModifierNode
         implements IntrinsicSizeMeasurePolicy {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import art.capycanvas.CanvasHost;
 
@@ -10,7 +11,6 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 public final class ZenButtonComposable implements ContentFunction {
     public final CanvasHost context;
@@ -123,7 +123,7 @@ public final class ZenButtonComposable implements ContentFunction {
                 // Picks the first sizes entry whose id equals the geometry's "size", or itemJson's
                 // "size" when there is no geometry; getString throws JSONException on a missing
                 // key. With no match, EasingAndChecks.i is called and null is returned instead of
-                // Unit.INSTANCE.
+                // uo2.a.
                 while (true) {
                     if (index >= listSize) {
                         EasingAndChecks.i("Collection contains no element matching the predicate.");
@@ -180,9 +180,9 @@ public final class ZenButtonComposable implements ContentFunction {
                 }
                 CoroutineScopeFactory.C(ctx1, preferencesJson, pageState, zenButton, sizeObject, composer, 0);
                 // Drag is provided as enabled exactly when chrome is not hidden.
-                DrawingUtils.g(DragGestures.dragEnabledLocal.a(!chromeHidden), DrawingUtils.U(-1482518894, new ColorPickerContent(chromeHidden, height1, pageState, ctx1, object, landscape1, buttons, sizesJson, this.zenJson, density, scale, this.density, sizes, preferencesJson, cache, sizeObject, this.label, object2, stateA, stateB, tagState), composer), composer, 56);
+                DrawingUtils.g(DragGestures.dragEnabledLocal.a(!chromeHidden), ComposableLambdaKt.rememberComposableLambda(-1482518894, true, new ColorPickerContent(chromeHidden, height1, pageState, ctx1, object, landscape1, buttons, sizesJson, this.zenJson, density, scale, this.density, sizes, preferencesJson, cache, sizeObject, this.label, object2, stateA, stateB, tagState), composer, 54), composer, 56);
             }
-            return Unit.INSTANCE;
+            return uo2.a;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

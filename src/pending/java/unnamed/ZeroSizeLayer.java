@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Measurer that always measures as empty, whatever the constraints and options. DEFAULT is a
  * shared instance.

@@ -1,8 +1,11 @@
 package art.capycanvas;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -324,6 +327,67 @@ public final class CanvasHost extends ViewModel {
     public Object pendingRevealTask;
     public String[] pendingStrings;
 
+    // ---- sessions: auto-save, restore and release (CanvasSessionManager)
+
+    public final CanvasSessionManager sessionManager;
+    /** Whether engine work is under way; an auto-save waits while it is. */
+    public final WorkTracker workTracker = new WorkTracker();
+    /** The drawing list's requests ({@code {"op":…}}), answered by the engine as text. */
+    public final CommandChannel commandChannel = new CommandChannel();
+    /** Memory signals: SystemMemory records them; at the last trim level the sessions are saved and released. */
+    private final ComponentCallbacks2 memoryCallbacks = new ComponentCallbacks2() {
+        @Override
+        public void onTrimMemory(int level) {
+            SystemMemory.INSTANCE.onTrimMemory(level);
+            if (level >= ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
+                sessionManager.release();
+            }
+        }
+
+        @Override
+        public void onLowMemory() {
+            SystemMemory.INSTANCE.onLowMemory();
+            sessionManager.release();
+        }
+
+        @Override
+        public void onConfigurationChanged(Configuration newConfig) {
+        }
+    };
+
+    public final class WorkTracker {
+        public boolean isBusy() {
+            return busy;
+        }
+    }
+
+    public final class CommandChannel {
+        public String request(JSONObject request) {
+            return (String) runOnHost((Function1<Object, Object>) handle -> Native.documentTabs((Long) handle, request.toString()));
+        }
+    }
+
+    /** Runs the block on the engine thread with this host and waits for its result. */
+    @SuppressWarnings("unchecked")
+    public <R> R runOnCanvas(Function1<? super CanvasHost, ? extends R> block) {
+        return (R) runOnHost((Function0<Object>) () -> block.invoke(this));
+    }
+
+    /** The session key that the engine gives drawing {@code drawingId}. */
+    public String sessionKey(long drawingId) {
+        return Native.sessionBind(nativeHandle, drawingId, null);
+    }
+
+    /** A checkpoint handle of the drawing as it is now, or 0 when the engine gives none. */
+    public long chunkId(long drawingId) {
+        return Native.sessionCheckpoint(nativeHandle, drawingId);
+    }
+
+    /** Works out a user-facing text on the engine thread. */
+    public String resolveString(Function0<String> block) {
+        return (String) runOnHost(block);
+    }
+
     public CanvasHost(Application application, JSONObject displayMetrics) {
         this.context = application;
         this.settingsStore = application.getSharedPreferences("capy_settings", Context.MODE_PRIVATE);
@@ -331,6 +395,11 @@ public final class CanvasHost extends ViewModel {
         this.workerThread = new HandlerThread("CapyCanvasEngine");
         this.workerThread.start();
         this.renderHandler = new Handler(this.workerThread.getLooper());
+        this.sessionManager = new CanvasSessionManager(this);
+        this.importController = new ImportController(this, application);
+        PhotoReader.appContext = application;
+        SystemMemory.activityManager = application.getSystemService(ActivityManager.class);
+        application.registerComponentCallbacks(memoryCallbacks);
         // The engine starts on the worker (CanvasTask 2 → ActionTask3 7: bootstrap, create,
         // setWake, start, catalog), with the display metrics as its launch options.
         this.mainHandler.post(new CanvasTask(this, application, displayMetrics, (byte) 2));
@@ -345,10 +414,17 @@ public final class CanvasHost extends ViewModel {
         return ViewModelKt.getViewModelScope(this);
     }
 
-    /** Closing: CanvasHostTask 5 sends "close", then the shutdown tick destroys the engine. */
+    /**
+     * Closing: the sessions are saved (a clean exit) and released, then CanvasHostTask 5 sends
+     * "close" and the shutdown tick destroys the engine.
+     */
     @Override
     protected void onCleared() {
-        mainHandler.post(new CanvasHostTask(this, (byte) 5));
+        context.unregisterComponentCallbacks(memoryCallbacks);
+        sessionManager.release().invokeOnCompletion(cause -> {
+            mainHandler.post(new CanvasHostTask(this, (byte) 5));
+            return Unit.INSTANCE;
+        });
     }
 
     // ---- running work on the engine thread
@@ -435,8 +511,12 @@ public final class CanvasHost extends ViewModel {
         runOnCanvas(urgent, frameTask);
     }
 
-    /** Runs the task on the engine thread with the handle and waits for its result. */
-    public Object runOnHost(Object task) {
+    /**
+     * Runs the task on the engine thread with the handle and waits for its result. Java callers
+     * pass one task; the varargs form leaves Kotlin's one-argument calls to the suspending form.
+     */
+    public Object runOnHost(Object... tasks) {
+        Object task = tasks[0];
         if (onWorker()) {
             try {
                 return invokeTask(task, nativeHandle);
@@ -466,7 +546,7 @@ public final class CanvasHost extends ViewModel {
         return outcome[0];
     }
 
-    /** The suspending form of {@link #runOnHost(Object)}: resumes the caller with the result. */
+    /** The suspending form of {@link #runOnHost(Object...)}: resumes the caller, on its dispatcher, with the result. */
     public Object runOnHost(Object task, Continuation continuation) {
         renderHandler.post(() -> {
             Object value;
@@ -475,7 +555,7 @@ public final class CanvasHost extends ViewModel {
             } catch (Throwable t) {
                 value = ResultKt.createFailure(t);
             }
-            continuation.resumeWith(value);
+            IntrinsicsKt.intercepted(continuation).resumeWith(value);
         });
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
@@ -636,7 +716,12 @@ public final class CanvasHost extends ViewModel {
             primaryState.setValue(view);
             JSONObject layout = view.optJSONObject("layout");
             model.setValue(new JSONObject().put("state", view).put("layout", layout != null ? layout : new JSONObject()));
+            long revision = currentRevision;
             currentRevision = view.optLong("revision", currentRevision);
+            if (currentRevision != revision) {
+                // The drawings changed: an auto-save starts unless one is running or saving waits.
+                sessionManager.getOrStartAutoSave(false);
+            }
             String error = view.isNull("error") ? null : view.optString("error", null);
             if (error != null ? !error.equals(hostError) : hostError != null) {
                 hostError = error;
@@ -671,6 +756,8 @@ public final class CanvasHost extends ViewModel {
         this.started = started;
         if (started) {
             scheduleFrame(0L);
+            // The editor has started: the sessions are restored and auto-save begins.
+            sessionManager.start();
         }
     }
 

@@ -1,6 +1,8 @@
 package art.capycanvas
 
+import android.content.Context
 import java.io.File
+import java.security.MessageDigest
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +20,9 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CallException
+import unnamed.CallbackDispatcher
+import unnamed.LongHolder
+import unnamed.SessionRestoreContinuation
 import unnamed.JsonBuilder
 import unnamed.MutableFlag
 import unnamed.NonCancellableJob
@@ -29,50 +34,52 @@ import unnamed.jsonObjectOf
 import unnamed.jsonObjects
 
 // Holds the session manager's state and the routines that open, flush and clear canvas sessions.
-internal class CanvasSessionManager(private val host: CanvasHost) {
-    internal var manifestHash: String = ""
+internal class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
+    @JvmField internal var manifestHash: String = ""
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     private val gate = Mutex()
 
-    private var held: SessionOwners.Held? = null
+    @JvmField internal var held: SessionOwners.Held? = null
 
-    private val openHeld = mutableListOf<SessionOwners.Held>()
+    @JvmField internal val claimedOwners = ArrayList<SessionOwners.Held>()
+
+    internal val openHeld: MutableList<SessionOwners.Held> get() = claimedOwners
 
     private var restoring = false
 
     private var autoSaveEnabled = false
 
-    private var active = false
+    internal var active = false
 
     private var restoreJob: Job? = null
 
     private val fileState: MutableStateFlow<File?> = MutableStateFlow(null)
 
-    private var autoSaveJob: Job? = null
+    internal var autoSaveJob: Job? = null
 
-    private val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private var paused: Boolean = false
+    internal var paused: Boolean = false
 
     private var disposed: Boolean = false
 
-    private val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    internal val cache = LinkedHashMap<String, Long>()
+    @JvmField internal val cache = LinkedHashMap<String, Long>()
 
-    private val drawingCache = LinkedHashMap<Long, Selection>()
+    internal val drawingCache = LinkedHashMap<Long, Selection>()
 
-    private var lastManifest: String = "null"
+    @JvmField internal var lastManifest: String = "null"
 
     private val dirtyFlag = MutableFlag(false)
     private val busyFlag = MutableFlag(false)
     private var active2: Boolean = false
 
-    suspend fun bindSession(timestamp: Long, path: String): Any? {
+    suspend fun bindSession(timestamp: Long, path: String?): Any? {
         return Native.sessionBind(nativeSessionHandle(), timestamp, path)
     }
 
@@ -253,7 +260,7 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
                         }
                     } finally {
                         // Release the handle even when the save was cancelled or failed.
-                        withContext(NonCancellableJob + Dispatchers.IO) {
+                        withContext(NonCancellable + Dispatchers.IO) {
                             Native.sessionReleaseChunk(chunkId)
                         }
                     }
@@ -284,6 +291,12 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
    */
   val changeLock = Mutex()
   var manifestCid: String? = null
+    set(value) {
+      field = value
+      // The content id names the manifest that was just published; saves and syncs read it as
+      // manifestHash, so it is read back from the published file.
+      workspace?.let { Native.sessionManifestRead(File(it, "session.json").absolutePath) }?.let { manifestHash = it }
+    }
   // Set while the last publish reported an error, so the next call publishes again.
   var dirty = false
   val persistenceFile = MutableStateFlow<File?>(null)
@@ -316,7 +329,163 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
     }
   }
 
+    // ---- the steps that the session files call on the manager
+
+    /** The stamp that the engine gave when startup registered with the host (case 20 of CallbackDispatcher). */
+    internal var handlerToken: String? = null
+
+    /** The manifest of the session kept at startup, as read from its session.json. */
+    internal var heldDescription: String? = null
+
+    /** The app's storage layout; paths().root is the sessions directory that holds packed/. */
+    @JvmField internal val storage = SessionStorage(host.context)
+
+    /** Where manifests are published: the held session's directory. */
+    private val workspace: File?
+        get() = persistenceFile.value
+
+    fun start(): Job = scope.launch { sessionStartup() }
+
+    /**
+     * Saves the open drawings as a clean exit, then releases everything held (ReleaseSessions).
+     * Nothing is saved afterwards.
+     */
+    fun release(): Job = scope.launch {
+        if (disposed) return@launch
+        try {
+            if (autoSaveEnabled && held != null) {
+                autoSaveJob?.join()
+                saveCheckpoint(true, false)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            reportError(e, false)
+        } finally {
+            disposed = true
+            withContext(NonCancellable + Dispatchers.IO) { ReleaseSessions(this@CanvasSessionManager, null).invokeSuspend(Unit) }
+        }
+    }
+
+    private suspend fun ensureNativeSession(): Long = openSessionStore(null)
+
+    internal suspend fun storeHandle(): Any = openSessionStore(null)
+
+    private suspend fun runSessionTask(manager: CanvasSessionManager): Any = manager.openSessionStore(null)
+
+    internal suspend fun currentStamp(): Long = ensureNativeSession()
+
+    private fun setFile(path: File) {
+        fileState.value = path
+    }
+
+    private fun acquireHeld(): SessionOwners.Held? = loadHeldFromSource(this)
+
+    private suspend fun saveSession(force: Boolean) {
+        saveCheckpoint(false, force)
+    }
+
+    /**
+     * Collects the session stored in [file] (CollectSession): the removed drawings' copies are
+     * retired from [store]; the held session keeps the drawings of its manifest, another is emptied
+     * and, when [owner] is given, loses its manifest.
+     */
+    internal fun saveSession(file: File, removedKeys: List<String>, store: Long, isHeld: Boolean, owner: SessionOwners.Held?) {
+        CollectSession(removedKeys, store, file, isHeld, this, owner, null).invokeSuspend(Unit)
+    }
+
+    private suspend fun releaseDrawing(id: Long) {
+        Native.sessionRetireCopy(ensureNativeSession(), bindSession(id, null) as String)
+    }
+
+    private suspend fun deleteDrawingFiles(id: Long) {
+        Native.sessionRetireCopy(ensureNativeSession(), drawingCache.getValue(id).key)
+    }
+
+    private fun describeError(thrown: Exception, rethrow: Boolean): String =
+        thrown.message ?: thrown.toString()
+
+    /** The signature that the account identity carries for a publish: the body's SHA-256. */
+    private fun signRequestBody(body: String): String =
+        MessageDigest.getInstance("SHA-256").digest(body.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** After a reconcile, drawing copies that the published manifest no longer lists are collected. */
+    private fun recoverRecachedBlocks() {
+        val directory = workspace ?: return
+        Native.sessionCollect(directory.absolutePath, extractDrawingKeys(manifestHash))
+    }
+
+    /**
+     * Startup's load (ImportPackedSessions): stored sessions are imported and one packed session
+     * with drawings is kept and held; set-aside manifests are added to [setAside].
+     */
+    internal suspend fun loadHeld(setAside: MutableList<String>): SessionOwners.Held? =
+        loadHeldItems(this, setAside as ArrayList<String>)?.also { setPersistenceFile(it.path) }
+
+    /** With no packed session to keep, a fresh one is claimed (ClaimFreshPackedDir), retried after growing pauses. */
+    internal suspend fun retryHeldWithBackoff() {
+        var pause = RETRY_FIRST_PAUSE_MS
+        while (true) {
+            try {
+                art.capycanvas.loadHeld(this)
+                break
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (pause > RETRY_LAST_PAUSE_MS) throw e
+                delay(pause)
+                pause *= 2
+            }
+        }
+        setPersistenceFile(checkNotNull(held).path)
+    }
+
+    /**
+     * Restores the held session: its manifest becomes the known one, and a restore job reads each
+     * drawing it lists from the session's store (SessionRestoreContinuation) and opens it.
+     */
+    internal suspend fun syncHeld(cleanStart: Boolean) {
+        val manifest = heldDescription ?: return
+        manifestHash = manifest
+        lastManifest = manifest
+        val store = openSessionStore(null)
+        val flags = JSONObject(manifest)
+        restoreJob = scope.launch {
+            restoring = true
+            try {
+                val task = LongHolder()
+                task.value = host.runOnHost({ handle: Any? -> Native.sessionRestoreTask(handle as Long, if (cleanStart) "null" else lastManifest) }) as Long
+                for (drawing in jsonObjects(jsonArrayAt("drawings", flags))) {
+                    val id = drawing.getLong("id")
+                    withContext(Dispatchers.IO) { SessionRestoreContinuation(task, store, id, drawing, flags, this@CanvasSessionManager, null).invokeSuspend(Unit) }
+                    host.runOnHost({ handle: Any? -> Native.sessionHydrate(handle as Long, task.value, id) })
+                }
+            } finally {
+                restoring = false
+            }
+        }
+    }
+
+    /** Hands the running restore job to the caller, who joins it; [clear] forgets it here. */
+    internal fun detachJob(clear: Boolean): Job? = restoreJob.also { if (clear) restoreJob = null }
+
+    /** Releases an owner that startup could not use (ReleaseOwner). */
+    internal fun releaseHeld(owner: SessionOwners.Held) {
+        ReleaseOwner(owner, null).invokeSuspend(Unit)
+        if (held === owner) held = null
+    }
+
+    /** Turns auto-save on and writes the first save of the session; later saves follow changes (getOrStartAutoSave). */
+    internal suspend fun writeLoop() {
+        autoSaveEnabled = true
+        saveSession(false)
+    }
+
     companion object {
+        private const val RETRY_FIRST_PAUSE_MS = 50L
+
+        private const val RETRY_LAST_PAUSE_MS = 1_600L
+
         private const val AUTO_SAVE_POLL_INTERVAL_MS = 20L
 
         private const val SAVE_TIMEOUT_MS = 30_000L
@@ -328,4 +497,45 @@ internal class CanvasSessionManager(private val host: CanvasHost) {
             return JSONArray(keys).toString()
         }
     }
+}
+
+/** The storage layout that the engine gives for the app's directories; root is its sessions directory. */
+internal class SessionStorage(private val context: Context) {
+    class Paths(@JvmField val root: File)
+
+    fun paths(): Paths {
+        val cache = context.cacheDir
+        val layout = JSONObject(Native.storage(context.filesDir.absolutePath, context.filesDir.absolutePath, context.noBackupFilesDir.absolutePath, cache.absolutePath, File(cache, "temp").absolutePath))
+        return Paths(File(layout.getString("sessions")))
+    }
+}
+
+/** The manifest stored in this owner's directory (ReadSessionManifest), or null when there is none. */
+internal fun SessionOwners.Held.describe(): String? = ReadSessionManifest(this, null).invokeSuspend(Unit) as String?
+
+/** Claims a fresh packed directory for the session (ClaimFreshPackedDir). */
+internal fun loadHeldFromSource(manager: CanvasSessionManager): SessionOwners.Held =
+    ClaimFreshPackedDir(manager, null).invokeSuspend(Unit) as SessionOwners.Held
+
+/** Imports stored sessions and keeps one packed session (ImportPackedSessions). */
+internal fun loadHeldItemsFrom(manager: CanvasSessionManager, setAside: ArrayList<String>): SessionOwners.Held? =
+    ImportPackedSessions(manager, setAside, null).invokeSuspend(Unit) as SessionOwners.Held?
+
+/** The drawing keys that the manifest stored in [directory] lists. */
+internal fun drawingKeysIn(directory: File): List<String> =
+    Native.sessionManifestRead(File(directory, "session.json").absolutePath)
+        ?.let { manifest -> jsonObjects(jsonArrayAt("drawings", JSONObject(manifest))).map { it.getString("key") } }
+        ?: emptyList()
+
+/** Marks the copies of the removed drawings in [store] for retirement. */
+internal fun removeStaleDrawings(keys: List<String>, store: Long) {
+    for (key in keys) {
+        Native.sessionPrepareRetirement(store, key)
+    }
+}
+
+/** Drops a session that was open beside the held one: its claim is released and its directory deleted. */
+internal fun deleteHeld(owner: SessionOwners.Held) {
+    owner.close()
+    owner.path.deleteRecursively()
 }

@@ -4,14 +4,13 @@ import java.io.File;
 import java.util.UUID;
 
 import unnamed.ExceptionThrower;
+import unnamed.rb2;
 import unnamed.xf1;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
-public final class ClaimFreshPackedDir extends SuspendLambda implements Function2 {
+public final class ClaimFreshPackedDir extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CanvasSessionManager this$0;
 
     public ClaimFreshPackedDir(CanvasSessionManager canvasSessionManager, Continuation continuation) {
@@ -26,13 +25,13 @@ public final class ClaimFreshPackedDir extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ClaimFreshPackedDir) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClaimFreshPackedDir) create(value, (Continuation) continuation)).invokeSuspend(rb2.a);
     }
 
     // Claims a new, randomly named directory under "packed".
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        xf1.H(obj);
         CanvasSessionManager canvasSessionManager = this.this$0;
         File root = (File) canvasSessionManager.storage.paths().root;
         File packed = new File(root, "packed");

@@ -4,14 +4,13 @@ import java.io.File;
 import java.util.UUID;
 
 import unnamed.ExceptionThrower;
+import unnamed.rb2;
 import unnamed.xf1;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
-public final class ClaimFreshPackedDirCopy extends SuspendLambda implements Function2 {
+public final class ClaimFreshPackedDirCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CanvasSessionManager this$0;
 
     public ClaimFreshPackedDirCopy(CanvasSessionManager canvasSessionManager, Continuation continuation) {
@@ -26,13 +25,13 @@ public final class ClaimFreshPackedDirCopy extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ClaimFreshPackedDirCopy) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClaimFreshPackedDirCopy) create(value, (Continuation) continuation)).invokeSuspend(rb2.a);
     }
 
     // Claims a new, randomly named directory under "packed".
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        xf1.H(obj);
         CanvasSessionManager canvasSessionManager = this.this$0;
         // Same steps as ClaimFreshPackedDir: a new UUID-named directory under "packed", claimed or
         // failed.

@@ -5,18 +5,17 @@ import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.rb2;
 import unnamed.xf1;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * Retires drawing copies, then collects the session directory and, when owned, removes its
  * manifest.
  */
-public final class CollectSession extends SuspendLambda implements Function2 {
+public final class CollectSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $drawingKeys;
     public final long $handle;
     public final File $sessionDir;
@@ -41,13 +40,13 @@ public final class CollectSession extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((CollectSession) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectSession) create(value, (Continuation) continuation)).invokeSuspend(rb2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            xf1.H(obj);
             Iterator<?> it = this.$drawingKeys.iterator();
             while (it.hasNext()) {
                 // Every copy is retired before the directory is collected.
@@ -63,7 +62,7 @@ public final class CollectSession extends SuspendLambda implements Function2 {
                 File file = this.$sessionDir;
                 Files.deleteIfExists(new File(file, "session.json").toPath());
             }
-            return Unit.INSTANCE;
+            return rb2.a;
         } catch (Throwable th) {
             // Lets the IOException from deleteIfExists through undeclared.
             throw sneakyThrow(th);

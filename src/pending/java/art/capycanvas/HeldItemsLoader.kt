@@ -4,7 +4,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun loadHeldItems(manager: CanvasSessionManager, items: ArrayList<SessionOwners.Held>): SessionOwners.Held? {
+internal suspend fun loadHeldItems(manager: CanvasSessionManager, items: ArrayList<String>): SessionOwners.Held? {
     val held = withContext(Dispatchers.IO) {
         loadHeldItemsFrom(manager, items)
     }

@@ -8,19 +8,18 @@ import org.json.JSONObject;
 
 import unnamed.FileOrder;
 import unnamed.JsonBuilder;
+import unnamed.rb2;
 import unnamed.xf1;
 import unnamed.zm;
 import unnamed.zm1;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * Runs the store import and picks at most one packed session to keep, recording set-aside ones.
  */
-public final class ImportPackedSessions extends SuspendLambda implements Function2 {
+public final class ImportPackedSessions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $setAside;
     public Object L$0;
     public final CanvasSessionManager this$0;
@@ -40,7 +39,7 @@ public final class ImportPackedSessions extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ImportPackedSessions) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportPackedSessions) create(value, (Continuation) continuation)).invokeSuspend(rb2.a);
     }
 
     // Imports the stored sessions, then keeps the first packed session that still has drawings;
@@ -49,7 +48,7 @@ public final class ImportPackedSessions extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         SessionOwners.Held held;
         try {
-            ResultKt.throwOnFailure(obj);
+            xf1.H(obj);
             CanvasSessionManager canvasSessionManager = this.this$0;
             String absolutePath = ((File) canvasSessionManager.storage.paths().root).getAbsolutePath();
             // The store import runs before the packed directories are scanned.

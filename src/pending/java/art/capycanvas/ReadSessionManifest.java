@@ -2,14 +2,13 @@ package art.capycanvas;
 
 import java.io.File;
 
+import unnamed.rb2;
 import unnamed.xf1;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
-public final class ReadSessionManifest extends SuspendLambda implements Function2 {
+public final class ReadSessionManifest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionOwners.Held $owner;
 
     public ReadSessionManifest(SessionOwners.Held held, Continuation continuation) {
@@ -24,7 +23,7 @@ public final class ReadSessionManifest extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReadSessionManifest) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadSessionManifest) create(value, (Continuation) continuation)).invokeSuspend(rb2.a);
     }
 
     /**
@@ -32,7 +31,7 @@ public final class ReadSessionManifest extends SuspendLambda implements Function
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        xf1.H(obj);
         File file = this.$owner.getPath();
         String absolutePath = new File(file, "session.json").getAbsolutePath();
         return Native.sessionManifestRead(absolutePath);

@@ -1,16 +1,15 @@
 package art.capycanvas;
 
+import unnamed.rb2;
 import unnamed.xf1;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * Releases the manager's current owner if one is held.
  */
-public final class ReleaseCurrentOwner extends SuspendLambda implements Function2 {
+public final class ReleaseCurrentOwner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CanvasSessionManager this$0;
 
     public ReleaseCurrentOwner(CanvasSessionManager canvasSessionManager, Continuation continuation) {
@@ -25,19 +24,19 @@ public final class ReleaseCurrentOwner extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReleaseCurrentOwner) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseCurrentOwner) create(value, (Continuation) continuation)).invokeSuspend(rb2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        xf1.H(obj);
         SessionOwners.Held held = this.this$0.held;
-        // Returns null rather than Unit.INSTANCE when nothing is held, so the two outcomes stay
+        // Returns null rather than rb2.a when nothing is held, so the two outcomes stay
         // distinguishable.
         if (held == null) {
             return null;
         }
         held.close();
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -1,16 +1,15 @@
 package art.capycanvas;
 
+import unnamed.rb2;
 import unnamed.xf1;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * Closes one owner; a second close of the same owner does nothing.
  */
-public final class ReleaseOwner extends SuspendLambda implements Function2 {
+public final class ReleaseOwner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionOwners.Held $owner;
 
     public ReleaseOwner(SessionOwners.Held held, Continuation continuation) {
@@ -25,13 +24,13 @@ public final class ReleaseOwner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReleaseOwner) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseOwner) create(value, (Continuation) continuation)).invokeSuspend(rb2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        xf1.H(obj);
         this.$owner.close();
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

@@ -3,18 +3,17 @@ package art.capycanvas;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import unnamed.rb2;
 import unnamed.xf1;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
 
 /**
  * Releases everything a CanvasSessionManager holds: native stores, the current owner and all
  * claimed owners.
  */
-public final class ReleaseSessions extends SuspendLambda implements Function2 {
+public final class ReleaseSessions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CanvasSessionManager this$0;
 
     public ReleaseSessions(CanvasSessionManager canvasSessionManager, Continuation continuation) {
@@ -29,14 +28,14 @@ public final class ReleaseSessions extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((ReleaseSessions) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseSessions) create(value, (Continuation) continuation)).invokeSuspend(rb2.a);
     }
 
     // Frees the native session stores, then releases every held owner.
     @Override
     public final Object invokeSuspend(Object obj) {
         CanvasSessionManager canvasSessionManager = this.this$0;
-        ResultKt.throwOnFailure(obj);
+        xf1.H(obj);
         try {
             // Each cache value is a native store handle passed to sessionStoresFree.
             Iterator<?> it = canvasSessionManager.cache.values().iterator();
@@ -60,6 +59,6 @@ public final class ReleaseSessions extends SuspendLambda implements Function2 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return rb2.a;
     }
 }

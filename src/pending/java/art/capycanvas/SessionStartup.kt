@@ -66,7 +66,7 @@ internal suspend fun CanvasSessionManager.sessionStartup() {
         // Any job returned here is joined before busy is set.
         detachJob(true)?.join()
         busy.value = true
-        if (!enabled) {
+        if (!enabled.value) {
             autoSaveJob =
                 scope.launch {
                     writeLoop()

@@ -72,13 +72,13 @@ internal suspend fun runSessionSync(manager: CanvasSessionManager, file: File) {
                 }
             }
 
-            manager.active = null
+            manager.active = false
         }
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
         manager.reportError(error, true)
     } finally {
-        manager.busy = false
+        manager.busy.value = false
     }
 }

@@ -5,15 +5,13 @@ import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.ActionInvoker;
-import unnamed.ActionSequence;
 import unnamed.ConsumableSequence;
-import unnamed.LocalSpec;
-import unnamed.SequenceUtils;
 
 /** Collects Android's memory info together with the queued low-memory and trim signals. */
 public final class SystemMemory implements ComponentCallbacks2 {
@@ -34,9 +32,9 @@ public final class SystemMemory implements ComponentCallbacks2 {
         if (manager == null || Looper.getMainLooper().isCurrentThread()) return null;
         final ActivityManager.MemoryInfo current = new ActivityManager.MemoryInfo();
         manager.getMemoryInfo(current);
-        final ActionInvoker invoker = new ActionInvoker((byte) 7);
-        final ActionSequence sequence = new ActionSequence(new LocalSpec(invoker, (byte) 2), invoker, (byte) 1);
-        final Collection queued = SequenceUtils.toList(new ConsumableSequence(sequence));
+        // The queued events are taken in order until the queue is empty.
+        final Collection<Long> queued = new ArrayList<>();
+        for (Long event = trimEvents.poll(); event != null; event = trimEvents.poll()) queued.add(event);
         final long[] events = new long[queued.size()];
         int index = 0;
         for (Object event : queued) {

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Array helpers, under the names the callers use.
+ */
+public final class ArrayUtils {
+
+    private ArrayUtils() {
+    }
+
+    /** A fixed-size list over the array. */
+    public static List asList(Object[] array) {
+        return Arrays.asList(array);
+    }
+
+    public static List listOf(Object[] array) {
+        return Arrays.asList(array);
+    }
+
+    public static ArrayList toList(Object[] array) {
+        return new ArrayList(Arrays.asList(array));
+    }
+
+    /** The first index of element, or -1. */
+    public static int indexOf(Object[] array, Object element) {
+        for (int i = 0; i < array.length; i++) {
+            if (Objects.equals(array[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** Copies source[start, end) into destination from destinationOffset. */
+    public static int[] copyInto(int[] source, int[] destination, int destinationOffset, int start, int end) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
+
+    public static int[] copy(int[] source, int[] destination, int destinationOffset, int start, int end) {
+        return copyInto(source, destination, destinationOffset, start, end);
+    }
+
+    public static void throwIndexOverflow() {
+        ListUtils.throwIndexOverflow();
+    }
+}

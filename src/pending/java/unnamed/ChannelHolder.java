@@ -1,0 +1,38 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * The drawing list's channel to the engine's open drawings, as the list views (rows, drag and
+ * drop, keys, steps) call it. ApiClient is the one.
+ */
+public interface ChannelHolder {
+    CanvasHost getHost();
+
+    /** Runs a tabs op and returns the engine's answer. */
+    Object request(JSONObject op);
+
+    Object sendAndAwait(JSONObject op);
+
+    /** Runs a tabs op given as text; the answer is "null" when there is none. */
+    String query(String op);
+
+    /** Runs a tabs op and shows the view that follows it. */
+    String send(JSONObject op);
+
+    void post(JSONObject op);
+
+    void sendOp(JSONObject op);
+
+    /** Switches to a drawing, reloading it when asked. */
+    void stepTo(long drawingId, boolean reload);
+
+    void selectEntry(long drawingId, boolean reload);
+
+    /** The open drawings, as shown. */
+    ArrayList entries();
+}

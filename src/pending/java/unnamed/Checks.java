@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Objects;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * The app's failure helpers (the messages are those of the checks they stand for), null-safe
+ * equality and an XML attribute test.
+ */
+public final class Checks {
+
+    private Checks() {
+    }
+
+    /**
+     * Throws IllegalStateException with the message. The return type only lets a caller write
+     * "throw Checks.fail(...)"; nothing is returned.
+     */
+    public static IllegalStateException fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message; nothing is returned. */
+    public static IllegalArgumentException illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static IllegalArgumentException require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** Whether the element holds the android: attribute. */
+    public static boolean hasAttribute(XmlPullParser parser, String name) {
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
+    }
+
+    /** A pair of key and value; checked is only null-checked. */
+    public static kotlin.Pair<Object, Object> pairOf(String checked, String key, Object value) {
+        Objects.requireNonNull(checked);
+        return new kotlin.Pair<>(key, value);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import org.json.JSONArray;
+
+/**
+ * JsonBuilder under the name some callers use, with the closing, sizing and map helpers they call
+ * beside it.
+ */
+public class Closeables extends JsonBuilder {
+
+    /**
+     * Closes closeable (when not null). With a cause, a failure to close is added to the cause as
+     * suppressed instead of being thrown.
+     */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw rethrowUnchecked(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    /** A hash table capacity that holds expectedSize entries without growing. */
+    public static int capacityFor(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return capacityFor(expectedSize);
+    }
+
+    /** The value under key; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, Map<?, ?> map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+
+    /** An offset packed as two float bits (x high, y low), as the JSON pair [x, y]. */
+    public static JSONArray offsetToJson(long packedOffset) {
+        return ListUtils.toJsonArray(packedOffset);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * JsonBuilder under the name some callers use.
+ */
+public class Conversions extends JsonBuilder {
+}

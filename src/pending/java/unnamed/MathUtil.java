@@ -1,0 +1,119 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+/**
+ * Clamping and hash mixing, under the names the callers use.
+ */
+public final class MathUtil {
+
+    private MathUtil() {
+    }
+
+    /** value held within [min, max]; min wins when max is below it. */
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static float f(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    /** One step of a 31-based hash: (hash + hash of value) * multiplier. */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    // Hand-ons to the runtime's Updater for layout nodes (NodeUpdater), as the callers call them.
+    public static final void M(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void apply(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void set(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void setKey(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void setNode(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void setValue(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void update(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void updateNode(Function2 block, Composer composer, Object value) {
+        NodeUpdater.set(block, composer, value);
+    }
+
+    public static final void C(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void applyCompositeHash(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void applyKeyHash(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void applyKeyHashChange(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void applyPending(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void applyPendingUpdates(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void commit(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void completeNode(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void endNode(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void endUpdate(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void ensureNode(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void finishUpdate(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
+    public static final void syncKeyHash(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+}

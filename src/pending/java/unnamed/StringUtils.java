@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Null-safe equality of strings and other values, and small string helpers, under the names the
+ * callers use.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    /** True when both are null or a.equals(b). */
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsKey(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsString(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsText(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isSameKey(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean matches(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean sameAs(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean sameText(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean v(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** False when a is null. */
+    public static boolean floatEquals(Float a, float b) {
+        return a != null && a.floatValue() == b;
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static boolean contains(Iterable<?> items, Object element) {
+        for (Object item : items) {
+            if (Objects.equals(item, element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Every occurrence of target in text, replaced. */
+    public static String replace(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+
+    /** Throws for a late-initialised property that was read before it was set. */
+    public static void failNotInitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        failNotInitialized(propertyName);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Another name of the text composables (BasicText): show draws plain text; trim is Kotlin's trim. */
+public abstract class Texts extends BasicText {
+    public static void show(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        drawLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static CharSequence trim(String value) {
+        return kotlin.text.StringsKt.trim((CharSequence) value);
+    }
+}

@@ -1,0 +1,52 @@
+// Hand-on to Compose's alpha, padding and offset modifiers under the names the files call through
+// `AppDispatchers`; Dp parameters come in as plain floats, and a set bit of mask leaves that one at 0.
+package unnamed
+
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+object AppDispatchers {
+    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /** offset(x, y) */
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))
+
+    /** Modifier.offset(x, y); bit 1 of mask leaves x at 0, bit 2 y. */
+    @JvmStatic fun offsetOf(x: Float, y: Float, mask: Int): Modifier =
+        Modifier.offset(Dp(if (mask and 1 != 0) 0f else x), Dp(if (mask and 2 != 0) 0f else y))
+
+    // Hand-ons to kotlinx.coroutines' Dispatchers.Default and to Kotlin's collection-to-array helpers (what
+    // kotlin.jvm.internal.CollectionToArray does for a collection's toArray), added for their callers.
+    @JvmField val DEFAULT: CoroutineDispatcher = Dispatchers.Default
+
+    /** The elements in iteration order, for Collection.toArray(). */
+    @JvmStatic
+    fun toObjectArray(collection: Collection<*>): Array<Any?> {
+        val out = arrayOfNulls<Any?>(collection.size)
+        var i = 0
+        for (e in collection) out[i++] = e
+        return out
+    }
+
+    /** The elements in the given array when they fit (null after the last), else in a new one of its type. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toTypedArray(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
+        val size = collection.size
+        val out = if (array != null && array.size >= size) array
+        else java.lang.reflect.Array.newInstance(array?.javaClass?.componentType ?: Any::class.java, size) as Array<Any?>
+        var i = 0
+        for (e in collection) out[i++] = e
+        if (out.size > size) out[size] = null
+        return out
+    }
+}

@@ -1,0 +1,56 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
+// Hand-on to ComposeUiNode's setters (the layout node's modifier, measure policy, composition locals and
+// composite key hash, handed to Updater.set) and Compose's Alignment constants, under the names the files
+// read through `ComposeConstants`.
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+
+object ComposeConstants {
+    @JvmField val A: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val B: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val C: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val HASH_KEY: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val LOCALS: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val LOCALS_KEY: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val MEASURE_KEY: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val MEASURE_POLICY: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val MEASURE_POLICY_KEY: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val MODIFIER: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    @JvmField val MODIFIER_KEY: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    @JvmField val SET_COMPOSITE_KEY_HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_COMPOSITION_LOCAL_MAP: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_KEY_HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_LOCALS: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_LOCAL_MAP: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_MEASURE_POLICY: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_MODIFIER: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    @JvmField val SET_POLICY: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val keyHashKey: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val localMapKey: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val measurePolicyKey: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val modifierKey: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    @JvmField val setCompositeKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setKeyHash: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val setLocalMap: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setLocals: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setMeasurePolicy: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+    @JvmField val setModifier: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+}

@@ -1,0 +1,18 @@
+// Stand-in holder: the invented holder name ResultUtil hands on to library functions,
+// kotlin.ResultKt.throwOnFailure (throwOnFailure, H) and Compose's updateChangedFlags (the int-flag members).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
+
+object ResultUtil {
+    @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+    @JvmStatic fun H(result: Any?) = ResultChecks.throwOnFailure(result)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun K(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun adjustFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun normalizeFlags(flags: Int): Int = updateChangedFlags(flags)
+}

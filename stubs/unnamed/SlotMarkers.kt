@@ -1,0 +1,10 @@
+// Hand-on to the Compose runtime's empty-slot marker (Composer.Empty) under the holder name the files read
+// it from.
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object SlotMarkers {
+    @JvmField val EMPTY: Any = Composer.Empty
+    @JvmField val empty: Any = Composer.Empty
+}

@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
+// Hand-on to the runtime's Updater for layout nodes (set, and the layout node's deactivation check on
+// insert) under the names the files call through `Updaters`.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+
+object Updaters {
+    @JvmStatic fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<ComposeUiNode>(composer).set(value, block as Function2<ComposeUiNode, Any?, Unit>)
+    }
+    @JvmStatic fun applyKeyHash(composer: Composer) = Updater<ComposeUiNode>(composer).init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    @JvmStatic fun commit(composer: Composer) = Updater<ComposeUiNode>(composer).init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+}

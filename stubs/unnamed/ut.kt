@@ -1,0 +1,9 @@
+// Hand-on to the Compose runtime's empty-slot marker (Composer.Empty) under the holder name the files read
+// it from.
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object ut {
+    @JvmField val a: Any = Composer.Empty
+}
