@@ -1,7 +1,8 @@
 // Stand-in holder: the invented holder name ScopeUtils hands on to Kotlin library functions (kotlin.math.roundToInt,
-// Float.toRawBits). Its other callers' members are not here.
+// Float.toRawBits) and to Compose's Row and Column arrangements. Its other callers' members are not here.
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import kotlin.math.roundToInt
 
 object ScopeUtils {
@@ -10,4 +11,11 @@ object ScopeUtils {
     @JvmStatic fun toIntRounded(value: Float): Int = value.roundToInt()
     @JvmStatic fun round(value: Float): Int = value.roundToInt()
     @JvmStatic fun floatBits(value: Float): Long = value.toRawBits().toLong()
+
+    // Compose's Row and Column arrangements, as the files hand them to the row and column measure policies.
+    @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val defaultScope: Arrangement.Vertical = Arrangement.Top
+    @JvmField val DEFAULT_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
 }

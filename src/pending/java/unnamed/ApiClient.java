@@ -209,4 +209,67 @@ public final class ApiClient implements ChannelHolder {
     public long getPendingCount() {
         return pendingId;
     }
+
+    /** The session's hand to the host: engine tasks, the id lock and error reports. */
+    public final DrawingController controller = new DrawingController(this);
+
+    public long pendingId() {
+        return getPendingCount();
+    }
+
+    public long activeHandle() {
+        return getPendingCount();
+    }
+
+    /** A drawing is being opened or closed; cleared when that fails. */
+    public boolean isOpen() {
+        return closing;
+    }
+
+    public void setOpen(boolean open) {
+        this.closing = open;
+    }
+
+    /** Reads the tabs' view before the drawing's handle is made. */
+    public void prepare() {
+        flushPending();
+    }
+
+    /** Waits until the engine thread has run all that was queued before. */
+    public void awaitIdle() {
+        host.runOnHost((kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE);
+    }
+
+    public void sync() {
+        awaitIdle();
+    }
+
+    public void prepareClose() {
+        prepare();
+        refresh();
+    }
+
+    public void saveSession() {
+        awaitIdle();
+    }
+
+    /**
+     * Starts the session sync for the waiting drawing, unless one runs already, the client is
+     * stopped or no drawing waits. Busy is set first, so a second request starts nothing.
+     */
+    public void requestClose() {
+        if (isBusy() || stopped || getPendingCount() == 0L) {
+            return;
+        }
+        setBusy(true);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SessionSyncCoroutine(this));
+    }
+
+    public void processPending() {
+        requestClose();
+    }
+
+    public void release() {
+        requestClose();
+    }
 }

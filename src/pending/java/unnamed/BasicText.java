@@ -5,24 +5,14 @@ import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 /**
- * Second name of ComposeWidgets' text composables: text, render and b are its drawLabel (plain
- * text), annotatedText its drawPalette (annotated text), styled its drawImage (provides a merged
- * text style), and the local text style is its sharedLocal.
+ * Second name of ComposeWidgets' text composables: render is its drawLabel (plain text),
+ * annotatedText its drawPalette (annotated text), styled its drawImage (provides a merged text
+ * style), and LocalTextStyle its sharedLocal.
  */
 public abstract class BasicText extends ComposeWidgets {
     public static final NullableStateCreator LocalTextStyle = sharedLocal;
-    public static final NullableStateCreator LOCAL_TEXT_STYLE = sharedLocal;
-    public static final NullableStateCreator localTextStyle = sharedLocal;
-
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        drawLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
 
     public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        drawLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         drawLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 

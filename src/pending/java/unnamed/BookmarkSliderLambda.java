@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda type with three bodies chosen by kind: 0 draws the slider content, 1 wraps that
@@ -65,7 +66,7 @@ public final class BookmarkSliderLambda implements Function2 {
     @Override
     public Object invoke(Object arg0, Object arg1) {
         try {
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = VoidResult.INSTANCE;
             switch (kind) {
                 case 0: return bookmarkSlider((Composer) arg0, (Integer) arg1);
                 case 1:
@@ -100,7 +101,7 @@ public final class BookmarkSliderLambda implements Function2 {
         }
     }
 
-    private VoidResult bookmarkSlider(Composer composer, int changed) throws Exception {
+    private Unit bookmarkSlider(Composer composer, int changed) throws Exception {
         JSONObject json = (JSONObject) data;
         BitmapHolder pixmap = (BitmapHolder) extra;
         ThemeColors theme = (ThemeColors) other;

@@ -130,8 +130,8 @@ public final class BoundAction2 implements Transformer {
                         int count = positions.size();
                         for (int index = 0; index < count; index++) {
                             Pair pair = (Pair) positions.get(index);
-                            LayoutBox textItem = (LayoutBox) pair.first;
-                            Action pos2 = (Action) pair.second;
+                            LayoutBox textItem = (LayoutBox) pair.getFirst();
+                            Action pos2 = (Action) pair.getSecond();
                             PlacementScope.placeAtPacked(placement, textItem, pos2 != null ? ((PackedOffset) pos2.invoke()).packed : 0L);
                         }
                     }

@@ -103,8 +103,8 @@ public final class BranchTask implements Function {
           String jsonString = bar != null ? bar.toString() : null;
           // A null JSON object is passed to native code as the text "null".
           if (jsonString == null) jsonString = "null";
-          long firstVal = ((Number) pair.first).longValue();
-          long secondVal = ((Number) pair.second).longValue();
+          long firstVal = ((Number) pair.getFirst()).longValue();
+          long secondVal = ((Number) pair.getSecond()).longValue();
           long result = Native.projectTask(((Long) taskPtr).longValue(), selectVal, jsonString, firstVal, secondVal);
           return Long.valueOf(result);
         }

@@ -1025,8 +1025,8 @@ public abstract class BubbleUiKt {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(166892548);
-               JSONObject stampSpec = (JSONObject) stampImage.first;
-               BitmapResult bitmap = (BitmapResult) stampImage.second;
+               JSONObject stampSpec = (JSONObject) stampImage.getFirst();
+               BitmapResult bitmap = (BitmapResult) stampImage.getSecond();
                JSONArray size = JsonBuilder.getArray("size", stamp);
                float sizeX = (float) size.getDouble(0);
                // Stamp size is the image "extent" scaled by the stamp's "size". Example: an extent

@@ -6,6 +6,7 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * The meaning of value depends on variant: a visibility, a replace or select flag, or a guard for
@@ -26,14 +27,14 @@ public final class CanvasAction implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ComposerUnit unit = ComposerUnit.INSTANCE;
+                Unit unit = ComposerUnit.INSTANCE;
                 CanvasHost host = this.host;
                 // Variant 0 passes the flag to the native side and then forces a redraw.
                 Native.predictionAvailability(host.nativeHandle, this.value);
                 host.requestRender(true);
                 return unit;
             case 1:
-                ComposerUnit unit2 = ComposerUnit.INSTANCE;
+                Unit unit2 = ComposerUnit.INSTANCE;
                 CanvasHost host2 = this.host;
                 Native.displayInfo(host2.nativeHandle, this.value);
                 host2.requestRender(true);
@@ -41,7 +42,7 @@ public final class CanvasAction implements Action {
                 host2.scheduleFrame(0L);
                 return unit2;
             case 2:
-                ComposerUnit unit3 = ComposerUnit.INSTANCE;
+                Unit unit3 = ComposerUnit.INSTANCE;
                 CanvasHost host3 = this.host;
                 JSONObject currentToolConfig = host3.currentTool();
                 if (currentToolConfig == null) {
@@ -61,11 +62,11 @@ public final class CanvasAction implements Action {
                 }
                 return unit3;
             case 3:
-                ComposerUnit unit4 = ComposerUnit.INSTANCE;
+                Unit unit4 = ComposerUnit.INSTANCE;
                 this.host.sendCanvasCommand(JsonBuilder.build(new JsonField("type", "confirm_shortcut"), new JsonField("replace", Boolean.valueOf(this.value))));
                 return unit4;
             case 4:
-                ComposerUnit unit5 = ComposerUnit.INSTANCE;
+                Unit unit5 = ComposerUnit.INSTANCE;
                 // The event carries the opposite of value, so a visible panel produces visible =
                 // false.
                 SharedHelpers.dispatchEvent(this.host, JsonHelpers.objectOf(new JsonField("type", "canvas_info"), new JsonField("visible", Boolean.valueOf(!this.value))));
@@ -73,14 +74,14 @@ public final class CanvasAction implements Action {
             // Variants 5 and above behave identically. They send close_expanded only when value is
             // true.
             case 5:
-                ComposerUnit unit6 = ComposerUnit.INSTANCE;
+                Unit unit6 = ComposerUnit.INSTANCE;
                 if (!this.value) {
                     return unit6;
                 }
                 this.host.sendCanvasCommand(JsonBuilder.build(new JsonField("type", "close_expanded")));
                 return unit6;
             default:
-                ComposerUnit unit7 = ComposerUnit.INSTANCE;
+                Unit unit7 = ComposerUnit.INSTANCE;
                 if (!this.value) {
                     return unit7;
                 }

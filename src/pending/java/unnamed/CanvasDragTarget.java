@@ -13,6 +13,7 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Drop target for the canvas. Only onDragAccept does any work; the other callbacks ignore events.

@@ -161,7 +161,7 @@ public final class CanvasTask implements Runnable {
                     AnimatableRef ref = (AnimatableRef) this.second;
                     CanvasNoticeAction action = (CanvasNoticeAction) this.third;
                     Pair pair = controller.pending;
-                    Runnable runnable = pair != null ? (Runnable) pair.second : null;
+                    Runnable runnable = pair != null ? (Runnable) pair.getSecond() : null;
                     Object callback = ref.callback;
                     // An uninitialized callback throws instead of comparing against null.
                     if (callback == null) {

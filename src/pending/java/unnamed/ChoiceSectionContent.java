@@ -76,7 +76,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                             int size = options.size();
                             for (int index = 0; index < size; index++) {
                                 Pair candidate = (Pair) options.get(index);
-                                if (Checks.areEqual(candidate.first, value)) {
+                                if (Checks.areEqual(candidate.getFirst(), value)) {
                                     match = candidate;
                                     break;
                                 }
@@ -84,7 +84,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                             // Show the option's display text when it has one, else the raw value
                             String label = value;
                             if (match != null) {
-                                String display = (String) match.second;
+                                String display = (String) match.getSecond();
                                 if (display != null) {
                                     label = display;
                                 }

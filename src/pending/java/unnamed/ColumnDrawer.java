@@ -672,7 +672,7 @@ public final class ColumnDrawer implements BinaryFunction {
                         providers[3] = NavigatorPanelsKt.defaultSpec.provides(this.tokens.clickHandler);
                         // column here is the unmerged layout or header entry, not columnJson.
                         LayerListContent layers = new LayerListContent(visible, host, this.statsJson, dragEnabled, column, secondaryLabel, footerJson, offsetState, enabledState, currentJson, selectedState, onSelect, primaryLabel, valueState, shape, sizeState, hasHeader, columnKeys, titleState, headerJson, context, columnList, overrideJson, widthState, items, keys, heightState, alignment, expanded, insets, theme, styleJson, drawerType, scrollable, index, scale, attributes, this.inputState, this.metaJson, this.focusState, this.hoverState);
-                        CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdaKt.rememberComposableLambda(1933945463, true, layers, composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(providers, (Function2) ComposableLambdaKt.rememberComposableLambda(1933945463, true, layers, composer, 54), composer, 56);
                         // Closes the item node, then the column node.
                         composer.endNode();
                         composer.endNode();

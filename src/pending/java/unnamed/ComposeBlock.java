@@ -710,9 +710,9 @@ public final class ComposeBlock implements ComposableFunction3 {
                         JSONObject resetMessage = JsonBuilder.build(new JsonPair("type", "reset_all_shortcuts"));
                         entries[3] = new Triple(resetLabel, "keymap-reset-all", resetMessage);
                         for (Triple triple : (List<Triple>) ComposeHelpers2.listOf(entries)) {
-                            String label = (String) triple.first;
-                            String tag = (String) triple.second;
-                            JSONObject message = (JSONObject) triple.third;
+                            String label = (String) triple.getFirst();
+                            String tag = (String) triple.getSecond();
+                            JSONObject message = (JSONObject) triple.getThird();
                             ContentSlot content = ComposableLambdaKt.rememberComposableLambda(-1355684293, true, new TitleContent(label, (byte) 8), composer, 54);
                             // Every entry uses the same remembered slots in the same order. The
                             // entry count and order must therefore stay fixed between

@@ -1,3 +1,4 @@
+@file:JvmName("ComposeHelpers")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -1442,3 +1443,15 @@ fun notifyCursorRect(
         }
     }
 }
+
+// Updater.set for layout nodes and the node's deactivation check after its setters, as the Java callers name them.
+fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(block, composer, value)
+fun applyProperty(block: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(block, composer, value)
+fun setCompositionValue(block: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(block, composer, value)
+fun applyKeyHash(composer: Composer) = NodeUpdater.refresh(composer)
+fun finishKey(composer: Composer) = NodeUpdater.refresh(composer)
+fun reconcileKeyHash(composer: Composer) = NodeUpdater.refresh(composer)
+fun recordKeyHash(composer: Composer) = NodeUpdater.refresh(composer)
+fun finishHashUpdate(composer: Composer) = NodeUpdater.refresh(composer)
+fun commit(composer: Composer) = NodeUpdater.refresh(composer)
+fun registerEffect(composer: Composer) = NodeUpdater.refresh(composer)

@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import androidx.compose.ui.node.DelegatingNode;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for lists, 4x4 matrices, packed values, focus saving and restoring, and
@@ -854,7 +855,7 @@ public abstract class ComposeHelpers2 {
                 composer.startReplaceGroup(496141925);
                 // Disabled box and border colors switch at once through rememberUpdatedState; only
                 // enabled colors animate. Each branch has its own replace group key.
-                boxState = SnapshotStateKt.rememberUpdatedState(new Color2(boxColor), composer, 0);
+                boxState = SnapshotStateKt.rememberUpdatedState(Color2.box(boxColor), composer, 0);
                 composer.endReplaceGroup();
             }
             long borderColor;
@@ -896,7 +897,7 @@ public abstract class ComposeHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633321768);
-                borderState = SnapshotStateKt.rememberUpdatedState(new Color2(borderColor), composer, 0);
+                borderState = SnapshotStateKt.rememberUpdatedState(Color2.box(borderColor), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier sizedModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContent(modifier, 2), 20.0f);

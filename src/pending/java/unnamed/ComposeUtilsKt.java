@@ -1399,8 +1399,8 @@ public abstract class ComposeUtilsKt {
             $composer.endReplaceGroup();
          }
 
-         ResultValue result;
-         if (request == null || (result = (ResultValue) request.drawState.getValue()) == null) {
+         ObserverRegistry result;
+         if (request == null || (result = (ObserverRegistry) request.drawState.getValue()) == null) {
             // This early exit ends the restart group itself, so the group is ended exactly once on
             // every path.
             jl = $composer.endRestartGroup();

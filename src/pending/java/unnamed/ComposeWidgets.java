@@ -18,6 +18,30 @@ public abstract class ComposeWidgets {
      * to it.
      */
     public static final NullableStateCreator sharedLocal = new NullableStateCreator(new LocalSpec((byte) 10), (byte) 0);
+    public static final NullableStateCreator LOCAL_TEXT_STYLE = sharedLocal;
+    public static final NullableStateCreator localTextStyle = sharedLocal;
+
+    /** Other names of drawLabel. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        drawLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        drawLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        drawLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** Other names of drawImage. */
+    public static void provideStyle(TextStyle textStyle, ContentSlot contentSlot, Composer composer, int changed) {
+        drawImage(textStyle, contentSlot, composer, changed);
+    }
+
+    public static void provideTextStyle(TextStyle textStyle, ContentSlot contentSlot, Composer composer, int changed) {
+        drawImage(textStyle, contentSlot, composer, changed);
+    }
 
     public static final void drawImage(TextStyle textStyle, ContentSlot contentSlot, Composer composer, int changed) {
         composer.startReplaceGroup(15327438);

@@ -69,7 +69,7 @@ public final class ControlPanelLambda implements ComposableContent {
                 ContentSlot trailing = (ContentSlot) second;
                 TextStyle style = (TextStyle) third;
                 DensityValue colors = (DensityValue) fourth;
-                ObservableValue text = (State) fifth;
+                State text = (State) fifth;
                 ContentSlot placeholder = (ContentSlot) sixth;
                 ContentBlock inner = (ContentBlock) receiver;
                 Composer composer = (Composer) composerObject;
@@ -611,7 +611,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     JSONObject config = (JSONObject) sixth;
                     Map drawers = (Map) third;
                     DrawerActions actions = (DrawerActions) fourth;
-                    ObservableValue expanded = (ObservableValue) fifth;
+                    State expanded = (State) fifth;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

@@ -325,7 +325,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         yf.q0(scope, null, d(sessionHolder, inputState, null, 2), 3)
                     }
                     val onCreated = third as Function1<Any?, Any?>?
-                    onCreated?.h(session)
+                    onCreated?.invoke(session)
                     // The holder is set before host.a so the session is reachable while it runs;
                     // it is reset to null on every exit below.
                     sessionHolder.c = session

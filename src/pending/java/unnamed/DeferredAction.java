@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -113,7 +115,7 @@ public final class DeferredAction implements Action {
                 } else {
                     layoutText = null;
                 }
-                Float scale = canvasState.scale.get();
+                Float scale = canvasState.scale;
                 // This is the only kind that returns something other than Unit.
                 return new ValuePair(layoutText, scale);
             }
@@ -131,7 +133,7 @@ public final class DeferredAction implements Action {
             }
             default: {
                 IndexedItem item = (IndexedItem) f;
-                MutableValue items = (MutableValue) s;
+                MutableState items = (MutableState) s;
                 // An index at or past the end is ignored and the list is left unchanged.
                 if (item.index < ((List) items.getValue()).size()) {
                     items.setValue(ListUtils.withoutIndex((List) items.getValue(), item.index));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAssignAction implements Action {
     public final int variant;
     public final JsonHolder target;
@@ -15,12 +17,12 @@ public final class DeferredAssignAction implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ComposerUnit unit = ComposerUnit.INSTANCE;
+                Unit unit = ComposerUnit.INSTANCE;
                 // Variant 0 only stores the callback. Invoking it is left to the holder.
                 this.target.onComplete = this.callback;
                 return unit;
             default:
-                ComposerUnit unit2 = ComposerUnit.INSTANCE;
+                Unit unit2 = ComposerUnit.INSTANCE;
                 Callback function = this.callback;
                 JsonHolder jsonHolder = this.target;
                 // The callback runs only when there is no current value and retries remain. With

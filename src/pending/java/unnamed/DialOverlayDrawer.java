@@ -39,9 +39,9 @@ public final class DialOverlayDrawer implements Function1 {
          if(mode != 0) {
             scope.getClass();
             JsonPair[] stops = new JsonPair[3];
-            stops[0] = new JsonPair(Float.valueOf(0.4F), new Color2(colors.canvas));
-            stops[1] = new JsonPair(Float.valueOf(0.65F), new Color2(Color2.blend(0.2F, colors.canvas)));
-            stops[2] = new JsonPair(Float.valueOf(1.0F), new Color2(Color2.WHITE));
+            stops[0] = new JsonPair(Float.valueOf(0.4F), Color2.box(colors.canvas));
+            stops[1] = new JsonPair(Float.valueOf(0.65F), Color2.box(Color2.blend(0.2F, colors.canvas)));
+            stops[2] = new JsonPair(Float.valueOf(1.0F), Color2.box(Color2.WHITE));
             // getSize packs width into the high 32 bits and height into the low 32 bits as float
             // bits. The low half is the height.
             LinearGradientBrush brush = EmptyMarker.createGradient(stops, Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)));

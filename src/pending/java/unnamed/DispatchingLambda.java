@@ -176,11 +176,11 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
         try {
             if (this.mode != 0) {
                 Triple resolver = (Triple) obj;
-                this.host.setLayerDimension(this.target, (ColorKey) resolver.first, ((Offset) resolver.second).packedOffset, ((Number) resolver.third).floatValue());
+                this.host.setLayerDimension(this.target, (ColorKey) resolver.getFirst(), ((Offset) resolver.getSecond()).packedOffset, ((Number) resolver.getThird()).floatValue());
             } else {
                 Pair resolver2 = (Pair) obj;
-                String json = (String) resolver2.first;
-                float opacity = ((Number) resolver2.second).floatValue();
+                String json = (String) resolver2.getFirst();
+                float opacity = ((Number) resolver2.getSecond()).floatValue();
                 // Only a present style with a positive opacity is passed on
                 JSONObject style = json != null && !(opacity <= 0.0f)
                         ? new JSONObject(json).put("opacity", Float.valueOf(opacity)) : null;

@@ -9,6 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds drag state and bounds by id, and serializes drop and slide events to JSON.

@@ -58,11 +58,11 @@ public final class DrawFrameExecutor implements ViewTreeObserver.OnDrawListener,
       if (task != null) {
          task.run();
          this.pendingTask = null;
-         StateDatabase state = (StateDatabase)activity.drawState.getValue();
+         ObserverRegistry state = (ObserverRegistry)activity.drawState.getValue();
          boolean ready;
          // ready is read under the state's lock.
          synchronized(state.lock) {
-            ready = state.ready;
+            ready = state.closed;
          }
 
          if (ready) {

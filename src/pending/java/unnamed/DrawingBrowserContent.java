@@ -13,6 +13,8 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Composable body with two layouts picked by switching_field: 0 renders the drawing browser
@@ -28,9 +30,9 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
     public final Object handler;
     public final Object data;
     public final Action action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public DrawingBrowserContent(boolean saving, boolean embedded, JSONObject spec, Object handler, Object data, Action action, MutableValue state, byte b) {
+    public DrawingBrowserContent(boolean saving, boolean embedded, JSONObject spec, Object handler, Object data, Action action, MutableState state, byte b) {
         this.switching_field = b;
         this.saving = saving;
         this.embedded = embedded;
@@ -44,7 +46,7 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = VoidResult.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             if (this.switching_field == 0) {
                 BrowserHandler browserHandler = (BrowserHandler) this.handler;
@@ -239,7 +241,7 @@ public final class DrawingBrowserContent implements ComposableFunction3 {
                     composer.startReplaceGroup(1118297015);
                     View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
                     // The view callback receives this holder rather than the action itself.
-                    MutableValue currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
+                    MutableState currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
                     boolean changed = composer.changed(currentAction) | composer.changedInstance(view) | composer.changedInstance(host);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {

@@ -44,7 +44,7 @@ public final class DualPaneContent implements Function2 {
                 composer.startReplaceGroup(-864613220);
                 final ProvidableCompositionLocal local = ContentColorLocals.current;
                 final long color = selected ? colors.selectedLeadingColor : colors.leadingColor;
-                CompositionLocalKt.CompositionLocalProvider(local.provides(new Color2(color)), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new ConfigurableLambda(leading, (byte)4), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(local.provides(Color2.box(color)), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new ConfigurableLambda(leading, (byte)4), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             }
             else {
@@ -53,7 +53,7 @@ public final class DualPaneContent implements Function2 {
             }
             final ProvidableCompositionLocal local = ContentColorLocals.current;
             final long color = selected ? colors.selectedContentColor : colors.contentColor;
-            final ProvidedValue providedValue = local.provides(new Color2(color));
+            final ProvidedValue providedValue = local.provides(Color2.box(color));
             final ComposableLambda content = this.content;
             final ComposableLambda trailing = this.trailing;
             // The content lambda also receives leading and trailing, and either may be null.
@@ -63,7 +63,7 @@ public final class DualPaneContent implements Function2 {
                 // Reuses the content-color local from the content, this time with the trailing
                 // color.
                 final long trailingColor = selected ? colors.selectedTrailingColor : colors.trailingColor;
-                CompositionLocalKt.CompositionLocalProvider(local.provides(new Color2(trailingColor)), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new ConfigurableLambda(trailing, (byte)5), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(local.provides(Color2.box(trailingColor)), ComposableLambdaKt.rememberComposableLambda(-782441013, true, new ConfigurableLambda(trailing, (byte)5), composer, 54), composer, 56);
                 composer.endReplaceGroup();
             }
             else {

@@ -93,10 +93,10 @@ public final class EmptyMarker implements MutationPolicy, Interpolation, Context
      * an empty array gives two empty lists.
      */
     public static RadialGradientBrush createBoundsFrame(final JsonPair[] array, final long center, final float radius) {
-        final ArrayList<Color2> list = new ArrayList<Color2>(array.length);
+        final ArrayList<androidx.compose.ui.graphics.Color> list = new ArrayList<androidx.compose.ui.graphics.Color>(array.length);
         for (int i = 0; i < array.length; ++i) {
-            final Color2 color2 = (Color2)array[i].second;
-            final long value = color2.value;
+            final androidx.compose.ui.graphics.Color color2 = (androidx.compose.ui.graphics.Color)array[i].second;
+            final long value = Color2.unbox(color2);
             list.add(color2);
         }
         final ArrayList<Float> list2 = new ArrayList<Float>(array.length);
@@ -117,10 +117,10 @@ public final class EmptyMarker implements MutationPolicy, Interpolation, Context
         // The 0xFFFFFFFFL mask keeps a negative end value's sign bit from spreading into the upper
         // 32 bits of the long.
         final long endBits = Float.floatToRawIntBits(endValue) & 0xFFFFFFFFL;
-        final ArrayList<Color2> list = new ArrayList<Color2>(array2.length);
+        final ArrayList<androidx.compose.ui.graphics.Color> list = new ArrayList<androidx.compose.ui.graphics.Color>(array2.length);
         for (int i = 0; i < array2.length; ++i) {
-            final Color2 color2 = (Color2)array2[i].second;
-            final long value = color2.value;
+            final androidx.compose.ui.graphics.Color color2 = (androidx.compose.ui.graphics.Color)array2[i].second;
+            final long value = Color2.unbox(color2);
             list.add(color2);
         }
         final ArrayList<Float> list2 = new ArrayList<Float>(array2.length);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 import org.json.JSONObject;
 import kotlin.Unit;

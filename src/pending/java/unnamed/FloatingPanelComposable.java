@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -224,7 +225,7 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
                         // Provides callbacks to the modal page content, which receives
                         // panelContent as one of its arguments.
                         ProvidedValue modalScreenContent = DialogScreens.primaryStyle.provides(this.callbacks);
-                        CompositionLocalKt.CompositionLocalProvider(modalScreenContent, ComposableLambdaKt.rememberComposableLambda(-1247993929, true, new ModalPageContent(kind, this.node, this.density, this.label, this.shape, this.callbacks, this.primary, this.host, this.colors, this.selection, this.theme, isCanvasPanel, hostRect, this.parentNode, this.elevated, panelCoords, this.onDismiss, detail, this.innerModifier, this.scrollable, this.extras, this.source, this.onConfirm, this.onCancel, this.dismissable, this.tag, this.subtitle, this.windowTitle, this.enabled, this.animation, this.onResult, this.footerModifier, this.content, panelContent), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(modalScreenContent, (Function2) ComposableLambdaKt.rememberComposableLambda(-1247993929, true, new ModalPageContent(kind, this.node, this.density, this.label, this.shape, this.callbacks, this.primary, this.host, this.colors, this.selection, this.theme, isCanvasPanel, hostRect, this.parentNode, this.elevated, panelCoords, this.onDismiss, detail, this.innerModifier, this.scrollable, this.extras, this.source, this.onConfirm, this.onCancel, this.dismissable, this.tag, this.subtitle, this.windowTitle, this.enabled, this.animation, this.onResult, this.footerModifier, this.content, panelContent), composer, 54), composer, 56);
                     }
                 }
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * A channel flow that gets its values by collecting the host.
@@ -16,7 +17,7 @@ public abstract class FlowTransform extends ChannelFlowBase {
     @Override
     public final Object collect(SuspendAction flowCollector, Continuation continuation) {
         int i = this.capacity;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         // Capacity -3 allows direct collection without the base class path, but only when the
         // contexts allow it.
         if (i == -3) {

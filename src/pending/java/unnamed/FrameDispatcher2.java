@@ -17,13 +17,19 @@ import java.util.Random;
  * Kind 1: applies the pending canvas operation
  * Other kinds: schedules a startup task after a randomized delay
  */
-public final class FrameDispatcher2 implements Choreographer.FrameCallback {
+public final class FrameDispatcher2 implements Choreographer.FrameCallback, Runnable {
     public final byte kind;
     public final Object target;
 
     public FrameDispatcher2(Object view, byte kind) {
         this.kind = kind;
         this.target = view;
+    }
+
+    /** Posted to a handler instead of the choreographer, it runs as a frame of the current time. */
+    @Override
+    public final void run() {
+        doFrame(System.nanoTime());
     }
 
     @Override

@@ -31,7 +31,7 @@ private suspend fun unnamed.FrameSyncLoop(
     var lastUptime = down.b
     if (modifierPressed) {
         down.a()
-        onModifierPress.h(key)
+        onModifierPress.invoke(key)
     }
 
     var longPressed = false
@@ -88,7 +88,7 @@ private suspend fun unnamed.FrameSyncLoop(
             }
             if (owner.dragKey() == key && !cancelled) {
                 owner.dragPosition = te1.g(position, owner.viewport.offset())
-                onDragMove.a()
+                onDragMove.invoke()
                 change.a()
             }
             if ((longPressed && down.i != 2) || modifierPressed || (cancelled && !pressed)) {
@@ -103,7 +103,7 @@ private suspend fun unnamed.FrameSyncLoop(
             handled = true
             if (!cancelled && owner.dragKey() == key) {
                 kept = true
-                onDrop.h(key)
+                onDrop.invoke(key)
             }
             break
         }

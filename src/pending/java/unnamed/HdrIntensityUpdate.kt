@@ -153,7 +153,7 @@ class HdrIntensityGesture(
                 if (change == null || change.isConsumed()) {
                     // The pointer is gone or handled elsewhere: put the previous intensity back
                     restoreOnFailure = false
-                    (callback.value as Function1<Any?, Any?>).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
+                    (callback.value as Function1<Any?, Any?>).invoke(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
                     return unit
                 }
                 val position = change.position
@@ -168,7 +168,7 @@ class HdrIntensityGesture(
                         // A double tap overrides the value just sent from the release point with 0
                         // stops, and clears the time so a third tap is not paired with this one.
                         if (doubleTap) {
-                            (callback.value as Function1<Any?, Any?>).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", 0.0f)))
+                            (callback.value as Function1<Any?, Any?>).invoke(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", 0.0f)))
                             lastTapTime.element = 0L
                         } else {
                             // A plain tap is kept as the first half of a possible double tap.
@@ -187,7 +187,7 @@ class HdrIntensityGesture(
             // Any failure while the pointer is held, cancellation included, puts the starting
             // intensity back before rethrowing.
             if (restoreOnFailure) {
-                (callback.value as Function1<Any?, Any?>).transform(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
+                (callback.value as Function1<Any?, Any?>).invoke(Json.objectOf(Tuple2("op", "hdr_intensity"), Tuple2("stops", restored)))
             }
             throw e
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * switching_field picks the action. 1 and 2 send the same history op, differing only in "redo"
@@ -19,7 +20,7 @@ public final class HistoryActionLambda implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         final ChannelHolder channelHolder = this.channel;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 CoroutineLauncher.launch(ScopeUtils.scopeOf((CanvasHost) channelHolder.host), null, new ActionDispatch(channelHolder, null, (byte) 17), 3);

@@ -7,8 +7,8 @@ public final class IconPaint {
 
     public final String name;
     public final long   timestamp;
-    public final Color2 fill;
-    public IconPaint(String name, long timestamp, Color2 fill) {
+    public final androidx.compose.ui.graphics.Color fill;
+    public IconPaint(String name, long timestamp, androidx.compose.ui.graphics.Color fill) {
         this.name      = name;
         this.timestamp = timestamp;
         this.fill      = fill;
@@ -30,7 +30,7 @@ public final class IconPaint {
         int h = name.hashCode() * 31;
         h = ObjectHelpers.combineHash(h, 31, timestamp);
         // A null fill adds 0 to the hash.
-        return h + (fill != null ? Long.hashCode(fill.value) : 0);
+        return h + (fill != null ? Long.hashCode(Color2.unbox(fill)) : 0);
     }
 
     @Override

@@ -121,8 +121,8 @@ public final class IndexOfAnyFunction implements BinaryFunction {
             // For example, searching ["ab", "b"] in "xab" from 0 yields (1, 2), because "ab" is
             // listed first and matches at position 1.
             if (found != null) {
-                Object index = found.first;
-                Integer length = ((String) found.second).length();
+                Object index = found.getFirst();
+                Integer length = ((String) found.getSecond()).length();
                 result = new Pair(index, length);
             }
         } else {

@@ -24,6 +24,7 @@ import org.json.JSONTokener;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps per-bubble records in step with the host's "bubbles" list, tracks the one active press and
@@ -186,8 +187,8 @@ public final class ItemResolver {
         for (Map.Entry<Matcher, Pair> e : active.entrySet()) {
             long pointerId = e.getKey().id;
             Pair it = e.getValue();
-            long first = ((Number) it.first).longValue();
-            long second = ((Offset) it.second).packed;
+            long first = ((Number) it.getFirst()).longValue();
+            long second = ((Offset) it.getSecond()).packed;
             ColorWheelEvents.sendColorTouch(this.host, first, pointerId, "cancel", second, now);
         }
         active.clear();
@@ -354,8 +355,8 @@ public final class ItemResolver {
             /* the bubble a context request was sent for changed its source: drop the request */
             Pair pending = pendingSource;
             if (pending != null) {
-                int pid = ((Number) pending.first).intValue();
-                String stamp = (String) pending.second;
+                int pid = ((Number) pending.getFirst()).intValue();
+                String stamp = (String) pending.getSecond();
                 JSONObject entry = views.get(pid);
                 JSONObject view = entry == null ? null : entry.getJSONObject("view");
                 JSONObject source = view == null ? null : view.getJSONObject("source");

@@ -71,4 +71,36 @@ public final class KeyEventTracker {
             }
         }
     }
+
+    // The key handlers and text fields reach this tracker under other names (CanvasHost's
+    // keyRouter, keyFilter, keyDispatcher, keyShortcuts, x0, textInput, textSync, selectionTracker,
+    // queryTracker); each form below is onKeyEvent or updateOwner.
+
+    public final boolean handles(KeyEvent event) {
+        return onKeyEvent(event);
+    }
+
+    public final boolean accept(KeyEvent event) {
+        return onKeyEvent(event);
+    }
+
+    public final boolean dispatch(KeyEvent event) {
+        return onKeyEvent(event);
+    }
+
+    public final boolean b(KeyEvent event) {
+        return onKeyEvent(event);
+    }
+
+    public final void c(Object owner, Object state, Boolean isFocused, Object enterAction) {
+        updateOwner(owner, (EditorValue) state, isFocused, (Action) enterAction);
+    }
+
+    public final void update(Object owner, Object state, Boolean isFocused, Object enterAction) {
+        updateOwner(owner, (EditorValue) state, isFocused, (Action) enterAction);
+    }
+
+    public final void update(Object owner, Object state, Boolean isFocused) {
+        updateOwner(owner, (EditorValue) state, isFocused, null);
+    }
 }

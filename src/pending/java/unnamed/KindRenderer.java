@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function object whose branch is picked by kind. Every branch draws a single piece of UI from
@@ -33,7 +34,7 @@ public final class KindRenderer implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		try {
 			byte b = this.kind;
-			VoidResult unit = VoidResult.INSTANCE;
+			Unit unit = VoidResult.INSTANCE;
 			JSONObject jSONObject = this.strings;
 			switch (b) {
 				case 0:

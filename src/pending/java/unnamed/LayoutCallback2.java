@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the values BaseEntry.layoutItem needs and forwards them on every invoke.

@@ -29,6 +29,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function2 type shared by many call sites. The tag picks the body in apply2, and receiver and

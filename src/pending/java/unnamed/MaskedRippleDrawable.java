@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class MaskedRippleDrawable extends RippleDrawable {
-    public Color2 overlay;
+    public androidx.compose.ui.graphics.Color overlay;
     public boolean projecting;
     public final boolean selected;
 

@@ -12,9 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Composable body whose behaviour depends on mode: 0 builds the settings screen, 1 a tool control
@@ -65,14 +67,14 @@ public final class MenuSettingsContent implements ComposableContent {
             ComposeSpecBuilder nodeFactory = ComposerConstants.nodeFactory;
             Modifier modifierRoot = Modifier.Companion;
             Object emptyMarker = Composer.Companion.getEmpty();
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = VoidResult.INSTANCE;
             float opaque = 1.0f;
             switch (mode) {
                 case 0: {
                     JSONObject settings = (JSONObject) first;
                     CanvasHost host = (CanvasHost) second;
                     Action0 onBack = (Action0) third;
-                    MutableValue detailState = (MutableValue) fourth;
+                    MutableState detailState = (MutableState) fourth;
                     String detailText = (String) fifth;
                     PanelState scope = (PanelState) receiver;
                     Composer composer = (Composer) composerObject;
@@ -92,7 +94,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueHolder layoutState = (MutableValue) remembered;
+                        ValueHolder layoutState = (MutableState) remembered;
                         float maxWidth = scope.maxWidth();
                         DpValue widthValue = new DpValue(maxWidth);
                         String navigationJson = settings.getJSONObject("navigation").toString();

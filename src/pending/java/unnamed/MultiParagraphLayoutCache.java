@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.EmptyList;
 
 /**
  * This caches the paragraph layout, the last layout result and one intrinsic height. Density must

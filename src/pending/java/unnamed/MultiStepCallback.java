@@ -95,13 +95,13 @@ public final class MultiStepCallback implements Transformer {
 				return rb2.a;
 			}
 			case 4: {
-				ChannelGate channelGate = (ChannelGate) first;
+				ObserverRegistry channelGate = (ObserverRegistry) first;
 				Action action = (Action) second;
 				Router router = (Router) value;
 				boolean closed;
 				// Only the flag read is locked. The closed decision is acted on outside the lock.
 				synchronized (channelGate.lock) {
-					closed = channelGate._isClosed;
+					closed = channelGate.closed;
 				}
 				if (closed) {
 					return new ControlResult((byte) 3);

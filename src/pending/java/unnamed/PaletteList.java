@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared pair whose two slots hold the same EmptyList instance.
@@ -15,7 +16,7 @@ public abstract class PaletteList {
     public static final Pair defaultPair;
 
     static {
-        final EmptyList e = EmptyList.e;
+        final EmptyList e = EmptyList.INSTANCE;
         defaultPair = new Pair(e, e);
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body of the palette panel inside a box. A root column holds a body box and a footer
@@ -74,7 +75,7 @@ public final class PalettePanel implements ComposableContent {
         // The body runs unless the masked bits are exactly 18 (bits 2 and 16 set, bit 1 clear).
         // Otherwise the whole group is skipped at the else branch.
         boolean shouldRun = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         if (shouldRun) {
             boolean boundedHeight = ConstraintsUtil.hasBoundedHeight(constraints);
             boolean widthChanged = composer.changed(ConstraintsUtil.getMaxWidth(constraints));

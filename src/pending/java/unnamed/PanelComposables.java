@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
@@ -2151,7 +2152,7 @@ public abstract class PanelComposables
         {
             // content sees two provided values: a null default surface and the accent-based header
             // style.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{StrokeDefaults.DEFAULT_SURFACE.provide(null), ProviderFactory.DEFAULT.provide(rememberHeaderStyle(composer))}, content, composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{StrokeDefaults.DEFAULT_SURFACE.provide(null), ProviderFactory.DEFAULT.provide(rememberHeaderStyle(composer))}, (Function2) content, composer, 56);
         }
         else
         {

@@ -22,7 +22,7 @@ import kotlin.Pair;
  * Coordinates drag gestures, edge contacts and context menus for panels and reports them to the
  * host as JSON actions. The generation counter marks which pending callbacks are still current.
  */
-public final class PanelDragController {
+public class PanelDragController {
     public final CanvasHost host;
     public final LinkedHashMap regions;
     public final LinkedHashMap hitZones;

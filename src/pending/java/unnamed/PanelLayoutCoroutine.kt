@@ -139,6 +139,6 @@ private suspend fun drawerToolbarSizing(
     )), Pair("properties_height", properties.g()))
     val result = CoroutineScopeFactory.request(host, obj) as JSONObject?
     if (result != null) {
-        onResult.h(result)
+        onResult.invoke(result)
     }
 }

@@ -75,8 +75,8 @@ public final class PatternPainter implements Transformer {
             int size = list3.size();
             for (int i2 = 0; i2 < size; i2++) {
                 Pair pair = (Pair) list3.get(i2);
-                int intValue = ((Number) pair.first).intValue();
-                List list4 = (List) pair.second;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                List list4 = (List) pair.getSecond();
                 long center;
                 float radius;
                 // Index 0 picks the first center and radius, and any other index picks the second.

@@ -350,9 +350,9 @@ public final class PenTiltEditorContent implements Function2 {
                     // Each entry: label key, whether it increases sensitivity, icon name
                     for (Triple option : (List<Triple>) CollectionUtils.listOf(new Triple[]{new Triple("firmer", Boolean.FALSE, "minus"),
                             new Triple("lighter", Boolean.TRUE, "plus")})) {
-                        String optionKey = (String) option.first;
-                        boolean increase = (Boolean) option.second;
-                        String icon = (String) option.third;
+                        String optionKey = (String) option.getFirst();
+                        boolean increase = (Boolean) option.getSecond();
+                        String icon = (String) option.getThird();
                         String optionLabel = labels.getString(optionKey);
                         ComposeContentFunction optionContent = new ComposeContentFunction(tagPrefix, increase, style, optionKey, labels, canvas, config, icon,
                                 (byte) 4);
@@ -402,9 +402,9 @@ public final class PenTiltEditorContent implements Function2 {
                     for (Triple option : (List<Triple>) CollectionUtils.listOf(new Triple[]{new Triple("reverse_horizontal", "flip-horizontal",
                             "reverse-horizontal"), new Triple("reverse_vertical", "flip-vertical", "reverse-vertical"),
                             new Triple("swap", "swap-orientation", "swap-axes")})) {
-                        String axisKey = (String) option.first;
-                        String icon = (String) option.second;
-                        String axisTag = (String) option.third;
+                        String axisKey = (String) option.getFirst();
+                        String icon = (String) option.getSecond();
+                        String axisTag = (String) option.getThird();
                         // labels.axes must contain all three keys as booleans.
                         boolean axisEnabled = labels.getJSONObject("axes").getBoolean(axisKey);
                         // The label for "swap" is read from "swap_axes", while the other two keys

@@ -23,6 +23,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable content with two layouts chosen by mode: 0 is a draggable panel and 1 is the
@@ -235,7 +236,7 @@ public final class PreviewPanel implements ContentFunction {
                         // no config; the groups flag is true whenever groups is non-null.
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{Flows.LOCAL_THEME.provides(config == null ? theme.getResolved() : theme),
                                 GroupLocals.LOCAL.provides(groups != null),
-                                HoverIndication.LOCAL.provides(config == null ? hoverSource : null)}, ComposableLambdaKt.rememberComposableLambda(-1089390210, true, new PreferencePanelLambda(actionHost = this.context, this.options,
+                                HoverIndication.LOCAL.provides(config == null ? hoverSource : null)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1089390210, true, new PreferencePanelLambda(actionHost = this.context, this.options,
                                         effectiveConfig, tileMap, controller, previewModifier), composer, 54), composer, 56);
                         JSONObject configuration;
                         if (config != null) {
@@ -405,8 +406,8 @@ public final class PreviewPanel implements ContentFunction {
                             Object item = allModes.get(index);
                             index++;
                             Pair entry = (Pair) item;
-                            String key = (String) entry.first;
-                            String label = (String) entry.second;
+                            String key = (String) entry.getFirst();
+                            String label = (String) entry.getSecond();
                             // selectedMode must be non-null; exactly the chip whose key matches is
                             // selected.
                             boolean selected = selectedMode.equals(key);

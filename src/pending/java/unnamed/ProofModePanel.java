@@ -224,8 +224,8 @@ public final class ProofModePanel implements ComposableFunction3 {
 
                 for (Object modeObj : modes) {
                     Pair modePair = (Pair) modeObj;
-                    String modeType = (String) modePair.first;
-                    String modeLabel = (String) modePair.second;
+                    String modeType = (String) modePair.getFirst();
+                    String modeLabel = (String) modePair.getSecond();
 
                     // selectedMode must not be null, or this throws NullPointerException.
                     boolean isSelected = selectedMode.equals(modeType);

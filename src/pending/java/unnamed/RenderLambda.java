@@ -12,7 +12,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serving many composable restart blocks. switching_field selects the target call, and
@@ -41,7 +43,7 @@ public final class RenderLambda implements BinaryFunction {
             // (intValue & 3) != 2.
             boolean fallback = false;
             int intArg = this.intArg;
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = VoidResult.INSTANCE;
             switch (this.switching_field) {
                 case 0:
                     {
@@ -129,7 +131,7 @@ public final class RenderLambda implements BinaryFunction {
                                 rememberedValue = StateHelpers.mutableValueOf(Boolean.FALSE);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            MutableValue expanded = (MutableValue) rememberedValue;
+                            MutableState expanded = (MutableState) rememberedValue;
                             Alignment topStart = JobKey.TOP_START;
                             LayoutPolicy boxPolicy = BoxPolicies.create(topStart, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

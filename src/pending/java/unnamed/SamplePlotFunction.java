@@ -41,8 +41,8 @@ public final class SamplePlotFunction implements Transformer {
                 entries[0] = new Pair("input_direction", Boolean.FALSE);
                 entries[1] = new Pair("adjusted_direction", Boolean.TRUE);
                 for (Pair entry : (List<Pair>) ComposeHelpers2.listOf(entries)) {
-                    String key = (String) entry.first;
-                    boolean adjusted = (Boolean) entry.second;
+                    String key = (String) entry.getFirst();
+                    boolean adjusted = (Boolean) entry.getSecond();
                     // A missing array is skipped. An array with fewer than two numbers makes
                     // getDouble throw.
                     JSONArray vector = json.optJSONArray(key);

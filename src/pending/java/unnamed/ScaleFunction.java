@@ -74,7 +74,7 @@ public final class ScaleFunction extends Lambda implements Transformer {
         TransitionSettings sharedElement = transition.settings;
         FloatValue scaleFactor = (FloatValue) sharedElement.scaleFactor;
         float alphaValue = alpha * (transition.isActive()
-                && ((Boolean) ((MutableValue) sharedElement.alphaEnabled).getValue()).booleanValue()
+                && ((Boolean) ((MutableState) sharedElement.alphaEnabled).getValue()).booleanValue()
                 ? ((FloatValue) sharedElement.alphaFactor).getFloatValue() : 1.0F);
         if (transition.isActive()) {
             transition.alpha = alphaValue;
@@ -83,7 +83,7 @@ public final class ScaleFunction extends Lambda implements Transformer {
 
         MutableState scaleState = (MutableState) arg2;
         float scale = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F;
-        boolean scaling = transition.isActive() && (Boolean) ((MutableValue) sharedElement.scaleEnabled).getValue();
+        boolean scaling = transition.isActive() && (Boolean) ((MutableState) sharedElement.scaleEnabled).getValue();
         // Scale follows the same rule. Example: 2.0 × 0.75 gives 1.5 on both axes.
         float scaleValue = scale * (scaling ? scaleFactor.getFloatValue() : one);
         if (transition.isActive()) {
@@ -124,8 +124,8 @@ public final class ScaleFunction extends Lambda implements Transformer {
         }
         // The override replaces the state's origin only while the transition is active and the
         // override flag is set.
-        if (transition.isActive() && (Boolean) ((MutableValue) sharedElement.originOverridden).getValue()) {
-            origin = ((PackedOrigin) ((MutableValue) sharedElement.originOverride).getValue()).packed;
+        if (transition.isActive() && (Boolean) ((MutableState) sharedElement.originOverridden).getValue()) {
+            origin = ((PackedOrigin) ((MutableState) sharedElement.originOverride).getValue()).packed;
         }
         if (transition.isActive()) {
             // Recorded because ordinal 2 in the phase mapping falls back to this value.

@@ -6,6 +6,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 class ScrollController(var scrollState: ScrollableTarget,
                        var scrollProvider: ScopeHolder?,
@@ -32,7 +33,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 	 * throws. The result wraps longRef's final value; longRef starts at value and is handed to
 	 * FlingBlock.
 	 */
-	fun performFling(value: Long, continuation: Continuation2): Any? {
+	fun performFling(value: Long, continuation: Continuation<Any?>): Any? {
 		val cont: FlingContinuation
 		// A set high bit marks a continuation being resumed; removing it restores the real label.
 		// Otherwise a new FlingContinuation wraps the caller.
@@ -236,7 +237,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 	fun dispatchMutate(
 		policy: PrintAdapter,
 		block: Function2<Any?, Any?, Any?>,
-		continuation: Continuation2
+		continuation: Continuation<Any?>
 	): Any? {
 		return scrollState
 			.scroll(

@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
 
 /**
  * Emits an enter interaction when a pointer enters and an exit when it leaves. It holds at most
@@ -30,7 +31,7 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
         flushBuffer()
     }
 
-    fun ensureBuffer(continuation: Continuation2): Any? {
+    fun ensureBuffer(continuation: Continuation<Any?>): Any? {
         val frame: EnsureBufferFrame
         // A frame of this type with the high bit set is a resumption: the bit is cleared and its
         // saved state is reused. Otherwise a fresh frame starts.
@@ -70,7 +71,7 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
         return Unit
     }
 
-    fun releaseBuffer(continuation: Continuation2): Any? {
+    fun releaseBuffer(continuation: Continuation<Any?>): Any? {
         val frame: ReleaseBufferFrame
         if (continuation is ReleaseBufferFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE

@@ -12,7 +12,9 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One invocable whose behaviour is chosen by variant. Variants 0 to 5 all make the same PanelEntry
@@ -40,7 +42,7 @@ public final class SettingOptionsLambda implements Function2 {
      * This constructor always sets variant 6, so invoke takes the default branch. Here index is
      * the position of the selected swatch.
      */
-    public SettingOptionsLambda(ArrayList arrayList, int i, boolean z, ThemeColors themeColors, boolean z2, MutableValue mutableState, MutableValue mutableState2, ParcelableLongState parcelableLongState, CanvasHost panelActionHost, String str) {
+    public SettingOptionsLambda(ArrayList arrayList, int i, boolean z, ThemeColors themeColors, boolean z2, MutableState mutableState, MutableState mutableState2, ParcelableLongState parcelableLongState, CanvasHost panelActionHost, String str) {
         this.variant = 6;
         this.items = arrayList;
         this.index = i;
@@ -59,7 +61,7 @@ public final class SettingOptionsLambda implements Function2 {
         try {
             switch (this.variant) {
                 case 0: {
-                    ComposerUnit composerUnit = ComposerUnit.INSTANCE;
+                    Unit composerUnit = ComposerUnit.INSTANCE;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // In these variants index carries the caller's flag bits, not a position. Bit
@@ -68,35 +70,35 @@ public final class SettingOptionsLambda implements Function2 {
                     return composerUnit;
                 }
                 case 1: {
-                    ComposerUnit composerUnit2 = ComposerUnit.INSTANCE;
+                    Unit composerUnit2 = ComposerUnit.INSTANCE;
                     Composer composer2 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit2;
                 }
                 case 2: {
-                    ComposerUnit composerUnit3 = ComposerUnit.INSTANCE;
+                    Unit composerUnit3 = ComposerUnit.INSTANCE;
                     Composer composer3 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit3;
                 }
                 case 3: {
-                    ComposerUnit composerUnit4 = ComposerUnit.INSTANCE;
+                    Unit composerUnit4 = ComposerUnit.INSTANCE;
                     Composer composer4 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer4, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit4;
                 }
                 case 4: {
-                    ComposerUnit composerUnit5 = ComposerUnit.INSTANCE;
+                    Unit composerUnit5 = ComposerUnit.INSTANCE;
                     Composer composer5 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer5, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                     return composerUnit5;
                 }
                 case 5: {
-                    ComposerUnit composerUnit6 = ComposerUnit.INSTANCE;
+                    Unit composerUnit6 = ComposerUnit.INSTANCE;
                     Composer composer6 = (Composer) obj;
                     ((Integer) obj2).intValue();
                     ComposeUiUtils.PanelEntry(this.host, (JSONObject) this.items, (JSONObject) this.theme, (Modifier) this.secondary, this.compact, this.enabled, (JSONObject) this.primary, (Callback) this.handler, (Callback) this.key, composer6, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
@@ -105,8 +107,8 @@ public final class SettingOptionsLambda implements Function2 {
                 default: {
                     ArrayList list = (ArrayList) this.items;
                     ThemeColors themeColors = (ThemeColors) this.theme;
-                    MutableValue firstState = (MutableValue) this.primary;
-                    MutableValue secondState = (MutableValue) this.secondary;
+                    MutableState firstState = (MutableState) this.primary;
+                    MutableState secondState = (MutableState) this.secondary;
                     ParcelableLongState longState = (ParcelableLongState) this.handler;
                     String str = (String) this.key;
                     Composer composer7 = (Composer) obj;

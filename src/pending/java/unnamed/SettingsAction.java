@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -14,9 +16,9 @@ public final class SettingsAction implements Action0 {
 
     public final String[] keys;
 
-    public final MutableValue stateA;
+    public final MutableState stateA;
 
-    public final MutableValue stateB;
+    public final MutableState stateB;
 
     public final JSONObject json;
 
@@ -30,8 +32,8 @@ public final class SettingsAction implements Action0 {
             CanvasHost host,
             String[] keys,
             Action1 onClick,
-            MutableValue stateA,
-            MutableValue stateB
+            MutableState stateA,
+            MutableState stateB
     ) {
         this.json = json;
         this.density = density;
@@ -44,8 +46,8 @@ public final class SettingsAction implements Action0 {
 
     @Override
     public final Object invoke() {
-        MutableValue stateA = this.stateA;
-        MutableValue stateB = this.stateB;
+        MutableState stateA = this.stateA;
+        MutableState stateB = this.stateB;
         CanvasComposeUtils.applySettings(json, density, host, keys, onClick, stateA, stateB);
         return VoidResult.INSTANCE;
     }

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body shared by several panels. mode selects the branch, and each branch casts the
@@ -177,7 +178,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                     JSONObject template = (JSONObject) item.value;
                                     // colors must hold an entry for every template index, or get
                                     // throws.
-                                    long color = ((Color2) colors.get(index)).value;
+                                    long color = Color2.unbox(colors.get(index));
                                     SpacerSpec weight = new SpacerSpec(1.0F, true);
                                     DrawingPanels.BrowserItem(host, this.settings, template, color, index, dialogState, weight,
                                             composer, 0);
@@ -289,9 +290,9 @@ public final class SettingsPanelLambda implements ComposableContent {
                     }
                 case 3:
                     {
-                        MutableValue resetState = (MutableValue) state;
+                        MutableState resetState = (MutableState) state;
                         CanvasHost host = (CanvasHost) items;
-                        ReadableValue preference = (MutableValue) label;
+                        ReadableValue preference = (MutableState) label;
                         ThemeColors colors = (ThemeColors) extra;
                         SheetColumnScope scope = (SheetColumnScope) obj;
                         Composer composer = (Composer) obj2;
@@ -367,7 +368,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             PanelComposables.SearchField(shortcutQuery, (ValueCallback) queryChange, clickableModifier, null,
                                     ComposableLambdaKt.rememberComposableLambda(705401730, true, new ShortcutMenuAction(host, (byte) 2), composer, 54),
                                     Objects2.leadingIcon, clearButton, 48.0F, false, containerColor, null, null, null, 0,
-                                    false, new Color2(faintText), null, composer, 12804096, 0, 97544);
+                                    false, Color2.box(faintText), null, composer, 12804096, 0, 97544);
                             ArrayList contexts = JsonBuilder.toObjectList(JsonBuilder.optArray("contexts", shortcuts));
                             String context = JsonBuilder.optString("context", shortcuts);
                             int contextCount = contexts.size();
@@ -466,7 +467,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                     }
                 case 5:
                     {
-                        MutableValue sheetState = (MutableValue) state;
+                        MutableState sheetState = (MutableState) state;
                         Action action = (Action) items;
                         Action action2 = (Action) label;
                         JSONObject strings = (JSONObject) extra;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RememberObserver;
+import kotlin.collections.EmptyList;
 
 /**
  * One two-argument composable lambda class shared by several settings sections. The variant chosen

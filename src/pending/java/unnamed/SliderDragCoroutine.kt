@@ -74,7 +74,7 @@ class SliderDragCoroutine(
         // Reports how the drag ended and detaches the listener again.
         fun finishDrag() {
             (dragEvents.value as Invokable1).apply1(if (!completed) "cancel" else "up")
-            (dragPointer.value as Function2<Any?, Any?, Any?>).apply2(false, dragged || !completed)
+            (dragPointer.value as Function2<Any?, Any?, Any?>).invoke(false, dragged || !completed)
             session?.listeners?.remove(listener)
         }
 
@@ -122,7 +122,7 @@ class SliderDragCoroutine(
             session = if (initLayout.value as JSONObject? != null) colorState.session else null
             session?.listeners?.add(listener)
             (dragEvents.value as Invokable1).apply1("down")
-            (dragPointer.value as Function2<Any?, Any?, Any?>).apply2(true, false)
+            (dragPointer.value as Function2<Any?, Any?, Any?>).invoke(true, false)
             // The moved field is passed as the vertical flag. The last argument is true only for
             // this press and false for later accepted moves.
             emitSliderStretch(

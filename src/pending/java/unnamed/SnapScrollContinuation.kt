@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine body for three separate suspending tasks, chosen by variant. The fields keep the
@@ -18,7 +19,7 @@ class SnapScrollContinuation(
     continuation: Continuation<Any?>,
     @JvmField val variant: Byte
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-    lateinit var velocityRef: cm1
+    lateinit var velocityRef: Ref.FloatRef
     lateinit var animationState: ba
     @JvmField var started = false
     @JvmField var step: Byte = 0
@@ -65,7 +66,7 @@ class SnapScrollContinuation(
         val suspended: Any = uw.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val velocity: cm1
+                val velocity: Ref.FloatRef
                 val state: ba
                 var completed = false
                 // When started is set, the decay animation has already been launched, so the
@@ -85,9 +86,9 @@ class SnapScrollContinuation(
                     if (!(Math.abs(amount) > 1.0f)) {
                         return amount
                     }
-                    velocity = cm1()
-                    velocity.e = amount
-                    val consumed = cm1()
+                    velocity = Ref.FloatRef()
+                    velocity.element = amount
+                    val consumed = Ref.FloatRef()
                     state = a4.f(amount, 28)
                     try {
                         val scroller = owner as w2
@@ -111,9 +112,9 @@ class SnapScrollContinuation(
                 }
                 // When cancelled, continue from the animation's current velocity
                 if (!completed) {
-                    velocity.e = ((state.e.g as Function1<Any?, Any?>).g(state.g) as Number).toFloat()
+                    velocity.element = ((state.e.g as Function1<Any?, Any?>).invoke(state.g) as Number).toFloat()
                 }
-                return velocity.e
+                return velocity.element
             }
             1 -> {
                 if (started) {

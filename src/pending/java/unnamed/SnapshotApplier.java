@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import art.capycanvas.CanvasHost;
 

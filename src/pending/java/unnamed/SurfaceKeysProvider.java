@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 public final class SurfaceKeysProvider implements Action {
     public final byte variant;

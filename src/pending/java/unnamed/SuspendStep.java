@@ -15,7 +15,7 @@ public final class SuspendStep extends ContinuationImpl {
     public int label;
     public final SessionPublisher this$0;
 
-    public SuspendStep(SessionPublisher sessionPublisher, Continuation2 continuation2) {
+    public SuspendStep(SessionPublisher sessionPublisher, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = sessionPublisher;
     }

@@ -550,7 +550,7 @@ class SuspendWorker(
                                 return suspended
                             }
                         }
-                        callback.g(loaded)
+                        callback.invoke(loaded)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -622,7 +622,7 @@ class SuspendWorker(
                         return loaded
                     }
                 }
-                callback.g(loaded)
+                callback.invoke(loaded)
             } catch (e: Exception) {
                 (fifthArg as MutableState).value = e
             }

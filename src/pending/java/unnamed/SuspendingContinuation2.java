@@ -7,7 +7,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(PrintSession printSession, Continuation2 continuation2) {
+    public SuspendingContinuation2(PrintSession printSession, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = printSession;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.RemoteAction;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -138,13 +140,13 @@ public final class SwitchLambda implements Function1 {
                         }
                         else if (!SelectionKey.isCollapsed(packedValue2)) {
                             final long color = paragraph.style.getColor();
-                            Color2 color2 = new Color2(color);
+                            androidx.compose.ui.graphics.Color color2 = Color2.box(color);
                             if (color == 16L) {
                                 color2 = null;
                             }
                             long value;
                             if (color2 != null) {
-                                value = color2.value;
+                                value = Color2.unbox(color2);
                             }
                             else {
                                 value = Color2.Unspecified;
@@ -341,7 +343,7 @@ public final class SwitchLambda implements Function1 {
                     return rb2.a;
                 }
                 case 17: {
-                    final Context2 context2 = (MutableValue)this.first;
+                    final Context2 context2 = (MutableState)this.first;
                     final ArrayList list = (ArrayList)this.third;
                     final List list2 = (List)this.second;
                     final PlacementReceiver placementScope = (PlacementReceiver)p0;
@@ -384,7 +386,7 @@ public final class SwitchLambda implements Function1 {
                     return TraversalResult.ContinueTraversal;
                 }
                 case 9: {
-                    final Context2 context3 = (MutableValue)this.first;
+                    final Context2 context3 = (MutableState)this.first;
                     final PlaceableSize placeableSize = (PlaceableSize)this.third;
                     final DensityWithConverter density = (DensityWithConverter)this.second;
                     final PlacementReceiver placementScope2 = (PlacementReceiver)p0;
@@ -479,8 +481,8 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 26: {
                     final PaletteState paletteState = (PaletteState)this.first;
-                    final MutableValue mutableState = (MutableValue)this.third;
-                    final Context2 context4 = (MutableValue)this.second;
+                    final MutableState mutableState = (MutableState)this.third;
+                    final Context2 context4 = (MutableState)this.second;
                     final ToggleState toggleState = (ToggleState)p0;
                     toggleState.getClass();
                     if ((Boolean)mutableState.getValue() && !toggleState.isChecked()) {
@@ -520,7 +522,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 5: {
                     final Preset preset = (Preset)this.first;
-                    final Context2 mutableState2 = (MutableValue)this.third;
+                    final Context2 mutableState2 = (MutableState)this.third;
                     final CanvasHost canvasHost = (CanvasHost)this.second;
                     ((ImeActionHandler)p0).getClass();
                     if (((Asset)mutableState2.getValue()).composition == null) {
@@ -625,7 +627,7 @@ public final class SwitchLambda implements Function1 {
                 case 24: {
                     final Action0 action2 = (Action0)this.first;
                     final PaletteState paletteState3 = (PaletteState)this.third;
-                    final MutableValue mutableState3 = (MutableValue)this.second;
+                    final MutableState mutableState3 = (MutableState)this.second;
                     final String s18 = (String)p0;
                     if (s18 == null) {
                         action2.invoke();
@@ -638,8 +640,8 @@ public final class SwitchLambda implements Function1 {
                 }
                 default: {
                     final String expected = (String)this.first;
-                    final Context2 context6 = (MutableValue)this.third;
-                    final MutableValue target2 = (MutableValue)this.second;
+                    final Context2 context6 = (MutableState)this.third;
+                    final MutableState target2 = (MutableState)this.second;
                     if (Objects2.equal((String)context6.getValue(), expected)) {
                         target2.setValue(p0 instanceof JSONObject ? (JSONObject)p0 : null);
                     }
@@ -658,7 +660,7 @@ public final class SwitchLambda implements Function1 {
                 case 21: {
                     final Function2 function3 = (Function2)this.first;
                     final Announcer announcer = (Announcer)this.third;
-                    final MutableValue mutableState4 = (MutableValue)this.second;
+                    final MutableState mutableState4 = (MutableState)this.second;
                     ((Router)p0).getClass();
                     function3.d(announcer, new ValueUpdater(mutableState4, (byte)24));
                     return new CleanupTask3(function3, announcer, (byte)14);
@@ -666,13 +668,13 @@ public final class SwitchLambda implements Function1 {
                 case 15: {
                     final LayerDragState layerDragState = (LayerDragState)this.first;
                     final DensityWithConverter density2 = (DensityWithConverter)this.third;
-                    final Context2 mutableState5 = (MutableValue)this.second;
+                    final Context2 mutableState5 = (MutableState)this.second;
                     ((DensityWithConverter)p0).getClass();
                     return new PackedOffset(ScopeProvider.roundToInt(Float.intBitsToFloat((int)(layerDragState.pointer & 0xFFFFFFFFL)) - Float.intBitsToFloat((int)(((DistanceUtil)mutableState5.getValue()).packedOffset & 0xFFFFFFFFL)) - density2.getDensity() * 20.0f) & 0xFFFFFFFFL);
                 }
                 case 4: {
                     final JSONObject json6 = (JSONObject)this.first;
-                    final MutableValue mutableState6 = (MutableValue)this.third;
+                    final MutableState mutableState6 = (MutableState)this.third;
                     final CanvasHost canvasHost3 = (CanvasHost)this.second;
                     final Asset asset = (Asset)p0;
                     asset.getClass();

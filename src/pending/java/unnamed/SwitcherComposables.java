@@ -51,6 +51,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.DelegatingNode;
+import kotlin.collections.EmptyList;
 
 public abstract class SwitcherComposables {
 
@@ -879,8 +880,8 @@ public abstract class SwitcherComposables {
                     Iterable items = ArrayUtils.listOf(circles);
                     ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(items));
                     for (Pair pair : (Iterable<Pair>) items) {
-                        long center = ((Offset) pair.first).packed;
-                        float radius = ((Number) pair.second).floatValue();
+                        long center = ((Offset) pair.getFirst()).packed;
+                        float radius = ((Number) pair.getSecond()).floatValue();
                         PathBuilder path = PathFactory.create();
                         long radiusBits = Float.floatToRawIntBits(radius);
                         // Top-left is center minus the radius on both axes; the size is the

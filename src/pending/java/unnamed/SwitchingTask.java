@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * kind selects what invoke does with arg, and first, second and third hold different types per

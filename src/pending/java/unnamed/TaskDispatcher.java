@@ -67,8 +67,8 @@ public final class TaskDispatcher implements Transformer {
                }
                // Both range ends may be any Number and are widened to long. A value that is not a
                // Number fails the cast.
-               long first = ((Number) range.first).longValue();
-               long second = ((Number) range.second).longValue();
+               long first = ((Number) range.getFirst()).longValue();
+               long second = ((Number) range.getSecond()).longValue();
                return Native.projectTask(handle, this.index, json, first, second);
             }
             case 2: {
@@ -816,7 +816,7 @@ public final class TaskDispatcher implements Transformer {
                boundsState.setValue(Closeables.findRoot(coordinates).localBoundingBoxOf(coordinates, true).translate(canvas.offset ^ 0x8000000080000000L));
                // The bounds stored under this index are exactly the value just written to
                // boundsState.
-               canvas.bounds.put(this.index, (Rect) boundsState.getValue());
+               canvas.itemBounds.put(this.index, (Rect) boundsState.getValue());
                break;
             }
             case 14: {

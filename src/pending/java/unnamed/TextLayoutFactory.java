@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TextLayoutFactory {
     public static final String lineSeparator = TextSamples.sample();
 

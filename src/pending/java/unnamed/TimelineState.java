@@ -82,7 +82,7 @@ public final class TimelineState {
                 break;
             }
             obj = it.next();
-            if (((Rect2) ((Pair) obj).second).bottom > Float.intBitsToFloat((int) (this.lastTime & 4294967295L))) {
+            if (((Rect2) ((Pair) obj).getSecond()).bottom > Float.intBitsToFloat((int) (this.lastTime & 4294967295L))) {
                 break;
             }
         }
@@ -90,8 +90,8 @@ public final class TimelineState {
         if (pair2 == null) {
             pair2 = (Pair) ListUtils.lastOrNull(arrayList);
         }
-        String str2 = pair2 != null ? (String) pair2.first : null;
-        Rect2 rect3 = pair2 != null ? (Rect2) pair2.second : null;
+        String str2 = pair2 != null ? (String) pair2.getFirst() : null;
+        Rect2 rect3 = pair2 != null ? (Rect2) pair2.getSecond() : null;
         if (this.hasSelection && str2 != null && rect3 != null) {
             // Once y is past the rect's center, the target moves to the next name, which is null
             // after the last one, and the bottom edge is used.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Draws a path with an optional fill and stroke, trimmed between trimStart and trimEnd and shifted
@@ -36,7 +37,7 @@ public final class TrimmedPathPainter extends Attachable {
         this.measure = CanvasHelpers.lazy(new ComposeSpecBuilder((byte) 20));
 
         this.alpha = 1.0f;
-        this.pathData = EmptyList.e;
+        this.pathData = EmptyList.INSTANCE;
         this.strokeWidth = 1.0f;
         this.cap = 0;
         this.join = 0;

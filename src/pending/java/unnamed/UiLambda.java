@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class stands in for many call shapes. kind selects the branch in d, and any value outside 0
@@ -293,17 +294,17 @@ public final class UiLambda implements Function2 {
                     return rb2.a;
                 }
                 case 11: {
-                    cm1 offset = (cm1) this.first;
+                    Ref.FloatRef offset = (Ref.FloatRef) this.first;
                     jt1 logic = (jt1) this.second;
                     it1 scope = (it1) this.third;
                     float value = (Float) o1;
                     // The requested delta is value minus offset.e, and offset.e advances only by
                     // what comes back as consumed. Example: offset.e 10, value 25, consumed 5
                     // gives offset.e 15, and the next call asks for the remaining 10.
-                    long delta = logic.i(logic.e(value - offset.e));
+                    long delta = logic.i(logic.e(value - offset.element));
                     jt1 scopeLogic = scope.a;
                     float consumed = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
-                    offset.e += consumed;
+                    offset.element += consumed;
                     return rb2.a;
                 }
                 case 12: {

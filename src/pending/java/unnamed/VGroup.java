@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,7 +116,7 @@ public final class VGroup extends VectorNode {
             }
             this.pathsDirty = false;
         }
-        CanvasState canvasState = drawScope.getContext();
+        DrawContext canvasState = drawScope.getDrawContext();
         long previousSize = canvasState.getSize();
         // The state saved here is restored in finally, so it is restored even when a child throws.
         canvasState.getCanvas().save();
@@ -122,7 +124,7 @@ public final class VGroup extends VectorNode {
             CanvasTransform transform = (CanvasTransform)canvasState.transform;
             float[] matrix = this.matrix;
             if(matrix != null) {
-                ((CanvasState)transform.context).getCanvas().concat(matrix);
+                ((DrawContext)transform.context).getCanvas().concat(matrix);
             }
             Paint2 path = this.clipPath;
             if(!this.pathData.isEmpty() && path != null) {

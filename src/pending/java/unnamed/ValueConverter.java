@@ -348,20 +348,20 @@ public final class ValueConverter implements Function1, Transformer {
                 final var values = (List<Object>) object;
                 final Object first = values.get(0);
                 Objects2.isEqualTo(first, false);
-                Color2 color;
+                androidx.compose.ui.graphics.Color color;
                 if (first != null) {
                     // For the color slots, false means UNSPECIFIED. Any other non-null value must
                     // be an Integer, which ColorPacking.packToUInt packs. A null slot leaves color
                     // null and fails when its value is read.
                     if (Objects2.isEqualTo(first, false)) {
-                        color = new Color2(Color2.UNSPECIFIED);
+                        color = Color2.box(Color2.UNSPECIFIED);
                     } else {
-                        color = new Color2(ColorPacking.packToUInt((Integer) first));
+                        color = Color2.box(ColorPacking.packToUInt((Integer) first));
                     }
                 } else {
                     color = null;
                 }
-                final long colorValue = color.value;
+                final long colorValue = Color2.unbox(color);
                 final Object second = values.get(1);
                 final UnitKind[] unitKinds = k62.b;
                 // One unit decoder serves both unit slots, index 1 and index 7.
@@ -427,17 +427,17 @@ public final class ValueConverter implements Function1, Transformer {
                         : null;
                 final Object twelfth = values.get(11);
                 Objects2.isEqualTo(twelfth, false);
-                Color2 background;
+                androidx.compose.ui.graphics.Color background;
                 if (twelfth != null) {
                     if (Objects2.isEqualTo(twelfth, false)) {
-                        background = new Color2(Color2.UNSPECIFIED);
+                        background = Color2.box(Color2.UNSPECIFIED);
                     } else {
-                        background = new Color2(ColorPacking.packToUInt((Integer) twelfth));
+                        background = Color2.box(ColorPacking.packToUInt((Integer) twelfth));
                     }
                 } else {
                     background = null;
                 }
-                final long backgroundValue = background.value;
+                final long backgroundValue = Color2.unbox(background);
                 final Object thirteenth = values.get(12);
                 FontWeightSpec fontWeightSpec4;
                 if (!Objects2.isEqualTo(thirteenth, false) && thirteenth != null) {

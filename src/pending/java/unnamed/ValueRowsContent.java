@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 
 /**
@@ -90,7 +91,7 @@ public final class ValueRowsContent implements BinaryFunction {
                             String text = obj.getString("text");
                             String edit_number = obj.getString("edit");
                             String subtitle = obj.getString("name");
-                            boolean selected = StringUtils.areEqual((String) ((MutableValue) sess.settingKey).getValue(), setting_key);
+                            boolean selected = StringUtils.areEqual((String) ((MutableState) sess.settingKey).getValue(), setting_key);
                             // A row counts as active only when it holds the session's active key
                             // and maxRows is set.
                             boolean active = StringUtils.areEqual(sess.activeKey(), setting_key) && sess.maxRows() != null;

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 /**
  * Fourteen coroutine bodies share this class. stateIndex picks the body, and the type of input

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Path painter that caches its trimmed path and stroke style. It rebuilds them only when the dirty

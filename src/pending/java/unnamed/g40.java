@@ -206,4 +206,41 @@ public interface g40 extends wy {
         zd style2 = (i & 16) != 0 ? UnitHolder.INSTANCE : style;
         drawScope.drawRoundRect(j, topLeft, size, j4, style2);
     }
+
+    /** Short names of the helpers above, as some callers use them. */
+    static void X(g40 drawScope, long color, long topLeft, long size, Paint2 style, int blendMode, int mask) {
+        drawRectColorDefaults(drawScope, color, topLeft, size, style, blendMode, mask);
+    }
+
+    static void o0(g40 drawScope, long color, long start, long end, float strokeWidth, TaggedValue pathEffect, int mask) {
+        drawLineDefaults(drawScope, color, start, end, strokeWidth, pathEffect, mask);
+    }
+
+    static void i0(g40 drawScope, long color, float radius, long center, zd style, int mask) {
+        drawCircleDefaults(drawScope, color, radius, center, style, mask);
+    }
+
+    static void s(g40 drawScope, PathHolder path, long color, zd style, int blendMode, int mask) {
+        drawPathOffsetDefaults(drawScope, path, color, style, blendMode, mask);
+    }
+
+    static void j0(g40 drawScope, BitmapResult image, long srcOffset, long srcSize, long dstOffset, float alpha, ColorFilterSpec colorFilter, int filterQuality, int mask) {
+        drawImageRectDefaults(drawScope, image, srcOffset, srcSize, dstOffset, alpha, colorFilter, filterQuality, mask);
+    }
+
+    static void t0(DelegatingDrawScope drawScope, PaintBrush brush, long topLeft, long size, long cornerRadius, zd style, int mask) {
+        drawRoundRectBrushDefaults(drawScope, brush, topLeft, size, cornerRadius, style, mask);
+    }
+
+    static void T(g40 drawScope, PathHolder path, in0 brush, float alpha, zd style, int mask) {
+        drawPathDefaults(drawScope, path, brush, alpha, style, mask);
+    }
+
+    static void H0(g40 drawScope, BitmapResult image, long topLeft, float alpha, ColorFilterSpec colorFilter, int blendMode, int mask) {
+        drawImageDefaults(drawScope, image, topLeft, alpha, colorFilter, blendMode, mask);
+    }
+
+    static void K0(g40 drawScope, in0 brush, long topLeft, long size, float alpha, zd style, int blendMode, int mask) {
+        drawRectDefaults(drawScope, brush, topLeft, size, alpha, style, blendMode, mask);
+    }
 }

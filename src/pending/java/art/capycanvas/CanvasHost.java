@@ -192,7 +192,8 @@ public final class CanvasHost extends ViewModel {
     public KeyEventHandler keyHandler;
     public Object keyEventHandler;
     public KeyEventHandler4 activeKeyHandler;
-    public KeyEventTracker keyEventTracker;
+    /** Consumes the keys of a focused text field (and their key-ups) before the editor's key handlers. */
+    public final KeyEventTracker keyEventTracker = new KeyEventTracker();
     public Object gestureHandler;
     public long originOffset;
     public WindowInsets windowInsets;
@@ -276,6 +277,8 @@ public final class CanvasHost extends ViewModel {
     /** Handles the back gesture for the editor (MainActivity's back callback). */
     public final BackController backController = new BackController(this);
     public CanvasState canvasState;
+    /** The view model's client of the open drawings; set by the activity that shows this host. */
+    public unnamed.ApiClient apiClient;
     public PaletteState paletteState;
     public ImportController importController;
     public ImageLoader imageLoader;
@@ -326,6 +329,26 @@ public final class CanvasHost extends ViewModel {
     public Object pendingResult;
     public Object pendingRevealTask;
     public String[] pendingStrings;
+
+    // ---- the same parts under the names other files use
+
+    /** The key handlers ask the text-field key tracker first, under these names. */
+    public final KeyEventTracker keyRouter = keyEventTracker;
+    public final KeyEventTracker keyFilter = keyEventTracker;
+    public final KeyEventTracker keyDispatcher = keyEventTracker;
+    public final KeyEventTracker keyShortcuts = keyEventTracker;
+    public final KeyEventTracker x0 = keyEventTracker;
+    /** Text fields report their owner, value and focus to the key tracker under these names. */
+    public final KeyEventTracker textInput = keyEventTracker;
+    public final KeyEventTracker textSync = keyEventTracker;
+    public final KeyEventTracker selectionTracker = keyEventTracker;
+    public final KeyEventTracker queryTracker = keyEventTracker;
+    /** The dialog the editor shows; clearing it hides the dialog (HostAction 5). */
+    public final MutableState dialogState = pendingDialog;
+    /** The notice action shown over the canvas. */
+    public final MutableState M = noticeState;
+    /** The canvas bar's hold value, published on the main thread when the engine changes it. */
+    public final MutableState barHoldState = state(0);
 
     // ---- sessions: auto-save, restore and release (CanvasSessionManager)
 
@@ -979,5 +1002,176 @@ public final class CanvasHost extends ViewModel {
             }
         }
         runOnCanvas(false, new HostActionTask((byte) 1, this, stylus));
+    }
+
+    // ---- what other parts read and register under their own names
+
+    /** The language tag that the engine's UI helpers take, under the names of their callers. */
+    public String selectorJson() {
+        return getLocaleTag();
+    }
+
+    public String getChannelName() {
+        return getLocaleTag();
+    }
+
+    public String getHostId() {
+        return getLocaleTag();
+    }
+
+    public String hostId() {
+        return getLocaleTag();
+    }
+
+    public String getStateKey() {
+        return getLocaleTag();
+    }
+
+    public String x() {
+        return getLocaleTag();
+    }
+
+    /** The engine's model ({@code {"layout":…, "state":…}}) as its readers name it. */
+    public JSONObject lastStatus() {
+        return getModel();
+    }
+
+    public JSONObject launchStatus() {
+        return getModel();
+    }
+
+    public JSONObject currentTool() {
+        return getModel();
+    }
+
+    /** The colour picker's session in the model, or null. */
+    public JSONObject colorPickerState() {
+        JSONObject model = getModel();
+        return model != null ? model.optJSONObject("picker") : null;
+    }
+
+    /** The last engine state published (the workspace reply's view). */
+    public JSONObject z() {
+        return (JSONObject) primaryState.getValue();
+    }
+
+    /** The current workspace in the engine state, or null. */
+    public JSONObject workspaceState() {
+        JSONObject model = getModel();
+        JSONObject state = model != null ? model.optJSONObject("state") : null;
+        return state != null ? state.optJSONObject("workspace") : null;
+    }
+
+    public JSONObject getWorkspaces() {
+        return workspaceState();
+    }
+
+    public JSONObject workspaces() {
+        return workspaceState();
+    }
+
+    /** Selects an entry of the shortcut panel's keymap list by id. */
+    public void select(String id) {
+        try {
+            sendCanvasCommand(new JSONObject().put("type", "select_keymap").put("id", id));
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public void selectItem(String id) {
+        select(id);
+    }
+
+    /** Runs the engine command with this id (a toolbar entry's commit). */
+    public void submitText(String command) {
+        runAction(command);
+    }
+
+    public static void sendMessage(CanvasHost host, JSONObject message) {
+        host.sendCanvasCommand(message);
+    }
+
+    public void sendMessage(JSONObject message, Object callback) {
+        sendCanvasCommand(message, false, callback);
+    }
+
+    /** The canvas bar's hold value changed (InputEventTask, on the main thread). */
+    public void applyIndex(int hold) {
+        barHoldState.setValue(hold);
+    }
+
+    /** Draws into the given surface: it is attached to the engine and a full frame is asked for. */
+    public void renderFrame(android.view.Surface surface, int x, int y, float width, float height) {
+        runOnCanvas(false, (Runnable) () -> {
+            if (!released && nativeHandle != 0L) {
+                Native.attach(nativeHandle, surface);
+                requestRender(true);
+            }
+        });
+    }
+
+    /**
+     * The parts of the editor register glass shapes keyed by themselves: a style (overlays), a
+     * shape at an offset (regions) and a path (masks). A null value removes the owner's entry,
+     * which is what each part's dispose does; changed entries go to the engine before the next tick.
+     */
+    private void register(Map map, Object owner, Object value) {
+        boolean changed = value == null ? map.remove(owner) != null : !value.equals(map.put(owner, value));
+        setRegionsDirty(changed);
+    }
+
+    public void applyOpacity(Object owner, JSONObject style) {
+        register(overlayMap, owner, style);
+    }
+
+    public void release(Object owner, Object style) {
+        register(overlayMap, owner, style);
+    }
+
+    public void detach(Object owner, Object style) {
+        register(overlayMap, owner, style);
+    }
+
+    public void setLayerDimension(Object owner, Object shape, long offset, float radius) {
+        register(regionMap, owner, shape == null ? null : java.util.Arrays.asList(shape, offset, radius));
+    }
+
+    public void animateOffset(Object owner, Object shape, long offset, float radius) {
+        setLayerDimension(owner, shape, offset, radius);
+    }
+
+    public void resetOffset(Object owner, Object shape, long offset, float radius) {
+        setLayerDimension(owner, shape, offset, radius);
+    }
+
+    public void updateValues(Object owner, float[] path, float scale) {
+        register(maskMap, owner, path == null ? null : java.util.Arrays.asList(path, scale));
+    }
+
+    public void animateScale(Object owner, Object path, float scale) {
+        updateValues(owner, (float[]) path, scale);
+    }
+
+    public void resetScale(Object owner, Object path, float scale) {
+        updateValues(owner, (float[]) path, scale);
+    }
+
+    /** A shape with a range (start, end) along it, kept with the regions. */
+    public void animateAlpha(Object owner, Object shape, float start, float end) {
+        register(regionMap, owner, shape == null ? null : java.util.Arrays.asList(shape, start, end));
+    }
+
+    public void resetRange(Object owner, Object shape, float start, float end) {
+        animateAlpha(owner, shape, start, end);
+    }
+
+    /** Whether the owner's handle is active (a part that takes input while shown). */
+    public void setActive(Object owner, boolean active) {
+        if (active) {
+            activeHandles.add(owner);
+        } else {
+            activeHandles.remove(owner);
+        }
     }
 }

@@ -33,7 +33,7 @@ import unnamed.InputDeviceHandler;
 import unnamed.MainViewModel;
 import unnamed.SplashExitListener;
 import unnamed.SplashScreenController;
-import unnamed.StateDatabase;
+import unnamed.ObserverRegistry;
 
 /**
  * The launcher activity: it makes the app's {@link CanvasHost} (a ViewModel, so it outlives
@@ -50,7 +50,7 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
     public final Handler resultQueue = new Handler(Looper.getMainLooper());
     public final DrawFrameExecutor drawExecutor = new DrawFrameExecutor(this);
     /** Reports the first full draw once the editor is ready (the fully-drawn reporter). */
-    public final Lazy drawState = LazyKt.lazy(() -> new StateDatabase(drawExecutor, () -> {
+    public final Lazy drawState = LazyKt.lazy(() -> new ObserverRegistry(drawExecutor, () -> {
         reportFullyDrawn();
         return Unit.INSTANCE;
     }));
@@ -102,6 +102,9 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         if (Build.VERSION.SDK_INT >= 31) {
             getSplashScreen().setOnExitAnimationListener(new SplashExitListener(new SplashScreenController(this)));
         }
+        // The host and the view model's drawings client know each other before the editor shows.
+        getCanvasHost().apiClient = viewModel().apiClient;
+        viewModel().apiClient.host = getCanvasHost();
         setContentView(new HostComposeView(this, getCanvasHost()));
         drawExecutor.scheduleOnDraw(getWindow().getDecorView());
         inputDeviceHandler = new InputDeviceHandler(this, (byte) 1);

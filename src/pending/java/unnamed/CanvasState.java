@@ -1,0 +1,231 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.Triple;
+
+/**
+ * State of the canvas screen that the host links to (CanvasHost.canvasState): its size, offset and
+ * zoom, the panels, entries and bars placed on it, the pointer and drag state read by the view, the
+ * context menu and the colour picker. Panel events go to the engine as panel_drag contacts.
+ */
+public class CanvasState extends ColorState {
+    public JSONArray canvasSize;
+    public float pixelScale = 1.0f;
+    public float zoom = 1.0f;
+    public long translation;
+    public long packedOrigin;
+    public Rect2 bounds;
+    public Rect2 viewport;
+    public boolean visible;
+    public boolean pointerInside;
+    public boolean panEnabled;
+    public boolean bubblesEnabled = true;
+    public boolean tearActive;
+    public boolean frozen;
+    public boolean userInteracted;
+    public boolean inSync = true;
+    public String lastInteraction;
+    public TextStyleInfo hoverTarget;
+    public ColorPicker colorPicker;
+    public PhoneLayout phoneLayout;
+    public BarController barController;
+    public BarController controller;
+    public ArmState armState;
+    public Object activeController;
+    public Object contentKey;
+    public Object currentKey;
+    public Object selectedKey;
+    public Object element;
+    public Object layer;
+    public Object layerSnapshot;
+    public JSONObject toolDrawer;
+    public JSONObject contextOptions;
+    public Rect contextBounds;
+    public long anchorPosition;
+    public int currentGeneration;
+    public JSONObject pendingData;
+    public Rect2 pendingRect;
+    public JSONObject pendingExtras;
+    public final LinkedHashSet pendingKeys = new LinkedHashSet();
+    public final LinkedHashSet activeKeys = new LinkedHashSet();
+    public final LinkedHashMap visibleBounds = new LinkedHashMap();
+    public final LinkedHashMap itemBounds = new LinkedHashMap();
+    public final LinkedHashMap rowBounds = new LinkedHashMap();
+    public final LinkedHashMap requests = new LinkedHashMap();
+    public final LinkedHashMap labels = new LinkedHashMap();
+    public final LinkedHashMap menus = new LinkedHashMap();
+    public final LinkedHashMap snapshots = new LinkedHashMap();
+    public final LinkedHashMap byId = new LinkedHashMap();
+    public final LinkedHashMap tiles = new LinkedHashMap();
+    public final LinkedHashMap dragStates = new LinkedHashMap();
+    public final SnapshotStateMap barConnections = new SnapshotStateMap();
+    public final MutableState document = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState tabState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState snapshot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState dataState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState primaryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState secondaryState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState barBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState bubbleBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState contextMenu = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState contextExpandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState panModifierDown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState redraws = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+
+    public CanvasState(CanvasHost host) {
+        super(host);
+    }
+
+    public static void applyEntry(CanvasState state, String key, TabLayoutResult result, List tabWidths, PanelContentSize content, float width, int defaults) {
+        ColorState.openPanel(state, key, result, tabWidths, content, width, defaults);
+    }
+
+    /** Sends one panel event to the engine with the current drag state as its context. */
+    public final void dispatch(JSONObject event) {
+        CanvasHost.sendContact(this.host, event, this.buildStatePayload(), 4);
+    }
+
+    public final void send(JSONObject event) {
+        this.dispatch(event);
+    }
+
+    public final void sendCommand(JSONObject event) {
+        this.dispatch(event);
+    }
+
+    public final void select(JSONObject item) {
+        this.selection.setValue(item);
+        this.sendRefresh();
+    }
+
+    public final JSONObject getSelection() {
+        return (JSONObject) this.selection.getValue();
+    }
+
+    public final JSONObject selection() {
+        return this.getSelection();
+    }
+
+    /** Asks the engine for a menu anchored at anchor; the answer comes back through commit(). */
+    public final void openFor(JSONObject anchor, JSONObject request) {
+        this.contextOptions = anchor;
+        this.dispatch(request);
+    }
+
+    public final JSONObject getContextMenu() {
+        return (JSONObject) this.contextMenu.getValue();
+    }
+
+    public final boolean isReady() {
+        return this.getContextMenu() != null;
+    }
+
+    /** Shows the menu answer that was stored in pendingData and dataState. */
+    public final void commit() {
+        JSONObject menu = (JSONObject) this.dataState.getValue();
+        this.contextMenu.setValue(menu);
+        this.contextExpandedState.setValue(menu != null);
+        this.sendRefresh();
+    }
+
+    public final void closeContext() {
+        this.contextExpandedState.setValue(Boolean.FALSE);
+        this.contextMenu.setValue(null);
+        this.contextOptions = null;
+        this.pendingData = null;
+        this.pendingRect = null;
+        this.pendingExtras = null;
+        this.sendRefresh();
+    }
+
+    public final Object getPending() {
+        return this.pendingDrop.getValue();
+    }
+
+    public final JSONObject dragInfo() {
+        return this.dragSource;
+    }
+
+    public final void setDragging(boolean dragging) {
+        this.dragging.setValue(dragging);
+    }
+
+    public final void completeRelease() {
+        this.held = false;
+        this.sendRefresh();
+    }
+
+    public final boolean isBusy() {
+        return this.isDragging() || this.isSuspended();
+    }
+
+    public final boolean isEditing() {
+        return this.getHoverItem() != null;
+    }
+
+    public final void setFrozen(boolean frozen) {
+        this.frozen = frozen;
+        this.adjustSuspend(frozen);
+    }
+
+    public final void cancelInteractions() {
+        this.cancelEdge();
+        this.closeContext();
+    }
+
+    public final void clearCurrent() {
+        this.currentKey = null;
+        this.sendRefresh();
+    }
+
+    public final void setRequest(int id, Object request, Object callback) {
+        if (request == null) {
+            this.requests.remove(id);
+        } else {
+            this.requests.put(id, new Pair(request, callback));
+        }
+    }
+
+    public final void setRowBounds(int row, String text, int index, Rect2 rowRect) {
+        this.rowBounds.put(row, new Triple(text, index, rowRect));
+    }
+
+    public final void update(int index, Integer value, Rect2 rect) {
+        this.itemBounds.put(index, rect);
+    }
+
+    public final void updateToolDrawer() {
+        this.dispatch(JsonBuilder.build(new Pair("kind", "tool_drawer"), new Pair("drawer", this.toolDrawer)));
+    }
+
+    public final void requestRedraw() {
+        this.redraws.setValue((Integer) this.redraws.getValue() + 1);
+    }
+
+    /** The deepest panel entry whose bounds hold the packed point, or null. */
+    public final PanelEntry panelAt(long point) {
+        PanelEntry found = null;
+        for (Object value : this.entries.values()) {
+            if (value instanceof PanelEntry) {
+                PanelEntry entry = (PanelEntry) value;
+                if (entry.bounds.contains(point) && (found == null || entry.depth >= found.depth)) {
+                    found = entry;
+                }
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import kotlin.Pair;
+
+/**
+ * The canvas screen's panel state as the colour and panel code sees it: the panel drag state, the
+ * packed origin and scale that panel bounds are measured in, and the measured panel bodies that
+ * are reported to the engine. CanvasState is the same state with the screen's own members.
+ */
+public class ColorState extends PanelDragController {
+    public long origin;
+    public long offset;
+    public float scale = 1.0f;
+    public float y = 1.0f;
+    public long seed;
+    public BubbleGestureController bubbleController;
+    public final LinkedHashMap entries = new LinkedHashMap();
+    public final LinkedHashMap elements = new LinkedHashMap();
+    public final LinkedHashMap panelMeasures = new LinkedHashMap();
+
+    public ColorState(CanvasHost host) {
+        super(host);
+    }
+
+    public final void setActive(boolean active) {
+        if (this.active != active) {
+            this.active = active;
+            this.sendRefresh();
+        }
+    }
+
+    public final void refresh() {
+        this.sendRefresh();
+    }
+
+    /**
+     * Records the measured body of a panel under its key and reports all measurements when they
+     * changed. Bits 4, 8 and 16 of defaults fall back to no tab widths, no content size and width 0;
+     * a width of 0 or less keeps the width measured before.
+     */
+    public static void openPanel(ColorState state, String key, TabLayoutResult result, List tabWidths, PanelContentSize content, float width, int defaults) {
+        if ((defaults & 4) != 0) {
+            tabWidths = null;
+        }
+        if ((defaults & 8) != 0) {
+            content = null;
+        }
+        if ((defaults & 16) != 0) {
+            width = 0.0f;
+        }
+        if (result == null) {
+            return;
+        }
+        try {
+            JSONObject previous = (JSONObject) state.panelMeasures.get(key);
+            JSONObject request = new JSONObject(result.request);
+            JSONObject measure = JsonBuilder.build(new Pair("panel", key), new Pair("request", request), new Pair("measurement", new JSONArray(result.measurement)));
+            if (!(width > 0.0f) && previous != null && previous.get("request").toString().equals(request.toString())) {
+                width = (float) previous.optDouble("width", 0.0);
+            }
+            measure.put("width", width);
+            if (tabWidths != null) {
+                measure.put("tab_widths", new JSONArray(tabWidths));
+            } else if (previous != null && previous.has("tab_widths")) {
+                measure.put("tab_widths", previous.get("tab_widths"));
+            }
+            if (content != null) {
+                measure.put("height", content.height).put("fixed_height", content.fixedHeight).put("unit_height", content.unitHeight);
+            }
+            if (previous != null && previous.toString().equals(measure.toString())) {
+                return;
+            }
+            state.panelMeasures.put(key, measure);
+            CanvasHost.sendCanvasCommand(state.host, JsonBuilder.build(new Pair("type", "measure_panels"), new Pair("measurements", new JSONArray(state.panelMeasures.values()))), false, null, 6);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+// Adapter to Compose's Modifier.Node for the files' node classes, which extend it as `ModifierNode`:
+// the node's lifecycle and auto-invalidation are handed on to the plain-named members the files
+// override (onAttach, onDetach and onReset keep their own names).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+abstract class ModifierNode : Modifier.Node() {
+    override fun onAttach() {
+        R0()
+        onStart()
+    }
+
+    override fun onDetach() {
+        S0()
+        onStop()
+        onDispose()
+    }
+
+    override fun onReset() {
+        onReset2()
+        onRelease()
+    }
+
+    override val shouldAutoInvalidate: Boolean
+        get() = shouldAutoInvalidate() && autoInvalidates()
+
+    /** When the node is attached. */
+    open fun R0() {}
+    open fun onStart() {}
+
+    /** When the node is detached. */
+    open fun S0() {}
+    open fun onStop() {}
+    open fun onDispose() {}
+
+    /** When the node is reset for reuse. */
+    open fun onReset2() {}
+    open fun onRelease() {}
+
+    open fun shouldAutoInvalidate(): Boolean = true
+    open fun autoInvalidates(): Boolean = true
+}

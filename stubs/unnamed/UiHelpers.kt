@@ -1,0 +1,38 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
+// Hand-on to Compose's layout node key hash setter (Updater.set) and to the clip, border, background and
+// toggleable modifiers under the names the files call through `UiHelpers`. Colors come in as their packed
+// long, Dp as plain floats. The app's own members of UiHelpers are not here.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+object UiHelpers {
+    @JvmStatic fun updateKeyHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<ComposeUiNode>(updater).set(keyHash, block as Function2<ComposeUiNode, Int, Unit>)
+    }
+
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
+    /** toggleable(value, enabled, role, onValueChange); bit 2 of mask leaves enabled at true, bit 4 role at none. */
+    @JvmStatic fun clickable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, Any?>, mask: Int): Modifier =
+        modifier.toggleable(value, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role as Role?) { onValueChange(it) }
+}

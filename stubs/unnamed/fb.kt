@@ -1,0 +1,10 @@
+// Stand-in holder: the Kotlin standard library's state check failure (IllegalStateException) under
+// the short name the decompiled callers use.
+package unnamed
+
+class fb {
+    companion object {
+        @JvmStatic
+        fun s(message: String): Nothing = throw IllegalStateException(message)
+    }
+}

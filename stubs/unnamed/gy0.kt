@@ -1,0 +1,15 @@
+// Hand-on to Compose's onKeyEvent modifier under the short name the files call. The handler is
+// handed the event as the files read it, jo0 over the android KeyEvent that the host view p sends.
+package unnamed
+
+import android.view.KeyEvent as AndroidKeyEvent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.onKeyEvent
+
+object gy0 {
+    /** onKeyEvent; events that carry no android KeyEvent are left unconsumed. */
+    @JvmStatic fun U(modifier: Modifier, onKeyEvent: Function1<Any?, Any?>): Modifier = modifier.onKeyEvent {
+        val native = it.nativeKeyEvent as? AndroidKeyEvent
+        native != null && onKeyEvent(jo0(native)) as Boolean
+    }
+}
