@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body launched on the host's scope. Kind 18 takes a BackController: it sends
  * {"type":"back"} to the engine and, once applied, clears the controller's pending and active flags.
  */
-public final class PreviewWorker extends SuspendLambda implements Function2 {
+public final class PreviewWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final byte kind;
 

@@ -1,0 +1,18 @@
+// Stand-in holder: the invented holder name ArrayCopier hands on to Kotlin's array functions (copyInto, fill,
+// toList, indexOf). Its other callers' members are not here.
+package unnamed
+
+object ArrayCopier {
+    /** copyInto(destination, destinationOffset, startIndex, endIndex) */
+    @JvmStatic fun copy(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<Any?> =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
+    @JvmStatic fun copyInto(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int): Array<Any?> =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
+    @JvmStatic fun copyRange(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int): IntArray =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
+    @JvmStatic fun <T> toList(array: Array<out T>): List<T> = array.toList()
+    @JvmStatic fun <T> indexOf(array: Array<out T>, element: T): Int = array.indexOf(element)
+    @JvmStatic fun fillRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) = array.fill(null, fromIndex, toIndex)
+    @JvmStatic fun clearRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) = array.fill(null, fromIndex, toIndex)
+    @JvmStatic fun fillLongs(value: Long, array: LongArray) = array.fill(value)
+}
