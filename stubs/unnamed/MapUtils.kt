@@ -3,6 +3,8 @@
 
 package unnamed
 
+import kotlin.Pair
+
 object MapUtils {
     @JvmStatic fun mapOf(pairs: Array<out Pair<Any?, Any?>>): Map<Any?, Any?> = kotlin.collections.mapOf(*pairs)
     @JvmStatic fun putAll(map: MutableMap<Any?, Any?>, pairs: Array<out Pair<Any?, Any?>>) = map.putAll(pairs)

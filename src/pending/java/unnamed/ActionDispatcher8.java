@@ -512,7 +512,7 @@ public final class ActionDispatcher8 implements Function1 {
                     touchEvent.getClass();
                     Float zeroFloat = 0.0F;
                     long bottomRight = DistanceUtil.g(touchEvent.N(0L), ((DistanceUtil)sizeLambda.invoke()).a);
-                    bottomRight = DistanceUtil.f(bottomRight, baseView.b0);
+                    bottomRight = DistanceUtil.f(bottomRight, baseView.originOffset);
                     long bottomPos = BaseEntry.I0(touchEvent.L());
                     // Shapes that are not ShapeFactory get four zero corners.
                     ShapeFactory asRoundedCorner = shapeData instanceof ShapeFactory ? (ShapeFactory) shapeData : null;

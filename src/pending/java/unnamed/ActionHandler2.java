@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -445,10 +446,10 @@ public final class ActionHandler2 implements Transformer {
                                     }
                                 }
                             }
-                            AsyncHandle callbacks = dropSession.callbacks;
+                            CompletableDeferred callbacks = dropSession.callbacks;
                             if (callbacks != null) {
                                 // Receives null when the result was not OK or carried no URI.
-                                callbacks.finish(uris);
+                                callbacks.complete(uris);
                             }
                         } catch (Exception e) {
                             // Any failure resets the session and shows the exception message,

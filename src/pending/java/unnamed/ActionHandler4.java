@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -96,7 +97,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Trans
                 case 1:
                     JSONObject response = (JSONObject) obj;
                     ImportController importController = (ImportController) this.receiver;
-                    AsyncHandle asyncHandle = importController.task;
+                    CompletableDeferred asyncHandle = importController.task;
                     if (asyncHandle != null) {
                         asyncHandle.complete(response);
                     }
@@ -107,7 +108,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Trans
                 case 2:
                     JSONObject response2 = (JSONObject) obj;
                     UriImporter uriImporter = (UriImporter) this.receiver;
-                    AsyncHandle pendingTask = uriImporter.pendingTask;
+                    CompletableDeferred pendingTask = uriImporter.pendingTask;
                     if (pendingTask != null) {
                         pendingTask.complete(response2);
                     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class AnimationStarter extends TypedLayoutNode implements ComposableFunction3 {
+public final class AnimationStarter extends TypedLayoutNode implements Function3 {
    public AnimationStarter(int arity, Continuation completion) {
       super(arity, completion);
    }

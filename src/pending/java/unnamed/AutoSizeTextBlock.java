@@ -12,16 +12,16 @@ import androidx.compose.ui.Modifier;
 public final class AutoSizeTextBlock implements Function3 {
     public final a30 density;
     public final String text;
-    public final hj2 style;
+    public final TextStyle style;
     public final float fontSize;
     public final vi2 fontFamily;
-    public final hj2 placeholderStyle;
+    public final TextStyle placeholderStyle;
     public final String placeholder;
     public final String labelText;
     public final boolean singleLine;
     public final int maxLines;
 
-    public AutoSizeTextBlock(a30 density, String text, hj2 style, float fontSize, vi2 fontFamily, hj2 placeholderStyle, String placeholder, String labelText, boolean singleLine, int maxLines) {
+    public AutoSizeTextBlock(a30 density, String text, TextStyle style, float fontSize, vi2 fontFamily, TextStyle placeholderStyle, String placeholder, String labelText, boolean singleLine, int maxLines) {
         this.density = density;
         this.text = text;
         this.style = style;
@@ -60,7 +60,7 @@ public final class AutoSizeTextBlock implements Function3 {
 
             vi2 measurer = this.fontFamily;
 
-            hj2 labelStyle = this.placeholderStyle;
+            TextStyle labelStyle = this.placeholderStyle;
             float labelHeight = 0.0f;
             // Height reserved for the label is the font size plus the label's measured height, and
             // 0 when there is no label.
@@ -71,7 +71,7 @@ public final class AutoSizeTextBlock implements Function3 {
             float maxHeightPx = density.A(boxScope.c());
             float availableHeight = maxHeightPx - labelHeight;
 
-            hj2 style = this.style;
+            TextStyle style = this.style;
             String placeholder = this.placeholder;
             String labelText = this.labelText;
             boolean singleLine = this.singleLine;
@@ -117,7 +117,7 @@ public final class AutoSizeTextBlock implements Function3 {
             long baseLineHeight = style.b.c;
             wp1.v(baseLineHeight);
             long scaledLineHeight = ig0.a(scale, baseLineHeight, 0xFF00000000L & baseLineHeight);
-            hj2 scaledStyle = hj2.a(style, 0L, scaledFontSize, null, null, 0L, 0, scaledLineHeight, null, null, 16646141);
+            TextStyle scaledStyle = hj2.a(style, 0L, scaledFontSize, null, null, 0L, 0, scaledLineHeight, null, null, 16646141);
             uf horizontalAlignment = x2.s;
             lc columnAlignment = new lc(0);
 

@@ -7,8 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class AutoSizeTextLabel implements ComposableFunction3 {
+public final class AutoSizeTextLabel implements Function3 {
 	public final wy measure;
 	public final String text;
 	public final h62 textStyle;
@@ -35,7 +36,7 @@ public final class AutoSizeTextLabel implements ComposableFunction3 {
 	}
 
 	@Override
-	public final Object compose(final Object scopeArg, final Object composerArg, final Object changedArg) {
+	public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
 		df scope = (df) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int changed = (Integer) changedArg;

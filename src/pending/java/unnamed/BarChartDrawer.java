@@ -91,7 +91,7 @@ public final class BarChartDrawer implements Function1 {
                     // when rounded, otherwise 2.5, so a non-rounded track tapers toward the start.
                     float v = 8.0F * width;
                     float outdent = rounded ? v : 2.5F * width;
-                    Paint2 trackPath = PathFactory.create();
+                    PathHolder trackPath = PathFactory.create();
                     Path platformPath = trackPath.path;
 
                     float trailing = -3.0F * width;
@@ -211,7 +211,7 @@ public final class BarChartDrawer implements Function1 {
                                 | Float.floatToRawIntBits(k) & 0xFFFFFFFFL);
             }
 
-            Paint2 thumbPath = PathFactory.create();
+            PathHolder thumbPath = PathFactory.create();
             // Corner radius of 6 units.
             RoundRectPaths.addRoundRect(
                     thumbPath,
@@ -233,7 +233,7 @@ public final class BarChartDrawer implements Function1 {
                     thumbRect.bottom + insetBy);
 
             float c = 5.5F * width;
-            Paint2 borderOutline = PathFactory.create();
+            PathHolder borderOutline = PathFactory.create();
 
             RoundRectPaths.addRoundRect(borderOutline, borderRect, c, c, c, c);
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda type with three bodies chosen by kind: 0 draws the slider content, 1 wraps that
@@ -53,7 +54,7 @@ public final class BookmarkSliderLambda implements Function2 {
     /**
      * Builds kind 2, storing the selector-list arguments in the shared fields.
      */
-    public BookmarkSliderLambda(String title, float menuWidth, ArrayList<String> options, String current, boolean onSelect, Invocable1 onClose, int id) {
+    public BookmarkSliderLambda(String title, float menuWidth, ArrayList<String> options, String current, boolean onSelect, Function1 onClose, int id) {
         kind = 2;
         data = title;
         value = menuWidth;
@@ -90,7 +91,7 @@ public final class BookmarkSliderLambda implements Function2 {
                 default:
                 {
                     int flags = ResultUtils.updateFlags(1);
-                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Invocable1)state, (Composer)arg0, flags);
+                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Function1)state, (Composer)arg0, flags);
                     return unit;
                 }
             }
@@ -146,7 +147,7 @@ public final class BookmarkSliderLambda implements Function2 {
             remembered = new SliderDrawLambda(json, value, theme, pixmap, 2);
             composer.updateRememberedValue(remembered);
         }
-        DrawBox.render(fillModifier, (Invocable1) remembered, composer, 6);
+        DrawBox.render(fillModifier, (Function1) remembered, composer, 6);
 
         // getJSONObject throws when "caption" is absent, and likewise for "bookmark" below; invoke
         // rethrows the exception.

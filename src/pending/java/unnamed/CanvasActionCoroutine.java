@@ -286,7 +286,11 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) {
+    public final Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    public final Object q(final Object result) {
         try {
             switch (this.caseIndex) {
                 case 0: {

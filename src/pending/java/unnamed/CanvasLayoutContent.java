@@ -13,12 +13,13 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that receives padding and lays out an export options panel filling the available
  * space.
  */
-public final class CanvasLayoutContent implements ComposableFunction3 {
+public final class CanvasLayoutContent implements Function3 {
     public final CanvasHost host;
     public final JSONObject config;
     public final Context context;

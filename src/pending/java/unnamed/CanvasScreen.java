@@ -15,13 +15,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content drawn inside a box with constraints: canvas layer, launch placeholder,
  * notice, message, workspace panels, overlays and an optional context menu. Every optional part
  * opens a replace group on every path, so group starts and ends stay balanced.
  */
-public final class CanvasScreen implements ComposableFunction3 {
+public final class CanvasScreen implements Function3 {
    public CanvasScreen(CanvasState state, CanvasHost host, JSONObject launchConfig, ThemeColors theme, JSONObject workspaceConfig, JSONObject layoutConfig, BubbleGestureController scope, Map layoutVars, float scale, DragController colors) {
       this.state = state;
       this.host = host;

@@ -70,7 +70,7 @@ public class CanvasState extends ColorState {
     public final LinkedHashMap byId = new LinkedHashMap();
     public final LinkedHashMap tiles = new LinkedHashMap();
     public final LinkedHashMap dragStates = new LinkedHashMap();
-    public final SnapshotStateMap barConnections = new SnapshotStateMap();
+    public final SnapshotStateMap barConnections = this.elements;
     public final MutableState document = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState tabState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState snapshot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -208,7 +208,8 @@ public class CanvasState extends ColorState {
     }
 
     public final void updateToolDrawer() {
-        this.dispatch(JsonBuilder.build(new Pair("kind", "tool_drawer"), new Pair("drawer", this.toolDrawer)));
+        this.toolEntry = this.toolDrawer;
+        this.onToolChanged();
     }
 
     public final void requestRedraw() {

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles an action on the item at the given index. The kind decides what is sent to the host.
  * Both constructors build the same object, with the arguments swapped.
  */
-public final class CategoryActions implements Invocable1
+public final class CategoryActions implements Function1
 {
     public final int kind;
     public final ArrayList items;

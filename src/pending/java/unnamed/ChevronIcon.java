@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the item at index as a label, followed by a 16-size chevron icon.
  */
-public final class ChevronIcon implements ComposableFunction3 {
+public final class ChevronIcon implements Function3 {
     public final int index;
     public final List items;
 
@@ -18,7 +19,7 @@ public final class ChevronIcon implements ComposableFunction3 {
     }
 
     @Override
-    public final Object render(Object o, Object obj, Object obj2) {
+    public final Object invoke(Object o, Object obj, Object obj2) {
         ModifierApplier modifierApplier = (ModifierApplier) o;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();

@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable: the first argument is unused, the second is the composer and the
  * third is the changed flags.
  */
 public final class ChipRowContent
-implements ComposableFunction3 {
+implements Function3 {
     public final String label;
     public final JSONObject config;
     public final float width;

@@ -8,8 +8,9 @@ import android.content.Context;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
-public final class ColorEditorContent implements ComposableFunction3 {
+public final class ColorEditorContent implements Function3 {
     public final CanvasHost callbacks;
     public final Context context;
     public final ContentSlot colorSpec;

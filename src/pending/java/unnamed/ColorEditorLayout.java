@@ -18,12 +18,13 @@ import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the color editor. It sizes the content, asks native code whether to split the
  * layout, then arranges the header, picker and form.
  */
-public final class ColorEditorLayout implements ComposableFunction3 {
+public final class ColorEditorLayout implements Function3 {
    public final Action content;
    public final boolean hasExtra;
    public final String slot;
@@ -53,7 +54,7 @@ public final class ColorEditorLayout implements ComposableFunction3 {
    }
 
    @Override
-   public final Object compose(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       try {
          BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl)scopeArg;
          Composer composer = (Composer)composerArg;

@@ -16,13 +16,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the color settings panel. The mode string picks the rows. "depth" shows bit
  * depth and dither. Every other mode shows the profile row. "convert" also shows the result and
  * intent rows. Any mode other than "assign" or "depth" uses the convert help text.
  */
-public final class ColorSettingsPanel implements ComposableFunction3 {
+public final class ColorSettingsPanel implements Function3 {
     public final boolean isEmbedded;
     public final String mode;
     public final JSONObject helpStrings;
@@ -61,7 +62,7 @@ public final class ColorSettingsPanel implements ComposableFunction3 {
      * rethrows unchanged.
      */
     @Override
-    public Object render(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         try {
             ElementKey scopeKey = (ElementKey) scope;
             Composer densityResolver = (Composer) composer;

@@ -2,7 +2,10 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -22,8 +25,30 @@ public class ColorState extends PanelDragController {
     public long seed;
     public BubbleGestureController bubbleController;
     public final LinkedHashMap entries = new LinkedHashMap();
-    public final LinkedHashMap elements = new LinkedHashMap();
+    /** The connections of the bars to their drawers, by bar id. */
+    public final SnapshotStateMap elements = new SnapshotStateMap();
     public final LinkedHashMap panelMeasures = new LinkedHashMap();
+    /** The regions and hit zones of the panel drag state, as the hit test names them. */
+    public final LinkedHashMap b = this.regions;
+    public final LinkedHashMap f = this.hitZones;
+    public final LinkedHashMap boundsMap = new LinkedHashMap();
+    public final LinkedHashMap pageBoundsMap = new LinkedHashMap();
+    public final LinkedHashMap cache = new LinkedHashMap();
+    public final LinkedHashMap nodes = new LinkedHashMap();
+    public final LinkedHashMap nodeStates = new LinkedHashMap();
+    public final LinkedHashMap primaryLinks = new LinkedHashMap();
+    public final LinkedHashMap secondaryLinks = new LinkedHashMap();
+    public final LinkedHashSet openGroups = new LinkedHashSet();
+    public String activeId;
+    public String focusedId;
+    public String fallbackId;
+    public boolean pinned;
+    public int targetIndex;
+    public int mode;
+    public int dirtyFlags;
+    public JSONArray extents = new JSONArray();
+    /** The tool bar's drawer frame; null when the tool drawer is closed. */
+    public Object toolEntry;
 
     public ColorState(CanvasHost host) {
         super(host);
@@ -38,6 +63,16 @@ public class ColorState extends PanelDragController {
 
     public final void refresh() {
         this.sendRefresh();
+    }
+
+    /** The active node stays while pinned. */
+    public final boolean isLocked() {
+        return this.pinned;
+    }
+
+    /** Tells the engine the tool drawer's frame after it changed. */
+    public final void onToolChanged() {
+        CanvasHost.sendContact(this.host, JsonBuilder.build(new Pair("kind", "tool_drawer"), new Pair("drawer", this.toolEntry)), this.buildStatePayload(), 4);
     }
 
     /**

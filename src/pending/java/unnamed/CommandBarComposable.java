@@ -18,12 +18,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a full-size pointer-input box, measures the phone layout into layoutState, then places the
  * command bar from that layout's x, y, width and height.
  */
-public final class CommandBarComposable implements ComposableFunction3 {
+public final class CommandBarComposable implements Function3 {
 
     public final CanvasHost host;
     public final String title;

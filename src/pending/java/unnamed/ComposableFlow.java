@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Flow transform that keeps its composable content across fusion with a new context or buffer
  * setting.
  */
 public final class ComposableFlow extends FlowTransform {
-    public final ComposableFunction3 content;
+    public final Function3 content;
 
-    public ComposableFlow(ComposableFunction3 content, NodeHost flow, CoroutineContext context, int capacity, int onBufferOverflow) {
+    public ComposableFlow(Function3 content, NodeHost flow, CoroutineContext context, int capacity, int onBufferOverflow) {
         super(flow, context, capacity, onBufferOverflow);
         this.content = content;
     }

@@ -29,11 +29,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable blocks that share one class; {@link #id} selects which block runs.
  */
-public final class ComposeBlock implements ComposableFunction3 {
+public final class ComposeBlock implements Function3 {
     /**
      * Values 0 to 20 select a block; any other value runs the default block.
      */
@@ -858,7 +859,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     return unit;
                 }
                 case 16: {
-                    ComposableFunction3 customContent = (ComposableFunction3) second;
+                    Function3 customContent = (Function3) second;
                     MutableState tooltipText = (MutableState) first;
                     Catalog target = (Catalog) input1;
                     if (target != null) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls a composable again with its stored first and second arguments. The kind decides which
@@ -51,7 +52,7 @@ public final class ComposeCall implements Function2
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer)o2).intValue();
-                final Invocable1 content = (Invocable1)this.second;
+                final Function1 content = (Function1)this.second;
                 LayoutComposables.layout((Modifier)this.first, content, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 2:

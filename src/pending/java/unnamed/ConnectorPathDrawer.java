@@ -4,12 +4,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 measures a child against the "work_area" calibration. Any other mode traces the outline
  * of a tab, spanning the preview, sitting on a body.
  */
-public final class ConnectorPathDrawer implements ComposableFunction3 {
+public final class ConnectorPathDrawer implements Function3 {
     public final byte mode;
     public final JSONObject json;
     public final float scale;
@@ -21,7 +22,7 @@ public final class ConnectorPathDrawer implements ComposableFunction3 {
     }
 
     @Override
-    public final Object draw(Object astNode, Object aGrouping, Object grouper) {
+    public final Object invoke(Object astNode, Object aGrouping, Object grouper) {
         try {
             float scale = this.scale;
             byte mode = this.mode;

@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A restart callback that re-runs AnimationMath.renderContent with the captured arguments and the
@@ -21,11 +22,11 @@ public final class ContentLambda implements BinaryFunction {
     public final boolean visible;
     public final String label;
     public final long timeout;
-    public final ComposableFunction3 style;
+    public final Function3 style;
     public final int index;
     public final short code;
 
-    public ContentLambda(CanvasHost host, JSONObject args, JSONObject extras, String name, JSONObject config, boolean enabled, boolean visible, String label, long timeout, ComposableFunction3 style, int index, int code) {
+    public ContentLambda(CanvasHost host, JSONObject args, JSONObject extras, String name, JSONObject config, boolean enabled, boolean visible, String label, long timeout, Function3 style, int index, int code) {
         this.host = host;
         this.args = args;
         this.extras = extras;

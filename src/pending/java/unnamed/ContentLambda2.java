@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda whose behaviour is chosen by kind. p1 is the scope, p2 the composer and p3 an
  * int of change flags.
  */
-public final class ContentLambda2 implements ComposableFunction3 {
+public final class ContentLambda2 implements Function3 {
     public final ContentSlot content;
     public final byte kind;
 

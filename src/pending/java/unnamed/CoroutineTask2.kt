@@ -551,7 +551,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         rect = layout.b(offset - 1)
                     } else {
                         // The height comes from the low 32 bits of eh2.a(...).
-                        val height = (eh2.a(delegate.c as hj2, delegate.d as a30, delegate.e as wj0) and 0xffffffffL).toInt().toFloat()
+                        val height = (eh2.a(delegate.c as TextStyle, delegate.d as a30, delegate.e as wj0) and 0xffffffffL).toInt().toFloat()
                         rect = xv1(0.0f, 0.0f, 1.0f, height)
                     }
                     val requested = requester.a(rect, this)

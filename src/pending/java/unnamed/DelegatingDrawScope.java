@@ -4,7 +4,7 @@ package unnamed;
  * Forwards drawing and unit conversion to its own PaintingDrawScope. content is the node being
  * drawn, installed by runWithContent.
  */
-public final class DelegatingDrawScope implements g40 {
+public final class DelegatingDrawScope implements DrawScope {
     public final PaintingDrawScope delegate;
     public ToolEventListener content;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import art.capycanvas.TextureDialogRequest;
 
 import org.json.JSONObject;
 import kotlin.Unit;

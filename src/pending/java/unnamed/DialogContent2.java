@@ -15,8 +15,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
-public final class DialogContent2 implements ComposableFunction3 {
+public final class DialogContent2 implements Function3 {
     public final JSONObject layoutJson;
     public final CanvasHost canvasHost;
     public final JSONObject styleJson;
@@ -163,7 +164,7 @@ public final class DialogContent2 implements ComposableFunction3 {
                         maskSlot = new MaskLayoutFunction(maskJson, scale, (byte) 0);
                         composer.updateRememberedValue(maskSlot);
                     }
-                    sizing = CanvasComposeUtils.layout(modifier, (ComposableFunction3) maskSlot);
+                    sizing = CanvasComposeUtils.layout(modifier, (Function3) maskSlot);
                     composer.endReplaceGroup();
                 }
                 Modifier combined = positioned.then(sizing);

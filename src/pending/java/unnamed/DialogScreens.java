@@ -23,6 +23,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DialogScreens {
 
@@ -38,7 +39,7 @@ public abstract class DialogScreens {
     public static final NullableStateCreator secondaryStyle = new NullableStateCreator(new CompactFlagFactory((byte) 19), (byte) 1);
 
     public static final void showLabeledRow(CanvasHost host, String title, String tag, boolean active, JSONObject strings,
-            List items, Modifier modifier, ComposableFunction3 content, Composer composer, int changedFlags) {
+            List items, Modifier modifier, Function3 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(1225520456);
         int dirty = changedFlags | 16 << (composer.changed(title) ? 1 : 0) | 128 << (composer.changed(tag) ? 1 : 0)
                 | 1024 << (composer.changed(active) ? 1 : 0) | 8192 << (composer.changedInstance(strings) ? 1 : 0)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Deferred composable call. `mode` decides which renderer receives the captured arguments and how
@@ -18,11 +19,11 @@ public final class DispatchCall implements BinaryFunction {
     public final Object second;
     public final Object third;
     public final long timeout;
-    public final ComposableFunction3 listener;
+    public final Function3 listener;
     public final int count;
     public final byte options;
 
-    public DispatchCall(boolean flag, Action callback, Object first, Object second, Object third, long timeout, ComposableFunction3 listener, int count, int options, byte mode) {
+    public DispatchCall(boolean flag, Action callback, Object first, Object second, Object third, long timeout, Function3 listener, int count, int options, byte mode) {
         this.mode = mode;
         this.flag = flag;
         this.callback = callback;

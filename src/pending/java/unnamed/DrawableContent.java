@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both kind values take the same path. The first argument must be a ColorValue, because the cast
  * runs before the kind check.
  */
-public final class DrawableContent implements ComposableFunction3 {
+public final class DrawableContent implements Function3 {
     public final byte kind;
     public final Drawable drawable;
 

@@ -68,6 +68,10 @@ public final class DrawerFrameAnimation2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    public final Object q(Object result) {
         try {
             CanvasState canvas = this.canvasState;
             iz1 elements = canvas.barConnections;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with two layouts picked by switching_field: 0 renders the drawing browser
@@ -22,7 +23,7 @@ import kotlin.Unit;
  * are cast differently per layout, so the constructor arguments must match the layout chosen by b,
  * or rendering fails with ClassCastException.
  */
-public final class DrawingBrowserContent implements ComposableFunction3 {
+public final class DrawingBrowserContent implements Function3 {
     public final byte switching_field;
     public final boolean saving;
     public final boolean embedded;

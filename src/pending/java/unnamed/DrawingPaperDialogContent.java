@@ -6,13 +6,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button rows for the new drawing dialogs. Kind 0 builds the paper options with cancel and
  * use-texture buttons. Any other kind builds the presets, cancel and create row. Labels are read
  * from strings by key, and a missing key throws.
  */
-public final class DrawingPaperDialogContent implements ComposableFunction3 {
+public final class DrawingPaperDialogContent implements Function3 {
     public final byte kind;
     public final JSONObject strings;
     public final JSONObject options;

@@ -14,12 +14,13 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two forms chosen by variant: 0 sizes the panel and hosts a variant-1
  * copy of itself, and any other value lays the papers out as columns of tiles.
  */
-public final class DrawingPapersPanel implements ComposableFunction3 {
+public final class DrawingPapersPanel implements Function3 {
     public final byte variant;
     public final ArrayList papers;
     public final CanvasHost host;

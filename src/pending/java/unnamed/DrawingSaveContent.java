@@ -30,7 +30,7 @@ public final class DrawingSaveContent implements ContentFunction {
      * Kind 2 holds the converter, the measurer, the full text, the style and the short fallback
      * text. Flag dims texts of four or more characters.
      */
-    public DrawingSaveContent(UnitConverter first, vi2 second, String third, hj2 fourth, String fifth, boolean flag) {
+    public DrawingSaveContent(UnitConverter first, vi2 second, String third, TextStyle fourth, String fifth, boolean flag) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -297,7 +297,7 @@ public final class DrawingSaveContent implements ContentFunction {
                     UnitConverter unitConverter = (UnitConverter) this.first;
                     vi2 textMeasurer = (vi2) this.second;
                     String text = (String) this.third;
-                    hj2 textStyle = (hj2) this.fourth;
+                    TextStyle textStyle = (TextStyle) this.fourth;
                     String shortText = (String) this.fifth;
                     zg receiver = (zg) first;
                     Composer composer = (Composer) second;

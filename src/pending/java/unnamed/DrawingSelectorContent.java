@@ -13,12 +13,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows either the drawing selector button or the canvas content, depending on the drawing count
  * and a remembered flag.
  */
-public final class DrawingSelectorContent implements ComposableFunction3 {
+public final class DrawingSelectorContent implements Function3 {
     public final CanvasHost host;
     public final float width;
     public final float height;

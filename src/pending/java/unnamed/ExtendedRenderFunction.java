@@ -3,6 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class ExtendedRenderFunction implements BinaryFunction {
     public final ScopeData scope;
@@ -15,7 +16,7 @@ public final class ExtendedRenderFunction implements BinaryFunction {
     public final Modifier elevation;
     public final float scale;
     public final boolean enabled;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final Transformer onChange;
     public final int pressure;
     /**
@@ -25,7 +26,7 @@ public final class ExtendedRenderFunction implements BinaryFunction {
     public final byte widthPx;
     public final short text;
 
-    public ExtendedRenderFunction(ScopeData scope, double value, JSONObject json, String label, String unit, String hint, String tag, Modifier elevation, float scale, boolean enabled, ComposableFunction3 content, Transformer onChange, int pressure, int widthPx, int text) {
+    public ExtendedRenderFunction(ScopeData scope, double value, JSONObject json, String label, String unit, String hint, String tag, Modifier elevation, float scale, boolean enabled, Function3 content, Transformer onChange, int pressure, int widthPx, int text) {
         this.scope = scope;
         this.value = value;
         this.json = json;

@@ -17,12 +17,13 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that places a floating panel inside the given constraints, kept clear of the
  * keyboard and system bars.
  */
-public final class FloatingPanelComposable implements ComposableFunction3 {
+public final class FloatingPanelComposable implements Function3 {
     public final Density density;
     public final JSONObject node;
     public final JSONObject parentNode;
@@ -37,7 +38,7 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
     public final ThemeColors theme;
     public final String source;
     public final List items;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final JSONObject extras;
     public final Action onDismiss;
     public final Action onConfirm;
@@ -58,7 +59,7 @@ public final class FloatingPanelComposable implements ComposableFunction3 {
     public final boolean elevated;
     public final BinaryFunction onResult;
 
-    public FloatingPanelComposable(Density density, JSONObject node, JSONObject parentNode, boolean primary, CanvasHost host, MutableState windowState, float naturalWidth, Animations callbacks, WindowConfig config, String label, MutableState selection, ThemeColors theme, String source, List items, ComposableFunction3 content, JSONObject extras, Action onDismiss, Action onConfirm, Action onCancel, boolean dismissable, String tag, String subtitle, String windowTitle, boolean enabled, AnimationDriver animation, ContentSlot outerModifier, ContentSlot innerModifier, boolean scrollable, ContentSlot headerModifier, ContentSlot footerModifier, PageNavigator shape, PageLayoutSpec colors, boolean elevated, BinaryFunction onResult) {
+    public FloatingPanelComposable(Density density, JSONObject node, JSONObject parentNode, boolean primary, CanvasHost host, MutableState windowState, float naturalWidth, Animations callbacks, WindowConfig config, String label, MutableState selection, ThemeColors theme, String source, List items, Function3 content, JSONObject extras, Action onDismiss, Action onConfirm, Action onCancel, boolean dismissable, String tag, String subtitle, String windowTitle, boolean enabled, AnimationDriver animation, ContentSlot outerModifier, ContentSlot innerModifier, boolean scrollable, ContentSlot headerModifier, ContentSlot footerModifier, PageNavigator shape, PageLayoutSpec colors, boolean elevated, BinaryFunction onResult) {
         this.density = density;
         this.node = node;
         this.parentNode = parentNode;

@@ -30,6 +30,13 @@ class ImportController(
     val application: Application,
 )
 {
+    companion object
+    {
+        /** The image import's abort, as the import task names it. */
+        @JvmStatic
+        fun abort(importer: UriImporter, requestId: Int) = UriImporter.abort(importer, requestId)
+    }
+
     var active = false
     var targetUri: Uri? = null
     var settings: JSONObject? = null

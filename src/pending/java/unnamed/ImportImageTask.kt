@@ -53,7 +53,7 @@ class ImportImageTask(val kind: Any?,
     private suspend fun importImages(scope: WorkScope) {
         val label = argument as String?
         val request = host as ImportRequest?
-        val controller = receiver as ImportController
+        val controller = receiver as UriImporter
         val canvas = controller.host
         // Profile and committed are boxes so the steps run on other contexts can write them;
         // committed decides below whether failures are still reported.

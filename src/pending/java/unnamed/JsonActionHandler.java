@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * When invoked, passes one child object of json to the callback. Kind 0 uses "color", and every
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class JsonActionHandler implements Action {
    public final int kind;
-   public final Invocable1 callback;
+   public final Function1 callback;
    public final JSONObject json;
 
-   public JsonActionHandler(Invocable1 callback, JSONObject json, int kind) {
+   public JsonActionHandler(Function1 callback, JSONObject json, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.json = json;
@@ -24,7 +25,7 @@ public final class JsonActionHandler implements Action {
          int kind = this.kind;
          Unit unit = Unit.INSTANCE;
          JSONObject json = this.json;
-         Invocable1 callback = this.callback;
+         Function1 callback = this.callback;
          switch (kind) {
             case 0: {
                // getJSONObject throws a JSONException if the key is missing or is not an object.

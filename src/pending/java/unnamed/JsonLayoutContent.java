@@ -10,12 +10,13 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Gets a fit_layout from the native renderer when sharedProps is null, runs a resize side effect,
  * and shows a ColorPickerPanel with widthBehavior provided as metrics.
  */
-public final class JsonLayoutContent implements ComposableFunction3 {
+public final class JsonLayoutContent implements Function3 {
     public final CanvasHost $renderer;
     public final JSONObject $sharedProps;
     public final JSONObject $shortcuts;
@@ -39,7 +40,7 @@ public final class JsonLayoutContent implements ComposableFunction3 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             SizedBoxScope scope = (SizedBoxScope) obj;
             Composer composer = (Composer) obj2;

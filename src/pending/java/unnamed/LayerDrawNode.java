@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.MeasureScope;
 public final class LayerDrawNode extends LayoutNode implements DrawModifier {
     public boolean clipToBounds;
     public LayerHolder holder;
-    public final Paint2 blurLayer;
-    public final Paint2 contentLayer;
+    public final PathHolder blurLayer;
+    public final PathHolder contentLayer;
     public final PaintStyle layoutInvalidation;
     public long layerOffset;
     public long lastLayerKey = 0;
@@ -64,7 +64,7 @@ public final class LayerDrawNode extends LayoutNode implements DrawModifier {
             // starts at 0, so the first size that isn't 0 × 0 builds it.
             if (!SizeUtils.areEqual(recorderCoordinates.size, this.lastLayerKey)) {
                 this.lastLayerKey = recorderCoordinates.size;
-                Paint2 contentPath = this.contentLayer;
+                PathHolder contentPath = this.contentLayer;
                 contentPath.reset();
                 long size = this.lastLayerKey;
                 // The packed size holds width in the high 32 bits and height in the low 32 bits.
@@ -72,7 +72,7 @@ public final class LayerDrawNode extends LayoutNode implements DrawModifier {
             }
             // The blur path is rebuilt every frame, because position and progress can change while
             // the size stays the same.
-            Paint2 blurPath = this.blurLayer;
+            PathHolder blurPath = this.blurLayer;
             blurPath.reset();
             Coordinates ownCoordinates = MathUtils.requireCoordinates(this);
             // The x shift comes from the recorder's progress and y is always 0. They are packed as

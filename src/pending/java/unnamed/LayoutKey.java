@@ -49,7 +49,7 @@ public final class LayoutKey {
         pi2 info = params;
         // The text hash is computed here but folded in only after the platform style.
         int result = info.a.hashCode() * 31;
-        hj2 style = info.b;
+        TextStyle style = info.b;
         qb2 spanStyle = style.a;
         long fontSize = spanStyle.b;
         UnitType[] unitTypes = UnitTypes.ALL;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls renderList again with every stored argument.
@@ -14,7 +15,7 @@ public final class ListScreen implements Function2
     public final AnnotatedText text;
     public final Modifier modifier;
     public final TextAppearance style;
-    public final Invocable1 onLayout;
+    public final Function1 onLayout;
     public final int mode;
     public final boolean wrap;
     public final int maxCount;
@@ -23,7 +24,7 @@ public final class ListScreen implements Function2
     public final int changed;
     public final int defaultChanged;
 
-    public ListScreen(final AnnotatedText text, final Modifier modifier, final TextAppearance style, final Invocable1 onLayout, final int mode, final boolean wrap, final int maxCount, final int minCount, final Map extras, final int changed, final int defaultChanged) {
+    public ListScreen(final AnnotatedText text, final Modifier modifier, final TextAppearance style, final Function1 onLayout, final int mode, final boolean wrap, final int maxCount, final int minCount, final Map extras, final int changed, final int defaultChanged) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

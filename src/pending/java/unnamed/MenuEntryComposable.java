@@ -15,13 +15,14 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of one menu entry inside a constrained box. It loads geometry for a key built from its
  * inputs, picks the matching size entry, runs a measuring effect, then renders the zen button and
  * the screen content.
  */
-public final class MenuEntryComposable implements ComposableFunction3 {
+public final class MenuEntryComposable implements Function3 {
     public final String itemId;
     public final boolean selected;
     public final JSONArray sizes;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a modal page in one of three layouts: a "page" surface placed from the current bounds in
@@ -87,7 +88,7 @@ public final class ModalPageContent implements BinaryFunction {
 
     public final ContentSlot actionSlot;
 
-    public final ComposableFunction3 slotSpec;
+    public final Function3 slotSpec;
 
     public ModalPageContent(
             String type, JSONObject props, wy density, String label, PageNavigator navigator,
@@ -97,7 +98,7 @@ public final class ModalPageContent implements BinaryFunction {
             MutableState stateHolder, ContentSlot content, boolean enabled, JSONObject extras,
             String subtitle, Action onNext, Action onClose, boolean showHeader, String titleText,
             String bodyText, String footerText, boolean animated, AnimationDriver textStyle,
-            BinaryFunction footerContent, ContentSlot actionSlot, ComposableFunction3 slotSpec,
+            BinaryFunction footerContent, ContentSlot actionSlot, Function3 slotSpec,
             ContentSlot trailingSlot) {
         this.type = type;
         this.props = props;

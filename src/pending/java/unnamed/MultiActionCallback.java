@@ -255,7 +255,7 @@ public final class MultiActionCallback implements ValueFunction {
                          }
                     }
 
-                    Paint2 paint = null;
+                    PathHolder paint = null;
                     // Positions are resolved only when the layout was built for the current text,
                     // so a stale layout is never measured.
                     if (ObjectChecks.equal(text, infoText)) {

@@ -7,13 +7,14 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each kind is a separate composable. Most show one text read from the host's copy JSON, while
  * kind 15 builds a keyed column around the host content. Kinds above 17, and negative kinds, fall
  * to default and show the "cancel" text.
  */
-public final class NativeCopyBarLambda implements ComposableFunction3 {
+public final class NativeCopyBarLambda implements Function3 {
     public final byte kind;
     public final CanvasHost host;
 

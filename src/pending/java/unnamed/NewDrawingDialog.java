@@ -13,12 +13,13 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 renders the new drawing dialog from json, any other mode renders one sheet entry per
  * element of its "actions" array.
  */
-public final class NewDrawingDialog implements ComposableFunction3 {
+public final class NewDrawingDialog implements Function3 {
 	// 0 renders the new drawing dialog, any other value the list of actions.
 	public final byte mode;
 	public final JSONObject json;

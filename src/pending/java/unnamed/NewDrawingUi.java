@@ -146,7 +146,7 @@ public abstract class NewDrawingUi {
     }
 
     public static final long smallFontSize(Composer composer) {
-        long fontSize = ((hj2) composer.consume(ni2.a)).a.b;
+        long fontSize = ((TextStyle) composer.consume(ni2.a)).spanStyle.fontSize;
         wp1.v(fontSize);
         // The size is 0.9 of the current text style's size, e.g. 16 becomes 14.4. The bits
         // selected by 0xff00000000 go to ig0.a unchanged.
@@ -489,7 +489,7 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier described = i62.b(withKeys, false, (Function1) semantics);
-                hj2 textStyle = hj2.a((hj2) composer.consume(ni2.a), colors.content, 0L, null, null, 0L, 6, 0L, null, null,
+                TextStyle textStyle = hj2.a((TextStyle) composer.consume(ni2.a), colors.content, 0L, null, null, 0L, 6, 0L, null, null,
                         16744382);
                 ib2 cursorBrush = new ib2(colors.accent);
                 mv0 keyboardOptions = new mv0(9, 7, 115);
@@ -1473,7 +1473,7 @@ public abstract class NewDrawingUi {
                 String name = ig0.l(composer, titleMaterialized, setModifier, summary, "name");
                 Modifier nameModifier = c51.i0(rowScope.a(base, 1.0F, false), "new-drawing-summary-name");
                 nk0 weight = nk0.i;
-                long fontSize = ((hj2) composer.consume(ni2.a)).a.b;
+                long fontSize = ((TextStyle) composer.consume(ni2.a)).spanStyle.fontSize;
                 wp1.v(fontSize);
                 // The name uses 0.93 of the style size, between smallFontSize and the full size.
                 ni2.b(name, nameModifier, 0L, ig0.a(0.93F, fontSize, fontSize & 0xff00000000L), weight, 0L, null, 0L, 2,
@@ -1937,7 +1937,7 @@ public abstract class NewDrawingUi {
     }
 
     public static final long tinyFontSize(Composer composer) {
-        long fontSize = ((hj2) composer.consume(ni2.a)).a.b;
+        long fontSize = ((TextStyle) composer.consume(ni2.a)).spanStyle.fontSize;
         wp1.v(fontSize);
         // Same as smallFontSize with 0.82: 16 becomes 13.12.
         return ig0.a(0.82F, fontSize, 0xff00000000L & fontSize);

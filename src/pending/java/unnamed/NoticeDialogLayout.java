@@ -4,12 +4,13 @@ import art.capycanvas.Native;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three measure policies chosen by variant. 0 asks the native dialog UI for a position, 1 places a
  * bubble from the notice's own fields, and any other value asks the native UI for a max width.
  */
-public final class NoticeDialogLayout implements ComposableFunction3 {
+public final class NoticeDialogLayout implements Function3 {
     public final byte variant;
     public final JSONObject notice;
     public final CanvasState state;

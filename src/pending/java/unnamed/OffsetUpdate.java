@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetUpdate extends Lambda implements Invocable1
+public final class OffsetUpdate extends Lambda implements Function1
 {
     public final OffsetNode node;
     public final MutableState offsetState;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared pair whose two slots hold the same EmptyList instance.
@@ -38,7 +39,7 @@ public abstract class PaletteList {
             final int size = list.size();
             for (int index = 0; index < size; index++) {
                 final TaggedRange taggedRange = (TaggedRange) list.get(index);
-                final ComposableFunction3 content = (ComposableFunction3) taggedRange.content;
+                final Function3 content = (Function3) taggedRange.content;
                 final int start = taggedRange.start;
                 final int end = taggedRange.end;
                 Object remembered = composer.rememberedValue();

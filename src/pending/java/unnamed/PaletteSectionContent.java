@@ -10,13 +10,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies chosen by kind. A non-zero kind shows the name dropdown and an optional title. Kind 0
  * shows palette rows, sources, a spinner and an optional title. paletteState holds a String in the
  * first case and a JSONObject in the second.
  */
-public final class PaletteSectionContent implements ComposableFunction3 {
+public final class PaletteSectionContent implements Function3 {
     public final byte kind;
     public final MutableState paletteState;
     public final MutableState titleState;

@@ -14,13 +14,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body whose behaviour is chosen by mode. The four Object fields are cast
  * differently in each mode, so the constructor arguments must have the types that mode casts them
  * to. Mode 3 returns a modifier and every other mode returns Unit.
  */
-public final class PanelContent2 implements ComposableFunction3 {
+public final class PanelContent2 implements Function3 {
     public final Object extra;
     public final Object canvasHost;
     public final Object primary;

@@ -8,12 +8,13 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the toolbar slot when selectable with a selection. Otherwise it shows the drawing preview
  * row inside a top-start box.
  */
-public final class PaperToolbarContent implements ComposableFunction3 {
+public final class PaperToolbarContent implements Function3 {
     public final boolean selectable;
     public final JSONObject selection;
     public final ContentSlot toolbar;

@@ -9,13 +9,14 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composables share this class, and mode picks which one runs. Mode 0 and mode 1 each render
  * one action item per string in captured1. Any other mode renders a rename item and a delete item.
  * The captured fields change type with mode, so the constructor arguments must match the mode.
  */
-public final class PresetOptionsLambda implements ComposableFunction3 {
+public final class PresetOptionsLambda implements Function3 {
     public final byte mode;
     public final Object captured1;
     public final Object captured2;

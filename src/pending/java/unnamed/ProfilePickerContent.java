@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile picker column: the current profile, the visible saved profiles, the standard profiles
@@ -218,7 +219,7 @@ public final class ProfilePickerContent implements Function2 {
                     comp.updateRememberedValue(dialogAction);
                     saveDialog = dialogAction;
                 }
-                ResultUtils.promptDialog(navigator, saveSettingsPrompt, null, false, (Invocable1) saveDialog, comp, 0, 12);
+                ResultUtils.promptDialog(navigator, saveSettingsPrompt, null, false, (Function1) saveDialog, comp, 0, 12);
                 Object profileShortcutCompose = comp.rememberedValue();
                 // The shortcut action is created once and never rebuilt, because its captured
                 // states are stable.

@@ -16,13 +16,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out the proof-mode row (off, optional SDR, print) above a mode
  * selector with print controls, then an error display. Arguments arrive untyped as scope, composer
  * and changed-mask.
  */
-public final class ProofModePanel implements ComposableFunction3 {
+public final class ProofModePanel implements Function3 {
     public final boolean enabled;
     public final Transformer shape;
     public final float cornerRadius;
@@ -55,7 +56,7 @@ public final class ProofModePanel implements ComposableFunction3 {
     }
 
     @Override
-    public final Object renderModes(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         try {
             int changedMask;
 

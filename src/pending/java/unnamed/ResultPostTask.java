@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a query against the editor handle and posts the outcome to the callback through the
@@ -10,10 +11,10 @@ import org.json.JSONObject;
  */
 public final class ResultPostTask implements Runnable {
     public final CanvasHost editor;
-    public final Invocable1 query;
+    public final Function1 query;
     public final ResultCallback callback;
 
-    public ResultPostTask(CanvasHost actionHost, Invocable1 function, ResultCallback resultCallback) {
+    public ResultPostTask(CanvasHost actionHost, Function1 function, ResultCallback resultCallback) {
         this.editor = actionHost;
         this.query = function;
         this.callback = resultCallback;
@@ -22,7 +23,7 @@ public final class ResultPostTask implements Runnable {
     @Override
     public void run() {
         CanvasHost editor = this.editor;
-        Invocable1 query = this.query;
+        Function1 query = this.query;
         Object result;
         try {
             long handle;

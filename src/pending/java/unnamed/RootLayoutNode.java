@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function1;
 
 public final class RootLayoutNode extends ModifierNodeRef {
 
@@ -96,8 +97,8 @@ public final class RootLayoutNode extends ModifierNodeRef {
     }
 
     @Override
-    public final void drawContent(long position, float alpha, Invocable1 block) {
-        Invocable1 colorFilter = block;
+    public final void drawContent(long position, float alpha, Function1 block) {
+        Function1 colorFilter = block;
         drawNodes(position, alpha, colorFilter);
         // During shallow placement the node-placed notification is not sent.
         if (shallowPlacing) {

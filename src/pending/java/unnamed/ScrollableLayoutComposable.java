@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls scrollableLayout again with every argument captured at construction. The incoming changed
@@ -27,11 +28,11 @@ public final class ScrollableLayoutComposable implements BinaryFunction {
     public final CanvasState state;
     public final String tag;
     public final Transformer onEvent;
-    public final ComposableFunction3 scope;
+    public final Function3 scope;
     public final int flagsA;
     public final int flagsB;
 
-    public ScrollableLayoutComposable(float f, ArrayList arrayList, boolean z, boolean z2, boolean z3, String str, Modifier elev, BinaryFunction binaryFunction, JSONObject jSONObject, CanvasHost canvasHost, JSONObject jSONObject2, CanvasState canvasState, String str2, Transformer function1, ComposableFunction3 composableFunction3, int i, int i2) {
+    public ScrollableLayoutComposable(float f, ArrayList arrayList, boolean z, boolean z2, boolean z3, String str, Modifier elev, BinaryFunction binaryFunction, JSONObject jSONObject, CanvasHost canvasHost, JSONObject jSONObject2, CanvasState canvasState, String str2, Transformer function1, Function3 composableFunction3, int i, int i2) {
         this.width = f;
         this.items = arrayList;
         this.enabled = z;

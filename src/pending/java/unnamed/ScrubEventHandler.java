@@ -4,12 +4,13 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the editor context so each scrub callback can pass it unchanged to EditorEvents.send along
  * with a freshly built event.
  */
-public final class ScrubEventHandler implements ComposableFunction3 {
+public final class ScrubEventHandler implements Function3 {
     public final String sessionId;
     public final DoubleRange pageState;
     public final Transformer renderer;
@@ -41,7 +42,7 @@ public final class ScrubEventHandler implements ComposableFunction3 {
     }
 
     @Override
-    public final Object onScrubEvent(Object origin, Object pixels, Object fine) {
+    public final Object invoke(Object origin, Object pixels, Object fine) {
         DoubleRange pageState = this.pageState;
         // The untyped arguments are cast to Double, Double and Boolean. Any other boxed type
         // throws ClassCastException before anything is sent.

@@ -12,12 +12,13 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the SDR tone meter inside a constraints scope: a pad, one arc per spec "numbers" entry,
  * one icon per dial readout, and a reset button.
  */
-public final class SdrToneMeterContent implements ComposableFunction3 {
+public final class SdrToneMeterContent implements Function3 {
     public final MutableState $angle$delegate;
     public final DialAnimator $angleModifier;
     public final long $animationDuration;

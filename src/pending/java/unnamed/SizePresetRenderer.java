@@ -13,11 +13,12 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one action button per size preset in items.
  */
-public final class SizePresetRenderer implements ComposableFunction3 {
+public final class SizePresetRenderer implements Function3 {
     public final CanvasHost canvas;
     public final List items;
     public final JSONArray sizes;

@@ -10,13 +10,14 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column for comparing the capture source. It shows help text, the current source and a profile
  * section when not editing, a spinner while loading, and status text when editing. Messages and
  * any error follow in both modes.
  */
-public final class SourceComparisonContent implements ComposableFunction3 {
+public final class SourceComparisonContent implements Function3 {
 
     public final JSONObject props;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the incoming value in the selected state and pushes the current selection and flag to
  * the navigator's page setup.
  */
-public final class StateBinding implements Invocable1 {
+public final class StateBinding implements Function1 {
 
     public final int index;
     public final NodeHost navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * kind tells readers how to cast value.
  */
@@ -11,7 +13,7 @@ public final class StateHolderBase extends ComposeHelpers2 implements Evaluable 
     /**
      * Kind 0 keeps the function as given.
      */
-    public StateHolderBase(ComposableFunction3 composableFunction3) {
+    public StateHolderBase(Function3 composableFunction3) {
         super();
         this.kind = 0;
         this.value = composableFunction3;

@@ -16,12 +16,13 @@ import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance backs a single composable body. caseId picks the branch and fixes the type each
  * captured slot must hold; any caseId outside 0 to 11 falls to the default branch.
  */
-public final class SwitchableContentLambda implements ComposableFunction3 {
+public final class SwitchableContentLambda implements Function3 {
     // Selects which of the composable bodies below invoke renders.
     public final byte caseId;
     public final Object captured1;
@@ -311,7 +312,7 @@ public final class SwitchableContentLambda implements ComposableFunction3 {
                     return result;
                 case 3:
                     ComposableFunction2 labelContent = (ComposableFunction2) obj6;
-                    ComposableFunction3 trailingContent = (ComposableFunction3) obj5;
+                    Function3 trailingContent = (Function3) obj5;
                     Action onClick = (Action) obj4;
                     PixelFormat pixelFormat = (PixelFormat) obj;
                     Composer composer4 = (Composer) obj2;

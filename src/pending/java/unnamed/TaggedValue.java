@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind decides what value holds, for example Segment[][] for 5, LocaleList for 25 and p01 for 28.
@@ -362,7 +363,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
             gz1 focusList = (gz1) this.value;
             int size = focusList.size();
             for (int i4 = 0; i4 < size; i4++) {
-                ((ComposableFunction3) focusList.get(i4)).invoke(renderable, composer, i2 & 6);
+                ((Function3) focusList.get(i4)).invoke(renderable, composer, i2 & 6);
             }
         } else {
             composer.skipToGroupEnd();

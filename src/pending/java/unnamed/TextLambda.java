@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label bodies chosen by kind, each drawing text through ComposeWidgets.drawLabel.
  */
-public final class TextLambda implements ComposableFunction3 {
+public final class TextLambda implements Function3 {
     public final byte kind;
     public final String text;
 

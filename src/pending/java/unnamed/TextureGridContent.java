@@ -14,12 +14,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable that lays out grid items as a column of equal-width rows, with up to six cells per
  * row.
  */
-public final class TextureGridContent implements ComposableFunction3 {
+public final class TextureGridContent implements Function3 {
     public final DrawScope2[] tools;
     public final TextureStyleSource styles;
     public final Grid grid;

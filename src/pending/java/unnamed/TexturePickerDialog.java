@@ -16,12 +16,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body: a column with a title and a box holding the texture grid. Only the non-animated
  * form shows the title and fixes the box height from measured text.
  */
-public final class TexturePickerDialog implements ComposableFunction3 {
+public final class TexturePickerDialog implements Function3 {
     public final CanvasHost host;
     public final Selection selection;
     public final float scale;
@@ -49,7 +50,7 @@ public final class TexturePickerDialog implements ComposableFunction3 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ElementKey elementKey = (ElementKey) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

@@ -23,13 +23,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the title bar. It draws the bar backgrounds, edit-mode drop zones, positioned
  * items, overflow buttons and the open overflow list, then the footer, drag ghost and menus. Every
  * captured value is a field set once by the constructor.
  */
-public final class TitleBarContent implements ComposableFunction3 {
+public final class TitleBarContent implements Function3 {
     public final float titleBarHeight;
 
     public final DragController state;

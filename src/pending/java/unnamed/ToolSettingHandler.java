@@ -16,12 +16,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.FloatState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 composes a tooltip-wrapped control. Any other mode takes a slider change (amount, preview
  * flag, travel) and resolves it to a value through native code.
  */
-public final class ToolSettingHandler implements ComposableFunction3 {
+public final class ToolSettingHandler implements Function3 {
     public final byte mode;
     public final JSONObject controlJson;
     public final float initialValue;

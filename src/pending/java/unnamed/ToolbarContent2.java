@@ -257,7 +257,7 @@ public final class ToolbarContent2 implements Function2 {
                             long j6 = themeColors.settingsSecondary;
                             // The subtitle uses 0.83333 of the ambient font size. For example, 12
                             // becomes about 10.
-                            long fontSize = ((hj2) composer2.consume(ni2.a)).a.b;
+                            long fontSize = ((TextStyle) composer2.consume(ni2.a)).spanStyle.fontSize;
                             SwitcherComposables.checkSpecified(fontSize);
                             // The mask 0xff00000000L keeps the unit-type bits of the packed size,
                             // so the scaled size keeps the same unit.

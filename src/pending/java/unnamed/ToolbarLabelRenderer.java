@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composer;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one toolbar label or small row chosen by kind, reading its text from strings. Each case
  * casts its own arguments. The caller must pass the receiver type that case expects (ElementKey,
  * String or ModifierApplier), a Composer composer, and an Integer of flags.
  */
-public final class ToolbarLabelRenderer implements ComposableFunction3 {
+public final class ToolbarLabelRenderer implements Function3 {
    public final byte kind;
    public final JSONObject strings;
 

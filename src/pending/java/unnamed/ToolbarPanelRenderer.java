@@ -17,12 +17,13 @@ import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable lambda class serving several unrelated bodies. The mode byte picks the body, and
  * each body casts the receiver to its own type. Every body returns Unit.INSTANCE.
  */
-public final class ToolbarPanelRenderer implements ComposableFunction3 {
+public final class ToolbarPanelRenderer implements Function3 {
    public final byte mode;
    public final CanvasHost host;
    public final JSONObject data;

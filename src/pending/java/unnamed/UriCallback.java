@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -24,7 +25,7 @@ public final class UriCallback implements Transformer {
         ImportController importController = this.owner;
         Uri uri = (Uri) value;
         if (kind == 0) {
-            AsyncHandle asyncHandle = importController.session;
+            CompletableDeferred asyncHandle = importController.session;
             if (asyncHandle != null) {
                 // A null Uri is still delivered, as a null pair. With no session, the result is
                 // dropped.
@@ -33,17 +34,17 @@ public final class UriCallback implements Transformer {
                     Boolean flag = Boolean.FALSE;
                     pair = new Pair(uri, flag);
                 }
-                asyncHandle.deliver(pair);
+                asyncHandle.complete(pair);
             }
         } else {
-            AsyncHandle asyncHandle2 = importController.session;
+            CompletableDeferred asyncHandle2 = importController.session;
             if (asyncHandle2 != null) {
                 Pair pair2 = null;
                 if (uri != null) {
                     Boolean flag2 = Boolean.TRUE;
                     pair2 = new Pair(uri, flag2);
                 }
-                asyncHandle2.deliver(pair2);
+                asyncHandle2.complete(pair2);
             }
         }
         return unit;

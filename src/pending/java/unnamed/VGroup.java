@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Vector group that transforms its children, may clip them, and draws them. It keeps one shared
@@ -12,12 +13,12 @@ import java.util.List;
 public final class VGroup extends VectorNode {
     public final ArrayList children;
     public List pathData;
-    public Paint2 clipPath;
+    public PathHolder clipPath;
     public boolean pathsDirty;
     public boolean colorStable;
     public long groupColor;
     public final addPageActions invalidator;
-    public Invocable1 parent;
+    public Function1 parent;
     public String name;
     public float rotation;
     public float scaleX;
@@ -107,7 +108,7 @@ public final class VGroup extends VectorNode {
         // as is, and the clip is skipped below.
         if(this.pathsDirty) {
             if(!this.pathData.isEmpty()) {
-                Paint2 path = this.clipPath;
+                PathHolder path = this.clipPath;
                 if(path == null) {
                     path = PathFactory.newPath();
                     this.clipPath = path;
@@ -126,7 +127,7 @@ public final class VGroup extends VectorNode {
             if(matrix != null) {
                 ((DrawContext)transform.context).getCanvas().concat(matrix);
             }
-            Paint2 path = this.clipPath;
+            PathHolder path = this.clipPath;
             if(!this.pathData.isEmpty() && path != null) {
                 transform.clipPath(path, 1);
             }
@@ -142,7 +143,7 @@ public final class VGroup extends VectorNode {
     }
 
     @Override
-    public Invocable1 getInvalidateListener() {
+    public Function1 getInvalidateListener() {
         return this.parent;
     }
 

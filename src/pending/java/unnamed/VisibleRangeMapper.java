@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VisibleRangeMapper extends ByteValueBase implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class VisibleRangeMapper extends ByteValueBase implements Function3 {
     public final Transformer action;
     public final TransitionNode stateHolder;
 

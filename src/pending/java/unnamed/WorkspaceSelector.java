@@ -14,13 +14,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the workspace form in this order: message, optional name field, optional description,
  * choice dropdown, and label. Each optional part keeps its own replace group, so slots stay
  * aligned.
  */
-public final class WorkspaceSelector implements ComposableFunction3 {
+public final class WorkspaceSelector implements Function3 {
     public final JSONObject json;
     public final JSONObject extraJson;
     public final boolean showName;
@@ -50,7 +51,7 @@ public final class WorkspaceSelector implements ComposableFunction3 {
     }
 
     @Override
-    public final Object render(Object key, Object composer, Object changed) {
+    public final Object invoke(Object key, Object composer, Object changed) {
         try {
             ElementKey elementKey = (ElementKey) key;
             Composer composer2 = (Composer) composer;

@@ -12,13 +12,14 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body laid out top to bottom: zoom field, divider, first button grid, divider,
  * rotation field, divider, second button grid, divider, then a button bar built from the "buttons"
  * array in options. The slot reads below must happen in the same order on every run.
  */
-public final class ZoomRotationControls implements ComposableFunction3 {
+public final class ZoomRotationControls implements Function3 {
     public final CanvasHost host;
     public final ArrayList items;
     public final int splitIndex;

@@ -11,10 +11,10 @@ import kotlin.collections.EmptyList;
  */
 public final class am1 extends Painter {
    public boolean pathDirty;
-   public Paint2 tempPath;
+   public PathHolder tempPath;
    public final Lazy measure;
-   public Paint2 dashPath;
-   public final Paint2 sourcePath;
+   public PathHolder dashPath;
+   public final PathHolder sourcePath;
    public float trimEnd;
    public float dashScale;
    public boolean dashDirty;
@@ -44,7 +44,7 @@ public final class am1 extends Painter {
       this.trimEnd = 1.0f;
       this.dirty = true;
       this.dashDirty = true;
-      Paint2 path = PathFactory.create();
+      PathHolder path = PathFactory.create();
       this.sourcePath = path;
       // dashPath starts as the same object as sourcePath. A separate path is allocated only once
       // trimming is applied.
@@ -57,7 +57,7 @@ public final class am1 extends Painter {
    public final void draw(DrawContext drawContext) {
       // dirty rebuilds the source path and then re-trims it. pathDirty only re-trims.
       if (this.dirty) {
-         Paint2 path = this.sourcePath;
+         PathHolder path = this.sourcePath;
          List nodes = this.dashes;
          ModifierLayout.toPath(nodes, path);
          this.updateDashPath();
@@ -91,14 +91,14 @@ public final class am1 extends Painter {
 
    public final void updateDashPath() {
       float f = this.trimStart;
-      Paint2 sourcePath = this.sourcePath;
+      PathHolder sourcePath = this.sourcePath;
 
       // With no trim, dashPath aliases the source path and no new path is allocated.
       if (f == 0.0f && this.trimEnd == 1.0f) {
          this.dashPath = sourcePath;
          return;
       } else {
-         Paint2 dp = this.dashPath;
+         PathHolder dp = this.dashPath;
          // A separate path is rewound for reuse, and its fill type is kept as EVEN_ODD or else set
          // to WINDING.
          if (dp != sourcePath) {
@@ -122,7 +122,7 @@ public final class am1 extends Painter {
          float f1 = (this.trimStart + phase) % 1.0f * length;
          f = (this.trimEnd + phase) % 1.0f * length;
          if (f1 > f) {
-            Paint2 tempPath = this.tempPath;
+            PathHolder tempPath = this.tempPath;
             if (tempPath == null) {
                tempPath = PathFactory.create();
                this.tempPath = tempPath;
@@ -131,10 +131,10 @@ public final class am1 extends Painter {
             // Trimmed range wraps around the path end, so it is built from two segments.
             tempPath.reset();
             ((PathMeasurer) update.getValue()).getSegment(f1, length, tempPath);
-            Paint2.append(this.dashPath, tempPath);
+            PathHolder.addPath(this.dashPath, tempPath);
             tempPath.reset();
             ((PathMeasurer) update.getValue()).getSegment(0.0f, f, tempPath);
-            Paint2.append(this.dashPath, tempPath);
+            PathHolder.addPath(this.dashPath, tempPath);
          }
          else {
             ((PathMeasurer) update.getValue()).getSegment(f1, f, this.dashPath);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -347,12 +348,23 @@ public final class CanvasHost extends ViewModel {
     public final MutableState dialogState = pendingDialog;
     /** The notice action shown over the canvas. */
     public final MutableState M = noticeState;
+    /** Whether a text field of the paper panel has focus; Enter is then left to it. */
+    public boolean v0;
     /** The canvas bar's hold value, published on the main thread when the engine changes it. */
     public final MutableState barHoldState = state(0);
 
     // ---- sessions: auto-save, restore and release (CanvasSessionManager)
 
     public final CanvasSessionManager sessionManager;
+
+    /** The session store as the drawing-store load and the session close name it. */
+    public CanvasSessionManager getDrawingStore() {
+        return sessionManager;
+    }
+
+    public CanvasSessionManager getSync() {
+        return sessionManager;
+    }
     /** Whether engine work is under way; an auto-save waits while it is. */
     public final WorkTracker workTracker = new WorkTracker();
     /** The drawing list's requests ({@code {"op":…}}), answered by the engine as text. */
@@ -869,6 +881,52 @@ public final class CanvasHost extends ViewModel {
         return localeTags.length > 0 ? localeTags[0] : Locale.getDefault().toLanguageTag();
     }
 
+    /**
+     * The app's storage layout as the engine gives it for the app's directories ({@link
+     * Native#storage}): root, the sessions directory and the temporary directory.
+     */
+    public static final class Storage {
+        public final File root;
+        /** The sessions directory: one subdirectory per stored session. */
+        public final File directory;
+        public final File tempDir;
+
+        Storage(JSONObject layout) throws org.json.JSONException {
+            root = new File(layout.getString("root"));
+            directory = new File(layout.getString("sessions"));
+            tempDir = new File(layout.getString("temp"));
+        }
+
+        public File createTempFile(String prefix, String suffix) {
+            tempDir.mkdirs();
+            try {
+                return File.createTempFile(prefix, suffix, tempDir);
+            } catch (java.io.IOException e) {
+                throw sneakyThrow(e);
+            }
+        }
+    }
+
+    private Storage storage;
+
+    public synchronized Storage getStorage() {
+        if (storage == null) {
+            File cache = context.getCacheDir();
+            try {
+                storage = new Storage(new JSONObject(Native.storage(context.getFilesDir().getAbsolutePath(),
+                        context.getFilesDir().getAbsolutePath(), context.getNoBackupFilesDir().getAbsolutePath(),
+                        cache.getAbsolutePath(), new File(cache, "temp").getAbsolutePath())));
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
+        return storage;
+    }
+
+    public Storage storage() {
+        return getStorage();
+    }
+
     /** The app's files and cache directories. */
     public Pair storageDirs() {
         return new Pair(context.getFilesDir(), context.getCacheDir());
@@ -1044,6 +1102,21 @@ public final class CanvasHost extends ViewModel {
         return getModel();
     }
 
+    /** The engine's state (the model's {@code "state"}), or null before the first state. */
+    public JSONObject state() {
+        JSONObject model = getModel();
+        return model != null ? model.optJSONObject("state") : null;
+    }
+
+    public JSONObject currentLayout() {
+        return getModel();
+    }
+
+    /** The layout changed outside the engine's state: the state is fetched and published again. */
+    public void invalidateLayout() {
+        refresh(true);
+    }
+
     /** The colour picker's session in the model, or null. */
     public JSONObject colorPickerState() {
         JSONObject model = getModel();
@@ -1057,8 +1130,7 @@ public final class CanvasHost extends ViewModel {
 
     /** The current workspace in the engine state, or null. */
     public JSONObject workspaceState() {
-        JSONObject model = getModel();
-        JSONObject state = model != null ? model.optJSONObject("state") : null;
+        JSONObject state = state();
         return state != null ? state.optJSONObject("workspace") : null;
     }
 

@@ -45,6 +45,10 @@ internal class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
 
     @JvmField internal var held: SessionOwners.Held? = null
 
+    /** The drawing-store load (DrawingStoreLoad) was started / has finished. */
+    @JvmField internal var loading = false
+    @JvmField internal var loaded = false
+
     @JvmField internal val claimedOwners = ArrayList<SessionOwners.Held>()
 
     internal val openHeld: MutableList<SessionOwners.Held> get() = claimedOwners
@@ -384,6 +388,11 @@ internal class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
     private suspend fun saveSession(force: Boolean) {
         saveCheckpoint(false, force)
     }
+
+    /** Saves the open drawings now, before one is closed; false when one could not be saved. */
+    internal suspend fun preserve(force: Boolean): Boolean = saveCheckpoint(false, force)
+
+    internal suspend fun waitForSync(force: Boolean): Boolean = preserve(force)
 
     /**
      * Collects the session stored in [file] (CollectSession): the removed drawings' copies are

@@ -2,6 +2,7 @@ package art.capycanvas;
 
 import android.app.Activity;
 import android.hardware.input.InputManager;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
+import unnamed.ActivityResultRegistry;
 import unnamed.CallbackAdapter;
 import unnamed.CallbackDispatcher;
 import unnamed.DrawFrameExecutor;
@@ -61,6 +63,8 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
             return (T) new CallbackDispatcher(MainActivity.this, (byte) 8).transform(extras);
         }
     }).get(kotlinClass(CanvasHost.class)));
+    /** Results of activities started for a result, by request code. */
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry();
     private InputDeviceHandler inputDeviceHandler;
     private OnBackInvokedCallback backCallback;
 
@@ -119,6 +123,13 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
     @Override
     public void onBackPressed() {
         new CallbackAdapter(this, (byte) 1).onBackInvoked();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

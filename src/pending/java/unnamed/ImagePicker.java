@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Intent;
+
+import art.capycanvas.MainActivity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Launches the system document picker for images, several at once, through the activity's result
+ * registry: its result goes to the callback registered under this picker's key.
+ */
+public final class ImagePicker {
+    public final MainActivity activity;
+    public final String key;
+    public final int requestCode;
+
+    public ImagePicker(MainActivity activity, String key, Function1 onResult) {
+        this.activity = activity;
+        this.key = key;
+        ActivityResultRegistry registry = activity.activityResultRegistry;
+        Integer code = (Integer) registry.keyToRc.get(key);
+        if (code == null) {
+            code = 0x10000 + registry.keyToRc.size();
+            registry.keyToRc.put(key, code);
+            registry.rcToKey.put(code, key);
+        }
+        this.requestCode = code;
+        registry.keyToCallback.put(key, onResult);
+    }
+
+    public void launch(String[] mimeTypes) {
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                .addCategory(Intent.CATEGORY_OPENABLE)
+                .setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        this.activity.activityResultRegistry.launchedKeys.add(this.key);
+        this.activity.startActivityForResult(intent, this.requestCode);
+    }
+}

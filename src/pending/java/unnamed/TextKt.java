@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ComposeWidgets' text composables. */
+public abstract class TextKt extends ComposeWidgets {
+}

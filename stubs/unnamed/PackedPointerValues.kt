@@ -1,0 +1,27 @@
+// Stand-in helpers: the Kotlin files read Compose UI's pointer values as the numbers they pack
+// (PointerEventType and PointerType as their Int, Offset as its Long); these hand those numbers on.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+
+fun PointerEventType.toInt(): Int = when (this) {
+    PointerEventType.Press -> 1
+    PointerEventType.Release -> 2
+    PointerEventType.Move -> 3
+    PointerEventType.Enter -> 4
+    PointerEventType.Exit -> 5
+    PointerEventType.Scroll -> 6
+    else -> 0
+}
+
+fun PointerType.toInt(): Int = when (this) {
+    PointerType.Touch -> 1
+    PointerType.Mouse -> 2
+    PointerType.Stylus -> 3
+    PointerType.Eraser -> 4
+    else -> 0
+}
+
+infix fun Offset.and(mask: Long): Long = packedValue and mask
