@@ -53,4 +53,23 @@ object ComposeConstants {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER_VERTICAL: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val END: Alignment.Horizontal = Alignment.End
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerAlignment: Alignment = Alignment.Center
+    @JvmField val centerEnd: Alignment = Alignment.CenterEnd
+    @JvmField val centerStart: Alignment = Alignment.CenterStart
+    @JvmField val f: Alignment = Alignment.TopStart
+    @JvmField val i: Alignment = Alignment.CenterStart
+    @JvmField val j: Alignment = Alignment.Center
+    @JvmField val k: Alignment = Alignment.CenterEnd
+    @JvmField val o: Alignment.Vertical = Alignment.Top
+    @JvmField val p: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val r: Alignment.Horizontal = Alignment.Start
+    @JvmField val s: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val t: Alignment.Horizontal = Alignment.End
 }

@@ -13,8 +13,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 object DelayUtils {
+    /** kotlinx.coroutines' delay called with the caller's continuation (H11): the result or COROUTINE_SUSPENDED. */
+    @JvmStatic fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { kotlinx.coroutines.delay(timeMillis) }
+    /** kotlinx.coroutines.flow's first(predicate) called with the caller's continuation (H11). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun first(flow: Any?, predicate: Any?, continuation: Continuation<*>): Any? =
+        callSuspending(continuation) { (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun resolveModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun J(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -83,4 +83,19 @@ object JobKey {
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+
+    // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER_ALIGN: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerAlignment: Alignment = Alignment.Center
+    @JvmField val centerKey: Alignment = Alignment.Center
+    @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val end: Alignment.Horizontal = Alignment.End
+    @JvmField val alignEnd: Alignment.Horizontal = Alignment.End
+    @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val COLUMN_START: Alignment.Horizontal = Alignment.Start
+    @JvmField val topVertical: Alignment.Vertical = Alignment.Top
+    @JvmField val j: Alignment = Alignment.Center
 }

@@ -104,4 +104,8 @@ object LayoutKeys {
     @JvmField val alignCenterHorizontally = s
     @JvmField val centerAlignment = s
     @JvmField val END_ALIGNMENT: Alignment.Horizontal = Alignment.End
+
+    // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.
+    @JvmField val centerKey: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val o: Alignment.Vertical = Alignment.Top
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import art.capycanvas.CanvasHost;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.LinkedHashMap;
@@ -49,6 +51,12 @@ public class ColorState extends PanelDragController {
     public JSONArray extents = new JSONArray();
     /** The tool bar's drawer frame; null when the tool drawer is closed. */
     public Object toolEntry;
+    /** A bubble is being dragged. */
+    public boolean dragActive;
+    /** The arm state of the slider being dragged; null when none. */
+    public ArmState session;
+    /** The expanded panel's answer from the engine; null while no panel is expanded. */
+    public final MutableState panelValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public ColorState(CanvasHost host) {
         super(host);
@@ -62,6 +70,15 @@ public class ColorState extends PanelDragController {
     }
 
     public final void refresh() {
+        this.sendRefresh();
+    }
+
+    /** The drag state the engine is told with panel requests. */
+    public final JSONObject buildRequest() {
+        return this.buildStatePayload();
+    }
+
+    public final void notifyChanged() {
         this.sendRefresh();
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import art.capycanvas.CanvasHost
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.tween
 
 class DelayedSyncAction(val enabledState: MutableState<Boolean>, val enabled: Boolean, val syncer: SwipeSource, val item: Item, val host: CanvasHost, val slot: Int) : suspend (CoroutineScope) -> Unit {
 

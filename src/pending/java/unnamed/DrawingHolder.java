@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /** Hands dropped or picked URIs on to the host's import queue (ImportController.enqueue). */
-public final class DrawingHolder {
+public class DrawingHolder {
     public final CanvasHost host;
 
     public DrawingHolder(CanvasHost host) {

@@ -4,6 +4,7 @@ import android.net.Uri
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val requestCode: Int?, val repeatParams: JSONObject, val stateJson: JSONObject) : suspend (CoroutineScope) -> Unit {
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.throwOnFailure
 
 /**
  * Unlike DrawerFrameAnimation, mode 1 here is the per-frame step and mode 0 drives the animation.

@@ -5,6 +5,7 @@ import art.capycanvas.CanvasHost
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class GlassOverlay(
     @JvmField val host: CanvasHost,

@@ -35,7 +35,16 @@ class ImportController(
         /** The image import's abort, as the import task names it. */
         @JvmStatic
         fun abort(importer: UriImporter, requestId: Int) = UriImporter.abort(importer, requestId)
+
+        /** enqueue as the drop target calls it: bit 2 of defaults takes flags 0. */
+        @JvmStatic
+        fun importUris(controller: ImportController, uris: List<Uri>, flags: Int, onDone: (() -> Unit)?, defaults: Int): Boolean =
+            controller.enqueue(uris, if (defaults and 2 != 0) 0 else flags, onDone)
     }
+
+    fun accepts(event: DragEvent): Boolean = acceptDrop(event)
+
+    val context: android.content.Context get() = application
 
     var active = false
     var targetUri: Uri? = null

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Loads a list through Keys.load and writes it into state.
  */
 class LoadListCoroutine(
-    val context: Context,
+    val appContext: Context,
     val state: MutableState,
     type: Continuation<Any?>?,
     val variant: Int
@@ -43,14 +43,14 @@ class LoadListCoroutine(
         // value becomes 1.
         return when (variant) {
             0 -> LoadListCoroutine(
-                context,
+                appContext,
                 state,
                 value,
                 0
             )
 
             else -> LoadListCoroutine(
-                context,
+                appContext,
                 state,
                 value,
                 1
@@ -75,7 +75,7 @@ class LoadListCoroutine(
                 label = 1
 
                 list = Keys.load(
-                    context,
+                    appContext,
                     this
                 )
                 if (list === COROUTINE_SUSPENDED) {

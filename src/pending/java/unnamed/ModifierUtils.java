@@ -31,6 +31,11 @@ public abstract class ModifierUtils {
         return applyInteractionOption(elevation, false, tag);
     }
 
+    // Hand-on to the AndroidView stand-in (stubs), as the callers call it.
+    public static final void androidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
+        AndroidViews.AndroidView(factory, modifier, update, composer, changed);
+    }
+
     // Hand-ons to Compose's testTag, padding, semantics, clip and materialize, as the callers call them.
     public static final Modifier testTag(Modifier modifier, String tag) {
         return TestTagKt.testTag(modifier, tag);

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * duration of the load and clears [errorState] after a successful load.
  */
 class PagesLoadContinuation(
-    val context: Context,
+    val appContext: Context,
     val loadingState: StateHolder,
     val pagesState: StateHolder,
     val errorState: StateHolder,
@@ -51,10 +51,10 @@ class PagesLoadContinuation(
     fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
-                return PagesLoadContinuation(context, loadingState, pagesState, errorState, completion, 0)
+                return PagesLoadContinuation(appContext, loadingState, pagesState, errorState, completion, 0)
             }
             else -> {
-                return PagesLoadContinuation(context, loadingState, pagesState, errorState, completion, 1)
+                return PagesLoadContinuation(appContext, loadingState, pagesState, errorState, completion, 1)
             }
         }
     }
@@ -95,7 +95,7 @@ class PagesLoadContinuation(
                         // loadPages may resume this same object at label 1.
                         savedPagesState = pages
                         label = 1
-                        outcome = PageRepository.loadPages(context, this)
+                        outcome = PageRepository.loadPages(appContext, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -131,7 +131,7 @@ class PagesLoadContinuation(
                         } else {
                             savedPagesState = pages
                             label = 1
-                            outcome = PageRepository.loadPages(context, this)
+                            outcome = PageRepository.loadPages(appContext, this)
                             if (outcome === suspended) {
                                 return suspended
                             }

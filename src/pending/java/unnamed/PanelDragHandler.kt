@@ -9,7 +9,6 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Coroutine bodies sharing one class: [kind] selects the body that runs, and [controller] and
@@ -20,7 +19,7 @@ class PanelDragHandler(
     @JvmField val canvasHost: Any?,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
-) : ContinuationImpl(completion), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields are shared spill slots, and each body stores different values in them.
      * savedTarget holds a GestureScope in kind 0, a LongArray in kinds 4 and 5, and a Region2 in

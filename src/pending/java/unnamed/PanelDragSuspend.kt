@@ -7,7 +7,6 @@ import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Handles one pointer contact from the first down event to the release of every pointer. The label
@@ -19,7 +18,7 @@ class PanelDragSuspend(
     val tapRef: Ref.ObjectRef<Any?>,
     val controller: PanelDragController,
     completion: Continuation<Any?>
-) : ContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var down: jp1? = null
     var previousTap: TapRecord? = null
     var panel: PanelState? = null

@@ -9,6 +9,7 @@ import org.json.JSONTokener
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.Pair
+import androidx.compose.foundation.gestures.awaitFirstDown
 
 class PickWheelAction(val shape: String, val options: PickState, val pickState: MutableState<Any?>) {
 

@@ -17,7 +17,7 @@ class PresetOperationTask(
     private val slot: Int,
     private val state: MutableState<Any?>,
     private val scope: CoroutineScope,
-    private val context: Context,
+    private val appContext: Context,
     private val errorSink: MutableState<Exception?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion) {
@@ -34,7 +34,7 @@ class PresetOperationTask(
                 // Launched in the given scope rather than as a child of this task, so its failures
                 // never reach the catch below.
                 scope.launch {
-                    BackgroundWork.run(context, operation, host, slot, state)
+                    BackgroundWork.run(appContext, operation, host, slot, state)
                 }
             }
         } catch (e: Exception) {

@@ -10,7 +10,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Slider drag as a resumable state machine. label 0 waits for a press, 1 resumes with the press,
@@ -30,7 +29,7 @@ class SliderDragCoroutine(
     val sizeState: StateHolder,
     val previousLayout: StateHolder,
     continuation: Continuation<Any?>?
-) : ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
 
     var scope: Continuation<*>? = null
     var downChange: PointerChange? = null

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class StateFlowImpl(initial: Any?) :
     AbstractReadOnlyList<CompletionContinuation>(), Flow, FusibleFlow, StateFlow, MutableFlow {

@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * variant selects the flow. Nonzero runs trackGesture in a single step. Zero awaits a press on the
@@ -18,7 +17,7 @@ class ToolbarFlowCoroutine(
     val extra: Any?,
     continuation: Continuation<Any?>?,
     val variant: Byte
-) : ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
 
     var label: Byte = 0
     var scope: Continuation<*>? = null

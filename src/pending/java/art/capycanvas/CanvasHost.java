@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -365,6 +366,11 @@ public final class CanvasHost extends ViewModel {
     public CanvasSessionManager getSync() {
         return sessionManager;
     }
+
+    /** Where dropped documents are handed on: the import queue. */
+    public unnamed.DocumentFiles getDocumentFiles() {
+        return new unnamed.DocumentFiles(this);
+    }
     /** Whether engine work is under way; an auto-save waits while it is. */
     public final WorkTracker workTracker = new WorkTracker();
     /** The drawing list's requests ({@code {"op":…}}), answered by the engine as text. */
@@ -416,6 +422,27 @@ public final class CanvasHost extends ViewModel {
     /** A checkpoint handle of the drawing as it is now, or 0 when the engine gives none. */
     public long chunkId(long drawingId) {
         return Native.sessionCheckpoint(nativeHandle, drawingId);
+    }
+
+    /** True while a change waits for the running auto-save to end. */
+    private boolean autoSavePending;
+
+    /**
+     * The drawings changed: an auto-save starts unless one is running or saving waits. A running
+     * save may have read the drawings before the change, so one more save follows it.
+     */
+    private void autoSave() {
+        Job job = sessionManager.getOrStartAutoSave(false);
+        if (job != null && !autoSavePending) {
+            autoSavePending = true;
+            job.invokeOnCompletion(cause -> {
+                mainHandler.post(() -> {
+                    autoSavePending = false;
+                    sessionManager.getOrStartAutoSave(false);
+                });
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     /** Works out a user-facing text on the engine thread. */
@@ -754,8 +781,7 @@ public final class CanvasHost extends ViewModel {
             long revision = currentRevision;
             currentRevision = view.optLong("revision", currentRevision);
             if (currentRevision != revision) {
-                // The drawings changed: an auto-save starts unless one is running or saving waits.
-                sessionManager.getOrStartAutoSave(false);
+                autoSave();
             }
             String error = view.isNull("error") ? null : view.optString("error", null);
             if (error != null ? !error.equals(hostError) : hostError != null) {

@@ -1,0 +1,70 @@
+// Stand-in for Android Compose's AndroidView, which the desktop artifacts lack: the android View that
+// factory makes is measured to the layout's constraints, update is run on it after each composition, and
+// it is drawn into an android Bitmap whose pixels are drawn in the Compose scene of the host view p.
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.Constraints
+import org.jetbrains.skia.ColorAlphaType
+import org.jetbrains.skia.ColorType
+import org.jetbrains.skia.Image
+import org.jetbrains.skia.ImageInfo
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+object AndroidViews {
+    @JvmStatic
+    @Composable
+    fun AndroidView(factory: Function1<Context, View>, modifier: Modifier, update: Function1<View, Unit>) {
+        val context = AndroidLocals.localContext.current
+        val view = remember { factory(context) }
+        val updates = remember { mutableIntStateOf(0) }
+        SideEffect {
+            update(view)
+            updates.intValue++
+        }
+        Layout(
+            modifier = modifier.drawBehind {
+                updates.intValue
+                val w = size.width.toInt()
+                val h = size.height.toInt()
+                if (w > 0 && h > 0) drawImage(render(view, w, h).toComposeImageBitmap())
+            },
+        ) { _, constraints ->
+            view.measure(spec(constraints.minWidth, constraints.maxWidth), spec(constraints.minHeight, constraints.maxHeight))
+            val w = view.measuredWidth.coerceIn(constraints.minWidth, constraints.maxWidth)
+            val h = view.measuredHeight.coerceIn(constraints.minHeight, constraints.maxHeight)
+            view.layout(0, 0, w, h)
+            layout(w, h) {}
+        }
+    }
+
+    private fun spec(min: Int, max: Int): Int = when {
+        min == max -> View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY)
+        max == Constraints.Infinity -> View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        else -> View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST)
+    }
+
+    private fun render(view: View, w: Int, h: Int): Image {
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixels = IntArray(w * h)
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
+        bitmap.recycle()
+        // ARGB ints written little-endian are the BGRA bytes Skia reads.
+        val bytes = ByteBuffer.allocate(w * h * 4).order(ByteOrder.LITTLE_ENDIAN)
+        bytes.asIntBuffer().put(pixels)
+        return Image.makeRaster(ImageInfo(w, h, ColorType.BGRA_8888, ColorAlphaType.UNPREMUL), bytes.array(), w * 4)
+    }
+}

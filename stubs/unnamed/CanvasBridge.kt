@@ -1,0 +1,20 @@
+// Hand-on to Compose's onGloballyPositioned and pointerInput modifiers under the names the files call
+// through `CanvasBridge`. The app's own members of CanvasBridge, and nativeCanvas (an android Canvas, which
+// the desktop scene doesn't draw on), are not here.
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+
+object CanvasBridge {
+    /** onGloballyPositioned */
+    @JvmStatic fun attach(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, Any?>): Modifier =
+        modifier.onGloballyPositioned { onPositioned(it) }
+
+    /** pointerInput(Unit, handler) */
+    @JvmStatic fun withPointerInput(modifier: Modifier, handler: Any): Modifier =
+        modifier.pointerInput(Unit, handler as PointerInputEventHandler)
+}

@@ -1,0 +1,16 @@
+// Stand-in holder: hands on to kotlinx.coroutines' builders under the short name the decompiled
+// callers use: E0 is withContext called with an explicit continuation, q0 is launch.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+object yf {
+    @JvmStatic fun E0(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
+        withContextFrom(context, block, continuation)
+
+    @JvmStatic fun q0(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
+        launchWithMask(scope, context, block, mask)
+}
