@@ -13,7 +13,6 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.semantics.Role
 
 object BackgroundModifier {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -30,10 +29,10 @@ object BackgroundModifier {
     /** Animatable(initialValue) */
     @JvmStatic fun of(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
-    /** toggleable(value, enabled, role, onValueChange); bit 2 of mask leaves enabled at true, bit 4 role at none. */
-    @JvmStatic fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, Any?>, mask: Int): Modifier =
-        modifier.toggleable(value, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role as Role?) { onValueChange(it) }
+    /** toggleable(value, enabled, role, onValueChange), see UiModifierDefaults for the mask. */
+    @JvmStatic fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, *>, mask: Int): Modifier =
+        UiModifierDefaults.toggleable(modifier, value, enabled, role, onValueChange, mask)
 
-    @JvmStatic fun y(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, Any?>, mask: Int): Modifier =
+    @JvmStatic fun y(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, *>, mask: Int): Modifier =
         toggleable(modifier, value, enabled, role, onValueChange, mask)
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 object UiHelpers {
@@ -32,7 +31,7 @@ object UiHelpers {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
 
-    /** toggleable(value, enabled, role, onValueChange); bit 2 of mask leaves enabled at true, bit 4 role at none. */
-    @JvmStatic fun clickable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, Any?>, mask: Int): Modifier =
-        modifier.toggleable(value, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role as Role?) { onValueChange(it) }
+    /** toggleable(value, enabled, role, onValueChange), see UiModifierDefaults for the mask. */
+    @JvmStatic fun clickable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, *>, mask: Int): Modifier =
+        UiModifierDefaults.toggleable(modifier, value, enabled, role, onValueChange, mask)
 }

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SessionAutoSaveRestoreTest {
     @Test
-    public void autoSavedDrawingIsRestoredAfterRestart() throws Exception {
+    public void autoSavedDrawingIsRestoredAfterRestart() throws Throwable {
         ActivityController<MainActivity> app = launch();
         File session = sessions(app).held.getPath();
         newDrawing(host(app));

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SessionReleaseTest {
     @Test
-    public void trimMemorySavesAndReleasesHeldSession() throws Exception {
+    public void trimMemorySavesAndReleasesHeldSession() throws Throwable {
         ActivityController<MainActivity> app = launch();
         File session = sessions(app).held.getPath();
         newDrawing(host(app));

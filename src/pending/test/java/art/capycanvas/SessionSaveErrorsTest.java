@@ -29,7 +29,7 @@ import unnamed.RetryableStateException;
 @RunWith(RobolectricTestRunner.class)
 public class SessionSaveErrorsTest {
     @Test
-    public void drawingWithoutCheckpointHandleLeavesOnlyTheStageManifest() throws Exception {
+    public void drawingWithoutCheckpointHandleLeavesOnlyTheStageManifest() throws Throwable {
         ActivityController<MainActivity> app = launch();
         CanvasHost host = host(app);
         CanvasSessionManager sessions = sessions(app);
@@ -47,7 +47,7 @@ public class SessionSaveErrorsTest {
     }
 
     @Test
-    public void manifestThatFailedToPublishIsPublishedAgain() throws Exception {
+    public void manifestThatFailedToPublishIsPublishedAgain() throws Throwable {
         ActivityController<MainActivity> app = launch();
         CanvasSessionManager sessions = sessions(app);
         File session = sessions.held.getPath();

@@ -9,10 +9,13 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -82,10 +85,19 @@ final class SessionTestSupport {
         }
     }
 
-    /** Calls a suspending member of the manager and waits for its result. */
+    /**
+     * Calls a suspending member of the manager on the main thread and runs the main looper until
+     * it ends (the manager's steps come back to the main thread, so it is not blocked meanwhile).
+     */
     @SuppressWarnings("unchecked")
-    static <T> T suspending(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+    static <T> T suspending(Function1<Continuation<Object>, Object> call) throws Throwable {
         Function2<Object, Object, Object> block = (scope, continuation) -> call.invoke((Continuation<Object>) continuation);
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        Deferred<Object> result = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
+        await(result::isCompleted);
+        Throwable failure = result.getCompletionExceptionOrNull();
+        if (failure != null) {
+            throw failure;
+        }
+        return (T) result.getCompleted();
     }
 }

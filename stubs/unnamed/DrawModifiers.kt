@@ -1,0 +1,26 @@
+// Hand-on to Compose's background, alpha, drawBehind and toggleable modifiers and RectangleShape under the
+// names the files call through `DrawModifiers`. Colors come in as their packed long. The app's own members
+// of DrawModifiers are not here.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+object DrawModifiers {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    @JvmStatic fun drawBehind(modifier: Modifier, onDraw: Function1<DrawScope, *>): Modifier = modifier.drawBehind { onDraw(this) }
+
+    @JvmStatic fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, *>, mask: Int): Modifier =
+        UiModifierDefaults.toggleable(modifier, value, enabled, role, onValueChange, mask)
+}
