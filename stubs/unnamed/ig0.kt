@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
-// Hand-on to Compose's layout node setters (Updater.set), testTag, MutableInteractionSource and
+// Hand-on to Compose's layout node setters (Updater.set), the composer's replace groups, testTag, MutableInteractionSource and
 // FocusRequester under the short name the files call. The other members of ig0 are not here.
 package unnamed
 
@@ -25,6 +25,12 @@ object ig0 {
         @Suppress("UNCHECKED_CAST")
         Updater<ComposeUiNode>(composer).set(modifier, block as Function2<ComposeUiNode, Modifier, Unit>)
         return json.getString(key)
+    }
+
+    /** Opens a replace group (the caller ends it), then reads the text shown in it. */
+    @JvmStatic fun k(composer: Composer, key: Int, json: JSONObject, name: String): String {
+        composer.startReplaceGroup(key)
+        return json.getString(name)
     }
 
     /** testTag(prefix + id) */

@@ -29,7 +29,7 @@ public class SessionAutoSaveRestoreTest {
         // The change starts an auto-save: stage, checkpoint of the drawing, reconcile.
         await(() -> {
             JSONObject manifest = manifest(session);
-            return manifest.optString("state").equals("reconcile") && manifest.getJSONArray("drawings").length() == 1;
+            return manifest.optString("state").equals("reconcile") && manifest.optJSONArray("drawings").length() == 1;
         });
         JSONObject drawing = manifest(session).getJSONArray("drawings").getJSONObject(0);
         assertTrue(new File(session, "drawings/" + drawing.getString("key") + ".json").isFile());

@@ -26,7 +26,7 @@ public class SessionReleaseTest {
         ActivityController<MainActivity> app = launch();
         File session = sessions(app).held.getPath();
         newDrawing(host(app));
-        await(() -> manifest(session).getJSONArray("drawings").length() == 1);
+        await(() -> manifest(session).optJSONArray("drawings").length() == 1);
         RuntimeEnvironment.getApplication().onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
         await(() -> {
             JSONObject manifest = manifest(session);

@@ -35,7 +35,7 @@ public class SessionSaveErrorsTest {
         CanvasSessionManager sessions = sessions(app);
         File session = sessions.held.getPath();
         newDrawing(host);
-        await(() -> manifest(session).getJSONArray("drawings").length() == 1);
+        await(() -> manifest(session).optJSONArray("drawings").length() == 1);
         // A drawing that is being closed gets no checkpoint handle from the engine.
         host.runOnHost((Function1<Object, Object>) handle -> Native.documentPrepareClose((Long) handle));
         Boolean saved = suspending(continuation -> sessions.saveCheckpoint(false, true, continuation));

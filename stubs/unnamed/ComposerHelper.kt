@@ -1,0 +1,59 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
+// Hand-on to the runtime's Updater for layout nodes (set, the key hash setter and the node's deactivation
+// check), to the composer's replace groups and to testTag, under the names the files call through
+// `ComposerHelper`: several of them also read the string the node shows from its JSON. The app's own
+// members of ComposerHelper are not here.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import org.json.JSONObject
+
+object ComposerHelper {
+    /** Updater.set(value, block) */
+    @JvmStatic fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(block, composer, value)
+
+    /** Updater.init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) */
+    @JvmStatic fun initNode(composer: Composer) = NodeUpdater.refresh(composer)
+
+    /** Updater.set(keyHash, block) */
+    @JvmStatic fun setKeyHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        Updater<ComposeUiNode>(updater).set(keyHash, block as Function2<ComposeUiNode, Int, Unit>)
+    }
+    @JvmStatic fun s(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) = setKeyHash(keyHash, composer, block, updater)
+    @JvmStatic fun updateHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) = setKeyHash(keyHash, composer, block, updater)
+    @JvmStatic fun setCompositeHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) = setKeyHash(keyHash, composer, block, updater)
+    @JvmStatic fun setCompositeKeyHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) = setKeyHash(keyHash, composer, block, updater)
+    @JvmStatic fun setCompositeKey(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) = setKeyHash(keyHash, composer, block, updater)
+
+    /** Sets the node's modifier (Updater.set), then reads the text the node shows. */
+    @JvmStatic fun bindText(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String): String {
+        NodeUpdater.set(block, composer, modifier)
+        return json.getString(key)
+    }
+    @JvmStatic fun resolveLabel(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+    @JvmStatic fun modifierThenString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+    @JvmStatic fun setModifierAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+    @JvmStatic fun applyModifierAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+    @JvmStatic fun applyAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+    @JvmStatic fun l(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+
+    /** Opens a replace group (the caller ends it), then reads the text shown in it. */
+    @JvmStatic fun startGroupAndGetString(composer: Composer, key: Int, json: JSONObject, name: String): String {
+        composer.startReplaceGroup(key)
+        return json.getString(name)
+    }
+    @JvmStatic fun groupString(composer: Composer, key: Int, json: JSONObject, name: String) = startGroupAndGetString(composer, key, json, name)
+    @JvmStatic fun string(composer: Composer, key: Int, json: JSONObject, name: String) = startGroupAndGetString(composer, key, json, name)
+    @JvmStatic fun rememberString(composer: Composer, key: Int, json: JSONObject, name: String) = startGroupAndGetString(composer, key, json, name)
+
+    /** testTag(prefix + id) */
+    @JvmStatic fun taggedModifier(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
+    @JvmStatic fun withTag(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
+    @JvmStatic fun tagged(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
+}
