@@ -2,4 +2,4 @@
 // (ActionHandler, Transformer, ...) and function references extend it under this name.
 package unnamed
 
-interface PanelOptions : Function<Any?>
+interface PanelOptions : kotlin.Function<Any?>

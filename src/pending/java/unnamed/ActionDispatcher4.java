@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class ActionDispatcher4 implements Transformer {
                 MutableState firstState = (MutableState) payloadValue;
                 MutableState secondState = (MutableState) contextValue;
                 MutableState thirdState = (MutableState) uriValue;
-                ((Router) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 // The Router input is only null-checked. The returned disposable gets the captured
                 // host and states.
                 return new CanvasDisposable(this.canvasHost, announcer, this.onStart, this.onEnd, firstState, secondState, thirdState);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.app.Activity;
 import android.view.Display;
 import android.view.Window;
@@ -64,7 +67,7 @@ public final class ActionDispatcher6 implements Transformer {
             }
             case 3: {
                 String s = (String) this.target;
-                PaintSink sink = (PaintSink) obj;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
                 sink.getClass();
                 Keys.setLabel(sink, s);
                 Keys.setSelected(sink, this.enabled);
@@ -121,7 +124,7 @@ public final class ActionDispatcher6 implements Transformer {
             }
             case 10: {
                 Activity activity = (Activity) this.target;
-                ((Router) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 Float maxRate = null;
                 Window window;
                 if (activity != null) {
@@ -184,7 +187,7 @@ public final class ActionDispatcher6 implements Transformer {
             }
             default: {
                 CanvasState state = (CanvasState) this.target;
-                ((Router) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // A null state is tolerated. It is only activated when enabled.
                 if (this.enabled && state != null) {
                     state.setActive(true);

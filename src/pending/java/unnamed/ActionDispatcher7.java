@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -29,35 +31,35 @@ public final class ActionDispatcher7 implements Transformer {
          Unit result;
          switch (this.actionId) {
             case 0:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "label", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "label", (SemanticsPropertyReceiver)input);
                result = Unit.INSTANCE;
                return result;
             case 1:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "picking_strip", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "picking_strip", (SemanticsPropertyReceiver)input);
                result = Unit.INSTANCE;
                return result;
             case 2:
-               Keys.setDescription((PaintSink)input, this.payload.getJSONObject("color").getString("swatch_search"));
+               Keys.setDescription((SemanticsPropertyReceiver)input, this.payload.getJSONObject("color").getString("swatch_search"));
                result = Unit.INSTANCE;
                return result;
             case 3:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "detail", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "detail", (SemanticsPropertyReceiver)input);
                result = Unit.INSTANCE;
                return result;
             case 4:
-               Keys.setDescription((PaintSink)input, this.payload.getJSONObject("palettes").getString("add_current"));
+               Keys.setDescription((SemanticsPropertyReceiver)input, this.payload.getJSONObject("palettes").getString("add_current"));
                result = Unit.INSTANCE;
                return result;
             case 5:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "current", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "current", (SemanticsPropertyReceiver)input);
                result = Unit.INSTANCE;
                return result;
             case 6:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "new", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "new", (SemanticsPropertyReceiver)input);
                result = Unit.INSTANCE;
                return result;
             case 7:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "label", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "label", (SemanticsPropertyReceiver)input);
                result = Unit.INSTANCE;
                return result;
             case 8: {
@@ -67,7 +69,7 @@ public final class ActionDispatcher7 implements Transformer {
                return CanvasHelpers2.queryNative(JsonBuilder.jsonOf(pairs), handle);
             }
             case 9:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "close_search", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "close_search", (SemanticsPropertyReceiver)input);
                result = Unit.INSTANCE;
                return result;
             case 10: {
@@ -108,13 +110,13 @@ public final class ActionDispatcher7 implements Transformer {
                // The payload string is passed as is, and the native response string is returned.
                return Native.documentTabs((Long)input, this.payload.toString());
             case 15:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "chart_label", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "chart_label", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 16:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "label", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "label", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 17:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "add_stop", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "add_stop", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 18:
                // Completes the request whose id is in payload, passing false and the literal text
@@ -122,39 +124,39 @@ public final class ActionDispatcher7 implements Transformer {
                Native.documentComplete((Long)input, this.payload.getInt("id"), false, "null");
                return Unit.INSTANCE;
             case 19:
-               Keys.setSelected((PaintSink)input, this.payload.getBoolean("selected"));
+               Keys.setSelected((SemanticsPropertyReceiver)input, this.payload.getBoolean("selected"));
                return Unit.INSTANCE;
             case 20:
-               Keys.setDescription((PaintSink)input, CanvasHelpers.buildDescription(this.payload));
+               Keys.setDescription((SemanticsPropertyReceiver)input, CanvasHelpers.buildDescription(this.payload));
                return Unit.INSTANCE;
             case 21:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "link", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "link", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 22:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "preset_name", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "preset_name", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 23:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "common_resolutions", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "common_resolutions", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 24:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "sheet_mode", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "sheet_mode", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 25:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "search", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "search", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 26:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "presets", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "presets", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 27:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "name", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "name", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             case 28:
-               CanvasHelpers2.putJsonString((PaintSink)input, this.payload, "add_paper_color", (PaintSink)input);
+               CanvasHelpers2.putJsonString((SemanticsPropertyReceiver)input, this.payload, "add_paper_color", (SemanticsPropertyReceiver)input);
                return Unit.INSTANCE;
             // Every actionId outside 0 to 28, including negative bytes, ends here and reads the
             // memory key.
             default:
-               Keys.setStateText((PaintSink)input, this.payload.getString("memory"));
+               Keys.setStateText((SemanticsPropertyReceiver)input, this.payload.getString("memory"));
                return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import android.graphics.Paint;
@@ -56,7 +57,7 @@ public final class ActionDispatcher8 implements Function1 {
                     String key = (String) this.valueThree;
                     EmptyValueArray emptyValues = (EmptyValueArray) this.valueFour;
                     MutableState stateHolder = (MutableState) this.valueFive;
-                    Router router = (Router) input;
+                    DisposableEffectScope router = (DisposableEffectScope) input;
                     ActivityCallbackWrapper wrapper = new ActivityCallbackWrapper(stateHolder, (byte) 0);
                     Context2 contextState = (MutableState) wrapper.f;
                     Bundle bundle = registry.g;
@@ -138,7 +139,7 @@ public final class ActionDispatcher8 implements Function1 {
                     ViewCallback actionB = (ViewCallback) this.valueFour;
                     String stringExtra = (String) this.valueThree;
                     pr0 dir = (pr0) this.valueFive;
-                    Router router = (Router) input;
+                    DisposableEffectScope router = (DisposableEffectScope) input;
                     // The view is attached before n runs.
                     view.t.addView(view, view.u);
                     view.n(actionA, actionB, stringExtra, dir);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -27,7 +29,7 @@ public final class ActionFunction implements Transformer {
             // ClassCastException, which the catch below passes on unchanged.
             switch (this.kind) {
                 case 0: {
-                    PaintSink paintSink = (PaintSink) obj;
+                    SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver) obj;
                     Keys.setMode(paintSink, 1);
                     Keys.setLabel(paintSink, this.value);
                     return Unit.INSTANCE;
@@ -35,63 +37,63 @@ public final class ActionFunction implements Transformer {
                 // The bare getClass() calls in these branches act as null checks: a null obj
                 // throws NullPointerException before anything is applied.
                 case 1:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 2:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 3:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 4:
                     // obj must be a Long handle. The request carries the stored name, and
                     // queryNative's result is returned as is.
                     return CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "profile_name_copy"), new Pair("name", this.value)), ((Long) obj).longValue());
                 case 5:
-                    Keys.setLabel((PaintSink) obj, this.value);
+                    Keys.setLabel((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 6:
-                    ((PaintSink) obj).getClass();
-                    Keys.setLabel((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.setLabel((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 7:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 8:
-                    Keys.apply((PaintSink) obj, this.value);
-                    Keys.setCount((PaintSink) obj, 5);
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
+                    Keys.setCount((SemanticsPropertyReceiver) obj, 5);
                     return Unit.INSTANCE;
                 // value must be non-null here and in the other branches that call getClass() on
                 // it. Case 19 instead skips a null value.
                 case 9: {
-                    ((PaintSink) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     String str = this.value;
                     str.getClass();
-                    Keys.apply((PaintSink) obj, str);
+                    Keys.apply((SemanticsPropertyReceiver) obj, str);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    ((PaintSink) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     String str2 = this.value;
                     str2.getClass();
-                    Keys.apply((PaintSink) obj, str2);
+                    Keys.apply((SemanticsPropertyReceiver) obj, str2);
                     return Unit.INSTANCE;
                 }
                 case 11:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 12:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 13:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 14:
                     return Native.paperPreview(((Long) obj).longValue(), this.value);
@@ -105,18 +107,18 @@ public final class ActionFunction implements Transformer {
                 case 16:
                     return JsonBuilder.build(new Pair("type", "open_pen_button_picker"), new Pair("trigger", this.value), new Pair("category", (String) obj));
                 case 17:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 18:
-                    Keys.apply((PaintSink) obj, this.value);
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 // A null value is allowed here and leaves the sink untouched.
                 case 19: {
-                    ((PaintSink) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     String str3 = this.value;
                     if (str3 != null) {
-                        Keys.apply((PaintSink) obj, str3);
+                        Keys.apply((SemanticsPropertyReceiver) obj, str3);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -126,12 +128,12 @@ public final class ActionFunction implements Transformer {
                     // undeclared through rethrow.
                     return new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "stroke_recording"), new Pair("action", this.value)), ((Long) obj).longValue()));
                 case 21:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 case 22:
-                    ((PaintSink) obj).getClass();
-                    Keys.apply((PaintSink) obj, this.value);
+                    ((SemanticsPropertyReceiver) obj).getClass();
+                    Keys.apply((SemanticsPropertyReceiver) obj, this.value);
                     return Unit.INSTANCE;
                 // Returns whether obj starts with value. A null obj or a null value both throw
                 // NullPointerException.
@@ -148,19 +150,19 @@ public final class ActionFunction implements Transformer {
                     return Boolean.valueOf(str6.startsWith(str7));
                 }
                 case 25: {
-                    ((PaintSink) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     String str8 = this.value;
                     str8.getClass();
-                    Keys.apply((PaintSink) obj, str8);
+                    Keys.apply((SemanticsPropertyReceiver) obj, str8);
                     return Unit.INSTANCE;
                 }
                 // Every kind not listed above, including those above 25, lands here and needs a
                 // non-null value.
                 default: {
-                    ((PaintSink) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     String str9 = this.value;
                     str9.getClass();
-                    Keys.apply((PaintSink) obj, str9);
+                    Keys.apply((SemanticsPropertyReceiver) obj, str9);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlinx.coroutines.CompletableDeferred;
 import android.content.ClipData;
 import android.content.Context;
@@ -72,7 +75,7 @@ public final class ActionHandler2 implements Transformer {
                             (ScrollConsumer) this.second;
                     // The provider is set before updatePosition so the update already uses it. The
                     // NoopHandler is the result handed back to the caller.
-                    Router router = (Router) obj;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
                     layoutHost.setPositionProvider(positionProvider);
                     layoutHost.updatePosition();
                     return new NoopHandler((byte) 0);
@@ -113,7 +116,7 @@ public final class ActionHandler2 implements Transformer {
                             (tl0) this.first;
                     ActionTask suspendPresetCallback =
                             (ActionTask) this.second;
-                    Router router = (Router) obj;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
                     // The callback is registered first, and the returned CleanupTask3 carries the
                     // same lock and callback.
                     lock.k(suspendPresetCallback);
@@ -192,7 +195,7 @@ public final class ActionHandler2 implements Transformer {
                 case 12: {
                     BubbleGestureController controller =
                             (BubbleGestureController) this.first;
-                    Router router = (Router) obj;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
                     return new CleanupTask3(controller, this.second, (byte) 1);
                 }
 
@@ -251,8 +254,8 @@ public final class ActionHandler2 implements Transformer {
                             (JSONObject) this.first;
                     j02 toggleState =
                             (MutableState) this.second;
-                    PaintSink receiver =
-                            (PaintSink) obj;
+                    SemanticsPropertyReceiver receiver =
+                            (SemanticsPropertyReceiver) obj;
                     receiver.getClass();
                     // A true toggle shows "close_swatches" and a false one shows "all_swatches".
                     String label =
@@ -306,8 +309,8 @@ public final class ActionHandler2 implements Transformer {
                     JSONObject strings =
                             (JSONObject) this.second;
 
-                    PaintSink receiver =
-                            (PaintSink) obj;
+                    SemanticsPropertyReceiver receiver =
+                            (SemanticsPropertyReceiver) obj;
                     receiver.getClass();
 
                     String label;
@@ -340,7 +343,7 @@ public final class ActionHandler2 implements Transformer {
                 case 19: {
                     gz1 stateList = (gz1) this.first;
                     BinaryFunction content = (BinaryFunction) this.second;
-                    Router router = (Router) obj;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
                     // Adds content to the list and returns a CleanupTask3 built from the same list
                     // and content.
                     stateList.add(content);
@@ -567,7 +570,7 @@ public final class ActionHandler2 implements Transformer {
 
                 case 25: {
                     Payload payload = (Payload) this.first;
-                    Router router = (Router) obj;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
                     return new CleanupTask3(payload, this.second, (byte) 4);
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CompletableDeferred;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -126,7 +127,7 @@ public final class ActionHandler4 extends FunctionReferenceImpl implements Trans
                     message.getClass();
                     PaletteState paletteState = (PaletteState) this.receiver;
                     StepSelector stepSelector = paletteState.swatchOrder;
-                    MutableFlag mutableFlag = paletteState.selectedPalette;
+                    MutableState mutableFlag = paletteState.selectedPalette;
                     String command = message.getString("command");
                     if (command != null) {
                         // hashCode picks the branch and equals confirms it, so a colliding string

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -285,9 +287,9 @@ public final class ActionLambda2 implements Function2 {
                 }
                 default: {
                     CanvasHost host = (CanvasHost) context;
-                    w81 hoveredState = (w81) style;
-                    w81 menuState = (w81) json;
-                    w81 openState = (w81) owner;
+                    MutableState hoveredState = (MutableState) style;
+                    MutableState menuState = (MutableState) json;
+                    MutableState openState = (MutableState) owner;
                     // first is the id under the pointer, second whether the pointer entered (true)
                     // or left (false).
                     String hovered = (String) first;
@@ -338,7 +340,7 @@ public final class ActionLambda2 implements Function2 {
     /**
      * Kind 6: isEnabled carries suppressed.
      */
-    public ActionLambda2(boolean suppressed, CanvasHost host, w81 hoveredState, w81 menuState, w81 openState) {
+    public ActionLambda2(boolean suppressed, CanvasHost host, MutableState hoveredState, MutableState menuState, MutableState openState) {
         this.kind = 6;
         this.isEnabled = suppressed;
         this.context = host;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
@@ -36,7 +37,7 @@ public final class AnchorContentLambda implements BinaryFunction {
                     // Both branches open and close a group, each with its own key, so the composer
                     // sees a matching structure whether or not dragging is on.
                     composer.startReplaceGroup(-335152050);
-                    MutableFlag mutableFlag = columnLayoutState.hovered;
+                    MutableState mutableFlag = columnLayoutState.hovered;
                     short width = columnLayoutState.width;
                     JSONObject jSONObject = columnLayoutState.json;
                     // getJSONObject throws JSONException when "anchor" is missing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +54,7 @@ public final class AnimatedIconContent implements Function2 {
                     // filled swaps the second and fourth padding values between 16 and 8.
                     Modifier paddedModifier = EmptyValueArray.padded(sized, 0.0f, this.filled ? 16.0f : 8.0f, 0.0f,
                             this.filled ? 8.0f : 16.0f, 5);
-                    k8 measurePolicy = LayoutFactory.create(ScopeUtils.defaultArrangement, JobKey.centerEnd, composer,
+                    MeasurePolicy measurePolicy = LayoutFactory.create(ScopeUtils.defaultArrangement, JobKey.centerEnd, composer,
                             0);
                     Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

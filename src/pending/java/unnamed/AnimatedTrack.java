@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -21,9 +22,9 @@ public final class AnimatedTrack {
     public final List items;
     public final TrackConfig config;
     public final boolean repeating;
-    public final MutableFlag positionState;
-    public final MutableFlag selectedState;
-    public final MutableFlag hoverState;
+    public final MutableState positionState;
+    public final MutableState selectedState;
+    public final MutableState hoverState;
 
     public AnimatedTrack(long j, long j2, long j3, long j4, long j5, List list, TrackConfig animConfig, boolean z) {
         // A null list throws here, so no track is ever built without items.

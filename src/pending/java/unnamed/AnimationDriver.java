@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -13,7 +14,7 @@ public final class AnimationDriver implements et1 {
     public final gd1 count;
     public final gd1 maxCount;
     public final gd1 pendingCount;
-    public final MutableFlag enabledState;
+    public final MutableState enabledState;
     public final SharedFlowHolder sharedFlow;
     public final ez clippedState;
     public final ez visibleState;

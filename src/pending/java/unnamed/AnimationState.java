@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class AnimationState implements State {
     public final Variant converters;
-    public final MutableFlag valueHolder;
+    public final MutableState valueHolder;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;

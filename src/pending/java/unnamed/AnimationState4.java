@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -11,11 +12,11 @@ public final class AnimationState4 {
     public final Object initialValue;
     public final long id;
     public final Action transition;
-    public final MutableFlag valueState;
+    public final MutableState valueState;
     public AnimationValue animation;
     public long startTime;
     public long lastFrame;
-    public final MutableFlag isRunning;
+    public final MutableState isRunning;
 
     public AnimationState4(Object obj, Variant variant, AnimationValue animationValue, long j, Object obj2, long j2, Action action) {
         this.spec = variant;

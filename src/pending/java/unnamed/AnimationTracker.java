@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.FloatState;
 
@@ -7,8 +8,8 @@ import androidx.compose.runtime.FloatState;
  * The initial states are active true, paused false, fraction 0 and scale 1.
  */
 public final class AnimationTracker {
-    public final MutableFlag active = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableFlag paused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState paused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final FloatState fraction = new FloatState(0.0f);
     public final ParcelableMutableLong playTimeNanos = new ParcelableMutableLong(0L);
     public final FloatState scale = new FloatState(1.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -121,7 +123,7 @@ public final class AutoSizeTextLabel implements Function3 {
 			h62 scaledStyle = h62.a(textStyle, 0L, scaledFontSize, null, null, null, 0L, 0, Helpers.g(scale, lineHeight, 0xff00000000L & lineHeight), null, null, 0,
 					16646141);
 			Alignment.Horizontal horizontalAlignment = LayoutKeys.s;
-			k8 columnPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);
+			MeasurePolicy columnPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = Modifier.Companion;
@@ -162,7 +164,7 @@ public final class AutoSizeTextLabel implements Function3 {
 			// container uses vertical alignment. Both are built from fontSize.
 			if (singleLine) {
 				composer.startReplaceGroup(1847096979);
-				k8 innerPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);
+				MeasurePolicy innerPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);
 				int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
 				Modifier innerModifier = DelayUtils.J(composer, modifier);
@@ -183,7 +185,7 @@ public final class AutoSizeTextLabel implements Function3 {
 			} else {
 				composer.startReplaceGroup(1847233720);
 				Alignment.Vertical verticalAlignment = LayoutKeys.p;
-				k8 innerPolicy = DerivedValueCache.rememberCache(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
+				MeasurePolicy innerPolicy = DerivedValueCache.rememberCache(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
 				int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
 				Modifier innerModifier = DelayUtils.J(composer, modifier);

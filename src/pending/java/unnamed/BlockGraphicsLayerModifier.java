@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class BlockGraphicsLayerModifier extends ModifierNode
         implements IntrinsicSizeMeasurePolicy, CloseListener {
 
@@ -20,7 +22,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode
     }
 
     @Override
-    public final void applyProperties(PaintSink draw) {
+    public final void applyProperties(SemanticsPropertyReceiver draw) {
         // A coordinator with a cached layer supplies its color directly, and block is not run.
         LayoutCoordinator o = BaseEntry.requireCoordinator(this, 2);
         ColorState successColor;

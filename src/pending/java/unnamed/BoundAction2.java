@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.view.MotionEvent;
 
 import art.capycanvas.CanvasHost;
@@ -48,13 +51,13 @@ public final class BoundAction2 implements Transformer {
                 // wrong type before the cleanup task is built.
                 case 0:
                     DragController controller = (DragController) captured;
-                    Router router = (Router) obj;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(controller, argument, (byte) 6);
                     break;
                 case 1:
                     Modifier modifier = (Modifier) captured;
                     MutableState state = (MutableState) argument;
-                    router = (Router) obj;
+                    router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(modifier, state, (byte) 7);
                     break;
                 case 2:
@@ -81,7 +84,7 @@ public final class BoundAction2 implements Transformer {
                 case 4:
                     GestureStateHolder holder2 = (GestureStateHolder) captured;
                     AnimatedFloatState floatState = (AnimatedFloatState) argument;
-                    router = (Router) obj;
+                    router = (DisposableEffectScope) obj;
                     // The state is queued and pressed is set before the cleanup task is returned,
                     // so the cleanup always pairs with an already registered entry.
                     holder2.gestureQueue.add(floatState);
@@ -90,12 +93,12 @@ public final class BoundAction2 implements Transformer {
                     break;
                 case 5:
                     CacheStore store = (CacheStore) captured;
-                    router = (Router) obj;
+                    router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(store, argument, (byte) 9);
                     break;
                 case 6:
                     ToggleState toggleState = (ToggleState) captured;
-                    router = (Router) obj;
+                    router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(toggleState, argument, (byte) 10);
                     break;
                 case 7:
@@ -107,7 +110,7 @@ public final class BoundAction2 implements Transformer {
                     break;
                 case 8:
                     StateWrapper wrapper = (StateWrapper) captured;
-                    router = (Router) obj;
+                    router = (DisposableEffectScope) obj;
                     // The keys consumer receives the argument before the cleanup is created, so
                     // the cleanup never exists without a prior accept.
                     wrapper.keys.accept(argument);
@@ -156,7 +159,7 @@ public final class BoundAction2 implements Transformer {
                 case 13:
                     String s = (String) captured;
                     State state2 = (MutableState) argument;
-                    PaintSink paintSink = (PaintSink) obj;
+                    SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver) obj;
                     paintSink.getClass();
                     Keys.setLabel(paintSink, s);
                     JSONObject object2 = (JSONObject) state2.getValue();
@@ -298,19 +301,19 @@ public final class BoundAction2 implements Transformer {
                 case 23:
                     CapyBarController barController = (CapyBarController) captured;
                     CanvasState canvasState = (CanvasState) argument;
-                    Router router2 = (Router) obj;
+                    DisposableEffectScope router2 = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(barController, canvasState, (byte) 15);
                     break;
                 case 24:
                     MenuInputSession menuInputSession = (MenuInputSession) captured;
                     String drawableType = (String) argument;
-                    router = (Router) obj;
+                    router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(menuInputSession, drawableType, (byte) 18);
                     break;
                 case 25:
                     CanvasState canvasState2 = (CanvasState) captured;
                     MenuInputSession session = (MenuInputSession) argument;
-                    router = (Router) obj;
+                    router = (DisposableEffectScope) obj;
                     retVal = new MenuRemovalTask(canvasState2, session, (byte) 1);
                     break;
                 case 26:
@@ -341,7 +344,7 @@ public final class BoundAction2 implements Transformer {
                 case 28:
                     Mutex mutex = (Mutex) captured;
                     Token token = (Token) argument;
-                    Router router3 = (Router) obj;
+                    DisposableEffectScope router3 = (DisposableEffectScope) obj;
                     // The mutex is acquired before the cleanup exists. If acquire throws, no
                     // cleanup task is returned.
                     mutex.acquire(token);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ButtonsContentLambda implements ContentFunction {
         EmptyMap map = EmptyMap.EMPTY;
         // The bit set in cases 3 and 6 when the argument changed. Otherwise they set 2.
         int i = 4;
-        Spacing spacing = Spacing.INSTANCE;
+        Modifier spacing = Spacing.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -7,13 +9,13 @@ import kotlin.Unit;
  * makes the same call with a final argument of false.
  */
 public final class CallbackAction2 implements Action {
-    public final w81 stateSeven;
-    public final w81 stateOne;
-    public final w81 stateTwo;
-    public final w81 stateThree;
-    public final w81 stateFour;
-    public final w81 stateFive;
-    public final w81 stateSix;
+    public final MutableState stateSeven;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
+    public final MutableState stateFour;
+    public final MutableState stateFive;
+    public final MutableState stateSix;
     public final boolean enabled;
     public final int actionId;
 
@@ -21,7 +23,7 @@ public final class CallbackAction2 implements Action {
      * Order matters. applyState receives stateOne through stateSeven in that order, although
      * stateSeven is declared first among the fields.
      */
-    public CallbackAction2(boolean enabled, w81 stateOne, w81 stateTwo, w81 stateThree, w81 stateFour, w81 stateFive, w81 stateSix, w81 stateSeven, int actionId) {
+    public CallbackAction2(boolean enabled, MutableState stateOne, MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive, MutableState stateSix, MutableState stateSeven, int actionId) {
         this.actionId = actionId;
         this.enabled = enabled;
         this.stateOne = stateOne;
@@ -40,13 +42,13 @@ public final class CallbackAction2 implements Action {
         Unit unit = uo2.a;
         switch (i) {
             case 0: {
-                w81 capybaraCoords = stateOne;
-                w81 resourceDirty = stateTwo;
-                w81 selectedOption = stateThree;
-                w81 fieldCustom = stateFour;
-                w81 fieldValue = stateFive;
-                w81 vectorDirty = stateSix;
-                w81 capybaraVisible = stateSeven;
+                MutableState capybaraCoords = stateOne;
+                MutableState resourceDirty = stateTwo;
+                MutableState selectedOption = stateThree;
+                MutableState fieldCustom = stateFour;
+                MutableState fieldValue = stateFive;
+                MutableState vectorDirty = stateSix;
+                MutableState capybaraVisible = stateSeven;
                 // enabled is passed as the customMode argument, the only flag that differs between
                 // instances.
                 boolean customMode = enabled;
@@ -64,13 +66,13 @@ public final class CallbackAction2 implements Action {
                 return unit;
             }
             case 1: {
-                w81 capybaraCoords = stateOne;
-                w81 resourceDirty = stateTwo;
-                w81 selectedOption = stateThree;
-                w81 fieldCustom = stateFour;
-                w81 fieldValue = stateFive;
-                w81 vectorDirty = stateSix;
-                w81 capybaraVisible = stateSeven;
+                MutableState capybaraCoords = stateOne;
+                MutableState resourceDirty = stateTwo;
+                MutableState selectedOption = stateThree;
+                MutableState fieldCustom = stateFour;
+                MutableState fieldValue = stateFive;
+                MutableState vectorDirty = stateSix;
+                MutableState capybaraVisible = stateSeven;
                 boolean customMode = enabled;
                 JsonUtils.applyState(
                         capybaraCoords,
@@ -86,13 +88,13 @@ public final class CallbackAction2 implements Action {
                 return unit;
             }
             default: {
-                w81 capybaraCoords = stateOne;
-                w81 resourceDirty = stateTwo;
-                w81 selectedOption = stateThree;
-                w81 fieldCustom = stateFour;
-                w81 fieldValue = stateFive;
-                w81 vectorDirty = stateSix;
-                w81 capybaraVisible = stateSeven;
+                MutableState capybaraCoords = stateOne;
+                MutableState resourceDirty = stateTwo;
+                MutableState selectedOption = stateThree;
+                MutableState fieldCustom = stateFour;
+                MutableState fieldValue = stateFive;
+                MutableState vectorDirty = stateSix;
+                MutableState capybaraVisible = stateSeven;
                 boolean customMode = enabled;
                 JsonUtils.applyState(
                         capybaraCoords,

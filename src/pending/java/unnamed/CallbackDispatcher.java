@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.Recomposer;
 
 import android.os.Build;
@@ -99,15 +102,15 @@ public final class CallbackDispatcher implements Transformer {
                 return Unit.INSTANCE;
             case 3:
                 BinaryFunction binaryFunction = (BinaryFunction) target;
-                Router routerArg = (Router) input;
+                DisposableEffectScope routerArg = (DisposableEffectScope) input;
                 return new CleanupTask2(binaryFunction, (byte) 12);
             case 4:
                 TableSlot tableSlot = (TableSlot) target;
-                Router router = (Router) input;
+                DisposableEffectScope router = (DisposableEffectScope) input;
                 return new CleanupTask2(tableSlot, (byte) 13);
             case 5:
                 GestureSlot gestureSlot = (GestureSlot) target;
-                Router gestureRouter = (Router) input;
+                DisposableEffectScope gestureRouter = (DisposableEffectScope) input;
                 return new CleanupTask2(gestureSlot, (byte) 15);
             case 6:
                 Gesture scrollableState = (Gesture) target;
@@ -195,7 +198,7 @@ public final class CallbackDispatcher implements Transformer {
                 return Unit.INSTANCE;
             case 10:
                 View listener = (View) target;
-                final Router viewRouter = (Router) input;
+                final DisposableEffectScope viewRouter = (DisposableEffectScope) input;
                 AttachStateListener emitCombine = new AttachStateListener(listener, (byte) 1);
                 final FocusRequester focusRequester = new FocusRequester(listener);
                 listener.addOnAttachStateChangeListener(emitCombine);
@@ -231,7 +234,7 @@ public final class CallbackDispatcher implements Transformer {
                 return Boolean.TRUE;
             case 14:
                 CanvasStateHolder canvasStateHolder = (CanvasStateHolder) target;
-                PaintSink paintSink = (PaintSink)input;
+                SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver)input;
                 paintSink.getClass();
                 Keys.setMode(paintSink, 0);
                 Keys.setLabel(paintSink, (String)canvasStateHolder.label);
@@ -329,7 +332,7 @@ public final class CallbackDispatcher implements Transformer {
                 return Unit.INSTANCE;
             case 25:
                 ComponentType componentType = (ComponentType) target;
-                Keys.setType((PaintSink)input, componentType.code);
+                Keys.setType((SemanticsPropertyReceiver)input, componentType.code);
                 return Unit.INSTANCE;
             case 26:
                 ((List)input).add((Float)((ValueSource) target).get());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class CallbackInitializer implements Runnable {
                     if (callback != null) {
                         Checks.requireFlag(callback.flags, 8);
                     }
-                    ((MutableFlag) callback.flag).setValue(Boolean.TRUE);
+                    ((MutableState) callback.flag).setValue(Boolean.TRUE);
                     ((ResultHolder) callback.deadKey).result = new BooleanValueState(true);
                 }
                 return;

@@ -204,7 +204,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 return continuation;
             }
             case 1 -> {
-                return new CanvasActionCoroutine((CanvasHost) this.receiver, (JSONObject) secondArg, (w81) thirdArg, completion, 1);
+                return new CanvasActionCoroutine((CanvasHost) this.receiver, (JSONObject) secondArg, (MutableState) thirdArg, completion, 1);
             }
             case 2 -> {
                 return new CanvasActionCoroutine((Context) this.receiver, (JSONObject) secondArg, (JSONObject) thirdArg, completion, 2);
@@ -242,7 +242,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 return new CanvasActionCoroutine((Logger2) this.receiver, (Uri) secondArg, (ColorSource) thirdArg, completion, 12);
             }
             case 13 -> {
-                return new CanvasActionCoroutine((ParcelableIntState) this.receiver, (w81) secondArg, (w81) thirdArg, completion, 13);
+                return new CanvasActionCoroutine((ParcelableIntState) this.receiver, (MutableState) secondArg, (MutableState) thirdArg, completion, 13);
             }
             case 14 -> {
                 final CanvasActionCoroutine continuation3 = new CanvasActionCoroutine((FrameDriver) secondArg, (FrameCallbacks) thirdArg, completion, 14);
@@ -268,7 +268,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 return new CanvasActionCoroutine((Context) this.receiver, (Uri) secondArg, (String) thirdArg, completion, 20);
             }
             case 21 -> {
-                return new CanvasActionCoroutine((ColorOwner) this.receiver, (JSONObject) secondArg, (w81) thirdArg, completion, 21);
+                return new CanvasActionCoroutine((ColorOwner) this.receiver, (JSONObject) secondArg, (MutableState) thirdArg, completion, 21);
             }
             case 22 -> {
                 return new CanvasActionCoroutine((StrokeRecorder) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 22);
@@ -277,7 +277,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 return new CanvasActionCoroutine((CanvasHost) this.receiver, (String) thirdArg, (Context) secondArg, completion, 23);
             }
             case 24 -> {
-                return new CanvasActionCoroutine((String) thirdArg, (w81) this.receiver, (w81) secondArg, completion, 24);
+                return new CanvasActionCoroutine((String) thirdArg, (MutableState) this.receiver, (MutableState) secondArg, completion, 24);
             }
             default -> {
                 return new CanvasActionCoroutine((String) thirdArg, (CanvasHost) this.receiver, (JSONObject) secondArg, completion, 25);
@@ -321,7 +321,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     JSONObject current = ((JSONObject) this.secondArg).getJSONObject("value");
                     fields[2] = new Pair("current", current);
                     JSONObject request = JsonUtils.buildObject(fields);
-                    w81 sheetState = (w81) this.thirdArg;
+                    MutableState sheetState = (MutableState) this.thirdArg;
                     host.requestWithReply(request, new SwatchSheetCallback(sheetState, 5));
                     return uo2.a;
                 }
@@ -817,8 +817,8 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     ParcelableIntState counter = (ParcelableIntState) this.receiver;
                     // Bumps the counter and then clears both states.
                     counter.setIntValue(counter.getIntValue() + 1);
-                    ((w81) this.secondArg).setValue(null);
-                    ((w81) this.thirdArg).setValue(null);
+                    ((MutableState) this.secondArg).setValue(null);
+                    ((MutableState) this.thirdArg).setValue(null);
                     return uo2.a;
                 }
                 case 14: {
@@ -1003,7 +1003,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 case 21: {
                     ResultUtils.throwOnFailure(result);
                     // The palette sync runs only while the flag state is true.
-                    if ((Boolean) ((w81) this.thirdArg).getValue()) {
+                    if ((Boolean) ((MutableState) this.thirdArg).getValue()) {
                         ColorOwner.syncPalette((ColorOwner) this.receiver, (JSONObject) this.secondArg, false, 6);
                     }
 
@@ -1062,11 +1062,11 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 }
                 case 24: {
                     ResultUtils.throwOnFailure(result);
-                    MutableState visible = (w81) this.receiver;
+                    MutableState visible = (MutableState) this.receiver;
                     FlowFactory defaultFactory = Flows.defaultFactory;
                     // The selection is reset only while the state in the receiver reads false.
                     if (!(Boolean) visible.getValue()) {
-                        w81 selectionState = (w81) this.secondArg;
+                        MutableState selectionState = (MutableState) this.secondArg;
                         String text = (String) this.thirdArg;
                         int length = text.length();
                         // Collapses the selection to the end of the text. For "abc" both ends of

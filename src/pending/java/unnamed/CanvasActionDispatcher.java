@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.net.Uri;
 
 import art.capycanvas.CanvasHost;
@@ -225,7 +226,7 @@ public final class CanvasActionDispatcher implements Transformer {
                     host.sendCanvasCommand(Closeables.jsonOf(pairs12));
                     return unit;
                 case 22:
-                    ((Router) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // Returns a new cleanup task for the host. The router is only checked for
                     // null.
                     return new CleanupTask2(host, (byte) 19);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -56,7 +58,7 @@ public final class CanvasActionHandler implements Transformer {
                     return rb2.a;
                 }
                 case 6: {
-                    final PaintSink paintSink = (PaintSink)o0;
+                    final SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver)o0;
                     paintSink.getClass();
                     final JSONObject v = host.getConfig();
                     v.getClass();
@@ -68,7 +70,7 @@ public final class CanvasActionHandler implements Transformer {
                     return rb2.a;
                 }
                 case 5: {
-                    final PaintSink paintSink2 = (PaintSink)o0;
+                    final SemanticsPropertyReceiver paintSink2 = (SemanticsPropertyReceiver)o0;
                     paintSink2.getClass();
                     final JSONObject v2 = host.getConfig();
                     v2.getClass();
@@ -95,7 +97,7 @@ public final class CanvasActionHandler implements Transformer {
                     return rb2.a;
                 }
                 case 3: {
-                    final PaintSink paintSink3 = (PaintSink)o0;
+                    final SemanticsPropertyReceiver paintSink3 = (SemanticsPropertyReceiver)o0;
                     paintSink3.getClass();
                     final String optString3 = host.getConfig().getJSONObject("document_delivery_copy").getString("resize_dock");
                     optString3.getClass();

@@ -55,7 +55,7 @@ public final class CanvasActionTask3 implements Action {
                         } else {
                             CanvasState canvasState = (CanvasState) first;
                             Action action = (Action) second;
-                            MutableFlag mutableSpanFlag = (MutableFlag) third;
+                            MutableState mutableSpanFlag = (MutableState) third;
                             // getJSONObject throws if the callback's result has no "bounds"
                             // object; the throwable leaves through sneakyThrow.
                             JSONObject bounds = ((JSONObject) action.call()).getJSONObject("bounds");
@@ -71,7 +71,7 @@ public final class CanvasActionTask3 implements Action {
                             result = CanvasComposeUtils.computeOverflowInsets(canvasState, bounds, 0.0f, jsonArray, null, 10);
                         }
                     } else {
-                        MutableFlag mutableSpanFlag = (MutableFlag) first;
+                        MutableState mutableSpanFlag = (MutableState) first;
                         result = (JSONObject) second;
                         JSONObject fallback = (JSONObject) third;
                         // A "placement" object inside the flag's value wins. Otherwise the second

@@ -828,7 +828,7 @@ public abstract class CanvasComposeUtils {
             }
             ViewConfigHolder configHolder = (ViewConfigHolder) rememberedConfig;
             boolean isRtl = yo.r(composer);
-            k8 measurePolicy = ir.a(gy0.d, h2.r, composer, 0);
+            MeasurePolicy measurePolicy = ir.a(gy0.d, h2.r, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = fz0.a;

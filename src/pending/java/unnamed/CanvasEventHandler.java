@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -38,7 +39,7 @@ public final class CanvasEventHandler implements Transformer {
                 // Stores the new callback on the host before returning a cleanup task bound to
                 // that same callback.
                 case 2: {
-                    ((Router) evt).getClass();
+                    ((DisposableEffectScope) evt).getClass();
                     final StateCallback callback = host.stateCallback = new StateCallback(mutableState, (byte) 7);
                     result = new CleanupTask3(host, callback, (byte) 16);
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.view.Display;
@@ -14,7 +15,7 @@ public final class CanvasHdrMonitor {
     public final CanvasHost canvasHost;
     public ReportingErrorHandler hdrJob;
     public ColorPicker hostWindow;
-    public final MutableFlag statusFlow;
+    public final MutableState statusFlow;
     public boolean started;
     public Boolean hdrSupported;
     public Float cachedHeadroom;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -155,7 +157,7 @@ public abstract class CanvasHelpers2 {
      * target is only null-checked. The value read from json goes to ctx. A missing key throws the
      * declared JSONException.
      */
-    public static void putJsonString(PaintSink target, JSONObject json, String key, PaintSink ctx) throws JSONException {
+    public static void putJsonString(SemanticsPropertyReceiver target, JSONObject json, String key, SemanticsPropertyReceiver ctx) throws JSONException {
         target.getClass();
         String value = json.getString(key);
         value.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -51,7 +53,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                     // 2. For example, 6 (binary 110) gives false and 5 gives true. When a0 returns
                     // false, d0 is called instead of composing the body.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        k8 rememberCache = DerivedValueCache.rememberCache(ScopeUtils.defaultArrangement, JobKey.panelAlignment, composer, 0);
+                        MeasurePolicy rememberCache = DerivedValueCache.rememberCache(ScopeUtils.defaultArrangement, JobKey.panelAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = DelayUtils.materialize(composer, Modifier.Companion);
@@ -189,7 +191,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                             composer4.updateRememberedValue(transform);
                         }
                         Modifier paddedModifier = EmptyValueArray.padding(ModifierBuilder.applyStatus(statusModifier, statusData, details, (Function1) transform), 10.0f, 3.0f);
-                        k8 rememberCache2 = DerivedValueCache.rememberCache(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), JobKey.statusAlignment, composer4, 54);
+                        MeasurePolicy rememberCache2 = DerivedValueCache.rememberCache(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), JobKey.statusAlignment, composer4, 54);
                         int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
                         Modifier modifier2 = DelayUtils.materialize(composer4, paddedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import art.capycanvas.CanvasHost;
 
 /**
@@ -52,7 +53,7 @@ public final class CanvasSelectionCallback implements Transformer {
 
         }
 
-        final Router disposableEffectScope = (Router)event;
+        final DisposableEffectScope disposableEffectScope = (DisposableEffectScope)event;
         disposableEffectScope.getClass();
 
         return new CleanupTask(this.owner, this.host, this.key, (byte)5);

@@ -413,9 +413,9 @@ public final class CanvasStateLambda implements Function1 {
             Scope scrollScope = (Scope) this.third;
             ActionDispatcher8 shouldStop = (ActionDispatcher8) this.fourth;
             AnimationState4 animationScope = (AnimationState4) o;
-            MutableFlag valueState = animationScope.valueState;
+            MutableState valueState = animationScope.valueState;
             Action transition = animationScope.transition;
-            MutableFlag running = animationScope.isRunning;
+            MutableState running = animationScope.isRunning;
             float delta = ((Number) valueState.getValue()).floatValue() - consumed.value;
             if (!DelayUtils.isNegligible(delta)) {
                // If the behavior consumes a different amount than offered, the animation stops

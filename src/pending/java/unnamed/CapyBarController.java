@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import android.view.View;
@@ -28,7 +29,7 @@ public final class CapyBarController {
    public final LinkedHashSet activeTiles;
    public String targetKey;
    public JSONObject contact;
-   public final MutableFlag stateFlow;
+   public final MutableState stateFlow;
    public boolean dragging;
    public boolean dropping;
    public boolean ended;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
@@ -60,7 +62,7 @@ public final class CategoryChipContent implements ContentFunction {
                             composer.updateRememberedValue(offsetLambda);
                         }
                         Modifier rowModifier = ModifierExtensions.padding(StateUtil.offset(Spacing.INSTANCE, (Function) offsetLambda), 8.0f);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new EasingAndChecks(0)), ComposeConstants.centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0f, new EasingAndChecks(0)), ComposeConstants.centerVertically, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -187,7 +187,7 @@ public final class CleanupTask2 implements Disposable {
             case 16:
                 ViewStateHolder holder = (ViewStateHolder) this.target;
                 if (holder != null) {
-                    ((MutableFlag) holder.state).setValue(null);
+                    ((MutableState) holder.state).setValue(null);
                 }
                 break;
             case 17:

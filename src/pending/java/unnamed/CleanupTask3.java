@@ -74,7 +74,7 @@ public final class CleanupTask3
             case 23:
                 // Reads the current segment state at dispose time. A null state leaves animations
                 // unchanged.
-                localObject2 = (SegmentState) ((MutableFlag) ((ScrollStateHolder) localObject2).state).getValue();
+                localObject2 = (SegmentState) ((MutableState) ((ScrollStateHolder) localObject2).state).getValue();
                 if (localObject2 != null) {
                     ((TransitionNode) localObject1).animations.remove(((SegmentState) localObject2).animation);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 /**
@@ -24,7 +25,7 @@ public final class ColorFilterRegistrar implements Transformer {
         // Opcode 0 builds a cleanup task, and any other value records bounds.
         switch (opcode) {
             case 0: {
-                Router router = (Router) obj;
+                DisposableEffectScope router = (DisposableEffectScope) obj;
                 router.getClass();
                 return new CleanupTask(host, ownerTag, keyIntoUpdateTask, (byte) 9);
             }

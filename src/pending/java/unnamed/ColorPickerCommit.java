@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -15,11 +17,11 @@ public final class ColorPickerCommit implements Action {
     public final SizedPaintStyle clock;
     public final CanvasHost host;
     public final JSONObject anchor;
-    public final w81 pendingFirst;
-    public final w81 pendingSecond;
-    public final w81 fallback;
+    public final MutableState pendingFirst;
+    public final MutableState pendingSecond;
+    public final MutableState fallback;
 
-    public ColorPickerCommit(boolean enabled, SizedPaintStyle clock, CanvasHost host, JSONObject anchor, w81 pendingFirst, w81 pendingSecond, w81 fallback) {
+    public ColorPickerCommit(boolean enabled, SizedPaintStyle clock, CanvasHost host, JSONObject anchor, MutableState pendingFirst, MutableState pendingSecond, MutableState fallback) {
         this.enabled = enabled;
         this.clock = clock;
         this.host = host;

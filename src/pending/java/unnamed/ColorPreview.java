@@ -33,7 +33,7 @@ public final class ColorPreview implements Function2 {
 	   	  Composer composer = (Composer)composerArg;
 	   	  int changed = (Integer)changedArg;
 	      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-	         Spacing base = Spacing.a;
+	         Modifier base = Spacing.a;
 	         // alpha sets the size of the rounded background. ModifierExt.z gets 1.0 when enabled
 	         // and 0.4 otherwise.
 	         Modifier modifier = ModifierExt.z(MathUtils.F(Sizes.m(base, this.alpha), ShapeDefaults.b), this.enabled ? 1.0F : 0.4F);

@@ -36,34 +36,34 @@ public final class ColumnDrawer implements BinaryFunction {
     public final JSONObject currentJson;
     public final JSONObject groupSource;
     public final Action onDismiss;
-    public final MutableFlag expanded;
+    public final MutableState expanded;
     public final boolean animated;
     public final GlassOverlay theme;
     public final ThemeColors colors;
     public final boolean scrollable;
     public final JSONObject layoutJson;
     public final String titleKey;
-    public final MutableFlag titleState;
+    public final MutableState titleState;
     public final String[] keys;
-    public final MutableFlag selectedState;
+    public final MutableState selectedState;
     public final Action onSelect;
-    public final MutableFlag enabledState;
+    public final MutableState enabledState;
     public final boolean dragEnabled;
     public final String primaryLabel;
     public final String secondaryLabel;
-    public final MutableFlag valueState;
+    public final MutableState valueState;
     public final boolean visible;
     public final gz1 shape;
-    public final MutableFlag offsetState;
+    public final MutableState offsetState;
     public final fd1 sizeState;
     public final boolean hasHeader;
     public final String[] columnKeys;
     public final JSONObject headerJson;
     public final ArrayList columnList;
     public final JSONObject footerJson;
-    public final MutableFlag widthState;
+    public final MutableState widthState;
     public final CancellableTask[] items;
-    public final MutableFlag heightState;
+    public final MutableState heightState;
     public final fd1 alignment;
     public final tw insets;
     public final JSONObject styleJson;
@@ -74,13 +74,13 @@ public final class ColumnDrawer implements BinaryFunction {
     public final JSONObject statsJson;
     public final ElementMap inputState;
     public final JSONObject metaJson;
-    public final MutableFlag focusState;
-    public final MutableFlag hoverState;
+    public final MutableState focusState;
+    public final MutableState hoverState;
 
     /**
      * Every argument is stored as given; only drawerWidth is converted.
      */
-    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableFlag expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableFlag titleState, String[] keys, MutableFlag selectedState, Action onSelect, MutableFlag enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableFlag valueState, boolean visible, gz1 shape, MutableFlag offsetState, fd1 sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableFlag widthState, CancellableTask[] items, MutableFlag heightState, fd1 alignment, tw insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableFlag focusState, MutableFlag hoverState) {
+    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableState expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableState titleState, String[] keys, MutableState selectedState, Action onSelect, MutableState enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableState valueState, boolean visible, gz1 shape, MutableState offsetState, fd1 sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableState widthState, CancellableTask[] items, MutableState heightState, fd1 alignment, tw insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableState focusState, MutableState hoverState) {
         super();
         this.overrideJson = overrideJson;
         this.anchor = anchor;
@@ -216,7 +216,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 // plus the type, e.g. "notes" gives "column-drawer-notes". A null drawerType
                 // throws here.
                 Modifier tagged = EmptyValueArray.tagged(layered, drawerType.equals("tool") ? "tool-drawer" : "column-drawer-".concat(drawerType));
-                MutableFlag expanded = this.expanded;
+                MutableState expanded = this.expanded;
                 // expanded must hold a Boolean; null throws on unboxing.
                 Modifier dragged = DragDropModifiersKt.dragTarget(tagged, context, false, ((Boolean) expanded.getValue()), composer, 0, 2);
                 Integer groupId = this.groupId;
@@ -373,15 +373,15 @@ public final class ColumnDrawer implements BinaryFunction {
                 // Every value passed to FormUpdateAction is also compared here. An argument
                 // missing from this list would leave a stale value inside the remembered block.
                 boolean formChanged = composer.changed(titleKey);
-                MutableFlag titleState = this.titleState;
+                MutableState titleState = this.titleState;
                 formChanged |= composer.changed(titleState);
                 String[] keys = this.keys;
                 formChanged |= composer.changedInstance(keys) | composer.changedInstance(currentJson);
-                MutableFlag selectedState = this.selectedState;
+                MutableState selectedState = this.selectedState;
                 formChanged |= composer.changed(selectedState);
                 Action onSelect = this.onSelect;
                 formChanged |= composer.changed(onSelect);
-                MutableFlag enabledState = this.enabledState;
+                MutableState enabledState = this.enabledState;
                 formChanged |= composer.changed(enabledState);
                 boolean dragEnabled = this.dragEnabled;
                 formChanged |= composer.changed(dragEnabled);
@@ -389,13 +389,13 @@ public final class ColumnDrawer implements BinaryFunction {
                 formChanged |= composer.changed(primaryLabel);
                 String secondaryLabel = this.secondaryLabel;
                 formChanged |= composer.changed(secondaryLabel);
-                MutableFlag valueState = this.valueState;
+                MutableState valueState = this.valueState;
                 formChanged |= composer.changed(valueState);
                 boolean visible = this.visible;
                 formChanged |= composer.changed(visible);
                 gz1 shape = this.shape;
                 formChanged |= composer.changed(shape);
-                MutableFlag offsetState = this.offsetState;
+                MutableState offsetState = this.offsetState;
                 formChanged |= composer.changed(offsetState);
                 fd1 sizeState = this.sizeState;
                 formChanged |= composer.changed(sizeState);
@@ -409,11 +409,11 @@ public final class ColumnDrawer implements BinaryFunction {
                 formChanged |= composer.changedInstance(columnList) | composer.changedInstance(overrideJson);
                 JSONObject footerJson = this.footerJson;
                 formChanged |= composer.changedInstance(footerJson);
-                MutableFlag widthState = this.widthState;
+                MutableState widthState = this.widthState;
                 formChanged |= composer.changed(widthState);
                 CancellableTask[] items = this.items;
                 formChanged |= composer.changedInstance(items);
-                MutableFlag heightState = this.heightState;
+                MutableState heightState = this.heightState;
                 formChanged |= composer.changed(heightState);
                 fd1 alignment = this.alignment;
                 formChanged |= composer.changed(alignment) | composer.changed(expanded);

@@ -90,7 +90,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 Modifier headerModifier = headerTagged.then(headerMenu);
                 VerticalAlignment headerAlignment = LayoutKeys.headerRowAlignment;
                 Arrangement start = Arrangements.start;
-                RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, headerAlignment, composer, 48);
+                MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, headerAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
@@ -159,7 +159,7 @@ public final class ColumnDrawerLambda implements Function2 {
 
                 // The tab strip remembers its own scroll state and scrolls horizontally.
                 Modifier tabsRowModifier = HostCall.testTag(HostCall.horizontalScroll(empty, HostCall.rememberScrollState(composer), false), "column-drawer-tabs-".concat(drawerId));
-                RowMeasurePolicy tabsRowPolicy = RowLayout.rowMeasurePolicy(start, LayoutKeys.tabRowAlignment, composer, 0);
+                MeasurePolicy tabsRowPolicy = RowLayout.rowMeasurePolicy(start, LayoutKeys.tabRowAlignment, composer, 0);
                 int tabsRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabsRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tabsRowMaterialized = Modifiers.materialize(composer, tabsRowModifier);

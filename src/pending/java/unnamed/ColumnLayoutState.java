@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.FloatState;
 
@@ -11,24 +12,24 @@ public final class ColumnLayoutState {
     public JSONObject json;
     public final boolean initial;
     public final GlassOverlay owner;
-    public final MutableFlag visible;
+    public final MutableState visible;
     public boolean expanded;
     public final SnapshotStateList columns;
-    public final MutableFlag sortKey;
-    public final MutableFlag filter;
-    public final MutableFlag selection;
-    public final MutableFlag hovered;
-    public final MutableFlag dragging;
-    public final MutableFlag focused;
+    public final MutableState sortKey;
+    public final MutableState filter;
+    public final MutableState selection;
+    public final MutableState hovered;
+    public final MutableState dragging;
+    public final MutableState focused;
     public final String[] labels;
-    public final MutableFlag tooltip;
+    public final MutableState tooltip;
     public final FloatState leftPadding;
     public final ElementMap measure;
     public final String[] hints;
-    public final MutableFlag alignment;
+    public final MutableState alignment;
     public final FloatState rightPadding;
-    public final MutableFlag scrollPosition;
-    public final MutableFlag anchor;
+    public final MutableState scrollPosition;
+    public final MutableState anchor;
     public final PanelState clickHandler;
 
     /**

@@ -32,8 +32,8 @@ public final class CommandBarLayout implements ComposableContent3Arg {
     public final View rootView;
     public final JSONObject options;
     public final JSONObject dimens;
-    public final w81 primaryAction;
-    public final w81 secondaryAction;
+    public final MutableState primaryAction;
+    public final MutableState secondaryAction;
     public final float topOffset;
     public final float bottomOffset;
     public final ArrayList items;
@@ -44,7 +44,7 @@ public final class CommandBarLayout implements ComposableContent3Arg {
     public final JSONObject metadata;
     public final Theme2 callbacks;
 
-    public CommandBarLayout(CanvasHost host, Configuration configuration, ColorTheme density, MutableState navigator, RtlAwareRoundedShape settings, View anchorView, View rootView, JSONObject options, JSONObject dimens, w81 primaryAction, w81 secondaryAction, float topOffset, float bottomOffset, ArrayList items, JSONObject extras, CacheRepository scope, float elevation, int style, JSONObject metadata, Theme2 callbacks) {
+    public CommandBarLayout(CanvasHost host, Configuration configuration, ColorTheme density, MutableState navigator, RtlAwareRoundedShape settings, View anchorView, View rootView, JSONObject options, JSONObject dimens, MutableState primaryAction, MutableState secondaryAction, float topOffset, float bottomOffset, ArrayList items, JSONObject extras, CacheRepository scope, float elevation, int style, JSONObject metadata, Theme2 callbacks) {
         this.host = host;
         this.configuration = configuration;
         this.density = density;
@@ -150,8 +150,8 @@ public final class CommandBarLayout implements ComposableContent3Arg {
             JSONObject options = this.options;
             boolean keyInputsChanged = hostChangedAgain | composer.changedInstance(options);
             Object keyHandler = composer.rememberedValue();
-            w81 primaryAction = this.primaryAction;
-            w81 secondaryAction = this.secondaryAction;
+            MutableState primaryAction = this.primaryAction;
+            MutableState secondaryAction = this.secondaryAction;
             if (keyInputsChanged || keyHandler == empty) {
                 keyHandler = new KeyEventHandler(host, primaryAction, secondaryAction, options);
                 composer.updateRememberedValue(keyHandler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.FloatState;
 
 import java.util.ArrayList;
@@ -14,41 +15,41 @@ import kotlin.Unit;
 public final class ComponentModel implements Transformer {
     public final FloatState bounds;
     public final String[] buttonKeys;
-    public final MutableFlag checkedFlag;
+    public final MutableState checkedFlag;
     public final String command;
     public final JSONObject data;
     public final boolean dismissDisabled;
     public final DrawerController drawerController;
     public final ArrayList drawables;
     public final boolean editable;
-    public final MutableFlag expandedState;
-    public final MutableFlag focusState;
+    public final MutableState expandedState;
+    public final MutableState focusState;
     public final String itemId;
     public final String itemLabel;
     public final String[] labels;
     public final FloatState offset;
-    public final MutableFlag pendingValue;
+    public final MutableState pendingValue;
     public final UiContext runner;
     public final JSONObject runtime;
     public final LaunchScope scope;
     public final boolean selectable;
     public final GestureHandler services;
-    public final MutableFlag size;
+    public final MutableState size;
     public final CanvasState sourceViewId;
     public final JSONObject spatial;
     public final DrawerItem[] stats;
     public final JSONObject style;
-    public final MutableFlag textValue;
-    public final MutableFlag textValue2;
+    public final MutableState textValue;
+    public final MutableState textValue2;
     public final JSONObject traits;
-    public final MutableFlag value;
+    public final MutableState value;
 
     /**
      * Positional mapping: mutableFlag goes to value, mutableFlag2 to textValue, mutableFlag3 to
      * textValue2, str to itemLabel, str2 to itemId and str3 to command. z goes to dismissDisabled,
      * z2 to editable and z3 to selectable. Same-typed parameters swap silently if reordered.
      */
-    public ComponentModel(LaunchScope launchScope, CanvasState canvasState, GestureHandler gestureHandler, UiContext uiContext, FloatState floatState, FloatState floatState2, MutableFlag mutableFlag, MutableFlag mutableFlag2, MutableFlag mutableFlag3, MutableFlag mutableFlag4, MutableFlag mutableFlag5, MutableFlag mutableFlag6, MutableFlag mutableFlag7, MutableFlag mutableFlag8, DrawerController drawerController, String str, String str2, String str3, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, DrawerItem[] drawerItemArr, String[] strArr, String[] strArr2) {
+    public ComponentModel(LaunchScope launchScope, CanvasState canvasState, GestureHandler gestureHandler, UiContext uiContext, FloatState floatState, FloatState floatState2, MutableState mutableFlag, MutableState mutableFlag2, MutableState mutableFlag3, MutableState mutableFlag4, MutableState mutableFlag5, MutableState mutableFlag6, MutableState mutableFlag7, MutableState mutableFlag8, DrawerController drawerController, String str, String str2, String str3, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, DrawerItem[] drawerItemArr, String[] strArr, String[] strArr2) {
         this.itemLabel = str;
         this.value = mutableFlag;
         this.textValue = mutableFlag2;
@@ -86,12 +87,12 @@ public final class ComponentModel implements Transformer {
         JSONObject jSONObject = (JSONObject) obj;
         // getClass acts as a null check, so a null argument throws before any state changes.
         jSONObject.getClass();
-        MutableFlag mutableFlag = this.value;
+        MutableState mutableFlag = this.value;
         String str = this.itemLabel;
         // value and textValue are set before applyDrawerUpdate runs, so it sees the new label and
         // JSON.
         mutableFlag.setValue(str);
-        MutableFlag mutableFlag2 = this.textValue;
+        MutableState mutableFlag2 = this.textValue;
         mutableFlag2.setValue(jSONObject);
         // The argument order differs from the field order and must match applyDrawerUpdate's
         // parameters. mutableFlag2 is textValue and mutableFlag is value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -75,7 +76,7 @@ public final class ComposableBlock implements Function3
             }
             default: {
                 final DividerState dividerState = (DividerState)this.value;
-                final MutableFlag anchor = dividerState.anchor;
+                final MutableState anchor = dividerState.anchor;
                 final Composer composer4 = (Composer)o2;
                 composer4.startReplaceGroup(-2137546592);
                 boolean rtl;

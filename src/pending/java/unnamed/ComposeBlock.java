@@ -493,7 +493,7 @@ public final class ComposeBlock implements Function3 {
                     Function2 scopeKey = JobKey.composerRefKey;
                     Function2 policyKey = JobKey.measurePolicyKey;
                     CaptureController controller = (CaptureController) first;
-                    MutableFlag mode = controller.mode;
+                    MutableState mode = controller.mode;
                     JSONObject json = (JSONObject) second;
                     ConstraintsScope constraintsScope = (ConstraintsScope) input1;
                     Composer composer = (Composer) input2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -78,7 +80,7 @@ public final class ComposeCaseLambda implements Function3 {
                         tz0 prefetchState = (tz0) first;
                         Modifier modifier = (Modifier) second;
                         i01 measurePolicy = (i01) third;
-                        w81 itemProviderState = (w81) fourth;
+                        MutableState itemProviderState = (MutableState) fourth;
                         r12 stateHolder = (r12) p1;
                         Composer composer = (Composer) p2;
                         ((Integer) p3).getClass();
@@ -343,7 +345,7 @@ public final class ComposeCaseLambda implements Function3 {
                         JSONObject options = (JSONObject) first;
                         ColorTheme theme = (ColorTheme) second;
                         ja1 handler = (ja1) third;
-                        w81 expanded = (w81) fourth;
+                        MutableState expanded = (MutableState) fourth;
                         ku columnScope = (ku) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
@@ -396,7 +398,7 @@ public final class ComposeCaseLambda implements Function3 {
                         ArrayList entries = (ArrayList) first;
                         NativeHost host = (NativeHost) second;
                         String target = (String) third;
-                        w81 expanded = (w81) fourth;
+                        MutableState expanded = (MutableState) fourth;
                         ku columnScope = (ku) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
@@ -430,7 +432,7 @@ public final class ComposeCaseLambda implements Function3 {
                     {
                         JSONObject menu = (JSONObject) first;
                         ColorTheme theme = (ColorTheme) second;
-                        w81 expanded = (w81) fourth;
+                        MutableState expanded = (MutableState) fourth;
                         NativeHost host = (NativeHost) third;
                         ny1 rowScope = (ny1) p1;
                         Composer composer = (Composer) p2;
@@ -500,7 +502,7 @@ public final class ComposeCaseLambda implements Function3 {
                     {
                         ArrayList choices = (ArrayList) first;
                         NativeHost host = (NativeHost) second;
-                        w81 expanded = (w81) fourth;
+                        MutableState expanded = (MutableState) fourth;
                         JSONObject current = (JSONObject) third;
                         ku columnScope = (ku) p1;
                         Composer composer = (Composer) p2;
@@ -875,7 +877,7 @@ public final class ComposeCaseLambda implements Function3 {
      * The third parameter is stored as the fourth capture and the fourth as the third. Callers
      * therefore pass the w81 state before the third value, as cases 6 and 7 expect.
      */
-    public ComposeCaseLambda(Object first, Object second, w81 state, Object third, int caseIndex) {
+    public ComposeCaseLambda(Object first, Object second, MutableState state, Object third, int caseIndex) {
         this.caseIndex = caseIndex;
         firstCapture = first;
         secondCapture = second;

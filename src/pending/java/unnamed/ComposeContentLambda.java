@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -153,7 +154,7 @@ public final class ComposeContentLambda implements Function2 {
                      // current must also hold "hex", or this throws as well.
                      String currentHex = current.getString("hex");
                      currentHex.getClass();
-                     boolean pendingHex = in0.v((String)((MutableFlag)entry.pendingText).getValue(), "hex");
+                     boolean pendingHex = in0.v((String)((MutableState)entry.pendingText).getValue(), "hex");
                      boolean hexError;
                      // An error is shown only when the entry's source text is "hex" and an error
                      // message exists.

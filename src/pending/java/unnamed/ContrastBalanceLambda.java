@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class ContrastBalanceLambda implements Transformer {
     @Override
     public final Object transform(Object input) {
         try {
-            PaintSink sc = (PaintSink) input;
+            SemanticsPropertyReceiver sc = (SemanticsPropertyReceiver) input;
             sc.getClass();
             JSONObject jSONObject = this.json;
             String string = jSONObject.getString("balance_contrast");
@@ -74,7 +76,7 @@ public final class ContrastBalanceLambda implements Transformer {
             PropertyValue propertyValue = ActionKeys.customActions;
             ColorPickerHolder colorPickerHolder = Keys.propertyRefs[31];
             propertyValue.getClass();
-            sc.put(propertyValue, listOf);
+            sc.set(propertyValue, listOf);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

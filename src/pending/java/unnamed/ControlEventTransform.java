@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public final class ControlEventTransform implements Transformer {
         try {
             switch (this.kind) {
                 case 0: {
-                    PaintSink paintSink = (PaintSink) value;
+                    SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver) value;
                     String str = this.context.getString("title");
                     Keys.setTitle(paintSink, str);
                     String str2 = (String) this.context.getString("location");

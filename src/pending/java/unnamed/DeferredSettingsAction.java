@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -13,19 +14,19 @@ public final class DeferredSettingsAction implements Action {
     public final ColorState callback;
     public final CancellableTask[] contentColor;
     public final UiScope context;
-    public final MutableFlag focusState;
-    public final MutableFlag headerState;
+    public final MutableState focusState;
+    public final MutableState headerState;
     public final ArrayList heightSpec;
     public final boolean left;
     public final GestureStateHolder linkedState;
     public final GestureStateHolder gestureState;
-    public final MutableFlag motionProperties;
+    public final MutableState motionProperties;
     public final JSONObject pieces;
     public final boolean placeholder;
-    public final MutableFlag popupProperties;
-    public final MutableFlag positionState;
+    public final MutableState popupProperties;
+    public final MutableState positionState;
     public final FrameList progress;
-    public final MutableFlag scoreState;
+    public final MutableState scoreState;
     public final JSONObject scoreboard;
     public final JSONObject secondary;
     public final boolean sinceTimes;
@@ -37,15 +38,15 @@ public final class DeferredSettingsAction implements Action {
     public final String str2;
     public final JSONObject extras;
     public final Action parentAction;
-    public final MutableFlag weightState;
-    public final MutableFlag dragState;
+    public final MutableState weightState;
+    public final MutableState dragState;
     public final GlassOverlay overlay;
 
     /**
      * Arrays, the list and the JSON objects are stored as references, not copies, so changes made
      * before execute are seen. strArr goes to system2 and strArr2 to system1.
      */
-    public DeferredSettingsAction(UiScope uiScope, ColorState colorState, GlassOverlay glassOverlay, Action action, GestureStateHolder gestureStateHolder, GestureStateHolder gestureStateHolder2, MutableFlag headerFlag, MutableFlag scoreFlag, MutableFlag positionFlag, MutableFlag motionFlag, MutableFlag focusFlag, MutableFlag weightFlag, MutableFlag popupFlag, MutableFlag dragFlag, FrameList frameList, String str, String str1, String str2, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, CancellableTask[] cancellableTaskArr, String[] strArr, String[] strArr2) {
+    public DeferredSettingsAction(UiScope uiScope, ColorState colorState, GlassOverlay glassOverlay, Action action, GestureStateHolder gestureStateHolder, GestureStateHolder gestureStateHolder2, MutableState headerFlag, MutableState scoreFlag, MutableState positionFlag, MutableState motionFlag, MutableState focusFlag, MutableState weightFlag, MutableState popupFlag, MutableState dragFlag, FrameList frameList, String str, String str1, String str2, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, CancellableTask[] cancellableTaskArr, String[] strArr, String[] strArr2) {
         this.secondary = jSONObject;
         this.headerState = headerFlag;
         this.parentAction = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class DelegateFunction implements Function1 {
                 case 1: {
                     DragController dragController = (DragController) this.first;
                     MutableState mutableState2 = (MutableState) this.second;
-                    ((Router) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // Settings are enabled only when the state holds a JSON value. The returned
                     // callback gets z, so it knows whether they were enabled here.
                     boolean z = (JSONObject) mutableState2.getValue() != null;
@@ -77,7 +78,7 @@ public final class DelegateFunction implements Function1 {
                     break;
                 }
                 case 3: {
-                    ((Router) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     result = new CleanupTask3((CanvasState) this.first, (String) this.second, (byte) 28);
                     break;
                 }
@@ -213,7 +214,7 @@ public final class DelegateFunction implements Function1 {
                 case 9: {
                     CanvasHost canvasHost2 = (CanvasHost) this.first;
                     Action action = (Action) this.second;
-                    ((Router) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     return new ViewListenerCleanup(action, canvasHost2, (byte) 2);
                 }
                 case 10: {

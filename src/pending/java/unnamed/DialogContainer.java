@@ -73,9 +73,9 @@ public abstract class DialogContainer {
                 Checks.mark(transition.owner, 10);
             }
             Boolean visibleValue = visible;
-            ((MutableFlag) transition.targetState).setValue(visibleValue);
+            ((MutableState) transition.targetState).setValue(visibleValue);
             // Both hidden: an empty group is emitted and no popup exists.
-            if (!(Boolean) ((MutableFlag) transition.currentState).getValue() && !(Boolean) ((MutableFlag) transition.targetState).getValue()) {
+            if (!(Boolean) ((MutableState) transition.currentState).getValue() && !(Boolean) ((MutableState) transition.targetState).getValue()) {
                 $composer.startReplaceGroup(1166965571);
                 $composer.endReplaceGroup();
             } else {

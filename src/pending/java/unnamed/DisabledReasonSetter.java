@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -16,7 +18,7 @@ public final class DisabledReasonSetter implements Transformer {
     @Override
     public final Object transform(Object value) {
         try {
-            PaintSink sink = (PaintSink) value;
+            SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) value;
             sink.getClass();
             boolean isActive = actual == expectedValue;
             Keys.setEnabled(sink, isActive);

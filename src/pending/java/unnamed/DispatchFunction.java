@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -54,19 +56,19 @@ public final class DispatchFunction implements Transformer {
                 drawScope.getClass();
                 return drawScope.getOutput();
             case 6:
-                ((PaintSink) input).getClass();
+                ((SemanticsPropertyReceiver) input).getClass();
                 return unit;
             case 7:
-                ((PaintSink) input).getClass();
+                ((SemanticsPropertyReceiver) input).getClass();
                 return unit;
             case 8:
-                ((PaintSink) input).getClass();
+                ((SemanticsPropertyReceiver) input).getClass();
                 return unit;
             case 9:
                 ((PlacementScope) input).getClass();
                 return unit;
             case 10:
-                PaintSink paintSink = (PaintSink) input;
+                SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver) input;
                 paintSink.getClass();
                 Keys.bind(paintSink, 0);
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.os.Bundle;
 import android.os.Trace;
@@ -281,7 +282,7 @@ public final class DispatchTask implements Action {
                 case 19:
 
                     ToggleNode focusableNodeWrapper = (ToggleNode) payload;
-                    MutableFlag v = focusableNodeWrapper.toggle;
+                    MutableState v = focusableNodeWrapper.toggle;
                     boolean f = focusableNodeWrapper.checked;
                     // The toggle is set from checked, not from its own previous value.
                     v.set(!f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
 public final class DividerState {
     public static final StateSaver SAVER = ComposeRuntime.saverOf(new SaverLambda((byte) 18), new ContextFlag(
@@ -9,7 +10,7 @@ public final class DividerState {
     public final StepSelector lastIndex;
     public HapticFeedback contentPadding;
     public long scrollPosition;
-    public final MutableFlag anchor;
+    public final MutableState anchor;
 
     /**
      * size holds the current position and starts at the given value; offset starts at 0 and

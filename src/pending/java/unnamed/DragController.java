@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
@@ -16,14 +17,14 @@ public final class DragController {
     public final CanvasHost canvasHost;
     public final CanvasState settings;
     public final LinkedHashMap pointerMap;
-    public final MutableFlag positionState;
-    public final MutableFlag targetState;
-    public final MutableFlag hoverState;
-    public final MutableFlag selectedIndex;
-    public final MutableFlag activePointer;
-    public final MutableFlag lastIndex;
-    public final MutableFlag contextState;
-    public final MutableFlag visibleState;
+    public final MutableState positionState;
+    public final MutableState targetState;
+    public final MutableState hoverState;
+    public final MutableState selectedIndex;
+    public final MutableState activePointer;
+    public final MutableState lastIndex;
+    public final MutableState contextState;
+    public final MutableState visibleState;
     public JSONObject dragData;
     public int dragRevision;
     public Object dragKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import android.app.Activity;
@@ -18,7 +20,7 @@ import java.util.List;
  */
 public final class DragDropListener implements u70 {
     public final Activity activity;
-    public final w81 enabledState;
+    public final MutableState enabledState;
     public final CanvasHost environment;
 
     public final boolean B0(q70 drag) {
@@ -64,7 +66,7 @@ public final class DragDropListener implements u70 {
         return false;
     }
 
-    public DragDropListener(Activity activity, w81 enabledState, CanvasHost environment) {
+    public DragDropListener(Activity activity, MutableState enabledState, CanvasHost environment) {
         this.activity = activity;
         this.enabledState = enabledState;
         this.environment = environment;

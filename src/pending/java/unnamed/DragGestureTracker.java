@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.ArrayList;
@@ -22,12 +23,12 @@ public final class DragGestureTracker {
     public final LinkedHashMap hitBoundsById;
     public HapticFeedback rootBounds;
     public List targetIds;
-    public final MutableFlag selectedIdState;
-    public final MutableFlag pressedIdState;
-    public final MutableFlag targetState;
-    public final MutableFlag isSliding;
-    public final MutableFlag slideState;
-    public final MutableFlag pendingState;
+    public final MutableState selectedIdState;
+    public final MutableState pressedIdState;
+    public final MutableState targetState;
+    public final MutableState isSliding;
+    public final MutableState slideState;
+    public final MutableState pendingState;
     public boolean isDragging;
     public long pressPoint;
     public int dragCount;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.DelegatingNode;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.node.DelegatingNode;
  */
 public final class DrawModifierHost extends DelegatingNode implements DrawableNode, FrameCallback {
     public BinaryFunction content;
-    public final MutableFlag drawState;
+    public final MutableState drawState;
 
     public DrawModifierHost(BinaryFunction content) {
         this.content = content;

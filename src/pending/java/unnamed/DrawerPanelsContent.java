@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
 
 import art.capycanvas.CanvasHost;
 
@@ -33,10 +36,10 @@ public final class DrawerPanelsContent implements Function2 {
     public final int index;
     public final JSONObject panelsJson;
     public final Map panelsByKey;
-    public final w81 valueState;
+    public final MutableState valueState;
     public final Integer drawerId;
 
-    public DrawerPanelsContent(float width, String columnId, JSONObject config, PanelDragController state, JSONObject layout, CanvasHost theme, int index, JSONObject panelsJson, Map panelsByKey, w81 valueState, Integer drawerId) {
+    public DrawerPanelsContent(float width, String columnId, JSONObject config, PanelDragController state, JSONObject layout, CanvasHost theme, int index, JSONObject panelsJson, Map panelsByKey, MutableState valueState, Integer drawerId) {
         this.width = width;
         this.columnId = columnId;
         this.config = config;
@@ -274,7 +277,7 @@ public final class DrawerPanelsContent implements Function2 {
                 // tracking is off.
                 int drawerIdValue = this.drawerId;
                 String panelName = panelKey.toString();
-                xv1 bounds = (xv1) this.valueState.getValue();
+                Rect bounds = (Rect) this.valueState.getValue();
                 boolean dragEnabled = this.config != null;
                 qb0 dragLocal = DragGestures.LocalDragState;
 
@@ -289,18 +292,18 @@ public final class DrawerPanelsContent implements Function2 {
                     // firstState and secondState both start at xv1.e, are created once, and are
                     // shared by the effect and the state callback.
                     Object firstRaw = composerPlaceholder.rememberedValue();
-                    xv1 initialBounds = xv1.e;
+                    Rect initialBounds = Rect.Companion.getZero();
                     if (firstRaw == emptyValue) {
                         firstRaw = ps2.u(initialBounds);
                         composerPlaceholder.updateRememberedValue(firstRaw);
                     }
-                    w81 firstState = (w81) firstRaw;
+                    MutableState firstState = (MutableState) firstRaw;
                     Object secondRaw = composerPlaceholder.rememberedValue();
                     if (secondRaw == emptyValue) {
                         secondRaw = ps2.u(initialBounds);
                         composerPlaceholder.updateRememberedValue(secondRaw);
                     }
-                    w81 secondState = (w81) secondRaw;
+                    MutableState secondState = (MutableState) secondRaw;
                     // The effect is rebuilt when any value it captures changes, except the two
                     // remembered states, which keep their identity; | evaluates every check on
                     // each pass.

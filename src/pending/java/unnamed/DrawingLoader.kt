@@ -3,9 +3,13 @@ package unnamed
 import java.io.File
 import java.util.concurrent.CancellationException
 
+import art.capycanvas.SessionOwners
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -29,7 +33,7 @@ internal class DrawingLoader(private val w: ChannelController, private val x: Fi
         }
         if (storageSession == null) {
             w.cleanExit = false
-            w.isEnabled = false
+            w.setEnabled(false)
             return
         }
         var prev = w.manifestId
@@ -100,7 +104,39 @@ internal class DrawingLoader(private val w: ChannelController, private val x: Fi
                 w.pending.putAll(prevDraws)
             }
             w.cleanExit = false
-            w.isEnabled = false
+            w.setEnabled(false)
         }
     }
+}
+
+// The session manager's members under the names that this loader uses.
+private val ChannelController.job: Mutex get() = mutex
+private fun ChannelController.launchSync(): Job? = getOrStartAutoSave(false)
+private var ChannelController.cleanExit: Boolean
+    get() = restoring
+    set(value) {
+        restoring = value
+    }
+private var ChannelController.storageSession: SessionOwners.Held?
+    get() = held
+    set(value) {
+        held = value
+    }
+private val SessionOwners.Held.file: File get() = path
+private val ChannelController.history: MutableList<SessionOwners.Held> get() = openHeld
+private var ChannelController.manifestId: String
+    get() = manifestHash
+    set(value) {
+        manifestHash = value
+    }
+private val ChannelController.pending: MutableMap<Long, Selection> get() = drawingCache
+private val Selection.fileName: String get() = "drawings/$key.json"
+private val ChannelController.connection: SessionConnection get() = SessionConnection(this)
+private suspend fun ChannelController.send(request: JSONObject) = publishManifest(request)
+private suspend fun ChannelController.syncDrawings(force: Boolean): Boolean = saveCheckpoint(false, force)
+private fun ChannelController.activeSession(): SessionOwners.Held? = held
+
+/** The manager as the loader waits on it: its saves are flushed, then its startup state awaited. */
+private class SessionConnection(val outgoing: ChannelController) {
+    suspend fun awaitState(predicate: (Boolean) -> Boolean) = outgoing.busy.first(predicate)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -240,9 +242,9 @@ public final class DrawingPanelLambda implements Function3 {
                     ArrayList keys = (ArrayList) this.extra;
                     String contextId = (String) this.state;
                     String keyPrefix = (String) this.theme;
-                    w81 rangeState = (w81) this.scope;
-                    w81 downs = (w81) this.options;
-                    w81 holding = (w81) this.extraList;
+                    MutableState rangeState = (MutableState) this.scope;
+                    MutableState downs = (MutableState) this.options;
+                    MutableState holding = (MutableState) this.extraList;
                     int index = (Integer) p0;
                     Composer composer4 = (Composer) p1;
                     int changedSize = (Integer) changedInt;
@@ -441,7 +443,7 @@ public final class DrawingPanelLambda implements Function3 {
      * Case 3: defaults are the field descriptors and descriptors supply "min" and "max". The three
      * w81 states become rangeState, downs and holding, in that order.
      */
-    public DrawingPanelLambda(ArrayList defaults, String label, String prefix, JSONObject descriptors, w81 suffix, w81 extra, w81 timerId) {
+    public DrawingPanelLambda(ArrayList defaults, String label, String prefix, JSONObject descriptors, MutableState suffix, MutableState extra, MutableState timerId) {
         this.caseIndex = 3;
 
         this.extra = defaults;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -44,7 +46,7 @@ public final class DrawingSaveContent implements ContentFunction {
      * Kind 0 shows the browser buttons when flag is false and the save form when it is true. The
      * form itself comes from the value of the fifth field.
      */
-    public DrawingSaveContent(boolean flag, JSONObject first, Analytics third, JSONObject second, Cleaner fourth, w81 fifth) {
+    public DrawingSaveContent(boolean flag, JSONObject first, Analytics third, JSONObject second, Cleaner fourth, MutableState fifth) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -71,7 +73,7 @@ public final class DrawingSaveContent implements ContentFunction {
     public final Object invoke(Object first, Object second, Object third) {
         try {
             Object empty = Composer.Companion.getEmpty();
-            Spacing emptyModifier = Spacing.none;
+            Modifier emptyModifier = Spacing.none;
             Unit unit = uo2.a;
             switch (this.kind) {
                 case 0: {
@@ -80,7 +82,7 @@ public final class DrawingSaveContent implements ContentFunction {
                     Analytics analytics = (Analytics) this.third;
                     JSONObject saveOptions = (JSONObject) this.second;
                     Cleaner cleaner = (Cleaner) this.fourth;
-                    w81 saveState = (w81) this.fifth;
+                    MutableState saveState = (MutableState) this.fifth;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // When U returns false, the whole body is skipped and only X runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -50,7 +52,7 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
             }
 
             Modifier selectorModifier = TextSizeSpan.withTag(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), "drawing-selector");
-            k8 columnPolicy = ScopeFactory.create(ScopeUtils.defaultScope, JobKey.scopeKey, composer, 0);
+            MeasurePolicy columnPolicy = ScopeFactory.create(ScopeUtils.defaultScope, JobKey.scopeKey, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ref = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DelayUtils.materialize(composer, selectorModifier);
@@ -91,7 +93,7 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
                 composer.endReplaceGroup();
             }
 
-            k8 rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.rowScope, JobKey.stateKey, composer, 0);
+            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.rowScope, JobKey.stateKey, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowRef = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DelayUtils.materialize(composer, Modifier.Companion);

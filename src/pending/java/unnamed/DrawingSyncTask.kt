@@ -2,8 +2,10 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import art.capycanvas.SessionOwners
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
@@ -68,4 +70,18 @@ class DrawingSyncTask(
             ctrl.setEnabled(false)
         }
     }
+}
+
+// The session manager's members under the names that this task uses.
+private val ChannelController.job: Mutex get() = mutex
+private suspend fun Mutex.acquire() = lock()
+private fun Mutex.release(owner: Any?) = unlock(owner)
+private val ChannelController.activeTab: SessionOwners.Held? get() = held
+private val SessionOwners.Held.file: File get() = path
+private val ChannelController.pending: MutableList<SessionOwners.Held> get() = openHeld
+private val ChannelController.history: String get() = manifestHash
+private val ChannelController.cachedView: Map<Long, Selection> get() = drawingCache
+private suspend fun ChannelController.publishSession(request: JSONObject) = publishManifest(request)
+private fun ChannelController.setCacheFile(file: File?) {
+    cacheFile = file
 }

@@ -61,7 +61,7 @@ public final class DrawingToolbar implements Function2
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                final Spacing instance = Spacing.INSTANCE;
+                final Modifier instance = Spacing.INSTANCE;
                 final Modifier selectorModifier = CoroutineScopeFactory.named(Sizes.fraction(instance, 1.0f), "drawing-selector");
                 final ColumnMeasure rememberSpec = SpecHolder.rememberSpec(CoroutineScopeFactory.defaultScope, JobKey.spec, composer, 0);
                 final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -67,11 +69,11 @@ public final class DualActionTask implements Function2 {
         switch (kind2) {
             case 0: {
                 Function1 onValue = (Function1) primaryValue;
-                w81 activeState = (w81) secondaryValue;
+                MutableState activeState = (MutableState) secondaryValue;
                 Navigator navigator = (Navigator) tertiaryValue;
-                w81 firstState = (w81) quaternaryValue;
-                w81 secondState = (w81) quinaryValue;
-                w81 resultState = (w81) extraValue;
+                MutableState firstState = (MutableState) quaternaryValue;
+                MutableState secondState = (MutableState) quinaryValue;
+                MutableState resultState = (MutableState) extraValue;
                 Double boxedValue = (Double) first;
                 double doubleValue = boxedValue;
                 boolean booleanValue = (Boolean) second;
@@ -116,9 +118,9 @@ public final class DualActionTask implements Function2 {
         }
     }
 
-    public DualActionTask(Function1 primary, w81 secondary, Navigator tertiary, w81 quaternary, w81 quinary,
+    public DualActionTask(Function1 primary, MutableState secondary, Navigator tertiary, MutableState quaternary, MutableState quinary,
             JSONObject modeA, boolean selectorMode, boolean reverseMode, boolean useNavigation, CanvasHost host,
-            w81 extra) {
+            MutableState extra) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -30,13 +32,13 @@ public final class EditorScreenContent implements Function2 {
    public final PanelDragController store;
    public final float scale;
    public final pl1 density;
-   public final w81 footerState;
-   public final w81 scrollState;
+   public final MutableState footerState;
+   public final MutableState scrollState;
    public final ArrayList layerGroups;
    public final Map jsonByKey;
    public final JSONObject toolConfig;
 
-   public EditorScreenContent(boolean expanded, CanvasHost viewModel, JSONObject defaultState, boolean showFooter, JSONObject sizeConfig, String tabId, ColumnMetrics layoutConfig, int index, PanelDragController store, float scale, pl1 density, w81 footerState, w81 scrollState, ArrayList layerGroups, Map jsonByKey, JSONObject toolConfig) {
+   public EditorScreenContent(boolean expanded, CanvasHost viewModel, JSONObject defaultState, boolean showFooter, JSONObject sizeConfig, String tabId, ColumnMetrics layoutConfig, int index, PanelDragController store, float scale, pl1 density, MutableState footerState, MutableState scrollState, ArrayList layerGroups, Map jsonByKey, JSONObject toolConfig) {
       this.expanded = expanded;
       this.viewModel = viewModel;
       this.defaultState = defaultState;
@@ -79,7 +81,7 @@ public final class EditorScreenContent implements Function2 {
 
                float densityValue = this.density.g();
                float height = JsonUtils.optFloat("height", sizeConfig);
-               w81 footerState = this.footerState;
+               MutableState footerState = this.footerState;
                JSONObject footer = (JSONObject)footerState.getValue();
                // Uses 49 when the footer JSON is absent or has no footer_height.
                float footerHeight = footer != null ? (float)footer.optDouble("footer_height", 49.0D) : 49.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.IntState;
@@ -16,18 +17,18 @@ import kotlin.Pair;
  */
 public final class ElementState {
     public boolean dirty;
-    public final MutableFlag viewJson;
+    public final MutableState viewJson;
     public final int viewId;
     public final long uniqueId;
     public final IntState animation;
-    public final MutableFlag timeMs;
-    public final MutableFlag hovered;
-    public final MutableFlag pressed;
+    public final MutableState timeMs;
+    public final MutableState hovered;
+    public final MutableState pressed;
     public final FloatState scale;
     public final FloatTween springAnimation;
     public final ElementMap elements;
-    public final MutableFlag overlay;
-    public final MutableFlag focused;
+    public final MutableState overlay;
+    public final MutableState focused;
 
     public ElementState(JSONObject viewJson) throws JSONException {
         this.viewJson = SnapshotStateKt.mutableStateOf(viewJson, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 
 public final class EqualityCheck implements Transformer {
@@ -13,7 +15,7 @@ public final class EqualityCheck implements Transformer {
 
     @Override
     public final Object transform(Object obj) {
-        PaintSink paintSink = (PaintSink) obj;
+        SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver) obj;
         paintSink.getClass();
         // The flag is set true exactly when the two integers are equal.
         PaintSinks.setFlag(paintSink, this.expected == this.actual);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function
 import kotlin.coroutines.coroutineContext
 
 class ExceptionGuardedFlow(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -142,7 +144,7 @@ public final class FilterPanelContent implements BinaryFunction {
                                 composer.updateRememberedValue(cached);
                             }
                             Modifier padded = EmptyValueArray.L(ClickableComposables.l0(tinted, false, null, null, (Action) cached, 15), 6.0f, 3.0f);
-                            k8 columnPolicy = ColumnPolicies.a(ScopeUtils.d, LayoutKeys.r, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnPolicies.a(ScopeUtils.d, LayoutKeys.r, composer, 0);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = DelayUtils.J(composer, padded);
@@ -192,7 +194,7 @@ public final class FilterPanelContent implements BinaryFunction {
                                 composer.endReplaceGroup();
                             }
                             Modifier rowModifier = EmptyValueArray.O(SizeModifiers.e(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                            k8 rowPolicy = RowPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.p, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.p, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = DelayUtils.J(composer, rowModifier);
@@ -241,7 +243,7 @@ public final class FilterPanelContent implements BinaryFunction {
                             // The whole column carries the test tag "new-drawing-paper-import".
                             Modifier importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
                             Alignment.Horizontal alignment = LayoutKeys.s;
-                            k8 columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
+                            MeasurePolicy columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = DelayUtils.J(composer, importModifier);

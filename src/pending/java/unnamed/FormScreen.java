@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -211,7 +212,7 @@ public final class FormScreen implements BinaryFunction {
                     string3.getClass();
                     // The editor counts as active when the pending text is "ev". The error flag
                     // also requires the source to be "ev" and a non-null error message.
-                    boolean zV = Objects2.isEqual((String) ((MutableFlag) colorUiSession.pendingText).getValue(), "ev");
+                    boolean zV = Objects2.isEqual((String) ((MutableState) colorUiSession.pendingText).getValue(), "ev");
                     boolean z3 = Objects2.isEqual(colorUiSession.getSourceText(), "ev") && colorUiSession.getErrorMessage() != null;
                     // Each callback is rebuilt only when the session changes or nothing is
                     // remembered yet (the EMPTY sentinel). Remembered values are matched by

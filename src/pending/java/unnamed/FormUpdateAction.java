@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -13,9 +14,9 @@ public final class FormUpdateAction implements ValueFunction {
      */
     public final String id;
     public final String[] values;
-    public final MutableFlag selection;
+    public final MutableState selection;
     public final JSONObject formJson;
-    public final MutableFlag fieldValue;
+    public final MutableState fieldValue;
     public final Action onChange;
     public final boolean editable;
     public final String label;
@@ -31,25 +32,25 @@ public final class FormUpdateAction implements ValueFunction {
     public final CanvasState canvasState;
     public final MutableState2[] fieldStates;
     public final CoroutineScope scope;
-    public final MutableFlag expanded;
-    public final MutableFlag focused;
-    public final MutableFlag errorShown;
+    public final MutableState expanded;
+    public final MutableState focused;
+    public final MutableState errorShown;
     public final FloatHolder scrollOffset;
-    public final MutableFlag dialogShown;
-    public final MutableFlag dirty;
+    public final MutableState dialogShown;
+    public final MutableState dirty;
     public final FloatHolder scrollExtent;
-    public final MutableFlag pendingSave;
+    public final MutableState pendingSave;
     public final LayoutScope2 layoutScope;
     public final String formId;
     public final JSONObject extras;
 
-    public FormUpdateAction(String str, String[] vals, MutableFlag selection, JSONObject formJson, MutableFlag fieldValue,
+    public FormUpdateAction(String str, String[] vals, MutableState selection, JSONObject formJson, MutableState fieldValue,
                             Action onChange, boolean editable, String label, String hint, boolean required, RowList rows,
                             boolean multiline, String[] choices, JSONObject styleJson, ArrayList entries,
                             JSONObject layoutJson, JSONObject themeJson, CanvasState canvasState,
-                            MutableState2[] fieldStates, CoroutineScope scope, MutableFlag expanded, MutableFlag focused,
-                            MutableFlag errorShown, FloatHolder scrollOffset, MutableFlag dialogShown, MutableFlag dirty,
-                            FloatHolder scrollExtent, MutableFlag pendingSave, LayoutScope2 layoutScope, String formId,
+                            MutableState2[] fieldStates, CoroutineScope scope, MutableState expanded, MutableState focused,
+                            MutableState errorShown, FloatHolder scrollOffset, MutableState dialogShown, MutableState dirty,
+                            FloatHolder scrollExtent, MutableState pendingSave, LayoutScope2 layoutScope, String formId,
                             JSONObject extras) {
         this.id = str;
         this.values = vals;

@@ -13,11 +13,11 @@ public final class GestureStateHolder {
     */
    public final k11 gestureQueue = new k11(new AnimatedFloatState[16]);
 
-   public final MutableFlag pressedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState pressedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
    public long lastTime = Long.MIN_VALUE;
 
-   public final MutableFlag visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
    public final void renderState(int changed, Composer composer) {
       composer.startRestartGroup(-318043801);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import art.capycanvas.Native;
@@ -41,9 +43,9 @@ public final class GlassRegionUpdate implements Action {
     /**
      * The argument order differs from the List constructor: host comes first.
      */
-    public GlassRegionUpdate(CanvasHost host, ParcelableIntState shapes, w81 boxes,
-                             ParcelableIntState rawConnections, w81 bubbleBoxes,
-                             w81 bubbleArcs, w81 bubbleColors) {
+    public GlassRegionUpdate(CanvasHost host, ParcelableIntState shapes, MutableState boxes,
+                             ParcelableIntState rawConnections, MutableState bubbleBoxes,
+                             MutableState bubbleArcs, MutableState bubbleColors) {
         mode = 1;
         this.host = host;
         this.shapes = shapes;
@@ -128,11 +130,11 @@ public final class GlassRegionUpdate implements Action {
                 }
                 default: {
                     ParcelableIntState shapesState = (ParcelableIntState) shapes;
-                    w81 boxesState = (w81) boxes;
+                    MutableState boxesState = (MutableState) boxes;
                     ParcelableIntState connectionsState = (ParcelableIntState) rawConnections;
-                    w81 bubbleBoxesState = (w81) bubbleBoxes;
-                    w81 bubbleArcsState = (w81) bubbleArcs;
-                    w81 bubbleColorsState = (w81) bubbleColors;
+                    MutableState bubbleBoxesState = (MutableState) bubbleBoxes;
+                    MutableState bubbleArcsState = (MutableState) bubbleArcs;
+                    MutableState bubbleColorsState = (MutableState) bubbleColors;
 
                     // Shapes and connections are invalidated by bumping their counters. The other
                     // holders are cleared to null, and the last one is set to FALSE.

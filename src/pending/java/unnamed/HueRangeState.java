@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class HueRangeState implements State {
-    public final MutableFlag stateHolder;
+    public final MutableState stateHolder;
     public int hue;
 
     public HueRangeState(int i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class InsetsNode implements ee2 {
     public final short key;
     public final String name;
-    public final MutableFlag state;
-    public final MutableFlag visible;
+    public final MutableState state;
+    public final MutableState visible;
 
     @Override
     public final int a(wy density) {

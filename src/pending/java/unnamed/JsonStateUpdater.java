@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -12,7 +14,7 @@ public final class JsonStateUpdater implements Action {
     public final int kind;
 
     public final JSONObject json;
-    public final w81 state;
+    public final MutableState state;
 
     @Override
     public final Object run() {
@@ -21,7 +23,7 @@ public final class JsonStateUpdater implements Action {
 
         Unit unit = uo2.a;
 
-        w81 target = state;
+        MutableState target = state;
 
         JSONObject value = json;
 
@@ -39,7 +41,7 @@ public final class JsonStateUpdater implements Action {
         }
     }
 
-    public JsonStateUpdater(int kind, w81 state, JSONObject json) {
+    public JsonStateUpdater(int kind, MutableState state, JSONObject json) {
         this.kind = kind;
         this.json = json;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.view.KeyEvent;
 
 import art.capycanvas.CanvasHost;
@@ -33,7 +34,7 @@ public final class KeyEventHandler3 implements Transformer {
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                ((Router) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 CanvasHost canvasHost = this.canvasHost;
                 KeyEventHandler3 keyEventHandler3 = new KeyEventHandler3(canvasHost, this.reversed, this.route, this.state, (byte) 1);
                 // Installing the handler on the host is the side effect. The returned task

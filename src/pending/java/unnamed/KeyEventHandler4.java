@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import android.view.KeyEvent;
@@ -15,25 +17,25 @@ public final class KeyEventHandler4 implements Function1 {
     public final CanvasHost host;
     public final JSONObject keyConfig;
     public final Cleaner stateHelper;
-    public final w81 focusState;
-    public final w81 popupState;
-    public final w81 selectionState;
-    public final w81 textState;
+    public final MutableState focusState;
+    public final MutableState popupState;
+    public final MutableState selectionState;
+    public final MutableState textState;
     public final double scale;
     public final Function1 nextHandler;
     public final JSONObject textConfig;
-    public final w81 cursorState;
+    public final MutableState cursorState;
 
     public KeyEventHandler4(
             double scale,
             CanvasHost host,
             Cleaner stateHelper,
             Function1 nextHandler,
-            w81 focusState,
-            w81 popupState,
-            w81 selectionState,
-            w81 textState,
-            w81 cursorState,
+            MutableState focusState,
+            MutableState popupState,
+            MutableState selectionState,
+            MutableState textState,
+            MutableState cursorState,
             JSONObject keyConfig,
             JSONObject textConfig) {
         this.host = host;
@@ -65,7 +67,7 @@ public final class KeyEventHandler4 implements Function1 {
                 // Key cv0.v cancels editing. It hides focus and popup, clears the selection and
                 // resets the text from keyConfig "text".
                 if (cv0.a(keyCodeLong, cv0.v)) {
-                    w81 fState = this.focusState;
+                    MutableState fState = this.focusState;
                     Boolean bVal = Boolean.FALSE;
                     fState.setValue(bVal);
                     this.popupState.setValue(bVal);
@@ -80,11 +82,11 @@ public final class KeyEventHandler4 implements Function1 {
                     contextualConsumption = true;
 
                 } else if (cv0.a(keyCodeLong, cv0.s) || cv0.a(keyCodeLong, cv0.H)) {
-                    w81 tState = this.textState;
-                    w81 fState = this.focusState;
-                    w81 pState = this.popupState;
-                    w81 cState = this.cursorState;
-                    w81 sState = this.selectionState;
+                    MutableState tState = this.textState;
+                    MutableState fState = this.focusState;
+                    MutableState pState = this.popupState;
+                    MutableState cState = this.cursorState;
+                    MutableState sState = this.selectionState;
 
                     boolean handlerTriggered = NewDrawingUi.submit(
                             this.keyConfig,

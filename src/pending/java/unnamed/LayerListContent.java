@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -24,28 +25,28 @@ public final class LayerListContent implements BinaryFunction {
     public final JSONObject layoutJson;
     public final String tag;
     public final JSONObject panelJson;
-    public final MutableFlag titleState;
-    public final MutableFlag footerState;
+    public final MutableState titleState;
+    public final MutableState footerState;
     public final JSONObject itemsJson;
-    public final MutableFlag colorState;
+    public final MutableState colorState;
     public final Action contentPadding;
     public final String label;
-    public final MutableFlag selectionState;
+    public final MutableState selectionState;
     public final SelectionList onSelect;
     public final FloatHolder onAction;
     public final boolean visible;
     public final String[] sections;
-    public final MutableFlag widthState;
+    public final MutableState widthState;
     public final JSONObject metaJson;
     public final CanvasState scrollState;
     public final ArrayList layerList;
     public final JSONObject adjustmentJson;
-    public final MutableFlag colorPicker;
+    public final MutableState colorPicker;
     public final CancellableTask[] tiles;
     public final String[] tileNames;
-    public final MutableFlag sizeState;
+    public final MutableState sizeState;
     public final FloatHolder actionHandler;
-    public final MutableFlag filterState;
+    public final MutableState filterState;
     public final TileProvider tileSource;
     public final GlassOverlay theme;
     public final JSONObject optionsJson;
@@ -56,10 +57,10 @@ public final class LayerListContent implements BinaryFunction {
     public final Map tileMap;
     public final ElementMap filterMap;
     public final JSONObject defaultJson;
-    public final MutableFlag tileIdMap;
-    public final MutableFlag minimumsState;
+    public final MutableState tileIdMap;
+    public final MutableState minimumsState;
 
-    public LayerListContent(boolean isLoading, CanvasHost host, JSONObject stateFallback, boolean expanded, JSONObject layoutJson, String tag, JSONObject panelJson, MutableFlag titleState, MutableFlag footerState, JSONObject itemsJson, MutableFlag colorState, Action contentPadding, String label, MutableFlag selectionState, SelectionList onSelect, FloatHolder onAction, boolean visible, String[] sections, MutableFlag widthState, JSONObject metaJson, CanvasState scrollState, ArrayList layerList, JSONObject adjustmentJson, MutableFlag colorPicker, CancellableTask[] tiles, String[] tileNames, MutableFlag sizeState, FloatHolder actionHandler, MutableFlag filterState, TileProvider tileSource, GlassOverlay theme, JSONObject optionsJson, String screenName, boolean compact, int index, float minHeight, Map tileMap, ElementMap filterMap, JSONObject defaultJson, MutableFlag tileIdMap, MutableFlag minimumsState) {
+    public LayerListContent(boolean isLoading, CanvasHost host, JSONObject stateFallback, boolean expanded, JSONObject layoutJson, String tag, JSONObject panelJson, MutableState titleState, MutableState footerState, JSONObject itemsJson, MutableState colorState, Action contentPadding, String label, MutableState selectionState, SelectionList onSelect, FloatHolder onAction, boolean visible, String[] sections, MutableState widthState, JSONObject metaJson, CanvasState scrollState, ArrayList layerList, JSONObject adjustmentJson, MutableState colorPicker, CancellableTask[] tiles, String[] tileNames, MutableState sizeState, FloatHolder actionHandler, MutableState filterState, TileProvider tileSource, GlassOverlay theme, JSONObject optionsJson, String screenName, boolean compact, int index, float minHeight, Map tileMap, ElementMap filterMap, JSONObject defaultJson, MutableState tileIdMap, MutableState minimumsState) {
         this.isLoading = isLoading;
         this.host = host;
         this.stateFallback = stateFallback;
@@ -118,28 +119,28 @@ public final class LayerListContent implements BinaryFunction {
                 JSONObject layoutJson = this.layoutJson;
                 String tag = this.tag;
                 JSONObject panelJson = this.panelJson;
-                MutableFlag titleState = this.titleState;
-                MutableFlag footerState = this.footerState;
+                MutableState titleState = this.titleState;
+                MutableState footerState = this.footerState;
                 JSONObject itemsJson = this.itemsJson;
-                MutableFlag colorState = this.colorState;
+                MutableState colorState = this.colorState;
                 Action contentPadding = this.contentPadding;
                 String label = this.label;
-                MutableFlag selectionState = this.selectionState;
+                MutableState selectionState = this.selectionState;
                 SelectionList onSelect = this.onSelect;
                 FloatHolder onAction = this.onAction;
                 boolean visible = this.visible;
                 String[] sections = this.sections;
-                MutableFlag widthState = this.widthState;
+                MutableState widthState = this.widthState;
                 JSONObject metaJson = this.metaJson;
                 CanvasState scrollState = this.scrollState;
                 ArrayList layerList = this.layerList;
                 JSONObject adjustmentJson = this.adjustmentJson;
-                MutableFlag colorPicker = this.colorPicker;
+                MutableState colorPicker = this.colorPicker;
                 CancellableTask[] tiles = this.tiles;
                 String[] tileNames = this.tileNames;
-                MutableFlag sizeState = this.sizeState;
+                MutableState sizeState = this.sizeState;
                 FloatHolder actionHandler = this.actionHandler;
-                MutableFlag filterState = this.filterState;
+                MutableState filterState = this.filterState;
                 TileProvider currentScope = this.tileSource;
                 GlassOverlay theme = this.theme;
                 JSONObject optionsJson = this.optionsJson;

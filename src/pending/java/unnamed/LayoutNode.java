@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.ui.node.DelegatingNode;
 
 public final class LayoutNode extends DelegatingNode implements CloseListener {
@@ -36,7 +38,7 @@ public final class LayoutNode extends DelegatingNode implements CloseListener {
     * Reads paint at draw time, so assigning a new paint takes effect on the next draw.
     */
    @Override
-   public final void draw(PaintSink sink) {
+   public final void draw(SemanticsPropertyReceiver sink) {
       Keys.draw(sink, this.paint);
    }
 }

@@ -77,7 +77,7 @@ public final class LibrarySearchContent implements Function2 {
             // when the low two bits of the change mask are exactly 2. When skipped, skipGroup at
             // the end keeps the slot table aligned.
             if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                Spacing spacing = Spacing.INSTANCE;
+                Modifier spacing = Spacing.INSTANCE;
                 // The column fills the width, is capped at 580 in height and scrolls vertically
                 // past that.
                 Modifier modifier = CoroutineScopeFactory.scroll(Sizes.heightRange(Sizes.fillWidth(spacing, 1.0F), 0.0F, 580.0F, 1), CoroutineScopeFactory.rememberScroll(composer), true);

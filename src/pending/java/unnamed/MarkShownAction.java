@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.Unit;
 public final class MarkShownAction implements Action {
     public final int kind;
     public final Cleaner holder;
-    public final w81 state;
+    public final MutableState state;
 
-    public MarkShownAction(Cleaner holder, w81 state, int kind) {
+    public MarkShownAction(Cleaner holder, MutableState state, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.state = state;
@@ -21,7 +23,7 @@ public final class MarkShownAction implements Action {
     public final Object perform() {
         int kind = this.kind;
         Unit unit = uo2.a;
-        w81 state = this.state;
+        MutableState state = this.state;
         Cleaner holder = this.holder;
 
         switch (kind) {

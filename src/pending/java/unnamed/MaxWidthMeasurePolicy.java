@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class MaxWidthMeasurePolicy implements MeasureRule {
     public final float spacing;
     public final int columns;
-    public final w81 widthState;
+    public final MutableState widthState;
 
     public MaxWidthMeasurePolicy(
-            float spacing, int columns, w81 widthState) {
+            float spacing, int columns, MutableState widthState) {
         this.spacing = spacing;
         this.columns = columns;
         this.widthState = widthState;

@@ -67,7 +67,7 @@ public final class MenuEntryComposable implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             DragController dragController = this.menuState;
-            MutableFlag positionState = dragController.positionState;
+            MutableState positionState = dragController.positionState;
 
             BoxConstraintsScope constraintsScope = (BoxConstraintsScope) obj;
             Composer composer = (Composer) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -25,10 +26,10 @@ public final class MenuInputSession {
     public boolean canGoBack;
     public CompletionContinuation pendingJob;
     public String title;
-    public final MutableFlag titleState;
-    public final MutableFlag titleValue;
+    public final MutableState titleState;
+    public final MutableState titleValue;
     public final FloatHolder progress;
-    public final MutableFlag visibleState;
+    public final MutableState visibleState;
 
     public MenuInputSession(CanvasHost versionVal, CanvasState stateVal) {
         this.canvasHost = versionVal;

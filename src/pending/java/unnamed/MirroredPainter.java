@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class MirroredPainter extends Painter {
     public PaintFilter colorFilterState;
-    public final MutableFlag sizeState = SnapshotStateKt.mutableStateOf(new FloatPair(0L), SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableFlag enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new FloatPair(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final DelegatePainter painterDelegate;
-    public final MutableFlag layoutState;
+    public final MutableState layoutState;
     public float alphaState;
 
     public MirroredPainter(VectorGroup vectorGroup) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.foundation.gestures.Orientation;
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
@@ -162,7 +164,7 @@ public final class MultiActionTask implements Transformer {
                     var message = (String) this.arg4;
                     var originalError = (ArrayList<String>) this.arg1;
                     var fixedError = (String) this.arg2;
-                    var receiver = (PaintSink) event;
+                    var receiver = (SemanticsPropertyReceiver) event;
                     PaintUtil.alpha(receiver, message);
                     // The entry at index arg5, or null when out of range, is joined with
                     // fixedError using ". ", and null entries are dropped. For example, ["a","b"],

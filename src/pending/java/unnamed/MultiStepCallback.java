@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -97,7 +101,7 @@ public final class MultiStepCallback implements Transformer {
 			case 4: {
 				ObserverRegistry channelGate = (ObserverRegistry) first;
 				Action action = (Action) second;
-				Router router = (Router) value;
+				DisposableEffectScope router = (DisposableEffectScope) value;
 				boolean closed;
 				// Only the flag read is locked. The closed decision is acted on outside the lock.
 				synchronized (channelGate.lock) {
@@ -276,7 +280,7 @@ public final class MultiStepCallback implements Transformer {
 			case 14: {
 				String label = (String) first;
 				DeviceBattery battery = (DeviceBattery) second;
-				PaintSink paintSink = (PaintSink) value;
+				SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver) value;
 				Keys.setLabel(paintSink, label);
 				boolean bl = battery.low;
 				boolean bl2 = battery.charging;
@@ -344,7 +348,7 @@ public final class MultiStepCallback implements Transformer {
 				TaggedRange range = (TaggedRange) second;
 				ValueSink sink = (ValueSink) value;
 				ma current = (ma) applier.current;
-				MutableFlag state = (MutableFlag) applier.state;
+				MutableState state = (MutableState) applier.state;
 				LayoutState layoutState = (LayoutState) state.getValue();
 				PathHolder path;
 				// A path is built only while the layout still matches the current text. Otherwise
@@ -414,7 +418,7 @@ public final class MultiStepCallback implements Transformer {
 			case 19: {
 				String label = (String) first;
 				String text = (String) second;
-				PaintSink paintSink = (PaintSink) value;
+				SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver) value;
 				Keys.setLabel(paintSink, label);
 				Keys.setValue(paintSink, text);
 				return rb2.a;
@@ -422,28 +426,28 @@ public final class MultiStepCallback implements Transformer {
 			case 20: {
 				tw coroutineScope = (tw) first;
 				TransitionNode transitionNode = (TransitionNode) second;
-				Router router = (Router) value;
+				DisposableEffectScope router = (DisposableEffectScope) value;
 				zd.O(coroutineScope, null, new ResumableTask(transitionNode, null, (byte) 6), 1);
 				return new ControlResult((byte) 4);
 			}
 			case 21: {
 				TransitionNode transitionNode = (TransitionNode) first;
 				PageNavigator pageNavigator = (PageNavigator) second;
-				Router router = (Router) value;
+				DisposableEffectScope router = (DisposableEffectScope) value;
 				transitionNode.animations.add(pageNavigator);
 				return new CleanupTask3(transitionNode, pageNavigator, (byte) 24);
 			}
 			case 22: {
 				TransitionNode transitionNode = (TransitionNode) first;
 				TransitionNode child = (TransitionNode) second;
-				Router router = (Router) value;
+				DisposableEffectScope router = (DisposableEffectScope) value;
 				transitionNode.childNodes.add(child);
 				return new CleanupTask3(transitionNode, child, (byte) 22);
 			}
 			case 23: {
 				TransitionNode transitionNode = (TransitionNode) first;
 				SharedState sharedState = (SharedState) second;
-				Router router = (Router) value;
+				DisposableEffectScope router = (DisposableEffectScope) value;
 				return new CleanupTask3(transitionNode, sharedState, (byte) 23);
 			}
 			case 24: {
@@ -459,7 +463,7 @@ public final class MultiStepCallback implements Transformer {
 			case 25: {
 				PaletteState paletteState = (PaletteState) first;
 				View view = (View) second;
-				Router router = (Router) value;
+				DisposableEffectScope router = (DisposableEffectScope) value;
 				paletteState.attach(view);
 				return new CleanupTask3(paletteState, view, (byte) 25);
 			}

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MutableStateCreator implements Parcelable.ClassLoaderCreator {
-    public static MutableFlag readFromParcel(Parcel parcel, ClassLoader classLoader) {
+    public static MutableState readFromParcel(Parcel parcel, ClassLoader classLoader) {
         // A null loader falls back to the loader of this class.
         if (classLoader == null) {
             classLoader = MutableStateCreator.class.getClassLoader();

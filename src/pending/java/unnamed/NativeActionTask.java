@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import android.os.Handler;
@@ -35,7 +37,7 @@ public final class NativeActionTask implements Function0 {
      * Kind 2. payload receives the select request, argument is the slot name, and callback's flag
      * is cleared first.
      */
-    public NativeActionTask(Function1 payload, String argument, CanvasHost view, boolean flag, w81 callback) {
+    public NativeActionTask(Function1 payload, String argument, CanvasHost view, boolean flag, MutableState callback) {
         this.kind = 2;
         this.payload = payload;
         this.argument = argument;
@@ -204,7 +206,7 @@ public final class NativeActionTask implements Function0 {
                     String slot = (String) this.argument;
                     CanvasHost host = this.view;
                     boolean selectFlag = this.flag;
-                    StateUtil.setFlag((w81) this.callback, false);
+                    StateUtil.setFlag((MutableState) this.callback, false);
 
                     Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair("op", "select");

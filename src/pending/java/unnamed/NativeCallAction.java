@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import art.capycanvas.Native;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class NativeCallAction implements Transformer {
                     if (b != 3) {
                         if (b != 4) {
                             if (b != 5) {
-                                ((Router) obj).getClass();
+                                ((DisposableEffectScope) obj).getClass();
                                 return new SessionDisposer(captureSession, (byte) 1);
                             }
                             Native.sourcePrepareComparison(((Long) obj).longValue(), captureSession.pendingId);
@@ -61,7 +62,7 @@ public final class NativeCallAction implements Transformer {
                 Native.documentComplete(((Long) obj).longValue(), captureSession.mode, false, "null");
             }
         } else {
-            ((Router) obj).getClass();
+            ((DisposableEffectScope) obj).getClass();
             result = new SessionDisposer(captureSession, (byte) 0);
         }
         return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -271,7 +273,7 @@ public final class NativeCopyBarLambda implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Modifier keyedModifier = ModifierExtensions.applyKey(Modifier.Companion, key);
-                        k8 measurePolicy = ColumnPolicies.create(ScopeUtils.columnArrangement, JobKey.startAlignment, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnPolicies.create(ScopeUtils.columnArrangement, JobKey.startAlignment, composer, 0);
                         // Long.hashCode folds the 64-bit T into an int by XORing its high and low
                         // halves. For T = 0x100000002 this gives 1 ^ 2 = 3.
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

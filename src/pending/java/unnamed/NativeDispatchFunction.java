@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -28,7 +30,7 @@ implements Transformer {
         // native results, 10 returns an int count, and 8 returns its argument.
         switch (by) {
             case 0: {
-                ((PaintSink)object).getClass();
+                ((SemanticsPropertyReceiver)object).getClass();
                 return result;
             }
             case 1: {
@@ -45,7 +47,7 @@ implements Transformer {
                 return result;
             }
             case 5: {
-                PaintSink sink = (PaintSink)object;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
                 return result;
             }
             case 6: {
@@ -76,7 +78,7 @@ implements Transformer {
                 return ((Number)IccFileStore.entryCount.getValue()).intValue();
             }
             case 11: {
-                PaintSink sink = (PaintSink)object;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
                 sink.getClass();
                 Keys.mark(sink, 0);
                 return result;
@@ -113,17 +115,17 @@ implements Transformer {
                 return result;
             }
             case 16: {
-                PaintSink sink = (PaintSink)object;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
                 sink.getClass();
                 PropertyRef[] properties = Keys.PROPERTIES;
-                sink.write(Headers.MARKER, result);
+                sink.set(Headers.MARKER, result);
                 return result;
             }
             case 17: {
-                PaintSink sink = (PaintSink)object;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
                 sink.getClass();
                 PropertyRef[] properties = Keys.PROPERTIES;
-                sink.write(Headers.MARKER, result);
+                sink.set(Headers.MARKER, result);
                 return result;
             }
             case 18:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -240,7 +242,7 @@ public abstract class NewDrawingUi {
                 remembered = ps2.u(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            w81 expanded = (w81) remembered;
+            MutableState expanded = (MutableState) remembered;
             // With no tooltip, an empty string is passed and the boolean argument is false, so no
             // tooltip text reaches Flows.tooltip.
             Flows.tooltip(actualTooltip == null ? "" : actualTooltip, actualModifier, null, actualTooltip != null, 0,
@@ -351,25 +353,25 @@ public abstract class NewDrawingUi {
                     rememberedFocused = ps2.u(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedFocused);
                 }
-                w81 focused = (w81) rememberedFocused;
+                MutableState focused = (MutableState) rememberedFocused;
                 Object rememberedEdited = composer.rememberedValue();
                 if (rememberedEdited == empty) {
                     rememberedEdited = ps2.u(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedEdited);
                 }
-                w81 edited = (w81) rememberedEdited;
+                MutableState edited = (MutableState) rememberedEdited;
                 Object rememberedInvalid = composer.rememberedValue();
                 if (rememberedInvalid == empty) {
                     rememberedInvalid = ps2.u(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedInvalid);
                 }
-                w81 invalid = (w81) rememberedInvalid;
+                MutableState invalid = (MutableState) rememberedInvalid;
                 Object rememberedCommitted = composer.rememberedValue();
                 if (rememberedCommitted == empty) {
                     rememberedCommitted = ps2.u(null);
                     composer.updateRememberedValue(rememberedCommitted);
                 }
-                w81 committed = (w81) rememberedCommitted;
+                MutableState committed = (MutableState) rememberedCommitted;
                 Object rememberedText = composer.rememberedValue();
                 if (rememberedText == empty) {
                     // The text state is seeded once from the first formatted "text". Later
@@ -378,7 +380,7 @@ public abstract class NewDrawingUi {
                     rememberedText = ps2.u(new ai2(0L, 6, formatted.getString("text")));
                     composer.updateRememberedValue(rememberedText);
                 }
-                w81 textValue = (w81) rememberedText;
+                MutableState textValue = (MutableState) rememberedText;
                 String formattedText = formatted.toString();
                 Boolean isFocused = (Boolean) focused.getValue();
                 boolean formattedChanged = composer.changedInstance(formatted);
@@ -397,13 +399,13 @@ public abstract class NewDrawingUi {
                             committed);
                     composer.updateRememberedValue(commit);
                 }
-                w81 commitState = ps2.x((ul0) commit, composer);
+                MutableState commitState = ps2.x((ul0) commit, composer);
                 Object editedReader = composer.rememberedValue();
                 if (editedReader == empty) {
                     editedReader = new s8(edited, 25);
                     composer.updateRememberedValue(editedReader);
                 }
-                w81 editedState = ps2.x((Function0) editedReader, composer);
+                MutableState editedState = ps2.x((Function0) editedReader, composer);
                 boolean focusEffectChanged = composer.changedInstance(controller) | composer.changed(editedState) | composer.changed(commitState)
                         | composer.changedInstance(host);
                 Object focusEffect = composer.rememberedValue();
@@ -544,8 +546,8 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final boolean commitNumber(JSONObject formatted, double value, Function1 onValueChange, w81 textValue,
-            w81 edited, JSONObject control, CanvasHost host, w81 invalid, w81 focused, w81 committed) {
+    public static final boolean commitNumber(JSONObject formatted, double value, Function1 onValueChange, MutableState textValue,
+            MutableState edited, JSONObject control, CanvasHost host, MutableState invalid, MutableState focused, MutableState committed) {
         String textKey = "text";
         if (((ai2) textValue.getValue()).c != null) {
             // While the text value's `c` field is non-null, nothing is evaluated and false is
@@ -813,7 +815,7 @@ public abstract class NewDrawingUi {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             a81 interactions = (a81) (remembered == empty ? ig0.f(composer) : remembered);
-            w81 pressed = of.t(interactions, composer);
+            MutableState pressed = of.t(interactions, composer);
             boolean controllerChanged = composer.changedInstance(controller);
             Object effect = composer.rememberedValue();
             if (controllerChanged || effect == empty) {
@@ -1259,7 +1261,7 @@ public abstract class NewDrawingUi {
                 remembered = ps2.u(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            w81 menuOpen = (w81) remembered;
+            MutableState menuOpen = (MutableState) remembered;
             j51 box = tg.c(x2.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1511,13 +1513,13 @@ public abstract class NewDrawingUi {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 a81 interactions = (a81) (remembered == empty ? ig0.f(composer) : remembered);
-                w81 pressed = of.t(interactions, composer);
+                MutableState pressed = of.t(interactions, composer);
                 Object rememberedMenu = composer.rememberedValue();
                 if (rememberedMenu == empty) {
                     rememberedMenu = ps2.u(Boolean.FALSE);
                     composer.updateRememberedValue(rememberedMenu);
                 }
-                w81 menuOpen = (w81) rememberedMenu;
+                MutableState menuOpen = (MutableState) rememberedMenu;
                 boolean own = item.getBoolean("own");
                 boolean selected = item.getBoolean("selected");
                 String name = item.getString("name");
@@ -1631,7 +1633,7 @@ public abstract class NewDrawingUi {
                     remembered = ps2.u(Boolean.FALSE);
                     composer.updateRememberedValue(remembered);
                 }
-                w81 menuOpen = (w81) remembered;
+                MutableState menuOpen = (MutableState) remembered;
                 j51 box = tg.c(x2.f, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

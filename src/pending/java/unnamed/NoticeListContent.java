@@ -43,7 +43,7 @@ public final class NoticeListContent implements ContentFunction {
         // nothing.
         for (Notice item : (List<Notice>) noticeList.notices) {
             IntrinsicMode mode = IntrinsicMode.Max;
-            Spacing modifier = Spacing.INSTANCE;
+            Modifier modifier = Spacing.INSTANCE;
             Modifier outerModifier = ModifierExtensions.paddingSymmetric(Sizes.height(IntrinsicSizes.intrinsicWidth(modifier, mode), width), 5.0f, 0.0f, 2);
             LambdaTag outerPolicy = BoxPolicies.boxPolicy(ComposeConstants.outerAlignment, false);
             int hash = Long.hashCode(dm.getCompositeKeyHashCode());

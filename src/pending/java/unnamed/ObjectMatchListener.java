@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectMatchListener implements PaintSink {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class ObjectMatchListener implements SemanticsPropertyReceiver {
     public boolean matched;
     public final ShapeFactory expected;
 
@@ -9,7 +11,7 @@ public final class ObjectMatchListener implements PaintSink {
     }
 
     @Override
-    public final void onEvent(PropertyValue channel, Object value) {
+    public final <T> void set(androidx.compose.ui.semantics.SemanticsPropertyKey<T> channel, T value) {
         // Identity comparison, not equals(). Once matched is set, it is never cleared here.
         if (value == this.expected) {
             this.matched = true;

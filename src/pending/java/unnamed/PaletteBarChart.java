@@ -88,7 +88,7 @@ public final class PaletteBarChart implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Spacing spacing = Spacing.INSTANCE;
+                    Modifier spacing = Spacing.INSTANCE;
                     Modifier column = MathUtils.fillMaxWidth(spacing);
                     EasingAndChecks fill = new EasingAndChecks(0);
                     float barWidth2 = this.barWidth;

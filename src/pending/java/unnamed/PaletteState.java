@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import art.capycanvas.CanvasHost;
@@ -19,19 +20,19 @@ public final class PaletteState {
     public Object payload;
     public int pendingRequest;
     public final CanvasHost host;
-    public final MutableFlag previewActive;
-    public final MutableFlag dragging;
-    public final MutableFlag editing;
-    public final MutableFlag tab;
-    public final MutableFlag selectedPalette;
-    public final MutableFlag activeStroke;
-    public final MutableFlag pendingCommit;
-    public final MutableFlag currentSwatch;
-    public final MutableFlag reorderPreview;
+    public final MutableState previewActive;
+    public final MutableState dragging;
+    public final MutableState editing;
+    public final MutableState tab;
+    public final MutableState selectedPalette;
+    public final MutableState activeStroke;
+    public final MutableState pendingCommit;
+    public final MutableState currentSwatch;
+    public final MutableState reorderPreview;
     public final IntStateHolder swatchSizePx;
-    public final MutableFlag swatchOrder;
-    public final MutableFlag filter;
-    public final MutableFlag replacing;
+    public final MutableState swatchOrder;
+    public final MutableState filter;
+    public final MutableState replacing;
 
     public PaletteState(CanvasHost canvasHost) {
         this.host = canvasHost;
@@ -163,14 +164,14 @@ public final class PaletteState {
      * null.
      */
     public final void reorderSwatch(AnimatedTrack animatedTrack) {
-        MutableFlag mutableFlag = animatedTrack.onReorder;
+        MutableState mutableFlag = animatedTrack.onReorder;
         if (getCurrentSwatch() == animatedTrack) {
             setCurrentSwatch(null);
             Integer num = animatedTrack.fillPaint;
             if (num != null) {
                 int intValue = num;
                 List list = (List) mutableFlag.getValue();
-                MutableFlag mutableFlag2 = this.reorderPreview;
+                MutableState mutableFlag2 = this.reorderPreview;
                 mutableFlag2.setValue(list);
                 Integer num2 = animatedTrack.canvasHeight;
                 // When canvasHeight equals the drop slot, the stored config is submitted and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -159,7 +161,7 @@ public final class PanelActionTask implements Transformer {
             CanvasHost canvasHost = (CanvasHost)second;
             FloatRange exposureRange = (FloatRange)third;
             MutableState valueState = (MutableState)fourth;
-            PaintSink semantics = (PaintSink)result;
+            SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver)result;
             semantics.getClass();
             String label;
             if(slot == null) {

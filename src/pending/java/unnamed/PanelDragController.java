@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Rect;
 
 import art.capycanvas.CanvasHost;
 
@@ -68,9 +71,9 @@ public class PanelDragController {
     public te1 pressTime;
     public long dragPosition;
     public final tl1 lastReport;
-    public xv1 emptyRect;
+    public Rect emptyRect;
     public final LinkedHashMap pendingMeasures;
-    public xv1 groupBounds;
+    public Rect groupBounds;
     public Integer groupId;
     public String panelId;
     public ItemResolver callbacks;
@@ -104,7 +107,7 @@ public class PanelDragController {
         this.scrollOffset = new pl1(0.0f);
         this.hoverItem = ps2.u(null);
         this.inputLocked = ps2.u(Boolean.FALSE);
-        this.emptyRect = xv1.e;
+        this.emptyRect = Rect.Companion.getZero();
         this.lastReport = ps2.u(null);
         this.dragPosition = 0L;
         this.pendingMeasures = new LinkedHashMap();
@@ -278,9 +281,9 @@ public class PanelDragController {
         // The tab-drag start follows the "down" event and only when a group's bounds were found at
         // drag start. The clip is sent as origin and size.
         if (str.equals("down")) {
-            xv1 bounds = this.groupBounds;
+            Rect bounds = this.groupBounds;
             if (bounds != null) {
-                arrayListAsMutableList.add(JsonBuilder.build(new Pair("type", "begin_tab_drag"), new Pair("tabs", new JSONArray(this.tabs)), new Pair("clip", JsonBuilder.build(new Pair("x", Float.valueOf(bounds.a)), new Pair("y", Float.valueOf(bounds.b)), new Pair("width", Float.valueOf(bounds.c - bounds.a)), new Pair("height", Float.valueOf(bounds.d - bounds.b))))));
+                arrayListAsMutableList.add(JsonBuilder.build(new Pair("type", "begin_tab_drag"), new Pair("tabs", new JSONArray(this.tabs)), new Pair("clip", JsonBuilder.build(new Pair("x", Float.valueOf(bounds.getLeft())), new Pair("y", Float.valueOf(bounds.getTop())), new Pair("width", Float.valueOf(bounds.getRight() - bounds.getLeft())), new Pair("height", Float.valueOf(bounds.getBottom() - bounds.getTop()))))));
             }
         }
         CanvasHost actionHost = this.host;
@@ -360,15 +363,15 @@ public class PanelDragController {
             listM20o.add(new JSONObject(((JSONObject) tab).toString()));
         }
         this.tabs = listM20o;
-        xv1 scaledBounds = null;
+        Rect scaledBounds = null;
         Integer num = this.groupId;
         if (num != null) {
-            xv1 rect = (xv1) this.groupRects.get(Integer.valueOf(num.intValue()));
+            Rect rect = (Rect) this.groupRects.get(Integer.valueOf(num.intValue()));
             if (rect != null) {
                 float scale = this.density;
                 // Group rects are stored in pixels and scaled by density. At density 2, a rect
                 // from 100 to 300 becomes 50 to 150.
-                scaledBounds = new xv1(rect.a / scale, rect.b / scale, rect.c / scale, rect.d / scale);
+                scaledBounds = new Rect(rect.getLeft() / scale, rect.getTop() / scale, rect.getRight() / scale, rect.getBottom() / scale);
             }
         }
         this.groupBounds = scaledBounds;
@@ -492,12 +495,12 @@ public class PanelDragController {
             if (it.hasNext()) {
                 smallest = it.next();
                 if (it.hasNext()) {
-                    xv1 first = ((TileEntry) ((Map.Entry) smallest).getValue()).bounds;
-                    float f = (first.d - first.b) * (first.c - first.a);
+                    Rect first = ((TileEntry) ((Map.Entry) smallest).getValue()).bounds;
+                    float f = (first.getBottom() - first.getTop()) * (first.getRight() - first.getLeft());
                     do {
                         Object next2 = it.next();
-                        xv1 other = ((TileEntry) ((Map.Entry) next2).getValue()).bounds;
-                        float f2 = (other.d - other.b) * (other.c - other.a);
+                        Rect other = ((TileEntry) ((Map.Entry) next2).getValue()).bounds;
+                        float f2 = (other.getBottom() - other.getTop()) * (other.getRight() - other.getLeft());
                         if (Float.compare(f, f2) > 0) {
                             smallest = next2;
                             f = f2;
@@ -513,7 +516,7 @@ public class PanelDragController {
             obj = entry.getKey();
         }
         te1 press = this.pressTime;
-        xv1 bounds;
+        Rect bounds;
         // The menu is anchored at the press point as a zero-size rect when there is one, else at
         // the candidate's bounds.
         if (press != null) {
@@ -792,15 +795,15 @@ public class PanelDragController {
         }
     }
 
-    public final void setColumnDrawer(int i, Integer num, xv1 bounds) {
+    public final void setColumnDrawer(int i, Integer num, Rect bounds) {
         JSONObject jSONObjectBuildObject = null;
         if (bounds != null) {
             // An entry needs a group and a positive width and height. Otherwise the column's entry
             // is removed.
-            xv1 bounds2 = num != null && bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f ? bounds : null;
+            Rect bounds2 = num != null && bounds.getRight() - bounds.getLeft() > 0.0f && bounds.getBottom() - bounds.getTop() > 0.0f ? bounds : null;
             if (bounds2 != null) {
                 // Sizes are scaled by density. At density 2.5, a width of 250 px becomes 100.
-                jSONObjectBuildObject = JsonBuilder.build(new Pair("group", num), new Pair("bounds", JsonBuilder.build(new Pair("x", Float.valueOf(bounds2.a / this.density)), new Pair("y", Float.valueOf(bounds2.b / this.density)), new Pair("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new Pair("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
+                jSONObjectBuildObject = JsonBuilder.build(new Pair("group", num), new Pair("bounds", JsonBuilder.build(new Pair("x", Float.valueOf(bounds2.getLeft() / this.density)), new Pair("y", Float.valueOf(bounds2.getTop() / this.density)), new Pair("width", Float.valueOf((bounds2.getRight() - bounds2.getLeft()) / this.density)), new Pair("height", Float.valueOf((bounds2.getBottom() - bounds2.getTop()) / this.density)))));
             }
         }
         Integer numValueOf = Integer.valueOf(i);
@@ -820,16 +823,16 @@ public class PanelDragController {
         CanvasHost.sendCanvasCommand(this.host, JsonBuilder.build(new Pair("type", "measure_column_drawers"), new Pair("measurements", new JSONArray(rp.d1(linkedHashMap.values())))), false, null, 6);
     }
 
-    public final void setTileBounds(int i, String str, int i2, xv1 bounds) {
+    public final void setTileBounds(int i, String str, int i2, Rect bounds) {
         JSONObject jSONObjectBuildObject;
         // The key has the form "column:panel:tile", for example "3:p:7".
         String str2 = i + ":" + str + ":" + i2;
         if (bounds != null) {
             jSONObjectBuildObject = null;
             // Zero or negative width or height removes the tile's entry.
-            xv1 bounds2 = bounds.c - bounds.a > 0.0f && bounds.d - bounds.b > 0.0f ? bounds : null;
+            Rect bounds2 = bounds.getRight() - bounds.getLeft() > 0.0f && bounds.getBottom() - bounds.getTop() > 0.0f ? bounds : null;
             if (bounds2 != null) {
-                jSONObjectBuildObject = JsonBuilder.build(new Pair("column", Integer.valueOf(i)), new Pair("anchor", JsonBuilder.build(new Pair("panel", str), new Pair("tile", Integer.valueOf(i2)))), new Pair("bounds", JsonBuilder.build(new Pair("x", Float.valueOf(bounds2.a / this.density)), new Pair("y", Float.valueOf(bounds2.b / this.density)), new Pair("width", Float.valueOf((bounds2.c - bounds2.a) / this.density)), new Pair("height", Float.valueOf((bounds2.d - bounds2.b) / this.density)))));
+                jSONObjectBuildObject = JsonBuilder.build(new Pair("column", Integer.valueOf(i)), new Pair("anchor", JsonBuilder.build(new Pair("panel", str), new Pair("tile", Integer.valueOf(i2)))), new Pair("bounds", JsonBuilder.build(new Pair("x", Float.valueOf(bounds2.getLeft() / this.density)), new Pair("y", Float.valueOf(bounds2.getTop() / this.density)), new Pair("width", Float.valueOf((bounds2.getRight() - bounds2.getLeft()) / this.density)), new Pair("height", Float.valueOf((bounds2.getBottom() - bounds2.getTop()) / this.density)))));
             }
         } else {
             jSONObjectBuildObject = null;
@@ -935,7 +938,7 @@ public class PanelDragController {
             composer.updateRememberedValue(derived);
             objRememberedValue = derived;
         }
-        return (Value) ((fc2) objRememberedValue).getValue();
+        return (Value) ((State) objRememberedValue).getValue();
     }
 
     public final void onMove(long j) throws JSONException {

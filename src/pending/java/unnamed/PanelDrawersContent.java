@@ -190,7 +190,7 @@ public final class PanelDrawersContent implements Function2 {
                 // panel type for every other panel.
                 Modifier drawerModifier = DragGestures.draggable(ModifierUtils.testTag(SizeUtils.zIndex(ModifierUtils.fromBounds(drawerBoundsJson, controller.scale), index),
                         Equality.areEqual(panelType, "tool") ? "tool-drawer" : HashUtils2.concat("column-drawer-", panelType)), controller, false, false, composer, 0, 6);
-                Spacing none = Spacing.NONE;
+                Modifier none = Spacing.NONE;
                 Integer groupId = this.groupId;
                 JSONObject groupConfig = this.groupConfig;
                 JSONObject groupItem = this.groupItem;

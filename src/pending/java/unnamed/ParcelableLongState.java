@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Snapshot-aware mutable long that can be written to a Parcel.
  */
-public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotState, StateHolder, w81 {
+public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotState, StateHolder, MutableState {
 
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelCreator(7);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -124,7 +126,7 @@ public final class PenTiltSettingsContent implements Function2 {
                     composer.updateRememberedValue(rememberedHandler);
                 }
                 Modifier headerModifier = ModifierUtils.V(PointerInput.a(measuredModifier, pointerKey, (PointerInputEventHandler) rememberedHandler), 16.0f, 12.0f, 16.0f, 12.0f);
-                RowMeasurePolicy headerPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 48);
+                MeasurePolicy headerPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerNodeModifier = ModifierLayout.P(composer, headerModifier);
@@ -245,7 +247,7 @@ public final class PenTiltSettingsContent implements Function2 {
                 // rows.
                 float actionSpacing = gutterSizes.a;
                 float sectionSpacing = gutterSizes.b;
-                RowMeasurePolicy actionsPolicy = RowPolicies.a(new SpacedArrangement(actionSpacing, new EasingAndChecks(0)), crossAlignment2, composer, 48);
+                MeasurePolicy actionsPolicy = RowPolicies.a(new SpacedArrangement(actionSpacing, new EasingAndChecks(0)), crossAlignment2, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsNodeModifier = ModifierLayout.P(composer, actionsModifier);
@@ -284,7 +286,7 @@ public final class PenTiltSettingsContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-1198873890);
                     Modifier sensitivityModifier = paddingFactory.a(modifierCompanion, 1.0f, true);
-                    RowMeasurePolicy sensitivityPolicy = RowPolicies.a(new SpacedArrangement(sectionSpacing, new EasingAndChecks(0)), crossAlignment2, composer, 48);
+                    MeasurePolicy sensitivityPolicy = RowPolicies.a(new SpacedArrangement(sectionSpacing, new EasingAndChecks(0)), crossAlignment2, composer, 48);
                     int sensitivityHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sensitivityLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sensitivityNodeModifier = ModifierLayout.P(composer, sensitivityModifier);
@@ -299,7 +301,7 @@ public final class PenTiltSettingsContent implements Function2 {
                     ComposerHelper.s(sensitivityHash, composer, hashKey, composer);
                     BasicText.b(ComposerHelper.l(composer, sensitivityNodeModifier, modifierKey, settingsJson, "sensitivity"), ModifierUtils.i0(paddingFactory.a(modifierCompanion, 1.0f, false), "pen-tilt-sensitivity-title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     Modifier sensitivityBoxModifier = MathUtils.A(MathUtils.F(modifierCompanion, roundedShape), 1.0f, themeColors.A, roundedShape);
-                    RowMeasurePolicy sensitivityBoxPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 0);
+                    MeasurePolicy sensitivityBoxPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 0);
                     int sensitivityBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sensitivityBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sensitivityBoxNodeModifier = ModifierLayout.P(composer, sensitivityBoxModifier);
@@ -329,7 +331,7 @@ public final class PenTiltSettingsContent implements Function2 {
                     // Closes the loop group, the sensitivity box and the sensitivity row.
                     ComposerHelper.v(composer, false, true, true);
                     Modifier directionModifier = paddingFactory.a(modifierCompanion, 1.0f, true);
-                    RowMeasurePolicy directionPolicy = RowPolicies.a(new SpacedArrangement(sectionSpacing, new BiasLambda(ComposeConstants.t)), crossAlignment2, composer, 48);
+                    MeasurePolicy directionPolicy = RowPolicies.a(new SpacedArrangement(sectionSpacing, new BiasLambda(ComposeConstants.t)), crossAlignment2, composer, 48);
                     int directionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap directionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier directionNodeModifier = ModifierLayout.P(composer, directionModifier);
@@ -345,7 +347,7 @@ public final class PenTiltSettingsContent implements Function2 {
                     BasicText.b(ComposerHelper.l(composer, directionNodeModifier, modifierKey, settingsJson, "direction"), ModifierUtils.i0(new FixedScaleSpec(1.0f, false), "pen-tilt-direction-title"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     Modifier axesHeight = Sizes.g(modifierCompanion, 36.0f);
                     Modifier axesModifier = ModifierUtils.i0(MathUtils.A(MathUtils.F(axesHeight, roundedShape), 1.0f, themeColors.A, roundedShape), "pen-tilt-axes");
-                    RowMeasurePolicy axesPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 0);
+                    MeasurePolicy axesPolicy = RowPolicies.a(columnArrangement, crossAlignment, composer, 0);
                     int axesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap axesLocals = composer.getCurrentCompositionLocalMap();
                     Modifier axesNodeModifier = ModifierLayout.P(composer, axesModifier);
@@ -385,7 +387,7 @@ public final class PenTiltSettingsContent implements Function2 {
                 composer.endNode();
                 composer.endNode();
                 Modifier footerModifier = ModifierUtils.S(Sizes.e(modifierCompanion, 1.0f), 16.0f);
-                RowMeasurePolicy footerPolicy = RowPolicies.a(new SpacedArrangement(8.0f, new EasingAndChecks(0)), crossAlignment2, composer, 54);
+                MeasurePolicy footerPolicy = RowPolicies.a(new SpacedArrangement(8.0f, new EasingAndChecks(0)), crossAlignment2, composer, 54);
                 int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerNodeModifier = ModifierLayout.P(composer, footerModifier);

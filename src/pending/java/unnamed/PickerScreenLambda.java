@@ -56,7 +56,7 @@ public final class PickerScreenLambda implements Function2 {
         // this method unchanged and unwrapped.
         try {
             int kind = this.kind;
-            Spacing spacing = Spacing.base;
+            Modifier spacing = Spacing.base;
             Object emptySlot = Composer.Companion.getEmpty();
             CanvasHost actionHost = this.host;
             Unit unit = Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class PickerScreenLambda implements Function2 {
                                         SelectableModifiers.selectable(choiceTagged, selected, false, role,
                                                 (Function) onSelect, 10),
                                         0.0F, 8.0F, 1);
-                                RowMeasurePolicy rowPolicy = SpecHolder.rowPolicy(
+                                MeasurePolicy rowPolicy = SpecHolder.rowPolicy(
                                         new TriggerDrawableEffectItem(12.0F, new SpacingAnchor(0)),
                                         JobKey.centerVertically, composer, 54);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -386,7 +386,7 @@ public final class PickerScreenLambda implements Function2 {
                             composer.endNode();
                             AxisAlignment alignEnd = JobKey.alignEnd;
                             NodeElement actionsModifier = new NodeElement(alignEnd);
-                            RowMeasurePolicy actionsPolicy = SpecHolder.rowPolicy(CoroutineScopeFactory.arrangeStart,
+                            MeasurePolicy actionsPolicy = SpecHolder.rowPolicy(CoroutineScopeFactory.arrangeStart,
                                     JobKey.alignTop, composer, 0);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();

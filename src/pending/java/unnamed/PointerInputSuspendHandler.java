@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -19,7 +21,7 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
     public final long durationMillis;
     public final Object store;
 
-    public PointerInputSuspendHandler(CanvasContext firstArg, GestureCallbacks secondArg, CanvasHost handler, long durationMillis, w81 store) {
+    public PointerInputSuspendHandler(CanvasContext firstArg, GestureCallbacks secondArg, CanvasHost handler, long durationMillis, MutableState store) {
         this.resumeState = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -43,7 +45,7 @@ public final class PointerInputSuspendHandler implements PointerInputEventHandle
                 {
                     CanvasContext canvas = (CanvasContext) firstArg;
                     GestureCallbacks callbacks = (GestureCallbacks) secondArg;
-                    w81 state = (w81) store;
+                    MutableState state = (MutableState) store;
                     CanvasHost handler = this.handler;
                     long durationMillis = this.durationMillis;
                     Object o = yf.F(scope, new PointerEventTracker(canvas, callbacks, handler, durationMillis, state, null), continuation);

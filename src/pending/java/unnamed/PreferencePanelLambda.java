@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -519,7 +521,7 @@ public final class PreferencePanelLambda implements Function2 {
                             $composer.endReplaceableGroup(false);
                         }
                         Modifier rowModifier = PanelComposables.paddingOnly(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 ComposeConstants.CENTER_VERTICALLY, $composer, 54);
                         int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();

@@ -333,7 +333,7 @@ public final class PreviewPanel implements ContentFunction {
                         }
                         DpValue minimum = new DpValue(128.0f);
                         DpValue panelSize = limit.compareTo(minimum) < 0 ? minimum : limit;
-                        Spacing base = Spacing.INSTANCE;
+                        Modifier base = Spacing.INSTANCE;
                         Modifier fullWidth = Sizes.fillWidth(base, 1.0f);
                         Modifier scroll;
                         // Vertical scrolling is added only when compact and the height is bounded.
@@ -374,7 +374,7 @@ public final class PreviewPanel implements ContentFunction {
                         ComposeHelpers.set(setModifier, composer, materialized);
                         Modifier rowModifier = Sizes.fillWidth(base, 1.0f);
                         float rowSpacing = Flows.dimensions(composer).spacing;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                                 new SpacedArrangement(rowSpacing, new ArrangementAlignment(0)), ComposeConstants.TOP, composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

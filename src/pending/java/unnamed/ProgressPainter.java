@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import android.graphics.PathMeasure;
@@ -20,7 +24,7 @@ public final class ProgressPainter implements Function1 {
     public final Object endColor;
     public final Object progressValue;
     public final Object centerColor;
-    public final fc2 progressState;
+    public final State progressState;
     public final Object trackState;
     public final Object strokeWidthState;
     public final Object paints;
@@ -29,7 +33,7 @@ public final class ProgressPainter implements Function1 {
      * checkFraction goes to progressState and crossCenter to trackState. The colors are read from
      * fc2 states on every draw.
      */
-    public ProgressPainter(fc2 boxColor, fc2 borderColor, fd2 borderStroke, fc2 checkColor, rm2 checkFraction, rm2 crossCenter, fd2 checkStroke, qn cache) {
+    public ProgressPainter(State boxColor, State borderColor, fd2 borderStroke, State checkColor, rm2 checkFraction, rm2 crossCenter, fd2 checkStroke, qn cache) {
         this.kind = 0;
         this.startColor = boxColor;
         this.endColor = borderColor;
@@ -47,11 +51,11 @@ public final class ProgressPainter implements Function1 {
             Unit unit = uo2.a;
             switch (this.kind) {
                 case 0: {
-                    fc2 boxColorState = (fc2) startColor;
-                    fc2 borderColorState = (fc2) endColor;
+                    State boxColorState = (State) startColor;
+                    State borderColorState = (State) endColor;
                     fd2 borderStroke = (fd2) progressValue;
-                    fc2 checkColorState = (fc2) centerColor;
-                    fc2 crossCenterState = (fc2) trackState;
+                    State checkColorState = (State) centerColor;
+                    State crossCenterState = (State) trackState;
                     fd2 checkStroke = (fd2) strokeWidthState;
                     qn cache = (qn) paints;
                     j90 scope = (j90) arg;
@@ -129,13 +133,13 @@ public final class ProgressPainter implements Function1 {
                 }
                 case 1: {
                     JSONObject settings = (JSONObject) startColor;
-                    w81 settingsState = (w81) endColor;
+                    MutableState settingsState = (MutableState) endColor;
                     l00 scope = (l00) centerColor;
-                    w81 primaryState = (w81) progressState;
+                    MutableState primaryState = (MutableState) progressState;
                     CanvasHost host = (CanvasHost) trackState;
-                    w81 secondaryState = (w81) progressValue;
-                    w81 tertiaryState = (w81) strokeWidthState;
-                    w81 extraState = (w81) paints;
+                    MutableState secondaryState = (MutableState) progressValue;
+                    MutableState tertiaryState = (MutableState) strokeWidthState;
+                    MutableState extraState = (MutableState) paints;
                     JSONObject profile = (JSONObject) arg;
                     // The profile is appended to the "profiles" array of updated, which
                     // getJSONArray requires to exist. updated is stored before submit runs.
@@ -149,11 +153,11 @@ public final class ProgressPainter implements Function1 {
                     JSONObject base = (JSONObject) startColor;
                     JSONObject conversion = (JSONObject) endColor;
                     l00 scope = (l00) centerColor;
-                    w81 primaryState = (w81) progressState;
+                    MutableState primaryState = (MutableState) progressState;
                     CanvasHost host = (CanvasHost) trackState;
-                    w81 secondaryState = (w81) progressValue;
-                    w81 tertiaryState = (w81) strokeWidthState;
-                    w81 extraState = (w81) paints;
+                    MutableState secondaryState = (MutableState) progressValue;
+                    MutableState tertiaryState = (MutableState) strokeWidthState;
+                    MutableState extraState = (MutableState) paints;
                     String intent = (String) arg;
                     // base and conversion are re-parsed from their text, so neither is modified.
                     // intent is set inside the fresh "conversion" object.
@@ -166,11 +170,11 @@ public final class ProgressPainter implements Function1 {
                     CanvasHost host = (CanvasHost) startColor;
                     gj0 field = (gj0) endColor;
                     Function1 onChange = (Function1) centerColor;
-                    fc2 activeState = (w81) progressState;
+                    State activeState = (MutableState) progressState;
                     ql1 modeState = (ql1) trackState;
-                    w81 valueState = (w81) progressValue;
-                    w81 changedState = (w81) strokeWidthState;
-                    fc2 flagState = (w81) paints;
+                    MutableState valueState = (MutableState) progressValue;
+                    MutableState changedState = (MutableState) strokeWidthState;
+                    State flagState = (MutableState) paints;
                     ai2 value = (ai2) arg;
                     // Acts only while activeState is true and modeState.g() is not 2.
                     if ((Boolean) activeState.getValue() && modeState.g() != 2) {
@@ -192,12 +196,12 @@ public final class ProgressPainter implements Function1 {
                 default: {
                     ql1 firstIndex = (ql1) startColor;
                     ql1 secondIndex = (ql1) endColor;
-                    w81 firstState = (w81) centerColor;
-                    w81 secondState = (w81) progressState;
-                    w81 thirdState = (w81) trackState;
-                    w81 fourthState = (w81) progressValue;
-                    w81 fifthState = (w81) strokeWidthState;
-                    w81 sixthState = (w81) paints;
+                    MutableState firstState = (MutableState) centerColor;
+                    MutableState secondState = (MutableState) progressState;
+                    MutableState thirdState = (MutableState) trackState;
+                    MutableState fourthState = (MutableState) progressValue;
+                    MutableState fifthState = (MutableState) strokeWidthState;
+                    MutableState sixthState = (MutableState) paints;
                     kj0 focus = (kj0) arg;
                     // On focus.b(), both indices become 0. Otherwise firstIndex moves from 0 to -1
                     // (other values kept) and all six states are cleared.
@@ -222,7 +226,7 @@ public final class ProgressPainter implements Function1 {
      * Used for kinds 1 to 4. fifth goes to trackState and sixth to progressValue. Any kind other
      * than 1, 2 or 3 runs the default branch.
      */
-    public ProgressPainter(Object first, Object second, Object third, w81 fourth, Object fifth, w81 sixth, w81 seventh, w81 eighth, int kind) {
+    public ProgressPainter(Object first, Object second, Object third, MutableState fourth, Object fifth, MutableState sixth, MutableState seventh, MutableState eighth, int kind) {
         this.kind = kind;
         this.startColor = first;
         this.endColor = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds one provided value together with its source, binding and optional mapping.
  */
@@ -9,13 +11,13 @@ public final class ProvidedValue {
 
     public final boolean                                     isConstant;
     public final ValueBinding        binding;
-    public final MutableFlag               state;
+    public final MutableState               state;
     public final Transformer converter;
     public final boolean                                     isOptional;
     public final Object fallback;
     public boolean                                     isDirty = true;
 
-    public ProvidedValue(ReusableState source, Object fallback, boolean isConstant, ValueBinding binding, MutableFlag state, Transformer mapping, boolean presentCheck) {
+    public ProvidedValue(ReusableState source, Object fallback, boolean isConstant, ValueBinding binding, MutableState state, Transformer mapping, boolean presentCheck) {
         this.source = source;
         this.isConstant = isConstant;
         this.binding = binding;
@@ -32,7 +34,7 @@ public final class ProvidedValue {
     public final Object resolve() {
         Object v = null;
         if (!isConstant) {
-            MutableFlag simpleState = state;
+            MutableState simpleState = state;
             if (simpleState != null) {
                 v = simpleState.getValue();
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -21,15 +23,15 @@ public final class RangeSliderComposable implements ContentFunction {
     public final List handleIcons;
     public final CanvasHost modifier;
     public final Object key;
-    public final w81 colorState;
+    public final MutableState colorState;
     public final JSONObject json;
     public final String label;
-    public final w81 valuesState;
+    public final MutableState valuesState;
     public final Pair rangeSpec;
     public final ParcelableIntState scaleState;
-    public final w81 focusState;
+    public final MutableState focusState;
 
-    public RangeSliderComposable(ThemeColors track, float handleSize, String idPrefix, ArrayList handleConfigs, List handleIcons, CanvasHost modifier, Object key, w81 colorState, JSONObject json, String label, w81 valuesState, Pair rangeSpec, ParcelableIntState scaleState, w81 focusState) {
+    public RangeSliderComposable(ThemeColors track, float handleSize, String idPrefix, ArrayList handleConfigs, List handleIcons, CanvasHost modifier, Object key, MutableState colorState, JSONObject json, String label, MutableState valuesState, Pair rangeSpec, ParcelableIntState scaleState, MutableState focusState) {
         this.track = track;
         this.handleSize = handleSize;
         this.idPrefix = idPrefix;
@@ -65,7 +67,7 @@ public final class RangeSliderComposable implements ContentFunction {
                 composer.skipToGroupEnd();
             } else {
                 float trackHeight = iy.h(scope.b);
-                w81 valuesState = this.valuesState;
+                MutableState valuesState = this.valuesState;
                 Iterable values = (List) valuesState.getValue();
                 ArrayList positions = new ArrayList(sp.G0(values));
                 Iterator iterator = values.iterator();
@@ -123,12 +125,12 @@ public final class RangeSliderComposable implements ContentFunction {
                         scaleState1 = scaleState;
                     }
                     Modifier clickable = Strings.L(handleBase, (Function1) effect2);
-                    w81 colorState = this.colorState;
+                    MutableState colorState = this.colorState;
                     boolean changed4 = composer.changed(colorState) | composer.changed(i);
                     JSONObject json = this.json;
                     boolean changed5 = changed4 | composer.changedInstance(json) | composer.changedInstance(modifier);
                     Object effect3 = composer.rememberedValue();
-                    w81 focusState = this.focusState;
+                    MutableState focusState = this.focusState;
                     Object effect4;
                     if (changed5 || effect3 == empty) {
                         effect4 = new IndexMapper(i, json, modifier, valuesState, focusState, colorState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 /**
@@ -10,9 +12,9 @@ public final class RemoveEntryEffect implements f40 {
     public final Object target;
     public final CanvasHost owner;
     public final Object extra;
-    public final w81 flag;
+    public final MutableState flag;
 
-    public RemoveEntryEffect(Analytics analytics, Releaser releaser, CanvasHost actionHost, w81 flag) {
+    public RemoveEntryEffect(Analytics analytics, Releaser releaser, CanvasHost actionHost, MutableState flag) {
         this.mode = 0;
         this.target = analytics;
         this.extra = releaser;
@@ -20,7 +22,7 @@ public final class RemoveEntryEffect implements f40 {
         this.flag = flag;
     }
 
-    public RemoveEntryEffect(CanvasHost actionHost, Object target, w81 flag, w81 extra) {
+    public RemoveEntryEffect(CanvasHost actionHost, Object target, MutableState flag, MutableState extra) {
         this.mode = 1;
         this.owner = actionHost;
         this.target = target;
@@ -34,7 +36,7 @@ public final class RemoveEntryEffect implements f40 {
         Object target = this.target;
         CanvasHost actionHost = this.owner;
         Object extra = this.extra;
-        w81 flag = this.flag;
+        MutableState flag = this.flag;
         switch (mode) {
             case 0:
                 Analytics analytics = (Analytics) target;
@@ -51,7 +53,7 @@ public final class RemoveEntryEffect implements f40 {
             // a newer target stays in place.
             default:
                 flag.setValue(Boolean.FALSE);
-                ((w81) extra).setValue(null);
+                ((MutableState) extra).setValue(null);
                 if (actionHost.current == target) {
                     actionHost.current = null;
                     break;

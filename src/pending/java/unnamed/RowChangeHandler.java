@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -61,7 +62,7 @@ public final class RowChangeHandler implements Transformer {
             }
         } else {
             CanvasState canvasState = (CanvasState) target;
-            Router router = (Router) obj;
+            DisposableEffectScope router = (DisposableEffectScope) obj;
             router.getClass();
             value = new RowBoundsNode(canvasState, row, text, index);
         }

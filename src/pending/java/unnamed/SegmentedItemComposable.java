@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -36,8 +37,8 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
         boolean incoming = true;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TransitionNode state = this.state;
-            MutableFlag targetState = state.targetState;
-            MutableFlag currentState = state.currentState;
+            MutableState targetState = state.targetState;
+            MutableState currentState = state.currentState;
             Object value = targetState.getValue();
             Object item = this.item;
             boolean zChanged = composer.changed(in0.v(item, value));

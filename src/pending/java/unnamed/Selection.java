@@ -20,6 +20,9 @@ public final class Selection implements TextFilter {
         this.pattern = str;
     }
 
+    /** Cleared when the session manager switches to another session (DrawingLoader). */
+    public String syncToken = "";
+
     /** The session key of a drawing that the session manager caches. */
     public final String getKey() {
         return pattern;

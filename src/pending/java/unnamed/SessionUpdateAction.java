@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -27,7 +29,7 @@ public final class SessionUpdateAction implements Transformer {
                 delegatingDrawScope.getClass();
                 // Content is drawn first so the oval lands on top of it.
                 delegatingDrawScope.drawContent2();
-                Rect2 rect2 = (Rect2) ((MutableFlag) viewStateHolder.state).getValue();
+                Rect2 rect2 = (Rect2) ((MutableState) viewStateHolder.state).getValue();
                 // With no rect stored, only the content is drawn.
                 if (rect2 != null) {
                     DrawScope.drawOvalDefaults(delegatingDrawScope, ColorValue.overlay, rect2.topLeft(), rect2.size(), null, 0, 56);
@@ -38,7 +40,7 @@ public final class SessionUpdateAction implements Transformer {
                 viewStateHolder.cache = drawScope2;
             }
         } else {
-            ((Router) obj).getClass();
+            ((DisposableEffectScope) obj).getClass();
             result = new CleanupTask2(viewStateHolder, (byte) 16);
         }
         return result;

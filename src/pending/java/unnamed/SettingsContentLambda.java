@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,7 +38,7 @@ public final class SettingsContentLambda implements ContentFunction {
     public final Object callbackState;
     public final Object key;
 
-    public SettingsContentLambda(JSONObject json, boolean enabled, Cleaner payload, CanvasHost navigator, w81 context, String key, w81 callbackState) {
+    public SettingsContentLambda(JSONObject json, boolean enabled, Cleaner payload, CanvasHost navigator, MutableState context, String key, MutableState callbackState) {
         kind = 0;
         this.json = json;
         this.enabled = enabled;
@@ -110,9 +112,9 @@ public final class SettingsContentLambda implements ContentFunction {
                     Function2 setPolicy = ComposeConstants.B;
                     JSONObject settings = (JSONObject) this.json;
                     Cleaner cleaner = (Cleaner) this.payload;
-                    w81 detailShown = (w81) this.context;
+                    MutableState detailShown = (MutableState) this.context;
                     String selected = (String) this.key;
-                    w81 detailState = (w81) this.callbackState;
+                    MutableState detailState = (MutableState) this.callbackState;
                     zg scope = (zg) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -523,7 +525,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         // Keeps the last non-null panel so it stays visible while the content changes.
-                        w81 lastPanel = (w81) remembered;
+                        MutableState lastPanel = (MutableState) remembered;
                         if (panel != null) {
                             lastPanel.setValue(panel);
                         }
@@ -793,7 +795,7 @@ public final class SettingsContentLambda implements ContentFunction {
                                 rememberedMenu = SnapshotHolder.u(Boolean.FALSE);
                                 composer.updateRememberedValue(rememberedMenu);
                             }
-                            w81 menuOpen = (w81) rememberedMenu;
+                            MutableState menuOpen = (MutableState) rememberedMenu;
                             Boolean localEnabledValue = (Boolean) composer.consume(ThemeDefaults.LocalEnabled);
                             boolean localEnabled = localEnabledValue;
                             boolean invalidEffect = composer.changed(localEnabled) | composer.changed(menuOpen);

@@ -112,7 +112,7 @@ public final class SettingsItemContent implements Function2 {
         }
         // Reading the state here makes this content recompose whenever titleStyle changes.
         FieldValue value = (FieldValue) this.titleStyle.getValue();
-        Spacing modifier = Spacing.INSTANCE;
+        Modifier modifier = Spacing.INSTANCE;
         Modifier base = DragGestures.applyDefaults(modifier, dm, 6);
         Modifier sizeModifier;
         // Width checks run in order: checked gives 68; expanded, focusable and not hovered gives

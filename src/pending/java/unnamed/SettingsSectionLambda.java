@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -238,7 +240,7 @@ public final class SettingsSectionLambda implements Function2 {
                             composer.endReplaceGroup();
                             HorizontalAlignment end = ComposeConstants.END;
                             Modifier buttonsModifier = UiUtils.padding(new AlignElement(end), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.TOP, composer,
                                     6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -389,7 +391,7 @@ public final class SettingsSectionLambda implements Function2 {
                             HorizontalAlignment end = ComposeConstants.END;
                             AlignElement alignEnd = new AlignElement(end);
                             emptyModifier.then(alignEnd);
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.TOP, composer,
                                     6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -521,7 +523,7 @@ public final class SettingsSectionLambda implements Function2 {
                             }
                             RecomposeScope.renderProfileSelector(host, false, (Function1) profileCallback, composer,
                                     384, 2);
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.TOP, composer,
                                     6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
@@ -717,7 +718,7 @@ public final class SharedState implements ListEditor, ValueHolder {
     ) {
         Variant variant = (Variant) this.first;
         TransitionNode transition = (TransitionNode) this.third;
-        MutableFlag state = (MutableFlag) this.second;
+        MutableState state = (MutableState) this.second;
         ResolvedTransition value = (ResolvedTransition) state.getValue();
         // Built once per instance: the entry is added to the transition only on this first call.
         // Later calls reuse it and only swap converters and retarget.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Pushes new sheet parameters into the controller. Once its fade state is finished, apply does
  * nothing.
@@ -39,9 +41,9 @@ public final class SheetUpdateAction implements Action {
 		SplashScreenController splashScreenController = this.sheet;
 		FadeState fadeState = splashScreenController.fadeState;
 		if (!fadeState.finished) {
-			MutableFlag mutableFlag = fadeState.dismissedFlag;
-			MutableFlag mutableFlag2 = fadeState.expandedFlag;
-			MutableFlag mutableFlag3 = fadeState.pendingToken;
+			MutableState mutableFlag = fadeState.dismissedFlag;
+			MutableState mutableFlag2 = fadeState.expandedFlag;
+			MutableState mutableFlag3 = fadeState.pendingToken;
 			boolean z = this.expanded;
 			boolean z2 = this.dismissed;
 			if (!fadeState.finished) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.FloatState;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public final class SizeUpdateAction implements Transformer {
     public final CanvasState density;
     public final float offset;
     public final JSONObject props;
-    public final MutableFlag titleState;
+    public final MutableState titleState;
     public final Action icon;
     public final boolean selected;
     public final String label;
@@ -33,20 +34,20 @@ public final class SizeUpdateAction implements Transformer {
     public final CancellableTask[] fonts;
     public final String[] keys;
     public final TaskScope tint;
-    public final MutableFlag leftValue;
-    public final MutableFlag rightValue;
-    public final MutableFlag topValue;
+    public final MutableState leftValue;
+    public final MutableState rightValue;
+    public final MutableState topValue;
     public final FloatState scrollX;
-    public final MutableFlag bottomValue;
-    public final MutableFlag startLimit;
-    public final MutableFlag endLimit;
+    public final MutableState bottomValue;
+    public final MutableState startLimit;
+    public final MutableState endLimit;
     public final FloatState scrollY;
-    public final MutableFlag hintValue;
+    public final MutableState hintValue;
     public final GlassOverlay modifier;
     public final String id;
     public final JSONObject json;
 
-    public SizeUpdateAction(SnapshotStateList state, int index, CanvasState density, float offset, JSONObject props, MutableFlag titleState, Action icon, boolean selected, String label, String subtitle, boolean enabled, boolean checked, String[] tags, JSONObject extras, ArrayList children, JSONObject meta, JSONObject style, CancellableTask[] fonts, String[] keys, TaskScope tint, MutableFlag leftValue, MutableFlag rightValue, MutableFlag topValue, FloatState scrollX, MutableFlag bottomValue, MutableFlag startLimit, MutableFlag endLimit, FloatState scrollY, MutableFlag hintValue, GlassOverlay modifier, String id, JSONObject json) {
+    public SizeUpdateAction(SnapshotStateList state, int index, CanvasState density, float offset, JSONObject props, MutableState titleState, Action icon, boolean selected, String label, String subtitle, boolean enabled, boolean checked, String[] tags, JSONObject extras, ArrayList children, JSONObject meta, JSONObject style, CancellableTask[] fonts, String[] keys, TaskScope tint, MutableState leftValue, MutableState rightValue, MutableState topValue, FloatState scrollX, MutableState bottomValue, MutableState startLimit, MutableState endLimit, FloatState scrollY, MutableState hintValue, GlassOverlay modifier, String id, JSONObject json) {
 
         this.state = state;
         this.index = index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.MutableState;
 
 import org.json.JSONObject;
@@ -91,7 +93,7 @@ public final class SizedDrawCallback implements Transformer {
                 final String key = (String)first;
                 final MutableState state = (MutableState)second;
 
-                PaintSink receiver = (PaintSink)event;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)event;
                 receiver.getClass();
 
                 Keys.setTitle(receiver, key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -71,7 +73,7 @@ public final class SourceComparisonContent implements Function3 {
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 Modifier identityModifier = Modifier.Companion;
                 Modifier paddedModifier = EmptyValueArray.withPadding(SizeModifiers.fillWidth(identityModifier, 1.0f), elementKey);
-                k8 columnPolicy = ColumnPolicies.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), JobKey.START, composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), JobKey.START, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DelayUtils.materialize(composer, paddedModifier);

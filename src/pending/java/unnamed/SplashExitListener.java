@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.window.SplashScreen;
@@ -20,7 +21,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     @Override
     public final void onSplashScreenExit(SplashScreenView view) {
         SplashScreenController splashScreenController = this.owner;
-        MutableFlag backgroundState = splashScreenController.backgroundState;
+        MutableState backgroundState = splashScreenController.backgroundState;
         view.getClass();
         // Once the fade has finished, the view is removed without recording its color.
         if (splashScreenController.fadeState.finished) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -63,7 +64,7 @@ public final class SplashRunnable implements Runnable {
         splashScreenController.setVisible(z);
         splashScreenController.themeState.setValue(Boolean.TRUE);
         boolean zIsVisible = splashScreenController.isVisible();
-        MutableFlag mutableFlag = splashScreenController.exitState;
+        MutableState mutableFlag = splashScreenController.exitState;
         mutableFlag.setValue(zIsVisible);
         // Without a visible icon, setup finishes at once with no fade and no label.
         if (!splashScreenController.isVisible()) {

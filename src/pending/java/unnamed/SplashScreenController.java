@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.os.Build;
@@ -24,10 +25,10 @@ public final class SplashScreenController {
     public final MainActivity activity;
     public final long startTime;
     public final SplashExitState fadeState;
-    public final MutableFlag visibleState;
-    public final MutableFlag themeState;
-    public final MutableFlag exitState;
-    public final MutableFlag backgroundState;
+    public final MutableState visibleState;
+    public final MutableState themeState;
+    public final MutableState exitState;
+    public final MutableState backgroundState;
     public final int foregroundColor;
     public final LinkedHashMap launchMarks;
     public boolean animating;
@@ -128,7 +129,7 @@ public final class SplashScreenController {
             }
             if (view != null && (Boolean) themeState.getValue()) {
                 boolean b = isVisible();
-                MutableFlag f = exitState;
+                MutableState f = exitState;
                 MainActivity a = activity;
                 if (b) {
                     String k = iconKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * kind 0 builds a ViewListenerCleanup for the query; other kinds compute a horizontal offset.
  */
@@ -30,7 +32,7 @@ public final class StartOffsetProvider implements Transformer {
             Object offset = new PackedOffset(((long) i) << 32);
             return offset;
         } else {
-            ((Router) obj).getClass();
+            ((DisposableEffectScope) obj).getClass();
             return new ViewListenerCleanup(matchingQuery, timelineState, (byte) 3);
         }
     }

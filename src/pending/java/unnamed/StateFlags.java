@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class StateFlags {
     /**
      * Shared mutable flag, created with an initial value of false.
      */
-    public static final MutableFlag disabledState = StateFactory.create(Boolean.FALSE);
+    public static final MutableState disabledState = StateFactory.create(Boolean.FALSE);
 }

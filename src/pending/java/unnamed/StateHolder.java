@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * kind 0 holds a NativeDispatchFunction in value and traverses on activation. Any other kind holds
  * a String and writes it under Headers.stringKey.
@@ -20,7 +22,7 @@ public final class StateHolder extends ModifierNode implements SemanticsWriter {
     }
 
     @Override
-    public final void writeState(PaintSink sink) {
+    public final void writeState(SemanticsPropertyReceiver sink) {
         if (this.kind != 0) {
             // For nonzero kinds value must be a String, or this cast throws.
             String value = (String) this.value;

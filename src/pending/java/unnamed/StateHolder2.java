@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateHolder2 implements ValueHolder {
 
-   public final MutableFlag state;
+   public final MutableState state;
    public final StateTracker tracker;
 
    public StateHolder2() {

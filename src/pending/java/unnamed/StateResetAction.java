@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Arrays;
 
 /**
@@ -22,15 +23,15 @@ public final class StateResetAction extends ByteValueBase implements Action {
         ResettableState holder = this.holder;
         Object result = holder;
         if (mode != 0) {
-            MutableFlag activeFlag = holder.activeFlag;
+            MutableState activeFlag = holder.activeFlag;
             Boolean bool = Boolean.FALSE;
             activeFlag.setValue(bool);
             holder.setActive(false);
             ResetSet resetSet = holder.flags;
-            ((MutableFlag) resetSet.firstFlag).setValue(bool);
-            ((MutableFlag) resetSet.secondFlag).setValue(bool);
-            ((MutableFlag) resetSet.thirdFlag).setValue(bool);
-            ((MutableFlag) resetSet.fourthFlag).setValue(bool);
+            ((MutableState) resetSet.firstFlag).setValue(bool);
+            ((MutableState) resetSet.secondFlag).setValue(bool);
+            ((MutableState) resetSet.thirdFlag).setValue(bool);
+            ((MutableState) resetSet.fourthFlag).setValue(bool);
             // Scales go back to 1, not 0, and the timestamp goes back to 0.
             holder.color = ColorValue.DEFAULT;
             holder.scaleX = 1.0f;

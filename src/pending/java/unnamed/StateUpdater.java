@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 public final class StateUpdater implements Transformer {
 
     public final byte kind;
@@ -31,7 +33,7 @@ public final class StateUpdater implements Transformer {
             owner.rootBounds = bounds;
             return rb2.a;
         } else {
-            Router router = (Router) param;
+            DisposableEffectScope router = (DisposableEffectScope) param;
             router.getClass();
             return new CleanupTask2(this.owner, (byte) 10);
         }

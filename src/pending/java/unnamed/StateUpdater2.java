@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
@@ -119,7 +122,7 @@ public final class StateUpdater2 implements Transformer {
                     return rb2.a;
                 }
                 case 8: {
-                    final PaintSink paintSink = (PaintSink)o;
+                    final SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver)o;
                     paintSink.getClass();
                     // State must hold a JSONObject with "title". A missing key throws
                     // JSONException, which is rethrown unwrapped. Kinds 7 and 6 do the same for
@@ -130,7 +133,7 @@ public final class StateUpdater2 implements Transformer {
                     return rb2.a;
                 }
                 case 7: {
-                    final PaintSink paintSink2 = (PaintSink)o;
+                    final SemanticsPropertyReceiver paintSink2 = (SemanticsPropertyReceiver)o;
                     paintSink2.getClass();
                     final String optString2 = ((JSONObject)this.state.getValue()).getString("direction");
                     optString2.getClass();
@@ -138,7 +141,7 @@ public final class StateUpdater2 implements Transformer {
                     return rb2.a;
                 }
                 case 6: {
-                    final PaintSink paintSink3 = (PaintSink)o;
+                    final SemanticsPropertyReceiver paintSink3 = (SemanticsPropertyReceiver)o;
                     paintSink3.getClass();
                     final String optString3 = ((JSONObject)this.state.getValue()).getString("close");
                     optString3.getClass();
@@ -177,7 +180,7 @@ public final class StateUpdater2 implements Transformer {
                     return rb2.a;
                 }
                 case 17: {
-                    final Router router = (Router)o;
+                    final DisposableEffectScope router = (DisposableEffectScope)o;
                     // The router is ignored; the returned task is bound to this state with kind
                     // 22.
                     return new CleanupTask2(this.state, (byte)22);

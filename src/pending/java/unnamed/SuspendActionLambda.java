@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +18,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     public final Object first;
     public final Object second;
     public final boolean flag;
-    public final w81 state;
-    public final w81 result;
+    public final MutableState state;
+    public final MutableState result;
     
-    public SuspendActionLambda(final boolean b, final Object o, final Object o2, final w81 state, final w81 result, final Continuation continuation, final int kind) {
+    public SuspendActionLambda(final boolean b, final Object o, final Object o2, final MutableState state, final MutableState result, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.flag = b;
@@ -52,8 +54,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 0: {
                 final Object first = this.first;
                 final Object second = this.second;
-                final w81 state = this.state;
-                final w81 result = this.result;
+                final MutableState state = this.state;
+                final MutableState result = this.result;
                 // Kind 0 casts here, so wrong argument types fail when the copy is made, not later
                 // in q.
                 return new SuspendActionLambda(this.flag, (ColorOwner)first, (JSONObject)second, state, result, continuation, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -176,12 +177,12 @@ public final class SwitchFunction implements Function1 {
             case 10: {
                 EffectOwner owner = (EffectOwner) this.target;
                 // The scope argument is not used. The disposable is bound to the owner.
-                Router scope = (Router) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 return new SwitchDisposable(owner, (byte) 4);
             }
             case 11: {
                 DrawContext drawContext = (DrawContext) this.target;
-                Router scope = (Router) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 return new SwitchDisposable(drawContext, (byte) 5);
             }
             case 12: {
@@ -450,17 +451,17 @@ public final class SwitchFunction implements Function1 {
             }
             case 14: {
                 boolean[] flags = (boolean[]) this.target;
-                ((Router) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new SwitchDisposable(flags, (byte) 6);
             }
             case 15: {
                 SnapshotHandle snapshotHandle = (SnapshotHandle) this.target;
-                ((Router) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new SwitchDisposable(snapshotHandle, (byte) 7);
             }
             case 16: {
                 ListenerRegistry registry = (ListenerRegistry) this.target;
-                ((Router) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new SwitchDisposable(registry, (byte) 8);
             }
             case 17: {

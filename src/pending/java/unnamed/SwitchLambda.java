@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import android.app.RemoteAction;
@@ -241,7 +242,7 @@ public final class SwitchLambda implements Function1 {
                 case 28: {
                     final PaletteState paletteState = (PaletteState)this.first;
                     final ItemProvider itemProvider = (ItemProvider)this.third;
-                    ((Router)p0).getClass();
+                    ((DisposableEffectScope)p0).getClass();
                     return new CleanupTask(paletteState, itemProvider, this.second, (byte)4);
                 }
                 case 3: {
@@ -258,7 +259,7 @@ public final class SwitchLambda implements Function1 {
                     final ConfigProvider configProvider = (ConfigProvider)this.first;
                     final ConfigKey configKey = (ConfigKey)this.third;
                     final Function1 function1 = (Function1)this.second;
-                    final Router router = (Router)p0;
+                    final DisposableEffectScope router = (DisposableEffectScope)p0;
                     final AnimationTarget animationTarget = new AnimationTarget();
                     final ConfigObserver configObserver = new ConfigObserver(configKey, animationTarget, function1);
                     configProvider.getConfig().register(configObserver);
@@ -661,7 +662,7 @@ public final class SwitchLambda implements Function1 {
                     final Function2 function3 = (Function2)this.first;
                     final Announcer announcer = (Announcer)this.third;
                     final MutableState mutableState4 = (MutableState)this.second;
-                    ((Router)p0).getClass();
+                    ((DisposableEffectScope)p0).getClass();
                     function3.d(announcer, new ValueUpdater(mutableState4, (byte)24));
                     return new CleanupTask3(function3, announcer, (byte)14);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -94,7 +95,7 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
                     Markers.set(thiz.marker, 0);
                 }
                 // The recording flag is set before the launch, and a true sig value skips both.
-                if (!(Boolean) ((MutableFlag) thiz.sig).getValue()) {
+                if (!(Boolean) ((MutableState) thiz.sig).getValue()) {
                     thiz.setRecording(true);
                     Launcher.launch(
                         ScopeUtils.scopeFor((CanvasHost) thiz.owner), null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 
@@ -822,7 +824,7 @@ public final class TaskDispatcher implements Transformer {
             case 14: {
                String label = (String) this.target;
                DragController controller = (DragController) this.payload;
-               PaintSink sink = (PaintSink) data;
+               SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) data;
                PaintSinks.setLabel(sink, label);
                Integer selected = controller.getSelectedIndex();
                // The sink is marked selected only when a selected index exists and equals this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -221,7 +223,7 @@ public final class TileContent implements Action {
                             }
                             Modifier rowModifier = SemanticsModifiers.semantics(clickable, false, (OneArgAction) semanticsBlock);
                             Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowPolicies.of(LayoutHelpers.START, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.of(LayoutHelpers.START, centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposeContent.materialize(composer, rowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.FloatState;
 
@@ -15,16 +16,16 @@ public final class TimelineState {
     public final LinkedHashMap rightValues = new LinkedHashMap();
     public final LinkedHashMap topValues = new LinkedHashMap();
     public final LinkedHashMap bottomValues = new LinkedHashMap();
-    public final MutableFlag hover = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState hover = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final FloatState scrollOffset = new FloatState(0.0f);
     public Set tags = EmptySetHolder.EMPTY;
     public Rect2 viewport = Rect2.ZERO;
     public List names = EmptyState3.EMPTY;
-    public final MutableFlag isActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableFlag label = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableFlag isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableFlag selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableFlag errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState label = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public String pendingLabel;
     public boolean hasSelection;
     public int revision;
@@ -35,7 +36,7 @@ public final class TimelineState {
      * Every call clears the label, selection and error state and bumps revision.
      */
     public final void reset() {
-        MutableFlag errorState = this.errorState;
+        MutableState errorState = this.errorState;
         this.revision++;
         setLabel(null);
         this.selectedName.setValue(null);

@@ -108,7 +108,7 @@ public final class TitleBarContent implements Function3 {
             Function2 localScopeSlot = JobKey.slotA;
             Function2 measurePolicySlot = JobKey.slotB;
             DragController state = this.state;
-            MutableFlag hoverState = state.hoverState;
+            MutableState hoverState = state.hoverState;
             CanvasState settings = state.settings;
             Function2 colorValue2 = JobKey.measureKey;
             // getClass is called only to throw NullPointerException early on a null scope. The

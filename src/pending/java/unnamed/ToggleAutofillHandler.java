@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.view.autofill.AutofillValue;
 
 /**
@@ -8,9 +10,9 @@ import android.view.autofill.AutofillValue;
  */
 public final class ToggleAutofillHandler implements Transformer {
     public final byte kind;
-    public final PaintSink state;
+    public final SemanticsPropertyReceiver state;
 
-    public ToggleAutofillHandler(PaintSink paintSink, byte kind) {
+    public ToggleAutofillHandler(SemanticsPropertyReceiver paintSink, byte kind) {
         this.kind = kind;
         this.state = paintSink;
     }
@@ -19,7 +21,7 @@ public final class ToggleAutofillHandler implements Transformer {
     public final Object invoke(Object obj) {
         Boolean bool = Boolean.TRUE;
         byte kind = this.kind;
-        PaintSink paintSink = this.state;
+        SemanticsPropertyReceiver paintSink = this.state;
         // Kind 0 takes a toggle node. Any other kind takes an autofill target.
         switch (kind) {
             case 0:

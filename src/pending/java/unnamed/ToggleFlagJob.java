@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,21 +14,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleFlagJob extends SuspendLambda implements Function2 {
    public final int mode;
-   public final w81 flag;
+   public final MutableState flag;
    public final boolean enabled;
 
    /**
     * This constructor always stores mode 4, so the job takes the default branch that clears the
     * flag.
     */
-   public ToggleFlagJob(w81 flag, boolean enabled, Continuation continuation) {
+   public ToggleFlagJob(MutableState flag, boolean enabled, Continuation continuation) {
       super(2, continuation);
       this.mode = 4;
       this.flag = flag;
       this.enabled = enabled;
    }
 
-   public ToggleFlagJob(boolean enabled, w81 flag, Continuation continuation, int mode) {
+   public ToggleFlagJob(boolean enabled, MutableState flag, Continuation continuation, int mode) {
       super(2, continuation);
       this.flag = flag;
       this.mode = mode;
@@ -40,7 +42,7 @@ public final class ToggleFlagJob extends SuspendLambda implements Function2 {
    public final Continuation create(Object value, Continuation continuation) {
       switch(this.mode) {
       case 0:
-         w81 state = this.flag;
+         MutableState state = this.flag;
          return new ToggleFlagJob(this.enabled, state, continuation, 0);
       case 1:
          state = this.flag;
@@ -88,7 +90,7 @@ public final class ToggleFlagJob extends SuspendLambda implements Function2 {
       int currentMode = this.mode;
       boolean isEnabled = this.enabled;
       Unit unit = uo2.a;
-      w81 state = this.flag;
+      MutableState state = this.flag;
       switch(currentMode) {
       case 0:
          up1.H(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class ToggleNode extends ModifierNode implements ValueHolder2, CloseListener {
    public SwitchLambda owner;
    public boolean suppressed;
@@ -15,7 +17,7 @@ public final class ToggleNode extends ModifierNode implements ValueHolder2, Clos
    }
 
    @Override
-   public final void draw(PaintSink sink) {
+   public final void draw(SemanticsPropertyReceiver sink) {
       // While suppressed is set nothing is drawn. Otherwise drawing goes through owner, which must
       // then be non-null.
       if (!this.suppressed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.view.autofill.AutofillValue;
 
 /**
@@ -14,7 +16,7 @@ public final class ToggleSemantics extends RecognizerNode {
     }
 
     @Override
-    public final void applySemantics(final PaintSink paintSink) {
+    public final void applySemantics(final SemanticsPropertyReceiver paintSink) {
         // The state, the toggle role, an autofill value and a toggle action are always all written
         // together.
         Keys.putToggleState(paintSink, this.toggleState);

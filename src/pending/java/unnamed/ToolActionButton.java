@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -76,7 +78,7 @@ public final class ToolActionButton implements BinaryFunction {
 
 				Modifier toggleable = BackgroundModifier.y(tagged, enabled, selected, role, (Transformer) toggleAction, 8);
 				float spacing = style.b;
-				k8 rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = DelayUtils.J(composer, toggleable);
@@ -160,7 +162,7 @@ public final class ToolActionButton implements BinaryFunction {
 					arrangement = new ScrollParams(spacing, new ExceptionThrower((byte) 0));
 				}
 
-				k8 rowPolicy = DerivedValueCache.rememberCache(arrangement, verticalAlignment, composer, 48);
+				MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(arrangement, verticalAlignment, composer, 48);
 				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = DelayUtils.J(composer, tagged);

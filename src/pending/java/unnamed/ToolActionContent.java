@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -77,7 +79,7 @@ public final class ToolActionContent implements Action {
                 // The whole row toggles, not just the checkbox.
                 Modifier toggleable = DrawModifiers.toggleable(tagged, selected, enabled, role, (OneArgAction) toggleBlock, 8);
                 float spacing = style.spacing;
-                RowMeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(spacing, new SpacingAlignment(0)),
+                MeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(spacing, new SpacingAlignment(0)),
                         centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -160,7 +162,7 @@ public final class ToolActionContent implements Action {
                     float spacing = style.spacing;
                     arrangement = new SpacedArrangement(spacing, new SpacingAlignment(0));
                 }
-                RowMeasurePolicy rowPolicy = RowPolicies.of(arrangement, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowPolicies.of(arrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeContent.materialize(composer, tagged);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import art.capycanvas.Native;
 
 import java.util.List;
@@ -35,11 +37,11 @@ public final class ToolActionHandler2 implements Transformer {
             JSONObject params = this.params;
             switch (mode) {
                 case 0:
-                    PaintSink scope = (PaintSink) value;
+                    SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) value;
                     AccessibilityExtInternals.putJsonString(scope, params, "edit", scope);
                     return unit;
                 case 1:
-                    PaintSink scope2 = (PaintSink) value;
+                    SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) value;
                     // Throws NullPointerException on a null value before any key is read.
                     scope2.getClass();
                     // optBoolean yields false when "selected" is absent, whereas modes 3 and 13
@@ -47,13 +49,13 @@ public final class ToolActionHandler2 implements Transformer {
                     Keys.setSelected(scope2, params.optBoolean("selected"));
                     return unit;
                 case 2:
-                    PaintSink scope3 = (PaintSink) value;
+                    SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) value;
                     scope3.getClass();
                     String title = params.getString("title");
                     Keys.setTitle(scope3, title);
                     return unit;
                 case 3:
-                    PaintSink scope4 = (PaintSink) value;
+                    SemanticsPropertyReceiver scope4 = (SemanticsPropertyReceiver) value;
                     scope4.getClass();
                     Keys.setSelected(scope4, params.getBoolean("selected"));
                     return unit;
@@ -63,14 +65,14 @@ public final class ToolActionHandler2 implements Transformer {
                 case 5:
                     return JsonBuilder.build(new JsonPair("type", "open_modifier_picker"), new JsonPair("key", params), new JsonPair("category", (String) value));
                 case 6:
-                    PaintSink scope7 = (PaintSink) value;
+                    SemanticsPropertyReceiver scope7 = (SemanticsPropertyReceiver) value;
                     AccessibilityExtInternals.putJsonString(scope7, params, "label", scope7);
                     return unit;
                 case 7:
                     Native.proofControl((Long) value, params.toString());
                     return unit;
                 case 8:
-                    PaintSink scope9 = (PaintSink) value;
+                    SemanticsPropertyReceiver scope9 = (SemanticsPropertyReceiver) value;
                     scope9.getClass();
                     // Description and range are joined by a newline, so "Size" and "1-100" become
                     // "Size\n1-100". Either key missing throws.
@@ -92,28 +94,28 @@ public final class ToolActionHandler2 implements Transformer {
                     alphaTarget.setAlpha(alpha);
                     return unit;
                 case 11:
-                    PaintSink ps = (PaintSink)value;
+                    SemanticsPropertyReceiver ps = (SemanticsPropertyReceiver)value;
                     AccessibilityExtInternals.putJsonString(ps, params, "new_workspace", ps);
                     return unit;
                 case 12:
-                    PaintSink ps2 = (PaintSink)value;
+                    SemanticsPropertyReceiver ps2 = (SemanticsPropertyReceiver)value;
                     ps2.getClass();
                     Keys.setKind(ps2, 1);
                     boolean selected = params.optBoolean("selected");
                     Keys.setToggleState(ps2, TextRangeUtils.toToggleState(selected));
                     return unit;
                 case 13:
-                    PaintSink ps3 = (PaintSink)value;
+                    SemanticsPropertyReceiver ps3 = (SemanticsPropertyReceiver)value;
                     ps3.getClass();
                     boolean sel3 = params.getBoolean("selected");
                     Keys.setSelected(ps3, sel3);
                     return unit;
                 case 14:
-                    PaintSink sink = (PaintSink)value;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)value;
                     AccessibilityExtInternals.putJsonString(sink, params, "close_label", sink);
                     return unit;
                 default:
-                    PaintSink target = (PaintSink)value;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver)value;
                     target.getClass();
                     String label = params.getString("label");
                     Keys.setText(target, label);

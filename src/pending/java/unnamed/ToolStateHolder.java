@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -13,7 +14,7 @@ public final class ToolStateHolder
    public FontFamilyResolver config;
    public TextStyle selection;
    public Object extra;
-   public final MutableFlag changed;
+   public final MutableState changed;
    public long version;
 
    public ToolStateHolder(TextDirection source, Density density, FontFamilyResolver config, TextStyle selection, Object extra) {
@@ -52,7 +53,7 @@ public final class ToolStateHolder
       Object extra = holder.extra;
 
       TextDirection currentSource = holder.source;
-      MutableFlag changedFlag = holder.changed;
+      MutableState changedFlag = holder.changed;
       // Source is compared by identity and selection with equals, so selection must be non-null
       // after defaults are applied.
       if (source == currentSource && StringUtils.areEqual(density, holder.sourceHandler) && StringUtils.areEqual(config, holder.config) && selection.equals(holder.selection)) {

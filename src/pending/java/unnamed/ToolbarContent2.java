@@ -44,7 +44,7 @@ public final class ToolbarContent2 implements Function2 {
             CanvasHost actionHost = this.navigator;
             ThemeColors themeColors = this.state;
             JSONObject jSONObject = this.json;
-            Spacing spacing = Spacing.INSTANCE;
+            Modifier spacing = Spacing.INSTANCE;
             switch (i) {
                 case 0:
                     Composer composer = (Composer) composerArg;

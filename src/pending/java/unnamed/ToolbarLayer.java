@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 public final class ToolbarLayer implements pl0 {
@@ -13,7 +15,7 @@ public final class ToolbarLayer implements pl0 {
         int changed = o7.intValue();
         // Spacing.INSTANCE takes the first change slot, bits 1-2, though the caller never passes
         // it.
-        Spacing dimension = Spacing.INSTANCE;
+        Modifier dimension = Spacing.INSTANCE;
         // Each argument gets a change slot unless the caller already filled it in.
         int changedHook;
         if ((changed & 6) == 0) {

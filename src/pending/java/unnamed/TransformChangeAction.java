@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TransformChangeAction implements Function0 {
    public final int action;
-   public final w81 xState;
-   public final w81 yState;
-   public final w81 widthState;
-   public final w81 heightState;
-   public final w81 pivotState;
-   public final w81 visibilityState;
+   public final MutableState xState;
+   public final MutableState yState;
+   public final MutableState widthState;
+   public final MutableState heightState;
+   public final MutableState pivotState;
+   public final MutableState visibilityState;
 
-   public TransformChangeAction(w81 xState, w81 yState, w81 widthState, w81 heightState, w81 pivotState, w81 visibilityState, int action) {
+   public TransformChangeAction(MutableState xState, MutableState yState, MutableState widthState, MutableState heightState, MutableState pivotState, MutableState visibilityState, int action) {
       this.action = action;
       this.xState = xState;
       this.yState = yState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.foundation.gestures.Orientation;
 import android.content.res.Resources;
 
@@ -51,7 +53,7 @@ public final class TransformDispatcher implements Transformer {
                 result = Native.strokeRecordingData(((Long) obj).longValue());
                 break;
             case 6:
-                ((PaintSink) obj).paint(Headers.DEFAULT, Boolean.TRUE);
+                ((SemanticsPropertyReceiver) obj).set(Headers.DEFAULT, Boolean.TRUE);
                 result = Unit.INSTANCE;
                 break;
             case 7:
@@ -66,7 +68,7 @@ public final class TransformDispatcher implements Transformer {
                 result = Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
                 break;
             case 9:
-                ((PaintSink) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 result = Unit.INSTANCE;
                 break;
             case 10:
@@ -242,7 +244,7 @@ public final class TransformDispatcher implements Transformer {
                 result = CollectionUtils.arrayListOfEach(taggedRange);
                 break;
             case 26:
-                ((PaintSink) obj).paint(Headers.MARKER, Unit.INSTANCE);
+                ((SemanticsPropertyReceiver) obj).set(Headers.MARKER, Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
             case 27:
@@ -252,7 +254,7 @@ public final class TransformDispatcher implements Transformer {
                 break;
             // Covers kind 29 and any value not listed above.
             default:
-                ((PaintSink) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 result = Unit.INSTANCE;
                 break;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
@@ -11,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope;
  * and owner.first whether seeking is under way.
  */
 public final class TransitionNode {
-    public final MutableFlag currentState;
+    public final MutableState currentState;
     public final String label;
     public final TransitionNode parent;
-    public final MutableFlag segmentInfo;
+    public final MutableState segmentInfo;
     public final SnapshotStateList childNodes;
     public final SharedState owner;
     public final SnapshotStateList animations;
-    public final MutableFlag targetState;
+    public final MutableState targetState;
     public final ParcelableMutableLong playTimeNanos;
-    public final MutableFlag hasTarget;
-    public final MutableFlag hasChanged;
+    public final MutableState hasTarget;
+    public final MutableState hasChanged;
     public final ParcelableMutableLong startTimeNanos;
 
     public TransitionNode(SharedState state, TransitionNode parentNode, String name) {
@@ -128,7 +129,7 @@ public final class TransitionNode {
     }
 
     public final Object getCurrentValue() {
-        return ((MutableFlag) this.owner.second).getValue();
+        return ((MutableState) this.owner.second).getValue();
     }
 
     /**
@@ -166,17 +167,17 @@ public final class TransitionNode {
         // flag is on.
         if (this.startTimeNanos.getLong() == Long.MIN_VALUE) {
             this.startTimeNanos.setLong(time);
-            ((MutableFlag) this.owner.first).setValue(true);
-        } else if (!((Boolean) ((MutableFlag) this.owner.first).getValue()).booleanValue()) {
-            ((MutableFlag) this.owner.first).setValue(true);
+            ((MutableState) this.owner.first).setValue(true);
+        } else if (!((Boolean) ((MutableState) this.owner.first).getValue()).booleanValue()) {
+            ((MutableState) this.owner.first).setValue(true);
         }
         this.hasChanged.setValue(false);
         int i = 0;
         boolean allFinished = true;
         while (i < this.animations.size()) {
             PageNavigator pageNavigator = (PageNavigator) this.animations.get(i);
-            MutableFlag mutableFlag = pageNavigator.finished;
-            MutableFlag mutableFlag2 = pageNavigator.finished;
+            MutableState mutableFlag = pageNavigator.finished;
+            MutableState mutableFlag2 = pageNavigator.finished;
             // Finished animations are not evaluated again on later seeks.
             if (!((Boolean) mutableFlag.getValue()).booleanValue()) {
                 long playTime;
@@ -224,11 +225,11 @@ public final class TransitionNode {
      */
     public final void finish() {
         this.startTimeNanos.setLong(Long.MIN_VALUE);
-        ((MutableFlag) this.owner.second).setValue(this.currentState.getValue());
+        ((MutableState) this.owner.second).setValue(this.currentState.getValue());
         if (this.parent == null) {
             this.playTimeNanos.setLong(0L);
         }
-        ((MutableFlag) this.owner.first).setValue(false);
+        ((MutableState) this.owner.first).setValue(false);
         for (int i = 0; i < this.childNodes.size(); i++) {
             ((TransitionNode) this.childNodes.get(i)).finish();
         }
@@ -236,12 +237,12 @@ public final class TransitionNode {
 
     public final void animateTo(Object fromState, Object toState) {
         this.startTimeNanos.setLong(Long.MIN_VALUE);
-        ((MutableFlag) this.owner.first).setValue(false);
+        ((MutableState) this.owner.first).setValue(false);
         // Repeating the same from and to while already in transition leaves the state untouched.
         // Children and animations are still processed.
         if (!isInTransition() || !Objects2.equals(getCurrentValue(), fromState) || !Objects2.equals(this.currentState.getValue(), toState)) {
             if (!Objects2.equals(getCurrentValue(), fromState)) {
-                ((MutableFlag) this.owner.second).setValue(fromState);
+                ((MutableState) this.owner.second).setValue(fromState);
             }
             this.currentState.setValue(toState);
             this.hasTarget.setValue(true);
@@ -270,7 +271,7 @@ public final class TransitionNode {
         if (!Objects2.equals(this.currentState.getValue(), targetValue)) {
             this.segmentInfo.setValue(new SegmentPair(this.currentState.getValue(), targetValue));
             if (!Objects2.equals(getCurrentValue(), this.currentState.getValue())) {
-                ((MutableFlag) this.owner.second).setValue(this.currentState.getValue());
+                ((MutableState) this.owner.second).setValue(this.currentState.getValue());
             }
             this.currentState.setValue(targetValue);
             // hasChanged is raised only when no seek is under way.

@@ -204,7 +204,7 @@ public final class UiLambda implements Function2 {
                         }
                         Modifier chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
                         Alignment.Vertical alignment = h2.p;
-                        k8 rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
+                        MeasurePolicy rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ge.J(composer, chooser);

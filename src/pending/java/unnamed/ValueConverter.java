@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -654,7 +656,7 @@ public final class ValueConverter implements Function1, Transformer {
     public final Object transform(Object obj) {
         // JSON lookups throw checked exceptions; they are rethrown unchanged
         try {
-            PaintSink paintSink;
+            SemanticsPropertyReceiver paintSink;
             switch (this.kind) {
                 case 0:
                     // Returns the inverse of isActive().
@@ -711,17 +713,17 @@ public final class ValueConverter implements Function1, Transformer {
                     // For example, 0 gives 0x59000000 and 255 gives 0x20FFFFFF.
                     return Integer.valueOf((ScopeUtils.roundToInt(f2) << 24) | (intValue < 0.0f ? 0 : 16777215));
                 case 12:
-                    PaintSink paintSink2 = (PaintSink) obj;
+                    SemanticsPropertyReceiver paintSink2 = (SemanticsPropertyReceiver) obj;
                     Unit unit8 = Unit.INSTANCE;
                     paintSink2.getClass();
                     return unit8;
                 case 13:
-                    PaintSink paintSink3 = (PaintSink) obj;
+                    SemanticsPropertyReceiver paintSink3 = (SemanticsPropertyReceiver) obj;
                     Unit unit9 = Unit.INSTANCE;
                     paintSink3.getClass();
                     return unit9;
                 case 14:
-                    PaintSink paintSink4 = (PaintSink) obj;
+                    SemanticsPropertyReceiver paintSink4 = (SemanticsPropertyReceiver) obj;
                     Unit unit10 = Unit.INSTANCE;
                     paintSink4.getClass();
                     return unit10;
@@ -739,7 +741,7 @@ public final class ValueConverter implements Function1, Transformer {
                     }
                     return unit12;
                 case 17:
-                    PaintSink paintSink5 = (PaintSink) obj;
+                    SemanticsPropertyReceiver paintSink5 = (SemanticsPropertyReceiver) obj;
                     Unit unit13 = Unit.INSTANCE;
                     paintSink5.getClass();
                     return unit13;
@@ -762,8 +764,8 @@ public final class ValueConverter implements Function1, Transformer {
                 case 20:
                     ColorPickerHolder[] colorPickerHolderArr = Keys.properties;
                     Unit unit14 = Unit.INSTANCE;
-                    paintSink = (PaintSink) obj;
-                    paintSink.put(nv1.h, unit14);
+                    paintSink = (SemanticsPropertyReceiver) obj;
+                    paintSink.set(nv1.h, unit14);
                     return unit14;
                 case 21:
                     String str2 = (String) obj;
@@ -817,7 +819,7 @@ public final class ValueConverter implements Function1, Transformer {
                     valueHolder.addItem(Float.valueOf(360.0f), 6000);
                     return Unit.INSTANCE;
                 case 26:
-                    PaintSink paintSink6 = (PaintSink) obj;
+                    SemanticsPropertyReceiver paintSink6 = (SemanticsPropertyReceiver) obj;
                     Unit unit18 = Unit.INSTANCE;
                     Keys.setRangeInfo(paintSink6, nj1.c);
                     return unit18;
@@ -833,7 +835,7 @@ public final class ValueConverter implements Function1, Transformer {
                     return new fa2(jSONObject, new JSONObject(CanvasHelpers2.queryNative(JsonBuilder.build(new Pair("type", "proof_status")), longValue2)), jSONObject.getJSONArray("identity").toString());
                 // Also covers every kind above 28.
                 default:
-                    paintSink = (PaintSink) obj;
+                    paintSink = (SemanticsPropertyReceiver) obj;
                     Unit unit19 = Unit.INSTANCE;
                     paintSink.getClass();
                     return unit19;

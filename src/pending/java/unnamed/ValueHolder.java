@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ValueHolder implements ValueProvider2 {
-    public final MutableFlag valueState;
-    public final MutableFlag flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
     public short maxWidth;
     public final IntObjectMap buffer;
 

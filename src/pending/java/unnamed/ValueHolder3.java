@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ValueHolder3 implements ValueProvider {
-   public final MutableFlag lazyValue;
+   public final MutableState lazyValue;
 
    /**
     * The weight goes into a state object created once per holder.

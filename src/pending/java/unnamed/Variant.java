@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.view.WindowInsetsAnimation;
 
@@ -283,7 +284,7 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
      */
     public final InsetsRect getRect()
     {
-        return (InsetsRect)((MutableFlag)this.second).getValue();
+        return (InsetsRect)((MutableState)this.second).getValue();
     }
 
     /**
@@ -332,7 +333,7 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
 
     public final void setRect(InsetsRect rect)
     {
-        ((MutableFlag)this.second).setValue(rect);
+        ((MutableState)this.second).setValue(rect);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.view.Window;
 
 public final class WindowDimmer implements Transformer {
@@ -15,7 +16,7 @@ public final class WindowDimmer implements Transformer {
     public final Object transform(Object obj) {
         byte b = this.mode;
         final Window a = this.window;
-        final Router router = (Router) obj;
+        final DisposableEffectScope router = (DisposableEffectScope) obj;
         // In non-zero mode, flag 2 is FLAG_DIM_BEHIND, which the 0.18 dim amount needs in order to
         // show. A null window is skipped.
         if (b != 0) {

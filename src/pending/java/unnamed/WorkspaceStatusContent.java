@@ -87,7 +87,7 @@ public final class WorkspaceStatusContent implements Function2 {
                         // Actions row with 8.0 spacing between buttons.
                         jb scroll = new jb(8.0F, new fb((byte) 0));
                         Modifier actionsModifier = ha2.d0(identity, "workspace-status-actions");
-                        k8 measure = do1.a(scroll, h2.o, composer, 6);
+                        MeasurePolicy measure = do1.a(scroll, h2.o, composer, 6);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier2 = ge.J(composer, actionsModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -28,10 +30,10 @@ public final class ZenButtonComposable implements ContentFunction {
     public final ThemeColors density;
     public final LinkedHashMap cache;
     public final String label;
-    public final w81 stateA;
-    public final w81 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public ZenButtonComposable(CanvasHost context, String sessionId, boolean isLandscape, JSONArray sizesArray, Cursor2 pageState, JSONObject itemJson, JSONObject sizesJson, JSONObject preferencesJson, pl1 tagState, ArrayList buttons, JSONObject zenJson, float scale, ThemeColors density, LinkedHashMap cache, String label, w81 stateA, w81 stateB) {
+    public ZenButtonComposable(CanvasHost context, String sessionId, boolean isLandscape, JSONArray sizesArray, Cursor2 pageState, JSONObject itemJson, JSONObject sizesJson, JSONObject preferencesJson, pl1 tagState, ArrayList buttons, JSONObject zenJson, float scale, ThemeColors density, LinkedHashMap cache, String label, MutableState stateA, MutableState stateB) {
         this.context = context;
         this.sessionId = sessionId;
         this.isLandscape = isLandscape;

@@ -34,7 +34,7 @@ import unnamed.jsonObjectOf
 import unnamed.jsonObjects
 
 // Holds the session manager's state and the routines that open, flush and clear canvas sessions.
-internal class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
+class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
     @JvmField internal var manifestHash: String = ""
 
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -53,11 +53,11 @@ internal class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
 
     internal val openHeld: MutableList<SessionOwners.Held> get() = claimedOwners
 
-    private var restoring = false
+    internal var restoring = false
 
     private var autoSaveEnabled = false
 
-    internal var active = false
+    private var active = false
 
     private var restoreJob: Job? = null
 
@@ -378,6 +378,13 @@ internal class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
     private suspend fun runSessionTask(manager: CanvasSessionManager): Any = manager.openSessionStore(null)
 
     internal suspend fun currentStamp(): Long = ensureNativeSession()
+
+    /** The session file that waits to be synced or loaded, null when none does. */
+    internal var cacheFile: File?
+        get() = fileState.value
+        set(value) {
+            fileState.value = value
+        }
 
     private fun setFile(path: File) {
         fileState.value = path

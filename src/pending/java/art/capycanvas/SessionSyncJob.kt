@@ -72,7 +72,7 @@ internal suspend fun runSessionSync(manager: CanvasSessionManager, file: File) {
                 }
             }
 
-            manager.active = false
+            manager.cacheFile = null
         }
     } catch (error: CancellationException) {
         throw error

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A second name of the app's one-argument function {@link Transformer}. */
+public interface Callback1 extends Transformer {
+}

@@ -1,0 +1,9 @@
+// Stand-in holder: Compose runtime's mutableStateOf under the name the Kotlin callers use.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+object ComposeUtils {
+    fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
+}

@@ -1,0 +1,10 @@
+// Stand-in holder: kotlinx.coroutines' main dispatcher (Dispatchers.Main) under the name the Kotlin
+// callers read.
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+object MainContext {
+    val instance: CoroutineDispatcher get() = Dispatchers.Main
+}
