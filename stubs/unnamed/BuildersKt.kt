@@ -14,4 +14,8 @@ object BuildersKt {
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job = launchWithMask(scope, context, block, mask)
+
+    /** Compose's Key for an Android key code, packed as Compose on Android packs it (see KeySemantics). */
+    @JvmStatic
+    fun toKey(keyCode: Int): Long = keyCode.toLong() shl 32
 }

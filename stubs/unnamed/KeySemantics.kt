@@ -28,7 +28,9 @@ import androidx.compose.ui.semantics.text
 import androidx.compose.ui.semantics.toggleableState
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import kotlin.reflect.KProperty
 
+@Suppress("UNCHECKED_CAST")
 open class KeySemantics {
     companion object {
         private fun roleOf(code: Int): Role = when (code) {
@@ -54,6 +56,12 @@ open class KeySemantics {
         @JvmField val backKey: Long = key(KeyEvent.KEYCODE_BACK)
 
         @JvmStatic fun matches(a: Long, b: Long): Boolean = a == b
+
+        // The semantics file's delegated-property table, which the decompiled setters read before a set.
+        @JvmField val properties: Array<KProperty<*>> = Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt")
+            .getDeclaredField("\$\$delegatedProperties").apply { isAccessible = true }.get(null) as Array<KProperty<*>>
+        @JvmField val PROPERTIES: Array<KProperty<*>> = properties
+        @JvmField val propertyRefs: Array<KProperty<*>> = properties
 
         @JvmField val customActions = SemanticsActions.CustomActions
         @JvmField val inputController = LocalSoftwareKeyboardController

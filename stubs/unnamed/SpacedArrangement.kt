@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-class SpacedArrangement(space: Float, private val alignment: Any?) : Arrangement.HorizontalOrVertical {
+open class SpacedArrangement(space: Float, private val alignment: Any?) : Arrangement.HorizontalOrVertical {
     private val plain = Arrangement.spacedBy(Dp(space))
     private val horizontal: Arrangement.Horizontal =
         if (alignment is Alignment.Horizontal) Arrangement.spacedBy(Dp(space), alignment) else plain

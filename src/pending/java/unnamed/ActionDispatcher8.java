@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -138,7 +139,7 @@ public final class ActionDispatcher8 implements Function1 {
                     Function0 actionA = (Function0) this.valueTwo;
                     ViewCallback actionB = (ViewCallback) this.valueFour;
                     String stringExtra = (String) this.valueThree;
-                    pr0 dir = (pr0) this.valueFive;
+                    LayoutDirection dir = (LayoutDirection) this.valueFive;
                     DisposableEffectScope router = (DisposableEffectScope) input;
                     // The view is attached before n runs.
                     view.t.addView(view, view.u);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -50,7 +51,7 @@ public final class ActionTask4 implements Action {
             Object first = this.first;
             switch (kind) {
                 case 0:
-                    ((Dispatcher) first).dispatch((Action) second, (Renderable) third, (pr0) fourth);
+                    ((Dispatcher) first).dispatch((Action) second, (Renderable) third, (LayoutDirection) fourth);
                     return unit;
                 case 1:
                     // Case 1 sends a pointer event to the native side, keeps or dispatches an edge

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class BoundsDrawLambda
 extends ByteValueBase
-implements Transformer {
+implements Transformer<Object, Object> {
     public final byte mode;
     public final TransitionHolder owner;
 

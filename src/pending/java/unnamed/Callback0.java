@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A second name of the app's no-argument function {@link Action}. */
+/** A third name of the app's no-argument function {@link Action0}. */
 public interface Callback0 extends Action {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -66,7 +67,7 @@ public abstract class CanvasHostUtils {
          View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
          wy density = (wy) composer.consume(ju.h);
          String tag = (String) composer.consume(primaryProvider);
-         pr0 direction = (pr0) composer.consume(ju.n);
+         LayoutDirection direction = (LayoutDirection) composer.consume(ju.n);
          ng0 parentContext = composer.buildContext();
          State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
          Object[] inputs = new Object[0];

@@ -63,7 +63,7 @@ class CanvasTaskCoroutine2(
      * Cases 0 to 28 each have their own branch. Any other value is rebuilt by m as case 29.
      */
     val caseIndex: Byte
-) : SuspendLambda(2, continuation as Continuation<Any?>?), BinaryFunction, Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), BinaryFunction<Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
     var state: Byte = 0
     var cachedValue: Any? = null
     var collector: Any? = null
@@ -1200,7 +1200,7 @@ class CanvasTaskCoroutine2(
                   failure = exception
                 }
               } else {
-                val block: BinaryFunction
+                val block: BinaryFunction<Any?, Any?, Any?>
                 val receiver: MutationReceiver?
                 if (state.toInt() == 0) {
                   ResultChecks.throwOnFailure(result)
@@ -1227,7 +1227,7 @@ class CanvasTaskCoroutine2(
                 } else if (state.toInt() == 1) {
                   guard = held as MutationGuard?
                   receiver = iterator as MutationReceiver?
-                  block = argument as BinaryFunction
+                  block = argument as BinaryFunction<Any?, Any?, Any?>
                   lock = this.lock as SuspendLock
                   owner = this.owner as MutationOwner
                   ResultChecks.throwOnFailure(result)

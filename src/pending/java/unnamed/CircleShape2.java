@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -14,7 +15,7 @@ public final class CircleShape2 implements ShapeFactory {
     }
 
     @Override
-    public final JsonBuilder createOutline(long size, pr0 direction, wy density) {
+    public final JsonBuilder createOutline(long size, LayoutDirection direction, wy density) {
         direction.getClass();
         density.getClass();
 

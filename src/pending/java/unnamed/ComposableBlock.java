@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -80,7 +81,7 @@ public final class ComposableBlock implements Function3
                 final Composer composer4 = (Composer)o2;
                 composer4.startReplaceGroup(-2137546592);
                 boolean rtl;
-                if (composer4.consume(ju.n) == pr0.Rtl) {
+                if (composer4.consume(ju.n) == LayoutDirection.Rtl) {
                     rtl = true;
                 }
                 else {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * mode picks which composable is called. The meaning and casts of first, second and third depend
  * on it.
  */
-public final class ComposableInvoker2 extends ByteValueBase implements BinaryFunction {
+public final class ComposableInvoker2 extends ByteValueBase implements BinaryFunction<Object, Object, Object> {
     public final byte mode;
     public final int changedFlags;
     public final ComposableLambda modifier;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
  * composer and the changed flags). Each name of its method hands on to the next, round to invoke(),
  * so that whichever one a class writes answers to all of them.
  */
-public interface ContentFunction extends Function3 {
+public interface ContentFunction<A, B, C, R> extends Function3<A, B, C, R> {
     @Override
-    default Object invoke(Object first, Object second, Object third) {
-        return renderAction(first, second, third);
+    default R invoke(A first, B second, C third) {
+        return (R) renderAction(first, second, third);
     }
 
     default Object renderAction(Object first, Object second, Object third) {
@@ -30,6 +30,6 @@ public interface ContentFunction extends Function3 {
     }
 
     default Object d(Object first, Object second, Object third) {
-        return invoke(first, second, third);
+        return invoke((A) first, (B) second, (C) third);
     }
 }

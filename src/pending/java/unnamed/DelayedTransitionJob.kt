@@ -9,7 +9,7 @@ class DelayedTransitionJob(
     val layer: GlassOverlay,
     val animated: Boolean,
     val dataSource: JSONObject?,
-    val callback: Action,
+    val callback: Action<*>,
     val config: MutableFlag,
     val dismissable: Boolean,
     val offsetX: Float,

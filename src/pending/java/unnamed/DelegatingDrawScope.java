@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Forwards drawing and unit conversion to its own PaintingDrawScope. content is the node being
  * drawn, installed by runWithContent.
@@ -184,11 +186,11 @@ public final class DelegatingDrawScope implements DrawScope {
     public final void runWithContent(bi drawContext, long timestamp, Cursor2 cursor, ToolEventListener listener, sh0 layer) {
         ToolEventListener previous = this.content;
         this.content = listener;
-        pr0 direction = cursor.layoutNode.layoutDirection;
+        LayoutDirection direction = cursor.layoutNode.layoutDirection;
         PaintingDrawScope painting = this.delegate;
         NodeApplier node = painting.drawContext;
         wy savedDensity = node.getTextConfig();
-        pr0 savedDirection = node.getPaintConfig();
+        LayoutDirection savedDirection = node.getPaintConfig();
         bi savedDrawContext = node.getMeasureConfig();
         long savedTimestamp = node.getTimestamp();
         sh0 savedLayer = (sh0) node.current;
@@ -237,7 +239,7 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final pr0 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         // The direction comes from delegate.state, not from the per-draw context set in
         // runWithContent.
         return delegate.state.layoutDirection;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Kind selects the behaviour and fixes the types that payload and arg must have.
  */
 public final class DispatchLambda extends ByteValueBase
-        implements Transformer {
+        implements Transformer<Object, Object> {
 
     public final byte kind;
 

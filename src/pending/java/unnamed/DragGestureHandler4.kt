@@ -55,7 +55,7 @@ class DragGestureHandler4(
             2 -> {
                 // Disabled tap and touch variants install nothing.
                 if (!enabled) return
-                val action = target as Action
+                val action = target as Action<*>
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
                     PointerGestures.handleTaps(
                         scope,

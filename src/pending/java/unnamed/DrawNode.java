@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawNode extends ModifierNode implements ResettableElement, Invalidator, ToolEventListener {
    public final LayoutNode2 holder;
    public Transformer drawFunction;
@@ -83,7 +85,7 @@ public final class DrawNode extends ModifierNode implements ResettableElement, I
    }
 
    @Override
-   public final pr0 getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return ContextUtils.getNodeContext(this).layoutDirection;
    }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * variant selects one of two actions. A nonzero variant queries a TransitionNode; zero clears a
  * MutableState and returns Unit.
  */
-public final class ExitStateCheck extends ByteValueBase implements Action {
+public final class ExitStateCheck extends ByteValueBase implements Action<Object> {
     public final byte variant;
     public final Object target;
 

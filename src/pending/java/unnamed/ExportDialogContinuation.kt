@@ -44,7 +44,7 @@ class ExportDialogContinuation(
                 ?.getJSONObject("layout")
                 ?.optJSONObject("phone")
             if (phone == null) {
-                (primary as Action).perform()
+                (primary as Action<*>).perform()
             }
         }
     }

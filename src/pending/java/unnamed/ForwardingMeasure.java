@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 /**
@@ -53,7 +54,7 @@ public final class ForwardingMeasure implements LayoutScope2 {
     }
 
     @Override
-    public final pr0 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return delegate.getLayoutDirection();
     }
 

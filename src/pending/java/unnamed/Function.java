@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Compose parameters. Each name of its method hands on to the next, round to invoke(), so that
  * whichever one a class writes answers to all of them.
  */
-public interface Function extends Function1 {
+public interface Function<P, R> extends Function1<P, R> {
     @Override
-    default Object invoke(Object value) {
-        return accept(value);
+    default R invoke(P value) {
+        return (R) accept(value);
     }
 
     default Object accept(Object value) {
@@ -22,6 +22,6 @@ public interface Function extends Function1 {
     }
 
     default Object apply(Object value) {
-        return invoke(value);
+        return invoke((P) value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places a menu horizontally against an anchor by lining up an alignment point on each, then
  * adding offset.
@@ -16,12 +18,12 @@ public final class HorizontalPlacement implements PlacementPolicy {
 	}
 
 	@Override
-	public final int calculatePosition(PlacementBounds anchorBounds, long windowSize, int menuWidth, pr0 layoutDirection) {
+	public final int calculatePosition(PlacementBounds anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
 		int horizontal = anchorBounds.width();
 		int anchorOffset = this.anchorAlignment.alignmentOffset(0, horizontal, layoutDirection);
 		int menuOffset = -this.menuAlignment.alignmentOffset(0, menuWidth, layoutDirection);
 		// The offset is negated for any layout direction other than Ltr.
-		int sign = layoutDirection == pr0.Ltr ? this.offset : -this.offset;
+		int sign = layoutDirection == LayoutDirection.Ltr ? this.offset : -this.offset;
 		// E.g. left 100, anchor point 40, menu point 30, offset 8 in Ltr: 100 + 40 - 30 + 8 = 118.
 		return anchorBounds.left + anchorOffset + menuOffset + sign;
 	}

@@ -201,7 +201,7 @@ class ImportImageTask(val kind: Any?,
             } finally {
                 controller.setProgress(null)
                 if (request != null) {
-                    (request.onClose as Action).run()
+                    (request.onClose as Action<*>).run()
                     (request.onResult as BoolCallback).accept(committed.value)
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 
 public final class InsetsNode implements ee2 {
@@ -62,12 +63,12 @@ public final class InsetsNode implements ee2 {
     }
 
     @Override
-    public final int j(wy density, pr0 layoutDirection) {
+    public final int j(wy density, LayoutDirection layoutDirection) {
         return b().c;
     }
 
     @Override
-    public final int k(wy density, pr0 layoutDirection) {
+    public final int k(wy density, LayoutDirection layoutDirection) {
         return b().a;
     }
 

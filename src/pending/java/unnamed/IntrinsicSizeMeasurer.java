@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface IntrinsicSizeMeasurer {
     /**
      * Returns an intrinsic size for the given h and direction.
      */
-    int getIntrinsicSize(int h, pr0 dir);
+    int getIntrinsicSize(int h, LayoutDirection dir);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutCache {
 
     public final ma context;
@@ -8,7 +10,7 @@ public final class LayoutCache {
     public final wy ownerScope;
     public final FontFamilyResolver parentScope;
     public TextLayout cachedPolicy;
-    public pr0 lastSource;
+    public LayoutDirection lastSource;
 
 
     public LayoutCache(ma annotatedString, h62 textStyle, boolean z, wy density, FontFamilyResolver fontFamilyResolver) {
@@ -19,7 +21,7 @@ public final class LayoutCache {
         this.parentScope = fontFamilyResolver;
     }
 
-    public final void update(pr0 direction) {
+    public final void update(LayoutDirection direction) {
         h62 style;
         TextLayout layout = this.cachedPolicy;
         // Builds a new layout only when none exists, the direction differs by reference, or the

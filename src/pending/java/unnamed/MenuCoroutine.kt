@@ -16,7 +16,7 @@ class MenuCoroutine(
     val receiver: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Byte
-) : TypedLayoutNode(1, completion), Transformer {
+) : TypedLayoutNode(1, completion), Transformer<Any?, Any?> {
     /**
      * Used by the single-step cases to tell a first run from a resume.
      */

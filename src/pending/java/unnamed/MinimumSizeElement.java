@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 final class MinimumSizeElement extends ModifierElement3 {
     public final h62 minSize;
 
@@ -24,7 +26,7 @@ final class MinimumSizeElement extends ModifierElement3 {
     public final void update(ModifierNode modifierNode) {
         MinimumSizeNode minimumSizeNode = (MinimumSizeNode) modifierNode;
         // The style is resolved against the node's own layout direction before it is handed on.
-        pr0 layoutDirection = ContextUtils.requireLayoutNode(minimumSizeNode).layoutDirection;
+        LayoutDirection layoutDirection = ContextUtils.requireLayoutNode(minimumSizeNode).layoutDirection;
         h62 style = this.minSize;
         h62 resolvedStyle = EditorUtils.resolveTextStyle(style, layoutDirection);
         minimumSizeNode.setStyle(resolvedStyle, (FontFamilyResolver) ContextUtils.currentValueOf(minimumSizeNode, MainDispatcher.fontFamilyResolverKey));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine body for seven native calls on `handle`. `stage` picks the call, and
  * createContinuation copies it so every run uses the same call.
  */
-public final class NativeCallContinuation2 extends TypedLayoutNode implements BinaryFunction {
+public final class NativeCallContinuation2 extends TypedLayoutNode implements BinaryFunction<Object, Object, Object> {
     public Object input;
     public final byte stage;
     public final long handle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +34,7 @@ public final class NodePassRunner extends Lambda implements Function1 {
                     long packed = (placeable.centerY & 0xffffffffL) | ((long) placeable.centerX << 32);
                     long packed2 = ((long) i2 << 32) | (i3 & 0xffffffffL);
                     // Layout direction is always Ltr here, whatever the context's direction.
-                    long arrange = colorValue2.arrange(packed, packed2, pr0.Ltr);
+                    long arrange = colorValue2.arrange(packed, packed2, LayoutDirection.Ltr);
                     // The arithmetic shift restores a signed x, and the int cast of the low half
                     // restores a signed y.
                     rf1.h(placementScope, placeable, (int) (arrange >> 32), (int) (arrange & 0xffffffffL));
@@ -49,7 +50,7 @@ public final class NodePassRunner extends Lambda implements Function1 {
                     ColorValue2 colorValue22 = layoutPass.context.arranger;
                     long packed3 = (placeable2.centerY & 0xffffffffL) | ((long) placeable2.centerX << 32);
                     long packed4 = ((long) i4 << 32) | (i5 & 0xffffffffL);
-                    long arrange2 = colorValue22.arrange(packed3, packed4, pr0.Ltr);
+                    long arrange2 = colorValue22.arrange(packed3, packed4, LayoutDirection.Ltr);
                     rf1.h(placementScope2, placeable2, (int) (arrange2 >> 32), (int) (arrange2 & 0xffffffffL));
                 }
             }

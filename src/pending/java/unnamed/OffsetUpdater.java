@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Placement callback for a shared element. It sums the anchor offset, the alignment result and the
  * fixed offset, then renders the layout box at that position.
  */
-public final class OffsetUpdater extends ByteValueBase implements Transformer {
+public final class OffsetUpdater extends ByteValueBase implements Transformer<Object, Object> {
     public final SharedElementTransition owner;
     public final MutableState anchor;
     public final long startOffset;

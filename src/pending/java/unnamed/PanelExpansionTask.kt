@@ -31,7 +31,7 @@ class PanelExpansionTask(
             0 -> {
                 val input = fourth as InputScope
                 val tracker = InputTracker(input)
-                val handler = InputHandler(first as Action, second as Target, third as Action, tracker, this, null, 1)
+                val handler = InputHandler(first as Action<*>, second as Target, third as Action<*>, tracker, this, null, 1)
                 ProgressHelpers.handleInput(input, handler)
             }
             1 -> {

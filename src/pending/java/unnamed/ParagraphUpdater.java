@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class ParagraphUpdater implements Function1 {
             List list = (List) p0;
             ParagraphState paragraph = rememberParagraph.currentParagraph();
             h62 mergeWith = h62.f(rememberParagraph.style, fn.h, 0L, null, 0L, 0, 0L, 16777214);
-            pr0 layoutDirection = paragraph.layoutDirection;
+            LayoutDirection layoutDirection = paragraph.layoutDirection;
             TextLayout textLayout = null;
             TextLayout text;
             // If the direction, measure scope, intrinsics or line layout is missing, the result is

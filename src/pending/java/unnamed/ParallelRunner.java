@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class ParallelRunner {
             return;
         }
         composer.startReplaceGroup(315439796);
-        pr0 textDirection = (pr0) composer.consume(ju.n);
+        LayoutDirection textDirection = (LayoutDirection) composer.consume(ju.n);
         wy density = (wy) composer.consume(ju.h);
         try {
             executor2.execute(new BackgroundTextMeasureTask(textStyle, textDirection, list, annotatedString, density, fontFamilyResolver, z));

@@ -96,7 +96,7 @@ class PointerEventTracker(
                 }
                 // enabledState holds a predicate over the down position. When it answers false,
                 // the gesture is ignored and nothing is logged.
-                if (!((enabledState.value as Function).invoke(Offset(down.position)) as Boolean)) {
+                if (!((enabledState.value as Function<Any?, Any?>).invoke(Offset(down.position)) as Boolean)) {
                     return Unit
                 }
                 // A secondary-button press is never tracked. It only dispatches secondaryClick,
@@ -168,7 +168,7 @@ class PointerEventTracker(
                         if (type == 1) {
                             val phase: String
                             if (UiUtils.changedToDown(change)) {
-                                if (!((enabledState.value as Function).invoke(Offset(position)) as Boolean)) {
+                                if (!((enabledState.value as Function<Any?, Any?>).invoke(Offset(position)) as Boolean)) {
                                     continue
                                 }
                                 phase = "down"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PopupPositioner implements ScrollConsumer
 {
     public final boolean centered;
@@ -13,7 +15,7 @@ public final class PopupPositioner implements ScrollConsumer
     // When centered, the popup sits beside the anchor and is vertically centred on it;
     // otherwise it keeps the anchor's left edge and opens below or above it.
     @Override
-    public final long consumeScroll(final Bounds bounds, final long value, final pr0 direction, final long value2) {
+    public final long consumeScroll(final Bounds bounds, final long value, final LayoutDirection direction, final long value2) {
         bounds.getClass();
         final int top = bounds.top;
         int x = bounds.left;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeMapper extends ByteValueBase implements Transformer {
+public final class RangeMapper extends ByteValueBase implements Transformer<Object, Object> {
     public final byte mode;
     public final CurveData curve;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * One item of a transition. Each remembered value is rebuilt only when its tracked inputs change
  * or its slot holds the empty marker.
  */
-public final class SegmentedItemComposable extends ByteValueBase implements BinaryFunction {
+public final class SegmentedItemComposable extends ByteValueBase implements BinaryFunction<Object, Object, Object> {
     public final Object item;
     public final TransitionNode state;
     public final SelectionSpec selection;

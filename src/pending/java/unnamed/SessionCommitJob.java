@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that commits one session slot at the given revision through Native.sessionCommit.
  */
-public final class SessionCommitJob extends TypedLayoutNode implements BinaryFunction {
+public final class SessionCommitJob extends TypedLayoutNode implements BinaryFunction<Object, Object, Object> {
     public final long revision;
     public final long slot;
     public final long sessionId;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Coroutine step that reads a stored session natively and prepares it with the import controller's
  * fingerprint.
  */
-public final class SessionRestoreContinuation extends TypedLayoutNode implements BinaryFunction, Function2<Object, Object, Object> {
+public final class SessionRestoreContinuation extends TypedLayoutNode implements BinaryFunction<Object, Object, Object>, Function2<Object, Object, Object> {
     public final LongHolder session;
     public final long sessionId;
     public final long cookieId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The fields are mutable and feed hashCode, so changing one while the key sits in a hash map or
  * set strands the entry.
@@ -7,11 +9,11 @@ package unnamed;
 public final class ShadowKey {
     public ColorSpec shape;
     public long size;
-    public pr0 layoutDirection;
+    public LayoutDirection layoutDirection;
     public float density;
     public ShadowStyle shadow;
 
-    public ShadowKey(ColorSpec shape, long size, pr0 layoutDirection, float density, ShadowStyle shadow) {
+    public ShadowKey(ColorSpec shape, long size, LayoutDirection layoutDirection, float density, ShadowStyle shadow) {
         this.shape = shape;
         this.size = size;
         this.layoutDirection = layoutDirection;
@@ -49,7 +51,7 @@ public final class ShadowKey {
     public final String toString() {
         ColorSpec colorSpec = this.shape;
         String l2 = FloatPair.toStringPacked(this.size);
-        pr0 layoutDirection2 = this.layoutDirection;
+        LayoutDirection layoutDirection2 = this.layoutDirection;
         float f = this.density;
         ShadowStyle shadowStyle = this.shadow;
         return "ShadowKey(shape=" + colorSpec + ", size=" + l2 + ", layoutDirection=" + layoutDirection2 + ", density=" + f + ", shadow=" + shadowStyle + ")";

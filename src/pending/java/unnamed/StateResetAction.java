@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Mode 0 changes nothing and returns the holder itself. Any other mode clears the holder and
  * returns unit.
  */
-public final class StateResetAction extends ByteValueBase implements Action {
+public final class StateResetAction extends ByteValueBase implements Action<Object> {
     public final byte mode;
     public final ResettableState holder;
 

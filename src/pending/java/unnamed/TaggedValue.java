@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -301,7 +302,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
     }
 
     @Override
-    public final long consumeScroll(Bounds bounds, long scroll, pr0 direction, long viewport) {
+    public final long consumeScroll(Bounds bounds, long scroll, LayoutDirection direction, long viewport) {
         byte b = this.kind;
         Object obj = this.value;
         long result;
@@ -310,7 +311,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
             // x goes in the high 32 bits and y in the low 32. y is masked with 0xFFFFFFFF so a
             // negative value does not sign-extend over x: x=3, y=-1 packs to 0x00000003FFFFFFFF.
             // Only the horizontal delta depends on layout direction.
-            result = (((long) Modifiers.delta(bounds.left + ((int) (offsetPx >> 32)), (int) (viewport >> 32), (int) (scroll >> 32), direction == pr0.Ltr)) << 32)
+            result = (((long) Modifiers.delta(bounds.left + ((int) (offsetPx >> 32)), (int) (viewport >> 32), (int) (scroll >> 32), direction == LayoutDirection.Ltr)) << 32)
                     | (((long) Modifiers.delta(bounds.top + ((int) (offsetPx & 4294967295L)), (int) (viewport & 4294967295L), (int) (scroll & 4294967295L), true)) & 4294967295L);
         } else {
             ColorValue2 ei = (ColorValue2) obj;

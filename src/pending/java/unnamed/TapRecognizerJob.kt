@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerEvent
  */
 class TapRecognizerJob(
     val pointerChange: PointerChange,
-    val predicate: Function,
+    val predicate: Function<Any?, Any?>,
     val tag: String,
     val duration: Long,
     val logger: CanvasHost,

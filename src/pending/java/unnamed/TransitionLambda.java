@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransitionLambda extends ByteValueBase implements Transformer {
+public final class TransitionLambda extends ByteValueBase implements Transformer<Object, Object> {
 
     public final byte kind;
     public final Object source;

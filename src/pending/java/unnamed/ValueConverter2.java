@@ -4,7 +4,7 @@ package unnamed;
  * Each instance applies one conversion chosen by kind. The constants cover kinds 0 to 11. Kinds 12
  * and above are reachable only through the public constructor.
  */
-public final class ValueConverter2 extends ByteValueBase implements Transformer {
+public final class ValueConverter2 extends ByteValueBase implements Transformer<Object, Object> {
 
     public static final ValueConverter2 IDENTITY = new ValueConverter2(1, (byte) 0);
     public static final ValueConverter2 BYTE_TO_FLOAT = new ValueConverter2(1, (byte) 1);

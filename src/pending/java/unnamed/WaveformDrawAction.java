@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 
 public final class WaveformDrawAction implements ComposableContent {
@@ -25,7 +26,7 @@ public final class WaveformDrawAction implements ComposableContent {
    public final Object draw(Object pathArg, Object sizeArg, Object directionArg) {
       PathHandle path = (PathHandle)pathArg;
       FloatPair size = (FloatPair)sizeArg;
-      pr0 direction = (pr0)directionArg;
+      LayoutDirection direction = (LayoutDirection)directionArg;
       path.getClass();
       direction.getClass();
       yl1 offsetState = this.offsetState;

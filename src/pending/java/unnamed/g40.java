@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Drawing scope interface. Each static *Defaults helper takes a bit mask as its last int. For
  * every bit that is set, it replaces the matching argument with a default and then calls the
@@ -54,7 +56,7 @@ public interface g40 extends wy {
         return getDrawContext().getTimestamp();
     }
 
-    pr0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     static void drawRectDefaults(g40 drawScope, in0 brush, long j, long j2, float f, zd style, int i, int i2) {
         if ((i2 & 2) != 0) {
