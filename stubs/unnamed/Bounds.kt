@@ -1,7 +1,8 @@
 // Stand-in for Compose's geometry Rect (androidx.compose.ui.geometry.Rect) in the flattened form the files
-// use under the names Bounds and Rect2: public float fields (also read as x/y and a..d), offsets and sizes
-// as packed longs (x or width in the high 32 bits). toRect() and Rect2.of() convert to and from the
-// library's Rect. The operations return Rect2 (stubs/unnamed/Rect2.kt), which both names' variables take.
+// use under the names Bounds, Rect2 and HapticFeedback: public float fields (also read as x/y and a..d),
+// offsets and sizes as packed longs (x or width in the high 32 bits). toRect() and Rect2.of() convert to
+// and from the library's Rect. Rect2 extends Bounds and HapticFeedback extends Rect2; the operations and
+// constants return HapticFeedback, which variables of all three names take.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -58,17 +59,19 @@ open class Bounds(
         other.left >= left && other.top >= top && other.right <= right && other.bottom <= bottom
 
     /** This rectangle moved by the packed offset. */
-    fun translate(offset: Long): Rect2 {
+    fun translate(offset: Long): HapticFeedback {
         val dx = Float.fromBits((offset ushr 32).toInt())
         val dy = Float.fromBits(offset.toInt())
-        return Rect2(left + dx, top + dy, right + dx, bottom + dy)
+        return HapticFeedback(left + dx, top + dy, right + dx, bottom + dy)
     }
 
-    fun offsetBy(offset: Long): Rect2 = translate(offset)
+    fun offsetBy(offset: Long): HapticFeedback = translate(offset)
 
     /** The part of this rectangle inside other (Rect.intersect). */
-    fun transformed(other: Bounds): Rect2 =
-        Rect2(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
+    fun intersect(other: Bounds): HapticFeedback =
+        HapticFeedback(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
+
+    fun transformed(other: Bounds): HapticFeedback = intersect(other)
 
     fun toRect(): Rect = Rect(left, top, right, bottom)
 
@@ -80,8 +83,8 @@ open class Bounds(
     override fun toString(): String = "Rect.fromLTRB($left, $top, $right, $bottom)"
 
     companion object {
-        @JvmField val EMPTY: Rect2 = Rect2(0f, 0f, 0f, 0f)
-        @JvmField val ZERO: Rect2 = EMPTY
+        @JvmField val EMPTY: HapticFeedback = HapticFeedback(0f, 0f, 0f, 0f)
+        @JvmField val ZERO: HapticFeedback = EMPTY
 
         private fun pack(first: Float, second: Float): Long =
             (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)

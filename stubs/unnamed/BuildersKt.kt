@@ -18,4 +18,7 @@ object BuildersKt {
     /** Compose's Key for an Android key code, packed as Compose on Android packs it (see KeySemantics). */
     @JvmStatic
     fun toKey(keyCode: Int): Long = keyCode.toLong() shl 32
+
+    @JvmStatic
+    fun toKeyId(keyCode: Int): Long = toKey(keyCode)
 }

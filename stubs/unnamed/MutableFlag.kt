@@ -8,8 +8,10 @@ package unnamed
 
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.runtime.structuralEqualityPolicy
 
-open class MutableFlag<T>(value: T, policy: SnapshotMutationPolicy<T>) : SnapshotMutableStateImpl<T>(value, policy) {
+open class MutableFlag<T>(value: T, policy: SnapshotMutationPolicy<T>) :
+    SnapshotMutableStateImpl<T>(value, policy), SnapshotMutableState<T> {
     constructor(value: T) : this(value, structuralEqualityPolicy())
 }

@@ -1,5 +1,5 @@
 // Hand-on to Compose's background, semantics and toggleable modifiers, compose.animation's tween and
-// Kotlin's coerceIn, under the holder name the files call. An open class, since a file extends the name;
+// Kotlin's coerceIn/coerceAtLeast, under the holder name the files call. An open class, since a file extends the name;
 // the companion's @JvmStatic members are static methods of Ranges for the Java callers.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -56,6 +56,9 @@ open class Ranges {
             Role.DropdownList, Role.ValuePicker, Role.Carousel)
 
         private fun roleOf(role: Any?): Role? = role?.hashCode()?.let { roles.getOrNull(it) }
+
+        /** A time left, never below zero. */
+        @JvmStatic fun clampRemaining(value: Long): Long = value.coerceAtLeast(0L)
 
         @JvmStatic fun coerceIn(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
     }

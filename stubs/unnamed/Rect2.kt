@@ -1,15 +1,14 @@
-// Stand-in for Compose's geometry Rect under its second name Rect2: the rectangle of stubs/unnamed/Bounds.kt,
-// whose operations return this class so that variables of either name take their results.
+// Stand-in for Compose's geometry Rect under its second name Rect2: the rectangle of stubs/unnamed/Bounds.kt.
+// Its operations return HapticFeedback (a Rect2), so that variables of every name take their results.
 package unnamed
 
 import androidx.compose.ui.geometry.Rect
 
 open class Rect2(left: Float, top: Float, right: Float, bottom: Float) : Bounds(left, top, right, bottom) {
     companion object {
-        @JvmField val EMPTY: Rect2 = Rect2(0f, 0f, 0f, 0f)
-        @JvmField val ZERO: Rect2 = EMPTY
+        @JvmField val EMPTY: HapticFeedback = HapticFeedback(0f, 0f, 0f, 0f)
+        @JvmField val ZERO: HapticFeedback = EMPTY
 
-        @JvmStatic fun of(rect: Rect): Rect2 = Rect2(rect.left, rect.top, rect.right, rect.bottom)
+        @JvmStatic fun of(rect: Rect): HapticFeedback = HapticFeedback(rect.left, rect.top, rect.right, rect.bottom)
     }
 }
-

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound function reference in which kind selects what transform does with the receiver and the
  * argument. Any throwable, checked ones included, propagates unchanged through rethrow.
  */
-public final class ActionHandler4 extends FunctionReferenceImpl implements Transformer<Object, Object> {
+public final class ActionHandler4 extends FunctionReferenceImpl implements Transformer {
     public final byte kind;
 
     public ActionHandler4(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {

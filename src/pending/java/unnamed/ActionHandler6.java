@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * changes per branch, and each branch casts them to the types it expects, so a mismatched set
  * throws ClassCastException.
  */
-public final class ActionHandler6 implements Function1 {
+public final class ActionHandler6 implements Transformer {
 
     public final byte kind;
     public final float scale;
@@ -250,7 +250,7 @@ public final class ActionHandler6 implements Function1 {
                 }
                 case 6: {
                     j12 measurer = (j12) this.first;
-                    h62 textStyle = (h62) this.second;
+                    TextStyle textStyle = (TextStyle) this.second;
                     float scaleFactor = this.scale;
 
                     String text = (String) obj;

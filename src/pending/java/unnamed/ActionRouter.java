@@ -38,7 +38,7 @@ public final class ActionRouter implements BinaryFunction {
                     if (kind != 3) {
                         // Every kind other than 0 to 3 lands here and expects an h62 and a
                         // ContentSlot.
-                        h62 style = (h62) first;
+                        TextStyle style = (TextStyle) first;
                         ContentSlot slot = (ContentSlot) second;
                         Composer composer = (Composer) composerValue;
                         ((Integer) changedValue).getClass();

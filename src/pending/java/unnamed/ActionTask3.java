@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 

@@ -27,7 +27,7 @@ public abstract class AnimationSpecs {
 
     public static final void observeTransition(
             TransitionNode transition,
-            Action0 action,
+            Action action,
             Composer composer,
             int flags
     ) {

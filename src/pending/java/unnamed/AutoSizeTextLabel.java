@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function3;
 public final class AutoSizeTextLabel implements Function3 {
 	public final wy measure;
 	public final String text;
-	public final h62 textStyle;
+	public final TextStyle textStyle;
 	public final float fontSize;
 	public final CanvasStateHolder fontWeight;
-	public final h62 secondaryStyle;
+	public final TextStyle secondaryStyle;
 	public final String fontFamily;
 	public final String letterSpacing;
 	public final boolean singleLine;
 	public final int maxLines;
 
-	public AutoSizeTextLabel(final wy measure, final String text, final h62 textStyle, final float fontSize, final CanvasStateHolder fontWeight, final h62 secondaryStyle, final String fontFamily, final String letterSpacing,
+	public AutoSizeTextLabel(final wy measure, final String text, final TextStyle textStyle, final float fontSize, final CanvasStateHolder fontWeight, final TextStyle secondaryStyle, final String fontFamily, final String letterSpacing,
 					  final boolean singleLine, final int maxLines) {
 		this.measure = measure;
 		this.text = text;
@@ -55,7 +55,7 @@ public final class AutoSizeTextLabel implements Function3 {
 			String text = this.text;
 			float fontSize = this.fontSize;
 			CanvasStateHolder fontWeight = this.fontWeight;
-			h62 secondaryStyle = this.secondaryStyle;
+			TextStyle secondaryStyle = this.secondaryStyle;
 			float labelSpace;
 			if (text != null) {
 				// The label height is the low 32 bits of c, read as an int.
@@ -69,7 +69,7 @@ public final class AutoSizeTextLabel implements Function3 {
 			// negative; later steps clamp it to 1.
 			float heightPx = measure.y(scope.c()) - labelSpace;
 			float fontSizePx = measure.y(fontSize);
-			h62 textStyle = this.textStyle;
+			TextStyle textStyle = this.textStyle;
 			String fontFamily = this.fontFamily;
 			String letterSpacing = this.letterSpacing;
 			boolean singleLine = this.singleLine;
@@ -120,7 +120,7 @@ public final class AutoSizeTextLabel implements Function3 {
 			long lineHeight = textStyle.b.c;
 			CanvasDialogs.I(lineHeight);
 			// Line height is scaled by the same factor so line spacing matches the smaller font.
-			h62 scaledStyle = h62.a(textStyle, 0L, scaledFontSize, null, null, null, 0L, 0, Helpers.g(scale, lineHeight, 0xff00000000L & lineHeight), null, null, 0,
+			TextStyle scaledStyle = h62.a(textStyle, 0L, scaledFontSize, null, null, null, 0L, 0, Helpers.g(scale, lineHeight, 0xff00000000L & lineHeight), null, null, 0,
 					16646141);
 			Alignment.Horizontal horizontalAlignment = LayoutKeys.s;
 			MeasurePolicy columnPolicy = ir.a(new ScrollParams(fontSize, new ExceptionThrower((byte) 0)), horizontalAlignment, composer, 48);

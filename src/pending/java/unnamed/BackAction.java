@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Function reference with three captured values. Modes 0 and 1 run a back navigation; mode 2 looks
  * up a placeable's rect.
  */
-public final class BackAction extends FunctionReferenceImpl implements Action<Object> {
+public final class BackAction extends FunctionReferenceImpl implements Action {
     public final byte mode;
     public final Object first;
     public final Object second;

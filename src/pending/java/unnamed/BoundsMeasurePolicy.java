@@ -4,8 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures the last child at a fixed pixel size taken from the JSON bounds and scaled by the

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.Placeable;
 
 public final class BoxMeasurePolicy implements MeasurePolicy2 {
     public final boolean matchParentSize;

@@ -7,8 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy whose behaviour is picked by kind. Kind 0 is a box that stacks children using

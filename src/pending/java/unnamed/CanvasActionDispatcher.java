@@ -10,7 +10,6 @@ import java.io.File;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import kotlin.Pair;
 
 /**
  * Single-argument callback whose behaviour is selected by an opcode; most variants forward a JSON command to the

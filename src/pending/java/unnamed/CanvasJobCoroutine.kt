@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Result.Failure
+
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor

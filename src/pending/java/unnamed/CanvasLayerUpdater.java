@@ -21,13 +21,13 @@ public final class CanvasLayerUpdater implements Function2 {
    public final boolean visible;
    public final int count;
    public final boolean enabled;
-   public final h62 options;
+   public final TextStyle options;
    public final int width;
    public final int height;
    public final int radius;
 
    public CanvasLayerUpdater(String label, Modifier content, long startTime, long endTime, cf0 spec, long duration,
-     h42 easing, long delay, int flags, boolean visible, int count, int enabled, h62 options, int width,
+     h42 easing, long delay, int flags, boolean visible, int count, int enabled, TextStyle options, int width,
      int height, int radius) {
       this.label = label;
       this.content = content;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Centres the first child within the max constraints and measures an optional second child. It

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ChipElement extends ModifierElement3 {
     public final String label;
-    public final h62 state;
+    public final TextStyle state;
     public final FontFamilyResolver colors;
     public final int size;
     public final boolean checked;
     public final int padding;
     public final int elevation;
 
-    public ChipElement(String label, h62 state, FontFamilyResolver colors, int size, boolean checked, int padding, int elevation) {
+    public ChipElement(String label, TextStyle state, FontFamilyResolver colors, int size, boolean checked, int padding, int elevation) {
         this.label = label;
         this.state = state;
         this.colors = colors;
@@ -66,10 +66,10 @@ public final class ChipElement extends ModifierElement3 {
     @Override
     public final void updateNode(ModifierNode hz) {
         ChipNode chipNode = (ChipNode) hz;
-        h62 oldState = chipNode.state;
+        TextStyle oldState = chipNode.state;
         boolean textChanged = false;
         boolean layoutChanged = true;
-        h62 state = this.state;
+        TextStyle state = this.state;
         boolean drawChanged;
         // A draw change is only checked when the state reference differs, so the same instance
         // never counts as a draw change.

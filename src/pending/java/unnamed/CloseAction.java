@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The constructor fixes kind: 0 for the state pair and 1 for the preview with its action.
  */
-public final class CloseAction extends FunctionReferenceImpl implements Action<Object> {
+public final class CloseAction extends FunctionReferenceImpl implements Action {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Modes 0 to 3 apply a color JSON to a CanvasHost. Mode 4 maps a matrix through an InputNode's
  * coordinates.
  */
-public final class ColorPanelBinding extends FunctionReferenceImpl implements Transformer<Object, Object> {
+public final class ColorPanelBinding extends FunctionReferenceImpl implements Transformer {
     public final byte mode;
     public final Object target;
 

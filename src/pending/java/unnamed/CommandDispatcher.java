@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 

@@ -3,7 +3,6 @@ package unnamed;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
 import kotlin.jvm.functions.Function3;
 
 /**

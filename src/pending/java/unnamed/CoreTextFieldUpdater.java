@@ -6,7 +6,7 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CoreTextFieldUpdater extends FunctionReferenceImpl implements Transformer<Object, Object> {
+public final class CoreTextFieldUpdater extends FunctionReferenceImpl implements Transformer {
 
     public final CanvasHost host;
     public final Object key;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function wrapper for the cubic ease-out curve 1 - (1 - t)^3.
  */
-public final class CubicEaseOut extends FunctionReferenceImpl implements Function<Object, Object> {
+public final class CubicEaseOut extends FunctionReferenceImpl implements Function {
     public static final CubicEaseOut EASE_OUT = new CubicEaseOut(1, Easings.class, "ease", "ease(F)F", 1);
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultSettings
 {
-    public static final h62 DEFAULT_CONFIG;
+    public static final TextStyle DEFAULT_CONFIG;
 
     static {
         final PairValue pairValue = new PairValue(FloatValue.DEFAULT, 0, 0);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * kind is fixed by whichever constructor ran. The casts in invoke therefore always match the types
  * that constructor stored.
  */
-public final class DialogActionLambda extends FunctionReferenceImpl implements Action<Object> {
+public final class DialogActionLambda extends FunctionReferenceImpl implements Action {
     public final byte kind;
     public final Object host;
     public final Object request;

@@ -17,7 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.runtime.State;
 
 // Several composable lambdas share this class; kind selects which body runs.

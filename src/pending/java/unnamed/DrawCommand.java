@@ -22,11 +22,11 @@ public final class DrawCommand implements BinaryFunction {
     public final boolean flag;
     public final Map inlineContent;
     public final Transformer onTextLayout;
-    public final h62 style;
+    public final TextStyle style;
     public final short changed;
     public final int defaults;
 
-    public DrawCommand(ma text, Modifier elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int flag, Map inlineContent, Transformer onTextLayout, h62 style, int changed, int defaults) {
+    public DrawCommand(ma text, Modifier elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int flag, Map inlineContent, Transformer onTextLayout, TextStyle style, int changed, int defaults) {
         this.text = text;
         this.elevation = elevation;
         this.color = color;

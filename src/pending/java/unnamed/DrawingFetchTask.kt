@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,8 +12,8 @@ class DrawingFetchTask(
     private val appContext: Context,
     private val requestJson: JSONObject,
     private val cache: PrintSession,
-    private val successFlow: w81<Any?>,
-    private val errorFlow: w81<Any?>
+    private val successFlow: MutableState<Any?>,
+    private val errorFlow: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

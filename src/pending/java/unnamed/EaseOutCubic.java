@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class EaseOutCubic extends FunctionReferenceImpl implements Transformer<Object, Object> {
+public final class EaseOutCubic extends FunctionReferenceImpl implements Transformer {
     public static final EaseOutCubic EASE = new EaseOutCubic(1, BubbleUiKt.class, "ease", "ease(F)F", 1);
 
     @Override

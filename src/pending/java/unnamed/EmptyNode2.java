@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * A Placeable with nothing in it: an empty map, version 0, count 0, and a reset that does nothing.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 import org.json.JSONObject;
 import kotlin.Unit;
-import kotlin.Pair;
 
 public final class EventDispatcher implements Transformer {
    public final byte mode;

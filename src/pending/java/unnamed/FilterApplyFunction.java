@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 passes false to placeScaled and any other mode passes true; the filters and value are
  * passed the same way either way.
  */
-public final class FilterApplyFunction implements Function2 {
+public final class FilterApplyFunction implements BinaryFunction {
    public final byte mode;
 
    public final FloatScaler[] filters;

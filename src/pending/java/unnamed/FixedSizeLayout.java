@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Reports the child's centerX and centerY fields as its own size. Placement is delegated to

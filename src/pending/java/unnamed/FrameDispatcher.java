@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.view.Choreographer;
 
 public final class FrameDispatcher implements Choreographer.FrameCallback {

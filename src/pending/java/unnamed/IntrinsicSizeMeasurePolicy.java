@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Each intrinsic query calls measure with a wrapped scope and request, then reads only the width

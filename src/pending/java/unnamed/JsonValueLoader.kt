@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
 
 import org.json.JSONObject
 
 class JsonValueLoader(
-    private val valueFlow: w81<Any?>,
+    private val valueFlow: MutableState<Any?>,
     private val dataSource: CanvasHost,
     private val mode: Int
 ) : suspend () -> JSONObject? {

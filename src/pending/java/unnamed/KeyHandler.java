@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Passes the key event and the stored controls to CanvasDialogs.handleProofKeyEvent. Both modes
  * make the same call.
  */
-public final class KeyHandler extends FunctionReferenceImpl implements Transformer<Object, Object> {
+public final class KeyHandler extends FunctionReferenceImpl implements Transformer {
     public final byte mode;
     public final MutableState controlA;
     public final MutableState controlB;

@@ -6,6 +6,7 @@ package unnamed;
 public abstract class LayoutBox {
     public int centerX;
     public int centerY;
+    public int width;
     public long size = 0L;
     public long alignment = EdgeDefaults.allSidesPacked;
     public long centerOffset = 0L;
@@ -28,6 +29,7 @@ public abstract class LayoutBox {
         int minWidth = ConstraintValues.minWidth(this.alignment);
         int maxWidth = ConstraintValues.maxWidth(this.alignment);
         this.centerX = StateFactory.clamp(i, minWidth, maxWidth);
+        this.width = this.centerX;
         int i2 = (int) (this.size & 4294967295L);
         int minHeight = ConstraintValues.minHeight(this.alignment);
         int maxHeight = ConstraintValues.maxHeight(this.alignment);

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class LayoutCache {
 
     public final ma context;
-    public final h62 density;
+    public final TextStyle density;
     public final boolean enabled;
     public final wy ownerScope;
     public final FontFamilyResolver parentScope;
@@ -13,7 +13,7 @@ public final class LayoutCache {
     public LayoutDirection lastSource;
 
 
-    public LayoutCache(ma annotatedString, h62 textStyle, boolean z, wy density, FontFamilyResolver fontFamilyResolver) {
+    public LayoutCache(ma annotatedString, TextStyle textStyle, boolean z, wy density, FontFamilyResolver fontFamilyResolver) {
         this.context = annotatedString;
         this.density = textStyle;
         this.enabled = z;
@@ -22,7 +22,7 @@ public final class LayoutCache {
     }
 
     public final void update(LayoutDirection direction) {
-        h62 style;
+        TextStyle style;
         TextLayout layout = this.cachedPolicy;
         // Builds a new layout only when none exists, the direction differs by reference, or the
         // cached layout reports stale. Otherwise the same instance is kept.

@@ -7,9 +7,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Pair;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;

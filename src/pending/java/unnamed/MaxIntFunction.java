@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
+public final class MaxIntFunction extends FunctionReferenceImpl implements BinaryFunction {
     /**
      * One shared instance. Each argument is read through intValue, so a Long outside the int range
      * is truncated.

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Measure policy for a menu. It uses the first node in rootNodes whose "parent" is null. It

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 final class MinimumSizeElement extends ModifierElement3 {
-    public final h62 minSize;
+    public final TextStyle minSize;
 
-    public MinimumSizeElement(h62 textStyle) {
+    public MinimumSizeElement(TextStyle textStyle) {
         this.minSize = textStyle;
     }
 
@@ -27,8 +27,8 @@ final class MinimumSizeElement extends ModifierElement3 {
         MinimumSizeNode minimumSizeNode = (MinimumSizeNode) modifierNode;
         // The style is resolved against the node's own layout direction before it is handed on.
         LayoutDirection layoutDirection = ContextUtils.requireLayoutNode(minimumSizeNode).layoutDirection;
-        h62 style = this.minSize;
-        h62 resolvedStyle = EditorUtils.resolveTextStyle(style, layoutDirection);
+        TextStyle style = this.minSize;
+        TextStyle resolvedStyle = EditorUtils.resolveTextStyle(style, layoutDirection);
         minimumSizeNode.setStyle(resolvedStyle, (FontFamilyResolver) ContextUtils.currentValueOf(minimumSizeNode, MainDispatcher.fontFamilyResolverKey));
         ToolStateHolder toolStateHolder = minimumSizeNode.minSizeState;
         // The node must already have its min size state when update runs, or this throws

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Adapter that ignores the child list the caller passes in. Every measure and intrinsic call

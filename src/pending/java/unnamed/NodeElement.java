@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class NodeElement extends ModifierElement3 {
 
     public final ma modifier;
-    public final h62 density;
+    public final TextStyle density;
     public final FontFamilyResolver measurer;
     public final Transformer before;
     public final int minWidth;
@@ -21,7 +21,7 @@ public final class NodeElement extends ModifierElement3 {
     public final Transformer onPlaced;
     public final Transformer onDetach;
 
-    public NodeElement(ma annotatedString, h62 textStyle, FontFamilyResolver fontFamilyResolver, Transformer transformer, int i, boolean z, int i2, int i3, List list, Transformer transformer2, Transformer transformer3) {
+    public NodeElement(ma annotatedString, TextStyle textStyle, FontFamilyResolver fontFamilyResolver, Transformer transformer, int i, boolean z, int i2, int i3, List list, Transformer transformer2, Transformer transformer3) {
         this.modifier = annotatedString;
         this.density = textStyle;
         this.measurer = fontFamilyResolver;
@@ -58,7 +58,7 @@ public final class NodeElement extends ModifierElement3 {
     public final ModifierNode createNode() {
         Transformer transformer = this.onDetach;
         ma annotatedString = this.modifier;
-        h62 textStyle = this.density;
+        TextStyle textStyle = this.density;
         FontFamilyResolver fontFamilyResolver = this.measurer;
         Transformer transformer2 = this.before;
         int i = this.minWidth;
@@ -76,7 +76,7 @@ public final class NodeElement extends ModifierElement3 {
     @Override
     public final void update(ModifierNode modifierNode) {
         NodeImpl node = (NodeImpl) modifierNode;
-        h62 style = this.density;
+        TextStyle style = this.density;
         boolean styleChange = false;
         // styleChange is set only when the style is a different instance whose a field differs
         // from the node's. The same instance never counts as a change.

@@ -5,11 +5,11 @@ package unnamed;
  * same three fields and must stay in step.
  */
 final class PaddedNodeElement extends pk0 {
-    public final h62 subject;
+    public final TextStyle subject;
     public final boolean enabled;
     public final int level;
 
-    public PaddedNodeElement(h62 subject, int enabled, int level) {
+    public PaddedNodeElement(TextStyle subject, int enabled, int level) {
         this.subject = subject;
         // Any nonzero int counts as enabled.
         this.enabled = enabled != 0;
@@ -22,7 +22,7 @@ final class PaddedNodeElement extends pk0 {
         if (this != o) {
             if (o instanceof PaddedNodeElement) {
                 PaddedNodeElement that = (PaddedNodeElement) o;
-                h62 otherSubject = that.subject;
+                TextStyle otherSubject = that.subject;
                 if (in0.v(this.subject, otherSubject) && enabled == that.enabled && level == that.level) {
                     return result;
                 }
@@ -47,8 +47,8 @@ final class PaddedNodeElement extends pk0 {
     @Override
     public final void g(hz0 modifierNode) {
         ResolvedStyleNode node = (ResolvedStyleNode) modifierNode;
-        h62 styleSource = node.styleSource;
-        h62 subject = this.subject;
+        TextStyle styleSource = node.styleSource;
+        TextStyle subject = this.subject;
         boolean same = in0.v(styleSource, subject);
         boolean enabled = this.enabled;
         int level = this.level;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import art.capycanvas.CanvasHost
 
 import org.json.JSONArray
@@ -47,8 +49,8 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
 private suspend fun publishViewport(
     host: CanvasHost,
     scale: Float,
-    size: w81<PackedSize>,
-    output: w81<JSONObject?>
+    size: MutableState<PackedSize>,
+    output: MutableState<JSONObject?>
 ) {
     // The packed size holds the width in the upper and the height in the lower 32 bits.
     if ((size.value.packed shr 32).toInt() > 0 && (size.value.packed and 0xffffffffL).toInt() > 0) {
@@ -107,7 +109,7 @@ private suspend fun scrollIntoView(
  * The panel must have an "id", otherwise getString throws. The height is fixed at 800.
  */
 private suspend fun clipHeight(
-    output: w81<JSONObject?>,
+    output: MutableState<JSONObject?>,
     host: CanvasHost,
     panel: JSONObject,
     width: Float
@@ -123,7 +125,7 @@ private suspend fun clipHeight(
 
 private suspend fun drawerToolbarSizing(
     host: CanvasHost,
-    sizing: w81<SizingInfo>,
+    sizing: MutableState<SizingInfo>,
     properties: pl1,
     padding: Float,
     onResult: Function1<Any?, Any?>

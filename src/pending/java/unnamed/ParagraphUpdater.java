@@ -25,7 +25,7 @@ public final class ParagraphUpdater implements Function1 {
         if (b == 0) {
             List list = (List) p0;
             ParagraphState paragraph = rememberParagraph.currentParagraph();
-            h62 mergeWith = h62.f(rememberParagraph.style, fn.h, 0L, null, 0L, 0, 0L, 16777214);
+            TextStyle mergeWith = h62.f(rememberParagraph.style, fn.h, 0L, null, 0L, 0, 0L, 16777214);
             LayoutDirection layoutDirection = paragraph.layoutDirection;
             TextLayout textLayout = null;
             TextLayout text;
@@ -84,7 +84,7 @@ public final class ParagraphUpdater implements Function1 {
                 // The first substitution builds its own layout cache, reusing the current
                 // paragraph's measure scope.
                 textSubstitutionInfo = new TextSubstitutionInfo(str, rememberParagraph.originalText, (byte) 2);
-                h62 style = rememberParagraph.style;
+                TextStyle style = rememberParagraph.style;
                 oe0 fontResolver2 = rememberParagraph.fontResolver;
                 int i4 = rememberParagraph.minLines;
                 boolean z2 = rememberParagraph.softWrap;
@@ -98,7 +98,7 @@ public final class ParagraphUpdater implements Function1 {
                 textSubstitutionInfo.substitution = str;
                 ParagraphState paragraphState2 = (ParagraphState) textSubstitutionInfo.layoutCache;
                 if (paragraphState2 != null) {
-                    h62 style2 = rememberParagraph.style;
+                    TextStyle style2 = rememberParagraph.style;
                     oe0 fontResolver3 = rememberParagraph.fontResolver;
                     int i7 = rememberParagraph.minLines;
                     boolean z3 = rememberParagraph.softWrap;

@@ -12,7 +12,7 @@ public abstract class ParallelRunner {
 
     public static final NullableStateCreator executor = new NullableStateCreator(new DefaultProvider((byte) 16), (byte) 1);
 
-    public static final void scheduleBackground(ma annotatedString, h62 textStyle, oe0 fontFamilyResolver, List list, boolean z, Composer composer) {
+    public static final void scheduleBackground(ma annotatedString, TextStyle textStyle, oe0 fontFamilyResolver, List list, boolean z, Composer composer) {
         Executor executor2 = (Executor) composer.consume(executor);
         // Skips background work when there is no executor or the text length is outside 8..999.
         if (executor2 == null || !shouldRunParallel(annotatedString.f.length())) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewParent;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ParentGetter extends FunctionReferenceImpl implements Transformer<Object, Object> {
+public final class ParentGetter extends FunctionReferenceImpl implements Transformer {
    /**
     * A shared function reference to ViewParent.getParent. Input that is not a ViewParent throws
     * ClassCastException.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SegmentFactory extends FunctionReferenceImpl implements BinaryFunction<Object, Object, Object> {
+public final class SegmentFactory extends FunctionReferenceImpl implements BinaryFunction {
    public static final SegmentFactory CREATE_SEGMENT = new SegmentFactory(2, ChannelSegmentHelper.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
    @Override

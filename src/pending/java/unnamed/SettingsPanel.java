@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /**

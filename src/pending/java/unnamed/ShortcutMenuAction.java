@@ -8,7 +8,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import kotlin.Pair;
 
 /**
  * Each instance runs one of several unrelated bodies, chosen by opcode, and all of them share the

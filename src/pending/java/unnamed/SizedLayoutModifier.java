@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.Placeable;
 
 public final class SizedLayoutModifier extends ModifierNode implements IntrinsicSizeMeasurePolicy {
     public boolean expanded;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Dispatches on kind. The receiver is an ImportController for 0, a FocusTrackingNode for 1, and a
  * FocusableNode for anything else.
  */
-public final class StateToggleHandler extends FunctionReferenceImpl implements BinaryFunction<Object, Object, Object> {
+public final class StateToggleHandler extends FunctionReferenceImpl implements BinaryFunction {
 
     public final byte kind;
 

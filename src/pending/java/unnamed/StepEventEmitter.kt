@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlin.Pair
 
 private suspend fun unnamed.StepEventEmitter(
-    handlerState: w81<Function1<Any?, Any?>>,
-    enabledState: w81<Function0<Any?>>,
+    handlerState: MutableState<Function1<Any?, Any?>>,
+    enabledState: MutableState<Function0<Any?>>,
 ) {
     while (true) {
         val event = a(ap1.Main)

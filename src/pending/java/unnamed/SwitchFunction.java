@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.Placeable;
  * type must match that kind; a mismatched pair fails with ClassCastException only when transform
  * runs.
  */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements Transformer {
     public final byte switching_field;
     public final Object target;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function reference whose body is chosen by a single byte {@code kind}.
  */
-public final class TaggedLambda extends FunctionReferenceImpl implements Action<Object> {
+public final class TaggedLambda extends FunctionReferenceImpl implements Action {
     /**
      * Selects which body invoke() runs; values outside 0–23 fall to the default branch.
      */

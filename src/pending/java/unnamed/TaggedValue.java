@@ -471,7 +471,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
             }
             TextStyleHolder holder = (TextStyleHolder) obj;
             int textHash = holder.text.hashCode() * 31;
-            h62 style = holder.style;
+            TextStyle style = holder.style;
             SpanAttributes span = style.a;
             long fontSize = span.fontSize;
             androidx.compose.ui.graphics.Color[] defaults = ColorTables.DEFAULTS;

@@ -94,7 +94,7 @@ public final class TaskDispatcher2 implements Function1 {
                 }
                 case 1: {
                     MutableState labelState = (MutableState) first;
-                    Action0 action = (Action0) second;
+                    Action action = (Action) second;
                     MutableState toggleState = (MutableState) third;
                     PropertyReceiver receiver = (PropertyReceiver) arg;
                     // getString throws when the state JSON has no "label", so the actions list is

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TextWidthFunction extends FunctionReferenceImpl implements Transformer<Object, Object> {
+public final class TextWidthFunction extends FunctionReferenceImpl implements Transformer {
    public final byte kind;
    public final CanvasStateHolder measurer;
    public final TextStyle style;

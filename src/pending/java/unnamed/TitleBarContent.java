@@ -607,7 +607,7 @@ public final class TitleBarContent implements Function3 {
                         composer.startReplaceableGroup(-1826711685);
                         Iterator hiddenIterator = hiddenIds.iterator();
                         hiddenLoop: while (hiddenIterator.hasNext()) {
-                            KeyValue[] pairs = new KeyValue[2];
+                            Object[] pairs = new Object[2];
                             int hiddenId = ((Number) hiddenIterator.next()).intValue();
                             JSONObject hiddenItem = (JSONObject) Closeables.getValue(hiddenId, itemsById);
                             Modifier rowModifier = CanvasHelpers2.appendIndexed("header-overflow-item-", hiddenId,

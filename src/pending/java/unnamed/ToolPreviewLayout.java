@@ -8,8 +8,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Pair;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.compose.ui.layout.Placeable;
 
 public final class ToolPreviewLayout implements MeasurePolicy2 {
 		public final Float density;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.Pair;
 
 /**
  * Forwards to sink according to mode. Modes 0 and 1 send the stored value and require a non-null

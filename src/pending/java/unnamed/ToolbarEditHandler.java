@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A function reference of arity 1 on CanvasComposeUtils. The descriptor string names the target
  * and has to match the mode.
  */
-public final class ToolbarEditHandler extends FunctionReferenceImpl implements Transformer<Object, Object> {
+public final class ToolbarEditHandler extends FunctionReferenceImpl implements Transformer {
     public final byte mode;
     public final Object receiver2;
     public final Object payload;

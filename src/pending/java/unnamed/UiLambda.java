@@ -128,7 +128,7 @@ public final class UiLambda implements Function2 {
                     String speed = (String) o2;
                     // The key and the built object go to tryApply. pixels is the Float from o1 and
                     // speed the String from o2.
-                    session.tryApply(key, JsonBuilder.build(new Pair[]{CanvasHelpers2.newPairWithKey(speed, "op", "scrub"), new Pair("target", target), new Pair("pixels", pixels), new Pair("speed", speed)}));
+                    session.tryApply(key, JsonBuilder.build(new Object[]{CanvasHelpers2.newPairWithKey(speed, "op", "scrub"), new Pair("target", target), new Pair("pixels", pixels), new Pair("speed", speed)}));
                     return rb2.a;
                 }
                 case 3: {

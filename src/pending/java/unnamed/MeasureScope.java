@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A LayoutScope2 under the name that some measure policies take it by.
+ */
+public interface MeasureScope extends LayoutScope2 {
+}

@@ -1,0 +1,96 @@
+// Hand-on to Compose's border, testTag and padding modifiers, PaddingValues, ImageBitmap, the IntSize to Size
+// conversion, and Kotlin's and kotlinx.coroutines' helpers (roundToInt, addSuppressed, list index checks,
+// CoroutineScope, coroutineScope, delay), under the holder name the files call. An open class, since files
+// extend the name; the companion's @JvmStatic members are static methods of ContextUtils for Java callers.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
+import kotlinx.coroutines.coroutineScope as kotlinCoroutineScope
+import kotlinx.coroutines.delay as kotlinDelay
+
+open class ContextUtils {
+    companion object {
+        @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+            modifier.border(Dp(width), Color(color.toULong()), shape)
+
+        @JvmStatic fun bordered(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+            border(modifier, width, color, shape)
+
+        @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+        @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+        /** PaddingValues(horizontal, vertical); bit 1 of mask leaves vertical at 0. */
+        @JvmStatic fun paddingValues(horizontal: Float, mask: Int): PaddingValues = PaddingValues(Dp(horizontal), Dp(0f))
+
+        /** An ImageBitmap of the config's code (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16, 4 Gpu). */
+        @JvmStatic fun createBitmap(width: Int, height: Int, config: Int): ImageBitmap =
+            ImageBitmap(width, height, when (config) {
+                1 -> ImageBitmapConfig.Alpha8
+                2 -> ImageBitmapConfig.Rgb565
+                3 -> ImageBitmapConfig.F16
+                4 -> ImageBitmapConfig.Gpu
+                else -> ImageBitmapConfig.Argb8888
+            })
+
+        /** A packed IntSize (width high, height low) as a packed Size of floats. */
+        @JvmStatic fun toSize(intSize: Long): Long {
+            val width = (intSize shr 32).toInt().toFloat()
+            val height = intSize.toInt().toFloat()
+            return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+
+        @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+        @JvmStatic fun addSuppressed(throwable: Throwable, other: Throwable) {
+            if (throwable !== other) throwable.addSuppressed(other)
+        }
+
+        @JvmStatic fun checkElementIndex(index: Int, size: Int) {
+            if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+
+        @JvmStatic fun checkPositionIndex(index: Int, size: Int) {
+            if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
+        }
+
+        @JvmStatic fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+        @JvmStatic fun newScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+        @JvmStatic fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+        @JvmStatic fun cancelScope(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) {
+            scope.cancel(cause)
+        }
+
+        /** coroutineScope(block) for a caller that hands its continuation in. */
+        @JvmStatic fun coroutineScope(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+            callSuspending(continuation) { kotlinCoroutineScope(block as suspend CoroutineScope.() -> Any?) }
+
+        @JvmStatic fun runSuspending(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+            coroutineScope(block, continuation)
+
+        @JvmStatic fun runInScope(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+            coroutineScope(block, continuation)
+
+        suspend fun delay(timeMillis: Long) = kotlinDelay(timeMillis)
+    }
+}
