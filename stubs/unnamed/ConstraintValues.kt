@@ -11,6 +11,9 @@ object ConstraintValues {
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
     @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
     @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
+    @JvmStatic fun widthOf(constraints: Long): Int = maxWidth(constraints)
+    @JvmStatic fun heightOf(constraints: Long): Int = maxHeight(constraints)
+    @JvmStatic fun equalsValues(constraints: Long, other: Long): Boolean = constraints == other
 
     /** copy(minWidth, maxWidth, minHeight, maxHeight); a set bit of mask keeps that one (bit 1 for the first). */
     @JvmStatic fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

@@ -28,6 +28,8 @@ object EmptyValueArray {
     @JvmStatic fun padded(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun paddedAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+    @JvmStatic fun padded(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
     // padding(horizontal, vertical)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

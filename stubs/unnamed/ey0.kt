@@ -14,38 +14,42 @@ import androidx.compose.ui.layout.findRootCoordinates
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 
-object ey0 {
+open class ey0 {
     /** The root of a layout's coordinates, asked for the bounds of a layout under it. */
     class RootBounds(val root: LayoutCoordinates) {
         fun boundsOf(coordinates: Any?, clipBounds: Boolean): Rect =
             root.localBoundingBoxOf(coordinates as LayoutCoordinates, clipBounds)
 
         fun resolveRect(coordinates: Any?, clipBounds: Boolean): Rect = boundsOf(coordinates, clipBounds)
+
+        fun readValue(coordinates: Any?, clipBounds: Boolean): Rect = boundsOf(coordinates, clipBounds)
     }
 
-    @JvmStatic fun J(scope: Any?, block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
-        callSuspending(continuation) {
-            (scope as PointerInputScope).awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
-        }
+    companion object {
+        @JvmStatic fun J(scope: Any?, block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
+            callSuspending(continuation) {
+                (scope as PointerInputScope).awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
+            }
 
-    @JvmStatic fun S(closeable: Closeable?, cause: Throwable?) {
-        when {
-            closeable == null -> {}
-            cause == null -> closeable.close()
-            else -> try {
-                closeable.close()
-            } catch (closeException: Throwable) {
-                cause.addSuppressed(closeException)
+        @JvmStatic fun S(closeable: Closeable?, cause: Throwable?) {
+            when {
+                closeable == null -> {}
+                cause == null -> closeable.close()
+                else -> try {
+                    closeable.close()
+                } catch (closeException: Throwable) {
+                    cause.addSuppressed(closeException)
+                }
             }
         }
-    }
 
-    @JvmStatic fun s0(expectedSize: Int): Int = when {
-        expectedSize < 0 -> expectedSize
-        expectedSize < 3 -> expectedSize + 1
-        expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
-        else -> Int.MAX_VALUE
-    }
+        @JvmStatic fun s0(expectedSize: Int): Int = when {
+            expectedSize < 0 -> expectedSize
+            expectedSize < 3 -> expectedSize + 1
+            expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1.0f).toInt()
+            else -> Int.MAX_VALUE
+        }
 
-    @JvmStatic fun c0(coordinates: Any?): RootBounds = RootBounds((coordinates as LayoutCoordinates).findRootCoordinates())
+        @JvmStatic fun c0(coordinates: Any?): RootBounds = RootBounds((coordinates as LayoutCoordinates).findRootCoordinates())
+    }
 }

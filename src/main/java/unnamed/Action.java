@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The app's no-argument function under its most used name: see {@link Action0}. */
-public interface Action<R> extends Action0<R> {
+/**
+ * The app's no-argument function under its most used name: see {@link Action0}. It extends the
+ * other names, so that an Action passes wherever any of them is asked for.
+ */
+public interface Action<R> extends Action0<R>, Callback0<R> {
 }

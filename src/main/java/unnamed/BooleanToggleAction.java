@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BooleanToggleAction implements Function0 {
+public final class BooleanToggleAction implements Action {
     public final byte mode;
     public final Function1 target;
     public final boolean value;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A third name of the app's no-argument function {@link Action0}. */
-public interface Callback0 extends Action {
+/** A name of the app's no-argument function {@link Action0}; {@link Action} extends it. */
+public interface Callback0<R> extends Action0<R> {
 }

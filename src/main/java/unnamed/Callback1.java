@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A second name of the app's one-argument function {@link Transformer}. */
-public interface Callback1 extends Transformer {
+/** A name of the app's one-argument function {@link Function}. */
+public interface Callback1<P, R> extends Function<P, R> {
 }

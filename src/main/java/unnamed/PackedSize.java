@@ -13,6 +13,10 @@ public final class PackedSize {
         return l == l1;
     }
 
+    public static final boolean equalsPacked(long l, long l1) {
+        return areEqual(l, l1);
+    }
+
     /**
      * Two instances are equal only when the whole packed long matches.
      */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A second name of the app's one-argument function {@link Function}. */
-public interface ValueCallback extends Function {
+/** A name of the app's one-argument function {@link Function}. */
+public interface ValueCallback<P, R> extends Function<P, R> {
 }

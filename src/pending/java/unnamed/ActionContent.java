@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public final class ActionContent implements ContentFunction {
             JSONObject labels=this.labels;
 
             // Wrong argument types throw ClassCastException here, before the index is looked at.
-            Modifier2 r=(Modifier2) scopeArg;
+            RowScope r=(RowScope) scopeArg;
             Composer composer=(Composer) composerArg;
             // The flags must be an Integer. Null fails on unboxing and another type fails on the
             // cast, both before any case runs.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Single Function1 callback whose behaviour depends on kind. Target and argument are cast per branch, so
  * a mismatched pair fails with ClassCastException only when g runs.
  */
-public final class ActionDispatcher3 implements Function1 {
+public final class ActionDispatcher3 implements Transformer {
     public final byte kind;
     public final Object target;
     public final Object argument;

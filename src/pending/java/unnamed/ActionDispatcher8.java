@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref;
  * Function object whose behaviour is chosen by kind; each kind casts the five stored values and
  * the input to its own fixed types, so a mismatch fails with ClassCastException only when g runs.
  */
-public final class ActionDispatcher8 implements Function1 {
+public final class ActionDispatcher8 implements Transformer {
     public final byte kind;
     public final Object valueOne;
     public final Object valueTwo;

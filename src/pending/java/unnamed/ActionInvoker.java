@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * $type picks the branch, and each branch calls source.a() at most once. Types 1, 2 and 3 return
  * what source.a() produced; the others return rb2.a.
  */
-public final class ActionInvoker implements Function1 {
+public final class ActionInvoker implements Transformer {
     public final byte $type;
     public final Function0 source;
 

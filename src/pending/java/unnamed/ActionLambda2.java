@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /* Composable bodies and callbacks for action rows, tool actions and menu hovering; {@code kind} selects the body. */
-public final class ActionLambda2 implements Function2 {
+public final class ActionLambda2 implements BinaryFunction {
 
     /**
      * Fixed by the constructor: 0 checkbox row, 1 gradient button, 2 drawing item, 3 action row, 4

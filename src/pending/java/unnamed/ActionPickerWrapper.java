@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument of Theme.ActionPickerItem so the item can be called again with the same
  * values. Both kinds make the identical call.
  */
-public final class ActionPickerWrapper implements Function2 {
+public final class ActionPickerWrapper implements BinaryFunction {
 
     public final int kind;
 

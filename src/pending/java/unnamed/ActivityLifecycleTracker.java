@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -48,7 +49,7 @@ public final class ActivityLifecycleTracker extends ActivityCallbacks {
         // ON_STOP fires only after the delayed pause has already been reported and the last
         // started activity stops; it then arms the next ON_START.
         if (started == 0 && owner.pendingResume) {
-            owner.lifecycle.dispatchEvent(LifecycleEvent.ON_STOP);
+            owner.lifecycle.dispatchEvent(Lifecycle.Event.ON_STOP);
             owner.pendingStart = true;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import art.capycanvas.Native;
 
 import java.util.ArrayList;
@@ -17,13 +19,13 @@ import kotlin.Pair;
  */
 public final class AlertLayout implements LayoutPolicy {
     public final JSONObject json;
-    public final ScreenDensity density;
+    public final Density density;
     public final int[] responseWidths;
     public final float fontPixels;
     public final boolean preferWide;
     public final List responses;
 
-    public AlertLayout(JSONObject json, ScreenDensity density, int[] responseWidths, float fontPixels, boolean preferWide, List responses) {
+    public AlertLayout(JSONObject json, Density density, int[] responseWidths, float fontPixels, boolean preferWide, List responses) {
         this.json = json;
         this.density = density;
         this.responseWidths = responseWidths;
@@ -37,7 +39,7 @@ public final class AlertLayout implements LayoutPolicy {
         try {
             JSONObject json = this.json;
             float viewportWidthDp = JsonHelpers.getFloat("width", json);
-            ScreenDensity density = this.density;
+            Density density = this.density;
             // Viewport size in the JSON is in dp; it is converted to pixels and clamped at zero so
             // it can serve as a maximum constraint.
             int viewportWidth = ScopeUtils.roundToInt(density.getDensity() * viewportWidthDp);

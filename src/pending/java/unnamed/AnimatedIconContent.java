@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * mode 0 renders the content as a string through BackgroundModifier. Every other mode emits a
  * layout node around a content slot.
  */
-public final class AnimatedIconContent implements Function2 {
+public final class AnimatedIconContent implements BinaryFunction {
     public final byte mode;
     public final Object content;
     public final float size;

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Scales the value text down so it fits the box under an optional label. The scale never goes
  * above 1.
  */
-public final class AutoSizeTextBlock implements Function3 {
+public final class AutoSizeTextBlock implements ContentFunction {
     public final a30 density;
     public final String text;
     public final TextStyle style;

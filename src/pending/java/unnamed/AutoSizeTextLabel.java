@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class AutoSizeTextLabel implements Function3 {
+public final class AutoSizeTextLabel implements ContentFunction {
 	public final wy measure;
 	public final String text;
 	public final TextStyle textStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import art.capycanvas.MainActivity;
 
 import android.window.OnBackInvokedDispatcher;
@@ -14,9 +15,9 @@ public final class BackDispatcherObserver implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(FormFieldKeys source, LifecycleEvent event) {
+    public final void onStateChanged(FormFieldKeys source, Lifecycle.Event event) {
         // Only ON_CREATE registers the callback; every other event is ignored.
-        if (event == LifecycleEvent.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = this.activity.getOnBackInvokedDispatcher();
             // getClass() fails fast with NullPointerException if no dispatcher is returned.
             onBackInvokedDispatcher.getClass();

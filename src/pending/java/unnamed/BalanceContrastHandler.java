@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -80,23 +82,23 @@ public final class BalanceContrastHandler implements Function {
             // Entry 0 is reset. Entries 1 to 8 are increase/decrease pairs for sections 0 to 3.
             // The last argument of each TransformChangeAction equals its slot, so the order must
             // stay. sections needs at least four elements.
-            ActionEntry[] entries = new ActionEntry[9];
+            CustomAccessibilityAction[] entries = new CustomAccessibilityAction[9];
             MutableState resetState = this.onReset;
             MutableState increaseState = this.onIncrease;
             MutableState decreaseState = this.onDecrease;
             MutableState sectionActionState = this.onSectionAction;
             MutableState sectionResetState = this.onSectionReset;
             MutableState sectionDoneState = this.onSectionDone;
-            entries[0] = new ActionEntry(Objects.requireNonNull(config.getString("reset_sdr")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 0));
+            entries[0] = new CustomAccessibilityAction(Objects.requireNonNull(config.getString("reset_sdr")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 0));
             List sectionList = this.sections;
-            entries[1] = new ActionEntry(Objects.requireNonNull(((JSONObject) sectionList.get(0)).getString("increase")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 1));
-            entries[2] = new ActionEntry(Objects.requireNonNull(((JSONObject) sectionList.get(0)).getString("decrease")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 2));
-            entries[3] = new ActionEntry(Objects.requireNonNull(((JSONObject) sectionList.get(1)).getString("increase")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 3));
-            entries[4] = new ActionEntry(Objects.requireNonNull(((JSONObject) sectionList.get(1)).getString("decrease")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 4));
-            ActionEntry secondIncrease = new ActionEntry(Objects.requireNonNull(((JSONObject) sectionList.get(2)).getString("increase")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 5));
-            ActionEntry secondDecrease = new ActionEntry(Objects.requireNonNull(((JSONObject) sectionList.get(2)).getString("decrease")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 6));
-            ActionEntry thirdIncrease = new ActionEntry(Objects.requireNonNull(((JSONObject) sectionList.get(3)).getString("increase")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 7));
-            ActionEntry thirdDecrease = new ActionEntry(Objects.requireNonNull(((JSONObject) sectionList.get(3)).getString("decrease")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 8));
+            entries[1] = new CustomAccessibilityAction(Objects.requireNonNull(((JSONObject) sectionList.get(0)).getString("increase")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 1));
+            entries[2] = new CustomAccessibilityAction(Objects.requireNonNull(((JSONObject) sectionList.get(0)).getString("decrease")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 2));
+            entries[3] = new CustomAccessibilityAction(Objects.requireNonNull(((JSONObject) sectionList.get(1)).getString("increase")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 3));
+            entries[4] = new CustomAccessibilityAction(Objects.requireNonNull(((JSONObject) sectionList.get(1)).getString("decrease")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 4));
+            CustomAccessibilityAction secondIncrease = new CustomAccessibilityAction(Objects.requireNonNull(((JSONObject) sectionList.get(2)).getString("increase")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 5));
+            CustomAccessibilityAction secondDecrease = new CustomAccessibilityAction(Objects.requireNonNull(((JSONObject) sectionList.get(2)).getString("decrease")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 6));
+            CustomAccessibilityAction thirdIncrease = new CustomAccessibilityAction(Objects.requireNonNull(((JSONObject) sectionList.get(3)).getString("increase")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 7));
+            CustomAccessibilityAction thirdDecrease = new CustomAccessibilityAction(Objects.requireNonNull(((JSONObject) sectionList.get(3)).getString("decrease")), new TransformChangeAction(resetState, increaseState, decreaseState, sectionActionState, sectionResetState, sectionDoneState, 8));
             // Slots 5 to 8 are filled only after all four entries are built. Their action indices
             // still match their slots.
             entries[5] = secondIncrease;

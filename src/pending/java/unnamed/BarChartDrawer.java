@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Draws a slider: a tapered track, a rounded thumb placed at fraction, and a tick for each bar
  * entry. Vertical sliders run bottom to top. Checked JSON errors are rethrown unwrapped.
  */
-public final class BarChartDrawer implements Function1 {
+public final class BarChartDrawer implements Transformer {
     public final boolean vertical;
     public final float fraction;
     public final ThemeColors palette;

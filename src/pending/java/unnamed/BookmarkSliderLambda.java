@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * content in a rounded surface, 2 shows a selector list. The untyped fields mean different things
  * per kind.
  */
-public final class BookmarkSliderLambda implements Function2 {
+public final class BookmarkSliderLambda implements BinaryFunction {
     public final Object data, other, extra;
     public final Invocable state;
     public final float value;
@@ -91,7 +91,7 @@ public final class BookmarkSliderLambda implements Function2 {
                 default:
                 {
                     int flags = ResultUtils.updateFlags(1);
-                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Function1)state, (Composer)arg0, flags);
+                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Callback1)state, (Composer)arg0, flags);
                     return unit;
                 }
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BorderDrawAction implements Function1 {
+public final class BorderDrawAction implements Transformer {
     public final boolean isFullBorder;
     public final oz1 brush;
     public final long size;

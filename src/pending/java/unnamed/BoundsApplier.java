@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 sizes the renderer to scale times zoom, and any other mode to zoom alone. Both modes set
  * X and Y scale to layerScale.
  */
-public final class BoundsApplier implements Function1 {
+public final class BoundsApplier implements Transformer {
     public final int mode;
     public final BubbleInfo selfBaby;
 

@@ -47,7 +47,7 @@ public final class BranchTask implements Function {
             new Pair("type", "canvas_bar_menu"),
             new Pair("context", bar),
             new Pair("shown", ctx)
-          ), new Callback3(function1, 2));
+          ), new EventDispatcher(function1, (byte) 2));
           return Unit.INSTANCE;
         }
         case 1: {

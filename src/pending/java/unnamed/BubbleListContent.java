@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * then draws an overlay over the whole area. It is skipped entirely when the composer reports no
  * relevant change.
  */
-public final class BubbleListContent implements Function2 {
+public final class BubbleListContent implements BinaryFunction {
     public final Indexed state;
     public final float radius;
     public final float density;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 }
                 return unit;
             case 4:
-                Modifier2 modifier2 = (Modifier2) obj;
+                RowScope modifier2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 modifier2.getClass();
@@ -137,7 +138,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 }
                 return unit;
             case 8:
-                Modifier2 modifier22 = (Modifier2) obj;
+                RowScope modifier22 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 modifier22.getClass();
@@ -146,7 +147,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 }
                 return unit;
             case 9:
-                Modifier2 modifier23 = (Modifier2) obj;
+                RowScope modifier23 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 modifier23.getClass();
@@ -166,7 +167,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 }
                 return unit;
             case 11:
-                Modifier2 modifier24 = (Modifier2) obj;
+                RowScope modifier24 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 modifier24.getClass();
@@ -175,7 +176,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 }
                 return unit;
             case 12:
-                Modifier2 modifier25 = (Modifier2) obj;
+                RowScope modifier25 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
                 modifier25.getClass();
@@ -188,7 +189,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 }
                 return unit;
             case 13:
-                Modifier2 modifier26 = (Modifier2) obj;
+                RowScope modifier26 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
                 modifier26.getClass();
@@ -201,7 +202,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 }
                 return unit;
             case 14:
-                Modifier2 modifier27 = (Modifier2) obj;
+                RowScope modifier27 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
                 modifier27.getClass();

@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Runs one canvas action chosen by kind. Kind 0 sends input to the native side, kind 1 activates a
  * tile, and any other value toggles a slider bookmark.
  */
-public final class CanvasActionTask2 implements Function0 {
+public final class CanvasActionTask2 implements Action {
     public final byte kind;
     public final JSONObject control;
     public final CanvasHost host;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * and either shows it with a callback (menu) or suspends for the
  * result (copy).
  */
-public final class CanvasBarChoice extends FunctionReferenceImpl implements Function2 {
+public final class CanvasBarChoice extends FunctionReferenceImpl implements BinaryFunction {
     public final int mode;
     public final CanvasHost host;
     public final JSONObject context;
@@ -39,7 +39,7 @@ public final class CanvasBarChoice extends FunctionReferenceImpl implements Func
                 // NullPointerException before the menu is shown.
                 id.getClass();
                 callback.getClass();
-                host.requestWithReply(JsonBuilder.build(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), new Callback3(callback, 1));
+                host.requestWithReply(JsonBuilder.build(new Pair("type", "canvas_bar_choice_menu"), new Pair("context", context), new Pair("id", id)), new EventDispatcher(callback, (byte) 1));
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 lands here. The request is the same as the menu's, but the

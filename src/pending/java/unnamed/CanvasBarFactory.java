@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Produces a RemoveAction for payload. Mode 0 maps to RemoveAction mode 1, and every other mode
  * maps to 0. A null scope throws NullPointerException.
  */
-public final class CanvasBarFactory implements Function1 {
+public final class CanvasBarFactory implements Transformer {
     public final byte mode;
     public final CanvasState canvasState;
     public final Object payload;

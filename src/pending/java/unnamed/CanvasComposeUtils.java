@@ -812,7 +812,7 @@ public abstract class CanvasComposeUtils {
                 if (descriptor == null) {
                     ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, onAction, changed, defaults, (byte) 0));
+                        scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, (BinaryFunction) onAction, changed, defaults, (byte) 0));
                         return;
                     }
                     return;
@@ -855,7 +855,7 @@ public abstract class CanvasComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, onAction, changed, defaults, (byte) 1));
+            scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, (BinaryFunction) onAction, changed, defaults, (byte) 1));
         }
     }
 
@@ -1023,7 +1023,7 @@ public abstract class CanvasComposeUtils {
                 composer.updateRememberedValue(onClick);
             }
             renderLabeledItem(label, combined, null, false, false, (Function0) onClick,
-                    ComposableLambdaKt.rememberComposableLambda(1479239740, true, new ColorPanel(swatch, slot, selected, pickerOpen, transformer, canvasHost, isRtl), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1479239740, true, new ColorPanel(swatch, slot, selected, pickerOpen, (Transformer) transformer, canvasHost, isRtl), composer, 54),
                     composer, 1597440, 12);
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CanvasDrawCommand implements Function2 {
+public final class CanvasDrawCommand implements BinaryFunction {
     public final JSONObject payload;
     public final float maxElement;
     public final boolean animated;

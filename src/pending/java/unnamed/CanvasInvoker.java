@@ -6,7 +6,7 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CanvasInvoker implements Function2 {
+public final class CanvasInvoker implements BinaryFunction {
     public final CanvasNoticeAction $rendererState;
     public final boolean $enabled;
     public final byte $type;

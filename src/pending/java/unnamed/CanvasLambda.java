@@ -12,10 +12,10 @@ public final class CanvasLambda implements BinaryFunction {
     public final byte flags;
     public final CanvasHost canvasHost;
     public final int count;
-    public final BinaryFunction content;
+    public final Callback2 content;
     public final float radius;
 
-    public CanvasLambda(CanvasHost canvasHost, float radius, BinaryFunction content, int count, int flags) {
+    public CanvasLambda(CanvasHost canvasHost, float radius, Callback2 content, int count, int flags) {
         this.canvasHost = canvasHost;
         this.radius = radius;
         this.content = content;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-invokes {@code s52.b} with the captured arguments.
  */
-public final class CanvasLayerUpdater implements Function2 {
+public final class CanvasLayerUpdater implements BinaryFunction {
    public final String label;
    public final Modifier content;
    public final long startTime;

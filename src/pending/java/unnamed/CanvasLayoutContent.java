@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Content lambda that receives padding and lays out an export options panel filling the available
  * space.
  */
-public final class CanvasLayoutContent implements Function3 {
+public final class CanvasLayoutContent implements ContentFunction {
     public final CanvasHost host;
     public final JSONObject config;
     public final Context context;

@@ -4,7 +4,7 @@ import art.capycanvas.CanvasHost;
 import kotlin.jvm.functions.Function3;
 
 // Measures the child at the panel's scaled bounds plus the padding on each side.
-public final class CanvasMeasurer implements Function3 {
+public final class CanvasMeasurer implements ContentFunction {
     public final CanvasHost host;
     public final PanelState panel;
     public final int padding;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * notice, message, workspace panels, overlays and an optional context menu. Every optional part
  * opens a replace group on every path, so group starts and ends stay balanced.
  */
-public final class CanvasScreen implements Function3 {
+public final class CanvasScreen implements ContentFunction {
    public CanvasScreen(CanvasState state, CanvasHost host, JSONObject launchConfig, ThemeColors theme, JSONObject workspaceConfig, JSONObject layoutConfig, BubbleGestureController scope, Map layoutVars, float scale, DragController colors) {
       this.state = state;
       this.host = host;

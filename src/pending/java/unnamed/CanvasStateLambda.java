@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 // Shared callback implementation; kind selects which captured behaviour g runs.
-public final class CanvasStateLambda implements Function1 {
+public final class CanvasStateLambda implements Transformer {
    /**
     * Selects the branch g runs; any value outside 0 to 18 falls through to the default branch.
     */

@@ -7,7 +7,7 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
-public final class CanvasStateUpdater implements Function1 {
+public final class CanvasStateUpdater implements Transformer {
     public final MutableState activeState;
     public final MutableState resultState;
     public final JSONObject options;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-invokes {@code ScopeProvider.render} with the captured arguments.
  */
-public final class CanvasStyleUpdater implements Function2 {
+public final class CanvasStyleUpdater implements BinaryFunction {
    public final CanvasHost host;
    public final String label;
    public final float scale;

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValueState as MutableState
 
 import android.content.ContentResolver
 import android.content.Context

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Draws the item at index as a label, followed by a 16-size chevron icon.
  */
-public final class ChevronIcon implements Function3 {
+public final class ChevronIcon implements ContentFunction {
     public final int index;
     public final List items;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * choiceMenu otherwise. Both paths send the same canvas_bar_choice_menu message with context and
  * id.
  */
-public final class ChoiceMenuAction extends FunctionReferenceImpl implements Function2 {
+public final class ChoiceMenuAction extends FunctionReferenceImpl implements BinaryFunction {
     public final byte mode;
     public final CanvasHost canvasHost;
     public final JSONObject context;

@@ -4,7 +4,7 @@ package unnamed;
  * Publishes the selected rectangle and keeps holder.clipRect in sync with bounds scaled into pixel
  * space.
  */
-public final class ClipRectUpdater implements Action0 {
+public final class ClipRectUpdater implements Action {
     public final long size;
 
     public final boolean hasSelection;

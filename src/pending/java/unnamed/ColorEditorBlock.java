@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 
 // Composable bodies of the color editor; caseIndex selects which body invoke() runs.
-public final class ColorEditorBlock implements Function2 {
+public final class ColorEditorBlock implements BinaryFunction {
     /**
      * Selects the body invoke() runs, set by the constructor used. Constructors set 0 to 3; any
      * other value falls to the theme-section case.

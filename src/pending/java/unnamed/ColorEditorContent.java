@@ -10,7 +10,7 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
 
-public final class ColorEditorContent implements Function3 {
+public final class ColorEditorContent implements ContentFunction {
     public final CanvasHost callbacks;
     public final Context context;
     public final ContentSlot colorSpec;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * Composable body of the color editor. It sizes the content, asks native code whether to split the
  * layout, then arranges the header, picker and form.
  */
-public final class ColorEditorLayout implements Function3 {
+public final class ColorEditorLayout implements ContentFunction {
    public final Action content;
    public final boolean hasExtra;
    public final String slot;

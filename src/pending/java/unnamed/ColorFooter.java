@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -39,7 +40,7 @@ public final class ColorFooter implements ContentFunction {
         // Any failure, such as a JSONException when "cancel" or "use_color" is missing, is
         // rethrown as it is without being wrapped.
         try {
-            Modifier2 receiver = (Modifier2)scope;
+            RowScope receiver = (RowScope)scope;
             Composer comp = (Composer)composer;
             int changed = ((Integer)flags).intValue();
             if ((changed & 0x6) == 0) {
@@ -51,7 +52,7 @@ public final class ColorFooter implements ContentFunction {
                 // down.
                 Boolean isExpanded = (Boolean)expandedState.getValue();
 
-                var expandedContentModifier = receiver.a(Spacing.a, 1.0f, true);
+                var expandedContentModifier = receiver.weight(Spacing.a, 1.0f, true);
                 var expandedLambda = ComposableLambdaKt.rememberComposableLambda(-1399700460, true, new ItemRowLambda(0, this.host, this.colorState), comp, 54);
                 Bits.b(
                     isExpanded,

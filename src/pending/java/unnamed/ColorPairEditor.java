@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Renders one color pair as a column: a row holding the swatch pair, an optional picker button and
  * the footer and reset content, then an optional label row and an optional reset box below.
  */
-public final class ColorPairEditor implements Function2 {
+public final class ColorPairEditor implements BinaryFunction {
     public final boolean compact;
     public final Function2 onReset;
     public final boolean showReset;

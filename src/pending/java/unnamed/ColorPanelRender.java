@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ColorPanelRender implements Function2 {
+public final class ColorPanelRender implements BinaryFunction {
 	public final int kind;
 	public final CanvasHost host;
 	public final JSONObject data;

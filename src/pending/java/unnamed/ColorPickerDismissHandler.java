@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
-public final class ColorPickerDismissHandler implements Function0 {
+public final class ColorPickerDismissHandler implements Action {
     public final boolean doubleTapEnabled;
     public final kd2 clock;
     public final CanvasHost host;

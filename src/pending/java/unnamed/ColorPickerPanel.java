@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for the color picker panel. Each field is read on every composition, and the
  * remembered objects below are rebuilt only when the fields they capture change.
  */
-public final class ColorPickerPanel implements Function2 {
+public final class ColorPickerPanel implements BinaryFunction {
     public final float offset;
     public final boolean isExpanded;
     public final float scale;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class ColorPreview implements Function2 {
+public final class ColorPreview implements BinaryFunction {
 	public final String labelText; public final ThemeColors colors; public final Action content;
 	public final float size; public final float alpha; public final boolean selected; public final boolean enabled;
 	public final String hint; public final boolean showBorder;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * depth and dither. Every other mode shows the profile row. "convert" also shows the result and
  * intent rows. Any mode other than "assign" or "depth" uses the convert help text.
  */
-public final class ColorSettingsPanel implements Function3 {
+public final class ColorSettingsPanel implements ContentFunction {
     public final boolean isEmbedded;
     public final String mode;
     public final JSONObject helpStrings;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures the arguments of ColorWidgets.r so the call can be made later with a composer.
  */
-public final class ColorWidgetRender implements Function2 {
+public final class ColorWidgetRender implements BinaryFunction {
 	public final CanvasHost host;
 	public final JSONObject options;
 	public final String label;

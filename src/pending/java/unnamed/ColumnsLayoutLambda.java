@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * Composes one column as nested boxes: an outer shadowed box, an inner vertical scroll area
  * holding groups of panel icons separated by dividers, and a grip used to move the column.
  */
-public final class ColumnsLayoutLambda implements Function2 {
+public final class ColumnsLayoutLambda implements BinaryFunction {
    public final int columnIndex;
    public final PanelDragController context;
    public final boolean collapsed;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * Draws a full-size pointer-input box, measures the phone layout into layoutState, then places the
  * command bar from that layout's x, y, width and height.
  */
-public final class CommandBarComposable implements Function3 {
+public final class CommandBarComposable implements ContentFunction {
 
     public final CanvasHost host;
     public final String title;

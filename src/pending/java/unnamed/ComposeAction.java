@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeAction implements Function2 {
+public final class ComposeAction implements BinaryFunction {
     public final int kind;
     public final Action action;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 3, and any value other than 0 to 2, takes the default branch, which expects an
  * CanvasHost.
  */
-public final class ComposeActionLambda implements Function2 {
+public final class ComposeActionLambda implements BinaryFunction {
     // Selects which composable this lambda renders.
     public final int variant;
     public final Object payload;

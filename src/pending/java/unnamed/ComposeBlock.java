@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable blocks that share one class; {@link #id} selects which block runs.
  */
-public final class ComposeBlock implements Function3 {
+public final class ComposeBlock implements ContentFunction {
     /**
      * Values 0 to 20 select a block; any other value runs the default block.
      */

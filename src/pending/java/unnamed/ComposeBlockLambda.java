@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
  * call arguments are cast, so a type byte that does not match the stored objects fails with
  * ClassCastException.
  */
-public final class ComposeBlockLambda implements Function2 {
+public final class ComposeBlockLambda implements BinaryFunction {
     public final byte $type;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A LayoutBox over a Placeable that Compose measured; render places it in the Compose placement scope
  * that is placing the layout, at the position given (x in the high 32 bits, y in the low).
  */
-public final class ComposeBox extends LayoutBox {
+public final class ComposeBox extends PlaceableSize {
     public final androidx.compose.ui.layout.Placeable placeable;
 
     public ComposeBox(androidx.compose.ui.layout.Placeable placeable) {
@@ -14,6 +14,7 @@ public final class ComposeBox extends LayoutBox {
         this.centerX = placeable.getWidth();
         this.centerY = placeable.getHeight();
         this.width = this.centerX;
+        this.height = this.centerY;
         this.size = (long) placeable.getMeasuredHeight() << 32 | placeable.getMeasuredWidth() & 4294967295L;
     }
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
  * captures are cast to different types per case, so a capture in the wrong slot fails with
  * ClassCastException only when that case runs.
  */
-public final class ComposeCaseLambda implements Function3 {
+public final class ComposeCaseLambda implements ContentFunction {
     /**
      * Values 0 to 10 select a case. Any other value falls through to the default body.
      */

@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * other mode the hex editor. The Object fields are cast per mode, so the constructor arguments
  * must match the mode.
  */
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements BinaryFunction {
    public final byte mode;
 
    public final boolean flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import art.capycanvas.editor.R;
 import kotlin.jvm.functions.Function2;
 
@@ -40,11 +41,11 @@ public final class ComposeHolder implements ContentComposition, LifecycleListene
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event lifecycleEvent) {
         // ON_CREATE replays the stored content unless the holder is already disposed.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (lifecycleEvent == LifecycleEvent.ON_CREATE && !this.disposed) {
+        } else if (lifecycleEvent == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.content);
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One class backs several composable callbacks. kind picks the target, and the target receives the
  * captured first, second and third, flag, changed and defaults.
  */
-public final class ComposeKindLambda implements Function2 {
+public final class ComposeKindLambda implements BinaryFunction {
     public final int kind;
     public final Object first;
     public final Object second;

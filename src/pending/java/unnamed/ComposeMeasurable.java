@@ -1,25 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.Measurable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A child of a Compose layout as the app's measure policies take it; measure gives a ComposeBox.
+ * A child of a Compose layout as the app's measure policies take it (only its intrinsics while
+ * intrinsics are asked); measure gives a ComposeBox.
  */
 public final class ComposeMeasurable implements LayoutChild, MeasureLookup {
-    public final Measurable measurable;
+    public final IntrinsicMeasurable measurable;
 
-    public ComposeMeasurable(Measurable measurable) {
+    public ComposeMeasurable(IntrinsicMeasurable measurable) {
         this.measurable = measurable;
     }
 
-    static List wrapAll(List<? extends Measurable> measurables) {
+    static List wrapAll(List<? extends IntrinsicMeasurable> measurables) {
         ArrayList wrapped = new ArrayList(measurables.size());
-        for (Measurable measurable : measurables) {
+        for (IntrinsicMeasurable measurable : measurables) {
             wrapped.add(new ComposeMeasurable(measurable));
         }
         return wrapped;
+    }
+
+    static List unwrapAll(List measurables) {
+        ArrayList unwrapped = new ArrayList(measurables.size());
+        for (Object measurable : measurables) {
+            unwrapped.add(((ComposeMeasurable) measurable).measurable);
+        }
+        return unwrapped;
     }
 
     @Override
@@ -48,7 +58,7 @@ public final class ComposeMeasurable implements LayoutChild, MeasureLookup {
     }
 
     @Override
-    public LayoutBox measure(long constraints) {
-        return new ComposeBox(MeasurePolicyBridge.measure(measurable, constraints));
+    public PlaceableSize measure(long constraints) {
+        return new ComposeBox(MeasurePolicyBridge.measure((Measurable) measurable, constraints));
     }
 }

@@ -5,13 +5,14 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * The MeasureScope of the app's measure policies over Compose's own: density and direction come from
- * it, and layout hands the size, the alignment lines and the placement block to its layout.
+ * The MeasureScope of the app's measure policies over Compose's own (an intrinsic measure scope while
+ * intrinsics are asked): density and direction come from it, and layout hands the size, the alignment
+ * lines and the placement block to its layout.
  */
 public final class ComposeMeasureScope implements MeasureScope {
-    public final androidx.compose.ui.layout.MeasureScope scope;
+    public final androidx.compose.ui.layout.IntrinsicMeasureScope scope;
 
-    public ComposeMeasureScope(androidx.compose.ui.layout.MeasureScope scope) {
+    public ComposeMeasureScope(androidx.compose.ui.layout.IntrinsicMeasureScope scope) {
         this.scope = scope;
     }
 
@@ -43,7 +44,7 @@ public final class ComposeMeasureScope implements MeasureScope {
     @Override
     public ny0 layout(int width, int height, Map alignmentLines, Transformer placement) {
         LayoutDirection direction = scope.getLayoutDirection();
-        return new Result(scope.layout(width, height, alignmentLines, placementScope -> {
+        return new Result(((androidx.compose.ui.layout.MeasureScope) scope).layout(width, height, alignmentLines, placementScope -> {
             ComposePlacementScope.place(placementScope, width, direction, placement);
             return Unit.INSTANCE;
         }));

@@ -24,7 +24,7 @@ public final class ComposePlacementScope extends PlacementScope {
         ComposePlacementScope outer = current;
         current = new ComposePlacementScope(scope, width, direction);
         try {
-            placement.invoke(current);
+            placement.transform(current);
         } finally {
             current = outer;
         }

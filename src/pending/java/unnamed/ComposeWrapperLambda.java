@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * $type selects the renderer: 0 renders a panel with an action, 1 draws the canvas, and any other
  * value renders panel controls. bit1 holds the caller's flags and bit0 the loading flag.
  */
-public final class ComposeWrapperLambda implements Function2 {
+public final class ComposeWrapperLambda implements BinaryFunction {
     public final byte $type;
     public final Object first;
     public final Object second;

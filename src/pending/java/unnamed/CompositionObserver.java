@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import art.capycanvas.editor.R;
 
 /**
@@ -61,13 +62,13 @@ public final class CompositionObserver implements Disposable2,
     }
 
     @Override
-    public void d(ConfigProvider source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public void d(ConfigProvider source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
             return;
         }
         // After dispose, a later create event no longer sets content.
-        if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+        if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.content);
         }
     }

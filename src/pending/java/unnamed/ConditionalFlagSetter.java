@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalFlagSetter extends Lambda implements Function1 {
+public final class ConditionalFlagSetter extends Lambda implements Transformer {
     public final boolean mergeDescendants;
     public final Function0 condition;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 draws the stroke only when not enabled and the width is positive. Any other mode draws it
  * only when enabled.
  */
-public final class ConditionalStrokeDraw implements Function1 {
+public final class ConditionalStrokeDraw implements Transformer {
     public final sh0 stroke;
     public final byte mode;
     public final j02 strokeWidth;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs configRow from captured arguments. The changed mask is forwarded with its lowest bit
  * set, and the second argument of invoke is ignored.
  */
-public final class ConfigLambda implements Function2 {
+public final class ConfigLambda implements BinaryFunction {
    public final long id;
    public final String title;
    public final boolean selected;

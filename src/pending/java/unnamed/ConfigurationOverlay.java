@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Hosts OverlayContent full-size and passes it every field plus the current view and local value.
  * The window effect is keyed to the hosting window.
  */
-public final class ConfigurationOverlay implements Function2 {
+public final class ConfigurationOverlay implements BinaryFunction {
     public final CanvasHost host;
     public final String title;
     public final Configuration configuration;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * Mode 0 measures a child against the "work_area" calibration. Any other mode traces the outline
  * of a tab, spanning the preview, sitting on a body.
  */
-public final class ConnectorPathDrawer implements Function3 {
+public final class ConnectorPathDrawer implements ContentFunction {
     public final byte mode;
     public final JSONObject json;
     public final float scale;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 /**
  * Pads its child only by insets not already consumed by ancestors. Publishes its own consumed
  * total to descendants under the provider key.
  */
 public class ConsumedInsetsModifier extends ModifierNode implements IntrinsicSizeMeasurePolicy, ValueHolder2 {
-    public InsetsSource parentInsets;
-    public InsetsSource consumedInsets;
-    public InsetsSource insets;
+    public WindowInsets parentInsets;
+    public WindowInsets consumedInsets;
+    public WindowInsets insets;
 
-    public ConsumedInsetsModifier(InsetsSource insets) {
-        InsetsSource none = Ranges.NO_INSETS;
+    public ConsumedInsetsModifier(WindowInsets insets) {
+        WindowInsets none = Ranges.NO_INSETS;
         this.parentInsets = none;
         this.consumedInsets = none;
         this.insets = insets;

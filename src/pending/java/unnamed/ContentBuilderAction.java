@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Composable wrapper that forwards its fields to JsonUtils.renderContent with the composer it is
  * given.
  */
-public final class ContentBuilderAction implements Function2 {
+public final class ContentBuilderAction implements BinaryFunction {
     public final CanvasHost modifier;
     public final JSONObject config;
     public final long id;

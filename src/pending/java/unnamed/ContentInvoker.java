@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker implements Function2 {
+public final class ContentInvoker implements BinaryFunction {
    public final Object text;
    public final iw content;
    public final Object indices;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Composable lambda whose behaviour is chosen by kind. p1 is the scope, p2 the composer and p3 an
  * int of change flags.
  */
-public final class ContentLambda2 implements Function3 {
+public final class ContentLambda2 implements ContentFunction {
     public final ContentSlot content;
     public final byte kind;
 

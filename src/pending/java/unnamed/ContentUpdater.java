@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Restart lambda that re-invokes {@code ge.b} with the captured arguments.
  */
-public final class ContentUpdater implements Function2 {
+public final class ContentUpdater implements BinaryFunction {
 
    public final Modifier content;
    public final za modifier;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * kind is set by the constructor used (0 or 1). The shared fields hold different types per kind,
  * and the default branch serves kind 1.
  */
-public final class ContinuationAction implements Function2 {
+public final class ContinuationAction implements BinaryFunction {
 
 	public final int						kind;
 	public final Object                     host;

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * Renders the list of JSON control descriptions as a column, one box per entry. Every entry must
  * be a JSONObject with a string "control". Unknown types still get an empty box.
  */
-public final class ControlPanel implements Function3 {
+public final class ControlPanel implements ContentFunction {
    public final ArrayList controls;
    public final Function1 dismiss;
    public final Function1 scope;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor chosen sets kind. The config-first constructor gives 0, the host-first one gives
  * 1, so argument order alone picks the behavior.
  */
-public final class ControlVisibilityHandler implements Function1 {
+public final class ControlVisibilityHandler implements Transformer {
     public final int kind;
     public final CanvasHost host;
     public final JSONObject panelConfig;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Holds the arguments of one CanvasActions.perform call. Each run repeats that call with the same
  * values and returns Unit.
  */
-public final class DeferredCanvasAction implements Action0 {
+public final class DeferredCanvasAction implements Action {
     public final Transformer onComplete;
     public final String name;
     public final long timeout;

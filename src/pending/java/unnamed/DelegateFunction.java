@@ -24,7 +24,7 @@ import kotlin.Pair;
  * Kind selects which of several closures runs; first and second are its captured values, and their
  * types depend on kind. Casts fail with ClassCastException if kind and captures do not match.
  */
-public final class DelegateFunction implements Function1 {
+public final class DelegateFunction implements Transformer {
     public final byte kind;
     public final Object first;
     public final Object second;

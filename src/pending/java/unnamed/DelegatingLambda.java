@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class DelegatingLambda implements Function2 {
+public final class DelegatingLambda implements BinaryFunction {
     public final boolean flag;
     public final Modifier modifier;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every dialog parameter so that apply2 can run as the dialog's composable body. It receives
  * the composer and a packed "changed" bitmask and always returns UnitValue.INSTANCE.
  */
-public final class DialogContent implements Function2 {
+public final class DialogContent implements BinaryFunction {
    public final CanvasHost host;
    public final boolean showing;
    public final Action onDismiss;
@@ -95,7 +97,7 @@ public final class DialogContent implements Function2 {
          Unit result = UnitValue.INSTANCE;
          if (shouldExecute) {
             ThemeColors themeColors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
-            ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
+            Density density = (Density) composer.consume(Locals.density);
             CanvasHost host = this.host;
             JSONObject config = host.getConfig();
             JSONObject layout;

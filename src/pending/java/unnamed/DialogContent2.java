@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
-public final class DialogContent2 implements Function3 {
+public final class DialogContent2 implements ContentFunction {
     public final JSONObject layoutJson;
     public final CanvasHost canvasHost;
     public final JSONObject styleJson;

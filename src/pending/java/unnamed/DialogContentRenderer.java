@@ -7,7 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class DialogContentRenderer implements Function2 {
+public final class DialogContentRenderer implements BinaryFunction {
     public final JSONObject jsonConfig;
     public final PanelDragController titleStyle;
     public final float dimension;

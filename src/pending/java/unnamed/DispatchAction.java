@@ -21,7 +21,7 @@ import kotlin.Pair;
  * One action type serves five behaviours chosen by kind. What arg0 to arg4 must hold depends on
  * kind, and a wrong type fails with ClassCastException only when call runs.
  */
-public final class DispatchAction implements Action0, BinaryFunction {
+public final class DispatchAction implements Action, BinaryFunction {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Both kind values take the same path. The first argument must be a ColorValue, because the cast
  * runs before the kind check.
  */
-public final class DrawableContent implements Function3 {
+public final class DrawableContent implements ContentFunction {
     public final byte kind;
     public final Drawable drawable;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * columnId. Drag modifiers are added only when config is non-null; config is never read beyond
  * that null check.
  */
-public final class DrawerPanelsContent implements Function2 {
+public final class DrawerPanelsContent implements BinaryFunction {
     public final float width;
     public final String columnId;
 

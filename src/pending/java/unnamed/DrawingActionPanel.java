@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two composable bodies chosen by caseIndex; case 0 wraps a case 1 panel.
  */
-public final class DrawingActionPanel implements Function2 {
+public final class DrawingActionPanel implements BinaryFunction {
     public final int caseIndex;
     public final CanvasHost scope;
     public final JSONObject settings;

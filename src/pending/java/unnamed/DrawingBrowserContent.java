@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * are cast differently per layout, so the constructor arguments must match the layout chosen by b,
  * or rendering fails with ClassCastException.
  */
-public final class DrawingBrowserContent implements Function3 {
+public final class DrawingBrowserContent implements ContentFunction {
     public final byte switching_field;
     public final boolean saving;
     public final boolean embedded;

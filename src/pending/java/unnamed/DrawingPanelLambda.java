@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
  * constructor and its case must change together. Field names do not match their contents in every
  * case.
  */
-public final class DrawingPanelLambda implements Function3 {
+public final class DrawingPanelLambda implements ContentFunction {
     public final int caseIndex;
     public final Object extra;
     public final Object options;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * use-texture buttons. Any other kind builds the presets, cancel and create row. Labels are read
  * from strings by key, and a missing key throws.
  */
-public final class DrawingPaperDialogContent implements Function3 {
+public final class DrawingPaperDialogContent implements ContentFunction {
     public final byte kind;
     public final JSONObject strings;
     public final JSONObject options;

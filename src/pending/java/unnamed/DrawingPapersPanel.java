@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Composable content with two forms chosen by variant: 0 sizes the panel and hosts a variant-1
  * copy of itself, and any other value lays the papers out as columns of tiles.
  */
-public final class DrawingPapersPanel implements Function3 {
+public final class DrawingPapersPanel implements ContentFunction {
     public final byte variant;
     public final ArrayList papers;
     public final CanvasHost host;

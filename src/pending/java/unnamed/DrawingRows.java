@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DrawingRows extends FunctionReferenceImpl implements Function0 {
+public final class DrawingRows extends FunctionReferenceImpl implements Action {
 
     public final boolean preview;
     public final DragGestureTracker drawing;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Each invoke launches a ReorderTask in scope for the id it receives.
  */
-public final class DrawingRowsFinisher extends FunctionReferenceImpl implements Function1 {
+public final class DrawingRowsFinisher extends FunctionReferenceImpl implements Transformer {
 
     public final DragGestureTracker rows;
     public final CoroutineScope scope;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Shows either the drawing selector button or the canvas content, depending on the drawing count
  * and a remembered flag.
  */
-public final class DrawingSelectorContent implements Function3 {
+public final class DrawingSelectorContent implements ContentFunction {
     public final CanvasHost host;
     public final float width;
     public final float height;

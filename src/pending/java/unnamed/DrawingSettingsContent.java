@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -245,7 +246,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Modifier2 rowScope = (Modifier2) scope;
+                    RowScope rowScope = (RowScope) scope;
                     Composer composer3 = (Composer) composerObject;
                     int flags3 = (Integer) changedFlags;
                     if ((flags3 & 6) == 0) {

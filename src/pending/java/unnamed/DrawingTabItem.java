@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * The body is built inside j0/t groups. Every j0 below must be matched by one t, or the group
  * nesting breaks.
  */
-public final class DrawingTabItem implements Function2 {
+public final class DrawingTabItem implements BinaryFunction {
 
     public final ContentSlot modifier;
     public final boolean enabled;

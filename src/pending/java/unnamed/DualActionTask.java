@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * Two-argument action; kind 0 handles a numeric result, and kind 1 applies settings from a
  * composer call.
  */
-public final class DualActionTask implements Function2 {
+public final class DualActionTask implements BinaryFunction {
 
     public final int kind;
     public final Object primary;

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
  * Renders one of two layouts. When expanded it shows a single editor panel. Otherwise it shows a
  * column built from the key group at index in layerGroups.
  */
-public final class EditorScreenContent implements Function2 {
+public final class EditorScreenContent implements BinaryFunction {
    public final boolean expanded;
    public final CanvasHost viewModel;
    public final JSONObject defaultState;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotIdSet;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class EventDispatcher implements Transformer {
    public final byte mode;
@@ -14,6 +15,16 @@ public final class EventDispatcher implements Transformer {
       super();
       this.mode = mode;
       this.next = next;
+   }
+
+   /** For a Kotlin function as next, such as a menu's reply callback: input is handed on to it. */
+   public EventDispatcher(final Function1 next, byte mode) {
+      this(next instanceof Transformer ? (Transformer) next : new Transformer() {
+         @Override
+         public Object invoke(Object input) {
+            return next.invoke(input);
+         }
+      }, mode);
    }
 
    @Override

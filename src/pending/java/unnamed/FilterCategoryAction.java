@@ -13,7 +13,7 @@ import kotlin.Pair;
  * Type 0 binds one content entry per filter category. Any other type sends a set_control_visible
  * command for a single control.
  */
-public final class FilterCategoryAction implements Function1 {
+public final class FilterCategoryAction implements Transformer {
     public final byte $type;
     public final JSONObject panelConfig;
     public final JSONObject controlConfig;

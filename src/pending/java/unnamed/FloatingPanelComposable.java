@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Composable body that places a floating panel inside the given constraints, kept clear of the
  * keyboard and system bars.
  */
-public final class FloatingPanelComposable implements Function3 {
+public final class FloatingPanelComposable implements ContentFunction {
     public final Density density;
     public final JSONObject node;
     public final JSONObject parentNode;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Any other type renders shaped content with elevation 8. The fields are cast per type, so
  * mismatched values throw ClassCastException.
  */
-public final class GroupedContentLambda implements Function2 {
+public final class GroupedContentLambda implements BinaryFunction {
     public final Object first;
     public final float density;
     public final Object second;

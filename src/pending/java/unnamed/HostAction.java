@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Runs one host command chosen by the action code; codes 0 to 28 each have a case, and every other
  * value falls to the default case.
  */
-public final class HostAction implements Action0 {
+public final class HostAction implements Action {
     public final CanvasHost host;
     public final byte action;
 

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Runs one host action chosen by mode, passing flag to it. Every branch returns the same unit
  * value, so callers cannot tell the modes apart by result.
  */
-public final class HostActionTask implements Action0 {
+public final class HostActionTask implements Action {
    public final byte mode;
 
    public final CanvasHost host;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A child that a measure policy measures: its parent data, its intrinsic sizes, and measure, which
- * gives the LayoutBox that the placement block places.
+ * gives the box (a LayoutBox) that the placement block places.
  */
 public interface IntrinsicMeasurable {
     Object getParentData();
@@ -15,7 +15,12 @@ public interface IntrinsicMeasurable {
 
     int maxIntrinsicHeight(int width);
 
-    LayoutBox measure(long constraints);
+    PlaceableSize measure(long constraints);
+
+    /** getParentData under the short name some placement code calls. */
+    default Object j() {
+        return getParentData();
+    }
 
     default int intrinsicWidth(int height) {
         return maxIntrinsicWidth(height);

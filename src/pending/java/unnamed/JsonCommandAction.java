@@ -10,7 +10,7 @@ import kotlin.Pair;
  * action selects the command. Cases 0 to 4 and 6 onward return rb2.a; case 5 returns a list of
  * group ids.
  */
-public final class JsonCommandAction implements Function0 {
+public final class JsonCommandAction implements Action {
     public final byte action;
     public final CanvasState target;
     public final JSONObject payload;

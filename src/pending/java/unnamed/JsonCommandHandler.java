@@ -12,7 +12,7 @@ import kotlin.Pair;
  * Kind selects the message built from the item at index p0. Any kind above 4 selects an item by
  * its id.
  */
-public final class JsonCommandHandler implements Function1 {
+public final class JsonCommandHandler implements Transformer {
     public final byte kind;
     public final ArrayList items;
     public final CanvasHost webApp;

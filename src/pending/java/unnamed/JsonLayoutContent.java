@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Gets a fit_layout from the native renderer when sharedProps is null, runs a resize side effect,
  * and shows a ColorPickerPanel with widthBehavior provided as metrics.
  */
-public final class JsonLayoutContent implements Function3 {
+public final class JsonLayoutContent implements ContentFunction {
     public final CanvasHost $renderer;
     public final JSONObject $sharedProps;
     public final JSONObject $shortcuts;

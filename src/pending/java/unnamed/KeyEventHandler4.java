@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * host.keyHandler gets the first chance at a key. Only when it declines and yf.e0 gives 2 are the
  * cancel and submit keys handled here.
  */
-public final class KeyEventHandler4 implements Function1 {
+public final class KeyEventHandler4 implements Transformer {
     public final CanvasHost host;
     public final JSONObject keyConfig;
     public final Cleaner stateHelper;

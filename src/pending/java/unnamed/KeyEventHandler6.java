@@ -13,7 +13,7 @@ import kotlin.Pair;
 /**
  * Key handler that returns true when it consumes the event and false to let it pass on.
  */
-public final class KeyEventHandler6 implements Function1 {
+public final class KeyEventHandler6 implements Transformer {
     public final CanvasHost host;
     public final MutableState pressedState;
     public final MutableState fallbackState;

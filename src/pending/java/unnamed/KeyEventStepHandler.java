@@ -16,7 +16,7 @@ import kotlin.Pair;
  * Key handler for stepping a value. It returns true when the event is consumed and false when it
  * is not.
  */
-public final class KeyEventStepHandler implements Function1 {
+public final class KeyEventStepHandler implements Transformer {
     public final boolean focusFlag;
     public final tm config;
     public final MutableState startValueState;

@@ -12,7 +12,7 @@ import kotlin.Pair;
 /**
  * Handles keyboard shortcuts for moving between entries and stepping through history.
  */
-public final class KeyNavigationHandler implements Function1 {
+public final class KeyNavigationHandler implements Transformer {
    public final ChannelHolder controller;
    public final long currentId;
    public final Function0 onClose;

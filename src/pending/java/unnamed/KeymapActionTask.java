@@ -12,7 +12,7 @@ import kotlin.Pair;
 /**
  * Runs one keymap-related action on the host; {@code kind} selects which one.
  */
-public final class KeymapActionTask implements Function0 {
+public final class KeymapActionTask implements Action {
 
 	public final byte kind;
 	public final MutableState state;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One function object whose branch is picked by kind. Every branch draws a single piece of UI from
  * the strings object, and every branch returns VoidResult.INSTANCE.
  */
-public final class KindRenderer implements Function2 {
+public final class KindRenderer implements BinaryFunction {
 	/**
 	 * Fixed at construction. Values 0 to 28 have their own branch; any other value, negative ones
 	 * included, goes to the default branch.

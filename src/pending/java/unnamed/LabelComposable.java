@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body for a labelled container. The low bits of the second argument tell the composer
  * whether this call may be skipped.
  */
-public final class LabelComposable implements Function2 {
+public final class LabelComposable implements BinaryFunction {
     public final MutableState isHovered;
     public final boolean filled;
     public final Modifier trailingModifier;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.State;
  * Renders the color wheel for one layer. A ColorFieldRequest built from the fields and the scope
  * height goes through a channel, and ColorWheelDraw reads the outcome from the remembered result.
  */
-public final class LayerCanvasContent implements Function3 {
+public final class LayerCanvasContent implements ContentFunction {
     public final String shape;
     public final float size;
     public final String layerName;

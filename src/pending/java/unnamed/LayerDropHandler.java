@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Handles one drag update for layer selectableId: finds the layer under the pointer, stores the
  * drag state, and sends a "layer_drop" message when a target exists.
  */
-public final class LayerDropHandler implements Function3 {
+public final class LayerDropHandler implements ContentFunction {
 
     public final long selectableId;
     public final ElementMap thumbnailStates;

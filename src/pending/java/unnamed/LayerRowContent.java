@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
  * One row of the layer list: an outer box, an inner clickable box showing a folder icon or
  * thumbnail plus badges, then the selection toggle.
  */
-public final class LayerRowContent implements Function2 {
+public final class LayerRowContent implements BinaryFunction {
     public final boolean selected;
     public final boolean hidden;
     public final boolean group;

@@ -7,6 +7,7 @@ public abstract class LayoutBox {
     public int centerX;
     public int centerY;
     public int width;
+    public int height;
     public long size = 0L;
     public long alignment = EdgeDefaults.allSidesPacked;
     public long centerOffset = 0L;
@@ -34,6 +35,7 @@ public abstract class LayoutBox {
         int minHeight = ConstraintValues.minHeight(this.alignment);
         int maxHeight = ConstraintValues.maxHeight(this.alignment);
         this.centerY = StateFactory.clamp(i2, minHeight, maxHeight);
+        this.height = this.centerY;
         this.centerOffset = ((long) ((this.centerX - (int) (this.size >> 32)) / 2) << 32) | (((this.centerY - (int) (this.size & 4294967295L)) / 2) & 4294967295L);
     }
 

@@ -10,4 +10,14 @@ public interface LayoutScope2 extends LayoutScope {
     ny0 layout(int width, int height, Map alignmentLines, Transformer placement);
 
     boolean isLookahead();
+
+    /** roundToPx under the short name some layouts call. */
+    default int W(float dp) {
+        return roundToPx(dp);
+    }
+
+    /** layout under the short name some layouts call. */
+    default ny0 p0(int width, int height, Map alignmentLines, Transformer placement) {
+        return layout(width, height, alignmentLines, placement);
+    }
 }

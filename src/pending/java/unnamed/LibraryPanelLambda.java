@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * Content for the library panel. The list, query, loading, error and dialog state are all read
  * from the holders passed in on every pass, not copied.
  */
-public final class LibraryPanelLambda implements Function3 {
+public final class LibraryPanelLambda implements ContentFunction {
     public final JSONObject layout;
     public final CoroutineScope scope;
     public final Context context;

@@ -26,7 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * a progress indicator, one block per selected record, an empty message, and then the result and
  * error views.
  */
-public final class LibrarySearchContent implements Function2 {
+public final class LibrarySearchContent implements BinaryFunction {
 
     public final JSONObject library;
     public final CoroutineScope owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleBinding implements dv0, AutoCloseable {
     public final c71 controller;
     public final gv0 lifecycle;
@@ -15,16 +17,16 @@ public final class LifecycleBinding implements dv0, AutoCloseable {
     }
 
     @Override
-    public final void d(ConfigProvider owner, LifecycleEvent event) {
+    public final void d(ConfigProvider owner, Lifecycle.Event event) {
         // ON_START enables the controller and ON_STOP disables it; other events leave it as is.
-        if (event == LifecycleEvent.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             this.controller.g(true);
-        } else if (event == LifecycleEvent.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             this.controller.g(false);
         }
         // After destroy the controller is disposed and the binding detaches itself, so a later
         // close() asks the lifecycle to remove it again.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.controller.e();
             this.lifecycle.f(this);
         }

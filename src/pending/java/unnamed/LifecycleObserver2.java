@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ public final class LifecycleObserver2 implements dv0 {
    }
 
    @Override
-   public final void d(ConfigProvider owner, LifecycleEvent event) {
+   public final void d(ConfigProvider owner, Lifecycle.Event event) {
       LayoutCallbacks pending = null;
       switch (event) {
       case ON_CREATE: {

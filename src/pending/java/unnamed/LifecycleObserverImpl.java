@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ public final class LifecycleObserverImpl implements LifecycleEventObserver {
 	}
 
 	@Override
-	public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 	   ResumeHandle pending = null;
 	   switch (event) {
 	      case ON_CREATE:

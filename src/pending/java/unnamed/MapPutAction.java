@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class MapPutAction implements Function1 {
+public final class MapPutAction implements Transformer {
     public final boolean enabled;
     public final PanelDragController state;
     public final Object key;

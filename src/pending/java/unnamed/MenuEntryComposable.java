@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * inputs, picks the matching size entry, runs a measuring effect, then renders the zen button and
  * the screen content.
  */
-public final class MenuEntryComposable implements Function3 {
+public final class MenuEntryComposable implements ContentFunction {
     public final String itemId;
     public final boolean selected;
     public final JSONArray sizes;

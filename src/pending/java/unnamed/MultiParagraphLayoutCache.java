@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.unit.Constraints;
@@ -18,7 +20,7 @@ public final class MultiParagraphLayoutCache {
    public int maxLines;
    public int minLines;
    public List placeholders;
-   public ScreenDensity density;
+   public Density density;
    public ParagraphCache paragraphCache;
    public LayoutDirectionHolder layoutDirection;
    public ParagraphLayout paragraphLayout;
@@ -57,7 +59,7 @@ public final class MultiParagraphLayoutCache {
          if (this.minLines > 1) {
             ParagraphCache paragraphCache = this.paragraphCache;
             TextStyle textStyle = this.textStyle;
-            ScreenDensity density = this.density;
+            Density density = this.density;
             // This throws NullPointerException when no density has been set.
             density.getClass();
             this.paragraphCache = BufferFactory.create(paragraphCache, layoutDirection, textStyle, density, this.fontFamilyResolver);
@@ -84,7 +86,7 @@ public final class MultiParagraphLayoutCache {
       if (this.minLines > 1) {
          ParagraphCache paragraphCache = this.paragraphCache;
          TextStyle textStyle = this.textStyle;
-         ScreenDensity density = this.density;
+         Density density = this.density;
          density.getClass();
          this.paragraphCache = BufferFactory.create(paragraphCache, layoutDirection, textStyle, density, this.fontFamilyResolver);
          constraints = this.paragraphCache.applyMinLines(constraints, this.minLines);
@@ -116,8 +118,8 @@ public final class MultiParagraphLayoutCache {
       return true;
    }
 
-   public final void setDensity(ScreenDensity density) {
-      ScreenDensity previous = this.density;
+   public final void setDensity(Density density) {
+      Density previous = this.density;
       long packed;
       if (density != null) {
          packed = InlineDensity.pack(density.getDensity(), density.getFontScale());
@@ -147,7 +149,7 @@ public final class MultiParagraphLayoutCache {
          this.layoutDirection = layoutDirection;
          AnnotatedString text = this.text;
          TextStyle resolvedStyle = TextStyles.resolveDefaults(this.textStyle, layoutDirection);
-         ScreenDensity density = this.density;
+         Density density = this.density;
          density.getClass();
          FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
          List placeholders = this.placeholders;

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValueState as MutableState
 
 import art.capycanvas.CanvasHost
 import art.capycanvas.CanvasSessionManager

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * action, kind 1 replays queued actions and then presents, kind 2 applies a slot selection. Each
  * branch casts the shared fields back to its own types.
  */
-public final class NativeActionTask implements Function0 {
+public final class NativeActionTask implements Action {
     public final int kind;
     public final Object payload;
     public final Serializable argument;
@@ -57,7 +57,7 @@ public final class NativeActionTask implements Function0 {
                     CanvasHost host = this.view;
                     String focusTarget = (String) this.argument;
                     boolean deferRender = this.flag;
-                    Function0 onDone = (Function0) this.callback;
+                    Action onDone = (Action) this.callback;
                     Unit unit = uo2.a;
 
                     String type = action.optString("type");

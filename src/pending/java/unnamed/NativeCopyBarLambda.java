@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * kind 15 builds a keyed column around the host content. Kinds above 17, and negative kinds, fall
  * to default and show the "cancel" text.
  */
-public final class NativeCopyBarLambda implements Function3 {
+public final class NativeCopyBarLambda implements ContentFunction {
     public final byte kind;
     public final CanvasHost host;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -199,7 +201,7 @@ public abstract class NavigatorPanelsKt {
                 }
                 function22 = (Callback2) rememberedValue;
             }
-            float f4 = ((ScreenDensity) composer.consume(MainDispatcher.LOCAL_DENSITY)).getDensity();
+            float f4 = ((Density) composer.consume(MainDispatcher.LOCAL_DENSITY)).getDensity();
             TileMetrics tileMetrics = (TileMetrics) composer.consume(Defaults.LocalMetrics);
             PanelState panelState = (PanelState) composer.consume(defaultSpec);
             if (panelState != null) {

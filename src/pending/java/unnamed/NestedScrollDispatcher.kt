@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.unit.Velocity
 
 class NestedScrollDispatcher {
     var preParent: NestedScrollConnection? = null

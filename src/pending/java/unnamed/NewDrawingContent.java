@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
@@ -47,7 +48,7 @@ public final class NewDrawingContent implements ContentFunction {
             // presets, cancel and create bar.
             switch (mode) {
                 case 0: {
-                    Modifier2 scope = (Modifier2) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The mask 0x13 test below reads the bit set here, so it must be filled in
@@ -60,7 +61,7 @@ public final class NewDrawingContent implements ContentFunction {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean enabled = config.getBoolean("enabled");
                         // The whole row is drawn at half alpha while config "enabled" is false.
-                        Modifier alpha = dz2.z(scope.weighted(companion, 1.0F, true), enabled ? 1.0F : 0.5F);
+                        Modifier alpha = dz2.z(scope.weight(companion, 1.0F, true), enabled ? 1.0F : 0.5F);
                         vf alignment = ComposeConstants.rowAlignment;
                         my1 measurePolicy = ly1.a(new pc(10.0F, new lc(0)), alignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,7 +129,7 @@ public final class NewDrawingContent implements ContentFunction {
                     break;
                 }
                 default: {
-                    Modifier2 scope = (Modifier2) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
@@ -150,7 +151,7 @@ public final class NewDrawingContent implements ContentFunction {
                         xe.d((Action) onPresets, buttonModifier, false, shape, colors, null, null, padding,
                                 ComposableLambdaKt.rememberComposableLambda(-829474574, true, new ActionContent(22, config), composer, 54), composer,
                                 817892400, 356);
-                        SwitcherComposables.spacer(composer, scope.weighted(companion, 1.0F, true));
+                        SwitcherComposables.spacer(composer, scope.weight(companion, 1.0F, true));
                         // In this mode the button texts come from config and can_create comes from
                         // labels, so callers must put those keys in those objects.
                         String cancel = config.getString("cancel");

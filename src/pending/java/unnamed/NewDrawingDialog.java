@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Mode 0 renders the new drawing dialog from json, any other mode renders one sheet entry per
  * element of its "actions" array.
  */
-public final class NewDrawingDialog implements Function3 {
+public final class NewDrawingDialog implements ContentFunction {
 	// 0 renders the new drawing dialog, any other value the list of actions.
 	public final byte mode;
 	public final JSONObject json;

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NodePassRunner extends Lambda implements Function1 {
+public final class NodePassRunner extends Lambda implements Transformer {
     public final byte kind;
     public final LayoutPass layoutNode;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Three measure policies chosen by variant. 0 asks the native dialog UI for a position, 1 places a
  * bubble from the notice's own fields, and any other value asks the native UI for a max width.
  */
-public final class NoticeDialogLayout implements Function3 {
+public final class NoticeDialogLayout implements ContentFunction {
     public final byte variant;
     public final JSONObject notice;
     public final CanvasState state;

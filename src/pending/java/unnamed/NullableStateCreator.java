@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 public final class NullableStateCreator extends ReusableState {
     public final byte $type;
 
-    public NullableStateCreator(Function0 getter, byte b) {
+    public NullableStateCreator(Action getter, byte b) {
         super(getter);
         this.$type = b;
     }

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * CanvasComposeKt.dispatchAction. The mode only decides which field of the request supplies the
  * value.
  */
-public final class OpMessageTask implements Function0 {
+public final class OpMessageTask implements Action {
     public final byte mode;
     public final CanvasStateHolder request;
     public final CanvasHost host;

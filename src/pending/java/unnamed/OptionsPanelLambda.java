@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Kinds 0 and 1 hand the controller and wrapper to DrawingUriHelper or MathUtils. Any other kind
  * draws the content and then the selection handles.
  */
-public final class OptionsPanelLambda implements Function2 {
+public final class OptionsPanelLambda implements BinaryFunction {
     public final int kind;
     public final LambdaWrapper lambdaWrapper;
     public final SelectionController selectionController;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * shows palette rows, sources, a spinner and an optional title. paletteState holds a String in the
  * first case and a JSONObject in the second.
  */
-public final class PaletteSectionContent implements Function3 {
+public final class PaletteSectionContent implements ContentFunction {
     public final byte kind;
     public final MutableState paletteState;
     public final MutableState titleState;

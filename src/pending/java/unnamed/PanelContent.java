@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Holds every input for one call of d. The fields are only read there, and which of them matter
  * depends on the branch taken.
  */
-public final class PanelContent implements Function2 {
+public final class PanelContent implements BinaryFunction {
     public final boolean showPanel;
     public final float panelPadding;
     public final String tag;

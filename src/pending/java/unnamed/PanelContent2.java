@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * differently in each mode, so the constructor arguments must have the types that mode casts them
  * to. Mode 3 returns a modifier and every other mode returns Unit.
  */
-public final class PanelContent2 implements Function3 {
+public final class PanelContent2 implements ContentFunction {
     public final Object extra;
     public final Object canvasHost;
     public final Object primary;

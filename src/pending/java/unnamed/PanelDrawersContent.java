@@ -28,7 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the start bounds, then one column node for each entry of columns, each with an optional group
  * header above its cell.
  */
-public final class PanelDrawersContent implements Function2 {
+public final class PanelDrawersContent implements BinaryFunction {
     public final String panelType;
     public final JSONObject panelConfig;
     public final JSONObject startBounds;

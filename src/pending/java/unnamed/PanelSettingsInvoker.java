@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes Theme.panelSettings with the captured arguments when called with a Composer.
  */
-public final class PanelSettingsInvoker implements Function2 {
+public final class PanelSettingsInvoker implements BinaryFunction {
     public final Action action1;
     public final Action action2;
     public final boolean animate;

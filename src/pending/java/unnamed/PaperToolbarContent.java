@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Shows the toolbar slot when selectable with a selection. Otherwise it shows the drawing preview
  * row inside a top-start box.
  */
-public final class PaperToolbarContent implements Function3 {
+public final class PaperToolbarContent implements ContentFunction {
     public final boolean selectable;
     public final JSONObject selection;
     public final ContentSlot toolbar;

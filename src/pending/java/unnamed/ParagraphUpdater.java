@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 lays text out into a list, kind 1 sets substitution text, and any other kind toggles
  * showing the substitution. The Boolean result reports whether anything changed.
  */
-public final class ParagraphUpdater implements Function1 {
+public final class ParagraphUpdater implements Transformer {
     public final byte kind;
     public final ParagraphHost paragraphState;
 

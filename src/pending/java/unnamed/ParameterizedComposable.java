@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Builds a modifier carrying a remembered interaction source, the style indication and the icons,
  * label and colours.
  */
-public final class ParameterizedComposable implements Function3 {
+public final class ParameterizedComposable implements ContentFunction {
     public final sk0 style;
     public final boolean enabled;
     public final String label;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Draw callback with two modes chosen by kind. Kind 0 draws one path with the Paint held in data.
  * Kind 1 draws shard segments held in data as an ArrayList of jn2.
  */
-public final class PathDrawer implements Function1 {
+public final class PathDrawer implements Transformer {
 
     public final int kind;
 

@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Composable content of the pen tilt settings panel: a header row, a body column and a footer row.
  * It captures every input it reads, so each recomposition works from these fields alone.
  */
-public final class PenTiltSettingsContent implements Function2 {
+public final class PenTiltSettingsContent implements BinaryFunction {
     public final JSONArray tiltArray;
     public final CanvasHost layoutState;
     public final JSONObject deviceJson;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda: it calls StateUtil.g again with the captured arguments and the composer it
  * receives.
  */
-public final class PenTiltSettingsLambda implements Function2 {
+public final class PenTiltSettingsLambda implements BinaryFunction {
     public final JSONObject settings;
     public final JSONObject defaults;
     public final Modifier modifier;

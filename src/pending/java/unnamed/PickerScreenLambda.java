@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
  * Runs one of several composable bodies chosen by kind, all sharing the captured host and JSON
  * payload. The kind is fixed at construction, so one class serves every body below.
  */
-public final class PickerScreenLambda implements Function2 {
+public final class PickerScreenLambda implements BinaryFunction {
     public final int kind;
     public final CanvasHost host;
     public final JSONObject payload;

@@ -33,6 +33,16 @@ public abstract class PlacementScope implements Density {
         placeable.render(PackedOffset.plus((long) x << 32 | y & 0xffffffffL, placeable.centerOffset), zIndex, null);
     }
 
+    /** placeWithZIndex under the short name some placement blocks call. */
+    public final void g(LayoutBox placeable, int x, int y, float zIndex) {
+        placeWithZIndex(placeable, x, y, zIndex);
+    }
+
+    /** placeAtPacked under the short name some placement blocks call. */
+    public static void i(PlacementScope scope, LayoutBox placeable, long offset) {
+        placeAtPacked(scope, placeable, offset);
+    }
+
     public static void placeAtOffset(PlacementScope scope, LayoutBox placeable, int x, int y) {
         scope.placeWithZIndex(placeable, x, y, 0.0f);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Each kind picks one player move for itemId. Every branch clears the frame before sending, so no
  * stale frame stays shown while the move is pending.
  */
-public final class PlayerStepCommand implements Function0 {
+public final class PlayerStepCommand implements Action {
     public final int kind;
     public final FrameHolder host;
     public final ApiClient dispatcher;

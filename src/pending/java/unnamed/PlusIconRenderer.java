@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class PlusIconRenderer implements Function2 {
+public final class PlusIconRenderer implements BinaryFunction {
     public final ThemeColors palette;
     public final boolean enabled;
     public final boolean disabled;

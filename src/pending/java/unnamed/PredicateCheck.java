@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mode 0 calls D, mode 1 hit-tests a point, and every other mode calls A.
  */
-public final class PredicateCheck implements Function2 {
+public final class PredicateCheck implements BinaryFunction {
     public final byte mode;
     public final ColorState state;
 

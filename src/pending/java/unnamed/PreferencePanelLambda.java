@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 
 // Composable lambdas sharing one class; the variant selects which body runs
-public final class PreferencePanelLambda implements Function2 {
+public final class PreferencePanelLambda implements BinaryFunction {
     /**
      * Each field slot holds a different type depending on the variant. invoke casts each slot in
      * the order its constructor filled them, so a new variant or a reordered assignment must

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Maps kind to one analytics call. Several kinds report the same event, so an event name alone
  * does not tell which kind fired.
  */
-public final class PresetDrawerCommand implements Function0 {
+public final class PresetDrawerCommand implements Action {
     public final int kind;
     public final Analytics presenter;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * one action item per string in captured1. Any other mode renders a rename item and a delete item.
  * The captured fields change type with mode, so the constructor arguments must match the mode.
  */
-public final class PresetOptionsLambda implements Function3 {
+public final class PresetOptionsLambda implements ContentFunction {
     public final byte mode;
     public final Object captured1;
     public final Object captured2;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Profile picker column: the current profile, the visible saved profiles, the standard profiles
  * and the add-profile dialog.
  */
-public final class ProfilePickerContent implements Function2 {
+public final class ProfilePickerContent implements BinaryFunction {
 
     public final JSONObject printSettings;
     public final JSONObject strings;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /* Single-argument callbacks: kind 0 draws a check box with its animated check mark, the others update settings and editor state. */
-public final class ProgressPainter implements Function1 {
+public final class ProgressPainter implements Transformer {
 
     /**
      * Field names fit kind 0 only. Kinds 1 to 4 store other types in them through the second

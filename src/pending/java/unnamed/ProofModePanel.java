@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * selector with print controls, then an error display. Arguments arrive untyped as scope, composer
  * and changed-mask.
  */
-public final class ProofModePanel implements Function3 {
+public final class ProofModePanel implements ContentFunction {
     public final boolean enabled;
     public final Transformer shape;
     public final float cornerRadius;

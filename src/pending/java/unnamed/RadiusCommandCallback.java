@@ -9,7 +9,7 @@ import kotlin.Pair;
  * This sends the received radius as an action whose "op" comes from channel.c. Both type values
  * build the same payload.
  */
-public final class RadiusCommandCallback implements Function1 {
+public final class RadiusCommandCallback implements Transformer {
     public final byte type;
     public final j12 channel;
     public final CanvasHost host;

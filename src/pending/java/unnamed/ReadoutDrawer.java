@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class ReadoutDrawer implements Function1 {
+public final class ReadoutDrawer implements Transformer {
     public final Paint $this_apply;
     public final long $color;
     public final JSONObject $readout;

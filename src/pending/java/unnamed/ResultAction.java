@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 builds data under the "dataBuilder" trace. Kind 1 runs kind 2 under the "positioner"
  * trace. Any other kind computes bounds in root coordinates.
  */
-public final class ResultAction implements Action0 {
+public final class ResultAction implements Action {
     public final byte kind;
     public final OwnerRef owner;
     public final RenderSource target;

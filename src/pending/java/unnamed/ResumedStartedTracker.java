@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.os.Handler;
 
@@ -22,7 +23,7 @@ public final class ResumedStartedTracker extends ActivityCallbacks {
         // sent; otherwise the delayed stop is still queued and is cancelled instead.
         if (resumed == 1) {
             if (owner.pendingResume) {
-                owner.lifecycle.dispatchEvent(LifecycleEvent.ON_RESUME);
+                owner.lifecycle.dispatchEvent(Lifecycle.Event.ON_RESUME);
                 owner.pendingResume = false;
             } else {
                 Handler handler = owner.handler;
@@ -37,7 +38,7 @@ public final class ResumedStartedTracker extends ActivityCallbacks {
         owner.startedCount = started;
         // ON_START is sent only for the first started activity after an ON_STOP.
         if (started == 1 && owner.pendingStart) {
-            owner.lifecycle.dispatchEvent(LifecycleEvent.ON_START);
+            owner.lifecycle.dispatchEvent(Lifecycle.Event.ON_START);
             owner.pendingStart = false;
         }
     }

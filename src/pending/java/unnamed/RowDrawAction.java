@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
-public final class RowDrawAction implements Function1 {
+public final class RowDrawAction implements Transformer {
     public final ArrayList pairs;
     public final int startX;
     public final int startY;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Forwards the screen's orientation, fullscreen, immersive and density values to the native side.
  */
-public final class ScreenInfoAction implements Action0 {
+public final class ScreenInfoAction implements Action {
     public final CanvasHost host;
     public final String label;
     public final boolean landscape;

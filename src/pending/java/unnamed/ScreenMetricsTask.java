@@ -17,7 +17,7 @@ import kotlin.Pair;
  * Mode 2 stores a menu origin and list bounds scaled to pixels. Any other mode computes overflow
  * insets.
  */
-public final class ScreenMetricsTask implements Function0 {
+public final class ScreenMetricsTask implements Action {
     public final byte mode;
     public final Object first;
     public final Object second;

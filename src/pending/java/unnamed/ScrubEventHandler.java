@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Holds the editor context so each scrub callback can pass it unchanged to EditorEvents.send along
  * with a freshly built event.
  */
-public final class ScrubEventHandler implements Function3 {
+public final class ScrubEventHandler implements ContentFunction {
     public final String sessionId;
     public final DoubleRange pageState;
     public final Transformer renderer;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Draws the SDR tone meter inside a constraints scope: a pad, one arc per spec "numbers" entry,
  * one icon per dial readout, and a reset button.
  */
-public final class SdrToneMeterContent implements Function3 {
+public final class SdrToneMeterContent implements ContentFunction {
     public final MutableState $angle$delegate;
     public final DialAnimator $angleModifier;
     public final long $animationDuration;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Recomposition lambda that calls segmentContent again with the captured arguments.
  */
-public final class SegmentContentWrapper extends Lambda implements Function2 {
+public final class SegmentContentWrapper extends Lambda implements BinaryFunction {
    public final boolean enabled;
    public final Modifier modifier;
    public final InteractionSource interactionSource;

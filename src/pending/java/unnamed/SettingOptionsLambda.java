@@ -20,7 +20,7 @@ import kotlin.Unit;
  * One invocable whose behaviour is chosen by variant. Variants 0 to 5 all make the same PanelEntry
  * call. Any other value renders a row of selectable colour swatches.
  */
-public final class SettingOptionsLambda implements Function2 {
+public final class SettingOptionsLambda implements BinaryFunction {
     public final int variant;
     /**
      * These fields are typed Object because the two constructors store different kinds in them.

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingToggleCallback implements Function1 {
+public final class SettingToggleCallback implements Transformer {
    public final int value;
    public final int expectedValue;
    public final boolean enabled;

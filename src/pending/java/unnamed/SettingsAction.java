@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * CanvasComposeUtils.applySettings. The keys array is held by reference, so later changes to it
  * are seen on invoke.
  */
-public final class SettingsAction implements Action0 {
+public final class SettingsAction implements Action {
     public final float density;
 
     public final String[] keys;

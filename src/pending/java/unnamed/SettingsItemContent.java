@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * This composes one numeric setting as a basic text field. Width, handlers and the test tag all
  * derive from the flags and keys captured here.
  */
-public final class SettingsItemContent implements Function2 {
+public final class SettingsItemContent implements BinaryFunction {
     public final boolean checked;
     public final boolean expanded;
     public final boolean focusable;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposition entry for a settings row; forwards all captured arguments to the row composable.
  */
-public final class SettingsRowContent implements Function2 {
+public final class SettingsRowContent implements BinaryFunction {
 
     public final String title;
     public final boolean enabled;

@@ -29,7 +29,7 @@ import kotlin.collections.EmptyList;
  * cast. If a value is stored in the wrong slot, nothing fails at construction; a
  * ClassCastException is thrown when invoke runs.
  */
-public final class SettingsSectionLambda implements Function2 {
+public final class SettingsSectionLambda implements BinaryFunction {
     // Selects which section this lambda renders; the captured values are read according to it.
     public final int variant;
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Draws ShadowBoxBody inside a surface with corner radius 8, filled with the theme panel color.
  */
-public final class ShadowBoxContent implements Function2 {
+public final class ShadowBoxContent implements BinaryFunction {
     public final ThemeColors theme;
     public final CanvasHost client;
     public final JSONObject layerTools;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -11,14 +13,14 @@ public final class SheetUpdateAction implements Action {
 	public final Long timeoutMillis;
 	public final float startRadius;
 	public final String title;
-	public final ScreenDensity scale;
+	public final Density scale;
 	public final float endRadius;
 	public final int maxCount;
 	public final boolean expanded;
 	public final boolean dismissed;
 	public final SplashScreenController sheet;
 
-	public SheetUpdateAction(SplashScreenController splashScreenController, boolean z, boolean z2, String str, String str2, Long l, float f, ScreenDensity density, float f2, int i) {
+	public SheetUpdateAction(SplashScreenController splashScreenController, boolean z, boolean z2, String str, String str2, Long l, float f, Density density, float f2, int i) {
 		this.sheet = splashScreenController;
 		this.expanded = z;
 		this.dismissed = z2;
@@ -33,7 +35,7 @@ public final class SheetUpdateAction implements Action {
 
 	@Override
 	public final Object apply() {
-		ScreenDensity density = this.scale;
+		Density density = this.scale;
 		// The radii are given in density-independent units. For example, density 2.0 with
 		// startRadius 8 gives 16 pixels.
 		float density2 = density.getDensity() * this.startRadius;

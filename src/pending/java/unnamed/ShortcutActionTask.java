@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Mode selects which host call runs and how argument is wrapped. Every branch returns Unit.INSTANCE.
  */
-public final class ShortcutActionTask implements Function0 {
+public final class ShortcutActionTask implements Action {
     public final String argument;
     public final byte mode;
     public final CanvasHost host;

@@ -4,7 +4,7 @@ package unnamed;
  * Several bindings alias an earlier constant, so each such pair always holds the same value and
  * compares equal.
  */
-public abstract class ShortcutKeys {
+public abstract class ShortcutKeys extends ColorLightTokens {
 	public static final long keyBinding01 = la1.x;
 	public static final long keyBinding02 = la1.e;
 	public static final long keyBinding03 = la1.g;

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
  * press-and-hold hint, 3 the action picker, and any other kind the differences list. Both
  * constructors set the same fields and differ only in parameter order.
  */
-public final class ShortcutPanelContent implements Function3 {
+public final class ShortcutPanelContent implements ContentFunction {
 
     public final int kind;
 

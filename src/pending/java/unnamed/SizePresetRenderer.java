@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Draws one action button per size preset in items.
  */
-public final class SizePresetRenderer implements Function3 {
+public final class SizePresetRenderer implements ContentFunction {
     public final CanvasHost canvas;
     public final List items;
     public final JSONArray sizes;

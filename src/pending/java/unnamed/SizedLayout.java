@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SizedLayout extends ModifierNode implements IntrinsicSizeMeasurePolicy {
     public int sizeMode;
     public boolean fill;
-    public BinaryFunction layout;
+    public Function2 layout;
 
     /**
      * sizeMode 1 keeps the minimum width and 2 keeps the minimum height. With fill, every axis not

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Box holding a label/value row, then a 4-high track placed relative to the origin's x.
  */
-public final class SliderContent implements Function2 {
+public final class SliderContent implements BinaryFunction {
     public final JSONObject config;
     public final JSONObject origin;
     public final ThemeColors state;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * section when not editing, a spinner while loading, and status text when editing. Messages and
  * any error follow in both modes.
  */
-public final class SourceComparisonContent implements Function3 {
+public final class SourceComparisonContent implements ContentFunction {
 
     public final JSONObject props;
 

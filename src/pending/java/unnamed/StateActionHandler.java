@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class StateActionHandler implements Function2 {
+public final class StateActionHandler implements BinaryFunction {
 	public final byte kind;
 	public final MutableState target;
 
@@ -36,7 +36,7 @@ public final class StateActionHandler implements Function2 {
 						cursor = new StateBinding((byte) 6);
 						composer.updateRememberedValue(cursor);
 					}
-					Function1 function1 = (Function1) cursor;
+					Transformer function1 = (Transformer) cursor;
 					Objects2.compose(ModifierUtils.applyInteractionOption(Modifier.Companion, false, function1), (Function2) mutableState.getValue(), composer, 0);
 				} else {
 					composer.skipCurrentGroup();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Stores the incoming value in the selected state and pushes the current selection and flag to
  * the navigator's page setup.
  */
-public final class StateBinding implements Function1 {
+public final class StateBinding implements Transformer {
 
     public final int index;
     public final NodeHost navigator;

@@ -146,4 +146,9 @@ public final class StateFactory extends ut1 {
     public static final void updateKeyHash(Composer composer) {
         NodeUpdater.refresh(composer);
     }
+
+    /** value coerced into min..max (Kotlin's coerceIn). */
+    public static final int clamp(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
+    }
 }

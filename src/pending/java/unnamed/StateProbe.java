@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateProbe implements Action0 {
+public final class StateProbe implements Action {
     public final byte kind;
     public final TransitionNode owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements Transformer {
     public final byte mode;
     public final zi holder;
     public final Function1 callback;

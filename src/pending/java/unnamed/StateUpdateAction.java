@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateAction implements Function1 {
+public final class StateUpdateAction implements Transformer {
    public final int index;
 
    public final StepSelector state;

@@ -15,7 +15,7 @@ import kotlin.Pair;
  * With a selection, hands off to the mask flow. Otherwise it opens the actions sheet built from
  * entries.
  */
-public final class SubmitActionsTask implements Action0 {
+public final class SubmitActionsTask implements Action {
     public final JSONObject selection;
     public final ArrayList entries;
     public final JSONObject labels;

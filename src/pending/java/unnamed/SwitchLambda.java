@@ -31,7 +31,7 @@ import kotlin.Pair;
 /*
  * Shared one-argument lambda: the id selects which body runs against the three captured values.
  */
-public final class SwitchLambda implements Function1 {
+public final class SwitchLambda implements Transformer {
     public final byte id;
     public final Object first;
     public final Object second;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * One instance backs a single composable body. caseId picks the branch and fixes the type each
  * captured slot must hold; any caseId outside 0 to 11 falls to the default branch.
  */
-public final class SwitchableContentLambda implements Function3 {
+public final class SwitchableContentLambda implements ContentFunction {
     // Selects which of the composable bodies below invoke renders.
     public final byte caseId;
     public final Object captured1;

@@ -32,7 +32,7 @@ import androidx.compose.ui.input.pointer.PointerEvent;
  * One Function1 for many unrelated callbacks: variant picks the branch, and first, second and
  * third are captured values whose types depend on that branch, cast on each call.
  */
-public final class TaskDispatcher2 implements Function1 {
+public final class TaskDispatcher2 implements Transformer {
     public final byte variant;
     public final Object first;
     public final Object second;

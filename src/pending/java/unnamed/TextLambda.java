@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Label bodies chosen by kind, each drawing text through ComposeWidgets.drawLabel.
  */
-public final class TextLambda implements Function3 {
+public final class TextLambda implements ContentFunction {
     public final byte kind;
     public final String text;
 

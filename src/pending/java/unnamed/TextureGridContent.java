@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Composable that lays out grid items as a column of equal-width rows, with up to six cells per
  * row.
  */
-public final class TextureGridContent implements Function3 {
+public final class TextureGridContent implements ContentFunction {
     public final DrawScope2[] tools;
     public final TextureStyleSource styles;
     public final Grid grid;

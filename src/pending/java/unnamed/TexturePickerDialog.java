@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Dialog body: a column with a title and a box holding the texture grid. Only the non-animated
  * form shows the title and fixes the box height from measured text.
  */
-public final class TexturePickerDialog implements Function3 {
+public final class TexturePickerDialog implements ContentFunction {
     public final CanvasHost host;
     public final Selection selection;
     public final float scale;

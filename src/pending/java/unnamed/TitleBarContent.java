@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
  * items, overflow buttons and the open overflow list, then the footer, drag ghost and menus. Every
  * captured value is a field set once by the constructor.
  */
-public final class TitleBarContent implements Function3 {
+public final class TitleBarContent implements ContentFunction {
     public final float titleBarHeight;
 
     public final DragController state;

@@ -4,7 +4,7 @@ public final class ToolDelegateItem extends ModifierNode implements EventListene
    /**
     * This must be set before the first event, or onEvent throws NullPointerException.
     */
-   public Transformer delegate;
+   public Fn1 delegate;
 
    @Override
    public final void onEvent(DrawScope2 e) {

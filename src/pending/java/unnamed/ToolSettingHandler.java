@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Mode 0 composes a tooltip-wrapped control. Any other mode takes a slider change (amount, preview
  * flag, travel) and resolves it to a value through native code.
  */
-public final class ToolSettingHandler implements Function3 {
+public final class ToolSettingHandler implements ContentFunction {
     public final byte mode;
     public final JSONObject controlJson;
     public final float initialValue;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The constructor used fixes the mode: the three-argument form gives 0 and the four-argument form
  * gives 1. The variant argument is ignored.
  */
-public final class ToolbarContent implements Function2 {
+public final class ToolbarContent implements BinaryFunction {
     public final int mode;
 
     public final ToolbarController controller;

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
  * only in the order of their first two parameters, so swapping JSONObject and ThemeColors silently
  * selects the other kind.
  */
-public final class ToolbarContent2 implements Function2 {
+public final class ToolbarContent2 implements BinaryFunction {
     public final int kind;
     public final ThemeColors state;
     public final JSONObject json;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * casts its own arguments. The caller must pass the receiver type that case expects (ElementKey,
  * String or ModifierApplier), a Composer composer, and an Integer of flags.
  */
-public final class ToolbarLabelRenderer implements Function3 {
+public final class ToolbarLabelRenderer implements ContentFunction {
    public final byte kind;
    public final JSONObject strings;
 

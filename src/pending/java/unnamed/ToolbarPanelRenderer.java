@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * One composable lambda class serving several unrelated bodies. The mode byte picks the body, and
  * each body casts the receiver to its own type. Every body returns Unit.INSTANCE.
  */
-public final class ToolbarPanelRenderer implements Function3 {
+public final class ToolbarPanelRenderer implements ContentFunction {
    public final byte mode;
    public final CanvasHost host;
    public final JSONObject data;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The action selects one call on the six states. Action 0 and unknown actions call ho1.j with 3,
  * and actions 1 to 8 call ho1.i.
  */
-public final class TransformChangeAction implements Function0 {
+public final class TransformChangeAction implements Action {
    public final int action;
    public final MutableState xState;
    public final MutableState yState;

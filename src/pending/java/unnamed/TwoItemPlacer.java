@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TwoItemPlacer implements Function1 {
+public final class TwoItemPlacer implements Transformer {
     public final sf1 first;
     public final boolean centered;
     public final int availableWidth;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * to 13 falls to the default branch. Each branch casts first, second and third to its own types,
  * so the constructor arguments must be passed in the order that branch casts them.
  */
-public final class UiLambda implements Function2 {
+public final class UiLambda implements BinaryFunction {
     public final byte kind;
     public final Object first;
     public final Object second;

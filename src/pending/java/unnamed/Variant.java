@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.view.WindowInsetsAnimation;
@@ -18,7 +21,7 @@ import kotlin.Pair;
  * Tagged pair: kind decides what first and second hold and which methods apply. equals, hashCode
  * and toString switch on kind, and kinds they don't list fall back to Object's identity behaviour.
  */
-public final class Variant implements ValueSaver, InsetsSource, SegmentBoundaries {
+public final class Variant implements ValueSaver, WindowInsets, SegmentBoundaries {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -111,12 +114,12 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
      * other kind reads the stored rect, so second must then be a MutableFlag.
      */
     @Override
-    public int getBottom(ScreenDensity density)
+    public int getBottom(Density density)
     {
         if (this.kind != 14) {
             return getRect().bottom;
         }
-        return Math.max(((InsetsSource)this.first).getBottom(density), ((InsetsSource)this.second).getBottom(density));
+        return Math.max(((WindowInsets)this.first).getBottom(density), ((WindowInsets)this.second).getBottom(density));
     }
 
     /**
@@ -166,12 +169,12 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
     }
 
     @Override
-    public int getTop(ScreenDensity density)
+    public int getTop(Density density)
     {
         if (this.kind != 14) {
             return getRect().top;
         }
-        return Math.max(((InsetsSource)this.first).getTop(density), ((InsetsSource)this.second).getTop(density));
+        return Math.max(((WindowInsets)this.first).getTop(density), ((WindowInsets)this.second).getTop(density));
     }
 
     /**
@@ -205,7 +208,7 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
                 boolean more1 = paramObject instanceof Variant;
                 if (more1 ? IntEquality.equalsInt(((Variant) paramObject).kind, 14) : more1) {
                     Variant other = (Variant) paramObject;
-                    if (ValueChecks.areEqual((InsetsSource) other.first, (InsetsSource) localObject2) && ValueChecks.areEqual((InsetsSource) other.second, (InsetsSource) localObject1)) {
+                    if (ValueChecks.areEqual((WindowInsets) other.first, (WindowInsets) localObject2) && ValueChecks.areEqual((WindowInsets) other.second, (WindowInsets) localObject1)) {
                         return true;
                     }
                 }
@@ -304,7 +307,7 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
             case 15:
                 return ((String)localObject3).hashCode();
             case 14:
-                return ((InsetsSource) localObject3).hashCode() + ((InsetsSource) localObject2).hashCode() * 31;
+                return ((WindowInsets) localObject3).hashCode() + ((WindowInsets) localObject2).hashCode() * 31;
             case 11:
                 return ((AnnotatedText) localObject3).hashCode() * 31 + ((OffsetMap) localObject2).hashCode();
             case 10:
@@ -337,21 +340,21 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
     }
 
     @Override
-    public int getRight(ScreenDensity density, TextLayoutDirection direction)
+    public int getRight(Density density, TextLayoutDirection direction)
     {
         if (this.kind != 14) {
             return getRect().right;
         }
-        return Math.max(((InsetsSource)this.first).getRight(density, direction), ((InsetsSource)this.second).getRight(density, direction));
+        return Math.max(((WindowInsets)this.first).getRight(density, direction), ((WindowInsets)this.second).getRight(density, direction));
     }
 
     @Override
-    public int getLeft(ScreenDensity density, TextLayoutDirection direction)
+    public int getLeft(Density density, TextLayoutDirection direction)
     {
         if (this.kind != 14) {
             return getRect().left;
         }
-        return Math.max(((InsetsSource)this.first).getLeft(density, direction), ((InsetsSource)this.second).getLeft(density, direction));
+        return Math.max(((WindowInsets)this.first).getLeft(density, direction), ((WindowInsets)this.second).getLeft(density, direction));
     }
 
     /**
@@ -413,7 +416,7 @@ public final class Variant implements ValueSaver, InsetsSource, SegmentBoundarie
                         .toString();
             }
             case 14:
-                return "(" + (InsetsSource) localObject3 + " \u222a " + (InsetsSource) localObject2 + ")";
+                return "(" + (WindowInsets) localObject3 + " \u222a " + (WindowInsets) localObject2 + ")";
             case 11:
                 return "TransformedText(text=" + (AnnotatedText) localObject3 + ", offsetMapping=" + (OffsetMap) localObject2 + ")";
             case 10:

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewEventDispatcher implements Function1 {
+public final class ViewEventDispatcher implements Transformer {
 	public final byte kind;
 	public final ComposeHost owner;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Both modes call sendSelectWorkspace with the same arguments, in the order visible, focused,
  * name.
  */
-public final class WindowActionTask implements Function0 {
+public final class WindowActionTask implements Action {
     public final boolean focused;
     public final String name;
     public final byte mode;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * choice dropdown, and label. Each optional part keeps its own replace group, so slots stay
  * aligned.
  */
-public final class WorkspaceSelector implements Function3 {
+public final class WorkspaceSelector implements ContentFunction {
     public final JSONObject json;
     public final JSONObject extraJson;
     public final boolean showName;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Composable lambda with three behaviours. Modes 0 and 1 both delegate to renderPenContent. Any
  * other mode lays out the status text above a row holding the retry and action buttons.
  */
-public final class WorkspaceStatusContent implements Function2 {
+public final class WorkspaceStatusContent implements BinaryFunction {
     public final byte mode;
     public final CanvasHost canvasHost;
     public final JSONObject paramsJson;
@@ -113,7 +113,7 @@ public final class WorkspaceStatusContent implements Function2 {
                                 retryAction = new HostAction(canvasHost, (byte) 16);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            DialogScreens.showActionButton(retryLabel, "workspace-status-retry", false, false, null, true, false, (Function0) retryAction, composer, 196656, 92);
+                            DialogScreens.showActionButton(retryLabel, "workspace-status-retry", false, false, null, true, false, (Action) retryAction, composer, 196656, 92);
                         } else {
                             composer.startReplaceGroup(-2012289341);
                         }
@@ -134,7 +134,7 @@ public final class WorkspaceStatusContent implements Function2 {
                                 actionHandler = new ActionDispatcher2((byte) 26, canvasHost, action);
                                 composer.updateRememberedValue(actionHandler);
                             }
-                            DialogScreens.showActionButton(label, "workspace-status-action", false, enabled, null, true, false, (Function0) actionHandler, composer, 196656, 84);
+                            DialogScreens.showActionButton(label, "workspace-status-action", false, enabled, null, true, false, (Action) actionHandler, composer, 196656, 84);
                         }
                         composer.endReplaceGroup();
                         // The two t(true) calls close the actions row and the outer node, matching

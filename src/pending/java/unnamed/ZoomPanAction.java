@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Mode 0 and out-of-range modes reset all six states; modes 1 to 8 step one axis.
  */
-public final class ZoomPanAction implements Action0 {
+public final class ZoomPanAction implements Action {
     public final byte mode;
     public final MutableState panX;
     public final MutableState panY;

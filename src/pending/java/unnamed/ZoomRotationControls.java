@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * rotation field, divider, second button grid, divider, then a button bar built from the "buttons"
  * array in options. The slot reads below must happen in the same order on every run.
  */
-public final class ZoomRotationControls implements Function3 {
+public final class ZoomRotationControls implements ContentFunction {
     public final CanvasHost host;
     public final ArrayList items;
     public final int splitIndex;

@@ -4,7 +4,7 @@ package unnamed;
  * Short names of TextStyle's unspecified style and copies: a is TextStyle.copy, f is
  * TextStyle.copyWithLayout, d is TextStyle.Unspecified. Mask bits work as in those methods.
  */
-public abstract class TextStyle {
+public abstract class h62 {
     public static final TextStyle d = TextStyle.Unspecified;
 
     public static TextStyle a(TextStyle textStyle, long color, long fontSize, FontWeight fontWeight, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing, int textAlign, long lineHeight, PlatformHolder platformStyle, PairValue lineHeightStyle, int lineBreak, int mask) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class yl0 implements Function1 {
+public final class yl0 implements Transformer {
     public final byte e;
     public final dm0 f;
 

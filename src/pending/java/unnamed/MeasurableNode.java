@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An IntrinsicMeasurable under the name that some measure policies take their children by.
+ */
+public interface MeasurableNode extends IntrinsicMeasurable {
+}

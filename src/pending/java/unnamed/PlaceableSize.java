@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A LayoutBox as a measure gives it, under the name that some layouts take it by.
+ */
+public abstract class PlaceableSize extends MeasuredChild {
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * The colour scheme of ColorScheme under the second name the snapshot table uses; built with the
+ * same 48 colours in the same order.
+ */
+public final class SnapshotState2 extends ColorScheme {
+    public SnapshotState2(
+            long primary,
+            long onPrimary,
+            long primaryContainer,
+            long onPrimaryContainer,
+            long inversePrimary,
+            long secondary,
+            long onSecondary,
+            long secondaryContainer,
+            long onSecondaryContainer,
+            long tertiary,
+            long onTertiary,
+            long tertiaryContainer,
+            long onTertiaryContainer,
+            long background,
+            long onBackground,
+            long surface,
+            long onSurface,
+            long surfaceVariant,
+            long onSurfaceVariant,
+            long surfaceTint,
+            long inverseSurface,
+            long inverseOnSurface,
+            long error,
+            long onError,
+            long errorContainer,
+            long onErrorContainer,
+            long outline,
+            long outlineVariant,
+            long scrim,
+            long surfaceBright,
+            long surfaceDim,
+            long surfaceContainer,
+            long surfaceContainerHigh,
+            long surfaceContainerHighest,
+            long surfaceContainerLow,
+            long surfaceContainerLowest,
+            long primaryFixed,
+            long primaryFixedDim,
+            long onPrimaryFixed,
+            long onPrimaryFixedVariant,
+            long secondaryFixed,
+            long secondaryFixedDim,
+            long onSecondaryFixed,
+            long onSecondaryFixedVariant,
+            long tertiaryFixed,
+            long tertiaryFixedDim,
+            long onTertiaryFixed,
+            long onTertiaryFixedVariant) {
+        super(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant,
+                onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError,
+                errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright,
+                surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
+                primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim,
+                onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.state.ToggleableStateKt;
+import org.json.JSONObject;
+
+/**
+ * Small helpers under the name the text, key and list code calls: packed text ranges, key codes,
+ * the 5-bit index segments of the persistent vector and a toggle state from a flag.
+ */
+public final class TextRangeUtils {
+
+    private TextRangeUtils() {
+    }
+
+    /** A text range packed as ComposeUtilsKt.packRange packs it: start high, end low. */
+    public static long packRange(int start, int end) {
+        return ComposeUtilsKt.packRange(start, end);
+    }
+
+    public static long rangeOf(int start, int end) {
+        return ComposeUtilsKt.packRange(start, end);
+    }
+
+    public static boolean isKeyCode(int keyCode, KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
+
+    /** The index's 5-bit segment at shift: for example index 37, shift 5 gives 1. */
+    public static int extractBits(int index, int shift) {
+        return (index >> shift) & 31;
+    }
+
+    /** The "colors" object of a state (a missing one throws, unchecked). */
+    public static JSONObject getColorsObject(JSONObject state) {
+        try {
+            return state.getJSONObject("colors");
+        } catch (Throwable thrown) {
+            throw TextRangeUtils.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    public static ToggleableState toToggleState(boolean on) {
+        return ToggleableStateKt.ToggleableState(on);
+    }
+
+    public static ToggleableState toggleStateOf(boolean on) {
+        return ToggleableStateKt.ToggleableState(on);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

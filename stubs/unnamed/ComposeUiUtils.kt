@@ -1,0 +1,44 @@
+// Hand-on to Compose's clickable, size, fillMaxSize, onGloballyPositioned and onKeyEvent modifiers and the
+// gradient brushes' colour-stop check, under the holder name the files call.
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.Dp
+
+open class ComposeUiUtils {
+    companion object {
+        @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+
+        @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+            UiModifierDefaults.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+        @JvmStatic fun onKeyEventDefault(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+            UiModifierDefaults.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+        @JvmStatic fun E(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+            UiModifierDefaults.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+        @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+        @JvmStatic fun U(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier =
+            modifier.onGloballyPositioned { onPositioned(it) }
+
+        @JvmStatic fun onPositioned(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier = U(modifier, onPositioned)
+
+        /** onKeyEvent, the handler given the files' key event box (see gy0). */
+        @JvmStatic fun onKeyEvent(modifier: Modifier, onKeyEvent: Function1<Any?, Any?>): Modifier = gy0.U(modifier, onKeyEvent)
+
+        /** Without stops at least two colours; with stops one stop per colour. */
+        @JvmStatic fun validateGradientArgs(colors: List<*>, stops: List<*>?) {
+            if (stops == null) {
+                require(colors.size >= 2) { "colors must have length of at least 2 if colorStops is omitted." }
+            } else {
+                require(colors.size == stops.size) { "colors and colorStops arguments must have equal length." }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Hand-on to Compose's key codes as the files compare them: an android key code packed as Android Compose
+// packs its Key (the code in the high 32 bits), since the host view p hands the files android KeyEvents;
+// and Kotlin's lambda toString. Under the holder name the files call.
+package unnamed
+
+import android.view.KeyEvent
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+open class KeyCodes {
+    companion object {
+        /** Key(nativeKeyCode): the android key code in the high 32 bits. */
+        @JvmStatic fun toKey(nativeKeyCode: Int): Long = nativeKeyCode.toLong() shl 32
+
+        @JvmStatic fun keyEquals(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic fun matches(first: Long, second: Long): Boolean = first == second
+
+        @JvmField val pageUpKey: Long = toKey(KeyEvent.KEYCODE_PAGE_UP)
+        @JvmField val pageDownKey: Long = toKey(KeyEvent.KEYCODE_PAGE_DOWN)
+        @JvmField val homeKey: Long = toKey(KeyEvent.KEYCODE_MOVE_HOME)
+        @JvmField val endKey: Long = toKey(KeyEvent.KEYCODE_MOVE_END)
+
+        // The slider keys: up and right increase, down and left decrease.
+        @JvmField val increaseKey: Long = toKey(KeyEvent.KEYCODE_DPAD_UP)
+        @JvmField val increaseAltKey: Long = toKey(KeyEvent.KEYCODE_DPAD_RIGHT)
+        @JvmField val decreaseKey: Long = toKey(KeyEvent.KEYCODE_DPAD_DOWN)
+        @JvmField val decreaseAltKey: Long = toKey(KeyEvent.KEYCODE_DPAD_LEFT)
+
+        @JvmField val KEY_CANCEL: Long = toKey(KeyEvent.KEYCODE_ESCAPE)
+        @JvmField val KEY_B: Long = toKey(KeyEvent.KEYCODE_B)
+
+        @JvmStatic fun renderLambdaToString(lambda: FunctionBase<*>): String = Reflection.renderLambdaToString(lambda)
+    }
+}

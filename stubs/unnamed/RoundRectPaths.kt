@@ -1,0 +1,23 @@
+// Hand-on to Compose foundation's RoundedCornerShape with four corner radii in dp (top start, top end,
+// bottom end, bottom start), under the holder name the files call.
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+open class RoundRectPaths {
+    companion object {
+        @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+            RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
+        @JvmStatic fun cornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+            roundedCorners(topStart, topEnd, bottomEnd, bottomStart)
+
+        @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+            roundedCorners(topStart, topEnd, bottomEnd, bottomStart)
+
+        @JvmStatic fun cornersOf(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+            roundedCorners(topStart, topEnd, bottomEnd, bottomStart)
+    }
+}
