@@ -40,6 +40,10 @@ class DistanceUtil(@JvmField val packedOffset: Long) {
         @JvmStatic fun translate(origin: Long, position: Long): Long = plus(origin, position)
         @JvmStatic fun packedDistance(origin: Long, position: Long): Long = plus(origin, position)
 
+        // Kotlin callers hand in pointer positions as Offset.
+        fun packedDistance(origin: Long, position: Offset): Long = plus(origin, pack(position))
+        fun difference(a: Offset, b: Offset): Long = pack(a - b)
+
         @JvmStatic fun c(divisor: Float, packed: Long): Long = pack(offset(packed) / divisor)
         @JvmStatic fun f(a: Long, b: Long): Long = minus(a, b)
         @JvmStatic fun g(a: Long, b: Long): Long = plus(a, b)

@@ -30,6 +30,7 @@ object EmptyValueArray {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
     @JvmStatic fun padded(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+    @JvmStatic fun withPadding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
     // padding(horizontal, vertical)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =

@@ -1,5 +1,6 @@
-// Hand-on to Compose functions under the short holder name the files call: the node Updater's set and
-// key-hash step of a Layout (through Updater), verticalScroll, a Rect from two packed offsets, the
+// Hand-on to Compose functions under the short holder name the files call: the runtime's Updater for
+// layout nodes (set, and the layout node's deactivation check after its key hash; H13's, through
+// NodeUpdater), verticalScroll, a Rect from two packed offsets, the
 // persistent map trie's index segment and PointerButtons.isSecondaryPressed on packed values.
 package unnamed
 
@@ -13,9 +14,11 @@ import androidx.compose.ui.input.pointer.PointerButtons
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 
 object cp1 {
-    @JvmStatic fun G(block: Function2<*, *, *>, composer: Composer, value: Any?) = Updaters.set(block, composer, value)
+    /** Updater.set(value, block) */
+    @JvmStatic fun G(block: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(block, composer, value)
 
-    @JvmStatic fun B(composer: Composer) = Updater.updateKeyHash(composer)
+    /** Updater.init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) */
+    @JvmStatic fun B(composer: Composer) = NodeUpdater.refresh(composer)
 
     @JvmStatic fun A(modifier: Modifier, state: ScrollState, composer: Composer, changed: Int): Modifier = modifier.verticalScroll(state)
 

@@ -50,4 +50,14 @@ public final class AnimatedTrack {
     public final boolean isSelected() {
         return ((Boolean) this.selectedState.getValue()).booleanValue();
     }
+
+    // The swatch gesture (PaletteSessionRunner) reads the selected (dragging) flag and the position
+    // under these names.
+    public final boolean isDragging() {
+        return isSelected();
+    }
+
+    public final long offset() {
+        return getPosition();
+    }
 }

@@ -27,6 +27,10 @@ import kotlin.math.ceil
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.ui.Modifier
+import unnamed.AnyCallback0 as Callback0
+import unnamed.AnyCallback1 as Callback1
+import unnamed.AnyCallback2 as Callback2
+import unnamed.AnyObservableValue as ObservableValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**

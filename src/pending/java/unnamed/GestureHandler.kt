@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerId as PointerKey
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 
 /** Follows the first pressed pointer until every pointer is released. */
 fun trackPrimaryPointer(tracker: PressTracker): suspend PointerScope.() -> Unit = {
@@ -52,7 +56,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
             val position = change.position
 
             // Touch pointers are also forwarded to the color bubble they started on
-            if (type == 1) run forward@{
+            if (type == PointerType.Touch) run forward@{
                 val phase = if (change.isNewPress()) {
                     "down"
                 } else {
@@ -93,7 +97,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                         // Extra pointers join a gesture only when both the gesture and the new
                         // pointer are of type 1, and the new one lands within reach plus 90 of the
                         // center.
-                        if (gesture.pointerType != 1 || type != 1) {
+                        if (gesture.pointerType != 1 || type != PointerType.Touch) {
                             false
                         } else if ((pos - bubble.center).distance() > readFloat("reach", bubble.style) + 90.0F) {
                             false
@@ -364,7 +368,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                 }
                 // Pointers of type 1 that are not pressed, and events of type 5, end the hover
                 // instead of updating it.
-                event.type == 5 || type == 1 -> {
+                event.type == PointerEventType.Exit || type == PointerType.Touch -> {
                     controller.endHover()
                     false
                 }

@@ -1,20 +1,21 @@
 package unnamed
 
 import org.json.JSONObject
+import androidx.compose.ui.focus.FocusRequester
 
 class PaletteSessionRunner(
     private val host: PaletteState,
-    private val scheduler: CoroutineScopeState,
+    private val scheduler: FocusRequester,
     private val key: Long,
     private val listener: TrackListener,
-    private val originState: StateHolder,
+    private val originState: MutableValue,
     private val track: Any,
-    private val soloFlow: StateHolder,
-    private val paletteFlow: StateHolder,
-    private val trackListFlow: StateHolder,
-    private val volumeFlow: StateHolder,
-    private val busyFlow: StateHolder,
-    private val hitAreaFlow: StateHolder,
+    private val soloFlow: MutableValue,
+    private val paletteFlow: MutableValue,
+    private val trackListFlow: MutableValue,
+    private val volumeFlow: MutableValue,
+    private val busyFlow: MutableValue,
+    private val hitAreaFlow: MutableValue,
 ) : suspend (GestureScope) -> Unit {
 
     override suspend fun invoke(
@@ -27,7 +28,7 @@ class PaletteSessionRunner(
 
         // In locked mode the press opens the swatch at once, relative to the origin, and no
         // session is tracked.
-        if (InputChecks.isLocked(scope.owner.settings.mode)) {
+        if (ButtonFlags.isSecondaryPressed(scope.currentEvent.buttons)) {
             down.consume()
             val offset = DistanceUtil.packedDistance((originState.value as DistanceUtil).packedOffset, down.position)
             SwatchActions.open(ctrl, key, track, offset, false)
@@ -39,7 +40,7 @@ class PaletteSessionRunner(
         }
 
         down.consume()
-        CoroutineScopeState.reset(scheduler)
+        scheduler.requestFocus()
         val duration = (soloFlow.value as JSONObject).getLong("palette")
         val started = scope.owner.lastSerialized
         val color = (paletteFlow.value as androidx.compose.ui.graphics.Color).value.toLong()
@@ -47,7 +48,7 @@ class PaletteSessionRunner(
         val flag = volumeFlow.value as Boolean
 
         val session = AnimatedTrack(key, duration, down.position, started, color, list, listener, flag)
-        session.position.value = DistanceUtil(
+        session.positionState.value = Offset(
             DistanceUtil.packedDistance((originState.value as DistanceUtil).packedOffset, down.position)
         )
         ctrl.setCurrentSwatch(null)
@@ -65,9 +66,9 @@ class PaletteSessionRunner(
                 val wasLongPressed = longPressed
                 // Once long-pressed or dragging, there is no timeout: wait for the next event.
                 val event = if (!longPressed && !session.isDragging()) {
-                    scope.withTimeoutOrNull(remaining, NextEventBlock(null, 9)) as PointerBatch?
+                    PointerHelpers.awaitEventWithin(scope, remaining)
                 } else {
-                    scope.awaitEvent(EventPass.Main)
+                    PointerHelpers.awaitEvent(scope, EventPass.Main)
                 }
                 val previousTime = lastTime
                 // The session was replaced elsewhere, so stop tracking this pointer.
@@ -76,7 +77,7 @@ class PaletteSessionRunner(
                 }
                 if (event == null) {
                     // No event arrived before the long-press timeout ran out.
-                    if (down.type != 2) {
+                    if (down.type.toInt() != 2) {
                         SwatchActions.open(ctrl, key, track, session.offset(), true)
                     }
                     longPressed = true
@@ -104,12 +105,12 @@ class PaletteSessionRunner(
                     scope.viewConfiguration().touchSlop() &&
                     ctrl.currentSwatch() == session
                 ) {
-                    session.moved.value = true
+                    session.selectedState.value = true
                     ctrl.cancelPending()
                     ctrl.updateSwatch(session)
                 }
                 if (ctrl.currentSwatch() == session) {
-                    session.position.value = DistanceUtil(offset)
+                    session.positionState.value = Offset(offset)
                     if (session.isDragging()) {
                         ctrl.updateSwatch(session)
                     }

@@ -234,6 +234,27 @@ public final class PaletteState {
         return (AnimatedTrack) this.currentSwatch.getValue();
     }
 
+    // The swatch gesture (PaletteSessionRunner) calls these under its own names.
+    public final AnimatedTrack currentSwatch() {
+        return getCurrentSwatch();
+    }
+
+    public final void updateSwatch(AnimatedTrack animatedTrack) {
+        updateSlotPreview(animatedTrack);
+    }
+
+    public final void commitSwatch(AnimatedTrack animatedTrack) {
+        reorderSwatch(animatedTrack);
+    }
+
+    public final void select(long j) {
+        useSwatch(j);
+    }
+
+    public final void setPendingRotation(boolean z) {
+        setPendingCommit(z);
+    }
+
     public final boolean getEditing() {
         return (Boolean) this.editing.getValue();
     }

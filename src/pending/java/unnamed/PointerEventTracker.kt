@@ -10,6 +10,13 @@ import android.os.SystemClock
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import org.json.JSONObject
+import unnamed.ChangeChecks as UiUtils
+import unnamed.ColorEvents as SwipeSource
+import unnamed.GestureFlags as SwipeController
+import unnamed.PointerButtonChecks as PointerButtons
 
 /**
  * Reports a whole gesture as a single "down"/"up" pair through logPhase. It also reports each
@@ -20,7 +27,7 @@ class PointerEventTracker(
     val listener: SwipeController,
     val host: CanvasHost,
     val sessionId: Long,
-    val enabledState: MutableState,
+    val enabledState: MutableState<Any?>,
     type: Continuation<Any?>?
 ) : AbstractLayoutNode(
     type
@@ -110,7 +117,7 @@ class PointerEventTracker(
                     return Unit
                 }
                 // A type-2 down is ignored unless a button in mask 0x21 is pressed.
-                if (down.type == 2 && (scope.owner.currentEvent.buttons and 0x21) == 0) {
+                if (down.type == PointerType.Mouse && (scope.owner.currentEvent.buttons and 0x21) == 0) {
                     return Unit
                 }
                 pointers = LinkedHashMap()
@@ -141,7 +148,7 @@ class PointerEventTracker(
             if (down != null) {
                 // Only type-1 pointers are stored and reported per pointer. Other types get just
                 // the gesture-level "down"/"up".
-                if (down.type == 1) {
+                if (down.type == PointerType.Touch) {
                     pointers[Matcher(down.id)] = Offset(down.position)
                     SwipeSource.send(host, sessionId, down.id, "down", down.position, down.uptimeMillis)
                 }
@@ -165,7 +172,7 @@ class PointerEventTracker(
                         val pressed = change.pressed
                         val id = change.id
                         val position = change.position
-                        if (type == 1) {
+                        if (type == PointerType.Touch) {
                             val phase: String
                             if (UiUtils.changedToDown(change)) {
                                 if (!((enabledState.value as Function<Any?, Any?>).invoke(Offset(position)) as Boolean)) {
@@ -266,7 +273,7 @@ class PointerEventTracker(
          */
         @JvmStatic
         fun logPhase(host: CanvasHost, phase: String) {
-            CanvasHost.sendCanvasCommand(host, mapOf("type" to "color_contact", "phase" to phase), false, null, 6)
+            CanvasHost.sendCanvasCommand(host, JSONObject(mapOf("type" to "color_contact", "phase" to phase)), false, null, 6)
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
+import org.json.JSONArray
 
 class ReadOffsetsJob(
     private val preferCached: Boolean,

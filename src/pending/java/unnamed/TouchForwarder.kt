@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import android.os.SystemClock
@@ -5,6 +7,11 @@ import art.capycanvas.CanvasHost
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.Pair
+import androidx.compose.ui.geometry.Offset as Point
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerId as PointerKey
+import androidx.compose.ui.input.pointer.PointerType
+import unnamed.PanelDragController as SecondaryClickHandler
 
 class TouchForwarder(
     private val stateA: Any?,
@@ -40,7 +47,7 @@ class TouchForwarder(
                     return
                 }
                 // A type 2 down with none of the masked button bits set is ignored.
-                if (downType == 2 && (scope.node.lastEvent.buttons and 0x21) == 0) return
+                if (downType == PointerType.Mouse && (scope.node.lastEvent.buttons and 0x21) == 0) return
                 val active = LinkedHashMap<PointerKey, Point>()
                 flags.multiTouch = false
                 sendColorContact(host, "down")
@@ -48,7 +55,7 @@ class TouchForwarder(
                 try {
                     // Only a down of type 1 is tracked and forwarded as a pointer. Other types
                     // still open the colour contact.
-                    if (downType == 1) {
+                    if (downType == PointerType.Touch) {
                         active[down.id] = downPosition
                         ColorEvents.sendPointer(host, surfaceId, down.id.value, "down", down.position.packed, down.uptimeMillis)
                     }
@@ -58,7 +65,7 @@ class TouchForwarder(
                             val pressed = change.pressed
                             val id = change.id
                             val position = change.position
-                            if (change.type != 1) continue
+                            if (change.type != PointerType.Touch) continue
                             val phase: String
                             if (ChangeChecks.isNewPress(change)) {
                                 if (!hitTest.value(position)) continue
@@ -104,7 +111,7 @@ class TouchForwarder(
                 val host = this.host as CanvasHost
                 val onMultiTouch = flow as () -> Unit
                 val down = GestureSource.awaitFirstDown(scope, false, GestureStage.Initial)
-                if (down.type != 1) return
+                if (down.type != PointerType.Touch) return
                 val active = LinkedHashMap<PointerKey, JsonPair>()
                 val start = down.position + origin()
                 // The press is shifted by the origin and matched against the rows in map order,
@@ -121,7 +128,7 @@ class TouchForwarder(
                         for (change in event.changes) {
                             val id = change.id
                             val pressed = change.pressed
-                            if (change.type != 1) continue
+                            if (change.type != PointerType.Touch) continue
                             val position = change.position + origin()
                             // New presses outside every row are never tracked, so their later
                             // moves are ignored.
@@ -175,7 +182,7 @@ class TouchForwarder(
                     LayerGestures.showMenu(session, surfaceId, item, origin.value + down.position, false)
                     return
                 }
-                val isTouch = down.type != 2
+                val isTouch = down.type != PointerType.Mouse
                 var remaining = scope.viewConfig.longPressTimeoutMillis
                 var lastTime = down.uptimeMillis
                 var longPressed = false

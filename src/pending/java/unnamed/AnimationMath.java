@@ -1,0 +1,33 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The app's helpers that the files call through AnimationMath: its JSON readers (those of
+ * JsonBuilder) and running an action (ClickableComposables.performAction) here, the library
+ * hand-ons inherited from AnimationMathLibrary (stubs).
+ */
+public class AnimationMath extends AnimationMathLibrary {
+    public static float getFloat(String key, JSONObject json) {
+        return JsonBuilder.getFloat(key, json);
+    }
+
+    public static JSONArray getArray(String key, JSONObject json) {
+        return JsonBuilder.getArray(key, json);
+    }
+
+    public static ArrayList<Object> toList(JSONArray array) {
+        return JsonBuilder.toList(array);
+    }
+
+    public static JSONObject ofPairs(kotlin.Pair<?, ?>... pairs) {
+        return JsonBuilder.jsonObjectOf(pairs);
+    }
+
+    public static void runAction(CanvasHost host, JSONObject action, boolean urgent) {
+        ClickableComposables.performAction(host, action, urgent);
+    }
+}

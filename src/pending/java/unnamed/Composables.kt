@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * The app's composable helpers under the name the files call them by. Java callers reach the library
+ * hand-ons that ComposablesLibrary (stubs) holds as statics; the companion gives the Kotlin files the
+ * members they call, which Kotlin does not reach through a subclass.
+ */
+open class Composables : ComposablesLibrary() {
+    companion object {
+        @Composable fun keyedEffect(key1: Any?, key2: Any?, effect: Function1<*, *>) = ComposablesLibrary.keyedEffect(key1, key2, effect)
+
+        @Composable fun tripleKeyedEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>) =
+            ComposablesLibrary.tripleKeyedEffect(key1, key2, key3, effect)
+
+        @Composable fun sideEffect(effect: Function0<*>) = ComposablesLibrary.sideEffect(effect)
+
+        fun lambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposablesLibrary.lambda(key, block, composer)
+
+        fun provide(values: Array<ProvidedValue<*>>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+            ComposablesLibrary.provide(values, content, composer, changed)
+    }
+}

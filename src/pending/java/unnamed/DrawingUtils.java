@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import org.json.JSONObject;
+
+/**
+ * The app's drawing helpers: its own members here, the library hand-ons inherited from
+ * DrawingUtilsLibrary (stubs). isActive and ensureActive are repeated for the Kotlin files, which do
+ * not reach a Kotlin superclass's statics through a Java class.
+ */
+public class DrawingUtils extends DrawingUtilsLibrary {
+    public static JSONObject copyJson(JSONObject json) {
+        return JsonBuilder.copy(json);
+    }
+
+    public static boolean isActive(CoroutineContext context) {
+        return DrawingUtilsLibrary.Companion.isActive(context);
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        DrawingUtilsLibrary.Companion.ensureActive(context);
+    }
+}

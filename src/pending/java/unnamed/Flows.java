@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's composition locals under the names the files consume them by: the theme colours
+ * (ThemeColors) and the canvas host are PanelComposables' locals, one local under each name.
+ */
+public class Flows {
+    public static final NullableStateCreator LocalColors = PanelComposables.localMetrics;
+    public static final NullableStateCreator colors = PanelComposables.localMetrics;
+    public static final NullableStateCreator localColors = PanelComposables.localMetrics;
+    public static final NullableStateCreator LOCAL_COLORS = PanelComposables.localMetrics;
+    public static final NullableStateCreator LocalThemeColors = PanelComposables.localMetrics;
+    public static final NullableStateCreator localThemeColors = PanelComposables.localMetrics;
+    public static final NullableStateCreator LOCAL_THEME = PanelComposables.localMetrics;
+    public static final NullableStateCreator localPalette = PanelComposables.localMetrics;
+    public static final NullableStateCreator LocalHost = PanelComposables.localCanvasHost;
+    public static final NullableStateCreator LOCAL_ACTION_HOST = PanelComposables.localCanvasHost;
+
+    /** kotlinx.coroutines' MutableStateFlow(value). */
+    public static <T> MutableStateFlow<T> mutableFlow(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

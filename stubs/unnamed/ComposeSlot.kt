@@ -1,0 +1,27 @@
+// Hand-on to Compose's onFocusChanged, RectangleShape, verticalScroll, selectable and clickable, under the
+// holder name the files call (ComposeSlot); it holds no member of the app's own.
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object ComposeSlot {
+    @JvmField val rectangleShape: Shape = RectangleShape
+
+    @JvmStatic fun onFocusChanged(modifier: Modifier, onFocusChanged: Function1<FocusState, *>): Modifier =
+        modifier.onFocusChanged { onFocusChanged(it) }
+
+    /** The panel's content scrolls vertically with the remembered ScrollState. */
+    @JvmStatic fun scrollWith(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        UiModifierDefaults.selectable(modifier, selected, enabled, role, onClick, mask)
+
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+        UiModifierDefaults.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+}
