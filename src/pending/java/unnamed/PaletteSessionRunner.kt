@@ -24,7 +24,7 @@ class PaletteSessionRunner(
         val ctrl = host
         val down = PointerHelpers.awaitDown(scope)
 
-        ctrl.busy.value = false
+        ctrl.setEditing(false)
 
         // In locked mode the press opens the swatch at once, relative to the origin, and no
         // session is tracked.
@@ -42,12 +42,12 @@ class PaletteSessionRunner(
         down.consume()
         scheduler.requestFocus()
         val duration = (soloFlow.value as JSONObject).getLong("palette")
-        val started = scope.owner.lastSerialized
+        val started = scope.size.packedValue
         val color = (paletteFlow.value as androidx.compose.ui.graphics.Color).value.toLong()
         val list = trackListFlow.value as List<*>
         val flag = volumeFlow.value as Boolean
 
-        val session = AnimatedTrack(key, duration, down.position, started, color, list, listener, flag)
+        val session = AnimatedTrack(key, duration, down.position.packedValue, started, color, list, listener, flag)
         session.positionState.value = Offset(
             DistanceUtil.packedDistance((originState.value as DistanceUtil).packedOffset, down.position)
         )
