@@ -1,4 +1,8 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as unnamed
 
 private suspend fun unnamed.FrameSyncLoop(
     owner: DragState,

@@ -8,6 +8,30 @@ import android.window.SplashScreenView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/** The splash controller under the name this file gives it. */
+typealias StartingWindowController = SplashScreenController
+
+/**
+ * The block SplashRunnable launches for a new splash icon: it runs startSplashIconFadeOut with the
+ * snapshot of the icon's drawable, bounds, matrix, top padding and height taken there.
+ */
+class SplashIconFadeAnimation(
+    private val controller: StartingWindowController,
+    private val pendingIconView: SplashScreenView,
+    private val foreground: Bitmap?,
+    private val appIconConstantState: Drawable.ConstantState?,
+    private val iconBounds: Rect,
+    private val maskPath: Matrix,
+    private val srcW: Int,
+    private val srcH: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.startSplashIconFadeOut(
+        controller, pendingIconView, foreground, appIconConstantState, iconBounds, maskPath, srcW, srcH
+    )
+}
 
 /**
  * Computes the icon scale on a background dispatcher and hands it to the
@@ -17,8 +41,8 @@ import kotlinx.coroutines.withContext
 private suspend fun CoroutineScope.startSplashIconFadeOut(
     controller: StartingWindowController,
     pendingIconView: SplashScreenView,
-    foreground: Bitmap,
-    appIconConstantState: Drawable.ConstantState,
+    foreground: Bitmap?,
+    appIconConstantState: Drawable.ConstantState?,
     iconBounds: Rect,
     maskPath: Matrix,
     srcW: Int,

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.SystemClock;
 import android.view.View;
@@ -246,5 +250,39 @@ public final class SplashScreenController {
 
     public final void setVisible(boolean z) {
         visibleState.setValue(z);
+    }
+
+    /**
+     * Where the splash icon's visible pixels end, as a share of the icon view's height; the label
+     * is placed there (applyLaunchState). The icon is the bitmap, or else the drawable drawn at its
+     * bounds' size; its lowest row with any alpha is mapped through the view's image matrix and top
+     * padding. An icon with no visible pixel ends at its bounds' top.
+     */
+    public static float computeBaselineOffset(Bitmap bitmap, Drawable.ConstantState state, SplashScreenController controller,
+                                              Rect bounds, Matrix matrix, int paddingTop, int height) {
+        Bitmap source = bitmap;
+        if (source == null) {
+            int width = Math.max(1, bounds.width());
+            int rows = Math.max(1, bounds.height());
+            source = Bitmap.createBitmap(width, rows, Bitmap.Config.ARGB_8888);
+            Drawable drawable = state.newDrawable();
+            drawable.setBounds(0, 0, width, rows);
+            drawable.draw(new Canvas(source));
+        }
+        int rows = source.getHeight();
+        int lastRow = 0;
+        for (int y = rows - 1; y >= 0 && lastRow == 0; y--) {
+            for (int x = 0; x < source.getWidth(); x++) {
+                if ((source.getPixel(x, y) >>> 24) != 0) {
+                    lastRow = y + 1;
+                    break;
+                }
+            }
+        }
+        // For example, bounds 0..200 with visible rows ending at 180 of 200, an identity matrix,
+        // padding 20 and height 240 give (20 + 180) / 240.
+        float[] point = {bounds.exactCenterX(), bounds.top + bounds.height() * (float) lastRow / Math.max(1, rows)};
+        matrix.mapPoints(point);
+        return height > 0 ? (paddingTop + point[1]) / height : 0.0F;
     }
 }

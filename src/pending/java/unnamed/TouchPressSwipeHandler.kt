@@ -2,6 +2,8 @@ package unnamed
 
 import org.json.JSONArray
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.awaitFirstDown
 
 class TouchPressSwipeHandler(
     private val controller: GestureController,
@@ -16,7 +18,7 @@ class TouchPressSwipeHandler(
 
         // The initial stage sees the down before child handlers, so a press can be claimed or
         // dropped before they act on it.
-        val source = GestureSource.awaitFirstDown(this, false, GestureStage.Initial)
+        val source = awaitFirstDown(false, GestureStage.Initial)
         // A settle animation is still running, so the press is swallowed rather than starting a
         // second gesture.
         if (controller.pendingJob != null) {
