@@ -18,6 +18,10 @@ public final class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, D
 		throwIllegalStateMessage(message);
 	}
 	
+	public static void illegal(String message) {
+		throwIllegalStateMessage(message);
+	}
+	
 	public static void throwClassCast() {
 		throw new ClassCastException();
 	}
