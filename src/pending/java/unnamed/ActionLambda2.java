@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -277,7 +278,7 @@ public final class ActionLambda2 implements BinaryFunction {
                 }
                 case 5: {
                     aq1 data = (aq1) context;
-                    iw options = (iw) style;
+                    ComposableLambda options = (ComposableLambda) style;
                     am2 state = (am2) json;
                     Modifier sectionModifier = (Modifier) owner;
                     Composer composer = (Composer) first;
@@ -373,7 +374,7 @@ public final class ActionLambda2 implements BinaryFunction {
         this.isEnabled = selected;
     }
 
-    public ActionLambda2(aq1 data, iw options, am2 state, Modifier sectionModifier, boolean enabled, int flags) {
+    public ActionLambda2(aq1 data, ComposableLambda options, am2 state, Modifier sectionModifier, boolean enabled, int flags) {
         this.kind = 5;
         this.context = data;
         this.style = options;

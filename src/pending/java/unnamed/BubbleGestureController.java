@@ -311,6 +311,11 @@ public final class BubbleGestureController {
         gesture.task = RuntimeHelpers.launch(this.scope, null, task, 3);
     }
 
+    /** The request of the context menu last opened (menuRequest to the menu's loader), or null. */
+    public final JSONObject getMenuRequest() {
+        return this.contextMenu;
+    }
+
     public final void openContextMenu(ElementState bubble, long position, boolean colorBubble) throws JSONException {
         // The captured epoch travels with the request, and resetContext changes this.epoch
         // afterwards.

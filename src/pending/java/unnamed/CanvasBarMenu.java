@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -148,7 +149,7 @@ public final class CanvasBarMenu implements Function2 {
                 Modifier modifier = EmptyValueArray.padded(up, 10.0F, 0.0F, 2);
 
                 SpacedArrangement measure = new SpacedArrangement(6.0F, new ActivityCallbackWrapper(LayoutKeys.spacingAlignment, (byte) 1));
-                RowPolicy placeable = Layout2.rowPolicy(measure, LayoutKeys.rowAlignment, composer, 54);
+                MeasurePolicy placeable = Layout2.rowPolicy(measure, LayoutKeys.rowAlignment, composer, 54);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap parent = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.ProvidedValue;
 import android.content.Context;
@@ -77,8 +78,8 @@ public abstract class CanvasComposeUtils {
 
     public static final float baseUnit;
     public static final float[] floatTable;
-    public static final ws primaryContent;
-    public static final ws secondaryContent;
+    public static final ComposableLambda primaryContent;
+    public static final ComposableLambda secondaryContent;
     public static final fk0 sharedConfig;
     public static final qr1 firstKey;
     public static final qr1 secondKey;

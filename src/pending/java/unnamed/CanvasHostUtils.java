@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ public abstract class CanvasHostUtils {
     * and content 7168. A slot is filled here only when its bits in changed are zero. The higher
     * bit is chosen when composer.h or composer.j returns true.
     */
-   public static final void CanvasHostPanel(dh1 positioner, Function0 onDismiss, eh1 owner, ws content, Composer composer, int changed, int defaults) {
+   public static final void CanvasHostPanel(dh1 positioner, Function0 onDismiss, eh1 owner, ComposableLambda content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1772091631);
       int dirty;
       if ((changed & 6) == 0) {
@@ -86,7 +88,7 @@ public abstract class CanvasHostUtils {
          // still reach it.
          if (layoutValue == empty) {
             bh1 created = new bh1(dismiss, owner, tag, view, density, positioner, id, secure);
-            created.m(parentContext, new ws(-297523940, true, new i6(created, currentContent, (byte) 0)));
+            created.m(parentContext, new ComposableLambdaImpl(-297523940, true, new i6(created, currentContent, (byte) 0)));
             composer.updateRememberedValue(created);
             layoutValue = created;
          }
@@ -179,7 +181,7 @@ public abstract class CanvasHostUtils {
     * This uses the same slot scheme as CanvasHostPanel with five slots: alignment 14, a constant
     * 0L at 112, onDismiss 896, owner 7168 and content 57344. The 9363 test works like 1171 there.
     */
-   public static final void CanvasHostOverlay(Alignment alignment, Function0 onDismiss, eh1 owner, ws content, Composer composer, int changed) {
+   public static final void CanvasHostOverlay(Alignment alignment, Function0 onDismiss, eh1 owner, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(71005054);
       int dirty;
       if ((changed & 6) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -73,7 +74,7 @@ public final class CategoryRenderer implements ComposableContent {
                 Modifier padded = PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F);
                 VAlign verticalAlign = ComposeKeys.CENTER_VERTICALLY;
                 // Row children are centred vertically.
-                RowPolicy measurePolicy = RowPolicies.rowPolicy(new Measure(6.0F, new ExceptionThrower((byte) 0)), verticalAlign, composer, 54);
+                MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new Measure(6.0F, new ExceptionThrower((byte) 0)), verticalAlign, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, padded);

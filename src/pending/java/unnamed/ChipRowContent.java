@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +43,7 @@ implements Function3 {
         } else {
             // The box is 240 wide with 10 of padding on every side.
             Modifier modifier = EmptyValueArray.padding(SizeModifiers.width(Modifier.Companion, 240.0f), 10.0f);
-            BoxPolicy policy = ContentColorsKt.colorFor(JobKey.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy policy = ContentColorsKt.colorFor(JobKey.DEFAULT_ALIGNMENT, false);
             int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +67,7 @@ public final class ColorChoiceBlock implements Function2
                 // profileConfig's "profile" is read as an int, while profile's "profile" key above
                 // is read as a string.
                 final int selected = this.profileConfig.getInt("profile");
-                final ws importContent;
+                final ComposableLambda importContent;
                 // Both branches call j0 with their own key and close with t(false). Keep each pair
                 // together when editing. A disabled import passes null content.
                 if (!this.importConfig.getBoolean("profile_import")) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +47,7 @@ public final class ColorFormsContent implements ComposableContent {
                     // form "x" gets the test tag color-form-x.
                     String s = "color-form-" + object.getString("form");
                     Modifier iz = EmptyValueArray.withTestTag(Modifier.Companion, s);
-                    ws ws1 = ComposableLambdaKt.rememberComposableLambda(493254757, true, new JsonIconRenderer(object, e, (byte) 1), composer, 54);
+                    ComposableLambda ws1 = ComposableLambdaKt.rememberComposableLambda(493254757, true, new JsonIconRenderer(object, e, (byte) 1), composer, 54);
                     ColorUiSession f = this.colorRepo;
                     boolean j = composer.changedInstance(f);
                     int g = this.formIndex;

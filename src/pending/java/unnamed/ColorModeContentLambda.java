@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -89,7 +90,7 @@ public final class ColorModeContentLambda implements Function2 {
                               composer.updateRememberedValue(placementAction);
                            }
                            Modifier placed = LayoutModifiers.applyCallback(drawn, (Transformer) placementAction);
-                           BoxPolicy policy = BoxPolicies.forAlignment(JobKey.topStart, false);
+                           MeasurePolicy policy = BoxPolicies.forAlignment(JobKey.topStart, false);
                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                            Modifier materialized = DelayUtils.materialize(composer, placed);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -66,7 +67,7 @@ public final class ColorPairEditor implements BinaryFunction {
                 ComposeHelpers.set(ComposeConstants.SET_MODIFIER, composer, modifier);
                 Modifier modifierN = SizeModifiers.fillWidth(modifierElement, 1.0f);
                 // The main row spaces its children 12.0 apart and centers them vertically.
-                RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new SpacingAlignment(0)), ComposeConstants.CENTER_VERTICALLY, composer, 54);
+                MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new SpacingAlignment(0)), ComposeConstants.CENTER_VERTICALLY, composer, 54);
                 int iC = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
                 Modifier modifierP = ModifierLayout.materialize(composer, modifierN);
@@ -161,7 +162,7 @@ public final class ColorPairEditor implements BinaryFunction {
                 if (!this.compact) {
                     composer.startReplaceGroup(1115014046);
                     Modifier modifierQ = SizeModifiers.width(modifierElement, 108.0f);
-                    RowPolicy labelRowPolicy = RowPolicies.create(ModifierUtils.ROW_START, ComposeConstants.TOP, composer, 0);
+                    MeasurePolicy labelRowPolicy = RowPolicies.create(ModifierUtils.ROW_START, ComposeConstants.TOP, composer, 0);
                     int iC2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierP2 = ModifierLayout.materialize(composer, modifierQ);

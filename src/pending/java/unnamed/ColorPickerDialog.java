@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -113,7 +114,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                 }
                 return unit;
             } else {
-                ws contentSlot = (ws) obj1;
+                ComposableLambda contentSlot = (ComposableLambda) obj1;
                 BinaryFunction binary = (BinaryFunction) obj7;
                 ColorUiSession colorSession = (ColorUiSession) obj5;
                 JSONObject json = (JSONObject) obj6;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -261,7 +262,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
                      relativeIcon.getClass();
                      Modifier iconModifier = CoroutineScopeFactory.boundsModifier(relativeIcon, controller.density);
                      Modifier iconDragModifier = DragGestures.dragModifierForItem(iconModifier, controller, panelKey, null, composer, 24576, 20);
-                     iw content = ComposableLambdaKt.rememberComposableLambda(-819824654, true, new PanelIconContent(panelId, active, iconShape, controller, panelKey, this.actions, group, panel), composer, 54);
+                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-819824654, true, new PanelIconContent(panelId, active, iconShape, controller, panelKey, this.actions, group, panel), composer, 54);
                      po2.e(title, iconDragModifier, null, false, 0, content, composer, 196608, 28);
                   }
                }

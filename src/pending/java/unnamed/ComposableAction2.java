@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
@@ -46,17 +47,17 @@ public final class ComposableAction2 implements BinaryFunction {
                 ComposeHelpers2.DrawSurface(elevation, transformer, composer2, xf1.K(this.flags | 1));
                 return rb2.a;
             case 2:
-                ws composableLambda = (ws) this.first;
+                ComposableLambda composableLambda = (ComposableLambda) this.first;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the 1 is ORed in after xf1.K rather than before it.
                 composableLambda.f(this.second, composer3, xf1.K(this.flags) | 1);
                 return rb2.a;
             case 3:
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (ws) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (ComposableLambda) this.second, (Composer) obj, xf1.K(this.flags | 1));
                 return rb2.a;
             case 4:
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (ws) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (ComposableLambda) this.second, (Composer) obj, xf1.K(this.flags | 1));
                 return rb2.a;
             case 5:
                 AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (Composer) obj, xf1.K(this.flags | 1));

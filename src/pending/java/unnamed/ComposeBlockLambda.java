@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +51,7 @@ public final class ComposeBlockLambda implements BinaryFunction {
                                 Modifier modifier = fz0.a;
                                 if (type != 5) {
                                     DensityValue colors = (DensityValue) obj;
-                                    ws content = (ws) obj2;
+                                    ComposableLambda content = (ComposableLambda) obj2;
                                     Composer composer2 = (Composer) composer;
                                     int intValue = (Integer) i;
                                     // The low two bits of the int argument go to composer2.a0.

@@ -271,7 +271,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         composer22.startReplaceableGroup(1810793628);
                         Modifier fullWidth = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                         Modifier emptyArea = EmptyValueArray.paddingSymmetric(fullWidth, 0.0f, 60.0f, 1);
-                        BoxPolicy policy5 = ContentColorsKt.colorFor(JobKey.colorKey, false);
+                        MeasurePolicy policy5 = ContentColorsKt.colorFor(JobKey.colorKey, false);
                         int hash5 = Long.hashCode(composer22.getCompositeKeyHashCode());
                         CompositionLocalMap map5 = composer22.getCurrentCompositionLocalMap();
                         Modifier emptyAreaResolved = DelayUtils.resolveModifier(composer22, emptyArea);
@@ -471,7 +471,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // compact is passed through as the clickable condition, so this value decides
                     // whether the swatch reacts to clicks.
                     Modifier modifier = AnimationMath.clickableWhen(swatch, this.compact, null, null, onClick, 14);
-                    BoxPolicy policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
+                    MeasurePolicy policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
                     int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
                     Modifier resolved = DelayUtils.resolveModifier(composer22, modifier);
@@ -515,7 +515,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         composer22.skipToGroupEnd();
                         return unit;
                     }
-                    BoxPolicy policy = ContentColorsKt.colorFor(JobKey.iconKey, false);
+                    MeasurePolicy policy = ContentColorsKt.colorFor(JobKey.iconKey, false);
                     int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
                     Modifier modifier = DelayUtils.resolveModifier(composer22, Modifier.Companion);
@@ -638,7 +638,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         composer22.updateRememberedValue(rvObj2);
                     }
                     Modifier clickModifier = AnimationMath.clickable(modifier, this.compact, action2, rvObj, (Action) rvObj2, 8);
-                    BoxPolicy policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
+                    MeasurePolicy policy = ContentColorsKt.colorFor(JobKey.colorKey, false);
                     int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
                     Modifier clickResolved = DelayUtils.resolveModifier(composer22, clickModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -376,7 +377,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                                 boolean enabled = resolution.getBoolean("enabled");
                                 Modifier itemModifier = ig0.d("new-drawing-resolution-", position,
                                         dz2.A(companion, resolution.getBoolean("selected") ? xp.c(0.1F, theme.o) : xp.g, dz2.w));
-                                iw text = ComposableLambdaKt.rememberComposableLambda(-381992245, true, new OnSurfaceColor(0, theme, resolution), composer, 54);
+                                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-381992245, true, new OnSurfaceColor(0, theme, resolution), composer, 54);
                                 boolean clickChanged = composer.changedInstance(handler) | composer.changedInstance(resolution);
                                 Object onClick = composer.rememberedValue();
                                 // Only handler and resolution are keys. A new expanded alone
@@ -412,7 +413,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                                 JSONObject entry = (JSONObject) item;
                                 // Each entry is cast to JSONObject, so "entries" may hold only
                                 // objects.
-                                iw text = ComposableLambdaKt.rememberComposableLambda(629742503, true, new oq(24, entry), composer, 54);
+                                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(629742503, true, new oq(24, entry), composer, 54);
                                 boolean clickChanged = composer.changedInstance(host) | composer.changed(target) | composer.changedInstance(entry);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
@@ -515,7 +516,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                                 Object item = choices.get(cursor);
                                 cursor++;
                                 JSONObject choice = (JSONObject) item;
-                                iw text = ComposableLambdaKt.rememberComposableLambda(352536852, true, new g82(choice, 0, (byte) 0), composer, 54);
+                                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(352536852, true, new g82(choice, 0, (byte) 0), composer, 54);
                                 boolean clickChanged = composer.changedInstance(host) | composer.changedInstance(choice);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -6,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker implements BinaryFunction {
    public final Object text;
-   public final iw content;
+   public final ComposableLambda content;
    public final Object indices;
    public final Object colors;
    public final int changed;
    public final Object shape;
    public final Boolean enabled;
 
-   public ContentInvoker(iw content, Object text, Boolean enabled, Object colors, Object indices, Object shape, int changed) {
+   public ContentInvoker(ComposableLambda content, Object text, Boolean enabled, Object colors, Object indices, Object shape, int changed) {
       this.content = content;
       this.text = text;
       this.enabled = enabled;

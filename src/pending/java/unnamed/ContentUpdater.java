@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,10 +19,10 @@ public final class ContentUpdater implements BinaryFunction {
    public final jw1 typography;
    public final long elevation;
    public final float alpha;
-   public final ws body;
+   public final ComposableLambda body;
 
    public ContentUpdater(Modifier content, za modifier, MutableState shape, ts1 colors,
-     jw1 typography, long elevation, float alpha, ws body) {
+     jw1 typography, long elevation, float alpha, ComposableLambda body) {
       this.content = content;
       this.modifier = modifier;
       this.shape = shape;

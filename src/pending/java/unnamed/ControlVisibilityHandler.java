@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import art.capycanvas.CanvasHost;
 
@@ -56,7 +58,7 @@ public final class ControlVisibilityHandler implements Transformer {
                         String id = itemJson.optString("id");
 
                         PanelContent contentPayload = new PanelContent(itemJson, controlConfig, host, 7);
-                        iw contentLambda = new iw(1353937658, true, contentPayload);
+                        ComposableLambda contentLambda = new ComposableLambdaImpl(1353937658, true, contentPayload);
 
                         d01.a(category, id, contentLambda, 2);
                     }

@@ -35,6 +35,11 @@ public final class DragController {
     public JSONObject pendingData;
     public boolean isActive;
 
+    /** The context request that pendingData keeps while the host answers (menuRequest to the menu's loader), or null. */
+    public final JSONObject getMenuRequest() {
+        return this.pendingData;
+    }
+
     public DragController(CanvasHost host, CanvasState settings) {
         settings.getClass();
         this.canvasHost = host;

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.throwOnFailure
+import unnamed.Errors.throwIllegalState
 
 // Mode 0 renders one frame of the drawer transition; mode 1 drives the whole transition.
 public class DrawerFrameAnimation(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -115,7 +116,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         NodeUpdater.flush(composer);
                         NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, modifier);
                         NewDrawingUi.header(this.json, analytics, composer, 0);
-                        RowPolicy rowPolicy = LayoutFactory.rowPolicy(new Shape(6.0f, new EasingAndChecks(0)), ComposeConstants.CENTER_VERTICAL, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new Shape(6.0f, new EasingAndChecks(0)), ComposeConstants.CENTER_VERTICAL, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
@@ -199,7 +200,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                             List row = (List) chunked.get(i3);
                             Modifier fullWidth = Sizes.fillMaxWidth(Spacing.EMPTY, 1.0f);
                             Shape shape = new Shape(10.0f, new EasingAndChecks(0));
-                            RowPolicy rowPolicy2 = LayoutFactory.rowPolicy(shape, ComposeConstants.TOP, composer2, 6);
+                            MeasurePolicy rowPolicy2 = LayoutFactory.rowPolicy(shape, ComposeConstants.TOP, composer2, 6);
                             int rowKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
                             Modifier rowModifier2 = ModifierLayout.materialize(composer2, fullWidth);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +26,7 @@ public final class DrawingTabItem implements BinaryFunction {
     public final boolean filled;
     public final float size;
     public final float padding;
-    public final iw shape;
+    public final ComposableLambda shape;
     public final Modifier startModifier;
     public final Modifier endModifier;
     public final JSONObject config;
@@ -49,7 +50,7 @@ public final class DrawingTabItem implements BinaryFunction {
     public final MutableState contentState;
 
     public DrawingTabItem(ContentSlot modifier, boolean enabled, boolean selected, boolean filled, float size, float padding,
-            iw shape, Modifier startModifier, Modifier endModifier, JSONObject config, boolean expanded,
+            ComposableLambda shape, Modifier startModifier, Modifier endModifier, JSONObject config, boolean expanded,
             MutableState progressState, MutableState focusState,
             MutableState visibleState,
             MutableState dataState, String label, String hint, boolean highlighted, CanvasHost host,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -92,7 +93,7 @@ public final class ExportPreviewContent implements BinaryFunction {
                 final MeasureRule from = (MeasureRule)hostObject;
                 final qa2 textFormat = (qa2)this.third;
 
-                final ws selectedFormat = (ws)this.fourth;
+                final ComposableLambda selectedFormat = (ComposableLambda)this.fourth;
                 Composer currentComposer = (Composer)composer;
                 int changedFlags = (Integer)changed;
                 flags = this.flags;
@@ -129,7 +130,7 @@ public final class ExportPreviewContent implements BinaryFunction {
             default:  {
                 final Composer compose = (Composer)composer;
                 int primary = (Integer)changed;
-                final ws content2 = (ws)this.third;
+                final ComposableLambda content2 = (ComposableLambda)this.third;
 
                 JSONObject settings = (JSONObject)this.fourth;
                 String cancelText = (String)this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import art.capycanvas.CanvasHost;
 
@@ -63,7 +64,7 @@ public final class FilterCategoryAction implements Transformer {
                     // control config and the host.
                     SwitchableContentLambda contentLambda = new SwitchableContentLambda(categoryJson, controlConfig, manager, (byte) 8);
 
-                    StateHolderBase.bindContent(stateHolder, optString, new ws(1353937658, true, contentLambda), 2);
+                    StateHolderBase.bindContent(stateHolder, optString, new ComposableLambdaImpl(1353937658, true, contentLambda), 2);
                 }
             }
             return unit;

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as unnamed
+import unnamed.ItemGestureState as DragState
 
 private suspend fun unnamed.FrameSyncLoop(
     owner: DragState,

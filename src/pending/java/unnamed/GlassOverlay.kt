@@ -6,8 +6,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
 
-internal class GlassOverlay(
+/** The canvas screen's panel state (ColorState), whose density and offset the glass is measured in. */
+typealias CanvasMetrics = ColorState
+
+class GlassOverlay(
     @JvmField val host: CanvasHost,
     @JvmField val display: CanvasMetrics,
     @JvmField val environment: Density,
@@ -38,6 +42,11 @@ internal class GlassOverlay(
     }
 
     fun isVisible() = visibleState.value
+
+    /** hide and show for a state machine that hands its continuation in itself (DrawerFrameAnimation). */
+    fun hide(continuation: Continuation<*>): Any? = callSuspending(continuation) { hide() }
+
+    fun show(json: JSONObject, continuation: Continuation<*>): Any? = callSuspending(continuation) { show(json) }
 
     suspend fun hide() {
         if (glassState.value == null) return

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -45,7 +46,7 @@ public final class GroupedContentLambda implements BinaryFunction {
             vg0 shape = (vg0) first;
             Modifier modifier = (Modifier) third;
             wy secondValue = (wy) second;
-            ws slot = (ws) content;
+            ComposableLambda slot = (ComposableLambda) content;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             // Bit 0 and "changed & 3 not equal to 2" go to a0. When it returns false, d0 runs

@@ -5,9 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import org.json.JSONObject
 
-/** FrameSyncLoop's name for the item drag state. */
-typealias DragState = ItemGestureState
-
 /**
  * The press and drag state of a list whose items can be dragged into a new order (read by the
  * gesture handlers PlaybackSyncJob and FrameSyncLoop): the item ids in order, each item's bounds

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,10 +31,10 @@ public final class LabelComposable implements BinaryFunction {
     public final boolean tint;
     public final boolean hasIcon;
     public final boolean expanded;
-    public final ws content;
+    public final ComposableLambda content;
     public final String title;
 
-    public LabelComposable(String title, boolean showTitle, boolean filled, da1 style, boolean bold, boolean hasIcon, e02 shape, boolean animated, boolean disabled, boolean tint, boolean expanded, Modifier leadingModifier, Modifier trailingModifier, MutableState isHovered, MutableState isPressed, ws content) {
+    public LabelComposable(String title, boolean showTitle, boolean filled, da1 style, boolean bold, boolean hasIcon, e02 shape, boolean animated, boolean disabled, boolean tint, boolean expanded, Modifier leadingModifier, Modifier trailingModifier, MutableState isHovered, MutableState isPressed, ComposableLambda content) {
         this.title = title;
         this.showTitle = showTitle;
         this.filled = filled;
@@ -147,7 +148,7 @@ public final class LabelComposable implements BinaryFunction {
             ad1.C(composer);
             Function2 compositionLocal5 = h2.z;
             ad1.M(compositionLocal5, composer, composed);
-            ws composableLambda = this.content;
+            ComposableLambda composableLambda = this.content;
             // Without a leading modifier, the content goes straight into the outer node. Otherwise
             // a second node wraps it.
             if (modifier3 == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -90,7 +91,7 @@ public final class NewDrawingContent implements ContentFunction {
                         String relief = labels.getString("relief");
                         String reliefUnit = labels.getString("relief_unit");
                         Modifier fieldModifier = SizeModifiers.fixedWidth(companion, NewDrawingUi.fieldWidth);
-                        iw style = dz2.m;
+                        ComposableLambda style = dz2.m;
                         // The callback is stored in the slot and rebuilt only when host changed or
                         // the slot still holds gx.a. Otherwise later passes reuse the same
                         // instance.

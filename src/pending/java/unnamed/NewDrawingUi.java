@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -155,7 +156,7 @@ public abstract class NewDrawingUi {
         return ig0.a(0.9F, fontSize, 0xff00000000L & fontSize);
     }
 
-    public static final void labeledGroup(String label, Modifier modifier, iw content, Composer composer, int changed) {
+    public static final void labeledGroup(String label, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1962244126);
         // Label and modifier are compared even when the caller already set their slots. The
         // `content` slot (bit 7 in mask 0x93) comes only from `changed`.
@@ -633,7 +634,7 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void panelSection(String tag, iw header, iw footer, iw content, Composer composer, int changed) {
+    public static final void panelSection(String tag, ComposableLambda header, ComposableLambda footer, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-278968566);
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             Modifier background = dz2.A(e92.c, ((ColorTheme) composer.consume(Flows.LocalColors)).panelBackground, dz2.w);
@@ -779,7 +780,7 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier nameModifier = c51.i0(i62.b(weight, false, (Function1) semantics), "new-drawing-name");
-                iw placeholder = ComposableLambdaKt.rememberComposableLambda(-1937618038, true, new oq(23, section), composer, 54);
+                ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(-1937618038, true, new oq(23, section), composer, 54);
                 xb2 shape = wb2.b;
                 long background = fieldBackground(composer);
                 Flows.textField(name, onNameChange, nameModifier, null, placeholder, null, null, 36.0F, false, 0L, null,
@@ -823,7 +824,7 @@ public abstract class NewDrawingUi {
                 composer.updateRememberedValue(effect);
             }
             yt0.b(controller, (Function1) effect, composer);
-            iw content = ComposableLambdaKt.rememberComposableLambda(-2283547, true, new xw2(controller, interactions, onClick, host, label, pressed), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2283547, true, new xw2(controller, interactions, onClick, host, label, pressed), composer, 54);
             int shifted = dirty >> 3;
             // `dirty >> 3` moves `label` from slot 1 to slot 0 and `modifier` from slot 2 to slot
             // 1, matching tooltip's first two parameters. 0x30000 fills slot 5 for `content`.
@@ -1169,7 +1170,7 @@ public abstract class NewDrawingUi {
                 ig0.s(boxKeyHash, composer, setKeyHash, composer);
                 String title = ig0.l(composer, boxMaterialized, setModifier, copy, "paper_color");
                 String transparentLabel = transparent ? copy.getString("transparent") : null;
-                iw trailing = ComposableLambdaKt.rememberComposableLambda(1664654122, true, new xa1(copy, transparent, colors, controller), composer, 54);
+                ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1664654122, true, new xa1(copy, transparent, colors, controller), composer, 54);
                 za1 body = new za1(copy, section, colors, entries, value, lastSent, controller, previewColors, swatch);
                 PanelColorUtils.colorSheet(host, swatch, title, "new-drawing-color-title", null, false, true, trailing,
                         transparentLabel, ComposableLambdaKt.rememberComposableLambda(1079761724, true, body, composer, 54), composer, hostFlags | 0x30db0c00, 16);
@@ -1299,7 +1300,7 @@ public abstract class NewDrawingUi {
     }
 
     public static final void browserPanel(String title, String subtitle, String description, String tag, Modifier modifier,
-            boolean enabled, Function0 onClick, iw leading, Composer composer, int changed) {
+            boolean enabled, Function0 onClick, ComposableLambda leading, Composer composer, int changed) {
         composer.startRestartGroup(454331784);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // Subtitle and `enabled` are compared only when the caller left their slots zero. `tag`
@@ -1655,7 +1656,7 @@ public abstract class NewDrawingUi {
                 String label = copy.getString("resolution");
                 String unit = copy.getString("resolution_unit");
                 Modifier fieldModifier = e92.q(base, 124.0F);
-                iw trailing = ComposableLambdaKt.rememberComposableLambda(-1771470989, true, new pt2(focusManager, copy, menuOpen, 10), composer, 54);
+                ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(-1771470989, true, new pt2(focusManager, copy, menuOpen, 10), composer, 54);
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object onChange = composer.rememberedValue();
                 if (controllerChanged || onChange == empty) {
@@ -1686,7 +1687,7 @@ public abstract class NewDrawingUi {
         }
     }
 
-    public static final void sectionLabel(String label, iw content, Composer composer, int changed) {
+    public static final void sectionLabel(String label, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1271763360);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

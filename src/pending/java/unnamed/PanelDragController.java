@@ -953,6 +953,30 @@ public class PanelDragController {
         }
     }
 
+    // The drag code in Kotlin calls these members by other names; each hands on to the one above.
+    public final void onPointerDown(long j, int i) { startPress(j, i); }
+    public final String contactKind(long j, PanelState panelState) throws JSONException { return resolveDropMode(j, panelState); }
+    public final void beginContact(jp1 channel, String str, JSONObject jSONObject) { beginPointer(channel, str, jSONObject); }
+    public final void onSecondaryPress(JSONObject jSONObject) { showContextMenu(jSONObject); }
+    public final void startLongPress(JSONObject jSONObject) { onInput(jSONObject); }
+    public final void startDrag(JSONObject jSONObject, long j, int i) throws JSONException { beginDrag(jSONObject, j, i); }
+    public final void dragTo(long j) throws JSONException { onMove(j); }
+    public final DragState updateGesture(jp1 channel, float f) { return endPointer(channel, f); }
+    public final DragState getActiveGesture() { return this.activeDrag; }
+    public final float getScale() { return this.density; }
+    public final CanvasHost getBridge() { return this.host; }
+    public final JSONObject stateSnapshot() { return buildStatePayload(); }
+    public final LinkedHashMap getHitRegions() { return this.hitZones; }
+    public final LinkedHashMap getPanelTabs() { return this.panelBounds; }
+    public final LinkedHashMap getPanelStates() { return this.regions; }
+    public final boolean getDragEnabled() { return this.enabled; }
+    public final boolean getContactCaptured() { return this.held; }
+    public final void setContactCaptured(boolean z) { this.held = z; }
+    public final void setHighlighted(boolean z) { setHoverCursor(z); }
+    public final void resetPress() { cancelEdge(); }
+    public boolean isLocked() { return ((Boolean) this.inputLocked.getValue()).booleanValue(); }
+    public boolean isBusy() { return isSuspended(); }
+
     // Rethrows checked JSON errors without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -3,6 +3,7 @@ package unnamed
 import org.json.JSONObject
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
+import kotlin.coroutines.Continuation
 
 class ReadOffsetsJob(
     private val preferCached: Boolean,
@@ -12,6 +13,12 @@ class ReadOffsetsJob(
     private val timestamp: Long,
     private val item: WorkspacePublication?
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form DrawingRows builds, with the continuation slot of a launched block. */
+    constructor(
+        preferCached: Boolean, api: ChannelHolder, repository: DragGestureTracker, pageIndex: Int, timestamp: Long,
+        item: WorkspacePublication?, completion: Continuation<*>?,
+    ) : this(preferCached, api, repository, pageIndex, timestamp, item)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (preferCached) {
             val response = api.request(repository.toDropJson()) as String
@@ -60,3 +67,7 @@ class ReadOffsetsJob(
         }
     }
 }
+
+/** The publication the drawing drag shows now (its slide state). */
+private val DragGestureTracker.currentItem: WorkspacePublication?
+    get() = getSlideState()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.Pair
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of two loads picked by mode; the loosely typed slots are cast differently in each mode.
@@ -22,7 +23,20 @@ class RecipeLoadJob(
     private val host: CanvasHost,
     private val result: MutableState<Any?>,
     private val settings: JSONObject
-) {
+) : BinaryFunction<Any?, Any?, Any?> {
+    /**
+     * The form the profile composable (mode 0) and ActionDispatcher4 (mode 1) build: the slots in
+     * order, the continuation, then the mode.
+     */
+    constructor(
+        key: Comparable<*>, label: Any, loading: MutableState<Any?>, callback: Any, host: CanvasHost,
+        result: MutableState<Any?>, settings: JSONObject, completion: Continuation<*>?, mode: Byte,
+    ) : this(mode, key, label, loading, callback, host, result, settings)
+
+    /** Launched as an effect or a job with its scope and continuation: runs the load. */
+    override fun apply2(scope: Any?, continuation: Any?): Any? =
+        callSuspending(continuation as Continuation<*>) { load() }
+
     suspend fun load() {
         if (mode != 0.toByte()) {
             loading.value = true

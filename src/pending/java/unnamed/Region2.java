@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Value type whose equality and hash cover all nine fields. The token must be non-null, while
  * action and context may be null.
  */
-public final class Region2 {
+public final class Region2 extends PanelState {
     public final Object token;
     public final JSONObject action;
     public final Rect2 bounds;
@@ -30,6 +30,7 @@ public final class Region2 {
         this.cursor = cursor;
         this.holdToDrag = holdToDrag;
         this.depth = depth;
+        this.copyRegion(this);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -94,7 +95,7 @@ public final class RenderLambda implements BinaryFunction {
                         // 2: 2 gives false, while 0, 1 or 3 give true.
                         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                             Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
-                            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
                             // The key hash, locals and materialized modifier are read before
                             // startNode and written to the node once it is created or reused.
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -167,7 +168,7 @@ public final class RenderLambda implements BinaryFunction {
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Modifier rowModifier = SemanticsModifiers.apply(tagged, false, (Transformer) semanticsBlock);
-                            RowPolicy innerRowPolicy = RowLayouts.rowPolicy(ScopeUtils.defaultArrangement, centerVertically, composer, 48);
+                            MeasurePolicy innerRowPolicy = RowLayouts.rowPolicy(ScopeUtils.defaultArrangement, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierOps.materialize(composer, rowModifier);

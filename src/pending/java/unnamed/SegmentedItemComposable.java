@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -17,9 +18,9 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
     public final Transformer onAction;
     public final ActionSet actions;
     public final gz1 colors;
-    public final ws content;
+    public final ComposableLambda content;
 
-    public SegmentedItemComposable(Object item, TransitionNode state, SelectionSpec selection, Transformer onAction, ActionSet actions, gz1 colors, ws content) {
+    public SegmentedItemComposable(Object item, TransitionNode state, SelectionSpec selection, Transformer onAction, ActionSet actions, gz1 colors, ComposableLambda content) {
         super(2);
         this.item = item;
         this.state = state;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -529,7 +530,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         if (panel != null) {
                             lastPanel.setValue(panel);
                         }
-                        iw panelContent = ComposableLambdaKt.rememberComposableLambda(-1375760053, true, new PreferencePanelLambda(panel, details, analytics, workspace, cleaner, lastPanel), composer, 54);
+                        ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(-1375760053, true, new PreferencePanelLambda(panel, details, analytics, workspace, cleaner, lastPanel), composer, 54);
                         CanvasHost host = this.navigator;
                         // When enabled, renderPanel gets rowScope.a(base, 1.0F, true) and
                         // panelContent follows it directly. When disabled, both go inside one
@@ -601,7 +602,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             // The tag is built from the action type, so two items with the same
                             // type get the same tag.
                             Modifier itemModifier = ModifierUtils.testTag(base, "workspace-" + type);
-                            iw itemContent = ComposableLambdaKt.rememberComposableLambda(-1365518848, true, new WorkspaceItemContent(item, 18, (byte) 0), composer, 54);
+                            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1365518848, true, new WorkspaceItemContent(item, 18, (byte) 0), composer, 54);
                             boolean invalidItem = composer.changedInstance(state) | composer.changedInstance(host) | composer.changedInstance(action);
                             Object onItem = composer.rememberedValue();
                             if (invalidItem || onItem == empty) {
@@ -626,7 +627,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         int position = order.indexOf(current);
                         boolean canMoveUp = this.enabled && position > 0;
                         Modifier upModifier = ModifierUtils.testTag(base, "workspace-up");
-                        iw upContent = ComposableLambdaKt.rememberComposableLambda(1520533794, true, new HostIconContent(host, 20), composer, 54);
+                        ComposableLambda upContent = ComposableLambdaKt.rememberComposableLambda(1520533794, true, new HostIconContent(host, 20), composer, 54);
                         boolean invalidUp = composer.changedInstance(state) | composer.changedInstance(host) | composer.changed(current) | composer.changedInstance(order) | composer.changed(position);
                         Object onUp = composer.rememberedValue();
                         if (invalidUp || onUp == empty) {
@@ -639,7 +640,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         r6.b(upContent, (Function0) onUp, upModifier, null, null, canMoveUp, null, null, composer, 390, 472);
                         boolean canMoveDown = this.enabled && position >= 0 && position < order.size() - 1;
                         Modifier downModifier = ModifierUtils.testTag(base, "workspace-down");
-                        iw downContent = ComposableLambdaKt.rememberComposableLambda(383926219, true, new HostIconContent(host, 21), composer, 54);
+                        ComposableLambda downContent = ComposableLambdaKt.rememberComposableLambda(383926219, true, new HostIconContent(host, 21), composer, 54);
                         boolean invalidDown = composer.changedInstance(state) | composer.changedInstance(host) | composer.changed(current) | composer.changedInstance(order) | composer.changed(position);
                         Object onDown = composer.rememberedValue();
                         if (invalidDown || onDown == empty) {

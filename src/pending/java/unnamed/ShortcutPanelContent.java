@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -404,7 +405,7 @@ public final class ShortcutPanelContent implements ContentFunction {
                             // rows and the empty state.
                             actionHost3 = actionHost;
 
-                            SetDefaults.ItemGroup(null, yf.r0(new iw(74854460, true, new ActionLambda2(label, "", "", actionHost3, selected))), $composer4, 0, 1);
+                            SetDefaults.ItemGroup(null, yf.r0(new ComposableLambdaImpl(74854460, true, new ActionLambda2(label, "", "", actionHost3, selected))), $composer4, 0, 1);
 
                         } else {
 
@@ -490,7 +491,7 @@ public final class ShortcutPanelContent implements ContentFunction {
 
                                 boolean actionSelected = action.getBoolean("selected");
 
-                                content.add(new iw(74854460, true, new ActionLambda2(label2, id, detail, actionHost3, actionSelected)));
+                                content.add(new ComposableLambdaImpl(74854460, true, new ActionLambda2(label2, id, detail, actionHost3, actionSelected)));
 
                             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +35,7 @@ public final class SliderContent implements BinaryFunction {
             // The body is skipped only when flags & 3 is 2: bit 1 set and bit 0 clear.
             if (group.shouldExecute((flags & 3) != 2, flags & 1)) {
                 // Outer box node
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.BOX_ALIGNMENT, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutKeys.BOX_ALIGNMENT, false);
                 int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
                 CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier.Companion;

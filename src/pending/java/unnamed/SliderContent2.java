@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -96,7 +97,7 @@ public final class SliderContent2 implements Function2 {
             ad1.M(h2.z, composer, materialized);
             JSONObject settings = this.settings;
             MutableState valueState = this.valueState;
-            ws slotContent = ComposableLambdaKt.rememberComposableLambda(-15768495, true, new RangeSlotContent(settings, key, valueState, this.labels, this.description, this.startState, this.endState, (byte) 3), composer, 54);
+            ComposableLambda slotContent = ComposableLambdaKt.rememberComposableLambda(-15768495, true, new RangeSlotContent(settings, key, valueState, this.labels, this.description, this.startState, this.endState, (byte) 3), composer, 54);
             slotContent.c(0, composer, slotFlags);
             if (this.enabled) {
                 // Each branch opens with its own key. Both are closed by the single t(false) after

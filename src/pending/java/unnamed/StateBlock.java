@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,9 +12,9 @@ public final class StateBlock extends Lambda implements Function3
     public final Object key;
     public final gz1 state;
     public final NodeMarker model;
-    public final ws content;
+    public final ComposableLambda content;
     
-    public StateBlock(final Object key, final gz1 state, final NodeMarker model, final ws content) {
+    public StateBlock(final Object key, final gz1 state, final NodeMarker model, final ComposableLambda content) {
         super(3);
         this.key = key;
         this.state = state;

@@ -151,4 +151,14 @@ public final class StateFactory extends ut1 {
     public static final int clamp(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }
+
+    /** A new snapshot state holding value (mutableStateOf with structural equality). */
+    public static final androidx.compose.runtime.MutableState mutableState(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    public static final androidx.compose.runtime.State rememberUpdated(Object value, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

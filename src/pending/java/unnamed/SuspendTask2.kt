@@ -23,7 +23,7 @@ internal class SuspendTask2(
     private val second: Any,
     completion: Continuation<Any?>?,
     private val mode: Byte,
-) : SuspendLambda(1, completion), Function1<Continuation<Any?>, Any?> {
+) : SuspendLambda(1, completion), Transformer<Continuation<Any?>, Any?> {
     // Set once the task has suspended; the next call to invokeSuspend resumes it.
     private var didCallSuspend = false
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -68,7 +69,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                     if (composer.shouldExecute((compoundKeyHash & 17) != 16, compoundKeyHash & 1)) {
                         Modifier fillSize = SizeModifiers.fillSize;
                         VerticalAlignment centerVertical = JobKey.centerVertical;
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierDefaults.materialize(composer, fillSize);
@@ -107,7 +108,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         }
                         Modifier previousClickable = ClickableComposables.clickable(previousBase, false, null, null, (Action) object, 15);
                         BoxAlignment center = JobKey.center;
-                        BoxPolicy boxPolicy = Boxes.policy(center, false);
+                        MeasurePolicy boxPolicy = Boxes.policy(center, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier previousBox = ModifierDefaults.materialize(composer, previousClickable);
@@ -149,7 +150,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                             composer.updateRememberedValue(object3);
                         }
                         Modifier nextClickable = ClickableComposables.clickable(nextBase, false, null, null, (Action) object3, 15);
-                        BoxPolicy boxPolicy1 = Boxes.policy(center, false);
+                        MeasurePolicy boxPolicy1 = Boxes.policy(center, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier nextBox = ModifierDefaults.materialize(composer, nextClickable);
@@ -188,7 +189,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         Modifier modifierM = EmptyValueArray.padding(SizeModifiers.fillSize, 4.0f, 0.0f, 2);
                         ScopeSpec spaced = ScopeProvider.spaced;
                         VerticalAlignment topVertical = JobKey.topVertical;
-                        RowPolicy rowPolicy2 = RowLayouts.measurePolicy(spaced, topVertical, composer2, 54);
+                        MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(spaced, topVertical, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                         Modifier outerRow = ModifierDefaults.materialize(composer2, modifierM);
@@ -210,7 +211,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         Function2 setModifier2 = JobKey.setModifier;
                         NodeUpdater.set(setModifier2, composer2, outerRow);
                         StrokeSpec strokeSpec2 = new StrokeSpec(1.0f, true);
-                        RowPolicy rowPolicy3 = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), topVertical, composer2, 54);
+                        MeasurePolicy rowPolicy3 = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), topVertical, composer2, 54);
                         int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier innerRow = ModifierDefaults.materialize(composer2, strokeSpec2);
@@ -276,7 +277,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                     if (!composer3.shouldExecute((compoundKeyHash3 & 19) != 18, compoundKeyHash3 & 1)) {
                         composer3.skipToGroupEnd();
                     } else {
-                        BoxPolicy boxPolicy2 = Boxes.policy(JobKey.topStart, false);
+                        MeasurePolicy boxPolicy2 = Boxes.policy(JobKey.topStart, false);
                         int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                         Modifier fieldBox = ModifierDefaults.materialize(composer3, identity);
@@ -505,7 +506,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         }
                         Modifier modifierM2 = EmptyValueArray.padding(ClickableComposables.clickable(filterBackground, false, null, null, (Action) object6, 15), 6.0f, 0.0f, 2);
                         VerticalAlignment centerVertical2 = JobKey.centerVertical;
-                        RowPolicy rowPolicy4 = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), centerVertical2, composer9, 54);
+                        MeasurePolicy rowPolicy4 = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), centerVertical2, composer9, 54);
                         int hashCode6 = Long.hashCode(composer9.getCompositeKeyHashCode());
                         CompositionLocalMap localMap6 = composer9.getCurrentCompositionLocalMap();
                         Modifier filterRow = ModifierDefaults.materialize(composer9, modifierM2);
@@ -557,7 +558,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         // The semantics transformer is kept until resolutionSpec changes, then
                         // rebuilt from the new spec.
                         Modifier choicesModifier = EmptyValueArray.tag(ModifierUtils.semantics(toggleClickable, false, (Transformer) object8), "new-drawing-resolution-choices");
-                        BoxPolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
+                        MeasurePolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
                         int hashCode7 = Long.hashCode(composer10.getCompositeKeyHashCode());
                         CompositionLocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
                         Modifier choicesBox = ModifierDefaults.materialize(composer10, choicesModifier);
@@ -636,7 +637,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                                 composer11.updateRememberedValue(object9);
                             }
                             Modifier modifierM3 = EmptyValueArray.padding(JsonHelper.taggedWithIndex("new-drawing-tab-", tabIndex, ClickableComposables.selectable(tabFaded, selected, tabsEnabled, tabRole, (Action) object9, 8)), 12.0f, 0.0f, 2);
-                            BoxPolicy boxPolicy4 = Boxes.policy(JobKey.center, false);
+                            MeasurePolicy boxPolicy4 = Boxes.policy(JobKey.center, false);
                             int hashCode8 = Long.hashCode(composer11.getCompositeKeyHashCode());
                             CompositionLocalMap localMap8 = composer11.getCurrentCompositionLocalMap();
                             Modifier tabBox = ModifierDefaults.materialize(composer11, modifierM3);

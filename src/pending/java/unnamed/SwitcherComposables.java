@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -965,7 +966,7 @@ public abstract class SwitcherComposables {
             Modifier modifier = ModifierFactory.toggleable(SizeModifiers.fillMaxWidth(a, 1.0F), z, z2, new UiRole(1), onClick, 8);
             Alignment.Vertical center = ComposeConstants.centerVertically;
             float spacing = Flows.dimens(composer).spacing;
-            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, modifier);
@@ -1045,7 +1046,7 @@ public abstract class SwitcherComposables {
             Modifier mod = SizeModifiers.fillMaxWidth(a, 1.0F);
             Alignment.Vertical center = ComposeConstants.centerVertically;
             float spacing = Flows.dimens(composer).spacing;
-            RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(spacing, new LayoutChecks(0)), center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierLayout.materialize(composer, mod);
@@ -1071,7 +1072,7 @@ public abstract class SwitcherComposables {
             TextComponent.text(str, SizeModifiers.width(a, f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TypographyLocal.local)).labelStyle, composer, i2 & 0xe, 0, 131068);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy boxPolicy = BoxLayout.policy(ComposeConstants.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.policy(ComposeConstants.topStart, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierLayout.materialize(composer, weight);
@@ -1933,7 +1934,7 @@ public abstract class SwitcherComposables {
                 Callback2 onEdit = (Callback2) o7;
                 Modifier reorderable = PointerInput.dragReorder(positioned, state, windowFocused,
                         new ReorderHandler(1, state, onEdit, windowFocused));
-                BoxPolicy outerPolicy = BoxLayout.policy(topStart, false);
+                MeasurePolicy outerPolicy = BoxLayout.policy(topStart, false);
                 int hashCode = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                 CompositionLocalMap cn = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ModifierLayout.materialize(composer, reorderable);
@@ -2062,7 +2063,7 @@ public abstract class SwitcherComposables {
                     }
                     EffectsKt.DisposableEffect(id, (Callback1) o14, composer, 0);
                     Modifier rowBox = SizeModifiers.fillWidth(root);
-                    BoxPolicy rowBoxPolicy = BoxLayout.policy(topStart, false);
+                    MeasurePolicy rowBoxPolicy = BoxLayout.policy(topStart, false);
                     int hashCode2 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                     CompositionLocalMap cn3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowBoxModifier = ModifierLayout.materialize(composer, rowBox);
@@ -2151,7 +2152,7 @@ public abstract class SwitcherComposables {
                     }
                     Modifier rowPadded = LayoutModifiers.padding(colored, startPadding, 0.0F, 12.0F, 0.0F, 10);
                     Alignment.Vertical centerVertically = ComposeConstants.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.policy(LayoutModifiers.startArrangement, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.policy(LayoutModifiers.startArrangement, centerVertically, composer, 48);
                     int hashCode3 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                     CompositionLocalMap cn4 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierLayout.materialize(composer, rowPadded);
@@ -2241,7 +2242,7 @@ public abstract class SwitcherComposables {
                     }
                     Modifier slotModifier = LayoutModifiers.testTag(SizeModifiers.minHeight(slot, slotHeight, 0.0F, 2),
                             "workspace-name-slot-".concat(id));
-                    BoxPolicy slotPolicy = BoxLayout.policy(ComposeConstants.centerStart, false);
+                    MeasurePolicy slotPolicy = BoxLayout.policy(ComposeConstants.centerStart, false);
                     int hashCode5 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                     CompositionLocalMap cn6 = composer.getCurrentCompositionLocalMap();
                     Modifier slotMaterialized = ModifierLayout.materialize(composer, slotModifier);
@@ -2364,7 +2365,7 @@ public abstract class SwitcherComposables {
                         }
                         Modifier pinDescribed = SemanticsModifiers.plainSemantics(pinTagged, (Callback1) o22);
                         BoxAlign center = ComposeConstants.center;
-                        BoxPolicy pinPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy pinPolicy = BoxLayout.policy(center, false);
                         int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                         CompositionLocalMap cn7 = composer.getCurrentCompositionLocalMap();
                         Modifier pinMaterialized = ModifierLayout.materialize(composer, pinDescribed);
@@ -2390,7 +2391,7 @@ public abstract class SwitcherComposables {
                         if (workspaces) {
                             composer.startReplaceGroup(-317069420);
                             Modifier gripArea = SizeModifiers.height(SizeModifiers.width(root, 16.0F), 34.0F);
-                            BoxPolicy gripPolicy = BoxLayout.policy(center, false);
+                            MeasurePolicy gripPolicy = BoxLayout.policy(center, false);
                             int hashCode7 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                             CompositionLocalMap cn8 = composer.getCurrentCompositionLocalMap();
                             Modifier gripMaterialized = ModifierLayout.materialize(composer, gripArea);
@@ -2457,7 +2458,7 @@ public abstract class SwitcherComposables {
                             composer.startReplaceGroup(-1256716120);
                         }
                         composer.endReplaceGroup();
-                        BoxPolicy menuPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy menuPolicy = BoxLayout.policy(topStart, false);
                         int hashCode8 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                         CompositionLocalMap cn9 = composer.getCurrentCompositionLocalMap();
                         Modifier menuMaterialized = ModifierLayout.materialize(composer, root);
@@ -2505,7 +2506,7 @@ public abstract class SwitcherComposables {
                             composer.updateRememberedValue(o20);
                         }
                         MutableState menuOpen = (MutableState) o20;
-                        BoxPolicy toolbarPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy toolbarPolicy = BoxLayout.policy(topStart, false);
                         int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                         CompositionLocalMap cn7 = composer.getCurrentCompositionLocalMap();
                         Modifier toolbarMaterialized = ModifierLayout.materialize(composer, root);

@@ -10,6 +10,7 @@ import org.json.JSONObject;
  * construction throw, so the JSON must carry all of them.
  */
 public final class ThemeColors
+    extends ColorTheme
 {
     public final boolean dark;
     public final JSONObject json;
@@ -135,6 +136,7 @@ public final class ThemeColors
         this.panelBorder = this.readLine("panel", "border");
         // getInstance returns whatever lazyInstance yields, cast to ThemeColors.
         this.lazyInstance = new m22(new ThemeInitializer(this, (byte)0));
+        this.copyColors(this);
     }
     
     public final ThemeColors getInstance() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -99,7 +100,7 @@ public final class ToolSettingLambda implements Invocable4 {
                 Modifier modifier2 = Sizes.height(fullWidth, resource.height);
                 Alignment.Vertical selfAlignment = ComposeConstants.CENTER_VERTICALLY;
                 float spacing = resource.spacing;
-                RowPolicy measure = RowPolicies.measurePolicy(new SpacedArrangement(spacing, new SpacingAlignment(0)), selfAlignment, composer, 48);
+                MeasurePolicy measure = RowPolicies.measurePolicy(new SpacedArrangement(spacing, new SpacingAlignment(0)), selfAlignment, composer, 48);
                 int g2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                 Modifier c3 = UiFunctions.materialize(composer, modifier2);

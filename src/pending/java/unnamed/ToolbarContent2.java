@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -89,7 +90,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                         ComposerExtKt.update(setLocalMap, composer2, localsMap);
                         ComposerHelper.setKeyHash(hashCode, composer2, setKeyHash, composer2);
                         ComposerExtKt.update(setModifier, composer2, materialized);
-                        RowPolicy headerPolicy = LayoutFactory.rowPolicy(CoroutineScopeFactory.startArrangement, centerVertically, composer2, 48);
+                        MeasurePolicy headerPolicy = LayoutFactory.rowPolicy(CoroutineScopeFactory.startArrangement, centerVertically, composer2, 48);
                         int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ModifierLayout.materialize(composer2, spacing);
@@ -147,7 +148,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                         if (list.isEmpty()) {
                             composer2.startReplaceGroup(-2099276299);
                             Modifier emptyModifier = CoroutineScopeFactory.paddingSymmetric(Sizes.fillMaxWidth(spacing, 1.0f), 0.0f, 60.0f, 1);
-                            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(JobKey.center, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(JobKey.center, false);
                             int emptyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap emptyLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier emptyMaterialized = ModifierLayout.materialize(composer2, emptyModifier);
@@ -225,7 +226,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                                 composer2.updateRememberedValue(R2);
                             }
                             Modifier selectableModifier = CoroutineScopeFactory.padding(Color5.selectable(rowModifier, x, false, role, (Action) R2, 10), 12.0f);
-                            RowPolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0f, new AlignmentFunction(0)), centerVertically, composer2, 54);
+                            MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new SpacedArrangement(12.0f, new AlignmentFunction(0)), centerVertically, composer2, 54);
                             int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierLayout.materialize(composer2, selectableModifier);

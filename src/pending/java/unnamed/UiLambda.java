@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +43,7 @@ public final class UiLambda implements BinaryFunction {
                 case 0: {
                     Modifier modifier = (Modifier) this.first;
                     MutableState state = (MutableState) this.second;
-                    ws content = (ws) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     // The body runs only when a0 returns true. a0 gets bit 0 of changedFlags and
@@ -134,7 +135,7 @@ public final class UiLambda implements BinaryFunction {
                 case 3: {
                     Pipeline pipeline = (Pipeline) this.first;
                     BackgroundEmojiInitializer initializer = (BackgroundEmojiInitializer) this.second;
-                    ws content = (ws) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) o1;
                     // This branch, like cases 4, 6, 9 and 13, makes no a0 check and never reads
                     // o2. It passes xf1.K results as the int argument.
@@ -144,7 +145,7 @@ public final class UiLambda implements BinaryFunction {
                 case 4: {
                     Modifier modifier = (Modifier) this.first;
                     ContentHolder holder = (ContentHolder) this.second;
-                    ws content = (ws) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) o1;
                     CanvasHelpers.render(modifier, holder, content, composer, xf1.K(385));
                     return rb2.a;
@@ -166,7 +167,7 @@ public final class UiLambda implements BinaryFunction {
                 case 6: {
                     String title = (String) this.second;
                     Modifier modifier = (Modifier) this.first;
-                    ws content = (ws) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) o1;
                     NewDrawingScreensKt.SectionTitle(title, modifier, content, composer, xf1.K(385));
                     return rb2.a;
@@ -334,7 +335,7 @@ public final class UiLambda implements BinaryFunction {
                 case 13: {
                     JSONObject item = (JSONObject) this.second;
                     Modifier modifier = (Modifier) this.first;
-                    ws content = (ws) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) o1;
                     PanelComposables.panel(item, modifier, content, composer, xf1.K(385));
                     return rb2.a;
@@ -342,7 +343,7 @@ public final class UiLambda implements BinaryFunction {
                 default: {
                     CompositionObserver observer = (CompositionObserver) this.first;
                     SectionRenderer renderer = (SectionRenderer) this.second;
-                    ws content = (ws) this.third;
+                    ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {

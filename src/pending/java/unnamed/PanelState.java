@@ -1,0 +1,41 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * A drop region of the panel drag state as PanelDragController and the drag code name it: Region2
+ * extends this class, and each field here holds the Region2 field written beside it, copied when
+ * the region is made.
+ */
+public abstract class PanelState {
+    /** token */
+    public Object id;
+    /** action */
+    public JSONObject payload;
+    /** action */
+    public JSONObject dragPayload;
+    /** bounds */
+    public Rect2 area;
+    /** z */
+    public int order;
+    /** priority */
+    public int priority;
+    /** context */
+    public JSONObject target;
+    /** cursor */
+    public int dragSource;
+    /** holdToDrag */
+    public boolean requiresLongPress;
+
+    final void copyRegion(Region2 region) {
+        this.id = region.token;
+        this.payload = region.action;
+        this.dragPayload = region.action;
+        this.area = region.bounds;
+        this.order = region.z;
+        this.priority = region.priority;
+        this.target = region.context;
+        this.dragSource = region.cursor;
+        this.requiresLongPress = region.holdToDrag;
+    }
+}

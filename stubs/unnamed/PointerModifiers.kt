@@ -1,0 +1,15 @@
+// Stand-in holder: Compose UI's Modifier.pointerInput under the holder name the files call
+// (ComposeHelpers, PanelComposables), with one or two keys and the handler.
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+
+object PointerModifiers {
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
+        modifier.pointerInput(key, handler)
+
+    @JvmStatic fun pointerInput(modifier: Modifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler): Modifier =
+        modifier.pointerInput(key1, key2, handler)
+}
