@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holder of small layout and scope helpers the UI code calls: rounding, the view model's coroutine
+ * scope, the start/top arrangements and the Compose blend mode as an Android one.
+ */
+public final class ScopeProvider {
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical topStart = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+
+    private ScopeProvider() {
+    }
+
+    /** Rounds to the nearest int, halves up; NaN can't be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE
+                : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+    }
+
+    public static int i0(float value) {
+        return roundToInt(value);
+    }
+
+    /** A length in pixels rounded to whole pixels. */
+    public static float roundToPixel(float value) {
+        return (float) roundToInt(value);
+    }
+
+    /** The coroutine scope of a view model (the host), cancelled when it is cleared. */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** A Compose blend mode (0 Clear ... 28 Luminosity) as the Android one of the same order; others draw over. */
+    public static BlendMode toBlendMode(int mode) {
+        BlendMode[] modes = BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
+    }
+}
