@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-class ColorMath(@JvmField val value: Long) {
+open class ColorMath(@JvmField val value: Long) {
     fun toColor(): Color = Color(value.toULong())
 
     override fun equals(other: Any?): Boolean = other is ColorMath && other.value == value

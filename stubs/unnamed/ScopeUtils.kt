@@ -12,6 +12,9 @@ object ScopeUtils {
     @JvmStatic fun round(value: Float): Int = value.roundToInt()
     @JvmStatic fun floatBits(value: Float): Long = value.toRawBits().toLong()
 
+    /** ImageBitmap.asAndroidBitmap() */
+    @JvmStatic fun toBitmap(image: BitmapResult): android.graphics.Bitmap = image.bitmap
+
     // Compose's Row and Column arrangements, as the files hand them to the row and column measure policies.
     @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top

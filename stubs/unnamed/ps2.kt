@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 object ps2 {
-    @JvmStatic fun u(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun u(value: Any?): tl1 = tl1(value)
 
     /** rememberUpdatedState: one state remembered at this place, set to the newest value on each call. */
     @JvmStatic fun x(value: Any?, composer: Composer): MutableState<Any?> {

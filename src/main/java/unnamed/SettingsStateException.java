@@ -11,4 +11,8 @@ public final class SettingsStateException extends IllegalStateException {
     public SettingsStateException(String message, int code) {
         super(message);
     }
+
+    public SettingsStateException(String message, byte code) {
+        super(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -64,7 +66,7 @@ public final class ActionHandler2 implements Transformer {
                             (DispatchScope) this.first;
                     Repository repository =
                             (Repository) this.second;
-                    tw coroutineScope = (tw) obj;
+                    CoroutineScope coroutineScope = (CoroutineScope) obj;
                     return new DispatchState(sequentialDispatcher, new DispatchCallable(repository, (byte) 0));
                 }
 
@@ -138,8 +140,8 @@ public final class ActionHandler2 implements Transformer {
                 }
 
                 case 7: {
-                    tw scope =
-                            (tw) this.first;
+                    CoroutineScope scope =
+                            (CoroutineScope) this.first;
                     NodeApplier context =
                             (NodeApplier) this.second;
                     CompositionHolder ref =

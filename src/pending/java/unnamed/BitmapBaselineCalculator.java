@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -33,7 +35,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        tw coroutineScope = (tw)object;
+        CoroutineScope coroutineScope = (CoroutineScope)object;
         return ((BitmapBaselineCalculator)this.create(coroutineScope, (Continuation)object2)).invokeSuspend(rb2.a);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -310,7 +312,7 @@ public final class CanvasStateLambda implements Transformer {
             State frameOverride = (MutableState) this.first;
             GestureStateHolder holder = (GestureStateHolder) this.second;
             AnimationState2 scale = (AnimationState2) this.third;
-            tw scope = (tw) this.fourth;
+            CoroutineScope scope = (CoroutineScope) this.fourth;
             long frameTime = (Long) o;
             State overrideValue = (State) frameOverride.getValue();
             // An override value, when present, replaces the frame time as the clock.
@@ -497,7 +499,7 @@ public final class CanvasStateLambda implements Transformer {
          case 14: {
             MenuInputSession session = (MenuInputSession) this.first;
             String title = (String) this.second;
-            tw scope = (tw) this.third;
+            CoroutineScope scope = (CoroutineScope) this.third;
             DrawerHost drawer = (DrawerHost) this.fourth;
             ConditionResult result = (ConditionResult) o;
             // A satisfied condition claims the title and launches the drawer coroutine.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -70,7 +71,7 @@ public final class ColorWheelPointerHandler implements PointerInputEventHandler 
     }
 
     @Override
-    public final Object invoke(Broker broker, Continuation continuation) {
+    public final Object invoke(PointerInputScope broker, Continuation continuation) {
         Object result = Unit.INSTANCE;
         boolean enabled = this.enabled;
         if (enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
@@ -65,7 +67,7 @@ public final class ColumnDrawer implements BinaryFunction {
     public final CancellableTask[] items;
     public final MutableState heightState;
     public final fd1 alignment;
-    public final tw insets;
+    public final CoroutineScope insets;
     public final JSONObject styleJson;
     public final float scale;
     public final Map attributes;
@@ -80,7 +82,7 @@ public final class ColumnDrawer implements BinaryFunction {
     /**
      * Every argument is stored as given; only drawerWidth is converted.
      */
-    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableState expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableState titleState, String[] keys, MutableState selectedState, Action onSelect, MutableState enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableState valueState, boolean visible, gz1 shape, MutableState offsetState, fd1 sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableState widthState, CancellableTask[] items, MutableState heightState, fd1 alignment, tw insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableState focusState, MutableState hoverState) {
+    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableState expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableState titleState, String[] keys, MutableState selectedState, Action onSelect, MutableState enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableState valueState, boolean visible, gz1 shape, MutableState offsetState, fd1 sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableState widthState, CancellableTask[] items, MutableState heightState, fd1 alignment, CoroutineScope insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableState focusState, MutableState hoverState) {
         super();
         this.overrideJson = overrideJson;
         this.anchor = anchor;
@@ -417,7 +419,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 formChanged |= composer.changed(heightState);
                 fd1 alignment = this.alignment;
                 formChanged |= composer.changed(alignment) | composer.changed(expanded);
-                tw insets = this.insets;
+                CoroutineScope insets = this.insets;
                 formChanged |= composer.changedInstance(insets) | composer.changedInstance(theme);
                 JSONObject styleJson = this.styleJson;
                 formChanged |= composer.changedInstance(styleJson) | composer.changed(drawerType);

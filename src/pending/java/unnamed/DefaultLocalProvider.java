@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.PathMeasure;
 
@@ -17,6 +19,9 @@ import kotlin.Pair;
  * ModifierDefaults.nodeFactory is an instance of it and is passed to createNode.
  */
 public final class DefaultLocalProvider implements Action {
+    /** The layout node factory that composer.createNode takes. */
+    public static final Function0<ComposeUiNode> FACTORY = ComposeUiNode.Companion.getConstructor();
+
     public final byte kind;
 
     public DefaultLocalProvider(byte kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -164,7 +166,7 @@ public final class DispatchCallable implements Action {
                 component.dispose();
                 return result;
             case 19:
-                return ComposeHelpers.getScaleFactor(((tw) target).h());
+                return ComposeHelpers.getScaleFactor(((CoroutineScope) target).getCoroutineContext());
             case 20:
                 Object systemService = ((View) ((SharedState) target).first).getContext()
                         .getSystemService("input_method");

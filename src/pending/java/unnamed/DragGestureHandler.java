@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
      * When disabled, returns Unit without awaiting any gesture.
      */
     @Override
-    public final Object invoke(Broker broker, Continuation continuation) {
+    public final Object invoke(PointerInputScope broker, Continuation continuation) {
         Object result = Unit.INSTANCE;
         if (this.enabled) {
             // startState is passed before lastState here, which is the reverse of the field order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -73,7 +75,7 @@ public final class DrawActionFunction implements BinaryFunction {
                 case 1: {
                     JSONObject it = (JSONObject) this.arg0;
                     LinkedHashMap extended = (LinkedHashMap) this.arg1;
-                    tw backup = (tw) this.arg2;
+                    CoroutineScope backup = (CoroutineScope) this.arg2;
                     CanvasHost hostObject = (CanvasHost) this.arg3;
                     MutableState showNotification = (MutableState) this.arg4;
                     MutableState errorMessage = (MutableState) this.arg5;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -8,9 +10,9 @@ public final class DrawingRows extends FunctionReferenceImpl implements Action {
     public final boolean preview;
     public final DragGestureTracker drawing;
     public final ChannelHolder tabsController;
-    public final tw scope;
+    public final CoroutineScope scope;
 
-    public DrawingRows(tw scope, DragGestureTracker drawing, ChannelHolder tabsController, boolean preview) {
+    public DrawingRows(CoroutineScope scope, DragGestureTracker drawing, ChannelHolder tabsController, boolean preview) {
         super(0, CanvasComposeUtils.class, "preview", "DrawingRows$preview(Lart/capycanvas/DrawingDrag;Lkotlinx/coroutines/CoroutineScope;ZLart/capycanvas/DrawingTabsController;)V", 0);
         this.drawing = drawing;
         this.scope = scope;

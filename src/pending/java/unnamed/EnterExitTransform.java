@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,12 +26,12 @@ public final class EnterExitTransform extends Lambda implements Transformer {
         if (this.kind == 0) {
             StatePair l = ((StatePair)keyPair);
             // Search for matching pairs
-            EnterExitPhase preEnter = EnterExitPhase.PreEnter;
-            EnterExitPhase visible = EnterExitPhase.Visible;
+            EnterExitState preEnter = EnterExitState.PreEnter;
+            EnterExitState visible = EnterExitState.Visible;
             if (l.matchesPair(preEnter, visible)) {
                 TransitionData t = owner.enterData.fade;
                 return AnimationSpecs.defaultSpring;
-            } else if (l.matchesPair(visible, EnterExitPhase.PostExit)) {
+            } else if (l.matchesPair(visible, EnterExitState.PostExit)) {
                 TransitionData t = owner.exitData.fade;
                 return AnimationSpecs.defaultSpring;
             } else {
@@ -39,7 +40,7 @@ public final class EnterExitTransform extends Lambda implements Transformer {
         } else {
             // Ordinals 0 and 1 give ColorValue.DEFAULT and ordinal 2 gives holdData.hold. Any
             // other ordinal goes to throwNoBranchMatched.
-            switch (((EnterExitPhase)keyPair).ordinal()) {
+            switch (((EnterExitState)keyPair).ordinal()) {
                 case 0: {
                     TransitionData t = owner.enterData.fade;
                     long v = ColorValue.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.jvm.internal.Lambda;
 
 public final class ExitCheck extends Lambda implements Action
@@ -27,7 +28,7 @@ public final class ExitCheck extends Lambda implements Action
             default:
                 final Entity entity = (Entity)this.target;
                 final Object phase = entity.currentPhase();
-                return phase == ExitPhase.PostExit && entity.targetPhase.getValue() == ExitPhase.PostExit;
+                return phase == EnterExitState.PostExit && entity.targetPhase.getValue() == EnterExitState.PostExit;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class ExitStateCheck extends ByteValueBase implements Action<Object
             TransitionNode transitionNode = (TransitionNode) target;
             // True only when both the settled value and the target are PostExit, so the exit has
             // ended and no other target is pending.
-            return Boolean.valueOf(transitionNode.getCurrentValue() == TransitionState.PostExit && transitionNode.currentState.getValue() == TransitionState.PostExit);
+            return Boolean.valueOf(transitionNode.getCurrentValue() == EnterExitState.PostExit && transitionNode.currentState.getValue() == EnterExitState.PostExit);
         }
         ((MutableState) target).setValue(Boolean.FALSE);
         return Unit.INSTANCE;

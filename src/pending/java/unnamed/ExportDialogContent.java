@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * rebuilt only when their inputs change.
  */
 public final class ExportDialogContent implements BinaryFunction {
-    public final tw exportStore;
+    public final CoroutineScope exportStore;
     public final LinkedHashMap exportOptions;
     public final JSONObject labelsJson;
     public final Action dialogAction;
@@ -33,7 +35,7 @@ public final class ExportDialogContent implements BinaryFunction {
 
     public ExportDialogContent(JSONObject dialogJson, String pageName, CanvasHost canvasHost,
                         String pageTag, CaptureController dialogState, Action dialogAction,
-                        LinkedHashMap exportOptions, tw exportStore, int exportFlags,
+                        LinkedHashMap exportOptions, CoroutineScope exportStore, int exportFlags,
                         Action exportAction, JSONObject labelsJson, MutableState pendingFirst,
                         MutableState pendingSecond) {
         this.dialogJson = dialogJson;
@@ -98,7 +100,7 @@ public final class ExportDialogContent implements BinaryFunction {
                 Action close = (Action) ((FunctionReferenceImpl) closeAction);
                 LinkedHashMap options = exportOptions;
                 boolean changed4 = composer.changedInstance(options);
-                tw exportStore = this.exportStore;
+                CoroutineScope exportStore = this.exportStore;
                 boolean changed5 = changed4 | composer.changedInstance(exportStore);
                 CanvasHost canvas = canvasHost;
                 boolean changed6 = changed5 | composer.changedInstance(canvas);

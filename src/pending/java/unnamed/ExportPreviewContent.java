@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +45,7 @@ public final class ExportPreviewContent implements BinaryFunction {
 
         switch(this.mode) {
             case 0 : {
-                tw mapKey = (tw)this.first;
+                CoroutineScope mapKey = (CoroutineScope)this.first;
                 ExportSelection key = (ExportSelection)this.second;
                 CanvasHost canvasHost = (CanvasHost)hostObject;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -14,7 +16,7 @@ import kotlin.Unit;
  */
 public final class ImageSettingsAction implements BinaryFunction {
     public final byte kind;
-    public final tw element;
+    public final CoroutineScope element;
     public final MutableState firstState;
     public final MutableState secondState;
     public final JSONObject options;
@@ -23,7 +25,7 @@ public final class ImageSettingsAction implements BinaryFunction {
     public final JSONObject target;
     public final CanvasHost host;
 
-    public ImageSettingsAction(JSONObject jsonObject, JSONObject jsonObject2, tw element, CanvasHost cnvHost, int position, MutableState firstState, MutableState secondState, JSONObject jsonObject3, byte kind) {
+    public ImageSettingsAction(JSONObject jsonObject, JSONObject jsonObject2, CoroutineScope element, CanvasHost cnvHost, int position, MutableState firstState, MutableState secondState, JSONObject jsonObject3, byte kind) {
         this.kind = kind;
         this.props = jsonObject;
         this.target = jsonObject2;
@@ -53,7 +55,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         // both hold it.
                         String string = this.props.getString("resolution");
                         Object object = this.target.get("resolution");
-                        tw element = this.element;
+                        CoroutineScope element = this.element;
                         // The non-short-circuit | makes every j and f call run, even after one has
                         // returned true.
                         boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
@@ -84,7 +86,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         // others pass false. getBoolean throws if depth_enabled is missing or not
                         // a boolean.
                         boolean enabled = options.getBoolean("depth_enabled");
-                        tw element = this.element;
+                        CoroutineScope element = this.element;
                         boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
@@ -105,7 +107,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String string = this.props.getString("format");
                         Object object = this.target.get("format");
-                        tw element = this.element;
+                        CoroutineScope element = this.element;
                         boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
@@ -126,7 +128,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String string = this.props.getString("background");
                         Object object = this.target.get("background");
-                        tw element = this.element;
+                        CoroutineScope element = this.element;
                         boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);
@@ -149,7 +151,7 @@ public final class ImageSettingsAction implements BinaryFunction {
                         // Intent sits nested under encoding and conversion; if either level is
                         // missing, this throws.
                         Object object = this.target.getJSONObject("encoding").getJSONObject("conversion").get("intent");
-                        tw element = this.element;
+                        CoroutineScope element = this.element;
                         boolean changed = composer.changedInstance(element) | composer.changedInstance(this.host);
                         int position = this.position;
                         boolean changedAll = changed | composer.changed(position);

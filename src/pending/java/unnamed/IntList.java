@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Growable int array. Only kind 2 compares, hashes and prints by content. Any other kind keeps
  * Object identity equality, hashing and toString.
  */
-public final class IntList {
+public class IntList {
     public int size;
     public byte kind;
     public int[] content;

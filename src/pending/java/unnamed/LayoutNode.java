@@ -3,8 +3,13 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutNode extends DelegatingNode implements CloseListener {
+   /** The layout node factory that composer.createNode takes. */
+   public static final Function0<ComposeUiNode> FACTORY = ComposeUiNode.Companion.getConstructor();
+
    public BorderCache handler;
    public float weight;
    public MeasureSpec measureSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -170,7 +172,7 @@ public final class MultiStepCallback implements Transformer {
 				return rb2.a;
 			}
 			case 7: {
-				tw coroutineScope = (tw) first;
+				CoroutineScope coroutineScope = (CoroutineScope) first;
 				SuspendAction suspendAction = (SuspendAction) second;
 				ma text = (ma) value;
 				zd.O(coroutineScope, null, new SuspendTask(suspendAction, text, null, (byte) 2), 1);
@@ -424,7 +426,7 @@ public final class MultiStepCallback implements Transformer {
 				return rb2.a;
 			}
 			case 20: {
-				tw coroutineScope = (tw) first;
+				CoroutineScope coroutineScope = (CoroutineScope) first;
 				TransitionNode transitionNode = (TransitionNode) second;
 				DisposableEffectScope router = (DisposableEffectScope) value;
 				zd.O(coroutineScope, null, new ResumableTask(transitionNode, null, (byte) 6), 1);

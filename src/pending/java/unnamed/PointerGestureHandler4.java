@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +41,7 @@ public final class PointerGestureHandler4 implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(Broker scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       boolean active = this.isActive;
       Object result = Unit.INSTANCE;
       if(active) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +44,7 @@ public final class PointerGestureHandler5 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Broker broker, Continuation continuation) {
+    public final Object invoke(PointerInputScope broker, Continuation continuation) {
         // When disabled or dragging, this returns Unit at once and installs no gesture handling.
         if (this.enabled && !this.dragging) {
             final MutableState mutableState = this.onRelease;

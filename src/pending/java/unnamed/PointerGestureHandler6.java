@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,7 +18,7 @@ public final class PointerGestureHandler6 implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(Broker scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       Object result = UnitValue.instance;
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       Object outcome;

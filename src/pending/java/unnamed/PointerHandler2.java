@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +27,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
      * casts of owner and scope depend on mode.
      */
     @Override
-    public final Object invoke(Broker pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         byte mode = this.mode;
         Object unit = rb2.a;
         uw suspended = uw.COROUTINE_SUSPENDED;
@@ -36,7 +39,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
             element.getClass();
             CancellableTask task = (CancellableTask) element;
             MenuInputSession session = (MenuInputSession) scope;
-            tw coroutineScope = (tw) owner;
+            CoroutineScope coroutineScope = (CoroutineScope) owner;
             float offset = this.offset;
             boolean flag = this.flag;
             result = ey0.J(pointerScope, new TouchPressSwipeHandler(session, task, offset, flag, coroutineScope, null), continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -27,7 +28,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(Broker scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       Object unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object first = this.firstArg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -32,7 +33,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Broker vg, Continuation ov) {
+    public final Object invoke(PointerInputScope vg, Continuation ov) {
         boolean a = this.enabled;
         Object a1 = rb2.a;
         if (a) {

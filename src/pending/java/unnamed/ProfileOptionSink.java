@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -14,14 +16,14 @@ import kotlin.Pair;
 public final class ProfileOptionSink implements Transformer {
 
     public final byte mode;
-    public final tw context;
+    public final CoroutineScope context;
     public final CanvasHost host;
     public final int index;
     public final MutableState onSuccess;
     public final MutableState onFailure;
 
     public ProfileOptionSink(
-            tw coroutineScope,
+            CoroutineScope coroutineScope,
             CanvasHost canvasHost,
             int n,
             MutableState mutableFloat32State,

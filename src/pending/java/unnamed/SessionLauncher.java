@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -34,7 +35,7 @@ public final class SessionLauncher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Broker broker, Continuation continuation) {
+    public final Object invoke(PointerInputScope broker, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // kind 0 expects a CanvasHost target, a JSONObject payload and a JSONArray extra.

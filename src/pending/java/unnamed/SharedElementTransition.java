@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 /**
  * Measuring node that animates offset, size and scale between enter and exit states. The lookahead
  * pass records the size that later passes animate towards.
@@ -53,7 +55,7 @@ implements MeasuringNode {
      * While exiting, the order is reversed. Returns null when neither has one.
      */
     public final ColorValue2 resolveTargetBounds() {
-        boolean entering = this.state.getSegment().contains(EnterExitPhase.PreEnter, EnterExitPhase.Visible);
+        boolean entering = this.state.getSegment().contains(EnterExitState.PreEnter, EnterExitState.Visible);
         AlignmentValue alignment = null;
         if (entering) {
             SharedState changeSize = this.fromStates.data.changeSize;
@@ -165,7 +167,7 @@ implements MeasuringNode {
             PackedOrigin origin;
             // In PreEnter the enter scale origin is preferred over the exit one; in any other
             // phase the exit origin comes first. If neither has one, the origin is null.
-            if (node.getCurrentValue() == EnterExitPhase.PreEnter) {
+            if (node.getCurrentValue() == EnterExitState.PreEnter) {
                 ShapeScale enterScale = enterData.scale;
                 if (enterScale != null) {
                     origin = new PackedOrigin(enterScale.origin);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class SnapSliderHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Broker pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // The five states are handed on to the job, so its updates land in the caller's states.
         // The trailing null is the job's continuation slot.
         Object result = Closeables.detectGestures(pointerInputScope, new SnapSliderJob(this.config, this.scale, this.items, this.offsetState, this.sizeState, this.visibleState, this.selectedState, this.focusState, null), continuation);

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * The start alignment that spaced arrangements take (new SpacedArrangement(space, new SpacingAlignment(0))),
  * as Logger kind 0: the group sits at the start of the room left over.
  */
-public final class SpacingAlignment implements IntrinsicSizeMeasurer {
+public class SpacingAlignment implements IntrinsicSizeMeasurer {
     public final int kind;
 
     public SpacingAlignment(int kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
      * any other result becomes Unit.
      */
     @Override
-    public final Object invoke(Broker broker, Continuation continuation) {
+    public final Object invoke(PointerInputScope broker, Continuation continuation) {
         Object result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

@@ -20,7 +20,7 @@ import org.json.JSONObject
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import kotlin.Pair
+import unnamed.AnyPair as Pair
 
 /**
  * Several suspend blocks share this class; [caseIndex] selects the body that [q] runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -12,14 +14,14 @@ import kotlin.Unit;
  */
 public final class ToggleLaunchAction implements Action {
     public final byte mode;
-    public final tw scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final Transformer callback;
     public final Context context;
     public final JSONObject settings;
     public final MutableState flag;
 
-    public ToggleLaunchAction(tw scope, MutableState state, Transformer callback, Context context, JSONObject settings, MutableState flag, byte mode) {
+    public ToggleLaunchAction(CoroutineScope scope, MutableState state, Transformer callback, Context context, JSONObject settings, MutableState flag, byte mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
@@ -34,7 +36,7 @@ public final class ToggleLaunchAction implements Action {
         // The branches differ only in the worker mode: 10 when mode is nonzero, 9 otherwise.
         Unit unit = rb2.a;
         byte mode = this.mode;
-        tw scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (mode != 0) {
             Boolean value = Boolean.TRUE;
             MutableState state = this.state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +26,7 @@ public final class TransitionOffsetLambda extends Lambda implements Fn1 {
         long offset = this.offset;
         switch (this.kind) {
             case 0: {
-                EnterExitPhase phase = (EnterExitPhase) value;
+                EnterExitState phase = (EnterExitState) value;
                 SharedElementTransition transition = (SharedElementTransition) this.host;
                 int ordinal = phase.ordinal();
                 // Ordinal 0 uses the enter sizeChange, 2 uses the exit one, and 1 keeps the size.
@@ -55,11 +56,11 @@ public final class TransitionOffsetLambda extends Lambda implements Fn1 {
                 return new PackedSize(offset);
             }
             case 1: {
-                EnterExitPhase phase = (EnterExitPhase) value;
+                EnterExitState phase = (EnterExitState) value;
                 SharedElementTransition transition = (SharedElementTransition) this.host;
                 long result = 0L;
                 // PostExit with no exit slide reuses the last offset.
-                if (phase == EnterExitPhase.PostExit && transition.exit.data.slide == null) {
+                if (phase == EnterExitState.PostExit && transition.exit.data.slide == null) {
                     result = transition.lastState.offset;
                 } else {
                     Variant enterSlide = transition.enter.data.slide;
@@ -93,7 +94,7 @@ public final class TransitionOffsetLambda extends Lambda implements Fn1 {
                 return new PackedOffset(result);
             }
             case 2: {
-                EnterExitPhase phase = (EnterExitPhase) value;
+                EnterExitState phase = (EnterExitState) value;
                 SharedElementTransition transition = (SharedElementTransition) this.host;
                 long result = 0L;
                 // An offset arises only when both alignments exist and differ. Otherwise the

@@ -1,0 +1,7 @@
+package unnamed
+
+// The Kotlin files name the app's mutable boxes (a long or a boolean in a value field) LongBox and
+// BoolBox: the same classes as LongHolder and BooleanHolder.
+typealias LongBox = LongHolder
+
+typealias BoolBox = BooleanHolder

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Edge insets under the name the window insets code uses beside {@link InsetsPair}: what its
+ * factories (Insets.of, InsetsPair.of, combine) make.
+ */
+public class Insets extends InsetsPair {
+    protected Insets(int left, int top, int right, int bottom) {
+        super(left, top, right, bottom);
+    }
+}

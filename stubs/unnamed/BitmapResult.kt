@@ -1,0 +1,8 @@
+// Stand-in for Compose's Android image bitmap (AndroidImageBitmap, Android-only and not served): the
+// image the UI draws, over the android Bitmap it wraps (engine thumbnails, previews, stamps, cached
+// shadows). ScopeUtils.toBitmap hands the Bitmap to the android canvas.
+package unnamed
+
+import android.graphics.Bitmap
+
+class BitmapResult(@JvmField val bitmap: Bitmap)

@@ -1,0 +1,16 @@
+// Stand-in for the Kotlin stdlib's empty list object (kotlin.collections.EmptyList, internal there)
+// under the name the callers use: Java reads it as EmptyItems.INSTANCE or EmptyItems.EMPTY, Kotlin as
+// EmptyItems.list.
+package unnamed
+
+object EmptyItems : List<Any?> by emptyList<Any?>(), RandomAccess, java.io.Serializable {
+    @JvmField val EMPTY: List<Any?> = this
+
+    val list: List<Any?> get() = this
+
+    override fun equals(other: Any?): Boolean = other is List<*> && other.isEmpty()
+
+    override fun hashCode(): Int = 1
+
+    override fun toString(): String = "[]"
+}
