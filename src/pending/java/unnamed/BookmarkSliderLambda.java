@@ -124,15 +124,15 @@ public final class BookmarkSliderLambda implements BinaryFunction {
         NodeSupplier nodeFactory = UiNodes.FACTORY;
         if (inserting) composer.createNode(nodeFactory);
         else composer.useNode();
-        NodeSetter setPolicy = LayoutConstants.setPolicy;
+        Function2 setPolicy = LayoutConstants.setPolicy;
         NodeUpdater.set(setPolicy, composer, rootPolicy);
-        NodeSetter setLocals = LayoutConstants.setLocals;
+        Function2 setLocals = LayoutConstants.setLocals;
         NodeUpdater.set(setLocals, composer, rootLocals);
         Integer rootHashValue = rootHash;
-        NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+        Function2 setKeyHash = LayoutConstants.setKeyHash;
         NodeUpdater.set(setKeyHash, composer, rootHashValue);
         NodeUpdater.sync(composer);
-        NodeSetter setModifier = LayoutConstants.setModifier;
+        Function2 setModifier = LayoutConstants.setModifier;
         NodeUpdater.set(setModifier, composer, rootModifier);
 
         // The slider track is drawn by a remembered lambda, recreated only when its inputs change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DensityScopeWrapper implements l51, qt0 {
     public final qt0 delegate;
-    public final Flags layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public DensityScopeWrapper(qt0 delegate, Flags layoutDirection) {
+    public DensityScopeWrapper(qt0 delegate, LayoutDirection layoutDirection) {
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
     }
@@ -69,7 +71,7 @@ public final class DensityScopeWrapper implements l51, qt0 {
     }
 
     @Override
-    public final Flags getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 

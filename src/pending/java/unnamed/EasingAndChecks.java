@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each throw helper always throws; its void return means callers still need a return or assignment
  * afterwards.
@@ -193,8 +195,8 @@ public final class EasingAndChecks implements IndexMapper, Flagged, Easing, Canc
      * Ltr maps to 0 and any other anchor to slotCount, e.g. 0 or 5 for 5 slots.
      */
     @Override
-    public int mapIndex(int slotCount, Flags anchor) {
-        return Math.round((((anchor == Flags.Ltr ? -1.0f : 1.0f) + (float) 1) * ((float) slotCount)) / 2.0f);
+    public int mapIndex(int slotCount, LayoutDirection anchor) {
+        return Math.round((((anchor == LayoutDirection.Ltr ? -1.0f : 1.0f) + (float) 1) * ((float) slotCount)) / 2.0f);
     }
 
 }

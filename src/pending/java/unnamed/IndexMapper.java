@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * One abstract method, so a lambda can supply it.
  */
 public interface IndexMapper {
-   int mapIndex(int index, Flags flags);
+   int mapIndex(int index, LayoutDirection flags);
 }

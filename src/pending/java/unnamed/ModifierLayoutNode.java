@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ModifierLayoutNode extends Cursor2 {
     public static final CanvasPaint DEFAULT_PAINT;
 
@@ -165,7 +167,7 @@ public final class ModifierLayoutNode extends Cursor2 {
         } else {
             LayoutNodeState p = node.layoutDelegate.measurePass;
             int depth = p.node.depth;
-            Flags flags = p.flags;
+            LayoutDirection flags = p.flags;
             // Depth 1 asks for a remeasure, and inside lookahead also marks both pending flags.
             // Any other depth asks for a relayout.
             if (depth == 1) {

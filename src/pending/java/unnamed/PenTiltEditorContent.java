@@ -67,7 +67,7 @@ public final class PenTiltEditorContent implements Function2 {
         try {
             Function2 setModifier = LayoutKeys.MODIFIER;
             SlotCheckHandle setCompositeKeyHash = LayoutKeys.NODE;
-            NodeSetter setComposition = LayoutKeys.COMPOSITION;
+            Function2 setComposition = LayoutKeys.COMPOSITION;
             Function2 setMeasurePolicy = LayoutKeys.MEASURE_POLICY;
             Composer composer = (Composer) obj;
             int changedFlags = (Integer) obj2;

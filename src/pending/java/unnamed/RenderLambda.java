@@ -1,4 +1,5 @@
 package unnamed;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;

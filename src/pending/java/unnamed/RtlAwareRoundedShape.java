@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class RtlAwareRoundedShape extends CornerShape {
@@ -17,7 +19,7 @@ public final class RtlAwareRoundedShape extends CornerShape {
     }
 
     @Override
-    public ComposableLambda createOutline(long size, float topStart, float topEnd, float bottomEnd, float bottomStart, Flags flags) {
+    public ComposableLambda createOutline(long size, float topStart, float topEnd, float bottomEnd, float bottomStart, LayoutDirection flags) {
         // When all four radii are zero, a plain rectangle outline is returned and no path is
         // built.
         if (topStart + topEnd + bottomEnd + bottomStart == 0.0f) {
@@ -28,7 +30,7 @@ public final class RtlAwareRoundedShape extends CornerShape {
         boolean fixedDirection = this.rtlAware;
         // Corners are swapped for right-to-left layouts unless the direction is fixed
         boolean mirrored = true;
-        if (fixedDirection || flags == Flags.Ltr) {
+        if (fixedDirection || flags == LayoutDirection.Ltr) {
             mirrored = false;
         }
         PathHolder path = PathFactory.create();

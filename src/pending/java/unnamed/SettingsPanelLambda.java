@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by several panels. mode selects the branch, and each branch casts the
@@ -106,10 +107,10 @@ public final class SettingsPanelLambda implements ComposableContent {
                     }
                 case 1:
                     {
-                        NodeSetter setModifier = LayoutConstants.setModifier;
+                        Function2 setModifier = LayoutConstants.setModifier;
                         KeyHashSetter setKeyHash = LayoutConstants.setKeyHash;
-                        NodeSetter setLocalMap = LayoutConstants.setLocalMap;
-                        NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                        Function2 setLocalMap = LayoutConstants.setLocalMap;
+                        Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                         ArrayList templates = (ArrayList) items;
                         CanvasHost host = (CanvasHost) label;
                         List colors = (List) extra;
@@ -228,15 +229,15 @@ public final class SettingsPanelLambda implements ComposableContent {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+                            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                            NodeSetter setLocalMap = LayoutConstants.setLocalMap;
+                            Function2 setLocalMap = LayoutConstants.setLocalMap;
                             NodeUpdater.set(setLocalMap, composer, localMap);
                             Integer boxedHash = hashCode;
                             KeyHashSetter setKeyHash = LayoutConstants.setKeyHash;
                             NodeUpdater.set(setKeyHash, composer, boxedHash);
                             NodeUpdater.commit(composer);
-                            NodeSetter setModifier = LayoutConstants.setModifier;
+                            Function2 setModifier = LayoutConstants.setModifier;
                             NodeUpdater.set(setModifier, composer, modifier);
                             DrawingPanels.DimensionsSection(settings, dialogState, composer, 0);
                             VerticalAlign centerVertically = LayoutConstants.centerVertically;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShiftedFloatFunction implements nh {
     public final Action base;
     public final nh inner;
 
-    public ShiftedFloatFunction(Action base, Flags flags, nh inner) {
+    public ShiftedFloatFunction(Action base, LayoutDirection flags, nh inner) {
         this.base = base;
         this.inner = inner;
     }

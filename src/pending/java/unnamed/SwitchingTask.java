@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 
@@ -109,7 +111,7 @@ public final class SwitchingTask implements Function {
                   int[] positions = new int[count];
                   // Left to right, a row ends at the right edge. Width 300 with items 50 and 60
                   // gives spacings 58 and 60, a total of 118, so x is 182 and 240.
-                  if (result.getLayoutDirection() == Flags.Ltr) {
+                  if (result.getLayoutDirection() == LayoutDirection.Ltr) {
                      int totalWidth = 0;
                      for (int i = 0; i < count; i++) {
                         totalWidth += itemSpacings[i];
@@ -205,7 +207,7 @@ public final class SwitchingTask implements Function {
                if (ref != null) {
                   alignmentLine = ref.value;
                }
-               Bounds axis = LayoutFactory.create(placeable, spacing, anchor, alignmentLine, scope.getLayoutDirection() == Flags.Rtl, columnItem.extent);
+               Bounds axis = LayoutFactory.create(placeable, spacing, anchor, alignmentLine, scope.getLayoutDirection() == LayoutDirection.Rtl, columnItem.extent);
                layout.place(Orientation.Horizontal, axis, this.value, columnItem.extent);
                // The item goes at minus the rounded offset, so an offset of 12.6 puts it at x -13.
                AlignmentPlaceable.placeRtlAware(placeable, columnItem, Math.round(-layout.state.getOffset()), 0);
@@ -262,7 +264,7 @@ public final class SwitchingTask implements Function {
                   int alignedY;
                   // A child's own alignment wins over the default and is always given Ltr.
                   if (alignment != null) {
-                     alignedY = alignment.strategy.align(childPlaceable.baseline, this.value, Flags.Ltr);
+                     alignedY = alignment.strategy.align(childPlaceable.baseline, this.value, LayoutDirection.Ltr);
                   } else {
                      alignedY = measureResultState.defaultAlignment.align(childPlaceable.baseline, this.value);
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class VerticalCrossAxisAlignment extends DrawingUtils {
    @Override
    public final boolean equals(Object other) {
@@ -22,7 +24,7 @@ public final class VerticalCrossAxisAlignment extends DrawingUtils {
    }
 
    @Override
-   public final int alignOffset(int size, int space, Flags layoutDirection) {
+   public final int alignOffset(int size, int space, LayoutDirection layoutDirection) {
       // 1.0 + -1.0 is zero, so the offset is always 0: size 100 and space 40 give 0.
       return Math.round((1.0F + -1.0F) * ((size - space) / 2.0F));
    }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -71,15 +72,15 @@ public final class ZoomRotationControls implements ContentFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeDefaults.setMeasurePolicy;
+                Function2 setMeasurePolicy = UiNodeDefaults.setMeasurePolicy;
                 StateFactory.update(setMeasurePolicy, composer, policy);
-                NodeSetter setLocalMap = UiNodeDefaults.setLocalMap;
+                Function2 setLocalMap = UiNodeDefaults.setLocalMap;
                 StateFactory.update(setLocalMap, composer, localMap);
                 Integer hash = hashCode;
                 KeyHashSetter setKeyHash = UiNodeDefaults.setKeyHash;
                 StateFactory.update(setKeyHash, composer, hash);
                 StateFactory.finishKeyHash(composer);
-                NodeSetter setModifier = UiNodeDefaults.setModifier;
+                Function2 setModifier = UiNodeDefaults.setModifier;
                 JSONObject strings = this.strings;
                 String zoomLabel = CanvasHelpers2.getJsonStringWithLayout(composer, materialized, setModifier, strings, "zoom");
                 CanvasHost host = this.host;

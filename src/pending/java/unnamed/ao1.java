@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class ao1 implements UnitConverter {
     public boolean isPlaced;
 
@@ -40,7 +42,7 @@ public abstract class ao1 implements UnitConverter {
         long offset = (long) x << 32 | (long) y & 0xFFFFFFFFL;
         // In right-to-left layouts with a known width, x is mirrored: width 100, item width 30 and
         // x 10 give 60. y is kept as is.
-        if (placer.layoutDirection() != Flags.Ltr && placer.measuredWidth() != 0) {
+        if (placer.layoutDirection() != LayoutDirection.Ltr && placer.measuredWidth() != 0) {
             long mirrored = (long) (placer.measuredWidth() - item.width - (int) (offset >> 32)) << 32 | (int) (offset & 0xFFFFFFFFL) & 0xFFFFFFFFL;
             placer.applyLayer(item);
             item.placeAt(DensityValue.of(mirrored, item.zIndex), 0.0f, null);
@@ -55,7 +57,7 @@ public abstract class ao1 implements UnitConverter {
         PlacementLayer layer = DefaultPlacement.INSTANCE;
         long packedPosition = ((long) xPosition << 32) | ((long) yPosition & 0xFFFFFFFFL);
         long positionToPlace;
-        if (placeable.layoutDirection() != Flags.Ltr && placeable.measuredWidth() != 0) {
+        if (placeable.layoutDirection() != LayoutDirection.Ltr && placeable.measuredWidth() != 0) {
             positionToPlace = ((long) (placeable.measuredWidth() - item.width - (int) (packedPosition >> 32)) << 32) | ((int) (packedPosition & 0xFFFFFFFFL) & 0xFFFFFFFFL);
             placeable.applyLayer(item);
             item.placeAt(DensityValue.of(positionToPlace, item.zIndex), 0.0f, layer);
@@ -76,7 +78,7 @@ public abstract class ao1 implements UnitConverter {
     }
 
 
-    public abstract Flags layoutDirection();
+    public abstract LayoutDirection layoutDirection();
 
     public abstract int measuredWidth();
 }
