@@ -1,13 +1,11 @@
-// Hand-on to Compose UI's composition locals (density, view configuration, font family resolver)
-// under the holder name and member names the files read.
+// Hand-on to Compose UI's composition locals (density, view configuration) under the holder name and
+// member names the files read.
 package unnamed
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.platform.LocalDensity as ComposeLocalDensity
-import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 
 object MainDispatcher {
@@ -15,6 +13,4 @@ object MainDispatcher {
     @JvmField val LocalDensity: ProvidableCompositionLocal<Density> = ComposeLocalDensity
     @JvmField val localDensity: ProvidableCompositionLocal<Density> = ComposeLocalDensity
     @JvmField val viewSettings: ProvidableCompositionLocal<ViewConfiguration> = LocalViewConfiguration
-    @JvmField val fontFamilyResolverKey: ProvidableCompositionLocal<FontFamily.Resolver> = LocalFontFamilyResolver
-    @JvmField val key: ProvidableCompositionLocal<FontFamily.Resolver> = LocalFontFamilyResolver
 }

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.Role
 
-class SemanticRole(@JvmField val value: Int) {
+open class SemanticRole(@JvmField val value: Int) {
     /** The real Role of this code. */
     fun toRole(): Role = roles.getOrElse(value) { Role.Button }
 

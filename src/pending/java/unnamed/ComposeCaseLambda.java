@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -294,7 +296,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         JSONObject labels = (JSONObject) second;
                         JSONObject selection = (JSONObject) third;
                         ja1 handler = (ja1) fourth;
-                        ku columnScope = (ku) p1;
+                        ColumnScope columnScope = (ColumnScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         columnScope.getClass();
@@ -347,7 +349,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         ColorTheme theme = (ColorTheme) second;
                         ja1 handler = (ja1) third;
                         MutableState expanded = (MutableState) fourth;
-                        ku columnScope = (ku) p1;
+                        ColumnScope columnScope = (ColumnScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         columnScope.getClass();
@@ -400,7 +402,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         NativeHost host = (NativeHost) second;
                         String target = (String) third;
                         MutableState expanded = (MutableState) fourth;
-                        ku columnScope = (ku) p1;
+                        ColumnScope columnScope = (ColumnScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         columnScope.getClass();
@@ -505,7 +507,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         NativeHost host = (NativeHost) second;
                         MutableState expanded = (MutableState) fourth;
                         JSONObject current = (JSONObject) third;
-                        ku columnScope = (ku) p1;
+                        ColumnScope columnScope = (ColumnScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         columnScope.getClass();

@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * A drawing path backed by an android.graphics.Path. bounds is the scratch rectangle the shape
  * helpers fill before adding a shape.
  */
-public final class PathHolder {
+public final class PathHolder extends PathHandle {
     public final Path path;
     public RectF bounds;
     public float[] radii;
@@ -58,10 +58,16 @@ public final class PathHolder {
         transform(offset);
     }
 
-    public final BoundsRect getBounds() {
+    public final HapticFeedback getBounds() {
         RectF rect = scratch(this);
         path.computeBounds(rect, true);
-        return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
+        return new HapticFeedback(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** combine under the name PathHandle callers use. */
+    @Override
+    public final boolean op(PathHandle first, PathHandle second, int op) {
+        return combine((PathHolder) first, (PathHolder) second, op);
     }
 
     /**

@@ -9,6 +9,7 @@ import art.capycanvas.CanvasHost;
 import android.graphics.PathMeasure;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -134,7 +135,7 @@ public final class ProgressPainter implements Transformer {
                 case 1: {
                     JSONObject settings = (JSONObject) startColor;
                     MutableState settingsState = (MutableState) endColor;
-                    l00 scope = (l00) centerColor;
+                    CoroutineScope scope = (CoroutineScope) centerColor;
                     MutableState primaryState = (MutableState) progressState;
                     CanvasHost host = (CanvasHost) trackState;
                     MutableState secondaryState = (MutableState) progressValue;
@@ -152,7 +153,7 @@ public final class ProgressPainter implements Transformer {
                 case 2: {
                     JSONObject base = (JSONObject) startColor;
                     JSONObject conversion = (JSONObject) endColor;
-                    l00 scope = (l00) centerColor;
+                    CoroutineScope scope = (CoroutineScope) centerColor;
                     MutableState primaryState = (MutableState) progressState;
                     CanvasHost host = (CanvasHost) trackState;
                     MutableState secondaryState = (MutableState) progressValue;

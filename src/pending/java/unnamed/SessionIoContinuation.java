@@ -4,6 +4,7 @@ import art.capycanvas.Native;
 
 import java.io.File;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,11 +28,11 @@ public final class SessionIoContinuation extends SuspendLambda implements Functi
             case 0:
                 // Both modes build a fresh continuation for p2 and run it with uo2.a. n never uses
                 // p1.
-                return ((SessionIoContinuation) create((l00) p1, (Continuation) p2)).invokeSuspend(
+                return ((SessionIoContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(
                         uo2.a
                 );
             default:
-                return ((SessionIoContinuation) create((l00) p1, (Continuation) p2)).invokeSuspend(
+                return ((SessionIoContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(
                         uo2.a
                 );
         }

@@ -5,6 +5,7 @@ import art.capycanvas.Native;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,7 +27,7 @@ public final class SessionManifestReader extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         int stage = this.stage;
         Unit result = uo2.a;
-        l00 scope1 = (l00) scope;
+        CoroutineScope scope1 = (CoroutineScope) scope;
         Continuation continuation1 = (Continuation) continuation;
         switch (stage) {
             // Stage 0 discards the result of q and returns uo2.a; other stages return what q

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -175,7 +177,7 @@ public final class ShortcutPanelContent implements ContentFunction {
 
                 case 2:
 
-                    ku $this$OutlinedButton = (ku) $this$OverlayScaffold;
+                    ColumnScope $this$OutlinedButton = (ColumnScope) $this$OverlayScaffold;
 
                     Composer $composer3 = (Composer) p1;
 
@@ -241,7 +243,7 @@ public final class ShortcutPanelContent implements ContentFunction {
 
                 case 3:
 
-                    ku scope = (ku) $this$OverlayScaffold;
+                    ColumnScope scope = (ColumnScope) $this$OverlayScaffold;
 
                     Composer $composer4 = (Composer) p1;
 
@@ -544,7 +546,7 @@ public final class ShortcutPanelContent implements ContentFunction {
 
                 default:
 
-                    ku scope2 = (ku) $this$OverlayScaffold;
+                    ColumnScope scope2 = (ColumnScope) $this$OverlayScaffold;
 
                     Composer $composer5 = (Composer) p1;
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public final class ToggleFlagJob extends SuspendLambda implements Function2 {
    public final Object invoke(Object scopeArg, Object continuationArg) {
       int currentMode = this.mode;
       Unit unit = uo2.a;
-      l00 scope = (l00)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
       switch(currentMode) {
       case 0:

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+/**
+ * DialogContainer under the name some callers use (ShowSheet, ShowSheetOverlay), with the sheet's
+ * item rows, which are ShowSheetOverlay called with the same arguments.
+ */
+public abstract class SheetUtils extends DialogContainer {
+
+    public static final void actionItem(ComposableLambda content, Action onClick, Modifier modifier, ComposableLambda leading, ComposableLambda trailing, boolean enabled, ItemColors colors, ElementKey padding, Composer $composer, int $changed, int $default) {
+        ShowSheetOverlay(content, onClick, modifier, leading, trailing, enabled, colors, padding, $composer, $changed, $default);
+    }
+
+    public static final void menuItem(ComposableLambda content, Action onClick, Modifier modifier, ComposableLambda leading, ComposableLambda trailing, boolean enabled, ItemColors colors, ElementKey padding, Composer $composer, int $changed, int $default) {
+        ShowSheetOverlay(content, onClick, modifier, leading, trailing, enabled, colors, padding, $composer, $changed, $default);
+    }
+}
