@@ -6,6 +6,7 @@ import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputConnection;
 
 import art.capycanvas.CanvasHost;
 
@@ -53,7 +54,7 @@ public final class ActionDispatcher3 implements Transformer {
                 while (i < i2) {
                     InputConnectionWrapper inputConnectionWrapper = (InputConnectionWrapper) ((WeakRef) objArr[i]).get();
                     if (inputConnectionWrapper != null) {
-                        ql1 connection = inputConnectionWrapper.connection;
+                        InputConnection connection = inputConnectionWrapper.connection;
                         if (connection != null) {
                             connection.closeConnection();
                             inputConnectionWrapper.connection = null;

@@ -13,7 +13,7 @@ public final class CanvasLayerUpdater implements BinaryFunction {
    public final Modifier content;
    public final long startTime;
    public final long endTime;
-   public final cf0 spec;
+   public final FontWeight spec;
    public final long duration;
    public final h42 easing;
    public final long delay;
@@ -26,7 +26,7 @@ public final class CanvasLayerUpdater implements BinaryFunction {
    public final int height;
    public final int radius;
 
-   public CanvasLayerUpdater(String label, Modifier content, long startTime, long endTime, cf0 spec, long duration,
+   public CanvasLayerUpdater(String label, Modifier content, long startTime, long endTime, FontWeight spec, long duration,
      h42 easing, long delay, int flags, boolean visible, int count, int enabled, TextStyle options, int width,
      int height, int radius) {
       this.label = label;

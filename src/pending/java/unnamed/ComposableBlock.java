@@ -56,7 +56,7 @@ public final class ComposableBlock implements Function3
                 final Composer composer2 = (Composer)o2;
                 final int intValue = (int)o3;
                 if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    s52.b(s, null, 0L, 0L, cf0.h, 0L, null, 0L, 2, false, this.enabled ? Integer.MAX_VALUE : 1, 0, null, composer2, 1572864, 384, 241598);
+                    s52.b(s, null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 2, false, this.enabled ? Integer.MAX_VALUE : 1, 0, null, composer2, 1572864, 384, 241598);
                 }
                 else {
                     composer2.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope {
@@ -11,7 +12,7 @@ public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final CoroutineContext getCoroutineContext() {
         return delegate;
     }
 
@@ -20,9 +21,9 @@ public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope
      */
     @Override
     public final void close() {
-        CancellableTask job = (CancellableTask) delegate.get(JobKey.INSTANCE);
+        Job job = delegate.get(Job.Key);
         if (job != null) {
-            job.cancelJob(null);
+            job.cancel(null);
         }
     }
 }

@@ -218,7 +218,7 @@ public final class FilterPanelContent implements BinaryFunction {
                             }
                             composer.endReplaceGroup();
                             // "label" is required; getString throws when it is absent.
-                            TypedLayoutNode.b(filter.getString("label"), new TextAttributesHolder(1.0f, true), palette.o, 0L, cf0.j, 0L, new FontWeightSpec(6, (byte) 17), 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 240568);
+                            TypedLayoutNode.b(filter.getString("label"), new TextAttributesHolder(1.0f, true), palette.o, 0L, FontWeight.BOLD, 0L, new FontWeightSpec(6, (byte) 17), 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 240568);
                             composer.endNode();
                             composer.endNode();
                         } else {

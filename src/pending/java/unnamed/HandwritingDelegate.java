@@ -2,20 +2,21 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
 public final class HandwritingDelegate extends f51 {
-    public HandwritingDelegate(ql1 inputConnection, CallbackDispatcher callbackDispatcher) {
+    public HandwritingDelegate(InputConnection inputConnection, CallbackDispatcher callbackDispatcher) {
         super(inputConnection, callbackDispatcher);
     }
 
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
         // With no stored connection, the gesture is dropped and intConsumer is never called.
-        ql1 inputConnection = this.b;
+        InputConnection inputConnection = this.b;
         if (inputConnection != null) {
             inputConnection.performHandwritingGesture(handwritingGesture, executor, intConsumer);
         }
@@ -23,7 +24,7 @@ public final class HandwritingDelegate extends f51 {
 
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        ql1 inputConnection = this.b;
+        InputConnection inputConnection = this.b;
         // Returns false when there is no stored connection.
         return inputConnection != null && inputConnection.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
     }

@@ -153,7 +153,7 @@ public final class NativeCopyBarLambda implements ContentFunction {
                             label = CanvasHelpers2.lookupText(this.host, "native_copy", "color", "record_tablet");
                         }
                         label.getClass();
-                        ComposeWidgets.text(label, null, 0, 0, cf0.j, 0, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        ComposeWidgets.text(label, null, 0, 0, FontWeight.BOLD, 0, null, 0, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -189,7 +189,7 @@ public final class NativeCopyBarLambda implements ContentFunction {
                         // pass 0 in those positions.
                         long fontSize = CanvasDialogs.packIntPair(16);
                         long lineHeight = CanvasDialogs.packIntPair(20);
-                        ComposeWidgets.text(string, null, 0, fontSize, cf0.i, 0, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260014);
+                        ComposeWidgets.text(string, null, 0, fontSize, FontWeight.SEMI_BOLD, 0, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260014);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -162,14 +162,14 @@ public final class ToolbarLabelRenderer implements ContentFunction {
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   String text = strings.getString("presets");
                   text.getClass();
-                  // Unlike the plain labels, this call passes cf0.h, with 1572864 and 262078 in
+                  // Unlike the plain labels, this call passes FontWeight.MEDIUM, with 1572864 and 262078 in
                   // place of 0 and 262142.
                   ComposeWidgets.drawLabel(
                      text,
                      null,
                      0L,
                      0L,
-                     cf0.h,
+                     FontWeight.MEDIUM,
                      0L,
                      null,
                      0L,

@@ -372,9 +372,9 @@ public final class ValueConverter implements Function1, Transformer {
                 final k62 firstUnit = (second != null) ? (k62) unitDecoder.invoke(second) : null;
                 final long packedValue3 = firstUnit.a;
                 final Object third = values.get(2);
-                final cf0 defaultWeight = cf0.f;
-                final cf0 fontWeight = (!Objects2.isEqualTo(third, false) && third != null)
-                        ? (cf0) ((Function1) Adapters.weightAdapter.decoder).invoke(third)
+                final FontWeight defaultWeight = FontWeight.W600;
+                final FontWeight fontWeight = (!Objects2.isEqualTo(third, false) && third != null)
+                        ? (FontWeight) ((Function1) Adapters.weightAdapter.decoder).invoke(third)
                         : null;
                 final Object fourth = values.get(3);
                 FontWeightSpec fontWeightSpec2;

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.LruCache;
 import android.view.Choreographer;
+import android.view.DragEvent;
 import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.WindowInsets;
@@ -37,6 +38,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -74,6 +76,8 @@ import unnamed.LaunchAction;
 import unnamed.Pair;
 import unnamed.PaletteState;
 import unnamed.TickRunnable;
+import unnamed.DropSession;
+import unnamed.UriImporter;
 import unnamed.Transformer;
 import unnamed.ValueUpdater;
 import unnamed.WorkspaceGeometry;
@@ -459,6 +463,8 @@ public final class CanvasHost extends ViewModel {
         this.renderHandler = new Handler(this.workerThread.getLooper());
         this.sessionManager = new CanvasSessionManager(this);
         this.importController = new ImportController(this, application);
+        this.dragDrop = new DragDrop(application);
+        this.dragController = dragDrop;
         PhotoReader.appContext = application;
         SystemMemory.activityManager = application.getSystemService(ActivityManager.class);
         application.registerComponentCallbacks(memoryCallbacks);
@@ -533,7 +539,12 @@ public final class CanvasHost extends ViewModel {
      */
     public void runOnCanvas(boolean urgent, Object task) {
         if (task instanceof Function2) {
-            BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
+            Job job = BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
+            activeTask.set(job);
+            job.invokeOnCompletion(cause -> {
+                activeTask.compareAndSet(job, null);
+                return Unit.INSTANCE;
+            });
             return;
         }
         Runnable runnable = () -> {
@@ -1272,4 +1283,140 @@ public final class CanvasHost extends ViewModel {
             activeHandles.remove(owner);
         }
     }
+
+    // ---- round 2: members that other files call on the host (H30)
+
+    /** The suspending work launched on the host's scope ({@link #runOnCanvas(boolean, Object)}) while it runs. */
+    public final AtomicReference<Job> activeTask = new AtomicReference<>();
+
+    /** Asks the engine and hands the answer to the callback ({@link #requestWithReply}). */
+    public void request(JSONObject request, Object callback) {
+        requestWithReply(request, callback);
+    }
+
+    /** A message that passed the busy gate (DeferredAction2 0): sent as {@link #sendCanvasCommand}. */
+    public void handleMessage(JSONObject message, boolean urgent, Object callback, String label) {
+        sendCanvasCommand(message, urgent, callback);
+    }
+
+    public void postMessage(JSONObject message) {
+        sendCanvasCommand(message);
+    }
+
+    /** Runs the action on the engine thread ({@link #runOnCanvas(boolean, Object)}). */
+    public void postAction(Object action) {
+        runOnCanvas(false, action);
+    }
+
+    /** Runs a request on the engine thread and resumes the caller with its answer ({@link #runOnHost}). */
+    public Object send(Object request, Continuation continuation) {
+        return runOnHost(request, continuation);
+    }
+
+    public Object callNative(Object... tasks) {
+        return runOnHost(tasks);
+    }
+
+    public Object callNative(Object task, Continuation continuation) {
+        return runOnHost(task, continuation);
+    }
+
+    public Object query(Object... tasks) {
+        return runOnHost(tasks);
+    }
+
+    public Object query(Object task, Continuation continuation) {
+        return runOnHost(task, continuation);
+    }
+
+    /** Runs a script on the engine thread and resumes the caller with its answer ({@link #runOnHost}). */
+    public Object evaluate(Object script, Continuation continuation) {
+        return runOnHost(script, continuation);
+    }
+
+    /** The engine's model ({@code {"layout":…, "state":…}}), as the export reads it. */
+    public JSONObject snapshot() {
+        return getModel();
+    }
+
+    /** The UI copy of the current language ({@link #getConfig}). */
+    public JSONObject strings() {
+        return getConfig();
+    }
+
+    /** The language tag that {@code Native.colorUi} takes. */
+    public String sessionId() {
+        return getLocaleTag();
+    }
+
+    /** The glass of an overlay: its bounds and corner radii, kept with the masks; null clears it. */
+    public void updateGlass(Object owner, float[] glass, float scale) {
+        updateValues(owner, glass, scale);
+    }
+
+    /** The offset of the editor's content in the window (packed x, y), as {@link #originOffset}. */
+    public long getContentOffset() {
+        return originOffset;
+    }
+
+    /** The drawing renderer failed (a message) or works again (null): kept by the drawings' controller. */
+    public void setRendererError(String message) {
+        if (apiClient != null) {
+            apiClient.controller.setRendererError(message);
+        }
+    }
+
+    /**
+     * The prompt window over the editor: the dialog shown ({@link #dialogState}) and whether a
+     * document request waits on the user. While either holds, drops are refused and captures wait.
+     */
+    public final class PromptWindow {
+        /** Set while a document request waits on the prompt; cleared when it is answered or cancelled. */
+        public boolean pending;
+
+        public boolean isShowing() {
+            return pendingDialog.getValue() != null;
+        }
+
+        public boolean isModal() {
+            return pending || isShowing();
+        }
+
+        public void dismiss() {
+            pending = false;
+            pendingDialog.setValue(null);
+        }
+    }
+
+    public final PromptWindow promptWindow = new PromptWindow();
+    public final PromptWindow overlay = promptWindow;
+    public final PromptWindow documentState = promptWindow;
+
+    /** The transform in progress on the canvas. */
+    public final class TransformController {
+        public void cancel() {
+            sendCanvasCommand("cancel_transform");
+        }
+    }
+
+    public final TransformController transformController = new TransformController();
+
+    /** Drag-and-drop into the editor: the gate that says which drops the import takes, and the session that imports them. */
+    public final class DragDrop {
+        public final DropGate dropGate = new DropGate();
+        public final DropSession session;
+
+        DragDrop(Application application) {
+            session = new UriImporter(CanvasHost.this, application);
+        }
+    }
+
+    public final class DropGate {
+        public boolean accepts(DragEvent event) {
+            return importController.acceptDrop(event);
+        }
+    }
+
+    public final DragDrop dragDrop;
+    public final DragDrop dragController;
 }
