@@ -11,4 +11,6 @@ public abstract class AssertionFlags {
         // Reading the field initializes ColorValue first
         boolean colorAssertionsOff = ColorValue.assertionsOff;
     }
+
+    static final boolean $assertionsOff = assertionsOff;
 }

@@ -139,4 +139,16 @@ public final class CollectionUtils {
     public static void indexOverflow() {
         ListUtils.throwIndexOverflow();
     }
+
+    /** A new list builder, as buildList starts one. */
+    public static SlotList createDefaultSlots() {
+        return new SlotList(10);
+    }
+
+    /** Makes the builder read-only and hands it back; with nothing added, the shared empty list. */
+    public static SlotList releaseSlot(SlotList slots) {
+        slots.checkIsMutable();
+        slots.isReadOnly = true;
+        return slots.length > 0 ? slots : SlotList.EMPTY;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 public abstract class AccessibilityDelegates {
+    public static final boolean $assertionsOff = !AccessibilityDelegates.class.desiredAssertionStatus();
+
     public static void applyDelegate(ViewGroup viewGroup, DelegateHolder delegateHolder) {
         // 0 means importance is automatic. Raising it to 1 marks the view as important before the
         // delegate is set.

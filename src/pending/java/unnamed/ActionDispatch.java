@@ -44,9 +44,9 @@ public final class ActionDispatch implements Action {
                     PendingDismiss dismiss = (PendingDismiss) target;
                     boolean disposed = dismiss.disposed;
                     SnapshotValue current = dismiss.current;
-                    if (!disposed && current.getValue() == payload && dismiss.pending == payload) {
+                    if (!disposed && current.getValue() == payload && dismiss.lastValue == payload) {
                         current.setValue(null);
-                        dismiss.pending = null;
+                        dismiss.lastValue = null;
                         dismiss.dismissed.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;

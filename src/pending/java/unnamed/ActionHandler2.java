@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -254,7 +255,7 @@ public final class ActionHandler2 implements Transformer {
                 case 14: {
                     JSONObject strings =
                             (JSONObject) this.first;
-                    j02 toggleState =
+                    State toggleState =
                             (MutableState) this.second;
                     SemanticsPropertyReceiver receiver =
                             (SemanticsPropertyReceiver) obj;
@@ -287,7 +288,7 @@ public final class ActionHandler2 implements Transformer {
                 case 16: {
                     FloatRange range =
                             (FloatRange) this.first;
-                    j02 optionState =
+                    State optionState =
                             (MutableState) this.second;
 
                     Float intensity = (Float) obj;

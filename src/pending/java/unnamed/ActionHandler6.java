@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -326,7 +327,7 @@ public final class ActionHandler6 implements Transformer {
                 }
                 default: {
                     JSONObject hotspot = (JSONObject) this.first;
-                    j02 scrollOffset = (j02) this.second;
+                    State scrollOffset = (State) this.second;
                     float mediaWidth = this.scale;
 
                     // x is the scroll value times mediaWidth and y is hotspot "y" times

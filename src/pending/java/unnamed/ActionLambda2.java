@@ -96,7 +96,7 @@ public final class ActionLambda2 implements BinaryFunction {
                         // The row is selectable on the same "selected" key that the checkbox reads
                         // again below, so both show one state.
                         Modifier selectable = dz2.Z(tagged, selected, enabled, role, selectCallback, 8);
-                        vf verticalAlignment = x2.p;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = x2.p;
                         my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

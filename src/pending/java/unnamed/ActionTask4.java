@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -255,7 +256,7 @@ public final class ActionTask4 implements Action {
                     }
                     // When first is null, scale is 1.0.
                     if (first != null) {
-                        scale = ((Number) ((j02) first).getValue()).floatValue();
+                        scale = ((Number) ((State) first).getValue()).floatValue();
                     } else {
                         scale = 1.0f;
                     }

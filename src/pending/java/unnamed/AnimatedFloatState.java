@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The value is read from state, which starts at from. The animatable spans from to to.
  */
-public final class AnimatedFloatState implements j02 {
+public final class AnimatedFloatState implements State {
     public final hl0 scope;
     public Float from;
     public Float to;

@@ -198,7 +198,7 @@ public final class AutoSizeTextBlock implements ContentFunction {
                 Theme.valueText(placeholder, maxLines, scaledStyle, labelText, composer);
             } else {
                 composer.startReplaceGroup(1847233720);
-                vf verticalAlignment = x2.p;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = x2.p;
 
                 lc rowAlignment = new lc(0);
 

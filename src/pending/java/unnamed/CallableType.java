@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Marker interface that adds no members to KCallable.
  */

@@ -252,7 +252,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier rowModifier = c51.T(u4.E(positioned, false, null, role, (Function0) onClick, 11), 6.0F, 2.0F);
-                            vf verticalAlignment = x2.p;
+                            androidx.compose.ui.Alignment.Vertical verticalAlignment = x2.p;
                             float spacing = po2.l(composer).c;
                             uf alignment = x2.s;
                             f2 horizontal = new f2(alignment);
@@ -672,7 +672,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                                     composer.updateRememberedValue(semantics);
                                 }
                                 Modifier rowModifier = c51.W(i62.b(tagged, false, (Function1) semantics), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                                vf verticalAlignment = x2.p;
+                                androidx.compose.ui.Alignment.Vertical verticalAlignment = x2.p;
                                 my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class ConditionalStrokeDraw implements Transformer {
     public final sh0 stroke;
     public final byte mode;
-    public final j02 strokeWidth;
+    public final State strokeWidth;
     public final boolean enabled;
 
-    public ConditionalStrokeDraw(boolean enabled, j02 strokeWidth, sh0 stroke, byte mode) {
+    public ConditionalStrokeDraw(boolean enabled, State strokeWidth, sh0 stroke, byte mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.strokeWidth = strokeWidth;
@@ -23,7 +24,7 @@ public final class ConditionalStrokeDraw implements Transformer {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = rb2.a;
-        j02 strokeWidth = this.strokeWidth;
+        State strokeWidth = this.strokeWidth;
         sh0 layer = this.stroke;
         byte mode = this.mode;
         boolean enabled = this.enabled;

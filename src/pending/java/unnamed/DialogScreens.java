@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -264,7 +265,7 @@ public abstract class DialogScreens {
             SearchState searchState, Action onDismiss, Action onBack, Action onClose, boolean showCloseButton,
             String subtitle, String tag, float maxWidth, List actions, boolean dismissible, String searchPlaceholder,
             boolean showDivider, boolean scrollable, boolean showFooter, String description, String statusText,
-            ComposableContent headerContent, ComposableFunction2 titleContent, ComposableContent trailingContent,
+            ComposableContent headerContent, Function2 titleContent, ComposableContent trailingContent,
             Transformer itemContent, ComposableContent footerContent, ComposableContent bodyContent,
             ComposableContent overlayContent, Composer composer, int changedFlags, int changedFlags1, int changedFlags2,
             int defaultMask) {
@@ -470,7 +471,7 @@ public abstract class DialogScreens {
         String currentStatus;
         ComposableContent currentFooter;
         ComposableContent currentOverlay;
-        ComposableFunction2 currentTitleContent;
+        Function2 currentTitleContent;
         Transformer currentItemContent;
         ComposableContent currentTrailing;
         // Skips only when bit 0 of each word is clear and every slot reads unchanged: ten in
@@ -560,7 +561,7 @@ public abstract class DialogScreens {
                 composer.updateRememberedValue(dialogEntry);
                 rememberedValue = dialogEntry;
             }
-            ComposableFunction2 dialog = (ComposableFunction2) rememberedValue;
+            Function2 dialog = (Function2) rememberedValue;
             // A different stack instance rebuilds the effect so that the dialog is registered with
             // that stack.
             boolean stackChanged = composer.changed(dialogStack);
@@ -953,7 +954,7 @@ public abstract class DialogScreens {
                 if (!cursor.hasNext()) {
                     break;
                 }
-                ComposableFunction2 dialog = (ComposableFunction2) cursor.next();
+                Function2 dialog = (Function2) cursor.next();
                 composer.startMovableGroup(481123382, dialog);
                 dialog.invoke(composer, 0);
                 composer.endReplaceableGroup(false);
@@ -1004,7 +1005,7 @@ public abstract class DialogScreens {
         }
         // The effect is keyed on requestId and stringsKey, so a change to either restarts it. Its
         // callback is rebuilt when host, requestId or textState changes.
-        AppDispatchers.rememberEffect(effectKey, stringsKey, (ComposableFunction2) rememberedValue2, composer);
+        AppDispatchers.rememberEffect(effectKey, stringsKey, (Function2) rememberedValue2, composer);
         // The result starts as the empty string and stays so until something writes to textState.
         return (String) resultState.getValue();
     }

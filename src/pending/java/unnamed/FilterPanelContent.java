@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -229,7 +230,7 @@ public final class FilterPanelContent implements BinaryFunction {
                         SharedFlowHolder flowHolder = (SharedFlowHolder) second;
                         Action onImport = (Action) third;
                         String label = (String) fourth;
-                        j02 busyState = (MutableState) fifth;
+                        State busyState = (MutableState) fifth;
                         Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * A callable reference compared by name, signature, flags, arity, receiver and owner wrapper.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
@@ -53,7 +54,7 @@ public final class ImageLayerDragListener implements n30 {
     }
 
     public final float dragFraction(k30 k) {
-        j02 bounds = this.layerHeight;
+        State bounds = this.layerHeight;
         float y = k.a.getY() - ((yl1) bounds.getValue()).b;
         yl1 rect = (yl1) bounds.getValue();
         float f = rect.d - rect.b;

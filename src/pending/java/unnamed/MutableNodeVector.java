@@ -9,7 +9,7 @@ import java.util.List;
  * at least twice its length when full. The callers read the backing array under three names
  * (content, items, elements); all three always refer to the same array.
  */
-public final class MutableNodeVector {
+public class MutableNodeVector {
     public Object[] content;
     public Object[] items;
     public Object[] elements;

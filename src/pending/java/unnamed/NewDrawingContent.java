@@ -63,7 +63,7 @@ public final class NewDrawingContent implements ContentFunction {
                         boolean enabled = config.getBoolean("enabled");
                         // The whole row is drawn at half alpha while config "enabled" is false.
                         Modifier alpha = dz2.z(scope.weight(companion, 1.0F, true), enabled ? 1.0F : 0.5F);
-                        vf alignment = ComposeConstants.rowAlignment;
+                        androidx.compose.ui.Alignment.Vertical alignment = ComposeConstants.rowAlignment;
                         my1 measurePolicy = ly1.a(new pc(10.0F, new lc(0)), alignment, composer, 54);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

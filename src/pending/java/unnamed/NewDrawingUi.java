@@ -434,7 +434,7 @@ public abstract class NewDrawingUi {
                     border = base;
                 }
                 Modifier tagged = c51.i0(background.then(border), tag);
-                vf centerVertically = x2.p;
+                androidx.compose.ui.Alignment.Vertical centerVertically = x2.p;
                 my1 row = ly1.a(c51.b, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -747,7 +747,7 @@ public abstract class NewDrawingUi {
                 cp1.B(composer);
                 lw setModifier = x2.z;
                 cp1.G(setModifier, composer, materialized);
-                vf centerVertically = x2.p;
+                androidx.compose.ui.Alignment.Vertical centerVertically = x2.p;
                 my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1324,7 +1324,7 @@ public abstract class NewDrawingUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier rowModifier = c51.W(c51.i0(i62.b(clickable, false, (Function1) semantics), tag), 4.0F, 0.0F, 12.0F, 0.0F, 10);
-            vf centerVertically = x2.p;
+            androidx.compose.ui.Alignment.Vertical centerVertically = x2.p;
             my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1401,7 +1401,7 @@ public abstract class NewDrawingUi {
                 // The first preview colour is taken, so the one-colour list from yf.r0 needs a
                 // response with at least one entry.
                 long sheetColor = ((xp) rp.N0(rememberPreviewColors(host, sheetColors, composer))).a;
-                vf centerVertically = x2.p;
+                androidx.compose.ui.Alignment.Vertical centerVertically = x2.p;
                 my1 row = ly1.a(new pc(10.0F, new lc(0)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -34,8 +34,8 @@ public abstract class PaperButtonsKt {
      * under a fixed key, so it is reused across recompositions. The last int carries the caller's
      * change flags.
      */
-    public static final void PaperIconButton(ContentSlot background, Layer4 modifier, ContentSlot content, ContentSlot contentColor, ColorSpec colors, long shape, long type, long color, long tonalssurface, long backgroundColor, Composer composer, int i) {
-        Layer4 layer42;
+    public static final void PaperIconButton(ContentSlot background, Modifier modifier, ContentSlot content, ContentSlot contentColor, ColorSpec colors, long shape, long type, long color, long tonalssurface, long backgroundColor, Composer composer, int i) {
+        Modifier layer42;
         ContentSlot slotB8r9BzI;
         composer.startRestartGroup(1378716401);
         // Change flags: two bits per parameter, the upper bit set when the argument changed
@@ -80,7 +80,7 @@ public abstract class PaperButtonsKt {
             MeasurePolicy2 measurePolicy22 = (MeasurePolicy2) objRememberedValue;
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Layer4 elevationMaterialize = DelayUtils.materialize(composer, Modifier.Companion);
+            Modifier elevationMaterialize = DelayUtils.materialize(composer, Modifier.Companion);
             composer.startDefaults();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are set below.
@@ -107,7 +107,7 @@ public abstract class PaperButtonsKt {
         }
     }
 
-    public static final void PaperActionRow(Action onClick, ContentSlot leadingContent, Layer4 modifier, ContentSlot content, ContentSlot trailingContent, ColorSpec colors, long shape, long type, long color, long tonalssurface, Renderable background, Composer composer, int i, int i2) {
+    public static final void PaperActionRow(Action onClick, ContentSlot leadingContent, Modifier modifier, ContentSlot content, ContentSlot trailingContent, ColorSpec colors, long shape, long type, long color, long tonalssurface, Renderable background, Composer composer, int i, int i2) {
         int i3;
         int i4;
         composer.startRestartGroup(-867616355);
@@ -183,7 +183,7 @@ public abstract class PaperButtonsKt {
      * Shows content through the value provided under DefaultCornerShape, passing onClick, modifier
      * and background along.
      */
-    public static final void PaperActionItem(Action onClick, Layer4 modifier, Renderable background, ContentSlot content, Composer composer, int i) {
+    public static final void PaperActionItem(Action onClick, Modifier modifier, Renderable background, ContentSlot content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(24925658);
         if ((i & 6) == 0) {

@@ -106,7 +106,7 @@ public final class PaperColorsContent implements ComposableContent {
                     float f = PaperColorPicker.PreviewExtent;
                     Modifier alignment = Modifier.Companion;
                     // Dimmed when no more colors can be added
-                    Layer4 layer4Q = GraphicsModifiers.alpha(Ranges.background(DelayUtils.clip(Alignment2.padding(Modifiers.size(alignment, f), 3.0f), Shapes.rounded), ColorValue.alpha(0.06f, this.paperData.contentColor), AlignmentHelper.defaultShape), z3 ? 1.0f : 0.4f);
+                    Modifier layer4Q = GraphicsModifiers.alpha(Ranges.background(DelayUtils.clip(Alignment2.padding(Modifiers.size(alignment, f), 3.0f), Shapes.rounded), ColorValue.alpha(0.06f, this.paperData.contentColor), AlignmentHelper.defaultShape), z3 ? 1.0f : 0.4f);
                     ClickableParams clickableParams = new ClickableParams(0);
                     String drawingId = this.drawingId;
                     boolean changedId = g2.changed(drawingId);
@@ -119,18 +119,18 @@ public final class PaperColorsContent implements ComposableContent {
                     }
                     // The tile is clickable only when can_add is true, which matches the 0.4 alpha
                     // dimming above.
-                    Layer4 layer4A0 = AlignmentHelper.clickable(layer4Q, z3, null, clickableParams, (Action) objRememberedValue4, 10);
+                    Modifier layer4A0 = AlignmentHelper.clickable(layer4Q, z3, null, clickableParams, (Action) objRememberedValue4, 10);
                     boolean changed = g2.changedInstance(this.labelsJson);
                     Object objRememberedValue3 = g2.rememberedValue();
                     if (changed || objRememberedValue3 == SlotMarkers.EMPTY) {
                         objRememberedValue3 = new PaperColorCopy(this.labelsJson, (byte) 28);
                         g2.updateRememberedValue(objRememberedValue3);
                     }
-                    Layer4 layer4D03 = Alignment2.withTag(ClickableModifiers.semantics(layer4A0, false, (Transformer) objRememberedValue3), "new-drawing-add-paper-color");
+                    Modifier layer4D03 = Alignment2.withTag(ClickableModifiers.semantics(layer4A0, false, (Transformer) objRememberedValue3), "new-drawing-add-paper-color");
                     MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(JobKey.boxAlignment, false);
                     int iHashCode3 = Long.hashCode(g2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = g2.getCurrentCompositionLocalMap();
-                    Layer4 elevationMaterialize3 = DelayUtils.materialize(g2, layer4D03);
+                    Modifier elevationMaterialize3 = DelayUtils.materialize(g2, layer4D03);
                     g2.startDefaults();
                     // The node is created on insert and reused otherwise. Policy, locals, key hash
                     // and modifier are set in that order before the icon child, and end(true)
@@ -158,13 +158,13 @@ public final class PaperColorsContent implements ComposableContent {
             // The body can be skipped only when bit 0 is clear and bit 4 is set.
             if (g.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                 Modifier identity = Modifier.Companion;
-                Layer4 layer4D0 = Alignment2.withTag(Alignment2.paddingSides(identity, 0.0f, 8.0f, 0.0f, 0.0f, 13), "new-drawing-paper-colors");
+                Modifier layer4D0 = Alignment2.withTag(Alignment2.paddingSides(identity, 0.0f, 8.0f, 0.0f, 0.0f, 13), "new-drawing-paper-colors");
                 // A column with spacing 6 holds a row with spacing 8 (title and count), then a
                 // flow with gaps of 4 in both directions.
                 LayoutMeasurePolicy layoutMeasurePolicyA = LocalSpec.columnMeasurePolicy(new MeasureSpec(6.0f, new ArrangementAnchor((byte) 0)), JobKey.columnAlignment, g, 6);
                 int iHashCode = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
-                Layer4 elevationMaterialize = DelayUtils.materialize(g, layer4D0);
+                Modifier elevationMaterialize = DelayUtils.materialize(g, layer4D0);
                 g.startDefaults();
                 if (g.getInserting()) {
                     g.createNode(nodeFactory);
@@ -184,7 +184,7 @@ public final class PaperColorsContent implements ComposableContent {
                 LayoutMeasurePolicy layoutMeasurePolicyA2 = DerivedValueCache.rowMeasurePolicy(new MeasureSpec(8.0f, new ArrangementAnchor((byte) 0)), JobKey.rowAlignment, g, 6);
                 int iHashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = g.getCurrentCompositionLocalMap();
-                Layer4 elevationMaterialize2 = DelayUtils.materialize(g, identity);
+                Modifier elevationMaterialize2 = DelayUtils.materialize(g, identity);
                 g.startDefaults();
                 if (g.getInserting()) {
                     g.createNode(nodeFactory);

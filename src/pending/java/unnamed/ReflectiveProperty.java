@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Base for property references that are compared by owner, name, signature and receiver.
  */

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class SelectionKey {
     public static final boolean assertionsOff = true;
+    public static final boolean $assertionsOff = assertionsOff;
     public static final long ZERO = TextRange2.Zero;
 
     public final long packedValue;

@@ -475,7 +475,7 @@ public final class SettingsContentLambda implements ContentFunction {
                                 composer.updateRememberedValue(semantics);
                             }
                             Modifier chipModifier = ComposeSteps.testTagWithPrefix("color-shape-choice-", shapeId, i62.b(clickable, false, (Function1) semantics));
-                            vf centerVertically = ComposeConstants.p;
+                            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeConstants.p;
                             my1 chipPolicy = LayoutFactory.create(ModifierUtils.b, centerVertically, composer, 48);
                             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -683,7 +683,7 @@ public final class SettingsContentLambda implements ContentFunction {
             float maxHeight = scope.d() * 0.48F;
             h61 base = h61.a;
             Modifier rowModifier = Sizes.e(base, 1.0F);
-            vf centerVertically = ComposeConstants.p;
+            androidx.compose.ui.Alignment.Vertical centerVertically = ComposeConstants.p;
             my1 rowPolicy = LayoutFactory.create(new pc(24.0F, new EasingAndChecks(0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -49,8 +49,8 @@ public final class SheetUpdateAction implements Action {
 			boolean z = this.expanded;
 			boolean z2 = this.dismissed;
 			if (!fadeState.finished) {
-				fadeState.lastExpanded = z;
-				fadeState.lastDismissed = z2;
+				fadeState.iconReady = z;
+				fadeState.labelReady = z2;
 				boolean z3 = false;
 				// Expanded, or not dismissed: the flags are reset and any pending token and
 				// animation handle are cleared. Collapsed and dismissed: a token is set only while

@@ -79,7 +79,7 @@ public final class SplashRunnable implements Runnable {
             fadeState.started.setValue(Boolean.TRUE);
             fadeState.pending.setValue(Boolean.FALSE);
             fadeState.token.setValue(fadeState.labelReady ? new Object() : null);
-            fadeState.onEnd = null;
+            fadeState.animationHandle = null;
         }
         View iconView3 = splashScreenView.getIconView();
         ImageView imageView = iconView3 instanceof ImageView ? (ImageView) iconView3 : null;

@@ -195,7 +195,7 @@ public final class SplashScreenController {
                         // While held, nothing happens. Without fadeOut, the splash is torn down
                         // and removed immediately.
                         if (!c.held) {
-                            if (!c.fadeOut) {
+                            if (!c.labelReady) {
                                 view.animate().cancel();
                                 iconView = null;
                                 labelView = null;
@@ -230,6 +230,11 @@ public final class SplashScreenController {
                 decorView.postOnAnimation(new SplashFrameRunnable(decorView, this, view, (byte) 0));
             }
         }
+    }
+
+    /** SplashRunnable's name for applyLaunchState, run once the splash setup is done. */
+    public final void finishSetup() {
+        applyLaunchState();
     }
 
     /**

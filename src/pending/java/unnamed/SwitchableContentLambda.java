@@ -264,7 +264,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                     JSONObject labels = (JSONObject) obj6;
                     ThemeColors themeColors2 = (ThemeColors) obj5;
                     MutableState searchState = (MutableState) obj4;
-                    ComposableFunction2 fieldContent = (ComposableFunction2) obj;
+                    Function2 fieldContent = (Function2) obj;
                     Composer composer3 = (Composer) obj2;
                     int compoundKeyHash3 = (Integer) obj3;
                     fieldContent.getClass();
@@ -312,7 +312,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                     }
                     return result;
                 case 3:
-                    ComposableFunction2 labelContent = (ComposableFunction2) obj6;
+                    Function2 labelContent = (Function2) obj6;
                     Function3 trailingContent = (Function3) obj5;
                     Action onClick = (Action) obj4;
                     PixelFormat pixelFormat = (PixelFormat) obj;

@@ -5,6 +5,8 @@ package unnamed;
  * which makes the range reversed.
  */
 public final class TextRange2 {
+    public static final boolean $assertionsOff = !TextRange2.class.desiredAssertionStatus();
+
     public final long packedValue;
     public static final long Zero = ComposeUtilsKt.packRange(0, 0);
 

@@ -4,6 +4,8 @@ package unnamed;
  * Wraps a long that packs two floats. CENTER packs 0.5 and 0.5.
  */
 public final class TransformOrigin {
+    public static final boolean $assertionsOff = !TransformOrigin.class.desiredAssertionStatus();
+
     public static final long CENTER;
     public final long packedValue;
 

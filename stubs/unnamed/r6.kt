@@ -1,0 +1,69 @@
+// Hand-ons to material3's DropdownMenu (a) and DropdownMenuItem (b) under the short holder name the
+// files call, in the JVM form they call: the parameters, then composer, changed flags and default mask.
+// Colours come packed in a long, the menu offset as a packed DpOffset (x high, y low), elevation in dp.
+// Top-level functions (class r6 by JvmName), so that no object receiver shifts the changed flags.
+@file:JvmName("r6")
+
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.MenuItemColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
+
+@JvmName("a") @Composable
+fun r6DropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier? = null,
+    offset: Long = 0L,
+    scrollState: ScrollState? = null,
+    properties: PopupProperties? = null,
+    shape: Shape? = null,
+    containerColor: Long = MenuDefaults.containerColor.value.toLong(),
+    tonalElevation: Float = MenuDefaults.TonalElevation.value,
+    content: @Composable ColumnScope.() -> Unit,
+) = DropdownMenu(
+    expanded = expanded,
+    onDismissRequest = onDismissRequest,
+    modifier = modifier ?: Modifier,
+    offset = DpOffset(Float.fromBits((offset ushr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
+    scrollState = scrollState ?: rememberScrollState(),
+    properties = properties ?: PopupProperties(focusable = true),
+    shape = shape ?: MenuDefaults.shape,
+    containerColor = Color(containerColor.toULong()),
+    tonalElevation = tonalElevation.dp,
+    content = content,
+)
+
+@JvmName("b") @Composable
+fun r6DropdownMenuItem(
+    text: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    enabled: Boolean = true,
+    colors: MenuItemColors? = null,
+    contentPadding: PaddingValues? = null,
+) = DropdownMenuItem(
+    text = text,
+    onClick = onClick,
+    modifier = modifier ?: Modifier,
+    leadingIcon = leadingIcon,
+    trailingIcon = trailingIcon,
+    enabled = enabled,
+    colors = colors ?: MenuDefaults.itemColors(),
+    contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
+)
