@@ -1,8 +1,10 @@
 // Hand-ons to material3's DropdownMenu (a) and DropdownMenuItem (b) under the short holder name the
 // files call, in the JVM form they call: the parameters, then composer, changed flags and default mask.
 // Colours come packed in a long, the menu offset as a packed DpOffset (x high, y low), elevation in dp.
-// Top-level functions (class r6 by JvmName), so that no object receiver shifts the changed flags.
+// Top-level functions (class r6 by JvmName), so that no object receiver shifts the changed flags. The
+// composable text and content come as the ComposableLambda the Java callers remember.
 @file:JvmName("r6")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -33,7 +35,7 @@ fun r6DropdownMenu(
     shape: Shape? = null,
     containerColor: Long = MenuDefaults.containerColor.value.toLong(),
     tonalElevation: Float = MenuDefaults.TonalElevation.value,
-    content: @Composable ColumnScope.() -> Unit,
+    content: Any,
 ) = DropdownMenu(
     expanded = expanded,
     onDismissRequest = onDismissRequest,
@@ -44,12 +46,12 @@ fun r6DropdownMenu(
     shape = shape ?: MenuDefaults.shape,
     containerColor = Color(containerColor.toULong()),
     tonalElevation = tonalElevation.dp,
-    content = content,
+    content = content as @Composable ColumnScope.() -> Unit,
 )
 
 @JvmName("b") @Composable
 fun r6DropdownMenuItem(
-    text: @Composable () -> Unit,
+    text: Any,
     onClick: () -> Unit,
     modifier: Modifier? = null,
     leadingIcon: (@Composable () -> Unit)? = null,
@@ -58,7 +60,7 @@ fun r6DropdownMenuItem(
     colors: MenuItemColors? = null,
     contentPadding: PaddingValues? = null,
 ) = DropdownMenuItem(
-    text = text,
+    text = text as @Composable () -> Unit,
     onClick = onClick,
     modifier = modifier ?: Modifier,
     leadingIcon = leadingIcon,

@@ -141,7 +141,7 @@ public final class ComposeBlock implements ContentFunction {
                             composer.startReplaceableGroup(495689583);
                             BiasAlignment alignment = JobKey.centerKey;
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
-                            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(8.0f, alignmentLambda), alignment, composer, 54);
+                            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, alignmentLambda), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = DelayUtils.composed(composer, modifier);
@@ -232,7 +232,7 @@ public final class ComposeBlock implements ContentFunction {
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             // Side by side, each option gets weight 1 in a full-width row, so the
                             // options share the width equally.
-                            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
+                            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = DelayUtils.composed(composer, fullWidth);
@@ -263,7 +263,7 @@ public final class ComposeBlock implements ContentFunction {
                         }
                         composer.startReplaceableGroup(900186619);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
-                        MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
+                        MeasurePolicy columnPolicy = Boxes.layoutBox(new ScrollParams(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.composed(composer, modifier);
@@ -333,7 +333,7 @@ public final class ComposeBlock implements ContentFunction {
                     if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         BiasAlignment alignment = JobKey.statusKey;
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
-                        MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), alignment, composer, 54);
+                        MeasurePolicy columnPolicy = Boxes.layoutBox(new ScrollParams(12.0f, alignmentLambda), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.composed(composer, modifier);
@@ -430,7 +430,7 @@ public final class ComposeBlock implements ContentFunction {
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Modifier scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
-                        MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
+                        MeasurePolicy columnPolicy = Boxes.layoutBox(new ScrollParams(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.composed(composer, scoped);
@@ -517,7 +517,7 @@ public final class ComposeBlock implements ContentFunction {
                             composer.startReplaceableGroup(244321869);
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
-                            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
+                            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = DelayUtils.composed(composer, fullWidth);
@@ -549,7 +549,7 @@ public final class ComposeBlock implements ContentFunction {
                         }
                         composer.startReplaceableGroup(244327673);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
-                        MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
+                        MeasurePolicy columnPolicy = Boxes.layoutBox(new ScrollParams(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.composed(composer, modifier);
@@ -813,7 +813,7 @@ public final class ComposeBlock implements ContentFunction {
                     }
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Modifier scoped = EmptyValueArray.keyedModifier(modifier, scope);
-                        MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(8.0f, new AlignmentLambda((byte) 0)), JobKey.rowKey, composer, 6);
+                        MeasurePolicy columnPolicy = Boxes.layoutBox(new ScrollParams(8.0f, new AlignmentLambda((byte) 0)), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.composed(composer, scoped);

@@ -21,6 +21,7 @@ import kotlin.Pair;
 public final class DefaultLocalProvider implements Action {
     /** The layout node factory that composer.createNode takes. */
     public static final Function0<ComposeUiNode> FACTORY = ComposeUiNode.Companion.getConstructor();
+    public static final Function0<ComposeUiNode> LocalComposeNode = FACTORY;
 
     public final byte kind;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+
 /**
  * State bound to an owner; reset() detaches it and clears the owner-related fields.
  */
 public final class GestureState2 {
     public Dispatcher owner;
     public StepInfo hook;
-    public Defaults6 tracker;
+    public MutableObjectIntMap tracker;
     public v01 listener;
     public BinaryFunction callback;
     public int flags;

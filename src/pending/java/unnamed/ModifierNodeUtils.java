@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+
 public abstract class ModifierNodeUtils {
-    public static final Defaults6 nodeKindCache;
+    public static final MutableObjectIntMap nodeKindCache;
 
     static {
         // Touches the shared instance so its class is initialized first.
-        Defaults6 sharedDefaults = SharedDefaults.EMPTY;
-        nodeKindCache = new Defaults6();
+        MutableObjectIntMap sharedDefaults = SharedDefaults.EMPTY;
+        nodeKindCache = new MutableObjectIntMap();
     }
 
     /**
@@ -232,9 +234,9 @@ public abstract class ModifierNodeUtils {
             return kindMask;
         }
         Class<?> cls = modifierNode.getClass();
-        Defaults6 cache = nodeKindCache;
+        MutableObjectIntMap cache = nodeKindCache;
         // Results are cached per class, so every instance of a class gets the same mask.
-        int index = cache.indexOf(cls);
+        int index = cache.findKeyIndex(cls);
         if (index >= 0) {
             return cache.values[index];
         }
@@ -303,7 +305,7 @@ public abstract class ModifierNodeUtils {
             flags |= 8388608;
         }
         // The cached value always includes bit 1, so it is never zero.
-        cache.put(flags, cls);
+        cache.put(cls, flags);
         return flags;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -91,7 +93,7 @@ public final class MultiActionTask implements Transformer {
                 case 2 -> {
                     var derivedState = (DerivedSnapshotState) this.arg1;
                     var errorBuffer = (IntHolder) this.arg4;
-                    var readSetMap = (Defaults6) this.arg2;
+                    var readSetMap = (MutableObjectIntMap) this.arg2;
 
                     // A state reading itself throws. Other FlagHolder2 reads record the smaller of
                     // (errorBuffer.value - arg5) and any earlier entry. A missing entry counts as
@@ -101,9 +103,9 @@ public final class MultiActionTask implements Transformer {
                         if (event instanceof FlagHolder2) {
                             int bufferSize = errorBuffer.value;
                             int requiredSize = bufferSize - this.arg5;
-                            int existingValue = readSetMap.indexOf(event);
+                            int existingValue = readSetMap.findKeyIndex(event);
                             int newValue = Math.min(requiredSize, existingValue >= 0 ? readSetMap.values[existingValue] : Integer.MAX_VALUE);
-                            readSetMap.put(newValue, event);
+                            readSetMap.put(event, newValue);
                         }
                     } else {
                         ExceptionThrower.throwIllegalStateMessage("A derived state calculation cannot read itself");

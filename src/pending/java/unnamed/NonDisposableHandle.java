@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class NonDisposableHandle implements Cancellable, ParentedJob {
   public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+  public static final NonDisposableHandle instance = INSTANCE;
 
   @Override
   public final void dispose() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -188,7 +190,7 @@ public final class TaskDispatcher implements Transformer {
             }
             case 9: {
                GestureState gesture = (GestureState) this.target;
-               Defaults6 map = (Defaults6) this.payload;
+               MutableObjectIntMap map = (MutableObjectIntMap) this.payload;
                BaseRecorder recorder = (BaseRecorder) data;
                // Pruning runs only when the gesture is still at this index, the map matches
                // gesture.tracker by StringUtils.areEqual, and data is a Recorder. Otherwise
