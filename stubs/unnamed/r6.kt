@@ -2,7 +2,7 @@
 // files call, in the JVM form they call: the parameters, then composer, changed flags and default mask.
 // Colours come packed in a long, the menu offset as a packed DpOffset (x high, y low), elevation in dp.
 // Top-level functions (class r6 by JvmName), so that no object receiver shifts the changed flags. The
-// composable text and content come as the ComposableLambda the Java callers remember.
+// composable text, icons and content come as the ComposableLambda the Java callers remember.
 @file:JvmName("r6")
 @file:Suppress("UNCHECKED_CAST")
 
@@ -54,8 +54,8 @@ fun r6DropdownMenuItem(
     text: Any,
     onClick: () -> Unit,
     modifier: Modifier? = null,
-    leadingIcon: (@Composable () -> Unit)? = null,
-    trailingIcon: (@Composable () -> Unit)? = null,
+    leadingIcon: Any? = null,
+    trailingIcon: Any? = null,
     enabled: Boolean = true,
     colors: MenuItemColors? = null,
     contentPadding: PaddingValues? = null,
@@ -63,8 +63,8 @@ fun r6DropdownMenuItem(
     text = text as @Composable () -> Unit,
     onClick = onClick,
     modifier = modifier ?: Modifier,
-    leadingIcon = leadingIcon,
-    trailingIcon = trailingIcon,
+    leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+    trailingIcon = trailingIcon as (@Composable () -> Unit)?,
     enabled = enabled,
     colors = colors ?: MenuDefaults.itemColors(),
     contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding,
