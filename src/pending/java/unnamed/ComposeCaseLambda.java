@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -437,7 +438,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         ColorTheme theme = (ColorTheme) second;
                         MutableState expanded = (MutableState) fourth;
                         NativeHost host = (NativeHost) third;
-                        ny1 rowScope = (ny1) p1;
+                        RowScope rowScope = (RowScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         rowScope.getClass();
@@ -840,7 +841,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         JSONObject request = (JSONObject) second;
                         JSONObject labels = (JSONObject) third;
                         JSONObject button = (JSONObject) fourth;
-                        ny1 rowScope = (ny1) p1;
+                        RowScope rowScope = (RowScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         rowScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -304,7 +305,7 @@ public final class DrawingPanelLambda implements ContentFunction {
                     TextureChoice json6 = (TextureChoice) this.theme;
                     TextureTarget options = (TextureTarget) this.options;
                     Long drawingId = (Long) this.extraList;
-                    ny1 ny = (ny1) p0;
+                    RowScope ny = (RowScope) p0;
                     Composer composer5 = (Composer) p1;
                     int changedVal = (Integer) changedInt;
                     // Same changed-bit rule as case 3, here for the row scope ny.
@@ -334,7 +335,7 @@ public final class DrawingPanelLambda implements ContentFunction {
                     composer5.endReplaceGroup();
                     // Weight 1 with fill takes the row's free space, pushing the cancel and use
                     // buttons to the end.
-                    SwitcherComposables.spacer(composer5, ny.a(h61.a, 1.0f, true));
+                    SwitcherComposables.spacer(composer5, ny.weight(h61.a, 1.0f, true));
                     String cancel = errorText.getString("cancel");
                     boolean changedCancel = composer5.changedInstance(actionHost4);
                     Object actionCancel = composer5.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -511,7 +512,7 @@ public final class SettingsContentLambda implements ContentFunction {
                     JSONObject details = (JSONObject) this.callbackState;
                     Analytics analytics = (Analytics) this.key;
                     Cleaner cleaner = (Cleaner) this.payload;
-                    ny1 rowScope = (ny1) arg0;
+                    RowScope rowScope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 6) == 0) {
@@ -538,12 +539,12 @@ public final class SettingsContentLambda implements ContentFunction {
                         // is wrapped in DrawingUriHelper.f with spacing 8 and end alignment.
                         if (this.enabled) {
                             composer.startReplaceGroup(-1768844408);
-                            NewDrawingUi.renderPanel(host, workspace, rowScope.a(base, 1.0F, true), composer, 0);
+                            NewDrawingUi.renderPanel(host, workspace, rowScope.weight(base, 1.0F, true), composer, 0);
                             panelContent.g(composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1026887352);
-                            Modifier weighted = rowScope.a(base, 1.0F, true);
+                            Modifier weighted = rowScope.weight(base, 1.0F, true);
                             ju columnPolicy = SpecHolder.rememberSpec(new pc(10.0F, new EasingAndChecks(0)), ComposeConstants.r, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

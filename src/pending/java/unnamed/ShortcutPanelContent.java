@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -155,7 +156,7 @@ public final class ShortcutPanelContent implements ContentFunction {
 
                 case 1:
 
-                    ny1 $this$RowScope = (ny1) $this$OverlayScaffold;
+                    RowScope $this$RowScope = (RowScope) $this$OverlayScaffold;
 
                     Composer $composer2 = (Composer) p1;
 
