@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-abstract class ModifierNode : Modifier.Node() {
+abstract class ModifierNode : UiNode() {
     override fun onAttach() {
         R0()
         onStart()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +70,7 @@ public abstract class CanvasHelpers2 {
         }
     }
 
-    public static final String getJsonStringWithLayout(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static final String getJsonStringWithLayout(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         try {
             StateFactory.applyLayout(setter, composer, modifier);
             return json.getString(name);

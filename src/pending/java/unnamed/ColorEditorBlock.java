@@ -153,7 +153,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                     // Same skip rule as case 0.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         BoxMeasure contentAlignment = ComposeConstants.CONTENT_ALIGNMENT;
-                        LayoutMeasure rowPolicy = LayoutFactory.box(
+                        MeasurePolicy rowPolicy = LayoutFactory.box(
                                 new SpacedArrangement(4.0F, new ArrangementAlignment(0)),
                                 contentAlignment,
                                 composer,
@@ -347,7 +347,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                             // Each row is a box row with spacing 4. The label area takes weight 1,
                             // then the values and the optional copy button follow.
                             Modifier rowModifier = Sizes.weight(companion, 1.0F);
-                            LayoutMeasure rowPolicy = LayoutFactory.box(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), contentAlignment, composer, 54);
+                            MeasurePolicy rowPolicy = LayoutFactory.box(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), contentAlignment, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ModifierLayout.composed(composer, rowModifier);
@@ -364,7 +364,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                             ComposeHelpers.updateRememberedValue(modifierKey, composer, rowComposed);
 
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            LayoutMeasure labelPolicy = LayoutFactory.box(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), contentAlignment, composer, 54);
+                            MeasurePolicy labelPolicy = LayoutFactory.box(new SpacedArrangement(4.0F, new ArrangementAlignment(0)), contentAlignment, composer, 54);
                             int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                             Modifier labelComposed = ModifierLayout.composed(composer, weight);
@@ -423,7 +423,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                                 composer.updateRememberedValue(semanticsValue);
                             }
                             Modifier chipModifier = Semantics.semantics(tagged, false, (Function) semanticsValue);
-                            LayoutMeasure chipPolicy = LayoutFactory.box(startArrangement, contentAlignment, composer, 48);
+                            MeasurePolicy chipPolicy = LayoutFactory.box(startArrangement, contentAlignment, composer, 48);
                             int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipComposed = ModifierLayout.composed(composer, chipModifier);
@@ -589,7 +589,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                         } else {
                             composer.startReplaceableGroup(-179474815);
                             Modifier intensityModifier = Sizes.weight(companion, 1.0F);
-                            LayoutMeasure intensityPolicy = LayoutFactory.box(startArrangement, contentAlignment, composer, 48);
+                            MeasurePolicy intensityPolicy = LayoutFactory.box(startArrangement, contentAlignment, composer, 48);
                             int intensityHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap intensityLocals = composer.getCurrentCompositionLocalMap();
                             Modifier intensityComposed = ModifierLayout.composed(composer, intensityModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import art.capycanvas.CanvasHost;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -224,7 +226,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                 case 2:
                     {
                         a30 boundsHolder = (a30) first;
-                        NativeHost host = (NativeHost) second;
+                        CanvasHost host = (CanvasHost) second;
                         JSONObject layerType = (JSONObject) third;
                         pl1 boundsState = (pl1) fourth;
                         bz0 boxScope = (bz0) p1;
@@ -400,7 +402,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                 case 5:
                     {
                         ArrayList entries = (ArrayList) first;
-                        NativeHost host = (NativeHost) second;
+                        CanvasHost host = (CanvasHost) second;
                         String target = (String) third;
                         MutableState expanded = (MutableState) fourth;
                         ColumnScope columnScope = (ColumnScope) p1;
@@ -437,7 +439,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         JSONObject menu = (JSONObject) first;
                         ColorTheme theme = (ColorTheme) second;
                         MutableState expanded = (MutableState) fourth;
-                        NativeHost host = (NativeHost) third;
+                        CanvasHost host = (CanvasHost) third;
                         RowScope rowScope = (RowScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
@@ -505,7 +507,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                 case 7:
                     {
                         ArrayList choices = (ArrayList) first;
-                        NativeHost host = (NativeHost) second;
+                        CanvasHost host = (CanvasHost) second;
                         MutableState expanded = (MutableState) fourth;
                         JSONObject current = (JSONObject) third;
                         ColumnScope columnScope = (ColumnScope) p1;
@@ -730,7 +732,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         lw policySetter = x2.B;
                         ColorTheme theme = (ColorTheme) first;
                         JSONObject state = (JSONObject) second;
-                        NativeHost host = (NativeHost) third;
+                        CanvasHost host = (CanvasHost) third;
                         JSONObject header = (JSONObject) fourth;
                         ii0 scope = (ii0) p1;
                         Composer composer = (Composer) p2;

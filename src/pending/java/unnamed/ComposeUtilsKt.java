@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 import art.capycanvas.MainActivity;
 
 import androidx.compose.runtime.Composer;
@@ -258,8 +260,8 @@ public abstract class ComposeUtilsKt {
    public static final void populateAutofillStructure(
       ViewStructure structure, ModifierDefaults node, AutofillId id, String packageName, ModifierIndex index
    ) {
-      PropertyValue descriptionKey = Headers.CONTENT_DESCRIPTION;
-      PropertyValue roleKey = AccessibilityKeys.ROLE;
+      SemanticsPropertyKey descriptionKey = Headers.CONTENT_DESCRIPTION;
+      SemanticsPropertyKey roleKey = AccessibilityKeys.ROLE;
       SemanticsConfig config = node.getSemanticsConfig();
       boolean dataSensitive;
       int editable;
@@ -316,7 +318,7 @@ public abstract class ComposeUtilsKt {
                         int entry = (group << 3) + slot;
                         Object rawKey = keys[entry];
                         Object value = values[entry];
-                        PropertyValue key = (PropertyValue) rawKey;
+                        SemanticsPropertyKey key = (SemanticsPropertyKey) rawKey;
                         if (StringUtils.isSameKey(key, Headers.AUTOFILL_TYPE)) {
                            autofillType = (AutofillDataType) value;
                         } else if (StringUtils.isSameKey(key, Headers.CONTENT_DESCRIPTION)) {
@@ -455,7 +457,7 @@ public abstract class ComposeUtilsKt {
                            int entry = (group << 3) + slot;
                            Object rawKey = keys[entry];
                            Object value = values[entry];
-                           PropertyValue key = (PropertyValue) rawKey;
+                           SemanticsPropertyKey key = (SemanticsPropertyKey) rawKey;
                            if (StringUtils.isSameKey(key, Headers.DISABLED)) {
                               structure.setEnabled(false);
                            } else if (StringUtils.isSameKey(key, Headers.TEXT_LIST)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.MutableState;
@@ -73,7 +75,7 @@ public final class ContrastBalanceLambda implements Transformer {
             // The byte given to each ContrastAction matches its position in this list. items must
             // hold at least four JSON objects, or get throws.
             List listOf = CollectionUtils.listOf(new LabeledAction[]{new LabeledAction(Objects.requireNonNull(jSONObject.getString("reset_sdr")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 0)), new LabeledAction(Objects.requireNonNull(((JSONObject) items.get(0)).getString("increase")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 1)), new LabeledAction(Objects.requireNonNull(((JSONObject) items.get(0)).getString("decrease")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 2)), new LabeledAction(Objects.requireNonNull(((JSONObject) items.get(1)).getString("increase")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 3)), new LabeledAction(Objects.requireNonNull(((JSONObject) items.get(1)).getString("decrease")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 4)), new LabeledAction(Objects.requireNonNull(((JSONObject) items.get(2)).getString("increase")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 5)), new LabeledAction(Objects.requireNonNull(((JSONObject) items.get(2)).getString("decrease")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 6)), new LabeledAction(Objects.requireNonNull(((JSONObject) items.get(3)).getString("increase")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 7)), new LabeledAction(Objects.requireNonNull(((JSONObject) items.get(3)).getString("decrease")), new ContrastAction(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, this.stateSix, (byte) 8))});
-            PropertyValue propertyValue = ActionKeys.customActions;
+            SemanticsPropertyKey propertyValue = ActionKeys.customActions;
             ColorPickerHolder colorPickerHolder = Keys.propertyRefs[31];
             propertyValue.getClass();
             sc.set(propertyValue, listOf);

@@ -13,7 +13,7 @@ package unnamed;
  *    8    pc
  *    9    percent, resolved against the view box
  */
-public final class CssLength implements Cloneable {
+public class CssLength implements Cloneable {
 
     /**
      * Default unit for the one-argument constructor; toString() prints it as px.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleTransform, Easing, Cancellable {
+public class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleTransform, Easing, Cancellable {
 	public final byte kind;
 	
 	public ExceptionThrower(byte i) {

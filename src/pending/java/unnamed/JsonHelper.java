@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -79,35 +81,35 @@ public abstract class JsonHelper extends CanvasHelpers2 {
         return getJsonList(composer, groupKey, json, name);
     }
 
-    public static String applyModifierAndGet(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static String applyModifierAndGet(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         return getJsonStringWithLayout(composer, modifier, setter, json, name);
     }
 
-    public static String applyModifierAndGetString(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static String applyModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         return getJsonStringWithLayout(composer, modifier, setter, json, name);
     }
 
-    public static String applyModifierText(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static String applyModifierText(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         return getJsonStringWithLayout(composer, modifier, setter, json, name);
     }
 
-    public static String modifiedString(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static String modifiedString(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         return getJsonStringWithLayout(composer, modifier, setter, json, name);
     }
 
-    public static String setAndGetString(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static String setAndGetString(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         return getJsonStringWithLayout(composer, modifier, setter, json, name);
     }
 
-    public static String setModifierAndGet(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static String setModifierAndGet(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         return getJsonStringWithLayout(composer, modifier, setter, json, name);
     }
 
-    public static String setModifierAndGetString(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static String setModifierAndGetString(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         return getJsonStringWithLayout(composer, modifier, setter, json, name);
     }
 
-    public static String h(Composer composer, Modifier modifier, SetterBlock setter, JSONObject json, String name) {
+    public static String h(Composer composer, Modifier modifier, Function2 setter, JSONObject json, String name) {
         return getJsonStringWithLayout(composer, modifier, setter, json, name);
     }
 

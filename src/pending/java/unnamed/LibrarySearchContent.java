@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -182,7 +184,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                     }
                     BasicText.render((String) content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
-                    LayoutMeasure measure = LayoutFactory.measurePolicy(CoroutineScopeFactory.START_ARRANGEMENT, ComposeConstants.ROW_ALIGN, composer, 0);
+                    MeasurePolicy measure = LayoutFactory.measurePolicy(CoroutineScopeFactory.START_ARRANGEMENT, ComposeConstants.ROW_ALIGN, composer, 0);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierLayout.materialize(composer, spacing);

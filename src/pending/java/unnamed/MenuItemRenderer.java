@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -95,7 +97,7 @@ public final class MenuItemRenderer implements Invocable4 {
                 Modifier clickable = ComposeUiUtils.clickable(semantics, false, null, null, (Action) remembered, 15);
                 Modifier padded = ModifierUtils.padding(clickable, paddingStart, 0.0f, 2);
                 Alignment.Vertical alignment = ComposeConstants.centerVertically;
-                LayoutMeasure measure = LayoutFactory.rowMeasurePolicy(new Shape(paddingEnd, new EasingAndChecks(0)), alignment, composer, 48);
+                MeasurePolicy measure = LayoutFactory.rowMeasurePolicy(new Shape(paddingEnd, new EasingAndChecks(0)), alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierLayout.materialize(composer, padded);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ColorFilter;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**

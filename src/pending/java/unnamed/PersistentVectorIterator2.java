@@ -73,7 +73,7 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
             return;
         }
         trieIterator.index = startIndex;
-        trieIterator.tailOffset = tailOffset;
+        trieIterator.size = tailOffset;
         trieIterator.height = i;
         Object[] objArr = trieIterator.path;
         // The path array is reused and replaced only when the tree has grown taller than it.
@@ -85,8 +85,8 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
         // Starting exactly at tailOffset, the trie iterator sits at its end and resets one slot
         // back.
         boolean z = startIndex == tailOffset;
-        trieIterator.atEnd = z;
-        trieIterator.reset(startIndex - (z ? 1 : 0), 1);
+        trieIterator.atLeaf = z;
+        trieIterator.fillPath(startIndex - (z ? 1 : 0), 1);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
             this.index = i2 + 1;
             // Past the trie, the tail slot is the index minus tailOffset. Index 66 with tailOffset
             // 64 reads tail[2].
-            next = objArr2[i2 - trieIterator.tailOffset];
+            next = objArr2[i2 - trieIterator.size];
         }
         return next;
     }
@@ -139,7 +139,7 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
             this.index = i2;
             return objArr[i2];
         }
-        int i3 = trieIterator.tailOffset;
+        int i3 = trieIterator.size;
         // A cursor above tailOffset means the previous element is still in the tail.
         if (i > i3) {
             Object[] objArr2 = persistentVector.tail;

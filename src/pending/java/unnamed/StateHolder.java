@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -27,7 +28,7 @@ public final class StateHolder extends ModifierNode implements SemanticsWriter {
             // For nonzero kinds value must be a String, or this cast throws.
             String value = (String) this.value;
             PropertyKey[] properties = Keys.properties;
-            SemanticsKey key = Headers.stringKey;
+            SemanticsPropertyKey key = Headers.stringKey;
             PropertyKey propertyKey = Keys.properties[15];
             key.getClass();
             sink.set(key, value);

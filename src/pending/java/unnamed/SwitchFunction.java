@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -164,7 +165,7 @@ public final class SwitchFunction implements Transformer {
             case 8: {
                 HandlePositionProvider positionProvider = (HandlePositionProvider) this.target;
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                SemanticsKey key = SelectionSemantics.HANDLE_INFO;
+                SemanticsPropertyKey key = SelectionSemantics.HANDLE_INFO;
                 long position = positionProvider.getPosition();
                 HandleType handle = HandleType.Cursor;
                 // This always reports a Cursor handle at the provider's current position.

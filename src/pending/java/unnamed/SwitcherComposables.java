@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -165,8 +166,8 @@ public abstract class SwitcherComposables {
      */
     public static final void applyAutofillStructure(ViewStructure viewStructure, LayoutNode layoutNode, AutofillId autofillId,
             String str, ZoneValue zoneValue) {
-        SemanticsKey contentDescriptionKey = SemanticsKeys.contentDescription;
-        SemanticsKey primaryAction = FocusKeys.primary;
+        SemanticsPropertyKey contentDescriptionKey = SemanticsKeys.contentDescription;
+        SemanticsPropertyKey primaryAction = FocusKeys.primary;
         FocusState config = layoutNode.getSemantics();
         boolean sensitive;
         int editable;
@@ -221,7 +222,7 @@ public abstract class SwitcherComposables {
                                 int index = (group << 3) + slot;
                                 Object keyObject = keys[index];
                                 Object value = values[index];
-                                SemanticsKey key = (SemanticsKey) keyObject;
+                                SemanticsPropertyKey key = (SemanticsPropertyKey) keyObject;
                                 if (Equality.areEqual(key, SemanticsKeys.dataType)) {
                                     // getClass() here only forces a NullPointerException when a
                                     // present key carries a null value.
@@ -366,7 +367,7 @@ public abstract class SwitcherComposables {
                                     int index = (group << 3) + slot;
                                     Object keyObject = keys[index];
                                     Object value = values[index];
-                                    SemanticsKey key = (SemanticsKey) keyObject;
+                                    SemanticsPropertyKey key = (SemanticsPropertyKey) keyObject;
                                     if (Equality.areEqual(key, SemanticsKeys.disabled)) {
                                         viewStructure.setEnabled(false);
                                     } else if (Equality.areEqual(key, SemanticsKeys.text)) {
@@ -713,7 +714,7 @@ public abstract class SwitcherComposables {
                     }
                     IntRect bounds = ComposeUtils.roundToIntRect(ArrayUtils.boundsInRoot(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsKey scrollKey = FocusKeys.scrollBy;
+                        SemanticsPropertyKey scrollKey = FocusKeys.scrollBy;
                         Object action = config.props.get(scrollKey);
                         Object range = null;
                         if (action == null) {
@@ -1438,7 +1439,7 @@ public abstract class SwitcherComposables {
             if (controller.getContainerCoordinates() != null && controller.hasFocus()) {
                 Segment seg = controller.getSelection();
                 if (seg == null ? false : !Equality.areEqual(seg.start, seg.end)) {
-                    SemanticsKey positionKey = PositionKeys.position;
+                    SemanticsPropertyKey positionKey = PositionKeys.position;
                     extra = ModifierLayout.pointerInput(extra, new MagnifierBlock(5, controller));
                 }
             }

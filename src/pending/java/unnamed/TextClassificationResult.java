@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Value class whose selection is a packed range.
  */
-public final class TextClassificationResult {
+public class TextClassificationResult {
 
     public final CharSequence text;
     public final long selectionRange;

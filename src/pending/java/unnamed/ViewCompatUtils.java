@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 import android.content.Context;
 import android.graphics.Path;
 import android.util.LongSparseArray;
@@ -47,7 +49,7 @@ public abstract class ViewCompatUtils {
                         if (translationEntry != null) {
                             iv1 node = translationEntry.info;
                             PropertyHolder props = node.props;
-                            PropertyValue propertyValue = cv1.l;
+                            SemanticsPropertyKey propertyValue = cv1.l;
                             Object obj = props.values.get(propertyValue);
                             if (obj == null) {
                                 obj = null;
@@ -96,7 +98,7 @@ public abstract class ViewCompatUtils {
                 iv1 node = translationEntry.info;
                 ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(host.view.getAutofillId(), node.virtualId);
                 PropertyHolder props = node.props;
-                PropertyValue propertyValue = Headers.TEXT;
+                SemanticsPropertyKey propertyValue = Headers.TEXT;
                 Object obj = props.values.get(propertyValue);
                 if (obj == null) {
                     obj = null;

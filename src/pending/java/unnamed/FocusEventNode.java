@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A modifier node that hears the focus state of its focus targets. The focus invalidation pass
+ * calls onFocusEvent with the state after each change.
+ */
+public interface FocusEventNode {
+    void onFocusEvent(FocusState focusState);
+}
