@@ -6,10 +6,10 @@ import java.util.NoSuchElementException;
 import org.json.JSONArray;
 
 /**
- * JsonBuilder under the name some callers use, with the closing, sizing and map helpers they call
+ * Jsons under the name some callers use, with the closing, sizing and map helpers they call
  * beside it.
  */
-public class Closeables extends JsonBuilder {
+public class Closeables extends Jsons {
 
     /**
      * Closes closeable (when not null). With a cause, a failure to close is added to the cause as
