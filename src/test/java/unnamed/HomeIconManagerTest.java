@@ -23,4 +23,15 @@ public class HomeIconManagerTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(
                 new ComponentName(context, "art.capycanvas.LauncherCapyClassic")));
     }
+
+    @Test
+    public void unknownIconNameLeavesEveryAliasAsItWas() {
+        Context context = RuntimeEnvironment.getApplication();
+        new HomeIconManager(context, null).showHomeIcon("capy-missing");
+        PackageManager packageManager = context.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, packageManager.getComponentEnabledSetting(
+                new ComponentName(context, "art.capycanvas.LauncherCapyNight")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, packageManager.getComponentEnabledSetting(
+                new ComponentName(context, "art.capycanvas.LauncherCapyClassic")));
+    }
 }
