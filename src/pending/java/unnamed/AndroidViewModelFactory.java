@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;

@@ -118,7 +118,7 @@ public final class AutoSizeTextBlock implements ContentFunction {
             wp1.v(baseLineHeight);
             long scaledLineHeight = ig0.a(scale, baseLineHeight, 0xFF00000000L & baseLineHeight);
             TextStyle scaledStyle = hj2.a(style, 0L, scaledFontSize, null, null, 0L, 0, scaledLineHeight, null, null, 16646141);
-            uf horizontalAlignment = x2.s;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = x2.s;
             lc columnAlignment = new lc(0);
 
             pc columnArrangement = new pc(fontSize, columnAlignment);

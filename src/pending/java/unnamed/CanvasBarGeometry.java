@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableObjectIntMap;
 
 import android.view.MotionEvent;
 
@@ -55,7 +56,7 @@ public final class CanvasBarGeometry {
         int last = Math.min(range.last, intervals.size - 1);
         // A window that is empty after clipping gives the shared zero map, no keys and count 0.
         if (last < first) {
-            KeyIndexMap empty = ValueFactory.zeroValue;
+            MutableObjectIntMap empty = ValueFactory.zeroValue;
             this.payload = empty;
             this.extra = new Object[0];
             this.count = 0;
@@ -65,7 +66,7 @@ public final class CanvasBarGeometry {
         int size = last - first + 1;
         this.extra = new Object[size];
         this.count = first;
-        KeyIndexMap keyIndexMap = new KeyIndexMap(size);
+        MutableObjectIntMap keyIndexMap = new MutableObjectIntMap(size);
         IntervalVector vector = (IntervalVector)intervals.vector;
         if (first < 0 || first >= intervals.size) {
             Logger2.failIndex("Index " + first + ", size " + intervals.size);
@@ -100,7 +101,7 @@ public final class CanvasBarGeometry {
                         key = new IndexKey(left);
                     }
 
-                    keyIndexMap.put(left, key);
+                    keyIndexMap.put(key, left);
                     ((Object[])this.extra)[left - this.count] = key;
                     if (left == right) {
                         break;
@@ -159,8 +160,8 @@ public final class CanvasBarGeometry {
      * Returns the int stored for value in the kind 3 map, or -1 when indexOfKey reports a miss.
      */
     public final int indexOfValue(Object value) {
-        KeyIndexMap map = (KeyIndexMap)this.payload;
-        int i = map.indexOfKey(value);
+        MutableObjectIntMap map = (MutableObjectIntMap)this.payload;
+        int i = map.findKeyIndex(value);
         int result;
         if (i >= 0) {
             result = map.values[i];

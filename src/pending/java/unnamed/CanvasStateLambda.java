@@ -392,10 +392,10 @@ public final class CanvasStateLambda implements Transformer {
             offsetState.setValue(new r61(topLeft));
             // Compared by reference, so only the currently selected item updates the toggle's
             // easing.
-            if (toggle.selectedItem.getValue() == this.second) {
+            if (toggle.current.getValue() == this.second) {
                Rect2 bounds = (Rect2) boundsState.getValue();
                Objects.requireNonNull(bounds);
-               toggle.easing = bounds;
+               toggle.bounds = bounds;
             }
 
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * A kind-tagged object: the base of AndroidViewModelFactory (a ViewModel factory) and of the keys
  * that look values up in CreationExtras. mode and payload both read the kind.

@@ -142,7 +142,7 @@ public final class CleanupTask3
                 break;
             case 10:
                 // Reset only if this item is still the selection.
-                if (((ToggleState) localObject1).selectedItem.getValue() == localObject2) {
+                if (((ToggleState) localObject1).current.getValue() == localObject2) {
                     ((ToggleState) localObject1).reset();
                 }
                 break;

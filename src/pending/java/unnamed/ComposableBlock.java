@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
@@ -90,7 +91,7 @@ public final class ComposableBlock implements Function3
                 boolean reverse;
                 // reverse is false only for a non-vertical anchor in a right-to-left layout. Every
                 // other combination sets it to true.
-                if ((b91)anchor.getValue() != b91.Vertical && rtl) {
+                if ((Orientation)anchor.getValue() != Orientation.Vertical && rtl) {
                     reverse = false;
                 }
                 else {
@@ -111,7 +112,7 @@ public final class ComposableBlock implements Function3
                     composer4.updateRememberedValue(rememberedValue3);
                 }
                 final DeadKeyState deadKeyState = (DeadKeyState)rememberedValue3;
-                final b91 orientation = (b91)anchor.getValue();
+                final Orientation orientation = (Orientation)anchor.getValue();
                 boolean active;
                 // Active needs both enabled and a nonzero offset, so a zero offset turns it off
                 // even while enabled.

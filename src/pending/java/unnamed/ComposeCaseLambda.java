@@ -257,7 +257,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                             Modifier rowModifier = c51.T(u4.E(positioned, false, null, role, (Function0) onClick, 11), 6.0F, 2.0F);
                             androidx.compose.ui.Alignment.Vertical verticalAlignment = x2.p;
                             float spacing = po2.l(composer).c;
-                            uf alignment = x2.s;
+                            androidx.compose.ui.Alignment.Horizontal alignment = x2.s;
                             f2 horizontal = new f2(alignment);
                             my1 rowPolicy = ly1.a(new pc(spacing, horizontal), verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -131,7 +132,7 @@ public final class DispatchCallable implements Action {
             case 13:
                 return ((Provider) target).provide();
             case 14:
-                return new DividerState((b91) target, 0.0f);
+                return new DividerState((Orientation) target, 0.0f);
             case 15:
                 ((CloseableHandle) target).close();
                 return result;

@@ -34,6 +34,8 @@ public final class FontWeight implements Comparable {
         CollectionUtils.listOf(cfs);
     }
 
+    public static final FontWeight Bold = BOLD;
+
     @Override
     public final int compareTo(Object obj) {
         // A non-FontWeight argument fails the cast with ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.text.Layout;
 import android.text.TextUtils;
 

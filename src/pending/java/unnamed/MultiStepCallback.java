@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -168,7 +169,7 @@ public final class MultiStepCallback implements Transformer {
 				// reversed flips the scroll direction by negating the distance.
 				float n = change0.reversed ? -1.0f : 1.0f;
 				long l = change0.distance;
-				scope.scroll(r61.h(n, scrollTarget.d == b91.Horizontal ? r61.b(l, 1, 0.0f) : r61.b(l, 2, 0.0f)), 1);
+				scope.scroll(r61.h(n, scrollTarget.d == Orientation.Horizontal ? r61.b(l, 1, 0.0f) : r61.b(l, 2, 0.0f)), 1);
 				return rb2.a;
 			}
 			case 7: {

@@ -646,7 +646,7 @@ public abstract class NewDrawingUi {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             Modifier panel = c51.i0(he2.a(background, uo2.a, handler), tag);
             nc top = c51.d;
-            uf start = x2.r;
+            androidx.compose.ui.Alignment.Horizontal start = x2.r;
             ju column = hu.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -848,7 +848,7 @@ public abstract class NewDrawingUi {
             h61 base = h61.a;
             Modifier scrolling = c51.V(c51.g0(base, scroll, true), 20.0F, 18.0F, 20.0F, 16.0F);
             pc spacing = new pc(14.0F, new lc(0));
-            uf start = x2.r;
+            androidx.compose.ui.Alignment.Horizontal start = x2.r;
             ju column = hu.a(spacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1847,7 +1847,7 @@ public abstract class NewDrawingUi {
             // As in SummaryCard, only the first preview colour of the sheet's colour object is
             // used.
             long sheetColor = ((xp) rp.N0(rememberPreviewColors(host, yf.r0(sheet.getJSONObject("color")), composer))).a;
-            uf center = x2.s;
+            androidx.compose.ui.Alignment.Horizontal center = x2.s;
             ju column = hu.a(new pc(8.0F, new lc(0)), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

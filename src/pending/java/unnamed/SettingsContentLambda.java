@@ -395,7 +395,7 @@ public final class SettingsContentLambda implements ContentFunction {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier columnModifier = scopeModifier.then(outerModifier);
-                        uf centerHorizontally = ComposeConstants.s;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = ComposeConstants.s;
                         float spacing = ColorEditorPanel.spacing;
                         ju columnPolicy = SpecHolder.rememberSpec(new pc(spacing, new EasingAndChecks(0)), centerHorizontally, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -565,7 +565,7 @@ public final class SettingsContentLambda implements ContentFunction {
                             ComposeHelpers.updateRememberedValue(ComposeConstants.z, composer, columnMaterialized);
                             NewDrawingUi.renderPanel(host, workspace, Sizes.e(base, 1.0F), composer, 384);
                             Modifier fullWidth = Sizes.e(base, 1.0F);
-                            uf endAlignment = ComposeConstants.t;
+                            androidx.compose.ui.Alignment.Horizontal endAlignment = ComposeConstants.t;
                             DrawingUriHelper.f(fullWidth, new pc(8.0F, new BorderShape(endAlignment)), new pc(8.0F, new EasingAndChecks(0)), null, 0, 0,
                                     ComposableLambdaKt.rememberComposableLambda(1859763729, true, new LambdaHolder(panelContent, 0), composer, 54), composer, 1573302, 56);
                             composer.endNode();
