@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Constraints;
 
-public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer {
+public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer, df {
     @Override
     public final Modifier align(Modifier modifier, Alignment2 alignment) {
         return new BoxChildData(alignment, false);
@@ -90,5 +90,20 @@ public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer 
         String constraintsText = Constraints.asString(this.constraints);
 
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + constraintsText + ')';
+    }
+
+    @Override
+    public final Modifier b(Modifier modifier) {
+        return matchParentSize(modifier);
+    }
+
+    @Override
+    public final float c() {
+        return getMaxHeight();
+    }
+
+    @Override
+    public final float d() {
+        return getMaxWidth();
     }
 }
