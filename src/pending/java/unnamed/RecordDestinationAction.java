@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ public final class RecordDestinationAction implements Transformer {
                break;
             }
             case 1: {
-               PropertyReceiver receiver = (PropertyReceiver) value;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
                receiver.getClass();
                Keys.bindSessionName(receiver, sessionName);
                // A missing "label" key throws JSONException, which sneakyThrow rethrows unchanged.
@@ -48,13 +49,13 @@ public final class RecordDestinationAction implements Transformer {
                break;
             }
             case 2: {
-               PropertyReceiver receiver = (PropertyReceiver) value;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
                CanvasHelpers2.putJsonString(receiver, json, sessionName, receiver);
                break;
             }
             // Kind 2 and every unlisted kind take the same path.
             default: {
-               PropertyReceiver receiver = (PropertyReceiver) value;
+               SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
                CanvasHelpers2.putJsonString(receiver, json, sessionName, receiver);
             }
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableState;
 
 import android.content.ContentResolver;
@@ -96,7 +97,7 @@ public final class TaskDispatcher2 implements Transformer {
                     MutableState labelState = (MutableState) first;
                     Action action = (Action) second;
                     MutableState toggleState = (MutableState) third;
-                    PropertyReceiver receiver = (PropertyReceiver) arg;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                     // getString throws when the state JSON has no "label", so the actions list is
                     // never built with a missing label.
                     List items = CollectionUtils.singletonListOf(new LabeledItem(Objects.requireNonNull(((JSONObject) labelState.getValue()).getString("label")),
