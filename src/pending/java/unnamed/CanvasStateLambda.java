@@ -391,7 +391,7 @@ public final class CanvasStateLambda implements Transformer {
             long topLeft = ((Rect2) boundsState.getValue()).packed();
             offsetState.setValue(new r61(topLeft));
             // Compared by reference, so only the currently selected item updates the toggle's
-            // easing.
+            // bounds.
             if (toggle.current.getValue() == this.second) {
                Rect2 bounds = (Rect2) boundsState.getValue();
                Objects.requireNonNull(bounds);

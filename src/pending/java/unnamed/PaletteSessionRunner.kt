@@ -26,7 +26,7 @@ class PaletteSessionRunner(
 
         ctrl.setEditing(false)
 
-        // In locked mode the press opens the swatch at once, relative to the origin, and no
+        // A secondary-button press opens the swatch at once, relative to the origin, and no
         // session is tracked.
         if (ButtonFlags.isSecondaryPressed(scope.currentEvent.buttons)) {
             down.consume()
