@@ -1,5 +1,5 @@
 // Hand-on to Compose's RectangleShape, Alignment.Start/End, clickable, selectable, combinedClickable,
-// onGloballyPositioned, onFocusChanged, Paint() and Offset.round: the library part of the holder the files
+// onGloballyPositioned, onFocusChanged and Offset.round: the library part of the holder the files
 // call AnimationMath (src/pending/java/unnamed/AnimationMath.java extends this class and holds the app's own
 // members). The shapes are the RectangleShape that background() takes by default. Bit i of a mask leaves
 // value argument i at its default, as in Kotlin's $default methods.
@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -70,8 +69,6 @@ open class AnimationMathLibrary {
 
         @JvmStatic fun withFocusHandler(modifier: Modifier, onFocusChanged: Function1<FocusState, *>): Modifier =
             modifier.onFocusChanged { onFocusChanged(it) }
-
-        @JvmStatic fun createPaint(): Paint = Paint()
 
         /** Offset.round(): both coordinates rounded, packed as an IntOffset (x in the high 32 bits). */
         @JvmStatic fun round(offset: Long): Long {

@@ -34,4 +34,11 @@ object BackgroundModifier {
 
     @JvmStatic fun y(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, *>, mask: Int): Modifier =
         toggleable(modifier, value, enabled, role, onValueChange, mask)
+
+    /** The rectangle of an anchor {"x", "y", "width", "height"}: left, top, right, bottom. */
+    @JvmStatic fun rectOf(anchor: org.json.JSONObject): yl1 {
+        val x = anchor.optDouble("x", 0.0).toFloat()
+        val y = anchor.optDouble("y", 0.0).toFloat()
+        return yl1(x, y, x + anchor.optDouble("width", 0.0).toFloat(), y + anchor.optDouble("height", 0.0).toFloat())
+    }
 }

@@ -3,6 +3,8 @@
 // RectangleShape as RECTANGLE.
 package unnamed
 
+import androidx.compose.ui.layout.layout
+
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,4 +18,10 @@ object BackgroundModifiers {
         modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic fun fillModifier(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
+    /** Modifier.layout(measure): measure gets the measure scope, the measurable and the constraints. */
+    @JvmStatic fun layout(modifier: Modifier, measure: (Any?, Any?, Any?) -> Any?): Modifier =
+        modifier.layout { measurable, constraints ->
+            measure(this, measurable, constraints) as androidx.compose.ui.layout.MeasureResult
+        }
 }

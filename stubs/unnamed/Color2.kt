@@ -28,6 +28,6 @@ object Color2 {
     @JvmStatic fun describe(color: Long): String = ColorValue.format(color)
     @JvmStatic fun formatValue(color: Long): String = ColorValue.format(color)
 
-    @JvmStatic fun box(color: Long): Color? = ColorValue.box(color)
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = ColorValue.box(color)
     @JvmStatic fun unbox(color: Any?): Long = ColorValue.unbox(color)
 }

@@ -73,6 +73,6 @@ object ColorValue {
     @JvmStatic fun toHex(color: Long): String = format(color)
 
     /** The Color object for a packed colour, and back. */
-    @JvmStatic fun box(color: Long): Color? = col(color)
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = col(color)
     @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }

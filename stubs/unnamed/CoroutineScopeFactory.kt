@@ -1,11 +1,27 @@
-// Stand-in holder: the invented holder name CoroutineScopeFactory hands on to kotlin.math.roundToInt.
+// Stand-in holder: the invented holder name CoroutineScopeFactory hands on to kotlin.math.roundToInt, Modifier.testTag and padding.
 // Its other callers' members are not here.
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.Dp
 import kotlin.math.roundToInt
 
 object CoroutineScopeFactory {
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
     @JvmStatic fun round(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundedInt(value: Float): Int = value.roundToInt()
+
+    /** Modifier.testTag under the names the files call it by. */
+    @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+    @JvmStatic fun named(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** Modifier.padding(start, top, end, bottom); a set bit of mask leaves that side at 0. */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        EmptyValueArray.padding(modifier, start, top, end, bottom, mask)
+
+    /** PaddingValues(horizontal, vertical); a set bit of mask (1, 2) leaves that one at 0. */
+    @JvmStatic fun padding(horizontal: Float, mask: Int): PaddingValues =
+        PaddingValues(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(0f))
 }

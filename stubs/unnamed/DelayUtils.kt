@@ -2,11 +2,14 @@
 // under the names the files call through `DelayUtils`. Colors come in as their packed long, Dp as floats.
 package unnamed
 
+import kotlinx.coroutines.ensureActive
+
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
@@ -51,4 +54,14 @@ object DelayUtils {
 
     @JvmStatic @Composable fun applyBorder(modifier: Modifier = Modifier, thickness: Float = DividerDefaults.Thickness.value, color: Long = DividerDefaults.color.value.toLong()) =
         HorizontalDivider(modifier, Dp(thickness), Color(color.toULong()))
+
+    /** Modifier.height(IntrinsicSize): the height the content's intrinsic measurement gives. */
+    @JvmStatic fun withIntrinsicSize(modifier: Modifier, size: androidx.compose.foundation.layout.IntrinsicSize): Modifier =
+        modifier.height(size)
+
+    /** awaitCancellation(): suspends until the caller's job is cancelled. */
+    @JvmStatic fun awaitCancellation(continuation: Continuation<*>): Any? = callSuspending(continuation) { kotlinx.coroutines.awaitCancellation() }
+
+    /** CoroutineContext.ensureActive(): throws the job's cancellation once it is cancelled. */
+    @JvmStatic fun ensureActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
 }

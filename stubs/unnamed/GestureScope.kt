@@ -13,6 +13,9 @@ typealias PointerEventScope = AwaitPointerEventScope
 
 val AwaitPointerEventScope.node: AwaitPointerEventScope get() = this
 
+/** The size of the node in pixels, packed (width in the high 32 bits). */
+val AwaitPointerEventScope.boundsSize: Long get() = size.packedValue
+
 fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass, continuation: Continuation<*>): Any? =
     callOnPointerScope(this, continuation) { awaitPointerEvent(pass) }
 

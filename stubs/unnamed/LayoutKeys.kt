@@ -108,4 +108,7 @@ object LayoutKeys {
     // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.
     @JvmField val centerKey: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val o: Alignment.Vertical = Alignment.Top
+
+    /** The key of Compose UI's animation duration scale in a coroutine context (MotionDurationScale.Key). */
+    @JvmField val durationScaleKey: kotlin.coroutines.CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> = androidx.compose.ui.MotionDurationScale.Key
 }

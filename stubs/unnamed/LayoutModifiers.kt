@@ -3,6 +3,8 @@
 // of mask leaves that parameter at its default (0), bit 1 for the first, bit 2 for the second, ...
 package unnamed
 
+import androidx.compose.ui.layout.onSizeChanged
+
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -32,4 +34,8 @@ object LayoutModifiers {
     /** rememberScrollState(): a ScrollState at 0, remembered in the composition. */
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = c51.c0(composer)
     @JvmStatic fun rememberScroll(composer: Composer): ScrollState = c51.c0(composer)
+
+    /** Modifier.onSizeChanged(onSizeChanged): the block gets the new IntSize. */
+    @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: (Any?) -> Any?): Modifier =
+        modifier.onSizeChanged { onSizeChanged(it) }
 }

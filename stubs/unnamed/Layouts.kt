@@ -48,4 +48,7 @@ object Layouts {
 
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /** Alignment.Center */
+    @JvmField val CENTER: Alignment = Alignment.Center
 }

@@ -4,6 +4,8 @@
 // insert) under the names the files call through `NodeOps`.
 package unnamed
 
+import androidx.compose.foundation.layout.width
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
@@ -13,4 +15,8 @@ object NodeOps {
         @Suppress("UNCHECKED_CAST")
         Updater<ComposeUiNode>(composer).set(value, block as Function2<ComposeUiNode, Any?, Unit>)
     }
+
+    /** Modifier.width(width.dp) */
+    @JvmStatic fun width(modifier: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier =
+        modifier.width(androidx.compose.ui.unit.Dp(width))
 }

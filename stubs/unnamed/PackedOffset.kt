@@ -6,6 +6,9 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 
 class PackedOffset(@JvmField val packedValue: Long) {
+    /** The same packed value under the name other callers read. */
+    @JvmField val packed: Long = packedValue
+
     override fun equals(other: Any?): Boolean = other is PackedOffset && equal(packedValue, other.packedValue)
 
     override fun hashCode(): Int = packedValue.hashCode()
@@ -19,6 +22,8 @@ class PackedOffset(@JvmField val packedValue: Long) {
             (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
 
         @JvmStatic fun plus(a: Long, b: Long): Long = pack(offset(a) + offset(b))
+        /** A packed offset plus an Offset, as the Kotlin callers add a pointer's position. */
+        @JvmStatic fun plus(a: Long, b: Offset): Long = pack(offset(a) + b)
         @JvmStatic fun add(a: Long, b: Long): Long = pack(offset(a) + offset(b))
         @JvmStatic fun minus(a: Long, b: Long): Long = pack(offset(a) - offset(b))
         @JvmStatic fun subtract(a: Long, b: Long): Long = pack(offset(a) - offset(b))

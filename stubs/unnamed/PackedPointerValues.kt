@@ -25,3 +25,9 @@ fun PointerType.toInt(): Int = when (this) {
 }
 
 infix fun Offset.and(mask: Long): Long = packedValue and mask
+
+/** A change's pointer type (touch, mouse, stylus, eraser), under the name some callers read. */
+val androidx.compose.ui.input.pointer.PointerInputChange.classification: PointerType get() = type
+
+/** An event's type (press, release, move, enter, exit, scroll), under the name some callers read. */
+val androidx.compose.ui.input.pointer.PointerEvent.pointerType: PointerEventType get() = type

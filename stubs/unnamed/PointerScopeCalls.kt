@@ -22,6 +22,9 @@ fun AwaitPointerEventScope.viewConfiguration(): ViewConfiguration = viewConfigur
 fun PointerInputScope.viewConfiguration(): ViewConfiguration = viewConfiguration
 fun CoroutineScope.viewConfiguration(): ViewConfiguration = pointerViewConfiguration(this)
 
+/** The pointer-input node that a scope typed only as a CoroutineScope is: the pointer scope itself. */
+val CoroutineScope.inputNode: AwaitPointerEventScope get() = this as AwaitPointerEventScope
+
 fun ViewConfiguration.touchSlop(): Float = touchSlop
 fun ViewConfiguration.longPressTimeout(): Long = longPressTimeoutMillis
 fun ViewConfiguration.longPressTimeoutMillis(): Long = longPressTimeoutMillis

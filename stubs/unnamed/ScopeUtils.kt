@@ -2,6 +2,8 @@
 // Float.toRawBits) and to Compose's Row and Column arrangements. Its other callers' members are not here.
 package unnamed
 
+import kotlinx.coroutines.isActive
+
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.math.roundToInt
 
@@ -21,4 +23,7 @@ object ScopeUtils {
     @JvmField val defaultScope: Arrangement.Vertical = Arrangement.Top
     @JvmField val DEFAULT_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
+    /** CoroutineScope.isActive */
+    @JvmStatic fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
 }

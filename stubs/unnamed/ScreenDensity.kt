@@ -7,3 +7,9 @@ import androidx.compose.ui.unit.Density
 typealias ScreenDensity = Density
 
 fun Density.density(): Float = density
+
+/** Another name the files give Compose's Density. */
+typealias PixelDensity = Density
+
+/** A length in dp (as a plain float) in pixels: Dp.toPx. */
+fun Density.toPx(dp: Float): Float = dp * density

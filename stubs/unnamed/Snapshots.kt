@@ -13,6 +13,8 @@ object Snapshots {
     fun enterNonObservable(snapshot: Snapshot?): Snapshot? = Snapshot.makeCurrentNonObservable(snapshot)
     fun restore(snapshot: Snapshot?, previous: Snapshot?, observer: ((Any) -> Unit)?) =
         Snapshot.restoreNonObservable(snapshot, previous, observer)
+    /** A snapshot state holding value, with structural equality (the runtime's mutableStateOf). */
+    fun <T> mutableStateOf(value: T): MutableFlag<T> = MutableFlag(value)
 }
 
 /** The snapshot's read observer, read as a function call. */

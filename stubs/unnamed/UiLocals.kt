@@ -7,4 +7,8 @@ import androidx.compose.ui.unit.Density
 
 object UiLocals {
     val LocalDensity: ProvidableCompositionLocal<Density> get() = androidx.compose.ui.platform.LocalDensity
+
+    val LocalLayoutDirection: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> get() = androidx.compose.ui.platform.LocalLayoutDirection
+    val LocalFontResolver: ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> get() = androidx.compose.ui.platform.LocalFontFamilyResolver
+    val densityLocal: ProvidableCompositionLocal<Density> get() = androidx.compose.ui.platform.LocalDensity
 }

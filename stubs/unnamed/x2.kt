@@ -12,10 +12,10 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 object x2 {
-    @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
-    @JvmField val A: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val B: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
-    @JvmField val C: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val z: lw = lw.of(ComposeUiNode.SetModifier)
+    @JvmField val A: lw = lw.of(ComposeUiNode.SetResolvedCompositionLocals)
+    @JvmField val B: lw = lw.of(ComposeUiNode.SetMeasurePolicy)
+    @JvmField val C: lw = lw.of(ComposeUiNode.SetCompositeKeyHash)
 
     @JvmField val f: Alignment = Alignment.TopStart
     @JvmField val j: Alignment = Alignment.Center

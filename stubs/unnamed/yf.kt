@@ -13,4 +13,7 @@ object yf {
 
     @JvmStatic fun q0(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         launchWithMask(scope, context, block, mask)
+
+    /** listOf(vararg elements): the array as a fixed-size list. */
+    @JvmStatic fun s0(elements: Array<out Any?>): List<Any?> = elements.asList()
 }

@@ -48,4 +48,18 @@ public final class Checks {
         Objects.requireNonNull(checked);
         return new kotlin.Pair<>(key, value);
     }
+
+    /**
+     * The cast check of a class that holds several kinds under one name: the kind read must be the
+     * expected one, as the cast to the class of that kind was.
+     */
+    public static void check(int kind, int expected) {
+        if (kind != expected) {
+            throw new ClassCastException("kind " + kind + " where " + expected + " is expected");
+        }
+    }
+
+    public static void checkKind(int kind, int expected) {
+        check(kind, expected);
+    }
 }

@@ -62,4 +62,9 @@ public class Closeables extends Jsons {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The composer's compound key hash (currentCompositeKeyHashCode). */
+    public static long currentCompositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompositeKeyHashCode();
+    }
 }

@@ -7,8 +7,14 @@ public final class Offset {
 
 	public final long packedOffset;
 
+	/** The same packed value under the names other callers read. */
+	public final long packedValue;
+	public final long packed;
+
    public Offset(long packedOffset) {
       this.packedOffset = packedOffset;
+      this.packedValue = packedOffset;
+      this.packed = packedOffset;
    }
 
    public static final Offset zero() {
@@ -68,6 +74,11 @@ public final class Offset {
       float var3 = Float.intBitsToFloat((int) (packedOffset & 4294967295L));
       // For example, (3, 4) gives 5.
       return (float) Math.sqrt(var3 * var3 + var2 * var2);
+   }
+
+   /** The same for Compose's Offset as Kotlin callers hand it in (a pointer change's position). */
+   public static final long minus(androidx.compose.ui.geometry.Offset a, androidx.compose.ui.geometry.Offset b) {
+      return minus(a.getPackedValue(), b.getPackedValue());
    }
 
    public static final long minus(long a, long b) {
@@ -131,4 +142,13 @@ public final class Offset {
    public final String toString() {
       return describe(this.packedOffset);
    }
+
+   public static final boolean areEqual(long a, long b) {
+      return isEqual(a, b);
+   }
+
+   public static String format(long offset) {
+      return describe(offset);
+   }
+
 }

@@ -5,8 +5,12 @@ package unnamed;
  */
 public final class PackedSize {
 
+    /** The same packed value under the name other callers read. */
+    public final long packed;
+
     public PackedSize(long packedValue) {
         value = packedValue;
+        packed = packedValue;
     }
 
     public static final boolean areEqual(long l, long l1) {

@@ -19,4 +19,12 @@ public abstract class Preconditions {
     public static final Void failCheckNothing(String failCheck) {
         throw new IllegalStateException(failCheck);
     }
+
+    public static final void fail(String message) {
+        failCheck(message);
+    }
+
+    public static final void throwIllegalArgument(String message) {
+        failRequire(message);
+    }
 }

@@ -23,4 +23,9 @@ public abstract class zd {
     public static Job O(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
     }
+
+    /** Compose's Key for an Android key code (the packing of BuildersKt.toKey). */
+    public static long h(int keyCode) {
+        return unnamed.BuildersKt.toKey(keyCode);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 public final class AnchorPositionProvider implements RenderSource {
     public final DrawModifierHost $anchorModifierState;

@@ -30,4 +30,9 @@ public class AnimationMath extends AnimationMathLibrary {
     public static void runAction(CanvasHost host, JSONObject action, boolean urgent) {
         ClickableComposables.performAction(host, action, urgent);
     }
+
+    /** A new paint for the draw scopes, filling, anti-aliased. */
+    public static PaintHandle createPaint() {
+        return new PaintHandle();
+    }
 }

@@ -130,7 +130,7 @@ class BitmapFrameTask(
             else -> {
                 ResultChecks.throwOnFailure(result)
                 // A null mode yields true.
-                return (arg as StartMode?) != StartMode.START
+                return (arg as kotlinx.coroutines.flow.SharingCommand?) != kotlinx.coroutines.flow.SharingCommand.START
             }
         }
         return value

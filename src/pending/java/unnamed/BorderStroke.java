@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Border width plus brush. Equality compares width with Dp.isEqual and the brush with equals.

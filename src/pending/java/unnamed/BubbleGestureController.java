@@ -58,6 +58,8 @@ public final class BubbleGestureController {
     public DragState dragState;
     public final CanvasHost host;
     public final ColorState state;
+    /** The canvas state under the name the host view reads its origin by. */
+    public final ColorState viewport;
     public final DragController sink;
     public final CoroutineScope scope;
     public final MapWrapper bubbleNodes;
@@ -85,6 +87,7 @@ public final class BubbleGestureController {
         this.activePointers = new LinkedHashMap();
         this.host = host;
         this.state = state;
+        this.viewport = state;
         this.sink = sink;
         this.scope = scope;
         this.bubbleNodes = new MapWrapper();

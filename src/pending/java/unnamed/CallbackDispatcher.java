@@ -269,7 +269,7 @@ public final class CallbackDispatcher implements Transformer {
                     // to ShutDown and the cause is kept.
                     if (currentJob != null) {
                         StateFlowImpl shutdown$ui = recomposer.state;
-                        RecomposerState recomposerState = RecomposerState.ShuttingDown;
+                        Recomposer.State recomposerState = Recomposer.State.ShuttingDown;
                         shutdown$ui.getClass();
                         shutdown$ui.compareAndSetValue(null, recomposerState);
                         currentJob.cancel(cancellationException);
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Transformer {
                     } else {
                         recomposer.shutdownCause = cancellationException;
                         StateFlowImpl state$ui = recomposer.state;
-                        RecomposerState shutDown = RecomposerState.ShutDown;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         state$ui.getClass();
                         state$ui.compareAndSetValue(null, shutDown);
                     }

@@ -11,7 +11,7 @@ suspend fun PointerAwaitScope.CameraTracker(
     readOnly: Boolean,
     valueState: StateValue<Double>,
     positionState: StateValue<Float>,
-    cancelled: StateValue<Boolean>,
+    cancelled: MutableStateValue<Boolean>,
     bounds: StateValue<Bounds>,
     valueSource: StateValue<JSONObject>,
     onValueDrag: StateValue<(Double, Double, Boolean) -> Unit>,
@@ -21,7 +21,7 @@ suspend fun PointerAwaitScope.CameraTracker(
 ) {
     val down = awaitDown(requireUnconsumed = false)
     // Downs of type 2 are ignored unless isPublic, and readOnly ignores every down.
-    if (!isPublic && down.type == 2 || readOnly) return
+    if (!isPublic && down.type.toInt() == 2 || readOnly) return
 
     val startValue = valueState.value
     val startPosition = positionState.value
@@ -44,7 +44,7 @@ suspend fun PointerAwaitScope.CameraTracker(
 
             // Upward movement gives a positive offset; startY includes the old top, so a shift of
             // bounds during the drag is compensated.
-            offset = (startY - bounds.value.top - Float.fromBits((change.position and 0xffffffffL).toInt())) / density.scale
+            offset = (startY - bounds.value.top - Float.fromBits((change.position and 0xffffffffL).toInt())) / density
             // A change of the mode flag restarts the drag from the current value.
             if ((event.flags and 1) != mode) {
                 value = valueSource.value.getDouble("value")
@@ -57,7 +57,7 @@ suspend fun PointerAwaitScope.CameraTracker(
             if (change.pressed) {
                 if (!dragging) {
                     // Movement within the touch slop is not a drag yet and is left unconsumed.
-                    if (Math.abs(offset) <= viewConfiguration.touchSlop / density.scale) continue
+                    if (Math.abs(offset) <= viewConfiguration.touchSlop / density) continue
                     dragging = true
                     onDragStart.value(startValue)
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.ProvidedValue;

@@ -36,6 +36,9 @@ class CanvasSessionTask(
     private val kind: Byte,
 ) : suspend (Any?) -> Any? {
 
+    /** The form the launching callers build: the target, the block's continuation (unused), then the kind. */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(target, kind)
+
     /**
      * kind selects the block, and every branch casts target to the type that block expects.
      */

@@ -11,6 +11,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) {
+    companion object {
+        /** The static form the dialogs call: [start] with json, the citation flag and the flag mask. */
+        @JvmStatic
+        fun save(session: CaptureSession, json: JSONObject?, citation: Boolean, mask: Int) = session.start(json, citation, mask)
+    }
+
     val ready = mutableStateOf(false)
     val fetching = mutableStateOf(false)
     val failed = mutableStateOf(false)

@@ -314,7 +314,7 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * Resumes continuation with the observer's result, wrapping a failure in FailureResult. When z
+     * Resumes continuation with the observer's result, wrapping a failure in kotlin.Result.Failure. When z
      * is set, continuation must be a ParentContinuation, and its delegate runs with the thread
      * context installed from countOrElement.
      */
@@ -324,7 +324,7 @@ public abstract class ComposeHelpers2 {
         Throwable exception = observer.getExceptionalResult(state);
         Object result;
         if (exception != null) {
-            result = new FailureResult(exception);
+            result = new kotlin.Result.Failure(exception);
         } else {
             result = observer.getSuccessfulResult(state);
         }

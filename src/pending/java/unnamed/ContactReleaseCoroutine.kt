@@ -86,7 +86,7 @@ class ContactReleaseCoroutine(
                     return Unit
                 }
                 // Type 2 presses end here without being consumed, leaving them to other handlers.
-                if (down.type == 2) {
+                if (pointerTypeCode(down.type) == 2) {
                     return Unit
                 }
                 down.consume()

@@ -129,4 +129,9 @@ public abstract class ContentColorsKt {
       long parentSize = (long)parentWidth << 32 | (long)parentHeight & 4294967295L;
       PlacementScope.i(receiver, placeable, chosen.align(childSize, parentSize, layoutDirection));
    }
+
+   /** Color equality on the packed colours (what == on two Compose Colors compares). */
+   public static final boolean sameColor(long a, long b) {
+      return a == b;
+   }
 }

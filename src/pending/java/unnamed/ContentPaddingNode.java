@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import androidx.compose.ui.node.DelegatingNode;
 
@@ -28,7 +29,7 @@ public final class ContentPaddingNode extends DelegatingNode implements ContentP
     }
 
     @Override
-    public final void updateFocus(FocusStateValue ce) {
+    public final void updateFocus(FocusStateImpl ce) {
         this.focused = ce.isFocused();
     }
 

@@ -20,7 +20,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
         captureManager.translateStatus = 1;
         AbstractMutableMap nodes = captureManager.getNodes();
         Object[] values = nodes.values;
-        long[] metadata = nodes.metadata;
+        long[] metadata = nodes.control;
         // Each metadata word holds eight slot bytes. With fewer than two words, lastIndex is
         // negative and no node is visited.
         int lastIndex = metadata.length - 2;
@@ -81,7 +81,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
         captureManager.translateStatus = 1;
         AbstractMutableMap nodes = captureManager.getNodes();
         Object[] values = nodes.values;
-        long[] metadata = nodes.metadata;
+        long[] metadata = nodes.control;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int index = 0;
@@ -132,7 +132,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
         captureManager.translateStatus = 2;
         AbstractMutableMap nodes = captureManager.getNodes();
         Object[] values = nodes.values;
-        long[] metadata = nodes.metadata;
+        long[] metadata = nodes.control;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             int index = 0;

@@ -34,6 +34,11 @@ public final class CornerRadiusReporter implements Action {
       this.cornerRadius = cornerRadius;
    }
 
+   /** Reports again: the host view calls this on new window insets and on a size change. */
+   public final void refresh() {
+      computeAndReport();
+   }
+
    @Override
    public final Object computeAndReport() {
       // Falls back to the view's root insets, which are null while the view is detached.

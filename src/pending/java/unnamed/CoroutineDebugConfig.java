@@ -17,7 +17,7 @@ public abstract class CoroutineDebugConfig {
       try {
          canonicalName = ContinuationBase.class.getCanonicalName();
       } catch (Throwable failure) {
-         canonicalName = new FailureResult(failure);
+         canonicalName = new kotlin.Result.Failure(failure);
       }
 
       String baseContinuationName = (String) (Results.exceptionOrNull(canonicalName) != null
@@ -27,7 +27,7 @@ public abstract class CoroutineDebugConfig {
       try {
          ownCanonicalName = CoroutineDebugConfig.class.getCanonicalName();
       } catch (Throwable failure) {
-         ownCanonicalName = new FailureResult(failure);
+         ownCanonicalName = new kotlin.Result.Failure(failure);
       }
 
       String stackTraceRecoveryName = (String) (Results.exceptionOrNull(ownCanonicalName) != null

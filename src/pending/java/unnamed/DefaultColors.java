@@ -4,9 +4,9 @@ package unnamed;
  * Aliases of the three ThemeColors2 constants under separate names.
  */
 public abstract class DefaultColors {
-   public static final ThemeColors2 STRONG;
-   public static final ThemeColors2 MEDIUM;
-   public static final ThemeColors2 LIGHT;
+   public static final FontWeight STRONG;
+   public static final FontWeight MEDIUM;
+   public static final FontWeight LIGHT;
 
    static {
       STRONG = ThemeColors2.STRONG;

@@ -108,4 +108,13 @@ public interface Density {
     default long dpToSp(final float n) {
         return this.pxToSp(this.pxToDp(n));
     }
+
+    /** The density under its short name. */
+    default float b() {
+        return getDensity();
+    }
+
+    default float toDp(final int n) {
+        return intToDp(n);
+    }
 }

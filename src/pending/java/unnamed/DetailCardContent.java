@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -98,7 +99,7 @@ implements BinaryFunction {
                         // "note" is required. A missing key throws, while a missing "chip" reaches
                         // drawChip as null, because optJSONObject returns null.
                         String note = config.getString("note");
-                        ComposeWidgets.drawLabel(note, new FontSpec(1.0f, true), themeColors.mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
+                        ComposeWidgets.drawLabel(note, new LayoutWeightElement(1.0f, true), themeColors.mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
                         ChipViews.drawChip(config.optJSONObject("chip"), composer, 0);
                         composer.endRestartGroup(true);
                     } else {
@@ -127,7 +128,7 @@ implements BinaryFunction {
                         Integer hash = keyHash;
                         StateFactory.set(JobKey.SET_KEY_HASH, composer, hash);
                         StateFactory.endNode(composer);
-                        ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "label"), new FontSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, materialized, JobKey.SET_MODIFIER, config, "label"), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // "purpose" is required, just like "label".
                         String purpose = config.getString("purpose");
                         ComposeWidgets.drawLabel(purpose, null, themeColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

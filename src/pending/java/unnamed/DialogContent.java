@@ -208,13 +208,13 @@ public final class DialogContent implements BinaryFunction {
             Action onDismiss = this.onDismiss;
             // Each callback and flag is wrapped in an updated state. Remembered handlers read the
             // latest value through it, so a new lambda does not force them to be rebuilt.
-            UpdatedState dismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
+            State dismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
             Action onConfirm = this.onConfirm;
-            UpdatedState confirmState = SnapshotStateKt.rememberUpdatedState(onConfirm, composer, 0);
+            State confirmState = SnapshotStateKt.rememberUpdatedState(onConfirm, composer, 0);
             DialogShape shape = this.shape;
-            UpdatedState shapeState = SnapshotStateKt.rememberUpdatedState(shape, composer, 0);
+            State shapeState = SnapshotStateKt.rememberUpdatedState(shape, composer, 0);
             boolean enabled = this.enabled;
-            UpdatedState enabledState = SnapshotStateKt.rememberUpdatedState(enabled, composer, 0);
+            State enabledState = SnapshotStateKt.rememberUpdatedState(enabled, composer, 0);
             Object announcerValue = composer.rememberedValue();
             Announcer savedHost = (Announcer) (announcerValue == empty ? AnnouncerFactory.create(composer) : announcerValue);
             boolean active;
@@ -299,7 +299,7 @@ public final class DialogContent implements BinaryFunction {
             }
 
             EffectsKt.LaunchedEffect(showingKey, (Function2) driverEffect, composer, 0);
-            UpdatedState contentState = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
+            State contentState = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object contentValue = composer.rememberedValue();
             // The wrapped content is built once. It reads content through contentState, so later
             // content changes reach it without rebuilding the wrapper.
@@ -343,7 +343,7 @@ public final class DialogContent implements BinaryFunction {
                composer.updateRememberedValue(closeValue);
             }
 
-            UpdatedState closeState = SnapshotStateKt.rememberUpdatedState((Transformer) closeValue, composer, 0);
+            State closeState = SnapshotStateKt.rememberUpdatedState((Transformer) closeValue, composer, 0);
             // getBoolean throws when "modal" is missing or not boolean, so every intent must carry
             // it. The effect restarts when any of these keys changes.
             Object[] setupKeys = {host, phone != null, showing, intent.getBoolean("modal")};

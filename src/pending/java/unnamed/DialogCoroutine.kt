@@ -21,6 +21,10 @@ class DialogCoroutine(
     private val branch: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Compose callers build: the slots, the effect's continuation (unused), then the branch. */
+    constructor(state: MutableState<Any?>, data: Any?, host: Any?, extra: Any?, visible: Boolean, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) :
+        this(state, data, host, extra, visible, branch)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (branch.toInt()) {

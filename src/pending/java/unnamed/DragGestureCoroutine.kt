@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import art.capycanvas.CanvasHost
@@ -16,7 +18,7 @@ class DragGestureCoroutine(
     private val viewport: JSONArray,
     private val eventSink: CanvasHost,
     private val eventObject: JSONObject
-) : suspend AwaitPointerEventScope.() -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
     // Reports one drag phase with the position divided by the scale.
     private fun sendDragEvent(phase: String, position: Offset) {

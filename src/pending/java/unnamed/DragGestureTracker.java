@@ -29,6 +29,8 @@ public final class DragGestureTracker {
     public final MutableState isSliding;
     public final MutableState slideState;
     public final MutableState pendingState;
+    /** The offsets in force for the current slide; pendingState holds the ones just received. */
+    public final MutableState offsetsState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public boolean isDragging;
     public long pressPoint;
     public int dragCount;

@@ -62,8 +62,8 @@ public final class DrawAction implements Action {
         final Canvas canvas = (Canvas)obj;
         final AnimationProgress animationProgress = (AnimationProgress)extra;
         // index must be 0 to 2 to pick one of the three colors. Any other value throws.
-        final List listOf = CollectionUtils.listOf(new Color[] { new Color(SharedUtils.color(0.93f, 0.31f, 0.36f, 0.0f, 24)), new Color(SharedUtils.color(0.25f, 0.73f, 0.43f, 0.0f, 24)), new Color(SharedUtils.color(0.29f, 0.56f, 0.98f, 0.0f, 24)) });
-        paint.setColor(SharedUtils.toArgb(((Color)listOf.get(index)).packed));
+        final List listOf = CollectionUtils.listOf(new androidx.compose.ui.graphics.Color[] { ColorValue.box(SharedUtils.color(0.93f, 0.31f, 0.36f, 0.0f, 24)), ColorValue.box(SharedUtils.color(0.25f, 0.73f, 0.43f, 0.0f, 24)), ColorValue.box(SharedUtils.color(0.29f, 0.56f, 0.98f, 0.0f, 24)) });
+        paint.setColor(SharedUtils.toArgb(ColorValue.unbox((androidx.compose.ui.graphics.Color) listOf.get(index))));
         // The bar is size wide, centered on x = 0, and moves up with progress. For example, size
         // 10 and progress 1 give left -5, top -7.6, right 5, bottom 2.4.
         canvas.drawRoundRect(-size * 0.5f, animationProgress.value * -0.76f, size * 0.5f, animationProgress.value * -0.76f + size, 2.0f, 2.0f, paint);

@@ -49,7 +49,7 @@ public class DrawerFrameAnimation(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         create(completion as Continuation<*>, value) as Continuation<Unit>
 
-    fun create(completion: Continuation<*>, value: Any?): DrawerFrameAnimation {
+    override fun create(completion: Continuation<*>, value: Any?): DrawerFrameAnimation {
         if (mode.toInt() != 0) {
             return DrawerFrameAnimation(
                 host, fromValue as MutableState<*>, sink, drawer, closing,

@@ -19,7 +19,7 @@ internal class DrawerMeasureLoader(
     suspend fun run() {
         // Does nothing without a config or when this panel is already active and visible.
         if (config == null) return
-        if (settings.visible && activePanel.value == panelId) return
+        if (settings.isVisible() && activePanel.value == panelId) return
 
         // Tiles are sent in the map's value iteration order.
         val tiles = JSONArray(tileSet.tiles.values.toList())
@@ -31,7 +31,7 @@ internal class DrawerMeasureLoader(
                 // A repeated panel name keeps the last layout. A toolbar missing "panel" or
                 // "layout" throws JSONException.
                 toolbarLayouts.value = JsonBuilder.list(JsonBuilder.array("toolbars", response))
-                    .associate { item -> item.getString("panel") to item.getJSONObject("layout") }
+                    .associate { item -> (item as JSONObject).getString("panel") to item.getJSONObject("layout") }
                 measureResult.value = response
                 activePanel.value = panelId
             }

@@ -19,6 +19,8 @@ public final class ElementState {
     public boolean dirty;
     public final MutableState viewJson;
     public final int viewId;
+    /** The bubble's id as the host view reads it (the same as viewId). */
+    public final int id;
     public final long uniqueId;
     public final IntState animation;
     public final MutableState timeMs;
@@ -28,11 +30,14 @@ public final class ElementState {
     public final FloatTween springAnimation;
     public final ElementMap elements;
     public final MutableState overlay;
+    /** The part of the bubble under the pointer: the overlay state under the name the gesture code uses. */
+    public final MutableState hitPoint;
     public final MutableState focused;
 
     public ElementState(JSONObject viewJson) throws JSONException {
         this.viewJson = SnapshotStateKt.mutableStateOf(viewJson, SnapshotStateKt.structuralEqualityPolicy());
         this.viewId = viewJson.getJSONObject("view").getInt("id");
+        this.id = this.viewId;
         // Taken from a counter shared by every instance, so each instance gets a distinct,
         // increasing id.
         this.uniqueId = RecorderView.idCounter.incrementAndGet();
@@ -44,6 +49,7 @@ public final class ElementState {
         this.springAnimation = new FloatTween(1.0f, SpringConstants.DEFAULT);
         this.elements = new ElementMap();
         this.overlay = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.hitPoint = this.overlay;
         this.focused = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -127,6 +133,11 @@ public final class ElementState {
         }
     }
 
+    /** The bubble's view, as the host view reads it when it picks the pointer icon. */
+    public final JSONObject toJson() {
+        return getView();
+    }
+
     public final Object hitTest(long point) {
         // The point has the stored timeMs offset subtracted before it is sent as a "hit" message
         // with the current view.
@@ -137,5 +148,14 @@ public final class ElementState {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The bubble's view, under the name the bubble's composables read it by. */
+    public final JSONObject getSpec() {
+        return getView();
+    }
+
+    public static void placePart(LinkedHashSet keepSet, ElementState state, boolean dragging, boolean hovered, String key, JSONObject viewJson, long x_y, long size_or_zero, float centerX, boolean speed, boolean hovered2, float depth, float cornerRadius, long dragging_and_slop, long x_and_y, int opaque) {
+        updateElement(keepSet, state, dragging, hovered, key, viewJson, x_y, size_or_zero, centerX, speed, hovered2, depth, cornerRadius, dragging_and_slop, x_and_y, opaque);
     }
 }

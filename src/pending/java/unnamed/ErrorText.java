@@ -27,7 +27,7 @@ public final class ErrorText implements Function2
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        final ThemeColors2 weight = (this.index == this.selectedIndex) ? ThemeColors2.selected : ThemeColors2.normal;
+        final FontWeight weight = (this.index == this.selectedIndex) ? ThemeColors2.selected : ThemeColors2.normal;
         BasicText.text(this.text, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262078);
         return UnitValue.INSTANCE;
     }

@@ -177,4 +177,8 @@ public class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleT
 		}
 		return x;
 	}
+
+	public static void throwKsPlain() {
+		Logger.throwKsPlain();
+	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 import art.capycanvas.CanvasHost;
 
@@ -21,7 +22,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
     public final JSONObject config;
     public final JSONObject meta;
 
-    public final ExportController owner;
+    public final CoroutineScope owner;
     public final CanvasHost host;
 
     public final int mode;
@@ -34,7 +35,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
     public ExportPreferenceAction(
             JSONObject config,
             JSONObject meta,
-            ExportController owner,
+            CoroutineScope owner,
             CanvasHost host,
             int mode,
             StateCell first,
@@ -80,7 +81,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                         JSONObject meta = this.meta;
                         int nInt = meta.getInt("ppi");
 
-                        ExportController owner = this.owner;
+                        CoroutineScope owner = this.owner;
                         boolean changed = currentKsRemembering.changed(owner);
 
                         CanvasHost host = this.host;
@@ -132,7 +133,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                         // In kinds 1 and 2 the cache is also a key, because PresetHandler captures
                         // it. The other kinds pass the cache straight to the row instead.
                         boolean changedCache = currentKsRemembering2.changed(cache);
-                        ExportController owner = this.owner;
+                        CoroutineScope owner = this.owner;
                         boolean changed = changedCache | currentKsRemembering2.changed(owner);
                         CanvasHost host2 = this.host;
                         changed = changed | currentKsRemembering2.changed(host2);
@@ -174,7 +175,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
 
                         LinkedHashMap cache2 = this.cache;
                         boolean changedCache1 = currentKsRemembering3.changed(cache2);
-                        ExportController owner = this.owner;
+                        CoroutineScope owner = this.owner;
                         boolean changedOwner = changedCache1 | currentKsRemembering3.changed(owner);
                         CanvasHost host3 = this.host;
                         changedOwner = changedOwner | currentKsRemembering3.changed(host3);
@@ -208,7 +209,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                         // bounds[0] feeds the width row; the height row below reads bounds[1].
                         int nInt = meta4.getJSONArray("bounds").getInt(0);
 
-                        ExportController owner = this.owner;
+                        CoroutineScope owner = this.owner;
                         boolean changed = currentKsRemembering4.changed(owner);
                         CanvasHost host = this.host;
                         boolean changed1 = changed | currentKsRemembering4.changed(host);
@@ -248,7 +249,7 @@ public final class ExportPreferenceAction implements BinaryFunction {
                         JSONArray jSONArray2 = meta5.getJSONArray("bounds");
                         int nInt = jSONArray2.getInt(1);
 
-                        ExportController owner = this.owner;
+                        CoroutineScope owner = this.owner;
                         boolean changedOwner = currentKsRemembering5.changed(owner);
                         CanvasHost host = this.host;
                         changedOwner = changedOwner | currentKsRemembering5.changed(host);

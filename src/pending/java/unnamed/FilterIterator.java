@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily filters the source iterator. nextState is -1 when the next item has not been looked up, 0
  * when exhausted, and 1 when nextItem is ready.
  */
-public final class FilterIterator implements Iterator, MappedMarker {
+public final class FilterIterator implements Iterator, KMappedMarker {
     public Object nextItem;
     public final FilteredIterable filtered;
     public final Iterator iterator;

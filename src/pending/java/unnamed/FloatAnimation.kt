@@ -34,7 +34,7 @@ public class FloatAnimation(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         create(completion as Continuation<*>, value) as Continuation<Unit>
 
-    fun create(completion: Continuation<*>, value: Any?): FloatAnimation {
+    override fun create(completion: Continuation<*>, value: Any?): FloatAnimation {
         if (mode.toInt() != 0) {
             val animation = FloatAnimation(
                 startValue, endValue, target as MenuInputSession, completion, 1,

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.Choreographer
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -9,21 +11,22 @@ private const val ACTION_MODE: Byte = 1
 private const val GATED_MODE: Byte = 2
 
 /**
- * Coroutine context element that waits for the next frame. Depending on [mode] it waits through a
- * [Choreographer], through an [ActionDispatcher], or through a parent [FrameAwaiter] once its gate is open.
+ * Frame clock that waits for the next frame. Depending on [mode] it waits through a [Choreographer],
+ * through a [BroadcastFrameClock] that the action is told to drive, or through a parent [FrameAwaiter]
+ * once its gate is open.
  */
 class FrameAwaiter private constructor(
     val mode: Byte,
     val source: Any?,
     val state: Any?,
-) : CoroutineContext.Element {
+) : MonotonicFrameClock {
 
     /**
      * The gated form keeps its own FrameGate as state and the parent awaiter as source.
      */
     constructor(parent: FrameAwaiter) : this(GATED_MODE, parent, FrameGate())
-    constructor(choreographer: Choreographer, frameDispatcher: FrameDispatcher) : this(FRAME_MODE, choreographer, frameDispatcher)
-    constructor(action: Action) : this(ACTION_MODE, action, ActionDispatcher())
+    constructor(choreographer: Choreographer, frameDispatcher: FrameDispatcher3) : this(FRAME_MODE, choreographer, frameDispatcher)
+    constructor(action: Action<*>) : this(ACTION_MODE, action, BroadcastFrameClock { action.invoke() })
 
     /**
      * All three modes share one key, so installing any FrameAwaiter replaces another one in a
@@ -31,6 +34,8 @@ class FrameAwaiter private constructor(
      */
     override val key: CoroutineContext.Key<*>
         get() = FrameClockKeys.FRAME_CLOCK
+
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = apply(onFrame)
 
     suspend fun <R> apply(onFrame: (Long) -> R): R =
         when (mode) {
@@ -42,14 +47,14 @@ class FrameAwaiter private constructor(
     private suspend fun <R> awaitFrame(onFrame: (Long) -> R): R =
         suspendCancellableCoroutine { continuation ->
             val choreographer = source as Choreographer
-            val frameDispatcher = state as FrameDispatcher
+            val frameDispatcher = state as FrameDispatcher3
             val callback = ContinuationFrameCallback(continuation, onFrame)
             // Only callbacks for the dispatcher's own choreographer are batched; any other
             // choreographer gets its own posted callback.
             if (frameDispatcher.choreographer == choreographer) {
                 // Same choreographer: queue on the dispatcher so all callbacks run in one frame dispatch.
                 synchronized(frameDispatcher.lock) {
-                    frameDispatcher.queue.add(callback)
+                    frameDispatcher.frameCallbacks.add(callback)
                     // The frameScheduled flag posts the shared runnable once, however many
                     // callbacks are queued before it runs.
                     if (!frameDispatcher.frameScheduled) {
@@ -61,7 +66,7 @@ class FrameAwaiter private constructor(
                 // in the queue.
                 continuation.invokeOnCancellation {
                     synchronized(frameDispatcher.lock) {
-                        frameDispatcher.queue.remove(callback)
+                        frameDispatcher.frameCallbacks.remove(callback)
                     }
                 }
             } else {
@@ -71,11 +76,7 @@ class FrameAwaiter private constructor(
         }
 
     private suspend fun <R> awaitAction(onFrame: (Long) -> R): R =
-        suspendCancellableCoroutine { continuation ->
-            val dispatcher = state as ActionDispatcher
-            val handle = dispatcher.launch(ActionHandler(continuation, onFrame), source as Action)
-            continuation.invokeOnCancellation { handle.cancel() }
-        }
+        (state as BroadcastFrameClock).withFrameNanos(onFrame)
 
     private suspend fun <R> awaitParent(onFrame: (Long) -> R): R {
         // Wait until the gate is open before delegating to the parent clock.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Runs queued runnables from a Handler post and from a Choreographer frame callback. The queue and
  * both flags are guarded by lock.
  */
-public final class FrameDispatcher3 extends mw {
+public final class FrameDispatcher3 extends kotlinx.coroutines.CoroutineDispatcher {
     public static final SynchronizedLazy dispatcherFactory;
     public static final ThreadLocalSource defaultInstance;
     public final Choreographer choreographer;
@@ -35,7 +35,7 @@ public final class FrameDispatcher3 extends mw {
     }
 
     @Override
-    public final void f(lw coroutineContext, Runnable runnable) {
+    public final void dispatch(kotlin.coroutines.CoroutineContext coroutineContext, Runnable runnable) {
         synchronized (this.lock) {
             this.queue.addLast(runnable);
             // Only the first runnable after a drain posts work. The frame callback is posted only

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public final class GroupIterator implements Iterator, Sequence {
+public final class GroupIterator implements Iterator, KMappedMarker {
    public final GroupTable table;
    public final int end;
    public int index;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -98,7 +99,7 @@ public final class GroupPanelContent implements BinaryFunction {
                 // Weight 1 gives the body the height left over after the header and grip. The test
                 // tag is "panel-body-" plus the group id.
                 Modifier panelModifier = EmptyValueArray.testTag(
-                        new WeightElement(1.0f, true),
+                        new LayoutWeightElement(1.0f, true),
                         "panel-body-".concat(groupId))
                         .then(expanded && !this.isReadOnly
                                 ? Ranges.background(Modifier.Companion, this.theme.panelFill, AnimationMath.shape)

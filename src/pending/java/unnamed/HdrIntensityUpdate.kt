@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
@@ -40,7 +42,7 @@ class HdrIntensityGesture(
      * 0 before the first down, 1 when resumed with the down, 2 when resumed with a pointer event.
      */
     @JvmField var label: Byte = 0
-    @JvmField var scope: Continuation<Any?>? = null
+    @JvmField var scope: Any? = null
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
@@ -173,7 +175,7 @@ class HdrIntensityGesture(
                         } else {
                             // A plain tap is kept as the first half of a possible double tap.
                             lastTapTime.element = change.uptimeMillis
-                            lastTapPosition.element = position
+                            lastTapPosition.element = position.packedValue
                         }
                     } else {
                         // A drag never counts as the first tap of a double tap.
@@ -194,6 +196,15 @@ class HdrIntensityGesture(
     }
 
     companion object {
+        /** sendIntensity and hitTest for a position as the pointer change gives it. */
+        @JvmStatic
+        fun sendIntensity(callback: MutableState<Any?>, pointerScope: AwaitPointerEventScope, scale: Float, host: CanvasHost, position: Offset) =
+            sendIntensity(callback, pointerScope, scale, host, position.packedValue)
+
+        @JvmStatic
+        fun hitTest(pointerScope: AwaitPointerEventScope, scale: Float, host: CanvasHost, position: Offset): JSONObject =
+            hitTest(pointerScope, scale, host, position.packedValue)
+
         @JvmStatic
         @Throws(JSONException::class)
         fun sendIntensity(callback: MutableState<Any?>, pointerScope: AwaitPointerEventScope, scale: Float, host: CanvasHost, position: Long) {

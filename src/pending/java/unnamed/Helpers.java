@@ -213,4 +213,8 @@ public abstract class Helpers {
             return 0;
         }
     }
+
+    public static int combineHash(float value, int seed, int prime) {
+        return hashFloat(value, seed, prime);
+    }
 }

@@ -74,10 +74,10 @@ public final class HostComposeView extends p {
             boolean thisChangedAgain = composer.changedInstance(this);
             Object pickerCallback = composer.rememberedValue();
             if (thisChangedAgain || pickerCallback == empty) {
-                pickerCallback = new DocumentPickerCallback(this, (byte) 7);
+                pickerCallback = new DispatchCallable(this, (byte) 7);
                 composer.updateRememberedValue(pickerCallback);
             }
-            xd1.d((Function0) pickerCallback, composer, 0);
+            ComposeUtilsKt.showDropdownAction((Action) pickerCallback, composer, 0);
             Context context = getContext();
             MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
             // This is null when the context is not a MainActivity. shouldInterceptInput then
@@ -175,7 +175,7 @@ public final class HostComposeView extends p {
         // dispatch.
         this.host.windowInsets = windowInsets;
         WindowInsets dispatchApplyWindowInsets = super.dispatchApplyWindowInsets(windowInsets);
-        InsetsListener insetsListener = this.host.insetsListener;
+        CornerRadiusReporter insetsListener = this.host.insetsListener;
         if (insetsListener != null) {
             insetsListener.refresh();
         }
@@ -300,7 +300,7 @@ public final class HostComposeView extends p {
                 }
             }
             if ((Boolean) paletteState.open.getValue()) {
-                PaletteSelection selection = paletteState.selection();
+                AnimatedTrack selection = paletteState.selection();
                 if (selection != null && selection.isDragging()) {
                     return PointerIcon.getSystemIcon(getContext(), 1021);
                 }
@@ -310,7 +310,7 @@ public final class HostComposeView extends p {
             // regions and canvasState.bounds use the raw view point instead.
             long canvasPoint = r61.f(packFloats, canvasState != null ? canvasState.offset : 0L);
             BubbleGestureController bubbleGestureController;
-            BubbleHit bubbleHit;
+            ElementState bubbleHit;
             if (canvasState != null && (bubbleGestureController = canvasState.bubbleController) != null) {
                 bubbleHit = bubbleGestureController.hitTest(r61.c(bubbleGestureController.viewport.origin, canvasPoint));
             } else {
@@ -400,7 +400,7 @@ public final class HostComposeView extends p {
     @Override
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
-        InsetsListener insetsListener = this.host.insetsListener;
+        CornerRadiusReporter insetsListener = this.host.insetsListener;
         if (insetsListener != null) {
             // A size change refreshes the listener the same way new insets do.
             insetsListener.refresh();

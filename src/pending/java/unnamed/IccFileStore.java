@@ -148,10 +148,10 @@ public abstract class IccFileStore {
                 inputStream.close();
                 result = new JSONArray(content);
             } catch (Throwable error) {
-                result = new FailureResult(error);
+                result = new kotlin.Result.Failure(error);
             }
             JSONArray fallback = new JSONArray();
-            hidden = (JSONArray) (result instanceof FailureResult ? fallback : result);
+            hidden = (JSONArray) (result instanceof kotlin.Result.Failure ? fallback : result);
         } else {
             hidden = new JSONArray();
         }

@@ -52,7 +52,7 @@ public final class ItemOffsetIndex {
             item.size = places;
             if (delta != 0) {
                 Object[] values = map.values;
-                long[] control = map.metadata;
+                long[] control = map.control;
                 int max = control.length - 2;
                 if (max >= 0) {
                     int i = 0;

@@ -17,4 +17,18 @@ public class JsonBuilder extends Jsons {
     public static DeviceBattery batteryInfo(android.content.Intent intent) {
         return DeviceBattery.fromIntent(intent);
     }
+
+    /** Compose's KeyEvent.type of an Android key event (KeyDown 2, KeyUp 1, else 0). */
+    public static int eventType(android.view.KeyEvent event) {
+        return UiUtilsLibrary.keyEventType(event);
+    }
+
+    public static int keyEventType(android.view.KeyEvent event) {
+        return UiUtilsLibrary.keyEventType(event);
+    }
+
+    /** Linear interpolation from start (fraction 0) to stop (fraction 1), as Compose's lerp. */
+    public static float mix(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

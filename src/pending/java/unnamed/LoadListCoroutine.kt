@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValue as MutableState
 
 import android.content.Context
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Iterates a map's entries and yields whole entries (kind 0), keys (kind 1) or values (any other
  * kind). It always keeps one entry read ahead.
  */
-public final class MapViewIterator implements Iterator<Object>, Sequence {
+public final class MapViewIterator implements Iterator<Object>, KMappedMarker {
 
     public MapViewIterator(ElementMap map, Iterator delegate, byte kind) {
         this.kind = kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -117,7 +118,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 if (obj instanceof Map.Entry) {
                     // Entries marked MappedMarker are skipped unless they also carry
                     // MutableEntryMarker. Anything that isn't a Map.Entry is never contained.
-                    if (!(obj instanceof MappedMarker) || (obj instanceof MutableEntryMarker)) {
+                    if (!(obj instanceof KMappedMarker) || (obj instanceof MutableEntryMarker)) {
                         Map.Entry entry = (Map.Entry) obj;
                         // A match needs the map's value for the key to equal the entry's value,
                         // not just the key to be present.
@@ -228,7 +229,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
             case 0:
                 result = false;
                 if (obj instanceof Map.Entry) {
-                    if (!(obj instanceof MappedMarker) || (obj instanceof MutableEntryMarker)) {
+                    if (!(obj instanceof KMappedMarker) || (obj instanceof MutableEntryMarker)) {
                         // Removal goes by key only. Unlike contains, the entry's value is not
                         // compared.
                         if (map.remove(((Map.Entry) obj).getKey()) != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,7 +7,7 @@ import java.util.Iterator;
  * Applies the source's mapper lazily, one item per next call. The iterator is read-only, so remove
  * always throws.
  */
-public final class MappedIterator implements Iterator, Sequence {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final MappedSequence source;
     public final Iterator iterator;
 

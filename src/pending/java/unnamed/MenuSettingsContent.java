@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -202,7 +203,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             }
                             if (!singlePane || subpage) {
                                 composer.startReplaceGroup(662494314);
-                                Modifier mainModifier = ModifierHelpers.testTag(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight), "settings-main-pane");
+                                Modifier mainModifier = ModifierHelpers.testTag(new LayoutWeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight), "settings-main-pane");
                                 LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ScopeProvider.verticalTop, JobKey.start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -240,7 +241,7 @@ public final class MenuSettingsContent implements ComposableContent {
                                         ComposableLambdaKt.rememberComposableLambda(-160711323, true, new ActionsLambda((byte) 0, onBack, host), composer, 54), composer, 3510);
                                 // Clipped so content moved by the detail transition is not drawn
                                 // outside the weighted area.
-                                Modifier detailModifier = ModifierMaterializer.clipToBounds(new WeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight));
+                                Modifier detailModifier = ModifierMaterializer.clipToBounds(new LayoutWeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight));
                                 Object transition = composer.rememberedValue();
                                 // Remembered without keys: the transition spec and content key are
                                 // created once and never rebuilt.

@@ -44,3 +44,6 @@ class NestedScrollDispatcher {
             return null
         }
 }
+
+/** The connection a fling is dispatched to: the parent's connection that was set here. */
+private fun NestedScrollConnection.resolveParent(): NestedScrollConnection = this

@@ -1062,7 +1062,7 @@ public abstract class NewDrawingUi {
             int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(copy) ? 32 : 16)
                     | (composer.changedInstance(section) ? 256 : 128) | (composer.changedInstance(controller) ? 2048 : 1024);
             ScopeUpdateScope scope;
-            la1 restart;
+            NewDrawingPanelRestart restart;
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject color = section.getJSONObject("color");
@@ -1084,7 +1084,7 @@ public abstract class NewDrawingUi {
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        restart = new la1(host, copy, section, controller, changed, 2);
+                        restart = new NewDrawingPanelRestart(host, copy, section, controller, changed, 2);
                         scope.updateScope(restart);
                         return;
                     }
@@ -1185,7 +1185,7 @@ public abstract class NewDrawingUi {
             if (scope == null) {
                 return;
             }
-            restart = new la1(host, copy, section, controller, changed, 0);
+            restart = new NewDrawingPanelRestart(host, copy, section, controller, changed, 0);
             scope.updateScope(restart);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1241,7 +1241,7 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new la1(host, copy, section, controller, changed, 1));
+                scope.updateScope(new NewDrawingPanelRestart(host, copy, section, controller, changed, 1));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +43,7 @@ public final class NoticeListContent implements ContentFunction {
         // Each pass opens two nodes and closes both at its end. An empty notice list emits
         // nothing.
         for (Notice item : (List<Notice>) noticeList.notices) {
-            IntrinsicMode mode = IntrinsicMode.Max;
+            IntrinsicSize mode = IntrinsicSize.Max;
             Modifier modifier = Spacing.INSTANCE;
             Modifier outerModifier = ModifierExtensions.paddingSymmetric(Sizes.height(IntrinsicSizes.intrinsicWidth(modifier, mode), width), 5.0f, 0.0f, 2);
             LambdaTag outerPolicy = BoxPolicies.boxPolicy(ComposeConstants.outerAlignment, false);

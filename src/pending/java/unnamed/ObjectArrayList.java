@@ -246,4 +246,34 @@ public final class ObjectArrayList implements RandomAccess {
         System.arraycopy(objArr, 0, objArr2, 0, length);
         this.elements = objArr2;
     }
+
+    /**
+     * Where the callers that use this list as a deque read its first element: elements[head]. Items
+     * are only added at the end and removed by shifting, so the first element stays in slot 0.
+     */
+    public int head;
+
+    public ObjectArrayList() {
+        this(new Object[16]);
+    }
+
+    public final Object get(int i) {
+        return this.elements[i];
+    }
+
+    public final boolean isEmpty() {
+        return this.size == 0;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    public final void addLast(Object obj) {
+        add(obj);
+    }
+
+    public final Object lastOrNull() {
+        return this.size == 0 ? null : this.elements[this.size - 1];
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Set;
  * Set view over one ObjectSet. Reads use backingSet and writes use set, and both are the instance
  * given to the constructor.
  */
-public final class ObjectSetWrapper implements MutableCollectionLike, Set, Sequence {
+public final class ObjectSetWrapper implements MutableCollectionLike, Set, KMappedMarker {
     public final ObjectSet backingSet;
     public final ObjectSet set;
 

@@ -56,7 +56,7 @@ public final class OutlineRenderer implements Transformer {
                 if (path != null) {
                     // The path is tinted with the text color at 8% alpha, and a null path is
                     // skipped.
-                    DrawScope.drawPathOffsetDefaults(drawScope, path, Color.withAlpha(0.08f, style.text), null, 0, 60);
+                    DrawScope.drawPathOffsetDefaults(drawScope, path, ColorValue.withAlpha(0.08f, style.text), null, 0, 60);
                 }
                 build = Unit.INSTANCE;
                 break;

@@ -239,6 +239,11 @@ public final class PaletteState {
         return getCurrentSwatch();
     }
 
+    /** The swatch being pressed or dragged, as the host view reads it for the pointer icon. */
+    public final AnimatedTrack selection() {
+        return getCurrentSwatch();
+    }
+
     public final void updateSwatch(AnimatedTrack animatedTrack) {
         updateSlotPreview(animatedTrack);
     }

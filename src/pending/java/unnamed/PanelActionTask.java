@@ -92,9 +92,9 @@ public final class PanelActionTask implements Transformer {
                         obj = JsonBuilder.getFloat("value", new JSONObject(evalResult));
                     }
                     catch(Throwable throwable) {
-                        obj = new FailureResult(throwable);
+                        obj = new kotlin.Result.Failure(throwable);
                     }
-                    obj = (obj instanceof FailureResult) ? null : obj;
+                    obj = (obj instanceof kotlin.Result.Failure) ? null : obj;
                     Float newValue = (Float)obj;
                     // No op is sent when evaluation failed or gave back the current value; for
                     // example, text "2" while scale is 2.0 sends nothing.

@@ -60,7 +60,7 @@ class PanelDragHandler(
 
     @JvmField var savedIndex: Int = 0
 
-    @JvmField var scope: Continuation<Any?>? = null
+    @JvmField var scope: Any? = null
 
     @JvmField var groupIndex: Int = 0
 

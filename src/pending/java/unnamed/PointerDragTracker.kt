@@ -9,7 +9,7 @@ class PointerDragTracker(
     suspend operator fun invoke(scope: GestureScope) {
         // The loop has no exit and ends only when the scope is cancelled.
         while (true) {
-            val batch = scope.awaitPointerEvent(EventPass.Main)
+            val batch = PointerHelpers.awaitEvent(scope, EventPass.Main)
             val pointer = batch.pointers.firstOrNull()
             // An event with no pointers leaves the offset unchanged.
             if (pointer != null) {

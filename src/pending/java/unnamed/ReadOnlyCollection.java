@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.function.Predicate;
 
@@ -8,7 +9,7 @@ import java.util.function.Predicate;
  * Two modes. Mode 0 owns a MutableElementSet and supports add, clear, remove and retainAll. Mode 1
  * wraps a ReadableSet and rejects every mutator with UnsupportedOperationException.
  */
-public final class ReadOnlyCollection implements Collection, MappedMarker {
+public final class ReadOnlyCollection implements Collection, KMappedMarker {
     public final byte mode;
     public final Object delegate;
 

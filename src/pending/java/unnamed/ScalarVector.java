@@ -21,6 +21,16 @@ public final class ScalarVector extends AnimationValue {
     }
 
     @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public final AnimationValue newZero() {
+        return new ScalarVector(0f);
+    }
+
+    @Override
     public final void reset() {
         // Resets to 0, not to the constructor's initial value.
         this.value = 0f;

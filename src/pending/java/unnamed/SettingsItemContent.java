@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.runtime.Composer;
 
@@ -125,7 +126,7 @@ public final class SettingsItemContent implements BinaryFunction {
         } else if (!this.expanded) {
             if (this.compact) {
                 // Compact items take their minimum intrinsic width, clamped to 48..100.
-                sizeModifier = IntrinsicSizes.intrinsicWidth(Sizes.widthIn(modifier, 48.0f, 100.0f), IntrinsicMode.Min);
+                sizeModifier = IntrinsicSizes.intrinsicWidth(Sizes.widthIn(modifier, 48.0f, 100.0f), IntrinsicSize.Min);
             } else if (!this.hidden) {
                 // Wider field when a unit is shown next to the number
                 float width;

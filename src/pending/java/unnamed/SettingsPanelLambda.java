@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -48,7 +50,7 @@ public final class SettingsPanelLambda implements ComposableContent {
             Object empty = Composer.Companion.getEmpty();
             JSONObject settings = this.settings;
             int minColumns = 2;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             Object label = this.label;
             Object items = this.items;
@@ -180,7 +182,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                     // colors must hold an entry for every template index, or get
                                     // throws.
                                     long color = Color2.unbox(colors.get(index));
-                                    SpacerSpec weight = new SpacerSpec(1.0F, true);
+                                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                     DrawingPanels.BrowserItem(host, this.settings, template, color, index, dialogState, weight,
                                             composer, 0);
                                 }
@@ -191,7 +193,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 // For example, 5 templates in 3 columns give rows of 3 and 2, so
                                 // the second row gets one spacer and full rows get none.
                                 for (int k = 0; k < missing; k++) {
-                                    Spacers.spacer(composer, new SpacerSpec(1.0F, true));
+                                    Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
                                 }
                                 composer.endReplaceGroup();
                                 // Closes the row node opened at the top of this iteration.
@@ -263,7 +265,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             DrawingPanels.SizePresetSection(settings, dialogState, composer, 0);
                             String sizeText = size.getString("size");
                             Modifier sizeModifier = ModifierExtensions.testTag(
-                                    ModifierExtensions.padding(new SpacerSpec(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                                    ModifierExtensions.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                                     "new-drawing-size");
                             long fontSize = DrawingPanels.mutedTextColor(composer);
                             long textColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -618,7 +619,7 @@ public final class SettingsSectionLambda implements BinaryFunction {
                         CanvasHost host = (CanvasHost) first;
                         JSONObject json = (JSONObject) second;
                         JSONObject details = (JSONObject) third;
-                        ExportController controller = (ExportController) fourth;
+                        CoroutineScope controller = (CoroutineScope) fourth;
                         Modifier modifier = (Modifier) fifth;
                         Composer composer = (Composer) composerObject;
                         ((Integer) changedObject).getClass();
@@ -630,7 +631,7 @@ public final class SettingsSectionLambda implements BinaryFunction {
                     {
                         CanvasHost host = (CanvasHost) first;
                         JSONObject json = (JSONObject) second;
-                        ExportController controller = (ExportController) fifth;
+                        CoroutineScope controller = (CoroutineScope) fifth;
                         JSONObject details = (JSONObject) third;
                         JSONObject extra = (JSONObject) fourth;
                         Composer composer = (Composer) composerObject;
@@ -665,7 +666,7 @@ public final class SettingsSectionLambda implements BinaryFunction {
      * Variant 10 is served by the default branch. The arguments are not in slot order; the
      * ExportController goes to fifth.
      */
-    public SettingsSectionLambda(CanvasHost first, JSONObject second, ExportController fifth, JSONObject third,
+    public SettingsSectionLambda(CanvasHost first, JSONObject second, CoroutineScope fifth, JSONObject third,
             JSONObject fourth, int mask) {
         variant = 10;
         this.first = first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -21,7 +22,7 @@ public final class SnapshotStateList
         FlagHolder2,
         List,
         RandomAccess,
-        Sequence {
+        KMappedMarker {
     public static final Creator<SnapshotStateList> CREATOR = new SnapshotStateListCreator();
     public ListSnapshot snapshot;
 

@@ -161,4 +161,42 @@ public final class StateFactory extends ut1 {
     public static final androidx.compose.runtime.State rememberUpdated(Object value, Composer composer) {
         return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** mutableStateOf(value) under the callers' other names. */
+    public static final androidx.compose.runtime.MutableState create(Object value) {
+        return mutableState(value);
+    }
+
+    public static final androidx.compose.runtime.MutableState insert(Object value) {
+        return mutableState(value);
+    }
+
+    public static final int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final long coerceIn(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The modifier with its composed parts made for this composer (Composer.materialize). */
+    public static final androidx.compose.ui.Modifier materialized(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    public static final androidx.compose.runtime.MutableState mutableFlagOf(Object value) {
+        return mutableState(value);
+    }
+
+    public static final androidx.compose.runtime.MutableState mutableOf(Object value) {
+        return mutableState(value);
+    }
+
+    public static final void endUpdates(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import kotlin.Pair
 
-private suspend fun unnamed.StepEventEmitter(
+private suspend fun ke2.StepEventEmitter(
     handlerState: MutableState<Function1<Any?, Any?>>,
     enabledState: MutableState<Function0<Any?>>,
 ) {

@@ -237,7 +237,7 @@ public final class SwitchFunction implements Transformer {
                         // With a brush, config is 1 and the filter uses the brush colour at full
                         // alpha. Without one, config is 0 and there is no filter.
                         if (brush != null) {
-                            long color = Color.withAlpha(1.0F, brush.value);
+                            long color = ColorValue.withAlpha(1.0F, brush.value);
                             colorFilter = new ColorRef(color, 5);
                             config = 1;
                         } else {
@@ -339,7 +339,7 @@ public final class SwitchFunction implements Transformer {
                         canvas.save();
                         // The whole bitmap is first filled with Color.DEFAULT before the border is
                         // drawn.
-                        DrawScope.drawRect(drawScope, Color.DEFAULT, 0L, drawSize, null, 0, 58);
+                        DrawScope.drawRect(drawScope, ColorValue.DEFAULT_COLOR, 0L, drawSize, null, 0, 58);
                         // Moves the bounds' top-left corner to the bitmap origin. The finally
                         // below undoes the move.
                         float translateX = -left;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class SwitchableContentLambda implements ContentFunction {
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             Object empty = Composer.Companion.getEmpty();
             Modifier identity = Modifier.Companion;
-            UnitResult result = UnitResult.instance;
+            Unit result = Unit.INSTANCE;
             Object obj4 = this.captured3;
             Object obj5 = this.captured2;
             Object obj6 = this.captured1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 
@@ -37,6 +38,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             obj = obj2;
         }
         return obj;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != LayoutKind.Baseline;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import androidx.compose.runtime.MutableState;
 import android.os.Build;
@@ -112,7 +113,7 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
                 // Events go either to every pending event node as inactive or along the ancestor
                 // path of the active target; a target that is not attached notifies nobody.
                 FocusTargetNode activeTarget = focusOwner.getActiveFocusTarget();
-                FocusStateValue inactive = FocusStateValue.Inactive;
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 if (activeTarget == null) {
                     // No active target: every pending event node is told it is inactive.
                     Object[] elements = focusEventNodes.elements;
@@ -155,7 +156,7 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
                         activeTarget.invalidateFocus();
                     }
                     // Read after the invalidation, so ancestors get the target's updated state.
-                    FocusStateValue activeState = activeTarget.getFocusState();
+                    FocusStateImpl activeState = activeTarget.getFocusState();
                     // The walk below needs an attached node; otherwise Checks.fail is called
                     // first.
                     if (!activeTarget.node.isAttached) {
@@ -182,7 +183,7 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
                                         if (targetCount <= 1) {
                                             ((FocusEventNode) current).onFocusEvent(activeState);
                                         } else {
-                                            ((FocusEventNode) current).onFocusEvent(FocusStateValue.ActiveParent);
+                                            ((FocusEventNode) current).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Removal here keeps the inactive sweep below from
                                         // notifying this node a second time.

@@ -7,12 +7,19 @@ public final class TextCursorRegion {
     public final Integer bubble;
     public final int z;
     public final View root;
+    /** root, bubble and z under the names the host view reads them by. */
+    public final View rootView;
+    public final Integer ownerId;
+    public final int zIndex;
 
     public TextCursorRegion(Rect2 bounds, int i, View view, Integer num) {
         this.bounds = bounds;
         this.z = i;
         this.root = view;
         this.bubble = num;
+        this.rootView = view;
+        this.ownerId = num;
+        this.zIndex = i;
     }
 
     /**

@@ -47,4 +47,8 @@ public final class TextUnit {
    public final String toString() {
       return describe(this.packedValue);
    }
+
+   public static final float getValue(long l) {
+      return getRawFloat(l);
+   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
 
@@ -85,7 +86,7 @@ public final class TexturePickerDialog implements ContentFunction {
                 composer.startReplaceGroup(-2146763985);
             }
             composer.endReplaceGroup();
-            Modifier weighted = new WeightElement(1.0f, z);
+            Modifier weighted = new LayoutWeightElement(1.0f, z);
             if (z) {
                 composer.startReplaceGroup(-2008577477);
                 composer.endReplaceGroup();

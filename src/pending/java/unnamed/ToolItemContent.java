@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +63,7 @@ public final class ToolItemContent implements BinaryFunction {
         }
 
         Modifier base = Modifier.Companion;
-        Modifier size = DelayUtils.withIntrinsicSize(SizeModifiers.fillFraction(base, 1.0F), IntrinsicMode.MAX);
+        Modifier size = DelayUtils.withIntrinsicSize(SizeModifiers.fillFraction(base, 1.0F), IntrinsicSize.Max);
         final boolean enabled = this.enabled;
         // Disabled items are drawn at 40% opacity and enabled ones at full opacity.
         final float enabledAlpha = enabled ? 1.0F : 0.4F;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -103,7 +104,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                         ComposerExtKt.update(setMeasurePolicy, composer2, headerPolicy);
                         ComposerExtKt.update(setLocalMap, composer2, headerLocals);
                         ComposerHelper.setKeyHash(headerHash, composer2, setKeyHash, composer2);
-                        ni2.b(ComposerHelper.modifierThenString(composer2, headerModifier, setModifier, jSONObject, "title"), new WeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.consume(ThemeLocal.local)).title, composer2, 0, 0, 131068);
+                        ni2.b(ComposerHelper.modifierThenString(composer2, headerModifier, setModifier, jSONObject, "title"), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer2.consume(ThemeLocal.local)).title, composer2, 0, 0, 131068);
                         Modifier closeSize = Sizes.size(spacing, 36.0f);
                         // The semantics lambda depends only on the JSON, so it is rebuilt only
                         // when that object changes.
@@ -126,7 +127,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                         ni2.b(string, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                         // The weight of 1 lets the scrolling column take the height left after the
                         // header and description.
-                        Modifier scrollModifier = CoroutineScopeFactory.verticalScroll(new WeightElement(1.0f, true), CoroutineScopeFactory.rememberScrollState(composer2), true);
+                        Modifier scrollModifier = CoroutineScopeFactory.verticalScroll(new LayoutWeightElement(1.0f, true), CoroutineScopeFactory.rememberScrollState(composer2), true);
                         VerticalArrangement top = CoroutineScopeFactory.topArrangement;
                         ju scrollPolicy = hu.a(top, start, composer2, 0);
                         int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());

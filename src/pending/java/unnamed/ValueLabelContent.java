@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -92,6 +93,6 @@ public final class ValueLabelContent implements ThreeArgFunction {
         } else {
             group.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Lazy;
 
 import android.graphics.Path;
 

@@ -56,6 +56,11 @@ public interface g40 extends wy {
         return getDrawContext().getTimestamp();
     }
 
+    /** The size under its short name. */
+    default long d() {
+        return getSize();
+    }
+
     LayoutDirection getLayoutDirection();
 
     static void drawRectDefaults(g40 drawScope, in0 brush, long j, long j2, float f, zd style, int i, int i2) {

@@ -11,6 +11,11 @@ import org.json.JSONArray;
  */
 public class rf extends JsonBuilder {
 
+    /** A JSON object of key-value pairs, in the way of {@link #build}. */
+    public static org.json.JSONObject h0(kotlin.Pair<?, ?>... pairs) {
+        return build(pairs);
+    }
+
     /** The elements of a JSON array as they are, in order. */
     public static ArrayList<Object> u0(JSONArray array) {
         return toList(array);

@@ -68,7 +68,7 @@ import unnamed.HostActionTask;
 import unnamed.HostUpdateTask;
 import unnamed.ImageLoader;
 import unnamed.ImportController;
-import unnamed.InsetsListener;
+import unnamed.CornerRadiusReporter;
 import unnamed.KeyEventHandler;
 import unnamed.KeyEventHandler4;
 import unnamed.KeyEventTracker;
@@ -203,7 +203,8 @@ public final class CanvasHost extends ViewModel {
     public Object gestureHandler;
     public long originOffset;
     public WindowInsets windowInsets;
-    public InsetsListener insetsListener;
+    /** Reports the window insets and screen corners to the engine; refreshed by the host view on new insets or size. */
+    public CornerRadiusReporter insetsListener;
 
     // ---- glass regions (cursor, overlay and mask shapes handed to the engine)
 

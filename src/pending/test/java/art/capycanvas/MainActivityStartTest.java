@@ -1,0 +1,65 @@
+package art.capycanvas;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.HostComposeView;
+
+/**
+ * The program's start under Robolectric: MainActivity is launched through its real start, and what
+ * came up is printed and checked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+    @Test
+    public void launchMakesTheHostStartsTheEngineAndShowsTheEditor() throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = app.get();
+        CanvasHost host = activity.getCanvasHost();
+        // The engine starts on the host's worker thread (bootstrap, create, setWake, start); its
+        // catalog comes back to the main thread.
+        await(() -> host.started && host.extraState.getValue() != null);
+
+        assertNotEquals(0L, host.nativeHandle);
+        JSONObject catalog = (JSONObject) host.extraState.getValue();
+        assertTrue(catalog.getJSONArray("tools").length() > 0);
+        JSONObject tabs = new JSONObject(Native.documentTabs(host.nativeHandle, "{\"op\":\"view\"}"));
+        View shown = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        System.out.println("Started: engine handle " + host.nativeHandle + ", catalog " + catalog
+                + ", drawings " + tabs + ", view shown " + shown.getClass().getName());
+
+        assertTrue(shown instanceof HostComposeView);
+        assertSame(host, ((HostComposeView) shown).host);
+
+        // Finishing the activity closes the host, which destroys the engine.
+        app.pause().stop().destroy();
+        await(() -> host.released);
+    }
+
+    /** Runs the main looper until the condition holds; the engine works on its own thread. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the start");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10L);
+        }
+    }
+}

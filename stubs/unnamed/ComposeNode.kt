@@ -1,0 +1,31 @@
+// Stands in for the one lambda class that handed on to Compose UI's layout node constructor
+// (ComposeUiNode.Constructor, the factory that composer.createNode takes: FACTORY, CONSTRUCTOR) and
+// to kotlinx.coroutines' folds over a coroutine context when two contexts are joined: kind 2 asks
+// whether a context holds a CopyableThreadContextElement, kinds 3 (left context) and 4 (right
+// context) add each element, a copyable one as its copy for the child.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
+
+package unnamed
+
+import androidx.compose.ui.node.ComposeUiNode
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CopyableThreadContextElement
+
+open class ComposeNode(@JvmField val kind: Byte) : () -> Any?, (Any?, Any?) -> Any? {
+    override fun invoke(): Any? = ComposeUiNode.Constructor.invoke()
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
+        2 -> (p1 as Boolean) || p2 is CopyableThreadContextElement<*>
+        3, 4 -> {
+            val element = p2 as CoroutineContext.Element
+            (p1 as CoroutineContext) + if (element is CopyableThreadContextElement<*>) element.copyForChild() else element
+        }
+        else -> throw IllegalStateException("ComposeNode kind $kind takes no two arguments")
+    }
+
+    companion object {
+        @JvmField val FACTORY = ComposeNode(0)
+        @JvmField val CONSTRUCTOR = FACTORY
+    }
+}
