@@ -65,7 +65,7 @@ open class AnimationMathLibrary {
             createButton(modifier, enabled, onClickLabel, role, onLongClick, onDoubleClick, onClick, mask)
 
         @JvmStatic fun onPositioned(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier =
-            modifier.onGloballyPositioned { onPositioned(it) }
+            modifier.onGloballyPositioned { onPositioned(DrawScope2.of(it)) }
 
         @JvmStatic fun withFocusHandler(modifier: Modifier, onFocusChanged: Function1<FocusState, *>): Modifier =
             modifier.onFocusChanged { onFocusChanged(it) }

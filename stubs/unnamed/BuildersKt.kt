@@ -21,4 +21,12 @@ object BuildersKt {
 
     @JvmStatic
     fun toKeyId(keyCode: Int): Long = toKey(keyCode)
+
+    @JvmStatic fun h(keyCode: Int): Long = toKey(keyCode)
+
+    /** listOf(vararg elements): the array as a fixed-size list. */
+    @JvmStatic fun listOf(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** Compose's Color(argb: Long), as its packed value. */
+    @JvmStatic fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }

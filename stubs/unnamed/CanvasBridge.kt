@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 object CanvasBridge {
     /** onGloballyPositioned */
     @JvmStatic fun attach(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, Any?>): Modifier =
-        modifier.onGloballyPositioned { onPositioned(it) }
+        modifier.onGloballyPositioned { onPositioned(DrawScope2.of(it)) }
 
     /** pointerInput(Unit, handler) */
     @JvmStatic fun withPointerInput(modifier: Modifier, handler: Any): Modifier =

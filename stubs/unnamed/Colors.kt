@@ -1,8 +1,14 @@
-// Stand-in holder: Compose graphics' Color(argb) under the name the Kotlin callers use.
+// Stand-in holder: Compose graphics' Color(argb), Color.Unspecified and the colour channels under the name the callers use.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 object Colors {
     fun fromArgb(argb: Int): Color = Color(argb)
+
+    /** Color.Unspecified and the channels of a packed colour, for the Java callers. */
+    @JvmField val UNSPECIFIED: Long = ColorValue.Unspecified
+    @JvmStatic fun red(color: Long): Float = ColorValue.red(color)
+    @JvmStatic fun green(color: Long): Float = ColorValue.green(color)
+    @JvmStatic fun blue(color: Long): Float = ColorValue.blue(color)
 }

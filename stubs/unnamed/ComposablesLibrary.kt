@@ -122,10 +122,10 @@ open class ComposablesLibrary {
             }
 
         @JvmStatic fun onPlaced(modifier: Modifier, onPlaced: Function1<LayoutCoordinates, *>): Modifier =
-            modifier.onPlaced { onPlaced(it) }
+            modifier.onPlaced { onPlaced(DrawScope2.of(it)) }
 
         @JvmStatic fun onPositioned(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier =
-            modifier.onGloballyPositioned { onPositioned(it) }
+            modifier.onGloballyPositioned { onPositioned(DrawScope2.of(it)) }
 
         /** Collection.toArray(target) through the collection's iterator: a target too small gives a new array of its type. */
         @Suppress("UNCHECKED_CAST")

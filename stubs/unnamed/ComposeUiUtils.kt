@@ -25,7 +25,7 @@ open class ComposeUiUtils {
         @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
         @JvmStatic fun U(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier =
-            modifier.onGloballyPositioned { onPositioned(it) }
+            modifier.onGloballyPositioned { onPositioned(DrawScope2.of(it)) }
 
         @JvmStatic fun onPositioned(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier = U(modifier, onPositioned)
 

@@ -64,4 +64,7 @@ object DelayUtils {
 
     /** CoroutineContext.ensureActive(): throws the job's cancellation once it is cancelled. */
     @JvmStatic fun ensureActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
+
+    /** Kotlin's Duration in whole milliseconds: the value above the low bit, the low bit 1 marking milliseconds. */
+    @JvmStatic fun encodeRaw(millis: Long): Long = (millis shl 1) + 1
 }

@@ -14,5 +14,5 @@ object InputModifiers {
 
     /** onGloballyPositioned */
     @JvmStatic fun onPositioned(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier =
-        modifier.onGloballyPositioned { onPositioned(it) }
+        modifier.onGloballyPositioned { onPositioned(DrawScope2.of(it)) }
 }

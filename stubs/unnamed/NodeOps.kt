@@ -16,6 +16,11 @@ object NodeOps {
         Updater<ComposeUiNode>(composer).set(value, block as Function2<ComposeUiNode, Any?, Unit>)
     }
 
+    /** The layout node's deactivation check, applied once when the node is inserted (Updater.init). */
+    @JvmStatic fun reconcile(composer: Composer) {
+        Updater<ComposeUiNode>(composer).init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+    }
+
     /** Modifier.width(width.dp) */
     @JvmStatic fun width(modifier: androidx.compose.ui.Modifier, width: Float): androidx.compose.ui.Modifier =
         modifier.width(androidx.compose.ui.unit.Dp(width))

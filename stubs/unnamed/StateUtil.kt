@@ -7,4 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 
 object StateUtil {
     @JvmStatic fun mutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    /** What a read-only view throws on a write (UnsupportedOperationException). */
+    @JvmStatic fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
 }

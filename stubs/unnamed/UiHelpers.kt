@@ -33,4 +33,6 @@ object UiHelpers {
     /** toggleable(value, enabled, role, onValueChange), see UiModifierDefaults for the mask. */
     @JvmStatic fun clickable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Any?, onValueChange: Function1<Boolean, *>, mask: Int): Modifier =
         UiModifierDefaults.toggleable(modifier, value, enabled, role, onValueChange, mask)
+
+    @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
 }

@@ -18,7 +18,7 @@ open class ey0 {
     /** The root of a layout's coordinates, asked for the bounds of a layout under it. */
     class RootBounds(val root: LayoutCoordinates) {
         fun boundsOf(coordinates: Any?, clipBounds: Boolean): Rect =
-            root.localBoundingBoxOf(coordinates as LayoutCoordinates, clipBounds)
+            root.localBoundingBoxOf(DrawScope2.unwrap(coordinates as LayoutCoordinates), clipBounds)
 
         fun resolveRect(coordinates: Any?, clipBounds: Boolean): Rect = boundsOf(coordinates, clipBounds)
 
@@ -50,6 +50,6 @@ open class ey0 {
             else -> Int.MAX_VALUE
         }
 
-        @JvmStatic fun c0(coordinates: Any?): RootBounds = RootBounds((coordinates as LayoutCoordinates).findRootCoordinates())
+        @JvmStatic fun c0(coordinates: Any?): RootBounds = RootBounds(DrawScope2.unwrap((coordinates as LayoutCoordinates).findRootCoordinates()))
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in holder: the Kotlin standard library's state check failure (IllegalStateException) under
+// Stand-in holder: the Kotlin standard library's state check failure (IllegalStateException) and an iterator's end (NoSuchElementException) under
 // the short name the decompiled callers use.
 package unnamed
 
@@ -6,5 +6,9 @@ class fb {
     companion object {
         @JvmStatic
         fun s(message: String): Nothing = throw IllegalStateException(message)
+
+        /** The end of an iteration (NoSuchElementException). */
+        @JvmStatic
+        fun r(): Nothing = throw NoSuchElementException()
     }
 }

@@ -50,4 +50,8 @@ object ig0 {
         composer.updateRememberedValue(requester)
         return requester
     }
+
+    /** TextUnit times: the text unit's value scaled by fraction, under the unit type bits given in type. */
+    @JvmStatic fun a(fraction: Float, unit: Long, type: Long): Long =
+        type or ((Float.fromBits(unit.toInt()) * fraction).toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -60,6 +63,34 @@ public final class Checks {
     }
 
     public static void checkKind(int kind, int expected) {
+        check(kind, expected);
+    }
+
+    /** The pointer went up in this event and no one consumed it (changedToUp): a finished drag consumes it. */
+    public static boolean needsConsume(PointerInputChange change) {
+        return PointerEventKt.changedToUp(change);
+    }
+
+    /** The pointer is no longer pressed. */
+    public static boolean isReleased(PointerInputChange change) {
+        return !change.getPressed();
+    }
+
+
+    public static void requireKind(int kind, int expected) {
+        check(kind, expected);
+    }
+
+    public static void checkCode(int kind, int expected) {
+        check(kind, expected);
+    }
+
+
+    public static void verify(int kind, int expected) {
+        check(kind, expected);
+    }
+
+    public static void validate(int kind, int expected) {
         check(kind, expected);
     }
 }

@@ -151,4 +151,12 @@ public final class CollectionUtils {
         slots.isReadOnly = true;
         return slots.length > 0 ? slots : SlotList.EMPTY;
     }
+
+
+    /** The smaller of the two axis ratios dst/src of two packed sizes (ContentScale.Fit's scale). */
+    public static float minScaleRatio(long srcSize, long dstSize) {
+        float scaleX = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float scaleY = Float.intBitsToFloat((int) (dstSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (srcSize & 0xFFFFFFFFL));
+        return Math.min(scaleX, scaleY);
+    }
 }

@@ -76,6 +76,16 @@ public final class Offset {
       return (float) Math.sqrt(var3 * var3 + var2 * var2);
    }
 
+   /** getDistance under the name the Kotlin gesture code calls it by. */
+   public static final float distance(long packedOffset) {
+      return getDistance(packedOffset);
+   }
+
+   /** copy under the name the scroll code calls it by: with flags 1 only x stays, with 2 only y. */
+   public static final long scale(long packedOffset, int flags, float y) {
+      return copy(packedOffset, flags, y);
+   }
+
    /** The same for Compose's Offset as Kotlin callers hand it in (a pointer change's position). */
    public static final long minus(androidx.compose.ui.geometry.Offset a, androidx.compose.ui.geometry.Offset b) {
       return minus(a.getPackedValue(), b.getPackedValue());
@@ -151,4 +161,8 @@ public final class Offset {
       return describe(offset);
    }
 
+
+   public static final boolean equalsPacked(long a, long b) {
+      return isEqual(a, b);
+   }
 }

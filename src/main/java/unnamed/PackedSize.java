@@ -7,10 +7,12 @@ public final class PackedSize {
 
     /** The same packed value under the name other callers read. */
     public final long packed;
+    public final long packedValue;
 
     public PackedSize(long packedValue) {
         value = packedValue;
         packed = packedValue;
+        this.packedValue = packedValue;
     }
 
     public static final boolean areEqual(long l, long l1) {
@@ -48,4 +50,9 @@ public final class PackedSize {
     }
 
     public final long value;
+
+    /** Packs an int width and height (width in the high 32 bits). */
+    public static final long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

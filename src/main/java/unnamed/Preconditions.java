@@ -27,4 +27,14 @@ public abstract class Preconditions {
     public static final void throwIllegalArgument(String message) {
         failRequire(message);
     }
+
+
+    public static final void require(String message) {
+        failRequire(message);
+    }
+
+    /** The cast check of a class that holds several kinds under one name (see Checks.check). */
+    public static final void check(int kind, int expected) {
+        Checks.check(kind, expected);
+    }
 }

@@ -60,7 +60,7 @@ public final class ActionDispatcher8 implements Transformer {
                     MutableState stateHolder = (MutableState) this.valueFive;
                     DisposableEffectScope router = (DisposableEffectScope) input;
                     ActivityCallbackWrapper wrapper = new ActivityCallbackWrapper(stateHolder, (byte) 0);
-                    Context2 contextState = (MutableState) wrapper.f;
+                    MutableState contextState = (MutableState) wrapper.f;
                     Bundle bundle = registry.g;
                     Map slots = registry.a;
                     LinkedHashMap pendingResults = registry.f;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,8 +49,8 @@ public abstract class AnimationSpecs {
         // 19 masks bits 1, 2 and 16. A result of 18 means both arguments are known to be
         // unchanged, so the body may be skipped.
         if (composer.shouldExecute((mask & 19) != 18, mask & 1)) {
-            GestureConfig targetState = transition.targetState;
-            GestureConfig currentState = transition.currentState;
+            MutableState targetState = transition.targetState;
+            MutableState currentState = transition.currentState;
             // A non-null target value counts as a change in progress, and action only fires when
             // no change is in progress.
             boolean isValueChanging = targetState.getValue() != null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -65,7 +66,7 @@ public final class BarChartContent implements Function2 {
                 ArrangementLambda spacing = new ArrangementLambda((byte) 0);
                 float f = this.barWidth;
                 // barWidth is used here as the row's arrangement spacing.
-                LayoutPolicy k = RowLayouts.rowPolicy(new Measure(f, spacing), LayoutKeys.ROW_ALIGNMENT, composer, 48);
+                MeasurePolicy k = RowLayouts.rowPolicy(new Measure(f, spacing), LayoutKeys.ROW_ALIGNMENT, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap ce = composer.getCurrentCompositionLocalMap();
                 Modifier J = Modifiers.materialize(composer, m);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -113,7 +114,7 @@ public final class BookmarkSliderLambda implements BinaryFunction {
         }
         // Builds one root box holding three children in order: the track drawing, the caption box
         // and the bookmark box. Each box is opened with beginNode and closed with endNode(true).
-        LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(LayoutConstants.rootAlignment, false);
+        MeasurePolicy rootPolicy = BoxLayouts.boxPolicy(LayoutConstants.rootAlignment, false);
         int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootModifier = ModifierLayout.materialize(composer, Modifier.Companion);
@@ -153,7 +154,7 @@ public final class BookmarkSliderLambda implements BinaryFunction {
         // rethrows the exception.
         JSONObject caption = json.getJSONObject("caption");
         Modifier captionLayout = JsonModifiers.fromLayout(caption, value);
-        LayoutPolicy captionPolicy = BoxLayouts.boxPolicy(LayoutConstants.captionAlignment, false);
+        MeasurePolicy captionPolicy = BoxLayouts.boxPolicy(LayoutConstants.captionAlignment, false);
         int captionHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
         Modifier captionModifier = ModifierLayout.materialize(composer, captionLayout);
@@ -171,7 +172,7 @@ public final class BookmarkSliderLambda implements BinaryFunction {
         // Tapping the circular bookmark area runs onPrevInput.
         Modifier bookmarkLayout = JsonModifiers.tagged(ClickModifiers.clickable(ClipModifiers.clip(JsonModifiers.fromLayout(bookmark, value), CornerShapes.CIRCLE), false, null, null, onPrevInput, 15),
                 "slider-bookmark");
-        LayoutPolicy bookmarkPolicy = BoxLayouts.boxPolicy(LayoutConstants.bookmarkAlignment, false);
+        MeasurePolicy bookmarkPolicy = BoxLayouts.boxPolicy(LayoutConstants.bookmarkAlignment, false);
         int bookmarkHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap bookmarkLocals = composer.getCurrentCompositionLocalMap();
         Modifier bookmarkModifier = ModifierLayout.materialize(composer, bookmarkLayout);

@@ -102,7 +102,7 @@ fun hostTracked(modifier: Modifier, enabled: Boolean, composer: Composer, defaul
     return result
 }
 
-fun Bounds.toAndroidRect(): Rect = Rect(left, top, right, bottom)
+fun Bounds.toAndroidRect(): Rect = Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
 
 fun Rect2.toRectF(): RectF = RectF(left, top, right, bottom)
 

@@ -1907,9 +1907,9 @@ public abstract class CanvasComposeUtils {
     }
 
     public static final void updateDrawerPlacement(CoroutineScope scope, ColorState metrics, GlassOverlay overlay,
-            Action onClosed, GestureStateHolder colorOffset, GestureStateHolder animation, GestureConfig currentDrawer,
-            GestureConfig placementsState, GestureConfig measuredKey, GestureConfig paneKey,
-            GestureConfig pendingPlacement, GestureConfig colorFit, GestureConfig lastAnchor, GestureConfig started,
+            Action onClosed, GestureStateHolder colorOffset, GestureStateHolder animation, MutableState currentDrawer,
+            MutableState placementsState, MutableState measuredKey, MutableState paneKey,
+            MutableState pendingPlacement, MutableState colorFit, MutableState lastAnchor, MutableState started,
             SnapshotStateList columnSizes, String hashSeed, String currentKey, String drawerKey,
             ArrayList columnGroups, JSONObject drawer, JSONObject layout, JSONObject colorSource, JSONObject measure,
             JSONObject extras, boolean expanded, boolean fromPlacements, boolean hdr, Job[] jobs,
@@ -2263,7 +2263,7 @@ public abstract class CanvasComposeUtils {
                     // A new state replaces any earlier one under the same key.
                     layoutStates.put(stateKey, target);
                 }
-                GestureConfig panel = target.panel;
+                MutableState panel = target.panel;
                 // A new or hidden state takes its placement and panel from the visible state it
                 // replaces, preferring the visible phone tool. With no source, its placement is
                 // cleared.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -15,7 +16,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(vg1 pointerInputChange, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputChange, Continuation continuation) {
         Object gesture;
         gesture = ey0.runGesture(pointerInputChange, new NavigatorGestureTask(this.canvasHost, this.radius, null), continuation);
         // Passes the suspension marker through so the caller suspends; a completed gesture returns

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -14,14 +15,14 @@ import org.json.JSONObject;
 public final class CaptureController {
     public final CanvasHost host;
 
-    public final GestureConfig capturing;
-    public final GestureConfig mode;
-    public final GestureConfig anchor;
-    public final GestureConfig target;
-    public final GestureConfig offset;
-    public final GestureConfig dragging;
-    public final GestureConfig locked;
-    public final GestureConfig selection;
+    public final MutableState capturing;
+    public final MutableState mode;
+    public final MutableState anchor;
+    public final MutableState target;
+    public final MutableState offset;
+    public final MutableState dragging;
+    public final MutableState locked;
+    public final MutableState selection;
     public long captureId;
 
     public boolean cancelled;
@@ -88,7 +89,7 @@ public final class CaptureController {
         final CanvasHost host = this.host;
         if (host.promptWindow.isShowing()) return;
         pendingJson = json;
-        GestureConfig gestureConfig = capturing;
+        MutableState gestureConfig = capturing;
         // While a capture is running, the new request is queued and the running native capture is
         // cancelled. Nothing new starts here.
         if (((Boolean) gestureConfig.getValue()).booleanValue()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +51,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                         Transformer onPick = (Transformer) json;
                         int flags = (Integer) second;
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
+                            MeasurePolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier base = Modifier.Companion;
@@ -246,7 +247,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                     composer.updateRememberedValue(describe);
                 }
                 Modifier padded = EmptyValueArray.padding(Semantics.semantics(clickable, false, (Transformer) describe), 3.0F);
-                LayoutPolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
+                MeasurePolicy policy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, padded);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Publishes the selected rectangle and keeps holder.clipRect in sync with bounds scaled into pixel
@@ -43,7 +44,7 @@ public final class ClipRectUpdater implements Action {
 
     @Override
     public final Object invoke() {
-        GestureConfig gestureConfig = holder.clipRect;
+        MutableState gestureConfig = holder.clipRect;
         // The selection's end rectangle is published only when there is a selection, notification
         // is on and the end is non-null.
         if (hasSelection && notifyEnabled && selection != null) {

@@ -193,7 +193,7 @@ public final class ColorPairEditor implements BinaryFunction {
                 if (g != null && !zBooleanValue) {
                     composer.startReplaceGroup(1115025445);
                     ModifierChain modifierW = ModifierUtils.paddingSides(modifierElement, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    LayoutPolicy layoutPolicy = BoxPolicy.create(ComposeConstants.TOP_START, false);
+                    MeasurePolicy layoutPolicy = BoxPolicy.create(ComposeConstants.TOP_START, false);
                     int iC3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapM3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ModifierLayout.materialize(composer, modifierW);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -345,7 +346,7 @@ public final class ColumnDrawer implements BinaryFunction {
                     composer.updateRememberedValue(headerPolicy);
                 }
 
-                LayoutPolicy drawerPolicy = (LayoutPolicy) headerPolicy;
+                MeasurePolicy drawerPolicy = (MeasurePolicy) headerPolicy;
                 // Node emission order: capture key hash and locals, materialize the modifier,
                 // start the node, then create it when inserting or reuse it otherwise. The four
                 // updates follow in this order, and the node stays open until one of the t(true)
@@ -430,7 +431,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 }
 
                 Modifier formModifier = EmptyValueArray.applyBlock(layer, (Transformer) formBlock);
-                LayoutPolicy formPolicy = ContentColorsKt.colorFor(boxAlignment, false);
+                MeasurePolicy formPolicy = ContentColorsKt.colorFor(boxAlignment, false);
                 int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = Modifiers.materialize(composer, formModifier);
@@ -472,7 +473,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 }
 
                 // Content uses innerAlignment when an override exists and boxAlignment otherwise.
-                LayoutPolicy contentPolicy = ContentColorsKt.colorFor(overrideJson != null ? innerAlignment : boxAlignment, false);
+                MeasurePolicy contentPolicy = ContentColorsKt.colorFor(overrideJson != null ? innerAlignment : boxAlignment, false);
                 int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
@@ -636,7 +637,7 @@ public final class ColumnDrawer implements BinaryFunction {
                         }
 
                         Modifier itemModifier = Modifiers.clipped(weighted.then(background));
-                        LayoutPolicy itemPolicy = ContentColorsKt.colorFor(boxAlignment, false);
+                        MeasurePolicy itemPolicy = ContentColorsKt.colorFor(boxAlignment, false);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = Modifiers.materialize(composer, itemModifier);

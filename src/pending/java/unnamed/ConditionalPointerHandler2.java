@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ public final class ConditionalPointerHandler2 implements PointerInputEventHandle
     }
 
     @Override
-    public final Object invoke(vg1 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result = rb2.a;
         // When disabled, rb2.a is returned and PlaybackSyncJob is never started.
         if (this.enabled) {

@@ -134,4 +134,9 @@ public abstract class ContentColorsKt {
    public static final boolean sameColor(long a, long b) {
       return a == b;
    }
+
+   /** Compose's box measure policy for the alignment. */
+   public static final androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+      return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
+   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +42,7 @@ public final class ContentComposable implements BinaryFunction {
                 // used.
                 AlignmentValue alignment = animated ? CommonValues.primaryAlignment : CommonValues.secondaryAlignment;
                 Modifier sized = SizeModifiers.withSize(modifier, PackedValue.unpackX(token), PackedValue.unpackY(token), 0.0F, 0.0F, 12);
-                LayoutPolicy measurePolicy = BoxPolicies.rememberPolicy(alignment, NodeKeys.boxOption, $composer, 0);
+                MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(alignment, NodeKeys.boxOption, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
                 LocalValues localMap = $composer.currentLocals();
                 Modifier materialized = ModifierSupport.materialize($composer, sized);

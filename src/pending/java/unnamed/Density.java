@@ -117,4 +117,9 @@ public interface Density {
     default float toDp(final int n) {
         return intToDp(n);
     }
+
+    /** toPx under its short name. */
+    default float y(final float n) {
+        return toPx(n);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ public final class DocumentPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(vg1 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result;
         Object unit = rb2.a;
         uw suspended = uw.COROUTINE_SUSPENDED;

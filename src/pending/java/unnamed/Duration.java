@@ -77,4 +77,14 @@ public abstract class Duration implements Comparable {
         }
         return j;
     }
+
+
+    /** The x and y of a packed two-float value (a velocity). */
+    public static final float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static final float getY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
 }

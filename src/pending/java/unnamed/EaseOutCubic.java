@@ -18,4 +18,9 @@ public final class EaseOutCubic extends FunctionReferenceImpl implements Transfo
     public EaseOutCubic(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }
+
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -199,4 +199,7 @@ public final class EasingAndChecks implements IndexMapper, Flagged, Easing, Canc
         return Math.round((((anchor == LayoutDirection.Ltr ? -1.0f : 1.0f) + (float) 1) * ((float) slotCount)) / 2.0f);
     }
 
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -573,7 +574,7 @@ public abstract class EditorUtils {
 			Alignment.Vertical alignment = LayoutKeys.p;
 			float sectionSpacing = Defaults.q(composer).b;
 			Measure measure = new Measure(sectionSpacing, new Logger((byte) 0));
-			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
+			MeasurePolicy wrapped = Layout2.a(measure, alignment, composer, 48);
 			int scopes = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
 			Modifier sizeReset = Modifiers.J(composer, adjusted);
@@ -659,7 +660,7 @@ public abstract class EditorUtils {
 			Alignment.Vertical alignment = LayoutKeys.p;
 			float outerPadding = Defaults.q(composer).b;
 			Measure measure = new Measure(outerPadding, new Logger((byte) 0));
-			LayoutPolicy wrapped = Layout2.a(measure, alignment, composer, 48);
+			MeasurePolicy wrapped = Layout2.a(measure, alignment, composer, 48);
 			int scopes = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap scopeHolder = composer.getCurrentCompositionLocalMap();
 			Modifier sizeReset = Modifiers.J(composer, base);

@@ -217,4 +217,26 @@ public abstract class Helpers {
     public static int combineHash(float value, int seed, int prime) {
         return hashFloat(value, seed, prime);
     }
+
+
+    public static long scaleAlpha(float fraction, long unit, long other) {
+        return scaleByFraction(fraction, unit, other);
+    }
+
+    public static StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
+        return buildStringBuilder(str, str2, str3, str4, str5);
+    }
+
+    public static void invokeContent(int value, ContentSlot action, Composer composer, boolean flag) {
+        invokeAndSetFlag(value, action, composer, flag);
+    }
+
+
+    public static StringBuilder builderOf(String str, float f, String str2, float f2, String str3) {
+        return buildFloatString(str, f, str2, f2, str3);
+    }
+
+    public static long g(float fraction, long unit, long other) {
+        return scaleByFraction(fraction, unit, other);
+    }
 }

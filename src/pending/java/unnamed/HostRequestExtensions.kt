@@ -9,3 +9,12 @@ import org.json.JSONObject
  */
 suspend fun ScopeUtils.request(host: CanvasHost, request: JSONObject): JSONObject? =
     HostRequests.send(host, request) as JSONObject?
+
+suspend fun CoroutineScopeFactory.request(host: CanvasHost, request: JSONObject): JSONObject? =
+    HostRequests.send(host, request) as JSONObject?
+
+/** The host's engine handle (its nativeHandle field), as the colour session reads it. */
+fun CanvasHost.nativeHandle(): Long = nativeHandle
+
+/** The host's coroutine scope, as the capture session launches its work in it. */
+val CanvasHost.lifecycleScope: kotlinx.coroutines.CoroutineScope get() = scope

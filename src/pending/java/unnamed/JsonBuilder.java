@@ -31,4 +31,13 @@ public class JsonBuilder extends Jsons {
     public static float mix(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+
+    public static int keyAction(android.view.KeyEvent event) {
+        return UiUtilsLibrary.keyEventType(event);
+    }
+
+    public static int actionOf(android.view.KeyEvent event) {
+        return UiUtilsLibrary.keyEventType(event);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +34,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                     // may skip; skipToGroupEnd then keeps the earlier output.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier box = SizeModifiers.size(Modifier.Companion, 20.0f);
-                        LayoutPolicy policy = BoxPolicies.remember(NodeKeys.START_ALIGNMENT, false);
+                        MeasurePolicy policy = BoxPolicies.remember(NodeKeys.START_ALIGNMENT, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, box);

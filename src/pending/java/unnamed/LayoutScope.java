@@ -7,4 +7,9 @@ public interface LayoutScope extends Density {
     TextDirection getLayoutDirection();
 
     boolean isAttached();
+
+    /** The density under the name the layout blocks read it by. */
+    default float density() {
+        return getDensity();
+    }
 }

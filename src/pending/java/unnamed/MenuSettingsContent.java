@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -157,7 +158,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             }
                             NavigationComposables.backHandler(phoneLayoutMissing, (Action0) backAction, composer, 0, 0);
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                            LayoutPolicy rowPolicy = RowLayout.measurePolicy(ScopeProvider.horizontalStart, JobKey.top, composer, 0);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ScopeProvider.horizontalStart, JobKey.top, composer, 0);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -204,7 +205,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             if (!singlePane || subpage) {
                                 composer.startReplaceGroup(662494314);
                                 Modifier mainModifier = ModifierHelpers.testTag(new LayoutWeightElement(1.0f, true).then(SizeModifiers.fillMaxHeight), "settings-main-pane");
-                                LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(ScopeProvider.verticalTop, JobKey.start, composer, 0);
+                                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ScopeProvider.verticalTop, JobKey.start, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier columnModifier = ModifierMaterializer.materialize(composer, mainModifier);
@@ -325,7 +326,7 @@ public final class MenuSettingsContent implements ComposableContent {
                         // without it, the column fills the width.
                         Modifier contentModifier = flag ? rowScope.weight(modifierRoot, 1.0f, true) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
                         float spacing = metrics.spacing;
-                        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new AlignmentLambda((byte) 0)), JobKey.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new AlignmentLambda((byte) 0)), JobKey.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);

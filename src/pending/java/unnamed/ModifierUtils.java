@@ -114,6 +114,11 @@ public abstract class ModifierUtils {
     }
 
     public static final Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materialize(composer, modifier);
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Kotlin's Float.roundToInt. */
+    public static final int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Density;
 
@@ -88,7 +90,7 @@ public abstract class NavigatorPanelsKt {
             composer.endDefaults();
             Modifier g = SizeModifiers.fractionWidth(Modifier.Companion, 1.0f);
             float f = Defaults.rememberPanelMetrics(composer).spacing;
-            LayoutPolicy rememberCache = Layout2.rememberCache(new Measure(f, new LayoutHelper((byte) 0)), LayoutKeys.MEASURE_KEY, composer, 0);
+            MeasurePolicy rememberCache = Layout2.rememberCache(new Measure(f, new LayoutHelper((byte) 0)), LayoutKeys.MEASURE_KEY, composer, 0);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
             Modifier e2 = Modifiers.materialize(composer, g);
@@ -224,7 +226,7 @@ public abstract class NavigatorPanelsKt {
                 composer.startReplaceableGroup(-1614682098);
             }
             composer.endReplaceGroup();
-            GestureConfig gestureConfig = panelState.flag;
+            MutableState gestureConfig = panelState.flag;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == Slots.EMPTY) {
                 // A plain Object used as an identity key. It stays the same for the life of this
@@ -340,7 +342,7 @@ public abstract class NavigatorPanelsKt {
             }
             EffectsKt.SideEffect((Action0) rememberedValue11, composer, 0);
             float f8 = Defaults.rememberPanelMetrics(composer).spacing;
-            LayoutPolicy rememberCache = LayoutCache.rememberCache(new Measure(f8, new LayoutHelper((byte) 0)), LayoutKeys.MEASURE_KEY_2, composer, 0);
+            MeasurePolicy rememberCache = LayoutCache.rememberCache(new Measure(f8, new LayoutHelper((byte) 0)), LayoutKeys.MEASURE_KEY_2, composer, 0);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
             Modifier alignment = Modifier.Companion;
@@ -444,6 +446,6 @@ public abstract class NavigatorPanelsKt {
                 }
             }
         }
-        ((GestureConfig) selectionTracker.selection).setValue(rect);
+        ((MutableState) selectionTracker.selection).setValue(rect);
     }
 }

@@ -23,7 +23,7 @@ public final class ObserverRegistry {
         synchronized (lock) {
             flushScheduled = false;
             if (activeCount == 0 && !closed) {
-                onReport.invoke();
+                ObserverRegistry.this.onReport.invoke();
                 report();
             }
         }

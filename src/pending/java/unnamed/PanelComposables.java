@@ -2585,4 +2585,8 @@ public abstract class PanelComposables
     {
         throw (T) thrown;
     }
+
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return ModifierUtils.testTag(modifier, tag);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -143,7 +144,7 @@ public final class PanelContent2 implements ContentFunction {
                     }
                     Action clickCallback = (Action) clickAction;
                     Modifier clickableMod = AnimationMath.clickable(taggedMod, enabled, null, null, clickCallback, 14);
-                    LayoutPolicy colorPolicy = ContentColorsKt.colorFor(JobKey.BOX_ALIGNMENT, false);
+                    MeasurePolicy colorPolicy = ContentColorsKt.colorFor(JobKey.BOX_ALIGNMENT, false);
                     // compositeKeyHash is a long. Long.hashCode folds it to an int by XORing its
                     // high and low 32 bits.
                     int boundHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -12,7 +12,7 @@ public final class ParagraphStyle implements StyleMarker {
     public final long lineHeight;
     public final IndentSpec textIndent;
     public final MotionParagraphStyle platformStyle;
-    public final LineHeightSpec lineHeightStyle;
+    public final PairValue lineHeightStyle;
     public final int lineBreak;
     public final int hyphens;
     public final MotionParagraphStyle textMotion;
@@ -23,7 +23,7 @@ public final class ParagraphStyle implements StyleMarker {
      */
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, IndentSpec textIndent,
                           MotionParagraphStyle platformStyle,
-                          LineHeightSpec lineHeightStyle, int lineBreak, int hyphens,
+                          PairValue lineHeightStyle, int lineBreak, int hyphens,
                           MotionParagraphStyle textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
@@ -104,7 +104,7 @@ public final class ParagraphStyle implements StyleMarker {
         result = (result + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
         MotionParagraphStyle platformStyle = this.platformStyle;
         result = (result + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
-        LineHeightSpec lineHeightStyle = this.lineHeightStyle;
+        PairValue lineHeightStyle = this.lineHeightStyle;
         result = (result + (lineHeightStyle != null ? lineHeightStyle.hashCode() : 0)) * 31;
         result = Helpers.hashInt(this.lineBreak, result, 31);
         result = Helpers.hashInt(this.hyphens, result, 31);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Snapshot-backed int state that parcels only its current value.
  */
-public final class ParcelableIntState extends StateObjectBase implements Parcelable, SnapshotState, StateHolder, MutableState {
+public final class ParcelableIntState extends StateObjectBase implements Parcelable, SnapshotState, StateHolder, MutableState, StepSelector {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new StateCreator(6);
     public IntSnapshotRecord record;
 

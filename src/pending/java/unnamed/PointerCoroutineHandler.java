@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,7 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(vg1 scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       Object result = rb2.a;
       if(this.enabled) {
          // getClass() makes a missing JobKey.JOB element fail with NullPointerException before the

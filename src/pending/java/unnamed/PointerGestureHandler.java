@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +21,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(vg1 receiver, Continuation continuation) {
+    public final Object invoke(PointerInputScope receiver, Continuation continuation) {
         Object unit = rb2.a;
         uw coroutineSingletons = uw.COROUTINE_SUSPENDED;
         MutableState ss = this.content;

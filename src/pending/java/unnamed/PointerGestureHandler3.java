@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
@@ -19,7 +20,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(vg1 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // The job takes drag, press, offset and enabled in that order, which differs from the
         // constructor order.
         Object awaitPointerEvents = Networking.awaitPointerEvents(scope, new PlaybackSyncJob(this.dragState, this.pressState, this.offsetState, this.isEnabled, null, (byte) 1), continuation);

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
+import unnamed.MutableValueState as MutableState
 
 import kotlin.math.abs
 import org.json.JSONObject

@@ -135,7 +135,7 @@ public final class RenderLambda implements BinaryFunction {
                             }
                             MutableState expanded = (MutableState) rememberedValue;
                             Alignment topStart = JobKey.TOP_START;
-                            LayoutPolicy boxPolicy = BoxPolicies.create(topStart, false);
+                            MeasurePolicy boxPolicy = BoxPolicies.create(topStart, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ModifierOps.materialize(composer, modifier);
@@ -183,7 +183,7 @@ public final class RenderLambda implements BinaryFunction {
                             StateHelpers.set(setLocals, composer, rowLocals);
                             ComposeSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                             StateHelpers.set(setModifier, composer, rowMaterialized);
-                            LayoutPolicy labelPolicy = BoxPolicies.create(topStart, false);
+                            MeasurePolicy labelPolicy = BoxPolicies.create(topStart, false);
                             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                             Modifier labelModifier = ModifierOps.materialize(composer, modifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import kotlin.Result.Failure;
 
@@ -11,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
  * Lets a result be delivered exactly once. result moves from UNDECIDED either to a value, when
  * resumed first, or to COROUTINE_SUSPENDED and then RESUMED, when the caller suspends first.
  */
-public final class ResumeGuard implements Continuation, CallerFrame {
+public final class ResumeGuard implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(ResumeGuard.class, Object.class, "result");
     public final Continuation delegate;
     private volatile Object result;
@@ -55,9 +56,14 @@ public final class ResumeGuard implements Continuation, CallerFrame {
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation delegate = this.delegate;
-        return delegate instanceof CallerFrame ? (CallerFrame) delegate : null;
+        return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) delegate : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

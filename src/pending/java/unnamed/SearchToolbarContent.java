@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -85,7 +86,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                     composer.updateRememberedValue(lifecycleGate);
                 }
                 Transformer dispatchAction = (Transformer) lifecycleGate;
-                Stack nameContent = ComposableLambdaKt.rememberComposableLambda(69824000, true, new StringsLambda(toolbarConfig, (byte) 18), composer, 54);
+                ComposableLambda nameContent = ComposableLambdaKt.rememberComposableLambda(69824000, true, new StringsLambda(toolbarConfig, (byte) 18), composer, 54);
                 PanelComposables.renderDropdownField(
                         toolbarName,
                         dispatchAction,
@@ -161,7 +162,7 @@ public final class SearchToolbarContent implements BinaryFunction {
             TextStyle adjustedStyle = TextStyle.copy(currentStyle, metrics2.text, 0L, null, null, null,
                     0L, 0, 0L, null, null, 0, 16777214);
 
-            Stack content = ComposableLambdaKt.rememberComposableLambda(-370979379, true, new SearchBarLambda(toolbarConfig, itemsState, (byte) 0), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-370979379, true, new SearchBarLambda(toolbarConfig, itemsState, (byte) 0), composer, 54);
             PanelComposables.renderTextInput(
                     searchValue,
                     onValueChange,

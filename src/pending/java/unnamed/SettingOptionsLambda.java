@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -190,7 +191,7 @@ public final class SettingOptionsLambda implements BinaryFunction {
                             // Every swatch gets a 1-unit outline in the text colour at 15% alpha,
                             // drawn outside the fill.
                             Modifier F2 = UiHelpers.border(ModifierFactory.background(F, colorMath != null ? colorMath.value : ColorMath.withAlpha(0.1f, themeColors.text), ModifierFactory.RECTANGLE), 1.0f, ColorMath.withAlpha(0.15f, themeColors.text), circle);
-                            LayoutPolicy layoutPolicy = BoxPolicies.measurePolicy(ComposeConstants.CENTER, false);
+                            MeasurePolicy layoutPolicy = BoxPolicies.measurePolicy(ComposeConstants.CENTER, false);
                             int g5 = Long.hashCode(composer7.getCompositeKeyHashCode());
                             CompositionLocalMap m = composer7.getCurrentCompositionLocalMap();
                             Modifier c = UiFunctions.materialize(composer7, F2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -98,7 +99,7 @@ public final class SettingsPanel implements Function4 {
             // symmetric padding.
             Modifier contentModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.verticalScroll(ModifierExtensions.testTag(fillWidth, contentTag), ModifierExtensions.rememberScroll(composer), true), 0.0F, 16.0F, 1);
             HorizontalPlacement contentAlignment = LayoutKeys.CONTENT_ALIGNMENT;
-            LayoutPolicy k = Layouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, contentAlignment, composer, 48);
+            MeasurePolicy k = Layouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, contentAlignment, composer, 48);
             // Node setup order: capture the key hash, locals and modifier; start the node; create
             // or reuse it; then set the policy, locals, key hash and modifier. The same order is
             // repeated for every column below.
@@ -137,7 +138,7 @@ public final class SettingsPanel implements Function4 {
             // that limit.
             Modifier e = SizeModifiers.fillWidth(SizeModifiers.widthIn(modifierBase, 0.0F, floatValue, 1), 1.0F);
             ArrangementLambda spacing = new ArrangementLambda((byte) 0);
-            LayoutPolicy k2 = Layouts.columnPolicy(new Measure(24.0F, spacing), columnAlignment, composer, 6);
+            MeasurePolicy k2 = Layouts.columnPolicy(new Measure(24.0F, spacing), columnAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ce2 = composer.getCurrentCompositionLocalMap();
             Modifier J2 = Modifiers.materialize(composer, e);
@@ -272,7 +273,7 @@ public final class SettingsPanel implements Function4 {
                                 // Each group gets its own column with 10 spacing holding the title
                                 // and a card. That column is closed by endGroup(true) after the
                                 // card.
-                                LayoutPolicy k3 = Layouts.columnPolicy(new Measure(10.0F, groupSpacing), columnAlignment, composer, 6);
+                                MeasurePolicy k3 = Layouts.columnPolicy(new Measure(10.0F, groupSpacing), columnAlignment, composer, 6);
                                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap ce3 = composer.getCurrentCompositionLocalMap();
                                 Modifier J3 = Modifiers.materialize(composer, modifierBase);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 
@@ -129,7 +130,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             // At least two columns are used. A max width of 380 gives (380 + 10) /
                             // 130 = 3 columns, while 200 gives 1, which is raised to 2.
                             int columns = fitting >= 2 ? fitting : minColumns;
-                            LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
+                            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                                     new SpacedArrangement(12.0F, new Logger((byte) 0)), LayoutConstants.start, composer, 6);
                             // Each startReusableNode below is closed by end(true) and each
                             // startReplaceGroup by end(false). These pairs must stay balanced and
@@ -160,7 +161,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 rowIndex++;
                                 List row = (List) rowObject;
                                 Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                                LayoutPolicy rowPolicy = RowLayouts.rowPolicy(
+                                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                                         new SpacedArrangement(10.0F, new Logger((byte) 0)), LayoutConstants.top, composer, 6);
                                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -219,7 +220,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                         // This branch and cases 3, 5 and 6 test mask 0x11 against 16 without the
                         // scope bits, because scope is never passed to changed in them.
                         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                            LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
+                            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(
                                     new SpacedArrangement(10.0F, new Logger((byte) 0)), LayoutConstants.start, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -243,7 +244,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             NodeUpdater.set(setModifier, composer, modifier);
                             DrawingPanels.DimensionsSection(settings, dialogState, composer, 0);
                             VerticalAlign centerVertically = LayoutConstants.centerVertically;
-                            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(
+                            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                                     new SpacedArrangement(6.0F, new Logger((byte) 0)), centerVertically, composer, 54);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

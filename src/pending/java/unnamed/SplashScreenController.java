@@ -85,8 +85,8 @@ public final class SplashScreenController {
         LinkedHashMap map = new LinkedHashMap(i);
         Iterator iterator = mm.iterator();
         while (true) {
-            nm0 nm = (nm0) iterator;
-            if (!nm.g) {
+            IntIterator nm = (IntIterator) iterator;
+            if (!nm.hasNext) {
                 break;
             }
             int nextInt = nm.nextInt();

@@ -185,7 +185,7 @@ public final class StateFactory extends ut1 {
 
     /** The modifier with its composed parts made for this composer (Composer.materialize). */
     public static final androidx.compose.ui.Modifier materialized(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     public static final androidx.compose.runtime.MutableState mutableFlagOf(Object value) {
@@ -198,5 +198,39 @@ public final class StateFactory extends ut1 {
 
     public static final void endUpdates(Composer composer) {
         NodeUpdater.refresh(composer);
+    }
+
+
+    public static final int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /**
+     * kotlinx.coroutines' systemProp: the long system property propertyName, or defaultValue when it
+     * is not set; a value that is no number or lies outside minValue..maxValue is an error.
+     */
+    public static final long systemProp(long defaultValue, long minValue, long maxValue, String propertyName) {
+        String value = System.getProperty(propertyName);
+        if (value == null) {
+            return defaultValue;
+        }
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + "'");
+        }
+        long result = parsed;
+        if (result < minValue || result > maxValue) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range " + minValue + ".." + maxValue + ", but is '" + result + "'");
+        }
+        return result;
+    }
+
+
+    public static final float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final androidx.compose.ui.Modifier zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {
+        return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
     }
 }

@@ -344,7 +344,7 @@ public final class SwitchLambda implements Transformer {
                     return rb2.a;
                 }
                 case 17: {
-                    final Context2 context2 = (MutableState)this.first;
+                    final MutableState context2 = (MutableState)this.first;
                     final ArrayList list = (ArrayList)this.third;
                     final List list2 = (List)this.second;
                     final PlacementReceiver placementScope = (PlacementReceiver)p0;
@@ -387,7 +387,7 @@ public final class SwitchLambda implements Transformer {
                     return TraversalResult.ContinueTraversal;
                 }
                 case 9: {
-                    final Context2 context3 = (MutableState)this.first;
+                    final MutableState context3 = (MutableState)this.first;
                     final PlaceableSize placeableSize = (PlaceableSize)this.third;
                     final DensityWithConverter density = (DensityWithConverter)this.second;
                     final PlacementReceiver placementScope2 = (PlacementReceiver)p0;
@@ -459,7 +459,7 @@ public final class SwitchLambda implements Transformer {
                     final AnimationState4 animationState4 = (AnimationState4)p0;
                     final AnimationValueState target = animationStep2.target;
                     RectFactory.updateAnimationState(animationState4, target);
-                    final GestureConfig valueState = animationState4.valueState;
+                    final MutableState valueState = animationState4.valueState;
                     final Object convert = animationStep2.convert(valueState.getValue());
                     if (!Objects2.equal(convert, valueState.getValue())) {
                         target.valueHolder.setValue(convert);
@@ -483,7 +483,7 @@ public final class SwitchLambda implements Transformer {
                 case 26: {
                     final PaletteState paletteState = (PaletteState)this.first;
                     final MutableState mutableState = (MutableState)this.third;
-                    final Context2 context4 = (MutableState)this.second;
+                    final MutableState context4 = (MutableState)this.second;
                     final ToggleState toggleState = (ToggleState)p0;
                     toggleState.getClass();
                     if ((Boolean)mutableState.getValue() && !toggleState.isChecked()) {
@@ -523,7 +523,7 @@ public final class SwitchLambda implements Transformer {
                 }
                 case 5: {
                     final Preset preset = (Preset)this.first;
-                    final Context2 mutableState2 = (MutableState)this.third;
+                    final MutableState mutableState2 = (MutableState)this.third;
                     final CanvasHost canvasHost = (CanvasHost)this.second;
                     ((ImeActionHandler)p0).getClass();
                     if (((Asset)mutableState2.getValue()).composition == null) {
@@ -641,7 +641,7 @@ public final class SwitchLambda implements Transformer {
                 }
                 default: {
                     final String expected = (String)this.first;
-                    final Context2 context6 = (MutableState)this.third;
+                    final MutableState context6 = (MutableState)this.third;
                     final MutableState target2 = (MutableState)this.second;
                     if (Objects2.equal((String)context6.getValue(), expected)) {
                         target2.setValue(p0 instanceof JSONObject ? (JSONObject)p0 : null);
@@ -669,7 +669,7 @@ public final class SwitchLambda implements Transformer {
                 case 15: {
                     final LayerDragState layerDragState = (LayerDragState)this.first;
                     final DensityWithConverter density2 = (DensityWithConverter)this.third;
-                    final Context2 mutableState5 = (MutableState)this.second;
+                    final MutableState mutableState5 = (MutableState)this.second;
                     ((DensityWithConverter)p0).getClass();
                     return new PackedOffset(ScopeProvider.roundToInt(Float.intBitsToFloat((int)(layerDragState.pointer & 0xFFFFFFFFL)) - Float.intBitsToFloat((int)(((DistanceUtil)mutableState5.getValue()).packedOffset & 0xFFFFFFFFL)) - density2.getDensity() * 20.0f) & 0xFFFFFFFFL);
                 }

@@ -2747,4 +2747,24 @@ public abstract class SwitcherComposables {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The app's icon by name, tinted (0 takes the content colour), under the name these callers use. */
+    public static void icon(String iconName, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        showIconText(iconName, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** A text size of value sp. */
+    public static long sp(int value) {
+        return packInt(value);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+
+    public static long packTextUnit(float value, long unitType) {
+        return packFloat(value, unitType);
+    }
 }

@@ -32,7 +32,7 @@ class TapRecognizerJob(
     ): Any? {
         return (create(
             p2 as Continuation<Any?>?,
-            p1 as PointerScope
+            p1 as GestureScope
         )
                 as TapRecognizerJob).invokeSuspend(
             Unit
@@ -61,7 +61,7 @@ class TapRecognizerJob(
 
     @JvmName("invokeSuspendBody")
     fun invokeSuspend(result: Any?): Any? {
-        val scope = scope as PointerScope
+        val scope = scope as GestureScope
         return when (label) {
             0 -> {
                 ResultChecks.checkResult(
@@ -105,7 +105,7 @@ class TapRecognizerJob(
 
     private fun handleEvent(
         v: PointerEvent,
-        scope: PointerScope
+        scope: GestureScope
     ): Any? {
         var event = v
         while (true) {

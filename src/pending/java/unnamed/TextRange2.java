@@ -63,4 +63,13 @@ public final class TextRange2 {
     public final String toString() {
         return asString(this.packedValue);
     }
+
+
+    public static final int getStart(long j) {
+        return start(j);
+    }
+
+    public static final int getEnd(long j) {
+        return end(j);
+    }
 }

@@ -51,4 +51,9 @@ public final class TextUnit {
    public static final float getValue(long l) {
       return getRawFloat(l);
    }
+
+
+   public static final long getType(long l) {
+      return getUnit(l);
+   }
 }

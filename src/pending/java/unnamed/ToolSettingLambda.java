@@ -67,7 +67,7 @@ public final class ToolSettingLambda implements Invocable4 {
             String keyField = "tool-setting-" + settingKey;
             Modifier remember = Modifier.Companion;
             Modifier modifier = ModifierExtras.testTag(remember, keyField);
-            LayoutPolicy remembered = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
+            MeasurePolicy remembered = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier c2 = UiFunctions.materialize(composer, modifier);

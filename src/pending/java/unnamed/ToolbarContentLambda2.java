@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -74,7 +75,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
                     long packedTight = CanvasDialogs.packIntPair(22);
                     TextStyle customStyle = TextStyle.copy(baseStyle, 0L, packedSp, null, null, null, 0L, 0, packedTight,
                             null, null, 0, 16646141);
-                    Stack contentSlot = ComposableLambdaKt.rememberComposableLambda(-1369613395, true, new ToolbarContentLambda2((byte) 3, host, config, arrayPayload), composer, 54);
+                    ComposableLambda contentSlot = ComposableLambdaKt.rememberComposableLambda(-1369613395, true, new ToolbarContentLambda2((byte) 3, host, config, arrayPayload), composer, 54);
                     ComposeWidgets.drawImage(customStyle, contentSlot, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class ToolbarContentLambda2 implements BinaryFunction {
 
                     boolean enabled = ShortcutActions.INSTANCE.isEnabled(shouldShow);
 
-                    Stack contentSlot = ComposableLambdaKt.rememberComposableLambda(952348397, true, new ToolbarContentLambda2((byte) 2, host, payload, config), composer, 54);
+                    ComposableLambda contentSlot = ComposableLambdaKt.rememberComposableLambda(952348397, true, new ToolbarContentLambda2((byte) 2, host, payload, config), composer, 54);
 
                     CanvasHelpers.renderConditional(
                             enabled,

@@ -50,4 +50,13 @@ public final class TransformOrigin {
     public final String toString() {
         return describe(this.packedValue);
     }
+
+
+    public static final boolean valuesEqual(long first, long second) {
+        return areEqual(first, second);
+    }
+
+    public static String formatValue(long packedValue) {
+        return describe(packedValue);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.Pair
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 
 class WheelSnapAction(val params: JSONObject, val density: Float, val values: List<FocusHandle>, val rangeState: MutableState<Any?>, val loadingState: MutableState<Any?>, val pickState: MutableState<Any?>, val busyState: MutableState<Any?>, val doneState: MutableState<Any?>) {
 

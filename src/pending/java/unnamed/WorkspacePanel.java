@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -101,7 +102,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     baseModifier = identityModifier;
                 }
                 Modifier elevK = EmptyValueArray.padding(baseModifier, padding);
-                LayoutPolicy columnPolicy = Layouts.columnPolicy(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), columnAlignment, composer, 6);
+                MeasurePolicy columnPolicy = Layouts.columnPolicy(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), columnAlignment, composer, 6);
                 // Long.hashCode folds the 64-bit key into an int by XOR-ing its two halves, so a
                 // key of 0x1_00000002 gives 3.
                 int current = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -133,7 +134,7 @@ public final class WorkspacePanel implements BinaryFunction {
                 if (!z) {
                     composer.startReplaceGroup(-1503418748);
                     LayoutAlignment headerAlignment = JobKey.headerAlignment;
-                    LayoutPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.defaultArrangement, headerAlignment, composer, 48);
+                    MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.defaultArrangement, headerAlignment, composer, 48);
                     int current2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
                     Modifier elevationMaterialize2 = DelayUtils.materialize(composer, identityModifier);
@@ -194,7 +195,7 @@ public final class WorkspacePanel implements BinaryFunction {
                 // hidden.
                 if (z3 && !z2) {
                     composer.startReplaceGroup(-1503401464);
-                    LayoutPolicy tabsPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), rowAlignment, composer, 6);
+                    MeasurePolicy tabsPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), rowAlignment, composer, 6);
                     int current3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionRef3 = composer.getCurrentCompositionLocalMap();
                     Modifier elevationMaterialize3 = DelayUtils.materialize(composer, identityModifier);
@@ -281,7 +282,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     // Rows are spaced 6 apart in the "workspaces" section and 4 apart in other
                     // sections.
                     float spacing = StringUtils.isEqual(str3, "workspaces") ? 6.0f : 4.0f;
-                    LayoutPolicy listPolicy = Layouts.columnPolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), columnAlignment, composer, 0);
+                    MeasurePolicy listPolicy = Layouts.columnPolicy(new ScrollParams(spacing, new ExceptionThrower((byte) 0)), columnAlignment, composer, 0);
                     int current4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionRef4 = composer.getCurrentCompositionLocalMap();
                     Modifier elevationMaterialize4 = DelayUtils.materialize(composer, weightSpec);
@@ -314,7 +315,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     ComposeHelpers.WorkspaceSwitcher(canvasHost, jSONObject, listState, listModifier, composer, 0);
                     if (StringUtils.isEqual(str3, "workspaces")) {
                         composer.startReplaceGroup(-1155992789);
-                        LayoutPolicy actionsPolicy = RowLayouts.rowPolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), rowAlignment, composer, 6);
+                        MeasurePolicy actionsPolicy = RowLayouts.rowPolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), rowAlignment, composer, 6);
                         int current5 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionRef5 = composer.getCurrentCompositionLocalMap();
                         Modifier elevationMaterialize5 = DelayUtils.materialize(composer, identityModifier);
@@ -484,7 +485,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     composer.startReplaceGroup(-1503285996);
                     Modifier elevationFillMaxWidth2 = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
                     LayoutAlignment trailingAlignment = JobKey.trailingAlignment;
-                    LayoutPolicy footerPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new AlignedSpacing(trailingAlignment, (byte) 1)), rowAlignment, composer, 6);
+                    MeasurePolicy footerPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new AlignedSpacing(trailingAlignment, (byte) 1)), rowAlignment, composer, 6);
                     int current6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionRef6 = composer.getCurrentCompositionLocalMap();
                     Modifier elevationMaterialize6 = DelayUtils.materialize(composer, elevationFillMaxWidth2);

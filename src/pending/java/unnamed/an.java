@@ -12,4 +12,9 @@ public final class an {
                 "kotlinx.coroutines.channels.defaultBuffer"
         );
     }
+
+    /** A collection's size, or 10 for any other iterable: the capacity callers give a new list or map. */
+    public static int X(Iterable iterable) {
+        return CollectionSizes.sizeOrDefault(iterable);
+    }
 }

@@ -1350,6 +1350,11 @@ public final class CanvasHost extends ViewModel {
         return getLocaleTag();
     }
 
+    /** Runs one piece of engine work and waits for its result ({@link #runOnHost(Object...)}), under the name the drawing switch and the analyses use. */
+    public Object perform(Object task) {
+        return runOnHost(task);
+    }
+
     /** The glass of an overlay: its bounds and corner radii, kept with the masks; null clears it. */
     public void updateGlass(Object owner, float[] glass, float scale) {
         updateValues(owner, glass, scale);

@@ -60,7 +60,8 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
     private final Lazy canvasHost = LazyKt.lazy(() -> viewModels(new ViewModelProvider.Factory() {
         @Override
         public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-            return (T) new CallbackDispatcher(MainActivity.this, (byte) 8).transform(extras);
+            // Case 8 reads no extras (a null request skips its check); a CreationExtras is no StartRequest.
+            return (T) new CallbackDispatcher(MainActivity.this, (byte) 8).transform(null);
         }
     }).get(kotlinClass(CanvasHost.class)));
     /** Results of activities started for a result, by request code. */

@@ -181,4 +181,19 @@ public class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleT
 	public static void throwKsPlain() {
 		Logger.throwKsPlain();
 	}
+
+
+	/** After a call that never returns (Kotlin's KotlinNothingValueException). */
+	public static void throwKsDefault() {
+		throw new kotlin.KotlinNothingValueException();
+	}
+
+	public static void raise() {
+		throwIllegalStatePlain();
+	}
+
+
+	public static void throwUnsupported() {
+		throw new UnsupportedOperationException();
+	}
 }

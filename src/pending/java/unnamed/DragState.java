@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * One pointer contact with a panel edge, from press to release: its id (rising per press), the
+ * pointer kind ("mouse", "touch", "stylus", ...), where it started and where it is now (packed
+ * float pairs), and what the engine answered so far: whether an edge result is pending, whether
+ * the edge holds the drag, and whether an edge cursor was set. selected is fixed at the press: true
+ * when no pickup was active then.
+ */
+public final class DragState {
+    public final long id;
+    public final boolean selected;
+    public final String kind;
+    public final long start;
+    public long current;
+    public boolean edgePending;
+    public boolean edgeHold;
+    public boolean cursorSet;
+
+    public DragState(long id, boolean selected, String kind, long start) {
+        this.id = id;
+        this.selected = selected;
+        this.kind = kind;
+        this.start = start;
+        this.current = start;
+    }
+}

@@ -1,0 +1,9 @@
+// Hand-on to the Compose runtime's updateChangedFlags (the changed flags a restart lambda hands on) under the
+// holder name the files call as `RecomposeFlags`.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+object RecomposeFlags {
+    @JvmStatic fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}

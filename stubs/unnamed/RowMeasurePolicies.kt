@@ -1,0 +1,13 @@
+// Hand-on to Compose foundation's row measure policy (rowMeasurePolicy, through RowPolicies) under the holder
+// name the files call as `RowMeasurePolicies`; called with the caller's composer, as a composable.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object RowMeasurePolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy =
+        RowPolicies.a(arrangement as Arrangement.Horizontal, alignment as Alignment.Vertical, composer, changed)
+}
