@@ -49,4 +49,9 @@ object AppDispatchers {
         if (out.size > size) out[size] = null
         return out
     }
+
+    /** kotlinx.coroutines' hexAddress: the object's identity hash in hex. */
+    @JvmStatic fun hexAddress(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
+
+    @JvmStatic fun withAlpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }

@@ -72,4 +72,6 @@ object ComposeConstants {
     @JvmField val r: Alignment.Horizontal = Alignment.Start
     @JvmField val s: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val t: Alignment.Horizontal = Alignment.End
+
+    @JvmStatic fun substringAfter(text: String, delimiter: Char): String = text.substringAfter(delimiter)
 }

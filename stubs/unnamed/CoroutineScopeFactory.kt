@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
+import org.json.JSONObject
 import kotlin.math.roundToInt
 
 object CoroutineScopeFactory {
@@ -24,4 +25,8 @@ object CoroutineScopeFactory {
     /** PaddingValues(horizontal, vertical); a set bit of mask (1, 2) leaves that one at 0. */
     @JvmStatic fun padding(horizontal: Float, mask: Int): PaddingValues =
         PaddingValues(Dp(if (mask and 1 != 0) 0f else horizontal), Dp(0f))
+
+    /** Modifier placed and sized at the engine's bounds (see ScopeUtils.boundsModifier). */
+    @JvmStatic fun boundsModifier(bounds: JSONObject, density: Float): Modifier =
+        ScopeUtils.boundsModifier(Modifier, bounds, density)
 }

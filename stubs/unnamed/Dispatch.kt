@@ -6,6 +6,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 
 object Dispatch {
+    /** The dispatcher for background work (Dispatchers.Default). */
+    @JvmField val background: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.Default
+
     @JvmStatic fun prepare() {
         Dispatchers.Default
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 
-open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates {
+open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates, BufferPayload {
     // ---- what the library reads, with wrapped coordinates unwrapped
 
     override val parentLayoutCoordinates: LayoutCoordinates?
@@ -37,6 +37,7 @@ open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoor
     fun getSize(): Long = coordinates.size.packedValue
     fun packedSize(): Long = coordinates.size.packedValue
     fun boundsSize(): Long = coordinates.size.packedValue
+    override fun L(): Long = coordinates.size.packedValue
 
     // ---- positions, packed Offsets
 
@@ -53,21 +54,30 @@ open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoor
     fun toWindow(offset: Long): Long = coordinates.localToWindow(Offset(offset)).packedValue
     fun toGlobal(offset: Long): Long = toWindow(offset)
 
+    override fun transform(offset: Long): Long = toWindow(offset)
+    override fun N(offset: Long): Long = localToRoot(offset)
+
     /** Window position in local coordinates. */
     fun toLocal(offset: Long): Long = coordinates.windowToLocal(Offset(offset)).packedValue
-    fun transform(offset: Long): Long = toLocal(offset)
 
     /** A position in source's coordinates, here. */
     fun convertPosition(source: LayoutCoordinates, offset: Long): Long =
         coordinates.localPositionOf(unwrap(source), Offset(offset)).packedValue
+    override fun toLocal(source: LayoutCoordinates, offset: Long): Long = convertPosition(source, offset)
+    override fun localPositionOf(source: LayoutCoordinates, offset: Long): Long = convertPosition(source, offset)
+
+    /** The bounding box of source here. */
+    override fun clipBounds(source: LayoutCoordinates, clipBounds: Boolean): HapticFeedback =
+        Rect2.of(coordinates.localBoundingBoxOf(unwrap(source), clipBounds))
 
     /** Multiplies the 4x4 matrix values by the transform from here to the screen. */
     fun applyTransform(matrix: FloatArray) = coordinates.transformToScreen(Matrix(matrix))
+    override fun transformToScreen(matrix: FloatArray) = applyTransform(matrix)
 
     // ---- attachment and the parent
 
     fun isValid(): Boolean = coordinates.isAttached
-    fun isReady(): Boolean = coordinates.isAttached
+    override fun isReady(): Boolean = coordinates.isAttached
     fun isActive(): Boolean = coordinates.isAttached
 
     fun parent(): DrawScope2? = coordinates.parentLayoutCoordinates?.let { of(it) }

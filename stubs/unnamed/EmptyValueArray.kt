@@ -73,4 +73,16 @@ object EmptyValueArray {
 
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)
+
+    /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as Android's Shader.TileMode. */
+    @JvmStatic fun toTileMode(tileMode: Int): android.graphics.Shader.TileMode = when (tileMode) {
+        1 -> android.graphics.Shader.TileMode.REPEAT
+        2 -> android.graphics.Shader.TileMode.MIRROR
+        3 -> android.graphics.Shader.TileMode.DECAL
+        else -> android.graphics.Shader.TileMode.CLAMP
+    }
+
+    /** rememberScrollState(): a ScrollState at 0, remembered in the composition. */
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): ScrollState = c51.c0(composer)
+    @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): ScrollState = c51.c0(composer)
 }

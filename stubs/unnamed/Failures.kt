@@ -12,4 +12,7 @@ object Failures {
     @JvmStatic fun failRequire(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
     @JvmStatic fun g(message: String): Nothing = throw NoSuchElementException(message)
+
+    /** The else branch of an exhaustive when (NoWhenBranchMatchedException). */
+    @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 class PackedOffset(@JvmField val packedValue: Long) {
     /** The same packed value under the name other callers read. */
     @JvmField val packed: Long = packedValue
+    @JvmField val packedOffset: Long = packedValue
 
     override fun equals(other: Any?): Boolean = other is PackedOffset && equal(packedValue, other.packedValue)
 

@@ -1,10 +1,17 @@
 // Stand-in holder: the invented holder name ScopeUtils hands on to Kotlin library functions (kotlin.math.roundToInt,
-// Float.toRawBits) and to Compose's Row and Column arrangements. Its other callers' members are not here.
+// Float.toRawBits), to Compose's Row and Column arrangements and to offset/size for the engine's bounds.
+// Its other callers' members are not here.
 package unnamed
 
 import kotlinx.coroutines.isActive
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import org.json.JSONObject
 import kotlin.math.roundToInt
 
 object ScopeUtils {
@@ -26,4 +33,19 @@ object ScopeUtils {
 
     /** CoroutineScope.isActive */
     @JvmStatic fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
+
+    /**
+     * Places an element at the engine's bounds {"x", "y", "width", "height"} (in dp, as the engine sends
+     * them): offset by x, y (scaled by density to px) and sized width by height.
+     */
+    @JvmStatic fun boundsModifier(modifier: Modifier, bounds: JSONObject, density: Float): Modifier {
+        val x = bounds.getDouble("x").toFloat()
+        val y = bounds.getDouble("y").toFloat()
+        return modifier
+            .offset { IntOffset((x * density).roundToInt(), (y * density).roundToInt()) }
+            .size(Dp(bounds.getDouble("width").toFloat()), Dp(bounds.getDouble("height").toFloat()))
+    }
+
+    /** A Size side as its IntSize side (rounded, as Size.toIntSize). */
+    @JvmStatic fun toIntSize(value: Float): Int = value.roundToInt()
 }

@@ -45,4 +45,6 @@ object Sizes {
     @JvmStatic fun sized(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = widthIn(modifier, min, max, mask)
     @JvmStatic fun wrapContentSize(modifier: Modifier, align: Alignment, unbounded: Boolean): Modifier =
         modifier.wrapContentSize(align, unbounded)
+
+    @JvmStatic fun spec(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }

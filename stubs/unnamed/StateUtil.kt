@@ -1,8 +1,9 @@
 // Stand-in holder: Compose runtime's mutableStateOf, for an untyped state, under the name the Kotlin
-// callers use.
+// callers use; the read-only views' write failure; and the engine bounds taken relative to a parent's.
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import org.json.JSONObject
 import androidx.compose.runtime.mutableStateOf
 
 object StateUtil {
@@ -10,4 +11,13 @@ object StateUtil {
 
     /** What a read-only view throws on a write (UnsupportedOperationException). */
     @JvmStatic fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
+
+    /** value kept within min..max (Kotlin's coerceIn). */
+    @JvmStatic fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    /** The bounds {"x", "y", "width", "height"} of child taken from parent's origin (x and y less parent's). */
+    @JvmStatic fun relativeBounds(child: JSONObject, parent: JSONObject): JSONObject =
+        JSONObject(child.toString())
+            .put("x", child.getDouble("x") - parent.getDouble("x"))
+            .put("y", child.getDouble("y") - parent.getDouble("y"))
 }

@@ -93,4 +93,9 @@ public final class Checks {
     public static void validate(int kind, int expected) {
         check(kind, expected);
     }
+
+
+    public static void matches(int kind, int expected) {
+        check(kind, expected);
+    }
 }

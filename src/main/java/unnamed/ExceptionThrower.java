@@ -196,4 +196,24 @@ public class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleT
 	public static void throwUnsupported() {
 		throw new UnsupportedOperationException();
 	}
+
+
+	public static void throwNoBranchMatched() {
+		Logger.throwKsPlain();
+	}
+
+	/** throwIllegalStateMessage under the name the Kotlin state machines call it by. */
+	public static void illegalState(String message) {
+		throwIllegalStateMessage(message);
+	}
+
+	/** After a loop or call that never ends normally (Kotlin's KotlinNothingValueException). */
+	public static void unreachable() {
+		throwKsDefault();
+	}
+
+	/** After a call typed Nothing that returned all the same (Kotlin's KotlinNothingValueException). */
+	public static void nothingReturned() {
+		throwKsDefault();
+	}
 }

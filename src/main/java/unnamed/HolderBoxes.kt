@@ -5,3 +5,10 @@ package unnamed
 typealias LongBox = LongHolder
 
 typealias BoolBox = BooleanHolder
+
+// The same for a float (FloatBox), a boolean (BooleanBox) and any value (ValueBox).
+typealias FloatBox = SerializableFloat
+
+typealias BooleanBox = BooleanHolder
+
+typealias ValueBox = AnimatableRef

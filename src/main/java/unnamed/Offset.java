@@ -10,11 +10,13 @@ public final class Offset {
 	/** The same packed value under the names other callers read. */
 	public final long packedValue;
 	public final long packed;
+	public final long value;
 
    public Offset(long packedOffset) {
       this.packedOffset = packedOffset;
       this.packedValue = packedOffset;
       this.packed = packedOffset;
+      this.value = packedOffset;
    }
 
    public static final Offset zero() {
@@ -164,5 +166,15 @@ public final class Offset {
 
    public static final boolean equalsPacked(long a, long b) {
       return isEqual(a, b);
+   }
+
+
+   /** a - b under the short name (a point taken relative to an origin). */
+   public static final long f(long a, long b) {
+      return minus(a, b);
+   }
+
+   public static final float magnitude(long packedOffset) {
+      return getDistance(packedOffset);
    }
 }

@@ -37,4 +37,9 @@ public abstract class Preconditions {
     public static final void check(int kind, int expected) {
         Checks.check(kind, expected);
     }
+
+
+    public static final void throwIllegalState(String message) {
+        failCheck(message);
+    }
 }

@@ -30,6 +30,22 @@ public final class CallbackAdapter extends ScopeNode {
         }
     }
 
+    /** The dispatcher's back press (ScopeNode's one abstract step) is this adapter's back. */
+    @Override
+    public final void onDetach() {
+        onBackInvoked();
+    }
+
+    @Override
+    public final void onEvent(BackEventData event) {
+        onBackProgressed(event);
+    }
+
+    @Override
+    public final void onReset() {
+        onBackStarted();
+    }
+
     @Override
     public final void onBackInvoked() {
         if (targetTag == 0) {

@@ -21,6 +21,38 @@ import kotlin.math.ceil
 import org.json.JSONException
 import org.json.JSONObject
 
+import android.graphics.Bitmap as ImageHandle
+import android.view.DragAndDropPermissions as ReleaseHandle
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.snapshots.SnapshotStateMap as StateMap
+import androidx.compose.ui.text.AnnotatedString as RichText
+import androidx.compose.ui.text.TextStyle as TextStyling
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.lifecycle.Lifecycle as LifecycleRef
+import androidx.lifecycle.ViewModel as StoredModel
+import androidx.lifecycle.ViewModelProvider.Factory as ModelFactory
+import androidx.lifecycle.ViewModelStore as ModelStore
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
+import androidx.navigationevent.NavigationEvent as GestureEvent
+import java.lang.Runnable as FinishHandle
+import unnamed.ActionFunction as HostCommand
+import unnamed.ActionItemClickListener as MenuClickListener
+import unnamed.ActivityCallbackWrapper as EventOwner
+import unnamed.BackgroundRunner as TaskRunner
+import unnamed.ContextMenuItemBase as MenuEntry
+import unnamed.DecodedImages as PairResult
+import unnamed.HolderLock as Token
+import unnamed.MeasuredText as LayoutResult
+import unnamed.RemoteActionClickListener as RemoteActionClick
+import unnamed.TextContextMenuEntry as ActionEntry
+import unnamed.TextIntrinsics as ParagraphIntrinsics
+import unnamed.TextLayoutCache as LayoutCache
+import unnamed.TextLayoutKey as CacheKey
+import unnamed.TextMenuState as MenuState
+import unnamed.extrasCopy as ExtrasBuilder
+import unnamed.textLayoutInput as LayoutInput
+
 /**
  * Shared holder whose meaning depends on [kind]; the constructors set up the different variants.
  */

@@ -87,4 +87,10 @@ public abstract class Duration implements Comparable {
     public static final float getY(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
+
+
+    /** A packed velocity as Compose's Velocity shows it: "(x, y) px/sec". */
+    public static final String format(long packed) {
+        return "(" + getX(packed) + ", " + getY(packed) + ") px/sec";
+    }
 }

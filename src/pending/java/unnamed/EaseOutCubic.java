@@ -23,4 +23,9 @@ public final class EaseOutCubic extends FunctionReferenceImpl implements Transfo
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+
+    public static void noWhenBranchMatched() {
+        Logger.throwKsPlain();
+    }
 }

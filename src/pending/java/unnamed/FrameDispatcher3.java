@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.view.Choreographer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 /**
@@ -20,14 +21,14 @@ public final class FrameDispatcher3 extends kotlinx.coroutines.CoroutineDispatch
     public final Handler handler;
     public final Object lock;
     public ArrayList nextCallbacks;
-    public final TaskQueue queue;
+    public final ArrayDeque queue;
     public boolean scheduled;
 
     public FrameDispatcher3(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new TaskQueue();
+        this.queue = new ArrayDeque();
         this.frameCallbacks = new ArrayList();
         this.nextCallbacks = new ArrayList();
         this.frameRunnable = new FrameLoopCallback(this);
@@ -56,7 +57,7 @@ public final class FrameDispatcher3 extends kotlinx.coroutines.CoroutineDispatch
         do {
             Runnable runnable;
             synchronized (this.lock) {
-                TaskQueue taskQueue = this.queue;
+                ArrayDeque taskQueue = this.queue;
                 // Each runnable is taken under the lock but run outside it, so other threads can
                 // enqueue meanwhile.
                 runnable = (Runnable) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
@@ -64,7 +65,7 @@ public final class FrameDispatcher3 extends kotlinx.coroutines.CoroutineDispatch
             while (runnable != null) {
                 runnable.run();
                 synchronized (this.lock) {
-                    TaskQueue taskQueue = this.queue;
+                    ArrayDeque taskQueue = this.queue;
                     runnable = (Runnable) (taskQueue.isEmpty() ? null : taskQueue.removeFirst());
                 }
             }

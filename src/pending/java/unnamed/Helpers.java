@@ -239,4 +239,25 @@ public abstract class Helpers {
     public static long g(float fraction, long unit, long other) {
         return scaleByFraction(fraction, unit, other);
     }
+
+
+    public static int floatHash(float value, int seed, int prime) {
+        return hashFloat(value, seed, prime);
+    }
+
+    public static int combine(int value, int seed, int prime) {
+        return hashInt(value, seed, prime);
+    }
+
+    public static String wrapInt(int i, String str, String str2) {
+        return concatIntStrings(i, str, str2);
+    }
+
+    public static String wrap(int i, String str, String str2) {
+        return concatIntStrings(i, str, str2);
+    }
+
+    public static void runContent(int value, ContentSlot action, Composer composer, boolean flag) {
+        invokeAndSetFlag(value, action, composer, flag);
+    }
 }

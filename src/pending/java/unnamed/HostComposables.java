@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import art.capycanvas.CanvasHost;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONException;
 
 /** The host's helpers that the editor's root and its controllers call. */
 public final class HostComposables {
@@ -26,5 +29,22 @@ public final class HostComposables {
      */
     public static boolean shouldInterceptInput(CanvasHost host, Object launchScreenVisible) {
         return launchScreenVisible instanceof State && Boolean.TRUE.equals(((State) launchScreenVisible).getValue());
+    }
+
+    /**
+     * The layer the root view shows over the canvas box: the new-drawing panel, which covers the
+     * editor while the engine's state holds a "new_drawing" request.
+     */
+    public static void overlay(CanvasHost host, Composer composer, int changed) {
+        try {
+            NewDrawingUi.newDrawingPanel(host, composer, changed);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -40,4 +40,14 @@ public abstract class ScopeNode {
 
     public void onReset() {
     }
+
+    /** The back steps under the names the back adapter (CallbackAdapter) overrides them by. */
+    public void onBackInvoked() {
+    }
+
+    public void onBackProgressed(BackEventData event) {
+    }
+
+    public void onBackStarted() {
+    }
 }

@@ -72,4 +72,17 @@ public final class TextRange2 {
     public static final int getEnd(long j) {
         return end(j);
     }
+
+
+    /** The empty range at 0 under the names other callers read. */
+    public static final long ZERO = Zero;
+    public static final long zero = Zero;
+
+    public static final boolean packedEquals(long j, long j2) {
+        return equalsRaw(j, j2);
+    }
+
+    public static String describe(long j) {
+        return asString(j);
+    }
 }

@@ -4,9 +4,13 @@ public final class TextUnit {
    public static final PackedValue[] UNITS = new PackedValue[]{new PackedValue(0L, (byte) 6), new PackedValue(4294967296L, (byte) 6), new PackedValue(8589934592L, (byte) 6)};
    public static final long UNSPECIFIED = CanvasDialogs.combineFloatBits(Float.NaN, 0L);
    public final long packedValue;
+   /** The same under the names other callers read. */
+   public final long value;
+   public static final PackedValue[] b = UNITS;
 
    public TextUnit(long packedValue) {
       this.packedValue = packedValue;
+      this.value = packedValue;
    }
 
    public static final boolean isSameBits(long l1, long l2) {
