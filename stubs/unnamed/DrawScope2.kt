@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 
-open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates, BufferPayload {
+open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates, BufferPayload, NodeCoordinates, or0, LayoutCoords {
     // ---- what the library reads, with wrapped coordinates unwrapped
 
     override val parentLayoutCoordinates: LayoutCoordinates?
@@ -38,6 +38,8 @@ open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoor
     fun packedSize(): Long = coordinates.size.packedValue
     fun boundsSize(): Long = coordinates.size.packedValue
     override fun L(): Long = coordinates.size.packedValue
+    override fun readPacked(): Long = coordinates.size.packedValue
+    override fun getMinValue(): Long = coordinates.size.packedValue
 
     // ---- positions, packed Offsets
 
@@ -49,6 +51,8 @@ open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoor
     fun offsetOf(offset: Long): Long = localToRoot(offset)
     fun positionAt(offset: Long): Long = localToRoot(offset)
     fun mapOffset(offset: Long): Long = localToRoot(offset)
+    override fun readLong(offset: Long): Long = localToRoot(offset)
+    override fun clampPacked(offset: Long): Long = localToRoot(offset)
 
     /** Local position in the window. */
     fun toWindow(offset: Long): Long = coordinates.localToWindow(Offset(offset)).packedValue

@@ -19,4 +19,14 @@ public abstract class AnimationValue {
 
     /** A new vector of the same kind with every component 0. */
     public abstract AnimationValue newZero();
+
+    /** The number of components, under the name the spring specs read. */
+    public final int size() {
+        return getSize();
+    }
+
+    /** The component at index, under the name the spring specs read. */
+    public final float valueAt(int index) {
+        return get(index);
+    }
 }

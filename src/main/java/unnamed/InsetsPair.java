@@ -12,12 +12,21 @@ public class InsetsPair {
     public final int top;
     public final int right;
     public final int bottom;
+    /** The four edges under their short names: a left, b top, c right, d bottom. */
+    public final int a;
+    public final int b;
+    public final int c;
+    public final int d;
 
     protected InsetsPair(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     public static Insets of(int left, int top, int right, int bottom) {

@@ -34,7 +34,7 @@ public final class ListUtils {
         return first(list);
     }
 
-    public static Object firstOrNull(List<?> list) {
+    public static <T> T firstOrNull(List<? extends T> list) {
         return list.isEmpty() ? null : list.get(0);
     }
 

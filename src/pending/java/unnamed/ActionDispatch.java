@@ -83,14 +83,14 @@ public final class ActionDispatch implements Action {
                                         if (source.clearsDescendants()) {
                                             SemanticsConfig config = new SemanticsConfig();
                                             ref.value = config;
-                                            config.clearing = true;
+                                            config.clearDescendants = true;
                                         }
                                         // This cast needs ref.value to already hold a
                                         // SemanticsConfig. A merging source that comes before any
                                         // clearing one relies on ref.value having been set
                                         // beforehand.
                                         if (source.mergesDescendants()) {
-                                            ((SemanticsConfig) ref.value).merging = true;
+                                            ((SemanticsConfig) ref.value).mergeDescendants = true;
                                         }
                                         source.applyTo((SemanticsReceiver) ref.value);
                                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingChainNode) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 import kotlin.Result.Failure;
 
@@ -339,12 +340,12 @@ public final class ActionTask3 implements Action {
                     AnimatableRef animatableRef = (AnimatableRef) this.arg2;
                     FloatScaler measurable = (FloatScaler) this.arg3;
                     IntrinsicScope scope = (IntrinsicScope) animatableRef.value;
-                    ScatterMap scopeMap = scope.scopeMap;
+                    MutableScatterMap scopeMap = scope.scopeMap;
                     // The map is created on first use. After that, each measurable keeps one
                     // SlotScope that is reused across calls.
                     if (scopeMap == null) {
                         long[] emptyGroup = MapSentinels.EMPTY_GROUP;
-                        scopeMap = new ScatterMap((byte) 3);
+                        scopeMap = new MutableScatterMap();
                         scope.scopeMap = scopeMap;
                     }
                     Object existing = scopeMap.get(measurable);

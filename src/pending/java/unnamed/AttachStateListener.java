@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 import android.content.Context;
 import android.view.View;
@@ -103,7 +104,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
          if (cache != null) {
             // The map and entries are cleared while holding the cache's lock.
             synchronized(cache) {
-               ScatterMap map = (ScatterMap)cache.map;
+               MutableScatterMap map = (MutableScatterMap)cache.map;
                if (map != null) {
                   map.clear();
                }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 public abstract class BitMath {
     public static final long[] bitMasks = {-9187201950435737345L, -1L};
-    public static final p01 defaultSpan = new p01(0, (byte) 3);
+    public static final MutableScatterMap defaultSpan = new MutableScatterMap(0);
 
     // Slots usable before growing, about 7/8 of the capacity
     public static final int shrinkCapacity(int capacity) {

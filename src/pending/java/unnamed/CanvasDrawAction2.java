@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Callback that holds every argument for ClickableComposables.canvasControl, so the call can run
@@ -28,7 +29,7 @@ public final class CanvasDrawAction2 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        Composer composerImpl = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean z = this.enabled;
         CanvasHost canvasHost = this.canvasHost;

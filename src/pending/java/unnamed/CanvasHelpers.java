@@ -1,15 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -78,5 +87,33 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
     public static JSONArray toJsonArray(long packed) {
         return new JSONArray(Arrays.asList(Float.intBitsToFloat((int) (packed >> 32)),
                 Float.intBitsToFloat((int) (packed & 0xffffffffL))));
+    }
+
+    /**
+     * A box that measures its content with the incoming constraints at hand
+     * (BoxWithConstraintsScopeImpl): the content is composed during measure and placed by the
+     * box's policy. Bit 1 of defaults takes the top-start alignment, bit 0 a plain modifier.
+     */
+    public static void renderPanel(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1125366934);
+        Modifier boxModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        Alignment boxAlignment = (defaults & 2) != 0 ? Alignment.Companion.getTopStart() : alignment;
+        MeasurePolicy policy = ve.c(boxAlignment, false);
+        boolean policyChanged = composer.changed(policy) | composer.changedInstance(content);
+        Object measure = composer.rememberedValue();
+        if (policyChanged || measure == Composer.Companion.getEmpty()) {
+            measure = new LazyListMeasureLambda(policy, content, (byte) 2);
+            composer.updateRememberedValue(measure);
+        }
+        SubcomposeLayoutKt.SubcomposeLayout(boxModifier, (Function2) measure, composer, changed & 14, 0);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (nextComposer, ignored) -> {
+                renderPanel(modifier, alignment, content, (Composer) nextComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

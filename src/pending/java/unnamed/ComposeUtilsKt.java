@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
@@ -276,7 +277,7 @@ public abstract class ComposeUtilsKt {
       AutofillValueHolder autofillValue;
       ComponentType role;
       if (config != null) {
-         ScatterMap properties = config.properties;
+         MutableScatterMap properties = config.properties;
          Object[] keys = (Object[]) properties.keys;
          Object[] values = (Object[]) properties.values;
          long[] metadata = properties.metadata;
@@ -437,7 +438,7 @@ public abstract class ComposeUtilsKt {
       // is no config or it has no slots.
       mergedScan: {
          if (pCfg != null) {
-            ScatterMap properties = pCfg.properties;
+            MutableScatterMap properties = pCfg.properties;
             Object[] keys = (Object[]) properties.keys;
             Object[] values = (Object[]) properties.values;
             long[] metadata = properties.metadata;
@@ -647,7 +648,7 @@ public abstract class ComposeUtilsKt {
     * the entry for key and returns whether anything was removed. A set that becomes empty takes
     * its key with it. A single value is compared with equals.
     */
-   public static final boolean removeMatchingValue(ScatterMap $this$removeMatchingValue, Object key, Object value) {
+   public static final boolean removeMatchingValue(MutableScatterMap $this$removeMatchingValue, Object key, Object value) {
       Object existing = $this$removeMatchingValue.get(key);
       boolean removed = false;
       if (existing != null) {
@@ -671,7 +672,7 @@ public abstract class ComposeUtilsKt {
     * once the set is empty. Single values are dropped only when they are the same instance (==),
     * unlike removeMatchingValue, which uses equals.
     */
-   public static final void removeEntriesWithValue(ScatterMap $this$removeEntriesWithValue, Object value) {
+   public static final void removeEntriesWithValue(MutableScatterMap $this$removeEntriesWithValue, Object value) {
       long[] metadata = $this$removeEntriesWithValue.metadata;
       int lastGroup = metadata.length - 2;
       if (lastGroup >= 0) {
@@ -700,7 +701,7 @@ public abstract class ComposeUtilsKt {
                      // The control word was read before this group's loop, so removing the current
                      // entry does not change which slots of the word are visited.
                      if (remove) {
-                        $this$removeEntriesWithValue.removeAt(entry);
+                        $this$removeEntriesWithValue.removeValueAt(entry);
                      }
                   }
 
@@ -2012,8 +2013,8 @@ public abstract class ComposeUtilsKt {
     * the entry into an ObjectSet of both. An existing set just gains value, and the same instance
     * leaves the entry unchanged.
     */
-   public static final void putMergedValue(ScatterMap $this$putMergedValue, Object key, Object value) {
-      int index = $this$putMergedValue.findIndex(key);
+   public static final void putMergedValue(MutableScatterMap $this$putMergedValue, Object key, Object value) {
+      int index = $this$putMergedValue.findInsertIndex(key);
       Object oldValue;
       if (index < 0) {
          oldValue = null;
@@ -2112,9 +2113,9 @@ public abstract class ComposeUtilsKt {
       return newStart != start || newEnd != end ? packRange(newStart, newEnd) : $this$clampRange;
    }
 
-   public static ScatterMap createEmptyMap() {
+   public static MutableScatterMap createEmptyMap() {
       long[] masks = BitMath.bitMasks;
-      return new ScatterMap((byte) 3);
+      return new MutableScatterMap();
    }
 
    /**

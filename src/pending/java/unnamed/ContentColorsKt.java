@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,8 +11,8 @@ public abstract class ContentColorsKt {
     * Both maps are built once, when the class initializes. colorFor reads from them instead of
     * allocating a policy on every call.
     */
-   public static final ScatterMap enabledColors = buildColors(true);
-   public static final ScatterMap disabledColors = buildColors(false);
+   public static final MutableScatterMap enabledColors = buildColors(true);
+   public static final MutableScatterMap disabledColors = buildColors(false);
    public static final LayoutMeasurePolicy3 defaultShape;
 
    static {
@@ -68,8 +69,8 @@ public abstract class ContentColorsKt {
 
    }
 
-   public static final ScatterMap buildColors(boolean enabled) {
-      ScatterMap map = new ScatterMap(9, (byte)3);
+   public static final MutableScatterMap buildColors(boolean enabled) {
+      MutableScatterMap map = new MutableScatterMap(9);
       PresetAlignment alignment = JobKey.firstAlignment;
       map.x(alignment, new BoxMeasurePolicy2((byte)0, alignment, enabled));
       alignment = JobKey.secondAlignment;

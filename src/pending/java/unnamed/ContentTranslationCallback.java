@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
@@ -36,7 +37,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((255 & word) < 128) {
                             // Slot n of word i maps to values[i * 8 + n].
-                            ScatterMap config = ((SemanticsEntry) values[(index << 3) + slot]).node.source.config;
+                            SemanticsConfig config = ((SemanticsEntry) values[(index << 3) + slot]).node.source.config;
                             Object showing = config.getOrNull(Headers.SHOWING_SUBSTITUTION);
                             if (showing == null) {
                                 showing = null;
@@ -92,7 +93,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                     int slotCount = 8 - ((~(index - lastIndex)) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((255 & word) < 128) {
-                            ScatterMap config = ((SemanticsEntry) values[(index << 3) + slot]).node.source.config;
+                            SemanticsConfig config = ((SemanticsEntry) values[(index << 3) + slot]).node.source.config;
                             Object showing = config.getOrNull(Headers.SHOWING_SUBSTITUTION);
                             if (showing == null) {
                                 showing = null;
@@ -143,7 +144,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                     int slotCount = 8 - ((~(index - lastIndex)) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((255 & word) < 128) {
-                            ScatterMap config = ((SemanticsEntry) values[(index << 3) + slot]).node.source.config;
+                            SemanticsConfig config = ((SemanticsEntry) values[(index << 3) + slot]).node.source.config;
                             Object showing = config.getOrNull(Headers.SHOWING_SUBSTITUTION);
                             if (showing == null) {
                                 showing = null;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns a Variant into a ResolvedValue.
+ * Turns a Variant into a TimedAnimation.
  */
 public interface Converter extends BaseMarker {
-    ResolvedValue resolve(Variant variant);
+    TimedAnimation resolve(Variant variant);
 }

@@ -95,7 +95,7 @@ class CoroutineLambda(
             if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         while (true) {
-            val event = r as PointerEventClassifier
+            val event = r as androidx.compose.ui.input.pointer.PointerEvent
             for (change in event.pointers) change.a()
             value = scope
             started = true
@@ -118,7 +118,7 @@ class CoroutineLambda(
             if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         while (true) {
-            val event = r as PointerEventClassifier
+            val event = r as androidx.compose.ui.input.pointer.PointerEvent
             // An event with no changes leaves disabledState as it was.
             ListUtils.firstOrNull(event.pointers)?.let { change ->
                 StateFlags.disabledState.value = change.i == 2
@@ -168,7 +168,7 @@ class CoroutineLambda(
             if (r === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         while (true) {
-            val event = r as PointerEventClassifier
+            val event = r as androidx.compose.ui.input.pointer.PointerEvent
             if (consumeFirst) {
                 for (change in event.pointers) change.a()
             }

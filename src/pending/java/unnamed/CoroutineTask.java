@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -88,7 +89,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // the slot empty until the new job is stored.
                     CoroutineJob previous = (CoroutineJob) holder.jobRef.getAndSet(null);
                     AtomicReference at = holder.jobRef;
-                    CompletableJob job = CommonUtils.launch(scope, null, new DeliverLauncher(previous, holder, null, 15), 3);
+                    Job job = CommonUtils.launch(scope, null, new DeliverLauncher(previous, holder, null, 15), 3);
                     // The swap succeeds only while the slot is still empty. If another job was
                     // stored after it was cleared, the result is FALSE; TRUE means the new job is
                     // now in the holder.
@@ -273,7 +274,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     PrintSession xVar = (PrintSession) this.receiver;
                     // The field is cleared only if it still points to the job this task was made
                     // for, so a newer render job is not lost.
-                    if (xVar.renderJob == (CompletableJob) this.captured) {
+                    if (xVar.renderJob == (Job) this.captured) {
                         xVar.renderJob = null;
                     }
                     xVar.start();
@@ -527,7 +528,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 12:
                 return new CoroutineTask((ColorSource) this.receiver, (ColorSource) lockData, continuation, 12);
             case 13:
-                return new CoroutineTask((PrintSession) this.receiver, (CompletableJob) lockData, continuation, 13);
+                return new CoroutineTask((PrintSession) this.receiver, (Job) lockData, continuation, 13);
             case 14:
                 return new CoroutineTask((String) this.receiver, (PrintSession) lockData, continuation, 14);
             case 15:

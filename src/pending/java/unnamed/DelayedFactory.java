@@ -10,7 +10,7 @@ public final class DelayedFactory implements Resolver {
     }
 
     @Override
-    public final ResolvedValue resolve(Variant key) {
+    public final TimedAnimation resolve(Variant key) {
         // Each call resolves through factory again and wraps the result with the same delay.
         return new OverscrollEffectConfig(this.factory.resolve(key), this.delayMillis);
     }

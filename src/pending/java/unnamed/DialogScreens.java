@@ -1058,4 +1058,21 @@ public abstract class DialogScreens {
         // sneakyThrow(...) with nothing needed after the call.
         throw (T) thrown;
     }
+
+
+    /** The dialog's button under the names other callers use (see showActionButton). */
+    public static final void dialogButton(String label, String tag, boolean selected, boolean enabled, Modifier modifier,
+            boolean multiline, boolean primary, Action onClick, Composer composer, int changedFlags, int defaultMask) {
+        showActionButton(label, tag, selected, enabled, modifier, multiline, primary, onClick, composer, changedFlags, defaultMask);
+    }
+
+    public static final void renderButton(String label, String tag, boolean selected, boolean enabled, Modifier modifier,
+            boolean multiline, boolean primary, Action onClick, Composer composer, int changedFlags, int defaultMask) {
+        showActionButton(label, tag, selected, enabled, modifier, multiline, primary, onClick, composer, changedFlags, defaultMask);
+    }
+
+    /** The scrim behind a dialog: a full-size box of the colour that takes the pointer (showPointerBox). */
+    public static final void scrim(long color, Composer composer, int changedFlags) {
+        showPointerBox(color, composer, changedFlags);
+    }
 }

@@ -427,10 +427,10 @@ public final class DispatchTask2 implements Action {
                               if (modifier.mergeDescendants()) {
                                  SemanticsConfig config = new SemanticsConfig();
                                  holder.element = config;
-                                 config.isMergingDescendants = true;
+                                 config.mergeDescendants = true;
                               }
                               if (modifier.clearsSemantics()) {
-                                 ((SemanticsConfig) holder.element).isClearingSemantics = true;
+                                 ((SemanticsConfig) holder.element).clearDescendants = true;
                               }
                               modifier.applySemantics((SemanticsReceiver) holder.element);
                            } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingElement) {

@@ -22,6 +22,11 @@ public final class DocumentCompleteCallback implements Transformer {
         this.second = second;
     }
 
+    /** Kind 0: completes the engine's document request id, accepted or not, with the error text second (or none). */
+    public DocumentCompleteCallback(final int id, final boolean first, final Object second) {
+        this(id, first, second, (byte) 0);
+    }
+
     @Override
     public final Object transform(final Object o) {
         final boolean first = this.first;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class ExtendedRenderFunction implements BinaryFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        ComposerImpl composerImpl = (ComposerImpl) obj;
+        Composer composerImpl = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR with 1 forces the lowest flag bit on whatever value pressure holds.
         int updateChangedFlags = ResultKt.updateChangedFlags(this.pressure | 1);

@@ -10,7 +10,7 @@ public final class FlingSpec implements VectorAnimationSpec, AnimationSpecProvid
 
     public Object delegate;
 
-    public FlingSpec(float dampingRatio, float stiffness, AnimationVector visibilityThreshold) {
+    public FlingSpec(float dampingRatio, float stiffness, AnimationValue visibilityThreshold) {
         this.variant = 5;
         int[] mapping = SpecMappings.values;
         // The default parameters (no threshold, damping 1, stiffness 1500) reuse the shared
@@ -25,7 +25,7 @@ public final class FlingSpec implements VectorAnimationSpec, AnimationSpecProvid
     }
 
     @Override
-    public long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public long getDurationNanos(AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
         return ((SwipeController) this.delegate).getDurationNanos(initialValue, targetValue, initialVelocity);
     }
 
@@ -54,17 +54,17 @@ public final class FlingSpec implements VectorAnimationSpec, AnimationSpecProvid
     }
 
     @Override
-    public AnimationVector getValueFromNanos(long nanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public AnimationValue getValueFromNanos(long nanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
         return ((SwipeController) this.delegate).getValueFromNanos(nanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public AnimationVector getVelocityFromNanos(long nanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public AnimationValue getVelocityFromNanos(long nanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
         return ((SwipeController) this.delegate).getVelocityFromNanos(nanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public AnimationVector getTargetValue(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public AnimationValue getTargetValue(AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
         return ((SwipeController) this.delegate).getTargetValue(initialValue, targetValue, initialVelocity);
     }
 
@@ -87,7 +87,7 @@ public final class FlingSpec implements VectorAnimationSpec, AnimationSpecProvid
     /**
      * Builds one spring per vector dimension, each taking that dimension's threshold component.
      */
-    public FlingSpec(AnimationVector visibilityThreshold, float dampingRatio, float stiffness) {
+    public FlingSpec(AnimationValue visibilityThreshold, float dampingRatio, float stiffness) {
         this.variant = 2;
         int length = visibilityThreshold.size();
         FloatSpringSpec[] springs = new FloatSpringSpec[length];

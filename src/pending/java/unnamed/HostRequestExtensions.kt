@@ -18,3 +18,6 @@ fun CanvasHost.nativeHandle(): Long = nativeHandle
 
 /** The host's coroutine scope, as the capture session launches its work in it. */
 val CanvasHost.lifecycleScope: kotlinx.coroutines.CoroutineScope get() = scope
+
+/** The host's current UI config, whose "layout" tells the phone layout apart (as the command bar reads it). */
+fun CanvasHost.currentSpec(): JSONObject? = getConfig()

@@ -24,6 +24,11 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.Pair
+import unnamed.CleanupChain as ChainedCleanup
+import unnamed.HostBarrier as ResultWorker
+import unnamed.HostJsonCall as HostCall
+import unnamed.NothingToDo as CompactFlagFactory
+import unnamed.packageCleanup as CanvasSessionTask
 
 class ImportController(
     val host: CanvasHost,

@@ -88,4 +88,10 @@ public final class InsetsNode implements ee2 {
         this.state = StateFactory.z(InsetsPair.e);
         this.visible = StateFactory.z(true);
     }
+
+
+    /** The current insets (b()) under the name other callers use. */
+    public final InsetsPair getState() {
+        return b();
+    }
 }

@@ -41,7 +41,7 @@ public final class IntKeyedMapBuilder implements MapBuilder {
                             int key = keys[entryIndex];
                             CachedEntry cachedEntry = (CachedEntry) values[entryIndex];
                             intListBuilder.add(key);
-                            objectListBuilder.set(key, new ResolvedEntry((ResolvedValue) scope.resolver.resolve(cachedEntry.value), cachedEntry.easing));
+                            objectListBuilder.set(key, new ResolvedEntry((TimedAnimation) scope.resolver.resolve(cachedEntry.value), cachedEntry.easing));
                         }
                         word >>= 8;
                     }

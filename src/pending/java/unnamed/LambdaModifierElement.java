@@ -18,7 +18,7 @@ public final class LambdaModifierElement extends NodeElement implements Semantic
         // The config does not merge descendants and clears their semantics before content adds its
         // own. createNode passes the same false/true pair.
         config.mergeDescendants = false;
-        config.isClearingSemantics = true;
+        config.clearDescendants = true;
         this.content.transform(config);
         return config;
     }

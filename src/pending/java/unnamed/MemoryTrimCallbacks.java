@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
@@ -93,9 +94,9 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                         // Holding the cache's lock clears its highlights and its pending value as
                         // one step for anyone else using that lock.
                         synchronized (attachCache) {
-                            p01 highlights = (p01) attachCache.highlights;
+                            MutableScatterMap highlights = (MutableScatterMap) attachCache.highlights;
                             if (highlights != null) {
-                                highlights.a();
+                                highlights.clear();
                             }
                             attachCache.pending = null;
                         }

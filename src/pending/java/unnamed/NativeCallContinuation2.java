@@ -140,4 +140,10 @@ public final class NativeCallContinuation2 extends TypedLayoutNode implements Bi
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+
+    /** Runs the step on the fresh continuation (a suspend lambda's invoke: create, then invokeSuspend). */
+    public final Object run(Object result) {
+        return invokeSuspend(result);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface PackedFloatInterpolator extends Resolver {
     @Override
-    default ResolvedValue resolve(Variant variant) {
+    default TimedAnimation resolve(Variant variant) {
         return new PackedFloatResolver(this);
     }
 

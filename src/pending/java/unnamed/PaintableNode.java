@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasureScope;
  */
 public final class PaintableNode extends CollectionUtils {
     public final StepBuffer drawer = new StepBuffer();
+    /** The same buffer under the name the slot writer reads. */
+    public final StepBuffer buffer = drawer;
 
     public final void draw(final ListEditor distanceFieldGlyphCache, final MeasureScope current, final LayoutConstraints distanceFieldGlyphRef, final ItemSource3 colorBlobCache3) {
         // All four arguments are passed on unchanged.

@@ -17,6 +17,11 @@ public final class PointerEventClassifier {
     public final int metaState;
     public byte pointerType;
 
+    /** The pointer changes of this event, under the name Compose's PointerEvent gives them. */
+    public final List getChanges() {
+        return this.pointers;
+    }
+
     public PointerEventClassifier(List pointers, ScopeData eventSource) {
         this.pointers = pointers;
         this.eventSource = eventSource;

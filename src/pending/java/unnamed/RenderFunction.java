@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -39,7 +40,7 @@ public final class RenderFunction implements BinaryFunction {
     public final Object apply2(final Object o, final Object o2) {
         // The second argument must be a boxed Integer. The getClass call throws if it is null, and
         // the cast throws if it is another type.
-        final ComposerImpl composerImpl = (ComposerImpl) o;
+        final Composer composerImpl = (Composer) o;
         ((Integer)o2).getClass();
         // Flags are derived from a fixed constant each time rather than from o2.
         final int updateChangedFlags = ResultKt.updateChangedFlags(1769521);

@@ -713,7 +713,7 @@ public final class SharedState implements ListEditor, ValueHolder {
     public final ResolvedTransition resolveCached(
             Transformer converter,
             Object fromValue,
-            AnimationVector targetValue,
+            AnimationValue targetValue,
             Transformer valueConverter
     ) {
         Variant variant = (Variant) this.first;
@@ -725,7 +725,7 @@ public final class SharedState implements ListEditor, ValueHolder {
         if (value == null) {
             Object initial = valueConverter.transform(transition.getCurrentValue());
             Object current = valueConverter.transform(transition.getCurrentValue());
-            AnimationVector vector = (AnimationVector) ((Transformer) variant.first).transform(
+            AnimationValue vector = (AnimationValue) ((Transformer) variant.first).transform(
                     current);
             vector.reset();
             TransitionEntry entry = new TransitionEntry(

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
 public final class SnapshotObserver {
     public final NodeOwner owner;
     public final Box dirtyNodes;
-    public final ScatterMap observersByKey;
+    public final MutableScatterMap observersByKey;
     public final Mutex rootNode;
     public boolean isApplying;
     public boolean needsDispose;
@@ -20,7 +21,7 @@ public final class SnapshotObserver {
         this.owner = panelLayout;
         this.dirtyNodes = new Box();
         this.rootNode = new Mutex((byte) 25);
-        this.observersByKey = new ScatterMap(10, (byte) 2);
+        this.observersByKey = new MutableScatterMap(10);
     }
 
     /**
@@ -84,7 +85,7 @@ public final class SnapshotObserver {
         }
         // Each recorded key and its set of observed nodes is handed to every root child to prune.
         if (needsDispose) {
-            ScatterMap map = this.observersByKey;
+            MutableScatterMap map = this.observersByKey;
             long[] keys = (long[]) map.keys;
             Object[] values = (Object[]) map.values;
             long[] metadata = map.metadata;

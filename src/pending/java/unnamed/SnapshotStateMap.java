@@ -12,7 +12,7 @@ import java.util.Set;
  * A map whose contents live in snapshot records as immutable FrozenMaps. Every write swaps in a
  * whole new map.
  */
-public final class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
+public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
     public MapRecord head;
     public final MapViewSet entrySetView;
     public final MapViewSet keySetView;

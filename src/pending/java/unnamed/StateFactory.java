@@ -233,4 +233,10 @@ public final class StateFactory extends ut1 {
     public static final androidx.compose.ui.Modifier zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {
         return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
     }
+
+
+    /** Kotlin's from until to: the indices from up to to, to excluded. */
+    public static final IntRange2 range(int from, int to) {
+        return new IntRange2(from, to - 1, 1);
+    }
 }

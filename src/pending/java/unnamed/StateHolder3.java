@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
+
 /**
  * Pairs a CompletableJob with a mutable dirty flag, which starts false.
  */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
@@ -37,10 +38,10 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
      * second value moves the plain one into a new two-slot Box, and later values append to that
      * Box.
      */
-    public static final void putValue(p01 scatterMap, Object obj, Object obj2) {
+    public static final void putValue(MutableScatterMap scatterMap, Object obj, Object obj2) {
         Object existing;
         Object combined;
-        int indexOf = scatterMap.indexOf(obj);
+        int indexOf = scatterMap.findInsertIndex(obj);
         if (indexOf < 0) {
             existing = null;
         } else {
@@ -87,7 +88,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
      * left with one value collapses back to that plain value, which keeps the shape putValue
      * builds.
      */
-    public static final Object removeLast(p01 scatterMap, TaggedValue key) {
+    public static final Object removeLast(MutableScatterMap scatterMap, TaggedValue key) {
         Object obj = scatterMap.get(key);
         if (obj != null) {
             if (!(obj instanceof Box)) {
@@ -113,7 +114,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         return null;
     }
 
-    public static final void removeIf(p01 scatterMap, TaggedValue key, Transformer predicate) {
+    public static final void removeIf(MutableScatterMap scatterMap, TaggedValue key, Transformer predicate) {
         Object obj = scatterMap.get(key);
         if (obj != null) {
             if (obj instanceof Box) {
@@ -160,7 +161,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         }
     }
 
-    public static final Box collectValues(p01 scatterMap) {
+    public static final Box collectValues(MutableScatterMap scatterMap) {
         Box result;
         if (scatterMap.isEmpty()) {
             // Returns the shared static instance, not a fresh Box.
@@ -392,10 +393,10 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
                             if (b != 28) {
                                 return super.equals(obj);
                             }
-                            p01 map = (p01) obj2;
+                            MutableScatterMap map = (MutableScatterMap) obj2;
                             boolean isTagged = obj instanceof TaggedValue;
                             // Reads as isTagged && matches(...).
-                            return ((isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 28) : isTagged) && map.equals((p01) ((TaggedValue) obj).value));
+                            return ((isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 28) : isTagged) && map.equals((MutableScatterMap) ((TaggedValue) obj).value));
                         }
                         LocaleList localeList = (LocaleList) obj2;
                         TaggedValue other = (TaggedValue) obj;
@@ -463,7 +464,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
             if (b != 7) {
                 if (b != 10) {
                     if (b != 17) {
-                        return b != 25 ? b != 28 ? super.hashCode() : ((p01) obj).hashCode() : ((LocaleList) obj).hashCode();
+                        return b != 25 ? b != 28 ? super.hashCode() : ((MutableScatterMap) obj).hashCode() : ((LocaleList) obj).hashCode();
                     }
                     return ((Disposable2) obj).hashCode() * 31;
                 }
@@ -593,7 +594,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         byte b = this.kind;
         if (b != 0) {
             Object obj = this.value;
-            return b != 6 ? b != 16 ? b != 25 ? b != 28 ? super.toString() : "MultiValueMap(map=" + ((p01) obj) + ')' : ((LocaleList) obj).toString() : ((pz1) obj).toString() : "BorderStroke(width=" + i30.c(1.0f) + ", brush=" + ((oz1) obj) + ')';
+            return b != 6 ? b != 16 ? b != 25 ? b != 28 ? super.toString() : "MultiValueMap(map=" + ((MutableScatterMap) obj) + ')' : ((LocaleList) obj).toString() : ((pz1) obj).toString() : "BorderStroke(width=" + i30.c(1.0f) + ", brush=" + ((oz1) obj) + ')';
         }
         return "Bradford";
     }

@@ -8,6 +8,10 @@ public final class TextStyle {
     public final Metrics spanStyle;
     public final ParagraphStyle paragraphStyle;
     public final PlatformHolder platformStyle;
+    /** The three parts under their short names. */
+    public final Metrics a;
+    public final ParagraphStyle b;
+    public final PlatformHolder c;
 
     /**
      * Each set bit in mask discards the matching argument and uses its default instead: 1 color, 2
@@ -84,12 +88,18 @@ public final class TextStyle {
                 0,
                 null
         );
+        this.a = this.spanStyle;
+        this.b = this.paragraphStyle;
+        this.c = this.platformStyle;
     }
 
     public TextStyle(Metrics spanStyle, ParagraphStyle paragraphStyle, PlatformHolder platformStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
         this.platformStyle = platformStyle;
+        this.a = this.spanStyle;
+        this.b = this.paragraphStyle;
+        this.c = this.platformStyle;
     }
 
     /**

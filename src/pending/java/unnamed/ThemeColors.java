@@ -50,6 +50,19 @@ public final class ThemeColors
     public final long cardFarShadow;
     public final long settingsBorder;
     public final long panelBorder;
+    /** The colours above under the names other callers read (accent, text, hint, strip, panel and its border). */
+    public final long accentColor;
+    public final long primary;
+    public final long primaryColor;
+    public final long textColor;
+    public final long contentColor;
+    public final long onSurface;
+    public final long foreground;
+    public final long hintColor;
+    public final long strip;
+    public final long surface;
+    public final long surfaceColor;
+    public final long outline;
     public final m22 lazyInstance;
     
     public ThemeColors(final boolean dark, final JSONObject json, final boolean useGlass) {
@@ -134,6 +147,18 @@ public final class ThemeColors
         this.cardFarShadow = this.readLine("settings", "card_far_shadow");
         this.settingsBorder = this.readLine("settings", "border");
         this.panelBorder = this.readLine("panel", "border");
+        this.accentColor = this.accent;
+        this.primary = this.accent;
+        this.primaryColor = this.accent;
+        this.textColor = this.text;
+        this.contentColor = this.text;
+        this.onSurface = this.text;
+        this.foreground = this.text;
+        this.hintColor = this.hintText;
+        this.strip = this.stripFill;
+        this.surface = this.panel;
+        this.surfaceColor = this.panel;
+        this.outline = this.panelBorder;
         // getInstance returns whatever lazyInstance yields, cast to ThemeColors.
         this.lazyInstance = new m22(new ThemeInitializer(this, (byte)0));
         this.copyColors(this);

@@ -60,7 +60,7 @@ public final class ValueHandler implements Transformer {
             // time is passed twice to the AnimationState4 constructor.
             AnimatableRef animatableRef = (AnimatableRef) first;
             FrameAnimation animation = (FrameAnimation) third;
-            AnimationVector animationVector = (AnimationVector) fourth;
+            AnimationValue animationVector = (AnimationValue) fourth;
             AnimationState animationState = (AnimationState) fifth;
             long longValue = ((Long) value).longValue();
             Variant segmentBreaker = animation.getSegmentBreaker();

@@ -60,4 +60,10 @@ public final class ViewActionHandler implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+
+    /** invoke under the name the callers use. */
+    public final Object transform(Object obj) {
+        return invoke(obj);
+    }
 }

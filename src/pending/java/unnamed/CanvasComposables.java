@@ -1,0 +1,144 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import android.view.View;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONObject;
+
+/**
+ * The editor's root composable, which the host view shows: it makes the canvas state, the drag
+ * and bubble controllers and the insets reporter for its host, and shows the canvas screen in a
+ * box that hands its constraints to the screen.
+ */
+public final class CanvasComposables {
+    private CanvasComposables() {
+    }
+
+    public static int roundToInt(float value) {
+        return ScopeUtils.roundToInt(value);
+    }
+
+    public static void canvas(CanvasHost host, Composer composer, int changed) {
+        composer.startRestartGroup(-1286425337);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(host) ? 4 : 2;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
+            // The canvas state and its controllers are made once per host; the host and the
+            // state's readers (the host view's pointer icon) find them through the host.
+            boolean hostChanged = composer.changedInstance(host);
+            Object rememberedState = composer.rememberedValue();
+            if (hostChanged || rememberedState == empty) {
+                rememberedState = new CanvasState(host);
+                host.canvasState = (CanvasState) rememberedState;
+                composer.updateRememberedValue(rememberedState);
+            }
+            CanvasState state = (CanvasState) rememberedState;
+            boolean stateChanged = composer.changedInstance(host) | composer.changedInstance(state);
+            Object rememberedDrag = composer.rememberedValue();
+            if (stateChanged || rememberedDrag == empty) {
+                rememberedDrag = new DragController(host, state);
+                composer.updateRememberedValue(rememberedDrag);
+            }
+            DragController drag = (DragController) rememberedDrag;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            boolean dragChanged = composer.changedInstance(state) | composer.changedInstance(drag)
+                    | composer.changedInstance(scope);
+            Object rememberedBubbles = composer.rememberedValue();
+            if (dragChanged || rememberedBubbles == empty) {
+                rememberedBubbles = new BubbleGestureController(host, state, drag, scope);
+                state.bubbleController = (BubbleGestureController) rememberedBubbles;
+                composer.updateRememberedValue(rememberedBubbles);
+            }
+            BubbleGestureController bubbles = (BubbleGestureController) rememberedBubbles;
+
+            // The engine's model: launch, layout and chrome at its top, the workspace in "state";
+            // a "phone" layout takes the phone path.
+            JSONObject model = host.getModel();
+            JSONObject workspace = model != null ? model.optJSONObject("state") : null;
+            JSONObject layout = model != null ? model.optJSONObject("layout") : null;
+            JSONObject phone = layout != null ? layout.optJSONObject("phone") : null;
+            Object localDensity = composer.consume(MainDispatcher.LocalDensity);
+            androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) localDensity;
+            Density density = (Density) localDensity;
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+            ThemeColors theme = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+
+            // The insets reporter sends the safe insets, the screen corners and the keyboard
+            // height (dp) once the workspace is ready; the host view refreshes it on new insets
+            // and sizes.
+            WindowInsets cutout = WindowInsets_notMobileKt.getDisplayCutout(WindowInsets.Companion, composer, 6);
+            WindowInsets bars = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 6);
+            boolean insetsChanged = composer.changed(cutout) | composer.changed(bars);
+            Object rememberedInsets = composer.rememberedValue();
+            if (insetsChanged || rememberedInsets == empty) {
+                // Kind 14 is the union of the two (the larger value on each side).
+                rememberedInsets = new Variant(cutout, bars, (byte) 14);
+                composer.updateRememberedValue(rememberedInsets);
+            }
+            Variant safe = (Variant) rememberedInsets;
+            float keyboard = WindowInsets_notMobileKt.getIme(WindowInsets.Companion, composer, 6).getBottom(screenDensity)
+                    / screenDensity.getDensity();
+            if (workspace != null) {
+                composer.startReplaceGroup(-1523377905);
+                // The reporter reads workspace_ready from the state it was made with, so it is
+                // made again when that flag changes.
+                boolean reporterChanged = composer.changedInstance(view) | composer.changedInstance(safe)
+                        | composer.changed(workspace.optBoolean("workspace_ready")) | composer.changed(keyboard);
+                Object rememberedReporter = composer.rememberedValue();
+                if (reporterChanged || rememberedReporter == empty) {
+                    rememberedReporter = new CornerRadiusReporter(host, view, safe, density, workspace, keyboard);
+                    composer.updateRememberedValue(rememberedReporter);
+                }
+                CornerRadiusReporter reporter = (CornerRadiusReporter) rememberedReporter;
+                EffectsKt.DisposableEffect(reporter, effectScope -> {
+                    host.insetsListener = reporter;
+                    reporter.refresh();
+                    return (DisposableEffectResult) () -> {
+                        if (host.insetsListener == reporter) {
+                            host.insetsListener = null;
+                        }
+                    };
+                }, composer, 0);
+            } else {
+                composer.startReplaceGroup(-1523377904);
+            }
+            composer.endReplaceGroup();
+
+            Map layoutVars = (Map) host.layoutMapState.getValue();
+            ComposableLambda screen = ComposableLambdaKt.rememberComposableLambda(1612702364, true,
+                    new CanvasScreen(state, host, model, theme, workspace, phone, bubbles, layoutVars, screenDensity.getDensity(), drag),
+                    composer, 54);
+            CanvasHelpers.renderPanel(SizeModifiers.fillMaxSize, null, screen, composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) (nextComposer, ignored) -> {
+                canvas(host, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import androidx.compose.runtime.mutableStateOf
+import art.capycanvas.CanvasHost
+import art.capycanvas.Native
+import java.io.File
+import kotlin.Pair
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+// The tasks of ImportController: the queue of dropped or picked documents, the answers to the
+// engine's document requests, and the project package save (preview, write, copy to the target).
+
+/** A pending image source: the engine's request and the pair of values it came with. */
+class ImageSource(@JvmField val request: JSONObject, @JvmField val first: Long, @JvmField val second: Long)
+
+/** The import's capture control: its native handle (0 while none runs) and whether capture is on. */
+class FileStorage(@JvmField val host: CanvasHost, @JvmField val application: Application) {
+    @JvmField
+    var handle = 0L
+
+    @JvmField
+    val captureEnabled = mutableStateOf(false)
+
+    fun setCaptureEnabled(enabled: Boolean) {
+        captureEnabled.value = enabled
+    }
+}
+
+/** Runs two callbacks in turn: the ones chained before, then the new one. */
+class CleanupChain(private val first: () -> Unit, private val second: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        first()
+        second()
+    }
+}
+
+/** A callback that has nothing to do (the default when nothing is to be shown first). */
+class NothingToDo : () -> Unit {
+    override fun invoke() {}
+}
+
+/**
+ * Runs on the engine thread after the work posted before it, so that the caller goes on only once
+ * the engine has taken in all of that work.
+ */
+class HostBarrier : (Any?) -> Any? {
+    override fun invoke(handle: Any?): Any? = Unit
+}
+
+/** A query to the engine by name, with the given pairs as the message's fields; the engine answers JSON text. */
+class HostJsonCall(private val name: String, private val args: Array<out Pair<Any?, Any?>>) : (Any?) -> Any? {
+    override fun invoke(handle: Any?): Any? {
+        val message = JSONObject().put("type", name)
+        for (arg in args) {
+            message.put(arg.first as String, arg.second)
+        }
+        return Native.query(handle as Long, message.toString())
+    }
+}
+
+/** The engine's request with id `version` answered with the user's command (cancel, discard or save). */
+class CommandTask(private val controller: ImportController, private val version: Int, private val name: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val host = controller.host
+        try {
+            val message = JSONObject().put("type", "complete_request").put("id", version).put("command", name)
+            host.runOnHost({ handle: Any? -> Native.dispatch(handle as Long, message.toString()) })
+            CanvasHost.requestRender(host)
+        } catch (e: Exception) {
+            CanvasHost.showError(host, e.message ?: controller.getActionFailedMessage())
+        }
+    }
+}
+
+/** Ends the engine's request with id `version` with the event name (null: no result). */
+class EventTask(private val controller: ImportController, private val version: Int, private val name: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.startSession(version, false, name)
+    }
+}
+
+/** Drains the queue of documents while the controller is busy with it. */
+class QueueRunner(private val controller: ImportController) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        controller.setBusy(true)
+        try {
+            controller.stopAfterTimeout()
+        } finally {
+            controller.setBusy(false)
+        }
+    }
+}
+
+/**
+ * Opens each queued document in the engine, until the queue is empty (uris queued meanwhile
+ * included) or a cancel is asked for; then the callbacks of the queued uris run once.
+ */
+class QueueDrainTask(private val controller: ImportController) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            val uri = controller.pendingUris.poll() ?: break
+            if (controller.isCancelRequested()) {
+                controller.pendingUris.clear()
+                break
+            }
+            ProjectFiles.open(controller, uri, "null", 0L, 0L)
+        }
+        val done = controller.onDiscard
+        controller.onDiscard = null
+        done?.invoke()
+    }
+}
+
+/**
+ * Answers the engine's document request (flow: {"id", "kind": {"request": {"type"}}}) with the file
+ * the user chose: an "export" writes the drawing to it, any other type opens it; the pair carries
+ * the request's width and height. The request is accepted once that is done, and declined with the
+ * error otherwise.
+ */
+class ImportStartTask(
+    private val flow: JSONObject,
+    private val uri: Uri?,
+    private val extent: Pair<Any?, Any?>,
+    private val controller: ImportController,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = flow.getInt("id")
+        try {
+            if (uri == null) {
+                controller.startSession(id, false, null)
+                return
+            }
+            val request = flow.getJSONObject("kind").getJSONObject("request")
+            if (request.optString("type") == "export") {
+                ProjectFiles.export(controller, uri, request.toString())
+            } else {
+                val width = (extent.first as Number?)?.toLong() ?: 0L
+                val height = (extent.second as Number?)?.toLong() ?: 0L
+                ProjectFiles.open(controller, uri, flow.toString(), width, height)
+            }
+            controller.startSession(id, true, null)
+        } catch (e: Exception) {
+            val message = e.message ?: controller.getActionFailedMessage()
+            controller.startSession(id, false, message)
+            CanvasHost.showError(controller.host, message)
+        } finally {
+            controller.setBusy(false)
+        }
+    }
+}
+
+/** Reading a document into the engine and writing the drawing out, through the engine's project tasks. */
+object ProjectFiles {
+    /** Reads the document at uri into a project task (off the main thread) and has the engine adopt it. */
+    suspend fun open(controller: ImportController, uri: Uri, options: String, first: Long, second: Long) {
+        val host = controller.host
+        val task = host.runOnHost({ handle: Any? -> Native.projectTask(handle as Long, 0, options, first, second) }) as Long
+        try {
+            withContext(Dispatchers.IO) {
+                val descriptor = controller.context.contentResolver.openFileDescriptor(uri, "r")
+                    ?: throw IllegalStateException(controller.getActionFailedMessage())
+                // detachFd hands the descriptor to the engine, which reads and closes it.
+                descriptor.use { Native.projectWork(task, it.detachFd(), uri.lastPathSegment ?: "") }
+            }
+            host.runOnHost({ handle: Any? -> Native.projectAdopt(handle as Long, task, options) })
+        } finally {
+            Native.projectFree(task)
+        }
+        CanvasHost.requestRender(host)
+    }
+
+    /** Writes the drawing to uri in the format the request names. */
+    suspend fun export(controller: ImportController, uri: Uri, options: String) {
+        val host = controller.host
+        val task = host.runOnHost({ handle: Any? -> Native.projectExportTask(handle as Long, 0, System.nanoTime(), 0L) }) as Long
+        try {
+            Native.projectExportOptions(task, options)
+            withContext(Dispatchers.IO) {
+                val descriptor = controller.context.contentResolver.openFileDescriptor(uri, "wt")
+                    ?: throw IllegalStateException(controller.getActionFailedMessage())
+                descriptor.use { Native.projectWork(task, it.detachFd(), uri.lastPathSegment ?: "") }
+            }
+        } finally {
+            Native.projectFree(task)
+        }
+    }
+}
+
+/** The engine's description of the project package to save (the literal "null" when there is none). */
+class PrepareImportTask(private val handle: Long) : suspend (CoroutineScope) -> String {
+    override suspend fun invoke(scope: CoroutineScope): String = Native.projectPackagePrompt(handle)
+}
+
+/**
+ * The package's preview at the size the description gives; a drawing with nothing to show gives a
+ * blank image of that size.
+ */
+class PreviewBitmapTask(private val handle: Long, private val json: String) : suspend (CoroutineScope) -> Bitmap {
+    override suspend fun invoke(scope: CoroutineScope): Bitmap {
+        val preview = NativeCallContinuation(handle, json, 2.toByte()).run() as Bitmap?
+        if (preview != null) {
+            return preview
+        }
+        val extent = JSONObject(json).optJSONArray("extent")
+        val width = maxOf(1, extent?.optInt(0) ?: 1)
+        val height = maxOf(1, extent?.optInt(1) ?: 1)
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    }
+}
+
+/** Whether the chosen target is the file the document came from. */
+class ImportDownloader(private val file: Uri, private val target: Uri, private val controller: ImportController) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = controller.isSameSource(file, target)
+}
+
+/**
+ * Writes the project package into a temporary file and gives that file: the whole project when it
+ * replaces a document (overwrite), else the flattened image.
+ */
+class ImportWriter(private val overwrite: Boolean, private val controller: ImportController) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val host = controller.host
+        val file = host.storage().createTempFile("capy-save-", if (overwrite) ".capy" else ".png")
+        val descriptor = ParcelFileDescriptor.open(
+            file,
+            ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_TRUNCATE
+        )
+        // The engine takes the descriptor over and closes it when written.
+        val fd = descriptor.detachFd()
+        host.runOnHost({ handle: Any? -> Native.projectPackageWrite(handle as Long, fd, !overwrite) })
+        return file
+    }
+}
+
+/**
+ * Copies the written package (result) to the target the user chose; a replaced document's file is
+ * then the one the session watches.
+ */
+class ImportFinisher(
+    private val overwrite: Boolean,
+    private val result: Ref.ObjectRef<Any?>,
+    private val handle: Long,
+    private val target: Uri,
+    private val controller: ImportController,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val file = result.element as File
+        val output = controller.context.contentResolver.openOutputStream(target, "wt")
+            ?: throw IllegalStateException(controller.getActionFailedMessage())
+        output.use { stream -> file.inputStream().use { it.copyTo(stream) } }
+        if (overwrite) {
+            controller.readFingerprint(target.toString(), handle)
+        }
+    }
+}
+
+/** Deletes the temporary package file that result holds, once the save is over. */
+fun packageCleanup(result: Ref.ObjectRef<Any?>): CanvasSessionTask = CanvasSessionTask(result, 7.toByte())

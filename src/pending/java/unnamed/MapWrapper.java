@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A snapshot-state map read under the names its bubble and column callers use: the entry, key and
+ * value views (the values view also as valueList) and currentRecord(), the record visible in the
+ * current snapshot.
+ */
+public final class MapWrapper extends SnapshotStateMap {
+    public final MapViewSet entryView;
+    public final MapViewSet keyView;
+    public final MapViewSet valueView;
+    public final MapViewSet valueList;
+
+    public MapWrapper() {
+        super();
+        this.entryView = this.entrySetView;
+        this.keyView = this.keySetView;
+        this.valueView = this.valuesView;
+        this.valueList = this.valuesView;
+    }
+
+    public final MapRecord currentRecord() {
+        return getCurrentRecord();
+    }
+}
