@@ -15,5 +15,8 @@ class ComposeRuntime private constructor() {
         @JvmField val LOGGER: ComposeRuntime = companionObject
         @JvmField val DEFAULT: ComposeRuntime = companionObject
         @JvmField val c: ComposeRuntime = companionObject
+
+        /** The anchor that Helpers.readFlag only null-checks before it starts a node (typed as the files type it). */
+        @JvmField val inserting: JobKey = JobKey
     }
 }

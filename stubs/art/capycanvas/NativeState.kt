@@ -231,6 +231,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
             .put("layout", JSONObject().put("viewport", JSONArray(listOf(width / density.toDouble(), height / density.toDouble()))))
             .put("presented_layer_rows", doc?.layers?.size ?: 0)
+            .put("launch", JSONObject().put("finished", directory != null))
         return state
     }
 }

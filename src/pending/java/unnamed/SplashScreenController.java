@@ -25,7 +25,7 @@ import kotlin.Pair;
  * Drives the launch splash. It tracks visibility, maps launch icons to resources, places a label
  * under the splash icon, and fades or removes the splash view.
  */
-public final class SplashScreenController {
+public final class SplashScreenController extends MainViewModel {
     public final MainActivity activity;
     public final long startTime;
     public final SplashExitState fadeState;

@@ -789,7 +789,9 @@ public final class CanvasHost extends ViewModel {
         try {
             primaryState.setValue(view);
             JSONObject layout = view.optJSONObject("layout");
-            model.setValue(new JSONObject().put("state", view).put("layout", layout != null ? layout : new JSONObject()));
+            // The launch (finished once the engine has started) stands at the model's top, beside the layout.
+            model.setValue(new JSONObject().put("state", view).put("layout", layout != null ? layout : new JSONObject())
+                    .put("launch", view.opt("launch")));
             long revision = currentRevision;
             currentRevision = view.optLong("revision", currentRevision);
             if (currentRevision != revision) {

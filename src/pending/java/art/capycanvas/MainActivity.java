@@ -77,7 +77,8 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         return ViewModelProvider.create(viewModelStore, factory != null ? factory : new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-                return (T) new MainViewModel();
+                // The activity's view model is its splash controller (a MainViewModel).
+                return (T) new SplashScreenController(MainActivity.this);
             }
         }, getDefaultViewModelCreationExtras());
     }
@@ -105,7 +106,7 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         if (Build.VERSION.SDK_INT >= 31) {
-            getSplashScreen().setOnExitAnimationListener(new SplashExitListener(new SplashScreenController(this)));
+            getSplashScreen().setOnExitAnimationListener(new SplashExitListener((SplashScreenController) viewModel()));
         }
         // The host and the view model's drawings client know each other before the editor shows.
         getCanvasHost().apiClient = viewModel().apiClient;
