@@ -5,4 +5,4 @@ package unnamed
 
 import android.graphics.Bitmap
 
-class BitmapResult(@JvmField val bitmap: Bitmap)
+open class BitmapResult(@JvmField val bitmap: Bitmap)

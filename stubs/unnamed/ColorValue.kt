@@ -58,6 +58,7 @@ object ColorValue {
 
     @JvmStatic fun alpha(color: Long): Float = col(color).alpha
     @JvmStatic fun c(color: Long): Float = alpha(color)
+    @JvmStatic fun alphaOf(color: Long): Float = alpha(color)
     @JvmStatic fun red(color: Long): Float = col(color).red
     @JvmStatic fun green(color: Long): Float = col(color).green
     @JvmStatic fun blue(color: Long): Float = col(color).blue

@@ -6,4 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 
 object ComposeUtils {
     fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
+
+    @JvmStatic fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
 }

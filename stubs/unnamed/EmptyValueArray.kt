@@ -85,4 +85,14 @@ object EmptyValueArray {
     /** rememberScrollState(): a ScrollState at 0, remembered in the composition. */
     @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): ScrollState = c51.c0(composer)
     @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): ScrollState = c51.c0(composer)
+
+    @JvmStatic fun tileModeOf(tileMode: Int): android.graphics.Shader.TileMode = toTileMode(tileMode)
+
+    /** Point index of a JSON array of [x, y] points, scaled and packed (x in the high 32 bits). */
+    @JvmStatic fun pointAt(points: org.json.JSONArray, scale: Float, index: Int): Long {
+        val point = points.getJSONArray(index)
+        val x = point.getDouble(0).toFloat() * scale
+        val y = point.getDouble(1).toFloat() * scale
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

@@ -15,4 +15,6 @@ object Failures {
 
     /** The else branch of an exhaustive when (NoWhenBranchMatchedException). */
     @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -27,6 +27,8 @@ class PackedOffset(@JvmField val packedValue: Long) {
         @JvmStatic fun plus(a: Long, b: Offset): Long = pack(offset(a) + b)
         @JvmStatic fun add(a: Long, b: Long): Long = pack(offset(a) + offset(b))
         @JvmStatic fun minus(a: Long, b: Long): Long = pack(offset(a) - offset(b))
+        /** Two Offsets' difference, packed, as the Kotlin callers take it from pointer positions. */
+        @JvmStatic fun minus(a: Offset, b: Offset): Long = pack(a - b)
         @JvmStatic fun subtract(a: Long, b: Long): Long = pack(offset(a) - offset(b))
         @JvmStatic fun times(factor: Float, packed: Long): Long = pack(offset(packed) * factor)
         @JvmStatic fun scale(factor: Float, packed: Long): Long = pack(offset(packed) * factor)

@@ -26,8 +26,14 @@ fun PointerType.toInt(): Int = when (this) {
 
 infix fun Offset.and(mask: Long): Long = packedValue and mask
 
+/** The packed value shifted right: x's bits with 32. */
+infix fun Offset.shr(bitCount: Int): Long = packedValue shr bitCount
+
 /** A change's pointer type (touch, mouse, stylus, eraser), under the name some callers read. */
 val androidx.compose.ui.input.pointer.PointerInputChange.classification: PointerType get() = type
 
 /** An event's type (press, release, move, enter, exit, scroll), under the name some callers read. */
 val androidx.compose.ui.input.pointer.PointerEvent.pointerType: PointerEventType get() = type
+
+/** The name some Kotlin files give Compose UI's PointerEvent. */
+typealias PointerEventData = androidx.compose.ui.input.pointer.PointerEvent

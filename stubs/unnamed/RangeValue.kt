@@ -21,5 +21,12 @@ class RangeValue(@JvmField val packed: Long) {
         @JvmStatic fun start(packed: Long): Int = (packed shr 32).toInt()
         @JvmStatic fun end(packed: Long): Int = (packed and 0xFFFFFFFFL).toInt()
         @JvmStatic fun equalRanges(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun isCollapsed(packed: Long): Boolean = start(packed) == end(packed)
+
+        /** Whether other is a boxed range equal to the packed one (TextRange.equals on the box). */
+        @JvmStatic fun areEqual(packed: Long, other: Any?): Boolean = other is RangeValue && other.packed == packed
     }
 }
+
+/** The name the selection code gives the boxed range. */
+typealias TextSpan = RangeValue

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
+open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
     @JvmField val stroke: Stroke = Stroke(
         width = if (mask and 1 != 0) 0.0f else width,
         miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,

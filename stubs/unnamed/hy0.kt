@@ -6,5 +6,5 @@ package unnamed
 import androidx.compose.ui.node.ComposeUiNode
 
 object hy0 {
-    @JvmField val W: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+    @JvmField val W: tx = tx { ComposeUiNode.Constructor.invoke() }
 }

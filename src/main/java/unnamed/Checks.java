@@ -37,6 +37,11 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** The kind check (see check) under the name some callers use. */
+    public static void require(int kind, int expected) {
+        check(kind, expected);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

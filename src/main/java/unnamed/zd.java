@@ -28,4 +28,20 @@ public abstract class zd {
     public static long h(int keyCode) {
         return unnamed.BuildersKt.toKey(keyCode);
     }
+
+
+    public static long toKeyId(int keyCode) {
+        return h(keyCode);
+    }
+
+    /** Compose's Color(argb: Int), packed. */
+    public static long c(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Compose's Color(red, green, blue, alpha) in sRGB, packed; bit 8 of mask leaves alpha at 1. */
+    public static long e(float red, float green, float blue, float alpha, int mask) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, (mask & 8) != 0 ? 1.0f : alpha,
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
+    }
 }

@@ -1123,4 +1123,9 @@ public abstract class BubbleUiKt {
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+
+   public static final long toPacked(JSONArray pair) {
+      return packFloatPair(pair);
+   }
 }

@@ -2914,4 +2914,39 @@ public abstract class CanvasComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+
+    /** Rethrows any throwable, checked or not, unchanged (sneakyThrow under the names other bodies call). */
+    public static RuntimeException rethrow(Throwable thrown) {
+        return CanvasComposeUtils.<RuntimeException>sneakyThrow(thrown);
+    }
+
+    public static RuntimeException rethrow$(Throwable thrown) {
+        return CanvasComposeUtils.<RuntimeException>sneakyThrow(thrown);
+    }
+
+    /** The scaled point of a two-number JSON array, packed (packFloatPair). */
+    public static final long m0(JSONArray floatArray, float scale) {
+        try {
+            return packFloatPair(floatArray, scale);
+        } catch (Throwable thrown) {
+            throw CanvasComposeUtils.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+
+    /** An identity visual transformation's mapping check: the mapped offset must lie in the transformed text. */
+    static void checkOriginalOffset(int transformedOffset, int transformedLength, int offset) {
+        if (transformedOffset < 0 || transformedOffset > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset + " -> "
+                    + transformedOffset + " is not in range of transformed text [0, " + transformedLength + "]");
+        }
+    }
+
+    static void checkTransformedOffset(int originalOffset, int originalLength, int offset) {
+        if (originalOffset < 0 || originalOffset > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> "
+                    + originalOffset + " is not in range of original text [0, " + originalLength + "]");
+        }
+    }
 }

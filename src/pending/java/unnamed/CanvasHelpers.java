@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import android.view.KeyEvent;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
@@ -87,6 +90,15 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
     public static JSONArray toJsonArray(long packed) {
         return new JSONArray(Arrays.asList(Float.intBitsToFloat((int) (packed >> 32)),
                 Float.intBitsToFloat((int) (packed & 0xffffffffL))));
+    }
+
+    /**
+     * The engine's name of a key, as the key messages carry it ("escape", "button_a"): Android's
+     * KEYCODE_ name in lower case without its prefix, or null for a code Android doesn't name.
+     */
+    public static String keyCodeToSpecialName(int keyCode) {
+        String name = KeyEvent.keyCodeToString(keyCode);
+        return name.startsWith("KEYCODE_") ? name.substring(8).toLowerCase(Locale.ROOT) : null;
     }
 
     /**

@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * ThemeColors as some of its readers name it: ThemeColors extends this class, and each field here
- * holds the ThemeColors colour written beside it, copied once ThemeColors has read its colours.
+ * ThemeColors as some of its readers name it (and, through Palette, others): ThemeColors extends
+ * this class, and each field here holds the ThemeColors colour written beside it, copied once
+ * ThemeColors has read its colours.
  * The one-letter names follow the order of ThemeColors' fields.
  */
-public abstract class ColorTheme {
-    /** text */
-    public long content;
+public abstract class ColorTheme extends Palette {
     /** text */
     public long text;
     /** text */
@@ -24,8 +23,6 @@ public abstract class ColorTheme {
     public long panelBackground;
     /** view */
     public long previewBackground;
-    /** accent */
-    public long accent;
     /** hintText */
     public long divider;
     /** selection */
@@ -50,6 +47,10 @@ public abstract class ColorTheme {
         this.panelBackground = colors.panel;
         this.previewBackground = colors.view;
         this.accent = colors.accent;
+        this.textPrimary = colors.text;
+        this.textOnAccent = colors.accentForeground;
+        this.surface = colors.panel;
+        this.container = colors.panel;
         this.divider = colors.hintText;
         this.selectedBackground = colors.selection;
         this.u = colors.highlight;

@@ -597,7 +597,7 @@ fun RangeSlider(
             composer.updateRememberedValue(cleanup)
         }
         EffectSupport.disposableEffect(Unit, cleanup as (Any?) -> Any?, composer)
-        val pending = drag.value as PendingDrag?
+        val pending = drag.value as ThumbDrag?
         val bounds: ValuePair
         if (pending != null) {
             bounds = pending.range
@@ -725,7 +725,7 @@ fun resetRange(
     sliderValues: MutableValueState,
     applyMode: Boolean,
 ) {
-    val value = vp.value as PendingDrag?
+    val value = vp.value as ThumbDrag?
     if (value != null) {
         // The pending drag is cleared before its values are applied. When applyMode is false, it
         // is dropped without applying.

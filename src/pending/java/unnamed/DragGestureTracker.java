@@ -185,4 +185,36 @@ public final class DragGestureTracker {
         }
         return json;
     }
+
+    /** The drag's generation: reset counts it up, so a reorder started before a newer drag sees a change. */
+    public final int getGeneration() {
+        return dragCount;
+    }
+
+    /** The rows' offsets while dragged; they stay after reset until the engine has reordered. */
+    public final MutableState getDragState() {
+        return offsetsState;
+    }
+
+    /** The drop target; it stays after reset until the engine has reordered. */
+    public final MutableState getDropState() {
+        return targetState;
+    }
+
+    /** The drop op for a drop inside the list, as text; null when no row is dragged. */
+    public final String attachedDrop() {
+        return getSelectedId() == null ? null : toDropJson().toString();
+    }
+
+    /** The drop op for a drop outside the list, as text (the engine answers whether it still lands in it); null when no row is dragged. */
+    public final String detachedDrop() {
+        if (getSelectedId() == null) {
+            return null;
+        }
+        try {
+            return toDropJson().put("detached", true).toString();
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

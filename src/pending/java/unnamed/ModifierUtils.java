@@ -121,4 +121,9 @@ public abstract class ModifierUtils {
     public static final int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+
+    public static final int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

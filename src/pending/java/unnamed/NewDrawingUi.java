@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Every composable here builds `dirty` from the caller's `changed`. Bit 0 stands alone, and each
@@ -328,7 +329,7 @@ public abstract class NewDrawingUi {
                 actualTrailing = trailingDefault != 0 ? dz2.k : trailing;
                 CanvasHost host = (CanvasHost) composer.consume(Flows.LocalHost);
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
-                xi0 focusManager = (xi0) composer.consume(vx.i);
+                FocusManager focusManager = (FocusManager) composer.consume(vx.i);
                 // Each remembered block casts the result of composer.R to the type it stored on
                 // the first pass. These blocks, and the ones below, must keep their order, and
                 // none may be added or removed in only one branch.
@@ -1524,7 +1525,7 @@ public abstract class NewDrawingUi {
                 boolean own = item.getBoolean("own");
                 boolean selected = item.getBoolean("selected");
                 String name = item.getString("name");
-                xi0 focusManager = (xi0) composer.consume(vx.i);
+                FocusManager focusManager = (FocusManager) composer.consume(vx.i);
                 // `(dirty & 0xe000) == 16384` is the `index` slot reading "changed", so the select
                 // action is rebuilt for a new index as well as for a new controller.
                 boolean selectKeys = composer.changedInstance(controller) | (dirty & 0xe000) == 16384;
@@ -1606,7 +1607,7 @@ public abstract class NewDrawingUi {
             }
             List previewColors = rememberPreviewColors(host, tileColors, composer);
             JSONObject save = section.optJSONObject("save");
-            xi0 focusManager = (xi0) composer.consume(vx.i);
+            FocusManager focusManager = (FocusManager) composer.consume(vx.i);
             panelSection("new-drawing-browser", ComposableLambdaKt.rememberComposableLambda(-137789212, true, new t8(section, copy, controller, 11), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(575467035, true, new jq1(save, wide, host, section, copy, controller, focusManager), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-593827054, true, new sq(section, colors, controller, tiles, host, copy, previewColors), composer, 54),
@@ -1627,7 +1628,7 @@ public abstract class NewDrawingUi {
             if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject copy = section.getJSONObject("copy");
-                xi0 focusManager = (xi0) composer.consume(vx.i);
+                FocusManager focusManager = (FocusManager) composer.consume(vx.i);
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {

@@ -2589,4 +2589,13 @@ public abstract class PanelComposables
     public static Modifier testTag(Modifier modifier, String tag) {
         return ModifierUtils.testTag(modifier, tag);
     }
+
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtils.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingOnly(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.padding(modifier, start, top, end, bottom, mask);
+    }
 }

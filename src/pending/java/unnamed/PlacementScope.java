@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Places children at packed positions; clipped is passed to ClippedLayer children before each
  * render.
  */
-public abstract class PlacementScope implements Density {
+public abstract class PlacementScope extends rf1 implements Density {
     public boolean clipped;
 
     public abstract LayoutDirection measureLayout();

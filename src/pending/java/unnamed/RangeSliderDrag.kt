@@ -4,7 +4,7 @@ package unnamed
  * A range slider's thumb drag in progress: which thumb, its value when the drag began, the range the
  * values are mapped over for the drag's length, and where on the thumb it was grabbed (in pixels).
  */
-class PendingDrag(
+class ThumbDrag(
     @JvmField val index: Int,
     @JvmField val amount: Float,
     @JvmField val range: ValuePair,
@@ -14,9 +14,6 @@ class PendingDrag(
     constructor(index: Int, amount: Float, range: kotlin.Pair<Float, Float>, grabOffset: Float) :
         this(index, amount, ValuePair(range.first, range.second), grabOffset)
 }
-
-/** The wheel gesture's name for the drag in progress. */
-typealias ThumbDrag = PendingDrag
 
 /**
  * Ends a thumb drag: the pending drag is dropped; when cancelled, the thumb's value from before the

@@ -8,7 +8,19 @@ internal class ReorderTask(
     @JvmField val source: DragGestureTracker,
     @JvmField val id: Long,
     @JvmField val position: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java launchers build: the fields, then the coroutine's completion (unused). */
+    constructor(
+        repository: ChannelHolder,
+        attached: Boolean,
+        source: DragGestureTracker,
+        id: Long,
+        position: Int,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(repository, attached, source, id, position)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val jsonStr = if (attached) source.attachedDrop() else source.detachedDrop()
         if (jsonStr == null) return

@@ -31,7 +31,7 @@ class SliderDragCoroutine(
     continuation: Continuation<Any?>?
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
 
-    var scope: Continuation<*>? = null
+    var scope: Any? = null
     var downChange: PointerChange? = null
     var session: ArmState? = null
     var dragged = false
@@ -378,5 +378,15 @@ class SliderDragCoroutine(
                 (transition.value as SliderCallback).onStretch(fraction, moved, trackLength / owner.density())
             }
         }
+
+        /** The same with the press position as the pointer change gives it. */
+        @JvmStatic
+        @Throws(JSONException::class)
+        fun emitSliderStretch(
+            scope: CoroutineScopeState, vertical: Boolean, colorState: ColorState, nativeProcessKey: CanvasHost,
+            previousLayout: StateHolder, previousRawDistance: StateHolder, layout: StateHolder, transition: StateHolder,
+            downOrigin: androidx.compose.ui.geometry.Offset, moved: Boolean
+        ) = emitSliderStretch(scope, vertical, colorState, nativeProcessKey, previousLayout, previousRawDistance, layout,
+            transition, downOrigin.packedValue, moved)
     }
 }

@@ -7,6 +7,9 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext as c00
+import androidx.compose.runtime.MutableState
+import unnamed.TextWidgetKind as ClassifierSettings
 
 class TextClassificationHelper(
     val scope: c00,
@@ -16,7 +19,7 @@ class TextClassificationHelper(
 ) {
     var classifier: TextClassifier? = null
     val mutex = MutexLock()
-    val cachedResult: LazyValue = ComposeUtils.newState(null)
+    val cachedResult: MutableState<Any?> = ComposeUtils.newState(null)
     val lock = Any()
 
     /**
@@ -62,7 +65,7 @@ class TextClassificationHelper(
             var action: RemoteAction? = classification.getActions().get(i) as RemoteAction
             var drawable: Drawable? = null
             // Only the first action always shows its icon.
-            if (i != 0 && !action.shouldShowIcon()) {
+            if (i != 0 && !action!!.shouldShowIcon()) {
                 action = null
             }
             if (action != null) {

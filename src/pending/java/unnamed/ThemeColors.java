@@ -63,6 +63,7 @@ public final class ThemeColors
     public final long surface;
     public final long surfaceColor;
     public final long outline;
+    public final long thumbColor;
     public final m22 lazyInstance;
     
     public ThemeColors(final boolean dark, final JSONObject json, final boolean useGlass) {
@@ -159,6 +160,7 @@ public final class ThemeColors
         this.surface = this.panel;
         this.surfaceColor = this.panel;
         this.outline = this.panelBorder;
+        this.thumbColor = this.thumb;
         // getInstance returns whatever lazyInstance yields, cast to ThemeColors.
         this.lazyInstance = new m22(new ThemeInitializer(this, (byte)0));
         this.copyColors(this);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The panel sizes in dp that the engine's config gives under "panel_metrics": the padding around and
+ * inside a panel, the padding at its sides and top, the gap between its rows, its outer margin and the
+ * height of one control. Each key must be present.
+ */
+public final class PanelMetrics {
+    public final float padding;
+    public final float contentPadding;
+    public final float sidePadding;
+    public final float topPadding;
+    public final float spacing;
+    public final float margin;
+    public final float controlHeight;
+
+    public PanelMetrics(JSONObject json) throws JSONException {
+        this.padding = (float) json.getDouble("padding");
+        this.contentPadding = (float) json.getDouble("content_padding");
+        this.sidePadding = (float) json.getDouble("side_padding");
+        this.topPadding = (float) json.getDouble("top_padding");
+        this.spacing = (float) json.getDouble("spacing");
+        this.margin = (float) json.getDouble("margin");
+        this.controlHeight = (float) json.getDouble("control_height");
+    }
+}
