@@ -1,4 +1,4 @@
-// Hand-on to Compose's alpha, padding and offset modifiers under the names the files call through
+// Hand-on to Compose's alpha, padding and offset modifiers (and kotlinx.coroutines' hexAddress) under the names the files call through
 // `AppDispatchers`; Dp parameters come in as plain floats, and a set bit of mask leaves that one at 0.
 package unnamed
 
@@ -54,4 +54,7 @@ object AppDispatchers {
     @JvmStatic fun hexAddress(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
 
     @JvmStatic fun withAlpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** The empty stack trace that a cheap, stackless exception takes. */
+    @JvmField val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
 }

@@ -1,4 +1,5 @@
-// Stand-in holder: the holder name BuildersKt, as the callers in unnamed use it, hands on to kotlinx.coroutines' launch.
+// Stand-in holder: the holder name BuildersKt, as the callers in unnamed use it, hands on to kotlinx.coroutines' launch,
+// Compose's key from a key code and Color(argb), Kotlin's listOf and throwIndexOverflow.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -32,4 +33,6 @@ object BuildersKt {
 
     /** Kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE. */
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic fun toArgb(color: Long): Int = ColorValue.toArgb(color)
 }

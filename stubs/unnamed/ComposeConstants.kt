@@ -2,7 +2,7 @@
 
 // Hand-on to ComposeUiNode's setters (the layout node's modifier, measure policy, composition locals and
 // composite key hash, handed to Updater.set) and Compose's Alignment constants, under the names the files
-// read through `ComposeConstants`.
+// read through `ComposeConstants`; and Kotlin's substringAfter.
 package unnamed
 
 import androidx.compose.runtime.CompositionLocalMap

@@ -3,7 +3,7 @@
 // Hand-on to the runtime's Updater for layout nodes (set, the key hash setter and the node's deactivation
 // check), to the composer's replace groups and to testTag, under the names the files call through
 // `ComposerHelper`: several of them also read the string the node shows from its JSON. The app's own
-// members of ComposerHelper are not here.
+// members of ComposerHelper are not here. scaledUnit is TextUnit's times; concat appends two strings.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -61,5 +61,8 @@ object ComposerHelper {
     @JvmStatic fun scaledUnit(fraction: Float, unit: Long, type: Long): Long = ig0.a(fraction, unit, type)
 
     @JvmStatic fun concat(builder: StringBuilder, first: String, second: String): String =
+        builder.append(first).append(second).toString()
+
+    @JvmStatic fun appendAndClose(builder: StringBuilder, first: String, second: String): String =
         builder.append(first).append(second).toString()
 }

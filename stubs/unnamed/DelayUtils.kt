@@ -1,5 +1,6 @@
 // Hand-on to Compose's materialize, clip and clipToBounds modifiers and material3's HorizontalDivider
 // under the names the files call through `DelayUtils`. Colors come in as their packed long, Dp as floats.
+// encodeRaw is Kotlin Duration's whole-millisecond encoding.
 package unnamed
 
 import kotlinx.coroutines.ensureActive

@@ -6,4 +6,5 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 object EmptyContext {
     @JvmField val empty: CoroutineContext = EmptyCoroutineContext
+    @JvmField val instance: CoroutineContext = EmptyCoroutineContext
 }

@@ -1,4 +1,5 @@
-// Hand-on to Compose's testTag, padding, PaddingValues and verticalScroll under the names the files call
+// Hand-on to Compose's testTag, padding, PaddingValues, verticalScroll, rememberScrollState and TileMode
+// (as Android's Shader.TileMode), and a scaled JSON point packed as an Offset, under the names the files call
 // through `EmptyValueArray`. Dp parameters come in as plain floats; a set bit of mask leaves that
 // parameter at its default (0), bit 1 for the first, bit 2 for the second, ...
 package unnamed
@@ -95,4 +96,7 @@ object EmptyValueArray {
         val y = point.getDouble(1).toFloat() * scale
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    /** PaddingValues(horizontal, vertical = 0); bit 1 of mask leaves horizontal at 0. */
+    @JvmStatic fun create(horizontal: Float, mask: Int): PaddingValues = PaddingValues(dp(horizontal, mask, 1), Dp(0f))
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.zIndex as uiZIndex
 
 object LayoutNodes {
-    @JvmField val CONSTRUCTOR: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+    @JvmField val CONSTRUCTOR: tx = LAYOUT_NODE_FACTORY
     @JvmField val constructor = CONSTRUCTOR
     @JvmField val FACTORY = CONSTRUCTOR
     @JvmField val factory = CONSTRUCTOR

@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.ui.node.ComposeUiNode
 
 object NodeFactories {
-    @JvmField val NODE_BUILDER: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+    @JvmField val NODE_BUILDER: tx = LAYOUT_NODE_FACTORY
     @JvmField val layoutNode = NODE_BUILDER
     @JvmField val DEFAULT = NODE_BUILDER
     @JvmField val CONSTRUCTOR = NODE_BUILDER

@@ -1,5 +1,5 @@
 // Stand-in holder: the invented holder name ResultUtil hands on to library functions,
-// kotlin.ResultKt.throwOnFailure (throwOnFailure, H) and Compose's updateChangedFlags (the int-flag members).
+// kotlin.ResultKt.throwOnFailure (throwOnFailure, H) and Compose's updateChangedFlags (the int-flag members), and a char progression's last element (lastElement).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -15,4 +15,11 @@ object ResultUtil {
     @JvmStatic fun adjustFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun normalizeFlags(flags: Int): Int = updateChangedFlags(flags)
+
+    /** The last element of the char progression start..end with step (> 0). */
+    @JvmStatic fun lastElement(start: Char, end: Char, step: Int): Int {
+        val first = start.code
+        val last = end.code
+        return if (first >= last) last else last - Math.floorMod(last - first, step)
+    }
 }

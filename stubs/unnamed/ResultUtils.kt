@@ -1,5 +1,5 @@
 // Stand-in holder: the invented holder name ResultUtils hands on to library functions,
-// kotlin.ResultKt.throwOnFailure (throwOnFailure, H) and Compose's updateChangedFlags (the int-flag members).
+// kotlin.ResultKt.throwOnFailure (throwOnFailure, H) and Compose's updateChangedFlags (the int-flag members), and PendingIntent.send (send).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -16,4 +16,7 @@ object ResultUtils {
     @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun normalize(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun flagsOf(flags: Int): Int = updateChangedFlags(flags)
+
+    /** PendingIntent.send(): starts the action the intent stands for. */
+    @JvmStatic fun send(intent: android.app.PendingIntent) = intent.send()
 }

@@ -48,4 +48,8 @@ object ScopeUtils {
 
     /** A Size side as its IntSize side (rounded, as Size.toIntSize). */
     @JvmStatic fun toIntSize(value: Float): Int = value.roundToInt()
+
+    @JvmStatic fun toIntBits(value: Float): Int = value.toRawBits()
+
+    @JvmStatic fun toModifier(bounds: JSONObject, density: Float): Modifier = boundsModifier(Modifier, bounds, density)
 }

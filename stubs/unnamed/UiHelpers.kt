@@ -2,7 +2,7 @@
 
 // Hand-on to Compose's layout node key hash setter (Updater.set) and to the clip, border, background and
 // toggleable modifiers under the names the files call through `UiHelpers`. Colors come in as their packed
-// long, Dp as plain floats. The app's own members of UiHelpers are not here.
+// long, Dp as plain floats; concat joins three strings. The app's own members of UiHelpers are not here.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -35,4 +35,7 @@ object UiHelpers {
         UiModifierDefaults.toggleable(modifier, value, enabled, role, onValueChange, mask)
 
     @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
+
+    /** An array of size entries (an enum's values() as its switch map reads only their count). */
+    @JvmStatic fun createArray(size: Int): Array<Any?> = arrayOfNulls(size)
 }

@@ -6,5 +6,5 @@ package unnamed
 import androidx.compose.ui.node.ComposeUiNode
 
 object hy0 {
-    @JvmField val W: tx = tx { ComposeUiNode.Constructor.invoke() }
+    @JvmField val W: tx = LAYOUT_NODE_FACTORY
 }

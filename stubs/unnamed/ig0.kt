@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 // Hand-on to Compose's layout node setters (Updater.set), the composer's replace groups, testTag, MutableInteractionSource and
-// FocusRequester under the short name the files call. The other members of ig0 are not here.
+// FocusRequester under the short name the files call, and TextUnit's times (a). The other members of ig0 are not here.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -681,6 +681,9 @@ object Native {
 
     // ---- colour ----
 
+    /** The colour editor's form that names the engine handle instead of the locale. */
+    @JvmStatic fun colorUi(request: String, handle: Long): String = colorUi(request, "")
+
     @JvmStatic fun colorUi(request: String, locale: String): String {
         val message = obj(request)
         val size = message.optDouble("size", 1.0)

@@ -177,4 +177,14 @@ public final class Offset {
    public static final float magnitude(long packedOffset) {
       return getDistance(packedOffset);
    }
+
+
+   /** divide and times under their short names (the offset over a length, and scaled by a factor). */
+   public static final long c(float d, long packedOffset) {
+      return divide(d, packedOffset);
+   }
+
+   public static final long h(float f, long packedOffset) {
+      return times(f, packedOffset);
+   }
 }

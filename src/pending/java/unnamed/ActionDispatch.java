@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionDispatch implements Action {
 
@@ -341,7 +342,7 @@ public final class ActionDispatch implements Action {
                     return Unit.INSTANCE;
                 }
                 case 23:
-                    SharedUtils.launch((TaskScope) target, null, new ResumableTask((Transformer) payload, null, (byte) 0), 1);
+                    SharedUtils.launch((CoroutineScope) target, null, new ResumableTask((Transformer) payload, null, (byte) 0), 1);
                     return Unit.INSTANCE;
                 case 24: {
                     TextSelectionState selectionState = (TextSelectionState) target;

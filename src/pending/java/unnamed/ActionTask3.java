@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several closures chosen by opcode, with the three arguments cast to whatever that
@@ -80,7 +81,7 @@ public final class ActionTask3 implements Action {
                 }
                 case 1: {
                     StateController controller = (StateController) this.arg1;
-                    TaskScope scope = (TaskScope) this.arg2;
+                    CoroutineScope scope = (CoroutineScope) this.arg2;
                     MutableState visible = (MutableState) this.arg3;
                     // Nothing happens unless the controller is pending. In that case the task is
                     // launched and the flag is hidden.

@@ -13,6 +13,3 @@ data class BarConnection(
     @JvmField val anchorJson: JSONObject,
     @JvmField val overlay: GlassOverlay?,
 )
-
-/** The drawer animation's name for a bar connection. */
-typealias MenuEntry = BarConnection

@@ -2949,4 +2949,10 @@ public abstract class CanvasComposeUtils {
                     + originalOffset + " is not in range of original text [0, " + originalLength + "]");
         }
     }
+
+
+    /** Writes the selected flag through its state (the delegated property's setter). */
+    public static void setSelected(MutableState selectedState, boolean selected) {
+        selectedState.setValue(selected);
+    }
 }

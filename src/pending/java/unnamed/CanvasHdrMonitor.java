@@ -24,6 +24,9 @@ public final class CanvasHdrMonitor {
     /**
      * started begins true and means the HDR job has not been launched yet.
      */
+    /** Set to end the status job at its next pass. */
+    public boolean stopped;
+
     public CanvasHdrMonitor(CanvasHost host) {
         this.canvasHost = host;
         this.statusFlow = StateFactory.create("");
@@ -102,5 +105,19 @@ public final class CanvasHdrMonitor {
             lastDisplayInfo = info;
             CanvasHost.runOnCanvas(new ScreenInfoUpdate(host, name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance), host);
         }
+    }
+
+    /** The status text of the HDR job (the statusFlow state). */
+    public final MutableState getMessage() {
+        return statusFlow;
+    }
+
+    public final CanvasHost getHost() {
+        return canvasHost;
+    }
+
+    /** The HDR output the engine reports is applied to the window and the host. */
+    public final void setHdrOutput(boolean hdrOutput) {
+        updateHdrState(hdrOutput);
     }
 }

@@ -26,6 +26,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.CaptureSession as ColorPreviewController
+import unnamed.NativeCallAction as ControllerCall
+import unnamed.CanvasHdrMonitor as HdrStatusMonitor
+import unnamed.NativeDispatchFunction as HostQuery
 
 /**
  * Suspend blocks shared by the canvas controllers. [kind] selects the block and [target] is the
@@ -269,6 +273,9 @@ class CanvasSessionTask(
             }
         }
     }
+
+    /** A preview image the engine hands over (PNG bytes), decoded for the dialog. */
+    private fun decodePreview(bytes: ByteArray): Any? = SharedUtils.fromBytes(bytes)
 
     private suspend fun dispatchDragEvents(node: DragNode, scope: CoroutineScope): Any? {
         while (scope.isActive) {

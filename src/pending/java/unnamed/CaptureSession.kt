@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) {
@@ -28,14 +29,29 @@ class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) 
     val frames = mutableStateOf<List<Any>>(emptyList())
 
     var current: DraftState? = null
-    var handle = 0L
-    var job = 0L
+    // The capture control and the preview task, under the names the views and native calls read.
+    @JvmField
+    var captureId = 0L
+    @JvmField
+    var pendingId = 0L
+    var handle: Long get() = captureId; set(value) { captureId = value }
+    var job: Long get() = pendingId; set(value) { pendingId = value }
     var url: String? = null
     var attached = false
     var jobId = 0L
     var seq = 0L
+    @JvmField
     var cancelled = false
+    @JvmField
     var closed = false
+
+    // The request id and the source-or-colour choice, under the names the native calls read.
+    @JvmField
+    val mode: Int = zoom
+    @JvmField
+    val autoRefresh: Boolean = animate
+    @JvmField
+    val errorState = progress
 
     var isReady: Boolean
         get() = ready.value
@@ -52,8 +68,16 @@ class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) 
     val isEnabled: Boolean
         get() = selected.value
 
-    fun reportError(e: Exception) {
+    fun reportError(e: Exception?) {
         progress.value = e
+    }
+
+    fun setError(e: Exception?) {
+        progress.value = e
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        isLoading = refreshing
     }
 
     fun reset() {
@@ -119,6 +143,9 @@ class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) 
         }
     }
 
+    /** The dialog's effect signals a change of the host state: the preview is refreshed. */
+    fun signal() = scheduleRefresh()
+
     fun scheduleRefresh() {
         if (!animate || cancelled || closed) return
         // Each refresh carries its own jobId along with the session id and url captured at
@@ -141,5 +168,112 @@ class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) 
             freeCapture(captureJob, this@CaptureSession, captureHandle)
         }
         selected.value = false
+    }
+
+    // The preview steps (CanvasSessionTask kinds 0 and 3) read the session under these names.
+
+    /** Cancelled or closed: a running step stops and ends the session. */
+    val disposed: Boolean get() = cancelled || closed
+
+    /** The source reference (true) or the colour conversion (false) is previewed. */
+    val sourceMode: Boolean get() = animate
+
+    var previewHandle: Long get() = pendingId; set(value) { pendingId = value }
+
+    var captureControl: Long get() = captureId; set(value) { captureId = value }
+
+    var pendingRequest: DraftState? get() = current; set(value) { current = value }
+
+    val requestGeneration: Long get() = seq
+
+    /** Set once the result was adopted into the drawing. */
+    var committed = false
+
+    val compareState = mutableStateOf(false)
+
+    val clippedChannels get() = total
+
+    var sourceProfileName: String? = null
+
+    @Suppress("UNCHECKED_CAST")
+    val previews: androidx.compose.runtime.MutableState<List<*>> get() = frames as androidx.compose.runtime.MutableState<List<*>>
+
+    val previewsReady get() = selected
+
+    fun setCommitting(committing: Boolean) {
+        isReady = committing
+    }
+
+    /** A previewed result waits to be applied. */
+    fun isDirty(): Boolean = isEnabled
+
+    fun applyChanges() = retry()
+
+    /** The loop has ended: a later start launches a new one. */
+    fun onRefreshEnd() {
+        isReady = false
+    }
+
+    /** The canvas is redrawn with the current preview. */
+    fun syncPreview() {
+        CanvasHost.requestRender(host)
+    }
+
+    /** Frees the native handles and completes the engine's document request with no result. */
+    suspend fun completeDispose() {
+        releaseHandles()
+        host.callNative(NativeCallAction(this, 1.toByte()))
+    }
+
+    /**
+     * Waits until the engine thread has run what was queued before (the session's last native
+     * steps), then runs [block] there.
+     */
+    private suspend fun CanvasHost.awaitDetach(block: () -> Unit) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> runOnHost({ block() }, continuation) }
+    }
+
+    /** Completes the engine's document request of this session with no result. */
+    private suspend fun CanvasHost.dispose() {
+        callNative(NativeCallAction(this@CaptureSession, 1.toByte()))
+    }
+}
+
+/** The request loop: previews each pending draft in turn until none is left (kind 3). */
+private suspend fun runCapture(session: CaptureSession) {
+    CanvasSessionTask(session, 3.toByte()).invoke(null)
+}
+
+/** Applies the previewed result to the drawing, as the dialog's apply does (kind 0). */
+private suspend fun retryCapture(session: CaptureSession) {
+    CanvasSessionTask(session, 0.toByte()).invoke(null)
+}
+
+/**
+ * Ends a session cancelled while no capture ran: frees its native handles and completes the
+ * engine's document request with no result.
+ */
+private suspend fun cancelCapture(session: CaptureSession) {
+    session.completeDispose()
+}
+
+/**
+ * Runs the refresh scheduled as [jobId] unless a newer one was scheduled, the session was
+ * cancelled, closed or is capturing, or the host moved to another session: the preview is asked
+ * again for [url].
+ */
+private suspend fun refreshCapture(sessionId: String?, url: String?, jobId: Long, session: CaptureSession) {
+    if (jobId != session.jobId || session.cancelled || session.closed || session.isReady) return
+    if (sessionId != session.host.getLocaleTag()) return
+    session.start(url?.let { JSONObject(it) }, false, 0)
+}
+
+/** Frees the preview task (source or colour, as the owner makes them) and the capture control; 0 is absent. */
+private fun freeCapture(source: Long, owner: CaptureSession, capture: Long) {
+    if (source != 0L) {
+        if (owner.autoRefresh) Native.sourceFree(source) else Native.colorFree(source)
+    }
+    if (capture != 0L) {
+        Native.captureFree(capture)
     }
 }

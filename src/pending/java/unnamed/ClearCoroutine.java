@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearCoroutine extends CoroutineLambda implements ContentFunction
 {
@@ -17,7 +18,7 @@ public final class ClearCoroutine extends CoroutineLambda implements ContentFunc
      */
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final TaskScope scope = (TaskScope) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         ((Number)o2).floatValue();
         final ClearCoroutine coroutine = new ClearCoroutine(this.owner, (ContinuationHandle)o3);
         final Unit unit = UnitValue.INSTANCE;

@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small tasks chosen by kind. The meaning of first and second depends on kind,
@@ -167,7 +168,7 @@ public final class DispatchTask2 implements Action {
                return fallback;
             }
             case 7: {
-               TaskScope scope = (TaskScope) first;
+               CoroutineScope scope = (CoroutineScope) first;
                PendingWork work = (PendingWork) second;
                Coroutines.launch(scope, null, new LaunchedTask(work, null, 0), 3);
                // Always reports TRUE once the launch has been requested.

@@ -158,7 +158,7 @@ public class DrawerFrameAnimation(
                 // direction or anchor.
                 val direction = result.getJSONObject("placement").getString("direction")
                 val anchor = result.getJSONObject("placement").getJSONObject("anchor")
-                (host.elements)["menu"] = MenuEntry(
+                (host.elements)["menu"] = BarConnection(
                     direction,
                     unnamed.parseAnchor(anchor),
                     JsonBuilder.build(

@@ -202,4 +202,9 @@ public final class EasingAndChecks implements IndexMapper, Flagged, Easing, Canc
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

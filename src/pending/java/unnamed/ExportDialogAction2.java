@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A no-argument callback that captures the export dialog's state and hands it to
@@ -14,7 +15,7 @@ public final class ExportDialogAction2 extends NamedFunctionRef implements Actio
     public final byte mode;
     public final String fileName;
     public final LinkedHashMap options;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final CanvasHost canvasHost;
     public final int pageIndex;
     public final StateCell selectedState;
@@ -22,7 +23,7 @@ public final class ExportDialogAction2 extends NamedFunctionRef implements Actio
 
     public ExportDialogAction2(String str,
                                LinkedHashMap linkedHashMap,
-                               TaskScope coroutineScope,
+                               CoroutineScope coroutineScope,
                                CanvasHost canvasHost,
                                int i,
                                StateCell state,

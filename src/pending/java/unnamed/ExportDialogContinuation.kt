@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.Pair
+import unnamed.CaptureSession as Notifier
 
 /**
  * Coroutine bodies of the export dialog effects; [kind] selects which one runs.

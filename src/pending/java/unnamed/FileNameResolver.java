@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that finds a content URI's display name, opens it for reading and hands both to
@@ -31,7 +32,7 @@ public final class FileNameResolver extends SuspendLambda implements Function2 {
 
     @Override // unnamed.Invocable2
     public final Object invoke(Object obj, Object obj2) {
-        WorkScope scope = (WorkScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance runs each call. invokeSuspend's result is dropped, and Unit is always
         // returned.
         FileNameResolver fileNameResolver = (FileNameResolver) create(scope, (Continuation) obj2);

@@ -78,4 +78,7 @@ public final class FontWeight implements Comparable {
             Failures.failRequire("Font weight can be in range [1, 1000]. Current value: " + i);
         }
     }
+
+
+    public static final FontWeight Normal = NORMAL;
 }

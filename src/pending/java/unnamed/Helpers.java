@@ -260,4 +260,20 @@ public abstract class Helpers {
     public static void runContent(int value, ContentSlot action, Composer composer, boolean flag) {
         invokeAndSetFlag(value, action, composer, flag);
     }
+
+
+    /** The CssLength unit id of a two-letter CSS unit (px 1 ... pc 8); any other name is an error. */
+    public static int parseUnit(String name) {
+        switch (name) {
+            case "px": return 1;
+            case "em": return 2;
+            case "ex": return 3;
+            case "in": return 4;
+            case "cm": return 5;
+            case "mm": return 6;
+            case "pt": return 7;
+            case "pc": return 8;
+            default: throw new IllegalArgumentException("No CSS unit " + name);
+        }
+    }
 }

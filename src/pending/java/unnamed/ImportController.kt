@@ -175,11 +175,12 @@ class ImportController(
         host.lifecycleScope.launch(block = CommandTask(this, version, name))
     }
 
-    fun sendEvent(name: String, version: Int)
+    fun sendEvent(name: String?, version: Int)
     {
         host.lifecycleScope.launch(block = EventTask(this, version, name))
     }
 
+    @JvmName("importFile")
     suspend fun invokeHostJson(name: String, vararg args: Pair<Any?, Any?>): String
     {
         val json = host.runOnHost(HostCall(name, args)) as String
@@ -188,6 +189,7 @@ class ImportController(
         return JSONTokener(json).nextValue() as String
     }
 
+    @JvmName("importPage")
     suspend fun startSession(
         version: Int,
         keepPending: Boolean,
@@ -262,6 +264,7 @@ class ImportController(
         }.getOrNull() ?: "null"
     }
 
+    @JvmName("finish")
     suspend fun stopAfterTimeout()
     {
         try
@@ -341,6 +344,7 @@ class ImportController(
         busy.value = value
     }
 
+    @JvmName("importAt")
     suspend fun loadPreviewBitmap(
         handle: Long,
         file: Uri?,
@@ -411,4 +415,20 @@ class ImportController(
         setBusy(true)
         host.lifecycleScope.launch(block = ImportStartTask(flow, scale, crop, this))
     }
+
+    /** URIs picked past the first for an "open" request; they are opened after it. */
+    val extraUris = ArrayList<Uri>()
+
+    /** The URI chosen for an "import_lookup" request. */
+    var pendingUri: Uri? = null
+
+    /** The request that waits for a new drawing before it is answered (CanvasJobCoroutine), and whether one is being made. */
+    var resultJson: JSONObject? = null
+    var newDrawingPending = false
+
+    /** The engine's request that waits for the user's file (the pending source). */
+    fun pendingRequest(): PendingRequest? = getPendingSource()
+
+    /** Ends the request with the given result (null: none), as a dismissed chooser does. */
+    fun open(name: String?, version: Int) = sendEvent(name, version)
 }

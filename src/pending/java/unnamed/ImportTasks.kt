@@ -18,8 +18,11 @@ import org.json.JSONObject
 // The tasks of ImportController: the queue of dropped or picked documents, the answers to the
 // engine's document requests, and the project package save (preview, write, copy to the target).
 
-/** A pending image source: the engine's request and the pair of values it came with. */
-class ImageSource(@JvmField val request: JSONObject, @JvmField val first: Long, @JvmField val second: Long)
+/** The engine's request for a file ({"id", "kind": {"request": {"type", ...}}}), with the width and height it came with. */
+open class PendingRequest(@JvmField val json: JSONObject, @JvmField val width: Long?, @JvmField val height: Long?)
+
+/** The pending source of an import: the engine's request and its width and height. */
+class ImageSource(request: JSONObject, first: Long, second: Long) : PendingRequest(request, first, second)
 
 /** The import's capture control: its native handle (0 while none runs) and whether capture is on. */
 class FileStorage(@JvmField val host: CanvasHost, @JvmField val application: Application) {
@@ -147,6 +150,12 @@ class ImportStartTask(
                 ProjectFiles.open(controller, uri, flow.toString(), width, height)
             }
             controller.startSession(id, true, null)
+            // The other files picked for an "open" request are opened after it.
+            if (controller.extraUris.isNotEmpty()) {
+                val more = ArrayList(controller.extraUris)
+                controller.extraUris.clear()
+                controller.enqueue(more)
+            }
         } catch (e: Exception) {
             val message = e.message ?: controller.getActionFailedMessage()
             controller.startSession(id, false, message)

@@ -40,4 +40,14 @@ public class JsonBuilder extends Jsons {
     public static int actionOf(android.view.KeyEvent event) {
         return UiUtilsLibrary.keyEventType(event);
     }
+
+
+    /** Shows the soft keyboard for the view (once its window has focus). */
+    public static void b(android.view.View view) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, 0);
+        }
+    }
 }

@@ -61,6 +61,11 @@ public final class Keys extends KeySemantics {
         return yf.E0(ux.f, new WorkerTask(context, null, 10), continuation);
     }
 
+    /** The profile library's entries under the name its loader (PagesLoadContinuation) calls. */
+    public static Object loadPages(Context context, Continuation continuation) {
+        return load(context, continuation);
+    }
+
     /** The app's range info handed on as Compose's (no steps). */
     @SuppressWarnings("unchecked")
     private static androidx.compose.ui.semantics.ProgressBarRangeInfo rangeInfo(ProgressBarRangeInfo info) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.runtime.Composer;
 
 import android.graphics.drawable.Drawable;
@@ -55,7 +56,7 @@ public final class LazyListMeasureLambda implements Function2 {
         boolean zeroPacked = Offset.equalsPacked(0L, 0L);
         LazyListState state = (LazyListState) receiver;
         LazyListMeasureParams params = (LazyListMeasureParams) capture;
-        SubcomposeScope measureScope = (SubcomposeScope) scopeObj;
+        SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scopeObj;
         Constraints constraintsHolder = (Constraints) constraintsObj;
         ItemMeasureScope itemScope = new ItemMeasureScope(state, measureScope);
         long constraints = constraintsHolder.value;
@@ -925,7 +926,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 MeasurePolicy policy = (MeasurePolicy) receiver;
                 ComposableLambda content = (ComposableLambda) capture;
 
-                SubcomposeScope scope = (SubcomposeScope) o1;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) o1;
                 Constraints constraints = (Constraints) o2;
                 // Wraps the scope with the incoming constraints so the subcomposed content (tag 3)
                 // can read them. The measure policy then measures whatever that content emits.

@@ -356,7 +356,7 @@ public final class MenuSettingsContent implements ComposableContent {
                     return unit;
                 }
                 default: {
-                    PixelDensity density = (PixelDensity) first;
+                    Density density = (Density) first;
                     TextMeasurer measurer = (TextMeasurer) second;
                     String label = (String) fifth;
                     TextStyle style = (TextStyle) third;

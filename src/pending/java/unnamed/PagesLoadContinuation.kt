@@ -6,6 +6,7 @@ import android.content.Context
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import unnamed.Keys as PageRepository
 
 /**
  * Coroutine body that loads the pages into [pagesState] and reports failures through [errorState].

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 /**
  * Runs pointer handlers as suspended coroutines. Each waiting handler is resumed with an event
@@ -81,12 +82,12 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
     }
 
     @Override
-    public final void onPointerEvent(PointerEventClassifier pointerEvent, GestureStage pass, long bounds) {
+    public final void onPointerEvent(PointerEventClassifier pointerEvent, PointerEventPass pass, long bounds) {
         PointerEventClassifier pointerEventClassifier;
         this.eventTime = bounds;
         // Only the Initial pass replaces pendingEvent, so the later passes of the same event leave
         // it as is.
-        if (pass == GestureStage.Initial) {
+        if (pass == PointerEventPass.Initial) {
             this.pendingEvent = pointerEvent;
         }
         // The job is launched on the first event, and again after cancelPointerInput has cleared
@@ -124,7 +125,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
      * Handlers are copied into pendingHandlers under the lock and resumed outside it. A handler
      * that registers again while being resumed therefore does not alter the list being walked.
      */
-    public final void dispatchChange(PointerEventClassifier pointerEvent, GestureStage pass) {
+    public final void dispatchChange(PointerEventClassifier pointerEvent, PointerEventPass pass) {
         synchronized (this.handlersLock) {
             ObjectArrayList pending = this.pendingHandlers;
             pending.addAll(pending.size, this.pointerHandlers);
@@ -207,9 +208,9 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
                 }
                 PointerEventClassifier pointerEventClassifier2 = new PointerEventClassifier(arrayList, null);
                 this.pendingEvent = pointerEventClassifier2;
-                dispatchChange(pointerEventClassifier2, GestureStage.Initial);
-                dispatchChange(pointerEventClassifier2, GestureStage.Main);
-                dispatchChange(pointerEventClassifier2, GestureStage.Final);
+                dispatchChange(pointerEventClassifier2, PointerEventPass.Initial);
+                dispatchChange(pointerEventClassifier2, PointerEventPass.Main);
+                dispatchChange(pointerEventClassifier2, PointerEventPass.Final);
                 this.currentEvent = null;
                 return;
             }

@@ -14,7 +14,7 @@ public final class RectangleOutlineShape implements ShapeFactory {
     }
 
     @Override
-    public final JsonBuilder createOutline(long size, LayoutDirectionMode direction, PixelDensity density) {
+    public final JsonBuilder createOutline(long size, LayoutDirectionMode direction, Density density) {
         KeyModifierElement outline;
         switch (this.variant) {
             case 0: {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Size-change callback for one row. It stores the row's width and scaled height at index, then
@@ -33,7 +34,7 @@ public final class SizeUpdateAction implements Transformer {
     public final JSONObject style;
     public final CancellableTask[] fonts;
     public final String[] keys;
-    public final TaskScope tint;
+    public final CoroutineScope tint;
     public final MutableState leftValue;
     public final MutableState rightValue;
     public final MutableState topValue;
@@ -47,7 +48,7 @@ public final class SizeUpdateAction implements Transformer {
     public final String id;
     public final JSONObject json;
 
-    public SizeUpdateAction(SnapshotStateList state, int index, CanvasState density, float offset, JSONObject props, MutableState titleState, Action icon, boolean selected, String label, String subtitle, boolean enabled, boolean checked, String[] tags, JSONObject extras, ArrayList children, JSONObject meta, JSONObject style, CancellableTask[] fonts, String[] keys, TaskScope tint, MutableState leftValue, MutableState rightValue, MutableState topValue, FloatState scrollX, MutableState bottomValue, MutableState startLimit, MutableState endLimit, FloatState scrollY, MutableState hintValue, GlassOverlay modifier, String id, JSONObject json) {
+    public SizeUpdateAction(SnapshotStateList state, int index, CanvasState density, float offset, JSONObject props, MutableState titleState, Action icon, boolean selected, String label, String subtitle, boolean enabled, boolean checked, String[] tags, JSONObject extras, ArrayList children, JSONObject meta, JSONObject style, CancellableTask[] fonts, String[] keys, CoroutineScope tint, MutableState leftValue, MutableState rightValue, MutableState topValue, FloatState scrollX, MutableState bottomValue, MutableState startLimit, MutableState endLimit, FloatState scrollY, MutableState hintValue, GlassOverlay modifier, String id, JSONObject json) {
 
         this.state = state;
         this.index = index;

@@ -59,4 +59,7 @@ public final class TransformOrigin {
     public static String formatValue(long packedValue) {
         return describe(packedValue);
     }
+
+
+    public static final long Center = CENTER;
 }

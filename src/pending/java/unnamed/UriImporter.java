@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The host's image importer: answers the engine's import and place requests by picking images (or
@@ -99,7 +100,7 @@ public class UriImporter extends DropImporter {
         importer.handle = System.currentTimeMillis() * 1000000L;
         ImportImageTask task = new ImportImageTask(request, null, requestId, importer, label, fromClipboard, (byte) 1);
         BuildersKt.launch(ViewModelKt.getViewModelScope(importer.host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) (scope, continuation) -> task.invoke((WorkScope) scope, (Continuation) continuation));
+                (Function2) (scope, continuation) -> task.invoke((CoroutineScope) scope, (Continuation) continuation));
     }
 
     /** The engine's "place" request: images are picked and placed as handleImport does. */

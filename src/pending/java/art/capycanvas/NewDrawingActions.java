@@ -45,9 +45,13 @@ public class NewDrawingActions {
         send(op, pairs);
     }
 
-    /** Opens the drawer of the given kind (presets, paper, paper_color). */
+    /** Opens the drawer of the given kind (presets, paper, paper_color): {"drawer":{"kind":…}}. */
     public final void onOpen(String kind) {
-        send("open_drawer", new Pair("kind", kind));
+        try {
+            send("open_drawer", new Pair("drawer", new JSONObject().put("kind", kind)));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates the drawing from the form. */
