@@ -1,6 +1,7 @@
-// Stand-in holder: Compose runtime's mutableStateOf under the name the Kotlin callers use.
+// Stand-in holder: Compose runtime's mutableStateOf under the name the Kotlin callers use, and TileMode's names.
 package unnamed
 
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -8,4 +9,12 @@ object ComposeUtils {
     fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
 
     @JvmStatic fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
+
+    /**
+     * TileMode's name (Clamp, Repeated, Mirror, Decal) as its toString gives it, for the Int the files hold;
+     * a TileMode hashes as its Int value, which picks the constant out.
+     */
+    @JvmStatic fun edgeTreatmentName(tileMode: Int): String =
+        listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)
+            .firstOrNull { it.hashCode() == tileMode }?.toString() ?: "Unknown"
 }

@@ -65,4 +65,7 @@ object ComposerHelper {
 
     @JvmStatic fun appendAndClose(builder: StringBuilder, first: String, second: String): String =
         builder.append(first).append(second).toString()
+
+    @JvmStatic fun append(builder: StringBuilder, first: String, second: String): String =
+        builder.append(first).append(second).toString()
 }

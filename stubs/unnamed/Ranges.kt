@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.semantics
 
 open class Ranges {
     companion object {
+        /** The empty stack trace of a stackless cancellation. */
+        @JvmField val cachedStackTrace: Array<StackTraceElement> = arrayOf()
+
         @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
             modifier.background(Color(color.toULong()), shape)
 

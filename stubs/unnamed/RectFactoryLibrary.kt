@@ -1,4 +1,5 @@
-// Hand-on to Compose's geometry (Rect from an offset and a size or two corners, RoundRect, RoundRect.isSimple)
+// Hand-on to Compose's geometry (Rect from an offset and a size or two corners, RoundRect as RoundedRectSpec,
+// RoundRect.isSimple)
 // and the text paint's colour modulation: the library part of the holder the files call RectFactory
 // (src/pending/java/unnamed/RectFactory.java extends this class and holds the app's own members).
 // Offsets and sizes come packed in a long (x or width in the high 32 bits, as float bits).
@@ -6,9 +7,7 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.Color
 
 open class RectFactoryLibrary {
@@ -26,15 +25,15 @@ open class RectFactoryLibrary {
         @JvmStatic fun fromPoints(topLeft: Long, bottomRight: Long): Rect = Rect(offset(topLeft), offset(bottomRight))
 
         /** RoundRect(left, top, right, bottom, radiusX, radiusY). */
-        @JvmStatic fun roundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundRect =
-            RoundRect(left, top, right, bottom, radiusX, radiusY)
-        @JvmStatic fun createRoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundRect =
-            RoundRect(left, top, right, bottom, radiusX, radiusY)
-        @JvmStatic fun h(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundRect =
-            RoundRect(left, top, right, bottom, radiusX, radiusY)
+        @JvmStatic fun roundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundedRectSpec =
+            RoundedRectSpec.of(left, top, right, bottom, radiusX, radiusY)
+        @JvmStatic fun createRoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundedRectSpec =
+            RoundedRectSpec.of(left, top, right, bottom, radiusX, radiusY)
+        @JvmStatic fun h(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float): RoundedRectSpec =
+            RoundedRectSpec.of(left, top, right, bottom, radiusX, radiusY)
 
         /** Whether all four corners have the same radii (RoundRect.isSimple). */
-        @JvmStatic fun isUniform(rect: RoundRect): Boolean = rect.isSimple
+        @JvmStatic fun isUniform(rect: RoundedRectSpec): Boolean = rect.isUniform
 
         /** The brush colour with its alpha scaled by the paint's alpha; NaN or 1 and over keep the colour. */
         @JvmStatic fun scaleSize(alpha: Float, color: Long): Long {

@@ -140,7 +140,11 @@ class MeasuredText(
     @JvmField val input: TextLayoutInput,
     @JvmField val paragraphs: MultiParagraph,
     @JvmField val size: Long
-)
+) {
+    /** The size under its short name. */
+    @JvmField
+    val c: Long = size
+}
 
 /** The cache key of a measured text: equal for equal inputs. */
 class TextLayoutKey(@JvmField val input: TextLayoutInput, @JvmField val kind: Byte) {

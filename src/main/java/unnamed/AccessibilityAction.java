@@ -7,11 +7,16 @@ package unnamed;
 public final class AccessibilityAction {
     public final String label;
     public final PanelOptions action;
+    /** The label and the action under the short names that the semantics merge and translation code read. */
+    public final String a;
+    public final PanelOptions b;
 
     public AccessibilityAction(final String label, final PanelOptions action) {
         super();
         this.label = label;
         this.action = action;
+        this.a = label;
+        this.b = action;
     }
 
     @Override

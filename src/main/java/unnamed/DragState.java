@@ -16,6 +16,8 @@ public final class DragState {
     public boolean edgePending;
     public boolean edgeHold;
     public boolean cursorSet;
+    /** What takes the other pointers of a multi-pointer drag; none is handed in, so another pointer cancels the drag. */
+    public Object multiPointerTarget;
 
     public DragState(long id, boolean selected, String kind, long start) {
         this.id = id;
@@ -23,5 +25,10 @@ public final class DragState {
         this.kind = kind;
         this.start = start;
         this.current = start;
+    }
+
+    /** The drag is held by the edge (the engine's edge_hold), so a consumed pointer doesn't end it. */
+    public boolean isDragging() {
+        return this.edgeHold;
     }
 }

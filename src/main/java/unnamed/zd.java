@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 /**
  * How a shape is drawn: filled (UnitHolder.INSTANCE) or stroked (Paint2).
  */
-public abstract class zd {
+public abstract class zd extends PaintStyle {
 
     /** Also the short name of kotlinx.coroutines' withContext, called with the state machine's own continuation. */
     public static Object h0(CoroutineContext context, Object block, Continuation continuation) {

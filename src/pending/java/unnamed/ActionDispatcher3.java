@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.MutableState;
 
 import android.view.Choreographer;
@@ -204,7 +206,7 @@ public final class ActionDispatcher3 implements Transformer {
             invoke = Boolean.valueOf(z);
         } else if (b == 15) {
             KeyEvent keyEvent = ((KeyInput) p0).event;
-            PageLayoutSpec pageLayoutSpec = (PageLayoutSpec) this.target;
+            FocusManager pageLayoutSpec = (FocusManager) this.target;
             InputDevice device = keyEvent.getDevice();
             // The device must support the source mask and be non-virtual, unless the event source
             // matches the one allowed value. Events from source 257 are always ignored.
@@ -214,13 +216,13 @@ public final class ActionDispatcher3 implements Transformer {
                 // Key codes 19 to 22 map to navigate directions 5, 6, 3 and 4, and the result
                 // reports whether navigation happened.
                 if (TextRangeUtils.isKeyCode(19, keyEvent)) {
-                    z = ((PageNavigator) pageLayoutSpec).navigate(5, true);
+                    z = FocusMoves.move(pageLayoutSpec, 5);
                 } else if (TextRangeUtils.isKeyCode(20, keyEvent)) {
-                    z = ((PageNavigator) pageLayoutSpec).navigate(6, true);
+                    z = FocusMoves.move(pageLayoutSpec, 6);
                 } else if (TextRangeUtils.isKeyCode(21, keyEvent)) {
-                    z = ((PageNavigator) pageLayoutSpec).navigate(3, true);
+                    z = FocusMoves.move(pageLayoutSpec, 3);
                 } else if (TextRangeUtils.isKeyCode(22, keyEvent)) {
-                    z = ((PageNavigator) pageLayoutSpec).navigate(4, true);
+                    z = FocusMoves.move(pageLayoutSpec, 4);
                 } else if (TextRangeUtils.isKeyCode(23, keyEvent)) {
                     Preset preset = ((SelectionHost) this.argument).preset;
                     if (preset != null) {

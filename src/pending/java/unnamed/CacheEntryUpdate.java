@@ -30,6 +30,11 @@ public final class CacheEntryUpdate implements Action {
         this.dirty = dirty;
     }
 
+    /** The drag modifiers of DragDropModifiersKt pass the canvas state as its ColorState base. */
+    public CacheEntryUpdate(ColorState canvasState, Object key, JSONObject data, int index, int count, JSONObject extras, int flags, boolean dirty) {
+        this((CanvasState) canvasState, key, data, index, count, extras, flags, dirty);
+    }
+
     @Override
     public final Object invoke() {
         Region2 meta;

@@ -18,6 +18,11 @@ public final class CacheUpdate implements Action {
         this.pinned = pinned;
     }
 
+    /** The drag modifiers of DragDropModifiersKt pass the canvas state as its ColorState base. */
+    public CacheUpdate(boolean present, ColorState canvasState, Object key, int version, boolean pinned) {
+        this(present, (CanvasState) canvasState, key, version, pinned);
+    }
+
     @Override
     public final Object compute() {
         LinkedHashMap linkedHashMap = this.cache.entries;

@@ -17,6 +17,11 @@ public final class CanvasBarFactory implements Transformer {
         this.payload = payload;
     }
 
+    /** The drag modifiers of DragDropModifiersKt pass the canvas state as its ColorState base. */
+    public CanvasBarFactory(ColorState canvasState, Object payload, int mode) {
+        this((CanvasState) canvasState, payload, (byte) mode);
+    }
+
     @Override
     public final Object invoke(Object o) {
         Object payload = this.payload;

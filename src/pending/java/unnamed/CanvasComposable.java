@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -23,16 +25,16 @@ public final class CanvasComposable implements BinaryFunction {
     public final ArrayList items;
     public final SharedFlowHolder shape;
     public final Action onLongClick;
-    public final StateCell state;
+    public final MutableState state;
     public final CanvasHost host;
     public final JSONObject config;
     public final String label;
     public final String description;
-    public final StateCell visible;
+    public final MutableState visible;
 
     public CanvasComposable(boolean enabled, String title, int index, Action onClick, ArrayList elements,
-                             SharedFlowHolder popoverState, Action onLongClick, StateCell element, CanvasHost canvasHost,
-                             JSONObject config, String label, String description, StateCell dpState) {
+                             SharedFlowHolder popoverState, Action onLongClick, MutableState element, CanvasHost canvasHost,
+                             JSONObject config, String label, String description, MutableState dpState) {
         this.enabled = enabled;
         this.title = title;
         this.index = index;

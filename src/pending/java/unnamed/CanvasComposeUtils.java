@@ -1850,7 +1850,7 @@ public abstract class CanvasComposeUtils {
                         scrollsTogether = true;
                     }
                 }
-                LocalBinding[] bindings = new LocalBinding[2];
+                ProvidedValue[] bindings = new ProvidedValue[2];
                 bindings[0] = LayoutLocals.localLevel.provides((int) level);
                 ProvidableLocal metricsLocal = PanelComposables.localMetrics;
                 // Content reads the adjusted metrics through the local, while PanelContent also

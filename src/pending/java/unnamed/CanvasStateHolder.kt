@@ -42,6 +42,7 @@ import unnamed.ActivityCallbackWrapper as EventOwner
 import unnamed.BackgroundRunner as TaskRunner
 import unnamed.ContextMenuItemBase as MenuEntry
 import unnamed.DecodedImages as PairResult
+import unnamed.EnabledCallback as EventHandler
 import unnamed.HolderLock as Token
 import unnamed.MeasuredText as LayoutResult
 import unnamed.RemoteActionClickListener as RemoteActionClick
@@ -75,6 +76,18 @@ open class CanvasStateHolder {
 
     @JvmField
     val label: Any?
+
+    /** A notice's id (kind 3), under the name the settings panel reads; null for a plain status. */
+    @JvmField
+    var timestamp: Any? = null
+
+    /** The host (kinds with a host and variant), under the name the stroke recording's callers read. */
+    @JvmField
+    var owner: Any? = null
+
+    /** The enabled state (kinds with a host and variant), which the stroke recording reads as its recording flag. */
+    @JvmField
+    var sig: Any? = null
 
     constructor(typeface: Typeface, metadata: FlatTable) {
         kind = 6
@@ -155,6 +168,8 @@ open class CanvasStateHolder {
             val off = java.lang.Boolean.FALSE
             payload = StateUtil.mutableState(off)
             extra = StateUtil.mutableState(off)
+            owner = host
+            sig = payload
         } else {
             primary = host
             label = StateMap<Any?, Any?>()
@@ -166,6 +181,7 @@ open class CanvasStateHolder {
     constructor(id: Long?, name: String, text: String, actions: List<*>) {
         kind = 3
         primary = id
+        timestamp = id
         label = name
         payload = text
         extra = actions
@@ -404,6 +420,21 @@ open class CanvasStateHolder {
             }
             return result
         }
+
+        /** measureText for the app's text style, measured as the Compose style it converts to. */
+        @JvmStatic
+        fun measureText(holder: CanvasStateHolder, text: String, style: TextStyle, mask: Int): LayoutResult =
+            measureText(holder, text, TextStyleBridge.toCompose(style), mask)
+
+        /** The layout of a label, as the panels size their labels by it (measureText under the name they call). */
+        @JvmStatic
+        fun buildLayout(holder: CanvasStateHolder, text: String, style: TextStyle, mask: Int): LayoutResult =
+            measureText(holder, text, style, mask)
+    }
+
+    /** Adds the handler to this dispatcher (kind 7), as its Java callers call it. */
+    fun addHandler(handler: EventHandler) {
+        addHandler(this, handler)
     }
 
     fun addInput(input: EventInput) {
@@ -619,6 +650,11 @@ open class CanvasStateHolder {
     @Throws(JSONException::class)
     fun reportSaveFailure(error: Exception) {
         reportFailure(error, CopyText.resolve(primary as CanvasHost, "native_copy", "color", "stroke_recording_save_failed"))
+    }
+
+    /** Marks the stroke recording as running or not (the enabled state). */
+    fun setRecording(recording: Boolean) {
+        setEnabled(recording)
     }
 
     fun setEnabled(z: Boolean) {

@@ -52,6 +52,9 @@ class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) 
     val autoRefresh: Boolean = animate
     @JvmField
     val errorState = progress
+    // Clipped channels of the source comparison (the dialog shows source_clipped when above 0).
+    @JvmField
+    val timestampState = total
 
     var isReady: Boolean
         get() = ready.value

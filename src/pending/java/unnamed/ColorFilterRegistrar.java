@@ -20,6 +20,11 @@ public final class ColorFilterRegistrar implements Transformer {
         this.keyIntoUpdateTask = keyIntoUpdateTask;
     }
 
+    /** The drag modifiers of DragDropModifiersKt pass the canvas state as its ColorState base. */
+    public ColorFilterRegistrar(ColorState host, Object ownerTag, String keyIntoUpdateTask, int opcode) {
+        this((CanvasState) host, ownerTag, keyIntoUpdateTask, (byte) opcode);
+    }
+
     @Override
     public final Object transform(Object obj) {
         // Opcode 0 builds a cleanup task, and any other value records bounds.

@@ -135,4 +135,24 @@ public class ColorState extends PanelDragController {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The edge drag that the drag gesture of DragDropModifiersKt follows; null when none. */
+    public final DragState getDragSession() {
+        return this.activeDrag;
+    }
+
+    /** Ends the followed edge drag with a cancel. */
+    public final void cancelDrag() {
+        cancelEdge();
+    }
+
+    /** Reports a move or lift of the drag's pointer; the drag while it holds past slop, else null. */
+    public final DragState updateDrag(androidx.compose.ui.input.pointer.PointerInputChange change, float slop) {
+        return endPointer(change, slop);
+    }
+
+    /** The key of a tile, column, group or panel drag item. */
+    public static String toKey(JSONObject json) {
+        return tileKey(json);
+    }
 }

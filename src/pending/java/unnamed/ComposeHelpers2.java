@@ -30,6 +30,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Static helpers for lists, 4x4 matrices, packed values, focus saving and restoring, and
@@ -547,10 +548,10 @@ public abstract class ComposeHelpers2 {
      * ContextElement.MARKER, or no such frame exists.
      */
     public static final ThreadLocalContinuation findNotifyingParent(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
-        boolean isFrame = continuation instanceof StackFrame;
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
         ThreadLocalContinuation threadLocalContinuation = null;
         if (isFrame && coroutineContext.get(ContextElement.MARKER) != null) {
-            StackFrame stackFrame = (StackFrame) continuation;
+            CoroutineStackFrame stackFrame = (CoroutineStackFrame) continuation;
             // The starting frame itself is never a candidate; if it is a RootContinuation, the
             // walk does not begin.
             while (!(stackFrame instanceof RootContinuation)) {

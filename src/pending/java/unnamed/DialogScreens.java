@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1040,7 +1042,7 @@ public abstract class DialogScreens {
 
     public static final Action rememberDismissAction(Composer composer) {
         Animations animations = (Animations) composer.consume(primaryStyle);
-        PageLayoutSpec pageLayoutSpec = (PageLayoutSpec) composer.consume(MainDispatcher.localPageLayout);
+        FocusManager pageLayoutSpec = (FocusManager) composer.consume(MainDispatcher.localPageLayout);
         // | keeps both changed() calls running every time, and the action is rebuilt when either
         // consumed value changes.
         boolean invalid = composer.changed(animations) | composer.changed(pageLayoutSpec);

@@ -17,6 +17,11 @@ public final class DocumentPointerHandler implements PointerInputEventHandler {
         this.canvasState = canvasState;
     }
 
+    /** The drag modifiers of DragDropModifiersKt pass the canvas state as its ColorState base. */
+    public DocumentPointerHandler(ColorState canvasState, int type) {
+        this((CanvasState) canvasState, (byte) type);
+    }
+
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result;

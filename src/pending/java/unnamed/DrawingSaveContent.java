@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +48,7 @@ public final class DrawingSaveContent implements ContentFunction {
      * Kind 0 shows the browser buttons when flag is false and the save form when it is true. The
      * form itself comes from the value of the fifth field.
      */
-    public DrawingSaveContent(boolean flag, JSONObject first, Analytics third, JSONObject second, Cleaner fourth, MutableState fifth) {
+    public DrawingSaveContent(boolean flag, JSONObject first, Analytics third, JSONObject second, FocusManager fourth, MutableState fifth) {
         this.kind = 0;
         this.flag = flag;
         this.first = first;
@@ -81,7 +83,7 @@ public final class DrawingSaveContent implements ContentFunction {
                     JSONObject strings = (JSONObject) this.first;
                     Analytics analytics = (Analytics) this.third;
                     JSONObject saveOptions = (JSONObject) this.second;
-                    Cleaner cleaner = (Cleaner) this.fourth;
+                    FocusManager cleaner = (FocusManager) this.fourth;
                     MutableState saveState = (MutableState) this.fifth;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;

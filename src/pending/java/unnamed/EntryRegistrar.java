@@ -33,6 +33,11 @@ public final class EntryRegistrar implements Transformer {
         this.label = label;
     }
 
+    /** The drag modifiers of DragDropModifiersKt pass the canvas state as its ColorState base. */
+    public EntryRegistrar(ColorState scope, Object key, JSONObject json, int startIndex, int endIndex, JSONObject extraJson, int flags, boolean enabled, String label) {
+        this((CanvasState) scope, key, json, startIndex, endIndex, extraJson, flags, enabled, label);
+    }
+
     @Override
     public final Object transform(Object arg) {
         DrawScope2 coordinates = (DrawScope2)arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
@@ -18,16 +20,16 @@ public final class ExportDialogAction2 extends NamedFunctionRef implements Actio
     public final CoroutineScope scope;
     public final CanvasHost canvasHost;
     public final int pageIndex;
-    public final StateCell selectedState;
-    public final StateCell visibleState;
+    public final MutableState selectedState;
+    public final MutableState visibleState;
 
     public ExportDialogAction2(String str,
                                LinkedHashMap linkedHashMap,
                                CoroutineScope coroutineScope,
                                CanvasHost canvasHost,
                                int i,
-                               StateCell state,
-                               StateCell state2,
+                               MutableState state,
+                               MutableState state2,
                                byte b) {
         super(0,
                 CanvasComposeUtils.class,
@@ -53,8 +55,8 @@ public final class ExportDialogAction2 extends NamedFunctionRef implements Actio
         if (mode != 0) {
             String str = this.fileName;
             if (mode != 1) {
-                StateCell selectedState = this.selectedState;
-                StateCell visibleState = this.visibleState;
+                MutableState selectedState = this.selectedState;
+                MutableState visibleState = this.visibleState;
                 ExportActions.goBack(pageIndex,
                         scope,
                         selectedState,
@@ -63,13 +65,13 @@ public final class ExportDialogAction2 extends NamedFunctionRef implements Actio
                         str,
                         options);
             } else {
-                StateCell selectedState2 = this.selectedState;
-                StateCell visibleState2 = this.visibleState;
+                MutableState selectedState2 = this.selectedState;
+                MutableState visibleState2 = this.visibleState;
                 ExportActions.goBack(pageIndex, scope, selectedState2, visibleState2, canvasHost, str, options);
             }
         } else {
-            StateCell selectedState = this.selectedState;
-            StateCell visibleState = this.visibleState;
+            MutableState selectedState = this.selectedState;
+            MutableState visibleState = this.visibleState;
             ExportActions.goBack(pageIndex, scope, selectedState, visibleState, canvasHost, this.fileName, options);
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,8 +29,8 @@ public final class ExportPreferenceAction implements BinaryFunction {
 
     public final int mode;
 
-    public final StateCell first;
-    public final StateCell second;
+    public final MutableState first;
+    public final MutableState second;
 
     public final LinkedHashMap cache;
 
@@ -38,8 +40,8 @@ public final class ExportPreferenceAction implements BinaryFunction {
             CoroutineScope owner,
             CanvasHost host,
             int mode,
-            StateCell first,
-            StateCell second,
+            MutableState first,
+            MutableState second,
             LinkedHashMap cache,
             byte kind
     ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -343,7 +345,7 @@ public final class FilterPanelContent implements BinaryFunction {
                 }
             } else {
                 ScopeData palette = (ScopeData) first;
-                PageLayoutSpec layoutSpec = (PageLayoutSpec) second;
+                FocusManager layoutSpec = (FocusManager) second;
                 EnumLike mode = (EnumLike) third;
                 JSONObject entry = (JSONObject) fourth;
                 JSONObject state = (JSONObject) fifth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class FlingVelocityTracker implements Positioner {
     /**
      * mode is 1 from the no-argument constructor, which builds one AxisVelocityTracker per axis.
@@ -12,7 +14,7 @@ public final class FlingVelocityTracker implements Positioner {
 
     // An unspecified packed offset falls back to the last known one.
     @Override
-    public final long position(Bounds bounds, long j, LayoutDir layoutDirection, long j2) {
+    public final long position(Bounds bounds, long j, LayoutDirection layoutDirection, long j2) {
         long b = ((Offset2) this.yTracker).packedValue();
         long unpackedFloats = b & 9223372034707292159L;
         if (unpackedFloats == 9205357640488583168L) {

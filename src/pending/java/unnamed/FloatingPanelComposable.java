@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
@@ -55,11 +57,11 @@ public final class FloatingPanelComposable implements ContentFunction {
     public final ContentSlot headerModifier;
     public final ContentSlot footerModifier;
     public final PageNavigator shape;
-    public final PageLayoutSpec colors;
+    public final FocusManager colors;
     public final boolean elevated;
     public final BinaryFunction onResult;
 
-    public FloatingPanelComposable(Density density, JSONObject node, JSONObject parentNode, boolean primary, CanvasHost host, MutableState windowState, float naturalWidth, Animations callbacks, WindowConfig config, String label, MutableState selection, ThemeColors theme, String source, List items, Function3 content, JSONObject extras, Action onDismiss, Action onConfirm, Action onCancel, boolean dismissable, String tag, String subtitle, String windowTitle, boolean enabled, AnimationDriver animation, ContentSlot outerModifier, ContentSlot innerModifier, boolean scrollable, ContentSlot headerModifier, ContentSlot footerModifier, PageNavigator shape, PageLayoutSpec colors, boolean elevated, BinaryFunction onResult) {
+    public FloatingPanelComposable(Density density, JSONObject node, JSONObject parentNode, boolean primary, CanvasHost host, MutableState windowState, float naturalWidth, Animations callbacks, WindowConfig config, String label, MutableState selection, ThemeColors theme, String source, List items, Function3 content, JSONObject extras, Action onDismiss, Action onConfirm, Action onCancel, boolean dismissable, String tag, String subtitle, String windowTitle, boolean enabled, AnimationDriver animation, ContentSlot outerModifier, ContentSlot innerModifier, boolean scrollable, ContentSlot headerModifier, ContentSlot footerModifier, PageNavigator shape, FocusManager colors, boolean elevated, BinaryFunction onResult) {
         this.density = density;
         this.node = node;
         this.parentNode = parentNode;

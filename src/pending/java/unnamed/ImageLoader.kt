@@ -23,6 +23,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.Pair
+import unnamed.DocumentRequest as Session
+import unnamed.PackageFiles as Sender
+import unnamed.PackagePicker as Logger2
 
 class ImageLoader(val host: CanvasHost, val application: Application
 ) {

@@ -31,7 +31,9 @@ import unnamed.NothingToDo as CompactFlagFactory
 import unnamed.packageCleanup as CanvasSessionTask
 
 class ImportController(
+    @JvmField
     val host: CanvasHost,
+    @JvmField
     val application: Application,
 )
 {
@@ -54,20 +56,27 @@ class ImportController(
     var active = false
     var targetUri: Uri? = null
     var settings: JSONObject? = null
+    @JvmField
     var sessionJson: JSONObject? = null
+    @JvmField
     var session: CompletableDeferred<Pair<Uri, Boolean>?>? = null
+    @JvmField
     var task: CompletableDeferred<*>? = null
     var captureHandle = 0L
     var lastPair: Pair<Any?, Any?>? = null
     var onDiscard: (() -> Unit)? = null
     var documentJson: JSONObject? = null
+    @JvmField
     val uriImporter = UriImporter(host, application)
     val fileStorage = FileStorage(host, application)
     val pendingSource = mutableStateOf<ImageSource?>(null)
     val busy = mutableStateOf(false)
+    @JvmField
     val pendingError = mutableStateOf<String?>(null)
+    @JvmField
     val selection = mutableStateOf<String?>(null)
     val previewJson = mutableStateOf<JSONObject?>(null)
+    @JvmField
     val previewBitmap = mutableStateOf<Bitmap?>(null)
     val ready = mutableStateOf(false)
     val importing = mutableStateOf(false)
@@ -75,6 +84,7 @@ class ImportController(
     val paused = mutableStateOf(false)
     val cancelRequested = mutableStateOf(false)
     val pendingUris = ArrayDeque<Uri>()
+    @JvmField
     var currentPair: Pair<Any?, Any?> = 0L to 0L
 
     fun enqueue(uris: List<Uri>, flags: Int = 0, onDone: (() -> Unit)? = null): Boolean
@@ -417,12 +427,15 @@ class ImportController(
     }
 
     /** URIs picked past the first for an "open" request; they are opened after it. */
+    @JvmField
     val extraUris = ArrayList<Uri>()
 
     /** The URI chosen for an "import_lookup" request. */
+    @JvmField
     var pendingUri: Uri? = null
 
     /** The request that waits for a new drawing before it is answered (CanvasJobCoroutine), and whether one is being made. */
+    @JvmField
     var resultJson: JSONObject? = null
     var newDrawingPending = false
 

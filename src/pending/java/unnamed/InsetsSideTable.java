@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class InsetsSideTable {
-    public static final MutableIntObjectScatterMap edgeMap;
+    public static final MutableIntObjectMap edgeMap;
     public static final InsetsType[] edgeArray;
 
     // Unpacks left, top, right and bottom insets (16 bits each) and provides them to the rulers.
@@ -21,7 +23,7 @@ public abstract class InsetsSideTable {
     static {
         // Keys are single-bit type masks from 1 to 128. edgeArray uses another order and adds
         // systemOverlays, which has no map key.
-        MutableIntObjectScatterMap map = new MutableIntObjectScatterMap(8);
+        MutableIntObjectMap map = new MutableIntObjectMap(8);
         WindowInsetsType statusBars = InsetsTypes.statusBars;
         map.put(1, statusBars);
         WindowInsetsType navigationBars = InsetsTypes.navigationBars;

@@ -50,4 +50,13 @@ public class JsonBuilder extends Jsons {
             imm.showSoftInput(view, 0);
         }
     }
+
+
+    public static int K(android.view.KeyEvent event) {
+        return UiUtilsLibrary.keyEventType(event);
+    }
+
+    public static int actionType(android.view.KeyEvent event) {
+        return UiUtilsLibrary.keyEventType(event);
+    }
 }

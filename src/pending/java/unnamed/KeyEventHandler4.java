@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class KeyEventHandler4 implements Transformer {
     public final CanvasHost host;
     public final JSONObject keyConfig;
-    public final Cleaner stateHelper;
+    public final FocusManager stateHelper;
     public final MutableState focusState;
     public final MutableState popupState;
     public final MutableState selectionState;
@@ -29,7 +31,7 @@ public final class KeyEventHandler4 implements Transformer {
     public KeyEventHandler4(
             double scale,
             CanvasHost host,
-            Cleaner stateHelper,
+            FocusManager stateHelper,
             Function1 nextHandler,
             MutableState focusState,
             MutableState popupState,
@@ -78,7 +80,7 @@ public final class KeyEventHandler4 implements Transformer {
                     String baseText = this.keyConfig.getString("text");
                     this.textState.setValue(new ai2(0L, 6, baseText));
 
-                    Cleaner.clear(this.stateHelper);
+                    this.stateHelper.clearFocus(false);
                     contextualConsumption = true;
 
                 } else if (cv0.a(keyCodeLong, cv0.s) || cv0.a(keyCodeLong, cv0.H)) {
@@ -102,7 +104,7 @@ public final class KeyEventHandler4 implements Transformer {
                     );
 
                     if (handlerTriggered) {
-                        Cleaner.clear(this.stateHelper);
+                        this.stateHelper.clearFocus(false);
                     }
                     contextualConsumption = true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.MutableState;
 
 import android.view.KeyEvent;
@@ -64,7 +66,7 @@ public final class KeyEventHandler7 implements Transformer {
                         // Everything except Tab in a modal goes to the handler held in state.
                         handled = ((Boolean) ((Transformer) ((MutableState) state).getValue()).invoke(keyEvent2)).booleanValue();
                     } else if (keyEvent2.getAction() == 0) {
-                        ((PageLayoutHandler) ((PageLayoutSpec) scope)).setPage(1 << (keyEvent2.isShiftPressed() ? 1 : 0), true);
+                        FocusMoves.move((FocusManager) scope, 1 << (keyEvent2.isShiftPressed() ? 1 : 0));
                     }
                     // A modal Tab counts as handled on both down and up. Only down (action 0) sets
                     // the page: 1, or 2 with Shift.

@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.text.Layout;
 import android.text.TextUtils;

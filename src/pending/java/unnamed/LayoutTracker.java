@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class LayoutTracker {
     public Cursor2 coordinates;
-    public PointerEventBatch event;
+    public PointerEventClassifier event;
     public final ScopeState state;
     // 1 = not decided yet, 2 = dispatching to the view, 3 = dispatch cancelled
     public int dispatchState;
@@ -22,8 +22,8 @@ public final class LayoutTracker {
      * If any change in the batch is already consumed, the whole dispatch is cancelled instead of
      * forwarded. Throws when coordinates were never set.
      */
-    public final void dispatchToView(PointerEventBatch jg, boolean consumeChanges) {
-        List pointers = jg.changes;
+    public final void dispatchToView(PointerEventClassifier jg, boolean consumeChanges) {
+        List pointers = jg.pointers;
         int size1 = pointers.size();
         for (int n = 0; n < size1; ++n) {
             if (((PointerInputChange) pointers.get(n)).isConsumed()) {
@@ -44,7 +44,7 @@ public final class LayoutTracker {
                         ((PointerInputChange) pointers.get(n)).consume();
                     }
                 }
-                ScopeData internalEvent = jg.internalEvent;
+                ScopeData internalEvent = jg.eventSource;
                 if (internalEvent != null) {
                     // Movement stays suppressed unless the state's disallowIntercept flag is set.
                     internalEvent.suppressMovement = !state.disallowIntercept;
@@ -59,7 +59,7 @@ public final class LayoutTracker {
      * A cancel event is forwarded only if the gesture is in state 2. In every case the state ends
      * at 3.
      */
-    public final void cancelDispatch(PointerEventBatch jg) {
+    public final void cancelDispatch(PointerEventClassifier jg) {
         if (this.dispatchState == 2) {
             Cursor2 coordinates = this.coordinates;
             if (coordinates == null) {

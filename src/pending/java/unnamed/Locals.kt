@@ -8,12 +8,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as f22
+import androidx.compose.ui.input.pointer.PointerEventPass as kg1
+import androidx.compose.ui.input.pointer.PointerInputChange as rg1
+import unnamed.ip1 as qg1
 
+@JvmField
 val tileDragLocal = ComposeSpec(DefaultValueFactory(23), 1)
+@JvmField
 val dragEnabledLocal = ComposeSpec(DefaultFlagFactory(25), 1)
 val dragThresholdLocal = ComposeSpec(DefaultValueFactory(24), 1)
+@JvmField
 val dragTargetLocal = ComposeSpec(DefaultValueFactory(25), 1)
+@JvmField
 val dragSourceLocal = ComposeSpec(DefaultValueFactory(26), 1)
+
+/** Java reads the drag-enabled local through its getter as well as its field. */
+fun getDragEnabledLocal() = dragEnabledLocal
 
 @Composable
 fun applyDragGesture(
@@ -142,6 +153,7 @@ fun applyInputPointer(modifier: Modifier): Modifier {
  * Returns the final change when the tracked pointer lifts and updateDrag returns null; returns
  * null whenever the drag is cancelled or the session ends.
  */
+@JvmName("awaitDrag")
 suspend fun f22.detectDragGesture(
   state: ColorState,
   event: rg1

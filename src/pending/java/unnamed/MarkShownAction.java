@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -10,10 +12,10 @@ import kotlin.Unit;
  */
 public final class MarkShownAction implements Action {
     public final int kind;
-    public final Cleaner holder;
+    public final FocusManager holder;
     public final MutableState state;
 
-    public MarkShownAction(Cleaner holder, MutableState state, int kind) {
+    public MarkShownAction(FocusManager holder, MutableState state, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.state = state;
@@ -24,23 +26,23 @@ public final class MarkShownAction implements Action {
         int kind = this.kind;
         Unit unit = uo2.a;
         MutableState state = this.state;
-        Cleaner holder = this.holder;
+        FocusManager holder = this.holder;
 
         switch (kind) {
             case 0:
                 // The holder is cleared before the state flips, so anything that reacts to the new
                 // state sees the holder already cleared.
-                Cleaner.clear(holder);
+                holder.clearFocus(false);
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 1: {
-                Cleaner.clear(holder);
+                holder.clearFocus(false);
                 Boolean bool = Boolean.TRUE;
                 state.setValue(bool);
                 return bool;
             }
             default:
-                Cleaner.clear(holder);
+                holder.clearFocus(false);
                 state.setValue(Boolean.TRUE);
                 return unit;
         }

@@ -133,6 +133,11 @@ public final class MenuInputSession {
         return response;
     }
 
+    /** The canvas state the session was made with (its press handler reads it as canvas). */
+    public final CanvasState getCanvas() {
+        return bounds;
+    }
+
     public final void setTitle(String titleVal) {
         this.titleValue.setValue(titleVal);
     }

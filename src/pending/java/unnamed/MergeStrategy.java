@@ -15,8 +15,8 @@ public final class MergeStrategy implements BinaryFunction {
 		// A nonzero mode merges two q0 values field by field, using p0's label and action unless
 		// p0 or that field is null.
 		if (mode != 0) {
-			q0 role = (q0) p0;
-			q0 contentDescription = (q0) p1;
+			AccessibilityAction role = (AccessibilityAction) p0;
+			AccessibilityAction contentDescription = (AccessibilityAction) p1;
 			String label;
 			if (role == null || (label = role.a) == null) {
 				label = contentDescription.a;
@@ -25,7 +25,7 @@ public final class MergeStrategy implements BinaryFunction {
 			if (role == null || (action = role.b) == null) {
 				action = contentDescription.b;
 			}
-			result = new q0(label, action);
+			result = new AccessibilityAction(label, action);
 		} else {
 			ReflectiveProperty role2 = (ReflectiveProperty) p0;
 			long color = ColorValue.unbox(p1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -34,7 +36,7 @@ public final class ModalPageContent implements BinaryFunction {
 
     public final boolean dismissible;
 
-    public final PageLayoutSpec pageLayout;
+    public final FocusManager pageLayout;
 
     public final JSONObject options;
 
@@ -92,7 +94,7 @@ public final class ModalPageContent implements BinaryFunction {
 
     public ModalPageContent(
             String type, JSONObject props, wy density, String label, PageNavigator navigator,
-            Animations insets, boolean dismissible, CanvasHost host, PageLayoutSpec pageLayout,
+            Animations insets, boolean dismissible, CanvasHost host, FocusManager pageLayout,
             MutableState pageState, ThemeColors palette, boolean showOverlay, JSONObject options,
             JSONObject cachedResult, boolean retryable, JSONObject boundsJson, Action onBack,
             MutableState stateHolder, ContentSlot content, boolean enabled, JSONObject extras,

@@ -17,6 +17,8 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of 29 behaviours chosen by opcode. Each opcode expects particular runtime types in
@@ -365,7 +367,7 @@ public final class MultiActionCallback implements ValueFunction {
 
                case 14: {
                     ResourceCleaner cleaner = (ResourceCleaner) firstArg;
-                    ObservableValue state = (MutableValue) secondArg;
+                    State state = (MutableState) secondArg;
                     ((ImeActionHandler) value).getClass();
                     // The cleaner runs only while the current selection has no target.
                     if (((SelectionInfo) state.getValue()).target == null) {
@@ -421,7 +423,7 @@ public final class MultiActionCallback implements ValueFunction {
 
                case 19: {
                     Bounds bounds = (Bounds) firstArg;
-                    ObservableValue state = (MutableValue) secondArg;
+                    State state = (MutableState) secondArg;
                     ((UnitConverter) value).getClass();
                     // rounded x in the high 32 bits, rounded y in the low 32 bits
                     long delta = ((long) ModifierUtils.roundToInt(bounds.x - ((Bounds) state.getValue()).x) << 32) | ((long) ModifierUtils.roundToInt(bounds.y - ((Bounds) state.getValue()).y) & 4294967295L);
@@ -430,7 +432,7 @@ public final class MultiActionCallback implements ValueFunction {
 
                case 20: {
                     Cursor2 cursor = (Cursor2) firstArg;
-                    ObservableValue state = (MutableValue) secondArg;
+                    State state = (MutableState) secondArg;
                     ((EventSource) value).getClass();
                     boolean hasTarget = (JSONObject) state.getValue() != null;
                     // The cursor is activated only when a target is present, and the returned
@@ -617,7 +619,7 @@ public final class MultiActionCallback implements ValueFunction {
 
                case 27: {
                     ArrayList items = (ArrayList) firstArg;
-                    MutableValue state = (MutableValue) secondArg;
+                    MutableState state = (MutableState) secondArg;
                     int index = ((Integer) value).intValue();
                     // The index must be within the list, and the item must have an "id", or the
                     // call throws.
@@ -628,7 +630,7 @@ public final class MultiActionCallback implements ValueFunction {
 
                case 28: {
                     View view = (View) firstArg;
-                    ObservableValue state = (MutableValue) secondArg;
+                    State state = (MutableState) secondArg;
                     KeyEvent event = (KeyEvent) value;
                     event.getClass();
                     // For Escape, only key down invokes the stored action, but both down and up

@@ -5,16 +5,28 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A back-navigation handler of the dispatcher that CanvasStateHolder kind 7 is: bound to at most one
- * dispatcher, and told of the events of a gesture while it is the current handler.
+ * dispatcher, told when it is turned on or off, and told of the events of a gesture while it is the
+ * current handler.
  */
-abstract class EventHandler {
+open class EnabledCallback {
     @JvmField
     var dispatcher: CanvasStateHolder? = null
 
     @JvmField
     var enabled: Boolean = true
 
-    abstract fun onEvent(event: NavigationEvent)
+    /** Turns the handler on or off; its dispatcher then looks again for a handler that takes events. */
+    fun setEnabled(value: Boolean) {
+        if (enabled != value) {
+            enabled = value
+            (dispatcher?.label as HandlerRegistry?)?.refresh()
+            onEnabledChanged(value)
+        }
+    }
+
+    open fun onEnabledChanged(enabled: Boolean) {}
+
+    open fun onEvent(event: NavigationEvent) {}
 }
 
 /** A source of back-navigation events (system back, keys, gestures) that feeds a dispatcher. */
@@ -40,7 +52,7 @@ class TransitionFlow {
  */
 class HandlerRegistry {
     @JvmField
-    val handlers = ArrayDeque<EventHandler>()
+    val handlers = ArrayDeque<EnabledCallback>()
 
     @JvmField
     val inputs = LinkedHashMap<EventInput, Int>()
@@ -49,7 +61,7 @@ class HandlerRegistry {
     var state: Int = 0
 
     @JvmField
-    var current: EventHandler? = null
+    var current: EnabledCallback? = null
 
     @JvmField
     var active: EventInput? = null
@@ -71,5 +83,5 @@ class HandlerRegistry {
     }
 
     /** The handler that takes the next gesture: the newest enabled one (priority -1: of any input). */
-    fun find(priority: Int): EventHandler? = handlers.firstOrNull { it.enabled }
+    fun find(priority: Int): EnabledCallback? = handlers.firstOrNull { it.enabled }
 }

@@ -247,7 +247,7 @@ public abstract class NavigatorPanelsKt {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue4);
             }
-            StateCell mutableState = (StateCell) rememberedValue4;
+            MutableState mutableState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == Slots.EMPTY) {
                 // One-element holder shared by the draw step and updateSelection; slot 0 stays

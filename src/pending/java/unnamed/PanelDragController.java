@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import art.capycanvas.CanvasHost;
 
@@ -429,13 +430,13 @@ public class PanelDragController {
         this.pendingMode = null;
     }
 
-    public final void beginPointer(jp1 channel, String str, JSONObject jSONObject) {
+    public final void beginPointer(PointerInputChange channel, String str, JSONObject jSONObject) {
         // Ids start at 1 and rise with dragCounter. The flag is the opposite of pickupActive at
         // the moment of the press.
-        DragState dragState = new DragState(this.dragCounter + 1, !this.pickupActive, DragGestures.pointerTypeName(channel.i), channel.c);
+        DragState dragState = new DragState(this.dragCounter + 1, !this.pickupActive, DragGestures.pointerTypeName(ShortPointerNamesKt.getI(channel)), ShortPointerNamesKt.getC(channel));
         this.dragCounter++;
         this.activeDrag = dragState;
-        CanvasHost.runOnCanvas(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "down", channel.b, str), jSONObject, new DragCallback(dragState, this), 1));
+        CanvasHost.runOnCanvas(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, "down", channel.getUptimeMillis(), str), jSONObject, new DragCallback(dragState, this), 1));
     }
 
     public final void cancelEdge() {
@@ -595,9 +596,9 @@ public class PanelDragController {
      * channel.d marks a pointer still down, which is sent as "move". Otherwise it is "up" and the
      * drag ends.
      */
-    public final DragState endPointer(jp1 channel, float f) {
-        long j = channel.c;
-        boolean z = channel.d;
+    public final DragState endPointer(PointerInputChange channel, float f) {
+        long j = ShortPointerNamesKt.getC(channel);
+        boolean z = channel.getPressed();
         DragState dragState = this.activeDrag;
         if (dragState == null) {
             return null;
@@ -606,7 +607,7 @@ public class PanelDragController {
         if (!z) {
             this.activeDrag = null;
         }
-        CanvasHost.runOnCanvas(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, z ? "move" : "up", channel.b, "free"), null, new DragCallback(this, dragState), 1));
+        CanvasHost.runOnCanvas(this.host, new DispatchTask(this.host, buildEdgeContact(dragState, z ? "move" : "up", channel.getUptimeMillis(), "free"), null, new DragCallback(this, dragState), 1));
         if (!z && dragState.cursorSet) {
             setCursor(null);
         }
@@ -615,7 +616,7 @@ public class PanelDragController {
         if ((!(z && dragState.edgeHold && te1.e(te1.f(j, dragState.start)) > f)) && !dragState.cursorSet) {
             return null;
         }
-        channel.a();
+        channel.consume();
         return dragState;
     }
 
@@ -956,12 +957,12 @@ public class PanelDragController {
     // The drag code in Kotlin calls these members by other names; each hands on to the one above.
     public final void onPointerDown(long j, int i) { startPress(j, i); }
     public final String contactKind(long j, PanelState panelState) throws JSONException { return resolveDropMode(j, panelState); }
-    public final void beginContact(jp1 channel, String str, JSONObject jSONObject) { beginPointer(channel, str, jSONObject); }
+    public final void beginContact(PointerInputChange channel, String str, JSONObject jSONObject) { beginPointer(channel, str, jSONObject); }
     public final void onSecondaryPress(JSONObject jSONObject) { showContextMenu(jSONObject); }
     public final void startLongPress(JSONObject jSONObject) { onInput(jSONObject); }
     public final void startDrag(JSONObject jSONObject, long j, int i) throws JSONException { beginDrag(jSONObject, j, i); }
     public final void dragTo(long j) throws JSONException { onMove(j); }
-    public final DragState updateGesture(jp1 channel, float f) { return endPointer(channel, f); }
+    public final DragState updateGesture(PointerInputChange channel, float f) { return endPointer(channel, f); }
     public final DragState getActiveGesture() { return this.activeDrag; }
     public final float getScale() { return this.density; }
     public final CanvasHost getBridge() { return this.host; }

@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 public final class PendingAction implements Action {
     /**
@@ -39,7 +40,7 @@ public final class PendingAction implements Action {
                 case 1: {
                     ActionRouter route = (ActionRouter) this.first;
                     JSONObject jsonData = (JSONObject) this.third;
-                    ((ValueState) this.second).setValue(Boolean.FALSE);
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
                     PairJson[] bas = new PairJson[3];
                     bas[0] = new PairJson("op", "form");
                     Integer localRow = this.index;
@@ -50,8 +51,8 @@ public final class PendingAction implements Action {
                 }
                 case 2: {
                     ValueFunction callback = (ValueFunction) this.first;
-                    ValueState flag = (ValueState) this.second;
-                    ValueState state = (ValueState) this.third;
+                    MutableState flag = (MutableState) this.second;
+                    MutableState state = (MutableState) this.third;
                     Boolean hidden = Boolean.FALSE;
                     // The same FALSE goes to the flag and to the function held in state, and only
                     // then does callback receive the index.
@@ -62,9 +63,9 @@ public final class PendingAction implements Action {
                     break;
                 }
                 case 3: {
-                    ValueState index = (ValueState) this.first;
-                    ValueState sheetVisible = (ValueState) this.second;
-                    ValueState group = (ValueState) this.third;
+                    MutableState index = (MutableState) this.first;
+                    MutableState sheetVisible = (MutableState) this.second;
+                    MutableState group = (MutableState) this.third;
                     PairJson hostCmdVal = new PairJson("kind", "use_current_color");
                     PairJson groupVal = new PairJson("index", (Integer) this.index);
                     JSONObject shapeData = JsonBuilder.build(hostCmdVal, groupVal);
@@ -74,7 +75,7 @@ public final class PendingAction implements Action {
                 case 4: {
                     Action callback = (Action) this.first;
                     ScopeData scope = (ScopeData) this.second;
-                    ValueState sheetVisible = (ValueState) this.third;
+                    MutableState sheetVisible = (MutableState) this.third;
                     // Order: hide the sheet, run callback, then send rename_preset with the index.
                     sheetVisible.setValue(Boolean.FALSE);
                     callback.run();
@@ -84,7 +85,7 @@ public final class PendingAction implements Action {
                 case 5: {
                     CanvasHost host = (CanvasHost) this.second;
                     String id = (String) this.first;
-                    ((ValueState) this.third).setValue(Boolean.FALSE);
+                    ((MutableState) this.third).setValue(Boolean.FALSE);
                     PairJson[] bas = new PairJson[3];
                     bas[0] = new PairJson("type", "edit");
                     bas[1] = new PairJson("id", id);
@@ -97,7 +98,7 @@ public final class PendingAction implements Action {
                 // hold a Rect2.
                 default:
                     ((CanvasState) this.first).update(this.index, (Integer) this.second,
-                            (Rect2) ((ValueState) this.third).getValue());
+                            (Rect2) ((MutableState) this.third).getValue());
                     break;
             }
             return VoidResult.INSTANCE;

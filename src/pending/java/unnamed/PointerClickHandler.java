@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class PointerClickHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -25,7 +26,7 @@ public final class PointerClickHandler implements PointerInputEventHandler {
      * any other outcome becomes unit.
      */
     @Override
-    public final Object invoke(PointerInputScope pointerScope, CoroutineContinuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         boolean enabled = this.enabled;
         Object result = VoidResult.INSTANCE;
         if (enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +45,7 @@ public final class PointerHandler3 implements PointerInputEventHandler {
          if (variant != 1) {
             if (variant != 2) {
                CanvasHost host = (CanvasHost)third;
-               PageLayoutSpec spec = (PageLayoutSpec)second;
+               FocusManager spec = (FocusManager)second;
                BaseDataElement element = (BaseDataElement)first;
                result = PointerGestures.awaitGestures(scope, new ResumableDrag(element, spec, host, null, (byte)7), continuation);
                // COROUTINE_SUSPENDED is passed back so the caller resumes later. Any completed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -9,13 +11,13 @@ import kotlin.Unit;
 public final class PositionUpdateTask implements Action {
 
     public final byte kind;
-    public final StateCell source;
+    public final MutableState source;
     public final PaletteState owner;
 
     public final long time;
     public final Object target;
 
-    public PositionUpdateTask(StateCell source, PaletteState owner, long time, Object target, byte kind) {
+    public PositionUpdateTask(MutableState source, PaletteState owner, long time, Object target, byte kind) {
         this.kind = kind;
 
         this.source = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
 
     // variant 0: panel root with its dialogs
     public PreferencePanelLambda(CanvasHost actions, ThemeColors colors,
-                                    Cleaner cleaner, ActionCallback actionCallback,
+                                    FocusManager cleaner, ActionCallback actionCallback,
                                     JSONObject state, JSONObject widgets) {
         // Variant 0 needs widgets to be non-null because invoke dereferences it unconditionally.
         // state may be null, and every read of it is guarded.
@@ -116,7 +118,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
     public PreferencePanelLambda(JSONObject footerData, JSONObject texts,
                                     Analytics firebaseAnalytics,
                                     JSONObject actions,
-                                    Cleaner cleaner,
+                                    FocusManager cleaner,
                                     MutableState saving) {
         this.variant = 4;
         // Here context holds the analytics object and first holds a JSONObject. In most other
@@ -206,7 +208,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                 case 0: {
                     CanvasHost actions = (CanvasHost) context;
                     ThemeColors colors = (ThemeColors) first;
-                    Cleaner cleaner = (Cleaner) second;
+                    FocusManager cleaner = (FocusManager) second;
                     ActionCallback actionCallback = (ActionCallback) third;
                     JSONObject state = (JSONObject) fourth;
                     JSONObject widgets = (JSONObject) fifth;
@@ -616,7 +618,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                     JSONObject texts = (JSONObject) fifth;
                     Analytics firebaseAnalytics = (Analytics) context;
                     JSONObject actions = (JSONObject) first;
-                    Cleaner cleaner = (Cleaner) second;
+                    FocusManager cleaner = (FocusManager) second;
                     MutableState saving = (MutableState) third;
 
                     Composer $composer = (Composer) p1;

@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Three behaviours share this class, selected by mode: 0 applies a new selection, 1 builds a
@@ -54,8 +55,8 @@ public final class QuerySubmitHandler implements Function {
             case 1:
                 return new QueryDisposable(this.viewModel, this.token, this.queryState, this.sendingState, this.payload);
             default:
-                Result result = (Result) obj;
-                if (result.isActive()) {
+                FocusState result = (FocusState) obj;
+                if (result.isFocused()) {
                     this.viewModel.activeToken = this.token;
                 } else if (this.viewModel.activeToken == this.token) {
                     this.viewModel.activeToken = null;

@@ -20,7 +20,7 @@ import androidx.compose.ui.node.DelegatingNode;
  * Multi-purpose holder whose meaning depends on kind. state is fixed at construction and cache is
  * filled lazily, and each method casts both to the types its own kind expects.
  */
-public final class SavedStateRegistry implements ValueSource, TextFilter {
+public class SavedStateRegistry implements ValueSource, TextFilter {
     public final byte kind;
     public final Object state;
     public Object cache;

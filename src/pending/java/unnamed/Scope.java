@@ -19,10 +19,10 @@ public final class Scope {
      * ArrayIndexOutOfBoundsException.
      */
     public final int intAt(int offset) {
-        return this.storage.intFields[this.intBase + offset];
+        return this.storage.data[this.intBase + offset];
     }
 
     public final Object objectAt(int offset) {
-        return this.storage.objectFields[this.objectBase + offset];
+        return this.storage.objects[this.objectBase + offset];
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -40,7 +42,7 @@ public final class SettingsContentLambda implements ContentFunction {
     public final Object callbackState;
     public final Object key;
 
-    public SettingsContentLambda(JSONObject json, boolean enabled, Cleaner payload, CanvasHost navigator, MutableState context, String key, MutableState callbackState) {
+    public SettingsContentLambda(JSONObject json, boolean enabled, FocusManager payload, CanvasHost navigator, MutableState context, String key, MutableState callbackState) {
         kind = 0;
         this.json = json;
         this.enabled = enabled;
@@ -50,7 +52,7 @@ public final class SettingsContentLambda implements ContentFunction {
         this.key = key;
         this.callbackState = callbackState;
     }
-    public SettingsContentLambda(JSONObject json, boolean enabled, CanvasHost navigator, JSONObject context, JSONObject callbackState, Analytics key, Cleaner payload) {
+    public SettingsContentLambda(JSONObject json, boolean enabled, CanvasHost navigator, JSONObject context, JSONObject callbackState, Analytics key, FocusManager payload) {
         kind = 2;
         this.json = json;
         this.enabled = enabled;
@@ -113,7 +115,7 @@ public final class SettingsContentLambda implements ContentFunction {
                     Function2 setLocals = ComposeConstants.A;
                     Function2 setPolicy = ComposeConstants.B;
                     JSONObject settings = (JSONObject) this.json;
-                    Cleaner cleaner = (Cleaner) this.payload;
+                    FocusManager cleaner = (FocusManager) this.payload;
                     MutableState detailShown = (MutableState) this.context;
                     String selected = (String) this.key;
                     MutableState detailState = (MutableState) this.callbackState;
@@ -511,7 +513,7 @@ public final class SettingsContentLambda implements ContentFunction {
                     JSONObject workspace = (JSONObject) this.context;
                     JSONObject details = (JSONObject) this.callbackState;
                     Analytics analytics = (Analytics) this.key;
-                    Cleaner cleaner = (Cleaner) this.payload;
+                    FocusManager cleaner = (FocusManager) this.payload;
                     RowScope rowScope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -807,7 +809,7 @@ public final class SettingsContentLambda implements ContentFunction {
                                 composer.updateRememberedValue(effect);
                             }
                             Strings.k((Function2) effect, composer, localEnabledValue);
-                            Cleaner cleaner = (Cleaner) composer.consume(Locals.LocalCleaner);
+                            FocusManager cleaner = (FocusManager) composer.consume(Locals.LocalCleaner);
                             Modifier boxModifier = Sizes.s(base, 0.0F, maxHeight, 1);
                             j51 boxPolicy = BoxAlignments.forKeys(ComposeConstants.f, false);
                             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());

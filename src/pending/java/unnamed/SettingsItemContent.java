@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.runtime.Composer;
@@ -40,7 +42,7 @@ public final class SettingsItemContent implements BinaryFunction {
     public final Function trailing;
     public final MutableState background;
     public final Function action;
-    public final Cleaner tooltip;
+    public final FocusManager tooltip;
     public final JSONObject extras;
     public final boolean hasNumber;
     public final String numberKey;
@@ -58,7 +60,7 @@ public final class SettingsItemContent implements BinaryFunction {
     public final CornerShape clip;
     public final float alpha;
 
-    public SettingsItemContent(boolean checked, boolean expanded, boolean focusable, boolean hovered, float padding, boolean compact, boolean hidden, String unit, JSONObject options, float weight, CanvasHost onChange, Releaser colors, MutableState titleStyle, MutableState subtitleStyle, MutableState iconStyle, MutableState valueStyle, String label, boolean locked, Palette shape, Function leading, Function trailing, MutableState background, Function action, Cleaner tooltip, JSONObject extras, boolean hasNumber, String numberKey, String fallbackKey, ThemeColors density, Function helper, boolean animated, MutableState enterAnim, MutableState exitAnim, Navigator transition, MutableState hoverAnim, MutableState pressAnim, MutableState focusAnim, long duration, CornerShape clip, float alpha) {
+    public SettingsItemContent(boolean checked, boolean expanded, boolean focusable, boolean hovered, float padding, boolean compact, boolean hidden, String unit, JSONObject options, float weight, CanvasHost onChange, Releaser colors, MutableState titleStyle, MutableState subtitleStyle, MutableState iconStyle, MutableState valueStyle, String label, boolean locked, Palette shape, Function leading, Function trailing, MutableState background, Function action, FocusManager tooltip, JSONObject extras, boolean hasNumber, String numberKey, String fallbackKey, ThemeColors density, Function helper, boolean animated, MutableState enterAnim, MutableState exitAnim, Navigator transition, MutableState hoverAnim, MutableState pressAnim, MutableState focusAnim, long duration, CornerShape clip, float alpha) {
         this.checked = checked;
         this.expanded = expanded;
         this.focusable = focusable;

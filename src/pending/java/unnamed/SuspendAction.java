@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending callback that takes one value and the continuation to resume.
  */
 public interface SuspendAction {
-    Object invoke(Object value, CoroutineContinuation continuation);
+    Object invoke(Object value, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -130,7 +132,7 @@ public final class SwitchAction implements Action {
                             for (int i = 0; i < size; i++) {
                                 ((Transformer) snapshotStateList.get(i)).transform(viewStateHolder);
                             }
-                            current = (AnnotatedString) viewStateHolder.value;
+                            current = (AnnotatedString) viewStateHolder.cache;
                         }
                         nodeApplier.current = current;
                         return current;
@@ -271,12 +273,12 @@ public final class SwitchAction implements Action {
                 }
                 case 18: {
                     Animations animations = (Animations) this.target;
-                    PageLayoutSpec pageLayoutSpec = (PageLayoutSpec) this.argument;
+                    FocusManager pageLayoutSpec = (FocusManager) this.argument;
                     if (animations != null) {
                         Animations.dispose(animations);
                         return Unit.INSTANCE;
                     }
-                    PageLayoutSpec.dispose(pageLayoutSpec);
+                    pageLayoutSpec.clearFocus(false);
                     return Unit.INSTANCE;
                 }
                 case 19:

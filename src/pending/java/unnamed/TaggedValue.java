@@ -439,7 +439,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         return false;
     }
 
-    public void onCustomAction(int i, MenuEntry entry, String str, Bundle bundle) {
+    public void onCustomAction(int i, NodeInfoHolder entry, String str, Bundle bundle) {
     }
 
     public final void addNode(ModifierDefaults cs) {
@@ -519,7 +519,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         ((NodeApplier) this.value).getMeasureConfig().drawRectangle(f, f2, f3, f4, i);
     }
 
-    public MenuEntry getActionAt(int i) {
+    public NodeInfoHolder getActionAt(int i) {
         return null;
     }
 
@@ -530,7 +530,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         ((Host) this.value).getClass();
     }
 
-    public MenuEntry getMenuAt(int i) {
+    public NodeInfoHolder getMenuAt(int i) {
         return null;
     }
 

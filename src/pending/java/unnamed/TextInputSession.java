@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.Job;
 
 /**
  * Forwards text field events to the input method session. Each callback does nothing while no
@@ -13,7 +14,7 @@ import java.lang.ref.WeakReference;
 public final class TextInputSession implements LayoutCallbacks {
 
     public InputNode textInputNode;
-    public LaunchedJob inputJob;
+    public Job inputJob;
     public SessionState inputSession;
     public SessionHostImpl sessionHost;
 

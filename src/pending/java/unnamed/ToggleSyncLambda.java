@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * Applies a Result to the enabled state and syncs the host flag, the toggle callback, the nav bar,
@@ -65,11 +66,11 @@ public final class ToggleSyncLambda implements Function {
 
     @Override
     public final Object invoke(Object obj) {
-        Result result = (Result) obj;
+        FocusState result = (FocusState) obj;
         MutableState enabled = this.enabled;
         // Commit runs only when enabled was true and the result is now inactive. It must be read
         // before setValue below overwrites enabled.
-        if ((Boolean) enabled.getValue() && !result.isActive()) {
+        if ((Boolean) enabled.getValue() && !result.isFocused()) {
             Releaser theme = this.theme;
             String tag = this.tag;
             CanvasHost host = this.host;
@@ -87,7 +88,7 @@ public final class ToggleSyncLambda implements Function {
             }
         }
         // From here, enabled mirrors result.isActive(), and every read below sees the new value.
-        enabled.setValue(result.isActive());
+        enabled.setValue(result.isFocused());
 
         host.toggled = (Boolean) enabled.getValue();
 

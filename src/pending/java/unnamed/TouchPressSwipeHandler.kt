@@ -4,6 +4,7 @@ import org.json.JSONArray
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.awaitFirstDown
+import unnamed.MenuInputSession as GestureController
 
 class TouchPressSwipeHandler(
     private val controller: GestureController,

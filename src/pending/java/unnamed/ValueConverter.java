@@ -557,7 +557,7 @@ public final class ValueConverter implements Function1, Transformer {
                 // 24.
                 if ((packedOffset & 9223372034707292159L) != 9205357640488583168L) {
                     // high 32 bits hold the first float, low 32 bits the second
-                    return new da(
+                    return new AnimationVector2D(
                             Float.intBitsToFloat((int) (packedOffset >> 32)),
                             Float.intBitsToFloat((int) (((DistanceUtil) object).packedOffset & 0xFFFFFFFFL))
                     );
@@ -565,8 +565,8 @@ public final class ValueConverter implements Function1, Transformer {
                 return Composables.Unspecified;
             }
             case 24 -> {
-                final float first = ((da) object).a;
-                final float second = ((da) object).b;
+                final float first = ((AnimationVector2D) object).v1;
+                final float second = ((AnimationVector2D) object).v2;
                 // Inverse of variant 23: the first float's raw bits fill the high 32 bits and the
                 // second's the low 32. The low half must be masked with 0xFFFFFFFFL, because a
                 // negative int sign-extends when widened and would overwrite the high half. For

@@ -71,14 +71,14 @@ public final class ValueConverter2 extends ByteValueBase implements Transformer<
                 // not matter.
                 long packed = ((h92) o).a;
                 long value = packed >> 32;
-                o2 = (Object) new da(Float.intBitsToFloat((int) value), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                o2 = (Object) new AnimationVector2D(Float.intBitsToFloat((int) value), Float.intBitsToFloat((int) (packed & 4294967295L)));
 
                 break;
             }
             case 6: {
-                da vector = (da) o;
+                AnimationVector2D vector = (AnimationVector2D) o;
 
-                long packed = LoadingGuard.packFloatPairLong(vector.a, vector.b);
+                long packed = LoadingGuard.packFloatPairLong(vector.v1, vector.v2);
                 o2 = new h92(packed);
 
                 break;

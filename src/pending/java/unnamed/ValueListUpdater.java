@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 public final class ValueListUpdater implements SuspendAction {
     public final CanvasHost canvasHost;
@@ -21,7 +22,7 @@ public final class ValueListUpdater implements SuspendAction {
      * case null is sent. The scale is always forwarded.
      */
     @Override
-    public final Object invoke(Object value, CoroutineContinuation continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         JsonPair pair = (JsonPair) value;
         List floats = (List) pair.first;
         float scale = ((Number) pair.second).floatValue();

@@ -54,7 +54,7 @@ public abstract class ViewCompatUtils {
                             if (obj == null) {
                                 obj = null;
                             }
-                            q0 accessibilityAction = (q0) obj;
+                            AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
                             if (accessibilityAction != null) {
                                 Transformer transformer = (Transformer) accessibilityAction.b;
                                 if (transformer != null) {

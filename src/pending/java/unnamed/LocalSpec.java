@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+
+/**
+ * The default of a composition local (NullableStateCreator) or a remembered no-op action, chosen by
+ * kind: 10 the shared text style (Compose's default style), 17 and 27 an action that does nothing
+ * (the default press and click), 18 and 19 the theme colours and the CanvasHost, which the screen
+ * must provide, and no value (null) for the other locals until one is provided.
+ */
+public final class LocalSpec implements Action {
+    public final byte kind;
+
+    public LocalSpec(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 10:
+                return TextStyle.Companion.getDefault();
+            case 17:
+            case 27:
+                return Unit.INSTANCE;
+            case 18:
+                CompositionLocals.missingLocal("localMetrics");
+                return null;
+            case 19:
+                CompositionLocals.missingLocal("localCanvasHost");
+                return null;
+            default:
+                return null;
+        }
+    }
+}

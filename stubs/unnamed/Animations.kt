@@ -1,0 +1,35 @@
+// Stand-in for Compose's FocusRequester under the names the Java files give it (Animations, Releaser): FocusRequester
+// is final, so this holds one (requester, for Modifier.focusRequester) and hands requestFocus on under the names
+// the files call it by (stop, play, dispose, announce; release). Releaser also keeps the nodes that its
+// requester modifier (ElementNode) registers while attached.
+package unnamed
+
+import androidx.compose.ui.focus.FocusRequester
+
+open class Animations {
+    @JvmField val requester = FocusRequester()
+
+    companion object {
+        @JvmStatic fun stop(animations: Animations) = animations.requester.requestFocus()
+        @JvmStatic fun play(animations: Animations) = animations.requester.requestFocus()
+        @JvmStatic fun dispose(animations: Animations) = animations.requester.requestFocus()
+        @JvmStatic fun announce(animations: Animations) = animations.requester.requestFocus()
+    }
+}
+
+class Releaser : Animations() {
+    /** The attached requester nodes (ElementNode registers on attach, unregisters on detach). */
+    @JvmField val registry = NodeList()
+
+    fun release() = requester.requestFocus()
+
+    class NodeList {
+        val nodes = mutableListOf<Any>()
+        fun register(node: Any) { nodes.add(node) }
+        fun unregister(node: Any) { nodes.remove(node) }
+    }
+
+    companion object {
+        @JvmStatic fun release(releaser: Releaser) = releaser.release()
+    }
+}

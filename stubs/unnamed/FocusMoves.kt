@@ -1,0 +1,21 @@
+// Hand-on to Compose's FocusManager.moveFocus, whose FocusDirection argument (a value class) Java can't pass:
+// the direction comes in as its int (1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit).
+package unnamed
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+
+object FocusMoves {
+    @JvmStatic fun move(focusManager: FocusManager, direction: Int): Boolean = focusManager.moveFocus(
+        when (direction) {
+            1 -> FocusDirection.Next
+            2 -> FocusDirection.Previous
+            3 -> FocusDirection.Left
+            4 -> FocusDirection.Right
+            5 -> FocusDirection.Up
+            6 -> FocusDirection.Down
+            7 -> FocusDirection.Enter
+            else -> FocusDirection.Exit
+        }
+    )
+}
