@@ -82,7 +82,7 @@ public final class DeferredAction implements Action {
                         View decorView = window.getDecorView();
                         PlatformHolder insetsHolder = new PlatformHolder(decorView);
                         int sdk = Build.VERSION.SDK_INT;
-                        StateFactory controller;
+                        InsetsControllerImpl controller;
                         // API 30 and up wrap the window's insets controller; older versions go
                         // through the decor view with the legacy controller.
                         if (sdk >= 35) {

@@ -31,7 +31,7 @@ public final class EdgeToEdgeStyle extends EdgeToEdgeBase {
         window.setNavigationBarContrastEnforced(true);
         PlatformHolder holder = new PlatformHolder(view);
         int sdk = Build.VERSION.SDK_INT;
-        StateFactory controller;
+        InsetsControllerImpl controller;
         // The insets controller depends on the platform level: 35 and up, 30 to 34, and a legacy
         // one below 30.
         if (sdk >= 35) {

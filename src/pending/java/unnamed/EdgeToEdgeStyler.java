@@ -7,7 +7,7 @@ import android.view.Window;
 public class EdgeToEdgeStyler extends EdgeToEdgeBase {
     @Override
     public void applyBarColors(Window2 statusBarStyle, Window2 navigationBarStyle, Window window, View view, boolean isStatusBarDark, boolean isNavigationBarDark) {
-        StateFactory controller;
+        InsetsControllerImpl controller;
         // The getClass() calls act as null checks, so a null argument throws NullPointerException
         // before any window state is changed.
         statusBarStyle.getClass();

@@ -10,7 +10,7 @@ import android.view.WindowInsetsController;
  * path below 30.
  */
 public final class InsetsControllerHelper {
-    public final StateFactory controller;
+    public final InsetsControllerImpl controller;
 
     /**
      * This constructor has no pre-30 branch. It picks only between the SDK 35 controller and the

@@ -1127,7 +1127,7 @@ public abstract class SwitcherComposables {
             int i3 = (i & 0xc00) == 0 ? i2 | (composer.changedInstance(onProofTap) ? 2048 : 1024) : i2;
             if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
                 float density = ((UnitConverter) composer.consume(CompositionLocals.density)).getDensity();
-                ViewSource viewSource = actionHost.viewSource;
+                PrintSession viewSource = actionHost.viewSource;
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.colors);
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object remembered = composer.rememberedValue();
@@ -1260,7 +1260,7 @@ public abstract class SwitcherComposables {
     /**
      * Stores the new profile, then clears the processing flag and the pending image uri.
      */
-    public static final void onProfileUpdated(ViewSource go, MutableState processing, MutableState proofImageUri, JSONObject profileObj) {
+    public static final void onProfileUpdated(PrintSession go, MutableState processing, MutableState proofImageUri, JSONObject profileObj) {
         go.put("profile", profileObj);
         processing.setValue(Boolean.FALSE);
         proofImageUri.setValue(null);

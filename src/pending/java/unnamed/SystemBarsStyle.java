@@ -16,7 +16,7 @@ public abstract class SystemBarsStyle {
       window.setNavigationBarColor(darkNavigation ? navigationBar.darkScrim : navigationBar.lightScrim);
       InsetsController2 insetsController = new InsetsController2(view);
       int sdkInt = Build.VERSION.SDK_INT;
-      StateFactory windowInsetsController;
+      InsetsControllerImpl windowInsetsController;
       // API 30 and later use the window's insets controller, with a separate class from 35. Older
       // versions fall back to the legacy controller built on the view.
       if (sdkInt >= 35) {
