@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import android.net.Uri;
 
@@ -40,7 +42,7 @@ public final class CanvasActionDispatcher implements Transformer {
             Unit unit = Unit.INSTANCE;
             switch (opcode) {
                 case 0:
-                    Toolbar toolbar = (Toolbar) obj;
+                    SemanticsPropertyReceiver toolbar = (SemanticsPropertyReceiver) obj;
                     toolbar.getClass();
                     // A missing "native_copy", "color" or "canvas_actions" key makes JSONObject
                     // throw JSONException, which leaves transform unwrapped through sneakyThrow.
@@ -50,7 +52,7 @@ public final class CanvasActionDispatcher implements Transformer {
                     Keys.setLabel(toolbar, string);
                     return unit;
                 case 1:
-                    Toolbar toolbar2 = (Toolbar) obj;
+                    SemanticsPropertyReceiver toolbar2 = (SemanticsPropertyReceiver) obj;
                     toolbar2.getClass();
                     String string2 = host.getConfig().getJSONObject("native_copy").getJSONObject("color").getString("wheel");
                     string2.getClass();
@@ -101,7 +103,7 @@ public final class CanvasActionDispatcher implements Transformer {
                     }
                     return unit;
                 case 8:
-                    Toolbar toolbar3 = (Toolbar) obj;
+                    SemanticsPropertyReceiver toolbar3 = (SemanticsPropertyReceiver) obj;
                     toolbar3.getClass();
                     String string3 = host.getConfig().getJSONObject("native_copy").getJSONObject("palettes").getString("history_empty");
                     string3.getClass();

@@ -30,6 +30,8 @@ import unnamed.CaptureSession as ColorPreviewController
 import unnamed.NativeCallAction as ControllerCall
 import unnamed.CanvasHdrMonitor as HdrStatusMonitor
 import unnamed.NativeDispatchFunction as HostQuery
+import unnamed.ActionTask3 as HostJsonRequest
+import unnamed.ResultDispatchCallback as ResultCallback
 
 /**
  * Suspend blocks shared by the canvas controllers. [kind] selects the block and [target] is the

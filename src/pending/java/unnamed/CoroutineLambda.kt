@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import androidx.compose.ui.input.pointer.PointerInputChange as rg1
 
 class CoroutineLambda(
     completion: Continuation<*>?,

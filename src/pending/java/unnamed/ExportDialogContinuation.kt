@@ -10,6 +10,8 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.Pair
 import unnamed.CaptureSession as Notifier
+import unnamed.ToolbarStampTask as CaptureRequest
+import unnamed.ResultDispatchCallback as ContinuationCallback
 
 /**
  * Coroutine bodies of the export dialog effects; [kind] selects which one runs.

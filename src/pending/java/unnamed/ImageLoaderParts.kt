@@ -59,7 +59,7 @@ class PackagePicker(val host: CanvasHost, val application: Application) {
 /** ImageLoader's reading of documents into the engine and writing of the drawing out. */
 class PackageFiles(val host: CanvasHost, val application: Application) {
     /** Opens the document at uri in the engine (a project task that reads it, then adopted). */
-    fun importUri(uri: Uri) {
+    suspend fun importUri(uri: Uri) {
         adopt(read(uri, "null", 0L, 0L), "null")
     }
 
@@ -67,14 +67,14 @@ class PackageFiles(val host: CanvasHost, val application: Application) {
      * Opens the document at source (none: an empty project) with the options payload and the
      * extent replace, and gives the engine's handle whose package is then saved.
      */
-    fun save(payload: JSONObject, source: Uri?, replace: Pair<Long, Long>?): Long {
+    suspend fun save(payload: JSONObject, source: Uri?, replace: Pair<Long, Long>?): Long {
         val options = payload.toString()
         adopt(read(source, options, replace?.first ?: 0L, replace?.second ?: 0L), options)
         return host.runOnHost({ handle: Any? -> handle }) as Long
     }
 
     /** Writes the package into staging (the project, or the flattened image) and copies it to target. */
-    fun export(handle: Long, staging: File?, project: Boolean, target: Uri) {
+    suspend fun export(handle: Long, staging: File?, project: Boolean, target: Uri) {
         val file = staging ?: return
         val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_TRUNCATE)
         // The engine takes the descriptor over and closes it when written.
@@ -88,7 +88,7 @@ class PackageFiles(val host: CanvasHost, val application: Application) {
         }
     }
 
-    private fun read(uri: Uri?, options: String, first: Long, second: Long): Long {
+    private suspend fun read(uri: Uri?, options: String, first: Long, second: Long): Long {
         val task = host.runOnHost({ handle: Any? -> Native.projectTask(handle as Long, 0, options, first, second) }) as Long
         try {
             if (uri == null) {
@@ -106,7 +106,7 @@ class PackageFiles(val host: CanvasHost, val application: Application) {
         return task
     }
 
-    private fun adopt(task: Long, options: String) {
+    private suspend fun adopt(task: Long, options: String) {
         try {
             host.runOnHost({ handle: Any? -> Native.projectAdopt(handle as Long, task, options) })
         } finally {
@@ -135,7 +135,3 @@ class EngineCalls(private val handle: Long) {
     /** The queued imports are all read: nothing more to hand over, the engine has taken them in. */
     fun finishImport() {}
 }
-
-/** Runs block on the engine thread with the engine calls of the open canvas and gives back its answer. */
-fun CanvasHost.evaluate(block: (EngineCalls) -> Any?): Any? =
-    runOnHost({ handle: Any? -> block(EngineCalls(handle as Long)) })

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 
@@ -30,7 +32,7 @@ public final class SelectionAction implements Transformer {
          boolean handleStart = this.handleStart;
          if (classId != 0) {
             JSONObject json = (JSONObject)payload;
-            Toolbar toolbar = (Toolbar)handlesLayer;
+            SemanticsPropertyReceiver toolbar = (SemanticsPropertyReceiver)handlesLayer;
             // clear runs only when handleStart is false. The selected flag is set only when
             // isStart is true, and getBoolean throws if "selected" is missing or not a boolean.
             if (!handleStart) {
@@ -42,7 +44,7 @@ public final class SelectionAction implements Transformer {
             }
          } else {
             Selectable selectable = (Selectable)payload;
-            Toolbar toolbar = (Toolbar)handlesLayer;
+            SemanticsPropertyReceiver toolbar = (SemanticsPropertyReceiver)handlesLayer;
             long position = selectable.position();
             HandleType handleType = handleStart ? HandleType.SelectionStart : HandleType.SelectionEnd;
             toolbar.set(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -249,7 +251,7 @@ public final class SwitchLambda implements Transformer {
                     final String text = (String)this.first;
                     final String text2 = (String)this.third;
                     final Action0 label = (Action0)this.second;
-                    final Toolbar toolbar = (Toolbar)p0;
+                    final SemanticsPropertyReceiver toolbar = (SemanticsPropertyReceiver)p0;
                     toolbar.getClass();
                     TextBinder.setText(toolbar, text + " " + text2);
                     TextBinder.setListener(toolbar, new ValueSupplier(label, (byte)0));
@@ -313,7 +315,7 @@ public final class SwitchLambda implements Transformer {
                 case 20: {
                     final String text3 = (String)this.first;
                     final String[] labels = { (String)this.third, (String)this.second };
-                    final Toolbar toolbar = (Toolbar)p0;
+                    final SemanticsPropertyReceiver toolbar = (SemanticsPropertyReceiver)p0;
                     toolbar.getClass();
                     TextBinder.setText(toolbar, text3);
                     TextBinder.setDescription(toolbar, ListUtils.joinToString(CollectionUtils.arrayListOfNonNull(labels), ", ", null, null, null, 62));
@@ -474,10 +476,10 @@ public final class SwitchLambda implements Transformer {
                     final String s17 = (String)this.first;
                     final CoroutineScope coroutineScope2 = (CoroutineScope)this.third;
                     final NodeApplier nodeApplier = (NodeApplier)this.second;
-                    final Toolbar toolbar2 = (Toolbar)p0;
+                    final SemanticsPropertyReceiver toolbar2 = (SemanticsPropertyReceiver)p0;
                     final ChainedCleanup listener = new ChainedCleanup(coroutineScope2, nodeApplier, (byte)7);
                     final Key[] keys2 = TextBinder.keys;
-                    toolbar2.add(ToolbarSlot.PRIMARY, new LabeledAction(s17, listener));
+                    toolbar2.set(ToolbarSlot.PRIMARY, new LabeledAction(s17, listener));
                     return rb2.a;
                 }
                 case 26: {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -1411,7 +1413,7 @@ public abstract class SwitcherComposables {
                 composer.updateRememberedValue(o4);
             }
             controller.onCopy = (Callback1) o4;
-            Toolbar toolbar = (Toolbar) composer.consume(CompositionLocals.toolbar);
+            TextToolbar toolbar = (TextToolbar) composer.consume(CompositionLocals.toolbar);
             controller.setSelectionValue(entity.getSelected());
             boolean changed2 = composer.changedInstance(entity) | composer.changedInstance(controller);
             Object o5 = composer.rememberedValue();

@@ -1332,9 +1332,12 @@ public final class CanvasHost extends ViewModel {
         return runOnHost(task, continuation);
     }
 
-    /** Runs a script on the engine thread and resumes the caller with its answer ({@link #runOnHost}). */
-    public Object evaluate(Object script, Continuation continuation) {
-        return runOnHost(script, continuation);
+    /**
+     * Runs a script on the engine thread with the engine calls of this canvas ({@link unnamed.EngineCalls})
+     * and resumes the caller with its answer ({@link #runOnHost}).
+     */
+    public Object evaluate(Function1<? super unnamed.EngineCalls, ?> script, Continuation continuation) {
+        return runOnHost((Function1<Object, Object>) handle -> script.invoke(new unnamed.EngineCalls((Long) handle)), continuation);
     }
 
     /** The engine's model ({@code {"layout":…, "state":…}}), as the export reads it. */
