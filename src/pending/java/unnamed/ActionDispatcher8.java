@@ -104,14 +104,14 @@ public final class ActionDispatcher8 implements Transformer {
                         restoredObject = BundleApi34.b(key, bundle);
                     } else {
                         Parcelable parcelable = bundle.getParcelable(key);
-                        restoredObject = parcelable instanceof SavedResult ? parcelable : null;
+                        restoredObject = parcelable instanceof PendingResult ? parcelable : null;
                     }
-                    SavedResult restored = (SavedResult) restoredObject;
+                    PendingResult restored = (PendingResult) restoredObject;
                     if (restored != null) {
                         // Removed from the bundle so a saved result is restored only once.
                         bundle.remove(key);
-                        int entryIndex = restored.index;
-                        Object restoredValue = emptyValues.P(restored.value, entryIndex);
+                        int entryIndex = restored.resultCode;
+                        Object restoredValue = emptyValues.P(restored.data, entryIndex);
                         ((Function1) contextState.getValue()).invoke(restoredValue);
                     }
                     deadKeyState.b = new ResultLauncher(registry, key, emptyValues);

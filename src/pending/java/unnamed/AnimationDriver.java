@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.MutatePriority;
 
 /**
  * Adapts an AnimatedValueState and derived flags to et1.
@@ -64,7 +65,7 @@ public final class AnimationDriver implements et1 {
     }
 
     @Override
-    public final Object e(Dispatchers2 dispatchers, BinaryFunction binaryFunction, CompletionContinuation completionContinuation) {
+    public final Object e(MutatePriority dispatchers, BinaryFunction binaryFunction, CompletionContinuation completionContinuation) {
         Object measure = this.animatedValue.measure(dispatchers, binaryFunction, completionContinuation);
         // Passes on the suspension marker; any other result from measure is replaced by unit.
         return measure == uw.COROUTINE_SUSPENDED ? measure : rb2.a;

@@ -187,8 +187,8 @@ public final class BranchTask implements Function {
         case 8: {
           Object y = p1;
           int x = this.argInt;
-          StateHolder enabledState = (MutableState) this.ref1;
-          StateHolder listenerState = (MutableState) this.ref2;
+          MutableState enabledState = (MutableState) this.ref1;
+          MutableState listenerState = (MutableState) this.ref2;
           ((Float) y).getClass();
           // The listener runs only while the enabled state is true; y is null-checked before this
           // test.

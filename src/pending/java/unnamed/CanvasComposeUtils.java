@@ -578,7 +578,7 @@ public abstract class CanvasComposeUtils {
             // The dispose effect is keyed on the host and the owner token, and its callback is
             // rebuilt only when one of them changes.
             EffectsKt.DisposableEffect(localCanvasHost, canvasOwner, (Callback) disposeCallback, composer, 0);
-            StateHolder state = SnapshotStateKt.rememberUpdatedState(object, composer, 0);
+            State state = SnapshotStateKt.rememberUpdatedState(object, composer, 0);
             Object[] keys = new Object[4];
             keys[0] = localCanvasHost;
             keys[1] = canvasOwner;

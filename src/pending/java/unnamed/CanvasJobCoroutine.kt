@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
+import unnamed.NativeDispatchFunction as HostQuery
 
 /**
  * One suspend lambda whose body is picked by caseIndex. firstArg and secondArg are the captured

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -26,7 +28,7 @@ public final class CanvasPanelLambda implements BinaryFunction {
     public final CanvasHost host;
     public final JSONObject style;
     public final JSONObject meta;
-    public final fd1 layoutParams;
+    public final MutableFloatState layoutParams;
     public final ArrayList children;
     public final JSONObject extras;
     public final float maxWidth;
@@ -36,7 +38,7 @@ public final class CanvasPanelLambda implements BinaryFunction {
     public final MutableState onChange;
     public final MutableState onDismiss;
 
-    public CanvasPanelLambda(String label, boolean enabled, JSONArray items, int selectedIndex, DragController control, JSONObject spec, CanvasHost host, JSONObject style, JSONObject meta, fd1 layoutParams, ArrayList children, JSONObject extras, float maxWidth, ThemeColors theme, LinkedHashMap options, String key, MutableState onChange, MutableState onDismiss) {
+    public CanvasPanelLambda(String label, boolean enabled, JSONArray items, int selectedIndex, DragController control, JSONObject spec, CanvasHost host, JSONObject style, JSONObject meta, MutableFloatState layoutParams, ArrayList children, JSONObject extras, float maxWidth, ThemeColors theme, LinkedHashMap options, String key, MutableState onChange, MutableState onDismiss) {
         this.label = label;
         this.enabled = enabled;
         this.items = items;

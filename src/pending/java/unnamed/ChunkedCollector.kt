@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.WindowBuffer as CircularBuffer
+
 /**
  * Puts windows of [size] elements, started every [step] elements, from [source] into the sink.
  * Trailing windows shorter than [size] are put as well.
@@ -71,5 +73,44 @@ suspend fun SequenceSink.ChunkedCollector(
     }
     if (!buffer.isEmpty()) {
         put(buffer)
+    }
+}
+
+/** The sink the windows go to: a sequence builder's scope, [put] being its yield. */
+private typealias SequenceSink = SequenceScope<Any?>
+
+private suspend fun SequenceScope<Any?>.put(window: Any?) = yield(window)
+
+/**
+ * The window buffer of [ChunkedCollector]: [count] elements of [items] from [startIndex] on,
+ * wrapping around at the end of the array.
+ */
+internal class WindowBuffer(filled: Int, @JvmField val items: Array<Any?>) : AbstractList<Any?>(), RandomAccess {
+    val capacity: Int get() = items.size
+
+    var startIndex = 0
+
+    var count = filled
+
+    override val size: Int get() = count
+
+    override fun get(index: Int): Any? = items[(startIndex + index) % capacity]
+
+    /** The elements in order at the start of [array]; the rest of it stays as it was. */
+    @Suppress("UNCHECKED_CAST")
+    public override fun <T> toArray(array: Array<T>): Array<T> {
+        for (index in 0 until count) {
+            array[index] = get(index) as T
+        }
+        return array
+    }
+
+    /** Drops the first [n] elements (the window moves on by a step). */
+    fun dropFirst(n: Int) {
+        for (index in 0 until n) {
+            items[(startIndex + index) % capacity] = null
+        }
+        startIndex = (startIndex + n) % capacity
+        count -= n
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,5 +32,34 @@ public final class ColorSections {
     public static void defaultSection(CanvasHost host, JSONObject copy, JSONObject section, Analytics controller,
             Composer composer, int changed) {
         NewDrawingUi.colorPanel(host, copy, section, controller, composer, changed);
+    }
+    /**
+     * Every section of copy's "sections" list, each by its kind as the section content shows one:
+     * "presets" the presets browser, "paper" the paper drawer, any other the colour section. Each
+     * keeps its state under its "key" (its index when it has none).
+     */
+    public static void sections(CanvasHost host, JSONObject copy, Analytics controller, boolean wide,
+            Composer composer, int changed) {
+        JSONArray list = copy != null ? copy.optJSONArray("sections") : null;
+        if (list == null) {
+            return;
+        }
+        try {
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject section = list.getJSONObject(i);
+                composer.startMovableGroup(1282018815, section.opt("key") != null ? section.opt("key") : i);
+                String kind = section.getString("kind");
+                if (kind.equals("presets")) {
+                    presetsSection(host, copy, section, controller, wide, composer, 0);
+                } else if (kind.equals("paper")) {
+                    paperSection(host, copy, section, controller, composer, 0);
+                } else {
+                    defaultSection(host, copy, section, controller, composer, 0);
+                }
+                composer.endMovableGroup();
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

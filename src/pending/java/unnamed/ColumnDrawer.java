@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +60,7 @@ public final class ColumnDrawer implements BinaryFunction {
     public final boolean visible;
     public final gz1 shape;
     public final MutableState offsetState;
-    public final fd1 sizeState;
+    public final MutableFloatState sizeState;
     public final boolean hasHeader;
     public final String[] columnKeys;
     public final JSONObject headerJson;
@@ -67,7 +69,7 @@ public final class ColumnDrawer implements BinaryFunction {
     public final MutableState widthState;
     public final CancellableTask[] items;
     public final MutableState heightState;
-    public final fd1 alignment;
+    public final MutableFloatState alignment;
     public final CoroutineScope insets;
     public final JSONObject styleJson;
     public final float scale;
@@ -83,7 +85,7 @@ public final class ColumnDrawer implements BinaryFunction {
     /**
      * Every argument is stored as given; only drawerWidth is converted.
      */
-    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableState expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableState titleState, String[] keys, MutableState selectedState, Action onSelect, MutableState enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableState valueState, boolean visible, gz1 shape, MutableState offsetState, fd1 sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableState widthState, CancellableTask[] items, MutableState heightState, fd1 alignment, CoroutineScope insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableState focusState, MutableState hoverState) {
+    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableState expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableState titleState, String[] keys, MutableState selectedState, Action onSelect, MutableState enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableState valueState, boolean visible, gz1 shape, MutableState offsetState, MutableFloatState sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableState widthState, CancellableTask[] items, MutableState heightState, MutableFloatState alignment, CoroutineScope insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableState focusState, MutableState hoverState) {
         super();
         this.overrideJson = overrideJson;
         this.anchor = anchor;
@@ -400,7 +402,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 formChanged |= composer.changed(shape);
                 MutableState offsetState = this.offsetState;
                 formChanged |= composer.changed(offsetState);
-                fd1 sizeState = this.sizeState;
+                MutableFloatState sizeState = this.sizeState;
                 formChanged |= composer.changed(sizeState);
                 boolean hasHeader = this.hasHeader;
                 formChanged |= composer.changed(hasHeader);
@@ -418,7 +420,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 formChanged |= composer.changedInstance(items);
                 MutableState heightState = this.heightState;
                 formChanged |= composer.changed(heightState);
-                fd1 alignment = this.alignment;
+                MutableFloatState alignment = this.alignment;
                 formChanged |= composer.changed(alignment) | composer.changed(expanded);
                 CoroutineScope insets = this.insets;
                 formChanged |= composer.changedInstance(insets) | composer.changedInstance(theme);

@@ -51,7 +51,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Cancellable {
 			}
 
 			synchronized (heap) {
-				DelayedTask[] tasks = heap.a;
+				DelayedTask[] tasks = heap.elements;
 				DelayedTask first = tasks != null ? tasks[0] : null;
 
 				// Returns 1 without enqueuing when the scheduler's flag is nonzero.

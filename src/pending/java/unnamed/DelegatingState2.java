@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 /**
  * Forwards isEnabled, measure and toPixels to upstream. The two flags come from derived states
  * computed over controller.
@@ -33,7 +35,7 @@ public final class DelegatingState2 implements ScrollableTarget {
     }
 
     @Override // unnamed.ScrollableTarget
-    public final Object measure(Dispatchers2 scope, BinaryFunction block, MeasureContinuation continuation) {
+    public final Object measure(MutatePriority scope, BinaryFunction block, MeasureContinuation continuation) {
         return this.upstream.measure(scope, block, continuation);
     }
 

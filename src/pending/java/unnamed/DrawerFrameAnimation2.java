@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -24,12 +26,12 @@ public final class DrawerFrameAnimation2 extends SuspendLambda implements Functi
     public final CanvasState canvasState;
     public final jd1 stateHolder;
     public final String barId;
-    public final fd1 animationState;
+    public final MutableFloatState animationState;
     public final JSONObject anchorJson;
     public final GlassOverlay anchorBounds;
     public float progress;
 
-    public DrawerFrameAnimation2(boolean closing, float startValue, float endValue, JSONObject fromJson, JSONObject toJson, JSONObject contextJson, CanvasState canvasState, jd1 stateHolder, String barId, fd1 animationState, JSONObject anchorJson, GlassOverlay anchorBounds, Continuation continuation) {
+    public DrawerFrameAnimation2(boolean closing, float startValue, float endValue, JSONObject fromJson, JSONObject toJson, JSONObject contextJson, CanvasState canvasState, jd1 stateHolder, String barId, MutableFloatState animationState, JSONObject anchorJson, GlassOverlay anchorBounds, Continuation continuation) {
         super(2, continuation);
         this.closing = closing;
         this.startValue = startValue;
@@ -117,7 +119,7 @@ public final class DrawerFrameAnimation2 extends SuspendLambda implements Functi
             String drawerJson = Native.drawerFrame(json);
             JSONObject drawerObject = new JSONObject(drawerJson);
             this.stateHolder.setValue(drawerObject);
-            this.animationState.h(value);
+            this.animationState.setFloatValue(value);
             JSONObject connection = drawerObject.optJSONObject("connection");
             String barId = this.barId;
             if (connection != null) {

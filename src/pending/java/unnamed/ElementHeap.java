@@ -9,20 +9,20 @@ import java.util.Arrays;
  */
 public abstract class ElementHeap {
     private volatile int _size$volatile;
-    public s90[] elements;
+    public DelayedTask[] elements;
 
-    public final void add(s90 delayedTask) {
+    public final void add(DelayedTask delayedTask) {
         // The task is tied to this heap first. The cast requires this instance to be a
         // TimestampState.
-        delayedTask.d((TimestampState) this);
-        s90[] delayedTaskArr = this.elements;
+        delayedTask.setHeap((TimestampState) this);
+        DelayedTask[] delayedTaskArr = this.elements;
         if (delayedTaskArr == null) {
             // The first add allocates 4 slots. When the array is full it doubles: 4, then 8, then
             // 16.
-            delayedTaskArr = new s90[4];
+            delayedTaskArr = new DelayedTask[4];
             this.elements = delayedTaskArr;
         } else if (size() >= delayedTaskArr.length) {
-            s90[] copyOf = Arrays.copyOf(delayedTaskArr, size() * 2);
+            DelayedTask[] copyOf = Arrays.copyOf(delayedTaskArr, size() * 2);
             this.elements = copyOf;
             delayedTaskArr = copyOf;
         }
@@ -37,8 +37,8 @@ public abstract class ElementHeap {
         return UnsafeAccess.UNSAFE.getIntVolatile(this, sizeOffset);
     }
 
-    public final s90 removeAt(int i) {
-        s90[] delayedTaskArr = this.elements;
+    public final DelayedTask removeAt(int i) {
+        DelayedTask[] delayedTaskArr = this.elements;
         delayedTaskArr.getClass();
         // The size shrinks first, so size() now indexes the last slot. That last element fills
         // slot i unless i was already last.
@@ -54,22 +54,22 @@ public abstract class ElementHeap {
                     if (i3 >= size()) {
                         break;
                     }
-                    s90[] delayedTaskArr2 = this.elements;
+                    DelayedTask[] delayedTaskArr2 = this.elements;
                     delayedTaskArr2.getClass();
                     int i4 = i3 + 1;
                     if (i4 < size()) {
-                        s90 delayedTask = delayedTaskArr2[i4];
+                        DelayedTask delayedTask = delayedTaskArr2[i4];
                         delayedTask.getClass();
-                        s90 delayedTask2 = delayedTaskArr2[i3];
+                        DelayedTask delayedTask2 = delayedTaskArr2[i3];
                         delayedTask2.getClass();
                         // Descend into the smaller child so the heap order holds.
                         if (delayedTask.compareTo(delayedTask2) < 0) {
                             i3 = i4;
                         }
                     }
-                    s90 delayedTask3 = delayedTaskArr2[i];
+                    DelayedTask delayedTask3 = delayedTaskArr2[i];
                     delayedTask3.getClass();
-                    s90 delayedTask4 = delayedTaskArr2[i3];
+                    DelayedTask delayedTask4 = delayedTaskArr2[i3];
                     delayedTask4.getClass();
                     if (delayedTask3.compareTo(delayedTask4) <= 0) {
                         break;
@@ -82,11 +82,11 @@ public abstract class ElementHeap {
                 siftUp(i2);
             }
         }
-        s90 delayedTask5 = delayedTaskArr[size()];
+        DelayedTask delayedTask5 = delayedTaskArr[size()];
         delayedTask5.getClass();
         // The removed task is detached: its heap link is cleared, its index becomes -1, and its
         // slot is nulled.
-        delayedTask5.d(null);
+        delayedTask5.setHeap(null);
         delayedTask5.heapIndex = -1;
         delayedTaskArr[size()] = null;
         return delayedTask5;
@@ -94,7 +94,7 @@ public abstract class ElementHeap {
 
     public final void siftUp(int i) {
         while (i > 0) {
-            s90[] delayedTaskArr = this.elements;
+            DelayedTask[] delayedTaskArr = this.elements;
             delayedTaskArr.getClass();
             int i2 = (i - 1) / 2;
             Comparable comparable = delayedTaskArr[i2];
@@ -110,11 +110,11 @@ public abstract class ElementHeap {
     }
 
     public final void swap(int i, int i2) {
-        s90[] delayedTaskArr = this.elements;
+        DelayedTask[] delayedTaskArr = this.elements;
         delayedTaskArr.getClass();
-        s90 delayedTask = delayedTaskArr[i2];
+        DelayedTask delayedTask = delayedTaskArr[i2];
         delayedTask.getClass();
-        s90 delayedTask2 = delayedTaskArr[i];
+        DelayedTask delayedTask2 = delayedTaskArr[i];
         delayedTask2.getClass();
         delayedTaskArr[i] = delayedTask;
         delayedTaskArr[i2] = delayedTask2;

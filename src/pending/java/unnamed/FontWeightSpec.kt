@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextDirection
  * 13 line height trim, 17 text align, 18 text direction, 19 text motion linearity. The value is
  * also read as mask and f. Equal when value and kind are.
  */
-class FontWeightSpec(@JvmField val value: Int, @JvmField val kind: Byte) {
+open class FontWeightSpec(@JvmField val value: Int, @JvmField val kind: Byte) {
     @JvmField val mask: Int = value
     @JvmField val f: Int = value
 

@@ -28,7 +28,7 @@ import unnamed.CleanupChain as ChainedCleanup
 import unnamed.HostBarrier as ResultWorker
 import unnamed.HostJsonCall as HostCall
 import unnamed.NothingToDo as CompactFlagFactory
-import unnamed.packageCleanup as CanvasSessionTask
+import unnamed.PackageCleanup as CanvasSessionTask
 
 class ImportController(
     @JvmField
@@ -72,7 +72,7 @@ class ImportController(
     val pendingSource = mutableStateOf<ImageSource?>(null)
     val busy = mutableStateOf(false)
     @JvmField
-    val pendingError = mutableStateOf<String?>(null)
+    val pendingError = mutableStateOf<JSONObject?>(null)
     @JvmField
     val selection = mutableStateOf<String?>(null)
     val previewJson = mutableStateOf<JSONObject?>(null)

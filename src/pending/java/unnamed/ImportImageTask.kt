@@ -8,6 +8,7 @@ import art.capycanvas.Native
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import org.json.JSONTokener
+import unnamed.NativeDispatchFunction as HostQuery
 
 class ImportImageTask(val kind: Any?,
                       val host: Any?,

@@ -191,7 +191,7 @@ object ProjectFiles {
         val host = controller.host
         val task = host.runOnHost({ handle: Any? -> Native.projectExportTask(handle as Long, 0, System.nanoTime(), 0L) }) as Long
         try {
-            Native.projectExportOptions(task, options)
+            host.runOnHost({ _: Any? -> Native.projectExportOptions(task, options) })
             withContext(Dispatchers.IO) {
                 val descriptor = controller.context.contentResolver.openFileDescriptor(uri, "wt")
                     ?: throw IllegalStateException(controller.getActionFailedMessage())
@@ -214,13 +214,15 @@ class PrepareImportTask(private val handle: Long) : suspend (CoroutineScope) -> 
  */
 class PreviewBitmapTask(private val handle: Long, private val json: String) : suspend (CoroutineScope) -> Bitmap {
     override suspend fun invoke(scope: CoroutineScope): Bitmap {
-        val preview = NativeCallContinuation(handle, json, 2.toByte()).run() as Bitmap?
-        if (preview != null) {
-            return preview
-        }
+        // The pixels come at the extent the description gives (width, height), as
+        // NativeCallContinuation's project preview reads them.
+        val pixels = Native.projectPackagePreview(handle)
         val extent = JSONObject(json).optJSONArray("extent")
         val width = maxOf(1, extent?.optInt(0) ?: 1)
         val height = maxOf(1, extent?.optInt(1) ?: 1)
+        if (pixels.size >= width * height && pixels.isNotEmpty()) {
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+        }
         return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     }
 }
@@ -271,5 +273,9 @@ class ImportFinisher(
     }
 }
 
-/** Deletes the temporary package file that result holds, once the save is over. */
-fun packageCleanup(result: Ref.ObjectRef<Any?>): CanvasSessionTask = CanvasSessionTask(result, 7.toByte())
+/** Deletes the temporary package file that result holds, once the save is over (as CanvasSessionTask's kind 7). */
+class PackageCleanup(private val result: Ref.ObjectRef<Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (result.element as File?)?.delete()
+    }
+}

@@ -7,6 +7,7 @@ import org.json.JSONObject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Pair
+import androidx.compose.foundation.lazy.LazyListState as Gesture
 
 class LayerClampCoroutine(private val threshold: Float, private val key: String, private val input: MutableState<Any?>, private val result: MutableState<Any?>, private val worker: Gesture, private val config: JSONObject) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MutableRect {
+public class MutableRect {
 
     /**
      * Only the no-argument constructor sets this to 0. It chooses between the two toString formats

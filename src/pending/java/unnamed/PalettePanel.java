@@ -15,6 +15,7 @@ import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Composable body of the palette panel inside a box. A root column holds a body box and a footer
@@ -422,7 +423,7 @@ public final class PalettePanel implements ComposableContent {
                     commandRef = new MethodRef1(1, menuModel, PaletteState.class, "command", "command(Lorg/json/JSONObject;)V", 0, (byte) 5);
                     composer.updateRememberedValue(commandRef);
                 }
-                OneArgFunction onCommand = (OneArgFunction) (CallableRef) commandRef;
+                OneArgFunction onCommand = (OneArgFunction) (CallableReference) commandRef;
                 CanvasHost canvasHost = this.canvasHost;
                 boolean hostChanged = composer.changedInstance(canvasHost) | composer.changedInstance(openMenu);
                 Object hostAction = composer.rememberedValue();
@@ -437,7 +438,7 @@ public final class PalettePanel implements ComposableContent {
                     closeRef = new MethodRef0(0, menuModel, PaletteState.class, "closeMenu", "closeMenu()V", 0, (byte) 15);
                     composer.updateRememberedValue(closeRef);
                 }
-                PaletteMenu.show(canvasHost, menuDoc, pendingCommit, false, onCommand, onHostAction, false, 0.0F, null, null, (NoArgFunction) (CallableRef) closeRef, composer, 0, 0, 968);
+                PaletteMenu.show(canvasHost, menuDoc, pendingCommit, false, onCommand, onHostAction, false, 0.0F, null, null, (NoArgFunction) (CallableReference) closeRef, composer, 0, 0, 968);
                 composer.endNode();
             }
             // Ends the group opened at 320 or 322. In the shown branch the node was already closed

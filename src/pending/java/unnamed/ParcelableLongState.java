@@ -21,7 +21,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
         // the first.
         if (!(currentSnapshot instanceof rm0)) {
             ta2 next = new ta2(1L, value);
-            longRecord.b = next;
+            longRecord.next = next;
         }
         this.state = longRecord;
     }

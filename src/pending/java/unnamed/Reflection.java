@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 public abstract class Reflection {
     public static final ReflectionFactory reflectionFactory;
 
@@ -16,9 +18,9 @@ public abstract class Reflection {
        reflectionFactory = factory == null ? new ReflectionFactory() : factory;
     }
 
-    public static ScopeOwner createKClass(Class type) {
+    public static ClassReference createKClass(Class type) {
        // createKClass builds a ScopeOwner directly; the factory is only checked for null.
        reflectionFactory.getClass();
-       return new ScopeOwner(type);
+       return new ClassReference(type);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Events reach target only while target.current() is an ActiveObserver. Otherwise they are
@@ -10,14 +11,36 @@ public final class ResultDispatchCallback implements Transformer {
 
     public final byte mode;
     public final Observer target;
+    /** The waiting Kotlin caller (suspendCancellableCoroutine), resumed while it is active. */
+    public final CancellableContinuation continuation;
 
     public ResultDispatchCallback(Observer target, byte mode) {
         this.mode = mode;
         this.target = target;
+        this.continuation = null;
+    }
+
+    public ResultDispatchCallback(CancellableContinuation continuation, byte mode) {
+        this.mode = mode;
+        this.target = null;
+        this.continuation = continuation;
+    }
+
+    /** The result as the engine tasks post it to the main thread. */
+    public final void deliver(Object result) {
+        transform(result);
     }
 
     @Override
     public final Object transform(final Object event) {
+        CancellableContinuation waiting = this.continuation;
+        if (waiting != null) {
+            // The same value the observer would get: past mode 1, only a JSONObject (else null).
+            if (waiting.isActive()) {
+                waiting.resumeWith(this.mode == 0 || this.mode == 1 || event instanceof JSONObject ? event : null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
 
         Object unit = rb2.a;
 

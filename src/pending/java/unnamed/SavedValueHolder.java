@@ -34,7 +34,7 @@ public final class SavedValueHolder extends ModifierElement3 {
 
    @Override
    public final ModifierNode createNode() {
-      StateHolder elem = new StateHolder((byte) 0);
+      StringSemanticsNode elem = new StringSemanticsNode((byte) 0);
       elem.value = this.function;
       return elem;
    }
@@ -49,7 +49,7 @@ public final class SavedValueHolder extends ModifierElement3 {
     */
    @Override
    public final void restoreState(ModifierNode node) {
-      StateHolder el = (StateHolder) node;
+      StringSemanticsNode el = (StringSemanticsNode) node;
       Checks.checkKind(el.kind, 0);
       el.value = this.function;
       EditorUtils.flushLayout(el);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Holds three untyped slots whose meaning depends on kind, which each constructor sets; every
@@ -124,7 +125,7 @@ public final class SharedState implements ListEditor, ValueHolder {
     // kind=11: resets
     public SharedState(ResetAction timeout) {
         this.kind = 11;
-        this.first = new AtomicFlags(0);
+        this.first = new AtomicInteger(0);
         this.second = new ActionDispatcher5();
         this.third = new ActionDispatch(this, timeout, (byte) 8);
     }

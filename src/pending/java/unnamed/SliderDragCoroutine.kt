@@ -10,6 +10,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
+import unnamed.CancellableTask as MutableState2
+import unnamed.StretchListener as SliderCallback
 
 /**
  * Slider drag as a resumable state machine. label 0 waits for a press, 1 resumes with the press,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import art.capycanvas.CanvasHost;
 
 public final class SliderDragHandler implements Transformer {
@@ -8,10 +10,10 @@ public final class SliderDragHandler implements Transformer {
     public final boolean reversed;
     public final Transformer onChange;
     public final float[] values;
-    public final fd1 tracker;
+    public final MutableFloatState tracker;
     public final float thumbSize;
 
-    public SliderDragHandler(float[] fArr, wy density, fd1 floatState, boolean z, Transformer transformer, CanvasHost canvasHost, float f) {
+    public SliderDragHandler(float[] fArr, wy density, MutableFloatState floatState, boolean z, Transformer transformer, CanvasHost canvasHost, float f) {
         this.values = fArr;
         this.geometry = density;
         this.tracker = floatState;
@@ -30,7 +32,7 @@ public final class SliderDragHandler implements Transformer {
         float f = (int) (j & 4294967295L);
         wy density = this.geometry;
         this.values[1] = f / density.b();
-        this.tracker.h(((int) (j >> 32)) / density.b());
+        this.tracker.setFloatValue(((int) (j >> 32)) / density.b());
         // Runs after both stored values are updated, so it sees the new size.
         ContextUtils.u(this.reversed, this.values, this.onChange, this.controller, this.thumbSize);
         return rb2.a;

@@ -59,7 +59,7 @@ public final class StateListener implements InputListener {
    public final void onReset() {
       CursorController controller = this.controller;
       // onReset and onStop both clear the handle kind and offset.
-      controller.setHandleKind((HandleKind)null);
+      controller.setHandleKind((HandleType)null);
       controller.setHandleOffset((Offset)null);
    }
 
@@ -76,7 +76,7 @@ public final class StateListener implements InputListener {
             long anchor = controller.anchorOffset = layout.offsetFor(position);
             controller.setHandleOffset(new Offset(anchor));
             controller.dragDelta = 0L;
-            controller.setHandleKind(HandleKind.Cursor);
+            controller.setHandleKind(HandleType.Cursor);
             controller.setCursorVisible(false);
          }
       }
@@ -86,7 +86,7 @@ public final class StateListener implements InputListener {
    @Override
    public final void onStop() {
       CursorController controller = this.controller;
-      controller.setHandleKind((HandleKind)null);
+      controller.setHandleKind((HandleType)null);
       controller.setHandleOffset((Offset)null);
    }
 

@@ -13,7 +13,7 @@ final class StringNodeElement extends ModifierElement3 {
 
     @Override
     public final ModifierNode createNode() {
-        StateHolder atomicIntegerFieldUpdater = new StateHolder((byte) 1);
+        StringSemanticsNode atomicIntegerFieldUpdater = new StringSemanticsNode((byte) 1);
         atomicIntegerFieldUpdater.value = this.text;
         return atomicIntegerFieldUpdater;
     }
@@ -38,7 +38,7 @@ final class StringNodeElement extends ModifierElement3 {
 
     @Override
     public final void updateNode(ModifierNode node) {
-        StateHolder atomicIntegerFieldUpdater = (StateHolder) node;
+        StringSemanticsNode atomicIntegerFieldUpdater = (StringSemanticsNode) node;
         // Expects the kind-1 holder that createNode builds, and only replaces its value.
         Checks.check(atomicIntegerFieldUpdater.kind, 1);
         atomicIntegerFieldUpdater.value = this.text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ToggleSwitchNode extends RecognizerNode {
     public boolean checked;
@@ -17,7 +18,7 @@ public final class ToggleSwitchNode extends RecognizerNode {
     }
 
     @Override
-    public final void applySemantics(TextBinder textBinder) {
+    public final void applySemantics(SemanticsPropertyReceiver textBinder) {
         // Semantics read the current checked field on each call, so they report the latest state.
         Keys.setToggleState(textBinder, TextRangeUtils.toggleStateOf(this.checked));
         Keys.setRole(textBinder, ComposeKeys.TOGGLE_ROLE);

@@ -41,7 +41,7 @@ public final class ViewportPainter implements Function {
                     // Fades the layer out as the absolute offset grows towards the fade distance.
                     ArrayList items = (ArrayList) this.data;
                     StateHolder offset = (StateHolder) this.canvasState;
-                    StateHolder bounds = (MutableState) this.state;
+                    MutableState bounds = (MutableState) this.state;
                     LayerScope layer = (LayerScope) obj;
                     float distance;
                     // A positive offset fades over 72 dp per item, capped at the bounds width and

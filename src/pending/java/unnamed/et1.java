@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 public interface et1 {
-    Object e(Dispatchers2 provider, BinaryFunction draw, CompletionContinuation ready);
+    Object e(MutatePriority provider, BinaryFunction draw, CompletionContinuation ready);
 
     boolean b();
 

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The icon inside one of the host's buttons, chosen by kind: 1 undo and 6 redo (the drawing order
+ * buttons), 7 the drawing list's menu, 2 pick a colour, 3 the colour library, 4 swap the colours,
+ * 20 move up and 21 move down (the workspace order buttons). Drawn in the theme's content colour.
+ */
+public final class HostIconContent implements Function2<Object, Object, Object> {
+    public final CanvasHost host;
+    public final int kind;
+
+    public HostIconContent(CanvasHost host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    public final String iconName() {
+        switch (kind) {
+            case 1:
+                return "undo";
+            case 6:
+                return "redo";
+            case 2:
+                return "eyedropper";
+            case 3:
+                return "library";
+            case 4:
+                return "swap";
+            case 20:
+                return "arrow-up";
+            case 21:
+                return "arrow-down";
+            default:
+                return "menu";
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            SwitcherComposables.showIconText(iconName(), null, null, 0L, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
