@@ -11,6 +11,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
+import art.capycanvas.Native
 import org.json.JSONObject
 
 object ComposerHelper {
@@ -68,4 +69,13 @@ object ComposerHelper {
 
     @JvmStatic fun append(builder: StringBuilder, first: String, second: String): String =
         builder.append(first).append(second).toString()
+
+    /**
+     * Applies a `{"type":…}` message to the engine whose handle an engine-thread action was given
+     * (the way ProfileJsonAction's new_drawing stage calls Native.dispatch), and gives back Unit.
+     */
+    @JvmStatic fun sendAction(message: JSONObject, handle: Long): Any? {
+        Native.dispatch(handle, message.toString())
+        return Unit
+    }
 }

@@ -82,6 +82,8 @@ object JobKey {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val top: Alignment.Vertical = Alignment.Top
     @JvmField val topStart: Alignment = Alignment.TopStart
+    /** Box's default content alignment, which its default measure policy is remembered for. */
+    @JvmField val boxAlignment = topStart
     @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
 
     // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.

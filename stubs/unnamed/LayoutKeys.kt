@@ -75,6 +75,8 @@ object LayoutKeys {
     @JvmField val TOP_START = topStart
     @JvmField val alignTopStart = topStart
     @JvmField val topStartKey = topStart
+    /** Box's default content alignment, which its default measure policy is remembered for. */
+    @JvmField val boxAlignment = topStart
     @JvmField val f = topStart
     @JvmField val i: Alignment = Alignment.CenterStart
     @JvmField val center: Alignment = Alignment.Center

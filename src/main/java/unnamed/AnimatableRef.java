@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A mutable cell that lambdas and coroutine steps share: one writes value, a later step reads it.
  */
-public final class AnimatableRef {
+public class AnimatableRef {
     public Object value;
 }

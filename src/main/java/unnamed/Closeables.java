@@ -67,4 +67,16 @@ public class Closeables extends Jsons {
     public static long currentCompositeKeyHash(androidx.compose.runtime.Composer composer) {
         return composer.getCompositeKeyHashCode();
     }
+
+    /**
+     * A settings row with a switch (export options): the label, the description when not null, and
+     * the switch showing checked; a tap hands the new value to onChange.
+     */
+    public static void toggleRow(String label, boolean checked, String tag, String description, Transformer onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ToggleRowLibrary.toggleRow(label, checked, tag, description, value -> {
+            onChange.transform(value);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

@@ -251,4 +251,13 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Each element paired with its position, in order (Kotlin's withIndex, as a list). */
+    public static ArrayList withIndex(List<?> list) {
+        ArrayList result = new ArrayList(list.size());
+        for (int i = 0; i < list.size(); i++) {
+            result.add(new IndexedValue(i, list.get(i)));
+        }
+        return result;
+    }
 }

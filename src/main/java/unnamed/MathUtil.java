@@ -116,4 +116,9 @@ public final class MathUtil {
     public static final void syncKeyHash(Composer composer) {
         NodeUpdater.refresh(composer);
     }
+
+    /** The ints from {@code from} up to, not including, {@code to}. */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

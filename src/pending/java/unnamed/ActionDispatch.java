@@ -204,7 +204,7 @@ public final class ActionDispatch implements Action {
                     CapyBarController controller = (CapyBarController) target;
                     JSONObject object = (JSONObject) payload;
                     // Once the controller is closed, the message is dropped.
-                    if (!controller.closed) {
+                    if (!controller.ended) {
                         CanvasComposeUtils.post(controller.host, object);
                     }
                     return Unit.INSTANCE;

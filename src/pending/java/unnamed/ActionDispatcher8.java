@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -423,7 +425,7 @@ public final class ActionDispatcher8 implements Transformer {
                     es0 scope = (es0) input;
                     scope.a();
                     DrawScopeHandle callbackScope = scope.e;
-                    float powerLevel = ((fd1)targetPos.h).g();
+                    float powerLevel = ((MutableFloatState)targetPos.h).getFloatValue();
                     // Zero power draws nothing.
                     if (powerLevel != 0.0F) {
                         long rawData = beginVal.b;

@@ -329,7 +329,7 @@ public final class ActionHandler2 implements Transformer {
 
                 case 18: {
                     ToggleState toggleState = (ToggleState) this.first;
-                    StringUtils brush = (StringUtils) this.second;
+                    PaintBrush brush = (PaintBrush) this.second;
 
                     DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
                     drawScope.drawContent2();

@@ -118,12 +118,12 @@ public final class BubbleGestureController {
     }
 
     /**
-     * Dispatches on gesture.kind. "wheel" asks the native hit test for a part. "ring" and
+     * Dispatches on gesture.target (the part hit). "wheel" asks the native hit test for a part. "ring" and
      * "intensity" check for a double tap. "bead" and objects with "item" start a beads or choose
      * phase. Any other kind sends nothing and leaves the phase unchanged.
      */
     public final void onGestureStart(GestureState gesture, long position, long now) throws JSONException {
-        Object kind = gesture.kind;
+        Object kind = gesture.target;
         ElementState element = gesture.element;
         int viewId = element.viewId;
         boolean isWheel = kind.equals("wheel");

@@ -582,7 +582,7 @@ public abstract class CanvasComposeUtils {
             Object[] keys = new Object[4];
             keys[0] = localCanvasHost;
             keys[1] = canvasOwner;
-            Context2 context2 = (Context2) composer.consume(DragDropModifiersKt.tileDragLocal);
+            MutableState context2 = (MutableState) composer.consume(DragDropModifiersKt.tileDragLocal);
             keys[2] = context2;
             // The launched effect restarts when the host, owner token, drag context or the state's
             // content key changes.
@@ -1208,7 +1208,7 @@ public abstract class CanvasComposeUtils {
                     stopsCache = new h22(colors, offsets);
                     composer.updateRememberedValue(stopsCache);
                 }
-                in0 hueBrush = (in0) stopsCache;
+                PaintBrush hueBrush = (PaintBrush) stopsCache;
                 if (hueBrush != null) {
                     e.a(hueBrush.a, 3);
                 }
@@ -1309,7 +1309,7 @@ public abstract class CanvasComposeUtils {
                 }
                 JSONObject tabs = spec.optJSONObject("tabs");
                 SnapshotStateList columnList = layoutState.columnList;
-                ParcelableSnapshotMutableState measurement = layoutState.measurement;
+                MutableState measurement = layoutState.measurement;
                 JSONObject measured = (JSONObject) measurement.getValue();
                 JSONObject framePlacement = null;
                 JSONObject measure;
@@ -1324,13 +1324,13 @@ public abstract class CanvasComposeUtils {
                 } else {
                     measuredPlacement = null;
                 }
-                ParcelableSnapshotMutableState measuredSpec = layoutState.measuredSpec;
-                ParcelableSnapshotMutableState measuredFrame = layoutState.measuredFrame;
-                ParcelableSnapshotMutableState placement = layoutState.placement;
-                ParcelableSnapshotMutableState panelOffset = layoutState.panelOffset;
-                ParcelableSnapshotMutableState transition = layoutState.transition;
+                MutableState measuredSpec = layoutState.measuredSpec;
+                MutableState measuredFrame = layoutState.measuredFrame;
+                MutableState placement = layoutState.placement;
+                MutableState panelOffset = layoutState.panelOffset;
+                MutableState transition = layoutState.transition;
                 String[] panelIds = layoutState.panelIds;
-                ParcelableSnapshotMutableState openState = layoutState.openState;
+                MutableState openState = layoutState.openState;
                 NumberState progress = layoutState.progress;
                 MutableState anchorState = layoutState.anchorState;
                 // The signature is built from five spec keys in a fixed order. opt yields null for
@@ -1358,8 +1358,8 @@ public abstract class CanvasComposeUtils {
                 boolean hasLayerProperties = spec.has("layer_properties");
                 boolean layerProperties = spec.optBoolean("layer_properties");
                 NumberState scroll = layoutState.scroll;
-                ParcelableSnapshotMutableState dismissal = layoutState.dismissal;
-                ParcelableSnapshotMutableState compactState = layoutState.compactState;
+                MutableState dismissal = layoutState.dismissal;
+                MutableState compactState = layoutState.compactState;
                 // toolIndex is null whenever panelKey is not numeric. panelKey must be non-null
                 // for the equals call below.
                 Integer toolIndex = ComposeUtils.parseIntOrNull(panelKey);
@@ -1693,7 +1693,7 @@ public abstract class CanvasComposeUtils {
                 layoutKeys[8] = selectedToolKey;
                 layoutKeys[9] = tileSummaries;
                 String layoutSignature = Lists.listOf(layoutKeys).toString();
-                ParcelableSnapshotMutableState contentState = layoutState.contentState;
+                MutableState contentState = layoutState.contentState;
                 // The sync effect object is rebuilt when any captured input changes. It is
                 // launched with only the override and layout signatures as keys.
                 boolean syncChanged = composer.changedInstance(panelSpec) | composer.changedInstance(layoutState)

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref.LongRef as PageRange
 import unnamed.MutableValueState as MutableState
 
 import android.content.ContentResolver

@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the observable state of one capture session. A captureId of 0 means there is no native
@@ -34,7 +35,7 @@ public final class CaptureController {
     public CaptureController(CanvasHost host) {
         this.host = host;
         this.capturing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        this.mode = SnapshotStateKt.mutableStateOf(NoItems.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.mode = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.anchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.target = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.offset = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
@@ -73,7 +74,7 @@ public final class CaptureController {
             }
         }
 
-        NoItems list = NoItems.INSTANCE;
+        EmptyList list = EmptyList.INSTANCE;
         mode.setValue(list);
         anchor.setValue(null);
         target.setValue(null);

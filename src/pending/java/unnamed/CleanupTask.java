@@ -63,7 +63,7 @@ public final class CleanupTask implements Disposable {
 
                     final AnimatableRef ref = (AnimatableRef) arg1;
 
-                    FlagSetter2 flagSetter = (FlagSetter2) ref.current;
+                    FlagSetter2 flagSetter = (FlagSetter2) ref.value;
                     if (flagSetter != null) flagSetter.apply();
 
                     break;

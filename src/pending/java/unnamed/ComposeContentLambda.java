@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements BinaryFunction {
             JSONObject current = (JSONObject)second;
             Map values = (Map)third;
             CanvasState canvasState = (CanvasState)fourth;
-            Context2 context = (Context2)fifth;
+            MutableState context = (MutableState)fifth;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

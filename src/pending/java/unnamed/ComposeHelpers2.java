@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -668,7 +670,7 @@ public abstract class ComposeHelpers2 {
             // The stroke is floored to whole pixels. For example, 2 units at a factor of 2.75
             // gives 5.5, which is drawn as 5.
             float strokeWidth = (float) Math.floor(((Density) composer.consume(MainDispatcher.localDensity)).toPx(2.0f));
-            ToggleState toggleState = ComposeUtilsKt.toToggleState(checked);
+            ToggleableState toggleState = ComposeUtilsKt.toToggleState(checked);
             composer.startReplaceGroup(2066218639);
             composer.endReplaceGroup();
             // The << 6 moves each flag two slots along, so modifier (slot 2), enabled (slot 3) and
@@ -686,7 +688,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void AnimatedSwitch(boolean enabled, ToggleState toggleState, Modifier modifier, ColorPalette colorPalette, Paint2 paint2, Paint2 paint22, Composer composer, int changed) {
+    public static final void AnimatedSwitch(boolean enabled, ToggleableState toggleState, Modifier modifier, ColorPalette colorPalette, Paint2 paint2, Paint2 paint22, Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
@@ -715,7 +717,7 @@ public abstract class ComposeHelpers2 {
             Transition transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
             ScopeMarker target = transition.target;
             BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
-            ToggleState currentState = (ToggleState) transition.currentState();
+            ToggleableState currentState = (ToggleableState) transition.currentState();
             composer.startReplaceGroup(-768316570);
             int ordinal = currentState.ordinal();
             float centerTarget = 0.0f;
@@ -735,7 +737,7 @@ public abstract class ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf = drawStart;
-            ToggleState value = (ToggleState) target.getValue();
+            ToggleableState value = (ToggleableState) target.getValue();
             composer.startReplaceGroup(-768316570);
             int ordinal2 = value.ordinal();
             float drawTarget;
@@ -757,13 +759,13 @@ public abstract class ComposeHelpers2 {
             PairHolder pairHolder = transition.segment();
             composer.startReplaceGroup(1780794470);
             Object initialState = pairHolder.initialState();
-            ToggleState off = ToggleState.Off;
+            ToggleableState off = ToggleableState.Off;
             // Only a move into Off from another state uses InfiniteRepeatableSpec(100); every
             // other move uses the default spec.
             BaseMarker drawSpec = initialState != off && pairHolder.targetState() == off ? new InfiniteRepeatableSpec(100) : defaultSpec;
             composer.endReplaceGroup();
             State rememberAnimateState = CanvasComposeKt.rememberAnimateState(transition, valueOf, valueOf2, drawSpec, composer);
-            ToggleState toggleState3 = (ToggleState) transition.currentState();
+            ToggleableState toggleState3 = (ToggleableState) transition.currentState();
             composer.startReplaceGroup(1840054703);
             int ordinal3 = toggleState3.ordinal();
             float centerStart;
@@ -779,7 +781,7 @@ public abstract class ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf3 = centerStart;
-            ToggleState value2 = (ToggleState) target.getValue();
+            ToggleableState value2 = (ToggleableState) target.getValue();
             composer.startReplaceGroup(1840054703);
             int ordinal4 = value2.ordinal();
             if (ordinal4 != 0 && ordinal4 != 1) {
@@ -1126,7 +1128,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void SizedAnimatedBox(ToggleState toggleState, Action action, Paint2 paint2, Paint2 paint22, Modifier modifier, boolean enabled, ColorPalette colorPalette, Composer composer, int changed) {
+    public static final void SizedAnimatedBox(ToggleableState toggleState, Action action, Paint2 paint2, Paint2 paint22, Modifier modifier, boolean enabled, ColorPalette colorPalette, Composer composer, int changed) {
         composer.startRestartGroup(-406243761);
         int dirty;
         if ((changed & 6) == 0) {

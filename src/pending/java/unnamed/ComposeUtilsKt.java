@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.state.ToggleableState;
 import androidx.collection.MutableScatterMap;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -272,7 +274,7 @@ public abstract class ComposeUtilsKt {
       Number maxTextLength;
       Object contentDataType;
       AutofillDataType autofillType;
-      ToggleState toggleState;
+      ToggleableState toggleState;
       AnnotatedString editableText;
       AutofillValueHolder autofillValue;
       ComponentType role;
@@ -348,7 +350,7 @@ public abstract class ComposeUtilsKt {
                         } else if (StringUtils.isSameKey(key, Headers.SELECTED)) {
                            selected = (Boolean) value;
                         } else if (StringUtils.isSameKey(key, Headers.TOGGLE_STATE)) {
-                           toggleState = (ToggleState) value;
+                           toggleState = (ToggleableState) value;
                         } else if (StringUtils.isSameKey(key, AccessibilityKeys.CLICK)) {
                            structure.setClickable(true);
                         } else if (StringUtils.isSameKey(key, AccessibilityKeys.LONG_CLICK)) {
@@ -566,7 +568,7 @@ public abstract class ComposeUtilsKt {
       // unless the role's code is 4.
       if (toggleState != null) {
          structure.setCheckable(true);
-         structure.setChecked(toggleState == ToggleState.On);
+         structure.setChecked(toggleState == ToggleableState.On);
       } else if (selected != null && (role == null || role.code != 4)) {
          structure.setCheckable(true);
          structure.setChecked(selected);
@@ -1812,8 +1814,8 @@ public abstract class ComposeUtilsKt {
       return packed;
    }
 
-   public static final ToggleState toToggleState(boolean $this$toToggleState) {
-      return $this$toToggleState ? ToggleState.On : ToggleState.Off;
+   public static final ToggleableState toToggleState(boolean $this$toToggleState) {
+      return $this$toToggleState ? ToggleableState.On : ToggleableState.Off;
    }
 
    /**

@@ -23,6 +23,14 @@ public abstract class CompositionLocals {
         localSpecF = new NullableStateCreator(LocalSpec5, (byte) 1);
     }
 
+    /** The Compose locals the composables read through this holder (the host provides them). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDensity = localDensity;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal toolbar = androidx.compose.ui.platform.CompositionLocalsKt.getLocalTextToolbar();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidLocals.localContext;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localView = AndroidLocals.LOCAL_VIEW;
+
     public static final void missingLocal(String str) {
         throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
     }

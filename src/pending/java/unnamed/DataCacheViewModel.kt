@@ -1,6 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as nj0
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as oj0
+import androidx.compose.foundation.interaction.MutableInteractionSource as s01
+import androidx.compose.ui.input.pointer.PointerEvent as jg1
+import androidx.compose.ui.input.pointer.PointerEventPass as kg1
+import unnamed.HoverContinuation as pv
+import unnamed.HoverEnterTask as m20
+import unnamed.HoverExitTask as qj0
+import unnamed.HoverStep as nc0
+import unnamed.StepKinds as b
 
 /**
  * Holds at most one press interaction and emits press and release to interactionSource.

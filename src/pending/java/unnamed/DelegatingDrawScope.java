@@ -16,7 +16,7 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final void drawPath(PathHolder path, StringUtils brush, float alpha, zd style, int blendMode) {
+    public final void drawPath(PathHolder path, PaintBrush brush, float alpha, zd style, int blendMode) {
         delegate.drawPath(path, brush, alpha, style, blendMode);
     }
 
@@ -59,7 +59,7 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final void drawCircleBrush(StringUtils brush, float radius, long center, zd style) {
+    public final void drawCircleBrush(PaintBrush brush, float radius, long center, zd style) {
         delegate.drawCircleBrush(brush, radius, center, style);
     }
 
@@ -271,7 +271,7 @@ public final class DelegatingDrawScope implements DrawScope {
     }
 
     @Override
-    public final void drawRect(StringUtils brush, long topLeft, long size, float alpha, zd style, int blendMode) {
+    public final void drawRect(PaintBrush brush, long topLeft, long size, float alpha, zd style, int blendMode) {
         delegate.drawRect(brush, topLeft, size, alpha, style, blendMode);
     }
 

@@ -39,8 +39,8 @@ public final class DispatchTask implements Action {
                     JSONObject json = JsonBuilder.jsonOf(new Pair("kind", "capy"));
 
                     // Nothing is posted once the controller is closed.
-                    if (!capyBarCtrl.closed)
-                        CanvasComposeUtils.post(capyBarCtrl.channel, json);
+                    if (!capyBarCtrl.ended)
+                        CanvasComposeUtils.post(capyBarCtrl.host, json);
 
                     return Unit.INSTANCE;
                 case 2:

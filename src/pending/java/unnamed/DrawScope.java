@@ -6,7 +6,7 @@ package unnamed;
  * that implements it can be cast to any of them. drawOvalDefaults fills in topLeft (bit 2), size
  * (bit 4) and style (bit 16) the same way and draws the oval as a full-turn arc.
  */
-public interface DrawScope extends g40, Canvas2, DrawSurface, ContentDrawScope {
+public interface DrawScope extends g40, Canvas2, DrawSurface, ContentDrawScope, j90 {
     static void drawOvalDefaults(g40 drawScope, long color, long topLeft, long size, zd style, int blendMode, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         long ovalSize = (mask & 4) != 0 ? g40.subtractPacked(drawScope.getSize(), offset) : size;
@@ -34,7 +34,7 @@ public interface DrawScope extends g40, Canvas2, DrawSurface, ContentDrawScope {
         g40.drawLineDefaults(drawScope, color, start, end, strokeWidth, pathEffect, mask);
     }
 
-    static void drawRectDefaults(g40 drawScope, in0 brush, long topLeft, long size, float alpha, zd style, int blendMode, int mask) {
+    static void drawRectDefaults(g40 drawScope, PaintBrush brush, long topLeft, long size, float alpha, zd style, int blendMode, int mask) {
         g40.drawRectDefaults(drawScope, brush, topLeft, size, alpha, style, blendMode, mask);
     }
 
@@ -50,11 +50,11 @@ public interface DrawScope extends g40, Canvas2, DrawSurface, ContentDrawScope {
         g40.drawRoundRectDefaults(drawScope, color, topLeft, size, cornerRadius, style, mask);
     }
 
-    static void drawPath(g40 drawScope, PathHolder path, in0 brush, float alpha, zd style, int mask) {
+    static void drawPath(g40 drawScope, PathHolder path, PaintBrush brush, float alpha, zd style, int mask) {
         g40.drawPathDefaults(drawScope, path, brush, alpha, style, mask);
     }
 
-    static void T(g40 drawScope, PathHolder path, in0 brush, float alpha, zd style, int mask) {
+    static void T(g40 drawScope, PathHolder path, PaintBrush brush, float alpha, zd style, int mask) {
         g40.drawPathDefaults(drawScope, path, brush, alpha, style, mask);
     }
 

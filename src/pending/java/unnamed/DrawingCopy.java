@@ -98,7 +98,7 @@ public final class DrawingCopy extends SuspendLambda implements Function2 {
 				// detachFd hands the descriptor to the native call, so the Java side no longer
 				// closes it.
 				Native.projectPackageWrite(id,
-					ParcelFileDescriptor.open((File) fileRef.file, ParcelFileDescriptor.MODE_READ_WRITE).detachFd(),
+					ParcelFileDescriptor.open((File) fileRef.value, ParcelFileDescriptor.MODE_READ_WRITE).detachFd(),
 					flag);
 				ImportController importController = (ImportController) controller;
 				// Checked after the package is written but before the document is opened, so a
@@ -110,7 +110,7 @@ public final class DrawingCopy extends SuspendLambda implements Function2 {
 					importController.application.getContentResolver().openOutputStream((Uri) target, "wt");
 				if (output != null) {
 					try {
-						FileInputStream input = new FileInputStream((File) fileRef.file);
+						FileInputStream input = new FileInputStream((File) fileRef.value);
 						try {
 							CanvasHelpers.copyStream(input, output);
 						} catch (Throwable e) {

@@ -26,6 +26,19 @@ public final class GestureState {
     public float scale;
     public float lastScale;
     public long currentPosition;
+    /** The step BubbleGestureController has the gesture at: "pending", "moving", "wheel", "ring", "beads", ... */
+    public String phase = "pending";
+    /** The colour-wheel part hit at the start (a native hit-test answer), or null. */
+    public String part;
+    /** The pending hold task, cancelled when the gesture ends. */
+    public kotlinx.coroutines.Job task;
+    /** The drag grabbed by the gesture, its time, and whether it was committed or finished. */
+    public JSONObject grab;
+    public boolean hasGrab;
+    public long grabTime;
+    public boolean isCommitted;
+    public boolean isDone;
+    public long downPosition;
 
     /**
      * All position fields start at the down position, scale and lastScale start at 1, and status
@@ -53,5 +66,6 @@ public final class GestureState {
         this.scale = 1.0F;
         this.lastScale = 1.0F;
         this.currentPosition = position;
+        this.downPosition = position;
     }
 }

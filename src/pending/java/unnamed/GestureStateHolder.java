@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class GestureStateHolder {
@@ -18,6 +20,47 @@ public final class GestureStateHolder {
    public long lastTime = Long.MIN_VALUE;
 
    public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+
+   /**
+    * The float the layout callers keep in the holder (a size or an offset in pixels): a snapshot
+    * float state, so a composable that reads it recomposes when it is set.
+    */
+   public final MutableFloatState floatState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+
+   public GestureStateHolder() {
+   }
+
+   public GestureStateHolder(float value) {
+      this.floatState.setFloatValue(value);
+   }
+
+   public final float getFloatValue() {
+      return this.floatState.getFloatValue();
+   }
+
+   public final void setFloatValue(float value) {
+      this.floatState.setFloatValue(value);
+   }
+
+   public final float getValue() {
+      return getFloatValue();
+   }
+
+   public final float readFloat() {
+      return getFloatValue();
+   }
+
+   public final float floatValue() {
+      return getFloatValue();
+   }
+
+   public final float g() {
+      return getFloatValue();
+   }
+
+   public final void update(float value) {
+      setFloatValue(value);
+   }
 
    public final void renderState(int changed, Composer composer) {
       composer.startRestartGroup(-318043801);

@@ -455,4 +455,38 @@ public final class GraphicsLayer {
         this.cornerRadius = cornerRadius;
         this.updateOutline();
     }
+
+    /**
+     * Takes the shape of an outline (what Graphics.setOutline hands on): a rectangle, or a rounded
+     * rectangle with one radius at every corner, becomes the rounded-rect outline at its bounds;
+     * a path, or a rounded rectangle with unequal corners, becomes the path outline.
+     */
+    public final void setOutline(Object outline) {
+        if (outline instanceof KeyModifierElement) {
+            Rect2 r = ((KeyModifierElement) outline).key;
+            setSizeAndRadius(0.0f, packFloats(r.left, r.top), packFloats(r.right - r.left, r.bottom - r.top));
+        } else if (outline instanceof CachedRectNode) {
+            CachedRectNode rounded = (CachedRectNode) outline;
+            RoundedRectSpec r = rounded.rect;
+            if (rounded.cache == null) {
+                setSizeAndRadius(Float.intBitsToFloat((int) (r.topLeftRadius >> 32)), packFloats(r.left, r.top), packFloats(r.right - r.left, r.bottom - r.top));
+            } else {
+                setPathShape(rounded.cache);
+            }
+        } else if (outline instanceof CanvasSize) {
+            setPathShape((PathHolder) ((CanvasSize) outline).canvas);
+        }
+    }
+
+    private void setPathShape(PathHolder path) {
+        this.cachedShape = null;
+        this.shape = path;
+        this.dirty = true;
+        this.outlineNeedsClip = false;
+        this.updateOutline();
+    }
+
+    private static long packFloats(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+    }
 }

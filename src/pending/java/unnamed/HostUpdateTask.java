@@ -43,7 +43,7 @@ public final class HostUpdateTask implements Runnable {
                     host2.showError(message == null ? ex.toString() : message);
                 }
                 else {
-                    host2.statusState.setValue(new CanvasStateHolder(null, host2.statusTitle, ex.toString(), EmptyState3.INSTANCE));
+                    host2.statusState.setValue(new CanvasStateHolder(null, (String) host2.statusTitle.getValue(), ex.toString(), EmptyState3.INSTANCE));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import art.capycanvas.CanvasHost;
@@ -54,9 +55,9 @@ public final class ItemResolver {
     public final CoroutineScope scope;
 
     public final SnapshotStateMap states = new SnapshotStateMap();
-    public final LazyValue busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final SignalChannel signals = DrawingUtils.channel(-1, 6, null);
-    public final LazyValue pendingBubble = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState pendingBubble = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public long openedAt = 0L;
     public long holdMillis = 500L;
     public long doubleTapMillis = 300L;

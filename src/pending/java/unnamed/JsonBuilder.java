@@ -59,4 +59,14 @@ public class JsonBuilder extends Jsons {
     public static int actionType(android.view.KeyEvent event) {
         return UiUtilsLibrary.keyEventType(event);
     }
+
+    /** Sends a {@code {"type":…}} message (search, query) to the engine through the host. */
+    public static void post(art.capycanvas.CanvasHost host, org.json.JSONObject message) {
+        host.sendCanvasCommand(message);
+    }
+
+    /** Sends the window's navigation message ({@code close}, {@code back}) to the engine through the host. */
+    public static void sendNavigation(art.capycanvas.CanvasHost host, org.json.JSONObject message) {
+        host.sendCanvasCommand(message);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import org.json.JSONObject;
@@ -8,7 +9,7 @@ public final class JsonHolder {
     /**
      * Holds null at first, so getJson returns null until a value is stored.
      */
-    public final LazyValue jsonState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState jsonState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public long startOffset;
     public long endOffset;
     public Function onComplete;

@@ -103,4 +103,8 @@ public final class KeyEventTracker {
     public final void update(Object owner, Object state, Boolean isFocused) {
         updateOwner(owner, (EditorValue) state, isFocused, null);
     }
+
+    /** The token of the text owner whose key handling is active, and the pending (token, value) entry; CanvasCleanup clears its own. */
+    public Object activeToken;
+    public kotlin.Pair pendingEntry;
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * (the default press and click), 18 and 19 the theme colours and the CanvasHost, which the screen
  * must provide, and no value (null) for the other locals until one is provided.
  */
-public final class LocalSpec implements Action {
+public class LocalSpec implements Action {
     public final byte kind;
 
     public LocalSpec(byte kind) {

@@ -16,14 +16,14 @@ public abstract class MainHandlers {
         // Any failure while building the OwnerView is caught and turned into null, so class
         // initialization never fails here.
         try {
-            crucial = new OwnerView(createAsyncHandler(Looper.getMainLooper()));
+            crucial = new HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable error) {
             crucial = new Failure(error);
         }
         if (crucial instanceof Failure) {
             crucial = null;
         }
-        OwnerView ownerView = (OwnerView) crucial;
+        HandlerDispatcher ownerView = (HandlerDispatcher) crucial;
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

@@ -71,7 +71,7 @@ public abstract class ModifierNodeUtils {
                     // With a negative count the pipeline is still scheduled, but nothing is
                     // queued.
                     if (defaults.useCount > 0) {
-                        ((NodeVector) viewState.state).add(defaults);
+                        ((ObjectArrayList) viewState.state).add(defaults);
                         defaults.scheduled = true;
                     }
                     pipeline.schedule(null);

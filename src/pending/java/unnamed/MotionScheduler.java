@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.collection.MutableLongObjectMap;
 
 /**
  * Keeps a tree of HitNodes for pointer targets. Tree changes that arrive while an event is being
  * dispatched are deferred until it ends.
  */
 public final class MotionScheduler {
-    public final LongKeyMap timeMap;
+    public final MutableLongObjectMap timeMap;
     public final ModifierChain active;
     public final PointerRoot owner;
     public final MenuItemList removals;
@@ -20,7 +21,7 @@ public final class MotionScheduler {
         this.owner = owner;
         this.removals = new MenuItemList();
         this.active = new ModifierChain();
-        this.timeMap = new LongKeyMap(10);
+        this.timeMap = new MutableLongObjectMap(10);
     }
 
     /**
@@ -32,7 +33,7 @@ public final class MotionScheduler {
         ModifierChain parent;
         ModifierChain root = parent = this.active;
         boolean collectTimed = true;
-        LongKeyMap expiry = this.timeMap;
+        MutableLongObjectMap expiry = this.timeMap;
         int nodeIndex = 0;
         while(nodeIndex < nodeCount) {
             PointerNode node = (PointerNode)nodes.get(nodeIndex);

@@ -241,7 +241,7 @@ public abstract class NavigatorPanelsKt {
                 AccessTracker.record(selectionTracker.token, 6);
             }
             boolean booleanValue = ((Boolean) composer.consume(Locals.dragEnabledLocal)).booleanValue();
-            Context2 context2 = (Context2) composer.consume(Locals.tileDragLocal);
+            MutableState context2 = (MutableState) composer.consume(Locals.tileDragLocal);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == Slots.EMPTY) {
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

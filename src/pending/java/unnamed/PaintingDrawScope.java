@@ -66,7 +66,7 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawPath(PathHolder path, StringUtils brush, float alpha, BuildersKt style, int blendMode) {
+   public final void drawPath(PathHolder path, PaintBrush brush, float alpha, BuildersKt style, int blendMode) {
       this.state.canvas.drawPath(path, configurePaint(brush, style, alpha, null, blendMode, 1));
    }
 
@@ -102,7 +102,7 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawCircleBrush(StringUtils brush, float radius, long center, BuildersKt style) {
+   public final void drawCircleBrush(PaintBrush brush, float radius, long center, BuildersKt style) {
       this.state.canvas.drawCircle(radius, center, configurePaint(brush, style, 1.0F, null, 3, 1));
    }
 
@@ -129,7 +129,7 @@ public final class PaintingDrawScope implements DrawScope {
       return this.state.density.getDensity();
    }
 
-   public final PaintHolder configurePaint(StringUtils brush, BuildersKt style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+   public final PaintHolder configurePaint(PaintBrush brush, BuildersKt style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
       PaintHolder paint = this.obtainPaint(style);
       Paint nativePaint = paint.paint;
       // A brush supplies its own colour or shader and alpha for the current size. Without one, the
@@ -312,7 +312,7 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawRect(StringUtils brush, long topLeft, long size, float alpha, BuildersKt style, int blendMode) {
+   public final void drawRect(PaintBrush brush, long topLeft, long size, float alpha, BuildersKt style, int blendMode) {
       DrawContext canvas = this.state.canvas;
       int leftBits = (int)(topLeft >> 32);
       float left = Float.intBitsToFloat(leftBits);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import art.capycanvas.CanvasHost;
@@ -16,21 +17,21 @@ import kotlin.Pair;
  */
 public final class PalettePanelState {
     public final CanvasHost bridge;
-    public final LazyValue awaiting;
-    public final LazyValue activeSwatch;
-    public final LazyValue busy;
+    public final MutableState awaiting;
+    public final MutableState activeSwatch;
+    public final MutableState busy;
     public String currentSwatchJson;
-    public final LazyValue colorPickerOpen;
-    public final LazyValue dragTarget;
-    public final LazyValue hoverSlot;
-    public final LazyValue menuOpen;
-    public final LazyValue newName;
-    public final LazyValue pendingColor;
+    public final MutableState colorPickerOpen;
+    public final MutableState dragTarget;
+    public final MutableState hoverSlot;
+    public final MutableState menuOpen;
+    public final MutableState newName;
+    public final MutableState pendingColor;
     public Object pendingTarget;
-    public final LazyValue pendingPreview;
-    public final LazyValue previewing;
+    public final MutableState pendingPreview;
+    public final MutableState previewing;
     public int revision;
-    public final LazyValue reorderList;
+    public final MutableState reorderList;
     public final ParcelableIntState reorderPreview;
 
     public PalettePanelState(CanvasHost bridge) {
@@ -158,7 +159,7 @@ public final class PalettePanelState {
      * else happens.
      */
     public final void applyReorder(final PaletteSwatch swatch) {
-        final LazyValue itemsState = swatch.itemsState;
+        final MutableState itemsState = swatch.itemsState;
         if (getActiveSwatch() == swatch) {
             setActiveSwatch(null);
             Integer slot = swatch.slot;

@@ -149,15 +149,15 @@ public final class PanelDrawersContent implements BinaryFunction {
                 PanelDragController controller = this.density;
                 // The ghost z-index is 199 for a tool anchored inside a column drawer and 99
                 // otherwise; the drawer itself uses index as its z-index.
-                Modifier ghostModifier = SizeUtils.zIndex(ModifierUtils.fromBounds(endBoundsJson, controller.scale), inColumnDrawer ? 199.0F : 99.0F);
+                Modifier ghostModifier = SizeUtils.zIndex(ModifierUtils.fromBounds(endBoundsJson, controller.density), inColumnDrawer ? 199.0F : 99.0F);
                 Bounds scaledBounds;
                 if (offsetBounds != null) {
                     long topLeft = offsetBounds.topLeft();
                     // The offset is scaled by the same factor fromBounds uses, so the shadow lines
                     // up with the scaled ghost: at scale 2, (20,25) becomes (40,50).
-                    long scaledTopLeft = OffsetUtils.scale(controller.scale, topLeft);
+                    long scaledTopLeft = OffsetUtils.scale(controller.density, topLeft);
                     long bottomRight = offsetBounds.bottomRight();
-                    scaledBounds = ComposeHelpers.boundsOf(scaledTopLeft, OffsetUtils.scale(controller.scale, bottomRight));
+                    scaledBounds = ComposeHelpers.boundsOf(scaledTopLeft, OffsetUtils.scale(controller.density, bottomRight));
                 } else {
                     scaledBounds = null;
                 }
@@ -189,7 +189,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                 drawerBoundsJson.getClass();
                 // The test tag is "tool-drawer" for tools and "column-drawer-" followed by the
                 // panel type for every other panel.
-                Modifier drawerModifier = DragGestures.draggable(ModifierUtils.testTag(SizeUtils.zIndex(ModifierUtils.fromBounds(drawerBoundsJson, controller.scale), index),
+                Modifier drawerModifier = DragGestures.draggable(ModifierUtils.testTag(SizeUtils.zIndex(ModifierUtils.fromBounds(drawerBoundsJson, controller.density), index),
                         Equality.areEqual(panelType, "tool") ? "tool-drawer" : HashUtils2.concat("column-drawer-", panelType)), controller, false, false, composer, 0, 6);
                 Modifier none = Spacing.NONE;
                 Integer groupId = this.groupId;
@@ -307,7 +307,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                         throw null;
                     }
                     JSONObject column = (JSONObject) next;
-                    Modifier columnModifier = ModifierUtils.fromBounds(column, controller.scale);
+                    Modifier columnModifier = ModifierUtils.fromBounds(column, controller.density);
                     Arrangement top = ModifierUtils.TOP;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, ComposeConstants.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MutableValueState as StateHolder
+
 /** Keeps [offsetState] in step with a hovering, non-touch pointer. */
 class PointerDragTracker(
     val origin: Long,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 /**
  * Immutable text style. equals splits its fields between equalsBaseStyle and equalsLayoutStyle,
  * and hashCode folds in all of them.
@@ -105,7 +107,7 @@ public final class SpanStyle implements ob {
 
         result = (Float.hashCode(base.g()) + result) * 31;
 
-        lj2[] unitTypes = kj2.b;
+        TextUnitType[] unitTypes = kj2.b;
 
         result = gh0.d(this.fontSize, result, 31);
 

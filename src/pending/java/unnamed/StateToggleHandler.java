@@ -50,7 +50,7 @@ public final class StateToggleHandler extends FunctionReferenceImpl implements B
                         // format.
                         current.put("name", new StringBuilder(name).append(".").append(suffix).toString());
 
-                        p.setPendingSource(new ImageSource(pendingErrorValue, ((Number) p.currentPair.first).longValue(), ((Number) p.currentPair.second).longValue()));
+                        p.setPendingSource(new ImageSource(pendingErrorValue, ((Number) p.currentPair.getFirst()).longValue(), ((Number) p.currentPair.getSecond()).longValue()));
                     }
                 }
                 case 1 -> {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.LongHolder as PageRange
 import androidx.compose.runtime.MutableState
 
 import android.os.Looper

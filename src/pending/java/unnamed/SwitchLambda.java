@@ -425,10 +425,10 @@ public final class SwitchLambda implements Transformer {
                                             for (int l = 0; l < value3; ++l) {
                                                 if ((n4 & 0xFFL) < 128L) {
                                                     final FailureHandler failureHandler = (FailureHandler)elements[(k << 3) + l];
-                                                    if (animationTarget2.list == null) {
-                                                        animationTarget2.list = new ArrayList<>();
+                                                    if (animationTarget2.value == null) {
+                                                        animationTarget2.value = new ArrayList<>();
                                                     }
-                                                    ((List)animationTarget2.list).add(failureHandler);
+                                                    ((List)animationTarget2.value).add(failureHandler);
                                                 }
                                                 n4 >>= 8;
                                             }
@@ -445,10 +445,10 @@ public final class SwitchLambda implements Transformer {
                             }
                             else {
                                 final FailureHandler failureHandler2 = (FailureHandler)value2;
-                                if (animationTarget2.list == null) {
-                                    animationTarget2.list = new ArrayList<>();
+                                if (animationTarget2.value == null) {
+                                    animationTarget2.value = new ArrayList<>();
                                 }
-                                ((List)animationTarget2.list).add(failureHandler2);
+                                ((List)animationTarget2.value).add(failureHandler2);
                             }
                         }
                     }

@@ -269,7 +269,7 @@ public final class TaskDispatcher2 implements Transformer {
                     Sink sink = (Sink) second;
                     AnimationTarget animationTarget = (AnimationTarget) third;
                     List list = (List) arg;
-                    ScopedListenerDispatch scopedListenerDispatch = (ScopedListenerDispatch) animationTarget.current;
+                    ScopedListenerDispatch scopedListenerDispatch = (ScopedListenerDispatch) animationTarget.value;
                     Asset asset = listConverter.convert(list);
                     // The current listener, if any, sees the converted asset before the sink does.
                     if (scopedListenerDispatch != null) {

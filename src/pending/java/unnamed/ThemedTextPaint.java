@@ -10,7 +10,7 @@ import android.text.TextPaint;
  */
 public final class ThemedTextPaint extends TextPaint {
     public PaintProxy nativePaint;
-    public StringUtils paintBrush;
+    public PaintBrush paintBrush;
     public androidx.compose.ui.graphics.Color paintColor;
     public PaintStyle strokeStyle;
     public FontWeightSpec textDecoration;
@@ -52,7 +52,7 @@ public final class ThemedTextPaint extends TextPaint {
      * A null brush drops the shader and SolidColor goes through applyColor. Any type other than
      * these and ShaderBrush throws.
      */
-    public final void setPaintBrush(StringUtils brush, long brushSize, float textSize) {
+    public final void setPaintBrush(PaintBrush brush, long brushSize, float textSize) {
         if (brush == null) {
             this.shaderRef = null;
             this.paintBrush = null;

@@ -1,25 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds observable timeline and text-editing state; each LazyValue is read through getValue.
  */
 public final class TimelineViewModel {
-   public final LazyValue isPlaying;
-   public final LazyValue volume;
-   public final LazyValue cursorState;
-   public final LazyValue mode;
-   public final LazyValue isLooping;
-   public final LazyValue isMuted;
-   public final LazyValue isDirty;
-   public final LazyValue isLocked;
+   public final MutableState isPlaying;
+   public final MutableState volume;
+   public final MutableState cursorState;
+   public final MutableState mode;
+   public final MutableState isLooping;
+   public final MutableState isMuted;
+   public final MutableState isDirty;
+   public final MutableState isLocked;
    public TimelineHost host;
    public boolean initialized;
-   public final LazyValue hasFocus;
+   public final MutableState hasFocus;
    public final ImeActionHandler imeActions;
-   public final LazyValue isSelecting;
-   public final LazyValue isDragging;
+   public final MutableState isSelecting;
+   public final MutableState isDragging;
    public final ObjectQueue editorModel;
    public ValueCallback onChange;
    public px0 activeSession;
@@ -32,8 +33,8 @@ public final class TimelineViewModel {
    public final TrackContext repository;
    public final Options options;
    public long epoch;
-   public final LazyValue startTime;
-   public final LazyValue endTime;
+   public final MutableState startTime;
+   public final MutableState endTime;
 
    public TimelineViewModel(TimelineHost host, TrackContext repository, Options options) {
       this.host = host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.autofill.AutofillValue;
@@ -9,7 +11,7 @@ import android.view.autofill.AutofillValue;
  * semantics are applied.
  */
 public final class ToggleSemantics extends RecognizerNode {
-    public ToggleState toggleState;
+    public ToggleableState toggleState;
 
     public ToggleSemantics(final SharedFlowHolder interaction, final NodeFactory nodeFactory, final boolean enabled, final boolean focusable, final String label, final ComponentType role, final Action onToggle) {
         super(interaction, nodeFactory, enabled, focusable, label, role, onToggle);
@@ -21,7 +23,7 @@ public final class ToggleSemantics extends RecognizerNode {
         // together.
         Keys.putToggleState(paintSink, this.toggleState);
         Keys.putRole(paintSink, JobKey.toggleRole);
-        Keys.putAutofillValue(paintSink, new ToggleValue(AutofillValue.forToggle(this.toggleState != ToggleState.Indeterminate)));
+        Keys.putAutofillValue(paintSink, new ToggleValue(AutofillValue.forToggle(this.toggleState != ToggleableState.Indeterminate)));
         Keys.putAction(paintSink, new ToggleAutofillHandler(paintSink, (byte) 2));
     }
 }

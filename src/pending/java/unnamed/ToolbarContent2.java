@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Kind 0 draws a rounded surface whose content is a kind 1 instance. Kind 1 lays out the manager:
@@ -62,7 +63,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                     }
                     return unit;
                 default:
-                    BasicShape rectangleShape = Color5.rectangleShape;
+                    Shape rectangleShape = Color5.rectangleShape;
                     Function2 setModifier = JobKey.setModifier;
                     Function2 setKeyHash = JobKey.setKeyHash;
                     Function2 setLocalMap = JobKey.setLocalMap;

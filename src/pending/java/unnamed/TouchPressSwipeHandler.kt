@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.awaitFirstDown
 import unnamed.MenuInputSession as GestureController
+import androidx.compose.ui.geometry.Offset
 
 class TouchPressSwipeHandler(
     private val controller: GestureController,
@@ -166,3 +167,7 @@ class TouchPressSwipeHandler(
         }
     }
 }
+
+/** The entry under a pointer position; the session takes positions packed, as its bounds do. */
+private fun GestureController.findNearestEntry(point: Offset): Map.Entry<*, *>? =
+    findNearestEntry(Packing.packFloats(point.x, point.y))

@@ -10,9 +10,9 @@ import kotlin.collections.EmptyList;
  * by trimOffset.
  */
 public final class TrimmedPathPainter extends Attachable {
-    public StringUtils fillBrush;
+    public PaintBrush fillBrush;
     public float fillAlpha;
-    public StringUtils strokeBrush;
+    public PaintBrush strokeBrush;
     public float strokeWidth;
     public List pathData;
     public Paint2 strokeStyle;
@@ -62,11 +62,11 @@ public final class TrimmedPathPainter extends Attachable {
         }
         this.invalidated = false;
         this.pathDirty = false;
-        final StringUtils fillBrush = this.fillBrush;
+        final PaintBrush fillBrush = this.fillBrush;
         if (fillBrush != null) {
             DrawScope.T(g, this.drawnPath, fillBrush, this.alpha, null, 56);
         }
-        final StringUtils strokeBrush = this.strokeBrush;
+        final PaintBrush strokeBrush = this.strokeBrush;
         if (strokeBrush != null) {
             Paint2 paint2;
             // The cached stroke style is reused unless stylesDirty is set or none exists yet.

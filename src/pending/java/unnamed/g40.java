@@ -29,7 +29,7 @@ public interface g40 extends wy {
 
     void drawRoundRect(long j, long j2, long j3, long j4, zd style);
 
-    void drawCircleBrush(in0 brush, float f, long j, zd style);
+    void drawCircleBrush(PaintBrush brush, float f, long j, zd style);
 
     void drawImage(BitmapResult bitmapResult, long j, float f, ColorFilterSpec colorFilter, int i);
 
@@ -37,11 +37,11 @@ public interface g40 extends wy {
 
     void drawLine(long j, long j2, long j3, float f, int i, TaggedValue effect);
 
-    void drawPath(PathHolder pathHolder, in0 brush, float f, zd style, int i);
+    void drawPath(PathHolder pathHolder, PaintBrush brush, float f, zd style, int i);
 
     void drawPathOffset(PathHolder pathHolder, long offset, float f, zd style, int i);
 
-    void drawRect(in0 brush, long j, long j2, float f, zd style, int i);
+    void drawRect(PaintBrush brush, long j, long j2, float f, zd style, int i);
 
     void drawRectColor(long j, long j2, long j3, zd style, int i);
 
@@ -63,7 +63,7 @@ public interface g40 extends wy {
 
     LayoutDirection getLayoutDirection();
 
-    static void drawRectDefaults(g40 drawScope, in0 brush, long j, long j2, float f, zd style, int i, int i2) {
+    static void drawRectDefaults(g40 drawScope, PaintBrush brush, long j, long j2, float f, zd style, int i, int i2) {
         if ((i2 & 2) != 0) {
             j = 0;
         }
@@ -95,7 +95,7 @@ public interface g40 extends wy {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    static void drawPathDefaults(g40 drawScope, PathHolder pathHolder, in0 brush, float f, zd style, int i) {
+    static void drawPathDefaults(g40 drawScope, PathHolder pathHolder, PaintBrush brush, float f, zd style, int i) {
         if ((i & 4) != 0) {
             f = 1.0f;
         }
@@ -239,7 +239,7 @@ public interface g40 extends wy {
         drawRoundRectBrushDefaults(drawScope, brush, topLeft, size, cornerRadius, style, mask);
     }
 
-    static void T(g40 drawScope, PathHolder path, in0 brush, float alpha, zd style, int mask) {
+    static void T(g40 drawScope, PathHolder path, PaintBrush brush, float alpha, zd style, int mask) {
         drawPathDefaults(drawScope, path, brush, alpha, style, mask);
     }
 
@@ -247,7 +247,7 @@ public interface g40 extends wy {
         drawImageDefaults(drawScope, image, topLeft, alpha, colorFilter, blendMode, mask);
     }
 
-    static void K0(g40 drawScope, in0 brush, long topLeft, long size, float alpha, zd style, int blendMode, int mask) {
+    static void K0(g40 drawScope, PaintBrush brush, long topLeft, long size, float alpha, zd style, int blendMode, int mask) {
         drawRectDefaults(drawScope, brush, topLeft, size, alpha, style, blendMode, mask);
     }
 }

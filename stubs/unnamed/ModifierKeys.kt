@@ -1,0 +1,15 @@
+// Hand-on holder: the layout node setters (as NodeSetters hands them on) and Box's default alignment
+// (Alignment.TopStart) under the holder name ModifierKeys.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+object ModifierKeys {
+    @JvmField val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+    @JvmField val setCompositionLocalMap = NodeSetters.SET_LOCALS
+    @JvmField val setCompositeKeyHash = NodeSetters.SET_KEY_HASH
+    @JvmField val setModifier = NodeSetters.SET_MODIFIER
+    @JvmField val defaultAlignment: Alignment = Alignment.TopStart
+}
