@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 // Hand-on to Compose's testTag, padding, PaddingValues, verticalScroll, rememberScrollState and TileMode
 // (as Android's Shader.TileMode), and a scaled JSON point packed as an Offset, under the names the files call
 // through `EmptyValueArray`. Dp parameters come in as plain floats; a set bit of mask leaves that
@@ -99,4 +101,12 @@ object EmptyValueArray {
 
     /** PaddingValues(horizontal, vertical = 0); bit 1 of mask leaves horizontal at 0. */
     @JvmStatic fun create(horizontal: Float, mask: Int): PaddingValues = PaddingValues(dp(horizontal, mask, 1), Dp(0f))
+
+    /** kotlinx.coroutines' updateThreadContext: installs the context's thread-context elements, giving back the old values. */
+    @JvmStatic fun updateThreadContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =
+        kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
+
+    /** kotlinx.coroutines' restoreThreadContext: puts back the values updateThreadContext gave. */
+    @JvmStatic fun restoreThreadContext(context: kotlin.coroutines.CoroutineContext, oldState: Any?) =
+        kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
 }

@@ -84,6 +84,10 @@ object JobKey {
     @JvmField val topStart: Alignment = Alignment.TopStart
     /** Box's default content alignment, which its default measure policy is remembered for. */
     @JvmField val boxAlignment = topStart
+    /** Box's default content alignment, which its default measure policy is remembered for. */
+    @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
+    /** The bottom edge, as a vertical alignment (menus placed below or above their anchor). */
+    @JvmField val bottomBias: Alignment.Vertical = Alignment.Bottom
     @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
 
     // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.

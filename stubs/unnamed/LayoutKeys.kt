@@ -77,6 +77,8 @@ object LayoutKeys {
     @JvmField val topStartKey = topStart
     /** Box's default content alignment, which its default measure policy is remembered for. */
     @JvmField val boxAlignment = topStart
+    /** Box's default content alignment, which its default measure policy is remembered for. */
+    @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
     @JvmField val f = topStart
     @JvmField val i: Alignment = Alignment.CenterStart
     @JvmField val center: Alignment = Alignment.Center

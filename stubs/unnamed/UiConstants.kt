@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 object UiConstants {
+    /** Box's default content alignment, which its default measure policy is remembered for. */
+    @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
+
     @JvmField val SET_KEY_HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
     @JvmField val SET_LOCAL_MAP: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val SET_MEASURE_RULES: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy

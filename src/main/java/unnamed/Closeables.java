@@ -79,4 +79,9 @@ public class Closeables extends Jsons {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** The View hosting the node's composition (Android Compose's requireView): see NodeViews. */
+    public static android.view.View requireView(androidx.compose.ui.Modifier.Node node) {
+        return NodeViews.requireView(node);
+    }
 }

@@ -9,4 +9,10 @@ public interface Interpolation {
     in0 getEasing();
 
     float getFraction();
+
+    /** material3 TextButton (onClick, modifier, enabled, shape, colors, contentPadding, content): see ContextUtils.textButton. */
+    public static void button(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContextUtils.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

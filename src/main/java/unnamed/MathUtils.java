@@ -32,4 +32,10 @@ public final class MathUtils {
         }
         return Math.round(value);
     }
+
+    /** material3 TextButton (onClick, modifier, enabled, shape, colors, contentPadding, content): see ContextUtils.textButton. */
+    public static void iconButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContextUtils.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -154,18 +156,18 @@ public final class ActionDispatcher8 implements Transformer {
                     MutableState flagA = (MutableState) this.valueFive;
                     MutableState flagB = (MutableState) this.valueTwo;
                     MutableState holder = (MutableState) this.valueFour;
-                    FocusInfo focusInfo = (FocusInfo) input;
+                    FocusState focusInfo = (FocusState) input;
                     focusInfo.getClass();
                     // Fires only when flagA is false, flagB still holds true from the last call
                     // and focus is now lost, and then only if the text differs from key.
-                    if (!((Boolean) flagA.getValue()).booleanValue() && ((Boolean) flagB.getValue()).booleanValue() && !focusInfo.b()) {
+                    if (!((Boolean) flagA.getValue()).booleanValue() && ((Boolean) flagB.getValue()).booleanValue() && !focusInfo.isFocused()) {
                         if (!Objects2.v(((EditorValue) holder.getValue()).a.f, key)) {
                             callback.g(((EditorValue) holder.getValue()).a.f);
                         }
                     }
                     // Must run after the check above, because flagB holds the previous focus state
                     // for the next call.
-                    flagB.setValue(Boolean.valueOf(focusInfo.b()));
+                    flagB.setValue(Boolean.valueOf(focusInfo.isFocused()));
                     return rb2.a;
                 }
                 case 4: {
@@ -555,14 +557,14 @@ public final class ActionDispatcher8 implements Transformer {
                     MutableState valueState = (MutableState) this.valueFour;
                     Function0 textureReload = (Function0) this.valueThree;
                     MutableState animFlag = (MutableState) this.valueFive;
-                    FocusInfo focusInfo = (FocusInfo) input;
+                    FocusState focusInfo = (FocusState) input;
                     focusInfo.getClass();
                     // v0 changes only when focus differs from the previous call; animFlag then
                     // records the new state.
-                    if (((Boolean) animFlag.getValue()).booleanValue() != focusInfo.b()) {
-                        tmpView.v0 = focusInfo.b();
+                    if (((Boolean) animFlag.getValue()).booleanValue() != focusInfo.isFocused()) {
+                        tmpView.v0 = focusInfo.isFocused();
                     }
-                    animFlag.setValue(Boolean.valueOf(focusInfo.b()));
+                    animFlag.setValue(Boolean.valueOf(focusInfo.isFocused()));
                     // c receives the flag that was just updated.
                     tmpView.x0.c(this.valueTwo, (EditorValue) valueState.getValue(), (Boolean) animFlag.getValue(), textureReload);
                     return rb2.a;

@@ -51,6 +51,11 @@ public final class ApiClient implements ChannelHolder {
         return (JSONObject) viewState.getValue();
     }
 
+    @Override
+    public JSONObject stateJson() {
+        return state();
+    }
+
     public JSONObject currentView() {
         return state();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import android.os.SystemClock;
@@ -63,9 +65,9 @@ public final class BubbleGestureController {
     public final DragController sink;
     public final CoroutineScope scope;
     public final MapWrapper bubbleNodes;
-    public final StateHolder draggingState;
+    public final MutableState draggingState;
     public final EventChannel repaintChannel;
-    public final StateHolder contextSelection;
+    public final MutableState contextSelection;
     public long contextTime;
     public long longPressMs;
     public long doubleTapMs;

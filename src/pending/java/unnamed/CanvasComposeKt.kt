@@ -32,6 +32,7 @@ import unnamed.AnyCallback1 as Callback1
 import unnamed.AnyCallback2 as Callback2
 import unnamed.AnyObservableValue as ObservableValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.Surfaces as Panels
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.

@@ -922,6 +922,11 @@ public abstract class CanvasComposeUtils {
         }
     }
 
+    /** A capy bar action ({@code {"kind": …}}) posted by its controller: sent as a phone action. */
+    public static final void post(CanvasHost host, JSONObject action) {
+        sendPhoneAction(host, action);
+    }
+
     public static final void sendPhoneAction(CanvasHost host, JSONObject action) {
         // The action goes out wrapped as {"type": "phone", "action": action}.
         CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "phone"), new Pair("action", action)), false, null, 6);

@@ -128,4 +128,9 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
             });
         }
     }
+
+    /** The View hosting the node's composition (Android Compose's requireView): see NodeViews. */
+    public static final android.view.View requireView(androidx.compose.ui.Modifier.Node node) {
+        return NodeViews.requireView(node);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public final class CanvasScreen implements ContentFunction {
    public final void invoke(BoxWithConstraintsScopeImpl boxScope, Composer composer, int changed) {
       try {
          NodeUpdater setModifier = AlignmentKt.setModifier;
-         KeyHashSetter setCompositeKeyHash = AlignmentKt.setCompositeKeyHash;
+         Function2 setCompositeKeyHash = AlignmentKt.setCompositeKeyHash;
          NodeUpdater setLocalMap = AlignmentKt.setLocalMap;
          NodeUpdater setMeasurePolicy = AlignmentKt.setMeasurePolicy;
          CanvasHost host = this.host;

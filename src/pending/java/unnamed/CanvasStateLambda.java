@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -501,9 +503,9 @@ public final class CanvasStateLambda implements Transformer {
             String title = (String) this.second;
             CoroutineScope scope = (CoroutineScope) this.third;
             DrawerHost drawer = (DrawerHost) this.fourth;
-            ConditionResult result = (ConditionResult) o;
+            FocusState result = (FocusState) o;
             // A satisfied condition claims the title and launches the drawer coroutine.
-            if (result.isSatisfied()) {
+            if (result.isFocused()) {
                session.title = title;
                zd.O(scope, null, new SessionCoroutine(drawer, null, (byte) 19), 3);
                return unit;
@@ -619,14 +621,14 @@ public final class CanvasStateLambda implements Transformer {
             CanvasHost host = (CanvasHost) this.second;
             MutableState nameState = (MutableState) this.third;
             MutableState editState = (MutableState) this.fourth;
-            ConditionResult result = (ConditionResult) o;
+            FocusState result = (FocusState) o;
             // Submits only on a change from satisfied to unsatisfied, then records the current
             // result for the next call.
-            if ((Boolean) wasSatisfied.getValue() && !result.isSatisfied()) {
+            if ((Boolean) wasSatisfied.getValue() && !result.isFocused()) {
                CanvasStateKt.submitWorkspaceName(host, nameState, editState, false);
             }
 
-            wasSatisfied.setValue(result.isSatisfied());
+            wasSatisfied.setValue(result.isFocused());
             return unit;
          }
          }

@@ -35,4 +35,17 @@ public interface ChannelHolder {
 
     /** The open drawings, as shown. */
     ArrayList entries();
+
+    /** The last view of the open drawings (tabs, selected, can_undo, can_redo, storage_error, ...). */
+    JSONObject stateJson();
+
+    /** The open drawings of that view. */
+    default ArrayList getDrawings() {
+        return entries();
+    }
+
+    /** The id of the drawing the view has selected; 0 when none. */
+    default long getCurrentDrawingId() {
+        return stateJson().optLong("selected");
+    }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Undo action for one registration. kind picks how first and second are read and what dispose
@@ -154,7 +155,7 @@ public final class CleanupTask3
                 ((GestureStateHolder) localObject1).gestureQueue.remove((AnimatedFloatState) localObject2);
                 break;
             case 7:
-                CompatHelpers.release((ScopeHandle) localObject1, 1);
+                CompatHelpers.release((CoroutineScope) localObject1, 1);
                 ((MutableState) localObject2).setValue(null);
                 break;
             case 6:

@@ -35,7 +35,7 @@ public final class ColorEditorSession {
         if (failure != null) {
             result = failure.getMessage();
             if (result == null) {
-                result = ComposerHelper.copyText(this.environment, "native_copy", "color", "read_failed");
+                result = CanvasHelpers2.getHostString(this.environment, "native_copy", "color", "read_failed");
             }
         }
         String str = (String) result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextFieldColors;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;

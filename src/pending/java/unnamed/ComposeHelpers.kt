@@ -24,6 +24,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.compose.ui.Modifier
+import unnamed.BoxLayout as BoxSupport
+import unnamed.ComposeWidgets as TextSupport
+import unnamed.Surfaces as SurfaceSupport
 
 const val DEFAULT_FRACTION = 0.38f
 
@@ -133,6 +136,12 @@ fun removeAt(
 ): Array<Any?> = Array(list.size - 1) { i ->
     if (i < index) list[i] else list[i + 1]
 }
+
+/** The same for Compose's typed node setters (LayoutConstants.SET_*). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("updateNodeValue")
+fun <N, V> updateRememberedValue(block: (N, V) -> Unit, composer: Composer, value: Any?) =
+    updateRememberedValue(block as (Any?, Any?) -> Any?, composer, value)
 
 /**
  * Stores value and applies block to the current node. While inserting it always does both;

@@ -29,6 +29,14 @@ public final class CornerSize {
         return density.y(this.size);
     }
 
+    /** The same for a density given as the Density it extends (as the glass overlay has it). */
+    public final float resolve(long size, Density density) {
+        if (this.unit != 0) {
+            return this.size / 100.0f * FloatPair.width(size);
+        }
+        return density.y(this.size);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this.unit != 0) {

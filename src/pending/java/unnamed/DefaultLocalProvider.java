@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many defaults: kind picks which value provideValue returns.
@@ -68,7 +69,7 @@ public final class DefaultLocalProvider implements Action {
                 case 12:
                     return null;
                 case 13: {
-                    ScopeHandle scope = ContextUtils.newScope(EmptyContext.INSTANCE);
+                    CoroutineScope scope = ContextUtils.newScope(EmptyContext.INSTANCE);
                     // The scope is cancelled before it is returned, so every caller receives an
                     // already cancelled scope.
                     ContextUtils.cancelScope(scope, null);

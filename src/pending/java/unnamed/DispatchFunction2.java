@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ implements Function1 {
                 yield new CanvasActionRunnable((byte) 0, host, entry);
             }
             case 1 -> {
-                FocusInfo focus = (FocusInfo) it;
+                FocusState focus = (FocusState) it;
                 if (focus.isFocused()) {
                     host.focusedEntry = entry;
                 } else if (host.focusedEntry == entry) {

@@ -27,8 +27,8 @@ public final class DragEventDispatcher implements View.OnDragListener, DragListe
                   dragTree,
                   accepted,
                   7);
-                TraversalResult traversalResult = dragStarted.invoke(dragTree);
-                if (traversalResult == TraversalResult.ContinueTraversal) {
+                TraversalAction traversalResult = dragStarted.invoke(dragTree);
+                if (traversalResult == TraversalAction.ContinueTraversal) {
                     ComposeUtils.traverse(dragTree, dragStarted);
                 }
 

@@ -26,7 +26,7 @@ public final class DragEventHandler implements View.OnDragListener, DragObserver
                 SwitchLambda switchLambda = new SwitchLambda(dragEventHolder, booleanHolder, dragSession, (byte) 10);
                 // The root is tested first, and its descendants are visited only when it asks to
                 // continue traversal.
-                if (switchLambda.transform(dragSession) == TraversalResult.ContinueTraversal) {
+                if (switchLambda.transform(dragSession) == TraversalAction.ContinueTraversal) {
                     RectFactory.visitSubtreeOfSameType(dragSession, switchLambda);
                 }
                 // For ACTION_DRAG_STARTED, the returned value decides whether this view keeps

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
 
@@ -34,7 +35,7 @@ public final class InteractionEffect implements Function {
     public Object invoke(Object obj) {
         FocusState focusState = (FocusState) obj;
         focusState.getClass();
-        boolean hasFocus = focusState.hasFocus();
+        boolean hasFocus = focusState.getHasFocus();
         int index = this.index;
         ParcelableIntState onSelect = this.onSelect;
         if (hasFocus) {

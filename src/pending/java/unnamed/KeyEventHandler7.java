@@ -76,11 +76,11 @@ public final class KeyEventHandler7 implements Transformer {
                     // Traversal continues unless the node is a registered listener and contains
                     // the hit point.
                     if (!((DragEventHandler) ContextUtils.getNodeOwner((TraversalNode) scope).getDragAndDropManager()).listeners.contains(traversalNode) || !InputHelpers.containsNode(traversalNode, DelayUtils.toHitTestPoint((DragEventHolder) state))) {
-                        return TraversalResult.ContinueTraversal;
+                        return TraversalAction.ContinueTraversal;
                     }
                     ((AnimatableRef) extra).value = traversalNode;
                     // Stores the matched node in extra and stops the traversal.
-                    return TraversalResult.CancelTraversal;
+                    return TraversalAction.CancelTraversal;
                 case 3:
                     PendingRequest request = (PendingRequest) extra;
                     // When the current request is not a NodeTarget, nothing is accepted.

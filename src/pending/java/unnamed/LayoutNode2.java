@@ -44,4 +44,13 @@ public final class LayoutNode2 implements Density {
         this.node = deadKeyState;
         return deadKeyState;
     }
+
+    /** The draw-with-content builder under the names the draw modifiers call: see {@link #createBuilder}. */
+    public final DeadKeyState onDrawWithContent(Transformer transformer) {
+        return createBuilder(transformer);
+    }
+
+    public final DeadKeyState drawWithContent(Transformer transformer) {
+        return createBuilder(transformer);
+    }
 }

@@ -239,7 +239,7 @@ public final class LazyListMeasureLambda implements Function2 {
             // capacity stays out of it.
             int sortSize = pinnedIndices.size;
             if (sortSize != 0) {
-                int[] sortData = pinnedIndices.data;
+                int[] sortData = pinnedIndices.content;
                 Arrays.sort(sortData, 0, sortSize);
             }
         }
@@ -452,7 +452,7 @@ public final class LazyListMeasureLambda implements Function2 {
             } else {
                 backwardItems = null;
             }
-            int[] pinnedData = pinnedIndices.data;
+            int[] pinnedData = pinnedIndices.content;
             // pinnedIndices is sorted ascending, so walking it backwards measures the pinned items
             // before the window nearest-first. The positioning loop relies on that order.
             for (int i = pinnedIndices.size - 1; -1 < i; i--) {
@@ -494,7 +494,7 @@ public final class LazyListMeasureLambda implements Function2 {
             if (forwardItems != null && ((LazyListMeasuredItem) ListUtils.last(forwardItems)).index > lastIndex) {
                 lastIndex = ((LazyListMeasuredItem) ListUtils.last(forwardItems)).index;
             }
-            int[] pinnedData2 = pinnedIndices.data;
+            int[] pinnedData2 = pinnedIndices.content;
             int pinnedCount2 = pinnedIndices.size;
             List forwardItemsFinal = forwardItems;
             // Pinned items past lastIndex are appended in ascending order, after any extra forward
@@ -671,7 +671,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 for (int i = 0; i < resultCount; i++) {
                     Object measuredItem = resultItems.get(i);
                     int itemIndex = ((LazyListMeasuredItem) measuredItem).index;
-                    int[] headerData = headerIndexes.data;
+                    int[] headerData = headerIndexes.content;
                     int headerDataSize = headerIndexes.size;
                     for (int k = 0; k < headerDataSize; k++) {
                         if (headerData[k] == itemIndex) {
@@ -680,7 +680,7 @@ public final class LazyListMeasureLambda implements Function2 {
                         }
                     }
                 }
-                int[] stickyData = stickyItems.data;
+                int[] stickyData = stickyItems.content;
                 int stickyCount = stickyItems.size;
                 int s = 0;
                 while (s < stickyCount) {

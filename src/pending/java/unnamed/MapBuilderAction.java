@@ -64,7 +64,7 @@ public final class MapBuilderAction implements Converter {
             int i7 = intList.size;
             if (i7 >= 0) {
                 intList.ensureCapacity(i7 + 1);
-                int[] iArr2 = intList.data;
+                int[] iArr2 = intList.content;
                 int i8 = intList.size;
                 if (i8 != 0) {
                     ArrayCopier.copyRange(iArr2, iArr2, 1, 0, i8);
@@ -81,7 +81,7 @@ public final class MapBuilderAction implements Converter {
         }
         int i9 = intList.size;
         if (i9 != 0) {
-            int[] iArr3 = intList.data;
+            int[] iArr3 = intList.content;
             // Sorting makes the order independent of hash layout and insertion order.
             Arrays.sort(iArr3, 0, i9);
         }

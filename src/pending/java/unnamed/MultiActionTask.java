@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.collection.MutableObjectIntMap;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -176,11 +178,11 @@ public final class MultiActionTask implements Transformer {
                 case 7 -> {
                     var surface = (CanvasHost) this.arg1;
                     var panel = (Modifier) this.arg2;
-                    var state = (FocusInfo) event;
+                    var state = (FocusState) event;
                     // Gaining focus claims the panel value and the host target. Losing focus
                     // clears them only if they still hold this arg5 and arg4, so a newer owner's
                     // values are left alone.
-                    if (state.hasFocus()) {
+                    if (state.getHasFocus()) {
                         int currentValue = this.arg5;
                         panel.setIntValue(currentValue);
                         surface.focusedTarget = this.arg4;

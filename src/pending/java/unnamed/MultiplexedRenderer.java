@@ -77,10 +77,10 @@ public final class MultiplexedRenderer implements Invocable5 {
                 ResolveInfo resolveInfo = (ResolveInfo) second;
                 boolean booleanValue = (Boolean) third;
                 CharSequence charSequence = (CharSequence) fourth;
-                long range = ((TextRangeValue) fifth).packedValue;
+                long range = ((SelectionKey) fifth).packedValue;
                 // The packed range selects the text to send. Its start and end must lie within
                 // charSequence.
-                String text = charSequence.subSequence(TextRangeValue.start(range), TextRangeValue.end(range)).toString();
+                String text = charSequence.subSequence(SelectionKey.start(range), SelectionKey.end(range)).toString();
 
                 // Builds a PROCESS_TEXT intent for plain text. The third argument sets the
                 // read-only extra.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -12,12 +14,12 @@ import kotlin.Pair;
 public final class PointerHandler implements Transformer {
     public final byte kind;
     public final int index;
-    public final StateHolder lastX;
-    public final StateHolder lastY;
-    public final StateHolder positions;
-    public final StateHolder selected;
+    public final MutableState lastX;
+    public final MutableState lastY;
+    public final MutableState positions;
+    public final MutableState selected;
 
-    public PointerHandler(int i, StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, byte b) {
+    public PointerHandler(int i, MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, byte b) {
         this.kind = b;
         this.index = i;
         this.positions = stateHolder;

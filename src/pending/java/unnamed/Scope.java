@@ -25,4 +25,17 @@ public final class Scope {
     public final Object objectAt(int offset) {
         return this.storage.objects[this.objectBase + offset];
     }
+
+    /** The object argument at offset, under the names the operations read it by: see {@link #objectAt}. */
+    public final Object valueAt(int offset) {
+        return objectAt(offset);
+    }
+
+    public final Object get(int offset) {
+        return objectAt(offset);
+    }
+
+    public final Object getArgument(int offset) {
+        return objectAt(offset);
+    }
 }

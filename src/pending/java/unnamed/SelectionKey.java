@@ -40,6 +40,14 @@ public final class SelectionKey {
         return TextRange2.end(range);
     }
 
+    public static int start(long range) {
+        return TextRange2.start(range);
+    }
+
+    public static int end(long range) {
+        return TextRange2.end(range);
+    }
+
     public static int startLimit(long range) {
         return TextRange2.start(range);
     }

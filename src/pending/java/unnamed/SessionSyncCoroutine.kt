@@ -20,7 +20,7 @@ class SessionSyncCoroutine(
     val extra: Any?,
     val id: Long,
     val kind: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Builds kind 1, which assigns rendererId from handle while holding the lock for id.
@@ -29,6 +29,9 @@ class SessionSyncCoroutine(
         this(session, rendererId, handle, id, 1)
 
     constructor(session: DrawingSession) : this(null, null, session, 0L, 2)
+
+    /** The form the Java launchers build: the session, then the block's continuation (unused). */
+    constructor(session: DrawingSession, completion: kotlin.coroutines.Continuation<*>?) : this(session)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

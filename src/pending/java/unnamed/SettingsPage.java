@@ -136,7 +136,7 @@ public final class SettingsPage implements Invocable4 {
                     composer.updateRememberedValue(secondCallback);
                 }
                 Action1 onSecond = (Action1) secondCallback;
-                String removeLabel = ComposerHelper.copyText(host, "native_copy", "shortcuts", "remove_modifier");
+                String removeLabel = CanvasHelpers2.getHostString(host, "native_copy", "shortcuts", "remove_modifier");
                 JSONObject removeAction = JsonUtils.objectOf(new KeyValue("type", "remove_modifier_key"), new KeyValue("key", key));
                 SettingsContent.keyEditor(host, "modifier", caption, modifierEditor, resetAction, onFirst, onSecond, new KeyValue(removeLabel, removeAction), composer, 48);
                 composer.endReplaceGroup();

@@ -111,7 +111,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                 case 1:
                     {
                         Function2 setModifier = LayoutConstants.setModifier;
-                        KeyHashSetter setKeyHash = LayoutConstants.setKeyHash;
+                        Function2 setKeyHash = LayoutConstants.setKeyHash;
                         Function2 setLocalMap = LayoutConstants.setLocalMap;
                         Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                         ArrayList templates = (ArrayList) items;
@@ -237,7 +237,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             Function2 setLocalMap = LayoutConstants.setLocalMap;
                             NodeUpdater.set(setLocalMap, composer, localMap);
                             Integer boxedHash = hashCode;
-                            KeyHashSetter setKeyHash = LayoutConstants.setKeyHash;
+                            Function2 setKeyHash = LayoutConstants.setKeyHash;
                             NodeUpdater.set(setKeyHash, composer, boxedHash);
                             NodeUpdater.commit(composer);
                             Function2 setModifier = LayoutConstants.setModifier;

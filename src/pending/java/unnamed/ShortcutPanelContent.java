@@ -521,7 +521,7 @@ public final class ShortcutPanelContent implements ContentFunction {
 
                             emptyState[0] = new Pair("title", noResults);
 
-                            String searchHelp = ComposerHelper.copyText(actionHost3, "native_copy", "shortcuts", "search_help");
+                            String searchHelp = CanvasHelpers2.getHostString(actionHost3, "native_copy", "shortcuts", "search_help");
 
                             emptyState[1] = new Pair("description", searchHelp);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import java.util.List;
 
 import org.json.JSONObject;
@@ -54,14 +56,14 @@ public final class StateToggleHandler extends FunctionReferenceImpl implements B
                     }
                 }
                 case 1 -> {
-                    var oldState = (FocusInfo) p1;
-                    var newState = (FocusInfo) p2;
+                    var oldState = (FocusState) p1;
+                    var newState = (FocusState) p2;
                     // Acts only when the node is attached and the focus state actually changed.
                     // oldVisibility holds the new state.
                     if (((FocusTrackingNode) this.receiver).isAttached) {
                         boolean oldVisibility;
-                        oldVisibility = newState.hasFocus();
-                        if (oldVisibility != oldState.hasFocus()) {
+                        oldVisibility = newState.getHasFocus();
+                        if (oldVisibility != oldState.getHasFocus()) {
                             // Gaining focus acquires the pinned handle found through snapshot
                             // reads and stores it. Losing focus releases and clears it, so acquire
                             // and release stay paired.
@@ -84,11 +86,11 @@ public final class StateToggleHandler extends FunctionReferenceImpl implements B
                     }
                 }
                 default -> {
-                    var oldState = (FocusInfo) p1;
-                    var newState = (FocusInfo) p2;
+                    var oldState = (FocusState) p1;
+                    var newState = (FocusState) p2;
                     if (((FocusableNode) this.receiver).isAttached) {
-                        var wasVisible = newState.hasFocus();
-                        if (wasVisible != oldState.hasFocus()) {
+                        var wasVisible = newState.getHasFocus();
+                        if (wasVisible != oldState.getHasFocus()) {
                             boolean isVisible = wasVisible;
 
                             // The listener is told first, before pinning, observer notification,

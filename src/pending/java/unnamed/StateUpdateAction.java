@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -37,9 +39,9 @@ public final class StateUpdateAction implements Transformer {
 
    @Override
    public final Object invoke(Object value) {
-      ChangeEvent event = (ChangeEvent)value;
+      FocusState event = (FocusState)value;
       event.getClass();
-      boolean active = event.isActive();
+      boolean active = event.isFocused();
       if (active) {
          this.state.select(this.index);
          this.otherState.select(this.index);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 public abstract class StyleCopier {
     public static final long defaultMask;
     public static final int defaultFlags = 0;
 
     static {
-        UnitChecks[] unitChecksArr = TextUnits.TYPES;
+        TextUnitType[] unitChecksArr = TextUnits.TYPES;
         defaultMask = TextUnits.UNSPECIFIED;
     }
 
@@ -18,9 +20,9 @@ public abstract class StyleCopier {
         // A non-zero alignment that differs from the current one goes straight to building a new
         // style.
         if (i != 0 && i != resolvedStyle.textAlign) {
-            UnitChecks[] unitChecksArr = TextUnits.TYPES;
+            TextUnitType[] unitChecksArr = TextUnits.TYPES;
         } else {
-            UnitChecks[] unitChecksArr2 = TextUnits.TYPES;
+            TextUnitType[] unitChecksArr2 = TextUnits.TYPES;
             // Zero bits under 0xff00000000 mean the line height is unspecified, so the current
             // lineHeight is kept.
             if ((0xff00000000L & j) == 0 || TextUnits.same(j, resolvedStyle.lineHeight)) {
@@ -41,7 +43,7 @@ public abstract class StyleCopier {
                 }
             }
         }
-        UnitChecks[] unitChecksArr3 = TextUnits.TYPES;
+        TextUnitType[] unitChecksArr3 = TextUnits.TYPES;
         long j2 = (j & 0xff00000000L) != 0 ? j : resolvedStyle.lineHeight;
         FontSpec fontSpec2 = fontSpec == null ? resolvedStyle.textIndent : fontSpec;
         int i5 = i == 0 ? resolvedStyle.textAlign : i;

@@ -367,7 +367,7 @@ public final class SwitchLambda implements Transformer {
                     final BooleanHolder booleanHolder = (BooleanHolder)this.second;
                     final TraversalNode traversalNode2 = (TraversalNode)p0;
                     if (!traversalNode2.dragAware) {
-                        return TraversalResult.SkipSubtreeAndContinueTraversal;
+                        return TraversalAction.SkipSubtreeAndContinueTraversal;
                     }
                     if (traversalNode2.child != null) {
                         Assertions.assertNull("DragAndDropTarget self reference must be null at the start of a drag and drop session");
@@ -386,7 +386,7 @@ public final class SwitchLambda implements Transformer {
                         ((DragDropManager)BaseEntry.getOwner(traversalNode).getDragAndDropManager()).listeners.add(traversalNode2);
                     }
                     booleanHolder.value = (booleanHolder.value || b4);
-                    return TraversalResult.ContinueTraversal;
+                    return TraversalAction.ContinueTraversal;
                 }
                 case 9: {
                     final MutableState context3 = (MutableState)this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.foundation.ScrollState;
 
@@ -159,7 +161,7 @@ public abstract class SwitcherComposables {
      */
     public static final long packFloat(float f, long j) {
         long floatToRawIntBits = j | (Float.floatToRawIntBits(f) & 4294967295L);
-        UnitChecks[] unitChecksArr = TextUnit.unitTypes;
+        TextUnitType[] unitChecksArr = TextUnit.unitTypes;
         return floatToRawIntBits;
     }
 
@@ -2651,7 +2653,7 @@ public abstract class SwitcherComposables {
      * packDouble values carry 1 there and pass.
      */
     public static final void checkSpecified(long j) {
-        UnitChecks[] unitChecksArr = TextUnit.unitTypes;
+        TextUnitType[] unitChecksArr = TextUnit.unitTypes;
         if (((j & 0xff00000000L) == 0L ? 1 : 0) != 0) {
             Assertions.fail("Cannot perform operation for Unspecified type.");
         }

@@ -77,7 +77,7 @@ public final class ZoomRotationControls implements ContentFunction {
                 Function2 setLocalMap = UiNodeDefaults.setLocalMap;
                 StateFactory.update(setLocalMap, composer, localMap);
                 Integer hash = hashCode;
-                KeyHashSetter setKeyHash = UiNodeDefaults.setKeyHash;
+                Function2 setKeyHash = UiNodeDefaults.setKeyHash;
                 StateFactory.update(setKeyHash, composer, hash);
                 StateFactory.finishKeyHash(composer);
                 Function2 setModifier = UiNodeDefaults.setModifier;

@@ -5,7 +5,7 @@ package unnamed;
  * it; h places at x/y, j places relative to the layout direction, i places at a packed offset and
  * n places with a layer block.
  */
-public abstract class rf1 {
+public abstract class rf1 extends PlacementContext {
     public abstract void g(LayoutBox placeable, int x, int y, float zIndex);
 
     public static void h(rf1 scope, LayoutBox placeable, int x, int y) {

@@ -483,6 +483,11 @@ public final class CanvasHost extends ViewModel {
         return ViewModelKt.getViewModelScope(this);
     }
 
+    /** The same scope under the name ImportController launches its queue in. */
+    public CoroutineScope getLifecycleScope() {
+        return getScope();
+    }
+
     /**
      * Closing: the sessions are saved (a clean exit) and released, then CanvasHostTask 5 sends
      * "close" and the shutdown tick destroys the engine.

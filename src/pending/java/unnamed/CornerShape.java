@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * The app's shape with four corners (Compose's CornerBasedShape, and as itself a rounded-corner
+ * shape): each corner a CornerSize, resolved against the size and density, then scaled down
+ * where two corners on one side would overlap, and outlined as a rectangle when all are zero,
+ * else as a rounded rectangle whose start and end corners swap in right-to-left layouts.
+ */
+public class CornerShape {
+    public final CornerSize topStart;
+    public final CornerSize topEnd;
+    public final CornerSize bottomEnd;
+    public final CornerSize bottomStart;
+
+    public CornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+
+    /** The outline at size (width in the high 32 bits, height in the low, as float bits). */
+    public Object createOutline(long size, TextDirection layoutDirection, wy density) {
+        float ts = this.topStart.resolve(size, density);
+        float te = this.topEnd.resolve(size, density);
+        float be = this.bottomEnd.resolve(size, density);
+        float bs = this.bottomStart.resolve(size, density);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 4294967295L));
+        float minDimension = Math.min(width, height);
+        if (ts + bs > minDimension) {
+            float scale = minDimension / (ts + bs);
+            ts *= scale;
+            bs *= scale;
+        }
+        if (te + be > minDimension) {
+            float scale = minDimension / (te + be);
+            te *= scale;
+            be *= scale;
+        }
+        if (ts < 0.0f || te < 0.0f || be < 0.0f || bs < 0.0f) {
+            throw new IllegalArgumentException("Corner size in Px can't be negative(topStart = " + ts + ", topEnd = " + te
+                    + ", bottomEnd = " + be + ", bottomStart = " + bs + ")!");
+        }
+        return createOutline(size, ts, te, be, bs, layoutDirection);
+    }
+
+    /** The outline for corner radii already in pixels. */
+    public Object createOutline(long size, float topStart, float topEnd, float bottomEnd, float bottomStart, TextDirection layoutDirection) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (size & 4294967295L));
+        if (topStart + topEnd + bottomEnd + bottomStart == 0.0f) {
+            return new KeyModifierElement(new Rect2(0.0f, 0.0f, width, height));
+        }
+        boolean ltr = layoutDirection == TextDirection.Ltr;
+        return new CachedRectNode(new RoundedRectSpec(0.0f, 0.0f, width, height,
+                radius(ltr ? topStart : topEnd), radius(ltr ? topEnd : topStart),
+                radius(ltr ? bottomEnd : bottomStart), radius(ltr ? bottomStart : bottomEnd)));
+    }
+
+    private static long radius(float r) {
+        return (long) Float.floatToRawIntBits(r) << 32 | Float.floatToRawIntBits(r) & 4294967295L;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        CornerShape that = (CornerShape) other;
+        return this.topStart.equals(that.topStart) && this.topEnd.equals(that.topEnd)
+                && this.bottomEnd.equals(that.bottomEnd) && this.bottomStart.equals(that.bottomStart);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((this.topStart.hashCode() * 31 + this.topEnd.hashCode()) * 31 + this.bottomEnd.hashCode()) * 31
+                + this.bottomStart.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "RoundedCornerShape(topStart = " + this.topStart + ", topEnd = " + this.topEnd + ", bottomEnd = "
+                + this.bottomEnd + ", bottomStart = " + this.bottomStart + ")";
+    }
+}
