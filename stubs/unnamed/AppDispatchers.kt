@@ -57,4 +57,8 @@ object AppDispatchers {
 
     /** The empty stack trace that a cheap, stackless exception takes. */
     @JvmField val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
+
+    /** Modifier.alpha(alpha) */
+    @JvmStatic fun alphaModifier(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
+        modifier.alpha(alpha)
 }

@@ -17,4 +17,14 @@ object ComposeUtils {
     @JvmStatic fun edgeTreatmentName(tileMode: Int): String =
         listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)
             .firstOrNull { it.hashCode() == tileMode }?.toString() ?: "Unknown"
+
+    /** Size.center: the packed Offset (width / 2, height / 2) of a packed Size (width high, height low). */
+    @JvmStatic fun getCenter(size: Long): Long {
+        val x = Float.fromBits((size shr 32).toInt()) / 2f
+        val y = Float.fromBits(size.toInt()) / 2f
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** String.toIntOrNull() */
+    @JvmStatic fun parseIntOrNull(text: String): Int? = text.toIntOrNull()
 }

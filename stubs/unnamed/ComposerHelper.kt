@@ -78,4 +78,31 @@ object ComposerHelper {
         Native.dispatch(handle, message.toString())
         return Unit
     }
+
+    @JvmStatic fun startGroupGetString(composer: Composer, key: Int, json: JSONObject, name: String) = startGroupAndGetString(composer, key, json, name)
+    @JvmStatic fun rememberedString(composer: Composer, key: Int, json: JSONObject, name: String) = startGroupAndGetString(composer, key, json, name)
+    @JvmStatic fun setModifierGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+    @JvmStatic fun setModifierString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+
+    /** Opens a replace group (the caller ends it), then reads the list shown in it: the items of the JSON array. */
+    @JvmStatic fun rememberList(composer: Composer, key: Int, json: JSONObject, name: String): java.util.ArrayList<Any?> {
+        composer.startReplaceGroup(key)
+        val array = json.getJSONArray(name)
+        return java.util.ArrayList<Any?>(array.length()).apply { for (i in 0 until array.length()) add(array.get(i)) }
+    }
+
+    @JvmStatic fun startGroupAndList(composer: Composer, key: Int, json: JSONObject, name: String) = rememberList(composer, key, json, name)
+
+    /** Ends the open groups and nodes: see ComposeSteps.endGroups. */
+    @JvmStatic fun endGroups(composer: Composer, endOuterGroup: Boolean, endNode: Boolean, endOuterNode: Boolean) =
+        ComposeSteps.endGroups(composer, endOuterGroup, endNode, endOuterNode)
+
+    /** testTag(prefix + index) */
+    @JvmStatic fun tagIndexed(prefix: String, index: Int, modifier: Modifier): Modifier = modifier.testTag(prefix + index)
+
+    /** The three strings joined, as a data class's toString builds itself. */
+    @JvmStatic fun format(first: String, second: Any?, third: String): String = first + second + third
+
+    /** The exception a failed state check throws (the caller throws it). */
+    @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
 }

@@ -93,6 +93,12 @@ open class ContextUtils {
 
         suspend fun delay(timeMillis: Long) = kotlinDelay(timeMillis)
 
+        /** The ImageBitmap of createBitmap (width, height, config code). */
+        @JvmStatic fun createImageBitmap(width: Int, height: Int, config: Int): ImageBitmap = createBitmap(width, height, config)
+
+        /** A deep copy of the JSON object. */
+        @JvmStatic fun copyJson(json: org.json.JSONObject): org.json.JSONObject = org.json.JSONObject(json.toString())
+
         /** material3 Button through xe.d, in the form the files call with shape, colours and padding left out (defaults). */
         @JvmStatic fun button(
             onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,

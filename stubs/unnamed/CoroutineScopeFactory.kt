@@ -29,4 +29,9 @@ object CoroutineScopeFactory {
     /** Modifier placed and sized at the engine's bounds (see ScopeUtils.boundsModifier). */
     @JvmStatic fun boundsModifier(bounds: JSONObject, density: Float): Modifier =
         ScopeUtils.boundsModifier(Modifier, bounds, density)
+
+    /** Modifier.testTag(tag) */
+    @JvmStatic fun tagged(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier =
+        ContextUtils.testTag(modifier, tag)
+    @JvmStatic fun i0(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier = ContextUtils.testTag(modifier, tag)
 }

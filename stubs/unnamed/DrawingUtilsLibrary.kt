@@ -31,8 +31,8 @@ open class DrawingUtilsLibrary {
         fun ensureActive(context: CoroutineContext) = context.ensureActive()
 
         /** Channel(capacity); bit 1 of the mask leaves the overflow at SUSPEND, bit 2 no undelivered-element handler. */
-        @JvmStatic fun channel(capacity: Int, mask: Int, onUndeliveredElement: Function1<Any?, Unit>?): Channel<Any?> =
-            Channel(capacity, onUndeliveredElement = if (mask and 4 != 0) null else onUndeliveredElement)
+        @JvmStatic fun channel(capacity: Int, mask: Int, onUndeliveredElement: Function1<Any?, Unit>?): SignalChannel =
+            SignalChannel(Channel(capacity, onUndeliveredElement = if (mask and 4 != 0) null else onUndeliveredElement))
 
         /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
         @OptIn(InternalCoroutinesApi::class)

@@ -6,6 +6,9 @@
 // parameter at its default (0), bit 1 for the first, bit 2 for the second, ...
 package unnamed
 
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.toArgb
+
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -109,4 +112,13 @@ object EmptyValueArray {
     /** kotlinx.coroutines' restoreThreadContext: puts back the values updateThreadContext gave. */
     @JvmStatic fun restoreThreadContext(context: kotlin.coroutines.CoroutineContext, oldState: Any?) =
         kotlinx.coroutines.internal.restoreThreadContext(context, oldState)
+
+    /** Modifier.shadow(elevation.dp) */
+    @JvmStatic fun withElevation(modifier: Modifier, elevation: Float): Modifier = modifier.shadow(Dp(elevation))
+
+    /** Color(packed).toArgb() */
+    @JvmStatic fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+
+    /** The map's key set (a live view: removing a key removes its entry). */
+    @JvmStatic fun keySetOf(map: Map<Any?, Any?>): MutableSet<Any?> = (map as MutableMap<Any?, Any?>).keys
 }

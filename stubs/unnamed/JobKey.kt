@@ -16,6 +16,8 @@ object JobKey {
     @JvmField val B: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
     @JvmField val C: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    /** Box's default content alignment (Alignment.TopStart). */
+    @JvmField val defaultAlignment: Alignment = Alignment.TopStart
     @JvmField val COMPOSITION_KEY: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val HASH_KEY: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
     @JvmField val KEY_HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
@@ -88,6 +90,8 @@ object JobKey {
     @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
     /** The bottom edge, as a vertical alignment (menus placed below or above their anchor). */
     @JvmField val bottomBias: Alignment.Vertical = Alignment.Bottom
+    /** A column's default horizontal alignment (its children start at the start edge). */
+    @JvmField val rowKey: Alignment.Horizontal = Alignment.Start
     @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
 
     // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.

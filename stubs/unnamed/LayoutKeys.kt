@@ -77,6 +77,10 @@ object LayoutKeys {
     @JvmField val topStartKey = topStart
     /** Box's default content alignment, which its default measure policy is remembered for. */
     @JvmField val boxAlignment = topStart
+    /** The same default under the name the check-mark boxes read it by. */
+    @JvmField val boxAlign: Alignment = topStart
+    /** Box's default content alignment, as the box measure policies take it. */
+    @JvmField val defaultAlignment: Alignment = topStart
     /** Box's default content alignment, which its default measure policy is remembered for. */
     @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
     @JvmField val f = topStart

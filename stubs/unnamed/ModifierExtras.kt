@@ -14,4 +14,7 @@ object ModifierExtras {
         modifier.padding(
             androidx.compose.ui.unit.Dp(if (mask and 1 != 0) 0.0f else horizontal),
             androidx.compose.ui.unit.Dp(if (mask and 2 != 0) 0.0f else vertical))
+
+    /** Modifier.padding(all.dp) */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(androidx.compose.ui.unit.Dp(all))
 }

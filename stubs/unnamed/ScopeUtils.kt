@@ -52,4 +52,7 @@ object ScopeUtils {
     @JvmStatic fun toIntBits(value: Float): Int = value.toRawBits()
 
     @JvmStatic fun toModifier(bounds: JSONObject, density: Float): Modifier = boundsModifier(Modifier, bounds, density)
+
+    /** Math.floor as an Int. */
+    @JvmStatic fun floorToInt(value: Double): Int = kotlin.math.floor(value).toInt()
 }

@@ -130,4 +130,13 @@ object SizeModifiers {
         modifier.wrapContentHeight(align, unbounded)
     @JvmStatic fun wrapWidth(modifier: Modifier, align: Alignment.Horizontal): Modifier = modifier.wrapContentWidth(align)
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** Modifier.wrapContentSize() */
+    @JvmStatic fun wrap(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+    /** Modifier.wrapContentSize(); the mask's default bits leave the alignment and unbounded at their defaults. */
+    @JvmStatic fun wrapContent(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentSize()
+
+    /** RowScope/ColumnScope weight(weight, fill = true), through FixedScaleSpec. */
+    @JvmStatic fun weighted(modifier: Modifier, weight: Float): Modifier = modifier.then(FixedScaleSpec(weight, true))
 }

@@ -47,4 +47,7 @@ object Sizes {
         modifier.wrapContentSize(align, unbounded)
 
     @JvmStatic fun spec(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** RowScope/ColumnScope weight(weight, fill = true), through FixedScaleSpec. */
+    @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = modifier.then(FixedScaleSpec(weight, true))
 }

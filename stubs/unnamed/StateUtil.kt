@@ -7,6 +7,9 @@ import org.json.JSONObject
 import androidx.compose.runtime.mutableStateOf
 
 object StateUtil {
+    /** The lock the snapshot state map copies (SnapshotStateMap, MapRecord) hold while they swap their records. */
+    @JvmField val LOCK: Any = Any()
+
     @JvmStatic fun mutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
     /** What a read-only view throws on a write (UnsupportedOperationException). */
@@ -20,4 +23,11 @@ object StateUtil {
         JSONObject(child.toString())
             .put("x", child.getDouble("x") - parent.getDouble("x"))
             .put("y", child.getDouble("y") - parent.getDouble("y"))
+
+    /** Sets the flag state. */
+    @JvmStatic fun setFlag(state: MutableState<Any?>, value: Boolean) { state.value = value }
+
+    /** onGloballyPositioned, the callback given the layout's coordinates: see CanvasBridge.attach. */
+    @JvmStatic fun withLayoutCallback(modifier: androidx.compose.ui.Modifier, callback: Function1<androidx.compose.ui.layout.LayoutCoordinates, Any?>): androidx.compose.ui.Modifier =
+        CanvasBridge.attach(modifier, callback)
 }

@@ -38,4 +38,15 @@ object UiHelpers {
 
     /** An array of size entries (an enum's values() as its switch map reads only their count). */
     @JvmStatic fun createArray(size: Int): Array<Any?> = arrayOfNulls(size)
+
+    /** Opens a replace group (the caller ends it), then reads the text shown in it: see ComposerHelper. */
+    @JvmStatic fun getJsonString(composer: Composer, key: Int, json: org.json.JSONObject, name: String): String =
+        ComposerHelper.startGroupAndGetString(composer, key, json, name)
+
+    /** Sets the node's modifier, then reads the text the node shows: see ComposerHelper.bindText. */
+    @JvmStatic fun getJsonStringWithLayout(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: org.json.JSONObject, key: String): String =
+        ComposerHelper.bindText(composer, modifier, block, json, key)
+
+    @JvmStatic fun endGroups(composer: Composer, endOuterGroup: Boolean, endNode: Boolean, endOuterNode: Boolean) =
+        ComposeSteps.endGroups(composer, endOuterGroup, endNode, endOuterNode)
 }

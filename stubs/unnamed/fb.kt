@@ -1,4 +1,5 @@
-// Stand-in holder: the Kotlin standard library's state check failure (IllegalStateException) and an iterator's end (NoSuchElementException) under
+// Stand-in holder: the Kotlin standard library's state and argument check failures (IllegalStateException,
+// IllegalArgumentException) and an iterator's end (NoSuchElementException) under
 // the short name the decompiled callers use.
 package unnamed
 
@@ -10,5 +11,9 @@ class fb {
         /** The end of an iteration (NoSuchElementException). */
         @JvmStatic
         fun r(): Nothing = throw NoSuchElementException()
+
+        /** An argument check failure (IllegalArgumentException), as roundToInt's of NaN. */
+        @JvmStatic
+        fun q(message: String): Nothing = throw IllegalArgumentException(message)
     }
 }

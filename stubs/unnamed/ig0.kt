@@ -54,4 +54,11 @@ object ig0 {
     /** TextUnit times: the text unit's value scaled by fraction, under the unit type bits given in type. */
     @JvmStatic fun a(fraction: Float, unit: Long, type: Long): Long =
         type or ((Float.fromBits(unit.toInt()) * fraction).toRawBits().toLong() and 0xFFFFFFFFL)
+
+    @JvmStatic fun v(composer: Composer, endOuterGroup: Boolean, endNode: Boolean, endOuterNode: Boolean) =
+        ComposeSteps.endGroups(composer, endOuterGroup, endNode, endOuterNode)
+
+    /** Opens a replace group (the caller ends it), then reads the JSON array shown in it as a list. */
+    @JvmStatic fun q(composer: Composer, key: Int, json: JSONObject, name: String): java.util.ArrayList<Any?> =
+        ComposerHelper.rememberList(composer, key, json, name)
 }

@@ -1045,9 +1045,10 @@ object Native {
         t.engine?.doc()?.change { texture = file.path }
         t.done = true
     }
-    @JvmStatic fun paperPreview(handle: Long, texture: String): String {
+    /** The image bytes of a paper: its imported texture file, or a swatch of the drawing's paper colour when there is none. */
+    @JvmStatic fun paperPreview(handle: Long, texture: String): ByteArray {
         val file = File(texture)
-        return JSONObject().put("texture", texture).put("exists", file.isFile).put("name", file.nameWithoutExtension).toString()
+        return if (file.isFile) file.readBytes() else swatchPng(engine(handle).doc()?.paper ?: 0xFFFFFFFF.toInt())
     }
     @JvmStatic fun paperFree(task: Long) { handles.remove(task) }
 

@@ -84,4 +84,17 @@ public class Closeables extends Jsons {
     public static android.view.View requireView(androidx.compose.ui.Modifier.Node node) {
         return NodeViews.requireView(node);
     }
+
+    /**
+     * A settings choice (export metadata, fit): the label and one radio row per choice label, the
+     * selected index marked; a tap hands the chosen index to onSelect. Bit 16 of defaults leaves the
+     * rows enabled.
+     */
+    public static void choiceRow(String label, String tag, java.util.List choices, int selected, boolean enabled, Object unused1,
+            Object unused2, Transformer onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleRowLibrary.choiceRow(label, tag, choices, selected, (defaults & 16) != 0 || enabled, index -> {
+            onSelect.transform(index);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

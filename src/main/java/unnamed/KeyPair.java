@@ -11,4 +11,13 @@ public interface KeyPair {
     public Object getFirst();
 
     public Object getSecond();
+
+    /** The segment's start and end states under the names the segmented items read: the first and second. */
+    default Object getStart() {
+        return getFirst();
+    }
+
+    default Object getEnd() {
+        return getSecond();
+    }
 }

@@ -55,4 +55,8 @@ public final class PackedSize {
     public static final long pack(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    public static final boolean equal(long l, long l1) {
+        return equalsPacked(l, l1);
+    }
 }

@@ -175,12 +175,12 @@ public final class ActionDispatch implements Action {
                     MutableState state = (MutableState) payload;
                     // getString throws if the key is missing, and a null result fails
                     // requireNonNull.
-                    return SnapshotStateKt.mutableStateOf(new TextValue(0L, 6,
+                    return SnapshotStateKt.mutableStateOf(new TextFieldValue(0L, 6,
                             Objects.requireNonNull(((JSONObject) state.getValue()).getString(key))), SnapshotStateKt.structuralEqualityPolicy());
                 }
                 case 10: {
                     PaletteState palette = (PaletteState) target;
-                    String text = ((TextValue) ((MutableState) payload).getValue()).annotated.text;
+                    String text = ((TextFieldValue) ((MutableState) payload).getValue()).annotated.text;
                     palette.inputState.setValue(text);
                     return Unit.INSTANCE;
                 }

@@ -122,7 +122,7 @@ public final class ActionDispatcher8 implements Transformer {
                     return new Binder2(deadKeyState, (byte) 0);
                 }
                 case 1: {
-                    EditorValue editorValue = (EditorValue) this.valueOne;
+                    TextFieldValue editorValue = (TextFieldValue) this.valueOne;
                     n5 session = (n5) this.valueTwo;
                     ek0 imeOptions = (ek0) this.valueThree;
                     TaskDispatcher2 dispatcher = (TaskDispatcher2) this.valueFour;
@@ -161,8 +161,8 @@ public final class ActionDispatcher8 implements Transformer {
                     // Fires only when flagA is false, flagB still holds true from the last call
                     // and focus is now lost, and then only if the text differs from key.
                     if (!((Boolean) flagA.getValue()).booleanValue() && ((Boolean) flagB.getValue()).booleanValue() && !focusInfo.isFocused()) {
-                        if (!Objects2.v(((EditorValue) holder.getValue()).a.f, key)) {
-                            callback.g(((EditorValue) holder.getValue()).a.f);
+                        if (!Objects2.v(((TextFieldValue) holder.getValue()).a.f, key)) {
+                            callback.g(((TextFieldValue) holder.getValue()).a.f);
                         }
                     }
                     // Must run after the check above, because flagB holds the previous focus state
@@ -402,13 +402,13 @@ public final class ActionDispatcher8 implements Transformer {
                     GestureStateHolder gestureState = (GestureStateHolder) this.valueTwo;
                     MutableState currentValue = (MutableState) this.valueThree;
                     MutableState changeFlag = (MutableState) this.valueFour;
-                    EditorValue newValue = (EditorValue) input;
+                    TextFieldValue newValue = (TextFieldValue) input;
                     newValue.getClass();
                     // Values are ignored unless active is true and the gesture state is not 2.
                     if (((Boolean) active.getValue()).booleanValue() && gestureState.g() != 2) {
                         // changeFlag is never reset here; once set, every later value is forwarded
                         // to action.
-                        if (!Objects2.v(newValue.a.f, ((EditorValue)currentValue.getValue()).a.f) || newValue.c != null) {
+                        if (!Objects2.v(newValue.a.f, ((TextFieldValue)currentValue.getValue()).a.f) || newValue.c != null) {
                             changeFlag.setValue(Boolean.TRUE);
                         }
                         currentValue.setValue(newValue);
@@ -421,7 +421,7 @@ public final class ActionDispatcher8 implements Transformer {
                 case 9: {
                     ClampedOffset targetPos = (ClampedOffset) this.valueOne;
                     Direction path = (Direction) this.valueTwo;
-                    EditorValue beginVal = (EditorValue) this.valueThree;
+                    TextFieldValue beginVal = (TextFieldValue) this.valueThree;
                     LayoutStateHolder mapper = (LayoutStateHolder) this.valueFour;
                     BrushSpec colors = (BrushSpec) this.valueFive;
                     es0 scope = (es0) input;
@@ -566,7 +566,7 @@ public final class ActionDispatcher8 implements Transformer {
                     }
                     animFlag.setValue(Boolean.valueOf(focusInfo.isFocused()));
                     // c receives the flag that was just updated.
-                    tmpView.x0.c(this.valueTwo, (EditorValue) valueState.getValue(), (Boolean) animFlag.getValue(), textureReload);
+                    tmpView.x0.c(this.valueTwo, (TextFieldValue) valueState.getValue(), (Boolean) animFlag.getValue(), textureReload);
                     return rb2.a;
                 }
                 default: {

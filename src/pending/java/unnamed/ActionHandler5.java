@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -21,7 +23,7 @@ public final class ActionHandler5 implements Transformer {
         try {
             switch (this.kind) {
                 case 0:
-                    SemanticsScope semanticsScope = (SemanticsScope) obj;
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                     // getString throws when "label" is missing. That exception leaves through
                     // sneakyThrow undeclared.
                     String label = this.model.getView().getString("label");

@@ -17,4 +17,8 @@ extends FailureHandler {
     public Object awaitResult();
 
     public Object awaitSuspend(Continuation continuation);
+
+    default void cancelJob(CancellationException cause) {
+        cancel(cause);
+    }
 }

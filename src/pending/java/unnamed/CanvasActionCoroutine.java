@@ -230,7 +230,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 return new CanvasActionCoroutine((ImageLoader) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 8);
             }
             case 9 -> {
-                return new CanvasActionCoroutine((Session) this.receiver, (ActivityLauncher) secondArg, (ImageLoader) thirdArg, completion, 9);
+                return new CanvasActionCoroutine((DocumentRequest) this.receiver, (ActivityLauncher) secondArg, (ImageLoader) thirdArg, completion, 9);
             }
             case 10 -> {
                 return new CanvasActionCoroutine((JSONObject) this.receiver, (CanvasHost) secondArg, (ImageLoader) thirdArg, completion, 10);
@@ -520,7 +520,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 case 9: {
                     ImageLoader loader2 = (ImageLoader) this.thirdArg;
                     ResultUtils.throwOnFailure(result);
-                    Session session = (Session) this.receiver;
+                    DocumentRequest session = (DocumentRequest) this.receiver;
                     // The session is marked consumed before anything else, so a second run for the
                     // same session does nothing. A null session also does nothing.
                     if (session != null && !session.consumed) {
@@ -576,7 +576,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                             // When the picker cannot start, the current session is cleared and its
                             // id is reported with the failure message. The caller is then not left
                             // waiting for a result that will never come.
-                            Session current = loader2.getSession();
+                            DocumentRequest current = loader2.getSession();
                             if (current != null) {
                                 final JSONObject sessionJson = current.json;
                                 if (sessionJson != null) {

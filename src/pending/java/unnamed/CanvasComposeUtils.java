@@ -408,7 +408,7 @@ public abstract class CanvasComposeUtils {
         return new TransformedTextResult(new OffsetMap(content.length(), content.length(), (byte) 4), annotatedText, (byte) 11);
     }
 
-    public static final void textField(TextValue value, Callback onValueChange, Modifier modifier, boolean enabled,
+    public static final void textField(TextFieldValue value, Callback onValueChange, Modifier modifier, boolean enabled,
             TextStyle style, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine,
             int maxLines, int minLines, TextTransformation transformation, Callback onLayout, CursorBrush brush,
             ComposableBlock decoration, Composer composer, int changed, int changed1) {
@@ -2959,5 +2959,14 @@ public abstract class CanvasComposeUtils {
     /** Writes the selected flag through its state (the delegated property's setter). */
     public static void setSelected(MutableState selectedState, boolean selected) {
         selectedState.setValue(selected);
+    }
+
+    /** The pointer input handler modifier: see {@link #withPointerInput}. */
+    public static final Modifier pointerInput(Modifier modifier, Function1 handler) {
+        return withPointerInput(modifier, handler);
+    }
+
+    public static RuntimeException rethrowUnchecked(Throwable thrown) {
+        return rethrow(thrown);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
-class CaptureSession(val host: CanvasHost, val zoom: Int, val animate: Boolean) {
+class CaptureSession(@JvmField val host: CanvasHost, val zoom: Int, val animate: Boolean) {
     companion object {
         /** The static form the dialogs call: [start] with json, the citation flag and the flag mask. */
         @JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -46,9 +48,9 @@ public final class CategoryActions implements Function1
                     StateUtil.sendOp(this.host, JsonUtils.toJsonObject(array));
                     return UnitValue.INSTANCE;
                 case 1:
-                    final IndexedItem indexedValue = (IndexedItem) ListUtils.getOrNull(index, this.items);
+                    final IndexedValue indexedValue = (IndexedValue) ListUtils.getOrNull(index, this.items);
                     if (indexedValue != null) {
-                        final JSONObject action = ((JSONObject)indexedValue.value).getJSONObject("action");
+                        final JSONObject action = ((JSONObject)indexedValue.getValue()).getJSONObject("action");
                         action.getClass();
                         StateUtil.dispatch(this.host, action, false);
                     }

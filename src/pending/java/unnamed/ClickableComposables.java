@@ -33,4 +33,13 @@ public final class ClickableComposables {
     public static void performAction(CanvasHost host, JSONObject action, boolean urgent) {
         host.sendCanvasCommand(action, urgent, null);
     }
+
+    /** The keys of the text context menu's items (Compose's TextContextMenuKeys), as the menu builders read them. */
+    public static final Object cutItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();
+    public static final Object copyItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCopyKey();
+    public static final Object pasteItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getPasteKey();
+    public static final Object selectAllItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getSelectAllKey();
+    public static final Object autofillItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getAutofillKey();
+    public static final Object copyIcon = copyItem;
+    public static final Object selectAllIcon = selectAllItem;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -23,9 +24,9 @@ public final class ColorPairEditor implements BinaryFunction {
     public final String selectedKey;
     public final Action picker;
     public final ThemeColors theme;
-    public final LambdaWrapper footer;
+    public final ComposableLambda footer;
 
-    public ColorPairEditor(boolean compact, Function2 onReset, boolean showReset, JSONObject pairJson, ColorEditorSession colorHandler, JSONObject colorJson, String selectedKey, Action picker, ThemeColors theme, LambdaWrapper footer) {
+    public ColorPairEditor(boolean compact, Function2 onReset, boolean showReset, JSONObject pairJson, ColorEditorSession colorHandler, JSONObject colorJson, String selectedKey, Action picker, ThemeColors theme, ComposableLambda footer) {
         this.compact = compact;
         this.onReset = onReset;
         this.showReset = showReset;
@@ -139,7 +140,7 @@ public final class ColorPairEditor implements BinaryFunction {
                 }
                 Function2 g = this.onReset;
                 boolean zBooleanValue = this.showReset;
-                LambdaWrapper footer = this.footer;
+                ComposableLambda footer = this.footer;
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 // With reset shown inline, the footer sits first, the weighted spacer pushes the
                 // reset content to the far end. Otherwise the spacer comes first and the footer is

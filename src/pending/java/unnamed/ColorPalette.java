@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -50,10 +51,10 @@ public final class ColorPalette {
      * Off selects style 5, and every other value, null included, selects style 4. Each branch
      * opens its own group with a distinct constant and closes it before returning.
      */
-    public static SizedModifierData selectLabelStyle(SwitchMode text, Composer composer) {
+    public static SizedModifierData selectLabelStyle(ToggleableState text, Composer composer) {
         SizedModifierData value;
 
-        if (text == SwitchMode.Off) {
+        if (text == ToggleableState.Off) {
             composer.startReplaceGroup(1539262271);
             value = BuildersKt.styleAt(5, composer);
             composer.endReplaceGroup();

@@ -50,7 +50,7 @@ public final class ComposeBlockLambda implements BinaryFunction {
                             if (type != 4) {
                                 Modifier modifier = fz0.a;
                                 if (type != 5) {
-                                    DensityValue colors = (DensityValue) obj;
+                                    ThemeColors colors = (ThemeColors) obj;
                                     ComposableLambda content = (ComposableLambda) obj2;
                                     Composer composer2 = (Composer) composer;
                                     int intValue = (Integer) i;
@@ -75,7 +75,7 @@ public final class ComposeBlockLambda implements BinaryFunction {
                                 // Type 5: obj is the label string and obj2 the palette. The icon
                                 // is drawn at size 16 in the muted text color.
                                 String str = (String) obj;
-                                DensityValue aiv2 = (DensityValue) obj2;
+                                ThemeColors aiv2 = (ThemeColors) obj2;
                                 Composer composer3 = (Composer) composer;
                                 int intValue = (Integer) i;
                                 if (composer3.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {

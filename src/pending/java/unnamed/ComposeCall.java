@@ -7,6 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -63,13 +64,13 @@ public final class ComposeCall implements Function2
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer)o2).getClass();
-                final LocalValue[] array = (LocalValue[])this.first;
+                final ProvidedValue[] array = (ProvidedValue[])this.first;
                 final ComposableBlock block2 = (ComposableBlock)this.second;
                 CompositionLocalKt.CompositionLocalProvider(array, block2, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 4:
                 ((Integer)o2).getClass();
-                final LocalValue localValue = (LocalValue)this.first;
+                final ProvidedValue localValue = (ProvidedValue)this.first;
                 final ComposableBlock block3 = (ComposableBlock)this.second;
                 CompositionLocalKt.CompositionLocalProvider(localValue, block3, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;

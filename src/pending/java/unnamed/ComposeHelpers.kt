@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier
 import unnamed.BoxLayout as BoxSupport
 import unnamed.ComposeWidgets as TextSupport
 import unnamed.Surfaces as SurfaceSupport
+import androidx.compose.ui.text.TextMeasurer as ViewBinder
+import androidx.compose.ui.geometry.RoundRect as CornerRect
 
 const val DEFAULT_FRACTION = 0.38f
 

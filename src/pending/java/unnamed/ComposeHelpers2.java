@@ -1342,4 +1342,8 @@ public abstract class ComposeHelpers2 {
         // never returns normally.
         throw (T) thrown;
     }
+
+    public static List singletonList(Object obj) {
+        return singletonListOf(obj);
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.Lifecycle;
 import art.capycanvas.editor.R;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeHolder implements ContentComposition, LifecycleListener {
-    public LambdaWrapper content;
+    public ComposableLambda content;
     public boolean disposed;
     public final KeyEventHandler2 view;
     public LifecycleTracker lifecycle;
@@ -55,6 +56,6 @@ public final class ComposeHolder implements ContentComposition, LifecycleListene
      * handed to the view's ready callback rather than composed here.
      */
     public final void setContent(Function2 invocable2) {
-        this.view.setOnReadyForComposition(new ReadyCallback(1, this, (LambdaWrapper) invocable2));
+        this.view.setOnReadyForComposition(new ReadyCallback(1, this, (ComposableLambda) invocable2));
     }
 }

@@ -22,7 +22,7 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
         // Pointer events are awaited only when active and not consumed. Otherwise it returns at
         // once and does nothing.
         if (this.active && !this.consumed) {
-            Object objAwaitPointerEventScope = ((PointerNode) pointerScope).awaitPointerEvents(new PanelDragHandler(this.onDown, this.onUp, null, (byte) 7), continuation);
+            Object objAwaitPointerEventScope = pointerScope.awaitPointerEventScope(new PanelDragHandler(this.onDown, this.onUp, null, (byte) 7), continuation);
             // The suspend marker must be passed back unchanged so the coroutine can be resumed
             // later.
             if (objAwaitPointerEventScope == SuspendMarker.COROUTINE_SUSPENDED) {

@@ -139,7 +139,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     NodeKeys.updateKeyHash(boxHashCode, composer, setKeyHash, composer);
                     MathUtil.set(setModifier, composer, boxModifier);
                     // The placeholder is shown only while the field is empty.
-                    if (((EditorValue) text.getValue()).content.text.length() == 0) {
+                    if (((TextFieldValue) text.getValue()).content.text.length() == 0) {
                         composer.startReplaceGroup(-1335248844);
                         ComposeWidgets.provideTextStyle(TextStyle.copy(style, colors.placeholderColor, 0L, null, null, null, 0L, 0, 0L, null, null, 0, 16777214),
                                 ComposableLambdaKt.rememberComposableLambda(1886428044, true, new SlotWrapper(placeholder, (byte) 11), composer, 54), composer, 48);
@@ -165,7 +165,7 @@ public final class ControlPanelLambda implements ComposableContent {
                 }
                 return unit;
             }
-            SizeModifier base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             switch (variant) {
                 case 1: {
@@ -213,7 +213,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         }
                         // Insets are applied as padding after the background, so the background
                         // still fills the whole window.
-                        SizeModifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE).then(new InsetsPadding(insets));
+                        Modifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE).then(new InsetsPadding(insets));
                         // The pointer handler is rebuilt whenever the host, gesture scope or
                         // gesture state changes. pointerInput itself is keyed on host.
                         boolean handlerChanged = composer.changedInstance(host) | composer.changedInstance(gestureScope) | composer.changed(gestureState);
@@ -222,7 +222,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             handler = new CanvasPointerHandler(gestureState, gestureScope, host, (byte) 3);
                             composer.updateRememberedValue(handler);
                         }
-                        SizeModifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
+                        Modifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
                         Alignment topStart = LayoutKeys.TOP_START;
                         BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -6,6 +6,9 @@ public abstract class Defaults {
      */
     public static final tm0 DEFAULT;
 
+    /** The theme colours local (PanelComposables.localMetrics), as ThemeLocals has it. */
+    public static final NullableStateCreator localMetrics = PanelComposables.localMetrics;
+
     static {
         DEFAULT = new tm0(0, (byte) 2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IndexedValue;
+
 import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
@@ -132,11 +134,11 @@ public final class DeferredAction implements Action {
                 break;
             }
             default: {
-                IndexedItem item = (IndexedItem) f;
+                IndexedValue item = (IndexedValue) f;
                 MutableState items = (MutableState) s;
                 // An index at or past the end is ignored and the list is left unchanged.
-                if (item.index < ((List) items.getValue()).size()) {
-                    items.setValue(ListUtils.withoutIndex((List) items.getValue(), item.index));
+                if (item.getIndex() < ((List) items.getValue()).size()) {
+                    items.setValue(ListUtils.withoutIndex((List) items.getValue(), item.getIndex()));
                 }
                 break;
             }

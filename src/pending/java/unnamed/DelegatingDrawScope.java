@@ -297,4 +297,9 @@ public final class DelegatingDrawScope implements DrawScope {
     public final float toPx(float value) {
         return delegate.getDensity() * value;
     }
+
+    /** DrawScope's drawContent: see {@link #drawContent2}. */
+    public final void drawContent() {
+        drawContent2();
+    }
 }

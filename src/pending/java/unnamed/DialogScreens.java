@@ -1077,4 +1077,14 @@ public abstract class DialogScreens {
     public static final void scrim(long color, Composer composer, int changedFlags) {
         showPointerBox(color, composer, changedFlags);
     }
+
+    /** The dialog title and action button under the names other screens call: see showTitleText / showActionButton. */
+    public static final void title(String text, String tag, Modifier modifier, Composer composer, int changedFlags, int defaultMask) {
+        showTitleText(text, tag, modifier, composer, changedFlags, defaultMask);
+    }
+
+    public static final void labelButton(String label, String tag, boolean selected, boolean enabled, Modifier modifier,
+            boolean multiline, boolean primary, Action onClick, Composer composer, int changedFlags, int defaultMask) {
+        showActionButton(label, tag, selected, enabled, modifier, multiline, primary, onClick, composer, changedFlags, defaultMask);
+    }
 }

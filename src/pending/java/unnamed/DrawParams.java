@@ -50,4 +50,8 @@ public final class DrawParams {
         String formattedSize = FloatPair.describe(size);
         return "DrawParams(density=" + d + ", layoutDirection=" + layoutDir + ", canvas=" + dc + ", size=" + formattedSize + ")";
     }
+
+    public final long getSize() {
+        return this.size;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -141,7 +143,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier taggedModifier = ModifierHelpers.testTag(SemanticsModifiers.apply(fieldModifier, false, (Transformer) semanticsBlock), "new-drawing-save-name");
-                        RoundedShape shape = CornerShapes.ROUNDED;
+                        RoundedCornerShape shape = CornerShapes.ROUNDED;
                         long textColor = FieldStyles.textColor(composer);
                         boolean handlerChanged = composer.changedInstance(browserHandler);
                         Object nameCallback = composer.rememberedValue();

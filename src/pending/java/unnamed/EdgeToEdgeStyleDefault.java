@@ -24,7 +24,7 @@ public final class EdgeToEdgeStyleDefault extends EdgeToEdgeBase {
         window.setNavigationBarContrastEnforced(true);
         CanvasHolder canvasHolder = new CanvasHolder(view);
         // Picks the bar controller by API level: 35 and up, 30 to 34, or older.
-        BarController insetsController = Build.VERSION.SDK_INT >= 35 ? new BarController35(window, canvasHolder, 1) : Build.VERSION.SDK_INT >= 30 ? new BarController(window, canvasHolder, 1) : new BarController(window, canvasHolder, 0);
+        InsetsControllerImpl insetsController = Build.VERSION.SDK_INT >= 35 ? new ApiInsetsController(window.getInsetsController()) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window.getInsetsController()) : new InsetsControllerLegacy(window, canvasHolder);
         // A dark bar asks for non-light icons, and a light bar for light-style icons.
         insetsController.setLightStatusBars(!statusBarIsDark);
         insetsController.setLightNavigationBars(!navigationBarIsDark);

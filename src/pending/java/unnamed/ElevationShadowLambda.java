@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -101,7 +103,7 @@ public final class ElevationShadowLambda implements Callback1 {
                 final MutableState onDraw = (MutableState) this.onDraw;
                 final MutableState brush = (MutableState) this.brush;
 
-                SemanticsScope semantics = (SemanticsScope) object;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) object;
                 semantics.getClass();
                 SemanticsProperties.contentDescription(semantics, path);
                 // elevation is reused as the progress value, on a 0 to 1 range.

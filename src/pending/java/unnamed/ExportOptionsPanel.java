@@ -233,7 +233,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                     // below balances the group keyed here through getJsonString.
                                     String presetName = JsonHelper.getJsonString(activeComposer, -681283689, panelOptions, "name");
                                     Modifier presetNameModifier = EmptyValueArray.withTestTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), "export-preset-name");
-                                    long fieldColor = ((DensityValue) activeComposer.consume(Defaults.localMetrics)).accentColor;
+                                    long fieldColor = ((ThemeColors) activeComposer.consume(Defaults.localMetrics)).accentColor;
                                     // The single | (not ||) makes all three changed() calls run on
                                     // every pass. With || the later calls would be skipped
                                     // whenever an earlier one reports a change.
@@ -498,7 +498,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                 statusColor = ((SnapshotState2) activeComposer.consume(ObfuscatedSnapshotTable.saverPrimary)).color;
                             } else {
                                 activeComposer.startReplaceGroup(1253976686);
-                                statusColor = ((DensityValue) activeComposer.consume(Defaults.localMetrics)).labelColor;
+                                statusColor = ((ThemeColors) activeComposer.consume(Defaults.localMetrics)).labelColor;
                             }
                             activeComposer.endReplaceGroup();
                             ComposeWidgets.drawLabel(presetStatus, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, activeComposer, 0, 0, 262138);

@@ -30,7 +30,7 @@ public final class FormUpdateAction implements ValueFunction {
     public final JSONObject layoutJson;
     public final JSONObject themeJson;
     public final CanvasState canvasState;
-    public final MutableState2[] fieldStates;
+    public final CancellableTask[] fieldStates;
     public final CoroutineScope scope;
     public final MutableState expanded;
     public final MutableState focused;
@@ -48,7 +48,7 @@ public final class FormUpdateAction implements ValueFunction {
                             Action onChange, boolean editable, String label, String hint, boolean required, RowList rows,
                             boolean multiline, String[] choices, JSONObject styleJson, ArrayList entries,
                             JSONObject layoutJson, JSONObject themeJson, CanvasState canvasState,
-                            MutableState2[] fieldStates, CoroutineScope scope, MutableState expanded, MutableState focused,
+                            CancellableTask[] fieldStates, CoroutineScope scope, MutableState expanded, MutableState focused,
                             MutableState errorShown, FloatHolder scrollOffset, MutableState dialogShown, MutableState dirty,
                             FloatHolder scrollExtent, MutableState pendingSave, LayoutScope2 layoutScope, String formId,
                             JSONObject extras) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.geometry.Offset
+import unnamed.BubbleGestureController as CanvasGestureController
 
 class GestureCoroutine {
 

@@ -276,4 +276,9 @@ public abstract class Helpers {
             default: throw new IllegalArgumentException("No CSS unit " + name);
         }
     }
+
+    /** The hash mix of MathUtil (seed plus the long's hash, times the multiplier). */
+    public static int mixHash(int hash, int multiplier, long value) {
+        return MathUtil.mixHash(hash, multiplier, value);
+    }
 }

@@ -311,4 +311,10 @@ class ImageLoader(val host: CanvasHost, val application: Application
             }
         }
     }
+
+    /** Whether the two URIs name the same document (isSameDocument), as the document requests compare them. */
+    fun isSameFile(first: Uri, second: Uri): Boolean = isSameDocument(first, second)
+
+    /** Whether the loader still has work under way: a save, queued imports, or a package waiting for its target. */
+    fun hasPendingWork(): Boolean = isLoading() || pendingUris.isNotEmpty() || imageJob != null
 }

@@ -14,11 +14,14 @@ public final class ImagePicker {
     public final MainActivity activity;
     public final String key;
     public final int requestCode;
+    /** The registry this picker's key and callback stand in (the activity's). */
+    public final ActivityResultRegistry registry;
 
     public ImagePicker(MainActivity activity, String key, Function1 onResult) {
         this.activity = activity;
         this.key = key;
         ActivityResultRegistry registry = activity.activityResultRegistry;
+        this.registry = registry;
         Integer code = (Integer) registry.keyToRc.get(key);
         if (code == null) {
             code = 0x10000 + registry.keyToRc.size();

@@ -18,7 +18,7 @@ public final class IndexRangeMatcher implements TextFilter {
     }
 
     @Override
-    public final boolean filter(CharSequence charSequence, int start, int end, SpanState state) {
+    public final boolean filter(CharSequence charSequence, int start, int end, GlyphRun state) {
         int target = this.target;
         // Start is inclusive and end is exclusive. A hit records the span and stops the scan. A
         // span that starts after target also stops it and leaves -1.

@@ -45,7 +45,7 @@ public final class KeyEventTracker {
         }
     }
 
-    public final void updateOwner(Object owner, EditorValue state, boolean isFocused, Action enterAction) {
+    public final void updateOwner(Object owner, TextFieldValue state, boolean isFocused, Action enterAction) {
         // focusOwner is set only while focused with an active composition, and is cleared only by
         // the owner that holds it.
         if (isFocused && state.composition != null) {
@@ -93,15 +93,15 @@ public final class KeyEventTracker {
     }
 
     public final void c(Object owner, Object state, Boolean isFocused, Object enterAction) {
-        updateOwner(owner, (EditorValue) state, isFocused, (Action) enterAction);
+        updateOwner(owner, (TextFieldValue) state, isFocused, (Action) enterAction);
     }
 
     public final void update(Object owner, Object state, Boolean isFocused, Object enterAction) {
-        updateOwner(owner, (EditorValue) state, isFocused, (Action) enterAction);
+        updateOwner(owner, (TextFieldValue) state, isFocused, (Action) enterAction);
     }
 
     public final void update(Object owner, Object state, Boolean isFocused) {
-        updateOwner(owner, (EditorValue) state, isFocused, null);
+        updateOwner(owner, (TextFieldValue) state, isFocused, null);
     }
 
     /** The token of the text owner whose key handling is active, and the pending (token, value) entry; CanvasCleanup clears its own. */

@@ -236,7 +236,7 @@ public final class KindRenderer implements BinaryFunction {
 						Modifier modifier4 = Modifier.Companion;
 						// The text colour is read from the current metrics (settingsSecondary).
 						// The test tag "tool-picker-count" identifies the label to tests.
-						ComposeWidgets.drawLabel(string13, EmptyValueArray.testTag(modifier4, "tool-picker-count"), ((DensityValue) composer18.consume(Defaults.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262136);
+						ComposeWidgets.drawLabel(string13, EmptyValueArray.testTag(modifier4, "tool-picker-count"), ((ThemeColors) composer18.consume(Defaults.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262136);
 					} else {
 						composer18.skipCurrentGroup();
 					}

@@ -46,7 +46,7 @@ public final class LaunchSplashLambda implements ComposableContent {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         try {
-            BoxConstraintsScope scope = (BoxConstraintsScope) scopeObj;
+            BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) scopeObj;
             Composer composer = (Composer) composerObj;
             int flags = (Integer) flagsObj;
             scope.getClass();
@@ -64,13 +64,13 @@ public final class LaunchSplashLambda implements ComposableContent {
                         SplashScreenController splashState = this.splashState;
                         // A missing mark leaves iconRes null, and a plain spacer is drawn instead
                         // of the icon.
-                        ViewHolder mark = (ViewHolder) splashState.marks.get(this.key);
+                        IntPairHolder mark = (IntPairHolder) splashState.launchMarks.get(this.key);
                         if (mark != null) {
-                            Checks.check(mark.source, 3);
+                            Checks.check(mark.kind, 3);
                         }
                         Integer iconRes;
                         if (mark != null) {
-                            iconRes = mark.iconRes;
+                            iconRes = mark.first;
                         } else {
                             iconRes = null;
                         }

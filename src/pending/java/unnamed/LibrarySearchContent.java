@@ -128,7 +128,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                     Function fQueryChanged = (Function) type;
                     Modifier searchInputModifier = CoroutineScopeFactory.tag(spacing, "profile-library-search");
 
-                    LambdaWrapper appendContent = ComposableLambdaKt.rememberComposableLambda(154923724, true, new ClickHandler(library, 4, (byte) 0), composer, 54);
+                    ComposableLambda appendContent = ComposableLambdaKt.rememberComposableLambda(154923724, true, new ClickHandler(library, 4, (byte) 0), composer, 54);
 
                     long placeholderColor = ((ThemeColors) composer.consume(Flows.LOCAL_COLORS)).hintColor;
 

@@ -69,7 +69,7 @@ public final class MenuEntryComposable implements ContentFunction {
             DragController dragController = this.menuState;
             MutableState positionState = dragController.positionState;
 
-            BoxConstraintsScope constraintsScope = (BoxConstraintsScope) obj;
+            BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) obj;
             Composer composer = (Composer) obj2;
 
             int changed = (Integer) obj3;

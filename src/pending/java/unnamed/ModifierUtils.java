@@ -126,4 +126,13 @@ public abstract class ModifierUtils {
     public static final int round(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** rememberScrollState(): a scroll state starting at 0, kept across recompositions. */
+    public static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return rememberScroll(composer);
+    }
 }

@@ -19,9 +19,9 @@ public final class MultiActionHandler implements Transformer {
     public final Object transform(Object obj) {
         switch (this.mode) {
             case 0:
-                Placer layout = (Placer) obj;
+                PlacementScope layout = (PlacementScope) obj;
                 LayoutBox layoutBox = (LayoutBox) this.target;
-                Placer.placeRelativeWithDirection(layout, layoutBox, 0, 0);
+                PlacementScope.placeRelativeWithDirection(layout, layoutBox, 0, 0);
                 return UnitValue.INSTANCE;
             case 1:
                 ((CancelHandle) this.target).cancel();

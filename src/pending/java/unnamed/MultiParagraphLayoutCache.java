@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Objects;
@@ -22,7 +23,7 @@ public final class MultiParagraphLayoutCache {
    public List placeholders;
    public Density density;
    public ParagraphCache paragraphCache;
-   public LayoutDirectionHolder layoutDirection;
+   public LayoutDirection layoutDirection;
    public ParagraphLayout paragraphLayout;
    public TextLayout cachedResult;
    /**
@@ -50,7 +51,7 @@ public final class MultiParagraphLayoutCache {
       this.cachedIntrinsicHeight = -1;
    }
 
-   public final int intrinsicHeight(int width, LayoutDirectionHolder layoutDirection) {
+   public final int intrinsicHeight(int width, LayoutDirection layoutDirection) {
       int lastWidth = this.lastWidth;
       int height = this.cachedIntrinsicHeight;
       if (width != lastWidth || lastWidth == -1) {
@@ -81,7 +82,7 @@ public final class MultiParagraphLayoutCache {
       return height;
    }
 
-   public final boolean updateLayout(long constraints, LayoutDirectionHolder layoutDirection) {
+   public final boolean updateLayout(long constraints, LayoutDirection layoutDirection) {
       this.history = this.history << 2 | 3L;
       if (this.minLines > 1) {
          ParagraphCache paragraphCache = this.paragraphCache;
@@ -97,7 +98,7 @@ public final class MultiParagraphLayoutCache {
          TextLayoutInput paragraph = previous.paragraph;
          LayoutParams params = previous.params;
          if (!paragraph.intrinsics.hasStaleResolvedFonts()) {
-            LayoutDirectionHolder previousDirection = params.layoutDirection;
+            LayoutDirection previousDirection = params.layoutDirection;
             long previousConstraints = params.constraints;
             // The previous paragraph is reused when the direction matches and the fonts are not
             // stale. The constraints must also be equal, or have the same widths with a max height
@@ -143,7 +144,7 @@ public final class MultiParagraphLayoutCache {
       }
    }
 
-   public final ParagraphLayout paragraphFor(LayoutDirectionHolder layoutDirection) {
+   public final ParagraphLayout paragraphFor(LayoutDirection layoutDirection) {
       ParagraphLayout paragraphLayout = this.paragraphLayout;
       if (paragraphLayout == null || layoutDirection != this.layoutDirection || paragraphLayout.hasStaleResolvedFonts()) {
          this.layoutDirection = layoutDirection;
@@ -161,7 +162,7 @@ public final class MultiParagraphLayoutCache {
       return paragraphLayout;
    }
 
-   public final TextLayoutInput createParagraph(long constraints, LayoutDirectionHolder layoutDirection) {
+   public final TextLayoutInput createParagraph(long constraints, LayoutDirection layoutDirection) {
       ParagraphLayout paragraphLayout = this.paragraphFor(layoutDirection);
       long finalConstraints = TextConstraints.finalConstraints(constraints, this.softWrap, this.overflow, paragraphLayout.maxIntrinsicWidth());
       int lines;
@@ -183,7 +184,7 @@ public final class MultiParagraphLayoutCache {
       return new TextLayoutInput(paragraphLayout, finalConstraints, lines, this.overflow);
    }
 
-   public final TextLayout createResult(LayoutDirectionHolder layoutDirection, long constraints, TextLayoutInput paragraph) {
+   public final TextLayout createResult(LayoutDirection layoutDirection, long constraints, TextLayoutInput paragraph) {
       // The width is capped at the text's own max intrinsic width. The size is packed as width in
       // the high 32 bits and height in the low 32. For example, width 120.3 and height 40.0 become
       // (121L << 32) | 40.

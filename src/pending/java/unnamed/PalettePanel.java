@@ -35,12 +35,12 @@ public final class PalettePanel implements ComposableContent {
     public final JSONObject layoutJson;
     public final Object paletteKey;
     public final AnimationDriver labelStyle;
-    public final DensityValue theme;
+    public final ThemeColors theme;
     public final JSONObject headerJson;
     public final StateHolder scope;
     public final CanvasHost canvasHost;
 
-    public PalettePanel(float density, ArrayList items, PaletteSource paletteState, OneArgFunction onSwatchClick, PaletteState menuModel, GestureStateHolder swatchShapeA, GestureStateHolder swatchShapeB, GestureStateHolder swatchShapeC, JSONObject layoutJson, Object paletteKey, AnimationDriver labelStyle, DensityValue theme, JSONObject headerJson, StateHolder scope, CanvasHost canvasHost) {
+    public PalettePanel(float density, ArrayList items, PaletteSource paletteState, OneArgFunction onSwatchClick, PaletteState menuModel, GestureStateHolder swatchShapeA, GestureStateHolder swatchShapeB, GestureStateHolder swatchShapeC, JSONObject layoutJson, Object paletteKey, AnimationDriver labelStyle, ThemeColors theme, JSONObject headerJson, StateHolder scope, CanvasHost canvasHost) {
         this.density = density;
         this.items = items;
         this.paletteState = paletteState;
@@ -64,7 +64,7 @@ public final class PalettePanel implements ComposableContent {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxConstraintsScope boxScope = (BoxConstraintsScope) scopeArg;
+        BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         long constraints = boxScope.constraints;
@@ -222,7 +222,7 @@ public final class PalettePanel implements ComposableContent {
             // content.
             ClickableComposables.renderHistory(menuModel, layoutJson, grid, contentHidden, false, 1, composer, 221184);
             Modifier dividerModifier = EmptyValueArray.verticalPad(modifier, 0.0F, 6.0F, 1);
-            DensityValue theme = this.theme;
+            ThemeColors theme = this.theme;
             Modifiers.divider(dividerModifier, 0.0F, theme.hintText, composer, 6, 2);
             // Closes the history node. The end at 214 closes the content column around the history
             // and swatches.

@@ -147,7 +147,7 @@ public class PanelDragController {
      * Bits 4, 8 and 16 of i fall back to the defaults for the width override, the content measure
      * and the width. A null value is ignored.
      */
-    public static void updateMeasure(PanelDragController panelDragController, String str, Value value, Float f, ContentMeasure contentMeasure, float f2, int i) {
+    public static void updateMeasure(PanelDragController panelDragController, String str, Value value, Float f, MeasuredContent contentMeasure, float f2, int i) {
         if ((i & 4) != 0) {
             f = null;
         }
@@ -890,7 +890,7 @@ public class PanelDragController {
                     Pair tabWidthPair = new Pair("tab_width", override != null ? Float.valueOf(override.width) : null);
                     JSONObject body;
                     if (measured != null) {
-                        ContentMeasure content = measured.content;
+                        MeasuredContent content = measured.content;
                         Pair actualWidthPair = new Pair("actual_width", Float.valueOf(measured.width));
                         float contentHeight = content.contentHeight;
                         // Content height is capped at 999999.

@@ -27,4 +27,8 @@ public abstract class PathUtils {
         }
         return direction;
     }
+
+    public static final PathHolder newPath() {
+        return newPathWrapper();
+    }
 }

@@ -368,4 +368,8 @@ public final class PersistentVector extends PersistentList {
    public final int tailOffset() {
       return this.size - 1 & -32;
    }
+
+   public final int getSize() {
+      return this.size;
+   }
 }

@@ -29,4 +29,9 @@ public abstract class PointerInputModifiers {
         return e.then(new PointerInputElement(null, null, keys, handler, 3));
     }
 
+
+    /** Modifier.pointerInput(key, handler): see {@link #pointerInputWithKey}. */
+    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return pointerInputWithKey(modifier, key, handler);
+    }
 }

@@ -141,7 +141,7 @@ public class SavedStateRegistry implements ValueSource, TextFilter {
     }
 
     @Override
-    public final boolean filter(CharSequence text, int start, int end, SpanScope scope) {
+    public final boolean filter(CharSequence text, int start, int end, GlyphRun scope) {
         // With flag bit 4 set, the text is accepted without adding a span.
         if ((scope.flags & 4) > 0) return true;
         // The buffer is created once. A Spannable input is wrapped as is, and any other text is
@@ -312,7 +312,7 @@ public class SavedStateRegistry implements ValueSource, TextFilter {
      * Builds one trie level per position from start to end inclusive, keyed by scope.keyAt. For
      * start 0 and end 2 there are three levels, and the last one stores scope in its cache.
      */
-    public final void addSpanRange(SpanScope scope, int start, int end) {
+    public final void addSpanRange(GlyphRun scope, int start, int end) {
         int key = scope.keyAt(start);
         SparseArray children = (SparseArray) state;
         SavedStateRegistry child = (SavedStateRegistry) children.get(key);

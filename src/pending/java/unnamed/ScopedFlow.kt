@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import unnamed.AnimatableRef as CancellableTask
+import unnamed.AnyFlow as Flow
+import unnamed.AnyFlowCollector as FlowCollector
 
 internal class ScopedFlow(@JvmField val flow: Any, @JvmField val mode: Byte) : Flow {
     override suspend fun collect(collector: FlowCollector) {

@@ -13,7 +13,7 @@ public final class ScopedListenerDispatch {
      * Forwards to the listener only while this dispatcher is the one stored in holder.pending.
      * Calls from a replaced dispatcher are dropped.
      */
-    public final void dispatch(EditorValue oldValue, EditorValue newValue) {
+    public final void dispatch(TextFieldValue oldValue, TextFieldValue newValue) {
         ScopedListenerDispatch current = (ScopedListenerDispatch) this.holder.pending.get();
         if (CommonUtils.areEqual(current, this)) {
             this.listener.onPair(oldValue, newValue);

@@ -13,7 +13,7 @@ public final class ScopedMeasurePolicy extends AbstractMeasurePolicy {
     }
 
     @Override
-    public final MeasuredLayout measure(LayoutScope2 layoutNodeScope, List list, long j) {
+    public final Placeable measure(LayoutScope2 layoutNodeScope, List list, long j) {
         MeasureState measureScopeState = this.state;
         MeasureScopeState measureScope = measureScopeState.scope;
         measureScope.layoutDirection = layoutNodeScope.getLayoutDirection();
@@ -26,11 +26,11 @@ public final class ScopedMeasurePolicy extends AbstractMeasurePolicy {
         // result records only that pass's count.
         if (isLookingAhead || measureScopeState.config.lookahead == null) {
             measureScopeState.count = 0;
-            MeasuredLayout result = (MeasuredLayout) block.apply2(measureScope, new PackedConstraints(j));
+            Placeable result = (Placeable) block.apply2(measureScope, new PackedConstraints(j));
             return new ScopedMeasureResult(result, measureScopeState.count, result, measureScopeState, (byte) 1);
         }
         measureScopeState.lookaheadCount = 0;
-        MeasuredLayout lookaheadResult = (MeasuredLayout) block.apply2(measureScopeState.lookaheadScope, new PackedConstraints(j));
+        Placeable lookaheadResult = (Placeable) block.apply2(measureScopeState.lookaheadScope, new PackedConstraints(j));
         return new ScopedMeasureResult(lookaheadResult, measureScopeState.lookaheadCount, lookaheadResult, measureScopeState, (byte) 0);
     }
 }

@@ -39,7 +39,7 @@ public final class Selection implements TextFilter {
     }
 
     @Override // unnamed.TextFilter
-    public final boolean process(CharSequence source, int start, int end, FilterState filterState) {
+    public final boolean filter(CharSequence source, int start, int end, GlyphRun filterState) {
         // Content comparison. Since subSequence is never null, a null pattern never matches.
         if (TextUtils.equals(source.subSequence(start, end), this.pattern)) {
             // On a match the low two flag bits are kept, bit value 4 is set and the rest are

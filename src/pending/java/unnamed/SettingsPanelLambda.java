@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.IndexedValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
@@ -177,9 +179,9 @@ public final class SettingsPanelLambda implements ComposableContent {
                                 NodeHelpers.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer);
                                 NodeUpdater.set(setModifier, composer, materializedRow);
                                 composer.startReplaceGroup(1588556254);
-                                for (IndexedItem item : (List<IndexedItem>) row) {
-                                    int index = item.index;
-                                    JSONObject template = (JSONObject) item.value;
+                                for (IndexedValue item : (List<IndexedValue>) row) {
+                                    int index = item.getIndex();
+                                    JSONObject template = (JSONObject) item.getValue();
                                     // colors must hold an entry for every template index, or get
                                     // throws.
                                     long color = Color2.unbox(colors.get(index));

@@ -125,4 +125,13 @@ public abstract class SpinnerComposables {
         drawScope.drawArc(color, startAngle, sweepAngle, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, paint);
     }
+
+    /** The spinner under the names its callers use: see {@link #DrawSurface}. */
+    public static final void drawSpinner(Modifier modifier, long indicatorColor, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        DrawSurface(modifier, indicatorColor, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+
+    public static final void spinner(Modifier modifier, long indicatorColor, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+        DrawSurface(modifier, indicatorColor, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

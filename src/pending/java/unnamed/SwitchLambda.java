@@ -118,7 +118,7 @@ public final class SwitchLambda implements Transformer {
                 }
                 case 7: {
                     final TextSelectionState textSelectionState = (TextSelectionState)this.first;
-                    final long selection = ((Asset)this.third).selection;
+                    final long selection = ((TextFieldValue)this.third).selection;
                     final Direction direction = (Direction)this.second;
                     final DrawingScope drawScope3 = (DrawingScope)p0;
                     final LayoutResultRef layoutResult = textSelectionState.getLayoutResult();
@@ -323,7 +323,7 @@ public final class SwitchLambda implements Transformer {
                 }
                 case 6: {
                     final ScrollAnim scrollAnim = (ScrollAnim)this.first;
-                    final MutableState2 mutableState2 = (MutableState2)this.third;
+                    final CancellableTask mutableState2 = (CancellableTask)this.third;
                     final Scope scope = (Scope)this.second;
                     final float floatValue = (float)p0;
                     float n;
@@ -489,7 +489,7 @@ public final class SwitchLambda implements Transformer {
                     final ToggleState toggleState = (ToggleState)p0;
                     toggleState.getClass();
                     if ((Boolean)mutableState.getValue() && !toggleState.isChecked()) {
-                        paletteState.renameCurrent(((Asset)context4.getValue()).text.value, new ComposeSpecBuilder((byte)17));
+                        paletteState.renameCurrent(((TextFieldValue)context4.getValue()).text.value, new ComposeSpecBuilder((byte)17));
                     }
                     mutableState.setValue(toggleState.isChecked());
                     return rb2.a;
@@ -528,8 +528,8 @@ public final class SwitchLambda implements Transformer {
                     final MutableState mutableState2 = (MutableState)this.third;
                     final CanvasHost canvasHost = (CanvasHost)this.second;
                     ((ImeActionHandler)p0).getClass();
-                    if (((Asset)mutableState2.getValue()).composition == null) {
-                        JsonBuilder.post(canvasHost, JsonBuilder.build(new JsonPair("type", "search"), new JsonPair("text", ((Asset)mutableState2.getValue()).text.value)));
+                    if (((TextFieldValue)mutableState2.getValue()).composition == null) {
+                        JsonBuilder.post(canvasHost, JsonBuilder.build(new JsonPair("type", "search"), new JsonPair("text", ((TextFieldValue)mutableState2.getValue()).text.value)));
                         if (preset != null) {
                             ((Callback)preset).run();
                         }
@@ -679,7 +679,7 @@ public final class SwitchLambda implements Transformer {
                     final JSONObject json6 = (JSONObject)this.first;
                     final MutableState mutableState6 = (MutableState)this.third;
                     final CanvasHost canvasHost3 = (CanvasHost)this.second;
-                    final Asset asset = (Asset)p0;
+                    final TextFieldValue asset = (TextFieldValue)p0;
                     asset.getClass();
                     mutableState6.setValue(asset);
                     if (json6 == null) {

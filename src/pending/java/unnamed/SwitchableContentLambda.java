@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -131,7 +134,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         // org.json's getString throws on a missing key, so "text" is required;
                         // this call also makes a null fail here.
                         string.getClass();
-                        StrokeSpec strokeSpec = new StrokeSpec(1.0f, true);
+                        LayoutWeightElement strokeSpec = new LayoutWeightElement(1.0f, true);
                         // The label's action also captures elementEntry, so it is rebuilt when any
                         // of the three changes.
                         boolean labelChanged = composer.changed(bubbleGestureController) | composer.changed(elementState) | composer.changed(elementEntry);
@@ -211,7 +214,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         NodeUpdater.refresh(composer2);
                         Function2 setModifier2 = JobKey.setModifier;
                         NodeUpdater.set(setModifier2, composer2, outerRow);
-                        StrokeSpec strokeSpec2 = new StrokeSpec(1.0f, true);
+                        LayoutWeightElement strokeSpec2 = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy rowPolicy3 = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), topVertical, composer2, 54);
                         int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
@@ -232,7 +235,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         // exactly one group here.
                         if (length > 0) {
                             composer2.startReplaceGroup(-1728739779);
-                            RoundedShape cardShape = RoundRectPaths.cardShape;
+                            RoundedCornerShape cardShape = RoundRectPaths.cardShape;
                             SurfaceKt.surface(PanelComposables.elevated(identity, cardShape, 0L, null, null, false, null, composer2, 54, 62), cardShape, themeColors.surface, 0L, 0.0f, 0.0f,
                                     ComposableLambdaKt.rememberComposableLambda(311986986, true, new HostPanelContent(canvasHost, (byte) 8), composer2, 54), composer2, 120);
                         } else {
@@ -243,7 +246,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         // likewise closed on both paths.
                         if (((String) canvasHost.secondaryStatus.text.getValue()).length() > 0) {
                             composer2.startReplaceGroup(-1728353364);
-                            RoundedShape cardShape2 = RoundRectPaths.cardShape;
+                            RoundedCornerShape cardShape2 = RoundRectPaths.cardShape;
                             SurfaceKt.surface(PanelComposables.elevated(identity, cardShape2, 0L, null, null, false, null, composer2, 54, 62), cardShape2, themeColors.surface, 0L, 0.0f, 0.0f,
                                     ComposableLambdaKt.rememberComposableLambda(-790844063, true, new HostPanelContent(canvasHost, (byte) 9), composer2, 54), composer2, 120);
                         } else {
@@ -255,7 +258,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         // third card below is placed in the outer row next to it, and the
                         // end(true) after it closes the outer row.
                         composer2.endNode();
-                        RoundedShape cardShape3 = RoundRectPaths.cardShape;
+                        RoundedCornerShape cardShape3 = RoundRectPaths.cardShape;
                         SurfaceKt.surface(PanelComposables.elevated(identity, cardShape3, 0L, null, null, false, null, composer2, 54, 62), cardShape3, themeColors.surface, 0L, 0.0f, 0.0f,
                                 ComposableLambdaKt.rememberComposableLambda(-2018899221, true, new HostPanelContent(canvasHost, (byte) 10), composer2, 54), composer2, 120);
                         composer2.endNode();

@@ -2772,4 +2772,8 @@ public abstract class SwitcherComposables {
     public static long packTextUnit(float value, long unitType) {
         return packFloat(value, unitType);
     }
+
+    public static void l(String iconName, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(iconName, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * kind decides what value holds, for example Segment[][] for 5, LocaleList for 25 and p01 for 28.
@@ -330,7 +332,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
      * returns null, this throws IllegalArgumentException.
      */
     @Override
-    public final Instance create(Class modelClass, o01 creationExtras) {
+    public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
         KClassRef kClass = KotlinReflection.getKotlinClass(modelClass);
         LayoutPair2[] initializers = (LayoutPair2[]) this.value;
         LayoutPair2[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
@@ -348,7 +350,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
             }
             index++;
         }
-        Instance instance = match != null ? (Instance) match.secondary.transform(creationExtras) : null;
+        ViewModel instance = match != null ? (ViewModel) match.secondary.transform(creationExtras) : null;
         if (instance != null) {
             return instance;
         }
@@ -622,5 +624,10 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         measureConfig.translate(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
         measureConfig.scale(f, f2);
         measureConfig.translate(-Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
+    }
+
+    /** The rotation under the name the layer transforms call: see {@link #rotateAround}. */
+    public final void rotate(float degrees, long pivot) {
+        rotateAround(degrees, pivot);
     }
 }

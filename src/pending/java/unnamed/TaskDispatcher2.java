@@ -270,7 +270,7 @@ public final class TaskDispatcher2 implements Transformer {
                     AnimationTarget animationTarget = (AnimationTarget) third;
                     List list = (List) arg;
                     ScopedListenerDispatch scopedListenerDispatch = (ScopedListenerDispatch) animationTarget.value;
-                    Asset asset = listConverter.convert(list);
+                    TextFieldValue asset = listConverter.convert(list);
                     // The current listener, if any, sees the converted asset before the sink does.
                     if (scopedListenerDispatch != null) {
                         scopedListenerDispatch.dispatch(null, asset);
@@ -347,7 +347,7 @@ public final class TaskDispatcher2 implements Transformer {
                     // onFocusLost gets the text only on a true-to-false change, so focusedState
                     // must be read before it is overwritten below.
                     if ((Boolean) focusedState.getValue() && !boolValue.get() && onFocusLost != null) {
-                        onFocusLost.invoke(((Asset) valueState.getValue()).content.text);
+                        onFocusLost.invoke(((TextFieldValue) valueState.getValue()).content.text);
                     }
                     focusedState.setValue(boolValue.get());
                     return unit;

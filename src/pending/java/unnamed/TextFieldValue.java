@@ -9,6 +9,16 @@ public final class TextFieldValue {
    public final ma text;
    public final long selection;
    public final TextRange2 composition;
+   /** The same values under the names the text input code reads them by: a, content and annotated
+    * the text, b the selection, c the composition. */
+   public final ma a;
+   public final ma content;
+   public final ma annotated;
+   /** The text under the names the input connection and the tap handler read. */
+   public final ma annotatedString;
+   public final ma annotatedText;
+   public final long b;
+   public final TextRange2 c;
 
 
    static {
@@ -35,6 +45,13 @@ public final class TextFieldValue {
       }
 
       this.composition = composition;
+      this.a = text;
+      this.content = text;
+      this.annotated = text;
+      this.annotatedString = text;
+      this.annotatedText = text;
+      this.b = this.selection;
+      this.c = composition;
    }
 
    /**

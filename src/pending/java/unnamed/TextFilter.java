@@ -6,5 +6,5 @@ package unnamed;
 public interface TextFilter {
     Object getValue();
 
-    boolean filter(CharSequence source, int start, int end, GlyphEntry dest);
+    boolean filter(CharSequence source, int start, int end, GlyphRun dest);
 }

@@ -11,6 +11,9 @@ public final class TextStyle {
     /** The three parts under their short names. */
     public final Metrics a;
     public final ParagraphStyle b;
+    /** spanStyle and paragraphStyle under the names the text layout readers use. */
+    public final Metrics span;
+    public final ParagraphStyle paragraph;
     public final PlatformHolder c;
 
     /**
@@ -90,6 +93,8 @@ public final class TextStyle {
         );
         this.a = this.spanStyle;
         this.b = this.paragraphStyle;
+        this.span = this.spanStyle;
+        this.paragraph = this.paragraphStyle;
         this.c = this.platformStyle;
     }
 
@@ -99,6 +104,8 @@ public final class TextStyle {
         this.platformStyle = platformStyle;
         this.a = this.spanStyle;
         this.b = this.paragraphStyle;
+        this.span = this.spanStyle;
+        this.paragraph = this.paragraphStyle;
         this.c = this.platformStyle;
     }
 
@@ -427,4 +434,12 @@ public final class TextStyle {
      * arguments are replaced by defaults.
      */
     public static final TextStyle Unspecified = new TextStyle(0L, 0L, null, 0L, null, 0, 0L, null, 16777215);
+
+    /** The style copied with the given values: see {@link #copy}. */
+    public static TextStyle copyWith(TextStyle textStyle, long color, long fontSize, FontWeight fontWeight, TextStyleSpec fontFamily,
+            String fontFeatureSettings, long letterSpacing, int textAlign, long lineHeight, PlatformHolder platformStyle,
+            PairValue lineHeightStyle, int lineBreak, int mask) {
+        return copy(textStyle, color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, textAlign, lineHeight,
+                platformStyle, lineHeightStyle, lineBreak, mask);
+    }
 }

@@ -64,6 +64,26 @@ public final class ThemeColors
     public final long surfaceColor;
     public final long outline;
     public final long thumbColor;
+    /** More of the colours above under the names other callers read (muted and plain text, button, hint, link and cursor). */
+    public final long muted;
+    public final long mutedTextColor;
+    public final long secondaryTextColor;
+    public final long textSubtle;
+    public final long normalText;
+    public final long primaryText;
+    public final long labelColor;
+    public final long buttonText;
+    public final long buttonContent;
+    public final long hint;
+    public final long panelColor;
+    public final long backgroundColor;
+    public final long onAccent;
+    public final long buttonContainer;
+    public final long buttonShade;
+    public final long cursorColor;
+    public final long color;
+    public final long panelStrip;
+    public final long fieldTint;
     public final m22 lazyInstance;
     
     public ThemeColors(final boolean dark, final JSONObject json, final boolean useGlass) {
@@ -161,6 +181,25 @@ public final class ThemeColors
         this.surfaceColor = this.panel;
         this.outline = this.panelBorder;
         this.thumbColor = this.thumb;
+        this.muted = this.mutedText;
+        this.mutedTextColor = this.mutedText;
+        this.secondaryTextColor = this.mutedText;
+        this.textSubtle = this.mutedText;
+        this.normalText = this.text;
+        this.primaryText = this.text;
+        this.labelColor = this.text;
+        this.buttonText = this.text;
+        this.buttonContent = this.text;
+        this.hint = this.hintText;
+        this.panelColor = this.panel;
+        this.backgroundColor = this.background;
+        this.onAccent = this.accentForeground;
+        this.buttonContainer = this.buttonFill;
+        this.buttonShade = this.buttonFill;
+        this.cursorColor = this.accent;
+        this.color = this.accent;
+        this.panelStrip = this.stripFill;
+        this.fieldTint = this.input;
         // getInstance returns whatever lazyInstance yields, cast to ThemeColors.
         this.lazyInstance = new m22(new ThemeInitializer(this, (byte)0));
         this.copyColors(this);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -53,7 +55,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        RoundedShape shape = CornerShapes.rounded(16.0f);
+                        RoundedCornerShape shape = CornerShapes.rounded(16.0f);
                         long j = themeColors.settings;
                         // JSONObject comes first here, which selects the kind 1 constructor for
                         // the content.

@@ -13,7 +13,11 @@ class TouchPressSwipeHandler(
     private val widthPx: Float,
     private val rtl: Boolean,
     private val scope: CoroutineScope
-) {
+) : suspend (CoroutineScopeState) -> Unit {
+    /** One gesture, as awaitEachGesture runs it. */
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+    override suspend fun invoke(pointerScope: CoroutineScopeState) = pointerScope.handle()
+
     suspend fun CoroutineScopeState.handle() {
         val stateHolder = controller.stateHolder
         val canvas = controller.canvas

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
      * Kind 15: name in first, rect state in second. getRect and setRect go through second, and
      * equals for this kind compares only the rect.
      */
-    public Variant(InsetsRect rect, String paramString)
+    public Variant(InsetsValues rect, String paramString)
     {
         this.kind = 15;
         this.first = paramString;
@@ -163,9 +165,18 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
      * Delegates to the function in first, passing context then value.
      */
     @Override
-    public Object save(SaverContext context, Object value)
+    public Object save(SaverScope context, Object value)
     {
         return ((BinaryFunction)this.first).apply2(context, value);
+    }
+
+    /**
+     * The other half of a saver (kind 7): the function in second turns the saved value back.
+     */
+    @Override
+    public Object restore(Object value)
+    {
+        return ((Transformer)this.second).transform(value);
     }
 
     @Override
@@ -283,11 +294,11 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
     }
 
     /**
-     * The cast throws ClassCastException unless second is a MutableFlag holding an InsetsRect.
+     * The cast throws ClassCastException unless second is a MutableFlag holding an InsetsValues.
      */
-    public final InsetsRect getRect()
+    public final InsetsValues getRect()
     {
-        return (InsetsRect)((MutableState)this.second).getValue();
+        return (InsetsValues)((MutableState)this.second).getValue();
     }
 
     /**
@@ -334,13 +345,13 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
         }
     }
 
-    public final void setRect(InsetsRect rect)
+    public final void setRect(InsetsValues rect)
     {
         ((MutableState)this.second).setValue(rect);
     }
 
     @Override
-    public int getRight(Density density, TextLayoutDirection direction)
+    public int getRight(Density density, LayoutDirection direction)
     {
         if (this.kind != 14) {
             return getRect().right;
@@ -349,7 +360,7 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
     }
 
     @Override
-    public int getLeft(Density density, TextLayoutDirection direction)
+    public int getLeft(Density density, LayoutDirection direction)
     {
         if (this.kind != 14) {
             return getRect().left;

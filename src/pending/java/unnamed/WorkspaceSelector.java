@@ -25,7 +25,7 @@ public final class WorkspaceSelector implements ContentFunction {
     public final JSONObject json;
     public final JSONObject extraJson;
     public final boolean showName;
-    public final DarkThemeColors theme;
+    public final ThemeColors theme;
     public final MutableState nameState;
     public final MutableState descriptionState;
     public final ArrayList choices;
@@ -35,7 +35,7 @@ public final class WorkspaceSelector implements ContentFunction {
     public final String secondaryLabel;
     public final CanvasHost host;
 
-    public WorkspaceSelector(JSONObject json, boolean showName, DarkThemeColors theme, MutableState nameState, MutableState descriptionState, ArrayList choices, boolean enabled, MutableState selectedState, String label, String secondaryLabel, CanvasHost host, JSONObject extraJson) {
+    public WorkspaceSelector(JSONObject json, boolean showName, ThemeColors theme, MutableState nameState, MutableState descriptionState, ArrayList choices, boolean enabled, MutableState selectedState, String label, String secondaryLabel, CanvasHost host, JSONObject extraJson) {
         this.json = json;
         this.showName = showName;
         this.theme = theme;
@@ -104,7 +104,7 @@ public final class WorkspaceSelector implements ContentFunction {
                     composer2.endReplaceGroup();
                 }
                 boolean showName2 = this.showName;
-                DarkThemeColors theme2 = this.theme;
+                ThemeColors theme2 = this.theme;
                 Object sentinel = Composer.Companion.getEmpty();
 
                 if (showName2) {

@@ -1365,9 +1365,38 @@ public final class CanvasHost extends ViewModel {
         return runOnHost(task);
     }
 
-    /** The glass of an overlay: its bounds and corner radii, kept with the masks; null clears it. */
+    /**
+     * The glass of an overlay: its bounds and corner radii (8 floats), kept with the region boxes
+     * that go to the engine as "boxes" (CanvasHostTask 0, GlassRegionUpdate); null clears it.
+     */
     public void updateGlass(Object owner, float[] glass, float scale) {
-        updateValues(owner, glass, scale);
+        register(regionMap, owner, glass);
+    }
+
+    /**
+     * The connection of an overlay's glass (GlassOverlay): kept as JSON text, with the density and
+     * scale it was measured at, among the masks, which go to the engine as its "connections"
+     * (CanvasHostTask 0, GlassRegionUpdate); null removes it. A change marks the regions dirty.
+     */
+    public void updateConnection(Object owner, JSONObject connection, float density, float scale) {
+        try {
+            register(maskMap, owner, connection == null ? null
+                    : new JSONObject(connection.toString()).put("density", (double) density).put("scale", (double) scale).toString());
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** The key of the drawing the editor shows now (the id of the engine state's document), or null. */
+    public String canvasKey() {
+        JSONObject view = (JSONObject) primaryState.getValue();
+        JSONObject document = view != null ? view.optJSONObject("document") : null;
+        return document != null && document.has("id") ? document.opt("id").toString() : null;
+    }
+
+    /** The engine's answer that the session is held by another owner: its message is shown as an error. */
+    public static void applyOwnedElsewhere(CanvasHost host, String message) {
+        host.showError(message);
     }
 
     /** The offset of the editor's content in the window (packed x, y), as {@link #originOffset}. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type TaggedValue implements; nothing calls a member of it. */
+public interface Identifiable {
+}
