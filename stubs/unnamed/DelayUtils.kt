@@ -3,6 +3,7 @@
 // encodeRaw is Kotlin Duration's whole-millisecond encoding.
 package unnamed
 
+import kotlin.Pair
 import kotlinx.coroutines.ensureActive
 
 import androidx.compose.material3.DividerDefaults
@@ -68,4 +69,48 @@ object DelayUtils {
 
     /** Kotlin's Duration in whole milliseconds: the value above the low bit, the low bit 1 marking milliseconds. */
     @JvmStatic fun encodeRaw(millis: Long): Long = (millis shl 1) + 1
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); a default bit takes its default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun actionButton(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(
+                onClick = { (onClick as Function0<*>).invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = if (default and 4 != 0) true else enabled,
+                colors = colors as androidx.compose.material3.IconButtonColors?
+                    ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+                interactionSource = interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+                content = content as @Composable () -> Unit,
+            )
+        }
+        (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** androidx.core's bundleOf: a Bundle holding each pair's value under its key, by the value's type. */
+    @JvmStatic fun bundleOf(pairs: Array<out Pair<String, Any?>>): android.os.Bundle {
+        val bundle = android.os.Bundle(pairs.size)
+        for ((key, value) in pairs) {
+            when (value) {
+                null -> bundle.putString(key, null)
+                is Boolean -> bundle.putBoolean(key, value)
+                is Byte -> bundle.putByte(key, value)
+                is Char -> bundle.putChar(key, value)
+                is Double -> bundle.putDouble(key, value)
+                is Float -> bundle.putFloat(key, value)
+                is Int -> bundle.putInt(key, value)
+                is Long -> bundle.putLong(key, value)
+                is Short -> bundle.putShort(key, value)
+                is android.os.Bundle -> bundle.putBundle(key, value)
+                is CharSequence -> bundle.putCharSequence(key, value)
+                is android.os.Parcelable -> bundle.putParcelable(key, value)
+                is java.io.Serializable -> bundle.putSerializable(key, value)
+                else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
+            }
+        }
+        return bundle
+    }
 }

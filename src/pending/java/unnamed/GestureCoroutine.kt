@@ -19,6 +19,7 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.geometry.Offset
 import unnamed.BubbleGestureController as CanvasGestureController
+import androidx.compose.ui.Modifier.Node as ModifierNode
 
 class GestureCoroutine {
 
