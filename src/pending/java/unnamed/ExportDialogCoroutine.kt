@@ -25,6 +25,10 @@ class ExportDialogCoroutine(
         val result: MutableState<Any?>,
         val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java composables build it in, with the (unused) continuation of a suspend lambda. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(source: Any?, target: Any?, host: CanvasHost, dialogKind: Int, result: MutableState<Any?>,
+                completion: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(source, target, host, dialogKind, result, mode)
 
     /**
      * Any mode other than 0 to 3 runs the profile query.

@@ -14,7 +14,7 @@ import android.os.Build;
  * this layer's fields. It also tracks child layers by reference count so a child's display list is
  * discarded once no parent draws it.
  */
-public final class GraphicsLayer {
+public class GraphicsLayer {
     public final ChildLayerRefs layerRefs;
     public final GraphicsLayer2 host;
     public boolean isAttached;
