@@ -32,6 +32,15 @@ open class ComposeUiUtils {
         /** onKeyEvent, the handler given the files' key event box (see gy0). */
         @JvmStatic fun onKeyEvent(modifier: Modifier, onKeyEvent: Function1<Any?, Any?>): Modifier = gy0.U(modifier, onKeyEvent)
 
+        /** The packed colours of a gradient's colour list (boxed as fn, as Compose Colors or as Longs). */
+        @JvmStatic fun toLongArray(colors: List<*>): LongArray = LongArray(colors.size) { i ->
+            when (val color = colors[i]) {
+                is fn -> color.value
+                is androidx.compose.ui.graphics.Color -> color.value.toLong()
+                else -> (color as Number).toLong()
+            }
+        }
+
         /** Without stops at least two colours; with stops one stop per colour. */
         @JvmStatic fun validateGradientArgs(colors: List<*>, stops: List<*>?) {
             if (stops == null) {

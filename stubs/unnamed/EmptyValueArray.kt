@@ -121,4 +121,15 @@ object EmptyValueArray {
 
     /** The map's key set (a live view: removing a key removes its entry). */
     @JvmStatic fun keySetOf(map: Map<Any?, Any?>): MutableSet<Any?> = (map as MutableMap<Any?, Any?>).keys
+
+    /**
+     * Sets an android.graphics.Matrix from a Compose 4x4 matrix (16 values, column-major), as
+     * Compose's Matrix.setFrom does: the 3x3 part that a 2D canvas uses.
+     */
+    @JvmStatic fun setValues(matrix: android.graphics.Matrix, values: FloatArray) {
+        matrix.setValues(floatArrayOf(
+            values[0], values[4], values[12],
+            values[1], values[5], values[13],
+            values[3], values[7], values[15]))
+    }
 }

@@ -1,12 +1,12 @@
 // Hand-on to Compose foundation's RoundedCornerShape with four corner radii in dp (top start, top end,
-// bottom end, bottom start), under the holder name the files call.
+// bottom end, bottom start): the library part of the holder the files call as RoundRectPaths (src/pending/java/unnamed/RoundRectPaths.java extends it).
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-open class RoundRectPaths {
+open class RoundRectPathsLibrary {
     companion object {
         @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
             RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))

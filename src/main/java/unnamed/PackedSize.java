@@ -59,4 +59,8 @@ public final class PackedSize {
     public static final boolean equal(long l, long l1) {
         return equalsPacked(l, l1);
     }
+
+    public static final boolean isEqual(long l, long l1) {
+        return equalsPacked(l, l1);
+    }
 }

@@ -42,4 +42,8 @@ public abstract class Preconditions {
     public static final void throwIllegalState(String message) {
         failCheck(message);
     }
+
+    public static final void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -113,7 +113,7 @@ public final class ActionDispatcher5 {
 
             int count = previous.b;
             for (int index = 0; index < count; index++) {
-                action.g(previous.f(index));
+                action.invoke(previous.f(index));
             }
             previous.d();
         }

@@ -162,7 +162,7 @@ public final class ActionDispatcher8 implements Transformer {
                     // and focus is now lost, and then only if the text differs from key.
                     if (!((Boolean) flagA.getValue()).booleanValue() && ((Boolean) flagB.getValue()).booleanValue() && !focusInfo.isFocused()) {
                         if (!Objects2.v(((TextFieldValue) holder.getValue()).a.f, key)) {
-                            callback.g(((TextFieldValue) holder.getValue()).a.f);
+                            callback.invoke(((TextFieldValue) holder.getValue()).a.f);
                         }
                     }
                     // Must run after the check above, because flagB holds the previous focus state
@@ -413,7 +413,7 @@ public final class ActionDispatcher8 implements Transformer {
                         }
                         currentValue.setValue(newValue);
                         if (((Boolean)changeFlag.getValue()).booleanValue()) {
-                            action.g(newValue);
+                            action.invoke(newValue);
                         }
                     }
                     return rb2.a;

@@ -10,7 +10,7 @@ import android.graphics.Region;
  * Forwards each DrawContext call to an android.graphics.Canvas. The canvas field starts as
  * NullCanvas.canvas rather than null, so it must be assigned before drawing.
  */
-public final class AndroidCanvasWrapper implements DrawContext {
+public final class AndroidCanvasWrapper implements DrawCanvas {
    public Rect srcRect;
    public Rect dstRect;
    public Canvas canvas = NullCanvas.canvas;

@@ -35,4 +35,9 @@ public class AnimationMath extends AnimationMathLibrary {
     public static PaintHandle createPaint() {
         return new PaintHandle();
     }
+
+    /** The android.graphics.Paint a paint of the draw scopes wraps. */
+    public static android.graphics.Paint toPaint(PaintWrapper paint) {
+        return paint.paint;
+    }
 }

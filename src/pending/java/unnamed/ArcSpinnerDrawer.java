@@ -58,7 +58,7 @@ public final class ArcSpinnerDrawer implements Function {
         // Rotation applied to both arcs is the start value plus the end value.
         float floatValue = startAngle + sweepAngle2;
         long center = drawScope.getCenter();
-        Api21Impl s = drawScope.getDrawContext();
+        NodeApplier s = drawScope.getDrawContext();
         long size2 = s.getSize();
         // The finally block restores the canvas so the rotation never leaks past this draw, even
         // if drawing throws.

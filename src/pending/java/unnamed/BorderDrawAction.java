@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class BorderDrawAction implements Transformer {
     public final boolean isFullBorder;
-    public final oz1 brush;
+    public final PaintBrush brush;
     public final long size;
     public final float threshold;
     public final float inset;
@@ -12,7 +12,7 @@ public final class BorderDrawAction implements Transformer {
     public final long extent;
     public final i12 shape;
 
-    public BorderDrawAction (boolean isFullBorder, oz1 brush, long size, float threshold, float inset, long offset, long extent, i12 shape) {
+    public BorderDrawAction (boolean isFullBorder, PaintBrush brush, long size, float threshold, float inset, long offset, long extent, i12 shape) {
         this.isFullBorder = isFullBorder;
         this.brush = brush;
         this.size = size;

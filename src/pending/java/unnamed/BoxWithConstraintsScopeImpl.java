@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Constraints;
 
-public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer, df, ConstraintsScope {
+public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer, df, ConstraintsScope, zg {
     @Override
     public final Modifier align(Modifier modifier, Alignment2 alignment) {
         return new BoxChildData(alignment, false);
@@ -90,6 +90,12 @@ public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer,
         String constraintsText = Constraints.asString(this.constraints);
 
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + constraintsText + ')';
+    }
+
+    /** Aligns a child within the box, as align does. */
+    @Override
+    public final Modifier a(Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return new BoxChildData(alignment, false);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -821,7 +823,7 @@ public abstract class CanvasComposeUtils {
                 }
             }
             da1 metrics = (da1) composer.consume(nb2.a);
-            kd2 viewConfiguration = (kd2) composer.consume(ju.t);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(ju.t);
             boolean configChanged = composer.changed(viewConfiguration);
             Object rememberedConfig = composer.rememberedValue();
             if (configChanged || rememberedConfig == empty) {
@@ -983,7 +985,7 @@ public abstract class CanvasComposeUtils {
             }
             hd1 longPress = (hd1) rememberedTap;
             boolean isRtl = yo.r(composer);
-            long doubleTapTimeout = ((kd2) composer.consume(ju.t)).b();
+            long doubleTapTimeout = ((ViewConfiguration) composer.consume(ju.t)).getDoubleTapTimeoutMillis();
             boolean windowFocused = ((ju0) composer.consume(ju.u)).a();
             String label = swatch.getString("label");
             // The tag is "color-swatch-" plus the slot, for example "color-swatch-background".
@@ -1210,7 +1212,7 @@ public abstract class CanvasComposeUtils {
                     for (int stopIndex = 0; stopIndex < length; stopIndex++) {
                         offsets.add(Float.valueOf(((Number) stopCopy[stopIndex].getFirst()).floatValue()));
                     }
-                    stopsCache = new h22(colors, offsets);
+                    stopsCache = new SweepGradientBrush(colors, offsets);
                     composer.updateRememberedValue(stopsCache);
                 }
                 PaintBrush hueBrush = (PaintBrush) stopsCache;

@@ -99,7 +99,7 @@ public final class CanvasStateLambda implements Transformer {
             float delta = ((Number) animationScope.valueState.getValue()).floatValue() - previous.value;
             float smoothed = smoother.smooth(delta);
             previous.value = ((Number) animationScope.valueState.getValue()).floatValue();
-            target.value = ((Number) ((Function1) animationScope.spec.transformer).g(animationScope.animation)).floatValue();
+            target.value = ((Number) ((Function1) animationScope.spec.transformer).invoke(animationScope.animation)).floatValue();
             // Stops once the smoother changes the step by more than half a unit. For example, a
             // delta of 10 smoothed to 9.3 differs by 0.7 and ends the animation.
             if (Math.abs(delta - smoothed) > 0.5F) {

@@ -37,7 +37,7 @@ public final class CheckIconDrawer implements Transformer {
         // percent is used unclamped. At 50 on the 44-wide bar, the fill clips to 22.
         float clipWidth = (Float.intBitsToFloat((int) (barSize >> 32)) * this.$icon.percent) / 100.0f;
         float clipHeight = Float.intBitsToFloat((int) (Canvas.getSize() & 4294967295L));
-        DrawContext drawContext = Canvas.getDrawContext();
+        NodeApplier drawContext = Canvas.getDrawContext();
         long savedSize = drawContext.getSize();
         // The clip lasts only until the finally block restores the canvas, so the bolt or nub
         // below is never clipped.

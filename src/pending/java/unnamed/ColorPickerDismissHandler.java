@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -10,14 +12,14 @@ import kotlin.Pair;
 
 public final class ColorPickerDismissHandler implements Action {
     public final boolean doubleTapEnabled;
-    public final kd2 clock;
+    public final ViewConfiguration clock;
     public final CanvasHost host;
     public final JSONObject anchor;
     public final MutableState firstTap;
     public final MutableState lastTap;
     public final MutableState fallback;
 
-    public ColorPickerDismissHandler(boolean doubleTapEnabled, kd2 clock, CanvasHost host, JSONObject anchor, MutableState firstTap, MutableState lastTap, MutableState fallback) {
+    public ColorPickerDismissHandler(boolean doubleTapEnabled, ViewConfiguration clock, CanvasHost host, JSONObject anchor, MutableState firstTap, MutableState lastTap, MutableState fallback) {
         this.doubleTapEnabled = doubleTapEnabled;
         this.clock = clock;
         this.host = host;
@@ -41,7 +43,7 @@ public final class ColorPickerDismissHandler implements Action {
         // Example: timeout 300 with times 1250 and 1000 gives 250, which posts settings. A
         // negative elapsed time fails.
         if (enabled && current != null && previous != null && current.id == previous.id) {
-            long timeout = this.clock.b();
+            long timeout = this.clock.getDoubleTapTimeoutMillis();
             long elapsed = current.time - previous.time;
             if (0L <= elapsed && elapsed <= timeout) {
                 CanvasHost host = this.host;

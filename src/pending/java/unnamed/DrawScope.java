@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Another name of the drawing scope g40, with g40's static *Defaults helpers under the names the
- * callers use. It joins g40's other names (Canvas2, DrawSurface, ContentDrawScope), so a scope
+ * callers use. It joins g40's other names (Canvas2, DrawSurface, ContentDrawScope, DrawContext), so a scope
  * that implements it can be cast to any of them. drawOvalDefaults fills in topLeft (bit 2), size
  * (bit 4) and style (bit 16) the same way and draws the oval as a full-turn arc.
  */
-public interface DrawScope extends g40, Canvas2, DrawSurface, ContentDrawScope, j90 {
+public interface DrawScope extends g40, Canvas2, DrawSurface, ContentDrawScope, j90, DrawContext {
     static void drawOvalDefaults(g40 drawScope, long color, long topLeft, long size, zd style, int blendMode, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         long ovalSize = (mask & 4) != 0 ? g40.subtractPacked(drawScope.getSize(), offset) : size;

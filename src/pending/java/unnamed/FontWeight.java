@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontWeight implements Comparable {
+public final class FontWeight extends nk0 implements Comparable {
     public static final FontWeight W600;
     public static final FontWeight NORMAL;
     public static final FontWeight MEDIUM;
@@ -68,6 +68,7 @@ public final class FontWeight implements Comparable {
     }
 
     public FontWeight(int i) {
+        super(i);
         this.weight = i;
         boolean v5 = false;
         // The accepted range is 1 to 1000 inclusive: 1000 passes, while 0 and 1001 fail.

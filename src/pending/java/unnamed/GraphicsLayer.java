@@ -14,7 +14,7 @@ import android.os.Build;
  * this layer's fields. It also tracks child layers by reference count so a child's display list is
  * discarded once no parent draws it.
  */
-public class GraphicsLayer {
+public class GraphicsLayer implements LayerHandle {
     public final ChildLayerRefs layerRefs;
     public final GraphicsLayer2 host;
     public boolean isAttached;
@@ -334,7 +334,7 @@ public class GraphicsLayer {
             // The shared canvas wrapper is pointed at the recording canvas, and its previous
             // canvas is put back after drawing.
             canvasWrapper.canvas = recordingCanvas;
-            DrawContext drawContext = drawScopeHandle.drawContext;
+            NodeApplier drawContext = drawScopeHandle.drawContext;
             drawContext.setDensity(density);
             drawContext.setLayoutDirection(textDirection);
             drawContext.graphicsLayer = this;

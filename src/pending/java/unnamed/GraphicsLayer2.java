@@ -14,7 +14,7 @@ public final class GraphicsLayer2 {
     public boolean clipsToOutline;
     public int top;
     public int bottom;
-    public OutlineState outlineState;
+    public BlurEffectSpec renderEffect;
     public Paint layerPaint;
     public Matrix matrix;
     public boolean hasOutline;
@@ -104,7 +104,7 @@ public final class GraphicsLayer2 {
         RenderNode renderNode = this.renderNode;
         // A non-default blend mode, a color filter or an outline state forces strategy 1 whatever
         // strategy was chosen.
-        if (by != 1 && this.blendMode == 3 && this.colorFilter == null && this.outlineState == null) {
+        if (by != 1 && this.blendMode == 3 && this.colorFilter == null && this.renderEffect == null) {
             this.applyCompositingStrategy(renderNode, by);
         } else {
             this.applyCompositingStrategy(renderNode, 1);

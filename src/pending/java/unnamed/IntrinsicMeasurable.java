@@ -4,7 +4,7 @@ package unnamed;
  * A child that a measure policy measures: its parent data, its intrinsic sizes, and measure, which
  * gives the box (a LayoutBox) that the placement block places.
  */
-public interface IntrinsicMeasurable {
+public interface IntrinsicMeasurable extends iy0 {
     Object getParentData();
 
     int minIntrinsicWidth(int height);

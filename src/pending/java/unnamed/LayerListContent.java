@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content that draws a layer panel area. When isLoading is set it renders the layer
@@ -32,7 +33,7 @@ public final class LayerListContent implements BinaryFunction {
     public final Action contentPadding;
     public final String label;
     public final MutableState selectionState;
-    public final SelectionList onSelect;
+    public final SnapshotStateList onSelect;
     public final FloatHolder onAction;
     public final boolean visible;
     public final String[] sections;
@@ -47,7 +48,7 @@ public final class LayerListContent implements BinaryFunction {
     public final MutableState sizeState;
     public final FloatHolder actionHandler;
     public final MutableState filterState;
-    public final TileProvider tileSource;
+    public final CoroutineScope tileSource;
     public final GlassOverlay theme;
     public final JSONObject optionsJson;
     public final String screenName;
@@ -60,7 +61,7 @@ public final class LayerListContent implements BinaryFunction {
     public final MutableState tileIdMap;
     public final MutableState minimumsState;
 
-    public LayerListContent(boolean isLoading, CanvasHost host, JSONObject stateFallback, boolean expanded, JSONObject layoutJson, String tag, JSONObject panelJson, MutableState titleState, MutableState footerState, JSONObject itemsJson, MutableState colorState, Action contentPadding, String label, MutableState selectionState, SelectionList onSelect, FloatHolder onAction, boolean visible, String[] sections, MutableState widthState, JSONObject metaJson, CanvasState scrollState, ArrayList layerList, JSONObject adjustmentJson, MutableState colorPicker, CancellableTask[] tiles, String[] tileNames, MutableState sizeState, FloatHolder actionHandler, MutableState filterState, TileProvider tileSource, GlassOverlay theme, JSONObject optionsJson, String screenName, boolean compact, int index, float minHeight, Map tileMap, ElementMap filterMap, JSONObject defaultJson, MutableState tileIdMap, MutableState minimumsState) {
+    public LayerListContent(boolean isLoading, CanvasHost host, JSONObject stateFallback, boolean expanded, JSONObject layoutJson, String tag, JSONObject panelJson, MutableState titleState, MutableState footerState, JSONObject itemsJson, MutableState colorState, Action contentPadding, String label, MutableState selectionState, SnapshotStateList onSelect, FloatHolder onAction, boolean visible, String[] sections, MutableState widthState, JSONObject metaJson, CanvasState scrollState, ArrayList layerList, JSONObject adjustmentJson, MutableState colorPicker, CancellableTask[] tiles, String[] tileNames, MutableState sizeState, FloatHolder actionHandler, MutableState filterState, CoroutineScope tileSource, GlassOverlay theme, JSONObject optionsJson, String screenName, boolean compact, int index, float minHeight, Map tileMap, ElementMap filterMap, JSONObject defaultJson, MutableState tileIdMap, MutableState minimumsState) {
         this.isLoading = isLoading;
         this.host = host;
         this.stateFallback = stateFallback;
@@ -126,7 +127,7 @@ public final class LayerListContent implements BinaryFunction {
                 Action contentPadding = this.contentPadding;
                 String label = this.label;
                 MutableState selectionState = this.selectionState;
-                SelectionList onSelect = this.onSelect;
+                SnapshotStateList onSelect = this.onSelect;
                 FloatHolder onAction = this.onAction;
                 boolean visible = this.visible;
                 String[] sections = this.sections;
@@ -141,7 +142,7 @@ public final class LayerListContent implements BinaryFunction {
                 MutableState sizeState = this.sizeState;
                 FloatHolder actionHandler = this.actionHandler;
                 MutableState filterState = this.filterState;
-                TileProvider currentScope = this.tileSource;
+                CoroutineScope currentScope = this.tileSource;
                 GlassOverlay theme = this.theme;
                 JSONObject optionsJson = this.optionsJson;
                 String screenName = this.screenName;

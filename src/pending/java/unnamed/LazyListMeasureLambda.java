@@ -1285,7 +1285,7 @@ public final class LazyListMeasureLambda implements Function2 {
                 SnapshotHost coordinator = (SnapshotHost) receiver;
                 PointerListener drawBlock = (PointerListener) capture;
 
-                DrawContext canvas = (DrawContext) o1;
+                DrawCanvas canvas = (DrawCanvas) o1;
                 SketchState layer = (SketchState) o2;
 
                 LayoutNode layoutNode = coordinator.layoutNode;

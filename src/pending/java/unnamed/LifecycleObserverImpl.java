@@ -5,14 +5,15 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleObserverImpl implements LifecycleEventObserver {
-   public final Storage owner;
+   public final CoroutineScope owner;
    public final Ref.ObjectRef holder;
    public final SessionState session;
    public final ValueHolder2 scope;
 	
-	public LifecycleObserverImpl(Storage owner, Ref.ObjectRef holder, SessionState session, ValueHolder2 scope) {
+	public LifecycleObserverImpl(CoroutineScope owner, Ref.ObjectRef holder, SessionState session, ValueHolder2 scope) {
 	   this.owner = owner;
 	   this.holder = holder;
 	   this.session = session;

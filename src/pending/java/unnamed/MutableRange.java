@@ -4,7 +4,7 @@ package unnamed;
  * A range whose end may still be unset, marked by Integer.MIN_VALUE. The end is the only field
  * that can change.
  */
-public final class MutableRange {
+public final class MutableRange extends ja {
     public final Object item;
     public final int start;
     public int end;
@@ -65,6 +65,7 @@ public final class MutableRange {
     }
 
     public MutableRange(int start, int end, Object item, String tag) {
+        super(item, start, end, tag);
         this.item = item;
         this.start = start;
         this.end = end;

@@ -8,7 +8,7 @@ public final class PaddedLayoutModifier extends ModifierNode implements Intrinsi
    public boolean fillMaxSize;
 
    @Override
-   public final ny0 measure(LayoutScope2 scope, iy0 measurable, long constraints) {
+   public final ny0 measure(LayoutScope2 scope, IntrinsicMeasurable measurable, long constraints) {
       int left = scope.W(this.paddingLeft);
       int horizontal = scope.W(this.paddingRight) + left;
       int top = scope.W(this.paddingTop);

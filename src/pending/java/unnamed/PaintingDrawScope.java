@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorFilter;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Paint;
 
@@ -8,9 +9,11 @@ import android.graphics.Paint;
  * Draws onto state.canvas with two paints, fill and stroke. Both are created lazily and reused
  * across calls. Every setter is guarded, so an unchanged property is not written again.
  */
-public final class PaintingDrawScope implements DrawScope {
+public class PaintingDrawScope implements DrawScope {
    public final DrawParams state;
    public final NodeApplier drawContext;
+   /** The draw context under the name LayoutNode2 reads. */
+   public final NodeApplier applier;
    public PaintHolder fillPaint;
    public PaintHolder strokePaint;
 
@@ -19,7 +22,7 @@ public final class PaintingDrawScope implements DrawScope {
     * direction and the default density.
     */
    public PaintingDrawScope() {
-      DensityImpl density = ScopeUtils.DEFAULT_DENSITY;
+      DensityImpl density = DensityImpl.DEFAULT;
       DrawParams params = new DrawParams();
       params.density = density;
       params.layoutDirection = TextDirection.Ltr;
@@ -27,13 +30,14 @@ public final class PaintingDrawScope implements DrawScope {
       params.size = 0L;
       this.state = params;
       this.drawContext = new NodeApplier(this);
+      this.applier = this.drawContext;
    }
 
    /**
     * Fill setup for plain colours: the shader and colour filter are cleared, and bitmap filtering
     * stays on.
     */
-   public static PaintHolder applyFillPaint(PaintingDrawScope scope, long color, BuildersKt style, float alpha, int blendMode) {
+   public static PaintHolder applyFillPaint(PaintingDrawScope scope, long color, zd style, float alpha, int blendMode) {
       PaintHolder paint = scope.obtainPaint(style);
       Paint nativePaint = paint.paint;
       if (alpha != 1.0F) {
@@ -66,13 +70,13 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawPath(PathHolder path, PaintBrush brush, float alpha, BuildersKt style, int blendMode) {
+   public final void drawPath(PathHolder path, PaintBrush brush, float alpha, zd style, int blendMode) {
       this.state.canvas.drawPath(path, configurePaint(brush, style, alpha, null, blendMode, 1));
    }
 
    @Override
-   public final void drawRectColor(long color, long topLeft, long size, BuildersKt style, int blendMode) {
-      DrawContext canvas = this.state.canvas;
+   public final void drawRectColor(long color, long topLeft, long size, zd style, int blendMode) {
+      DrawCanvas canvas = this.state.canvas;
       // topLeft and size each pack two float bit patterns. The high 32 bits hold x or width, and
       // the low 32 bits hold y or height. right is left plus width: left 10 and width 30 give 40.
       int leftBits = (int)(topLeft >> 32);
@@ -85,10 +89,10 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawImage(BitmapResult image, long topLeft, float alpha, ColorFilter colorFilter, int blendMode) {
+   public final void drawImage(BitmapResult image, long topLeft, float alpha, ColorFilterSpec colorFilter, int blendMode) {
       // Images draw with the fill paint and no brush. The colour is reset to the default, and only
       // alpha and the colour filter apply.
-      this.state.canvas.drawImage(image, topLeft, configurePaint(null, UnitHolder.INSTANCE, alpha, colorFilter, blendMode, 1));
+      this.state.canvas.drawImage(image, topLeft, configurePaint(null, UnitHolder.INSTANCE, alpha, ColorFilterSpec.nativeOf(colorFilter), blendMode, 1));
    }
 
    @Override
@@ -97,18 +101,18 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawPathOffset(PathHolder path, long color, float alpha, BuildersKt style, int blendMode) {
+   public final void drawPathOffset(PathHolder path, long color, float alpha, zd style, int blendMode) {
       this.state.canvas.drawPath(path, applyFillPaint(this, color, style, alpha, blendMode));
    }
 
    @Override
-   public final void drawCircleBrush(PaintBrush brush, float radius, long center, BuildersKt style) {
+   public final void drawCircleBrush(PaintBrush brush, float radius, long center, zd style) {
       this.state.canvas.drawCircle(radius, center, configurePaint(brush, style, 1.0F, null, 3, 1));
    }
 
    @Override
-   public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, BuildersKt style) {
-      DrawContext canvas = this.state.canvas;
+   public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, zd style) {
+      DrawCanvas canvas = this.state.canvas;
       int leftBits = (int)(topLeft >> 32);
       float left = Float.intBitsToFloat(leftBits);
       int topBits = (int)(topLeft & 4294967295L);
@@ -120,7 +124,7 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawCircle(long color, float radius, long center, BuildersKt style) {
+   public final void drawCircle(long color, float radius, long center, zd style) {
       this.state.canvas.drawCircle(radius, center, applyFillPaint(this, color, style, 1.0F, 3));
    }
 
@@ -129,7 +133,7 @@ public final class PaintingDrawScope implements DrawScope {
       return this.state.density.getDensity();
    }
 
-   public final PaintHolder configurePaint(PaintBrush brush, BuildersKt style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
+   public final PaintHolder configurePaint(PaintBrush brush, zd style, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality) {
       PaintHolder paint = this.obtainPaint(style);
       Paint nativePaint = paint.paint;
       // A brush supplies its own colour or shader and alpha for the current size. Without one, the
@@ -168,7 +172,7 @@ public final class PaintingDrawScope implements DrawScope {
       return paint;
    }
 
-   public final PaintHolder obtainPaint(BuildersKt style) {
+   public final PaintHolder obtainPaint(zd style) {
       PaintHolder paint;
       // UnitHolder.INSTANCE selects the fill paint and a Paint2 selects the stroke paint. Any
       // other style goes to ExceptionThrower.throwKsPlain.
@@ -228,8 +232,8 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, BuildersKt style) {
-      DrawContext canvas = this.state.canvas;
+   public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, zd style) {
+      DrawCanvas canvas = this.state.canvas;
       int leftBits = (int)(topLeft >> 32);
       float left = Float.intBitsToFloat(leftBits);
       int topBits = (int)(topLeft & 4294967295L);
@@ -240,13 +244,13 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final TextDirection getLayoutDirection() {
-      return this.state.layoutDirection;
+   public final LayoutDirection getLayoutDirection() {
+      return this.state.layoutDirection == TextDirection.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr;
    }
 
    @Override
-   public final void drawImageRect(BitmapResult image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int filterQuality) {
-      this.state.canvas.drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, configurePaint(null, UnitHolder.INSTANCE, alpha, colorFilter, 3, filterQuality));
+   public final void drawImageRect(BitmapResult image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilterSpec colorFilter, int filterQuality) {
+      this.state.canvas.drawImageRect(image, srcOffset, srcSize, dstOffset, dstSize, configurePaint(null, UnitHolder.INSTANCE, alpha, ColorFilterSpec.nativeOf(colorFilter), 3, filterQuality));
    }
 
    @Override
@@ -256,7 +260,7 @@ public final class PaintingDrawScope implements DrawScope {
 
    @Override
    public final void drawLine(long color, long start, long end, float strokeWidth, int cap, TaggedValue pathEffect) {
-      DrawContext canvas = this.state.canvas;
+      DrawCanvas canvas = this.state.canvas;
       // This uses the stroke paint directly rather than obtainPaint. The miter is fixed at 4, the
       // join at 0 and the blend mode at 3.
       PaintHolder paint = this.strokePaint;
@@ -312,8 +316,8 @@ public final class PaintingDrawScope implements DrawScope {
    }
 
    @Override
-   public final void drawRect(PaintBrush brush, long topLeft, long size, float alpha, BuildersKt style, int blendMode) {
-      DrawContext canvas = this.state.canvas;
+   public final void drawRect(PaintBrush brush, long topLeft, long size, float alpha, zd style, int blendMode) {
+      DrawCanvas canvas = this.state.canvas;
       int leftBits = (int)(topLeft >> 32);
       float left = Float.intBitsToFloat(leftBits);
       int topBits = (int)(topLeft & 4294967295L);

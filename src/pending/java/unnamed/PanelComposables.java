@@ -2598,4 +2598,8 @@ public abstract class PanelComposables
     public static Modifier paddingOnly(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierUtils.padding(modifier, start, top, end, bottom, mask);
     }
+
+    public static final PanelMetrics metrics(Composer composer) {
+        return rememberPanelMetrics(composer);
+    }
 }

@@ -5,7 +5,7 @@ import android.graphics.Path;
 public abstract class PathUtils {
     public static final PathHolder newPathWrapper() {
         // Each call wraps a new, empty Path.
-        return new PathHolder(new Path());
+        return new a7(new Path());
     }
 
     public static final void throwIllegalState(String str) {

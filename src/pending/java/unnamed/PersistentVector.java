@@ -372,4 +372,8 @@ public final class PersistentVector extends PersistentList {
    public final int getSize() {
       return this.size;
    }
+
+   public final PersistentList set(int index, Object element) {
+      return setAt(index, element);
+   }
 }

@@ -44,14 +44,14 @@ public final class PieChartDrawer implements Transformer {
             // The track is drawn only when at least 4dp remain after the 12dp thumb. For example,
             // a 16dp axis leaves exactly 4dp. Below that, only the thumb and ticks are drawn.
             if (trackLength >= 4.0f * density) {
-                DrawContext drawContext = drawScope.getDrawContext();
+                NodeApplier drawContext = drawScope.getDrawContext();
                 long timestamp = drawContext.getTimestamp();
                 // The canvas state saved here is restored in the finally at the end, so the
                 // translate and rotate never leak into the thumb drawing.
                 drawContext.getMeasureConfig().save();
                 try {
                     TaggedValue transform = (TaggedValue) drawContext.state;
-                    DrawContext transformContext = (DrawContext) transform.drawContext;
+                    NodeApplier transformContext = (NodeApplier) transform.value;
                     // Vertical: the origin moves to the horizontal centre, half a thumb above the
                     // bottom, and is turned -90 degrees. The track then runs along +x, like the
                     // horizontal case.
@@ -89,7 +89,7 @@ public final class PieChartDrawer implements Transformer {
                     // The start is rounded by a curve reaching 3dp before the origin.
                     path.cubicTo(left, startHalfHeight, left, startTop, 0.0f, startTop);
                     newPathWrapper.close();
-                    DrawContext drawContext2 = drawScope.getDrawContext();
+                    NodeApplier drawContext2 = drawScope.getDrawContext();
                     long timestamp2 = drawContext2.getTimestamp();
                     drawContext2.getMeasureConfig().save();
                     try {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A LayoutBox as a measure gives it, under the name that some layouts take it by.
  */
-public abstract class PlaceableSize extends MeasuredChild {
+public abstract class PlaceableSize extends sf1 {
 }

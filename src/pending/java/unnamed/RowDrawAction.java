@@ -43,7 +43,7 @@ public final class RowDrawAction implements Transformer {
             int lineStart = this.startX + this.startY;
             int xOffset;
             if (this.alignEnd) {
-                xOffset = this.width - second.e_2;
+                xOffset = this.width - second.width;
             }
             else {
                 xOffset = 0;
@@ -51,7 +51,7 @@ public final class RowDrawAction implements Transformer {
 
             rf1.j(scope, second, lineStart + xOffset, yOffset);
             // Rows stack downwards. Heights 20 and 30 with spacing 8 put the next row 38 lower.
-            yOffset += (Math.max(first.f, second.f) + this.spacing);
+            yOffset += (Math.max(first.height, second.height) + this.spacing);
         }
         return rb2.a;
     }

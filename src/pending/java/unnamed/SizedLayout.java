@@ -12,7 +12,7 @@ public final class SizedLayout extends ModifierNode implements IntrinsicSizeMeas
      * named by sizeMode has no maximum.
      */
     @Override
-    public final MeasureOutcome measure(LayoutScope2 measureScope, iy0 measurable, long constraints) {
+    public final MeasureOutcome measure(LayoutScope2 measureScope, IntrinsicMeasurable measurable, long constraints) {
         int minWidth = (sizeMode == 1) ? ConstraintValues.minWidth(constraints) : 0;
         int minHeight = (sizeMode == 2) ? ConstraintValues.minHeight(constraints) : 0;
 
@@ -24,9 +24,9 @@ public final class SizedLayout extends ModifierNode implements IntrinsicSizeMeas
 
         // The child's size is clamped back into the incoming constraints. A width limit of 300 and
         // a child 500 wide give 300.
-        int clampedW = StateFactory.clampInt(placeable.e_2,
+        int clampedW = StateFactory.clampInt(placeable.width,
                 ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
-        int clampedH = StateFactory.clampInt(placeable.f,
+        int clampedH = StateFactory.clampInt(placeable.height,
                 ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
 
         EditHandler lambda = new EditHandler((byte) 1, clampedW, clampedH, this, measureScope, placeable);

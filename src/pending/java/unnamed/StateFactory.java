@@ -239,4 +239,13 @@ public final class StateFactory extends ut1 {
     public static final IntRange2 range(int from, int to) {
         return new IntRange2(from, to - 1, 1);
     }
+
+    /** The range from, to (see {@link #range}) under the names the list measurers call. */
+    public static final IntRange2 createRange(int from, int to) {
+        return range(from, to);
+    }
+
+    public static final IntRange2 rangeOf(int from, int to) {
+        return range(from, to);
+    }
 }

@@ -321,7 +321,7 @@ public final class SwitchFunction implements Transformer {
                             canvasDrawScope = new DrawScopeHandle();
                             cache.drawScope = canvasDrawScope;
                         }
-                        DrawContext drawContext = canvasDrawScope.drawContext;
+                        NodeApplier drawContext = canvasDrawScope.drawContext;
                         DrawParams drawParams = canvasDrawScope.drawParams;
                         long drawSize = ContextUtils.toSize(imageSize);
                         LayoutDirection layoutDirection = layoutNode2.params.getLayoutDirection();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 
 import android.app.RemoteAction;
@@ -82,12 +83,12 @@ public final class SwitchLambda implements Transformer {
                     frameCallback.content = textShaper;
                     try {
                         final DensityWithConverter textConfig = drawScope2.getDrawContext().getTextConfig();
-                        final LayoutOrientation paintConfig = drawScope2.getDrawContext().getPaintConfig();
+                        final LayoutDirection paintConfig = drawScope2.getDrawContext().getPaintConfig();
                         final CanvasSurface measureConfig2 = drawScope2.getDrawContext().getMeasureConfig();
                         final long timestamp = drawScope2.getDrawContext().getTimestamp();
                         final LayerHandle current = (LayerHandle)drawScope2.getDrawContext().current;
                         final DensityWithConverter textConfig2 = constantCondition.drawContext.getTextConfig();
-                        final LayoutOrientation paintConfig2 = constantCondition.drawContext.getPaintConfig();
+                        final LayoutDirection paintConfig2 = constantCondition.drawContext.getPaintConfig();
                         final CanvasSurface measureConfig3 = constantCondition.drawContext.getMeasureConfig();
                         final long timestamp2 = constantCondition.drawContext.getTimestamp();
                         final NodeApplier drawContext = constantCondition.drawContext;
@@ -99,7 +100,7 @@ public final class SwitchLambda implements Transformer {
                         drawContext.current = current;
                         measureConfig2.save();
                         try {
-                            block.g(frameCallback);
+                            block.invoke(frameCallback);
                         }
                         finally {
                             measureConfig2.restore();

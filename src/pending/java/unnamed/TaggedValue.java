@@ -433,7 +433,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
             if (isTagged ? KindMatch.matches(((TaggedValue) obj).kind, 6) : isTagged) {
                 TaggedValue other = (TaggedValue) obj;
                 float f = 1.0f;
-                if (i30.b(f, f) && ((oz1) obj2).equals((oz1) other.value)) {
+                if (i30.b(f, f) && ((PaintBrush) obj2).equals((PaintBrush) other.value)) {
                     return true;
                 }
             }
@@ -507,7 +507,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
             base = (holder.density.hashCode() + textAlignHash) * 31;
             hashCode = Long.hashCode(holder.fontSize);
         } else {
-            hashCode = ((oz1) obj).hashCode();
+            hashCode = ((PaintBrush) obj).hashCode();
             base = -1333788672;
         }
         return hashCode + base;
@@ -519,6 +519,15 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
 
     public final void drawRectangle(float f, float f2, float f3, float f4, int i) {
         ((NodeApplier) this.value).getMeasureConfig().drawRectangle(f, f2, f3, f4, i);
+    }
+
+    /** The draw transform's clips under their Compose names: see drawRectangle and drawBrush. */
+    public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        drawRectangle(left, top, right, bottom, clipOp);
+    }
+
+    public final void clipPath(PathHolder path, int clipOp) {
+        drawBrush(path, clipOp);
     }
 
     public NodeInfoHolder getActionAt(int i) {

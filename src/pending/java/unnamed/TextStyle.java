@@ -442,4 +442,8 @@ public final class TextStyle {
         return copy(textStyle, color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, textAlign, lineHeight,
                 platformStyle, lineHeightStyle, lineBreak, mask);
     }
+
+    public final boolean hasSameLayoutAffectingAttributes(TextStyle other) {
+        return hasSameLayoutAs(other);
+    }
 }

@@ -48,7 +48,7 @@ public final class ThreadLocalContinuation extends ScopedContinuation {
             undispatched = null;
         }
         try {
-            this.delegate.i(state);
+            this.delegate.resumeWith(state);
         }
         finally {
             // Restores unless the undispatched continuation still had its own value pending.
@@ -71,5 +71,9 @@ public final class ThreadLocalContinuation extends ScopedContinuation {
     public final void saveThreadLocal(final CoroutineContext coroutineContext, final Object o) {
         this.threadLocalIsSet = true;
         this.contextHolder.set(new Pair(coroutineContext, o));
+    }
+
+    public final void saveThreadContext(final CoroutineContext coroutineContext, final Object o) {
+        saveThreadLocal(coroutineContext, o);
     }
 }

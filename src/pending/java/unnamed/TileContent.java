@@ -17,6 +17,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 // Two layouts share this class; mode 0 is built by the first constructor, mode 1 by the second.
 public final class TileContent implements Action {
@@ -48,7 +49,7 @@ public final class TileContent implements Action {
     /**
      * Builds mode 0. position is the label line count and must be above 0 for the label to show.
      */
-    public TileContent(TileShape shape, boolean enabled, JSONObject tile, ColorPalette colors, TileGestures gestures,
+    public TileContent(Shape shape, boolean enabled, JSONObject tile, ColorPalette colors, TileGestures gestures,
             String key, CanvasHost host, PanelDragController controller, JSONObject panel, ParcelableIntState intState,
             int position, JSONObject config, String iconKey) {
         mode = 0;
@@ -87,7 +88,7 @@ public final class TileContent implements Action {
             switch (mode) {
                 case 0:
                     {
-                        TileShape shape = (TileShape) shapeOrOnClick;
+                        Shape shape = (Shape) shapeOrOnClick;
                         ColorPalette colors = (ColorPalette) colorsOrSecondAction;
                         TileGestures gestures = (TileGestures) gesturesOrState;
                         PanelDragController controller = (PanelDragController) controllerOrText;

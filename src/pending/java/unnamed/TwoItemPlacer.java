@@ -28,11 +28,11 @@ public final class TwoItemPlacer implements Transformer {
         int availableWidth = this.availableWidth;
         // When centered, each item is offset by half the spare width. Width 100 and item width 40
         // gives 30.
-        rf1.j(scope, first, 0, centered ? (availableWidth - first.f) / 2 : 0);
+        rf1.j(scope, first, 0, centered ? (availableWidth - first.height) / 2 : 0);
         sf1 second = this.second;
         // The second item sits at totalHeight minus second.e_2. Uncentered, it follows first's
         // width plus spacing.
-        rf1.j(scope, second, this.totalHeight - second.e_2, centered ? (availableWidth - second.f) / 2 : first.f + this.spacing);
+        rf1.j(scope, second, this.totalHeight - second.width, centered ? (availableWidth - second.height) / 2 : first.height + this.spacing);
         return rb2.a;
     }
 }

@@ -131,7 +131,7 @@ public final class VectorGroup extends Attachable {
             clipPathDirty = false;
         }
 
-        DrawContext dc = g.getDrawContext();
+        NodeApplier dc = g.getDrawContext();
         long savedSize = dc.getTimestamp();
         // Saved before concat and clip, so the finally block can undo both and later siblings
         // start from the parent's state.
@@ -141,7 +141,7 @@ public final class VectorGroup extends Attachable {
             TaggedValue canvas = (TaggedValue) dc.state;
             matrix = this.matrix;
             if (matrix != null) {
-                ((DrawContext) canvas.value).getMeasureConfig().concat(matrix);
+                ((NodeApplier) canvas.value).getMeasureConfig().concat(matrix);
             }
 
             PathHolder clipPath = this.clipPathRenderNode;

@@ -145,7 +145,7 @@ public final class ViewportPainter implements Function {
                     float right = (JsonUtils.getFloat("width", viewport) + viewportX) * density;
                     float viewportY = JsonUtils.getFloat("y", viewport);
                     float bottom = (JsonUtils.getFloat("height", viewport) + viewportY) * density;
-                    CanvasApply canvas = drawContext.getCanvasContext();
+                    NodeApplier canvas = drawContext.getDrawContext();
                     // The draw size and canvas state are saved so that the clip affects only the
                     // stamp.
                     long previousSize = canvas.getDrawSize();

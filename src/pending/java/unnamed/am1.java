@@ -56,7 +56,7 @@ public final class am1 extends Painter {
 
 
    @Override
-   public final void draw(DrawContext drawContext) {
+   public final void onDraw(DrawScope drawContext) {
       // dirty rebuilds the source path and then re-trims it. pathDirty only re-trims.
       if (this.dirty) {
          PathHolder path = this.sourcePath;

@@ -52,6 +52,11 @@ public interface g40 extends wy {
 
     NodeApplier getDrawContext();
 
+    /** The draw context under its short name. */
+    default NodeApplier G() {
+        return getDrawContext();
+    }
+
     default long getSize() {
         return getDrawContext().getTimestamp();
     }

@@ -4,33 +4,21 @@ import java.util.List;
 
 /**
  * The app's annotated string: the plain text f and the list e of its ranges (styles and annotations,
- * each a la over a stretch of f), null when it has none. It reads as the characters of f.
+ * each a la over a stretch of f), null when it has none. It reads as the characters of f. It is the
+ * AnnotatedString the text code reads (text/value are f).
  */
-public final class ma implements CharSequence {
-    public final String f;
-    public final List e;
-
+public final class ma extends AnnotatedString {
     public ma(String text) {
         this(text, null);
     }
 
     public ma(String text, List ranges) {
-        this.f = text;
-        this.e = ranges == null || ranges.isEmpty() ? null : ranges;
+        // AnnotatedText keeps the text (f, text, value, plainText) and the ranges e, null when empty.
+        super(text, ranges);
     }
 
     @Override
-    public int length() {
-        return this.f.length();
-    }
-
-    @Override
-    public char charAt(int index) {
-        return this.f.charAt(index);
-    }
-
-    @Override
-    public CharSequence subSequence(int start, int end) {
+    public ma subSequence(int start, int end) {
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         builder.appendAnnotatedRange(this, start, end);
         return builder.toAnnotatedString();

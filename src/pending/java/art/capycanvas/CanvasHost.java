@@ -464,6 +464,7 @@ public final class CanvasHost extends ViewModel {
         this.renderHandler = new Handler(this.workerThread.getLooper());
         this.sessionManager = new CanvasSessionManager(this);
         this.importController = new ImportController(this, application);
+        this.imageLoader = new ImageLoader(this, application);
         this.dragDrop = new DragDrop(application);
         this.dragController = dragDrop;
         PhotoReader.appContext = application;
