@@ -31,4 +31,20 @@ object Modifiers {
 
     @JvmStatic fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): Modifier =
         modifier.focusable(enabled, interactionSource)
+
+    /**
+     * material3 HorizontalDivider(modifier, thickness.dp, Color(color)); bit 2 of default takes the
+     * default thickness, bit 4 the default colour.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.HorizontalDivider(
+                modifier ?: Modifier,
+                if (default and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else Dp(thickness),
+                if (default and 4 != 0) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

@@ -7,9 +7,14 @@ package unnamed;
 public final class ObjectPair {
     public final Object first;
     public final Object second;
+    /** first and second under the names the edit history reads. */
+    public final Object a;
+    public final Object b;
 
     public ObjectPair(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.a = first;
+        this.b = second;
     }
 }

@@ -12,6 +12,12 @@ public abstract class PathHandle {
     /** Sets this path to first combined with second (op 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference). */
     public abstract boolean op(PathHandle first, PathHandle second, int op);
 
+    public abstract void moveTo(float x, float y);
+
+    public abstract void lineTo(float x, float y);
+
+    public abstract void close();
+
     public static void addRect(PathHandle target, Bounds rect) {
         PathHolder.addRect((PathHolder) target, rect);
     }

@@ -3,10 +3,13 @@ package unnamed;
 public final class CanvasSize extends CanvasHelpers
 {
     public final PathHandle canvas;
+    /** The path under the name the border drawers read. */
+    public final PathHandle path;
     
     public CanvasSize(final PathHandle canvas) {
         super((byte)29);
         this.canvas = canvas;
+        this.path = canvas;
     }
     
     @Override

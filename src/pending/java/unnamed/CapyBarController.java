@@ -19,7 +19,7 @@ import kotlin.Pair;
  * Holds the bar's layout, tiles and contact as JSON. Every step and validity check is evaluated by
  * parseUiJson.
  */
-public final class CapyBarController {
+public class CapyBarController {
    public final CanvasHost host;
    public final View view;
    public final CanvasState session;

@@ -14,7 +14,7 @@ public final class GestureState {
     public String status;
     public long lastPosition;
     public boolean consumed;
-    public CompletionContinuation job;
+    public kotlinx.coroutines.Job job;
     public boolean multiTouch;
     public String mode;
     public JSONObject payload;

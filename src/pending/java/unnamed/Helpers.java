@@ -281,4 +281,8 @@ public abstract class Helpers {
     public static int mixHash(int hash, int multiplier, long value) {
         return MathUtil.mixHash(hash, multiplier, value);
     }
+
+    public static String join(String str, int i, String str2, int i2, String str3) {
+        return concatMixed(str, i, str2, i2, str3);
+    }
 }

@@ -24,7 +24,7 @@ public final class MenuInputSession {
     public Rect2 menuRoute;
     public JSONObject route;
     public boolean canGoBack;
-    public CompletionContinuation pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     public String title;
     public final MutableState titleState;
     public final MutableState titleValue;
@@ -55,7 +55,7 @@ public final class MenuInputSession {
         this.setTitle(null);
         this.progress.set(0.0F);
         this.visibleState.setValue(Boolean.FALSE);
-        AsyncHandle pending = this.pendingJob;
+        kotlinx.coroutines.Job pending = this.pendingJob;
         if (pending != null) {
             pending.cancel(null);
         }

@@ -2602,4 +2602,7 @@ public abstract class PanelComposables
     public static final PanelMetrics metrics(Composer composer) {
         return rememberPanelMetrics(composer);
     }
+
+    /** The theme colours local (localMetrics holds the ThemeColors) under the name the dialogs read. */
+    public static final NullableStateCreator localColors = localMetrics;
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import org.json.JSONObject;
 
 /**
  * The settings and panel rows of the app: a row with a title, an optional subtitle under it and
@@ -50,10 +51,10 @@ public final class PanelRenderer2 {
         startLayout(composer, modifier, RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48));
         startLayout(composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true),
                 ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0));
-        ComposeWidgets.drawLabel(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        ComposeWidgets.drawLabel(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         if (subtitleArg != null) {
             composer.startReplaceGroup(-1270450010);
-            ComposeWidgets.drawLabel(subtitleArg, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            ComposeWidgets.drawLabel(subtitleArg, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.startReplaceGroup(-1270448731);
         }
@@ -146,6 +147,58 @@ public final class PanelRenderer2 {
         card(modifier, items, composer, changed, defaults);
     }
 
+    /**
+     * A description text in the muted text colour, at most maxLines lines. Defaults: bit 2 the
+     * plain Modifier, bit 4 no line limit.
+     */
+    public static final void renderLabel(String text, Modifier modifier, int maxLines, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1561097305);
+        Modifier modifierArg = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
+        int maxLinesArg = (defaults & 4) != 0 ? Integer.MAX_VALUE : maxLines;
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
+        ComposeWidgets.drawLabel(text, modifierArg, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, maxLinesArg, 0, null, composer, 0, 0, 245752);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                renderLabel(text, modifier, maxLines, c, changed | 1, defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A section's title in the accent colour, padded as the section's rows are. */
+    public static final void renderSectionTitle(String title, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1430776318);
+        Modifier base = modifier == null ? Modifier.Companion : modifier;
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
+        ComposeWidgets.drawLabel(title, EmptyValueArray.padding(base, 16.0F, 8.0F), colors.accent, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245752);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                renderSectionTitle(title, modifier, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A message: its "title", then its "description" in the muted text colour, centred. */
+    public static final void renderRows(JSONObject message, Composer composer, int changed) {
+        composer.startRestartGroup(-241955409);
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
+        startLayout(composer, EmptyValueArray.padding(SizeModifiers.fillMaxWidth(Modifier.Companion), 16.0F, 24.0F),
+                ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48));
+        ComposeWidgets.drawLabel(message.optString("title"), null, colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        ComposeWidgets.drawLabel(message.optString("description"), null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                renderRows(message, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     /** Two texts in a row: the first, then the second in the muted text colour (ActionRouter kind 3 restarts it). */
     public static final void TextRow(String first, String second, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-514707140);
@@ -153,7 +206,7 @@ public final class PanelRenderer2 {
         startLayout(composer, SizeModifiers.fillMaxWidth(Modifier.Companion),
                 RowPolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 48));
         ComposeWidgets.drawLabel(first, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        ComposeWidgets.drawLabel(second, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        ComposeWidgets.drawLabel(second, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -166,7 +219,7 @@ public final class PanelRenderer2 {
         composer.startRestartGroup(1143958020);
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
         Modifier modifier = EmptyValueArray.padding(ClickModifiers.clickable(Modifier.Companion, true, null, null, action, 6), 8.0F, 6.0F);
-        ComposeWidgets.drawLabel(text, modifier, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        ComposeWidgets.drawLabel(text, modifier, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionRouter((byte) 2, changed, text, action));
@@ -177,7 +230,7 @@ public final class PanelRenderer2 {
     public static final void bindingText(String text, String tag, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1913204310);
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
-        ComposeWidgets.drawLabel(text, EmptyValueArray.testTag(Modifier.Companion, tag), colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262138);
+        ComposeWidgets.drawLabel(text, EmptyValueArray.testTag(Modifier.Companion, tag), colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245752);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, f) -> {
@@ -222,7 +275,7 @@ public final class PanelRenderer2 {
             return Unit.INSTANCE;
         };
         Modifier current = EmptyValueArray.testTag(EmptyValueArray.padding(ClickModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion), true, null, null, toggle, 6), 16.0F, 10.0F), tag);
-        ComposeWidgets.drawLabel(label, current, colors.text, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+        ComposeWidgets.drawLabel(label, current, colors.text, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245752);
         if ((Boolean) expanded.getValue()) {
             composer.startReplaceGroup(-607310021);
             for (int i = 0; i < labels.size(); i++) {
@@ -233,7 +286,7 @@ public final class PanelRenderer2 {
                     return Unit.INSTANCE;
                 };
                 Modifier option = EmptyValueArray.testTag(EmptyValueArray.padding(ClickModifiers.clickable(SizeModifiers.fillMaxWidth(Modifier.Companion), true, null, null, select, 6), 28.0F, 8.0F), tag + "-" + i);
-                ComposeWidgets.drawLabel((String) labels.get(i), option, i == index ? colors.accent : colors.text, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
+                ComposeWidgets.drawLabel((String) labels.get(i), option, i == index ? colors.accent : colors.text, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 245752);
             }
         } else {
             composer.startReplaceGroup(-607301188);

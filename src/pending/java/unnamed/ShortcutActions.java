@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import art.capycanvas.CanvasHost;
 
 import kotlin.Pair;
@@ -52,10 +50,5 @@ public final class ShortcutActions {
     /** Leaves the top-level page (its action has already run): the preferences close. */
     public static void dismiss(Action action, CanvasHost host) {
         CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "close_settings")), false, null, 6);
-    }
-
-    /** The close button of the shortcuts screen, as the settings screen's (ThemeDefaults.renderActionButton). */
-    public static void show(Action onClose, Modifier modifier, Composer composer, int changed, int defaults) {
-        ThemeDefaults.renderActionButton(onClose, modifier, composer, changed, defaults);
     }
 }

@@ -605,7 +605,7 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         byte b = this.kind;
         if (b != 0) {
             Object obj = this.value;
-            return b != 6 ? b != 16 ? b != 25 ? b != 28 ? super.toString() : "MultiValueMap(map=" + ((MutableScatterMap) obj) + ')' : ((LocaleList) obj).toString() : ((pz1) obj).toString() : "BorderStroke(width=" + i30.c(1.0f) + ", brush=" + ((oz1) obj) + ')';
+            return b != 6 ? b != 16 ? b != 25 ? b != 28 ? super.toString() : "MultiValueMap(map=" + ((MutableScatterMap) obj) + ')' : ((LocaleList) obj).toString() : ((pz1) obj).toString() : "BorderStroke(width=" + i30.c(1.0f) + ", brush=" + ((PaintBrush) obj) + ')';
         }
         return "Bradford";
     }

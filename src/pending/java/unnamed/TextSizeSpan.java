@@ -107,4 +107,9 @@ public final class TextSizeSpan extends ReplacementSpan {
         }
         return width;
     }
+
+    /** Modifier.testTag(tag), as the drawing selector tags its row. */
+    public static androidx.compose.ui.Modifier withTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return ContextUtils.testTag(modifier, tag);
+    }
 }

@@ -49,8 +49,8 @@ public final class ViewAttachTracker implements TouchSource {
     @Override
     public final void setListener(sh0 layer) {
         synchronized (this.lock) {
-            if (!layer.s) {
-                layer.s = true;
+            if (!layer.isAttached) {
+                layer.isAttached = true;
                 layer.b();
             }
         }

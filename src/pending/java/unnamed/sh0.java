@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The graphics layer under the short name the drawing code uses: e records its content (the
- * layer's density, direction, size and draw block) and g sets its alpha.
+ * layer's density, direction, size and draw block), g sets its alpha and b releases it.
  */
 public final class sh0 extends GraphicsLayer {
     public sh0(GraphicsLayer2 host) {
@@ -17,5 +17,10 @@ public final class sh0 extends GraphicsLayer {
 
     public final void g(float alpha) {
         setAlpha(alpha);
+    }
+
+    /** Lets go of the layer's content once no parent layer still uses it (releaseLayer). */
+    public final void b() {
+        releaseLayer();
     }
 }

@@ -83,6 +83,11 @@ import unnamed.ValueUpdater;
 import unnamed.WorkspaceGeometry;
 import unnamed.WorkspacePresentation;
 import unnamed.WorkspacePublication;
+import unnamed.CanvasOperation;
+import unnamed.LocaleSources;
+import unnamed.ObservableState;
+import unnamed.PanelOptions;
+import unnamed.PlatformLocales;
 
 /**
  * The app's hub between the Compose UI, Android and the drawing engine ({@link Native}). It is the
@@ -237,6 +242,8 @@ public final class CanvasHost extends ViewModel {
     public final MutableState layers = state(new LinkedHashMap());
     public final MutableState hostLayout = state(null);
     public final MutableState hostErrorState = state(null);
+    /** The engine's host error (ApplyHostStateTask), under the name the canvas screen shows it as its message. */
+    public final ObservableState messageState = new ObservableState(hostErrorState);
     public final MutableState publication = state(null);
     public final MutableState presentation = state(null);
     public final MutableState workspaceGeometry = state(null);
@@ -1385,6 +1392,23 @@ public final class CanvasHost extends ViewModel {
                     : new JSONObject(connection.toString()).put("density", (double) density).put("scale", (double) scale).toString());
         } catch (Exception e) {
             throw sneakyThrow(e);
+        }
+    }
+
+    /** The platform's locale list, handed to the engine with a prepared language (CanvasTask 4). */
+    public final PlatformLocales languageSource = LocaleSources.platform;
+
+    /** An operation waiting for the next frame: FrameDispatcher2 kind 1 takes it and applies it here. */
+    public CanvasOperation pendingOperation;
+
+    public void applyOperation(CanvasOperation operation) throws Exception {
+        operation.apply(this);
+    }
+
+    /** The panel options a state message carries (CanvasTask 1): a function of the host, run on it. */
+    public void applyPanelOptions(PanelOptions options) {
+        if (options instanceof Function1) {
+            ((Function1) options).invoke(this);
         }
     }
 

@@ -1,0 +1,19 @@
+// Stand-in for Compose's text range (androidx.compose.ui.text.TextRange) under the short name zi2: the
+// boxed range (`new zi2(packed)`, a state value or key) and its functions on the packed Long (start in
+// the high 32 bits, end in the low, as RangeValue): b is the empty range at 0, c whether a range is
+// collapsed, e its larger end.
+package unnamed
+
+class zi2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is zi2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+    override fun toString(): String = RangeValue(a).toString()
+
+    companion object {
+        @JvmField val b: Long = RangeValue.EMPTY
+
+        @JvmStatic fun c(packed: Long): Boolean = RangeValue.isCollapsed(packed)
+
+        @JvmStatic fun e(packed: Long): Int = maxOf(RangeValue.start(packed), RangeValue.end(packed))
+    }
+}
