@@ -61,4 +61,10 @@ object AppDispatchers {
     /** Modifier.alpha(alpha) */
     @JvmStatic fun alphaModifier(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier =
         modifier.alpha(alpha)
+
+    @JvmStatic fun Q(modifier: androidx.compose.ui.Modifier, alpha: Float): androidx.compose.ui.Modifier = modifier.alpha(alpha)
+
+    /** Modifier.offset(x.dp, y.dp) */
+    @JvmStatic fun offsetModifier(modifier: androidx.compose.ui.Modifier, x: Float, y: Float): androidx.compose.ui.Modifier =
+        modifier.offset(androidx.compose.ui.unit.Dp(x), androidx.compose.ui.unit.Dp(y))
 }

@@ -35,4 +35,10 @@ object BuildersKt {
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 
     @JvmStatic fun toArgb(color: Long): Int = ColorValue.toArgb(color)
+
+    /** The blend mode's name (see CommonUtilsLibrary.blendModeToString). */
+    @JvmStatic fun f0(blendMode: Int): String = CommonUtilsLibrary.blendModeToString(blendMode)
+
+    /** Key(keyCode): the android key code in the high 32 bits (see KeyCodes.toKey). */
+    @JvmStatic fun keyCodeBits(keyCode: Int): Long = KeyCodes.toKey(keyCode)
 }

@@ -105,4 +105,9 @@ object ComposerHelper {
 
     /** The exception a failed state check throws (the caller throws it). */
     @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
+
+    /** Restores a draw context's canvas and size after drawing (see CanvasRestore). */
+    @JvmStatic fun restoreCanvas(context: CanvasRestore, size: Long) = context.restoreCanvas(size)
+
+    @JvmStatic fun setHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) = setKeyHash(keyHash, composer, block, updater)
 }

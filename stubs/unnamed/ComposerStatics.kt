@@ -1,5 +1,7 @@
-// Hand-on to the Compose runtime's empty-slot marker (Composer.Empty) under the holder name the files read
-// it from.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
+// Hand-on to the Compose runtime's empty-slot marker (Composer.Empty) and the layout node constructor
+// (ComposeUiNode.Constructor) under the holder name the files read them from.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -11,4 +13,7 @@ object ComposerStatics {
     @JvmField val defaultSpec: Any = Composer.Empty
     @JvmField val empty: Any = Composer.Empty
     @JvmField val a: Any = Composer.Empty
+
+    /** ComposeUiNode.Constructor: the layout node factory createNode takes. */
+    @JvmField val nodeConstructor: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
 }

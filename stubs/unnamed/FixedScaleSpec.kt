@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.Modifier
 
-class FixedScaleSpec(
+open class FixedScaleSpec(
     @JvmField val weight: Float,
     @JvmField val fill: Boolean,
 ) : Modifier by weighted(weight, fill) {

@@ -1,9 +1,9 @@
-// Stand-in for Compose's DrawStyle under the name some files give it: the base of zd, the app's own draw
+// Stand-in for Compose's DrawStyle under the name some files give it (a DrawStyle, see DrawStyle.kt): the base of zd, the app's own draw
 // styles (UnitHolder.INSTANCE fills, Paint2 strokes). Its statics convert a Compose colour to an ARGB int
 // and pick the larger of two values (maxOf).
 package unnamed
 
-abstract class PaintStyle {
+abstract class PaintStyle : DrawStyle() {
     companion object {
         /** The Compose colour (packed) as an ARGB int. */
         @JvmStatic fun toColorInt(color: Long): Int = ColorValue.toArgb(color)

@@ -30,4 +30,9 @@ object StateUtil {
     /** onGloballyPositioned, the callback given the layout's coordinates: see CanvasBridge.attach. */
     @JvmStatic fun withLayoutCallback(modifier: androidx.compose.ui.Modifier, callback: Function1<androidx.compose.ui.layout.LayoutCoordinates, Any?>): androidx.compose.ui.Modifier =
         CanvasBridge.attach(modifier, callback)
+
+    /** The paint's alpha from a 0..1 fraction, as Compose's text paint sets it; NaN leaves it unchanged. */
+    @JvmStatic fun applyAlpha(paint: android.text.TextPaint, alpha: Float) {
+        if (!alpha.isNaN()) paint.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255f)
+    }
 }

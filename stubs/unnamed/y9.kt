@@ -13,4 +13,7 @@ object y9 {
         @Suppress("UNCHECKED_CAST")
         Updater<ComposeUiNode>(updater).set(keyHash, block as Function2<ComposeUiNode, Int, Unit>)
     }
+
+    /** The three strings joined, as a data class's toString builds itself. */
+    @JvmStatic fun k(first: String, second: Any?, third: String): String = first + second + third
 }

@@ -46,4 +46,21 @@ public final class Strings {
     public static List<String> split(String text, String delimiter) {
         return Arrays.asList(text.split(java.util.regex.Pattern.quote(delimiter), -1));
     }
+
+    /** LaunchedEffect(key, block): the block runs in the composition's scope, again when the key changes. */
+    public static void k(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(keys..., block). */
+    public static void n(Object[] keys, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** TextUnit's arithmetic check: a packed TextUnit of the unspecified type (type bits 0) cannot take part. */
+    public static void checkArithmetic(long textUnit) {
+        if ((textUnit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }

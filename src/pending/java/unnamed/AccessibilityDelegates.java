@@ -13,4 +13,7 @@ public abstract class AccessibilityDelegates {
         }
         viewGroup.setAccessibilityDelegate(delegateHolder.delegate);
     }
+
+    /** Whether Java assertions are off for this class (the insets listener's assertion guard). */
+    public static final boolean assertionsOff = !AccessibilityDelegates.class.desiredAssertionStatus();
 }

@@ -87,7 +87,7 @@ public final class ActionHandler6 implements Transformer {
                                         << 32, 2.0f * amount, null, 496);
                                 break;
                             case "into":
-                                g40.X(drawScope2, colors.accent, 0L, 0L, new i12(2.0f * amount, 0.0f, 0, 0, null, 30), 0, 110);
+                                g40.X(drawScope2, colors.accent, 0L, 0L, new Paint2(2.0f * amount, 0.0f, 0, 0, null, 30), 0, 110);
                                 break;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -12,7 +14,7 @@ public final class AnimatedFloatState implements State {
     public final hl0 scope;
     public Float from;
     public Float to;
-    public final jd1 state;
+    public final MutableState state;
     public c32 animatable;
     public boolean isRunning;
     public long lastFrameTime;

@@ -6,7 +6,7 @@ import android.graphics.BlendModeColorFilter;
  * A filter that blends one colour over what is drawn (Compose's BlendModeColorFilter): color is a
  * packed Compose colour, blendMode a Compose blend mode (5 = SrcIn, a tint).
  */
-public final class BlendColorFilter extends ColorFilterSpec {
+public class BlendColorFilter extends ColorFilterSpec {
     public final long color;
     public final int blendMode;
 

@@ -10,9 +10,9 @@ public final class BorderDrawAction implements Transformer {
     public final float inset;
     public final long offset;
     public final long extent;
-    public final i12 shape;
+    public final Paint2 shape;
 
-    public BorderDrawAction (boolean isFullBorder, PaintBrush brush, long size, float threshold, float inset, long offset, long extent, i12 shape) {
+    public BorderDrawAction (boolean isFullBorder, PaintBrush brush, long size, float threshold, float inset, long offset, long extent, Paint2 shape) {
         this.isFullBorder = isFullBorder;
         this.brush = brush;
         this.size = size;

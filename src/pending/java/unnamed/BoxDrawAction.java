@@ -19,6 +19,11 @@ public final class BoxDrawAction implements Transformer {
         this.style = style;
     }
 
+    /** The same, for a style held under the name DrawStyle (SwitchFunction); it is a PaintStyle. */
+    public BoxDrawAction(Brush brush, long size, long height, DrawStyle style) {
+        this(brush, size, height, (PaintStyle) style);
+    }
+
     @Override
     public final Object transform(Object receiver) {
         DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) receiver;

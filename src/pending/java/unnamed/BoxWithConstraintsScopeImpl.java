@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Constraints;
 
-public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer, df, ConstraintsScope, zg {
+public final class BoxWithConstraintsScopeImpl extends zg implements ConstraintTransformer, df, ConstraintsScope {
     @Override
     public final Modifier align(Modifier modifier, Alignment2 alignment) {
         return new BoxChildData(alignment, false);
@@ -19,6 +19,7 @@ public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer,
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(MeasureScope2 density, long constraints) {
+        super(constraints);
         this.density = density;
         this.constraints = constraints;
     }
@@ -92,10 +93,10 @@ public final class BoxWithConstraintsScopeImpl implements ConstraintTransformer,
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + constraintsText + ')';
     }
 
-    /** Aligns a child within the box, as align does. */
+    /** Aligns a child within the box: the modifier with the child's box data added. */
     @Override
     public final Modifier a(Modifier modifier, androidx.compose.ui.Alignment alignment) {
-        return new BoxChildData(alignment, false);
+        return modifier.then(new BoxChildData(alignment, false));
     }
 
     @Override

@@ -1070,6 +1070,11 @@ public final class BubbleGestureController {
      * Each call bumps revision, sets the dragging state to true and queues a repaint signal
      * without blocking.
      */
+    /** The host's state changed: the bubbles are rebuilt from its snapshot (see {@link #refreshBubbles}). */
+    public final void onUpdate() {
+        refreshBubbles();
+    }
+
     public final void invalidate() {
         this.revision += 1L;
         this.setDragging(true);

@@ -82,10 +82,10 @@ public final class CanvasBarGeometry {
 
         // Starts at the interval containing first. That interval's start may lie before first.
         int index = Closeables.intervalIndexOf(first, vector);
-        int start = ((Interval)vector.content[index]).startIndex;
+        int start = ((SourceRange)vector.content[index]).startIndex;
 
         while(start <= last) {
-            Interval interval = (Interval)vector.content[index];
+            SourceRange interval = (SourceRange)vector.content[index];
             Transformer keyFactory = (Transformer)interval.source.payload;
             int startIndex = interval.startIndex;
             // Each interval is clipped to the window. For example, start 8 and size 6 cover 8..13,

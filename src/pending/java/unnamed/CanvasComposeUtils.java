@@ -822,7 +822,7 @@ public abstract class CanvasComposeUtils {
                     return;
                 }
             }
-            da1 metrics = (da1) composer.consume(nb2.a);
+            ThemeColors metrics = (ThemeColors) composer.consume(nb2.a);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(ju.t);
             boolean configChanged = composer.changed(viewConfiguration);
             Object rememberedConfig = composer.rememberedValue();
@@ -1106,7 +1106,7 @@ public abstract class CanvasComposeUtils {
             dirty |= 8192 << (composer.changed(modifier) ? 1 : 0);
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            da1 metrics = (da1) composer.consume(nb2.a);
+            ThemeColors metrics = (ThemeColors) composer.consume(nb2.a);
             boolean drawerChanged = (dirty & 0x70) == 32 | composer.changedInstance(metrics) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
             Object drawer = composer.rememberedValue();

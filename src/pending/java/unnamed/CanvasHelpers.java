@@ -133,4 +133,9 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
     public static final android.view.View requireView(androidx.compose.ui.Modifier.Node node) {
         return NodeViews.requireView(node);
     }
+
+    /** Requests the node's layout again: see EditorUtils.flushLayout. */
+    public static final void flushLayout(CloseListener node) {
+        EditorUtils.flushLayout(node);
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.ColorFilter;
  * A colour filter as the draw scopes take it (the app's copy of Compose's ColorFilter): it holds
  * the android.graphics.ColorFilter that the paint is given.
  */
-public class ColorFilterSpec {
+public class ColorFilterSpec implements LayerColorFilter {
     public final ColorFilter nativeFilter;
 
     public ColorFilterSpec(ColorFilter nativeFilter) {

@@ -82,7 +82,7 @@ public final class ComposeBlock implements ContentFunction {
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         boolean visible = (Boolean) visibleState.getValue();
                         Modifier scopedModifier = scope.modifyLayout(modifier);
-                        EasingCurve easing = Easing2.easeOutCubic;
+                        Easing easing = Easing2.easeOutCubic;
                         // Enter and exit are built from the same arguments (250, 2, ease-out
                         // cubic). The specs are rebuilt on every pass; only the offset callbacks
                         // are remembered.
@@ -594,7 +594,7 @@ public final class ComposeBlock implements ContentFunction {
                         // Both paths reach the single return below.
                         boolean visible = json != null;
                         Modifier scopedModifier = scope.modifyLayout(modifier);
-                        EasingCurve easing = Easing2.easeOutCubic;
+                        Easing easing = Easing2.easeOutCubic;
                         AnimationState enterSpec = Ranges.springSpec(250, 2, easing);
                         Object rememberedEnter = composer.rememberedValue();
                         if (rememberedEnter == empty) {

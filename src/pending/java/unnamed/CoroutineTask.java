@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Result.Failure;
 
 import androidx.compose.runtime.MutableState;

@@ -137,4 +137,7 @@ public final class DefaultLocalProvider implements Action {
         // ended.
         throw (T) thrown;
     }
+
+    /** The layout node constructor under the name the panels create their nodes with. */
+    public static final Function0<ComposeUiNode> nodeFactory = FACTORY;
 }

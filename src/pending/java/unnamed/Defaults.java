@@ -9,6 +9,9 @@ public abstract class Defaults {
     /** The theme colours local (PanelComposables.localMetrics), as ThemeLocals has it. */
     public static final NullableStateCreator localMetrics = PanelComposables.localMetrics;
 
+    /** The shared empty int list (content-compared, kind 2) that lazy-list measuring hands out when nothing is pinned. */
+    public static final IntList EMPTY_INT_LIST = new IntList(0, (byte) 2);
+
     static {
         DEFAULT = new tm0(0, (byte) 2);
     }

@@ -122,4 +122,9 @@ public interface Density {
     default float y(final float n) {
         return toPx(n);
     }
+
+    /** toPx under the name MenuSettingsContent calls. */
+    default float dpToPx(final float n) {
+        return toPx(n);
+    }
 }

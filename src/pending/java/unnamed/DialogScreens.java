@@ -1087,4 +1087,10 @@ public abstract class DialogScreens {
             boolean multiline, boolean primary, Action onClick, Composer composer, int changedFlags, int defaultMask) {
         showActionButton(label, tag, selected, enabled, modifier, multiline, primary, onClick, composer, changedFlags, defaultMask);
     }
+
+    /** showActionButton for a SectionItem's values, as the dialogs' button rows call it. */
+    public static final void sectionRow(String label, String tag, boolean selected, boolean enabled, Modifier modifier,
+            boolean multiline, boolean primary, Action onClick, Composer composer, int changedFlags, int defaultMask) {
+        showActionButton(label, tag, selected, enabled, modifier, multiline, primary, onClick, composer, changedFlags, defaultMask);
+    }
 }

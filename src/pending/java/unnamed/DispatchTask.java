@@ -285,7 +285,7 @@ public final class DispatchTask implements Action {
                     MutableState v = focusableNodeWrapper.toggle;
                     boolean f = focusableNodeWrapper.checked;
                     // The toggle is set from checked, not from its own previous value.
-                    v.set(!f);
+                    v.setValue(!f);
                     return Unit.INSTANCE;
                 case 20:
 

@@ -6,11 +6,6 @@ package unnamed;
  * use (the last int is the mask of the arguments to default).
  */
 public interface DrawContext extends g40 {
-    /** toPx under the name BranchTask uses. */
-    default float dpToPx(float dp) {
-        return toPx(dp);
-    }
-
     static void drawPath(g40 drawScope, PathHolder path, PaintBrush brush, float alpha, zd style, int mask) {
         g40.drawPathDefaults(drawScope, path, brush, alpha, style, mask);
     }

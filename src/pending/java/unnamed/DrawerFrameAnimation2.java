@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import art.capycanvas.Native;
@@ -24,14 +26,14 @@ public final class DrawerFrameAnimation2 extends SuspendLambda implements Functi
     public final JSONObject toJson;
     public final JSONObject contextJson;
     public final CanvasState canvasState;
-    public final jd1 stateHolder;
+    public final MutableState stateHolder;
     public final String barId;
     public final MutableFloatState animationState;
     public final JSONObject anchorJson;
     public final GlassOverlay anchorBounds;
     public float progress;
 
-    public DrawerFrameAnimation2(boolean closing, float startValue, float endValue, JSONObject fromJson, JSONObject toJson, JSONObject contextJson, CanvasState canvasState, jd1 stateHolder, String barId, MutableFloatState animationState, JSONObject anchorJson, GlassOverlay anchorBounds, Continuation continuation) {
+    public DrawerFrameAnimation2(boolean closing, float startValue, float endValue, JSONObject fromJson, JSONObject toJson, JSONObject contextJson, CanvasState canvasState, MutableState stateHolder, String barId, MutableFloatState animationState, JSONObject anchorJson, GlassOverlay anchorBounds, Continuation continuation) {
         super(2, continuation);
         this.closing = closing;
         this.startValue = startValue;

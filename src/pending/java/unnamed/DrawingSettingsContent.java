@@ -61,7 +61,7 @@ public final class DrawingSettingsContent implements ContentFunction {
     /**
      * Always builds the default panel block.
      */
-    public DrawingSettingsContent(CanvasHost actionHost, JSONObject json, PanelSpec panelSpec, JSONObject extraJson, PanelDragController panelDragController) {
+    public DrawingSettingsContent(CanvasHost actionHost, JSONObject json, PanelContentSize panelSpec, JSONObject extraJson, PanelDragController panelDragController) {
         this.caseIndex = 5;
         this.context = actionHost;
         this.json = json;
@@ -341,10 +341,10 @@ public final class DrawingSettingsContent implements ContentFunction {
                     if (!composer6.shouldExecute((flags6 & 19) != 18, flags6 & 1)) {
                         composer6.skipToGroupEnd();
                     } else {
-                        PanelSpec panelSpec = (PanelSpec) this.item;
+                        PanelContentSize panelSpec = (PanelContentSize) this.item;
                         // Compact only when no fixed height is set and the available height is
                         // below the minimum height.
-                        boolean compact = panelSpec.fixedHeight == null && DpMath.compare(boxScope2.maxHeight(), panelSpec.minHeight) < 0;
+                        boolean compact = panelSpec.fixedHeight == null && DpMath.compare(boxScope2.maxHeight(), panelSpec.height) < 0;
                         CoroutineScopeFactory.panel((CanvasHost) this.context, this.json, panelSpec, (JSONObject) this.extra, (PanelDragController) this.state, compact, composer6, 0);
                     }
                     return Unit.INSTANCE;

@@ -611,6 +611,11 @@ public abstract class EditorUtils {
 		}
 	}
 
+	/** The titled chip selector under the name the grouped content calls: see {@link #ProofPanel}. */
+	public static final void selector(String label1, float spacing, ArrayList items, String label2, boolean isEnabled, Function1 onClick, Composer composer, int lambdaOffset) {
+		ProofPanel(label1, spacing, items, label2, isEnabled, onClick, composer, lambdaOffset);
+	}
+
 	public static final void ProofPanel(String label1, float spacing, ArrayList items, String label2, boolean isEnabled, Function1 onClick, Composer composer, int lambdaOffset) {
 		composer.startRestartGroup(-1474652748);
 		int forcedRenderingMode = lambdaOffset | (2 << (composer.changed(label1) ? 1 : 0));

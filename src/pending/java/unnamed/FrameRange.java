@@ -9,7 +9,7 @@ public final class FrameRange implements RangeSampler {
      * Easing variant: both sample calls go to a TweenSampler built from the same low and high
      * bounds.
      */
-    public FrameRange(int low, int high, EasingCurve easing) {
+    public FrameRange(int low, int high, Easing easing) {
         this.low = low;
         this.high = high;
         this.sampler = new TweenSampler(new TweenConfig(low, high, easing));

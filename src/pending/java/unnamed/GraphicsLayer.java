@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.graphics.RenderEffect;
 import android.graphics.RenderNode;
 import android.os.Build;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Wraps a host render node and keeps its outline, clipping, pivot, alpha and effect in step with
@@ -159,7 +160,7 @@ public class GraphicsLayer implements LayerHandle {
                 child.releaseLayer();
                 refs.child = null;
             }
-            HashedObjectSet children = refs.children;
+            MutableScatterSet children = refs.children;
             if (children != null) {
                 // Walk the occupied slots of the packed set and release each child layer.
                 Object[] elements = children.elements;
@@ -208,12 +209,12 @@ public class GraphicsLayer implements LayerHandle {
     public final void drawLayer(DrawScope drawScope) {
         ChildLayerRefs refs = this.layerRefs;
         refs.previousChild = refs.child;
-        HashedObjectSet children = refs.children;
+        MutableScatterSet children = refs.children;
         if (children != null && children.isNotEmpty()) {
-            HashedObjectSet previousChildren = refs.previousChildren;
+            MutableScatterSet previousChildren = refs.previousChildren;
             if (previousChildren == null) {
-                HashedObjectSet emptySet = SetDefaults.emptySet;
-                previousChildren = new HashedObjectSet();
+                MutableScatterSet emptySet = SetDefaults.emptySet;
+                previousChildren = new MutableScatterSet();
                 refs.previousChildren = previousChildren;
             }
             previousChildren.addAll(children);
@@ -228,7 +229,7 @@ public class GraphicsLayer implements LayerHandle {
             previousChild.layerRefCount--;
             previousChild.releaseLayer();
         }
-        HashedObjectSet staleChildren = refs.previousChildren;
+        MutableScatterSet staleChildren = refs.previousChildren;
         if (staleChildren != null && staleChildren.isNotEmpty()) {
             // Release the child layers that were not drawn again.
             Object[] elements = staleChildren.elements;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -202,7 +203,7 @@ public final class ItemResolver {
      */
     public final void clearStates() {
         this.armed = false;
-        Iterator iterator = this.states.valuesView.iterator();
+        Iterator iterator = this.states.values().iterator();
         while (((StateIterator) iterator).hasNext()) {
             Indexed item = (Indexed) ((StateIterator) iterator).next();
             if (item.pressed.getValue() != null) {
@@ -330,7 +331,7 @@ public final class ItemResolver {
             if (!shapeChanged && states.size() == views.size()) {
                 if (!states.isEmpty()) {
                     /* any bubble whose source differs counts as a new placement */
-                    for (Object o : states.entrySetView) {
+                    for (Object o : states.entrySet()) {
                         Map.Entry e = (Map.Entry) o;
                         int id = ((Number) e.getKey()).intValue();
                         Indexed bubble = (Indexed) e.getValue();
@@ -401,7 +402,7 @@ public final class ItemResolver {
             }
             // This must come after the checks above that compare against the previous source id.
             this.lastSourceId = srcId;
-            Iterator keys = states.keySetView.iterator();
+            Iterator keys = states.keySet().iterator();
             while (keys.hasNext()) {
                 Integer key = (Integer) keys.next();
                 if (!views.containsKey(key)) {
@@ -693,7 +694,7 @@ public final class ItemResolver {
         // The list is sorted ascending and walked from the end, so the last bubble in sort order
         // wins. Hidden bubbles and points outside the square of half-width "reach" are rejected
         // before hitTest.
-        List all = Sorting.sortedWith(states.valuesView, ListUtils.compareBy(new SelectorLambda(26), new SelectorLambda(27)));
+        List all = Sorting.sortedWith(states.values(), ListUtils.compareBy(new SelectorLambda(26), new SelectorLambda(27)));
         Iterator iterator = new ReverseIterable(all).iterator();
         while (true) {
             ListIterator reverse = (ListIterator) ((ReverseIterator) iterator).cursor;

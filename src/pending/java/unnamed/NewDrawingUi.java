@@ -548,6 +548,12 @@ public abstract class NewDrawingUi {
         }
     }
 
+    /** The number field's Enter key: the typed expression is committed as {@link #commitNumber} does. */
+    public static final boolean submit(JSONObject formatted, double value, Function1 onValueChange, MutableState textValue,
+            MutableState edited, JSONObject control, CanvasHost host, MutableState invalid, MutableState focused, MutableState committed) {
+        return commitNumber(formatted, value, onValueChange, textValue, edited, control, host, invalid, focused, committed);
+    }
+
     public static final boolean commitNumber(JSONObject formatted, double value, Function1 onValueChange, MutableState textValue,
             MutableState edited, JSONObject control, CanvasHost host, MutableState invalid, MutableState focused, MutableState committed) {
         String textKey = "text";
@@ -1958,5 +1964,22 @@ public abstract class NewDrawingUi {
         // The cast to T is unchecked, so the original throwable leaves unchanged. The
         // RuntimeException return type is never produced.
         throw (T) thrown;
+    }
+
+    /** The new-drawing dialog the root shows over the canvas: see {@link #newDrawingPanel}. */
+    public static final void newDrawingDialog(CanvasHost host, Composer composer, int changed) {
+        try {
+            newDrawingPanel(host, composer, changed);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** The number field under the name the paper settings call: see {@link #numberField}. */
+    public static final void numericField(Analytics controller, double value, JSONObject control, String label,
+            String prefix, String suffix, String tag, Modifier modifier, float width, boolean enabled, Function3 trailing,
+            Function1 onValueChange, Composer composer, int changed, int changed1, int defaults) {
+        numberField(controller, value, control, label, prefix, suffix, tag, modifier, width, enabled, trailing, onValueChange,
+                composer, changed, changed1, defaults);
     }
 }

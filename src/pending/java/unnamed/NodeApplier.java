@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * being drawn into. Callers read the parameters under two sets of names: canvas = measureConfig,
  * size = timestamp, density = textConfig, layout direction = paintConfig.
  */
-public class NodeApplier {
+public class NodeApplier implements CanvasRestore {
     public final PaintingDrawScope scope;
     /** The draw transform: translate, scale, rotate and clip on this context's canvas. */
     public final TaggedValue state;
@@ -80,6 +80,13 @@ public class NodeApplier {
     }
 
     public final void setSize(long size) {
+        setTimestamp(size);
+    }
+
+    /** Puts back the canvas state saved before drawing, then the size (as CanvasHelpers2.resetAndSet). */
+    @Override
+    public final void restoreCanvas(long size) {
+        getMeasureConfig().restore();
         setTimestamp(size);
     }
 

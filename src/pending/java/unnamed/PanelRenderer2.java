@@ -39,7 +39,7 @@ public final class PanelRenderer2 {
         boolean enabledArg = (defaults & 0x20) != 0 || enabled;
         Function3 trailingArg = (defaults & 0x40) != 0 ? null : trailing;
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
-        long titleColor = (defaults & 0x10) != 0 || color == 0L ? colors.text : color;
+        long titleColor = (defaults & 0x10) != 0 ? colors.text : color;
         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion);
         if (onClickArg != null) {
             modifier = ClickModifiers.clickable(modifier, enabledArg, null, null, onClickArg, 6);

@@ -10,7 +10,7 @@ public final class ParagraphStyle implements StyleMarker {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
-    public final IndentSpec textIndent;
+    public final TextIndent textIndent;
     public final MotionParagraphStyle platformStyle;
     public final PairValue lineHeightStyle;
     public final int lineBreak;
@@ -21,7 +21,7 @@ public final class ParagraphStyle implements StyleMarker {
      * All fields are stored first and lineHeight is checked afterwards, so a failing check is
      * raised only once every field is set.
      */
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, IndentSpec textIndent,
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent,
                           MotionParagraphStyle platformStyle,
                           PairValue lineHeightStyle, int lineBreak, int hyphens,
                           MotionParagraphStyle textMotion) {
@@ -100,7 +100,7 @@ public final class ParagraphStyle implements StyleMarker {
         result = Helpers.hashInt(this.textDirection, result, 31);
         UnitKind[] kinds = TextUnits.KINDS;
         result = Helpers.hashLong(result, 31, this.lineHeight);
-        IndentSpec textIndent = this.textIndent;
+        TextIndent textIndent = this.textIndent;
         result = (result + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
         MotionParagraphStyle platformStyle = this.platformStyle;
         result = (result + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;

@@ -51,6 +51,11 @@ public final class PointerInputChange {
         return this.consumedLocally || this.consumedDownstream;
     }
 
+    /** Whether this change is consumed, as getConsumedLocally reads it (the name LayoutTracker calls). */
+    public final boolean isConsumed() {
+        return getConsumedLocally();
+    }
+
     public final List getHistorical() {
         // A null history reads as an empty list, so callers need no null check.
         List list = this.historical;

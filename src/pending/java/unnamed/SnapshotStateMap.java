@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
-import androidx.compose.runtime.snapshots.StateRecord;
 
 import java.util.Collection;
 import java.util.Map;

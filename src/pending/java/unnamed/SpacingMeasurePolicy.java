@@ -27,9 +27,9 @@ public final class SpacingMeasurePolicy implements MeasurePolicy {
         // Every child is measured with the same constraints, built from uu.h(loc).
         if (iter.hasNext()) {
             // Largest measured size among all children
-            int width_1 = ((iy0) iter.next()).e(vu.b(0, uu.h(loc), 0, 0, 13)).f;
+            int width_1 = ((iy0) iter.next()).e(vu.b(0, uu.h(loc), 0, 0, 13)).height;
             while (iter.hasNext()) {
-                int width_2 = ((iy0) iter.next()).e(vu.b(0, uu.h(loc), 0, 0, 13)).f;
+                int width_2 = ((iy0) iter.next()).e(vu.b(0, uu.h(loc), 0, 0, 13)).height;
                 if (width_1 < width_2) {
                     width_1 = width_2;
                 }

@@ -36,7 +36,7 @@ public final class SplashScreenController extends MainViewModel {
     public final int foregroundColor;
     public final LinkedHashMap launchMarks;
     public boolean animating;
-    public h02 splashHost;
+    public kotlinx.coroutines.Job splashHost;
     public View iconView;
     public BaselineTextView labelView;
     public String iconKey;

@@ -82,7 +82,7 @@ public final class StateActionHandler implements BinaryFunction {
 				} else {
 					fractionY = 0.0f;
 				}
-				mutableState.setValue(new h92(PlacementAnchor.packFloatPairLong(fractionX, fractionY)));
+				mutableState.setValue(new TransformOrigin(PlacementAnchor.packFloatPairLong(fractionX, fractionY)));
 				return unit;
 			case 2:
 				Composer contentComposer = (Composer) first;

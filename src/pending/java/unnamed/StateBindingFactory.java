@@ -5,14 +5,14 @@ public final class StateBindingFactory extends ModifierNode implements ParentDat
 
     @Override
     public final Object prepareState(Object obj) {
-        // Existing co1 parent data is reused and a new one is created otherwise. Field c is always
-        // overwritten.
-        co1 rowColumnParentData = obj instanceof co1 ? (co1) obj : null;
-        co1 rowColumnParentData2 = rowColumnParentData;
+        // Existing row/column parent data is reused and a new one is created otherwise. Its cross-axis
+        // alignment is always overwritten.
+        RowColumnParentData rowColumnParentData = obj instanceof RowColumnParentData ? (RowColumnParentData) obj : null;
+        RowColumnParentData rowColumnParentData2 = rowColumnParentData;
         if (rowColumnParentData == null) {
-            rowColumnParentData2 = new co1();
+            rowColumnParentData2 = new RowColumnParentData();
         }
-        rowColumnParentData2.c = new CrossAxisAlignmentImpl(this.nodeState, (byte) 0);
+        rowColumnParentData2.crossAxisAlignment = new CrossAxisAlignmentImpl(this.nodeState, (byte) 0);
         return rowColumnParentData2;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetterAction implements Transformer {
@@ -34,7 +36,7 @@ public final class StateSetterAction implements Transformer {
             // Mode 0 stores the layout in holder.b before callback sees it. A null holder or
             // callback is skipped.
             if (holder != null) {
-                jd1 s = (jd1) holder.b;
+                MutableState s = (MutableState) holder.b;
                 s.setValue(layout);
             }
             if (arg != null) {

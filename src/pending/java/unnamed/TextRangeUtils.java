@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.state.ToggleableStateKt;
+import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 
 /**
@@ -52,5 +54,17 @@ public final class TextRangeUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static ToggleableState fromBoolean(boolean on) {
+        return toToggleState(on);
+    }
+
+    /**
+     * The zoom menu (ComposeUtilsKt.showZoomMenu) as its restart calls it, with the state it was
+     * composed with, which is a ZoomMenuState.
+     */
+    public static void showZoomMenu(CanvasHost host, MenuState state, Composer composer, int changed) {
+        ComposeUtilsKt.showZoomMenu(host, (ZoomMenuState) state, composer, changed);
     }
 }

@@ -87,4 +87,13 @@ public interface UnitConverter {
     float getDensity();
 
     float getFontScale();
+
+    /** Dp to pixels under the name the save dialog reads: see {@link #toPx}. */
+    default float dpToPx(float f) {
+        return toPx(f);
+    }
+
+    default float density() {
+        return getDensity();
+    }
 }

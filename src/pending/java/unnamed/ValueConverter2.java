@@ -69,7 +69,7 @@ public final class ValueConverter2 extends ByteValueBase implements Transformer<
                 // second's. For example, 0x3F800000_40000000 gives (1.0f, 2.0f). The >>
                 // sign-extends, but the (int) cast keeps only the low 32 bits, so the sign does
                 // not matter.
-                long packed = ((h92) o).a;
+                long packed = ((TransformOrigin) o).packedValue;
                 long value = packed >> 32;
                 o2 = (Object) new AnimationVector2D(Float.intBitsToFloat((int) value), Float.intBitsToFloat((int) (packed & 4294967295L)));
 
@@ -79,7 +79,7 @@ public final class ValueConverter2 extends ByteValueBase implements Transformer<
                 AnimationVector2D vector = (AnimationVector2D) o;
 
                 long packed = LoadingGuard.packFloatPairLong(vector.v1, vector.v2);
-                o2 = new h92(packed);
+                o2 = new TransformOrigin(packed);
 
                 break;
             }

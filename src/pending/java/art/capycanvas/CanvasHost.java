@@ -162,6 +162,8 @@ public final class CanvasHost extends ViewModel {
     public long lastInputTime;
     public long lastRenderTime;
     public long renderInterval = 16L;
+    /** The deferred render that input posts at most once per renderInterval (NativeActionTask). */
+    public final unnamed.RenderTask renderTask = new unnamed.RenderTask(this, 8);
     public float density = 1f;
     public float scale = 1f;
     public float widthDp;
@@ -1270,8 +1272,13 @@ public final class CanvasHost extends ViewModel {
         setLayerDimension(owner, shape, offset, radius);
     }
 
+    /**
+     * A glass box an overlay measured (bounds then corner radii, as floats), kept per owner with
+     * the region boxes that go to the engine as "boxes" (CanvasHostTask 0, GlassRegionUpdate);
+     * null removes it.
+     */
     public void updateValues(Object owner, float[] path, float scale) {
-        register(maskMap, owner, path == null ? null : java.util.Arrays.asList(path, scale));
+        register(regionMap, owner, path);
     }
 
     public void animateScale(Object owner, Object path, float scale) {
@@ -1378,7 +1385,7 @@ public final class CanvasHost extends ViewModel {
      * that go to the engine as "boxes" (CanvasHostTask 0, GlassRegionUpdate); null clears it.
      */
     public void updateGlass(Object owner, float[] glass, float scale) {
-        register(regionMap, owner, glass);
+        updateValues(owner, glass, scale);
     }
 
     /**

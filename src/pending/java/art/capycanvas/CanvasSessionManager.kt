@@ -189,6 +189,10 @@ class CanvasSessionManager(@JvmField internal val host: CanvasHost) {
     val isEnabled: Boolean
         get() = enabled.value
 
+    /** The same, under the name the Java session view reads (ComposeBlock: "restoring" or "explanation"). */
+    @JvmName("getEnabled")
+    fun enabledNow(): Boolean = enabled.value
+
     // Returns the running auto-save job, or starts one when saving is currently allowed.
     fun getOrStartAutoSave(force: Boolean = true): Job? {
         val current = autoSaveJob

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * A tool that PanelDragController.tools holds under "tool" or a column number: its payload (the panel
+ * and tile it belongs to) and its anchor (the panel it is shown from, under "origin").
+ */
+public class ToolState {
+    public final JSONObject payload;
+    public final JSONObject anchor;
+
+    public ToolState(JSONObject payload, JSONObject anchor) {
+        this.payload = payload;
+        this.anchor = anchor;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONObject;
+
+/** The export dialog's header actions. */
+public final class ExportActions {
+    private ExportActions() {
+    }
+
+    /**
+     * The header's back: sends {"type":"back"} to the export dialog dialogIndex on scope, as the
+     * dialog's other events go (ExportDialogCoroutine's dialog step), the reply going to
+     * resultState and a failure to errorState.
+     */
+    public static final void goBack(int dialogIndex, CoroutineScope scope, MutableState resultState,
+            MutableState errorState, CanvasHost host, String page, LinkedHashMap options) {
+        JSONObject event = JsonBuilder.build(new KeyValue("type", "back"));
+        BuildersKt.launch(scope, null, new ExportDialogCoroutine(event, errorState, host, dialogIndex, resultState, (byte) 3), 3);
+    }
+}

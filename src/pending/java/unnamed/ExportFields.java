@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
+
+/** The export screen's value rows. */
+public final class ExportFields {
+    private ExportFields() {
+    }
+
+    /**
+     * A whole-number option of the export: a one-line field under label, tagged tag, that shows
+     * value and hands each whole number typed into it to onChange. The typed text is kept until
+     * the value changes, so a half-typed number stays in the field.
+     */
+    public static final void numberRow(JSONObject options, LinkedHashMap cache, String label, int value, String tag,
+            String option, Transformer onChange, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(-1410925141);
+        boolean changed = composer.changed(value);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(String.valueOf(value), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState text = (MutableState) remembered;
+        Function1 onText = new Function1() {
+            @Override
+            public Object invoke(Object typed) {
+                text.setValue(typed);
+                Integer number;
+                try {
+                    number = Integer.valueOf(((String) typed).trim());
+                } catch (NumberFormatException notWhole) {
+                    // The field keeps what was typed; only whole numbers go on.
+                    return Unit.INSTANCE;
+                }
+                onChange.invoke(number);
+                return Unit.INSTANCE;
+            }
+        };
+        Function2 labelText = ComposableLambdaKt.rememberComposableLambda(-1410925140, true, new Function2() {
+            @Override
+            public Object invoke(Object labelComposer, Object labelChanged) {
+                Composer c = (Composer) labelComposer;
+                if (c.shouldExecute((((Integer) labelChanged) & 3) != 2, ((Integer) labelChanged) & 1)) {
+                    ComposeWidgets.drawLabel(label, Modifier.Companion, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            c, 0, 0, 262140);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, 54);
+        Modifier field = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), tag);
+        // Default mask: all but value, onValueChange, modifier, label and singleLine (true).
+        OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), onText, field, false, false, null, labelText,
+                null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                composer, 0, 0, 0, 0x7DFFB8);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in holder: Compose's onGloballyPositioned modifier under the short name xt0 that a layer panel
+// calls: f0(modifier, onPositioned) hands on to ComposeUiUtils.U (the callback gets the layout's coordinates).
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+
+class xt0 private constructor() {
+    companion object {
+        @JvmStatic fun f0(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier =
+            ComposeUiUtils.U(modifier, onPositioned)
+    }
+}
