@@ -8,11 +8,11 @@ import java.util.Set;
  * The empty map of alignment lines that a layout hands on when it gives none, under the names the
  * files read it by.
  */
-public final class EmptyMap extends AbstractMap {
+public class EmptyMap extends AbstractMap {
     public static final EmptyMap INSTANCE = new EmptyMap();
     public static final EmptyMap EMPTY = INSTANCE;
 
-    private EmptyMap() {
+    EmptyMap() {
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class AnimationDriver implements et1 {
     }
 
     @Override
-    public final Object e(MutatePriority dispatchers, BinaryFunction binaryFunction, CompletionContinuation completionContinuation) {
+    public final Object e(MutatePriority dispatchers, BinaryFunction binaryFunction, kotlin.coroutines.Continuation completionContinuation) {
         Object measure = this.animatedValue.measure(dispatchers, binaryFunction, completionContinuation);
         // Passes on the suspension marker; any other result from measure is replaced by unit.
         return measure == uw.COROUTINE_SUSPENDED ? measure : rb2.a;

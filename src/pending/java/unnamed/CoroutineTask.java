@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Result.Failure;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.MutableState;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -203,7 +202,7 @@ public final class ItemResolver {
      */
     public final void clearStates() {
         this.armed = false;
-        Iterator iterator = this.states.values().iterator();
+        Iterator iterator = this.states.valuesView.iterator();
         while (((StateIterator) iterator).hasNext()) {
             Indexed item = (Indexed) ((StateIterator) iterator).next();
             if (item.pressed.getValue() != null) {
@@ -331,7 +330,7 @@ public final class ItemResolver {
             if (!shapeChanged && states.size() == views.size()) {
                 if (!states.isEmpty()) {
                     /* any bubble whose source differs counts as a new placement */
-                    for (Object o : states.entrySet()) {
+                    for (Object o : states.entrySetView) {
                         Map.Entry e = (Map.Entry) o;
                         int id = ((Number) e.getKey()).intValue();
                         Indexed bubble = (Indexed) e.getValue();
@@ -402,7 +401,7 @@ public final class ItemResolver {
             }
             // This must come after the checks above that compare against the previous source id.
             this.lastSourceId = srcId;
-            Iterator keys = states.keySet().iterator();
+            Iterator keys = states.keySetView.iterator();
             while (keys.hasNext()) {
                 Integer key = (Integer) keys.next();
                 if (!views.containsKey(key)) {
@@ -694,7 +693,7 @@ public final class ItemResolver {
         // The list is sorted ascending and walked from the end, so the last bubble in sort order
         // wins. Hidden bubbles and points outside the square of half-width "reach" are rejected
         // before hitTest.
-        List all = Sorting.sortedWith(states.values(), ListUtils.compareBy(new SelectorLambda(26), new SelectorLambda(27)));
+        List all = Sorting.sortedWith(states.valuesView, ListUtils.compareBy(new SelectorLambda(26), new SelectorLambda(27)));
         Iterator iterator = new ReverseIterable(all).iterator();
         while (true) {
             ListIterator reverse = (ListIterator) ((ReverseIterator) iterator).cursor;

@@ -37,7 +37,7 @@ public final class NonCancellableJob extends AbstractContextElement implements C
     }
 
     @Override // unnamed.CancellableTask
-    public final Object join(CompletionContinuation completionContinuation) {
+    public final Object join(kotlin.coroutines.Continuation completionContinuation) {
         // The job never completes, so joining throws instead of suspending.
         throw new UnsupportedOperationException("This job is always active");
     }

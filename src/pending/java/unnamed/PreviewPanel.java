@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 
@@ -108,7 +110,7 @@ public final class PreviewPanel implements ContentFunction {
                         } else if (compact) {
                             composer.startReplaceGroup(-478117682);
                             composer.endReplaceGroup();
-                            LocalKey hoverLocal = HoverIndication.LOCAL;
+                            CompositionLocal hoverLocal = HoverIndication.LOCAL;
                             // With no hover source, no enter or exit callbacks are attached.
                             if (hoverSource == null) {
                                 positioned = base;
@@ -132,7 +134,7 @@ public final class PreviewPanel implements ContentFunction {
                         if (config == null) {
                             composer.startReplaceGroup(-478113449);
                             Modifier background = Flows.panelBackground(positioned, panelShape, 0L, null, null, false, composer, 6, 30);
-                            LocalKey groupsLocal = GroupLocals.LOCAL;
+                            CompositionLocal groupsLocal = GroupLocals.LOCAL;
                             CanvasHost host = (CanvasHost) composer.consume(Flows.LOCAL_ACTION_HOST);
                             StateHolder dragState = (StateHolder) composer.consume(DragGestures.LOCAL_DRAG_STATE);
                             // Remembered values are read in call order, so these blocks must keep

@@ -94,7 +94,7 @@ public final class SplashRunnable implements Runnable {
             Bitmap bitmap = bitmapDrawable != null ? bitmapDrawable.getBitmap() : null;
             // The constant state is only taken when no bitmap is available.
             Drawable.ConstantState constantState = bitmap == null ? drawable.getConstantState() : null;
-            AsyncHandle previousJob = splashScreenController.splashHost;
+            kotlinx.coroutines.Job previousJob = splashScreenController.splashHost;
             // Any earlier animation job is cancelled first, so at most one runs. The new one is
             // launched in a scope built from the activity's lifecycle.
             if (previousJob != null) {

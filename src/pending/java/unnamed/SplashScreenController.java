@@ -242,11 +242,11 @@ public final class SplashScreenController extends MainViewModel {
      * now.
      */
     public final void removeSplash(SplashScreenView view) {
-        AsyncHandle v = splashHost;
+        kotlinx.coroutines.Job v = splashHost;
         if (v != null) {
-            v = v.getState() instanceof Resolvable ? v : null;
+            v = !v.isCompleted() ? v : null;
             if (v != null) {
-                v.onComplete(new SplashDismissAction(view));
+                v.invokeOnCompletion(new SplashDismissAction(view));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -279,7 +281,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                         HorizontalAlign end = JobKey.end;
                         Modifier deleteModifier = CoroutineScopeFactory.testTag(new NodeElement(end), "delete-managed-toolbar");
                         ButtonSpec defaults = ButtonStyles.defaults;
-                        LocalKey paletteKey = ColorLocals.palette;
+                        CompositionLocal paletteKey = ColorLocals.palette;
                         // The delete button uses the palette's error and onError colors.
                         ButtonColorSet colors = ButtonStyles.colors(((Palette) composer2.consume(paletteKey)).error, ((Palette) composer2.consume(paletteKey)).onError, composer2, 12);
                         boolean deleteChanged = composer2.changedInstance(optJSONObject) | composer2.changedInstance(actionHost);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -114,7 +116,7 @@ public final class ZoomRotationControls implements ContentFunction {
                         composer, 100666368, 24576, 2080496);
                 composer.endNode(true);
                 Modifier spacing = ModifierUtils.padding(base, 6.0F, 6.0F);
-                LocalKey themeColors = PanelComposables.localThemeColors;
+                CompositionLocal themeColors = PanelComposables.localThemeColors;
                 LayoutUtils.divider(spacing, 0.0F, ((ThemeColors) composer.consume(themeColors)).outline, composer, 6, 2);
                 ArrayList items = this.items;
                 int splitIndex = this.splitIndex;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.MutatePriority;
 
 public interface et1 {
-    Object e(MutatePriority provider, BinaryFunction draw, CompletionContinuation ready);
+    Object e(MutatePriority provider, BinaryFunction draw, kotlin.coroutines.Continuation ready);
 
     boolean b();
 
