@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.Composer;
@@ -132,9 +134,9 @@ public final class DialogContent implements BinaryFunction {
 
             boolean showing = this.showing;
             Boolean shown = showing;
-            ((Flag) visibility.target).setValue(shown);
-            Flag panelTransition = (Flag) visibility.target;
-            Flag panelShown = (Flag) visibility.current;
+            ((MutableState) visibility.target).setValue(shown);
+            MutableState panelTransition = (MutableState) visibility.target;
+            MutableState panelShown = (MutableState) visibility.current;
             TransitionNode transition = CanvasComposeKt.rememberNamedState(visibility, "dialog-page", composer, 48);
             Object currentState;
             // While the transition is not seeking, the current state is cached and re-read only
