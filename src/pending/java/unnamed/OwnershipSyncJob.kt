@@ -119,7 +119,7 @@ class OwnershipSyncJob(
             val json = outcome as JSONObject?
             if (json != null) {
                 @Suppress("UNCHECKED_CAST")
-                val state = this.target as ObservableValue<JSONObject?>
+                val state = this.target as MutableObservableValue<JSONObject?>
                 // Only apply the result if the host still shows the same canvas and version.
                 if (canvasHost.canvasKey() == key && Objects2.equal(CanvasHostExt.version(canvasHost), version)) {
                     state.value = json

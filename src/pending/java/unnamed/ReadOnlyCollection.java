@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 
 /**
  * Two modes. Mode 0 owns a MutableElementSet and supports add, clear, remove and retainAll. Mode 1
- * wraps a ReadableSet and rejects every mutator with UnsupportedOperationException.
+ * wraps an ObjectSet and rejects every mutator with UnsupportedOperationException.
  */
 public final class ReadOnlyCollection implements Collection, KMappedMarker {
     public final byte mode;
@@ -20,7 +20,7 @@ public final class ReadOnlyCollection implements Collection, KMappedMarker {
         this.delegate = set;
     }
 
-    public ReadOnlyCollection(ReadableSet source) {
+    public ReadOnlyCollection(ObjectSet source) {
         this.mode = (byte)1;
         this.delegate = source;
     }
@@ -46,7 +46,7 @@ public final class ReadOnlyCollection implements Collection, KMappedMarker {
 
     @Override
     public final boolean contains(Object element) {
-        if(mode != 0) return ((ReadableSet) delegate).contains(element);
+        if(mode != 0) return ((ObjectSet) delegate).contains(element);
         return ((MutableElementSet) delegate).contains(element);
     }
 
@@ -65,14 +65,14 @@ public final class ReadOnlyCollection implements Collection, KMappedMarker {
         Iterator iterator = elements.iterator();
         while(iterator.hasNext()) {
             Object element = iterator.next();
-            if(!((ReadableSet) delegate).contains(element)) return false;
+            if(!((ObjectSet) delegate).contains(element)) return false;
         }
         return true;
     }
 
     @Override
     public final boolean isEmpty() {
-        if(mode != 0) return ((ReadableSet) delegate).isEmpty();
+        if(mode != 0) return ((ObjectSet) delegate).isEmpty();
         return ((MutableElementSet) delegate).size == 0;
     }
 
@@ -114,7 +114,7 @@ public final class ReadOnlyCollection implements Collection, KMappedMarker {
     @Override
     public final int size() {
         // Both modes read the size field of their backing set directly.
-        if(mode != 0) return ((ReadableSet) delegate).size;
+        if(mode != 0) return ((ObjectSet) delegate).size;
         return ((MutableElementSet) delegate).size;
     }
 
