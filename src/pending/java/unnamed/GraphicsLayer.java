@@ -338,7 +338,7 @@ public class GraphicsLayer implements LayerHandle {
             NodeApplier drawContext = drawScopeHandle.drawContext;
             drawContext.setDensity(density);
             drawContext.setLayoutDirection(textDirection);
-            drawContext.graphicsLayer = this;
+            drawContext.current = this;
             drawContext.setSize(graphicsLayer2.size);
             drawContext.setCanvas(canvasWrapper);
             // Translation is applied only when at least one pivot offset is positive. It is undone

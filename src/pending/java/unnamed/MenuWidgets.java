@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -62,9 +62,9 @@ public final class MenuWidgets {
             onCommand = null;
         }
         JSONObject menu = state.getJson();
-        boolean changed = composer.changed(menu);
+        boolean menuChanged = composer.changed(menu);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (menuChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
@@ -83,12 +83,13 @@ public final class MenuWidgets {
             }
         };
         Transformer commandHandler = onCommand;
-        Function2 rows = new Function2() {
+        // The menu's content, composed in the dropdown's column.
+        Function3 rows = new Function3() {
             @Override
-            public Object invoke(Object rowsComposer, Object rowsChanged) {
+            public Object invoke(Object column, Object rowsComposer, Object rowsChanged) {
                 Composer c = (Composer) rowsComposer;
                 int changed = (Integer) rowsChanged;
-                if (!c.shouldExecute((changed & 3) != 2, changed & 1) || menu == null) {
+                if (!c.shouldExecute((changed & 0x11) != 16, changed & 1) || menu == null) {
                     c.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

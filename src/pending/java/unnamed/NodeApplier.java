@@ -17,9 +17,8 @@ public class NodeApplier implements CanvasRestore {
     /** The transform again, under the names ActionDispatcher8 (b) and Painter (canvas) read. */
     public final TaggedValue b;
     public final TaggedValue canvas;
-    /** The graphics layer being drawn into, null outside a layer. */
+    /** The graphics layer being drawn into (Compose's drawContext.graphicsLayer), null outside a layer. */
     public Object current;
-    public Object graphicsLayer;
 
     public NodeApplier(PaintingDrawScope scope) {
         this.scope = scope;

@@ -625,7 +625,7 @@ public final class SwitchFunction implements Transformer {
                 Function2 drawBlock = layerNode.drawBlock;
                 // A null drawBlock draws nothing.
                 if (drawBlock != null) {
-                    drawBlock.apply2(canvas, (GraphicsLayer) drawScope.getDrawContext().graphicsLayer);
+                    drawBlock.apply2(canvas, (GraphicsLayer) drawScope.getDrawContext().current);
                 }
                 return unit;
             }
