@@ -14,9 +14,11 @@ public final class FrozenMap extends AbstractMap<Object, Object> {
     public static final FrozenMap EMPTY = new FrozenMap(new LinkedHashMap<>());
 
     private final Map<Object, Object> entries;
+    public final int count;
 
     FrozenMap(Map<Object, Object> entries) {
         this.entries = Collections.unmodifiableMap(entries);
+        this.count = entries.size();
     }
 
     @Override

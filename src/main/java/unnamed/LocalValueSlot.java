@@ -14,6 +14,11 @@ public final class LocalValueSlot {
         this.kind = kind;
     }
 
+    /** A local's default before anything provides it: kind 2, the factory computing it when first read. */
+    public LocalValueSlot(Action defaultFactory) {
+        this(defaultFactory, (byte) 2);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

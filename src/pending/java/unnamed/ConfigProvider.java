@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ConfigProvider {
     Config getConfig();
+
+    // The lifecycle a start effect watches (ComposeHelpers2.ConditionalSection).
+    default Config currentValues() {
+        return getConfig();
+    }
 }

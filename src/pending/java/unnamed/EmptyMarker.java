@@ -72,6 +72,9 @@ public final class EmptyMarker implements MutationPolicy, Interpolation, Context
         Vertical = new EmptyMarker((byte) 10);
         Spread = new EaseOutCubicInterpolator((byte) 2);
     }
+
+    /** Kind 3 as the structural-equality policy a dynamic composition local compares its values by. */
+    public static final EmptyMarker INSTANCE = Spaced;
     
     /**
      * The no-argument constructor always yields kind 19.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class NullableStateCreator extends ReusableState {
     public final byte $type;
@@ -11,15 +12,15 @@ public final class NullableStateCreator extends ReusableState {
     }
 
     @Override
-    public final sk1 createState(final Object scope) {
+    public final ProvidedValue defaultProvidedValue$runtime(final Object scope) {
 
         // Any nonzero type passes no EmptyMarker and false. The third argument is always whether
         // scope is null.
         if ($type != 0) {
-            return new sk1(this, scope, scope == null, null, null, null, false);
+            return new ProvidedValue(this, scope, scope == null, null, null, null, false);
         }
 
-        return new sk1(this, scope, scope == null, EmptyMarker.INSTANCE, null, null, true);
+        return new ProvidedValue(this, scope, scope == null, EmptyMarker.INSTANCE, null, null, true);
 
     }
 }

@@ -2605,4 +2605,5 @@ public abstract class PanelComposables
 
     /** The theme colours local (localMetrics holds the ThemeColors) under the name the dialogs read. */
     public static final NullableStateCreator localColors = localMetrics;
+    public static final NullableStateCreator localThemeColors = localMetrics;
 }

@@ -16,6 +16,12 @@ public final class ProvidedValue {
     public final boolean                                     isOptional;
     public final Object fallback;
     public boolean                                     isDirty = true;
+    // The same values under the names ReusableState reads them by.
+    public final Object value;
+    public final boolean explicitNull;
+    public final MutationPolicy mutationPolicy;
+    public final Transformer compute;
+    public final boolean isDynamic;
 
     public ProvidedValue(ReusableState source, Object fallback, boolean isConstant, ValueBinding binding, MutableState state, Transformer mapping, boolean presentCheck) {
         this.source = source;
@@ -25,6 +31,16 @@ public final class ProvidedValue {
         this.converter = mapping;
         this.isOptional = presentCheck;
         this.fallback = fallback;
+        this.value = fallback;
+        this.explicitNull = isConstant;
+        this.mutationPolicy = (MutationPolicy) binding;
+        this.compute = mapping;
+        this.isDynamic = presentCheck;
+    }
+
+    /** The value a consumer reads (see resolve). */
+    public final Object getEffectiveValue() {
+        return resolve();
     }
 
     /**

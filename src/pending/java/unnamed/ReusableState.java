@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class ReusableState {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public abstract class ReusableState extends ProvidableCompositionLocal {
     public ProvidedValue createState(Object value) {
         return new ProvidedValue(this, value, value == null, null, null, null, true);
     }
@@ -24,7 +27,7 @@ public abstract class ReusableState {
             // A state slot is updated in place for dynamic values. For static values it is dropped
             // and rebuilt as a plain value.
             if (isDynamic) {
-                ((SnapshotState) previous.value).setValue(provided.getEffectiveValue());
+                ((MutableState) previous.value).setValue(provided.getEffectiveValue());
             } else {
                 previous = null;
             }
@@ -51,14 +54,14 @@ public abstract class ReusableState {
         }
         // No reusable slot: build a new one from the provided value.
         if (result == null) {
-            SnapshotState snapshotState = provided.state;
+            MutableState snapshotState = provided.state;
             // Priority order: dynamic state, then compute, then an existing state, then a plain
             // value. A missing mutation policy defaults to structural equality.
             if (isDynamic) {
                 if (snapshotState == null) {
                     MutationPolicy policy = provided.mutationPolicy;
                     MutationPolicy resolvedPolicy = policy == null ? Sentinel.structuralPolicy : policy;
-                    snapshotState = new SnapshotState(value, resolvedPolicy);
+                    snapshotState = new MutableFlag(value, resolvedPolicy);
                 }
                 result = new LocalValueSlot(snapshotState, (byte) 1);
             } else if (compute != null) {
@@ -76,6 +79,7 @@ public abstract class ReusableState {
     public final LocalValueSlot state;
 
     public ReusableState(Action action) {
+        super(action);
         this.state = new LocalValueSlot(action);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 
@@ -24,9 +25,9 @@ public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
     public SnapshotStateMap() {
         FrozenMap emitter = FrozenMap.EMPTY;
         Snapshot second = SnapshotKt.currentSnapshot();
-        MapRecord record2 = new MapRecord(second.id(), emitter);
-        if (!(second instanceof RootSnapshot)) {
-            record2.next = new MapRecord(1L, emitter);
+        MapRecord record2 = new MapRecord(second.getSnapshotId(), emitter);
+        if (!(second instanceof GlobalSnapshot)) {
+            record2.setNext$runtime(new MapRecord(1L, emitter));
         }
         this.head = record2;
         this.entrySetView = new MapViewSet(this, 0);
@@ -70,7 +71,7 @@ public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
         if (emitter != originalMap) {
             MapRecord head = this.head;
             Snapshot overlapResolution;
-            synchronized (SnapshotKt.LOCK) {
+            synchronized (SnapshotKt.getLock()) {
                 overlapResolution = SnapshotKt.currentSnapshot();
                 MapRecord unchangedMap = (MapRecord) SnapshotKt.writableRecord(head, this, overlapResolution);
                 synchronized (StateUtil.LOCK) {
@@ -140,7 +141,7 @@ public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
             }
             MapRecord head = this.head;
             Snapshot overlapResolution;
-            synchronized (SnapshotKt.LOCK) {
+            synchronized (SnapshotKt.getLock()) {
                 overlapResolution = SnapshotKt.currentSnapshot();
                 MapRecord unchangedMap = (MapRecord) SnapshotKt.writableRecord(head, this, overlapResolution);
                 succeeded = tryCommit(unchangedMap, mod, build);
@@ -172,7 +173,7 @@ public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
             }
             MapRecord head = this.head;
             Snapshot overlapResolution;
-            synchronized (SnapshotKt.LOCK) {
+            synchronized (SnapshotKt.getLock()) {
                 overlapResolution = SnapshotKt.currentSnapshot();
                 MapRecord unchangedMap = (MapRecord) SnapshotKt.writableRecord(head, this, overlapResolution);
                 succeeded = tryCommit(unchangedMap, mod, build);
@@ -202,7 +203,7 @@ public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
             }
             MapRecord head = this.head;
             Snapshot overlapResolution;
-            synchronized (SnapshotKt.LOCK) {
+            synchronized (SnapshotKt.getLock()) {
                 overlapResolution = SnapshotKt.currentSnapshot();
                 MapRecord unchangedMap = (MapRecord) SnapshotKt.writableRecord(head, this, overlapResolution);
                 succeeded = tryCommit(unchangedMap, mod, build);
