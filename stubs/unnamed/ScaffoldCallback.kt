@@ -1,5 +1,5 @@
 // Stand-in holder: the invented holder name ScaffoldCallback, as MenuItemContent calls it, hands on to
-// material3's TextButton (showScaffold: onClick, modifier, enabled, shape, colors, contentPadding, content)
+// material3's TextButton (showScaffold, which is Buttons.textButton: onClick, modifier, enabled, shape, colors, contentPadding, content)
 // and Button (showSheet: onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content)
 // through the xe hand-ons, and, as SettingsContentLambda calls it, clip (F) and clipToBounds (G) like xe.
 package unnamed
@@ -13,8 +13,7 @@ object ScaffoldCallback {
     @JvmStatic fun showScaffold(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
         content: Any?, composer: Composer, changed: Int, default: Int,
-    ) = xe.x(onClick, modifier, enabled, shape as Shape?, colors, contentPadding as PaddingValues?,
-        content as Function3<*, *, *, *>, composer, changed, default)
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, default)
 
     @JvmStatic fun showSheet(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RenderEffect;
 
-public final class BlurEffect {
+public class BlurEffect {
     public final float radiusX;
     public final float radiusY;
     public RenderEffect renderEffect;

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * A state record under the short names some records use: a copies another record's value in, and
- * b makes a record of the same kind for a snapshot id. It is a TimedValue, so these records chain
- * through next like the other state records.
+ * Snapshot2 under the short names some records use: a copies another record's value in (copyFrom),
+ * and b makes a record of the same kind for a snapshot id (withTimestamp).
  */
-public abstract class qc2 extends TimedValue {
+public abstract class qc2 extends Snapshot2 {
     public qc2(long id) {
         super(id);
     }
@@ -15,12 +14,12 @@ public abstract class qc2 extends TimedValue {
     public abstract qc2 b(long id);
 
     @Override
-    public final void copyFrom(TimedValue other) {
-        a((qc2) other);
+    public final void copyFrom(Snapshot2 source) {
+        a((qc2) source);
     }
 
     @Override
-    public final TimedValue copyAt(long time) {
-        return b(time);
+    public final Snapshot2 withTimestamp(long timestamp) {
+        return b(timestamp);
     }
 }
