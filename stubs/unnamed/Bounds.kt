@@ -32,6 +32,7 @@ open class Bounds(
     fun toPacked(): Long = getTopLeft()
     fun origin(): Long = getTopLeft()
     fun offset(): Long = getTopLeft()
+    fun value(): Long = getTopLeft()
     fun bottomRight(): Long = pack(right, bottom)
     fun end(): Long = bottomRight()
     fun bottomLeft(): Long = pack(left, bottom)

@@ -8,7 +8,8 @@ package unnamed
 import androidx.compose.ui.graphics.TransformOrigin
 
 class PackedOrigin(@JvmField val packed: Long) {
-    fun toTransformOrigin(): TransformOrigin = TransformOrigin(packed)
+    fun toTransformOrigin(): TransformOrigin =
+        TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
     override fun equals(other: Any?): Boolean = other is PackedOrigin && other.packed == packed
 

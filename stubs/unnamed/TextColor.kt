@@ -6,5 +6,10 @@ class TextColor(value: Long) : ColorMath(value) {
     companion object {
         /** Stability marker the compiled files read to have the colour class initialised. */
         @JvmField val UNSET: Int = 0
+        /** Colour of a label chip or section row given no colour: transparent, so no fill shows. */
+        @JvmField val NEUTRAL: Long = ColorMath.TRANSPARENT
+        @JvmField val DEFAULT_VALUE: Long = ColorMath.TRANSPARENT
+        /** Compose's Color.Unspecified: no tint. */
+        @JvmField val UNSPECIFIED: Long = ColorMath.DEFAULT
     }
 }

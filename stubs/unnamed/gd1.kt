@@ -6,7 +6,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-class gd1(value: Int) : MutableIntState by mutableIntStateOf(value) {
+class gd1(value: Int) : IntValueState, MutableIntState by mutableIntStateOf(value) {
     fun g(): Int = intValue
 
     fun h(value: Int) {

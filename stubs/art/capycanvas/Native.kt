@@ -537,7 +537,10 @@ object Native {
         }
         value = value.coerceIn(min, max)
         val unit = range.optString("unit", "")
-        return JSONObject().put("value", value).put("text", (if (value % 1.0 == 0.0) value.toLong().toString() else "%.2f".format(value)) + unit).toString()
+        // "edit" is the number as it is typed (no unit), "fill" the value's place in the range (0..1).
+        val edit = if (value % 1.0 == 0.0) value.toLong().toString() else "%.2f".format(value)
+        return JSONObject().put("value", value).put("text", edit + unit).put("edit", edit)
+            .put("fill", if (max > min) (value - min) / (max - min) else 0.0).toString()
     }
 
     /** Reads a plain arithmetic expression: numbers, + - * / and brackets. */

@@ -97,4 +97,13 @@ public class Closeables extends Jsons {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** The root of a layout's coordinates, asked for the layout's bounds in it (GestureHelpersLibrary.c0). */
+    public static GestureHelpersLibrary.RootBounds resolve(Object coordinates) {
+        return GestureHelpersLibrary.c0(coordinates);
+    }
+
+    public static GestureHelpersLibrary.RootBounds rootOf(Object coordinates) {
+        return GestureHelpersLibrary.c0(coordinates);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DerivedState;
 import androidx.collection.MutableScatterMap;
 
 import kotlin.Result.Failure;
@@ -333,7 +334,7 @@ public final class ActionTask3 implements Action {
                 case 14: {
                     final Gesture gesture = (Gesture) this.arg2;
                     final LayoutPair3 measurables = (LayoutPair3) this.arg3;
-                    final ContentSlotBinder slotApi = (ContentSlotBinder) ((DerivedSnapshotState) this.arg1).getValue();
+                    final ContentSlotBinder slotApi = (ContentSlotBinder) ((DerivedState) this.arg1).getValue();
                     return new LazyListItemRenderer(gesture, slotApi, measurables, new CanvasBarGeometry((LayoutMetrics) gesture.holder.holder.getValue(), slotApi));
                 }
                 case 15: {

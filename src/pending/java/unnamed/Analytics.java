@@ -1,10 +1,9 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
-import art.capycanvas.NewDrawingActions;
 
 /** NewDrawingActions under the name the new-drawing panels use. */
-public class Analytics extends NewDrawingActions {
+public class Analytics extends ScopeData {
     public Analytics(CanvasHost host) {
         super(host);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import unnamed.AnimationKeys as Objects2
 
 class Animatable2(data: SizedModifierData) {
     var isAnimating = false

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Constraints;
 
-public final class BoxWithConstraintsScopeImpl extends zg implements ConstraintTransformer, df, ConstraintsScope {
+public final class BoxWithConstraintsScopeImpl extends zg implements ConstraintTransformer, df, ConstraintsScope, BoxScope {
     @Override
     public final Modifier align(Modifier modifier, Alignment2 alignment) {
         return new BoxChildData(alignment, false);

@@ -181,7 +181,7 @@ public final class BranchTask implements Function {
           String flipStr = flip != null ? flip.toString() : null;
           // A null flip is passed to native code as the text "null".
           if (flipStr == null) flipStr = "null";
-          long result = Native.proofTask(((Long) task).longValue(), length, flipStr, source.id);
+          long result = Native.proofTask(((Long) task).longValue(), length, flipStr, source.value);
           return Long.valueOf(result);
         }
         case 8: {

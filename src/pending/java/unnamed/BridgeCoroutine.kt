@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import android.content.Context
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.BasicTooltipState
 import androidx.compose.runtime.MutableState
 
 import art.capycanvas.CanvasHost
@@ -20,6 +23,9 @@ import org.json.JSONTokener
  * different in each branch and are cast to the type that branch expects.
  */
 class BridgeCoroutine(private val closing: Boolean, private val payload: Any?, private val host: Any?, private val branch: Byte) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the callers build: the completion slot of the compiled lambda before the branch. */
+    constructor(closing: Boolean, payload: Any?, host: Any?, completion: kotlin.coroutines.Continuation<*>?, branch: Byte) : this(closing, payload, host, branch)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
@@ -69,7 +75,7 @@ class BridgeCoroutine(private val closing: Boolean, private val payload: Any?, p
             }
             5 -> if (closing && (host as JSONObject? != null)) Announcer.fire(payload as Announcer)
             6 -> {
-                val nodeApplier = host as NodeApplier
+                val nodeApplier = host as BasicTooltipState
                 // Hides right away when the flag is off or not closing; showing happens only after
                 // a 500 ms wait, and is skipped if the coroutine is cancelled during it.
                 if (!((payload as MutableState<Any?>).value as Boolean) || !closing) {

@@ -1,3 +1,4 @@
+@file:JvmName("CanvasComposeKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -33,10 +34,16 @@ import unnamed.AnyCallback2 as Callback2
 import unnamed.AnyObservableValue as ObservableValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Surfaces as Panels
+import unnamed.CanvasStateHolder as PanelController
+import unnamed.OpMessageTask as ControllerAction
+import unnamed.CanvasState as HostScope
+import unnamed.TransitionNode as TransitionRunner
+import unnamed.SharedState as StateHolder
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
  */
+@JvmName("interactive")
 fun hostTracked(modifier: Modifier, enabled: Boolean, composer: Composer, defaultMask: Int): Modifier {
     composer.startGroup(-1804752909)
     var skip = true
@@ -109,6 +116,7 @@ fun Rect2.toRectF(): RectF = RectF(left, top, right, bottom)
 
 fun RectF.fromRectF(): Rect2 = Rect2(left, top, right, bottom)
 
+@JvmName("awaitDragGesture")
 suspend fun detectLongPressDrag(scope: GestureScope, listener: DragListener, event: GestureEvent) {
     try {
         val down = ListOps.first(event.changes) as PointerChange
@@ -147,6 +155,7 @@ suspend fun detectLongPressDrag(scope: GestureScope, listener: DragListener, eve
     }
 }
 
+@JvmName("awaitTapOrLongPress")
 suspend fun detectPressDrag(scope: GestureScope, listener: DragListener, event: GestureEvent, typeCode: Int) {
     try {
         val down = ListOps.first(event.changes) as PointerChange
@@ -197,6 +206,7 @@ suspend fun detectPressDrag(scope: GestureScope, listener: DragListener, event: 
     }
 }
 
+@JvmName("rememberNamedState")
 fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: Composer, flags: Int): TransitionRunner {
     val changed = ((flags and 6) xor 6) > 4 && composer.changed(holder) || flags == 52
     var remembered = composer.rememberedValue()
@@ -233,6 +243,7 @@ fun rememberTransitionFrom(holder: StateHolder, label: String?, composer: Compos
     return transition
 }
 
+@JvmName("rememberStateOf")
 fun rememberTransition(target: Any?, label: String?, composer: Composer, flags: Int, defaultMask: Int): TransitionRunner {
     var resolvedLabel = label
     // A non-zero default mask means the label was not given, so any passed value is ignored.
@@ -320,6 +331,7 @@ fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, 
     }
 }
 
+@JvmName("ShowPanelDialog")
 fun ActionPanel(
     host: CanvasHost,
     scope: HostScope,
@@ -433,6 +445,7 @@ fun ActionPanel(
     restart.updateBlock = PanelRestart(host, scope, state, action, id, controller, 2.toByte())
 }
 
+@JvmName("dispatchAction")
 fun sendPanelAction(host: CanvasHost, controller: PanelController, action: JSONObject) {
     val entries = arrayOfNulls<KeyValue>(2)
     // controller.type must be a String, or the cast throws. The posted map has exactly two keys,
@@ -503,6 +516,7 @@ fun LayoutBox(modifier: Modifier, content: ComposableBlock, composer: Composer, 
     }
 }
 
+@JvmName("RootLayout")
 fun EmptyLayout(composer: Composer, modifier: Modifier) {
     val policy = LayoutPolicies.emptyPolicy
     val keyHash = composer.compoundKeyHash.hashCode()
@@ -609,6 +623,7 @@ fun packFloats(val1: Float, val2: Float): Long =
  * Returns the first event in which every change is released. An event with no changes counts as
  * all released.
  */
+@JvmName("awaitAllPointers")
 suspend fun awaitAllReleased(scope: GestureScope): GestureEvent {
     var event = scope.awaitEvent(EventPass.Main)
     outer@ while (true) {
@@ -624,6 +639,7 @@ suspend fun awaitAllReleased(scope: GestureScope): GestureEvent {
     }
 }
 
+@JvmName("awaitPointerEventLoop")
 suspend fun detectPresses(input: InputScope, handler: PressHandler, listener: DragListener) {
     val node = input as InputNode
     val config = NodeLookup.requireOwner(node).touchConfig
@@ -708,6 +724,7 @@ fun restoreFromBundles(savedInstanceState: Bundle?, persistentState: Bundle?): n
 
 fun createEmptyState(): StateList = StateList(0)
 
+@JvmName("rememberAnimateState")
 fun rememberChildAnimation(
     transition: TransitionRunner,
     initial: Float?,
@@ -1030,6 +1047,7 @@ fun hitTestLine(
 
 fun iv1.hasFlagSet(): Boolean = config().props.contains(NodeKeys.FLAG)
 
+@JvmName("awaitDragAndRelease")
 suspend fun handlePress(scope: GestureScope, handler: PressHandler, tracker: PressTracker, event: GestureEvent) {
     val touch = InputKinds.TOUCH
     val change = event.changes[0] as PointerChange
@@ -1556,6 +1574,7 @@ fun Modifier.withCornerRadius(radius: Float): Modifier {
     return Decorations.layer(this, shadowElevation = radius)
 }
 
+@JvmName("awaitFloatResult")
 suspend fun scrollBy(target: ScrollTarget, delta: Float): Float {
     val consumed = FloatBox()
     target.scroll(ScrollPriority.Default, ScrollBlock(consumed, delta, null, 0.toByte()))

@@ -77,6 +77,9 @@ open class CanvasStateHolder {
     @JvmField
     val label: Any?
 
+    /** A panel's type (the second argument of a panel holder), as the panels send it in their actions. */
+    val type: Any? get() = primary
+
     /** A notice's id (kind 3), under the name the settings panel reads; null for a plain status. */
     @JvmField
     var timestamp: Any? = null

@@ -85,6 +85,72 @@ public final class CaptureController {
         selection.setValue(null);
     }
 
+    // The names the capture's coroutine (SuspendCall 10, 11) reads and writes.
+    public final MutableState getBusy() {
+        return capturing;
+    }
+
+    public final long getCaptureHandle() {
+        return captureId;
+    }
+
+    public final void setCaptureHandle(long handle) {
+        captureId = handle;
+    }
+
+    public final boolean getDisposed() {
+        return cancelled;
+    }
+
+    public final JSONObject getRequest() {
+        return pendingJson;
+    }
+
+    public final JSONObject getPending() {
+        return queuedJson;
+    }
+
+    public final void setPending(JSONObject json) {
+        queuedJson = json;
+    }
+
+    public final Action0 getOnDone() {
+        return onCancel;
+    }
+
+    public final void setOnDone(Action0 action) {
+        onCancel = action;
+    }
+
+    /** The inspection's results: swatches in mode, the extra swatch in anchor, ready in target, the error in selection. */
+    public final MutableState getSwatches() {
+        return mode;
+    }
+
+    public final MutableState getExtraSwatch() {
+        return anchor;
+    }
+
+    public final MutableState getReady() {
+        return target;
+    }
+
+    public final MutableState getClippedChannels() {
+        return offset;
+    }
+
+    public final MutableState getRangeBlocked() {
+        return dragging;
+    }
+
+    public final MutableState getTransparent() {
+        return locked;
+    }
+
+    public final MutableState getError() {
+        return selection;
+    }
+
     public final void start(JSONObject json) {
         if (cancelled) return;
         final CanvasHost host = this.host;

@@ -120,6 +120,9 @@ class CaptureSession(@JvmField val host: CanvasHost, val zoom: Int, val animate:
         host.lifecycleScope.launch { retryCapture(this@CaptureSession) }
     }
 
+    /** The dialogs' close action (their references name it close()V): cancels the capture. */
+    fun close() = cancel()
+
     fun cancel() {
         if (closed) return
         cancelled = true

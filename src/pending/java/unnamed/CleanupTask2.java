@@ -191,7 +191,7 @@ public final class CleanupTask2 implements Disposable {
                 }
                 break;
             case 17:
-                ((ScopeData) this.target).active = false;
+                ((ImportController) this.target).setActive(false);
                 break;
             case 18:
                 ((MenuInputSession) this.target).reset();

@@ -22,6 +22,11 @@ object ColorEvents {
     fun send(host: CanvasHost, surface: Long, id: PointerId, phase: String,
              position: androidx.compose.ui.geometry.Offset, timeMillis: Long) =
         sendPointer(host, surface, id.value, phase, position.packedValue, timeMillis)
+
+    /** The same for a pointer id and position kept in their packed forms (Matcher.id, Offset.value). */
+    @JvmStatic
+    fun send(host: CanvasHost, surface: Long, id: PointerId, phase: String, position: Long, timeMillis: Long) =
+        sendPointer(host, surface, id.value, phase, position, timeMillis)
 }
 
 /** Whether two pointers of one colour contact were down together; once set, later changes are consumed. */

@@ -19,7 +19,7 @@ import kotlin.Pair;
  * packed origin and scale that panel bounds are measured in, and the measured panel bodies that
  * are reported to the engine. CanvasState is the same state with the screen's own members.
  */
-public class ColorState extends PanelDragController {
+public class ColorState extends CanvasBindings {
     public long origin;
     public long offset;
     public float scale = 1.0f;

@@ -29,6 +29,9 @@ import unnamed.ComposeWidgets as TextSupport
 import unnamed.Surfaces as SurfaceSupport
 import androidx.compose.ui.text.TextMeasurer as ViewBinder
 import androidx.compose.ui.geometry.RoundRect as CornerRect
+import unnamed.CanvasStateHolder as ActionKind
+import unnamed.CaptureSession as ColorCopySession
+import unnamed.NativeCallAction as SessionDisposer
 
 const val DEFAULT_FRACTION = 0.38f
 
@@ -827,7 +830,7 @@ fun ColorProfileCard(
         var syncValue = composer.rememberedValue()
         val empty = Composer.Empty
         if (idChanged || syncValue === empty) {
-            syncValue = ColorCopySession(host, true, profileId)
+            syncValue = ColorCopySession(host, profileId, true)
             composer.updateRememberedValue(syncValue)
         }
         val sync = syncValue as ColorCopySession

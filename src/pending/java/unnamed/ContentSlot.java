@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentSlot {
     public final ColumnMetrics entries;
@@ -28,7 +29,7 @@ public final class ContentSlot {
             ColumnMetrics entries = this.entries;
             int size = entries.size();
             for(; index < size; ++index) {
-                ((ComposableContent3Arg) entries.get(index)).invoke(scope, composer, dirty & 0xe);
+                ((Function3) entries.get(index)).invoke(scope, composer, dirty & 0xe);
             }
         }
         else {

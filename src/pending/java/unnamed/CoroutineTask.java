@@ -102,7 +102,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 1:
                     ResultUtils.throwOnFailure(obj);
-                    Native.colorCopyPrepare(((ColorSource) this.receiver).handle, ((ColorOwner) this.captured).handle);
+                    Native.colorCopyPrepare(((ColorSource) this.receiver).value, ((ColorOwner) this.captured).handle);
                     return Unit.INSTANCE;
                 case 2:
                     ResultUtils.throwOnFailure(obj);
@@ -257,13 +257,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 12: {
                     ResultUtils.throwOnFailure(obj);
-                    long proofHandle = ((ColorSource) this.receiver).handle;
+                    long proofHandle = ((ColorSource) this.receiver).value;
                     // A zero handle means nothing was allocated, so the native release is skipped
                     // for it.
                     if (proofHandle != 0L) {
                         Native.proofRelease(proofHandle);
                     }
-                    long captureHandle = ((ColorSource) this.captured).handle;
+                    long captureHandle = ((ColorSource) this.captured).value;
                     if (captureHandle != 0L) {
                         Native.captureFree(captureHandle);
                     }

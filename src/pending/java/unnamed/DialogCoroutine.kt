@@ -11,6 +11,7 @@ import kotlinx.coroutines.ensureActive
 
 import org.json.JSONObject
 import kotlin.Pair
+import androidx.compose.foundation.lazy.LazyListState as Gesture
 
 class DialogCoroutine(
     private val state: MutableState<Any?>,
@@ -65,3 +66,8 @@ class DialogCoroutine(
         }
     }
 }
+
+/** The list position that branch 3 records: the first visible item and its scroll offset. */
+private fun Gesture.itemIndex(): Int = firstVisibleItemIndex
+
+private fun Gesture.itemOffset(): Int = firstVisibleItemScrollOffset

@@ -175,6 +175,24 @@ public final class DragController {
         return (TokenSource) activePointer.getValue();
     }
 
+    /** Lets start() take a drag again (isPending), as a refreshed list asks. */
+    public final void setEnabled(boolean enabled) {
+        this.isPending = enabled;
+    }
+
+    /** The context begin() starts a drag from; null keeps begin() from starting one. */
+    public final void setTarget(JSONObject target) {
+        this.dragData = target;
+    }
+
+    public final Integer selectedId() {
+        return getSelectedIndex();
+    }
+
+    public final MutableState getSelection() {
+        return selectedIndex;
+    }
+
     public final Integer getSelectedIndex() {
         return (Integer) selectedIndex.getValue();
     }

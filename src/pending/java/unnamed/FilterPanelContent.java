@@ -129,14 +129,14 @@ public final class FilterPanelContent implements BinaryFunction {
                     } else if (variant == 3) {
                         String filterId = (String) second;
                         JSONObject selection = (JSONObject) fourth;
-                        ScopeData palette = (ScopeData) first;
+                        ThemeColors palette = (ThemeColors) first;
                         JSONObject filter = (JSONObject) fifth;
                         ThumbnailCache thumbnails = (ThumbnailCache) third;
                         Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             Modifier clipped = DelayUtils.l(CanvasHelpers2.appendString("adjustment-", filterId, SizeModifiers.e(modifier, 1.0f)), CornerShapes.b);
-                            Modifier tinted = ColorState.g(clipped, StringUtils.v(selection.optString("selected"), filterId) ? palette.v : ColorValue.g, ClickableComposables.s);
+                            Modifier tinted = ColorState.g(clipped, StringUtils.v(selection.optString("selected"), filterId) ? palette.selection : ColorValue.g, ClickableComposables.s);
                             CanvasHost canvasHost = this.host;
                             // The click action is rebuilt only when the host or the filter object
                             // changes.
@@ -221,7 +221,7 @@ public final class FilterPanelContent implements BinaryFunction {
                             }
                             composer.endReplaceGroup();
                             // "label" is required; getString throws when it is absent.
-                            TypedLayoutNode.b(filter.getString("label"), new TextAttributesHolder(1.0f, true), palette.o, 0L, FontWeight.BOLD, 0L, new FontWeightSpec(6, (byte) 17), 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 240568);
+                            TypedLayoutNode.b(filter.getString("label"), new TextAttributesHolder(1.0f, true), palette.text, 0L, FontWeight.BOLD, 0L, new FontWeightSpec(6, (byte) 17), 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 240568);
                             composer.endNode();
                             composer.endNode();
                         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.FloatSpringSpec;
 
 /**
  * variant decides what delegate holds: 2 an array of per-dimension springs, 3 one spring, 5 a
@@ -99,6 +100,6 @@ public final class FlingSpec implements VectorAnimationSpec, AnimationSpecProvid
 
     public FlingSpec(float dampingRatio, float stiffness) {
         this.variant = 3;
-        this.delegate = new FloatSpringSpec(dampingRatio, stiffness);
+        this.delegate = new FloatSpringSpec(dampingRatio, stiffness, 0.01f);
     }
 }

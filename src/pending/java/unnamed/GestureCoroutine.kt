@@ -20,8 +20,75 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.geometry.Offset
 import unnamed.BubbleGestureController as CanvasGestureController
 import androidx.compose.ui.Modifier.Node as ModifierNode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.TouchTarget as PointerTracker
+import unnamed.DragGroup as DownTimeHolder
+import unnamed.ContentPaddingNode as HandwritingNode
+import unnamed.ReadOnlyCollection as ScatterCollection
+import unnamed.ReadOnlyCollection as ScatterMapHolder
+import unnamed.ObjectSet as ScatterMapStorage
+import unnamed.ObjectSet as ScatterSetStorage
+import androidx.compose.ui.focus.FocusTargetNode
 
-class GestureCoroutine {
+/**
+ * Pointer and sequence bodies sharing one class: [variant] picks the body, which runs on the scope
+ * it is handed (a pointer-event scope, or a sequence builder for the iterators) with [captured] as
+ * its argument. Callers hand an instance wherever a suspend block of that scope is taken.
+ */
+class GestureCoroutine(
+    @JvmField val captured: Any?,
+    completion: Continuation<*>?,
+    @JvmField val variant: Byte,
+) : Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val completion = continuation as Continuation<Any?>
+        val value = captured
+        val pointerBody: (suspend AwaitPointerEventScope.() -> Any?)? = when (variant.toInt()) {
+            0 -> pointer { trackActivePointer(value as PointerTracker) }
+            1 -> pointer { awaitUpOrCancel(value as PointerEventPass) }
+            2 -> pointer { handleCanvasPointers(value as CanvasGestureController) }
+            5 -> pointer { handleZonePress(value as ZoneController) }
+            6 -> pointer { isGestureInterrupted(value as PointerInputChange) }
+            9 -> pointer { trackPress(value as PressListener) }
+            10 -> pointer { setOpenOnPrimaryPress(value as MutableState<Boolean>) }
+            11 -> pointer { setShownOnPrimaryPress(value as MutableState<Boolean>) }
+            13 -> pointer { trackDialTouch(value as State<(Offset, Float) -> Unit>) }
+            14 -> pointer { clearOnDown(value as MutableState<Boolean>) }
+            15 -> pointer { awaitSlopOrMultiTouch(value as PointerInputChange) }
+            16 -> pointer { pressAndRelease(value as (Offset) -> Unit) }
+            18 -> pointer { reportHover(value as (Boolean) -> Unit) }
+            20 -> pointer { detectStylusHandwriting(value as HandwritingNode) }
+            21 -> pointer { awaitSecondDown(value as PointerInputChange) }
+            22 -> pointer { setSelectedOnPrimaryPress(value as MutableState<Boolean>) }
+            23 -> pointer { trackPressInfo(value as MutableState<PressInfo?>) }
+            24 -> pointer { handleScrollSteps(value as State<(Int) -> Unit>) }
+            26 -> pointer { markInputInteraction(value as CanvasState) }
+            27 -> pointer { markUserInteracted(value as CanvasState) }
+            28 -> pointer { recordDownTime(value as DownTimeHolder) }
+            else -> null
+        }
+        if (pointerBody != null) {
+            return pointerBody.startCoroutineUninterceptedOrReturn(scope as AwaitPointerEventScope, completion)
+        }
+        val sequenceBody: suspend SequenceScope<Any?>.() -> Any? = when (variant.toInt()) {
+            3 -> sequence { (this as SequenceScope<String>).describeOperations(value as OperationLog) }
+            4 -> sequence { yieldMapEntries(value as ScatterCollection) }
+            7 -> sequence { (this as SequenceScope<JobSupport>).yieldChildJobs(value as JobSupport) }
+            8 -> sequence { yieldMapKeys(value as ScatterCollection) }
+            12 -> sequence { (this as SequenceScope<Any>).yieldUntilNull(value as () -> Any?) }
+            17 -> sequence { yieldSetElements(value as ScatterCollection) }
+            19 -> sequence { (this as SequenceScope<Long>).yieldIds(value as IdSet) }
+            else -> sequence { yieldMapValues(value as ScatterMapHolder) }
+        }
+        return sequenceBody.startCoroutineUninterceptedOrReturn(scope as SequenceScope<Any?>, completion)
+    }
+
+    private fun pointer(body: suspend AwaitPointerEventScope.() -> Any?) = body
+
+    private fun sequence(body: suspend SequenceScope<Any?>.() -> Any?) = body
 
     internal suspend fun AwaitPointerEventScope.trackActivePointer(tracker: PointerTracker) {
         // The down is taken even when it is already consumed, so this tracker follows pointers
@@ -936,7 +1003,7 @@ class GestureCoroutine {
                                 var current: ModifierNode? = candidate
                                 while (current != null) {
                                     if (current is FocusTargetNode) {
-                                        FocusTargetNode.requestFocus(current)
+                                        current.requestFocus()
                                         break@search
                                     }
                                     if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
@@ -974,7 +1041,7 @@ class GestureCoroutine {
                     break
                 }
                 if (node is FocusTargetNode) {
-                    FocusTargetNode.requestFocus(node)
+                    node.requestFocus()
                     break
                 }
                 if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {

@@ -120,6 +120,11 @@ public abstract class IccFileStore {
      * returns its answer. A missing file, an unreadable file and invalid JSON all start from an
      * empty array, and the error is dropped.
      */
+    /** Stores whether the profile id shows in the menus (updateMenuVisibility under the name its tasks call). */
+    public static JSONArray save(Context context, String id, boolean visible) throws IOException, JSONException {
+        return updateMenuVisibility(context, id, visible);
+    }
+
     public static JSONArray updateMenuVisibility(
             Context context,
             String id,

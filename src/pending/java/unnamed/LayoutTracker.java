@@ -44,7 +44,7 @@ public final class LayoutTracker {
                         ((PointerInputChange) pointers.get(n)).consume();
                     }
                 }
-                ScopeData internalEvent = jg.eventSource;
+                InternalPointerEvent internalEvent = jg.eventSource;
                 if (internalEvent != null) {
                     // Movement stays suppressed unless the state's disallowIntercept flag is set.
                     internalEvent.suppressMovement = !state.disallowIntercept;

@@ -8,6 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.Pair
+import androidx.compose.foundation.interaction.DragInteraction.Start as a40
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as hd0
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as nj0
+import androidx.compose.foundation.interaction.Interaction as wm0
+import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
+import androidx.compose.runtime.MutableFloatState as fd1
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Two coroutine bodies chosen by variant. Variant 1 posts a measure_header message to the
@@ -19,7 +26,7 @@ class MeasureSectionContinuation(
     @JvmField val headerObj: Any?,
     @JvmField val amount: Float,
     @JvmField val pageCanvas: Any?,
-    continuation: Continuation<Any?>,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var step: Byte = 0
@@ -69,12 +76,12 @@ class MeasureSectionContinuation(
                 // The header height is added only when expanded, and header must then be non-null.
                 // With amount 100 and g() 30, expanded gives 142 and collapsed gives 100.
                 val headerHeight = if (expanded) 12.0f + header!!.g() else 0.0f
-                val entries = arrayOfNulls<Pair>(3)
+                val entries = arrayOfNulls<Pair<String, Any?>>(3)
                 entries[0] = type
                 entries[1] = Pair("height", amount + headerHeight)
                 val items = gf.l("items", section)
                 entries[2] = Pair("items", items)
-                CanvasHost.sendCanvasCommand(host, gf.Q(entries), false, null, 6)
+                CanvasHost.sendCanvasCommand(host, gf.Q(*entries), false, null, 6)
                 return unit
             }
             return unit
@@ -150,3 +157,12 @@ class MeasureSectionContinuation(
         return unit
     }
 }
+
+/** The header height state's value, under the name the measure step reads. */
+private fun fd1.g(): Float = floatValue
+
+/** A press at the packed position (x in the high 32 bits, y in the low). */
+private fun mi1(packed: Long): mi1 = mi1(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))
+
+/** The owner variant 0 carries along; it is only handed on. */
+private typealias wt1 = Any

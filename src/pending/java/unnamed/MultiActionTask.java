@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DerivedState;
 
 import androidx.compose.ui.focus.FocusState;
 
@@ -93,7 +94,7 @@ public final class MultiActionTask implements Transformer {
                     flag.value = true;
                 }
                 case 2 -> {
-                    var derivedState = (DerivedSnapshotState) this.arg1;
+                    var derivedState = (DerivedState) this.arg1;
                     var errorBuffer = (IntHolder) this.arg4;
                     var readSetMap = (MutableObjectIntMap) this.arg2;
 

@@ -14,7 +14,14 @@ class NativeCallContinuation(
     private val nativeHandle: Long,
     private val payload: Any?,
     private val caseIndex: Byte,
-) {
+) : suspend (Any?) -> Any? {
+    /** The form the callers build: the completion slot of the compiled lambda before the kind. */
+    constructor(nativeHandle: Long, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) :
+        this(nativeHandle, payload, caseIndex)
+
+    /** Runs the task as a block, the way withContext and launch call it. */
+    override suspend fun invoke(scope: Any?): Any? = run()
+
     // Each kind runs one task for the captured handle on its own payload type.
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? = when (caseIndex.toInt()) {

@@ -22,7 +22,7 @@ public class NodeApplier implements CanvasRestore {
 
     public NodeApplier(PaintingDrawScope scope) {
         this.scope = scope;
-        this.state = new TaggedValue(this, (byte) 20);
+        this.state = new CanvasHolder(this);
         this.transform = this.state;
         this.b = this.state;
         this.canvas = this.state;

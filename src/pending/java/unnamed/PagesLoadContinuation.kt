@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import unnamed.Keys as PageRepository
+import unnamed.MutableValue as StateHolder
 
 /**
  * Coroutine body that loads the pages into [pagesState] and reports failures through [errorState].

@@ -9,6 +9,8 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
+import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
+import unnamed.AnyRef as ValueHolder
 
 /**
  * Coroutine bodies sharing one class: [kind] selects the body that runs, and [controller] and

@@ -14,6 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class PanelDrawersContent implements BinaryFunction {
     public final JSONObject startBounds;
     public final JSONObject endBounds;
     public final PanelDragController density;
-    public final ColorSource colors;
+    public final Shape colors;
     public final int index;
     public final Integer groupId;
     public final JSONObject groupConfig;
@@ -54,7 +55,7 @@ public final class PanelDrawersContent implements BinaryFunction {
     public final MutableState scrollState;
     public final MutableState pagerState;
 
-    public PanelDrawersContent(String panelType, JSONObject panelConfig, JSONObject startBounds, JSONObject endBounds, PanelDragController density, ColorSource colors, int index, Integer groupId, JSONObject groupConfig, JSONObject groupItem, boolean expanded, JSONObject state, ArrayList columns, float columnWidth, CanvasHost modifier, Map extras, boolean showHeader, boolean showFooter, String title, ColumnMetrics theme, Animatable actions, MutableState scrollState, MutableState pagerState) {
+    public PanelDrawersContent(String panelType, JSONObject panelConfig, JSONObject startBounds, JSONObject endBounds, PanelDragController density, Shape colors, int index, Integer groupId, JSONObject groupConfig, JSONObject groupItem, boolean expanded, JSONObject state, ArrayList columns, float columnWidth, CanvasHost modifier, Map extras, boolean showHeader, boolean showFooter, String title, ColumnMetrics theme, Animatable actions, MutableState scrollState, MutableState pagerState) {
         this.panelType = panelType;
         this.panelConfig = panelConfig;
         this.startBounds = startBounds;
@@ -161,7 +162,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                 } else {
                     scaledBounds = null;
                 }
-                ColorSource colors = this.colors;
+                Shape colors = this.colors;
                 Modifier shadowedGhost = ShadowUtils.shadow(ghostModifier, 12.0F, colors, scaledBounds, null, composer, 48, 8);
                 Divider.draw(shadowedGhost, composer, 0);
                 int index = this.index;

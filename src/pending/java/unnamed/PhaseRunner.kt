@@ -7,12 +7,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelInteraction
+import androidx.compose.foundation.interaction.Interaction
 
 /**
  * Emits one interaction for request on the owner's action source. When action is null it completes
  * without emitting.
  */
-class PhaseRunner(val owner: PressableNode, val request: LongValueHolder,
+class PhaseRunner(val owner: PressableNode, val request: PressInteraction.Press,
                   continuation: Continuation<Any?>?, val variant: Int
 ) :
     SuspendLambda(2, continuation),
@@ -49,7 +53,7 @@ class PhaseRunner(val owner: PressableNode, val request: LongValueHolder,
             val source = owner.action
             if (source != null) {
                 // Variants 0 and 1 release the press, 2 emits the press itself, others cancel it.
-                val interaction: Any = when (variant) {
+                val interaction: Interaction = when (variant) {
                     0, 1 -> ReleaseInteraction(request)
                     2 -> request
                     else -> CancelInteraction(request)

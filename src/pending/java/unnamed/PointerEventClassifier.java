@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class PointerEventClassifier {
     public final List pointers;
-    public final ScopeData eventSource;
+    public final InternalPointerEvent eventSource;
     public final int classification;
     public final int buttonState;
     public final int metaState;
@@ -22,7 +22,7 @@ public final class PointerEventClassifier {
         return this.pointers;
     }
 
-    public PointerEventClassifier(List pointers, ScopeData eventSource) {
+    public PointerEventClassifier(List pointers, InternalPointerEvent eventSource) {
         this.pointers = pointers;
         this.eventSource = eventSource;
 
@@ -139,7 +139,7 @@ public final class PointerEventClassifier {
     }
 
     public final MotionEvent getMotionEvent() {
-        ScopeData source = this.eventSource;
+        InternalPointerEvent source = this.eventSource;
         return source != null ? (MotionEvent) ((ViewStateHolder) source.holder).cache : null;
     }
 }

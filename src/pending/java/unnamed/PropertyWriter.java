@@ -14,6 +14,16 @@ public final class PropertyWriter implements Transformer {
     public PropertyWriter(ScopeData node, byte mode) {
         this.mode = mode;
         this.target = node;
+        this.importer = null;
+    }
+
+    /** The import drop target's writer (mode 5): sets the controller's active flag. */
+    public final ImportController importer;
+
+    public PropertyWriter(ImportController importer, byte mode) {
+        this.mode = mode;
+        this.target = null;
+        this.importer = importer;
     }
 
     @Override
@@ -39,7 +49,7 @@ public final class PropertyWriter implements Transformer {
             case 5:
                 ScopeValue v = (ScopeValue) value;
                 // Mode 5 assigns active directly and sends no property update.
-                p.active = v.toValue();
+                importer.setActive(v.toValue());
                 break;
             case 6:
                 p.setProperty("search", new Pair[]{Checks.pairOf((String) value, "query", (String) value)});
@@ -53,7 +63,7 @@ public final class PropertyWriter implements Transformer {
             default:
                 // Any other mode returns a CleanupTask2 of kind 17, which sets active to false
                 // when run. Every other mode returns Unit.
-                return new CleanupTask2(p, (byte) 17);
+                return new CleanupTask2(importer, (byte) 17);
         }
         return Unit.INSTANCE;
     }

@@ -46,6 +46,14 @@ public final class SharedState implements ListEditor, ValueHolder {
      * Arguments arrive in reverse slot order (third, second, first), and copyWithDefaults depends
      * on that order.
      */
+    /**
+     * The state a transition follows (kind 10: the target value's state; kind 15: the transition),
+     * as the transition composables read it.
+     */
+    public final Object getSource() {
+        return third;
+    }
+
     public SharedState(Object third, Object second, Object first, byte kind) {
         this.kind = kind;
         this.third = third;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DerivedState;
 
 public final class SingleValueState extends CanvasHelpers {
     public StateHolderBase state;
@@ -11,7 +12,7 @@ public final class SingleValueState extends CanvasHelpers {
         if (token != BackgroundModifier.defaultToken) {
             Preconditions.fail("Check failed.");
         }
-        return ((DerivedSnapshotState) this.state.delegate).getValue();
+        return ((DerivedState) this.state.delegate).getValue();
     }
 
     @Override

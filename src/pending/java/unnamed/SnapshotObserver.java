@@ -138,7 +138,7 @@ public final class SnapshotObserver {
      * pass. isApplying stays set during both passes, so invalidate and flushPending calls made
      * meanwhile are queued instead of changing the tree.
      */
-    public final boolean applyChanges(ScopeData close, boolean inBounds) {
+    public final boolean applyChanges(InternalPointerEvent close, boolean inBounds) {
         Mutex root = this.rootNode;
         Object children = root.nodes;
         boolean apply = root.apply((ScopeKey) close.key, this.owner, close, inBounds);

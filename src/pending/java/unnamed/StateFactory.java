@@ -235,6 +235,11 @@ public final class StateFactory extends ut1 {
     }
 
 
+    /** Kotlin's iterator { } builder: the iterator of the sequence that block yields. */
+    public static final java.util.Iterator iteratorOf(BinaryFunction block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
     /** Kotlin's from until to: the indices from up to to, to excluded. */
     public static final IntRange2 range(int from, int to) {
         return new IntRange2(from, to - 1, 1);

@@ -10,6 +10,6 @@ fun LoadingGuard.setBooleanState(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun CoroutineSupport.setFlag(holder: StateHolder, value: Boolean) {
+fun CoroutineSupport.setFlag(holder: MutableState<Any?>, value: Boolean) {
     holder.value = value
 }

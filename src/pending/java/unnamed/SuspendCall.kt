@@ -46,6 +46,9 @@ class SuspendCall(
     val kind: Byte,
 ) : suspend (Any?) -> Any? {
 
+    /** The form the callers build: the completion slot of the compiled lambda, then the kind. */
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(first, second, kind)
+
     private fun deleteProfile(): Any? {
         val context = second as Context
         val name = first as String

@@ -147,9 +147,9 @@ public final class SwitchingTask implements Function {
                long handle = (Long)arg;
                // The source pointer is cleared before the native call, so source no longer holds
                // it even if the call throws. target keeps its own pointer.
-               long oldPtr = source.nativePtr;
-               source.nativePtr = 0L;
-               long newPtr = target.nativePtr;
+               long oldPtr = source.value;
+               source.value = 0L;
+               long newPtr = target.value;
                Native.clipAdopt(handle, this.value, oldPtr, newPtr);
                // completed is set only after clipAdopt returns.
                deferred.completed = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DerivedState;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.collection.MutableObjectIntMap;
@@ -233,8 +234,8 @@ public final class TaskDispatcher implements Transformer {
                                     // A derived state therefore loses its derivedStates entries
                                     // only once no observation of it remains.
                                     ComposeUtilsKt.removeMatchingValue(observations, key, gesture);
-                                    if (key instanceof DerivedSnapshotState) {
-                                       DerivedSnapshotState derived = (DerivedSnapshotState) key;
+                                    if (key instanceof DerivedState) {
+                                       DerivedState derived = (DerivedState) key;
                                        if (!observations.contains(derived)) {
                                           ComposeUtilsKt.removeEntriesWithValue(active.derivedStates, derived);
                                        }

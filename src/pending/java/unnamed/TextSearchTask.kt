@@ -39,6 +39,23 @@ class TextSearchTask : suspend (Any?) -> Unit {
         this.requestId = requestId
     }
 
+    /** Kind 2 in the form the classifier builds it: the request, the (unused) continuation, then the rest. */
+    constructor(
+        requestId: Long,
+        completion: kotlin.coroutines.Continuation<*>?,
+        classifier: TextClassificationHelper,
+        sequence: CharSequence
+    ) : this(requestId, classifier, sequence)
+
+    /** The caller-chosen kind in the form the scroll helpers build it, with the (unused) continuation. */
+    constructor(
+        source: Any?,
+        requestId: Long,
+        target: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int
+    ) : this(source, requestId, target, kind)
+
     /**
      * The kind is caller-chosen here, and owner stays null.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DerivedState;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -16,7 +17,7 @@ public final class ThemedTextPaint extends TextPaint {
     public FontWeightSpec textDecoration;
     public DateValue shadow;
     public FloatPair brushSize;
-    public DerivedSnapshotState shaderRef;
+    public DerivedState shaderRef;
     public byte blendMode;
 
     public ThemedTextPaint(int flags) {

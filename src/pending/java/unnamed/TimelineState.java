@@ -44,6 +44,27 @@ public final class TimelineState {
         this.hasSelection = false;
     }
 
+    /** The selected entry, the secondary one (the label), the listed names, and clear(): the names the list's coroutine uses. */
+    public final String primary() {
+        return getSelectedName();
+    }
+
+    public final String secondary() {
+        return getLabel();
+    }
+
+    public final void setSecondary(String name) {
+        setLabel(name);
+    }
+
+    public final List getEntries() {
+        return names;
+    }
+
+    public final void clear() {
+        reset();
+    }
+
     public final String getSelectedName() {
         return (String) this.selectedName.getValue();
     }

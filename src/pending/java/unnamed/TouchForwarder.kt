@@ -12,6 +12,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import androidx.compose.ui.input.pointer.PointerId as PointerKey
 import androidx.compose.ui.input.pointer.PointerType
 import unnamed.PanelDragController as SecondaryClickHandler
+import unnamed.PaletteState as DragSession
+import unnamed.SwatchPress as LayerGestures
 
 class TouchForwarder(
     private val stateA: Any?,

@@ -1,4 +1,8 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DragScope
 
 class TrackingCoroutine(
     private val callback: ((Float, String) -> Unit)?,
@@ -22,11 +26,11 @@ class TrackingCoroutine(
                     Float.fromBits((change.position and 0xffffffffL).toInt())
                 // dy is divided by density here and multiplied back below, so the slop check
                 // compares raw pixels while the callback gets the density-scaled value.
-                val scaledY = dy / scope.density.getDensity()
+                val scaledY = dy / scope.density
                 // Without a callback the slop is never checked, so moved stays false and the
                 // gesture can only end as a tap or nothing.
                 if (!moved && callback != null) {
-                    val adjustedDy = Math.abs(scaledY) * scope.density.getDensity()
+                    val adjustedDy = Math.abs(scaledY) * scope.density
                     val threshold = scope.viewConfiguration().touchSlop()
                     if (adjustedDy > threshold) moved = true
                 }

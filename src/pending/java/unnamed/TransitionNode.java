@@ -267,6 +267,11 @@ public final class TransitionNode {
      * No-op when the value equals the current target. Otherwise the previous target becomes the
      * settled value before the new target is stored.
      */
+    /** The composable form of updateTarget that the transition composables call: {@link #renderState}. */
+    public final void updateTarget(Object targetValue, Composer composer, int changed) {
+        renderState(targetValue, composer, changed);
+    }
+
     public final void updateTarget(Object targetValue) {
         if (!Objects2.equals(this.currentState.getValue(), targetValue)) {
             this.segmentInfo.setValue(new SegmentPair(this.currentState.getValue(), targetValue));

@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.LruCache;
 
 import android.graphics.Typeface;
 

@@ -585,6 +585,16 @@ public final class CanvasHost extends ViewModel {
         host.runOnCanvas(false, task);
     }
 
+    /** Runs the task on the engine thread with the handle, in turn (runOnCanvas, as the tasks' callers name it). */
+    public void runBlock(Object task) {
+        runOnCanvas(false, task);
+    }
+
+    /** The channel to the engine's open drawings: the drawing list's ApiClient. */
+    public unnamed.ChannelHolder getChannel() {
+        return apiClient;
+    }
+
     /** Runs the task on the next frame of the engine thread's choreographer. */
     public void runFrameTask(Object task) {
         renderHandler.post(() -> Choreographer.getInstance().postFrameCallback(frameTimeNanos -> {

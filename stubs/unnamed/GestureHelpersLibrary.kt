@@ -1,12 +1,11 @@
 // Hand-on to foundation's awaitEachGesture (explicit continuation), Kotlin's closeFinally and map capacity,
-// and the bounds of a layout in its root (findRootCoordinates + localBoundingBoxOf), under the short name
-// the files call.
+// and the bounds of a layout in its root (findRootCoordinates + localBoundingBoxOf). The app's holder ey0
+// (src/.../unnamed/ey0.java) extends it, so that the files call these under ey0's short names.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -14,15 +13,17 @@ import androidx.compose.ui.layout.findRootCoordinates
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 
-open class ey0 {
+open class GestureHelpersLibrary {
     /** The root of a layout's coordinates, asked for the bounds of a layout under it. */
     class RootBounds(val root: LayoutCoordinates) {
-        fun boundsOf(coordinates: Any?, clipBounds: Boolean): Rect =
-            root.localBoundingBoxOf(DrawScope2.unwrap(coordinates as LayoutCoordinates), clipBounds)
+        fun boundsOf(coordinates: Any?, clipBounds: Boolean): HapticFeedback =
+            Rect2.of(root.localBoundingBoxOf(DrawScope2.unwrap(coordinates as LayoutCoordinates), clipBounds))
 
-        fun resolveRect(coordinates: Any?, clipBounds: Boolean): Rect = boundsOf(coordinates, clipBounds)
+        fun resolveRect(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
 
-        fun readValue(coordinates: Any?, clipBounds: Boolean): Rect = boundsOf(coordinates, clipBounds)
+        fun readValue(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
+
+        fun handle(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
     }
 
     companion object {
@@ -31,7 +32,7 @@ open class ey0 {
                 (scope as PointerInputScope).awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
             }
 
-        @JvmStatic fun S(closeable: Closeable?, cause: Throwable?) {
+        @JvmStatic fun closeFinally(closeable: Closeable?, cause: Throwable?) {
             when {
                 closeable == null -> {}
                 cause == null -> closeable.close()

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The float converter of the app's animation code (a kind-7 Variant: first turns a Float into its
+ * one-value vector, second turns the vector back), under the holder name Animatable2 reads it from.
+ */
+object AnimationKeys {
+    @JvmField
+    val animationKey: Variant = Variant(
+        object : Transformer<Any?, Any?> {
+            override fun invoke(value: Any?): Any? = (value as ScalarVector).value
+        },
+        object : Transformer<Any?, Any?> {
+            override fun invoke(value: Any?): Any? = ScalarVector((value as Number).toFloat())
+        },
+        7.toByte()
+    )
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import art.capycanvas.CanvasHost
+import org.json.JSONObject
+
+// The restart blocks of the canvas panels' composables: when only a composable's own scope is
+// invalidated, the runtime calls its block, which composes it again with the arguments it was
+// given. A block made without the caller's flags forces the recomposition (flag 1).
+
+/** LabelChip's restart block; [kind] tells which call site made it. */
+class ChipRestart(
+    private val title: String,
+    private val tag: String,
+    private val color: ColorBox?,
+    private val onClick: AnyCallback0,
+    private val flags: Int,
+    private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) =
+        LabelChip(title, tag, color, onClick, composer, ResultUtil.updateChangedFlags(flags or 1))
+}
+
+/** ActionPanel's restart block; [exit] tells which of its exits registered it. */
+class PanelRestart(
+    private val host: CanvasHost,
+    private val scope: CanvasState,
+    private val state: JSONObject?,
+    private val action: JSONObject?,
+    private val id: String,
+    private val controller: CanvasStateHolder,
+    private val exit: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) =
+        ActionPanel(host, scope, state, action, id, controller, composer, ResultUtil.updateChangedFlags(1))
+}
+
+/** ProvideContentStyle's restart block. */
+class StyledRestart(
+    private val color: Long,
+    private val style: TextStyle,
+    private val content: ComposableBlock,
+    private val flags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) =
+        ProvideContentStyle(color, style, content, composer, ResultUtil.updateChangedFlags(flags or 1))
+}
+
+/** LayoutBox's restart block; [flags] are the caller's changed flags. */
+class BoxRestart(
+    private val modifier: Modifier,
+    private val content: ComposableBlock,
+    private val flags: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) =
+        LayoutBox(modifier, content, composer, ResultUtil.updateChangedFlags(flags.toInt() or 1))
+}
+
+/** SectionHeader's restart block. */
+class SectionHeaderRestart(
+    private val title: String,
+    private val subtitle: String,
+    private val textColor: TextColor?,
+    private val onToggle: () -> Any?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        SectionHeader(title, subtitle, textColor, onToggle, composer, ResultUtil.updateChangedFlags(changed or 1))
+}
+
+/** PanelContent's restart block; [exit] tells which of its exits registered it. */
+class PanelContentRestart(
+    private val host: CanvasHost,
+    private val onDrag: PanelState,
+    private val wireControl: JSONObject,
+    private val wireRemote: JSONObject?,
+    private val gid: String,
+    private val kind: CanvasStateHolder,
+    private val changed: Int,
+    private val exit: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        PanelContent(host, onDrag, wireControl, wireRemote, gid, kind, composer, ResultUtil.updateChangedFlags(changed or 1))
+}

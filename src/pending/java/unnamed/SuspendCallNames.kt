@@ -1,0 +1,20 @@
+package unnamed
+
+// The app's classes under the names SuspendCall's blocks give them.
+
+/** A native handle held for release (0: none): ColorSource, whose value is the pointer. */
+typealias NativeHandle = ColorSource
+
+val ColorSource.pointer: Long get() = value
+
+/** The export preview's inspection of the canvas (clipped channels, swatches): the CaptureController. */
+typealias RangeAnalysis = CaptureController
+
+/** Starts the inspection task on the engine thread for the controller's capture (mode 1). */
+typealias HandleRequest = TaskMapper
+
+/** Reads an inspection task's report and swatches off the main thread (kind 3). */
+typealias AnalysisTask = NativeCallContinuation
+
+/** A swatch of the inspection: the image decoded from its bytes. */
+typealias Swatch = android.graphics.Bitmap

@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.io.Closeable;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's helpers under the short name its files call: the export dialog's option messages and the
+ * number field's steps (the library hand-ons it also answers to are GestureHelpersLibrary's).
+ */
+public class ey0 extends GestureHelpersLibrary {
+
+    /** Kotlin's closeFinally (GestureHelpersLibrary's), declared here so that Kotlin callers find it under ey0 too. */
+    public static void S(Closeable closeable, Throwable cause) {
+        GestureHelpersLibrary.closeFinally(closeable, cause);
+    }
+
+    /**
+     * Sends one export option ({"type": …} as the export screens build it) to the export dialog
+     * dialogIndex on scope, as the dialog's other events go (ExportDialogCoroutine's dialog step): the
+     * dialog's answer goes to resultState, a failure to errorState.
+     */
+    public static void sendOption(Object scope, CanvasHost host, int dialogIndex, MutableState resultState,
+            MutableState errorState, JSONObject option) {
+        BuildersKt.launch((CoroutineScope) scope, null,
+                new ExportDialogCoroutine(option, errorState, host, dialogIndex, resultState, (byte) 3), 3);
+    }
+
+    /** An option that is only a value under its name: {"type": name, "value": value}. */
+    public static void sendNamedOption(Object scope, CanvasHost host, int dialogIndex, MutableState resultState,
+            MutableState errorState, String name, Object value) {
+        sendOption(scope, host, dialogIndex, resultState, errorState,
+                JsonBuilder.build(new Pair("type", name), new Pair("value", value)));
+    }
+
+    /**
+     * Whether a change to the number field may go through. While the field's text is being edited
+     * (editing holds TRUE) the typed text is committed first, as {"type":"expression"} through
+     * applyStep, and editing ends; a text the engine can't read stops the change. With bit 17 of
+     * defaults clear, focused is the field's new focus: gaining it commits nothing.
+     */
+    public static boolean shouldApply(String label, MutableState text, MutableState focusState, MutableState editing,
+            MutableState shown, String tag, DoubleRange range, Transformer onValueChange, Transformer onCommit,
+            Object gesture, JSONObject control, boolean filled, boolean selected, boolean highlighted, CanvasHost host,
+            MutableState textState, MutableState contentState, boolean focused, int defaults) {
+        if ((defaults & 0x20000) == 0 && focused) {
+            return true;
+        }
+        if (!Boolean.TRUE.equals(editing.getValue())) {
+            return true;
+        }
+        Object typed = text.getValue();
+        String expression = typed instanceof androidx.compose.ui.text.input.TextFieldValue
+                ? ((androidx.compose.ui.text.input.TextFieldValue) typed).getText()
+                : String.valueOf(typed);
+        try {
+            applyStep(tag, range, onValueChange, onCommit, gesture, shown, control, filled, selected, highlighted, host,
+                    textState, contentState,
+                    JsonBuilder.build(new Pair("type", "expression"), new Pair("text", expression)));
+        } catch (Exception unreadable) {
+            return false;
+        }
+        editing.setValue(Boolean.FALSE);
+        return true;
+    }
+
+    /**
+     * One change to the number field (a drag "position", "step"s, a typed "expression"): the engine's
+     * number service works it out from the control and the shown value ({"value", "text", "fill", …} in
+     * shown), the answer becomes the shown value, and onValueChange gets the new value, kept in range,
+     * when it differs.
+     */
+    public static Object applyStep(String tag, DoubleRange range, Transformer onValueChange, Transformer onCommit,
+            Object gesture, MutableState shown, JSONObject control, boolean filled, boolean selected,
+            boolean highlighted, CanvasHost host, MutableState textState, MutableState contentState,
+            JSONObject operation) {
+        JSONObject current = (JSONObject) shown.getValue();
+        double previous = current == null ? 0.0 : current.optDouble("value", 0.0);
+        String request = JsonBuilder.build(new Pair("control", control), new Pair("value", previous),
+                new Pair("operation", operation)).toString();
+        JSONObject result;
+        double value;
+        try {
+            result = new JSONObject(Native.number(request, host.getLocaleTag()));
+            value = result.getDouble("value");
+        } catch (JSONException unreadable) {
+            throw new IllegalStateException(unreadable);
+        }
+        if (range != null && range.start <= range.end) {
+            value = Math.max(range.start, Math.min(range.end, value));
+        }
+        shown.setValue(result);
+        if (value != previous) {
+            onValueChange.transform(value);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** applyStep under its other name. */
+    public static Object v(String tag, DoubleRange range, Transformer onValueChange, Transformer onCommit,
+            Object gesture, MutableState shown, JSONObject control, boolean filled, boolean selected,
+            boolean highlighted, CanvasHost host, MutableState textState, MutableState contentState,
+            JSONObject operation) {
+        return applyStep(tag, range, onValueChange, onCommit, gesture, shown, control, filled, selected, highlighted,
+                host, textState, contentState, operation);
+    }
+}
