@@ -67,6 +67,7 @@ open class Bounds(
     }
 
     fun offsetBy(offset: Long): HapticFeedback = translate(offset)
+    fun withSalt(offset: Long): HapticFeedback = translate(offset)
 
     /** The part of this rectangle inside other (Rect.intersect). */
     fun intersect(other: Bounds): HapticFeedback =

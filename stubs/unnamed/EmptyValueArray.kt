@@ -18,6 +18,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 
 object EmptyValueArray {
+    /**
+     * MutableSharedFlow(extraBufferCapacity = capacity, onBufferOverflow = the BufferOverflow of that
+     * ordinal: 1 drops the oldest), with no replay, as SharedFlowHolder makes its event flow.
+     */
+    @JvmStatic fun createSharedFlow(capacity: Int, overflow: Int): pw1 =
+        pw1(kotlinx.coroutines.flow.MutableSharedFlow(0, capacity, kotlinx.coroutines.channels.BufferOverflow.entries[overflow]))
+
     private fun dp(value: Float, mask: Int, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
 
     // testTag

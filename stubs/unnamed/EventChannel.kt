@@ -4,11 +4,17 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 
 open class EventChannel(private val channel: Channel<Any?>) : Channel<Any?> by channel {
     /** Sends without suspending; false when the channel is full or closed. */
     @JvmName("trySend")
     fun trySendElement(element: Any?): Boolean = channel.trySend(element).isSuccess
+
+    companion object {
+        /** trySend on any channel, under a name Java can call. */
+        @JvmStatic fun trySend(channel: SendChannel<Any?>, element: Any?): Boolean = channel.trySend(element).isSuccess
+    }
 }
 
 /** The same channel under the name ItemResolver holds its signals in. */

@@ -24,6 +24,10 @@ open class GestureHelpersLibrary {
         fun readValue(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
 
         fun handle(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
+
+        fun snapshot(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
+
+        fun build(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
     }
 
     companion object {

@@ -8,8 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object PainterFactory {
-    @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnPolicy =
+        ColumnPolicy(Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed))
 
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed)

@@ -20,7 +20,7 @@ object RowPolicies {
         (row as Function4<Any?, Any?, Composer, Int, MeasurePolicy>).invoke(arrangement, alignment, composer, changed and 126)
 
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
-        a(arrangement, alignment, composer, changed)
+        RowColumnPolicy(a(arrangement, alignment, composer, changed))
     @JvmStatic fun of(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         a(arrangement, alignment, composer, changed)
     @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =

@@ -62,4 +62,9 @@ object xd {
 
 /** MonotonicFrameClock.withFrameNanos(onFrame), under the short name the Kotlin files call. */
 @Suppress("UNCHECKED_CAST")
-suspend fun <R> MonotonicFrameClock.d(onFrame: Function1<*, *>): R = withFrameNanos(onFrame as (Long) -> R)
+@JvmName("withFrameNanosSuspend")
+suspend fun MonotonicFrameClock.d(onFrame: Function1<*, *>): Any? = withFrameNanos(onFrame as (Long) -> Any?)
+
+/** withFrameNanos, with the caller's continuation handed in */
+fun MonotonicFrameClock.d(onFrame: Function1<*, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    callSuspending(continuation) { withFrameNanos(onFrame as (Long) -> Any?) }

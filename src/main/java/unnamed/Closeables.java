@@ -106,4 +106,45 @@ public class Closeables extends Jsons {
     public static GestureHelpersLibrary.RootBounds rootOf(Object coordinates) {
         return GestureHelpersLibrary.c0(coordinates);
     }
+
+    public static GestureHelpersLibrary.RootBounds wrap(Object coordinates) {
+        return GestureHelpersLibrary.c0(coordinates);
+    }
+
+    /**
+     * An export option chosen among the entries of settings[key] (JSON objects with "value" and
+     * "label", or plain values): one radio row per entry, the one equal to value marked; the chosen
+     * entry's value goes to onChange. readOnly shows them disabled.
+     */
+    public static void valueRow(org.json.JSONObject settings, String label, String key, Object value, boolean readOnly,
+            kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        JSONArray entries = settings.optJSONArray(key);
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        java.util.List<Object> values = new java.util.ArrayList<>();
+        int selected = -1;
+        for (int i = 0; entries != null && i < entries.length(); i++) {
+            Object entry = entries.opt(i);
+            Object entryValue = entry instanceof org.json.JSONObject ? ((org.json.JSONObject) entry).opt("value") : entry;
+            labels.add(entry instanceof org.json.JSONObject
+                    ? ((org.json.JSONObject) entry).optString("label", String.valueOf(entryValue)) : String.valueOf(entry));
+            values.add(entryValue);
+            if (selected < 0 && String.valueOf(entryValue).equals(String.valueOf(value))) {
+                selected = i;
+            }
+        }
+        ToggleRowLibrary.choiceRow(label, "export-" + key, labels, selected, !readOnly, index -> {
+            onChange.invoke(values.get(index));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** A rectangle as the engine reads one: {"x", "y", "width", "height"}. */
+    public static org.json.JSONObject rectToJson(Bounds rect) {
+        try {
+            return new org.json.JSONObject().put("x", rect.left).put("y", rect.top)
+                    .put("width", rect.right - rect.left).put("height", rect.bottom - rect.top);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -19,4 +19,10 @@ public final class UiFunctions {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return DelayUtils.materialize(composer, modifier);
     }
+
+    /** The rectangle between two offsets packed as float bits (x high, y low): the top left and the bottom right. */
+    public static HapticFeedback rectOf(long topLeft, long bottomRight) {
+        return new HapticFeedback(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) bottomRight));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -56,10 +58,10 @@ public final class ActionInvoker implements Transformer {
             // Type 6 turns clipping on before assigning the shape, so source.a() must return a
             // ShapeFactory. Any type not listed sets amount from source's Number result.
             case 6: {
-                FilterScope fnVar = (FilterScope) ui;
+                GraphicsLayerScope fnVar = (GraphicsLayerScope) ui;
                 fnVar.getClass();
                 fnVar.setClip(true);
-                fnVar.setShape((ShapeFactory) source.invoke());
+                fnVar.setShape((Shape) source.invoke());
                 break;
             }
             case 7: {
@@ -68,9 +70,9 @@ public final class ActionInvoker implements Transformer {
                 break;
             }
             default: {
-                FilterScope fnVar2 = (FilterScope) ui;
+                GraphicsLayerScope fnVar2 = (GraphicsLayerScope) ui;
                 fnVar2.getClass();
-                fnVar2.setAmount(((Number) source.invoke()).floatValue());
+                fnVar2.setAlpha(((Number) source.invoke()).floatValue());
                 break;
             }
         }

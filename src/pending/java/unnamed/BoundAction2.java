@@ -328,13 +328,13 @@ public final class BoundAction2 implements Transformer {
                     break;
                 case 27:
                     LayoutTracker layoutTracker = (LayoutTracker) captured;
-                    Handler2 handler2 = (Handler2) argument;
+                    ScopeState handler2 = (ScopeState) argument;
                     MotionEvent event = (MotionEvent) obj;
                     // On ACTION_DOWN (0), the handler's answer is recorded as state 2 if it
                     // returned true and 3 if false. For other actions the event is forwarded and
                     // the result discarded.
                     if (event.getActionMasked() == 0) {
-                        layoutTracker.state = ((Boolean) ((ViewActionHandler) handler2.get()).transform(event)).booleanValue() ? 2 : 3;
+                        layoutTracker.dispatchState = ((Boolean) ((ViewActionHandler) handler2.get()).transform(event)).booleanValue() ? 2 : 3;
                         retVal = unit;
                     } else {
                         ((ViewActionHandler) handler2.get()).transform(event);

@@ -44,4 +44,36 @@ public final class BufferFactory {
     public static boolean containsPoint(Rect2 rect, float x, float y) {
         return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
     }
+
+    /** The export preview's rendition, chosen among options[key] (Closeables.valueRow). */
+    public static void renderRenditions(JSONObject options, String label, String key, Object current, boolean readOnly,
+            kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        Closeables.valueRow(options, label, key, current, readOnly, onChange, composer, changed);
+    }
+
+    /** A switch row (the export's clip to SDR range): the new state goes to onChange. */
+    public static void renderClip(String label, boolean checked, String tag, String description,
+            kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        ToggleRowLibrary.toggleRow(label, checked, tag, description, value -> {
+            onChange.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /**
+     * A group of choices (the export's colour profiles): the label over one radio row per choice, the
+     * selected index marked, then the extra content (the profile import) when given; the chosen index
+     * goes to onSelect. Bit 16 of defaults leaves the rows enabled.
+     */
+    public static void renderChoiceGroup(String label, String tag, java.util.List choices, int selected, boolean enabled,
+            Object unused, kotlin.jvm.functions.Function2 extraContent, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleRowLibrary.choiceRow(label, tag, choices, selected, (defaults & 16) != 0 || enabled, index -> {
+            onSelect.invoke(index);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        if (extraContent != null) {
+            extraContent.invoke(composer, 0);
+        }
+    }
 }

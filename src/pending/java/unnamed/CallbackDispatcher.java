@@ -246,7 +246,7 @@ public final class CallbackDispatcher implements Transformer {
                 density.getClass();
                 return (PackedOffset) animationStep2.compute();
             case 16:
-                PointerSource pointer = (PointerSource) target;
+                ScopeState pointer = (ScopeState) target;
                 MotionEvent motionEvent = (MotionEvent) input;
                 ((ViewActionHandler)pointer.getHandler()).transform(motionEvent);
                 return Unit.INSTANCE;

@@ -39,6 +39,8 @@ import unnamed.OpMessageTask as ControllerAction
 import unnamed.CanvasState as HostScope
 import unnamed.TransitionNode as TransitionRunner
 import unnamed.SharedState as StateHolder
+import unnamed.AccessRole as RoleValue
+import unnamed.ShortcutMenuAction as HostRestart
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
@@ -536,6 +538,7 @@ fun EmptyLayout(composer: Composer, modifier: Modifier) {
     composer.end(true)
 }
 
+@JvmName("showHostPanel")
 fun ExportEffects(host: CanvasHost, composer: Composer, flags: Int) {
     composer.startRestartGroup(-178659187)
     val dirty = flags or (2 shl (if (composer.changedInstance(host)) 1 else 0))

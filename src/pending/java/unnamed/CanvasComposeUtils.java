@@ -2971,4 +2971,10 @@ public abstract class CanvasComposeUtils {
     public static RuntimeException rethrowUnchecked(Throwable thrown) {
         return rethrow(thrown);
     }
+
+    /** The density of a context's display, as Compose's Density(Context) gives it: the display's density and the font scale. */
+    public static DensityImpl densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

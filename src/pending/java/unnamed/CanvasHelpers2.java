@@ -135,6 +135,38 @@ public abstract class CanvasHelpers2 {
         StateFactory.endGroup(groupComposer);
     }
 
+    // The same with the node setter as the runtime's Function2 (ComposeUiNode.SetCompositeKeyHash),
+    // as most callers hold it.
+    public static final void storeValue(int value, Composer composer, int nodeKey, Function2 node) {
+        composer.updateRememberedValue(value);
+        composer.apply(nodeKey, node);
+    }
+
+    public static final void applyPair(int value, Composer composer, Function2 node, Composer groupComposer) {
+        StateFactory.applyIntValue(node, composer, value);
+        StateFactory.endGroup(groupComposer);
+    }
+
+    public static void setCompositeHash(int value, Composer composer, Function2 node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void applyKeyHash(int value, Composer composer, Function2 node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void setCompositeKeyHash(int value, Composer composer, Function2 node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void updateHash(int value, Composer composer, Function2 node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void setKeyHash(int value, Composer composer, Function2 node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
     public static final void appendFormatted(long color, StringBuilder builder, String suffix) {
         builder.append((Object) ColorValue.format(color));
         builder.append(suffix);

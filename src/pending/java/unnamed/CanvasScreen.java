@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Rect;
 
@@ -19,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Composable content drawn inside a box with constraints: canvas layer, launch placeholder,
@@ -48,10 +50,10 @@ public final class CanvasScreen implements ContentFunction {
 
    public final void invoke(BoxWithConstraintsScopeImpl boxScope, Composer composer, int changed) {
       try {
-         NodeUpdater setModifier = AlignmentKt.setModifier;
+         Function2 setModifier = AlignmentKt.setModifier;
          Function2 setCompositeKeyHash = AlignmentKt.setCompositeKeyHash;
-         NodeUpdater setLocalMap = AlignmentKt.setLocalMap;
-         NodeUpdater setMeasurePolicy = AlignmentKt.setMeasurePolicy;
+         Function2 setLocalMap = AlignmentKt.setLocalMap;
+         Function2 setMeasurePolicy = AlignmentKt.setMeasurePolicy;
          CanvasHost host = this.host;
          ObservableState messageState = host.messageState;
          long constraints = boxScope.constraints;
@@ -76,7 +78,7 @@ public final class CanvasScreen implements ContentFunction {
             // The size callback is rebuilt only when host or state is a different instance or
             // nothing is stored yet. Otherwise the canvas layer keeps the same callback.
             if (sizeChanged || sizeCallback == empty) {
-               sizeCallback = new CanvasStateLambda(state, host, (byte)2);
+               sizeCallback = new ModeTransformer(state, host, (byte)2);
                composer.updateRememberedValue(sizeCallback);
             }
 
@@ -136,7 +138,7 @@ public final class CanvasScreen implements ContentFunction {
 
             JSONObject layoutConfig = this.layoutConfig;
             float scale = this.scale;
-            NodeFactory nodeFactory = LayoutNodes.create;
+            Function0 nodeFactory = LayoutNodes.create;
             JSONObject workspaceConfig;
             // The workspace section needs both configs and workspace_ready set to true. Otherwise
             // only the empty group is opened.

@@ -32,6 +32,7 @@ import unnamed.CanvasHdrMonitor as HdrStatusMonitor
 import unnamed.NativeDispatchFunction as HostQuery
 import unnamed.ActionTask3 as HostJsonRequest
 import unnamed.ResultDispatchCallback as ResultCallback
+import unnamed.FilterPreviews as FilterPreviewResult
 
 /**
  * Suspend blocks shared by the canvas controllers. [kind] selects the block and [target] is the

@@ -126,6 +126,11 @@ public class CanvasState extends ColorState {
         this.dispatch(request);
     }
 
+    /** The request of the context menu being shown (pendingData), for the menu's loader; null when none. */
+    public final JSONObject getMenuRequest() {
+        return this.pendingData;
+    }
+
     public final JSONObject getContextMenu() {
         return (JSONObject) this.contextMenu.getValue();
     }

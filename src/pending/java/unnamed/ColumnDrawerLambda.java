@@ -96,7 +96,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 Modifier headerMaterialized = Modifiers.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = NodeFactories.DEFAULT;
+                Function0 nodeFactory = NodeFactories.DEFAULT;
                 // The first composition creates the node. Later passes reuse it. The setters then
                 // run in the same order for every node: measure policy, locals, key hash,
                 // modifier.

@@ -32,6 +32,7 @@ import androidx.compose.ui.geometry.RoundRect as CornerRect
 import unnamed.CanvasStateHolder as ActionKind
 import unnamed.CaptureSession as ColorCopySession
 import unnamed.NativeCallAction as SessionDisposer
+import unnamed.NodeFactories as LayoutNodeFactory
 
 const val DEFAULT_FRACTION = 0.38f
 

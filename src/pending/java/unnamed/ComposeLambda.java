@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ComposeLambda implements BinaryFunction {
 
    @Override
    public final Object apply2(Object first, Object second) {
-      NodeFactory factory = NodeFactories.layoutNode;
+      Function0 factory = NodeFactories.layoutNode;
       Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import unnamed.PressedButtons as ComposeHelpers
 
 class ConditionalDispatchCoroutine(
     val controller: PanelDragController,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ConfigurableLambda implements BinaryFunction {
 
     @Override
     public final Object apply2(Object obj, Object obj2) {
-        NodeFactory nodeFactory = LayoutNodes.defaultFactory;
+        Function0 nodeFactory = LayoutNodes.defaultFactory;
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;

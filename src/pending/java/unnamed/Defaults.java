@@ -15,4 +15,9 @@ public abstract class Defaults {
     static {
         DEFAULT = new tm0(0, (byte) 2);
     }
+
+    /** The panels' metrics from the host's config (PanelComposables.rememberPanelMetrics). */
+    public static final PanelMetrics rememberPanelMetrics(androidx.compose.runtime.Composer composer) {
+        return PanelComposables.rememberPanelMetrics(composer);
+    }
 }

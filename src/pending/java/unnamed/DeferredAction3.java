@@ -107,7 +107,7 @@ public final class DeferredAction3 implements Transformer {
                 pairArr2[0] = typePair;
                 pairArr2[1] = new Pair("result", JsonBuilder.jsonOf(pairArr3));
                 JSONObject result = JsonBuilder.jsonOf(pairArr2);
-                Closeables.sendResult(stateScope, canvasHost2, this.index, mutableState5, mutableState6, result);
+                ey0.sendOption(stateScope, canvasHost2, this.index, mutableState5, mutableState6, result);
                 // The action runs only after sendResult returns. If sendResult throws, the action
                 // never runs.
                 action2.execute();
@@ -127,7 +127,7 @@ public final class DeferredAction3 implements Transformer {
                 String string = ((JSONObject) arrayList.get(intValue)).getString("value");
                 pairArr4[1] = new Pair("value", string);
                 JSONObject result2 = JsonBuilder.jsonOf(pairArr4);
-                Closeables.sendResult(stateScope2, canvasHost3, this.index, mutableState9, mutableState10, result2);
+                ey0.sendOption(stateScope2, canvasHost3, this.index, mutableState9, mutableState10, result2);
             }
             return unit;
         } catch (Throwable throwable) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.EventLoop;
 
 public abstract class DispatcherHolder {
 

@@ -17,6 +17,9 @@ public final class DragController {
     public final CanvasHost canvasHost;
     public final CanvasState settings;
     public final LinkedHashMap pointerMap;
+    /** The settings and the pointer map under the names the draw callbacks read (DeferredAction3). */
+    public final CanvasState canvasState;
+    public final LinkedHashMap tokens;
     public final MutableState positionState;
     public final MutableState targetState;
     public final MutableState hoverState;
@@ -45,6 +48,8 @@ public final class DragController {
         this.canvasHost = host;
         this.settings = settings;
         this.pointerMap = new LinkedHashMap();
+        this.canvasState = settings;
+        this.tokens = this.pointerMap;
         this.positionState = StateFactory.insert(null);
         // targetState starts as an empty string and the other states as null; visibility starts
         // false.
@@ -104,8 +109,16 @@ public final class DragController {
                         "position",
                         Closeables.offsetToJson(dp)
                 ));
-        Closeables.sendDrag(canvasHost, jsonObject,
+        sendDrag(canvasHost, jsonObject,
                 new SelectionSetter(this, currentRevision, (byte) 0));
+    }
+
+    /**
+     * A step of the drag ({"op": "begin"} or {"op": "preview"}) asked of the engine as a "header"
+     * request, as finish sends its own; the reply goes to callback on the main thread.
+     */
+    static void sendDrag(CanvasHost host, JSONObject op, Object callback) {
+        host.requestWithReply(JsonBuilder.buildObject(new Pair("type", "header"), new Pair("request", op)), callback);
     }
 
     public final void setVisible(boolean visible) {
@@ -133,7 +146,7 @@ public final class DragController {
             var newContextJson = new JSONObject(oldContextJson.toString());
             JSONObject payload = newContextJson.put("op", "begin").put("source", pointer.source).put("press", Closeables.offsetToJson(grab)).put("grab", Closeables.rectToJson(pointer.bounds));
             payload.getClass();
-            Closeables.sendDrag(this.canvasHost, payload, new ValueMapper((byte) 16));
+            sendDrag(this.canvasHost, payload, new ValueMapper((byte) 16));
         }
     }
 

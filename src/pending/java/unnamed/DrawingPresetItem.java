@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -135,7 +136,7 @@ public final class DrawingPresetItem implements BiTransformer {
         // later closed by endGroup(true) or endNodes.
         composer.startNode();
         boolean inserting = composer.getInserting();
-        NodeFactory nodeFactory = ComposerConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposerConstants.NODE_FACTORY;
         if (inserting) {
           composer.createNode(nodeFactory);
         } else {

@@ -23,6 +23,10 @@ class ExportDialogContinuation(
     private val extra: Any?,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java composables build it in, with the (unused) continuation of a suspend lambda. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(primary: Any?, secondary: Any?, enabled: Boolean, extra: Any?,
+                completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(primary, secondary, enabled, extra, kind)
 
     /**
      * Any kind other than 0 to 3, negative ones included, runs announceMenuLabels.

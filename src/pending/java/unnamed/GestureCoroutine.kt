@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -30,6 +31,11 @@ import unnamed.ReadOnlyCollection as ScatterMapHolder
 import unnamed.ObjectSet as ScatterMapStorage
 import unnamed.ObjectSet as ScatterSetStorage
 import androidx.compose.ui.focus.FocusTargetNode
+import kotlinx.coroutines.Job as JobSupport
+import unnamed.DragController as ZoneController
+import kotlinx.coroutines.ChildHandleNode
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 /**
  * Pointer and sequence bodies sharing one class: [variant] picks the body, which runs on the scope
@@ -1114,7 +1120,7 @@ class GestureCoroutine(
     internal suspend fun AwaitPointerEventScope.handleScrollSteps(onScroll: State<(Int) -> Unit>): Nothing {
         while (true) {
             val event = awaitPointerEvent(PointerEventPass.Main)
-            if (event.type == 6) {
+            if (event.type.toInt() == 6) {
                 val change = event.changes.firstOrNull()
                 if (change != null) {
                     val deltaY = change.scrollDelta.y

@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -94,3 +95,9 @@ suspend fun AwaitPointerEventScope.awaitPress(): PointerInputChange {
         }
     }
 }
+
+/** One entry of a scatter map, as the entry iterator (variant 4) yields it; kind is the iterator's variant. */
+class MapEntryView(override val key: Any?, override val value: Any?, @JvmField val kind: Int) : Map.Entry<Any?, Any?>
+
+/** A job's state as kotlinx.coroutines keeps it (a single child's handle, or its list of handlers), which the children iterator (variant 7) walks. */
+val kotlinx.coroutines.Job.state: Any? get() = (this as kotlinx.coroutines.JobSupport).state

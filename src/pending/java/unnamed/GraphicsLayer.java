@@ -329,7 +329,7 @@ public class GraphicsLayer implements LayerHandle {
         RecordingCanvas recordingCanvas = renderNode.beginRecording();
         try {
             long pivotOffset = (long) Float.floatToRawIntBits(graphicsLayer2.pivotOffsetX) << 32 | Float.floatToRawIntBits(graphicsLayer2.pivotOffsetY) & 4294967295L;
-            CanvasHolder outlineHelper = graphicsLayer2.outlineHelper;
+            OutlineHelper outlineHelper = graphicsLayer2.outlineHelper;
             CanvasWrapper canvasWrapper = outlineHelper.canvasWrapper;
             Canvas canvas = canvasWrapper.canvas;
             // The shared canvas wrapper is pointed at the recording canvas, and its previous

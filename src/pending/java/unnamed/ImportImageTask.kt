@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import org.json.JSONTokener
 import unnamed.NativeDispatchFunction as HostQuery
+import unnamed.MutableValue as StateValue
 
 class ImportImageTask(val kind: Any?,
                       val host: Any?,
@@ -87,7 +88,7 @@ class ImportImageTask(val kind: Any?,
                     controller.picking = false
                 }
             } else {
-                val clip = controller.context.getSystemService(ClipboardManager::class.java).primaryClip
+                val clip = controller.context.getSystemService(ClipboardManager::class.java)?.primaryClip
                 if (clip == null) {
                     val text = canvas.runOnHost(ControllerQuery(controller, 1.toByte())) as String
                     throw MessageException(JSONTokener(text).nextValue() as String, 1.toByte())

@@ -137,6 +137,19 @@ public abstract class JsonHelper extends CanvasHelpers2 {
         applyPair(value, composer, node, groupComposer);
     }
 
+    // The same with the node setter as the runtime's Function2, as most callers hold it.
+    public static void setCompoundHash(int value, Composer composer, Function2 node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void updateKeyHash(int value, Composer composer, Function2 node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
+    public static void p(int value, Composer composer, Function2 node, Composer groupComposer) {
+        applyPair(value, composer, node, groupComposer);
+    }
+
     public static void r(NodeApplier applier, long timestamp) {
         resetAndSet(applier, timestamp);
     }

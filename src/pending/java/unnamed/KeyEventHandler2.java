@@ -87,8 +87,8 @@ public final class KeyEventHandler2 implements Transformer {
         } else {
             // The step is sent as {"type":"step","steps":i} only when canApply agrees. Otherwise
             // the event is left unconsumed.
-            if (Closeables.canApply(this.name, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.label, this.options, this.onPlay, this.onStep, this.config, this.payload, this.autoPlay, this.reverse, this.silent, this.host, this.state, this.repeatState, false, 393216)) {
-                Closeables.applyCommand(this.label, this.options, this.onPlay, this.onStep, this.config, this.onFourth, this.payload, this.autoPlay, this.reverse, this.silent, this.host, this.state, this.repeatState, JsonBuilder.objectOf(new Pair[]{new Pair("type", "step"), new Pair("steps", Integer.valueOf(i))}));
+            if (ey0.shouldApply(this.name, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.label, this.options, this.onPlay, this.onStep, this.config, this.payload, this.autoPlay, this.reverse, this.silent, this.host, this.state, this.repeatState, false, 393216)) {
+                ey0.applyStep(this.label, this.options, this.onPlay, this.onStep, this.config, this.onFourth, this.payload, this.autoPlay, this.reverse, this.silent, this.host, this.state, this.repeatState, JsonBuilder.objectOf(new Pair[]{new Pair("type", "step"), new Pair("steps", Integer.valueOf(i))}));
                 z = true;
             } else {
                 z = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.runtime.Composer;
@@ -894,7 +895,7 @@ public final class LazyListMeasureLambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         byte tag = this.tag;
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         Object empty = Composer.Companion.getEmpty();
         Modifier modifierCompanion = Modifier.Companion;
         boolean forceSkip = false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +53,7 @@ public final class NoticeListContent implements ContentFunction {
             Modifier outerMaterialized = ModifierMaterializer.materialize(dm, outerModifier);
             dm.startReusableNode();
             boolean inserting = dm.getInserting();
-            NodeFactory factory = NodeFactories.layoutNode;
+            Function0 factory = NodeFactories.layoutNode;
             if (inserting) {
                 dm.createNode(factory);
             } else {

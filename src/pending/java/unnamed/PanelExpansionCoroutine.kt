@@ -16,16 +16,20 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.PanelDragController as CanvasContext
+import unnamed.PanelExpansionSupport as ModifierUtils
+import unnamed.SilentCancellationException as MutationCancelledException
 
 class PanelExpansionCoroutine {
     companion object {
         @JvmStatic
+        @JvmName("expand")
         suspend fun sendExpansionPayload(host: CanvasContext, actionHost: CanvasHost, panel: String, from: JSONObject?, closing: String?, progress: Float) {
             // "closing" is true exactly when no closing id is passed; "heights" spans 0 to the
             // layout density.
             val payload = JsonUtils.buildObject(
                 "type" to "expansion", "panel" to panel,
-                "heights" to JSONArray(listOf(0.0f, host.layoutInfo.density)),
+                "heights" to JSONArray(listOf(0.0f, host.density)),
                 "progress" to progress,
                 "from" to from, "closing" to (closing == null),
             )

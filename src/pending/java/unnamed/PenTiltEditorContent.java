@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -90,7 +91,7 @@ public final class PenTiltEditorContent implements Function2 {
                 // Each startNode must be matched later by endGroup(true).
                 composer.startNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
+                Function0 nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class PenTiltSettingsContent implements BinaryFunction {
                 Modifier rootModifier = ModifierLayout.P(composer, modifierCompanion);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = LayoutNode.W;
+                Function0 nodeFactory = LayoutNode.W;
                 // While inserting, a new layout node is created from the factory; otherwise the
                 // existing node is reused. Every node below repeats this step, and it must come
                 // before the four updates that follow.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -174,7 +175,7 @@ public final class PickerScreenLambda implements BinaryFunction {
                             // node in this method.
                             composer.startNode();
                             boolean inserting = composer.getInserting();
-                            NodeFactory factory = ComposeNode.factory;
+                            Function0 factory = ComposeNode.factory;
                             if (inserting) {
                                 composer.createNode(factory);
                             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -195,7 +196,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
         // Any Throwable, including org.json exceptions from the get calls below, is rethrown
         // unchanged through sneakyThrow.
         try {
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodes.CONSTRUCTOR;
             // This stays null unless variant 9 finds a footer_grip object. The null is then part
             // of that branch's remember key.
             Float footerGripHeight = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.ProvidedValue;
@@ -74,7 +75,7 @@ public final class PreviewPanel implements ContentFunction {
         try {
             Unit unit = Unit.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
-            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            Function0 nodeFactory = NodeFactories.DEFAULT;
             ThemeColors theme = this.theme;
             JSONObject config = this.config;
             float scale = this.scale;

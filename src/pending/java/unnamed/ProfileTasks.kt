@@ -32,3 +32,7 @@ class SetItemVisibilityTask(
 fun ResultUtils.release(state: MutableState<Any?>, value: Any?) {
     state.value = value
 }
+
+/** Reads the stored colour profile item with this id (FetchItemTask's work), for a caller already on the IO dispatcher. */
+suspend fun ResultUtils.load(context: Context, id: String): Any? =
+    kotlinx.coroutines.coroutineScope { FetchItemTask(id, context).invoke(this) }

@@ -5,13 +5,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
+import kotlin.jvm.internal.Ref
 
 /**
  * Loops over the Main and Final passes until the gesture finishes. first holds the tracked down
  * and second its latest change. tracker is set true on classification 2.
  */
-class ResultEvaluator(val tracker: AccessibilityNodeRef, val first: ValueHolder2,
-                      val second: ValueHolder2, continuation: Continuation<Any?>?
+class ResultEvaluator(val tracker: Ref.BooleanRef, val first: AnyRef,
+                      val second: AnyRef, continuation: Continuation<Any?>?
 ) :
     AbstractLayoutNode(continuation),
     Function2<Any?, Any?, Any?> {
@@ -112,7 +113,7 @@ class ResultEvaluator(val tracker: AccessibilityNodeRef, val first: ValueHolder2
                         val change = allChanges[i]
                         // A consumed change, or one outside the bounds extended by the touch
                         // padding, ends the gesture.
-                        if (change.isConsumed() || PointerChanges.isOutOfBounds(change, current.node.boundsSize, current.extendedTouchPadding())) {
+                        if (change.isConsumed() || PointerChanges.isOutOfBounds(change, current.node.boundsSize, current.extendedTouchPadding)) {
                             finished = 1
                             break
                         }

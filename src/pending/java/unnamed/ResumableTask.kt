@@ -112,7 +112,7 @@ class ResumableTask(
                     ResultChecks.throwOnFailure(value)
                 } else {
                     ResultChecks.throwOnFailure(value)
-                    val action = argument as SuspendAction
+                    val action = argument as Transformer<*, *>
                     invoked = true
                     if (action.run(this) === suspended) return suspended
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.EventLoop;
 
 /**
  * Delayed task that, when run, resumes its target on the frame loop without dispatching again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -49,7 +50,7 @@ public final class ScreenLambda implements ComposableContent {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         try {
-            NodeFactory nodeFactory = LayoutNode.FACTORY;
+            Function0 nodeFactory = LayoutNode.FACTORY;
             Object empty = Composer.Companion.getEmpty();
             Unit unit = Unit.INSTANCE;
             Modifier emptyModifier = Modifier.Companion;

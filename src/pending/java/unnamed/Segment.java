@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Waiter;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 

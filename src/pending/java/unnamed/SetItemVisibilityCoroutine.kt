@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as ParcelableIntState
 
 import android.content.Context
 import kotlinx.coroutines.Dispatchers

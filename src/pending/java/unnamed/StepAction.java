@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 
 /**
- * When run, fires a step event only if Closeables.allPresent accepts every captured value.
+ * When run, fires a step event only if ey0.shouldApply accepts every captured value.
  * Otherwise it does nothing. run always returns Unit.INSTANCE.
  */
 public final class StepAction implements Action {
@@ -75,7 +75,7 @@ public final class StepAction implements Action {
         MutableState yState = this.yState;
         // The trailing false and 393216 are passed through unchanged. If the check fails, neither
         // next nor sendStep runs.
-        if (Closeables.allPresent(label, heightState, widthState, offsetState, colorState, title, shape, onPress, onRelease, modifier, payload, enabled, visible, focused, host, xState, yState, false, 393216)) {
+        if (ey0.shouldApply(label, heightState, widthState, offsetState, colorState, title, shape, onPress, onRelease, modifier, payload, enabled, visible, focused, host, xState, yState, false, 393216)) {
             // next runs before the event is built and sent. Swapping the two would send the event
             // before next's effects.
             this.next.run();
@@ -85,7 +85,7 @@ public final class StepAction implements Action {
             // two pairs into the event object, so steps 3 gives type "step" and steps 3.
             Integer steps = this.steps;
             pairs[1] = new Pair("steps", steps);
-            Closeables.sendStep(title, shape, onPress, onRelease, modifier, colorState, payload, enabled, visible, focused, host, xState, yState, JsonBuilder.fromPairs(pairs));
+            ey0.applyStep(title, shape, onPress, onRelease, modifier, colorState, payload, enabled, visible, focused, host, xState, yState, JsonBuilder.fromPairs(pairs));
         }
         return Unit.INSTANCE;
     }

@@ -18,3 +18,17 @@ typealias AnalysisTask = NativeCallContinuation
 
 /** A swatch of the inspection: the image decoded from its bytes. */
 typealias Swatch = android.graphics.Bitmap
+
+/** The palette panel's state, whose import counter asks for the document picker (CoroutineTask.java 8). */
+typealias ImportQueue = PalettePanelState
+
+val PalettePanelState.items: androidx.compose.runtime.MutableState<*> get() = reorderPreview
+
+/** How many imports are asked for: the value of the panel's int state. */
+fun androidx.compose.runtime.MutableState<*>.count(): Int = value as Int
+
+/** The launcher of the open-document request. */
+typealias DocumentPicker = ActivityLauncher
+
+/** Sends a context request to the panels: the menu for its target (showContextMenu). */
+fun PanelDragController.send(request: org.json.JSONObject) = showContextMenu(request)

@@ -316,7 +316,7 @@ internal class SuspendTask2(
                     return input
                 }
                 input.throwOnFailure()
-                val json = (second as ColorState).menuRequest ?: return null
+                val json = (second as CanvasState).menuRequest ?: return null
                 didCallSuspend = true
                 return JsonLoader.load(first as CanvasHost, json, this)
             }

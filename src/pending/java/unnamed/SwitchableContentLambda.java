@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class SwitchableContentLambda implements ContentFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             byte b = this.caseId;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             Object empty = Composer.Companion.getEmpty();
             Modifier identity = Modifier.Companion;
             Unit result = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitType;
 
 import androidx.compose.ui.platform.TextToolbar;
@@ -1061,7 +1062,7 @@ public abstract class SwitcherComposables {
             NodeCompanion.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.FACTORY;
+            Function0 factory = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1947,7 +1948,7 @@ public abstract class SwitcherComposables {
                 CompositionLocalMap cn = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ModifierLayout.materialize(composer, reorderable);
                 boolean inserting = ComposerHelper.startNode(NodeCompanion.instance, composer);
-                NodeFactory factory = LayoutNode.FACTORY;
+                Function0 factory = LayoutNode.FACTORY;
                 if (inserting) {
                     composer.createNode(factory);
                 } else {

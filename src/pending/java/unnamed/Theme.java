@@ -9,4 +9,32 @@ public class Theme extends TypographyHolder {
     public final TextStyle l = bodySmall;
     public final TextStyle title = titleMedium;
     public final TextStyle titleStyle = titleMedium;
+
+    /**
+     * The dialogs' buttons (DialogScreens.showActionButton): label, test tag, whether it is the
+     * selected (main) action, whether it is enabled, and its action, a Function0 where the caller
+     * holds one. Bits 4 and 8 of defaultMask leave selected and enabled to their defaults; the
+     * modifier, multiline and primary are always the defaults.
+     */
+    public static final void button(String label, String tag, boolean selected, boolean enabled, Object onClick,
+            androidx.compose.runtime.Composer composer, int changedFlags, int defaultMask) {
+        Action action = onClick instanceof Action ? (Action) onClick : new Action() {
+            @Override
+            public Object invoke() {
+                return ((kotlin.jvm.functions.Function0) onClick).invoke();
+            }
+        };
+        DialogScreens.showActionButton(label, tag, selected, enabled, null, false, false, action, composer, changedFlags,
+                defaultMask | 0x70);
+    }
+
+    public static final void textButton(String label, String tag, boolean selected, boolean enabled, Object onClick,
+            androidx.compose.runtime.Composer composer, int changedFlags, int defaultMask) {
+        button(label, tag, selected, enabled, onClick, composer, changedFlags, defaultMask);
+    }
+
+    public static final void actionButton(String label, String tag, boolean selected, boolean enabled, Object onClick,
+            androidx.compose.runtime.Composer composer, int changedFlags, int defaultMask) {
+        button(label, tag, selected, enabled, onClick, composer, changedFlags, defaultMask);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -17,7 +17,7 @@ public final class ThemedTextPaint extends TextPaint {
     public FontWeightSpec textDecoration;
     public DateValue shadow;
     public FloatPair brushSize;
-    public DerivedState shaderRef;
+    public State shaderRef;
     public byte blendMode;
 
     public ThemedTextPaint(int flags) {

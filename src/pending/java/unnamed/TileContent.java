@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -73,7 +74,7 @@ public final class TileContent implements Action {
         try {
             int mode = this.mode;
             Unit unit = UnitValue.INSTANCE;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             StateHolder state = this.state;

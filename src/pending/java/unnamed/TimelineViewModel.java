@@ -31,12 +31,12 @@ public final class TimelineViewModel {
    public ki2 pendingState;
    public final PaintStyle timer;
    public final TrackContext repository;
-   public final Options options;
+   public final onImeActionHolder options;
    public long epoch;
    public final MutableState startTime;
    public final MutableState endTime;
 
-   public TimelineViewModel(TimelineHost host, TrackContext repository, Options options) {
+   public TimelineViewModel(TimelineHost host, TrackContext repository, onImeActionHolder options) {
       this.host = host;
       this.repository = repository;
       this.options = options;

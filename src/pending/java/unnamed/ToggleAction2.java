@@ -66,7 +66,7 @@ public final class ToggleAction2 implements Transformer {
         // While a composition is pending nothing happens, and the short-circuit means submit is
         // not even called. The action runs only when submit returns true.
         if (((TextFieldValue) stateHolder.getValue()).composition == null &&
-                Closeables.submit(label, stateHolder, valueA, valueB, valueC,
+                ey0.shouldApply(label, stateHolder, valueA, valueB, valueC,
                         tag, shape, startHandler, endHandler,
                         config, params, enabled, visible, selected, host,
                         minSize, maxSize,

@@ -9,6 +9,10 @@ public final class TokenSource {
    public final int priority;
    public final JSONObject source;
    public final Object token;
+   /** The token, the context and the source under the names the drag controller and the key handlers read. */
+   public final Object id;
+   public final Action contextProvider;
+   public final JSONObject config;
 
    public TokenSource(Object token, JSONObject source, String label, Rect2 bounds, int priority, Action context) {
       token.getClass();
@@ -18,6 +22,9 @@ public final class TokenSource {
       this.bounds = bounds;
       this.priority = priority;
       this.context = context;
+      this.id = token;
+      this.contextProvider = context;
+      this.config = source;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public final class ToolActionContent implements Action {
             boolean enabled = this.enabledState;
             CanvasHost host = this.host;
             String description = this.description;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             Object empty = Composer.Companion.getEmpty();
             if (checkable) {
                 // Each branch opens its own keyed group, so switching between checkbox and button

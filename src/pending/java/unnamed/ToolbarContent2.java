@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -86,7 +87,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                         CompositionLocalMap localsMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierLayout.materialize(composer2, dialogModifier);
                         composer2.startReusableNode();
-                        NodeFactory factory = NodeFactories.layoutNode;
+                        Function0 factory = NodeFactories.layoutNode;
                         if (composer2.getInserting()) {
                             composer2.createNode(factory);
                         } else {

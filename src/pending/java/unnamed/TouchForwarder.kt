@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.Pair
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.geometry.Offset as Point
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import androidx.compose.ui.input.pointer.PointerId as PointerKey
@@ -22,7 +23,16 @@ class TouchForwarder(
     private val flow: Any?,
     private val surfaceId: Long,
     private val kind: Byte,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form the pointer handlers make it in, with the continuation slot of a suspend lambda. */
+    constructor(stateA: Any?, stateB: Any?, host: Any?, flow: Any?, surfaceId: Long, completion: Continuation<*>?, kind: Byte) :
+        this(stateA, stateB, host, flow, surfaceId, kind)
+
+    /** Runs one gesture in the pointer-event scope it is handed, as a suspend block of that scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        callOnPointerScope(scope, continuation as Continuation<*>) { this@TouchForwarder.run(this) }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun run(scope: PointerScope) {
         when (kind.toInt()) {

@@ -128,6 +128,11 @@ public final class TransitionNode {
         return j;
     }
 
+    /** The longest duration of its animations and children (what the total-duration state is derived from). */
+    public final long totalDurationNanos() {
+        return getMaxDuration();
+    }
+
     public final Object getCurrentValue() {
         return ((MutableState) this.owner.second).getValue();
     }

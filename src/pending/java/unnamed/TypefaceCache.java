@@ -1,5 +1,4 @@
 package unnamed;
-import android.util.LruCache;
 
 import android.graphics.Typeface;
 

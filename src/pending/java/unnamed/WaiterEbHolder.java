@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Waiter;
 
 public final class WaiterEbHolder {
    public final Waiter waiter;

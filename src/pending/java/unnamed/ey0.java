@@ -43,19 +43,20 @@ public class ey0 extends GestureHelpersLibrary {
     }
 
     /**
-     * Whether a change to the number field may go through. While the field's text is being edited
-     * (editing holds TRUE) the typed text is committed first, as {"type":"expression"} through
-     * applyStep, and editing ends; a text the engine can't read stops the change. With bit 17 of
-     * defaults clear, focused is the field's new focus: gaining it commits nothing.
+     * Whether a change to the number field may go through. When its text was edited (edited holds
+     * TRUE; text holds the field's TextFieldValue) the typed text is committed first, as
+     * {"type":"expression"} through applyStep, and the field is no longer edited; a text the engine
+     * can't read stops the change. With bit 17 of defaults clear, focused is the field's new focus:
+     * gaining it commits nothing.
      */
-    public static boolean shouldApply(String label, MutableState text, MutableState focusState, MutableState editing,
+    public static boolean shouldApply(String key, MutableState text, MutableState edited, MutableState active,
             MutableState shown, String tag, DoubleRange range, Transformer onValueChange, Transformer onCommit,
-            Object gesture, JSONObject control, boolean filled, boolean selected, boolean highlighted, CanvasHost host,
+            Object gesture, JSONObject control, boolean locked, boolean stepped, boolean checked, CanvasHost host,
             MutableState textState, MutableState contentState, boolean focused, int defaults) {
         if ((defaults & 0x20000) == 0 && focused) {
             return true;
         }
-        if (!Boolean.TRUE.equals(editing.getValue())) {
+        if (!Boolean.TRUE.equals(edited.getValue())) {
             return true;
         }
         Object typed = text.getValue();
@@ -63,13 +64,13 @@ public class ey0 extends GestureHelpersLibrary {
                 ? ((androidx.compose.ui.text.input.TextFieldValue) typed).getText()
                 : String.valueOf(typed);
         try {
-            applyStep(tag, range, onValueChange, onCommit, gesture, shown, control, filled, selected, highlighted, host,
+            applyStep(tag, range, onValueChange, onCommit, gesture, shown, control, locked, stepped, checked, host,
                     textState, contentState,
                     JsonBuilder.build(new Pair("type", "expression"), new Pair("text", expression)));
         } catch (Exception unreadable) {
             return false;
         }
-        editing.setValue(Boolean.FALSE);
+        edited.setValue(Boolean.FALSE);
         return true;
     }
 

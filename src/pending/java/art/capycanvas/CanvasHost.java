@@ -60,6 +60,7 @@ import org.json.JSONTokener;
 import unnamed.Action;
 import unnamed.BackController;
 import unnamed.CanvasHostTask;
+import unnamed.Payload;
 import unnamed.CanvasStateHolder;
 import unnamed.CanvasState;
 import unnamed.CanvasTask;
@@ -339,6 +340,8 @@ public final class CanvasHost extends ViewModel {
     public JSONObject pendingEdgeSelection;
     public Object pendingFrame;
     public Object pendingFrameTask;
+    /** The command search's results (CanvasHostTask 4 clears and republishes them). */
+    public final Payload payload = new Payload();
     public Object pendingQuery;
     public Object pendingRequest;
     public Integer pendingRequestId;
@@ -409,6 +412,13 @@ public final class CanvasHost extends ViewModel {
         public void onConfigurationChanged(Configuration newConfig) {
         }
     };
+
+    /** The coroutines that work on a native handle (the export preview's inspections), by that handle. */
+    public final JobRegistry jobRegistry = new JobRegistry();
+
+    public static final class JobRegistry {
+        public final LinkedHashMap jobs = new LinkedHashMap();
+    }
 
     public final class WorkTracker {
         public boolean isBusy() {
@@ -583,6 +593,11 @@ public final class CanvasHost extends ViewModel {
 
     public static void runOnCanvas(CanvasHost host, Object task) {
         host.runOnCanvas(false, task);
+    }
+
+    /** The suspending form: runs the task on the engine thread with the handle and resumes the caller with its result. */
+    public Object runOnCanvas(Object task, Continuation continuation) {
+        return runOnHost(task, continuation);
     }
 
     /** Runs the task on the engine thread with the handle, in turn (runOnCanvas, as the tasks' callers name it). */

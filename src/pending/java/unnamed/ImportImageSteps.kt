@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.ClipData
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The steps of the image import (ImportImageTask's opcode 1) under the names the task calls them by,
+// joined to the classes that hold them where those exist.
+
+/** The engine's profile answer for the import task (CanvasJobCoroutine's case 27: imageImportAssumeProfile). */
+typealias ProfileStep = CanvasJobCoroutine
+
+/** The commit of the import task (BoundAction2's case 2: imageImportAdopt, then the committed flag is set). */
+typealias CommitQuery = BoundAction2
+
+/**
+ * The read of one picked image into the engine's import task (CanvasActionCoroutine's case 12: the
+ * image's name, the 512 MiB limit, the descriptor handed to imageImportRead). kind is the number the
+ * task gives the step; the read is case 12 of that class.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ImageStep(uri: Uri, profile: LongHolder, importer: UriImporter, completion: Continuation<*>?, kind: Byte): CanvasActionCoroutine =
+    CanvasActionCoroutine(importer, uri, profile, completion, 12)
+
+/**
+ * The step that runs when the import is cancelled before its commit: the engine's request is told
+ * that it ended without an import.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CancelStep(requestId: Int, importer: UriImporter, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Any? =
+    { UriImporter.abort(importer, requestId) }
+
+/** The answer the import's caller gets: whether the images were committed. */
+fun interface BoolCallback {
+    fun accept(committed: Boolean)
+}
+
+/**
+ * An import asked for with its images already chosen: the label (a new image of that name, no images
+ * read), the images, and what runs when the import ends.
+ */
+class ImportRequest(
+    @JvmField val label: String?,
+    @JvmField val uris: ArrayList<Uri>,
+    @JvmField val onClose: Action<*>,
+    @JvmField val onResult: BoolCallback,
+)
+
+/** The canvas helpers the image import calls: the clipboard's images. */
+object CanvasUtils {
+    /** The uris of the clip's items; a clip without any uri fails with the message. */
+    @JvmStatic
+    fun urisFromClip(clip: ClipData, failureMessage: String): List<Uri> {
+        val uris = ArrayList<Uri>()
+        for (i in 0 until clip.itemCount) {
+            val uri = clip.getItemAt(i).uri
+            if (uri != null) {
+                uris.add(uri)
+            }
+        }
+        if (uris.isEmpty()) {
+            throw MessageException(failureMessage, 1)
+        }
+        return uris
+    }
+}

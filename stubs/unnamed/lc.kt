@@ -1,0 +1,17 @@
+// Foundation's Arrangement.spacedBy(space) alignment under its short name: lc(0) is the lambda that
+// places a row's or column's children at the start of the free space,
+// Alignment.Start.align(0, size, layoutDirection), as pc (Arrangement.SpacedAligned) takes it.
+// lc.r() is Kotlin's throw of NoSuchElementException that an iterator's next() reaches past its end.
+package unnamed
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.LayoutDirection
+
+class lc(@Suppress("UNUSED_PARAMETER") index: Int) : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int =
+        Alignment.Start.align(0, size, layoutDirection)
+
+    companion object {
+        @JvmStatic fun r(): Nothing = throw NoSuchElementException()
+    }
+}
