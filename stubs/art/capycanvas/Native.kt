@@ -134,6 +134,8 @@ object Native {
             "header" -> JSONObject().put("title", engine.doc()?.title ?: "").put("request", message.opt("request")).toString()
             "application_link" -> JSONObject().put("link", message.optString("link")).put("handled", false).toString()
             "state", "snapshot", "view" -> snapshot(engine).toString()
+            "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
+            "export_dialog_preset_write", "export_dialog_print_profile", "profile_channels" -> exportDialog(handle, message)
             "document_color" -> engine.colorJson(engine.doc()?.paper ?: -1).toString()
             "swatch_sheet" -> {
                 val query = message.optString("query").lowercase()
@@ -912,6 +914,68 @@ object Native {
     }
 
     // ---- projects, export, packages ----
+
+    /** The open export dialogs, by canvas handle and dialog index: {"page", "options", "presets", "capabilities"}. */
+    private val exportDialogs = ConcurrentHashMap<String, JSONObject>()
+
+    /**
+     * The export dialog's commands: begin (the stored presets file and the app's capabilities in),
+     * events (an option {"type": name, "value"|"enabled"|…} set in the options, a preset chosen, back),
+     * the recipe (the options the export runs with), preset writes (save, update, remove, reset of the
+     * preset named in the options) and the print profile with its channels. Answers the dialog
+     * {"dialog": {"id", "page"}, "can_export", "options", "preset_names"} unless asked for a part.
+     */
+    private fun exportDialog(handle: Long, message: JSONObject): String {
+        val key = "$handle:${message.optInt("dialog")}"
+        val dialog = exportDialogs.getOrPut(key) {
+            JSONObject().put("page", "root").put("presets", JSONArray()).put("capabilities", JSONObject())
+                .put("options", JSONObject().put("format", "Png").put("depth", 8).put("ppi", 300).put("intent", "perceptual")
+                    .put("profile", "sRGB").put("dither", false).put("flatten", true).put("fit", false).put("enlarge", false)
+                    .put("remove_location", true).put("quality", 90).put("bounds", JSONArray(listOf(0, 0))).put("clip_hdr_range", false))
+        }
+        val options = dialog.getJSONObject("options")
+        val presets = dialog.getJSONArray("presets")
+        when (message.optString("type")) {
+            "begin_export_dialog" -> {
+                val bytes = message.optJSONArray("presets") ?: JSONArray()
+                val file = String(ByteArray(bytes.length()) { bytes.getInt(it).toByte() })
+                val stored = if (file.isBlank()) JSONArray() else runCatching { JSONObject(file).optJSONArray("presets") }.getOrNull() ?: JSONArray()
+                dialog.put("presets", stored).put("capabilities", message.optJSONObject("capabilities") ?: JSONObject()).put("page", "root")
+            }
+            "export_dialog_event" -> {
+                val event = message.optJSONObject("event") ?: JSONObject()
+                when (val type = event.optString("type")) {
+                    "back" -> dialog.put("page", "root")
+                    "page" -> dialog.put("page", event.optString("page", "root"))
+                    "bound" -> options.getJSONArray("bounds").put(event.optInt("axis"), event.opt("value"))
+                    "preset" -> presets.optJSONObject(event.optInt("index", -1))?.optJSONObject("options")?.let { chosen ->
+                        for (name in chosen.keys()) options.put(name, chosen.get(name))
+                    }
+                    "profile" -> event.optJSONObject("result")?.optJSONObject("Ok")?.let { options.put("profile", it.opt("name") ?: it.opt("profile")) }
+                    "rendition" -> options.put("rendition", event.opt("sdr"))
+                    "name" -> options.put("preset_name", event.optString("value"))
+                    "preset_result" -> options.put("preset_status", event.opt("result"))
+                    else -> if (type.isNotEmpty()) options.put(type, event.opt("value") ?: event.opt("enabled"))
+                }
+            }
+            "export_dialog_recipe", "export_dialog_remember_write" -> return JSONObject(options.toString()).toString()
+            "export_dialog_preset_write" -> {
+                val name = options.optString("preset_name", "Preset ${presets.length() + 1}")
+                val kept = JSONArray((0 until presets.length()).map { presets.getJSONObject(it) }.filter { it.optString("name") != name })
+                when (message.optString("operation")) {
+                    "save", "update" -> kept.put(JSONObject().put("name", name).put("options", JSONObject(options.toString())))
+                    "reset" -> kept.also { while (it.length() > 0) it.remove(0) }
+                }
+                dialog.put("presets", kept)
+                return JSONObject().put("result", JSONObject().put("presets", kept)).put("file", JSONObject().put("presets", kept)).toString()
+            }
+            "export_dialog_print_profile" -> return JSONArray(listOf(options.optString("profile"), options.optString("profile"), options.optString("intent"))).toString()
+            "profile_channels" -> return JSONArray(if (message.optString("profile").contains("cmyk", true)) listOf("C", "M", "Y", "K") else listOf("R", "G", "B")).toString()
+        }
+        val names = JSONArray((0 until dialog.getJSONArray("presets").length()).map { dialog.getJSONArray("presets").getJSONObject(it).optString("name") })
+        return JSONObject().put("dialog", JSONObject().put("id", message.optInt("dialog")).put("page", dialog.optString("page")))
+            .put("can_export", engine(handle).doc() != null).put("options", options).put("preset_names", names).toString()
+    }
 
     @JvmStatic fun projectTask(handle: Long, mode: Int, options: String, first: Long, second: Long): Long =
         put(Task(engine(handle), "project", JSONObject().put("mode", mode).put("options", JSONTokener(options).nextValue()).put("range", JSONArray(listOf(first, second)))))

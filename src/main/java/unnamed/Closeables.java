@@ -147,4 +147,42 @@ public class Closeables extends Jsons {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /**
+     * Compose foundation's awaitEachGesture under the names the pointer handlers call: block, a
+     * suspend block of the pointer-event scope (GestureCoroutine, TouchForwarder), runs again for
+     * each gesture. The answer is the result or COROUTINE_SUSPENDED.
+     */
+    public static Object runEvents(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                                   kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
+    }
+
+    public static Object runWithin(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                                   kotlin.coroutines.Continuation continuation) {
+        return runEvents(scope, block, continuation);
+    }
+
+    public static Object runWithinScope(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                                        kotlin.coroutines.Continuation continuation) {
+        return runEvents(scope, block, continuation);
+    }
+
+    public static Object detectGestures(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                                        kotlin.coroutines.Continuation continuation) {
+        return runEvents(scope, block, continuation);
+    }
+
+    /** The URIs of a multi-item result, in order; an item without a URI fails the whole result with failedMessage. */
+    public static java.util.List<android.net.Uri> readClipUris(android.content.ClipData clipData, String failedMessage) {
+        java.util.List<android.net.Uri> uris = new java.util.ArrayList<>(clipData.getItemCount());
+        for (int i = 0; i < clipData.getItemCount(); i++) {
+            android.net.Uri uri = clipData.getItemAt(i).getUri();
+            if (uri == null) {
+                throw new IllegalStateException(failedMessage);
+            }
+            uris.add(uri);
+        }
+        return uris;
+    }
 }

@@ -8,7 +8,14 @@ class Animatable2(data: SizedModifierData) {
     var isAnimating = false
     val mutatorMutex = data.create(Objects2.animationKey)
     var lastFrameNanos: Long = Long.MIN_VALUE
-    var value = 0f
+    var value: Float
+        get() = animationValue
+        set(newValue) {
+            animationValue = newValue
+        }
+
+    /** The value's storage, under the name the Java step that hands the rest over (MultiStepCallback 24) reads. */
+    @JvmField var animationValue = 0f
     var animationState = zeroValue
 
     suspend fun animateToZero(

@@ -41,6 +41,8 @@ import unnamed.TransitionNode as TransitionRunner
 import unnamed.SharedState as StateHolder
 import unnamed.AccessRole as RoleValue
 import unnamed.ShortcutMenuAction as HostRestart
+import unnamed.MultiStepCallback as SyncDisposer
+import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.

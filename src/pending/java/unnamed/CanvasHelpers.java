@@ -40,32 +40,44 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
         this.kind = kind;
     }
 
-    /** The block as a composable lambda remembered in the caller's group under the key. */
-    public static ComposableLambda rememberKeyedContent(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    /**
+     * The block as a composable lambda (a ContentSlot) remembered in the caller's group under the key;
+     * on later passes the remembered one takes the new block, as rememberComposableLambda does.
+     */
+    public static ContentSlot rememberKeyedContent(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ContentSlot content;
+        if (remembered == Composer.Companion.getEmpty()) {
+            content = new ContentSlot(key, true, block);
+            composer.updateRememberedValue(content);
+        } else {
+            content = (ContentSlot) remembered;
+            content.update(block);
+        }
+        return content;
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ContentSlot rememberComposableLambda(int key, Object block, Composer composer) {
         return rememberKeyedContent(key, block, composer);
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    public static ContentSlot composableLambda(int key, Object block, Composer composer) {
         return rememberKeyedContent(key, block, composer);
     }
 
-    public static ComposableLambda composable(int key, Object block, Composer composer) {
+    public static ContentSlot composable(int key, Object block, Composer composer) {
         return rememberKeyedContent(key, block, composer);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+    public static ContentSlot rememberLambda(int key, Object block, Composer composer) {
         return rememberKeyedContent(key, block, composer);
     }
 
-    public static ComposableLambda rememberComposable(int key, Object block, Composer composer) {
+    public static ContentSlot rememberComposable(int key, Object block, Composer composer) {
         return rememberKeyedContent(key, block, composer);
     }
 
-    public static ComposableLambda X(int key, Object block, Composer composer) {
+    public static ContentSlot X(int key, Object block, Composer composer) {
         return rememberKeyedContent(key, block, composer);
     }
 

@@ -122,7 +122,7 @@ public final class CaptureController {
         onCancel = action;
     }
 
-    /** The inspection's results: swatches in mode, the extra swatch in anchor, ready in target, the error in selection. */
+    /** The inspection's results: swatches in mode, the extra swatch in anchor, the error in target (the export panel shows it), ready in selection. */
     public final MutableState getSwatches() {
         return mode;
     }
@@ -132,7 +132,7 @@ public final class CaptureController {
     }
 
     public final MutableState getReady() {
-        return target;
+        return selection;
     }
 
     public final MutableState getClippedChannels() {
@@ -148,7 +148,7 @@ public final class CaptureController {
     }
 
     public final MutableState getError() {
-        return selection;
+        return target;
     }
 
     public final void start(JSONObject json) {

@@ -34,7 +34,7 @@ public final class CleanupTask2 implements Disposable {
             case 0:
                 // A null request sends this branch to the "Launcher has not been initialized" path
                 // below instead of unregistering.
-                ImagePicker pending = (ImagePicker) ((DeadKeyState) this.target).request;
+                ImagePicker pending = (ImagePicker) ((DeadKeyState) this.target).b;
                 if (pending != null) {
                     ActivityResultRegistry registry = pending.registry;
                     String requestKey = pending.key;

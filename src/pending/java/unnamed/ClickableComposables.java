@@ -42,4 +42,20 @@ public final class ClickableComposables {
     public static final Object autofillItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getAutofillKey();
     public static final Object copyIcon = copyItem;
     public static final Object selectAllIcon = selectAllItem;
+
+    /**
+     * Compose's clickable (ComposeSlot.clickable): bit 1 of mask leaves enabled true, bit 2 the label
+     * and bit 4 the role out.
+     */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled,
+            String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ComposeSlot.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** Compose's combinedClickable, with a long click and a double click beside the click (AnimationMathLibrary.createButton). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled,
+            String onClickLabel, Object role, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return AnimationMathLibrary.createButton(modifier, enabled, onClickLabel, role, onLongClick, onDoubleClick, onClick, mask);
+    }
 }

@@ -29,13 +29,20 @@ object ColorEvents {
         sendPointer(host, surface, id.value, phase, position, timeMillis)
 }
 
-/** Whether two pointers of one colour contact were down together; once set, later changes are consumed. */
-class GestureFlags {
+/**
+ * The colour picker's contact state, as the picker panel (ColorPickerPanel) keeps it and hands it to
+ * TouchForwarder: whether two pointers of one colour contact were down together; once set, later
+ * changes are consumed.
+ */
+class ColorPickerController {
     @JvmField var multiTouch: Boolean = false
     var flag: Boolean
         get() = multiTouch
         set(value) { multiTouch = value }
 }
+
+/** The same state under the name the gesture files give it. */
+typealias GestureFlags = ColorPickerController
 
 /** A secondary click on the colour panel opens the context menu of its target. */
 fun PanelDragController.dispatch(target: JSONObject) = showContextMenu(target)

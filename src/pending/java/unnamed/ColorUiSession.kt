@@ -16,6 +16,8 @@ import org.json.JSONObject
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext as DispatchContext
+import unnamed.TextWidgetKind as ClassifierHolder
 
 /**
  * One class serves three modes chosen by the constructor; fields change type per kind, so calling

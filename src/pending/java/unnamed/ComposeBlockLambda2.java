@@ -146,7 +146,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
 
                     // Draws the same label text again beside the checkbox.
                     ComposeWidgets.drawLabel(text, null, color, 0L, null, textColor, null, 0L, 0, false, 1, 0, null, composer22, 0, 27648, 237566);
-                    composer22.endNode(true);
+                    composer22.endNode();
                     return unit;
                 }
                 case 1: {
@@ -234,11 +234,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         Modifier closeTag = EmptyValueArray.withTag(tagged, "close-toolbar-manager");
                         boolean arg3 = false;
                         DelayUtils.iconButton(onClose, closeTag, arg3, null, null, AnimationMath.closeButtonContent, composer22, 1572864, 60);
-                        composer22.endNode(true);
+                        composer22.endNode();
                     } else {
                         composer22.startReplaceableGroup(-716292595);
                     }
-                    composer22.endNode(false);
+                    composer22.endReplaceableGroup();
 
                     // Throws NullPointerException here if the description is null.
                     String desc = json.getString("description");
@@ -287,11 +287,11 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
 
                         String emptyLabel = CanvasHelpers2.getJsonStringWithLayout(composer22, emptyAreaResolved, capture1, json, "empty_label");
                         ComposeWidgets.drawLabel(emptyLabel, null, colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262138);
-                        composer22.endNode(true);
+                        composer22.endNode();
                     } else {
                         composer22.startReplaceableGroup(284282071);
                     }
-                    composer22.endNode(false);
+                    composer22.endReplaceableGroup();
 
                     Modifier clipped = DelayUtils.modify(Modifier.Companion, InsetsFactory.uniformInsets(12.0f));
                     Modifier listBox = BackgroundModifier.background(clipped, surfaceColor, shapeKey);
@@ -333,7 +333,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         } else {
                             composer22.startReplaceableGroup(-2026872079);
                         }
-                        composer22.endNode(false);
+                        composer22.endReplaceableGroup();
 
                         String panel = toolbar.getString("panel");
                         // A row is highlighted when the top-level "selected" value equals its
@@ -406,8 +406,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
 
                         // The first call closes the text column and the second closes the row node
                         // opened for this toolbar. Both must run on every pass of the loop.
-                        composer22.endNode(true);
-                        composer22.endNode(true);
+                        composer22.endNode();
+                        composer22.endNode();
 
                         count++;
                     }
@@ -438,7 +438,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     }
                     ContextUtils.showDialog((Action) rvObj5, deleteModifier, hasDelete, null, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(977570245, true, new SettingsContentLambda(json, (byte) 1), composer22, 54), composer22, 805306368, 488);
                     // Closes the outer column node opened near the top of this branch.
-                    composer22.endNode(true);
+                    composer22.endNode();
                     return unit;
                 }
                 case 2: {
@@ -490,7 +490,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
 
                     Modifier iconModifier = SizeModifiers.size(Modifier.Companion, PanelComposables.dimensions(composer22).iconSize);
                     CanvasDialogs.renderTintedIcon(actionId, iconUrl, iconModifier, 0L, composer22, 0, 24);
-                    composer22.endNode(true);
+                    composer22.endNode();
                     return unit;
                 }
                 case 4: {
@@ -556,8 +556,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     }
                     // Closes the replaceable group opened in whichever arm ran. The next call
                     // closes the box node.
-                    composer22.endNode(false);
-                    composer22.endNode(true);
+                    composer22.endReplaceableGroup();
+                    composer22.endNode();
                     return unit;
                 }
                 case 6: {
@@ -618,10 +618,10 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     if (this.compact) {
                         composer22.startReplaceableGroup(-1375766857);
                         backgroundColor = ((ThemeColors) composer22.consume(PanelComposables.localThemeColors)).highlight;
-                        composer22.endNode(false);
+                        composer22.endReplaceableGroup();
                     } else {
                         composer22.startReplaceableGroup(-1375766276);
-                        composer22.endNode(false);
+                        composer22.endReplaceableGroup();
                         backgroundColor = ColorValue.transparent;
                     }
                     modifier = BackgroundModifier.background(modifier, backgroundColor, AnimationMath.defaultShape);
@@ -665,7 +665,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     String labelText = action.getString("label");
                     Modifier tintedSize = SizeModifiers.size(Modifier.Companion, dimensions.iconSize);
                     CanvasDialogs.renderTintedIcon(icon, labelText, tintedSize, 0L, composer22, 0, 24);
-                    composer22.endNode(true);
+                    composer22.endNode();
                     return unit;
                 }
                 case 9: {

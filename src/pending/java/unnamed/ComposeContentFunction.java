@@ -110,7 +110,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         // The node sequence: create the node while inserting, otherwise reuse the
                         // existing one. Then set the measure policy, the composition and the key
                         // hash, and end the node.
-                        composer.startReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
@@ -161,7 +161,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = DelayUtils.resolveModifier(composer, sizeWithOffset);
-                        composer.startReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
@@ -253,7 +253,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = DelayUtils.resolveModifier(composer, withSemantics);
-                        composer.startReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
@@ -306,7 +306,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = DelayUtils.resolveModifier(composer, withSemantics);
-                        composer.startReplaceableGroup();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {

@@ -33,6 +33,8 @@ import unnamed.CanvasStateHolder as ActionKind
 import unnamed.CaptureSession as ColorCopySession
 import unnamed.NativeCallAction as SessionDisposer
 import unnamed.NodeFactories as LayoutNodeFactory
+import unnamed.CoroutineTask as ValuesSync
+import unnamed.OpMessageTask as PanelBackAction
 
 const val DEFAULT_FRACTION = 0.38f
 

@@ -227,9 +227,9 @@ public abstract class ComposeWidgets {
                 if (resolvedColor == 16L) {
                     resolvedColor = ColorValue.unbox(composer.consume(Defaults.DEFAULT_TYPOGRAPHY));
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             TextStyle copyWithLayout = TextStyle.copyWithLayout(style, resolvedColor, fontSize, fontWeightValue, letterSpacing, specValue != null ? specValue.mask : 0, lineHeight, 16609104);
             // Shifting left by 6 moves every dirtySecond field up two parameter slots. The masks
             // then pick the fields into renderText's parameter order.
@@ -348,9 +348,9 @@ public abstract class ComposeWidgets {
                 if (resolvedColor == 16L) {
                     resolvedColor = ColorValue.unbox(composer.consume(Defaults.DEFAULT_TYPOGRAPHY));
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             long linkColor = ((ThemeColors) composer.consume(ThemeColorLocals.saverPrimary)).color;
             boolean changedColor = composer.changed(linkColor);
             Object rememberedStyles = composer.rememberedValue();

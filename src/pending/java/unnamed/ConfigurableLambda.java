@@ -121,7 +121,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     ElementKey sectionKey = PaperButtonsKt.sectionKey;
                     // Wraps the same state in a variant 2 lambda, remembered under a fixed key,
                     // and hands it to PaperToolbarSection.
-                    PaperButtonsKt.PaperToolbarSection(ComposableLambdaKt.rememberComposableLambda(-459506658, true, new ConfigurableLambda(this.state, (byte) 2), composer, 54), composer, 438);
+                    PaperButtonsKt.PaperToolbarSection(CanvasHelpers.rememberKeyedContent(-459506658, new ConfigurableLambda(this.state, (byte) 2), composer), composer, 438);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

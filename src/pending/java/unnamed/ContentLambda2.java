@@ -169,7 +169,7 @@ public final class ContentLambda2 implements ContentFunction {
                     StateFactory.set(JobKey.SET_MODIFIER, composerColumn3, modifier);
                     // Child content is emitted inside the node before it is closed.
                     content.renderWith(ComposeScope.DEFAULT, composerColumn3, 6);
-                    composerColumn3.endNode(true);
+                    composerColumn3.endNode();
                 } else {
                     composerColumn3.skipToGroupEnd();
                 }

@@ -4,11 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentSlot {
+public final class ContentSlot extends LambdaWrapper {
     public final ColumnMetrics entries;
 
     public ContentSlot() {
         super();
+        this.entries = new ColumnMetrics();
+    }
+
+    /** The composable lambda of block under the group key (Compose's ComposableLambdaImpl). */
+    public ContentSlot(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
         this.entries = new ColumnMetrics();
     }
 

@@ -20,4 +20,15 @@ public abstract class Defaults {
     public static final PanelMetrics rememberPanelMetrics(androidx.compose.runtime.Composer composer) {
         return PanelComposables.rememberPanelMetrics(composer);
     }
+
+    /** The app's text field (PanelComposables.renderLabeledTextField). */
+    public static final void textField(String text, Object onValueChange, androidx.compose.ui.Modifier modifier, ContentSlot header,
+            ContentSlot placeholder, ContentSlot leadingIcon, ContentSlot trailingIcon, float height, boolean enabled,
+            long focusDelay, androidx.compose.ui.text.TextStyle textStyle, CornerShape shape, Object style,
+            int maxLength, boolean autoFocus, androidx.compose.ui.graphics.Color background, Transformer onStateChange,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        Flows.textField(text, onValueChange, modifier, header, placeholder, leadingIcon, trailingIcon, height,
+                enabled, focusDelay, textStyle, shape, style, maxLength, autoFocus, background, onStateChange, composer, changed,
+                changed1, defaults);
+    }
 }

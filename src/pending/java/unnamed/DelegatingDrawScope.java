@@ -6,13 +6,14 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Forwards drawing and unit conversion to its own PaintingDrawScope. content is the node being
  * drawn, installed by runWithContent.
  */
-public final class DelegatingDrawScope implements DrawScope {
+public final class DelegatingDrawScope extends es0 implements DrawScope {
     public final PaintingDrawScope delegate;
     public ToolEventListener content;
 
     public DelegatingDrawScope() {
         PaintingDrawScope paintingScope = new PaintingDrawScope();
         this.delegate = paintingScope;
+        this.e = paintingScope;
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class DialogScreens {
             // Text size of the current style, converted from pixels to dp
             float textSizeDp = density.toPx(((TextStyle) composer.consume(ComposeWidgets.sharedLocal)).spanStyle.fontSize)
                     / density.getDensity();
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
             ScrollStateHolder scrollState = EmptyValueArray.rememberScroll(composer);
             SurfaceWidgets.surface(EmptyValueArray.testTag(modifier, tag), RoundRectPaths.shape, colors.settings, 0L, 0.0F, 0.0F,
@@ -179,7 +179,7 @@ public abstract class DialogScreens {
                 contentColor = colors.buttonText;
                 buttonColors = ColorSchemeHelper.colorsFor(containerColor, contentColor, composer, 12);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // finalDirty >> 21 moves onClick's slot (bits 22-24) to bits 1-3, the first argument.
             // >> 3 & 0x180 moves enabled from bits 10-11 to 7-8, the third argument. The constant
             // supplies the remaining slots.
@@ -728,7 +728,7 @@ public abstract class DialogScreens {
             leadingContent.invoke(composer, slotFlags);
             titleContent.invoke(composer, slotFlags);
             trailingContent.invoke(composer, slotFlags);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -775,7 +775,7 @@ public abstract class DialogScreens {
             StateFactory.set(LayoutKeys.modifierKey, composer, composedModifier);
             // 54 (0b110110) marks both slots of the call as static.
             content.invokeInScope(FilterFieldUnit.INSTANCE, composer, 54);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -959,10 +959,10 @@ public abstract class DialogScreens {
                 Function2 dialog = (Function2) cursor.next();
                 composer.startMovableGroup(481123382, dialog);
                 dialog.invoke(composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1034,7 +1034,7 @@ public abstract class DialogScreens {
         } else {
             composer.startReplaceableGroup(-797564188);
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         // A null value returns whatever lastValue holds. The side effect receives both the value
         // and lastValue.
         return value == null ? lastValue.getValue() : value;

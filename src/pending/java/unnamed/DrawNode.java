@@ -58,7 +58,7 @@ public final class DrawNode extends ModifierNode implements ResettableElement, I
 
       DeadKeyState result = holder.node;
       result.getClass();
-      ((Transformer)result.callback).transform(scope);
+      ((Transformer)result.content).transform(scope);
    }
 
    public final void invalidateDraw() {

@@ -224,7 +224,7 @@ public final class FloatingPanelComposable implements ContentFunction {
                         // catch rethrows unchanged.
                         Object widthValue = new JSONTokener(widthReply).nextValue();
                         float resolvedWidth = ((Number) widthValue).floatValue();
-                        ContentSlot panelContent = ComposableLambdaKt.rememberComposableLambda(1242500653, true, new PanelContent(isCanvasPanel, this.naturalWidth, this.label, this.callbacks, this.selection, this.theme, compactSize, this.host, this.source, frame, hostRect, this.items, this.content, resolvedWidth, panelCoords, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.dismissable, this.tag, this.subtitle, this.windowTitle, this.enabled, this.animation, this.outerModifier, this.innerModifier, this.scrollable, this.headerModifier, this.footerModifier), composer, 54);
+                        ContentSlot panelContent = CanvasHelpers.rememberKeyedContent(1242500653, new PanelContent(isCanvasPanel, this.naturalWidth, this.label, this.callbacks, this.selection, this.theme, compactSize, this.host, this.source, frame, hostRect, this.items, this.content, resolvedWidth, panelCoords, this.extras, this.onDismiss, this.onConfirm, this.onCancel, this.dismissable, this.tag, this.subtitle, this.windowTitle, this.enabled, this.animation, this.outerModifier, this.innerModifier, this.scrollable, this.headerModifier, this.footerModifier), composer);
                         // Provides callbacks to the modal page content, which receives
                         // panelContent as one of its arguments.
                         ProvidedValue modalScreenContent = DialogScreens.primaryStyle.provides(this.callbacks);

@@ -23,4 +23,18 @@ public class Flows {
     public static <T> MutableStateFlow<T> mutableFlow(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /**
+     * The app's text field (PanelComposables.renderLabeledTextField) under the name these holders'
+     * callers use; onValueChange may be any one-argument function.
+     */
+    public static final void textField(String text, Object onValueChange, androidx.compose.ui.Modifier modifier, ContentSlot header,
+            ContentSlot placeholder, ContentSlot leadingIcon, ContentSlot trailingIcon, float height, boolean enabled,
+            long focusDelay, androidx.compose.ui.text.TextStyle textStyle, CornerShape shape, Object style,
+            int maxLength, boolean autoFocus, androidx.compose.ui.graphics.Color background, Transformer onStateChange,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        PanelComposables.renderDropdownField(text, onValueChange, modifier, header, placeholder, leadingIcon, trailingIcon, height,
+                enabled, focusDelay, textStyle, shape, style, maxLength, autoFocus, background, onStateChange, composer, changed,
+                changed1, defaults);
+    }
 }

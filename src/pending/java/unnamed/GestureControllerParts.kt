@@ -68,7 +68,6 @@ fun DragController.openOverflow(zoneId: Int) {
 }
 
 val TokenSource.key: Any get() = token
-val TokenSource.config: JSONObject get() = source
 val TokenSource.order: Int get() = priority
 
 /**

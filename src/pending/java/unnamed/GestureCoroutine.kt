@@ -64,7 +64,8 @@ class GestureCoroutine(
             13 -> pointer { trackDialTouch(value as State<(Offset, Float) -> Unit>) }
             14 -> pointer { clearOnDown(value as MutableState<Boolean>) }
             15 -> pointer { awaitSlopOrMultiTouch(value as PointerInputChange) }
-            16 -> pointer { pressAndRelease(value as (Offset) -> Unit) }
+            // The press position goes to the callback in its boxed form, the app's packed Offset.
+            16 -> pointer { pressAndRelease { (value as (Any?) -> Any?).invoke(unnamed.Offset(it.packedValue)) } }
             18 -> pointer { reportHover(value as (Boolean) -> Unit) }
             20 -> pointer { detectStylusHandwriting(value as HandwritingNode) }
             21 -> pointer { awaitSecondDown(value as PointerInputChange) }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Builds a TileDragEvent for the captured target. kind 0 passes 1 as the last argument; other
@@ -18,7 +19,7 @@ public final class ItemFactory implements Function {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        EventSource eventSource = (EventSource) obj;
+        DisposableEffectScope eventSource = (DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 // A null event source throws NullPointerException here.

@@ -13,4 +13,13 @@ public class JsonUtils extends JsonBuilder {
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         Closeables.closeFinally(closeable, cause);
     }
+
+    /** Sends a {"type":…} message to the engine, as it is (CanvasHost.sendCanvasCommand). */
+    public static void dispatch(art.capycanvas.CanvasHost host, org.json.JSONObject message) {
+        host.sendCanvasCommand(message);
+    }
+
+    public static void sendJson(art.capycanvas.CanvasHost host, org.json.JSONObject message) {
+        host.sendCanvasCommand(message);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import art.capycanvas.CanvasHost;
 
@@ -336,7 +337,7 @@ public final class MultiActionCallback implements ValueFunction {
                case 10: {
                     CoroutineScope scope = (CoroutineScope) firstArg;
                     Entity entity = (Entity) secondArg;
-                    EventSource source = (EventSource) value;
+                    DisposableEffectScope source = (DisposableEffectScope) value;
                     CoreUtils.launch(scope, null, new Loop(entity, null), 1);
                     return new DimResult(4);
                }
@@ -344,7 +345,7 @@ public final class MultiActionCallback implements ValueFunction {
                case 11: {
                     Entity entity = (Entity) firstArg;
                     Entity other = (Entity) secondArg;
-                    EventSource source = (EventSource) value;
+                    DisposableEffectScope source = (DisposableEffectScope) value;
                     // The returned action carries the same entity and child that were just linked.
                     entity.children.add(other);
                     return new PendingAction(13, entity, other);
@@ -353,14 +354,14 @@ public final class MultiActionCallback implements ValueFunction {
                case 12: {
                     Entity entity = (Entity) firstArg;
                     TransitionSpec transition = (TransitionSpec) secondArg;
-                    EventSource source = (EventSource) value;
+                    DisposableEffectScope source = (DisposableEffectScope) value;
                     return new PendingAction(14, entity, transition);
                }
 
                case 13: {
                     Entity entity = (Entity) firstArg;
                     Listener2 listener = (Listener2) secondArg;
-                    EventSource source = (EventSource) value;
+                    DisposableEffectScope source = (DisposableEffectScope) value;
                     entity.listeners.add(listener);
                     return new PendingAction(15, entity, listener);
                }
@@ -393,7 +394,7 @@ public final class MultiActionCallback implements ValueFunction {
                case 16: {
                     ViewBinder binder = (ViewBinder) firstArg;
                     View view = (View) secondArg;
-                    EventSource source = (EventSource) value;
+                    DisposableEffectScope source = (DisposableEffectScope) value;
                     binder.bind(view);
                     return new PendingAction(16, binder, view);
                }
@@ -401,7 +402,7 @@ public final class MultiActionCallback implements ValueFunction {
                case 17: {
                     ItemResolver resolver = (ItemResolver) firstArg;
                     CanvasHost host = (CanvasHost) secondArg;
-                    ((EventSource) value).getClass();
+                    ((DisposableEffectScope) value).getClass();
                     return new PendingAction(17, resolver, host);
                }
 
@@ -433,7 +434,7 @@ public final class MultiActionCallback implements ValueFunction {
                case 20: {
                     Cursor2 cursor = (Cursor2) firstArg;
                     State state = (MutableState) secondArg;
-                    ((EventSource) value).getClass();
+                    ((DisposableEffectScope) value).getClass();
                     boolean hasTarget = (JSONObject) state.getValue() != null;
                     // The cursor is activated only when a target is present, and the returned
                     // runnable carries the same flag.
@@ -458,7 +459,7 @@ public final class MultiActionCallback implements ValueFunction {
                case 22: {
                     PanelDragController controller = (PanelDragController) firstArg;
                     String id = (String) secondArg;
-                    ((EventSource) value).getClass();
+                    ((DisposableEffectScope) value).getClass();
                     return new PendingAction(18, controller, id);
                }
 

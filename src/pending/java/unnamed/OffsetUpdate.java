@@ -53,7 +53,7 @@ public final class OffsetUpdate extends Lambda implements Function1
         // sizes with left-to-right direction.
         if (provider != null) {
             final long areaSize = this.areaSize;
-            offsetFor = provider.offsetFor(this.itemSize, areaSize, Direction.Ltr);
+            offsetFor = provider.offsetFor(this.itemSize, areaSize, TextDirection.Ltr);
         }
         final long plus2 = DensityValue.plus(offsetFor, plus);
         final long extra = this.extraOffset;

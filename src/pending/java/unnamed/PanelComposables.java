@@ -2606,4 +2606,29 @@ public abstract class PanelComposables
     /** The theme colours local (localMetrics holds the ThemeColors) under the name the dialogs read. */
     public static final NullableStateCreator localColors = localMetrics;
     public static final NullableStateCreator localThemeColors = localMetrics;
+
+    /** renderLabeledTextField under its other name. */
+    public static final void renderDropdownField(String text, Object onValueChange, androidx.compose.ui.Modifier modifier, ContentSlot header,
+            ContentSlot placeholder, ContentSlot leadingIcon, ContentSlot trailingIcon, float height, boolean enabled,
+            long focusDelay, androidx.compose.ui.text.TextStyle textStyle, CornerShape shape, Object style,
+            int maxLength, boolean autoFocus, androidx.compose.ui.graphics.Color background, Transformer onStateChange,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        renderLabeledTextField(text, asTransformer(onValueChange), modifier, header, placeholder, leadingIcon, trailingIcon, height,
+                enabled, focusDelay, textStyle, shape, (TextFieldStyle) style, maxLength, autoFocus, background, onStateChange, composer, changed,
+                changed1, defaults);
+    }
+
+    /** A one-argument function as the Transformer the text field takes. */
+    static Transformer asTransformer(Object function) {
+        if (function == null || function instanceof Transformer) {
+            return (Transformer) function;
+        }
+        kotlin.jvm.functions.Function1 f = (kotlin.jvm.functions.Function1) function;
+        return new Transformer() {
+            @Override
+            public Object invoke(Object value) {
+                return f.invoke(value);
+            }
+        };
+    }
 }

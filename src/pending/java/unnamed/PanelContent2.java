@@ -61,7 +61,7 @@ public final class PanelContent2 implements ContentFunction {
                     // When the composer reports nothing to do, skipToGroupEnd keeps the previous
                     // output for this group.
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        ContentSlot pickIcon = ComposableLambdaKt.rememberComposableLambda(857552665, true, new HostIconContent(host, (byte) 2), composer, 54);
+                        ContentSlot pickIcon = CanvasHelpers.rememberKeyedContent(857552665, new HostIconContent(host, (byte) 2), composer);
                         // Each rememberedValue() call reads the next slot, so these remember
                         // blocks must keep the same order on every pass. menuState is captured but
                         // not compared, so a new menuState instance alone does not rebuild the
@@ -78,7 +78,7 @@ public final class PanelContent2 implements ContentFunction {
                         }
                         SheetUtils.ShowSheetOverlay(pickIcon, (Action) pickAction, null, null, null, false, null, null, composer, 6, 508);
                         Modifier libraryMod = EmptyValueArray.withTag(elevation, "color-library-menu");
-                        ContentSlot libraryIcon = ComposableLambdaKt.rememberComposableLambda(570763330, true, new HostIconContent(host, (byte) 3), composer, 54);
+                        ContentSlot libraryIcon = CanvasHelpers.rememberKeyedContent(570763330, new HostIconContent(host, (byte) 3), composer);
                         boolean libraryChanged = composer.changed(colorKey) | composer.changed(colorCallback) | composer.changedInstance(host);
                         Object libraryAction = composer.rememberedValue();
                         if (libraryChanged || libraryAction == spec) {
@@ -87,7 +87,7 @@ public final class PanelContent2 implements ContentFunction {
                         }
                         SheetUtils.ShowSheetOverlay(libraryIcon, (Action) libraryAction, libraryMod, null, null, false, null, null, composer, 390, 504);
                         Modifier swapMod = EmptyValueArray.withTag(elevation, "color-swap-menu");
-                        ContentSlot swapIcon = ComposableLambdaKt.rememberComposableLambda(-764610399, true, new HostIconContent(host, (byte) 4), composer, 54);
+                        ContentSlot swapIcon = CanvasHelpers.rememberKeyedContent(-764610399, new HostIconContent(host, (byte) 4), composer);
                         // The swap action captures only colorCallback and menuState, so
                         // colorCallback is its only rebuild key.
                         boolean swapChanged = composer.changed(colorCallback);
@@ -235,7 +235,7 @@ public final class PanelContent2 implements ContentFunction {
                         Modifier fillMod = SizeModifiers.fillMaxSize(elevation, 1.0f);
                         ScrollParams paddingParams = new ScrollParams(8.0f, new ActivityCallbackWrapper(JobKey.SPACING_ALIGNMENT, (byte) 1));
                         ScrollParams overlayInset = new ScrollParams(8.0f, new ExceptionThrower((byte) 0));
-                        ContentSlot overlay = ComposableLambdaKt.rememberComposableLambda(-1623793702, true, new ContentLambda2(content, (byte) 4), composer, 54);
+                        ContentSlot overlay = CanvasHelpers.rememberKeyedContent(-1623793702, new ContentLambda2(content, (byte) 4), composer);
                         CanvasHelpers.drawBorderedBox(fillMod, paddingParams, overlayInset, null, 0, 0, overlay, composer, 1573302, 56);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -263,7 +263,7 @@ public final class PanelContent2 implements ContentFunction {
                     int selectedIndex = order.indexOf(selectedId);
                     boolean upEnabled = enabled && selectedIndex > 0;
                     Modifier upMod = EmptyValueArray.withTag(elevation, "workspace-up");
-                    ContentSlot upIcon = ComposableLambdaKt.rememberComposableLambda(-1268030768, true, new ShortcutMenuAction(host, (byte) 15), composer, 54);
+                    ContentSlot upIcon = CanvasHelpers.rememberKeyedContent(-1268030768, new ShortcutMenuAction(host, (byte) 15), composer);
                     // selectedIndex is a key as well as selectedId, because the action captures
                     // the index. Reordering with the same id still rebuilds it.
                     boolean upChanged = composer.changedInstance(timelineState) | composer.changedInstance(host) | composer.changed(selectedId) | composer.changedInstance(order) | composer.changed(selectedIndex);
@@ -275,7 +275,7 @@ public final class PanelContent2 implements ContentFunction {
                     SheetUtils.ShowSheetOverlay(upIcon, (Action) upAction, upMod, null, null, upEnabled, null, null, composer, 390, 472);
                     boolean downEnabled = enabled && selectedIndex >= 0 && selectedIndex < order.size() - 1;
                     Modifier downMod = EmptyValueArray.withTag(elevation, "workspace-down");
-                    ContentSlot downIcon = ComposableLambdaKt.rememberComposableLambda(-1858884857, true, new ShortcutMenuAction(host, (byte) 16), composer, 54);
+                    ContentSlot downIcon = CanvasHelpers.rememberKeyedContent(-1858884857, new ShortcutMenuAction(host, (byte) 16), composer);
                     boolean downChanged = composer.changedInstance(timelineState) | composer.changedInstance(host) | composer.changed(selectedId) | composer.changedInstance(order) | composer.changed(selectedIndex);
                     Object downAction = composer.rememberedValue();
                     if (downChanged || downAction == spec) {

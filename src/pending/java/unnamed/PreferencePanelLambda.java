@@ -295,7 +295,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                         } else {
                             $composer.startReplaceableGroup(1233485345);
                         }
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceableGroup();
                         BoxMeasurePolicy contentPolicy = BoxHelpers.boxMeasurePolicy(alignment, false);
                         int contentHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                         ComposerHelper.setCompositeHash(contentHash, $composer, hashKey, $composer);
                         ComposeHelpers.setCompositionValue(modifierKey, $composer, contentModifier);
                         PanelComposables.panelBody(actions, state, $composer, 0);
-                        $composer.endReplaceableGroup(true);
+                        $composer.endNode();
                         String errorText = (String) actions.actionErrorMessage.getValue();
                         // While preferences are open the error text is treated as absent, so a
                         // pending error shows no dialog.
@@ -322,7 +322,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                         }
                         if (errorText == null) {
                             $composer.startReplaceableGroup(-416472542);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceableGroup();
                         } else {
                             $composer.startReplaceableGroup(-416472541);
                             boolean invalidKey_1 = $composer.changedInstance(actions);
@@ -337,7 +337,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                     ComposableLambdaKt.rememberComposableLambda(214201839, true, new ActionLambda(actions, 13), $composer, 54), null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(761762442, true, new TextLambda(errorText, 12, (byte) 0), $composer, 54), null,
                                     0L, 0L, 0L, 0L, null, $composer, 1572912, 16316);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceableGroup();
                         }
                         JsonUtils.panelOverlays(actions, $composer, 0);
                         PanelSections.sectionOverlay(actions, $composer, 0);
@@ -357,7 +357,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                         } else {
                             $composer.startReplaceableGroup(-429447095);
                         }
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceableGroup();
                         // The toolbar manager and the prompt below follow the same pattern. An
                         // outer group depends on preferences, an inner group on whether the object
                         // exists, and each start has exactly one end.
@@ -370,11 +370,11 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                 $composer.startReplaceableGroup(-415474775);
                                 IdProvider.toolbarManager(actions, panelsConfigNullable, $composer, 0);
                             }
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceableGroup();
                         } else {
                             $composer.startReplaceableGroup(-429447095);
                         }
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceableGroup();
                         if ((state != null ? state.optJSONObject("preferences") : null) == null) {
                             $composer.startReplaceableGroup(1233529016);
                             JSONObject leftWidgetsNullable = state != null ? state.optJSONObject("toolbar_prompt") : null;
@@ -384,11 +384,11 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                 $composer.startReplaceableGroup(-415306166);
                                 IdProvider.toolbarPrompt(actions, leftWidgetsNullable, $composer, 0);
                             }
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceableGroup();
                         } else {
                             $composer.startReplaceableGroup(-429447095);
                         }
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceableGroup();
                         // The customization object must be present in widgets, because org.json's
                         // getJSONObject throws for a missing key.
                         JSONObject customization = widgets.getJSONObject("customization");
@@ -417,9 +417,9 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                     ComposableLambdaKt.rememberComposableLambda(-463216525, true, new ComposeLambda(control, actions, widgets, colors, 16), $composer, 54),
                                     null, 0L, 0L, 0L, 0L, null, $composer, 1769520, 16284);
                         }
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceableGroup();
                         // This closes the root box opened before the semantics group.
-                        $composer.endReplaceableGroup(true);
+                        $composer.endNode();
                     } else {
                         // This is the skip path: the previous output is kept when the changed bits
                         // allow it.
@@ -512,16 +512,16 @@ public final class PreferencePanelLambda implements BinaryFunction {
                             $composer.startReplaceableGroup(-1375111293);
                             ComposeUiUtils.assetImage(actions, tabId + ".webp", TextUtils.concat("filter-preview-", tabId), previewScale,
                                     resolvedModifier, $composer, 27648);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceableGroup();
                         } else if (fontBitmap != null) {
                             $composer.startReplaceableGroup(-1375107092);
                             ImageComposables.bitmapImage(fontBitmap, null, PanelComposables.testTag(resolvedModifier, "filter-preview-" + tabId),
                                     previewScale, null, $composer, 24624, 232);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceableGroup();
                         } else {
                             $composer.startReplaceableGroup(-1375103263);
                             SwitcherComposables.placeholder($composer, resolvedModifier);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceableGroup();
                         }
                         Modifier rowModifier = PanelComposables.paddingOnly(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
@@ -550,14 +550,14 @@ public final class PreferencePanelLambda implements BinaryFunction {
                         } else {
                             $composer.startReplaceableGroup(-1187533462);
                         }
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceableGroup();
                         String tabLabel = tab.getString("label");
                         TextSizing labelWeight = new TextSizing(1.0F, true);
                         TextWeight fontWeight = TextWeight.LABEL;
                         TextComposables.text(tabLabel, labelWeight, colors.textColor, 0L, fontWeight, 0L, new TextAlignment(6), 0L, 2, false, 1, 0,
                                 null, $composer, 1572864, 24960, 240568);
-                        $composer.endReplaceableGroup(true);
-                        $composer.endReplaceableGroup(true);
+                        $composer.endNode();
+                        $composer.endNode();
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -608,7 +608,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                         ComposeHelpers.setCompositionValue(ComposeConstants.MODIFIER_KEY, $composer, paperModifierWithDraw);
                         // The state stored in fifth must hold a Boolean for this cast.
                         PanelComposables.paperOption(actions, null, label, "plus", (Boolean) showPlus.getValue(), false, $composer, 199728);
-                        $composer.endReplaceableGroup(true);
+                        $composer.endNode();
                     } else {
                         $composer.skipToGroupEnd();
                     }

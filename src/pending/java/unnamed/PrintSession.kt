@@ -3,6 +3,7 @@ package unnamed
 import art.capycanvas.CanvasHost
 import art.capycanvas.Native
 import org.json.JSONObject
+import unnamed.BoundAction2 as SessionCallback
 
 /** Print settings, proof and export state for one document of [host]. */
 class PrintSession(val host: CanvasHost) {

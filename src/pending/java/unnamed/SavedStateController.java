@@ -11,8 +11,12 @@ public final class SavedStateController {
     public final DispatchTask onAttach;
     public final MutableSlotState lock = new MutableSlotState((byte) 10);
     public final LinkedHashMap providers = new LinkedHashMap();
+    /** The providers by key, under the name the registry iterates them by. */
+    public final LinkedHashMap components = providers;
     public boolean savingAllowed = true;
     public Bundle restoredState;
+    /** The state restored from the saved bundle, until every key was consumed (the registry reads and clears it). */
+    public Bundle savedState;
 
     public SavedStateController(ContentProvider contentProvider, DispatchTask dispatchTask) {
         this.owner = contentProvider;

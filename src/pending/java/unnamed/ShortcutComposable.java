@@ -78,7 +78,7 @@ public final class ShortcutComposable implements BinaryFunction {
                   }
 
                   Action onRetry = (Action)retry;
-                  ContentSlot buttonContent = ComposableLambdaKt.rememberComposableLambda(1840617734, true, new NativeCopyBarLambda(host, (byte)16), composer, 54);
+                  ContentSlot buttonContent = CanvasHelpers.rememberKeyedContent(1840617734, new NativeCopyBarLambda(host, (byte)16), composer);
                   ContextUtils.button(onRetry, null, false, null, null, null, buttonContent, composer, 805306368, 510);
                   // Closes the node opened above.
                   composer.endNode();

@@ -74,7 +74,7 @@ public final class SlotLayoutLambda implements BinaryFunction {
                 composer.startReplaceGroup(346396530);
                 TextStyle resolveColor = ColorTokens.resolveColor(9, composer);
                 ConfigurableLambda configurableLambda = new ConfigurableLambda(contentSlot, (byte) 0);
-                ContentSlot composableLambdaImpl = ComposableLambdaKt.rememberComposableLambda(71284337, true, configurableLambda, composer, 54);
+                ContentSlot composableLambdaImpl = CanvasHelpers.rememberKeyedContent(71284337, configurableLambda, composer);
                 CanvasComposeKt.ProvideTextStyleColor(this.headerId, resolveColor, composableLambdaImpl, composer, 384);
             }
             composer.endReplaceGroup();
@@ -86,7 +86,7 @@ public final class SlotLayoutLambda implements BinaryFunction {
                 composer.startReplaceGroup(347174010);
                 TextStyle resolveColor2 = ColorTokens.resolveColor(2, composer);
                 ConfigurableLambda configurableLambda2 = new ConfigurableLambda(contentSlot2, (byte) 1);
-                ContentSlot composableLambdaImpl2 = ComposableLambdaKt.rememberComposableLambda(705583346, true, configurableLambda2, composer, 54);
+                ContentSlot composableLambdaImpl2 = CanvasHelpers.rememberKeyedContent(705583346, configurableLambda2, composer);
                 CanvasComposeKt.ProvideTextStyleColor(this.footerId, resolveColor2, composableLambdaImpl2, composer, 384);
             }
             composer.endReplaceGroup();

@@ -240,6 +240,11 @@ public final class StateFactory extends ut1 {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
 
+    /** The same for a block made as a suspend lambda of the sequence builder (ReadOnlyCollection's). */
+    public static final java.util.Iterator buildIterator(Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
     /** Kotlin's from until to: the indices from up to to, to excluded. */
     public static final IntRange2 range(int from, int to) {
         return new IntRange2(from, to - 1, 1);
@@ -252,5 +257,16 @@ public final class StateFactory extends ut1 {
 
     public static final IntRange2 rangeOf(int from, int to) {
         return range(from, to);
+    }
+
+    /** value kept in range, as Kotlin's coerceIn over a floating-point range gives it; an empty range throws. */
+    public static final Comparable i(float value, FloatRange range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
+        }
+        if (value < range.start) {
+            return range.start;
+        }
+        return value > range.endInclusive ? range.endInclusive : value;
     }
 }

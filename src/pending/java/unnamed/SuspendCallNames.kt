@@ -32,3 +32,12 @@ typealias DocumentPicker = ActivityLauncher
 
 /** Sends a context request to the panels: the menu for its target (showContextMenu). */
 fun PanelDragController.send(request: org.json.JSONObject) = showContextMenu(request)
+
+/** The mutation that owns a MutationGuard (SuspendCall 4): ActiveMutation. */
+typealias MutationOwner = ActiveMutation
+
+/** The owner of the running block's job; the kind of the compiled lambda the block came in is not kept. */
+fun MutationOwner(job: kotlinx.coroutines.Job, kind: Int): MutationOwner = ActiveMutation(job)
+
+/** Cancels the mutation a newer one took the guard from (Compose's MutatorMutex does the same). */
+class MutationCancelled(message: String, kind: Int) : java.util.concurrent.CancellationException(message)

@@ -399,7 +399,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         for (Pair pair : (List<Pair>) list) {
                             String str2 = (String) pair.getFirst();
                             String str3 = (String) pair.getSecond();
-                            ContentSlot item4 = ComposableLambdaKt.rememberComposableLambda(1306083257, true, new LabelAction(str3, (byte) 0), composer6, 54);
+                            ContentSlot item4 = CanvasHelpers.composable(1306083257, new LabelAction(str3, (byte) 0), composer6);
                             boolean itemChanged = composer6.changedInstance(transformer) | composer6.changedInstance(str2);
                             Object object4 = composer6.rememberedValue();
                             if (itemChanged || object4 == empty) {
@@ -462,7 +462,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                             // Every property must carry an "action" object, or getJSONObject
                             // throws before any item is emitted for it.
                             JSONObject jSONObject3 = jSONObject2.getJSONObject("action");
-                            ContentSlot item5 = ComposableLambdaKt.rememberComposableLambda(1427971873, true, new StringListAction(jSONObject2, (byte) 4), composer8, 54);
+                            ContentSlot item5 = CanvasHelpers.composable(1427971873, new StringListAction(jSONObject2, (byte) 4), composer8);
                             boolean actionChanged = composer8.changedInstance(mutableState3) | composer8.changed(canvasHost2) | composer8.changed(jSONObject3);
                             Object object5 = composer8.rememberedValue();
                             if (actionChanged || object5 == empty) {
@@ -676,7 +676,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         composer12.skipToGroupEnd();
                     } else {
                         Modifier deleteModifier = EmptyValueArray.tag(identity, "new-drawing-paper-color-delete");
-                        ContentSlot item6 = ComposableLambdaKt.rememberComposableLambda(443238539, true, new LabelAction(deleteLabel, (byte) 4), composer12, 54);
+                        ContentSlot item6 = CanvasHelpers.composable(443238539, new LabelAction(deleteLabel, (byte) 4), composer12);
                         boolean deleteChanged = composer12.changedInstance(onDelete);
                         Object object10 = composer12.rememberedValue();
                         if (deleteChanged || object10 == empty) {

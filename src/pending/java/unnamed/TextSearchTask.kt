@@ -3,6 +3,11 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.interaction.MutableInteractionSource as EventSink
+import androidx.compose.foundation.interaction.PressInteraction.Press as LongValueHolder
+import androidx.compose.foundation.interaction.PressInteraction.Release as StateHolder3
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.Job as CoroutineJob
 
 /**
  * The kind field picks the branch in invoke and decides how owner, source and target are cast.
@@ -81,6 +86,10 @@ class TextSearchTask : suspend (Any?) -> Unit {
         this.source = source
         this.target = target
     }
+
+    /** Kind 0's press at the packed position (x in the high 32 bits, y in the low). */
+    private fun LongValueHolder(packed: Long): LongValueHolder =
+        LongValueHolder(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))
 
     // The argument is only used by kinds 2 (classifier) and 3 (scroll controller)
     override suspend fun invoke(arg: Any?) {

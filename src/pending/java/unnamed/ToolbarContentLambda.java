@@ -72,7 +72,7 @@ public final class ToolbarContentLambda implements BinaryFunction {
 
                     // The node and all its setters run inside this group. The content is emitted
                     // before endGroup closes it.
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
 
                     // A new node is created only while inserting; otherwise the existing node at
                     // this position is reused.

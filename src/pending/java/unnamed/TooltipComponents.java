@@ -52,7 +52,7 @@ public abstract class TooltipComponents {
                 Checks.requireRange(catalog.mode, 13);
             }
 
-            ContentSlot anchor = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new ActionHandler3(anchorState, (byte) 2), composer, 54);
+            ContentSlot anchor = CanvasHelpers.rememberKeyedContent(-23901870, new ActionHandler3(anchorState, (byte) 2), composer);
             // Passes the spec bits (6) and tooltipState bits (0x180) through and fixes the rest.
             ScopeUtils.ComposablePopup(spec,
                     ComposableLambdaKt.rememberComposableLambda(-527401546, true, new TooltipContent(content, transition, catalog, (byte) 2), composer, 54),

@@ -111,7 +111,7 @@ public final class TransitionOffsetLambda extends Lambda implements Fn1 {
                         if (spec != null) {
                             long targetSize = ((PackedSize) ((Fn1) spec.transform).transform(new PackedSize(offset))).packed;
                             BiasAligner target = (BiasAligner) transition.targetAlignment();
-                            Direction direction = Direction.Ltr;
+                            TextDirection direction = TextDirection.Ltr;
                             // Layout direction is fixed to Ltr. The result is the target-aligned
                             // position minus the current-aligned one for the exit size.
                             long targetPosition = target.align(offset, targetSize, direction);

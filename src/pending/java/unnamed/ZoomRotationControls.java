@@ -114,7 +114,7 @@ public final class ZoomRotationControls implements ContentFunction {
                 FieldComposables.valueField(zoomLabel, zoom, zoomConfig, zoomFieldModifier, false, null, false, null, true,
                         false, false, false, false, null, onZoomChange, null, null, null, null, null, 0L, onZoomCommit,
                         composer, 100666368, 24576, 2080496);
-                composer.endNode(true);
+                composer.endNode();
                 Modifier spacing = ModifierUtils.padding(base, 6.0F, 6.0F);
                 CompositionLocal themeColors = PanelComposables.localThemeColors;
                 LayoutUtils.divider(spacing, 0.0F, ((ThemeColors) composer.consume(themeColors)).outline, composer, 6, 2);
@@ -172,7 +172,7 @@ public final class ZoomRotationControls implements ContentFunction {
                 FieldComposables.valueField(rotationLabel, rotation, rotationConfig, rotationFieldModifier, false, null,
                         false, null, true, false, false, false, false, null, onRotationChange, null, null, null, null,
                         rotationHandler, 0L, onRotationCommit, composer, 100666368, 24576, 1556208);
-                composer.endNode(true);
+                composer.endNode();
                 LayoutUtils.divider(ModifierUtils.padding(base, 6.0F, 6.0F), 0.0F,
                         ((ThemeColors) composer.consume(themeColors)).outline, composer, 6, 2);
                 ButtonGrids.buttonGrid(host, new JSONArray(ListUtils.itemsFrom(splitIndex, items)), onChange, null, null,

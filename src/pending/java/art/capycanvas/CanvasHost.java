@@ -188,6 +188,8 @@ public final class CanvasHost extends ViewModel {
     public final AtomicBoolean shaderInputQueued = new AtomicBoolean();
     public final ArrayBlockingQueue bufferPool = new ArrayBlockingQueue(4);
     public final LruCache bitmapCache = new LruCache(32);
+    /** Held while an image import parks its images as a new image (ImportImageTask). */
+    public final unnamed.ImageLock imageLock = new unnamed.ImageLock();
 
     // ---- input
 

@@ -1,0 +1,21 @@
+// Hand-on to Compose foundation's awaitEachGesture (a gesture block run again for each gesture, in a
+// pointer-input scope) under the holder name the files call, with the caller's continuation handed
+// in (GestureLoops, GestureRunner): the answer is the result or COROUTINE_SUSPENDED.
+package unnamed
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+
+object GestureLoops {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launchGesture(scope: PointerInputScope, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        callSuspending(continuation) { scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit) }
+}
+
+/** The same hand-on under the holder name PointerClickHandler calls. */
+object GestureRunner {
+    @JvmStatic fun runBlock(scope: PointerInputScope, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        GestureLoops.launchGesture(scope, block, continuation)
+}

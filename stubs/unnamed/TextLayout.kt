@@ -1,0 +1,39 @@
+// A laid-out text (Compose's TextLayoutResult) as the selection code reads it: a(offset) is the bidi
+// direction of the run at the offset (0 left to right, 1 right to left), j(offset) the word around the
+// offset packed as start << 32 | end, b.d(offset) the line that holds the offset, and a.a.f (or
+// layoutInput.annotatedString.text) the text itself. Everything is answered by the wrapped result.
+package unnamed
+
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
+class TextLayout(@JvmField val result: TextLayoutResult) {
+    /** The layout's input: the text that was laid out. */
+    @JvmField val a: Input = Input(result.layoutInput.text.text)
+    @JvmField val layoutInput: Input = a
+
+    /** The lines of the layout. */
+    @JvmField val b: Lines = Lines(result)
+
+    fun a(offset: Int): Int =
+        if (result.getBidiRunDirection(offset) == ResolvedTextDirection.Rtl) 1 else 0
+
+    fun j(offset: Int): Long {
+        val word = result.getWordBoundary(offset)
+        return (word.start.toLong() shl 32) or (word.end.toLong() and 0xFFFFFFFFL)
+    }
+
+    class Input(text: String) {
+        @JvmField val a: Text = Text(text)
+        @JvmField val annotatedString: Text = a
+    }
+
+    class Text(@JvmField val f: String) {
+        @JvmField val text: String = f
+    }
+
+    class Lines(private val result: TextLayoutResult) {
+        /** The index of the line that holds the offset. */
+        fun d(offset: Int): Int = result.getLineForOffset(offset)
+    }
+}
