@@ -68,3 +68,6 @@ object PressedButtons {
     /** Whether a secondary button (mouse or stylus, bits 0x42) is pressed. */
     @JvmStatic fun isFlag42Set(flags: Int): Boolean = flags and 0x42 != 0
 }
+
+/** Compose's Android image bitmap under the short name the image loaders cast to (BitmapResult, as BitmapHolder is one). */
+typealias g6 = BitmapResult

@@ -4,6 +4,8 @@
 package unnamed
 
 import kotlinx.coroutines.isActive
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.offset
@@ -15,6 +17,12 @@ import org.json.JSONObject
 import kotlin.math.roundToInt
 
 object ScopeUtils {
+    /** A view model's coroutine scope (viewModelScope), ended when the model is cleared. */
+    @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
+    /** A lifecycle's coroutine scope (Lifecycle.coroutineScope), ended when it is destroyed. */
+    @JvmStatic fun scopeOf(lifecycle: androidx.lifecycle.Lifecycle): kotlinx.coroutines.CoroutineScope = lifecycle.coroutineScope
+
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundToInt(value: Double): Int = value.roundToInt()
     @JvmStatic fun toIntRounded(value: Float): Int = value.roundToInt()

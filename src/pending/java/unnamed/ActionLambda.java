@@ -189,7 +189,7 @@ public final class ActionLambda implements BinaryFunction {
                      composer.updateRememberedValue(cacheValue);
                   }
                   PanelRenderer2.renderActionButton(label, testTag, detail, (Action) cacheValue, 0L, false,
-                          ComposableLambdaKt.rememberComposableLambda(-1831370515, true, new TriggerLambda(cToolbar, id, (byte) 0), composer, 54),
+                          CanvasHelpers.rememberKeyedContent(-1831370515, new TriggerLambda(cToolbar, id, (byte) 0), composer),
                           composer, 1572864, 48);
                   return result;
                }
@@ -212,7 +212,7 @@ public final class ActionLambda implements BinaryFunction {
                      composer.updateRememberedValue(cacheValue);
                   }
                   PanelRenderer2.renderActionButton(label, testTag, null, (Action) cacheValue, 0L, false,
-                          ComposableLambdaKt.rememberComposableLambda(1768643360, true, new ToolbarLabelRenderer(cToolbar, (byte) 18), composer, 54),
+                          CanvasHelpers.rememberKeyedContent(1768643360, new ToolbarLabelRenderer(cToolbar, (byte) 18), composer),
                           composer, 1572864, 52);
                   return result;
                }
@@ -266,7 +266,7 @@ public final class ActionLambda implements BinaryFunction {
                      composer.updateRememberedValue(cacheValue);
                   }
                   DelayUtils.renderMenuButton((Action) cacheValue, null, false, null, null,
-                          ComposableLambdaKt.rememberComposableLambda(467629508, true, new StringsLambda(cToolbar, (byte) 21), composer, 54),
+                          CanvasHelpers.rememberKeyedContent(467629508, new StringsLambda(cToolbar, (byte) 21), composer),
                           composer, 1572864, 62);
                   return result;
                }

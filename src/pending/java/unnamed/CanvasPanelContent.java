@@ -85,28 +85,28 @@ public final class CanvasPanelContent implements BinaryFunction {
                             action = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 0);
                             composer.updateRememberedValue(action);
                         }
-                        Interpolation.button((Action) action, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(459939755, true, new NativeCopyBarLambda(canvasHost, (byte) 1), composer, 54), composer, 805306368, 510);
+                        Interpolation.button((Action) action, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(459939755, new NativeCopyBarLambda(canvasHost, (byte) 1), composer), composer, 805306368, 510);
                         boolean changed3 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action2 = composer.rememberedValue();
                         if (changed3 || action2 == SelectionDefaults.defaultSpec) {
                             action2 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 1);
                             composer.updateRememberedValue(action2);
                         }
-                        Interpolation.button((Action) action2, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-465253534, true, new NativeCopyBarLambda(canvasHost, (byte) 2), composer, 54), composer, 805306368, 510);
+                        Interpolation.button((Action) action2, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(-465253534, new NativeCopyBarLambda(canvasHost, (byte) 2), composer), composer, 805306368, 510);
                         boolean changed4 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action3 = composer.rememberedValue();
                         if (changed4 || action3 == SelectionDefaults.defaultSpec) {
                             action3 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 2);
                             composer.updateRememberedValue(action3);
                         }
-                        Interpolation.button((Action) action3, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1887604707, true, new NativeCopyBarLambda(canvasHost, (byte) 3), composer, 54), composer, 805306368, 510);
+                        Interpolation.button((Action) action3, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(1887604707, new NativeCopyBarLambda(canvasHost, (byte) 3), composer), composer, 805306368, 510);
                         boolean changed5 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
                         Object action4 = composer.rememberedValue();
                         if (changed5 || action4 == SelectionDefaults.defaultSpec) {
                             action4 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 3);
                             composer.updateRememberedValue(action4);
                         }
-                        Interpolation.button((Action) action4, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-54504348, true, new NativeCopyBarLambda(canvasHost, (byte) 4), composer, 54), composer, 805306368, 510);
+                        Interpolation.button((Action) action4, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(-54504348, new NativeCopyBarLambda(canvasHost, (byte) 4), composer), composer, 805306368, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                             onQueryChange = new PropertyWriter(queryTarget, (byte) 6);
                             composer3.updateRememberedValue(onQueryChange);
                         }
-                        ContentSlot leading = ComposableLambdaKt.rememberComposableLambda(1423995205, true, new KeyedLambda(stateJson, (byte) 13), composer3, 54);
+                        ContentSlot leading = CanvasHelpers.rememberKeyedContent(1423995205, new KeyedLambda(stateJson, (byte) 13), composer3);
                         ContentSlot contentSlot = Ranges.defaultSlot;
                         PanelComposables.searchField(query, (Function1) onQueryChange, searchModifier, null, leading, contentSlot, null, 36.0f, false, this.anchorTime, null, edge, null, 0, false, ColorValue.box(tint), null, composer3, 818110464, 48, 95560);
                     } else {

@@ -108,7 +108,7 @@ public final class ChoiceSectionContent implements BinaryFunction {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             JsonBuilder.dropdown(shown, (Action) onDismiss, null, null, null, 0L,
-                                    ComposableLambdaKt.rememberComposableLambda(1612445629, true, new ColorChoiceMenu(options, onPick, expanded, (byte) 0), composer, 54), composer, 1572912, 60);
+                                    CanvasHelpers.rememberKeyedContent(1612445629, new ColorChoiceMenu(options, onPick, expanded, (byte) 0), composer), composer, 1572912, 60);
                             composer.endNode();
                             return result;
                         }

@@ -18,6 +18,16 @@ public final class ClampedOffset implements ScrollConsumer {
         this.state = new FloatState(0.0F);
     }
 
+    /** Kind 0 (a text cursor's animation): the cursor alpha state, as the blink coroutine reads it. */
+    public final MutableState getOffsetState() {
+        return this.state;
+    }
+
+    /** Kind 0: whether the cursor blinks (the flag it was made with). */
+    public final boolean getBlinking() {
+        return this.inverted;
+    }
+
     /**
      * Takes the anchor rect and a state whose value is a PackedSize.
      */

@@ -215,14 +215,14 @@ public final class ColorEditorLayout implements ContentFunction {
 
             Modifier base = Modifier.Companion;
             Modifier dimmed = AppDispatchers.weighted(base, alpha);
-            ContentSlot header = ComposableLambdaKt.rememberComposableLambda(-248287422, true, new SettingsScreenContent(dimmed, host, session, view, split, theme, colorCopy, (byte)0), composer, 54);
-            ContentSlot preview = ComposableLambdaKt.rememberComposableLambda(994937945, true, new ComposeContentLambda(hasExtra, slot, view, colorCopy, theme, session, context, (byte)1), composer, 54);
+            ContentSlot header = CanvasHelpers.rememberKeyedContent(-248287422, new SettingsScreenContent(dimmed, host, session, view, split, theme, colorCopy, (byte)0), composer);
+            ContentSlot preview = CanvasHelpers.rememberKeyedContent(994937945, new ComposeContentLambda(hasExtra, slot, view, colorCopy, theme, session, context, (byte)1), composer);
             boolean showIntensity = this.showIntensity;
             BinaryFunction onAction = this.onAction;
             // The picker receives preview and renders it inside itself.
-            ContentSlot picker = ComposableLambdaKt.rememberComposableLambda(294514109, true, new ColorPickerDialog(showIntensity, compactFields, theme, preview, onAction, split, view, session, colorCopy, slot, content, (byte)0), composer, 54);
+            ContentSlot picker = CanvasHelpers.rememberKeyedContent(294514109, new ColorPickerDialog(showIntensity, compactFields, theme, preview, onAction, split, view, session, colorCopy, slot, content, (byte)0), composer);
             ContentSlot footer = this.footer;
-            ContentSlot form = ComposableLambdaKt.rememberComposableLambda(-310357431, true, new FormScreen(view, dimmed, session, footer, compactFields, hasExtra, colorCopy, context), composer, 54);
+            ContentSlot form = CanvasHelpers.rememberKeyedContent(-310357431, new FormScreen(view, dimmed, session, footer, compactFields, hasExtra, colorCopy, context), composer);
             Modifier columnModifier;
             // Each branch opens its own group key, so flipping hasFooter replaces the slot
             // contents rather than mismatching them.

@@ -315,7 +315,7 @@ public final class ColorPickerPanel implements BinaryFunction {
                     }
 
                     Actions.labeledButton(caption, clickHandler, null, false, false, (Action) shapeAction,
-                            ComposableLambdaKt.rememberComposableLambda(1064235469, true, new ShapeSwatchContent(shapeName, config, shapeIndex, palette), composer, 54),
+                            CanvasHelpers.rememberKeyedContent(1064235469, new ShapeSwatchContent(shapeName, config, shapeIndex, palette), composer),
                             composer, 1572864, 28);
 
                     shapeIndex = nextIndex;
@@ -337,7 +337,7 @@ public final class ColorPickerPanel implements BinaryFunction {
                 }
 
                 Actions.labeledButton(swapLabel, wheelHost, null, false, false, (Action) swapAction,
-                        ComposableLambdaKt.rememberComposableLambda(858610852, true, new SwapStateContent(palette), composer, 54),
+                        CanvasHelpers.rememberKeyedContent(858610852, new SwapStateContent(palette), composer),
                         composer, 1572864, 28);
 
                 String editLabel = CanvasHelpers2.getHostStringChecked(host, "native_copy", "color", "edit");
@@ -384,7 +384,7 @@ public final class ColorPickerPanel implements BinaryFunction {
                 }
 
                 Actions.labeledButton(luma, mixerElement, medV, false, false, (Action) readoutAction,
-                        ComposableLambdaKt.rememberComposableLambda(-1771534884, true, new ReadoutRenderer(settings, config, palette), composer, 54),
+                        CanvasHelpers.rememberKeyedContent(-1771534884, new ReadoutRenderer(settings, config, palette), composer),
                         composer, 1575936, 16);
 
                 composer.endNode();

@@ -606,7 +606,7 @@ public final class ColumnDrawer implements BinaryFunction {
 
                             MutableState headerBounds = (MutableState) headerBoundsSlot;
                             ColumnDrawerLambda header = new ColumnDrawerLambda(scale, drawerType, currentJson, context, groupKey, group, headerBounds, groupSource, attributes, host, groupId, layoutJson);
-                            PanelComposables.renderSlot(ComposableLambdaKt.rememberComposableLambda(1914034487, true, header, composer, 54), composer, 6);
+                            PanelComposables.renderSlot(CanvasHelpers.rememberKeyedContent(1914034487, header, composer), composer, 6);
                         }
                         else {
                             composer.startReplaceGroup(-254263439);

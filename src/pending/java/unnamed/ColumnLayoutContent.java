@@ -261,7 +261,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
                      JSONObject iconBounds = CanvasComposeUtils.subtractPoints(icon.getJSONObject("bounds"), boundsJson);
                      Modifier iconModifier = ScopeUtils.boundsModifier(Modifier.Companion, iconBounds, density.scale);
                      iconModifier = DragDropModifiersKt.applyDragItem(iconModifier, density, panelKey, null, composer, 24576, 20);
-                     ContentSlot content = ComposableLambdaKt.rememberComposableLambda(-1686346479, true, new ComposeContentFunction(panelName, active, iconShape, density, panelKey, this.canvasHost, group, panel, (byte)0), composer, 54);
+                     ContentSlot content = CanvasHelpers.rememberKeyedContent(-1686346479, new ComposeContentFunction(panelName, active, iconShape, density, panelKey, this.canvasHost, group, panel, (byte)0), composer);
                      PanelComposables.renderSelectRow(title, iconModifier, null, false, 0, null, content, composer, 1572864, 60);
                   }
                }

@@ -209,7 +209,7 @@ public final class CommandBarComposable implements ContentFunction {
                     }
                     // Content gets the capped height so it fits the room left below the bar's top.
                     CommandBarLayout.layout(ScopeUtils.withScope(panelModifier, (Transformer) rememberedValue10), shape, color, 0L, 0.0f, 0.0f,
-                            ComposableLambdaKt.rememberComposableLambda(-75744306, true, new CommandSearchContent(clampedHeight.e, this.startPadding, this.topPadding, layoutJson, this.matches, this.extraJson, themeColors, this.style, this.bottomPadding, this.columns, canvasHost, this.commandJson, preset, animations, selectedState, visibleState), composer, 54),
+                            CanvasHelpers.rememberKeyedContent(-75744306, new CommandSearchContent(clampedHeight.e, this.startPadding, this.topPadding, layoutJson, this.matches, this.extraJson, themeColors, this.style, this.bottomPadding, this.columns, canvasHost, this.commandJson, preset, animations, selectedState, visibleState), composer),
                             composer, 120);
                 }
             } else {

@@ -202,7 +202,7 @@ public final class CommandSearchContent implements BinaryFunction {
                     objectTVal3 = new SwitchLambda(commandJson, this.host, mutableState0, (byte) 4);
                     composer.updateRememberedValue(objectTVal3);
                 }
-                PanelComposables.renderTextInput(textFieldValue0, (Transformer) objectTVal3, modifier6, false, true, textStyle0, cursorBrush, inputOptions, contentOptions0, ComposableLambdaKt.rememberComposableLambda(960252027, true, new SearchFieldDecoration(commandJson, this.strings, this.style, mutableState0, (byte) 0), composer, 54), composer, 805330944, 8);
+                PanelComposables.renderTextInput(textFieldValue0, (Transformer) objectTVal3, modifier6, false, true, textStyle0, cursorBrush, inputOptions, contentOptions0, CanvasHelpers.rememberKeyedContent(960252027, new SearchFieldDecoration(commandJson, this.strings, this.style, mutableState0, (byte) 0), composer), composer, 805330944, 8);
 
                 // Unit label of a numeric parameter, if any
                 JSONObject parameterJson;

@@ -44,7 +44,7 @@ public final class ComposableContent implements BinaryFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            DelayUtils.showContent((Action)remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1147008789, true, new ActionMenuHandler(canvasHost, (byte)24), composer, 54), composer, 1572864, 62);
+            DelayUtils.showContent((Action)remembered, null, false, null, null, CanvasHelpers.rememberKeyedContent(1147008789, new ActionMenuHandler(canvasHost, (byte)24), composer), composer, 1572864, 62);
          } else {
             composer.skipToGroupEnd();
          }

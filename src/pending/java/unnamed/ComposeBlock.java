@@ -116,7 +116,7 @@ public final class ComposeBlock implements ContentFunction {
                         Variant exitVariant = new Variant(exitSpec, exitLambda, (byte) 10);
                         TransitionData exitData = new TransitionData(null, exitVariant, null, null, null, 125);
                         AppDispatchers.AnimatedVisibility(visible, scopedModifier, enter, new ModifierKey(exitData), null,
-                                ComposableLambdaKt.rememberComposableLambda(1402409195, true, new ContentLambda2(content, (byte) 0), composer, 54),
+                                CanvasHelpers.rememberKeyedContent(1402409195, new ContentLambda2(content, (byte) 0), composer),
                                 composer, 196608, 16);
                         return unit;
                     }
@@ -620,7 +620,7 @@ public final class ComposeBlock implements ContentFunction {
                         Variant exitVariant = new Variant(exitSpec, exitLambda, (byte) 10);
                         TransitionData exitData = new TransitionData(null, exitVariant, null, null, null, 125);
                         AppDispatchers.AnimatedVisibility(visible, scopedModifier, enter, new ModifierKey(exitData), null,
-                                ComposableLambdaKt.rememberComposableLambda(1331729726, true, new ContentLambda2(content, (byte) 3), composer, 54),
+                                CanvasHelpers.rememberKeyedContent(1331729726, new ContentLambda2(content, (byte) 3), composer),
                                 composer, 196608, 16);
                     } else {
                         composer.skipCurrentGroup();
@@ -712,7 +712,7 @@ public final class ComposeBlock implements ContentFunction {
                             String label = (String) triple.getFirst();
                             String tag = (String) triple.getSecond();
                             JSONObject message = (JSONObject) triple.getThird();
-                            ContentSlot content = ComposableLambdaKt.rememberComposableLambda(-1355684293, true, new TitleContent(label, (byte) 8), composer, 54);
+                            ContentSlot content = CanvasHelpers.rememberKeyedContent(-1355684293, new TitleContent(label, (byte) 8), composer);
                             // Every entry uses the same remembered slots in the same order. The
                             // entry count and order must therefore stay fixed between
                             // compositions.

@@ -436,7 +436,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         rvObj5 = new ActionDispatchTask((byte) 1, host, deleteAction);
                         composer22.updateRememberedValue(rvObj5);
                     }
-                    ContextUtils.showDialog((Action) rvObj5, deleteModifier, hasDelete, null, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(977570245, true, new SettingsContentLambda(json, (byte) 1), composer22, 54), composer22, 805306368, 488);
+                    ContextUtils.showDialog((Action) rvObj5, deleteModifier, hasDelete, null, buttonColors, null, null, null, CanvasHelpers.rememberKeyedContent(977570245, new SettingsContentLambda(json, (byte) 1), composer22), composer22, 805306368, 488);
                     // Closes the outer column node opened near the top of this branch.
                     composer22.endNode();
                     return unit;
@@ -550,7 +550,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         Modifier backModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
                         Modifier backTagged = EmptyValueArray.withTag(backModifier, "settings-page-back");
 
-                        DelayUtils.iconButton((Action) rvObj, backTagged, false, null, null, ComposableLambdaKt.rememberComposableLambda(453984008, true, new ActionMenuHandler(host, (byte) 22), composer22, 54), composer22, 1572912, 60);
+                        DelayUtils.iconButton((Action) rvObj, backTagged, false, null, null, CanvasHelpers.rememberKeyedContent(453984008, new ActionMenuHandler(host, (byte) 22), composer22), composer22, 1572912, 60);
                     } else {
                         composer22.startReplaceableGroup(-2080212415);
                     }
@@ -593,7 +593,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         rvObj = new ShortcutActionTask((byte) 8, host, actionId);
                         composer22.updateRememberedValue(rvObj);
                     }
-                    PanelRenderer2.renderActionRow(prefix, tag, viewName, (Action) rvObj, 0L, false, ComposableLambdaKt.rememberComposableLambda(-361172747, true, new ToolbarContentLambda((byte) 0, this.compact), composer22, 54), composer22, 1572864, 48);
+                    PanelRenderer2.renderActionRow(prefix, tag, viewName, (Action) rvObj, 0L, false, CanvasHelpers.rememberKeyedContent(-361172747, new ToolbarContentLambda((byte) 0, this.compact), composer22), composer22, 1572864, 48);
                     return unit;
                 }
                 case 8: {

@@ -35,6 +35,7 @@ import unnamed.NativeCallAction as SessionDisposer
 import unnamed.NodeFactories as LayoutNodeFactory
 import unnamed.CoroutineTask as ValuesSync
 import unnamed.OpMessageTask as PanelBackAction
+import unnamed.NativeDispatchFunction as SemanticsConfig
 
 const val DEFAULT_FRACTION = 0.38f
 

@@ -1011,7 +1011,7 @@ public abstract class ComposeHelpers2 {
                 // The first three slots (canvasHost, bindings, jSONObject) are passed through by
                 // position. 0x186c00 is a fixed set of flags for the remaining slots.
                 ClickableComposables.Section(canvasHost, bindings, jSONObject, "image_size", "image-size", optJSONObject,
-                        ComposableLambdaKt.rememberComposableLambda(2139567947, true, new ImageSizeLambda(optJSONObject, density, imageSizeContent, canvasHost), composer, 54), composer,
+                        CanvasHelpers.rememberComposableLambda(2139567947, new ImageSizeLambda(optJSONObject, density, imageSizeContent, canvasHost), composer), composer,
                         dirty & 6 | 0x186c00 | dirty & 0x30 | dirty & 0x180);
             } else {
                 composer.skipToGroupEnd();

@@ -227,7 +227,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             pg.startReplaceableGroup(1626738542);
                             boolean z = !u.isReady();
                             Modifier testTag = EmptyValueArray.testTag(Modifier.Companion, "export-package-preview");
-                            ComposableBlock exportLabel = ComposableLambdaKt.rememberComposableLambda(-208743512, true, new ToolbarLabelRenderer(object, (byte) 1), pg, 54);
+                            ComposableBlock exportLabel = CanvasHelpers.rememberLambda(-208743512, new ToolbarLabelRenderer(object, (byte) 1), pg);
                             ContextUtils.button(hf, testTag, z, null, null, null, exportLabel, pg, 805306416, 504);
                         } else {
                             pg.startReplaceableGroup(1595944258);
@@ -238,7 +238,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                         // Both buttons stay disabled while u is not ready.
                         boolean z = !u.isReady();
                         Modifier testTag = EmptyValueArray.testTag(Modifier.Companion, "copy-original-package");
-                        ComposableBlock copyLabel = ComposableLambdaKt.rememberComposableLambda(-198592989, true, new ToolbarLabelRenderer(object, (byte) 2), pg, 54);
+                        ComposableBlock copyLabel = CanvasHelpers.rememberLambda(-198592989, new ToolbarLabelRenderer(object, (byte) 2), pg);
                         ContextUtils.button(hf1, testTag, z, null, null, null, copyLabel, pg, 805306416, 504);
                         pg.endNode();
                     } else {
@@ -646,7 +646,7 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                             value = new ActionTask3(host, onAction, category, (byte) 25);
                             pg.updateRememberedValue(value);
                         }
-                        PanelRenderer2.actionChip(label, key, null, (Action) value, 0L, false, ComposableLambdaKt.rememberComposableLambda(1037829894, true, new ToolbarLabelRenderer(object, (byte) 17), pg, 54), pg, 1572864, 52);
+                        PanelRenderer2.actionChip(label, key, null, (Action) value, 0L, false, CanvasHelpers.rememberLambda(1037829894, new ToolbarLabelRenderer(object, (byte) 17), pg), pg, 1572864, 52);
                     } else {
                         pg.skipToGroupEnd();
                     }

@@ -66,7 +66,7 @@ public final class ContentLambda2 implements ContentFunction {
                 // gives 4, which runs.
                 changed = (iScopeChanged & 19) != 18;
                 if (composerScope.shouldExecute(changed, iScopeChanged & 1)) {
-                    MemoizationContext context = ComposableLambdaKt.rememberComposableLambda(1536342114, true, new LazyListMeasureLambda(content, (ComposeScope) p1, (byte) 23), composerScope, 54);
+                    MemoizationContext context = CanvasHelpers.rememberKeyedContent(1536342114, new LazyListMeasureLambda(content, (ComposeScope) p1, (byte) 23), composerScope);
                     JsonBuilder.renderContent(context, composerScope, 6);
                 } else {
                     composerScope.skipToGroupEnd();

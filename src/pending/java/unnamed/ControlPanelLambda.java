@@ -142,7 +142,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     if (((TextFieldValue) text.getValue()).content.text.length() == 0) {
                         composer.startReplaceGroup(-1335248844);
                         ComposeWidgets.provideTextStyle(TextStyle.copy(style, colors.placeholderColor, 0L, null, null, null, 0L, 0, 0L, null, null, 0, 16777214),
-                                ComposableLambdaKt.rememberComposableLambda(1886428044, true, new SlotWrapper(placeholder, (byte) 11), composer, 54), composer, 48);
+                                CanvasHelpers.composableLambda(1886428044, new SlotWrapper(placeholder, (byte) 11), composer), composer, 48);
                     } else {
                         composer.startReplaceGroup(1540495938);
                     }
@@ -322,7 +322,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             Dialogs.dialog(host, dialogStrings, message, false, null, onDismiss, null, null, false, null, "action-error", 0.0F,
                                     CollectionUtils.listOfSingle(new DialogButton(okLabel, "action-error-ok", false, onOk, 28)), false, null, false, false,
                                     false, null, null, null, null, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(396765734, true, new ErrorText(errorText, (byte) 5), composer, 54), null, composer, 0, 6, 196608, 100658136);
+                                    CanvasHelpers.composableLambda(396765734, new ErrorText(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
                             composer.endReplaceGroup();
                         }
                         // These overlays are emitted after the canvas, in this order, inside the
@@ -415,7 +415,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             Dialogs.dialog(host, controlDialog, title, false, null, onClose, null, null, false, null, "brush-control",
                                     0.0F, CollectionUtils.listOfSingle(new DialogButton(doneLabel, "brush-control-done", false, onClose, 28)), false, null, false,
                                     false, false, null, null, null, null, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(1462244879, true, new ControlContent(host, (byte) 15), composer, 54), null, composer, 0, 6, 196608, 100658136);
+                                    CanvasHelpers.composableLambda(1462244879, new ControlContent(host, (byte) 15), composer), null, composer, 0, 6, 196608, 100658136);
                         }
                         composer.endReplaceGroup();
                         // The dialog queue is emitted last, after every other overlay.
@@ -449,7 +449,7 @@ public final class ControlPanelLambda implements ComposableContent {
                             String label = (String) item;
                             boolean selected = (Boolean) isSelected.invoke(index);
                             Modifier modifier = ModifierDefaults.testTag(base, (String) tagFor.invoke(index));
-                            ContentSlot content = ComposableLambdaKt.rememberComposableLambda(-1604206317, true, new LabelText(label, (byte) 2), composer, 54);
+                            ContentSlot content = CanvasHelpers.composableLambda(-1604206317, new LabelText(label, (byte) 2), composer);
                             // The click action is rebuilt when selection, onSelect or index
                             // changes. Each item reads its own slot in loop order.
                             boolean clickChanged = composer.changed(selection) | composer.changed(onSelect) | composer.changed(index);

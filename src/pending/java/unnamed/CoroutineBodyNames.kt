@@ -6,3 +6,22 @@ import kotlin.coroutines.Continuation
 
 /** Runs a compiled suspend block (a Transformer taking the continuation): its result or COROUTINE_SUSPENDED. */
 fun Transformer<*, *>.run(continuation: Continuation<*>): Any? = transform(continuation)
+
+/**
+ * A compiled suspend block (a Function2 of the scope and the continuation, as the Java kind classes
+ * CanvasActionCoroutine and CoroutineTask are) where a Kotlin suspend block is expected.
+ */
+@Suppress("UNCHECKED_CAST")
+fun compiledBlock(task: Any): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        (task as Function2<Any?, Any?, Any?>).invoke(this, continuation)
+    }
+}
+
+/** A case of CanvasActionCoroutine (17 reads a palette file, 20 writes text to a document, ...) as a suspend block. */
+fun canvasActionBlock(receiver: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) =
+    compiledBlock(CanvasActionCoroutine(receiver, second, third, completion, kind))
+
+/** A case of CoroutineTask (5 draws the colour UI image, 9 exports a palette, ...) as a suspend block. */
+fun coroutineTaskBlock(receiver: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) =
+    compiledBlock(CoroutineTask(receiver, captured, completion, kind))

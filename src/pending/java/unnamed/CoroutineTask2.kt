@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Pair
+import unnamed.CanvasActionCoroutine as IoJob
+import unnamed.CoroutineTask as ProfileParseJob
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs

@@ -203,7 +203,7 @@ public final class DialogContent2 implements ContentFunction {
                 Modifier interactive = ModifierUtils.applyInteractionOption(tagged, false, (Transformer) dismissSlot);
                 RoundedRectOutlineShape roundedRectOutlineShape = RoundRectPaths.shape;
                 ThemeColors themeColors = this.theme;
-                DialogSurface.render(interactive, roundedRectOutlineShape, themeColors.panel, themeColors.text, 0.0f, 8.0f, ComposableLambdaKt.rememberComposableLambda(1599930985, true, new PenTiltEditorContent(jSONArray, canvasHost, jSONObject, scale, str, visibleState, this.layoutJson, themeColors, this.contentJson, this.title, this.callbacks), composer, 54), composer, 80);
+                DialogSurface.render(interactive, roundedRectOutlineShape, themeColors.panel, themeColors.text, 0.0f, 8.0f, CanvasHelpers.rememberKeyedContent(1599930985, new PenTiltEditorContent(jSONArray, canvasHost, jSONObject, scale, str, visibleState, this.layoutJson, themeColors, this.contentJson, this.title, this.callbacks), composer), composer, 80);
             } else {
                 composer.skipToGroupEnd();
             }

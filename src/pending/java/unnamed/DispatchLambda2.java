@@ -131,7 +131,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         object2 = actionDispatcher3;
                     }
 
-                    PanelSurface.render(ScopeUtils.withCallback(elevationD0, (Transformer) object2), shape, controller2, text, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1650799226, true, new PaintCallbackBinder(dockedSettingsContent, (byte) 13), fillMaxSize, 54), fillMaxSize, 112);
+                    PanelSurface.render(ScopeUtils.withCallback(elevationD0, (Transformer) object2), shape, controller2, text, 0.0F, 0.0F, CanvasHelpers.rememberKeyedContent(1650799226, new PaintCallbackBinder(dockedSettingsContent, (byte) 13), fillMaxSize), fillMaxSize, 112);
                     // The two calls close the inner panel node and then the outer full-size node.
                     fillMaxSize.endNode();
                     fillMaxSize.endNode();

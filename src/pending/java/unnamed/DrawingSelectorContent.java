@@ -100,7 +100,7 @@ public final class DrawingSelectorContent implements ContentFunction {
                     onClick = new HistoryActionLambda(channelHolder, (byte) 3);
                     composer.updateRememberedValue(onClick);
                 }
-                ContextUtils.button((Action) onClick, EmptyValueArray.testTag(SizeModifiers.EMPTY, "drawing-selector-button"), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(2002585766, true, new SwitchableContentLambda(selected, this.drawingName, channelHolder, (byte) 6), composer, 54), composer, 805306416, 508);
+                ContextUtils.button((Action) onClick, EmptyValueArray.testTag(SizeModifiers.EMPTY, "drawing-selector-button"), false, null, null, null, CanvasHelpers.composableLambda(2002585766, new SwitchableContentLambda(selected, this.drawingName, channelHolder, (byte) 6), composer), composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1102136436);

@@ -32,7 +32,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.DerivedState;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.IntState;
 
 import java.util.LinkedHashSet;
 

@@ -117,7 +117,7 @@ public final class FilterPanelContent implements BinaryFunction {
                                 }
                                 // A null tag falls back to baseTag plus a suffix, so "sheet" gives
                                 // "sheet-cancel"; baseTag must then be non-null.
-                                DelayUtils.e((Action) cached, EmptyValueArray.d0(modifier, tag == null ? baseTag.concat("-cancel") : tag), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1537835160, true, new ActionLambda((byte) 0, this.host, entry), composer, 54), composer, 1572864, 60);
+                                DelayUtils.e((Action) cached, EmptyValueArray.d0(modifier, tag == null ? baseTag.concat("-cancel") : tag), false, null, null, CanvasHelpers.X(-1537835160, new ActionLambda((byte) 0, this.host, entry), composer), composer, 1572864, 60);
                             } else {
                                 composer.startReplaceGroup(377716577);
                             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.FloatState;
 
 /**
  * Eases current toward target. A startTimeNanos of -1 means the clock starts at the next advance

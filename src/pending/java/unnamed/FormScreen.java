@@ -105,8 +105,8 @@ public final class FormScreen implements BinaryFunction {
                     JSONObject jSONObject2 = (JSONObject) obj3;
                     // Two remembered content lambdas per row. The first gets the row index and the
                     // flat label list, the second renders the row's values.
-                    ContentSlot composableLambdaImplX = ComposableLambdaKt.rememberComposableLambda(-365467854, true, new RenderLambda((byte) 4, i2, jSONObject2, arrayList, colorUiSession), composer, 54);
-                    ContentSlot composableLambdaImplX2 = ComposableLambdaKt.rememberComposableLambda(1079390631, true, new ValueRowsContent(this.rowOption, jSONObject2, this.strings, this.context, colorUiSession, i2, (byte) 1), composer, 54);
+                    ContentSlot composableLambdaImplX = CanvasHelpers.rememberLambda(-365467854, new RenderLambda((byte) 4, i2, jSONObject2, arrayList, colorUiSession), composer);
+                    ContentSlot composableLambdaImplX2 = CanvasHelpers.rememberLambda(1079390631, new ValueRowsContent(this.rowOption, jSONObject2, this.strings, this.context, colorUiSession, i2, (byte) 1), composer);
                     // Each layout branch uses its own replace-group key, so toggling
                     // verticalLayout replaces the row content instead of reusing nodes.
                     if (this.verticalLayout) {

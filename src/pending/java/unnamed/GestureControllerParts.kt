@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.changedToUp
+import art.capycanvas.CanvasHost
 import org.json.JSONObject
 
 /** DragGestureHandler4 ends the bubble gestures of a disabled canvas: every touch is cancelled. */
@@ -82,3 +86,63 @@ suspend fun AwaitPointerEventScope.handleZoneGesture(zones: DragController, down
         zones.activate(value, zone, down.position / zones.canvas.zoom)
     }
 }
+
+// The canvas bubbles' pointer loop (GestureCoroutine variant 2) reads BubbleGestureController and its
+// ElementState bubbles under these names.
+
+fun BubbleGestureController.refresh() = refreshBubbles()
+
+/** The bubbles on the canvas, one ElementState a bubble id. */
+val BubbleGestureController.bubbles: MapWrapper get() = bubbleNodes
+
+/** The bubble under a point (canvas units), or null. */
+fun BubbleGestureController.bubbleAt(position: Offset): ElementState? = hitTest(position.packedValue)
+
+/** The context menu being shown for a bubble, or null. */
+@Suppress("UNCHECKED_CAST")
+val BubbleGestureController.openMenu: MutableState<Any?> get() = contextSelection as MutableState<Any?>
+
+/** Asks for the context menu of a bubble (bubble_palettes for a colour bubble) at the press. */
+fun BubbleGestureController.selectBubble(bubble: ElementState, position: Offset, colorBubble: Boolean) =
+    openContextMenu(bubble, position.packedValue, colorBubble)
+
+/** Sends a drag phase of what the pointer grabbed (a bubble, its rim), at a point in canvas units. */
+fun BubbleGestureController.sendGesture(target: JSONObject, phase: String, position: Offset) =
+    sendDrag(target, phase, position.packedValue)
+
+/** Clears the part every bubble shows as hovered or pressed. */
+fun BubbleGestureController.clearHighlights() = clearSelections()
+fun BubbleGestureController.clearHover() = clearSelections()
+
+/** The header zones whose drags the canvas presses hand on to. */
+val BubbleGestureController.zones: DragController get() = sink
+
+/** The bubbles of a map of them. */
+@Suppress("UNCHECKED_CAST")
+val MapWrapper.items: Collection<ElementState> get() = values as Collection<ElementState>
+
+/** A bubble's view (its kind, diameter and parts). */
+fun ElementState.config(): JSONObject = view
+
+/** The id a bubble's colour touches go to the engine under. */
+val ElementState.tag: Long get() = uniqueId
+
+/** The part of the bubble under a point (canvas units): "card", "pill", "wheel", ... or null. */
+fun ElementState.zoneAt(position: Offset): String? = hitTest(position.packedValue) as? String
+
+/** The part of the bubble shown as hovered. */
+@Suppress("UNCHECKED_CAST")
+val ElementState.hoveredZone: MutableState<Any?> get() = hitPoint as MutableState<Any?>
+
+fun isDownChange(change: PointerInputChange): Boolean = change.changedToDown()
+fun isUpChange(change: PointerInputChange): Boolean = change.changedToUp()
+
+/** A number of a JSON object as a float. */
+fun floatOf(key: String, json: JSONObject): Float = json.getDouble(key).toFloat()
+
+/** Reports a pointer of a colour contact (a touch on a colour bubble) to the engine. */
+fun reportTouch(host: CanvasHost, surface: Long, id: PointerId, phase: String, position: Offset, timeMillis: Long) =
+    ColorTouchEvents.sendColorTouch(host, surface, id.value, phase, position.packedValue, timeMillis)
+
+/** Sends a bubble action (ring, beads, choose, cursor_leave) to the engine. */
+fun postToHost(host: CanvasHost, message: JSONObject) = BubbleUiKt.sendBubbleAction(host, message)

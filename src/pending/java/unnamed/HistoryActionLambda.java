@@ -23,7 +23,7 @@ public final class HistoryActionLambda implements Action {
         Unit unit = VoidResult.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                CoroutineLauncher.launch(ScopeUtils.scopeOf((CanvasHost) channelHolder.host), null, new ActionDispatch(channelHolder, null, (byte) 17), 3);
+                CoroutineLauncher.launch(ScopeUtils.scopeOf(channelHolder.getHost()), null, new ActionDispatch(channelHolder, null, (byte) 17), 3);
                 break;
             case 1:
                 channelHolder.send(JsonKt.buildJsonObject(new KeyValue[]{new KeyValue("op", "history"), new KeyValue("redo", Boolean.FALSE)}));

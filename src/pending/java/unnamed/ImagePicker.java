@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Launches the system document picker for images, several at once, through the activity's result
  * registry: its result goes to the callback registered under this picker's key.
  */
-public final class ImagePicker {
+public final class ImagePicker extends Renderer {
     public final MainActivity activity;
     public final String key;
     public final int requestCode;
@@ -30,6 +30,12 @@ public final class ImagePicker {
         }
         this.requestCode = code;
         registry.keyToCallback.put(key, onResult);
+    }
+
+    /** Opens the picker for the MIME types the input names (a String[]). */
+    @Override
+    public void launch(Object input) {
+        launch((String[]) input);
     }
 
     public void launch(String[] mimeTypes) {

@@ -53,21 +53,9 @@ class ImportRequest(
 
 /** The canvas helpers the image import calls: the clipboard's images. */
 object CanvasUtils {
-    /** The uris of the clip's items; a clip without any uri fails with the message. */
+    /** The uris of the clip's items, as an activity result's are read (Closeables.readClipUris). */
     @JvmStatic
-    fun urisFromClip(clip: ClipData, failureMessage: String): List<Uri> {
-        val uris = ArrayList<Uri>()
-        for (i in 0 until clip.itemCount) {
-            val uri = clip.getItemAt(i).uri
-            if (uri != null) {
-                uris.add(uri)
-            }
-        }
-        if (uris.isEmpty()) {
-            throw MessageException(failureMessage, 1)
-        }
-        return uris
-    }
+    fun urisFromClip(clip: ClipData, failureMessage: String): List<Uri> = Closeables.readClipUris(clip, failureMessage)
 }
 
 /** The import's parking of its images as a new image (SuspendTask2's mode 5: imageImportParkReady on the canvas thread). */

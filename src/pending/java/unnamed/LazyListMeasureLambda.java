@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.Orientation;

@@ -120,7 +120,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                 }
                 Transformer onSearch = (Transformer) onChange;
                 Modifier searchModifier = EmptyValueArray.testTag(modifier, "profile-library-search");
-                ContentSlot searchHint = ComposableLambdaKt.rememberComposableLambda(1024036350, true, new StringsLambda(layout, (byte) 25), composer, 54);
+                ContentSlot searchHint = CanvasHelpers.rememberKeyedContent(1024036350, new StringsLambda(layout, (byte) 25), composer);
                 long faintText = ((ThemeColors) composer.consume(PanelComposables.localMetrics)).faintText;
                 PanelComposables.renderDropdownField(strValue, onSearch, searchModifier, null, searchHint, null, null, 0.0f, false,
                         0L, null, null, null, 0, false, ColorValue.box(faintText), null, composer, 25008, 0, 98280);
@@ -221,7 +221,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                         composer.updateRememberedValue(launchValue);
                     }
                     Action action = (Action) launchValue;
-                    ContentSlot leading = ComposableLambdaKt.rememberComposableLambda(-185768710, true, new ToolbarLabelRenderer(layout, (byte) 20), composer, 54);
+                    ContentSlot leading = CanvasHelpers.rememberKeyedContent(-185768710, new ToolbarLabelRenderer(layout, (byte) 20), composer);
                     ContextUtils.renderListItem(action, null, enabled, null, null, null, leading, composer, 805306368, 506);
                 } else {
                     composer.startReplaceGroup(127886768);
@@ -261,7 +261,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                     }
                     DelayUtils.renderMenuButton((Action) openValue, null,
                             !(Boolean) loading.getValue() && !CanvasDialogs.getBooleanState(dialogState), null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1820229788, true, new StringsLambda(layout, (byte) 23), composer, 54),
+                            CanvasHelpers.rememberKeyedContent(1820229788, new StringsLambda(layout, (byte) 23), composer),
                             composer, 1572864, 58);
                     boolean isExpanded = (Boolean) expanded.getValue();
                     boolean expandedChanged2 = composer.changed(expanded);
@@ -272,7 +272,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                     }
                     Action onDismissMenu = (Action) dismissValue;
                     SettingsPanelLambda menuContent = new SettingsPanelLambda(layout, expanded, primaryAction, secondaryAction, json, (byte) 5);
-                    ContentSlot leading = ComposableLambdaKt.rememberComposableLambda(635218855, true, menuContent, composer, 54);
+                    ContentSlot leading = CanvasHelpers.rememberKeyedContent(635218855, menuContent, composer);
                     JsonBuilder.renderCheckRow(isExpanded, onDismissMenu, null, null, null, 0L, leading, composer, 1572864, 60);
                     // The first call closes the box node; the second closes group -1658162149.
                     composer.endNode();
@@ -281,7 +281,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                     composer.startReplaceGroup(-1658142753);
                     ContextUtils.renderListItem(primaryAction, null,
                             !(Boolean) loading.getValue() && !CanvasDialogs.getBooleanState(dialogState), null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-326864518, true, new ToolbarLabelRenderer(layout, (byte) 21), composer, 54),
+                            CanvasHelpers.rememberKeyedContent(-326864518, new ToolbarLabelRenderer(layout, (byte) 21), composer),
                             composer, 805306368, 506);
                     composer.endReplaceGroup();
                 }
@@ -293,7 +293,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                     composer.startReplaceGroup(115797153);
                     ContextUtils.renderListItem(secondaryAction, null,
                             !(Boolean) loading.getValue() && !CanvasDialogs.getBooleanState(dialogState), null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1438497246, true, new ComposeBlock(json, layout, (byte) 13), composer, 54),
+                            CanvasHelpers.rememberKeyedContent(1438497246, new ComposeBlock(json, layout, (byte) 13), composer),
                             composer, 805306368, 506);
                 } else {
                     composer.startReplaceGroup(-714673878);

@@ -206,7 +206,7 @@ public final class ModalPageContent implements BinaryFunction {
                     ThemeColors themeColors = palette;
                     // The body lambda receives label (str), the same value used to tag the
                     // modifier.
-                    SurfaceContainer.surface(scrollModifier, null, themeColors.settings, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1966209087, true, new PageBodyContent(content, enabled, host, extras, subtitle, str, onBack, onNext, onClose, showHeader, titleText, bodyText, footerText, themeColors, animated, textStyle, footerContent, actionSlot, slotSpec), composer, 54), composer, 122);
+                    SurfaceContainer.surface(scrollModifier, null, themeColors.settings, 0L, 0.0f, 0.0f, CanvasHelpers.composableLambda(-1966209087, new PageBodyContent(content, enabled, host, extras, subtitle, str, onBack, onNext, onClose, showHeader, titleText, bodyText, footerText, themeColors, animated, textStyle, footerContent, actionSlot, slotSpec), composer), composer, 122);
                     // This second scrim is emitted after the surface and depends on dismissible,
                     // not on "modal". A non-dismissible page gets it even when the first scrim was
                     // skipped.
@@ -278,7 +278,7 @@ public final class ModalPageContent implements BinaryFunction {
                             dismissAction = new ValueSupplier(action, (byte) 1);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Composables.dialog((Action) dismissAction, new Renderable(false, true), ComposableLambdaKt.rememberComposableLambda(-1191996644, true, new PaintCallbackBinder(trailingSlot, (byte) 1), composer, 54), composer, 432, 0);
+                        Composables.dialog((Action) dismissAction, new Renderable(false, true), CanvasHelpers.composableLambda(-1191996644, new PaintCallbackBinder(trailingSlot, (byte) 1), composer), composer, 432, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1747085136);

@@ -59,7 +59,7 @@ public final class NewDrawingDialog implements ContentFunction {
 						// disabled, as is every action when the dialog is disabled.
 						boolean actionEnabled = this.enabled && action.optBoolean("enabled");
 						ComposableContent label =
-							ComposableLambdaKt.rememberComposableLambda(-657672023, true, new LabelLambda(action, (byte) 4), composer, 54);
+							CanvasHelpers.rememberKeyedContent(-657672023, new LabelLambda(action, (byte) 4), composer);
 						boolean stateChanged = composer.changed(state);
 						CanvasHost host = this.host;
 						// Non-short-circuit | runs every changed check on each pass, so the

@@ -228,7 +228,7 @@ public final class NumberSettingContent implements BinaryFunction {
                     colorSpec,
                     fieldSpec,
                     validationSpec,
-                    ComposableLambdaKt.rememberComposableLambda(-1472329242, true, new ActionPanelContent(this.timeoutMillis, this.callbackData, this.fontScale), composer, 54),
+                    CanvasHelpers.rememberKeyedContent(-1472329242, new ActionPanelContent(this.timeoutMillis, this.callbackData, this.fontScale), composer),
                     composer,
                     817913856,
                     0);

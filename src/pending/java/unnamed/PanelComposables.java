@@ -937,7 +937,7 @@ public abstract class PanelComposables
             // enabled's field moves from bits 25-27 to 10-12 (>>15 & 3072). 805330944 = 805306368
             // + 24576 marks content and singleLine as fixed, and singleLine is passed as true
             // whatever the caller gave.
-            renderTextInput(currentValue, onChange, focusModifier, enabled, true, inputStyle, cursor, inputOptions, new TextCallbacks(onDismiss, null, 62), ComposableLambdaKt.rememberComposableLambda(-1969113706, true, new TextFieldDecoration(leadingIcon, trailingIcon, ts, colors, textValue, placeholder, (byte) 0), composer, 54), composer, dirty >> 15 & 3072 | 805330944, 0);
+            renderTextInput(currentValue, onChange, focusModifier, enabled, true, inputStyle, cursor, inputOptions, new TextCallbacks(onDismiss, null, 62), CanvasHelpers.rememberComposable(-1969113706, new TextFieldDecoration(leadingIcon, trailingIcon, ts, colors, textValue, placeholder, (byte) 0), composer), composer, dirty >> 15 & 3072 | 805330944, 0);
 
             composer.endNode();
         }
@@ -1666,7 +1666,7 @@ public abstract class PanelComposables
 
                 var wrap = SizeModifiers.WRAP_CONTENT;
 
-                TooltipComponents.tooltipBox(contentPadding2, ComposableLambdaKt.rememberComposableLambda(-844078391, true, new ComposeBlock(nameState, center, (byte) 16), composer, 54), nodeApplier, wrap, false, composer, 102435888);
+                TooltipComponents.tooltipBox(contentPadding2, CanvasHelpers.rememberComposable(-844078391, new ComposeBlock(nameState, center, (byte) 16), composer), nodeApplier, wrap, false, composer, 102435888);
 
                 composer.endNode();
             }

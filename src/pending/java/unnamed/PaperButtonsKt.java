@@ -168,7 +168,7 @@ public abstract class PaperButtonsKt {
             // Flags are remapped to PaperActionItem's parameter positions. onClick keeps bits 1-3
             // (& 14). modifier's group moves from bits 7-9 down three to 4-6 (& 112). background's
             // group in i4 moves from bits 10-12 to 7-9 (& 896). 3072 fills the content group.
-            PaperActionItem(onClick, modifier, background, ComposableLambdaKt.rememberComposableLambda(527420759, true, new ActionRowLambda(content, trailingContent, colors, shape, type, color, tonalssurface, leadingContent), composer, 54), composer,
+            PaperActionItem(onClick, modifier, background, CanvasHelpers.rememberKeyedContent(527420759, new ActionRowLambda(content, trailingContent, colors, shape, type, color, tonalssurface, leadingContent), composer), composer,
                     (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i4 >> 3) & 896));
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitType;
 
 // Fields: textAlign, textDirection, lineHeight, textIndent,
 //         platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion.
@@ -34,7 +35,7 @@ public final class ParagraphStyle implements StyleMarker {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
-        UnitKind[] kinds = TextUnits.KINDS;
+        TextUnitType[] kinds = TextUnits.KINDS;
         // lineHeight passes only if it is the UNSPECIFIED value or its raw float is at least 0.
         // The test is written as !(x >= 0), so NaN fails as well: -1.5 fails with "lineHeight
         // can't be negative (-1.5)".
@@ -98,7 +99,7 @@ public final class ParagraphStyle implements StyleMarker {
         // multiply.
         int result = Integer.hashCode(this.textAlign) * 31;
         result = Helpers.hashInt(this.textDirection, result, 31);
-        UnitKind[] kinds = TextUnits.KINDS;
+        TextUnitType[] kinds = TextUnits.KINDS;
         result = Helpers.hashLong(result, 31, this.lineHeight);
         TextIndent textIndent = this.textIndent;
         result = (result + (textIndent != null ? textIndent.hashCode() : 0)) * 31;

@@ -50,7 +50,7 @@ public final class PresetOptionsLambda implements ContentFunction {
                 // branch adds nothing.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier renameModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-rename");
-                    ContentSlot contentSlot = ComposableLambdaKt.rememberComposableLambda(652546685, true, new JsonContentLambda(jSONObject, (byte) 11), composer, 54);
+                    ContentSlot contentSlot = CanvasHelpers.composableLambda(652546685, new JsonContentLambda(jSONObject, (byte) 11), composer);
                     // The | operator does not short-circuit, so h, j and f are each called on
                     // every pass, whatever the earlier results.
                     boolean invalid = composer.changed(action) | composer.changedInstance(scopeData);
@@ -65,7 +65,7 @@ public final class PresetOptionsLambda implements ContentFunction {
                     }
                     SheetUtils.actionItem(contentSlot, (Action) obj12, renameModifier, null, null, false, null, null, composer, 390, 504);
                     Modifier deleteModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-delete");
-                    ContentSlot contentSlot2 = ComposableLambdaKt.rememberComposableLambda(525961780, true, new JsonContentLambda(jSONObject, (byte) 12), composer, 54);
+                    ContentSlot contentSlot2 = CanvasHelpers.composableLambda(525961780, new JsonContentLambda(jSONObject, (byte) 12), composer);
                     // The delete action does not capture action, so only scopeData and the index
                     // take part in this check.
                     boolean b3 = composer.changedInstance(scopeData) | composer.changed(i);
@@ -101,7 +101,7 @@ public final class PresetOptionsLambda implements ContentFunction {
                         // it returns.
                         if (i4 >= 0) {
                             String label = (String) element;
-                            ContentSlot contentSlot4 = ComposableLambdaKt.rememberComposableLambda(-30934151, true, new StringContentLambda(label, (byte) 7), composer, 54);
+                            ContentSlot contentSlot4 = CanvasHelpers.composableLambda(-30934151, new StringContentLambda(label, (byte) 7), composer);
                             int arg = i4;
                             boolean invalid = composer.changed(transformer);
                             boolean b4 = composer.changed(i4);
@@ -115,7 +115,7 @@ public final class PresetOptionsLambda implements ContentFunction {
                             String strA3 = new StringBuilder(st).append("-option-").append(arg).toString();
                             // The check label receives both this item's position and the captured
                             // index.
-                            SheetUtils.actionItem(contentSlot4, action2, ModifierExtensions.tagged(modifier, strA3), null, ComposableLambdaKt.rememberComposableLambda(-842615051, true, new CheckLabelContent(arg, i, (byte) 2), composer, 54), false, null, null, composer, 24582, 488);
+                            SheetUtils.actionItem(contentSlot4, action2, ModifierExtensions.tagged(modifier, strA3), null, CanvasHelpers.composableLambda(-842615051, new CheckLabelContent(arg, i, (byte) 2), composer), false, null, null, composer, 24582, 488);
                             i4 = i7;
                         } else {
                             ComposeHelpers2.throwIndexOverflow();
@@ -147,7 +147,7 @@ public final class PresetOptionsLambda implements ContentFunction {
                         // Tag example: st2 "size" and item 2 give "size-2". Mode 1 inserts
                         // "-option-" instead of "-".
                         Modifier itemModifier = ModifierExtensions.tagged(modifier, new StringBuilder(st2).append("-").append(i2).toString());
-                        ContentSlot contentSlot3 = ComposableLambdaKt.rememberComposableLambda(1830632540, true, new TextComposable(i2, i, label2), composer, 54);
+                        ContentSlot contentSlot3 = CanvasHelpers.composableLambda(1830632540, new TextComposable(i2, i, label2), composer);
                         boolean invalid2 = composer.changed(transformer2);
                         boolean b5 = composer.changed(i2);
                         Object obj17 = composer.rememberedValue();

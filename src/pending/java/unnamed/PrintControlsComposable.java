@@ -188,7 +188,7 @@ public final class PrintControlsComposable implements QuadFunction {
                                 if (string2.equals("profile")) {
                                     composer.startReplaceGroup(778490207);
                                     string.getClass();
-                                    EditorUtils.TitledPanel(string, human, ComposableLambdaKt.rememberComposableLambda(876002540, true, new DispatchLambda2(printState, this.profileData, host, session, this.profileState, (byte) 7), composer, 54), composer, 384);
+                                    EditorUtils.TitledPanel(string, human, CanvasHelpers.rememberKeyedContent(876002540, new DispatchLambda2(printState, this.profileData, host, session, this.profileState, (byte) 7), composer), composer, 384);
                                     composer.endReplaceGroup();
                                     continue;
                                 }

@@ -297,7 +297,7 @@ public final class ProofModePanel implements ContentFunction {
                 Transformer segmentedControl = (Transformer) rememberedValue;
                 // The print controls are built from the current settings, the clamped size, the
                 // height budget and the session.
-                Object slotContent = ComposableLambdaKt.rememberComposableLambda(1922628254, true, new PrintControlsComposable(settingsObj, finalDp.e, options, maxHeightMinusPadding, viewModel, canvasHost, extras, callbacks), composer, 54);
+                Object slotContent = CanvasHelpers.rememberKeyedContent(1922628254, new PrintControlsComposable(settingsObj, finalDp.e, options, maxHeightMinusPadding, viewModel, canvasHost, extras, callbacks), composer);
 
                 AnimationMath.modeSelector(selectedMode, null, segmentedControl, null, "proof-mode", null, slotContent, composer, 1597824, 42);
 

@@ -103,7 +103,7 @@ public final class SegmentedItemComposable extends ByteValueBase implements Bina
                 objRememberedValue5 = new PostExitGuard(modifierKey);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            AppDispatchers.render(state, transformer, then, interactionSource, modifierKey, (BinaryFunction) objRememberedValue5, ComposableLambdaKt.rememberComposableLambda(1831990167, true, new StateBlock(item, this.colors, actions, this.content), composer, 54), composer, 100663296);
+            AppDispatchers.render(state, transformer, then, interactionSource, modifierKey, (BinaryFunction) objRememberedValue5, CanvasHelpers.rememberKeyedContent(1831990167, new StateBlock(item, this.colors, actions, this.content), composer), composer, 100663296);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,15 +18,15 @@ public interface SelectionModel {
 
     int endSlot();
 
-    SelectionBounds startInfo();
+    SelectableInfo startInfo();
 
-    SelectionBounds endInfo();
+    SelectableInfo endInfo();
 
     /** The selectable under the dragged handle. */
-    SelectionBounds currentInfo();
+    SelectableInfo currentInfo();
 
     /** The first selectable the selection spans (in layout order). */
-    SelectionBounds boundaryInfo();
+    SelectableInfo boundaryInfo();
 
     RangeSpan previousSelection();
 

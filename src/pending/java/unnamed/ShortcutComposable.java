@@ -66,7 +66,7 @@ public final class ShortcutComposable implements BinaryFunction {
                   JSONObject strings = host.getConfig();
                   String message = strings.getString("canvas_init_failed");
                   ComposeWidgets.drawLabel(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(ColorTokens.tokensKey)).titleLarge, composer, 0, 0, 131070);
-                  ContentSlot details = ComposableLambdaKt.rememberComposableLambda(1998076140, true, new ShortcutContent(slot, (byte)10), composer, 54);
+                  ContentSlot details = CanvasHelpers.rememberKeyedContent(1998076140, new ShortcutContent(slot, (byte)10), composer);
                   LoadingGuard.show(null, details, composer, 48, 1);
                   // The retry action is cached in a slot and rebuilt only when the host instance
                   // changes.

@@ -29,6 +29,9 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import kotlin.jvm.functions.Function2
 import kotlin.Pair
+import unnamed.canvasActionBlock as IoTask
+import unnamed.coroutineTaskBlock as BackgroundTask
+import unnamed.TextSearchTask as SuggestionRequest
 
 /**
  * Suspending blocks that share one class; [index] selects the block and the

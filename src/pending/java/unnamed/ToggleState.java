@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 
 public final class ToggleState {

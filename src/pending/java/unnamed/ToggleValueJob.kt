@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.MutableValue as StateHolder
 
 class ToggleValueJob(
     private val scope: CoroutineScope,
     private val sink: StateHolder
 ) : suspend (ClosableDensity, DistanceUtil) -> Unit {
+    /** The form the pointer handler builds it in: the scope, the state, then the (unused) continuation. */
+    constructor(scope: CoroutineScope, sink: StateHolder, completion: Continuation<*>?) : this(scope, sink)
+
     override suspend fun invoke(source: ClosableDensity, offset: DistanceUtil) {
         val value = offset.packedOffset
 
@@ -15,5 +22,20 @@ class ToggleValueJob(
 
         val booleanValue = source.awaitClosed() as Boolean
         CoroutineUtils.launch(scope, null, ResetWorker(booleanValue, sink, null, 14), 3)
+    }
+}
+
+/** The press starts: the state takes a press at the packed position (x in the high 32 bits, y in the low). */
+@Suppress("UNUSED_PARAMETER")
+private fun FingerprintWorker(packed: Long, sink: StateHolder, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    sink.value = PressInteraction.Press(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))
+}
+
+/** The press ends: the state's press becomes its release, or its cancel when the pointer did not lift on it. */
+@Suppress("UNUSED_PARAMETER")
+private fun ResetWorker(released: Boolean, sink: StateHolder, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val press = sink.value as? PressInteraction.Press
+    if (press != null) {
+        sink.value = if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)
     }
 }

@@ -198,7 +198,7 @@ public final class ToolbarPanelRenderer implements ContentFunction {
                      null,
                      null,
                      null,
-                     ComposableLambdaKt.rememberComposableLambda(-1060163002, true, new ToolbarLabelRenderer(object, (byte)6), composer, 54),
+                     CanvasHelpers.rememberKeyedContent(-1060163002, new ToolbarLabelRenderer(object, (byte)6), composer),
                      composer,
                      805306368,
                      506
@@ -307,7 +307,7 @@ public final class ToolbarPanelRenderer implements ContentFunction {
                (Function1)value,
                m4,
                null,
-               ComposableLambdaKt.rememberComposableLambda(-1573754679, true, new ActionMenuHandler(pickerHost, (byte)27), composerx, 54),
+               CanvasHelpers.rememberKeyedContent(-1573754679, new ActionMenuHandler(pickerHost, (byte)27), composerx),
                ObjectUtils.leadingIcon,
                null,
                48.0F,
@@ -343,7 +343,7 @@ public final class ToolbarPanelRenderer implements ContentFunction {
                   null,
                   null,
                   null,
-                  ComposableLambdaKt.rememberComposableLambda(-580137264, true, new NativeCopyBarLambda(pickerHost, (byte)12), composerx, 54),
+                  CanvasHelpers.rememberKeyedContent(-580137264, new NativeCopyBarLambda(pickerHost, (byte)12), composerx),
                   composerx,
                   805306416,
                   508
@@ -594,7 +594,7 @@ public final class ToolbarPanelRenderer implements ContentFunction {
                if (differences.isEmpty()) {
                   composer.startReplaceableGroup(1549882691);
                   children = ComposeHelpers2.singletonListOf(
-                     ComposableLambdaKt.rememberComposableLambda(1882783255, true, new ActionMenuHandler(this.host, (byte)26), composer, 54)
+                     CanvasHelpers.rememberKeyedContent(1882783255, new ActionMenuHandler(this.host, (byte)26), composer)
                   );
                   composer.endReplaceGroup();
                } else {
@@ -763,7 +763,9 @@ public final class ToolbarPanelRenderer implements ContentFunction {
                      name,
                      (Function1)value,
                      modifierx,
-                     ComposableLambdaKt.rememberComposableLambda(955598041, true, new LabelLambda(this.data, (byte)3), composer, 54),
+                     CanvasHelpers.rememberKeyedContent(
+                        955598041, new LabelLambda(this.data, (byte)3), composer
+                     ),
                      null,
                      null,
                      null,

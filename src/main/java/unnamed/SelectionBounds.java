@@ -5,7 +5,7 @@ package unnamed;
  * info): its id (a) and slot (b), the raw offsets of the start handle (c), the end handle (d) and
  * the handle before the drag (e), and its text layout (f).
  */
-public final class SelectionBounds {
+public class SelectionBounds {
     public final long a;
     public final int b;
     public final int c;

@@ -152,6 +152,10 @@ public final class StateFactory extends ut1 {
         return value < min ? min : value > max ? max : value;
     }
 
+    public static final float clamp(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
     /** A new snapshot state holding value (mutableStateOf with structural equality). */
     public static final androidx.compose.runtime.MutableState mutableState(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
