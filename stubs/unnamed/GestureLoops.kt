@@ -19,3 +19,11 @@ object GestureRunner {
     @JvmStatic fun runBlock(scope: PointerInputScope, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         GestureLoops.launchGesture(scope, block, continuation)
 }
+
+/**
+ * Compose UI's awaitPointerEventScope (block, a suspend block of the pointer-event scope, runs once)
+ * with the caller's continuation handed in, under the name DragGestureHandler4 calls on its node.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PointerInputScope.awaitScope(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> Any?) }

@@ -7,7 +7,7 @@ package unnamed;
  * the edge holds the drag, and whether an edge cursor was set. selected is fixed at the press: true
  * when no pickup was active then.
  */
-public final class DragState {
+public final class DragState extends ad0 {
     public final long id;
     public final boolean selected;
     public final String kind;
@@ -20,6 +20,8 @@ public final class DragState {
     public Object multiPointerTarget;
 
     public DragState(long id, boolean selected, String kind, long start) {
+        // The drag's pointer type (ad0 kind 1), which the root view reads as mode (2: a mouse drag).
+        super(ad0.pointerTypeOf(kind), (byte) 1);
         this.id = id;
         this.selected = selected;
         this.kind = kind;

@@ -121,4 +121,16 @@ public final class MathUtil {
     public static kotlin.ranges.IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    /**
+     * The rectangle fraction of the way from start's to stop's (each holding a rectangle, or nothing
+     * for the empty one), edge by edge, as Compose's lerp of two Rects.
+     */
+    public static HapticFeedback lerp(float fraction, androidx.compose.runtime.MutableState start,
+            androidx.compose.runtime.MutableState stop) {
+        Bounds from = start.getValue() instanceof Bounds ? (Bounds) start.getValue() : Rect2.ZERO;
+        Bounds to = stop.getValue() instanceof Bounds ? (Bounds) stop.getValue() : Rect2.ZERO;
+        return new HapticFeedback(from.left + (to.left - from.left) * fraction, from.top + (to.top - from.top) * fraction,
+                from.right + (to.right - from.right) * fraction, from.bottom + (to.bottom - from.bottom) * fraction);
+    }
 }

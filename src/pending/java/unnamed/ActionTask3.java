@@ -328,7 +328,7 @@ public final class ActionTask3 implements Action {
                     // The reset happens first, so it still applies if "action" is missing and
                     // getJSONObject throws.
                     state2.reset();
-                    ContextUtils.applyAction(host5, response13.getJSONObject("action"));
+                    host5.sendCanvasCommand(response13.getJSONObject("action"));
                     return Unit.INSTANCE;
                 }
                 case 14: {

@@ -150,4 +150,16 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
     public static final void flushLayout(CloseListener node) {
         EditorUtils.flushLayout(node);
     }
+
+    /**
+     * A choice among named options (the colour settings' profile, depth, intent, ...): the label over
+     * one radio row per option, current marked; the chosen option's name goes to onSelect.
+     */
+    public static void renderColorChoiceRow(String label, java.util.List options, String current, boolean enabled,
+            Transformer onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        ToggleRowLibrary.choiceRow(label, "color-choice", options, options.indexOf(current), enabled, index -> {
+            onSelect.transform(options.get(index));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

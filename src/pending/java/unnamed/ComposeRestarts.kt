@@ -84,22 +84,6 @@ class PanelContentRestart(
         PanelContent(host, onDrag, wireControl, wireRemote, gid, kind, composer, ResultUtil.updateChangedFlags(changed or 1))
 }
 
-/** RangeSlider's restart block; [exit] tells which of its exits registered it. */
-class ComposableRestart(
-    private val controls: ArrayList<Any?>,
-    private val title: String,
-    private val modifier: Modifier,
-    private val tag: String,
-    private val snap: Boolean,
-    private val onChange: (Any?, Any?) -> Any?,
-    private val changed: Int,
-    private val defaults: Int,
-    private val exit: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        RangeSlider(controls, title, modifier, tag, snap, onChange, composer, ResultUtil.updateChangedFlags(changed or 1), defaults)
-}
-
 /** ColorProfileCard's restart block; [exit] tells which of its exits registered it. */
 class ColorProfileCardRestart(
     private val host: CanvasHost,

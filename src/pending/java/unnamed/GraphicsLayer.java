@@ -330,7 +330,7 @@ public class GraphicsLayer implements LayerHandle {
         try {
             long pivotOffset = (long) Float.floatToRawIntBits(graphicsLayer2.pivotOffsetX) << 32 | Float.floatToRawIntBits(graphicsLayer2.pivotOffsetY) & 4294967295L;
             OutlineHelper outlineHelper = graphicsLayer2.outlineHelper;
-            CanvasWrapper canvasWrapper = outlineHelper.canvasWrapper;
+            AndroidCanvasWrapper canvasWrapper = outlineHelper.canvasWrapper;
             Canvas canvas = canvasWrapper.canvas;
             // The shared canvas wrapper is pointed at the recording canvas, and its previous
             // canvas is put back after drawing.

@@ -2606,6 +2606,7 @@ public abstract class PanelComposables
     /** The theme colours local (localMetrics holds the ThemeColors) under the name the dialogs read. */
     public static final NullableStateCreator localColors = localMetrics;
     public static final NullableStateCreator localThemeColors = localMetrics;
+    public static final NullableStateCreator a = localMetrics;
 
     /** renderLabeledTextField under its other name. */
     public static final void renderDropdownField(String text, Object onValueChange, androidx.compose.ui.Modifier modifier, ContentSlot header,

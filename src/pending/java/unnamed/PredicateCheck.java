@@ -52,8 +52,8 @@ public final class PredicateCheck implements BinaryFunction {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        HitTarget target = (HitTarget)iterator.next();
-                        if (target.a.a(packed)) {
+                        Candidate target = (Candidate)iterator.next();
+                        if (target.area.a(packed)) {
                             found = true;
                             break loop;
                         }

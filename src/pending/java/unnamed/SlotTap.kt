@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 
 /**
@@ -15,7 +16,10 @@ fun StateUtil.handleTap(
     open: Boolean,
     lastTap: ParcelableLongState,
 ) {
-    val lastTapTime = hd1(lastTap.longValue)
+    // Read and written as the snapshot state it is (its value is the Long time).
+    @Suppress("UNCHECKED_CAST")
+    val lastTapState = lastTap as MutableState<Any?>
+    val lastTapTime = hd1((lastTapState.value as Number).toLong())
     CanvasComposeUtils.selectSlot(onSelect, slot, doubleTapTimeout, host, open, lastTapTime)
-    lastTap.longValue = lastTapTime.g()
+    lastTapState.value = lastTapTime.g()
 }

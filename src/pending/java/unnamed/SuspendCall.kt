@@ -36,6 +36,8 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 import kotlin.Pair
+import unnamed.ToolActionHandler2 as RenderRequest
+import unnamed.ConverterDispatcher as RenderStep
 
 /**
  * Suspend blocks selected by [kind]; [first] and [second] are the values each block works on.

@@ -10,6 +10,9 @@ public class Theme extends TypographyHolder {
     public final TextStyle title = titleMedium;
     public final TextStyle titleStyle = titleMedium;
 
+    /** The theme colours local (PanelComposables.localMetrics holds the ThemeColors). */
+    public static final NullableStateCreator localThemeColors = PanelComposables.localMetrics;
+
     /**
      * The dialogs' buttons (DialogScreens.showActionButton): label, test tag, whether it is the
      * selected (main) action, whether it is enabled, and its action, a Function0 where the caller

@@ -78,10 +78,10 @@ public final class am implements Action {
                 editor.filterState.setValue(null);
                 return unit;
             case 4:
-                StateUtil.dispatchOp(editor, JsonUtils.jsonOf(new Pair("op", "swap")));
+                HostCommands.sendOp(editor, JsonUtils.jsonOf(new Pair("op", "swap")));
                 return unit;
             case 5:
-                StateUtil.dispatchOp(editor, JsonUtils.jsonOf(new Pair("op", "toggle_readout")));
+                HostCommands.sendOp(editor, JsonUtils.jsonOf(new Pair("op", "toggle_readout")));
                 return unit;
             case 6:
                 JsonUtils.sendJson(editor, JsonUtils.jsonOf(new Pair("type", "close")));
@@ -90,12 +90,12 @@ public final class am implements Action {
                 editor.transformController.cancel();
                 return unit;
             case 8:
-                StateUtil.dispatchFiltered(editor,
+                ClickableComposables.sendFilterAction(editor,
                         JsonUtils.jsonOf(new Pair("op", "cancel_filter")), false);
                 return unit;
             case 9:
                 JSONObject payload5 = JsonUtils.jsonOf(new Pair("op", "toggle_search"));
-                StateUtil.dispatchSearch(editor, payload5);
+                ClickableComposables.sendSearchAction(editor, payload5);
                 return unit;
             case 10:
                 // Sends a plain command name instead of a JSON payload.

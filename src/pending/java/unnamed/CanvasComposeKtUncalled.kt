@@ -1,0 +1,844 @@
+// The first commit's functions that nothing calls, kept here out of the build (moved unchanged from CanvasComposeKt.kt).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.Shader
+import android.graphics.drawable.BitmapDrawable
+import android.os.Build
+import android.os.Bundle
+import android.text.Layout
+import android.util.Log
+import android.util.TypedValue
+import android.util.Xml
+import android.view.View
+import android.view.Window
+import art.capycanvas.CanvasHost
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import kotlin.math.ceil
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.ui.Modifier
+import unnamed.AnyCallback0 as Callback0
+import unnamed.AnyCallback1 as Callback1
+import unnamed.AnyCallback2 as Callback2
+import unnamed.AnyObservableValue as ObservableValue
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.Surfaces as Panels
+import unnamed.CanvasStateHolder as PanelController
+import unnamed.OpMessageTask as ControllerAction
+import unnamed.CanvasState as HostScope
+import unnamed.TransitionNode as TransitionRunner
+import unnamed.SharedState as StateHolder
+import unnamed.AccessRole as RoleValue
+import unnamed.ShortcutMenuAction as HostRestart
+import unnamed.MultiStepCallback as SyncDisposer
+import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
+
+fun rememberSeekableState(
+    transition: TransitionRunner,
+    converter: ValueConverter,
+    label: String,
+    composer: Composer,
+    flags: Int,
+): StateHolder? {
+    val changed = composer.changed(transition)
+    var remembered = composer.rememberedValue()
+    val empty = ComposerConstants.EMPTY
+    if (changed || remembered === empty) {
+        remembered = StateHolder(transition, converter)
+        composer.updateRememberedValue(remembered)
+    }
+    val state = remembered as StateHolder?
+    if (state != null) {
+        Integrity.verify(state.guard, 15)
+    }
+    val syncChanged = composer.changed(transition) or composer.changedInstance(state)
+    var sync = composer.rememberedValue()
+    if (syncChanged || sync === empty) {
+        sync = SyncDisposer(transition, state, 23.toByte())
+        composer.updateRememberedValue(sync)
+    }
+    Effects.disposableEffect(state, sync as Callback1, composer)
+    // While seeking, every composition re-seeks the active child to the mapped initial and target
+    // values of the current segment.
+    if (transition.isSeeking()) {
+        val active = (state!!.animation as ObservableValue).getValue() as ActiveAnimation?
+        if (active != null) {
+            val source = state.source as TransitionRunner
+            active.child.seekTo(
+                active.mapper.invoke(source.segment().initialState()),
+                active.mapper.invoke(source.segment().targetState()),
+                active.specFactory.invoke(source.segment()) as AnimSpec
+            )
+        }
+    }
+    return state
+}
+
+fun createEmptyState(): StateList = StateList(0)
+
+/**
+ * Finds the first offset of the given line, walking the bidi runs forward or backward, whose segment box
+ * satisfies [predicate] against [rect]; returns -1 when none does.
+ */
+fun hitTestLine(
+    info: TextLayoutInfo,
+    layout: Layout,
+    bidiInfo: BidiInfo,
+    line: Int,
+    rect: RectF,
+    segments: Segments,
+    predicate: RectPredicate,
+    forward: Boolean,
+): Int {
+    val lineTop = layout.getLineTop(line)
+    val lineBottom = layout.getLineBottom(line)
+    val lineStart = layout.getLineStart(line)
+    val lineEnd = layout.getLineEnd(line)
+    if (lineStart == lineEnd) {
+        return -1
+    }
+    // Two floats per character, its left edge then its right edge. A 5-character line needs 10
+    // entries, and the character at lineStart + 2 occupies indices 4 and 5.
+    val arraySize = (lineEnd - lineStart) shl 1
+    val positions = FloatArray(arraySize)
+    val infoLayout = info.layout
+    var offset = infoLayout.getLineStart(line)
+    val endOffset = info.lineEnd(line)
+    // The end offset reported by info must fit in the array sized from layout; otherwise the fail
+    // call stops here before any write.
+    if (arraySize < (endOffset - offset) shl 1) {
+        InlineChecks.fail("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+    }
+    val horizontal = HorizontalPositions(info)
+    val ltr = infoLayout.getParagraphDirection(line) == 1
+    var index = 0
+    while (offset < endOffset) {
+        val rtlChar = infoLayout.isRtlCharAt(offset)
+        val charLeft: Float
+        val charRight: Float
+        // Which offset supplies which edge depends on both the paragraph direction and the
+        // character's own direction. In the mixed cases the position at offset is the right edge
+        // and the one at offset + 1 is the left.
+        if (ltr && !rtlChar) {
+            charLeft = horizontal.position(offset, false, false, true)
+            charRight = horizontal.position(offset + 1, true, true, true)
+        } else if (ltr && rtlChar) {
+            charRight = horizontal.position(offset, false, false, false)
+            charLeft = horizontal.position(offset + 1, true, true, false)
+        } else if (rtlChar) {
+            charRight = horizontal.position(offset, false, false, true)
+            charLeft = horizontal.position(offset + 1, true, true, true)
+        } else {
+            charLeft = horizontal.position(offset, false, false, false)
+            charRight = horizontal.position(offset + 1, true, true, false)
+        }
+        positions[index] = charLeft
+        positions[index + 1] = charRight
+        index += 2
+        offset++
+    }
+    val bidiLayout = bidiInfo.layout as Layout
+    val runLineStart = bidiLayout.getLineStart(line)
+    val runLineEnd = bidiLayout.getLineEnd(line)
+    val paragraph = bidiInfo.paragraphForOffset(runLineStart, false)
+    val paragraphStart = bidiInfo.paragraphStart(paragraph)
+    val paragraphBidi = bidiInfo.paragraphBidi(paragraph)
+    // Offsets given to the line bidi are relative to the paragraph start, and run bounds are
+    // shifted back by adding runLineStart.
+    val lineBidi = paragraphBidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
+    val runs = if (lineBidi != null) {
+        val runCount = lineBidi.runCount
+        Array(runCount) { run ->
+            BidiRun(
+                lineBidi.getRunStart(run) + runLineStart,
+                lineBidi.getRunLimit(run) + runLineStart,
+                lineBidi.getRunLevel(run) % 2 == 1
+            )
+        }
+    } else {
+        // Without bidi data the whole line is one run, and its direction comes from its first
+        // character.
+        arrayOf(BidiRun(runLineStart, runLineEnd, bidiLayout.isRtlCharAt(runLineStart)))
+    }
+    // Forward visits runs from first to last and backward from last to first. The result is a
+    // segment start in forward mode and an exclusive segment end in backward mode.
+    val order: Stepping = if (forward) {
+        SteppingRange(0, runs.size - 1, 1)
+    } else {
+        Stepping(runs.size - 1, 0, -1)
+    }
+    var runIndex = order.first
+    val last = order.last
+    val step = order.step
+    // An empty progression skips the loop, so a line with no runs returns -1.
+    if (step > 0 && runIndex <= last || step < 0 && last <= runIndex) {
+        while (true) {
+            val run = runs[runIndex]
+            val rtl = run.rtl
+            var start = run.start
+            var end = run.end
+            val runLeft: Float
+            val runRight: Float
+            if (rtl) {
+                // In a right-to-left run the leftmost edge belongs to the last logical character
+                // and the rightmost edge to the first.
+                runLeft = positions[(end - 1 - lineStart) shl 1]
+                runRight = positions[((start - lineStart) shl 1) + 1]
+            } else {
+                runLeft = positions[(start - lineStart) shl 1]
+                runRight = positions[((end - 1 - lineStart) shl 1) + 1]
+            }
+            val left = rect.left
+            val found = if (forward) {
+                run forward@{
+                    // A run lying wholly left or right of rect is skipped without testing any
+                    // segment.
+                    if (runRight >= left) {
+                        val right = rect.right
+                        if (runLeft <= right) {
+                            // If rect already reaches the run's leading edge, the search starts at
+                            // the run start. Otherwise a binary search narrows to the character at
+                            // rect's leading edge, so characters wholly before rect are never
+                            // tested.
+                            val first = if (if (!rtl) left <= runLeft else right >= runRight) {
+                                start
+                            } else {
+                                var high = end
+                                var low = start
+                                // low stays on the near side of the rect edge and high on the far
+                                // side, and the loop ends when they are one apart.
+                                while (high - low > 1) {
+                                    val mid = (high + low) / 2
+                                    val midPosition = positions[(mid - lineStart) shl 1]
+                                    if (if (!rtl) midPosition > rect.left else midPosition < rect.right) {
+                                        high = mid
+                                        continue
+                                    }
+                                    low = mid
+                                }
+                                if (rtl) high else low
+                            }
+                            var segmentEnd = segments.nextEndBoundary(first)
+                            if (segmentEnd != -1) {
+                                val segmentStart = segments.previousStartBoundary(segmentEnd)
+                                // A segment that starts before the run is clipped to the run
+                                // start, and one that runs past it is clipped to the run end, so a
+                                // tested box never spans two runs.
+                                if (segmentStart < end) {
+                                    if (segmentStart >= start) {
+                                        start = segmentStart
+                                    }
+                                    if (segmentEnd > end) {
+                                        segmentEnd = end
+                                    }
+                                    // Boxes span the full line height; only the left and right
+                                    // edges change per segment.
+                                    val box = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                    while (true) {
+                                        box.left = if (rtl) {
+                                            positions[(segmentEnd - 1 - lineStart) shl 1]
+                                        } else {
+                                            positions[(start - lineStart) shl 1]
+                                        }
+                                        val boxRight: Float
+                                        if (rtl) {
+                                            boxRight = positions[((start - lineStart) shl 1) + 1]
+                                        } else {
+                                            // segmentEnd is exclusive, so it is stepped back to
+                                            // the last character to read that character's right
+                                            // edge.
+                                            segmentEnd--
+                                            boxRight = positions[((segmentEnd - lineStart) shl 1) + 1]
+                                        }
+                                        box.right = boxRight
+                                        if (predicate.test(box, rect) as Boolean) {
+                                            return@forward start
+                                        }
+                                        start = segments.nextStartBoundary(start)
+                                        // Stops at the end of the text (-1) or once the next
+                                        // segment starts outside this run.
+                                        if (start == -1 || start >= end) {
+                                            break
+                                        }
+                                        segmentEnd = segments.nextEndBoundary(start)
+                                        if (segmentEnd > end) {
+                                            segmentEnd = end
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    -1
+                }
+            } else {
+                run backward@{
+                    if (runRight >= left) {
+                        val right = rect.right
+                        if (runLeft <= right) {
+                            var target: Int
+                            if (if (!rtl) right >= runRight else left <= runLeft) {
+                                target = end - 1
+                            } else {
+                                target = end
+                                var low = start
+                                while (target - low > 1) {
+                                    val mid = (target + low) / 2
+                                    val midPosition = positions[(mid - lineStart) shl 1]
+                                    if (if (!rtl) midPosition > rect.right else midPosition < rect.left) {
+                                        target = mid
+                                        continue
+                                    }
+                                    low = mid
+                                }
+                                if (!rtl) {
+                                    target = low
+                                }
+                            }
+                            // target was a character index. Adding one turns it into the boundary
+                            // after that character, which is what previousStartBoundary takes.
+                            target++
+                            var segmentStart = segments.previousStartBoundary(target)
+                            if (segmentStart != -1) {
+                                val segmentEnd = segments.nextEndBoundary(segmentStart)
+                                if (segmentEnd > start) {
+                                    if (segmentStart < start) {
+                                        segmentStart = start
+                                    }
+                                    if (segmentEnd <= end) {
+                                        end = segmentEnd
+                                    }
+                                    val box = RectF(0.0f, lineTop.toFloat(), 0.0f, lineBottom.toFloat())
+                                    while (true) {
+                                        box.left = if (rtl) {
+                                            positions[(end - 1 - lineStart) shl 1]
+                                        } else {
+                                            positions[(segmentStart - lineStart) shl 1]
+                                        }
+                                        box.right = if (rtl) {
+                                            positions[((segmentStart - lineStart) shl 1) + 1]
+                                        } else {
+                                            positions[((end - 1 - lineStart) shl 1) + 1]
+                                        }
+                                        if (predicate.test(box, rect) as Boolean) {
+                                            return@backward end
+                                        }
+                                        // Walks segments toward the run start. Reaching start or
+                                        // -1 means no segment in this run matched.
+                                        end = segments.previousEndBoundary(end)
+                                        if (end == -1 || end <= start) {
+                                            return@backward -1
+                                        }
+                                        segmentStart = segments.previousStartBoundary(end)
+                                        if (segmentStart < start) {
+                                            segmentStart = start
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    -1
+                }
+            }
+            if (found >= 0) {
+                return found
+            }
+            if (runIndex == last) {
+                break
+            }
+            runIndex += step
+        }
+    }
+    return -1
+}
+
+fun iv1.hasFlagSet(): Boolean = config().props.contains(NodeKeys.FLAG)
+
+fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
+    val context = composer.consume(AndroidLocals.contextLocal) as Context
+    val res = composer.consume(AndroidLocals.resourcesLocal) as Resources
+    val valueCache = composer.consume(AndroidLocals.valueCacheLocal) as ValueCache?
+    if (valueCache != null) {
+        Integrity.verify(valueCache.guard, 6)
+    }
+    // The value cache is shared, so lookup and insert both happen under its lock. A miss resolves
+    // the resource with references followed and stores it in the map's slot for resId.
+    val value = synchronized(valueCache!!) {
+        var cached = (valueCache.entries as IntMap).get(resId) as TypedValue?
+        if (cached == null) {
+            cached = TypedValue()
+            res.getValue(resId, cached, true)
+            val map = valueCache.entries as IntMap
+            val slot = map.slotFor(resId)
+            val values = map.values
+            map.keys[slot] = resId
+            values[slot] = cached
+        }
+        cached
+    }
+    val string = value.string
+    val result: x91
+    // Only values whose file name ends in .xml take the vector path; everything else is loaded as
+    // a bitmap.
+    if (string != null && StringChecks.endsWith(string, ".xml")) {
+        composer.startGroup(-1771798434)
+        val theme = context.theme
+        val changingConfigurations = value.changingConfigurations
+        val imageCache = composer.consume(AndroidLocals.imageCacheLocal) as ImageCache?
+        if (imageCache != null) {
+            Integrity.verify(imageCache.guard, 18)
+        }
+        // Vector entries are keyed by resource id and theme and held weakly. A collected entry is
+        // parsed again, and the cache itself keeps nothing alive.
+        val key = KeyedValue(3.toByte(), resId, theme)
+        val reference: Reference<*>? = (imageCache!!.entries as HashMap<Any?, Any?>)[key] as WeakReference<*>?
+        var vector: CachedEntry?
+        if (reference != null) {
+            vector = reference.get() as CachedEntry?
+            if (vector != null) {
+                Integrity.verify(vector.guard, 2)
+            }
+        } else {
+            vector = null
+        }
+        if (vector == null) {
+            val xml = res.getXml(resId)
+            var next = xml.next()
+            // Skips to the first START_TAG (2). Reaching END_DOCUMENT (1) first means the file has
+            // no root element.
+            while (next != 2) {
+                if (next == 1) {
+                    throw XmlPullParserException("No start tag found")
+                }
+                next = xml.next()
+            }
+            // Only a vector root is parsed; any other root reports unsupported and yields null.
+            if (!PaintSource.same(xml.name, "vector")) {
+                Errors.unsupported("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                return null
+            }
+            val set = Xml.asAttributeSet(xml)
+            val reader = AttributeReader(xml)
+            val vectorAttrs = PaintSource.VECTOR_ATTRS
+            // With no theme, attributes are read without theme resolution.
+            val array = if (theme == null) {
+                res.obtainAttributes(set, vectorAttrs)
+            } else {
+                theme.obtainStyledAttributes(set, vectorAttrs, 0, 0)
+            }
+            // Every attribute read is followed by track, so the configuration bits the result
+            // depends on build up in reader and later go into the cache entry.
+            reader.track(array.changingConfigurations)
+            // autoMirrored is read only when the XML sets it; otherwise it is false.
+            val autoMirrored =
+                if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "autoMirrored") != null) {
+                    array.getBoolean(5, false)
+                } else {
+                    false
+                }
+            reader.track(array.changingConfigurations)
+            val viewportWidth = reader.getNamedFloat(array, "viewportWidth", 7, 0.0f)
+            val viewportHeight = reader.getNamedFloat(array, "viewportHeight", 8, 0.0f)
+            // Both viewport sizes must be positive. A zero or negative value throws, and the
+            // message includes the parser position.
+            if (viewportWidth <= 0.0f) {
+                throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportWidth > 0")
+            }
+            if (viewportHeight <= 0.0f) {
+                throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0")
+            }
+            val dimension = array.getDimension(3, 0.0f)
+            reader.track(array.changingConfigurations)
+            val dimension1 = array.getDimension(2, 0.0f)
+            reader.track(array.changingConfigurations)
+            val tint: Long
+            if (array.hasValue(1)) {
+                val tintValue = TypedValue()
+                array.getValue(1, tintValue)
+                // TYPE_ATTRIBUTE (2) means the tint is an unresolved theme attribute, and it is
+                // treated as no tint.
+                if (tintValue.type == 2) {
+                    tint = ColorBox.UNSPECIFIED
+                } else {
+                    val list: ColorStateList?
+                    if (xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
+                        val resolved = TypedValue()
+                        array.getValue(1, resolved)
+                        val type = resolved.type
+                        if (type == 2) {
+                            throw UnsupportedOperationException("Failed to resolve attribute at index 1: $resolved")
+                        }
+                        // Types 28 to 31 are the inline color integer types. Any other type is
+                        // treated as a color state list resource and inflated.
+                        if (type in 28..31) {
+                            list = ColorStateList.valueOf(resolved.data)
+                        } else {
+                            val arrayResources = array.resources
+                            val resourceId = array.getResourceId(1, 0)
+                            // A state list that fails to inflate is logged and leaves the tint
+                            // unspecified; the load itself does not fail.
+                            list = try {
+                                ColorStateListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme)
+                            } catch (e: Exception) {
+                                Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
+                                null
+                            }
+                        }
+                    } else {
+                        list = null
+                    }
+                    reader.track(array.changingConfigurations)
+                    tint = if (list != null) {
+                        // Only the list's default color is kept; state-specific colors are
+                        // dropped.
+                        Colors.fromArgb(list.defaultColor)
+                    } else {
+                        ColorBox.UNSPECIFIED
+                    }
+                }
+            } else {
+                tint = ColorBox.UNSPECIFIED
+            }
+            val tintModeValue = array.getInt(6, -1)
+            reader.track(array.changingConfigurations)
+            // An absent value (-1) and any unrecognised value give the same code as an explicit 5.
+            val tintMode = when (tintModeValue) {
+                -1 -> 5
+                3 -> 3
+                5 -> 5
+                9 -> 9
+                14 -> 13
+                15 -> 14
+                16 -> 12
+                else -> 5
+            }
+            // Pixel dimensions become density-independent values: 48 px at density 2.0 gives 24.
+            val width = dimension / res.displayMetrics.density
+            val height = dimension1 / res.displayMetrics.density
+            array.recycle()
+            val stack = ArrayList<GroupBuilder>()
+            val root = GroupBuilder(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023)
+            stack.add(root)
+            var clipDepth = 0
+            // Stops at END_DOCUMENT (1), or at an END_TAG (3) once the depth drops below 1.
+            while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
+                var pathNodes = EmptyLists.EMPTY
+                val parser = reader.parser
+                val pathParser = reader.pathParser
+                val eventType = parser.eventType
+                if (eventType == 2) {
+                    when (parser.name) {
+                        "group" -> {
+                            val groupAttrs = PaintSource.GROUP_ATTRS
+                            val groupArray = if (theme == null) {
+                                res.obtainAttributes(set, groupAttrs)
+                            } else {
+                                theme.obtainStyledAttributes(set, groupAttrs, 0, 0)
+                            }
+                            reader.track(groupArray.changingConfigurations)
+                            val rotation = reader.getNamedFloat(groupArray, "rotation", 5, 0.0f)
+                            val pivotX = groupArray.getFloat(1, 0.0f)
+                            reader.track(groupArray.changingConfigurations)
+                            val pivotY = groupArray.getFloat(2, 0.0f)
+                            reader.track(groupArray.changingConfigurations)
+                            val scaleX = reader.getNamedFloat(groupArray, "scaleX", 3, 1.0f)
+                            val scaleY = reader.getNamedFloat(groupArray, "scaleY", 4, 1.0f)
+                            val translateX = reader.getNamedFloat(groupArray, "translateX", 6, 0.0f)
+                            val translateY = reader.getNamedFloat(groupArray, "translateY", 7, 0.0f)
+                            val groupName = groupArray.getString(0)
+                            reader.track(groupArray.changingConfigurations)
+                            val name = groupName ?: ""
+                            groupArray.recycle()
+                            stack.add(
+                                GroupBuilder(name, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathNodes, 512)
+                            )
+                            // Each group saves the enclosing clipDepth and starts its own at zero.
+                            // The save stack starts with 4 entries and doubles when full.
+                            var groupStack = reader.groupStack
+                            if (groupStack == null) {
+                                groupStack = IntArray(4)
+                                reader.groupStack = groupStack
+                            } else {
+                                val size = reader.stackSize
+                                val length = groupStack.size
+                                if (size >= length) {
+                                    groupStack = Arrays.copyOf(groupStack, length shl 1)
+                                    reader.groupStack = groupStack
+                                }
+                            }
+                            groupStack!![reader.stackSize++] = clipDepth
+                            clipDepth = 0
+                        }
+                        "path" -> {
+                            val pathAttrs = PaintSource.PATH_ATTRS
+                            val pathArray = if (theme == null) {
+                                res.obtainAttributes(set, pathAttrs)
+                            } else {
+                                theme.obtainStyledAttributes(set, pathAttrs, 0, 0)
+                            }
+                            reader.track(pathArray.changingConfigurations)
+                            // A path without pathData aborts the whole load with null.
+                            if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
+                                Errors.unsupported("No path data available")
+                                return null
+                            }
+                            val pathName = pathArray.getString(0)
+                            reader.track(pathArray.changingConfigurations)
+                            val name = pathName ?: ""
+                            val pathData = pathArray.getString(2)
+                            reader.track(pathArray.changingConfigurations)
+                            if (pathData != null) {
+                                pathNodes = nr1.parsePathData(pathParser, pathData)
+                            }
+                            val fill = reader.getNamedComplexColor(pathArray, theme, "fillColor", 1)
+                            val fillAlpha = reader.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
+                            // Line cap and join are read only when the attribute is present.
+                            // Absent or unknown values map to 0.
+                            val capValue = if (!Checks.hasAttribute(reader.parser, "strokeLineCap")) {
+                                -1
+                            } else {
+                                pathArray.getInt(8, -1)
+                            }
+                            reader.track(pathArray.changingConfigurations)
+                            val cap = when (capValue) {
+                                1 -> 1
+                                2 -> 2
+                                else -> 0
+                            }
+                            val joinValue = if (!Checks.hasAttribute(reader.parser, "strokeLineJoin")) {
+                                -1
+                            } else {
+                                pathArray.getInt(9, -1)
+                            }
+                            reader.track(pathArray.changingConfigurations)
+                            val join = when (joinValue) {
+                                1 -> 1
+                                2 -> 2
+                                else -> 0
+                            }
+                            val miterLimit = reader.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0f)
+                            val stroke = reader.getNamedComplexColor(pathArray, theme, "strokeColor", 3)
+                            val strokeAlpha = reader.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
+                            val strokeWidth = reader.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
+                            val trimPathEnd = reader.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0f)
+                            val trimPathOffset = reader.getNamedFloat(pathArray, "trimPathOffset", 7, 0.0f)
+                            val trimPathStart = reader.getNamedFloat(pathArray, "trimPathStart", 5, 0.0f)
+                            val fillTypeValue = if (!Checks.hasAttribute(reader.parser, "fillType")) {
+                                0
+                            } else {
+                                pathArray.getInt(13, 0)
+                            }
+                            reader.track(pathArray.changingConfigurations)
+                            pathArray.recycle()
+                            val fillShader = fill.shader as Shader?
+                            val fillColor = fill.color
+                            // A shader takes precedence over a plain color, and a color of 0 gives
+                            // no brush at all.
+                            val fillBrush: PaintSource? = if (fillShader != null) {
+                                ShaderFill(fillShader)
+                            } else if (fillColor != 0) {
+                                SolidFill(Colors.fromArgb(fillColor))
+                            } else {
+                                null
+                            }
+                            val strokeShader = stroke.shader as Shader?
+                            val strokeColor = stroke.color
+                            val strokeBrush: PaintSource? = if (strokeShader != null) {
+                                ShaderFill(strokeShader)
+                            } else if (strokeColor != 0) {
+                                SolidFill(Colors.fromArgb(strokeColor))
+                            } else {
+                                null
+                            }
+                            // Any non-zero fill type collapses to 1.
+                            val fillType = if (fillTypeValue == 0) 0 else 1
+                            stack[stack.size - 1].children.add(
+                                VectorPathNode(
+                                    name, pathNodes, fillType, fillBrush, fillAlpha, strokeBrush, strokeAlpha,
+                                    strokeWidth, cap, join, miterLimit, trimPathStart, trimPathEnd, trimPathOffset
+                                )
+                            )
+                        }
+                        "clip-path" -> {
+                            val clipAttrs = PaintSource.CLIP_ATTRS
+                            val clipArray = if (theme == null) {
+                                res.obtainAttributes(set, clipAttrs)
+                            } else {
+                                theme.obtainStyledAttributes(set, clipAttrs, 0, 0)
+                            }
+                            reader.track(clipArray.changingConfigurations)
+                            val clipName = clipArray.getString(0)
+                            reader.track(clipArray.changingConfigurations)
+                            val name = clipName ?: ""
+                            val clipData = clipArray.getString(1)
+                            reader.track(clipArray.changingConfigurations)
+                            if (clipData != null) {
+                                pathNodes = nr1.parsePathData(pathParser, clipData)
+                            }
+                            clipArray.recycle()
+                            // A clip-path becomes a pseudo group that holds the clip data. Later
+                            // siblings nest under it until the enclosing group closes.
+                            stack.add(GroupBuilder(name, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes, 512))
+                            clipDepth++
+                        }
+                    }
+                } else if (eventType == 3 && "group" == parser.name) {
+                    // Closing a group pops the clip-path wrappers it opened plus the group itself,
+                    // then restores the parent's clipDepth. With two clip-paths inside a group,
+                    // three builders are popped.
+                    val pops = clipDepth + 1
+                    for (pop in 0 until pops) {
+                        val popped = stack.removeAt(stack.size - 1)
+                        val children = stack[stack.size - 1].children
+                        children.add(
+                            VectorGroupNode(
+                                popped.name, popped.rotation, popped.pivotX, popped.pivotY, popped.scaleX,
+                                popped.scaleY, popped.translateX, popped.translateY, popped.clipPathData, popped.children
+                            )
+                        )
+                    }
+                    val groupStack = reader.groupStack
+                    if (groupStack != null) {
+                        var size = reader.stackSize
+                        if (size != 0) {
+                            size--
+                            reader.stackSize = size
+                            clipDepth = groupStack[size]
+                        } else {
+                            clipDepth = 0
+                        }
+                    } else {
+                        clipDepth = 0
+                    }
+                }
+                xml.next()
+            }
+            val configurations = changingConfigurations or reader.configurations
+            // Builders still open at the end, such as clip-paths directly under the root, are
+            // folded into their parents so their children are kept.
+            while (stack.size > 1) {
+                val popped = stack.removeAt(stack.size - 1)
+                val children = stack[stack.size - 1].children
+                children.add(
+                    VectorGroupNode(
+                        popped.name, popped.rotation, popped.pivotX, popped.pivotY, popped.scaleX,
+                        popped.scaleY, popped.translateX, popped.translateY, popped.clipPathData, popped.children
+                    )
+                )
+            }
+            val rootGroup = VectorGroupNode(
+                root.name, root.rotation, root.pivotX, root.pivotY, root.scaleX,
+                root.scaleY, root.translateX, root.translateY, root.clipPathData, root.children
+            )
+            val spec = VectorSpec(width, height, viewportWidth, viewportHeight, rootGroup, tint, tintMode, autoMirrored)
+            vector = CachedEntry(2.toByte(), configurations, spec)
+            (imageCache.entries as HashMap<Any?, Any?>)[key] = WeakReference(vector)
+        }
+        val spec = vector.value as VectorSpec
+        val density = composer.consume(UiLocals.densityLocal) as PixelDensity
+        val generationId = spec.generationId
+        val densityValue = density.density()
+        // The artwork is rebuilt when either the spec's generation id or the density changes. Both
+        // floats are packed into one Long key.
+        val keyChanged = composer.changedLong(
+            (generationId.toRawBits().toLong() shl 32) or (densityValue.toRawBits().toLong() and 0xffffffffL)
+        )
+        var remembered = composer.rememberedValue()
+        if (keyChanged || remembered === ComposerConstants.EMPTY) {
+            val group = GroupRenderer()
+            VectorTrees.populate(group, spec.root)
+            val defaultWidth = spec.defaultWidth
+            val defaultHeight = spec.defaultHeight
+            // The default size in dp is converted to pixels: 24 at density 2.0 gives 48.
+            val widthPx = density.toPx(defaultWidth)
+            val heightPx = density.toPx(defaultHeight)
+            val size = (widthPx.toRawBits().toLong() shl 32) or (heightPx.toRawBits().toLong() and 0xffffffffL)
+            val specViewportWidth = spec.viewportWidth
+            val specViewportHeight = spec.viewportHeight
+            // A NaN viewport dimension falls back to the pixel size on that axis.
+            val viewportW = if (specViewportWidth.isNaN()) Float.fromBits((size shr 32).toInt()) else specViewportWidth
+            val viewportH = if (specViewportHeight.isNaN()) Float.fromBits((size and 0xffffffffL).toInt()) else specViewportHeight
+            val viewport = (viewportW.toRawBits().toLong() shl 32) or (viewportH.toRawBits().toLong() and 0xffffffffL)
+            val artwork = VectorArtwork(group)
+            val name = spec.name
+            val tintColor = spec.tint
+            val tintMode = spec.tintMode
+            // 16 marks an unspecified tint color.
+            val tintFilter = if (tintColor != 16L) TintFilter(tintColor, tintMode) else null
+            val autoMirror = spec.autoMirror
+            artwork.intrinsicSize.setValue(PackedSize(size))
+            artwork.autoMirror.setValue(autoMirror)
+            val canvas = artwork.vector
+            canvas.tintFilter.setValue(tintFilter)
+            canvas.viewportSize.setValue(PackedSize(viewport))
+            canvas.name = name
+            composer.updateRememberedValue(artwork)
+            remembered = artwork
+        }
+        result = remembered as VectorArtwork
+        composer.end(false)
+    } else {
+        composer.startGroup(-1771643000)
+        val theme = context.theme
+        // A raster image is decoded again when the value string, the resource id or the theme
+        // changes.
+        val changed = composer.changed(string) or composer.changedInt(resId) or composer.changed(theme)
+        var remembered = composer.rememberedValue()
+        if (changed || remembered === ComposerConstants.EMPTY) {
+            try {
+                val drawable = res.getDrawable(resId, null)
+                // A drawable that is not a bitmap fails this cast. The exception is wrapped in
+                // LoadException along with the resource string.
+                val bitmap = (drawable as BitmapDrawable).bitmap
+                remembered = BitmapImage(bitmap)
+            } catch (e: Exception) {
+                throw LoadException("Error attempting to load resource: $string", e)
+            }
+            composer.updateRememberedValue(remembered)
+        }
+        val image = remembered as BitmapImage
+        // Width goes in the high 32 bits and height in the low 32.
+        val size = (image.bitmap.width.toLong() shl 32) or (image.bitmap.height.toLong() and 0xffffffffL)
+        result = BitmapArtwork(image, size)
+        composer.end(false)
+    }
+    return result
+}
+
+fun runUndispatched(coroutine: ScopeCoroutine, receiver: ScopeCoroutine, block: Callback2): Any? {
+    var result: Any?
+    try {
+        // The block runs at once in the caller's frame. A thrown exception becomes a failure
+        // result and does not propagate from here.
+        result = block.invoke(receiver, coroutine)
+    } catch (e: Throwable) {
+        result = CompletedFailure(e, false)
+    }
+    var outcome: Any? = CoroutineSignals.COROUTINE_SUSPENDED
+    // If the block suspended, the coroutine keeps running and the caller gets COROUTINE_SUSPENDED.
+    if (result !== outcome) {
+        val state = coroutine.makeCompletingOnce(result)
+        // NO_VALUE means completion is still pending, so the caller also sees suspension.
+        if (state !== PaintSource.NO_VALUE) {
+            // A failed completion is rethrown to the caller, including an exception caught from
+            // the block above.
+            if (state is CompletedFailure) {
+                throw state.cause
+            }
+            outcome = PaintSource.unbox(state)
+        }
+    }
+    return outcome
+}
