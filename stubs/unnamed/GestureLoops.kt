@@ -1,6 +1,7 @@
-// Hand-on to Compose foundation's awaitEachGesture (a gesture block run again for each gesture, in a
-// pointer-input scope) under the holder name the files call, with the caller's continuation handed
-// in (GestureLoops, GestureRunner): the answer is the result or COROUTINE_SUSPENDED.
+// Hand-ons to Compose's pointer-input scopes under the names the files call, with the caller's
+// continuation handed in (the answer is the result or COROUTINE_SUSPENDED): foundation's
+// awaitEachGesture, a gesture block run again for each gesture (GestureLoops, GestureRunner), and UI's
+// awaitPointerEventScope, a block run once (awaitScope).
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitEachGesture

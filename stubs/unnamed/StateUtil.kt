@@ -10,6 +10,9 @@ object StateUtil {
     /** The lock the snapshot state map copies (SnapshotStateMap, MapRecord) hold while they swap their records. */
     @JvmField val LOCK: Any = Any()
 
+    /** The same lock under the name MapViewSet reads a record and its write count by. */
+    @JvmField val lock: Any = LOCK
+
     @JvmStatic fun mutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
     /** What a read-only view throws on a write (UnsupportedOperationException). */

@@ -5,8 +5,12 @@ package unnamed
 import android.view.KeyEvent as AndroidKeyEvent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.lifecycle.viewModelScope
 
 object gy0 {
+    /** The coroutine scope of a view model (viewModelScope): the host's scope, which ends when it is cleared. */
+    @JvmStatic fun M(owner: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = owner.viewModelScope
+
     /** onKeyEvent; events that carry no android KeyEvent are left unconsumed. */
     @JvmStatic fun U(modifier: Modifier, onKeyEvent: Function1<Any?, Any?>): Modifier = modifier.onKeyEvent {
         val native = it.nativeKeyEvent as? AndroidKeyEvent

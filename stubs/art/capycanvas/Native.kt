@@ -48,8 +48,12 @@ object Native {
 
     @JvmStatic fun bootstrap(settings: String, locales: Array<String>): String {
         val stored = obj(settings)
+        // The panels' sizes in dp (PanelMetrics) and the text shown for a failure that has none of its own.
+        val panelMetrics = JSONObject().put("padding", 12).put("content_padding", 16).put("side_padding", 12)
+            .put("top_padding", 8).put("spacing", 8).put("margin", 8).put("control_height", 40)
         return JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
-            .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system")).toString()
+            .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system"))
+            .put("panel_metrics", panelMetrics).put("action_failed", "The action failed").toString()
     }
 
     @JvmStatic fun create(settings: String, locales: Array<String>, options: String, restore: Boolean): Long {
@@ -259,6 +263,8 @@ object Native {
             }
             "history" -> doc?.history(message.optBoolean("redo"))
             "key" -> if (message.optBoolean("pressed", true) && !message.optBoolean("repeat")) key(engine, message)
+            // An edit of a tool bar or the canvas bar carries the change itself as its action.
+            "toolbar_edit", "canvas_bar_edit" -> message.optJSONObject("action")?.takeIf { it.has("type") }?.let { apply(engine, it) }
             "set_tool_setting" -> engine.toolSettings.put(message.optString("setting", message.optString("id")), message.opt("value"))
             "reset_tool_setting" -> {
                 val key = message.optString("setting", message.optString("id"))
@@ -973,7 +979,7 @@ object Native {
             "profile_channels" -> return JSONArray(if (message.optString("profile").contains("cmyk", true)) listOf("C", "M", "Y", "K") else listOf("R", "G", "B")).toString()
         }
         val names = JSONArray((0 until dialog.getJSONArray("presets").length()).map { dialog.getJSONArray("presets").getJSONObject(it).optString("name") })
-        return JSONObject().put("dialog", JSONObject().put("id", message.optInt("dialog")).put("page", dialog.optString("page")))
+        return JSONObject().put("dialog", JSONObject().put("id", message.optInt("dialog")).put("page", dialog.optString("page")).put("title", "Export"))
             .put("can_export", engine(handle).doc() != null).put("options", options).put("preset_names", names).toString()
     }
 

@@ -4,8 +4,14 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * The canvas screen's shapes: the launch placeholder's background is a plain rectangle.
+ * The canvas screen's shapes (the launch placeholder's background is a plain rectangle) and the
+ * context menu's anchor.
  */
 public final class AnimationMathKt {
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
+
+    /** The point the context menu opens from, at the state's packed anchor position (CanvasScreenParts.kt). */
+    public static void renderAnchor(art.capycanvas.CanvasHost host, long position, androidx.compose.runtime.Composer composer, int changed) {
+        CanvasScreenPartsKt.CanvasAnchor(host, position, composer, changed);
+    }
 }

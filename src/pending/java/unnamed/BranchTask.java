@@ -74,7 +74,7 @@ public final class BranchTask implements Function {
               ), false, null, 6);
               PanelDragController.resetIfCurrent(menuStateId, self);
             } else {
-              ItemResolver cb = self.callbacks;
+              BubbleGestureController cb = self.callbacks;
               if (cb != null) {
                 payloadItem.getClass();
                 long pos = self.dragPosition;

@@ -826,6 +826,11 @@ public final class BubbleGestureController {
         return null;
     }
 
+    /** The resolved control under the name the panel drag's grab reads it by (BranchTask). */
+    public final String nameOf(JSONObject bubble) {
+        return resolveControl(bubble);
+    }
+
     /**
      * Header bubbles match header items by id. Tile bubbles match a panel by its string id and
      * then a tile by id. Other kinds, a missing snapshot, or a missing header or panel give null.

@@ -46,7 +46,7 @@ public final class CanvasActionTask2 implements Action {
                     CanvasHost.sendCanvasCommand(canvasHost, gf.Q(pairs), false, null, 6);
                     return unit;
                 }
-                AppDispatchers.dispatch(canvasHost, payload, gf.Q(new Pair("type", "toggle_slider_bookmark"), new Pair("control", control)));
+                new ToolbarEditHandler((byte) 1, canvasHost, payload).transform(gf.Q(new Pair("type", "toggle_slider_bookmark"), new Pair("control", control)));
                 return unit;
             }
             // A null control keeps the previously active control.

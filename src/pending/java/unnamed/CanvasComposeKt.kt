@@ -1,6 +1,7 @@
 @file:JvmName("CanvasComposeKt")
 @file:JvmMultifileClass
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 
 package unnamed
 
@@ -44,6 +45,16 @@ import unnamed.AccessRole as RoleValue
 import unnamed.ShortcutMenuAction as HostRestart
 import unnamed.MultiStepCallback as SyncDisposer
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import unnamed.TaskDispatcher2 as BoundCallback
+import unnamed.CallbackDispatcher as HandlerCallback
+import unnamed.ResultDispatcher2 as DragCallback
+import unnamed.InputListener as DragListener
+import unnamed.GestureCallback as PressHandler
+import androidx.compose.ui.input.pointer.PointerEvent as GestureEvent
+import unnamed.CanvasHostAction as HostLevelCallback
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.ui.input.pointer.PointerInputScope as InputNode
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.
@@ -272,68 +283,6 @@ fun rememberTransition(target: Any?, label: String?, composer: Composer, flags: 
     }
     Effects.disposableEffect(transition, disposer as Callback1, composer)
     return transition
-}
-
-fun LabelChip(title: String, tag: String, color: ColorBox?, onClick: Callback0, composer: Composer, flags: Int) {
-    composer.startRestartGroup(-2004580227)
-    val changedBits = (2 shl (if (composer.changed(title)) 1 else 0)) or flags or
-        (16 shl (if (composer.changed(tag)) 1 else 0))
-    val dirty = (if ((flags and 0x180) == 0) changedBits or (128 shl (if (composer.changed(color)) 1 else 0)) else changedBits) or
-        (1024 shl (if (composer.changedInstance(onClick)) 1 else 0))
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val palette = composer.consume(HostLocals.paletteLocal) as Palette
-        // Clipping before the background keeps the fill inside the rounded shape. A null color
-        // gives the neutral background.
-        val background = Decorations.background(
-            ModifierCore.clip(Sizing.heightRange(Modifier.Companion, 40.0f, 0.0f, 2), CornerShapes.rounded),
-            if (color != null) color.value else ColorBox.NEUTRAL,
-            UiKit.backgroundShape
-        )
-        var semantics = composer.rememberedValue()
-        // The semantics setter captures nothing, so a single instance is kept for the life of the
-        // slot.
-        if (semantics === ComposerConstants.EMPTY) {
-            semantics = SemanticsSetter(23.toByte())
-            composer.updateRememberedValue(semantics)
-        }
-        val modifier = ModifierExtras.paddingSymmetric(
-            UiKit.clickable(
-                ModifierExtras.testTag(Effects.semantics(background, semantics as Callback1), tag),
-                false, null, RoleValue(0), onClick, 11
-            ),
-            16.0f, 0.0f, 2
-        )
-        val policy = BoxPolicies.measurePolicy(Layouts.CENTER, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocalMap()
-        val materialized = ModifierCore.materialize(composer, modifier)
-        composer.startNode()
-        // A node is created on first insertion. On recomposition the existing node is reused and
-        // only its properties are set.
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR)
-        } else {
-            composer.useNode()
-        }
-        NodeOps.set(Layouts.SET_POLICY, composer, policy)
-        NodeOps.set(Layouts.SET_LOCALS, composer, locals)
-        NodeOps.set(Layouts.SET_KEY_HASH, composer, keyHash)
-        NodeOps.reconcile(composer)
-        NodeOps.set(Layouts.SET_MODIFIER, composer, materialized)
-        // Text over a supplied color uses textOnAccent; without a color it uses textPrimary.
-        TextViews.text(
-            title, null, if (color == null) palette.textPrimary else palette.textOnAccent, 0L, FontWeights.LABEL,
-            0L, null, 0L, 0, false, 1, 0, null, composer, (dirty and 6) or 0x180000, 24576, 245690
-        )
-        composer.end(true)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val restart = composer.endRestartGroup()
-    if (restart != null) {
-        // The restart block re-invokes with the same arguments when only this scope recomposes.
-        restart.updateBlock = ChipRestart(title, tag, color, onClick, flags, 3.toByte())
-    }
 }
 
 @JvmName("ShowPanelDialog")

@@ -929,6 +929,11 @@ public abstract class CanvasComposeUtils {
         sendPhoneAction(host, action);
     }
 
+    /** The phone command bar of the canvas screen's phone path (CanvasScreenParts.kt); its actions go out as phone actions. */
+    public static final void PhoneToolbarContent(int changed, CanvasState state, Composer composer, CanvasHost host, JSONObject launchConfig) {
+        CanvasScreenPartsKt.PhoneToolbar(state, host, launchConfig, composer, changed);
+    }
+
     public static final void sendPhoneAction(CanvasHost host, JSONObject action) {
         // The action goes out wrapped as {"type": "phone", "action": action}.
         CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "phone"), new Pair("action", action)), false, null, 6);

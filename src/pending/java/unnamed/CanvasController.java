@@ -24,4 +24,9 @@ public interface CanvasController {
     static Modifier paddingAll(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
+
+    /** The overlays over the canvas: the engine's colour preview (CanvasScreenParts.kt). */
+    static void renderOverlays(art.capycanvas.CanvasHost host, Composer composer, int changed) {
+        CanvasScreenPartsKt.CanvasOverlays(host, composer, changed);
+    }
 }

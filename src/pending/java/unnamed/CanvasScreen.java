@@ -241,7 +241,7 @@ public final class CanvasScreen implements ContentFunction {
 
                composer.endReplaceGroup();
                JSONObject workArea = layout.getJSONObject("work_area");
-               BuildersKt.WorkAreaSection(0, state, composer, host, workArea, workspaceConfig);
+               CanvasScreenKt.WorkAreaSection(0, state, composer, host, workArea, workspaceConfig);
                JSONObject layerWorkArea = layout.getJSONObject("work_area");
                ComposeHelpers2.LayerToolsSection(0, state, composer, host, layerWorkArea, workspaceConfig);
                // "layer_tools" is required, while its two dialog entries are optional and may be

@@ -45,14 +45,14 @@ public final class CategoryActions implements Function1
                     // The id is passed on as whatever JSON value it holds, with no conversion to a
                     // string.
                     array[1] = new ValuePair("category", ((JSONObject)this.items.get(index)).get("id"));
-                    StateUtil.sendOp(this.host, JsonUtils.toJsonObject(array));
+                    ClickableComposables.send(this.host, JsonUtils.toJsonObject(array));
                     return UnitValue.INSTANCE;
                 case 1:
                     final IndexedValue indexedValue = (IndexedValue) ListUtils.getOrNull(index, this.items);
                     if (indexedValue != null) {
                         final JSONObject action = ((JSONObject)indexedValue.getValue()).getJSONObject("action");
                         action.getClass();
-                        StateUtil.dispatch(this.host, action, false);
+                        ClickableComposables.performAction(this.host, action, false);
                     }
                     return UnitValue.INSTANCE;
                 case 2:

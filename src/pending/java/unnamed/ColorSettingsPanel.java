@@ -301,7 +301,7 @@ public final class ColorSettingsPanel implements ContentFunction {
                 // through as is.
                 ContextUtils.renderStatusList((List) this.state.stateValue.getValue(), this.helpStrings, densityResolver, 0);
                 Exception errorState = (Exception) this.state.errorState.getValue();
-                ContextUtils.renderCanvasStatus(this.host, errorState, null, false, densityResolver, 0, 12);
+                BaseEntry.showError(this.host, errorState, null, false, densityResolver, 0, 12);
                 // Closes the outer node started before the mode branches.
                 densityResolver.endNode();
             } else {

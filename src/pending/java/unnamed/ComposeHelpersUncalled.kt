@@ -831,3 +831,250 @@ class ComposableRestart(
     override fun invoke(composer: Composer, flags: Int) =
         RangeSlider(controls, title, modifier, tag, snap, onChange, composer, ResultUtil.updateChangedFlags(changed or 1), defaults)
 }
+
+fun PanelContent(
+    host: CanvasHost,
+    onDrag: PanelState,
+    wireControl: JSONObject,
+    wireRemote: JSONObject?,
+    gid: String,
+    kind: ActionKind,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-898865310)
+    val dirty = changed or (if (composer.changedInstance(host)) 4 else 2) or
+        (if (composer.changedInstance(onDrag)) 32 else 16) or
+        (if (composer.changedInstance(wireControl)) 256 else 128) or
+        (if (composer.changedInstance(wireRemote)) 2048 else 1024) or
+        (if (composer.changed(kind)) 131072 else 65536)
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        // Without remote data nothing is drawn. The restart scope is closed here because the
+        // normal end of the function is not reached.
+        if (wireRemote == null) {
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = PanelContentRestart(host, onDrag, wireControl, wireRemote, gid, kind, changed, 0)
+            }
+            return
+        }
+        // Bits 16–18 equal to 131072 mean the caller reported kind as changed, which also rebuilds
+        // the close action.
+        val closeChanged = composer.changedInstance(host) or ((0x70000 and dirty) == 131072)
+        var onClose = composer.rememberedValue()
+        val empty = Composer.Empty
+        if (closeChanged || onClose === empty) {
+            onClose = PanelBackAction(kind, host, 0)
+            composer.updateRememberedValue(onClose)
+        }
+        ModifierExtensions.backHandler(false, onClose as () -> Any?, composer, 0, 1)
+        val palette = composer.consume(EditorLocals.LocalPalette) as Palette
+        val width = WidthModifiers.width(Modifier.Companion, 240.0f)
+        val measureChanged = composer.changedInstance(wireControl) or composer.changedInstance(onDrag)
+        var measure = composer.rememberedValue()
+        if (measureChanged || measure === empty) {
+            measure = PanelMeasure(1, onDrag, wireControl)
+            composer.updateRememberedValue(measure)
+        }
+        SurfaceSupport.surface(
+            ModifierExtensions.testTag(
+                PanelGestures.anchoredPanel(
+                    BackgroundModifiers.layout(width, measure as (Any?, Any?, Any?) -> Any?),
+                    onDrag,
+                    false,
+                    false,
+                    composer,
+                    dirty and 0x70,
+                    6,
+                ),
+                gid + "-panel",
+            ),
+            PanelShapes.PANEL,
+            palette.container,
+            palette.content,
+            0.0f,
+            8.0f,
+            RuntimeSupport.rememberLambda(96265703, PanelBody(wireRemote, gid, host, kind, palette), composer),
+            composer,
+            12779568,
+            80,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = PanelContentRestart(host, onDrag, wireControl, wireRemote, gid, kind, changed, 1)
+    }
+}
+
+@Throws(JSONException::class)
+fun ColorProfileCard(
+    host: CanvasHost,
+    wireControl: JSONObject,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1201713589)
+    val dirty = changed or (if (composer.changedInstance(host)) 4 else 2) or
+        (if (composer.changedInstance(wireControl)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // A missing "id", or a missing kind.request.type, throws JSONException, as declared on
+        // this function.
+        val profileId = wireControl.getInt("id")
+        val sourceProfile = EffectSupport.areEqual(
+            wireControl.getJSONObject("kind").getJSONObject("request").getString("type"),
+            "rasterize_source",
+        )
+        // A new session is created whenever the profile id changes, and applying is reset to
+        // false. The selected and custom profile states below are not keyed, so they survive the
+        // change.
+        val idChanged = composer.changedInt(profileId)
+        var syncValue = composer.rememberedValue()
+        val empty = Composer.Empty
+        if (idChanged || syncValue === empty) {
+            syncValue = ColorCopySession(host, profileId, true)
+            composer.updateRememberedValue(syncValue)
+        }
+        val sync = syncValue as ColorCopySession
+        var selectedValue = composer.rememberedValue()
+        if (selectedValue === empty) {
+            selectedValue = StateFactory.mutableState("Srgb")
+            composer.updateRememberedValue(selectedValue)
+        }
+        val selectedProfile = selectedValue as MutableValueState
+        var customValue = composer.rememberedValue()
+        if (customValue === empty) {
+            customValue = StateFactory.mutableState(null)
+            composer.updateRememberedValue(customValue)
+        }
+        val customProfile = customValue as MutableValueState
+        val applyingChanged = composer.changedInt(profileId)
+        var applyingValue = composer.rememberedValue()
+        if (applyingChanged || applyingValue === empty) {
+            applyingValue = StateFactory.mutableState(false)
+            composer.updateRememberedValue(applyingValue)
+        }
+        val applying = applyingValue as MutableValueState
+        val loadChanged = composer.changedBoolean(sourceProfile) or composer.changedInstance(host) or
+            composer.changed(applying) or composer.changedInstance(sync)
+        var load = composer.rememberedValue()
+        if (loadChanged || load === empty) {
+            val loader = ProfileLoader(sourceProfile, host, sync, selectedProfile, applying, null)
+            composer.updateRememberedValue(loader)
+            load = loader
+        }
+        EffectSupport.launchedEffect(load as (Any?, Any?) -> Any?, composer, profileId)
+        val profile: JSONObject?
+        if (!sourceProfile) {
+            if (!EffectSupport.areEqual(selectedProfile.value as String, "custom")) {
+                profile = Conversions.jsonOf(arrayOf(ValuePair("Builtin", selectedProfile.value as String)))
+            } else {
+                val custom = customProfile.value as JSONObject?
+                profile = custom?.getJSONObject("profile")
+            }
+        } else {
+            profile = null
+        }
+        val applyingNow = applying.value as Boolean
+        // The effect is keyed on the profile's text rather than the object, so two JSON objects
+        // with the same content give the same key.
+        val profileText = profile?.toString()
+        val applyChanged = composer.changed(applying) or composer.changedInstance(sync) or
+            composer.changedInstance(profile)
+        var apply = composer.rememberedValue()
+        if (applyChanged || apply === empty) {
+            apply = ProfileApplier(sync, profile, applying, null, 21)
+            composer.updateRememberedValue(apply)
+        }
+        EffectSupport.launchedEffect3(applyingNow, sourceProfile, profileText, apply as (Any?, Any?) -> Any?, composer)
+        val disposeChanged = composer.changedInstance(sync)
+        var dispose = composer.rememberedValue()
+        if (disposeChanged || dispose === empty) {
+            dispose = SessionDisposer(sync, 6)
+            composer.updateRememberedValue(dispose)
+        }
+        EffectSupport.disposableEffect(sync, dispose as (Any?) -> Any?, composer)
+        val documentColorCopyLabels =
+            host.getConfig().getJSONObject("document_color_copy")
+        val sessionKey = host.getLocaleTag()
+        val refreshChanged = composer.changedInstance(sync)
+        var refresh = composer.rememberedValue()
+        if (refreshChanged || refresh === empty) {
+            refresh = SessionRefresher(sync, null, 2)
+            composer.updateRememberedValue(refresh)
+        }
+        // This effect is relaunched when the host's session id changes.
+        EffectSupport.launchedEffect(refresh as (Any?, Any?) -> Any?, composer, sessionKey)
+        val commonLabels = documentColorCopyLabels.getJSONObject("common")
+        val closeChanged = composer.changedInstance(sync)
+        var close = composer.rememberedValue()
+        if (closeChanged || close === empty) {
+            // Dismissing the dialog calls close on the session.
+            val reference = MethodReference(0, sync, ColorCopySession::class.java, "close", "close()V", 0, 14)
+            composer.updateRememberedValue(reference)
+            close = reference
+        }
+        UiAndJobSupport.alertDialog(
+            close as () -> Any?,
+            RuntimeSupport.rememberLambda(
+                1463048301,
+                ColorCopyConfirm(sync, documentColorCopyLabels, sourceProfile),
+                composer,
+            ),
+            null,
+            RuntimeSupport.rememberLambda(-668302421, ColorCopyDismiss(sync, commonLabels, 1), composer),
+            RuntimeSupport.rememberLambda(
+                1495314153,
+                ColorCopyHeader(documentColorCopyLabels, sourceProfile),
+                composer,
+            ),
+            RuntimeSupport.rememberLambda(
+                -1717844856,
+                ColorCopyBody(documentColorCopyLabels, sourceProfile, sync, host, customProfile, selectedProfile),
+                composer,
+            ),
+            null,
+            0L,
+            0L,
+            0L,
+            0L,
+            null,
+            composer,
+            1772592,
+            16276,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ColorProfileCardRestart(host, wireControl, changed, 1)
+    }
+}
+
+/** PanelContent's restart block; [exit] tells which of its exits registered it. */
+class PanelContentRestart(
+    private val host: CanvasHost,
+    private val onDrag: PanelState,
+    private val wireControl: JSONObject,
+    private val wireRemote: JSONObject?,
+    private val gid: String,
+    private val kind: CanvasStateHolder,
+    private val changed: Int,
+    private val exit: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        PanelContent(host, onDrag, wireControl, wireRemote, gid, kind, composer, ResultUtil.updateChangedFlags(changed or 1))
+}
+
+/** ColorProfileCard's restart block; [exit] tells which of its exits registered it. */
+class ColorProfileCardRestart(
+    private val host: CanvasHost,
+    private val wireControl: JSONObject,
+    private val changed: Int,
+    private val exit: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) =
+        ColorProfileCard(host, wireControl, composer, ResultUtil.updateChangedFlags(changed or 1))
+}

@@ -4,23 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 
 // The restart blocks of the canvas panels' composables: when only a composable's own scope is
 // invalidated, the runtime calls its block, which composes it again with the arguments it was
 // given. A block made without the caller's flags forces the recomposition (flag 1).
-
-/** LabelChip's restart block; [kind] tells which call site made it. */
-class ChipRestart(
-    private val title: String,
-    private val tag: String,
-    private val color: ColorBox?,
-    private val onClick: AnyCallback0,
-    private val flags: Int,
-    private val kind: Byte,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        LabelChip(title, tag, color, onClick, composer, ResultUtil.updateChangedFlags(flags or 1))
-}
 
 /** ActionPanel's restart block; [exit] tells which of its exits registered it. */
 class PanelRestart(
@@ -67,30 +55,4 @@ class SectionHeaderRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) =
         SectionHeader(title, subtitle, textColor, onToggle, composer, ResultUtil.updateChangedFlags(changed or 1))
-}
-
-/** PanelContent's restart block; [exit] tells which of its exits registered it. */
-class PanelContentRestart(
-    private val host: CanvasHost,
-    private val onDrag: PanelState,
-    private val wireControl: JSONObject,
-    private val wireRemote: JSONObject?,
-    private val gid: String,
-    private val kind: CanvasStateHolder,
-    private val changed: Int,
-    private val exit: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        PanelContent(host, onDrag, wireControl, wireRemote, gid, kind, composer, ResultUtil.updateChangedFlags(changed or 1))
-}
-
-/** ColorProfileCard's restart block; [exit] tells which of its exits registered it. */
-class ColorProfileCardRestart(
-    private val host: CanvasHost,
-    private val wireControl: JSONObject,
-    private val changed: Int,
-    private val exit: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        ColorProfileCard(host, wireControl, composer, ResultUtil.updateChangedFlags(changed or 1))
 }

@@ -1202,7 +1202,7 @@ public abstract class ComposeUtilsKt {
                      Modifier itemModifier = ModifierExtensions.testTag(base, "profile-menu-saved-" + savedIndex);
                      // Items are disabled while expanded is true.
                      boolean enabled = !(Boolean) expanded.getValue();
-                     ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-280775940, true, new KeymapActionFunction((byte) 1, savedIndex, profiles), $composer, 54);
+                     androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-280775940, true, new KeymapActionFunction((byte) 1, savedIndex, profiles), $composer, 54);
                      boolean itemChanged = $composer.changed(scope) | (dirty2 & 0x6000) == 16384 | $composer.changed(context)
                         | $composer.changed(label);
                      Object onClick = $composer.rememberedValue();
@@ -1271,7 +1271,7 @@ public abstract class ComposeUtilsKt {
                805306374,
                506
             );
-            ContextUtils.errorOverlay(host, (Exception) lastError.getValue(), Boolean.TRUE, false, $composer, dialogFlags, 8);
+            BaseEntry.showError(host, (Exception) lastError.getValue(), Boolean.TRUE, false, $composer, dialogFlags, 8);
             $composer.endNode();
          } else {
             $composer.skipToGroupEnd();
@@ -1320,7 +1320,7 @@ public abstract class ComposeUtilsKt {
    ) {
       Modifier modifier = ModifierExtensions.testTag(Modifier.Companion, testTag);
       boolean enabled = !(Boolean) expanded.getValue();
-      ComposableContent content = ComposableLambdaKt.rememberComposableLambda(-1941417487, true, new ActionLambda((byte) 8, host, profile), $composer, 54);
+      androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1941417487, true, new ActionLambda((byte) 8, host, profile), $composer, 54);
       boolean profileChanged = $composer.changed(setProfile) | $composer.changed(profile);
       Object onClick = $composer.rememberedValue();
       if (profileChanged || onClick == ComposerDefaults.EMPTY) {

@@ -19,6 +19,11 @@ public abstract class ContentColorsKt {
       defaultShape = LayoutMeasurePolicy3.defaultPolicy;
    }
 
+   /** The launch placeholder of the canvas screen: the empty box of contentBox under the name CanvasScreen calls. */
+   public static final void placeholderBox(Modifier modifier, Composer composer, int changed) {
+      contentBox(modifier, composer, changed);
+   }
+
    public static final void contentBox(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-211209833);
       int dirty = changed;

@@ -206,6 +206,10 @@ public final class DragController {
         return selectedIndex;
     }
 
+    public final Integer getSelectedId() {
+        return getSelectedIndex();
+    }
+
     public final Integer getSelectedIndex() {
         return (Integer) selectedIndex.getValue();
     }

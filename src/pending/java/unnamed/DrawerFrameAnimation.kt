@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.throwOnFailure
+import unnamed.ResultChecks.throwOnFailure
 import unnamed.Errors.throwIllegalState
 
 // Mode 0 renders one frame of the drawer transition; mode 1 drives the whole transition.

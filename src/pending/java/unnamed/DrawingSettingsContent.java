@@ -327,7 +327,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         BubbleInfo bubbleInfo = (BubbleInfo) this.extra;
                         // The section is shown only while the drag offset is nonzero.
                         boolean visible = !(bubbleInfo.dragState.offset.value() == 0.0f);
-                        HashUtils.showWhen(visible, ComposableLambdaKt.rememberComposableLambda(-539205455, true, new SettingsSectionLambda(bubbleInfo, (CanvasHost) this.context, this.json, (Indexed) this.item, (ItemResolver) this.state), composer5, 54), composer5, 48);
+                        HashUtils.showWhen(visible, ComposableLambdaKt.rememberComposableLambda(-539205455, true, new SettingsSectionLambda(bubbleInfo, (CanvasHost) this.context, this.json, (ElementState) this.item, (BubbleGestureController) this.state), composer5, 54), composer5, 48);
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,11 +16,12 @@ import androidx.compose.ui.text.style.TextDirection
  * A boxed int-valued text property; kind tells which: 0 text decoration, 3 emoji support match,
  * 4 font style, 5 font synthesis, 6 hyphens, 8 font weight, 11 line break, 12 line height mode,
  * 13 line height trim, 17 text align, 18 text direction, 19 text motion linearity. The value is
- * also read as mask and f. Equal when value and kind are.
+ * also read as mask, f and style. Equal when value and kind are.
  */
 open class FontWeightSpec(@JvmField val value: Int, @JvmField val kind: Byte) {
     @JvmField val mask: Int = value
     @JvmField val f: Int = value
+    @JvmField val style: Int = value
 
     override fun equals(other: Any?) = other is FontWeightSpec && other.value == value && other.kind == kind
 
@@ -59,7 +60,12 @@ open class FontWeightSpec(@JvmField val value: Int, @JvmField val kind: Byte) {
 
         @JvmStatic fun describeTextDirection(value: Int) = TextDirection(value).toString()
 
-        @JvmStatic fun describeLineBreak(value: Int) = LineBreak(value).toString()
+        /**
+         * The desktop LineBreak prints itself as "LineBreak(mask=…)"; its constructor is private, and the
+         * back end can't reach it from here (it would need an accessor inside the library), so the text is
+         * written the same way from the mask.
+         */
+        @JvmStatic fun describeLineBreak(value: Int) = "LineBreak(mask=$value)"
 
         @JvmStatic fun describeHyphens(value: Int) = Hyphens(value).toString()
 

@@ -987,7 +987,7 @@ class GestureCoroutine(
                         // Visiting children requires the node to be attached.
                         throwIllegalState("visitChildren called on an unattached node")
                     }
-                    val branches = MutableVector(arrayOfNulls<ModifierNode>(16))
+                    val branches = MutableVector<ModifierNode>(16)
                     val self = handwriting.node
                     val child = self.child
                     if (child == null) {
@@ -1026,7 +1026,7 @@ class GestureCoroutine(
                                                     current = delegate
                                                 } else {
                                                     val pending = delegateStack
-                                                        ?: MutableVector(arrayOfNulls<ModifierNode>(16)).also { delegateStack = it }
+                                                        ?: MutableVector<ModifierNode>(16).also { delegateStack = it }
                                                     if (current != null) {
                                                         pending.add(current)
                                                         current = null
@@ -1061,7 +1061,7 @@ class GestureCoroutine(
                                 node = delegate
                             } else {
                                 val pending = stack
-                                    ?: MutableVector(arrayOfNulls<ModifierNode>(16)).also { stack = it }
+                                    ?: MutableVector<ModifierNode>(16).also { stack = it }
                                 if (node != null) {
                                     pending.add(node)
                                     node = null

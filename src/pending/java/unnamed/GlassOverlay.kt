@@ -44,8 +44,10 @@ class GlassOverlay(
     fun isVisible() = visibleState.value
 
     /** hide and show for a state machine that hands its continuation in itself (DrawerFrameAnimation). */
+    @JvmName("hideResuming")
     fun hide(continuation: Continuation<*>): Any? = callSuspending(continuation) { hide() }
 
+    @JvmName("showResuming")
     fun show(json: JSONObject, continuation: Continuation<*>): Any? = callSuspending(continuation) { show(json) }
 
     suspend fun hide() {

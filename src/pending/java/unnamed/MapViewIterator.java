@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class MapViewIterator implements Iterator<Object>, KMappedMarker {
 
-    public MapViewIterator(ElementMap map, Iterator delegate, byte kind) {
+    public MapViewIterator(SnapshotStateMap map, Iterator delegate, byte kind) {
         this.kind = kind;
         this.map = map;
         this.delegate = delegate;
@@ -20,6 +20,11 @@ public final class MapViewIterator implements Iterator<Object>, KMappedMarker {
         this.expectedModCount = map.structure().modCount;
         // Reads the first entry now so that hasNext works before any call to next.
         advance();
+    }
+
+    /** The map views (MapViewSet) pass their mode as an int. */
+    public MapViewIterator(SnapshotStateMap map, Iterator delegate, int kind) {
+        this(map, delegate, (byte) kind);
     }
 
     public final void advance() {
@@ -63,7 +68,7 @@ public final class MapViewIterator implements Iterator<Object>, KMappedMarker {
 
     @Override
     public final void remove() {
-        ElementMap elementMap = map;
+        SnapshotStateMap elementMap = map;
         // Fails if the map changed other than through this iterator.
         if (elementMap.structure().modCount != expectedModCount) throw new ConcurrentModificationException();
         Map.Entry entry = lastEntry;
@@ -78,7 +83,7 @@ public final class MapViewIterator implements Iterator<Object>, KMappedMarker {
     public Map.Entry lastEntry;
     public Map.Entry nextEntry;
     public final byte kind;
-    public final ElementMap map;
+    public final SnapshotStateMap map;
     public final Iterator delegate;
     public int expectedModCount;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,9 +15,9 @@ import java.util.Set;
  */
 public final class MapViewSet implements Set, MutableSetMarker {
     public final int mode;
-    public final cb2 source;
+    public final SnapshotStateMap source;
 
-    public MapViewSet(cb2 map, int mode) {
+    public MapViewSet(SnapshotStateMap map, int mode) {
         this.mode = mode;
         this.source = map;
     }
@@ -26,7 +28,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
      */
     private final boolean retainKeysIn(Collection collection) {
         Set set = CollectionConversions.toSet(collection);
-        cb2 map = this.source;
+        SnapshotStateMap map = this.source;
         boolean changed = false;
         boolean applied;
         // Retries until the updated map is written over an unchanged record.
@@ -36,11 +38,11 @@ public final class MapViewSet implements Set, MutableSetMarker {
             // The record and its modification count are read together under the lock. The write
             // below can then tell if another writer got in between.
             synchronized (StateUtil.lock) {
-                MapRecord record = (MapRecord) oa2.f(map.e);
+                MapRecord record = (MapRecord) oa2.f(map.head);
                 current = record.map;
                 modification = record.modification;
             }
-            MapBuilder builder = current.builder();
+            FrozenMapBuilder builder = current.builder();
             // The loop walks the live entries, but removals go into a builder made from the
             // snapshot, so iteration is never disturbed.
             Iterator iterator = map.f.iterator();
@@ -56,13 +58,13 @@ public final class MapViewSet implements Set, MutableSetMarker {
             if (Strings.areEqual(updated, current)) {
                 return changed;
             }
-            MapRecord head = map.e;
-            StateSnapshot snapshot;
+            MapRecord head = map.head;
+            Snapshot snapshot;
             synchronized (oa2.c) {
                 snapshot = oa2.h();
                 // d writes only if the record still carries the modification count read above.
                 // When it doesn't, the loop reads again and recomputes from scratch.
-                applied = cb2.d((MapRecord) oa2.w(head, map, snapshot), modification, updated);
+                applied = SnapshotStateMap.tryCommit((MapRecord) oa2.w(head, map, snapshot), modification, updated);
             }
             // l runs after oa2.c is released, and it runs whether or not the write succeeded.
             oa2.l(snapshot, map);
@@ -111,14 +113,14 @@ public final class MapViewSet implements Set, MutableSetMarker {
     public final boolean contains(Object obj) {
         boolean result;
         int mode = this.mode;
-        cb2 map = this.source;
+        SnapshotStateMap map = this.source;
         switch (mode) {
             case 0:
                 result = false;
                 if (obj instanceof Map.Entry) {
                     // Entries marked MappedMarker are skipped unless they also carry
                     // MutableEntryMarker. Anything that isn't a Map.Entry is never contained.
-                    if (!(obj instanceof KMappedMarker) || (obj instanceof MutableEntryMarker)) {
+                    if (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry)) {
                         Map.Entry entry = (Map.Entry) obj;
                         // A match needs the map's value for the key to equal the entry's value,
                         // not just the key to be present.
@@ -139,7 +141,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
     @Override // java.util.Set, java.util.Collection
     public final boolean containsAll(Collection collection) {
         int mode = this.mode;
-        cb2 map = this.source;
+        SnapshotStateMap map = this.source;
         boolean result = false;
         switch (mode) {
             case 0: {
@@ -206,7 +208,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
     @Override // java.util.Set, java.util.Collection, java.lang.Iterable
     public final Iterator iterator() {
         int mode = this.mode;
-        cb2 map = this.source;
+        SnapshotStateMap map = this.source;
         switch (mode) {
             case 0:
                 // The iterator walks the entries of the map returned by e() at this call. The mode
@@ -224,12 +226,12 @@ public final class MapViewSet implements Set, MutableSetMarker {
         boolean result;
         int mode = this.mode;
         boolean removed = false;
-        cb2 map = this.source;
+        SnapshotStateMap map = this.source;
         switch (mode) {
             case 0:
                 result = false;
                 if (obj instanceof Map.Entry) {
-                    if (!(obj instanceof KMappedMarker) || (obj instanceof MutableEntryMarker)) {
+                    if (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry)) {
                         // Removal goes by key only. Unlike contains, the entry's value is not
                         // compared.
                         if (map.remove(((Map.Entry) obj).getKey()) != null) {
@@ -301,17 +303,17 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 // This uses the same read, build and compare-and-write retry as retainKeysIn.
                 // Here, entries whose value is in the set are removed.
                 Set set = CollectionConversions.toSet(collection);
-                cb2 map = this.source;
+                SnapshotStateMap map = this.source;
                 boolean applied;
                 do {
                     FrozenMap current;
                     int modification;
                     synchronized (StateUtil.lock) {
-                        MapRecord record = (MapRecord) oa2.f(map.e);
+                        MapRecord record = (MapRecord) oa2.f(map.head);
                         current = record.map;
                         modification = record.modification;
                     }
-                    MapBuilder builder = current.builder();
+                    FrozenMapBuilder builder = current.builder();
                     Iterator iterator = map.f.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
@@ -324,11 +326,11 @@ public final class MapViewSet implements Set, MutableSetMarker {
                     if (Strings.areEqual(updated, current)) {
                         return changed;
                     }
-                    MapRecord head = map.e;
-                    StateSnapshot snapshot;
+                    MapRecord head = map.head;
+                    Snapshot snapshot;
                     synchronized (oa2.c) {
                         snapshot = oa2.h();
-                        applied = cb2.d((MapRecord) oa2.w(head, map, snapshot), modification, updated);
+                        applied = SnapshotStateMap.tryCommit((MapRecord) oa2.w(head, map, snapshot), modification, updated);
                     }
                     oa2.l(snapshot, map);
                 } while (!applied);
@@ -356,17 +358,17 @@ public final class MapViewSet implements Set, MutableSetMarker {
                     Map.Entry entry = (Map.Entry) entries.next();
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
-                cb2 map = this.source;
+                SnapshotStateMap map = this.source;
                 boolean applied;
                 do {
                     FrozenMap current;
                     int modification;
                     synchronized (StateUtil.lock) {
-                        MapRecord record = (MapRecord) oa2.f(map.e);
+                        MapRecord record = (MapRecord) oa2.f(map.head);
                         current = record.map;
                         modification = record.modification;
                     }
-                    MapBuilder builder = current.builder();
+                    FrozenMapBuilder builder = current.builder();
                     Iterator iterator = map.f.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
@@ -382,11 +384,11 @@ public final class MapViewSet implements Set, MutableSetMarker {
                     if (Strings.areEqual(updated, current)) {
                         return changed;
                     }
-                    MapRecord head = map.e;
-                    StateSnapshot snapshot;
+                    MapRecord head = map.head;
+                    Snapshot snapshot;
                     synchronized (oa2.c) {
                         snapshot = oa2.h();
-                        applied = cb2.d((MapRecord) oa2.w(head, map, snapshot), modification, updated);
+                        applied = SnapshotStateMap.tryCommit((MapRecord) oa2.w(head, map, snapshot), modification, updated);
                     }
                     oa2.l(snapshot, map);
                 } while (!applied);
@@ -396,17 +398,17 @@ public final class MapViewSet implements Set, MutableSetMarker {
                 return retainKeysIn(collection);
             default: {
                 Set set = CollectionConversions.toSet(collection);
-                cb2 map = this.source;
+                SnapshotStateMap map = this.source;
                 boolean applied;
                 do {
                     FrozenMap current;
                     int modification;
                     synchronized (StateUtil.lock) {
-                        MapRecord record = (MapRecord) oa2.f(map.e);
+                        MapRecord record = (MapRecord) oa2.f(map.head);
                         current = record.map;
                         modification = record.modification;
                     }
-                    MapBuilder builder = current.builder();
+                    FrozenMapBuilder builder = current.builder();
                     Iterator iterator = map.f.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
@@ -419,11 +421,11 @@ public final class MapViewSet implements Set, MutableSetMarker {
                     if (Strings.areEqual(updated, current)) {
                         return changed;
                     }
-                    MapRecord head = map.e;
-                    StateSnapshot snapshot;
+                    MapRecord head = map.head;
+                    Snapshot snapshot;
                     synchronized (oa2.c) {
                         snapshot = oa2.h();
-                        applied = cb2.d((MapRecord) oa2.w(head, map, snapshot), modification, updated);
+                        applied = SnapshotStateMap.tryCommit((MapRecord) oa2.w(head, map, snapshot), modification, updated);
                     }
                     oa2.l(snapshot, map);
                 } while (!applied);

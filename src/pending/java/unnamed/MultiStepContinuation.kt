@@ -21,7 +21,7 @@ class MultiStepContinuation(
     @JvmField val iconView: Any?,
     continuation: Continuation<Any?>,
     @JvmField val variant: Byte
-) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), BinaryFunction<Any?, Any?, Any?> {
     @JvmField var started = false
     @JvmField var step: Byte = 0
 

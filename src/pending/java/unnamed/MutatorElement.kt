@@ -11,7 +11,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The element mutatorModifier adds: the app's scroll state moved along the axis by drags, flings and
@@ -47,11 +46,9 @@ class ScrollStateAdapter(private val state: et1) : ScrollableState {
     override fun dispatchRawDelta(delta: Float): Float = state.d(delta)
 
     override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            state.e(scrollPriority, object : BinaryFunction<Any?, Any?, Any?> {
-                override fun invoke(scope: Any?, blockContinuation: Any?): Any? =
-                    block.startCoroutineUninterceptedOrReturn(scope as? ScrollScope ?: rawScope, blockContinuation as Continuation<Unit>)
-            }, continuation)
-        }
+        state.e(scrollPriority, object : BinaryFunction<Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, blockContinuation: Any?): Any? =
+                block.startCoroutineUninterceptedOrReturn(scope as? ScrollScope ?: rawScope, blockContinuation as Continuation<Unit>)
+        })
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import art.capycanvas.CanvasHost;
@@ -33,6 +34,11 @@ public final class PaletteState {
     public final MutableState swatchOrder;
     public final MutableState filter;
     public final MutableState replacing;
+    /**
+     * Whether the palette panel is shown (the engine's model holds a "palette_panel"), as the root
+     * view reads it: a swatch can be dragged only then.
+     */
+    public final State open = SnapshotStateKt.derivedStateOf(() -> getPalettePanel() != null);
 
     public PaletteState(CanvasHost canvasHost) {
         this.host = canvasHost;

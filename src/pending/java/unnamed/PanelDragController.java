@@ -77,7 +77,7 @@ public class PanelDragController {
     public Rect groupBounds;
     public Integer groupId;
     public String panelId;
-    public ItemResolver callbacks;
+    public BubbleGestureController callbacks;
     public boolean attached;
 
     public PanelDragController(CanvasHost actionHost) {

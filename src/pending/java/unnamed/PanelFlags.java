@@ -15,7 +15,8 @@ public final class PanelFlags {
     }
 
     public static void ColorProfileCard(CanvasHost host, JSONObject json, Composer composer, int changed) throws JSONException {
-        ComposeHelpers.ColorProfileCard(host, json, composer, changed);
+        // The same colour-copy dialog stands twice (group key 1201713589); the Java copy is the one whose parts exist.
+        ComposeUtilsKt.showSourceEditDialog(host, json, composer, changed);
     }
 
     /** Sets value on the node being emitted through block (the runtime's Updater.set). */

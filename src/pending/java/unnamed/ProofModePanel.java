@@ -303,7 +303,7 @@ public final class ProofModePanel implements ContentFunction {
 
                 // The session's current error, which may be null, is handed to the error renderer.
                 Exception exception = (Exception) viewModel.error.getValue();
-                ContextUtils.renderError(canvasHost, exception, null, true, composer, 3072, 4);
+                BaseEntry.showError(canvasHost, exception, null, true, composer, 3072, 4);
 
                 // Closes the outer node opened by the first beginNode.
                 composer.endNode();

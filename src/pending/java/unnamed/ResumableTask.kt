@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import unnamed.PointerScaleFunction as FrameCallback
+import unnamed.TransitionNode as PanelOptions
 
 /**
  * One class backs several suspend bodies, chosen by index (0 to 13). The argument holds the
@@ -18,7 +20,7 @@ class ResumableTask(
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
     @JvmField val index: Byte,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
 
     /**
      * Set before the first suspending call. A later resume then takes the branch that only checks

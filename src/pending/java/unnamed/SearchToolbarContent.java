@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -191,7 +192,7 @@ public final class SearchToolbarContent implements BinaryFunction {
                 scrollEffect = new BridgeCoroutine(expanded, scrollState, scrollKeys, null, (byte) 3);
                 composer.updateRememberedValue(scrollEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) scrollEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) scrollEffect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

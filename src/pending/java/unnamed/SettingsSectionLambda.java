@@ -47,8 +47,8 @@ public final class SettingsSectionLambda implements BinaryFunction {
      * Variant 8 slots: CanvasHost in first, JSONObject in second, BubbleInfo in third, Indexed in
      * fourth and BubbleController in fifth.
      */
-    public SettingsSectionLambda(BubbleInfo third, CanvasHost first, JSONObject second, Indexed fourth,
-            BubbleController fifth) {
+    public SettingsSectionLambda(BubbleInfo third, CanvasHost first, JSONObject second, ElementState fourth,
+            BubbleGestureController fifth) {
         variant = 8;
         this.third = third;
         this.first = first;
@@ -564,9 +564,9 @@ public final class SettingsSectionLambda implements BinaryFunction {
                         BubbleInfo bubble = (BubbleInfo) third;
                         CanvasHost host = (CanvasHost) first;
                         JSONObject json = (JSONObject) second;
-                        Indexed indexed = (Indexed) fourth;
-                        int index = indexed.index;
-                        BubbleController controller = (BubbleController) fifth;
+                        ElementState indexed = (ElementState) fourth;
+                        int index = indexed.viewId;
+                        BubbleGestureController controller = (BubbleGestureController) fifth;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -595,7 +595,7 @@ public final class SettingsSectionLambda implements BinaryFunction {
                                     | composer.changedInstance(indexed);
                             Object dismissCallback = composer.rememberedValue();
                             if (dismissChanged || dismissCallback == empty) {
-                                dismissCallback = new BubbleCallback(3, controller, indexed);
+                                dismissCallback = new JsonEventAction((byte) 3, controller, indexed);
                                 composer.updateRememberedValue(dismissCallback);
                             }
                             Action dismissAction = (Action) dismissCallback;
@@ -603,7 +603,7 @@ public final class SettingsSectionLambda implements BinaryFunction {
                                     | composer.changedInstance(controller);
                             Object measureCallback = composer.rememberedValue();
                             if (measureChanged || measureCallback == empty) {
-                                measureCallback = new CardMeasureAction(1, controller, indexed);
+                                measureCallback = new ActionHandler5((byte) 1, controller, indexed);
                                 composer.updateRememberedValue(measureCallback);
                             }
                             StateUtil.renderBubble(host, json, showProperties, progressValue, packedFloat, 49.0F, key,

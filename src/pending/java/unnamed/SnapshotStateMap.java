@@ -17,6 +17,8 @@ public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
     public final MapViewSet entrySetView;
     public final MapViewSet keySetView;
     public final MapViewSet valuesView;
+    /** The entry view under the short name MapViewSet walks the map's entries by. */
+    public final MapViewSet f;
 
     /**
      * Outside the root snapshot, a second empty record with id 1 is chained, so the map has a
@@ -33,6 +35,7 @@ public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
         this.entrySetView = new MapViewSet(this, 0);
         this.keySetView = new MapViewSet(this, 1);
         this.valuesView = new MapViewSet(this, 2);
+        this.f = this.entrySetView;
     }
 
     /**
@@ -95,6 +98,16 @@ public class SnapshotStateMap implements StateRecord, Map, MutableMapMarker {
 
     public final MapRecord getCurrentRecord() {
         return (MapRecord) SnapshotKt.readable(this.head, this);
+    }
+
+    /** The record visible in the current snapshot, under the short name MapViewSet reads it by. */
+    public final MapRecord e() {
+        return getCurrentRecord();
+    }
+
+    /** The write count of the current record, which the views' iterators compare to fail fast. */
+    public final ElementMap.Structure structure() {
+        return new ElementMap.Structure(getCurrentRecord().modification);
     }
 
     @Override

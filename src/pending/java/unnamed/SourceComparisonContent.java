@@ -155,7 +155,7 @@ public final class SourceComparisonContent implements ContentFunction {
                 // stateValue must hold a List, and errorState must hold an Exception or null, for
                 // these casts.
                 ContextUtils.messageList((List) session.stateValue.getValue(), texts, composer, 0);
-                ContextUtils.errorView(host, (Exception) session.errorState.getValue(), null, false, composer, 0, 12);
+                BaseEntry.showError(host, (Exception) session.errorState.getValue(), null, false, composer, 0, 12);
                 // This t(true) pairs with the m0 above.
                 composer.endNode();
             } else {

@@ -41,3 +41,12 @@ fun MutationOwner(job: kotlinx.coroutines.Job, kind: Int): MutationOwner = Activ
 
 /** Cancels the mutation a newer one took the guard from (Compose's MutatorMutex does the same). */
 class MutationCancelled(message: String, kind: Int) : java.util.concurrent.CancellationException(message)
+
+/** The soft-proof print session (SuspendCall 22, 24, 25; CoroutineTask.java 13, 14 name it PrintSession). */
+typealias RenditionSession = PrintSession
+
+/** Records the failure the session shows (setError). */
+fun PrintSession.fail(error: Exception) = setError(error)
+
+/** Renders the session's preview again (scheduleRender), after a proof change or a finished render. */
+fun PrintSession.refresh() = scheduleRender()

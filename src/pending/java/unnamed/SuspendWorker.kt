@@ -33,7 +33,7 @@ class SuspendWorker(
     val fifthArg: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
     /**
      * Cases with one suspension point use started to tell the first step from the resumed one.
      * Cases 3, 4 and 13 use stateLabel instead.

@@ -118,7 +118,7 @@ public final class ToolSettingHandler implements ContentFunction {
                 if (isPreview) {
                     JsonPair[] elements3 = {new JsonPair("type", "set_tool_setting"), new JsonPair("id", tooltip), new JsonPair("value", Float.valueOf(value.floatValue()))};
                     JSONObject operation = JsonBuilder.jsonOf(elements3);
-                    AppDispatchers.dispatchAction(host2, state, operation);
+                    new ToolbarEditHandler((byte) 1, host2, state).transform(operation);
                     return Unit.INSTANCE;
                 }
                 // Queues a toolbar edit keyed by context and setting id; only the first pending edit schedules a flush.

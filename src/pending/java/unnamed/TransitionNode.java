@@ -133,6 +133,11 @@ public final class TransitionNode {
         return getMaxDuration();
     }
 
+    /** The state the transition is in now (the value of currentState). */
+    public final Object getCurrentState() {
+        return this.currentState.getValue();
+    }
+
     public final Object getCurrentValue() {
         return ((MutableState) this.owner.second).getValue();
     }

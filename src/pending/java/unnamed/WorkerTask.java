@@ -106,7 +106,7 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
             case 11:
                 return new WorkerTask((JSONObject) this.input, continuation, 11);
             case 12:
-                return new WorkerTask((ItemResolver) this.input, continuation, 12);
+                return new WorkerTask((ApiClient) this.input, continuation, 12);
             default:
                 return new WorkerTask((MutableState) this.input, continuation, 13);
         }
@@ -285,7 +285,7 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     return new BitmapHolder(alphaBitmap);
                 case 12:
                     ResultUtils.throwOnFailure(result);
-                    ItemResolver itemResolver = (ItemResolver) this.input;
+                    ApiClient itemResolver = (ApiClient) this.input;
                     // The reload runs before the sync.
                     itemResolver.reload();
                     itemResolver.sync();

@@ -266,8 +266,9 @@ public final class CanvasHost extends ViewModel {
     public final MutableState result = state(null);
     public final MutableState actionErrorMessage = state(null);
     public final MutableState visibleState = state(Boolean.TRUE);
-    public final MutableState canvasVisibleState = state(Boolean.FALSE);
     public final MutableState surfaceReady = state(Boolean.FALSE);
+    /** The canvas shows a drawn frame: the same state as surfaceReady (set once a frame reached the current surface), as the launch placeholder reads it. */
+    public final MutableState canvasVisibleState = surfaceReady;
     public final MutableState importRequest = state(null);
     public final MutableState onImportHandler = state(null);
     public final MutableState onBackHandler = state(null);
