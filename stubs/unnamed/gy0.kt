@@ -1,4 +1,5 @@
-// Hand-on to Compose's onKeyEvent modifier under the short name the files call. The handler is
+// Hand-ons under the short name the files call: a view model's coroutine scope (M, viewModelScope) and
+// Compose's onKeyEvent modifier (U). The onKeyEvent handler is
 // handed the event as the files read it, jo0 over the android KeyEvent that the host view p sends.
 package unnamed
 

@@ -937,7 +937,8 @@ object Native {
             JSONObject().put("page", "root").put("presets", JSONArray()).put("capabilities", JSONObject())
                 .put("options", JSONObject().put("format", "Png").put("depth", 8).put("ppi", 300).put("intent", "perceptual")
                     .put("profile", "sRGB").put("dither", false).put("flatten", true).put("fit", false).put("enlarge", false)
-                    .put("remove_location", true).put("quality", 90).put("bounds", JSONArray(listOf(0, 0))).put("clip_hdr_range", false))
+                    .put("remove_location", true).put("quality", 90).put("bounds", JSONArray(listOf(0, 0))).put("clip_hdr_range", false)
+                    .put("output", "display").put("background", "white").put("resolution", 300).put("rendition", "sdr"))
         }
         val options = dialog.getJSONObject("options")
         val presets = dialog.getJSONArray("presets")
@@ -980,7 +981,40 @@ object Native {
         }
         val names = JSONArray((0 until dialog.getJSONArray("presets").length()).map { dialog.getJSONArray("presets").getJSONObject(it).optString("name") })
         return JSONObject().put("dialog", JSONObject().put("id", message.optInt("dialog")).put("page", dialog.optString("page")).put("title", "Export"))
-            .put("can_export", engine(handle).doc() != null).put("options", options).put("preset_names", names).toString()
+            .put("can_export", engine(handle).doc() != null).put("options", exportView(engine(handle), dialog, names)).put("preset_names", names).toString()
+    }
+
+    /**
+     * What the export screens show for the chosen options: which sections apply to the format (quality
+     * for lossy formats, depth and dithering for PNG/TIFF, HDR clipping and renditions for HDR formats,
+     * a background where there is no alpha), the choices of each picker, the size summary and the
+     * preset buttons.
+     */
+    private fun exportView(engine: Engine, dialog: JSONObject, names: JSONArray): JSONObject {
+        val view = JSONObject(dialog.getJSONObject("options").toString())
+        val format = view.optString("format", "Png")
+        val hdr = format.endsWith("Hdr") || format == "Exr"
+        fun choices(vararg values: Any) = JSONArray(values.map { JSONObject().put("value", it).put("label", it.toString()) })
+        val formats = dialog.optJSONObject("capabilities")?.optJSONArray("formats") ?: JSONArray(listOf("Png", "Jpeg"))
+        val doc = engine.doc()
+        val bounds = view.optJSONArray("bounds") ?: JSONArray(listOf(0, 0))
+        val width = if (view.optBoolean("fit") && bounds.optInt(0) > 0) bounds.optInt(0) else doc?.width ?: 0
+        val height = if (view.optBoolean("fit") && bounds.optInt(1) > 0) bounds.optInt(1) else doc?.height ?: 0
+        return view.put("formats", JSONArray((0 until formats.length()).map { JSONObject().put("value", formats.get(it)).put("label", formats.get(it)) }))
+            .put("resolutions", choices(72, 150, 300, 600)).put("depths", choices(8, 16)).put("depth_enabled", true)
+            .put("backgrounds", choices("white", "black")).put("intents", choices("perceptual", "relative", "saturation", "absolute"))
+            .put("outputs", choices("display", "print")).put("renditions", choices("sdr", "hdr")).put("preview_sdr", view.optString("rendition", "sdr") == "sdr")
+            .put("show_quality", format == "Jpeg" || format == "Webp").put("compression_note", format == "Jpeg")
+            .put("show_depth", format == "Png" || format == "Tiff").put("show_dither", view.optInt("depth", 8) == 8)
+            .put("show_clip", hdr).put("clip", view.optBoolean("clip_hdr_range")).put("show_rendition", hdr)
+            .put("show_background", format == "Jpeg").put("show_size", view.optBoolean("fit")).put("show_ppi", true)
+            .put("size_summary", "$width × $height px").put("show_conversion", true).put("show_print_profile", true).put("profile_ready", true)
+            .put("show_color", true).put("show_output", true).put("show_flatten", true).put("show_metadata", true)
+            .put("show_location", true).put("show_metadata_note", false).put("metadata", JSONObject().put("note", ""))
+            .put("preset_names", names).put("preset_labels", JSONArray(listOf("Save", "Update", "Remove", "Reset"))).put("preset_busy", false)
+            .put("preset_save", true).put("preset_update", names.length() > 0).put("preset_remove", names.length() > 0).put("preset_reset", names.length() > 0)
+            .put("preset", (0 until names.length()).indexOfFirst { names.getString(it) == view.optString("preset_name") })
+            .put("name", view.optString("preset_name"))
     }
 
     @JvmStatic fun projectTask(handle: Long, mode: Int, options: String, first: Long, second: Long): Long =

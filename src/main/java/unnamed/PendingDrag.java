@@ -3,19 +3,20 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * A bubble drag that ItemResolver holds while its pointer is down: the pointer, whether it has
- * started, the drag's JSON and the last position (packed), which endDrag sends as "up" or "cancel".
+ * The bubble drag that BubbleGestureController holds while its pointer is down: the pointer, whether
+ * it has started, what it grabbed (the drag's JSON) and its last position (packed), which
+ * endGesture sends as "up" or "cancel".
  */
 public final class PendingDrag {
     public final long pointerId;
     public boolean active;
-    public final JSONObject json;
-    public long time;
+    public final JSONObject grab;
+    public long position;
 
-    public PendingDrag(long pointerId, boolean active, JSONObject json, long time) {
+    public PendingDrag(long pointerId, boolean active, JSONObject grab, long position) {
         this.pointerId = pointerId;
         this.active = active;
-        this.json = json;
-        this.time = time;
+        this.grab = grab;
+        this.position = position;
     }
 }

@@ -159,7 +159,8 @@ public final class ActionLambda implements BinaryFunction {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  DialogScreens.showDivider("shortcut-recording", ComposableLambdaKt.rememberComposableLambda(677155816, true, new ToolbarPanelRenderer((byte) 4, host, cToolbar), composer, 54), composer, 54);
+                  DialogScreens.showDivider("shortcut-recording", CanvasHelpers.rememberKeyedContent(677155816,
+                          new ToolbarPanelRenderer((byte) 4, host, cToolbar), composer), composer, 54);
                   return result;
                }
                composer.skipToGroupEnd();

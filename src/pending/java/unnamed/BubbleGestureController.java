@@ -24,8 +24,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Pair;
-import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Turns touches on bubbles into bubble action messages for the host, and keeps one ElementState
@@ -57,7 +57,7 @@ public final class BubbleGestureController {
      */
     public ValueTriple lastTap;
     public Object lastKind;
-    public DragState dragState;
+    public PendingDrag dragState;
     public final CanvasHost host;
     public final ColorState state;
     /** The canvas state under the name the host view reads its origin by. */
@@ -478,7 +478,7 @@ public final class BubbleGestureController {
             if (dropTouch) {
                 GestureState gesture = this.activeTouch;
                 if (gesture != null) {
-                    ActiveTask task = gesture.task;
+                    Job task = gesture.task;
                     if (task != null) {
                         task.cancel(null);
                     }
@@ -921,9 +921,9 @@ public final class BubbleGestureController {
      * Returns whether the event was consumed. A null pointer ends the drag and the gesture
      * regardless of pointer id.
      */
-    public final boolean endGesture(PointerEvent pointer, boolean cancel) {
+    public final boolean endGesture(Channel pointer, boolean cancel) {
         try {
-            DragState drag = this.dragState;
+            PendingDrag drag = this.dragState;
             String cancelPhase = "cancel";
             ColorState state = this.state;
             boolean consumed = false;
@@ -935,7 +935,7 @@ public final class BubbleGestureController {
                 if (drag != null) {
                     // Only a started drag sends up or cancel. The position comes from the pointer
                     // translated by the origin, or from the drag's last position.
-                    if (drag.started) {
+                    if (drag.active) {
                         JSONObject grab = drag.grab;
                         String phase = cancel ? "cancel" : "up";
                         long position;
@@ -968,7 +968,7 @@ public final class BubbleGestureController {
                     }
                 }
 
-                ActiveTask task = gesture.task;
+                Job task = gesture.task;
                 if (task != null) {
                     task.cancel(null);
                 }

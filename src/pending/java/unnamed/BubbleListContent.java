@@ -154,7 +154,7 @@ public final class BubbleListContent implements BinaryFunction {
                                                 cardModifier = SharedElements.sharedBounds(TestTags.testTag(companion, "bubble-card-" + id), id, BoundsMode.DEFAULT);
                                             }
                                             BubbleComposables.bubble(mainState, item, cardModifier, false, false,
-                                                    ComposableLambdaKt.rememberComposableLambda(-244654340, true, new CardContentLambda(item, viewModel, this.config, mainState, itemResolver, 4), composer, 54), composer,
+                                                    ComposableLambdas.rememberLambda(-244654340, new CardContentLambda(item, viewModel, this.config, mainState, itemResolver, 4), composer), composer,
                                                     196608, 24);
                                             composer.endReplaceGroup();
                                             break drawn;
@@ -175,7 +175,7 @@ public final class BubbleListContent implements BinaryFunction {
                                                 composer.updateRememberedValue(faceCallback);
                                             }
                                             BubbleComposables.bubble(mainState, item, InputModifiers.onInput(faceModifier, false, (Function) faceCallback), false, false,
-                                                    ComposableLambdaKt.rememberComposableLambda(-244654340, true, new ItemRowLambda(8, viewModel, mainState), composer, 54), composer, 196608, 24);
+                                                    ComposableLambdas.rememberLambda(-244654340, new ItemRowLambda(8, viewModel, mainState), composer), composer, 196608, 24);
                                             composer.endReplaceGroup();
                                             break drawnDirect;
                                         }
@@ -193,7 +193,7 @@ public final class BubbleListContent implements BinaryFunction {
                                         }
                                         composer.startReplaceGroup(1342516808);
                                         BubbleComposables.bubble(mainState, item, null, false, false,
-                                                ComposableLambdaKt.rememberComposableLambda(-244654340, true, new TextContentLambda(itemResolver, mainState, item, 0), composer, 54), composer, 196608, 28);
+                                                ComposableLambdas.rememberLambda(-244654340, new TextContentLambda(itemResolver, mainState, item, 0), composer), composer, 196608, 28);
                                         composer.endReplaceGroup();
                                         break drawnDirect;
                                     case 93494179:
@@ -259,7 +259,7 @@ public final class BubbleListContent implements BinaryFunction {
                                                 composer.updateRememberedValue(rememberedValue5);
                                             }
                                             EffectsKt.SideEffect((Action) rememberedValue5, composer, 0);
-                                            BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdaKt.rememberComposableLambda(-244654340, true, new LabelContentLambda(tag, 3), composer, 54),
+                                            BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdas.rememberLambda(-244654340, new LabelContentLambda(tag, 3), composer),
                                                     composer, 196608, 28);
                                         } else {
                                             composer.startReplaceGroup(-1347217382);
@@ -273,12 +273,12 @@ public final class BubbleListContent implements BinaryFunction {
                                     composer.startReplaceGroup(1342592171);
                                     // Bead entries are the only ones that pass the item's
                                     // highlighted flag and true for the second flag.
-                                    BubbleComposables.bubble(mainState, item, null, item.highlighted, true, ComposableLambdaKt.rememberComposableLambda(-244654340, true, new BeadContentLambda(0, item), composer, 54), composer,
+                                    BubbleComposables.bubble(mainState, item, null, item.highlighted, true, ComposableLambdas.rememberLambda(-244654340, new BeadContentLambda(0, item), composer), composer,
                                             221184, 4);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1342609016);
-                                    BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdaKt.rememberComposableLambda(-244654340, true, new ItemRowLambda(item, viewModel), composer, 54), composer,
+                                    BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdas.rememberLambda(-244654340, new ItemRowLambda(item, viewModel), composer), composer,
                                             196608, 28);
                                     composer.endReplaceGroup();
                                 }
@@ -311,7 +311,7 @@ public final class BubbleListContent implements BinaryFunction {
                                 composer.updateRememberedValue(rememberedValue6);
                             }
                             EffectsKt.SideEffect((Action) rememberedValue6, composer, 0);
-                            BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdaKt.rememberComposableLambda(-244654340, true, new TextContentLambda(label, item, labelStyle), composer, 54), composer,
+                            BubbleComposables.bubble(mainState, item, null, false, false, ComposableLambdas.rememberLambda(-244654340, new TextContentLambda(label, item, labelStyle), composer), composer,
                                     196608, 28);
                             composer.endReplaceGroup();
                         }

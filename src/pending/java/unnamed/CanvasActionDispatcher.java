@@ -60,7 +60,7 @@ public final class CanvasActionDispatcher implements Transformer {
                     return unit;
                 case 2:
                     Offset offset = (Offset) obj;
-                    Closeables.sendCommand(host, Closeables.jsonOf(new Pair("type", "close")));
+                    host.sendCanvasCommand(Closeables.jsonOf(new Pair("type", "close")));
                     return unit;
                 case 3:
                     String query = (String) obj;

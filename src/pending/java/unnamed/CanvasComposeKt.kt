@@ -53,6 +53,7 @@ import unnamed.InputListener as DragListener
 import unnamed.GestureCallback as PressHandler
 import androidx.compose.ui.input.pointer.PointerEvent as GestureEvent
 import unnamed.CanvasHostAction as HostLevelCallback
+import unnamed.DispatchLambda2 as ContentLambda
 import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
 import androidx.compose.ui.input.pointer.PointerInputScope as InputNode
 

@@ -69,7 +69,7 @@ public final class CanvasPanelLambda implements BinaryFunction {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The panel is sized to 300, and its content receives every captured field in
             // constructor order.
-            CanvasHelpers.renderPanel(MathUtil.withSize(SizeModifiers.base, 300.0f), null, ComposableLambdaKt.rememberComposableLambda(2061294034, true, new MenuEntryComposable(this.label, this.enabled, this.items, this.selectedIndex, this.control, this.spec, this.host, this.style, this.meta, this.layoutParams, this.children, this.extras, this.maxWidth, this.theme, this.options, this.key, this.onChange, this.onDismiss), composer, 54), composer, 3078, 6);
+            CanvasHelpers.renderPanel(MathUtil.withSize(SizeModifiers.base, 300.0f), null, CanvasHelpers.rememberKeyedContent(2061294034, new MenuEntryComposable(this.label, this.enabled, this.items, this.selectedIndex, this.control, this.spec, this.host, this.style, this.meta, this.layoutParams, this.children, this.extras, this.maxWidth, this.theme, this.options, this.key, this.onChange, this.onDismiss), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -96,7 +96,7 @@ public final class ComposeCall implements Function2
                 }
                 final Modifier saveModifier = CoroutineScopeFactory.named(Spacing.INSTANCE, "document-close-save");
                 // The JSON object goes to the icon content, not to the handler.
-                MathUtils.iconButton((Action) rememberedValue, saveModifier, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(966089238, true, new ActionContent(12, jsonObject), composer, 54), composer, 805306416, 508);
+                MathUtils.iconButton((Action) rememberedValue, saveModifier, false, null, null, null, ComposableLambdas.composable(966089238, new ActionContent(12, jsonObject), composer), composer, 805306416, 508);
                 return UnitValue.INSTANCE;
             case 6:
                 ((Integer)o2).getClass();

@@ -1034,7 +1034,7 @@ public abstract class ComposeHelpers2 {
             // The lambda reads listSource through updated state, so it sees the newest source
             // without being recreated.
             State state = SnapshotStateKt.rememberUpdatedState(listSource, composer, 0);
-            CanvasHelpers.invokeContent(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new ComposableSwitchLambda(listItemStyle, modifier, lazyListMeasureParams, state, (byte) 0), composer, 54), composer, 6);
+            CanvasHelpers.invokeContent(CanvasHelpers.rememberComposableLambda(-933153643, new ComposableSwitchLambda(listItemStyle, modifier, lazyListMeasureParams, state, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1202,7 +1202,9 @@ public abstract class ComposeUtilsKt {
                      Modifier itemModifier = ModifierExtensions.testTag(base, "profile-menu-saved-" + savedIndex);
                      // Items are disabled while expanded is true.
                      boolean enabled = !(Boolean) expanded.getValue();
-                     androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-280775940, true, new KeymapActionFunction((byte) 1, savedIndex, profiles), $composer, 54);
+                     ComposableContent content = CanvasHelpers.rememberKeyedContent(
+                        -280775940, new KeymapActionFunction((byte) 1, savedIndex, profiles), $composer
+                     );
                      boolean itemChanged = $composer.changed(scope) | (dirty2 & 0x6000) == 16384 | $composer.changed(context)
                         | $composer.changed(label);
                      Object onClick = $composer.rememberedValue();
@@ -1266,7 +1268,7 @@ public abstract class ComposeUtilsKt {
                null,
                null,
                null,
-               ComposableLambdaKt.rememberComposableLambda(1398545135, true, new ToolbarLabelRenderer(uiObj, (byte) 15), $composer, 54),
+               CanvasHelpers.rememberKeyedContent(1398545135, new ToolbarLabelRenderer(uiObj, (byte) 15), $composer),
                $composer,
                805306374,
                506
@@ -1320,7 +1322,7 @@ public abstract class ComposeUtilsKt {
    ) {
       Modifier modifier = ModifierExtensions.testTag(Modifier.Companion, testTag);
       boolean enabled = !(Boolean) expanded.getValue();
-      androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1941417487, true, new ActionLambda((byte) 8, host, profile), $composer, 54);
+      ComposableContent content = CanvasHelpers.rememberKeyedContent(-1941417487, new ActionLambda((byte) 8, host, profile), $composer);
       boolean profileChanged = $composer.changed(setProfile) | $composer.changed(profile);
       Object onClick = $composer.rememberedValue();
       if (profileChanged || onClick == ComposerDefaults.EMPTY) {
@@ -1510,7 +1512,7 @@ public abstract class ComposeUtilsKt {
                null,
                null,
                null,
-               ComposableLambdaKt.rememberComposableLambda(1110817828, true, new LabelContent(text, (byte) 3), $composer, 54),
+               CanvasHelpers.rememberKeyedContent(1110817828, new LabelContent(text, (byte) 3), $composer),
                $composer,
                805306368,
                508
@@ -1779,7 +1781,11 @@ public abstract class ComposeUtilsKt {
                null,
                null,
                null,
-               ComposableLambdaKt.rememberComposableLambda(-94394438, true, new SourceComparisonContent(rasterize, uiObj, baked, session, host, prevTitle, prevJson, argValue, docState, lastError), $composer, 54),
+               CanvasHelpers.rememberKeyedContent(
+                  -94394438,
+                  new SourceComparisonContent(rasterize, uiObj, baked, session, host, prevTitle, prevJson, argValue, docState, lastError),
+                  $composer
+               ),
                null,
                $composer,
                dirty & 6,

@@ -33,7 +33,7 @@ public final class ContentRenderer implements QuadFunction {
         noop.getClass();
         // The second argument and this object's fields feed DrawingBrowserContent. That content is
         // remembered under the fixed key 2028546378 with the fourth argument's composer.
-        CanvasHelpers.renderTextToolbar(null, new ScrollParams(8.0f, new ActivityCallbackWrapper(JobKey.defaultKey, (byte) 1)), new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2028546378, true, new DrawingBrowserContent(condition, enabled, json, config, extras, parent, scope, (byte) 0), comp, 54), comp, 1573296, 57);
+        CanvasHelpers.renderTextToolbar(null, new ScrollParams(8.0f, new ActivityCallbackWrapper(JobKey.defaultKey, (byte) 1)), new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), null, 0, 0, CanvasHelpers.rememberKeyedContent(2028546378, new DrawingBrowserContent(condition, enabled, json, config, extras, parent, scope, (byte) 0), comp), comp, 1573296, 57);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentSlot extends LambdaWrapper {
+public final class ContentSlot extends LambdaWrapper implements ComposableContent<Object, Composer, Integer, Object> {
     public final ColumnMetrics entries;
 
     public ContentSlot() {
@@ -24,6 +24,17 @@ public final class ContentSlot extends LambdaWrapper {
         ColumnMetrics entries = contentSlot.entries;
         ComposeCaseLambda block = new ComposeCaseLambda(content, contentSlot, wrapper, action);
         entries.add(new LambdaWrapper(-1789283891, true, block));
+    }
+
+    /** The lambda's own three-argument invoke (scope, composer, changed), which ComposableContent's names hand on to. */
+    @Override
+    public Object invoke(Object scope, Composer composer, Integer changed) {
+        return super.invoke(scope, composer, changed.intValue());
+    }
+
+    /** Runs the content in the given scope (its three-argument invoke), as DialogScreens.showDivider calls it. */
+    public final Object invokeInScope(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, changed);
     }
 
     public final void render(SlotScope scope, Composer composer, int changed) {

@@ -94,14 +94,14 @@ public final class DelegateFunction implements Transformer {
                     break;
                 }
                 case 5: {
-                    TouchTracker touchTracker = (TouchTracker) this.first;
+                    BubbleGestureController touchTracker = (BubbleGestureController) this.first;
                     DragController dragController2 = (DragController) this.second;
                     KeyEvent keyEvent = (KeyEvent) obj;
                     keyEvent.getClass();
                     touchTracker.getClass();
                     // Escape first cancels an ongoing touch or drag.
                     if (keyEvent.getKeyCode() == 111) {
-                        DragState dragState = touchTracker.dragState;
+                        PendingDrag dragState = touchTracker.dragState;
                         if (touchTracker.activeTouch != null || (dragState != null && dragState.active)) {
                             // Only key-down (action 0) cancels, but down and up are both consumed,
                             // so the matching up never reaches the handlers below.
@@ -130,7 +130,7 @@ public final class DelegateFunction implements Transformer {
                                 if (dragController2.getOpenPopup() != null) {
                                     dragController2.closePopup(true);
                                 } else if (dragController2.getContext() == null && (Integer) dragController2.pendingId.getValue() == null) {
-                                    Closeables.postMessage(canvasHost, JsonBuilder.build(new Pair("type", "cancel")));
+                                    canvasHost.sendCanvasCommand(JsonBuilder.build(new Pair("type", "cancel")));
                                 } else {
                                     dragController2.reset();
                                     dragController2.setPendingId(null);
@@ -163,7 +163,7 @@ public final class DelegateFunction implements Transformer {
                                                 dragController2.selectItem(selectedId, match, null);
                                             }
                                         } else {
-                                            Closeables.postMessage(canvasHost, JsonBuilder.build(new Pair("type", "remove"), new Pair("id", selectedId)));
+                                            canvasHost.sendCanvasCommand(JsonBuilder.build(new Pair("type", "remove"), new Pair("id", selectedId)));
                                         }
                                     } else {
                                         Boolean forward = keyEvent.getKeyCode() == 22;

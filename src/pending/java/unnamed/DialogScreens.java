@@ -26,6 +26,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 
 public abstract class DialogScreens {
@@ -184,7 +185,7 @@ public abstract class DialogScreens {
             // >> 3 & 0x180 moves enabled from bits 10-11 to 7-8, the third argument. The constant
             // supplies the remaining slots.
             ButtonWidgets.showButton(onClick, testTag, enabled, roundedRectOutlineShape, buttonColors, null, null, contentPadding,
-                    ComposableLambdaKt.rememberComposableLambda(-1058823151, true, new ComposableBlock((byte) 1, label, multiline), composer, 54),
+                    ComposableLambdas.rememberKeyedContent(-1058823151, new ComposableBlock((byte) 1, label, multiline), composer),
                     composer, finalDirty >> 21 | 0x30c00c00 | finalDirty >> 3 & 0x180, 352);
         } else {
             composer.skipToGroupEnd();
@@ -249,9 +250,9 @@ public abstract class DialogScreens {
             // showLayoutFrame therefore treats its modifier and three lambdas as static and can
             // skip.
             showLayoutFrame(EmptyValueArray.paddingSymmetric(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2), 8.0F, 0.0F, 2),
-                    ComposableLambdaKt.rememberComposableLambda(-584271929, true, new FilterPanelContent(host, onNavigate, onDismiss, headerLabel, strings, tag, (byte) 2), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1268502234, true, new LazyListMeasureLambda(tag, title, (byte) 12), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1952732539, true, new ComposeContentFunction(confirmLabel, confirmEnabled, confirmHint, tag, strings, host, onConfirm, onDismiss, (byte) 2), composer, 54),
+                    ComposableLambdas.rememberKeyedContent(-584271929, new FilterPanelContent(host, onNavigate, onDismiss, headerLabel, strings, tag, (byte) 2), composer),
+                    ComposableLambdas.rememberKeyedContent(-1268502234, new LazyListMeasureLambda(tag, title, (byte) 12), composer),
+                    ComposableLambdas.rememberKeyedContent(-1952732539, new ComposeContentFunction(confirmLabel, confirmEnabled, confirmHint, tag, strings, host, onConfirm, onDismiss, (byte) 2), composer),
                     composer, 3510);
         } else {
             composer.skipToGroupEnd();
@@ -267,9 +268,9 @@ public abstract class DialogScreens {
             SearchState searchState, Action onDismiss, Action onBack, Action onClose, boolean showCloseButton,
             String subtitle, String tag, float maxWidth, List actions, boolean dismissible, String searchPlaceholder,
             boolean showDivider, boolean scrollable, boolean showFooter, String description, String statusText,
-            ComposableContent headerContent, Function2 titleContent, ComposableContent trailingContent,
-            Transformer itemContent, ComposableContent footerContent, ComposableContent bodyContent,
-            ComposableContent overlayContent, Composer composer, int changedFlags, int changedFlags1, int changedFlags2,
+            ComposableLambda headerContent, Function2 titleContent, ComposableLambda trailingContent,
+            Transformer itemContent, ComposableLambda footerContent, ComposableLambda bodyContent,
+            ComposableLambda overlayContent, Composer composer, int changedFlags, int changedFlags1, int changedFlags2,
             int defaultMask) {
         host.getClass();
         onDismiss.getClass();
@@ -465,17 +466,17 @@ public abstract class DialogScreens {
         }
         boolean compactValue = false;
         List currentActions;
-        ComposableContent currentHeader;
+        ComposableLambda currentHeader;
         String currentPlaceholder;
         Action currentClose;
         String currentSubtitle;
         String currentDescription;
         String currentStatus;
-        ComposableContent currentFooter;
-        ComposableContent currentOverlay;
+        ComposableLambda currentFooter;
+        ComposableLambda currentOverlay;
         Function2 currentTitleContent;
         Transformer currentItemContent;
-        ComposableContent currentTrailing;
+        ComposableLambda currentTrailing;
         // Skips only when bit 0 of each word is clear and every slot reads unchanged: ten in
         // dirty, ten in optionsDirty and seven in contentDirty.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378
@@ -559,7 +560,7 @@ public abstract class DialogScreens {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == layoutKind) {
                 LazyListMeasureLambda dialogBody = new LazyListMeasureLambda(runtimeState, contentState, (byte) 14);
-                ComposableContent dialogEntry = new ComposableContent(666711778, true, dialogBody);
+                ComposableContent dialogEntry = new ContentSlot(666711778, true, dialogBody);
                 composer.updateRememberedValue(dialogEntry);
                 rememberedValue = dialogEntry;
             }
@@ -691,8 +692,8 @@ public abstract class DialogScreens {
         }
     }
 
-    public static final void showLayoutFrame(Modifier modifier, ComposableContent leadingContent, ComposableContent titleContent,
-            ComposableContent trailingContent, Composer composer, int changedFlags) {
+    public static final void showLayoutFrame(Modifier modifier, ContentSlot leadingContent, ContentSlot titleContent,
+            ContentSlot trailingContent, Composer composer, int changedFlags) {
         // 6 marks the single slot of each lambda call as static, with both bits set.
         Integer slotFlags = 6;
         modifier.getClass();
@@ -738,7 +739,12 @@ public abstract class DialogScreens {
         }
     }
 
-    public static final void showDivider(String tag, ComposableContent content, Composer composer, int changedFlags) {
+    /** showDivider under the name its restart lambda (ActionRouter kind 1) calls it by. */
+    public static final void TitledContent(String tag, ContentSlot content, Composer composer, int changedFlags) {
+        showDivider(tag, content, composer, changedFlags);
+    }
+
+    public static final void showDivider(String tag, ContentSlot content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-112137632);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -863,7 +869,7 @@ public abstract class DialogScreens {
                 showDialogScaffold(host, dialogStrings, message, false, null, cancelAction, null, null, false, null, tag, 0.0F,
                         ListWrapper.singletonListOf(new SectionItem(cancelLabel, cancelTag, cancelable, cancelAction, 20)),
                         false, null, false, false, false, null, null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(974747073, true, new ProgressCancelHandler(currentDetail, tag, (byte) 4), composer, 54),
+                        ComposableLambdas.rememberKeyedContent(974747073, new ProgressCancelHandler(currentDetail, tag, (byte) 4), composer),
                         null, composer, dirty & 0xe | dirty << 3 & 0x380, dirty >> 6 & 0xe, 196608, 100658136);
             } else {
                 composer.skipToGroupEnd();

@@ -61,7 +61,7 @@ public final class DrawingPapersPanel implements ContentFunction {
                         // The inner content is a variant-1 copy built from the same fields, so
                         // both forms render the same papers, host, data, context, handler and
                         // drawing id.
-                        CanvasHelpers.renderPanel(modifier, null, ComposableLambdaKt.rememberComposableLambda(1495481712, true, new DrawingPapersPanel(arrayList, canvasHost, jSONObject, scopeData, renderer, str, (byte) 1), composer, 54), composer, 3078, 6);
+                        CanvasHelpers.renderPanel(modifier, null, CanvasHelpers.rememberKeyedContent(1495481712, new DrawingPapersPanel(arrayList, canvasHost, jSONObject, scopeData, renderer, str, (byte) 1), composer), composer, 3078, 6);
                     }
                     return Unit.INSTANCE;
                 }

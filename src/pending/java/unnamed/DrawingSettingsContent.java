@@ -304,7 +304,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         // unchecked below.
                         boolean enabled = ((JSONObject) preferenceState.getValue()).getBoolean("enabled");
                         Modifier resetModifier = CoroutineScopeFactory.testTag(Spacing.EMPTY, "preference-reset");
-                        ComposableContent label = ComposableLambdaKt.rememberComposableLambda(1110087269, true, new ResetLabelContent((ThemeColors) this.state, enabled, preferenceState), composer4, 54);
+                        ComposableContent label = ComposableLambdas.create(1110087269, new ResetLabelContent((ThemeColors) this.state, enabled, preferenceState), composer4);
                         // The reset action is rebuilt whenever the reset state, the host or the
                         // JSON instance changes.
                         boolean resetChanged = composer4.changed(resetState) | composer4.changedInstance(actionHost) | composer4.changedInstance(this.json);

@@ -50,7 +50,7 @@ public final class DrawingToolbar implements Function2
                     rememberedValue = new ConfigActionHandler(this.client, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                MathUtils.iconButton((Action) rememberedValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1018598392, true, new HostIconContent(this.host, 7), composer, 54), composer, 805306368, 510);
+                MathUtils.iconButton((Action) rememberedValue, null, false, null, null, null, ComposableLambdas.composable(-1018598392, new HostIconContent(this.host, 7), composer), composer, 805306368, 510);
                 return UnitValue.INSTANCE;
             }
 
@@ -131,7 +131,7 @@ public final class DrawingToolbar implements Function2
                     rememberedValue2 = new ConfigActionHandler(this.client, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                MathUtils.iconButton((Action) rememberedValue2, named, optBoolean, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1994309209, true, new HostIconContent(host, 1), composer, 54), composer, 805306416, 504);
+                MathUtils.iconButton((Action) rememberedValue2, named, optBoolean, null, null, null, ComposableLambdas.composable(-1994309209, new HostIconContent(host, 1), composer), composer, 805306416, 504);
                 // The redo button follows the same rule with can_redo.
                 final boolean optBoolean2 = this.client.state().optBoolean("can_redo");
                 final Modifier named2 = CoroutineScopeFactory.named(instance, "drawing-order-redo");
@@ -141,7 +141,7 @@ public final class DrawingToolbar implements Function2
                     rememberedValue3 = new ConfigActionHandler(this.client, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                MathUtils.iconButton((Action) rememberedValue3, named2, optBoolean2, null, null, null, ComposableLambdaKt.rememberComposableLambda(653829918, true, new HostIconContent(host, 6), composer, 54), composer, 805306416, 504);
+                MathUtils.iconButton((Action) rememberedValue3, named2, optBoolean2, null, null, null, ComposableLambdas.composable(653829918, new HostIconContent(host, 6), composer), composer, 805306416, 504);
                 // The row node is closed first, then the outer selector node, in reverse of the
                 // startNode calls.
                 composer.endNode();

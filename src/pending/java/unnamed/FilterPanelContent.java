@@ -357,7 +357,7 @@ public final class FilterPanelContent implements BinaryFunction {
                     ClickableComposables.B(canvasHost, composer, 0);
                     JsonBuilder.f(canvasHost, composer, 0);
                     LoadingGuard.A(canvasHost, composer, 0);
-                    CanvasHelpers.a(SizeModifiers.c, null, ComposableLambdaKt.rememberComposableLambda(1686566313, true, new ControlPanelLambda(canvasHost, layoutSpec, entry, palette, state, mode, (byte) 1), composer, 54), composer, 3078, 6);
+                    CanvasHelpers.a(SizeModifiers.c, null, CanvasHelpers.X(1686566313, new ControlPanelLambda(canvasHost, layoutSpec, entry, palette, state, mode, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -128,7 +128,7 @@ public final class FormScreen implements BinaryFunction {
                         StateFactory.set(composeSlot, composer, elevationJ2);
                         Integer numValueOf = 6;
                         composableLambdaImplX.invoke(composer, numValueOf);
-                        CanvasHelpers.renderTextToolbar(null, new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1578006323, true, new ContentLambda2(composableLambdaImplX2, (byte) 1), composer, 54), composer, 1572912, 61);
+                        CanvasHelpers.renderTextToolbar(null, new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), null, null, 0, 0, CanvasHelpers.rememberLambda(-1578006323, new ContentLambda2(composableLambdaImplX2, (byte) 1), composer), composer, 1572912, 61);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

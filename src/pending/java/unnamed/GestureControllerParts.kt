@@ -56,7 +56,7 @@ fun DragController.activate(value: Int?, zone: TokenSource, position: Offset) =
 /** Whether a long press on the zone opens its menu: only while the zone is still the one registered under its token. */
 fun DragController.supportsLongPress(zone: TokenSource): Boolean = isSameSource(zone)
 
-/** The press feedback shows while a zone is touched. */
+/** Whether a zone is still touched; the zone's context menu reads it (visibleState) as a press still held. */
 fun DragController.setTouching(touching: Boolean) = setVisible(touching)
 
 fun DragController.beginDrag(zone: TokenSource, position: Offset) = begin(zone, position.packedValue)

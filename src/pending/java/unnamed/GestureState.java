@@ -10,7 +10,7 @@ public final class GestureState {
     public final Object target;
     public final long pointerId;
     public final byte kind;
-    public final long startPosition;
+    public long startPosition;
     public String status;
     public long lastPosition;
     public boolean consumed;

@@ -328,7 +328,7 @@ public final class LibraryPanelLambda implements ContentFunction {
             Transformer onConfirm = (Transformer) confirmValue;
             CanvasHost host = this.host;
             CanvasDialogs.showProfileDialog(host, onDismiss, dialogEnabled, onConfirm, composer, 384, 2);
-            ContextUtils.showErrorSnackbar(host, (Exception) error.getValue(), Boolean.TRUE, false, composer, 384, 8);
+            BaseEntry.showError(host, (Exception) error.getValue(), Boolean.TRUE, false, composer, 384, 8);
             // Closes the column node opened at the start.
             composer.endNode();
             return Unit.INSTANCE;

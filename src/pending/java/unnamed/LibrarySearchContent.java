@@ -286,7 +286,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                 ResultUtils.render(this.scope, null, fDismiss, dismissEnabled, fSelect, composer, 384, 2);
 
                 // detailsShown holds an Exception, or null, that is handed to the error view.
-                ComposableLambda.showError(this.scope, (Exception) this.detailsShown.getValue(), Boolean.TRUE, false, composer, 384, 8);
+                BaseEntry.showError(this.scope, (Exception) this.detailsShown.getValue(), Boolean.TRUE, false, composer, 384, 8);
                 // Closes the root column node opened at the top of the body.
                 composer.endNode();
             } else {

@@ -400,7 +400,7 @@ public final class MultiActionCallback implements ValueFunction {
                }
 
                case 17: {
-                    ItemResolver resolver = (ItemResolver) firstArg;
+                    BubbleGestureController resolver = (BubbleGestureController) firstArg;
                     CanvasHost host = (CanvasHost) secondArg;
                     ((DisposableEffectScope) value).getClass();
                     return new PendingAction(17, resolver, host);
@@ -476,7 +476,7 @@ public final class MultiActionCallback implements ValueFunction {
                }
 
                case 24: {
-                    ItemResolver resolver = (ItemResolver) firstArg;
+                    BubbleGestureController resolver = (BubbleGestureController) firstArg;
                     Cursor2 cursor = (Cursor2) secondArg;
                     KeyEvent event = (KeyEvent) value;
                     event.getClass();
@@ -486,15 +486,15 @@ public final class MultiActionCallback implements ValueFunction {
                     if (event.getKeyCode() != 111) {
                          flag = 0;
                     } else {
-                         boolean dismissEnabled = resolver.activeItem != null;
+                         boolean dismissEnabled = resolver.activeTouch != null;
                          if (!dismissEnabled) {
-                              Behavior behavior = resolver.behavior;
-                              dismissEnabled = behavior != null ? behavior.enabled : false;
+                              PendingDrag behavior = resolver.dragState;
+                              dismissEnabled = behavior != null ? behavior.active : false;
                          }
 
                          if (dismissEnabled) {
                               if (event.getAction() == 0) {
-                                   resolver.dismiss();
+                                   resolver.cancelAll();
                               }
 
                               flag = 1;

@@ -266,7 +266,8 @@ public final class NewDrawingDialog implements ContentFunction {
 					}
 				}
 
-				ComposableContent paneContent = ComposableLambdaKt.rememberComposableLambda(2003797137, true, new PaneContentLambda((byte) 2, pageState, host, scopeData, copy, colorSession, twoPane), composer, 54);
+				ComposableContent paneContent = CanvasHelpers.rememberKeyedContent(2003797137,
+					new PaneContentLambda((byte) 2, pageState, host, scopeData, copy, colorSession, twoPane), composer);
 				JSONObject dialogJson = json.getJSONObject("dialog");
 				boolean hasDrawer = drawer != null;
 				ComposableContent bottomContent;
@@ -318,7 +319,9 @@ public final class NewDrawingDialog implements ContentFunction {
 					composer.updateRememberedValue(confirmAction);
 				}
 				Action onConfirm = (Action) confirmAction;
-				ComposableContent body = ComposableLambdaKt.rememberComposableLambda(194843439, true, new DialogBodyLambda(phone, drawer, paneContent, host, json, scopeData, twoPane, dialogLayout), composer, 54);
+				ComposableContent body = CanvasHelpers.rememberKeyedContent(194843439,
+					new DialogBodyLambda(phone, drawer, paneContent, host, json, scopeData, twoPane, dialogLayout),
+					composer);
 				DialogScaffold.render(host, dialogJson, title, hasDrawer, null, onDismiss, onCancel, onConfirm,
 					canConfirm, confirm, "new-drawing-dialog", 0.0F, null, this.enabled, null, phone, phone, false,
 					confirmTag, "new-drawing-cancel", headerContent, null, null, onBack, sideContent, body,

@@ -428,7 +428,7 @@ public final class PalettePanel implements ComposableContent {
                 boolean hostChanged = composer.changedInstance(canvasHost) | composer.changedInstance(openMenu);
                 Object hostAction = composer.rememberedValue();
                 if (hostChanged || hostAction == empty) {
-                    hostAction = new SuspendTask(openMenu, canvasHost, null, (byte) 8);
+                    hostAction = new SuspendTask2(openMenu, canvasHost, null, (byte) 8);
                     composer.updateRememberedValue(hostAction);
                 }
                 OneArgFunction onHostAction = (OneArgFunction) hostAction;

@@ -1722,7 +1722,7 @@ public abstract class PanelComposables
 
                 // 28 defaults trailing, enabled and clickAction but keeps the supplied center.
                 // 1769472 marks both center and rowContent as fixed.
-                renderSelectRow(CanvasHelpers.linesText(view), pad, null, false, 0, ComposableLambdaKt.rememberComposableLambda(1298287397, true, new ToolbarLabelRenderer(view, (byte) 22), composer, 54), rowContent, composer, (dirty & 48) | 1769472, 28);
+                renderSelectRow(CanvasHelpers.linesText(view), pad, null, false, 0, CanvasHelpers.rememberComposable(1298287397, new ToolbarLabelRenderer(view, (byte) 22), composer), rowContent, composer, (dirty & 48) | 1769472, 28);
 
                 composer.endReplaceGroup();
             }

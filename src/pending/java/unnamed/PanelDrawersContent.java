@@ -348,7 +348,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                         MutableState headerBounds = (MutableState) headerValue;
                         GroupHeaderContent header = new GroupHeaderContent(columnWidth, panelType, groupConfig, controller, dragData, modifier, group, groupItem, extras, headerBounds,
                                 groupId);
-                        Flows.render(ComposableLambdaKt.rememberComposableLambda(-861669075, true, header, composer, 54), composer, 6);
+                        Flows.render(ComposableLambdas.lambda(-861669075, header, composer), composer, 6);
                     } else {
                         composer.startReplaceGroup(-29863057);
                     }

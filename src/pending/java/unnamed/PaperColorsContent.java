@@ -199,7 +199,7 @@ public final class PaperColorsContent implements ComposableContent {
                 TabbedPanel.text(string, null, this.paperData.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262138);
                 g.endNode();
                 // The flow's content is this class again in mode 1, remembered under a fixed key.
-                CanvasHelpers.flowLayout(null, new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(397494037, true, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g, 54), g, 1573296, 57);
+                CanvasHelpers.flowLayout(null, new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, CanvasHelpers.rememberKeyedContent(397494037, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g), g, 1573296, 57);
                 g.endNode();
             } else {
                 g.skipToGroupEnd();

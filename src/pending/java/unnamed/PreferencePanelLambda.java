@@ -334,8 +334,8 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                 $composer.updateRememberedValue(clearError);
                             }
                             ComposeUiUtils.alertDialog((Action) (ReflectedFunction) clearError,
-                                    ComposableLambdaKt.rememberComposableLambda(214201839, true, new ActionLambda(actions, 13), $composer, 54), null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(761762442, true, new TextLambda(errorText, 12, (byte) 0), $composer, 54), null,
+                                    ComposableLambdas.rememberLambda(214201839, new ActionLambda(actions, 13), $composer), null, null, null,
+                                    ComposableLambdas.rememberLambda(761762442, new TextLambda(errorText, 12, (byte) 0), $composer), null,
                                     0L, 0L, 0L, 0L, null, $composer, 1572912, 16316);
                             $composer.endReplaceableGroup();
                         }
@@ -412,9 +412,9 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                 $composer.updateRememberedValue(dispatcher);
                             }
                             ComposeUiUtils.alertDialog((Action) dispatcher,
-                                    ComposableLambdaKt.rememberComposableLambda(1612021400, true, new ActionLambda(actions, 7), $composer, 54), null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-48168940, true, new ErrorLambda(actions, control), $composer, 54),
-                                    ComposableLambdaKt.rememberComposableLambda(-463216525, true, new ComposeLambda(control, actions, widgets, colors, 16), $composer, 54),
+                                    ComposableLambdas.rememberLambda(1612021400, new ActionLambda(actions, 7), $composer), null, null,
+                                    ComposableLambdas.rememberLambda(-48168940, new ErrorLambda(actions, control), $composer),
+                                    ComposableLambdas.rememberLambda(-463216525, new ComposeLambda(control, actions, widgets, colors, 16), $composer),
                                     null, 0L, 0L, 0L, 0L, null, $composer, 1769520, 16284);
                         }
                         $composer.endReplaceableGroup();
@@ -642,7 +642,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                 null,
                                 "preset-save-footer",
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(-1509826840, true, new FooterLambda(texts, firebaseAnalytics, actions, cleaner, saving), $composer, 54),
+                                ComposableLambdas.rememberLambda(-1509826840, new FooterLambda(texts, firebaseAnalytics, actions, cleaner, saving), $composer),
                                 $composer,
                                 1597824,
                                 42
@@ -682,7 +682,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                 null,
                                 null,
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(1630504340, true, new PaletteLambda(actions, 14), $composer, 54),
+                                ComposableLambdas.rememberLambda(1630504340, new PaletteLambda(actions, 14), $composer),
                                 $composer,
                                 805306416,
                                 504
@@ -720,7 +720,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                         // taken from a constructor argument.
                         SurfaceComposables.surface(null, CornerShapes.rounded(16.0F), ((ThemeColors) $composer.consume(ScaffoldLocals.LOCAL_COLORS)).surface,
                                 0L, 0.0F, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(1876658840, true, new SurfaceLambda(imageUrl, actions, enable, images, actionRunner, text, onClick), $composer, 54),
+                                ComposableLambdas.rememberLambda(1876658840, new SurfaceLambda(imageUrl, actions, enable, images, actionRunner, text, onClick), $composer),
                                 $composer, 12582912, 121);
                     } else {
                         $composer.skipToGroupEnd();
@@ -756,7 +756,7 @@ public final class PreferencePanelLambda implements BinaryFunction {
                                 null,
                                 null,
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(-388118759, true, new RenameLambda(18, vipConfig), $composer, 54),
+                                ComposableLambdas.rememberLambda(-388118759, new RenameLambda(18, vipConfig), $composer),
                                 $composer,
                                 805306416,
                                 504

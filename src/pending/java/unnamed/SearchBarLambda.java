@@ -64,7 +64,7 @@ implements TernaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeButtons.actionButton((NullaryFunction) remembered, ModifierTags.withTestTag(Modifier.Companion, "settings-manage-profiles"), false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1111984550, true, new JsonLabelContent(settings, (byte) 7), composer, 54), composer, 805306422, 508);
+                            ComposableLambdas.remember(-1111984550, new JsonLabelContent(settings, (byte) 7), composer), composer, 805306422, 508);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class SettingTextField implements BinaryFunction {
          }
 
          Transformer converter = (Transformer)remembered;
-         ContentSlot content = ComposableLambdaKt.rememberComposableLambda(579283458, true, new PanelLambda(this.$row, (byte)19), composer, 54);
+         ContentSlot content = ComposableLambdas.rememberKeyedContent(579283458, new PanelLambda(this.$row, (byte)19), composer);
          int x = this.$x;
          boolean changedX = composer.changed(x);
          int y = this.$y;

@@ -36,7 +36,7 @@ public final class SwitchedPointerHandler implements PointerInputEventHandler {
             // result is replaced by Unit.
             return result == suspended ? result : unit;
          case 1:
-            result = BuildersKt.invokeWithScope(pointerScope, new ContainerLoop((Container)this.self, (ItemResolver)this.data, (Continuation)null, 1), completion);
+            result = BuildersKt.invokeWithScope(pointerScope, new ContainerLoop((Container)this.self, (BubbleGestureController)this.data, (Continuation)null, 1), completion);
             return result == suspended ? result : unit;
          case 2:
             result = BuildersKt.invokeWithScope(pointerScope, new ContainerLoop((SelectionController)this.self, (ActionThunk)this.data, (Continuation)null, 4), completion);

@@ -136,7 +136,7 @@ public final class VeilLayerContent implements BinaryFunction {
                     // text color.
                     PanelSurface.show(modifier, null,
                             colors.palette().panelFill, colors.text, 0.0f, 0.0f,
-                            ComposableLambdaKt.rememberComposableLambda(-704646917, true, new CanvasNoticeContent(stateHolder, this.offsetX, this.host, this.settings, this.offsetY, this.scale), composer, 54),
+                            ComposableLambdas.rememberKeyedContent(-704646917, new CanvasNoticeContent(stateHolder, this.offsetX, this.host, this.settings, this.offsetY, this.scale), composer),
                             composer, 114);
                 } else {
                     composer.skipToGroupEnd();

@@ -141,7 +141,7 @@ public final class WorkspaceSelector implements ContentFunction {
                     }
                     Transformer onChange = (Transformer) remembered2;
                     Modifier modifier7 = EmptyValueArray.testTag(SizeModifiers.fillWidth(modifier, 1.0f), "workspace-description");
-                    ComposableLambda descriptionLabel = ComposableLambdaKt.rememberComposableLambda(-250279585, true, new LabelLambda(extraJson, (byte) 1), composer2, 54);
+                    ComposableLambda descriptionLabel = ComposableLambdas.remember(-250279585, new LabelLambda(extraJson, (byte) 1), composer2);
                     long j2 = theme2.faintText;
                     TextFields.textField(value2, onChange, modifier7, descriptionLabel, null, null, null, 0.0f, false, 0L, null, null, null, 0, false, ColorValue.box(j2), null, composer2, 3456, 0, 98288);
                 } else {
