@@ -18,5 +18,12 @@ class ComposeRuntime private constructor() {
 
         /** The anchor that Helpers.readFlag only null-checks before it starts a node (typed as the files type it). */
         @JvmField val inserting: JobKey = JobKey
+
+        /**
+         * Channel(capacity) as BubbleGestureController makes its repaint channel (the Java form of the call with
+         * its default arguments: overflow SUSPEND, no undelivered-element handler), held as an EventChannel.
+         */
+        @JvmStatic fun channel(capacity: Int, unused: Int, mask: Int): EventChannel =
+            EventChannel(kotlinx.coroutines.channels.Channel(capacity))
     }
 }

@@ -5,4 +5,9 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-open class IntState(initial: Int) : MutableIntState by mutableIntStateOf(initial)
+open class IntState(initial: Int) : MutableIntState by mutableIntStateOf(initial) {
+    /** Sets the value (as the app's int states are written: order.set(index)). */
+    fun set(value: Int) {
+        intValue = value
+    }
+}

@@ -9,6 +9,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -40,4 +42,11 @@ object Surfaces {
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         content: @Composable () -> Unit, composer: Composer, default: Int,
     ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, 0, default)
+
+    /** The same, with the content as the runtime's composable lambda (what Composables.lambda gives). */
+    @JvmStatic fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: ComposableLambda, composer: Composer, default: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+        { content.invoke(currentComposer, 0) }, composer, 0, default)
 }

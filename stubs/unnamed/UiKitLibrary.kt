@@ -7,7 +7,9 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -23,6 +25,16 @@ open class UiKitLibrary {
 
         /** Modifier.border(border), drawn on the default RectangleShape. */
         @JvmStatic fun border(modifier: Modifier, border: BorderStroke): Modifier = modifier.border(border)
+
+        /** BackHandler(enabled, onBack) of Compose's back handling; default bit 0 leaves enabled at its default, true. */
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        @Suppress("UNCHECKED_CAST")
+        fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, default: Int) {
+            val block: @Composable () -> Unit = {
+                BackHandler(if (default and 1 != 0) true else enabled) { onBack() }
+            }
+            (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
 
         fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
             UiModifierDefaults.clickable(modifier, enabled, onClickLabel, role, onClick, mask)

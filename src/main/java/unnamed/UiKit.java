@@ -26,4 +26,8 @@ public class UiKit extends UiKitLibrary {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return UiKitLibrary.Companion.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiKitLibrary.Companion.backHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -62,12 +62,20 @@ public final class BubbleGestureController {
     public final ColorState state;
     /** The canvas state under the name the host view reads its origin by. */
     public final ColorState viewport;
+    /** The canvas state under the short name the canvas hit test (PredicateCheck) reads its origin by. */
+    public final ColorState b;
     public final DragController sink;
     public final CoroutineScope scope;
     public final MapWrapper bubbleNodes;
     public final MutableState draggingState;
     public final EventChannel repaintChannel;
     public final MutableState contextSelection;
+    /** The context panel the canvas shows for a bubble (contextSelection, read as BubbleUiKt opens it). */
+    public final StateHolder openPanel;
+    /** contextSelection under the name the context reply (ProjectionTask 0) writes it by. */
+    public final MutableState overlaySizeHint;
+    /** The canvas state under the name the bubble take request reads its viewport by. */
+    public final ColorState config;
     public long contextTime;
     public long longPressMs;
     public long doubleTapMs;
@@ -90,12 +98,16 @@ public final class BubbleGestureController {
         this.host = host;
         this.state = state;
         this.viewport = state;
+        this.b = state;
         this.sink = sink;
         this.scope = scope;
         this.bubbleNodes = new MapWrapper();
         this.draggingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.repaintChannel = ComposeRuntime.channel(-1, 0, 6);
         this.contextSelection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.openPanel = this.contextSelection::getValue;
+        this.overlaySizeHint = this.contextSelection;
+        this.config = state;
         this.contextTime = 0L;
         this.longPressMs = 500L;
         // Used with tapRadius to detect a double tap: 300 ms and 8 units, both bounds inclusive.
@@ -824,6 +836,16 @@ public final class BubbleGestureController {
             }
         }
         return null;
+    }
+
+    /** The canvas bubbles leave the composition (CleanupTask): every touch and drag is cancelled. */
+    public final void onDispose() {
+        cancelAll();
+    }
+
+    /** hitTest under the short name the canvas hit test (PredicateCheck) calls it by. */
+    public final ElementState q(long point) {
+        return hitTest(point);
     }
 
     /** The resolved control under the name the panel drag's grab reads it by (BranchTask). */

@@ -1097,6 +1097,11 @@ public abstract class BubbleUiKt {
    }
 
    // Lets the native layer build the bubble UI; JSON null becomes Java null.
+   /** The engine's bubble layout answer (parseBubbleUi) under the name the bubble refresh measures a badge by. */
+   public static final Object measure(JSONObject input) {
+      return parseBubbleUi(input);
+   }
+
    public static final Object parseBubbleUi(JSONObject input) {
       try {
          String json = input.toString();

@@ -56,6 +56,9 @@ import unnamed.CanvasHostAction as HostLevelCallback
 import unnamed.DispatchLambda2 as ContentLambda
 import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
 import androidx.compose.ui.input.pointer.PointerInputScope as InputNode
+import unnamed.StateHandle as nr1
+import unnamed.EmptyMap as EmptyMapping
+import unnamed.BundleValues as MapBuilder
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.

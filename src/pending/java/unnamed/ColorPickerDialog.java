@@ -218,7 +218,8 @@ public final class ColorPickerDialog implements BinaryFunction {
                                 EmptyValueArray.d0(Ranges.g(DelayUtils.l(SizeModifiers.m(identity, 48.0F),
                                         RoundRectPaths.b), theme.buttonFill, ClickableComposables.s), "color-pick"),
                                 false, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1359036810, true, new ColorPickerHolder(json, (byte) 1), composer, 54),
+                                CanvasHelpers.rememberKeyedContent(1359036810, new ColorPickerHolder(json, (byte) 1),
+                                        composer),
                                 composer, 1572864, 60);
                     } else {
                         composer.startReplaceGroup(-817218337);

@@ -615,7 +615,8 @@ public final class ControlPanelContent implements ComposableContent {
             TextKt.provideTextStyle(
                     TextStyle.copy((TextStyle) composer.consume(TextKt.LOCAL_TEXT_STYLE), 0L, 0L, null, null, null, 0L, 3,
                             0L, null, null, 0, 16744447),
-                    ComposableLambdaKt.rememberComposableLambda(-258365788, true, new LazyListMeasureLambda(animation, content, (byte) 13), composer, 54),
+                    CanvasHelpers.rememberKeyedContent(-258365788, new LazyListMeasureLambda(animation, content, (byte) 13),
+                            composer),
                     composer, 48);
             composer.startReplaceGroup(1338303383);
             // Every element must be a SectionItem, or the loop throws a ClassCastException.

@@ -25,3 +25,11 @@ fun canvasActionBlock(receiver: Any?, second: Any?, third: Any?, completion: Con
 /** A case of CoroutineTask (5 draws the colour UI image, 9 exports a palette, ...) as a suspend block. */
 fun coroutineTaskBlock(receiver: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) =
     compiledBlock(CoroutineTask(receiver, captured, completion, kind))
+
+/**
+ * CanvasHost.runOnCanvas(task, continuation) as the compiled bodies call it (SuspendTask2 5,
+ * SuspendWorker 4): Kotlin reads the Java form, whose last parameter is the continuation, as a
+ * suspend function, so a body holding its continuation calls it through this.
+ */
+fun art.capycanvas.CanvasHost.runOnCanvas(task: Any?, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { runOnCanvas(task) }

@@ -64,7 +64,8 @@ public abstract class DialogScreens {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
             ScrollStateHolder scrollState = EmptyValueArray.rememberScroll(composer);
             SurfaceWidgets.surface(EmptyValueArray.testTag(modifier, tag), RoundRectPaths.shape, colors.settings, 0L, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-359915827, true, new ScrollableListBinder(items, strings, density, textSizeDp, active, title, tag, scrollState, content), composer, 54),
+                    ComposableLambdas.rememberKeyedContent(-359915827,
+                            new ScrollableListBinder(items, strings, density, textSizeDp, active, title, tag, scrollState, content), composer),
                     composer, 120);
         } else {
             composer.skipToGroupEnd();

@@ -31,6 +31,10 @@ public final class ElementState {
     /** The part of the bubble under the pointer: the overlay state under the name the gesture code uses. */
     public final MutableState hitPoint;
     public final MutableState focused;
+    /** The bubble's JSON state under the name the bubble refresh writes it by (BubbleGestureController). */
+    public final MutableState data;
+    /** The bubble's place in the engine's bubble list, as the refresh records it. */
+    public final IntState order;
 
     public ElementState(JSONObject viewJson) throws JSONException {
         this.viewJson = SnapshotStateKt.mutableStateOf(viewJson, SnapshotStateKt.structuralEqualityPolicy());
@@ -49,6 +53,8 @@ public final class ElementState {
         this.overlay = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.hitPoint = this.overlay;
         this.focused = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.data = this.viewJson;
+        this.order = this.animation;
     }
 
     /**

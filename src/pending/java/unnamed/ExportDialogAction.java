@@ -46,7 +46,8 @@ public final class ExportDialogAction implements BinaryFunction {
                         String string2 = settings.getString("menu_help");
                         string2.getClass();
                         PanelRenderer2.render(string, "settings-profile-library", string2, null, 0L, false,
-                                ComposableLambdaKt.rememberComposableLambda(-1762357795, true, new SearchBarLambda(settings, state, (byte) 1), composer, 54),
+                                CanvasHelpers.rememberKeyedContent(-1762357795,
+                                        new SearchBarLambda(settings, state, (byte) 1), composer),
                                 composer, 1572912, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -66,7 +67,8 @@ public final class ExportDialogAction implements BinaryFunction {
                             composer.updateRememberedValue(v);
                         }
                         PanelRenderer2.render(string3, "export-advanced", null, (Action) v, 0L, false,
-                                ComposableLambdaKt.rememberComposableLambda(-1888352337, true, new ExportContent(state, (byte) 2), composer, 54),
+                                CanvasHelpers.rememberKeyedContent(-1888352337,
+                                        new ExportContent(state, (byte) 2), composer),
                                 composer, 1575984, 52);
                     } else {
                         composer.skipToGroupEnd();

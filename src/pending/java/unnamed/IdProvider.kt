@@ -15,6 +15,10 @@ object IdProvider {
             host.requestWithReply(request, { reply: Any? -> if (continuation.isActive) continuation.resume(reply) })
         }
 
+    /** The key of the document the host shows (HostKeys.viewKey), as the panel drag's bubble grab reads it. */
+    @JvmStatic
+    fun idOf(host: CanvasHost): Long? = HostKeys.viewKey(host)
+
     /** The reply when it is an object, else null. */
     suspend fun resolve(host: CanvasHost, request: JSONObject): JSONObject? = reply(host, request) as? JSONObject
 

@@ -278,15 +278,18 @@ public final class NewDrawingDialog implements ContentFunction {
 					composer.startReplaceableGroup(-262635597);
 					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-2086660065);
-					sideContent = ComposableLambdaKt.rememberComposableLambda(1375139606, true, new SideContentLambda(drawer, paneContent, (byte) 9), composer, 54);
+					sideContent = CanvasHelpers.rememberKeyedContent(1375139606,
+						new SideContentLambda(drawer, paneContent, (byte) 9), composer);
 					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-2086645463);
-					bottomContent = ComposableLambdaKt.rememberComposableLambda(-729801003, true, new BottomContentLambda(copy, json, scopeData, (byte) 1), composer, 54);
+					bottomContent = CanvasHelpers.rememberKeyedContent(-729801003,
+						new BottomContentLambda(copy, json, scopeData, (byte) 1), composer);
 					composer.endReplaceGroup();
 					headerContent = null;
 				} else {
 					composer.startReplaceableGroup(-2086681118);
-					headerContent = ComposableLambdaKt.rememberComposableLambda(1426772386, true, new HeaderContentLambda(host, drawer, copy, scopeData, (byte) 1), composer, 54);
+					headerContent = CanvasHelpers.rememberKeyedContent(1426772386,
+						new HeaderContentLambda(host, drawer, copy, scopeData, (byte) 1), composer);
 					composer.endReplaceGroup();
 					composer.startReplaceableGroup(-261969965);
 					composer.endReplaceGroup();

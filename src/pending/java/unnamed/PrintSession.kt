@@ -32,6 +32,16 @@ class PrintSession(val host: CanvasHost) {
     val queue = ChangeQueue()
     var startedAt = -1L
     var lastSequence: Long = -1
+    // The running render; its completion clears it and starts the next render (CoroutineTask 13).
+    var renderJob: kotlinx.coroutines.Job? = null
+    // The SDR rendition job; at most one runs per session (CoroutineTask 14).
+    var pendingJob: kotlinx.coroutines.Job? = null
+
+    /** The host the session's jobs run on. */
+    val service: CanvasHost get() = host
+
+    /** Renders the preview again once the previous render job has finished. */
+    fun start() = scheduleRender()
 
     /** Cancels the pending settings job and any native capture, unless busy. */
     fun cancelPending() {

@@ -93,7 +93,7 @@ public final class ProjectionTask implements Transformer {
          JSONObject hint;
          // The hint applies only while size matches localTyping. Input that is not a JSONObject
          // clears it to null.
-         if (size == controller.localTyping) {
+         if (size == controller.epoch) {
             if (input instanceof JSONObject) {
                hint = (JSONObject)input;
             } else {

@@ -38,6 +38,7 @@ import org.json.JSONObject
 import kotlin.Pair
 import unnamed.ToolActionHandler2 as RenderRequest
 import unnamed.ConverterDispatcher as RenderStep
+import unnamed.InputListener as GestureHandler
 
 /**
  * Suspend blocks selected by [kind]; [first] and [second] are the values each block works on.

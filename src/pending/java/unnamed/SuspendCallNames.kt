@@ -50,3 +50,15 @@ fun PrintSession.fail(error: Exception) = setError(error)
 
 /** Renders the session's preview again (scheduleRender), after a proof change or a finished render. */
 fun PrintSession.refresh() = scheduleRender()
+
+/** The session's running render job (SuspendCall 24 compares it with the job that finished). */
+typealias PendingRender = kotlinx.coroutines.Job
+
+var PrintSession.pending: kotlinx.coroutines.Job?
+    get() = renderJob
+    set(value) { renderJob = value }
+
+/** The session's SDR rendition job (SuspendCall 25). */
+var PrintSession.job: kotlinx.coroutines.Job?
+    get() = pendingJob
+    set(value) { pendingJob = value }

@@ -21,6 +21,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import unnamed.AnyPair as Pair
+import unnamed.PaletteState as PaletteExporter
+import unnamed.paletteExportWrite as CopyTask
+import unnamed.HostCopy as Strings
+import unnamed.SuspendCall as ItemTask
 
 /**
  * Several suspend blocks share this class; [caseIndex] selects the body that [q] runs.

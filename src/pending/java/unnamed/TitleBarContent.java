@@ -527,7 +527,8 @@ public final class TitleBarContent implements ContentFunction {
                                 StringUtils.renderMenuItem(moreItems, false, true, null, fillMaxWidth, false, false,
                                         null, false, selected, false, null, null, null, null, false,
                                         (Action) remembered,
-                                        ComposableLambdaKt.rememberComposableLambda(1688783190, true, new ActionLambda((byte) 20, host, dimensions), composer, 54),
+                                        CanvasHelpers.rememberKeyedContent(1688783190,
+                                                new ActionLambda((byte) 20, host, dimensions), composer),
                                         composer, 28080, 12582912, 64992);
                                 composer.endNode();
                             }
