@@ -1,5 +1,5 @@
 // Hand-on to Compose's alpha, padding and offset modifiers (and kotlinx.coroutines' hexAddress) under the names the files call through
-// `AppDispatchers`; Dp parameters come in as plain floats, and a set bit of mask leaves that one at 0.
+// `AppDispatchers` (with the snapshot state list's lock and record read); Dp parameters come in as plain floats, and a set bit of mask leaves that one at 0.
 package unnamed
 
 import androidx.compose.foundation.layout.offset
@@ -9,8 +9,28 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.runtime.snapshots.readable
 
 object AppDispatchers {
+    /** The lock a snapshot state list takes around reading or copying one record's list and counters (Compose's state list sync). */
+    @JvmField val lock: Any = Any()
+
+    /** The state's record valid in the current snapshot, recorded as a read (Compose's readable over its first record). */
+    @JvmStatic fun readable(state: StateObject): StateRecord = state.firstStateRecord.readable(state)
+
+    /** A new vector of the same kind holding vector's components (Compose's AnimationVector.copy). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T : VectorComponents> copy(vector: T): T {
+        val out = vector.newZero() as T
+        for (index in 0 until vector.getSize()) out.set(vector.get(index), index)
+        return out
+    }
+
+    /** The copy an animation scope keeps of its start velocity (copy). */
+    @JvmStatic fun <T : VectorComponents> wrap(vector: T): T = copy(vector)
+
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
     /** padding(horizontal, vertical) */

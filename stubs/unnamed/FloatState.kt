@@ -14,4 +14,10 @@ open class FloatState(initial: Float) : MutableFloatState by mutableFloatStateOf
     fun setFloat(value: Float) {
         floatValue = value
     }
+
+    /** The value, under the name the Java callers read it by. */
+    fun floatValue(): Float = floatValue
+
+    /** The value, under the name the bubble part's layer block reads it by (ScopeApplier). */
+    fun current(): Float = floatValue
 }

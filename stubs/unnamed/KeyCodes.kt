@@ -31,5 +31,6 @@ open class KeyCodes {
         @JvmField val KEY_B: Long = toKey(KeyEvent.KEYCODE_B)
 
         @JvmStatic fun renderLambdaToString(lambda: FunctionBase<*>): String = Reflection.renderLambdaToString(lambda)
+        @JvmStatic fun toStringOf(lambda: FunctionBase<*>): String = Reflection.renderLambdaToString(lambda)
     }
 }

@@ -38,4 +38,8 @@ object LayoutModifiers {
     /** Modifier.onSizeChanged(onSizeChanged): the block gets the new IntSize. */
     @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: (Any?) -> Any?): Modifier =
         modifier.onSizeChanged { onSizeChanged(it) }
+
+    /** Modifier.onSizeChanged with the new size handed on as its packed Long (width in the high 32 bits). */
+    @JvmStatic fun onSizeChangedPacked(modifier: Modifier, onSizeChanged: (Long) -> Any?): Modifier =
+        modifier.onSizeChanged { onSizeChanged(it.packedValue) }
 }

@@ -19,6 +19,13 @@ object Offsets {
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 
+    /** Offset minus Offset, both packed in Longs (x in the high 32 bits, y in the low). */
+    @JvmStatic fun minus(a: Long, b: Long): Long {
+        val x = Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt())
+        val y = Float.fromBits(a.toInt()) - Float.fromBits(b.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
     /** A packed Offset times a factor. */
     @JvmStatic fun times(factor: Float, offset: Long): Long {
         val x = Float.fromBits((offset shr 32).toInt()) * factor

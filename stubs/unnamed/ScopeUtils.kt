@@ -61,6 +61,13 @@ object ScopeUtils {
 
     @JvmStatic fun toModifier(bounds: JSONObject, density: Float): Modifier = boundsModifier(Modifier, bounds, density)
 
+    /**
+     * The canvas screen's status block placement: offset to the layout's status "x", "y" (pixels, as the
+     * engine's layout gives them) divided by the screen's scale (density) to dp.
+     */
+    @JvmStatic fun statusOffset(modifier: Modifier, status: JSONObject, scale: Float): Modifier =
+        modifier.offset(Dp(status.optDouble("x", 0.0).toFloat() / scale), Dp(status.optDouble("y", 0.0).toFloat() / scale))
+
     /** Math.floor as an Int. */
     @JvmStatic fun floorToInt(value: Double): Int = kotlin.math.floor(value).toInt()
 }

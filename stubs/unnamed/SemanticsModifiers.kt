@@ -18,6 +18,7 @@ object SemanticsModifiers {
         modifier.semantics(mergeDescendants, block(properties))
     @JvmStatic fun semantics(modifier: Modifier, properties: Function1<*, *>): Modifier = modifier.semantics(false, block(properties))
     @JvmStatic fun withSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier = modifier.semantics(false, block(properties))
+    @JvmStatic fun plainSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier = modifier.semantics(false, block(properties))
     @JvmStatic fun clearAndSetSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier =
         modifier.clearAndSetSemantics(block(properties))
 }

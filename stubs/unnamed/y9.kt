@@ -14,6 +14,11 @@ object y9 {
         Updater<ComposeUiNode>(updater).set(keyHash, block as Function2<ComposeUiNode, Int, Unit>)
     }
 
+    /** Adds delta to an int state (the drop generation counter, so that answers to an older drag are dropped). */
+    @JvmStatic fun t(state: androidx.compose.runtime.MutableIntState, delta: Int) {
+        state.intValue += delta
+    }
+
     /** The three strings joined, as a data class's toString builds itself. */
     @JvmStatic fun k(first: String, second: Any?, third: String): String = first + second + third
 }

@@ -11,4 +11,14 @@ public final class AlignmentKt {
     public static final Function2 setLocalMap = h2.A;
     public static final Function2 setMeasurePolicy = h2.B;
     public static final Function2 setCompositeKeyHash = h2.C;
+
+    /** Where the canvas notice and the message sit in the screen's box: bottom centre (one at a time). */
+    public static final Alignment2 noticeAlignment = new Alignment2(0.0F, 1.0F);
+    public static final Alignment2 messageAlignment = new Alignment2(0.0F, 1.0F);
+
+    /** The phone context menu is aligned top-start and then offset to its bounds. */
+    public static final Alignment2 menuAlignment = new Alignment2(-1.0F, -1.0F);
+
+    /** The context menu node's box places the menu at its top-start corner. */
+    public static final androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

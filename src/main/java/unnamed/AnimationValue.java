@@ -4,7 +4,7 @@ package unnamed;
  * A value being animated, as a fixed number of float components that an animation moves one by
  * one: ScalarVector has one, AnimationVector3D three.
  */
-public abstract class AnimationValue {
+public abstract class AnimationValue implements VectorComponents {
     /** The component at index; an index past the last reads as 0. */
     public abstract float get(int index);
 

@@ -6,4 +6,9 @@ package unnamed;
  * BoxWithConstraintsScopeImpl is the one kind.
  */
 public interface BoxScope extends ConstraintsScope {
+    /** The child's modifier aligned in the box (Compose's BoxScope.align). */
+    androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Alignment2 alignment);
+
+    /** The child sized to the box after the other children are measured (BoxScope.matchParentSize). */
+    androidx.compose.ui.Modifier matchParentSize(androidx.compose.ui.Modifier modifier);
 }

@@ -7,4 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 object LoadingGuard {
     /** A snapshot state that starts at value. */
     fun <T> create(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** Two floats packed in a Long, as Compose packs an Offset or a TransformOrigin (first in the high 32 bits). */
+    @JvmStatic fun packFloats(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 }

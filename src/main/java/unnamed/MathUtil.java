@@ -133,4 +133,10 @@ public final class MathUtil {
         return new HapticFeedback(from.left + (to.left - from.left) * fraction, from.top + (to.top - from.top) * fraction,
                 from.right + (to.right - from.right) * fraction, from.bottom + (to.bottom - from.bottom) * fraction);
     }
+
+    /** A snapshot state holding value (Compose's mutableStateOf with the structural policy). */
+    public static androidx.compose.runtime.MutableState z(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

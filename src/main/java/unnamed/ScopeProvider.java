@@ -54,4 +54,10 @@ public final class ScopeProvider {
         BlendMode[] modes = BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
     }
+
+    /** Modifier.onSizeChanged: onSized gets each new size as the app's PackedSize. */
+    public static androidx.compose.ui.Modifier onSized(androidx.compose.ui.Modifier modifier, OneArgFunction onSized) {
+        return LayoutModifiers.onSizeChangedPacked(modifier,
+                (kotlin.jvm.functions.Function1<Long, Object>) packed -> onSized.invoke(new PackedSize(packed)));
+    }
 }

@@ -238,6 +238,11 @@ public final class StateFactory extends ut1 {
         return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex);
     }
 
+    /** The modifier drawn at the given z-index among its siblings (the canvas screen's workspace layer). */
+    public static final androidx.compose.ui.Modifier sized(androidx.compose.ui.Modifier modifier, float zIndex) {
+        return zIndex(modifier, zIndex);
+    }
+
 
     /** Kotlin's iterator { } builder: the iterator of the sequence that block yields. */
     public static final java.util.Iterator iteratorOf(BinaryFunction block) {
@@ -272,5 +277,21 @@ public final class StateFactory extends ut1 {
             return range.start;
         }
         return value > range.endInclusive ? range.endInclusive : value;
+    }
+
+    /**
+     * A state remembered across compositions and set to value on each one (Compose's
+     * rememberUpdatedState), as the value animation keeps its listener and spec.
+     */
+    public static androidx.compose.runtime.MutableState rememberState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        androidx.compose.runtime.MutableState updated = (androidx.compose.runtime.MutableState) state;
+        updated.setValue(value);
+        return updated;
     }
 }

@@ -62,7 +62,7 @@ public final class BadgeSizeProvider implements Action {
             }
 
             // The low half is the height, so halfSize is half the height.
-            entry.halfSize = Float.intBitsToFloat((int) (0xFFFFFFFFL & packedSize)) / 2.0f;
+            entry.cornerRadius = Float.intBitsToFloat((int) (0xFFFFFFFFL & packedSize)) / 2.0f;
 
             entry.update(entry.getTarget(), packedSize, 1.0f, false);
             return Unit.INSTANCE;

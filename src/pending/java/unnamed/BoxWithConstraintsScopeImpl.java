@@ -24,6 +24,11 @@ public final class BoxWithConstraintsScopeImpl extends zg implements ConstraintT
         this.constraints = constraints;
     }
 
+    /** The box scope of a measure pass: its density as the MeasureScope2 that gives sizes in dp. */
+    public BoxWithConstraintsScopeImpl(androidx.compose.ui.unit.Density density, long constraints) {
+        this(new MeasureScope2(density), constraints);
+    }
+
     /**
      * Returns the max width in dp. An unbounded width gives positive infinity instead of
      * converting the unbounded maximum.
@@ -97,6 +102,16 @@ public final class BoxWithConstraintsScopeImpl extends zg implements ConstraintT
     @Override
     public final Modifier a(Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return modifier.then(new BoxChildData(alignment, false));
+    }
+
+    @Override
+    public final Modifier alignModifier(Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return a(modifier, alignment);
+    }
+
+    @Override
+    public final Modifier fillModifier(Modifier modifier) {
+        return matchParentSize(modifier);
     }
 
     @Override

@@ -150,13 +150,13 @@ public final class BranchTask implements Function {
         case 5: {
           Object value = p1;
           int ownerId = this.argInt;
-          Cursor2 event = (Cursor2) this.ref1;
-          ActionSource state = (ActionSource) this.ref2;
+          DragController event = (DragController) this.ref1;
+          TokenSource state = (TokenSource) this.ref2;
           // The cursor is only stored while the owner still matches, the event is enabled and it
           // accepts this source.
-          if (ownerId == event.ownerId && event.enabled && event.accepts(state)) {
+          if (ownerId == event.dragRevision && event.isPending && event.isSameSource(state)) {
             JSONObject cursor = value instanceof JSONObject ? (JSONObject) value : null;
-            event.state.setValue(cursor);
+            event.contextState.setValue(cursor);
           }
           return Unit.INSTANCE;
         }
@@ -288,7 +288,7 @@ public final class BranchTask implements Function {
           Object state = p1;
           int selectVal = this.argInt;
           String name = (String) this.ref1;
-          Cursor2 cursor = (Cursor2) this.ref2;
+          DragController cursor = (DragController) this.ref2;
           Canvas2 arg = (Canvas2) state;
           arg.getClass();
           CanvasOps.setLabel(arg, name);

@@ -838,6 +838,11 @@ public final class BubbleGestureController {
         return null;
     }
 
+    /** Escape on the canvas while a bubble is touched or dragged (MultiActionCallback 24): all is cancelled. */
+    public final void dismiss() {
+        cancelAll();
+    }
+
     /** The canvas bubbles leave the composition (CleanupTask): every touch and drag is cancelled. */
     public final void onDispose() {
         cancelAll();

@@ -59,6 +59,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope as InputNode
 import unnamed.StateHandle as nr1
 import unnamed.EmptyMap as EmptyMapping
 import unnamed.BundleValues as MapBuilder
+import unnamed.CreateDocumentContract as DocumentContract
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.

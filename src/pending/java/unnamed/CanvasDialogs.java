@@ -14,6 +14,12 @@ import java.io.IOException;
  * list iterators) are told when an entry they may stand on is removed.
  */
 public abstract class CanvasDialogs {
+    /** The phone's workspace status at the layout's notice placement (CanvasScreenPanels.kt). */
+    public static void showWorkspaceStatus(int changed, CanvasState state, androidx.compose.runtime.Composer composer,
+            art.capycanvas.CanvasHost host, org.json.JSONObject notice) {
+        CanvasScreenPanelsKt.WorkspaceStatus(state, host, notice, composer, changed);
+    }
+
 
     /** Called before an entry leaves the list, so an iterator standing on it can step past. */
     public abstract void bindState(NodeEntry removed);

@@ -203,7 +203,7 @@ public final class CanvasScreen implements ContentFunction {
                   StateFactory.applyUpdate(setLocalMap, composer, localMap);
                   CanvasHelpers2.applyPair(keyHash, composer, setCompositeKeyHash, composer);
                   StateFactory.applyUpdate(setModifier, composer, materialized);
-                  StringUtils.renderWorkspace(host, launchConfig, this.colors, composer, 0);
+                  CanvasScreenKt.renderWorkspace(host, launchConfig, this.colors, composer, 0);
                   // Closes the node opened by startReusableNode, so the workspace content rendered
                   // above becomes its children.
                   composer.endNode();
@@ -211,8 +211,8 @@ public final class CanvasScreen implements ContentFunction {
                   // getJSONObject throws JSONException when "layout" is absent, and rethrow lets
                   // it escape unchecked.
                   JSONObject layout = launchConfig.getJSONObject("layout");
-                  ScopeUtils.renderPrimaryPanels(0, state, composer, host, layoutVars, layout, workspaceConfig, chromeHidden);
-                  ScopeUtils.renderSecondaryPanels(0, state, composer, host, layoutVars, layout, workspaceConfig, chromeHidden);
+                  CanvasScreenKt.renderPrimaryPanels(0, state, composer, host, layoutVars, layout, workspaceConfig, chromeHidden);
+                  CanvasScreenKt.renderSecondaryPanels(0, state, composer, host, layoutVars, layout, workspaceConfig, chromeHidden);
                   composer.endReplaceGroup();
                }
 
@@ -220,7 +220,7 @@ public final class CanvasScreen implements ContentFunction {
                CanvasComposeUtils.syncDrawers(host, launchConfig, layoutVars, state, composer, 0);
                if (layoutConfig != null) {
                   composer.startReplaceGroup(1723725355);
-                  StringUtils.renderPhoneOverlay(0, state, composer, host, launchConfig);
+                  CanvasScreenKt.renderPhoneOverlay(0, state, composer, host, launchConfig);
                } else {
                   composer.startReplaceGroup(1871481238);
                }
@@ -255,7 +255,7 @@ public final class CanvasScreen implements ContentFunction {
                // Toolbar and canvas info appear only when layoutConfig is null.
                if (layoutConfig == null) {
                   composer.startReplaceGroup(1723756374);
-                  ScopeUtils.renderToolbar(host, layout, state, chromeHidden, composer, 0);
+                  CanvasScreenKt.renderToolbar(host, layout, state, chromeHidden, composer, 0);
                   composer.endReplaceGroup();
                   // Every level of this path must exist even when visible is false, or
                   // getJSONObject throws.
@@ -263,7 +263,7 @@ public final class CanvasScreen implements ContentFunction {
                      composer.startReplaceGroup(1723763610);
                      JSONObject infoStatus = layout.getJSONObject("status");
                      // The info stays visible only while chrome is not hidden.
-                     ScopeUtils.animatedVisibility(!chromeHidden, ScopeUtils.statusOffset(modifier, infoStatus, scale), null,
+                     CanvasScreenKt.animatedVisibility(!chromeHidden, ScopeUtils.statusOffset(modifier, infoStatus, scale), null,
                            ComposableLambdaKt.rememberComposableLambda(-628447956, true, new SwitchableContentLambda(theme, host, workspaceConfig, (byte)1), composer, 54), composer, 3072, 4);
                   } else {
                      composer.startReplaceGroup(1871481238);
@@ -284,7 +284,7 @@ public final class CanvasScreen implements ContentFunction {
             composer.endReplaceGroup();
             // Overlays, dialogs and the anchor render whether or not the workspace is ready.
             CanvasController.renderOverlays(host, composer, 0);
-            ScopeUtils.renderDialogs(state, composer, 0);
+            CanvasScreenKt.renderDialogs(state, composer, 0);
             AnimationMathKt.renderAnchor(host, state.anchorPosition, composer, 0);
             JSONObject anchorJson = state.getContextMenu();
             if (anchorJson == null) {

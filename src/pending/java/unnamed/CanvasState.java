@@ -234,4 +234,9 @@ public class CanvasState extends ColorState {
         }
         return found;
     }
+
+    /** setActive under the name the drag controller's effect calls (DelegateFunction 1). */
+    public final void setEnabled(boolean enabled) {
+        setActive(enabled);
+    }
 }

@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Pair
+import unnamed.HostCopy as Strings
 
 /**
  * Each private method is a resumable step machine: invoked or state records that a suspension

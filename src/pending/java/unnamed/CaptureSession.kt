@@ -213,6 +213,33 @@ class CaptureSession(@JvmField val host: CanvasHost, val zoom: Int, val animate:
     /** A previewed result waits to be applied. */
     fun isDirty(): Boolean = isEnabled
 
+    // The source profile status, as the profile query (ExportDialogCoroutine kind 4) sets it.
+
+    /** The name of the document's source profile (null when it has none), shown as the current source. */
+    val subtitleState = mutableStateOf<String?>(null)
+
+    var name: String?
+        get() = subtitleState.value
+        set(value) {
+            subtitleState.value = value
+        }
+
+    /** Whether the source profile is assumed rather than embedded; a profile copy sends it back as "assumed". */
+    @JvmField
+    var reported: Boolean? = null
+
+    var assumed: Boolean
+        get() = reported == true
+        set(value) {
+            reported = value
+        }
+
+    /** The profile status changed: the preview is refreshed. */
+    fun notifyChanged() = signal()
+
+    /** A failed profile query shows as the session's error. */
+    fun fail(e: Exception) = setError(e)
+
     fun applyChanges() = retry()
 
     /** The loop has ended: a later start launches a new one. */

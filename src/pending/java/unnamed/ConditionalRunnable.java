@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * On run, an enabled effect calls adjustSuspend(false). Type 0 reaches the controller through a
- * Cursor2. Any other type treats the target itself as a PanelDragController.
+ * On run, an enabled effect switches its target off. Type 0 turns a DragController's state off
+ * (as DisableStateCallback 0 does). Any other type calls adjustSuspend(false) on a PanelDragController.
  */
 public final class ConditionalRunnable implements DisposableEffect {
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ConditionalRunnable implements DisposableEffect {
         switch (kind) {
             case 0:
                 if (active) {
-                    ((Cursor2) value).controller.adjustSuspend(false);
+                    ((DragController) value).state.setActive(false);
                 }
                 break;
             default:

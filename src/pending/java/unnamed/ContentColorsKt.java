@@ -141,6 +141,11 @@ public abstract class ContentColorsKt {
       return a == b;
    }
 
+   /** Compose's box measure policy for a Compose alignment (the canvas screen's context menu box). */
+   public static final androidx.compose.ui.layout.MeasurePolicy colorFor(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+      return ve.c(alignment, propagateMinConstraints);
+   }
+
    /** Compose's box measure policy for the alignment. */
    public static final androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
       return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);

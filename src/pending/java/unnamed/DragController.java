@@ -37,6 +37,12 @@ public final class DragController {
     public Action pendingSource;
     public JSONObject pendingData;
     public boolean isActive;
+    /** The settings under the name the dispose callbacks read (DisableStateCallback 0). */
+    public final CanvasState state;
+    /** The bounds the open context menu is anchored to, as start() takes them. */
+    public Rect2 contextAnchor = Rect2.EMPTY;
+    /** The index of the overflow zone whose list is open, or null when no list is open. */
+    public final MutableState openOverflow = StateFactory.insert(null);
 
     /** The context request that pendingData keeps while the host answers (menuRequest to the menu's loader), or null. */
     public final JSONObject getMenuRequest() {
@@ -62,6 +68,7 @@ public final class DragController {
         this.easing = Rect2.EMPTY;
         this.visibleState = StateFactory.insert(false);
         this.dragTime = 0L;
+        this.state = settings;
     }
 
     public final void start(Integer id, final TokenSource pointer, Offset location) {
@@ -80,6 +87,7 @@ public final class DragController {
                 }
 
                 easing = anchor;
+                contextAnchor = anchor;
                 this.dragKey = pointer.id;
                 final int currentRevision = ++this.dragRevision;
                 Action pendingSource = pointer.contextProvider;
@@ -206,11 +214,36 @@ public final class DragController {
         return selectedIndex;
     }
 
+    /** The selected index under the name a menu item's checked state reads it by (BranchTask 12). */
+    public final Integer currentValue() {
+        return getSelectedIndex();
+    }
+
     public final Integer getSelectedId() {
         return getSelectedIndex();
     }
 
     public final Integer getSelectedIndex() {
         return (Integer) selectedIndex.getValue();
+    }
+
+    /** Ends the drag, as finish does (the gesture's dispose). */
+    public final void end(boolean cancel) {
+        finish(cancel);
+    }
+
+    /** Closes the context menu: its context and any request still out are dropped (reset). */
+    public final void closeMenu() {
+        reset();
+    }
+
+    /** The index of the overflow zone whose list is open, or null. */
+    public final Integer getOpenPopup() {
+        return (Integer) openOverflow.getValue();
+    }
+
+    /** Closes the open overflow list (byKey: closed from the keyboard, as the Escape key does). */
+    public final void closePopup(boolean byKey) {
+        openOverflow.setValue(null);
     }
 }

@@ -35,6 +35,8 @@ public final class ElementState {
     public final MutableState data;
     /** The bubble's place in the engine's bubble list, as the refresh records it. */
     public final IntState order;
+    /** The bubble's id under the name the bubble properties section reads it by (SettingsSectionLambda). */
+    public final int index;
 
     public ElementState(JSONObject viewJson) throws JSONException {
         this.viewJson = SnapshotStateKt.mutableStateOf(viewJson, SnapshotStateKt.structuralEqualityPolicy());
@@ -55,6 +57,7 @@ public final class ElementState {
         this.focused = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.data = this.viewJson;
         this.order = this.animation;
+        this.index = this.viewId;
     }
 
     /**
@@ -102,9 +105,9 @@ public final class ElementState {
         ElementEntry cachedEntry = (ElementEntry) entry;
         cachedEntry.orderIndex.set(keepSet.size());
         cachedEntry.jsonState.setValue(viewJson);
-        cachedEntry.radius = centerX;
-        cachedEntry.hovered = speed;
-        cachedEntry.visible = hovered2;
+        cachedEntry.cornerRadius = centerX;
+        cachedEntry.rounded = speed;
+        cachedEntry.hasBead = hovered2;
         // The last flag is true only while both dragging and hovered are set and the key starts
         // with "bead:".
         cachedEntry.update(x_y, size_or_zero, depth, dragging && hovered && key.startsWith("bead:"));

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.CaptureSession as ProfileStatus
+import unnamed.Jsons.stringOrNull
 
 private const val LOAD_MODE: Byte = 0
 private const val REMEMBER_MODE: Byte = 1

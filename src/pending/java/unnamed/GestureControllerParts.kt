@@ -65,10 +65,9 @@ fun DragController.dragTo(position: Offset) = preview(position.packedValue)
 
 fun DragController.endDrag(cancel: Boolean) = finish(cancel)
 
-/** A tap on a zone with an overflow_zone opens the menu of that zone. */
-fun DragController.openOverflow(zoneId: Int) {
-    val zone = zones[zoneId] ?: return
-    start(zoneId, zone, null)
+/** A tap on the item a header overflow zone shows opens that zone's list (the title bar reads openOverflow). */
+fun DragController.openOverflow(zoneIndex: Int) {
+    openOverflow.value = zoneIndex
 }
 
 val TokenSource.key: Any get() = token

@@ -107,4 +107,9 @@ public final class KeyEventTracker {
     /** The token of the text owner whose key handling is active, and the pending (token, value) entry; CanvasCleanup clears its own. */
     public Object activeToken;
     public kotlin.Pair pendingEntry;
+
+    /** updateOwner under the name the text field's value callback calls (CoreTextFieldUpdater). */
+    public final void onValueChanged(Object owner, TextFieldValue state, boolean isFocused, Action enterAction) {
+        updateOwner(owner, state, isFocused, enterAction);
+    }
 }

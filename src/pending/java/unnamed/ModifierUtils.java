@@ -101,6 +101,14 @@ public abstract class ModifierUtils {
         return EmptyValueArray.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /**
+     * The modifier with its subtree's semantics cleared and replaced by what properties sets
+     * (clearAndSetSemantics): the canvas screen hides the workspace this way while chrome is not plain.
+     */
+    public static final Modifier withProperties(Modifier modifier, Transformer properties) {
+        return SemanticsModifierKt.clearAndSetSemantics(modifier, properties);
+    }
+
     public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }

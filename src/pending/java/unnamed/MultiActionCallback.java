@@ -432,7 +432,7 @@ public final class MultiActionCallback implements ValueFunction {
                }
 
                case 20: {
-                    Cursor2 cursor = (Cursor2) firstArg;
+                    DragController cursor = (DragController) firstArg;
                     State state = (MutableState) secondArg;
                     ((DisposableEffectScope) value).getClass();
                     boolean hasTarget = (JSONObject) state.getValue() != null;
@@ -494,7 +494,7 @@ public final class MultiActionCallback implements ValueFunction {
 
                          if (dismissEnabled) {
                               if (event.getAction() == 0) {
-                                   resolver.cancelAll();
+                                   resolver.dismiss();
                               }
 
                               flag = 1;

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.Pair
+import unnamed.AnimationDriver as ts1
+import unnamed.ScrollableStateCalls as aa1
 
 /**
  * Seventeen coroutine bodies chosen by variant. The meaning of height depends on the variant, and

@@ -28,6 +28,11 @@ public abstract class PathUtils {
         return direction;
     }
 
+    /** A new empty path, as newPathWrapper makes it (the border paths of SwitchFunction). */
+    public static final PathHolder create() {
+        return newPathWrapper();
+    }
+
     public static final PathHolder newPath() {
         return newPathWrapper();
     }

@@ -565,7 +565,7 @@ public final class SettingsSectionLambda implements BinaryFunction {
                         CanvasHost host = (CanvasHost) first;
                         JSONObject json = (JSONObject) second;
                         ElementState indexed = (ElementState) fourth;
-                        int index = indexed.viewId;
+                        int index = indexed.index;
                         BubbleGestureController controller = (BubbleGestureController) fifth;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;

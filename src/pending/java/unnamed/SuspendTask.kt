@@ -32,6 +32,7 @@ import kotlin.Pair
 import unnamed.canvasActionBlock as IoTask
 import unnamed.coroutineTaskBlock as BackgroundTask
 import unnamed.TextSearchTask as SuggestionRequest
+import unnamed.classifierAction as SuspendAction
 
 /**
  * Suspending blocks that share one class; [index] selects the block and the

@@ -25,6 +25,7 @@ import unnamed.PaletteState as PaletteExporter
 import unnamed.paletteExportWrite as CopyTask
 import unnamed.HostCopy as Strings
 import unnamed.SuspendCall as ItemTask
+import unnamed.Offset as r61
 
 /**
  * Several suspend blocks share this class; [caseIndex] selects the body that [q] runs.

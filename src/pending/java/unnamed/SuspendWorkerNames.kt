@@ -14,6 +14,9 @@ import kotlin.coroutines.Continuation
  */
 fun PaletteState.showNotice(notice: kotlin.Pair<*, *>?) = setTab(notice)
 
+/** The same notice, under the name the palette export and import blocks of CanvasTaskCoroutine2 call. */
+fun PaletteState.showMessage(message: kotlin.Pair<*, *>?) = setTab(message)
+
 /**
  * The palette export's write of the exported bytes (the pair's second) to the picked document
  * (SuspendWorker 6): CanvasActionCoroutine 16, which takes the resolver first.
@@ -26,3 +29,6 @@ object HostCopy {
     fun lookup(host: CanvasHost, key: String, section: String, name: String): String =
         CanvasHelpers2.getHostString(host, key, section, name)
 }
+
+/** The packed size (width in the high 32 bits, height in the low, as float bits) that a dialog measured (SuspendWorker 8). */
+val Offset.a: Long get() = packedOffset

@@ -11,6 +11,8 @@ public final class TextCursorRegion {
     public final View rootView;
     public final Integer ownerId;
     public final int zIndex;
+    /** z under the name the host's region update compares (CanvasHostAction). */
+    public final int index;
 
     public TextCursorRegion(Rect2 bounds, int i, View view, Integer num) {
         this.bounds = bounds;
@@ -20,6 +22,7 @@ public final class TextCursorRegion {
         this.rootView = view;
         this.ownerId = num;
         this.zIndex = i;
+        this.index = i;
     }
 
     /**

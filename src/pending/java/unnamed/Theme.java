@@ -13,6 +13,16 @@ public class Theme extends TypographyHolder {
     /** The theme colours local (PanelComposables.localMetrics holds the ThemeColors). */
     public static final NullableStateCreator localThemeColors = PanelComposables.localMetrics;
 
+    /** A collection's elements as an array (Kotlin's toArray of a collection view, as the map views call it). */
+    public static final Object[] collectionToArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** A collection's elements in the given array, or a new one of its type when it is too small. */
+    public static final Object[] collectionToTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
     /**
      * The dialogs' buttons (DialogScreens.showActionButton): label, test tag, whether it is the
      * selected (main) action, whether it is enabled, and its action, a Function0 where the caller

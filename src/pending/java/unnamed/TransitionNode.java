@@ -168,6 +168,11 @@ public final class TransitionNode {
         return (KeyPair) this.segmentInfo.getValue();
     }
 
+    /** Whether a seek is under way (owner.first), as the child animations ask before they follow the target. */
+    public final boolean isSeeking() {
+        return ((Boolean) ((MutableState) this.owner.first).getValue()).booleanValue();
+    }
+
     public final boolean isInTransition() {
         return ((Boolean) this.hasTarget.getValue()).booleanValue();
     }

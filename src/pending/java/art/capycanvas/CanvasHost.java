@@ -1185,6 +1185,21 @@ public final class CanvasHost extends ViewModel {
         return getModel();
     }
 
+    /** The engine's model ({@code {"layout":…, "state":…}}) under the name the document import polls it by. */
+    public JSONObject document() {
+        return getModel();
+    }
+
+    /** The state the engine reported on its last tick ({@link #pendingState}: busy, dirty, error, ...), or null before the first. */
+    public JSONObject status() {
+        String text = pendingState;
+        try {
+            return text != null ? new JSONObject(text) : null;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The engine's state (the model's {@code "state"}), or null before the first state. */
     public JSONObject state() {
         JSONObject model = getModel();

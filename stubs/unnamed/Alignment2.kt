@@ -1,0 +1,10 @@
+// Stand-in name: Alignment2 is the name under which the app's box scope (BoxWithConstraintsScopeImpl.align)
+// takes a child's alignment in its box. It is a Compose Alignment (a horizontal and vertical bias, -1 start,
+// 0 centre, 1 end, as BiasAlignment), so that Compose's box measure policy places the child by it.
+package unnamed
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+
+class Alignment2(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
+    Alignment by BiasAlignment(horizontalBias, verticalBias)
