@@ -16,9 +16,6 @@ public final class AlignmentKt {
     public static final Alignment2 noticeAlignment = new Alignment2(0.0F, 1.0F);
     public static final Alignment2 messageAlignment = new Alignment2(0.0F, 1.0F);
 
-    /** The phone context menu is aligned top-start and then offset to its bounds. */
-    public static final Alignment2 menuAlignment = new Alignment2(-1.0F, -1.0F);
-
     /** The context menu node's box places the menu at its top-start corner. */
     public static final androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

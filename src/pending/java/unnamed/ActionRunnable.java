@@ -132,26 +132,26 @@ public final class ActionRunnable implements Action {
                     pairArr5[0] = new Pair("kind", "sensitivity");
                     pairArr5[1] = new Pair("lighter", Boolean.FALSE);
                     // Cases 11 and 12 differ only in the lighter flag.
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(pairArr5), null);
+                    AdjustmentActions.send(actionHost, jSONObject, JsonUtils.jsonOf(pairArr5), null);
                     return unit;
                 case 12:
                     Pair[] pairArr6 = new Pair[2];
                     pairArr6[0] = new Pair("kind", "sensitivity");
                     pairArr6[1] = new Pair("lighter", Boolean.TRUE);
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(pairArr6), null);
+                    AdjustmentActions.send(actionHost, jSONObject, JsonUtils.jsonOf(pairArr6), null);
                     return unit;
                 case 13:
                     // Cases 13, 14 and 16 all send the same cancel adjustment.
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
+                    AdjustmentActions.send(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
                     return unit;
                 case 14:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
+                    AdjustmentActions.send(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
                     return unit;
                 case 15:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "apply")), null);
+                    AdjustmentActions.send(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "apply")), null);
                     return unit;
                 case 16:
-                    ComposeUiUtils.sendAdjustment(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
+                    AdjustmentActions.send(actionHost, jSONObject, JsonUtils.jsonOf(new Pair("kind", "cancel")), null);
                     return unit;
                 case 17:
                     actionHost.sendCanvasCommand(jSONObject);

@@ -2775,6 +2775,11 @@ public abstract class CanvasComposeUtils {
         }
     }
 
+    /** A pen tilt calibration step (see AdjustmentActions). */
+    public static final void sendCalibrationAction(CanvasHost host, JSONObject device, JSONObject action, Object callback) {
+        AdjustmentActions.send(host, device, action, callback);
+    }
+
     public static final void drawHostContent(int flags, CanvasState state, Composer composer, CanvasHost canvasHost, JSONObject placement, JSONObject dims) {
         composer.startRestartGroup(1940976528);
         int hashState = flags | 2 << (composer.changedInstance(canvasHost) ? 1 : 0) | 16 << (composer.changedInstance(placement) ? 1 : 0)

@@ -32,6 +32,11 @@ public final class ContentSlot extends LambdaWrapper implements ComposableConten
         return super.invoke(scope, composer, changed.intValue());
     }
 
+    /** Runs the content as a composable without a scope (the lambda's two-argument invoke), as BubbleUiKt calls it. */
+    public final void content(Composer composer, int changed) {
+        render(composer, changed);
+    }
+
     /** Runs the content in the given scope (its three-argument invoke), as DialogScreens.showDivider calls it. */
     public final Object invokeInScope(Object scope, Composer composer, int changed) {
         return invoke(scope, composer, changed);
