@@ -1,4 +1,4 @@
-// Hand-on to Compose foundation's border modifier, IntSize.toSize() and material3's Text for an error line. The
+// Hand-on to Compose foundation's border modifier, IntSize.toSize(), material3's Text for an error line and its Button. The
 // app's holder BaseEntry (src/.../unnamed/BaseEntry.java) extends it, so that the files call these under its name.
 package unnamed
 
@@ -12,6 +12,24 @@ import androidx.compose.ui.platform.testTag
 
 open class BaseEntryLibrary {
     companion object {
+        /**
+         * material3 Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content) through xe.d;
+         * the elevation the callers leave out stays at its default (default keeps Button's default bits). A shape
+         * that is not a Compose Shape leaves Button's own.
+         */
+        @JvmStatic fun renderButton(
+            onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Function3<*, *, *, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) = xe.d(onClick, modifier, enabled, shape as? Shape, colors, null, border, contentPadding, content, composer, changed, default or 32)
+
+        /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) through xe.d. */
+        @JvmStatic fun renderActionButton(
+            onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Function3<*, *, *, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) = xe.d(onClick, modifier, enabled, shape as? Shape, colors, elevation, border, contentPadding, content, composer, changed, default)
+
         /** Modifier.border(width dp, colour, shape). */
         @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
             ContextUtils.border(modifier, width, color, shape)

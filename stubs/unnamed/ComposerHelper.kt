@@ -15,6 +15,9 @@ import art.capycanvas.Native
 import org.json.JSONObject
 
 object ComposerHelper {
+    /** The engine's reply to a query message (Native.query on the engine handle), as ActionRunnable 1 asks for a header. */
+    @JvmStatic fun nativeQuery(request: JSONObject, handle: Long): String = Native.query(handle, request.toString())
+
     /** Updater.set(value, block) */
     @JvmStatic fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(block, composer, value)
 

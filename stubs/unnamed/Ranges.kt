@@ -28,6 +28,9 @@ open class Ranges {
         @JvmStatic fun backgroundWithShape(modifier: Modifier, color: Long, shape: Shape): Modifier =
             modifier.background(Color(color.toULong()), shape)
 
+        /** background(color, shape) under the short name some callers use. */
+        @JvmStatic fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
         /** tween(durationMillis) with the default delay and easing (the mask the callers pass defaults them). */
         @JvmStatic fun durationSpec(durationMillis: Int, mask: Int, marker: Any?): TweenSpec<Any?> =
             TweenSpec(durationMillis, 0, FastOutSlowInEasing)

@@ -81,7 +81,7 @@ public final class ActionRunnable implements Action {
                     // Requires an "action" object; if it is missing, JSONException propagates.
                     JSONObject jSONObject4 = jSONObject.getJSONObject("action");
                     jSONObject4.getClass();
-                    StateUtil.runAction(actionHost, jSONObject4, false);
+                    AnimationMath.runAction(actionHost, jSONObject4, false);
                     return unit;
                 case 4:
                     JSONObject jSONObject5 = jSONObject.getJSONObject("color_action");
@@ -190,7 +190,7 @@ public final class ActionRunnable implements Action {
                     Pair[] pairArr11 = new Pair[2];
                     pairArr11[0] = new Pair("type", "set_size");
                     pairArr11[1] = new Pair("size", jSONObject.getString("id"));
-                    BuildersKt.sendSizeAction(actionHost, JsonUtils.jsonOf(pairArr11));
+                    CanvasComposeUtils.sendSizeAction(actionHost, JsonUtils.jsonOf(pairArr11));
                     return unit;
                 case 24:
                     // Returns a PanelShape instead of Unit, or null if the id is absent. getInt is

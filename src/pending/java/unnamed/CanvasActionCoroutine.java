@@ -236,12 +236,12 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 return new CanvasActionCoroutine((JSONObject) this.receiver, (CanvasHost) secondArg, (ImageLoader) thirdArg, completion, 10);
             }
             case 11 -> {
-                final CanvasActionCoroutine continuation2 = new CanvasActionCoroutine((List) secondArg, (Logger2) thirdArg, completion, 11);
+                final CanvasActionCoroutine continuation2 = new CanvasActionCoroutine((List) secondArg, (DropSession) thirdArg, completion, 11);
                 continuation2.receiver = value;
                 return continuation2;
             }
             case 12 -> {
-                return new CanvasActionCoroutine((Logger2) this.receiver, (Uri) secondArg, (ColorSource) thirdArg, completion, 12);
+                return new CanvasActionCoroutine((DropSession) this.receiver, (Uri) secondArg, (ColorSource) thirdArg, completion, 12);
             }
             case 13 -> {
                 return new CanvasActionCoroutine((ParcelableIntState) this.receiver, (MutableState) secondArg, (MutableState) thirdArg, completion, 13);
@@ -613,7 +613,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     Iterable dropped = (List) this.secondArg;
-                    Logger2 picker = (Logger2) this.thirdArg;
+                    DropSession picker = (DropSession) this.thirdArg;
                     ArrayList kept = new ArrayList<>();
                     // Keep only the dropped files whose first four bytes the native side recognises.
                     for (Object item : dropped) {
@@ -676,7 +676,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     Uri uri = (Uri) this.secondArg;
 
                     ResultUtils.throwOnFailure(result);
-                    Logger2 logger = (Logger2) this.receiver;
+                    DropSession logger = (DropSession) this.receiver;
                     Context context = logger.context;
                     CanvasHost host = logger.host;
                     Cursor cursor = context.getContentResolver().query((Uri) this.secondArg, new String[]{"_display_name"}, null, null, null, logger.signal);

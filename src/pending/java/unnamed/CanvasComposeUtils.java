@@ -2775,6 +2775,11 @@ public abstract class CanvasComposeUtils {
         }
     }
 
+    /** A size choice's {"type": "set_size", "size": id} message, sent as it is. */
+    public static final void sendSizeAction(CanvasHost host, JSONObject message) {
+        host.sendCanvasCommand(message);
+    }
+
     /** A pen tilt calibration step (see AdjustmentActions). */
     public static final void sendCalibrationAction(CanvasHost host, JSONObject device, JSONObject action, Object callback) {
         AdjustmentActions.send(host, device, action, callback);

@@ -21,3 +21,6 @@ var ImportController.currentRequest: Pair<Any?, Any?>?
 
 /** The host the import works for. */
 val ImportController.canvasHost: CanvasHost get() = host
+
+/** The host's scope (its lifecycle scope), under the holder the blocks launch their tasks in. */
+fun LifecycleScopes.scopeOf(host: CanvasHost): kotlinx.coroutines.CoroutineScope = host.lifecycleScope

@@ -34,6 +34,11 @@ public final class ClickableComposables {
         host.sendCanvasCommand(action, urgent, null);
     }
 
+    /** The shape a background takes when none is given (Compose's RectangleShape), under the names the backgrounds read. */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape s = defaultShape;
+    public static final androidx.compose.ui.graphics.Shape rectangle = defaultShape;
+
     /** The keys of the text context menu's items (Compose's TextContextMenuKeys), as the menu builders read them. */
     public static final Object cutItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();
     public static final Object copyItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCopyKey();
@@ -50,6 +55,18 @@ public final class ClickableComposables {
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled,
             String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return ComposeSlot.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** clickable under its short name (modifier, enabled, label, role, onClick, mask). */
+    public static androidx.compose.ui.Modifier l0(androidx.compose.ui.Modifier modifier, boolean enabled,
+            String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** Compose's selectable (ModifierFactory.selectable): the role comes boxed, a set bit of mask keeps that default. */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier modifier, boolean selected,
+            boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ModifierFactory.selectable(modifier, selected, enabled, role, onClick, mask);
     }
 
     /** Compose's combinedClickable, with a long click and a double click beside the click (AnimationMathLibrary.createButton). */

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * One image import or drop at a time: the picker session whose result the activity hands back
- * (active, callbacks), the dropped content URIs being read (dragActive, cancelSignal), the answer to
+ * (active, callbacks), the dropped content URIs being read (dragActive, signal), the answer to
  * the engine's profile prompt (pendingTask) and the messages the import shows.
  */
 public class DropSession {
@@ -43,7 +43,7 @@ public class DropSession {
     public CompletableDeferred callbacks;
     /** The answer to the engine's profile prompt; null dismisses it. */
     public CompletableDeferred pendingTask;
-    public CancellationSignal cancelSignal;
+    public CancellationSignal signal;
     public boolean cancelled;
     public boolean busy;
     /** When the current import began, in nanoseconds of the epoch. */
@@ -61,16 +61,30 @@ public class DropSession {
     }
 
     public final CancellationSignal getCancellationSignal() {
-        return this.cancelSignal;
+        return this.signal;
+    }
+
+    /** The signal under the name the import steps set and clear (cancelSignal). */
+    public final CancellationSignal getCancelSignal() {
+        return this.signal;
+    }
+
+    public final void setCancelSignal(CancellationSignal signal) {
+        this.signal = signal;
     }
 
     public final boolean isCancelled() {
-        return this.cancelled || (this.cancelSignal != null && this.cancelSignal.isCanceled());
+        return this.cancelled || (this.signal != null && this.signal.isCanceled());
     }
 
     /** The text in the language of the UI copy, or the text itself when the copy has none. */
     public final String message(String text) {
         return this.host.getConfig().optString(text, text);
+    }
+
+    /** message under the name the import reads use for their failures. */
+    public final String buildMessage(String text) {
+        return this.message(text);
     }
 
     public final String getErrorMessage(String text) {
@@ -99,7 +113,7 @@ public class DropSession {
     /** Closes the import: reading stops, and a pending pick or prompt is answered with null. */
     public final void close() {
         this.cancelled = true;
-        CancellationSignal signal = this.cancelSignal;
+        CancellationSignal signal = this.signal;
         if (signal != null) {
             signal.cancel();
         }

@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.sync.withLock
 
 // The steps of the image import (ImportImageTask's opcode 1) under the names the task calls them by,
 // joined to the classes that hold them where those exist.
@@ -60,12 +59,3 @@ object CanvasUtils {
 
 /** The import's parking of its images as a new image (SuspendTask2's mode 5: imageImportParkReady on the canvas thread). */
 internal typealias NewImageStep = SuspendTask2
-
-/** The host's lock for image work: one block at a time runs under it. */
-class ImageLock {
-    private val mutex = kotlinx.coroutines.sync.Mutex()
-
-    /** Runs the suspend block (a one-argument suspend lambda object) while holding the lock. */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun runLocked(block: Any?): Any? = mutex.withLock { (block as suspend () -> Any?).invoke() }
-}

@@ -215,7 +215,7 @@ public final class NativeActionTask implements Action {
 
                     onSelect.invoke(selection);
                     // Any slot other than "background" is applied as "foreground".
-                    StateUtil.applySlot(host, !yt0.x(slot, "background") ? "foreground" : "background", selectFlag);
+                    CanvasComposeUtils.showCanvasDialog(host, !yt0.x(slot, "background") ? "foreground" : "background", selectFlag);
                     return uo2.a;
                 }
             }

@@ -42,6 +42,37 @@ public final class NewDrawingScreensKt extends NewDrawingUi {
         commitPaperColor(value, lastSent, (Analytics) controller);
     }
 
+    /**
+     * The dialog's confirm (its main button, or Enter): with no drawer open it creates the drawing;
+     * the presets drawer saves the preset being saved or uses the chosen one, the paper drawer uses
+     * the chosen paper (when one is chosen), the paper colour drawer uses the colour its panel has
+     * sent (paper_color_value). Unknown kinds create, as the dialog's texts do. The dialog's colour
+     * form (its ColorUiSession) is not needed for that.
+     */
+    public static void handleDrawingKind(JSONObject drawer, JSONObject form, ScopeData actions, Object colorForm) {
+        String kind = drawer == null ? null : drawer.optString("kind");
+        if (kind == null) {
+            actions.performAction();
+            return;
+        }
+        switch (kind) {
+            case "presets":
+                actions.sendAction(drawer.optJSONObject("save") != null ? "save_preset" : "use_preset");
+                break;
+            case "paper":
+                if (actions.canUsePaper()) {
+                    actions.sendAction("use_paper");
+                }
+                break;
+            case "paper_color":
+                actions.sendAction("use_paper_color");
+                break;
+            default:
+                actions.performAction();
+                break;
+        }
+    }
+
     public static void SummarySection(CanvasHost host, JSONObject section, Modifier modifier, Composer composer, int changed) {
         SummaryCard(host, section, modifier, composer, changed);
     }
@@ -89,6 +120,11 @@ public final class NewDrawingScreensKt extends NewDrawingUi {
             Function1 onValueChange, Composer composer, int changed, int changed1, int defaults) {
         numberField((Analytics) controller, value, control, label, prefix, suffix, tag, modifier, width, enabled, trailing,
                 onValueChange, composer, changed, changed1, defaults);
+    }
+
+    public static void BrowserItem(CanvasHost host, JSONObject section, JSONObject item, long color, int index,
+            ScopeData controller, Modifier modifier, Composer composer, int changed) {
+        selectionItem(host, section, item, color, index, (Analytics) controller, modifier, composer, changed);
     }
 
     /** The meta lines (dimensions, details) of a preset card. */

@@ -256,7 +256,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ra1(options, selected, label, description, actualModifier, enabled, actualTooltip, onSelect,
+            scope.updateScope(new DrawCommand2(options, selected, label, description, actualModifier, enabled, actualTooltip, (Transformer) onSelect,
                     changed, defaults));
         }
     }
@@ -540,8 +540,8 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new fb1(controller, value, control, label, prefix, suffix, tag, modifier, width, enabled,
-                        actualTrailing, onValueChange, changed, changed1, defaults));
+                scope.updateScope(new ExtendedRenderFunction(controller, value, control, label, prefix, suffix, tag, modifier, width, enabled,
+                        actualTrailing, (Transformer) onValueChange, changed, changed1, defaults));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -943,7 +943,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xa1(host, section, controller, wide, changed, 0));
+            scope.updateScope(new LayoutRelayInvoker(host, section, controller, wide, changed, (byte) 0));
         }
     }
 
@@ -1585,7 +1585,7 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new ib1(host, section, item, color, index, controller, modifier, changed));
+                scope.updateScope(new ScriptInvoker(host, section, item, color, index, controller, modifier));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
