@@ -45,6 +45,9 @@ open class Bounds(
 
     fun isEmpty(): Boolean = left >= right || top >= bottom
 
+    /** contains(offset) under the short name the canvas hit test (PredicateCheck) calls. */
+    fun a(offset: Long): Boolean = contains(offset)
+
     /** Whether the packed offset lies inside: left and top edges included, right and bottom excluded. */
     fun contains(offset: Long): Boolean {
         val px = Float.fromBits((offset ushr 32).toInt())

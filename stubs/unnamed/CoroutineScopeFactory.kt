@@ -10,6 +10,13 @@ import org.json.JSONObject
 import kotlin.math.roundToInt
 
 object CoroutineScopeFactory {
+    /** The view model's coroutine scope (viewModelScope, as ScopeUtils.scopeOf). */
+    @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = ScopeUtils.scopeOf(viewModel)
+
+    /** A remembered ScrollState at 0 (rememberScrollState, as LayoutModifiers.rememberScroll). */
+    @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        LayoutModifiers.rememberScroll(composer)
+
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
     @JvmStatic fun round(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundedInt(value: Float): Int = value.roundToInt()

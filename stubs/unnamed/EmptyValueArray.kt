@@ -7,6 +7,8 @@
 package unnamed
 
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
 
 import androidx.compose.foundation.ScrollState
@@ -18,6 +20,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 
 object EmptyValueArray {
+    /** Modifier.drawBehind(onDraw): onDraw gets the DrawScope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun drawBehind(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
+        modifier.drawBehind { (onDraw as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Any?>)(this) }
+
+    /** Modifier.graphicsLayer(block): block gets the GraphicsLayerScope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>): Modifier =
+        modifier.graphicsLayer { (block as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Any?>)(this) }
+
     /**
      * MutableSharedFlow(extraBufferCapacity = capacity, onBufferOverflow = the BufferOverflow of that
      * ordinal: 1 drops the oldest), with no replay, as SharedFlowHolder makes its event flow.

@@ -99,6 +99,11 @@ public final class CollectionUtils {
     }
 
     /** The size of a collection, else 10: a capacity for a list built from the items. */
+    /** The capacity a list made from items starts with (Kotlin's collectionSizeOrDefault), as CornerRadiusReporter sizes its lists. */
+    public static int copyOf(Iterable<?> items) {
+        return sizeOrDefault(items);
+    }
+
     public static int sizeOrDefault(Iterable<?> items) {
         return items instanceof Collection ? ((Collection<?>) items).size() : 10;
     }

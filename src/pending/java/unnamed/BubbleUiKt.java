@@ -87,7 +87,7 @@ public abstract class BubbleUiKt {
                composer.updateRememberedValue(hostEffect);
             }
 
-            EffectsKt.LaunchedEffect(controller, (BinaryFunction) hostEffect, composer, 0);
+            EffectsKt.LaunchedEffect(controller, (Function2) hostEffect, composer, 0);
             boolean disposeChanged = composer.changedInstance(controller) | composer.changedInstance(host);
             Object onDispose = composer.rememberedValue();
             if (disposeChanged || onDispose == empty) {

@@ -1253,6 +1253,13 @@ public abstract class CanvasComposeUtils {
                 .put("y", Float.valueOf(JsonBuilder.getFloat("y", pointA) - JsonBuilder.getFloat("y", pointB)));
     }
 
+    /** One panel drawer of syncDrawers: its panel layout (renderPanelLayout) in the canvas screen's state. */
+    public static final void drawColumnDrawer(CanvasHost host, JSONObject json, JSONObject panelSpec,
+            ColumnLayoutState layoutState, Map map, ColorState state, String panelKey, Action action,
+            Composer composer, int changed) {
+        renderPanelLayout(host, json, panelSpec, layoutState, map, (CanvasState) state, panelKey, action, composer, changed);
+    }
+
     /**
      * Composable helpers that lay out a canvas panel from a JSON spec and host state, and wire up the
      * effects that keep it in sync.

@@ -313,26 +313,6 @@ public abstract class CanvasHelpers2 {
         return appendString(prefix, suffix, modifier);
     }
 
-    public static void setCompositeHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
-        applyPair(value, composer, node, groupComposer);
-    }
-
-    public static void applyKeyHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
-        applyPair(value, composer, node, groupComposer);
-    }
-
-    public static void setCompositeKeyHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
-        applyPair(value, composer, node, groupComposer);
-    }
-
-    public static void updateHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
-        applyPair(value, composer, node, groupComposer);
-    }
-
-    public static void setKeyHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
-        applyPair(value, composer, node, groupComposer);
-    }
-
     public static String groupString(Composer composer, int groupKey, JSONObject json, String name) {
         return getJsonString(composer, groupKey, json, name);
     }

@@ -666,7 +666,7 @@ public final class ComposeBlock implements ContentFunction {
                         rememberedEffect = new SuspendTask(targetState, animation, null, (byte) 3);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectsKt.LaunchedEffect(unit, (BinaryFunction) rememberedEffect, composer, 0);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
                     AnimationValue animationState = animation.state;
                     boolean stateChanged = composer.changed(animationState);
                     Object rememberedOffset = composer.rememberedValue();

@@ -52,6 +52,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers for weighted row/column measurement, snapshot scoping, autofill structure
@@ -1628,7 +1629,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            EffectsKt.LaunchedEffect(nodeKey, (BinaryFunction) rememberedValue, $composer, 0);
+            EffectsKt.LaunchedEffect(nodeKey, (Function2) rememberedValue, $composer, 0);
             Integer titleKey = nodeId;
             String stateKey = host.getStateKey();
             boolean titleChanged = $composer.changed(session) | $composer.changed(rasterize) | $composer.changed(prevTitle)
@@ -1639,7 +1640,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            EffectsKt.LaunchedEffect(titleKey, stateKey, (BinaryFunction) rememberedValue, $composer, 0);
+            EffectsKt.LaunchedEffect(titleKey, stateKey, (Function2) rememberedValue, $composer, 0);
             JSONObject document = (JSONObject) docState.getValue();
             JSONObject argValue;
             if (document != null) {
@@ -1657,7 +1658,7 @@ public abstract class ComposeUtilsKt {
                $composer.updateRememberedValue(rememberedValue);
             }
 
-            EffectsKt.LaunchedEffect(pending, profileJson, (BinaryFunction) rememberedValue, $composer, 0);
+            EffectsKt.LaunchedEffect(pending, profileJson, (Function2) rememberedValue, $composer, 0);
             boolean sessionChanged = $composer.changed(session);
             rememberedValue = $composer.rememberedValue();
             if (sessionChanged || rememberedValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.os.Build;
 import android.view.RoundedCorner;
 import android.view.View;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows either the drawing selector button or the canvas content, depending on the drawing count
@@ -70,7 +71,7 @@ public final class DrawingSelectorContent implements ContentFunction {
             }
             // Keyed on the max height and the drawing count, so a change to either restarts the
             // effect.
-            EffectsKt.LaunchedEffect(new i30(maxHeight), drawingCount, (BinaryFunction) effect, composer, 0);
+            EffectsKt.LaunchedEffect(new i30(maxHeight), drawingCount, (Function2) effect, composer, 0);
             // The button shows when there is at most one drawing or the flag is true. Otherwise
             // the canvas is drawn.
             if (channelHolder.getDrawings().size() <= 1 || ((Boolean) expandedState.getValue()).booleanValue()) {

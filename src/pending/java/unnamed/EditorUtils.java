@@ -1292,4 +1292,14 @@ public abstract class EditorUtils {
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/** Whether the pointer went up in this change, consumed or not (Compose's changedToUpIgnoreConsumed). */
+	public static boolean isEndOnly(PointerInputChange change) {
+		return change.previousPressed && !change.pressed;
+	}
+
+	/** Whether the pointer went down in this change, consumed or not (Compose's changedToDownIgnoreConsumed). */
+	public static boolean isEndHandle(PointerInputChange change) {
+		return !change.previousPressed && change.pressed;
+	}
 }

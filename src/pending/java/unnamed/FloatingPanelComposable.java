@@ -156,7 +156,7 @@ public final class FloatingPanelComposable implements ContentFunction {
                     frameEffect = new DialogCoroutine(detail, this.node, this.host, hostRect, this.primary, null, (byte) 1);
                     composer.updateRememberedValue(frameEffect);
                 }
-                Composables.showFrame(role, rectJson, parentJson, (BinaryFunction) frameEffect, composer);
+                Composables.showFrame(role, rectJson, parentJson, (Function2) frameEffect, composer);
                 JSONObject detailValue = (JSONObject) detail.getValue();
                 if (detailValue != null) {
                     String kind = detailValue.getString("kind");

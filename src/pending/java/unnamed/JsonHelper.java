@@ -125,19 +125,7 @@ public abstract class JsonHelper extends CanvasHelpers2 {
         return getHostString(host, key, subKey, valueKey);
     }
 
-    public static void setCompoundHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
-        applyPair(value, composer, node, groupComposer);
-    }
-
-    public static void updateKeyHash(int value, Composer composer, ComposeNode node, Composer groupComposer) {
-        applyPair(value, composer, node, groupComposer);
-    }
-
-    public static void p(int value, Composer composer, ComposeNode node, Composer groupComposer) {
-        applyPair(value, composer, node, groupComposer);
-    }
-
-    // The same with the node setter as the runtime's Function2, as most callers hold it.
+    // The key hash setters take the node setter as the runtime's Function2 (a ComposeNode is one too).
     public static void setCompoundHash(int value, Composer composer, Function2 node, Composer groupComposer) {
         applyPair(value, composer, node, groupComposer);
     }

@@ -28,7 +28,7 @@ class MeasureSectionContinuation(
     @JvmField val pageCanvas: Any?,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), BinaryFunction<Any?, Any?, Any?> {
     @JvmField var step: Byte = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {

@@ -775,7 +775,7 @@ public abstract class NewDrawingUi {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (controllerChanged || remembered == empty) {
-                    remembered = new na1(controller, 5);
+                    remembered = new PropertyWriter(controller, (byte) 8);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onNameChange = (Function1) remembered;
@@ -989,7 +989,7 @@ public abstract class NewDrawingUi {
             boolean controllerChanged = composer.changedInstance(controller);
             Object onBack = composer.rememberedValue();
             if (controllerChanged || onBack == empty) {
-                onBack = new qa1(controller, 4);
+                onBack = new PresetDrawerCommand(controller, 4);
                 composer.updateRememberedValue(onBack);
             }
             SharedUi.dialog(host, false, "new-drawing-dialog", dismiss, (Function0) onBack,
@@ -1537,14 +1537,14 @@ public abstract class NewDrawingUi {
                 boolean selectKeys = composer.changedInstance(controller) | (dirty & 0xe000) == 16384;
                 Object onSelect = composer.rememberedValue();
                 if (selectKeys || onSelect == empty) {
-                    onSelect = new db1(controller, index, 1);
+                    onSelect = new TabAnalyticsEvent(controller, index, (byte) 1);
                     composer.updateRememberedValue(onSelect);
                 }
                 Function0 select = (Function0) onSelect;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object onOpen = composer.rememberedValue();
                 if (controllerChanged || onOpen == empty) {
-                    onOpen = new qa1(controller, 12);
+                    onOpen = new PresetDrawerCommand(controller, 12);
                     composer.updateRememberedValue(onOpen);
                 }
                 Function0 click = c51.b0(select, (Function0) onOpen, composer);
@@ -1667,7 +1667,7 @@ public abstract class NewDrawingUi {
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object onChange = composer.rememberedValue();
                 if (controllerChanged || onChange == empty) {
-                    onChange = new na1(controller, 6);
+                    onChange = new PropertyWriter(controller, (byte) 4);
                     composer.updateRememberedValue(onChange);
                 }
                 numberField(controller, resolution, numeric, label, null, unit, "new-drawing-resolution", fieldModifier,
@@ -1882,7 +1882,7 @@ public abstract class NewDrawingUi {
             Object onClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (controllerChanged || onClick == empty) {
-                onClick = new qa1(controller, 9);
+                onClick = new PresetDrawerCommand(controller, 9);
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = u4.E(background, false, null, role, (Function0) onClick, 11);

@@ -26,6 +26,8 @@ public abstract class PanelState {
     public int dragSource;
     /** holdToDrag */
     public boolean requiresLongPress;
+    /** bounds, under the short name the canvas hit test (PredicateCheck) reads a region's area by */
+    public Rect2 c;
 
     final void copyRegion(Region2 region) {
         this.id = region.token;
@@ -37,5 +39,6 @@ public abstract class PanelState {
         this.target = region.context;
         this.dragSource = region.cursor;
         this.requiresLongPress = region.holdToDrag;
+        this.c = region.bounds;
     }
 }

@@ -71,7 +71,7 @@ public final class PredicateCheck implements BinaryFunction {
                         }
                     }
                 }
-                BubbleGestureController c = state.c;
+                BubbleGestureController c = state.bubbleController;
 
                 // A null c, or a null result from q, means no hit.
                 found = (c != null

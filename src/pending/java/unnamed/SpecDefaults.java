@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class SpecDefaults {
     public static final MutableTable EMPTY = new MutableTable(0);
+    /** The shared empty int-keyed map. */
+    public static final IntObjectMap defaultSpec = new IntObjectMap(0);
 
     public static final MutableTable create() {
         return new MutableTable();

@@ -360,6 +360,24 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
     }
 
     @Override
+    // The insets' four sides under the names CornerRadiusReporter reads them by, in its order: left,
+    // top, right, bottom.
+    public final int getMinWidth(Density density, TextDirection direction) {
+        return getLeft(density, direction == TextDirection.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+    }
+
+    public final int getHeight(Density density) {
+        return getTop(density);
+    }
+
+    public final int getMaxWidth(Density density, TextDirection direction) {
+        return getRight(density, direction == TextDirection.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+    }
+
+    public final int getWidth(Density density) {
+        return getBottom(density);
+    }
+
     public int getLeft(Density density, LayoutDirection direction)
     {
         if (this.kind != 14) {
