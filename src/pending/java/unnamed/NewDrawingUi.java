@@ -397,8 +397,8 @@ public abstract class NewDrawingUi {
                 boolean commitKeysChanged = commitChanged | callbackFlags == 32;
                 Object commit = composer.rememberedValue();
                 if (commitKeysChanged || commit == empty) {
-                    commit = new rb1(formatted, value, onValueChange, textValue, edited, control, host, invalid, focused,
-                            committed);
+                    commit = new DialogNumberCommit(value, (Transformer) onValueChange, textValue, edited, invalid, focused,
+                            committed, host, formatted, control);
                     composer.updateRememberedValue(commit);
                 }
                 MutableState commitState = ps2.x((ul0) commit, composer);
