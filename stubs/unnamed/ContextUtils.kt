@@ -51,6 +51,9 @@ open class ContextUtils {
             })
 
         /** A packed IntSize (width high, height low) as a packed Size of floats. */
+        /** toSize under the name the window size info calls (IntSize to Size, both packed). */
+        @JvmStatic fun toPackedSize(intSize: Long): Long = toSize(intSize)
+
         @JvmStatic fun toSize(intSize: Long): Long {
             val width = (intSize shr 32).toInt().toFloat()
             val height = intSize.toInt().toFloat()

@@ -13,6 +13,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object DrawModifiers {
+    /** Modifier.offset { }: the callback gives the offset as an IntOffset or packed in a long (ComposablesLibrary.offsetBy). */
+    @JvmStatic fun offset(modifier: Modifier, offset: Function1<androidx.compose.ui.unit.Density, Any?>): Modifier =
+        ComposablesLibrary.offsetBy(modifier, offset)
+
     @JvmField val RECTANGLE: Shape = RectangleShape
 
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

@@ -28,6 +28,9 @@ open class Ranges {
         @JvmStatic fun backgroundWithShape(modifier: Modifier, color: Long, shape: Shape): Modifier =
             modifier.background(Color(color.toULong()), shape)
 
+        /** The rectangle of JSON bounds {"x", "y", "width", "height"} (BackgroundModifier.rectOf). */
+        @JvmStatic fun parseRect(bounds: org.json.JSONObject): Rect2 = BackgroundModifier.rectOf(bounds)
+
         /** background(color, shape) under the short name some callers use. */
         @JvmStatic fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 

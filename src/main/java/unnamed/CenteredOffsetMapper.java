@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CenteredOffsetMapper implements ValueFunction {
+public final class CenteredOffsetMapper implements Transformer {
     public final long center;
     public final float width;
     public final float scale;

@@ -5,7 +5,7 @@ package unnamed;
  * standard motion curves' form: the eased fraction at a time fraction x is the curve's y where its
  * x equals that fraction. ColorPalette2 makes the motion curves of the app with it.
  */
-public final class RgbaColor implements Easing {
+public class RgbaColor implements Easing {
     public final float a;
     public final float b;
     public final float c;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the action in every mode. Mode 0 returns TRUE; every other mode returns Unit.
  */
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements Action {
     public final byte mode;
     public final Function0 action;
 

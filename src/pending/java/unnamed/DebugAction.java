@@ -8,7 +8,7 @@ import kotlin.Pair;
  * Mode 0 asks the logger to revert. Modes 1 and 2 push and dismiss "ev", mode 3 pushes "hex", and
  * every other mode dismisses "hex".
  */
-public final class DebugAction implements Function0 {
+public final class DebugAction implements Action {
     public final byte mode;
     public final Logger logger;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction2
-implements Function1 {
+implements Transformer {
 
     public final CanvasHost host;
     public final Object frame;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.IntState;
 
 import android.graphics.Rect;
 import android.view.DragAndDropPermissions;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 
-public final class FormUpdateAction implements ValueFunction {
+public final class FormUpdateAction implements Transformer {
     /**
      * Carries one form's state so that invoke can hand all of it to CanvasComposeUtils.applyForm.
      * Fields are stored as given, so the arrays and states remain the caller's own objects.

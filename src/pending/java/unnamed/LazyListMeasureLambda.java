@@ -38,7 +38,7 @@ import kotlin.collections.EmptyList;
  * capture are the two captured values, whose types depend on the tag. Tag 20 runs the lazy list
  * measurement.
  */
-public final class LazyListMeasureLambda implements Function2 {
+public final class LazyListMeasureLambda implements BinaryFunction {
     public final byte tag;
     public final Object receiver;
     public final Object capture;

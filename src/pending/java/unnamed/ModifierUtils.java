@@ -143,4 +143,14 @@ public abstract class ModifierUtils {
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return rememberScroll(composer);
     }
+
+    /** Content padding of horizontal dp on the sides (EmptyValueArray.contentPadding; a set bit of mask leaves it 0). */
+    public static final androidx.compose.foundation.layout.PaddingValues g(float horizontal, int mask) {
+        return EmptyValueArray.contentPadding(horizontal, mask);
+    }
+
+    /** A box placed and sized at the JSON bounds (x, y, width, height in dp, scaled by density). */
+    public static final Modifier fromBounds(org.json.JSONObject bounds, float density) {
+        return CoroutineScopeFactory.boundsModifier(bounds, density);
+    }
 }

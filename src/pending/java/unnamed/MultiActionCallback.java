@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
  * firstArg, secondArg and the applied value, and a mismatch fails with ClassCastException. Most
  * cases return the unit instance; a few return an action, a result object or a Boolean.
  */
-public final class MultiActionCallback implements ValueFunction {
+public final class MultiActionCallback implements Transformer {
    public final int opcode;
    public final Object firstArg;
    public final Object secondArg;

@@ -187,7 +187,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t8(label, modifier, content, changed, 9));
+            scope.updateScope(new NewDrawingPartRestart(9, changed, label, modifier, content));
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class NewDrawingUi {
                 MutableState commitState = ps2.x((ul0) commit, composer);
                 Object editedReader = composer.rememberedValue();
                 if (editedReader == empty) {
-                    editedReader = new s8(edited, 25);
+                    editedReader = new BooleanStateAction(edited, (byte) 10);
                     composer.updateRememberedValue(editedReader);
                 }
                 MutableState editedState = ps2.x((Function0) editedReader, composer);
@@ -634,7 +634,7 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new kb1(section, controller, changed, 0));
+                scope.updateScope(new NewDrawingPanelRestart(null, null, section, controller, changed, 20));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -715,7 +715,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oe(tag, header, footer, content, changed));
+            scope.updateScope(new NewDrawingPartRestart(30, changed, tag, header, footer, content));
         }
     }
 
@@ -807,7 +807,7 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new o2(host, section, controller, modifier, changed, 3));
+                scope.updateScope(new NewDrawingPanelRestart(host, null, section, controller, modifier, false, changed, 22));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -841,7 +841,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bq(host, label, modifier, controller, onClick, changed, 1));
+            scope.updateScope(new NewDrawingPartRestart(1, changed, host, label, modifier, controller, onClick));
         }
     }
 
@@ -1001,7 +1001,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t8(host, section, controller, changed, 10));
+            scope.updateScope(new NewDrawingPanelRestart(host, null, section, controller, changed, 10));
         }
     }
 
@@ -1009,7 +1009,7 @@ public abstract class NewDrawingUi {
         composer.startRestartGroup(-1922921825);
         int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
         ScopeUpdateScope scope;
-        dr restart;
+        NewDrawingPanelRestart restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             JSONObject snapshot = host.getModel();
             JSONObject state;
@@ -1018,7 +1018,7 @@ public abstract class NewDrawingUi {
                     || (newDrawing = state.optJSONObject("new_drawing")) == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new dr(host, changed, 16);
+                    restart = new NewDrawingPanelRestart(host, changed, 16);
                     scope.updateScope(restart);
                     return;
                 }
@@ -1058,7 +1058,7 @@ public abstract class NewDrawingUi {
         if (scope == null) {
             return;
         }
-        restart = new dr(host, changed, 17);
+        restart = new NewDrawingPanelRestart(host, changed, 17);
         scope.updateScope(restart);
     }
 
@@ -1291,7 +1291,7 @@ public abstract class NewDrawingUi {
             boolean isMenuOpen = (Boolean) menuOpen.getValue();
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == empty) {
-                onDismiss = new s8(menuOpen, 18);
+                onDismiss = new BooleanStateAction(menuOpen, (byte) 4);
                 composer.updateRememberedValue(onDismiss);
             }
             r6.a(isMenuOpen, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
@@ -1302,7 +1302,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ka1(color, label, selected, index, menuLabel, onSelect, onMenuAction, changed));
+            scope.updateScope(new CanvasPaperContent(selected, menuLabel, onSelect, label, index, onMenuAction, color, (byte) 2));
         }
     }
 
@@ -1388,7 +1388,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v51(title, subtitle, description, tag, modifier, enabled, onClick, leading, changed));
+            scope.updateScope(new NewDrawingPartRestart(31, changed, title, subtitle, description, tag, modifier, enabled, onClick, leading));
         }
     }
 
@@ -1502,7 +1502,7 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new rc0(host, section, modifier, changed, 2));
+                scope.updateScope(new NewDrawingPanelRestart(host, null, section, null, modifier, false, changed, 23));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1573,7 +1573,7 @@ public abstract class NewDrawingUi {
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new s8(menuOpen, 26);
+                    onDismiss = new BooleanStateAction(menuOpen, (byte) 4);
                     composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
@@ -1623,7 +1623,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vk2(host, copy, section, controller, wide, changed));
+            scope.updateScope(new NewDrawingPanelRestart(host, copy, section, controller, null, wide, changed, 24));
         }
     }
 
@@ -1675,7 +1675,7 @@ public abstract class NewDrawingUi {
                 boolean isMenuOpen = (Boolean) menuOpen.getValue();
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new s8(menuOpen, 27);
+                    onDismiss = new BooleanStateAction(menuOpen, (byte) 4);
                     composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (Function0) onDismiss, c51.i0(base, "new-drawing-resolution-menu"), 0L, null, null, null, 0L,
@@ -1687,7 +1687,7 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new kb1(section, controller, changed, 1));
+                scope.updateScope(new NewDrawingPanelRestart(null, null, section, controller, changed, 21));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1722,7 +1722,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new w4(label, content, changed, 18));
+            scope.updateScope(new NewDrawingPartRestart(18, changed, label, content));
         }
     }
 
@@ -1834,7 +1834,7 @@ public abstract class NewDrawingUi {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new ob1(host, sheet, color, maxSize, textureSize, small, changed));
+                scope.updateScope(new NewDrawingPartRestart(32, changed, host, sheet, color, maxSize, textureSize, small));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1942,7 +1942,7 @@ public abstract class NewDrawingUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new bq(host, section, controller, modifier, previewModifier, changed, 2));
+            scope.updateScope(new NewDrawingPartRestart(2, changed, host, section, controller, modifier, previewModifier));
         }
     }
 

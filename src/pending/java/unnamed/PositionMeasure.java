@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * the JSON bounds.
  */
 public final class PositionMeasure
-implements Function1 {
+implements Transformer {
 
     public final Object data;
     public final float offsetX;
