@@ -1,7 +1,8 @@
-// Stand-in holder: Compose UI's Modifier.testTag under the name the callers use.
+// Stand-in holder: Compose UI's Modifier.testTag, padding and safeDrawingPadding under the names the callers use.
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -17,4 +18,7 @@ object ModifierExtras {
 
     /** Modifier.padding(all.dp) */
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(androidx.compose.ui.unit.Dp(all))
+
+    /** Modifier.safeDrawingPadding(): keeps the content clear of system bars, cutouts and the keyboard. */
+    @JvmStatic fun safeDrawingPadding(modifier: Modifier): Modifier = modifier.safeDrawingPadding()
 }

@@ -135,6 +135,8 @@ object Native {
                 .put("commands", JSONArray(listOf("open_document", "close_document", "import_image", "soft_proof_setup")))
                 .put("workspaces", JSONArray(engine.workspaces)).put("keymap", engine.keymap).toString()
             "requests" -> JSONArray(engine.requests).toString()
+            // The stroke-recording status (action "status") is read without toggling the recording; other actions apply.
+            "stroke_recording" -> if (message.optString("action") == "status") JSONObject().put("recording", engine.recording != null).put("strokes", engine.recording?.size ?: 0).toString() else { apply(engine, message); engine.state().toString() }
             "header" -> JSONObject().put("title", engine.doc()?.title ?: "").put("request", message.opt("request")).toString()
             "application_link" -> JSONObject().put("link", message.optString("link")).put("handled", false).toString()
             "state", "snapshot", "view" -> snapshot(engine).toString()
@@ -474,11 +476,12 @@ object Native {
         engine.doc()?.closing = true
         return docTask(handle, "close")
     }
-    @JvmStatic fun documentCommitClose(handle: Long, task: Long): Boolean {
+    /** Closes the prepared drawing and answers the resume task of the drawing selected after it. */
+    @JvmStatic fun documentCommitClose(handle: Long, task: Long): Long {
         val id = task(task).json.optLong("id", -1)
         engine(handle).close(id)
         handles.remove(task)
-        return true
+        return docTask(handle, "resume")
     }
     @JvmStatic fun documentReleasePreparedClose(handle: Long, task: Long) {
         engine(handle).docs.firstOrNull { it.id == task(task).json.optLong("id") }?.closing = false

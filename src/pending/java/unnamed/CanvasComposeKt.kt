@@ -60,6 +60,10 @@ import unnamed.StateHandle as nr1
 import unnamed.EmptyMap as EmptyMapping
 import unnamed.BundleValues as MapBuilder
 import unnamed.CreateDocumentContract as DocumentContract
+import unnamed.PageNavigator as ChildAnimation
+import androidx.compose.animation.core.AnimationVector1D as AnimVector
+import unnamed.DocumentLaunchers as UiKit
+import unnamed.StrokeExportTask as EffectTask
 
 /**
  * Attaches host tracking to modifier. When tracking is skipped, modifier is returned unchanged.

@@ -746,8 +746,8 @@ class CanvasJobCoroutine(
                 }
                 while (true) {
                     val frameRate = firstArg as ValueState
-                    val readyCanvas = secondArg as CanvasState
-                    val result0 = Transformer(frameRate, readyCanvas, animation, scope, 6.toByte())
+                    val readyCanvas = secondArg as GestureStateHolder
+                    val result0 = CanvasStateLambda(frameRate, readyCanvas, animation, scope, 6.toByte())
                     savedValue = scope
                     savedOther = animation
                     this.state = 1

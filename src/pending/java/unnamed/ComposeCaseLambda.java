@@ -298,7 +298,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                         JSONObject options = (JSONObject) first;
                         JSONObject labels = (JSONObject) second;
                         JSONObject selection = (JSONObject) third;
-                        ja1 handler = (ja1) fourth;
+                        Analytics handler = (Analytics) fourth;
                         ColumnScope columnScope = (ColumnScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
@@ -350,7 +350,7 @@ public final class ComposeCaseLambda implements ContentFunction {
                     {
                         JSONObject options = (JSONObject) first;
                         ColorTheme theme = (ColorTheme) second;
-                        ja1 handler = (ja1) third;
+                        Analytics handler = (Analytics) third;
                         MutableState expanded = (MutableState) fourth;
                         ColumnScope columnScope = (ColumnScope) p1;
                         Composer composer = (Composer) p2;

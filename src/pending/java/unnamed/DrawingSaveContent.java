@@ -61,7 +61,7 @@ public final class DrawingSaveContent implements ContentFunction {
     /**
      * Kind 1 shows or hides the color menu depending on whether the first field is null.
      */
-    public DrawingSaveContent(JSONObject first, ScopeState fourth, CanvasHost fifth, JSONObject second, Analytics third, boolean flag) {
+    public DrawingSaveContent(JSONObject first, Section fourth, CanvasHost fifth, JSONObject second, Analytics third, boolean flag) {
         this.kind = 1;
         this.first = first;
         this.fourth = fourth;
@@ -246,7 +246,7 @@ public final class DrawingSaveContent implements ContentFunction {
                 }
                 case 1: {
                     JSONObject content = (JSONObject) this.first;
-                    ScopeState scopeState = (ScopeState) this.fourth;
+                    Section scopeState = (Section) this.fourth;
                     CanvasHost actionHost = (CanvasHost) this.fifth;
                     JSONObject labels = (JSONObject) this.second;
                     Analytics analytics = (Analytics) this.third;

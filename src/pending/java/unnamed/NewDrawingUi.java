@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -335,7 +339,7 @@ public abstract class NewDrawingUi {
                 // none may be added or removed in only one branch.
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                gj0 focusRequester = (gj0) (remembered == empty ? ig0.c(composer) : remembered);
+                FocusRequester focusRequester = (FocusRequester) (remembered == empty ? ig0.c(composer) : remembered);
                 String controlText = control.toString();
                 String config = host.getLocaleTag();
                 int valueFlags = dirty & 0x70;
@@ -417,7 +421,7 @@ public abstract class NewDrawingUi {
                 }
                 yt0.b(focusRequester, (Function1) focusEffect, composer);
                 Modifier sized = e92.g(modifier, width);
-                xb2 shape = wb2.b;
+                Shape shape = wb2.b;
                 Modifier background = dz2.A(xe.F(sized, shape), fieldBackground(composer), dz2.w);
                 boolean isInvalid = (Boolean) invalid.getValue();
                 h61 base = h61.a;
@@ -470,7 +474,7 @@ public abstract class NewDrawingUi {
                         | callbackFlags == 32;
                 Object focusChange = composer.rememberedValue();
                 if (focusChangeKeys || focusChange == empty) {
-                    focusChange = new eb1(host, focusRequester, focused, committed, formatted, value, onValueChange,
+                    focusChange = new NumberFieldHandler(host, focusRequester, focused, committed, formatted, value, onValueChange,
                             textValue, edited, control, invalid);
                     composer.updateRememberedValue(focusChange);
                 }
@@ -479,7 +483,7 @@ public abstract class NewDrawingUi {
                         | valueFlags == 32 | callbackFlags == 32;
                 Object keyHandler = composer.rememberedValue();
                 if (keyKeys || keyHandler == empty) {
-                    keyHandler = new qb1(value, host, focusManager, onValueChange, edited, invalid, committed, textValue,
+                    keyHandler = new KeyEventHandler4(value, host, focusManager, onValueChange, edited, invalid, committed, textValue,
                             focused, formatted, control);
                     composer.updateRememberedValue(keyHandler);
                 }
@@ -489,7 +493,7 @@ public abstract class NewDrawingUi {
                 int labelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object semantics = composer.rememberedValue();
                 if (labelChanged != 0 || semantics == empty) {
-                    semantics = new ff(label, 9);
+                    semantics = new ActionFunction(label, (byte) 9);
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier described = i62.b(withKeys, false, (Function1) semantics);
@@ -501,7 +505,7 @@ public abstract class NewDrawingUi {
                         | callbackFlags == 32 | composer.changedInstance(focusManager);
                 Object action = composer.rememberedValue();
                 if (actionKeys || action == empty) {
-                    action = new eb1(value, host, focusManager, onValueChange, textValue, edited, invalid, focused,
+                    action = new NumberFieldHandler(value, host, focusManager, onValueChange, textValue, edited, invalid, focused,
                             committed, formatted, control);
                     composer.updateRememberedValue(action);
                 }
@@ -627,7 +631,7 @@ public abstract class NewDrawingUi {
                 JSONArray values = section.getJSONArray("values");
                 JSONObject numeric = section.getJSONObject("numeric");
                 boolean linked = section.getBoolean("linked");
-                of.b(e92.e(h61.a, 1.0F), null,
+                CanvasHelpers.renderPanel(e92.e(h61.a, 1.0F), null,
                         ComposableLambdaKt.rememberComposableLambda(-429747803, true, new jb1(numeric, controller, values, copy, linked, section, colors, setup), composer, 54), composer, 3078, 6);
             } else {
                 composer.skipToGroupEnd();
@@ -783,24 +787,24 @@ public abstract class NewDrawingUi {
                 boolean copyChanged = composer.changedInstance(copy);
                 Object semantics = composer.rememberedValue();
                 if (copyChanged || semantics == empty) {
-                    semantics = new sm(24, copy);
+                    semantics = new ProfileJsonAction(24, copy);
                     composer.updateRememberedValue(semantics);
                 }
                 Modifier nameModifier = c51.i0(i62.b(weight, false, (Function1) semantics), "new-drawing-name");
                 ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(-1937618038, true, new oq(23, section), composer, 54);
-                xb2 shape = wb2.b;
+                Shape shape = wb2.b;
                 long background = fieldBackground(composer);
                 Flows.textField(name, onNameChange, nameModifier, null, placeholder, null, null, 36.0F, false, 0L, null,
                         shape, null, 0, false, new xp(background), null, composer, 12607488, 48, 96104);
                 composer.endNode();
                 String sizeLabel = copy.getString("size");
-                sectionLabel(sizeLabel, ComposableLambdaKt.rememberComposableLambda(-562165392, true, new cb1(section, controller, copy, page, colors, 0), composer, 54),
+                sectionLabel(sizeLabel, ComposableLambdaKt.rememberComposableLambda(-562165392, true, new DrawingSettingsContent(section, controller, copy, page, colors, 0), composer, 54),
                         composer, 48);
                 String colorLabel = copy.getString("color");
-                sectionLabel(colorLabel, ComposableLambdaKt.rememberComposableLambda(1509091687, true, new mz0(setup, copy, section, controller, 3), composer, 54),
+                sectionLabel(colorLabel, ComposableLambdaKt.rememberComposableLambda(1509091687, true, new ComposeCaseLambda(setup, copy, section, controller, 3), composer, 54),
                         composer, 48);
                 String paperLabel = copy.getString("paper");
-                sectionLabel(paperLabel, ComposableLambdaKt.rememberComposableLambda(805228712, true, new sq(sheet, page, copy, controller, host, section, colors), composer, 54), composer, 48);
+                sectionLabel(paperLabel, ComposableLambdaKt.rememberComposableLambda(805228712, true, new DrawingPanelLambda(sheet, page, copy, controller, host, section, colors), composer, 54), composer, 48);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -822,7 +826,7 @@ public abstract class NewDrawingUi {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            a81 interactions = (a81) (remembered == empty ? ig0.f(composer) : remembered);
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? ig0.f(composer) : remembered);
             MutableState pressed = of.t(interactions, composer);
             boolean controllerChanged = composer.changedInstance(controller);
             Object effect = composer.rememberedValue();
@@ -851,7 +855,7 @@ public abstract class NewDrawingUi {
         int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16)
                 | (composer.changedInstance(controller) ? 256 : 128) | (composer.changed(wide) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            j32 scroll = c51.c0(composer);
+            ScrollState scroll = c51.c0(composer);
             h61 base = h61.a;
             Modifier scrolling = c51.V(c51.g0(base, scroll, true), 20.0F, 18.0F, 20.0F, 16.0F);
             pc spacing = new pc(14.0F, new lc(0));
@@ -966,9 +970,9 @@ public abstract class NewDrawingUi {
             // Counts each time a drawer opens and keeps the last one shown while it closes.
             if (drawer != null) {
                 if (!tracker.open) {
-                    tracker.openCount++;
+                    tracker.key++;
                 }
-                tracker.drawer = drawer;
+                tracker.spec = drawer;
             }
             // `open` follows the current drawer. A drawer that comes back counts as a new open
             // only after at least one pass with none.
@@ -993,9 +997,9 @@ public abstract class NewDrawingUi {
                 composer.updateRememberedValue(onBack);
             }
             SharedUi.dialog(host, false, "new-drawing-dialog", dismiss, (Function0) onBack,
-                    ComposableLambdaKt.rememberComposableLambda(-963349361, true, new qs(drawer, host, section, controller, wide, 3), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1437375344, true, new pa1(drawer, tracker, host, copy, controller, wide), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-659319070, true, new sa1(controller, copy, section), composer, 54), composer, dirty & 0xe | 0xdb01b0, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-963349361, true, new ColorMenuContent(drawer, host, section, controller, wide, 3), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1437375344, true, new DrawingSaveContent(drawer, tracker, host, copy, controller, wide), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-659319070, true, new NewDrawingContent(controller, copy, section), composer, 54), composer, dirty & 0xe | 0xdb01b0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1074,7 +1078,7 @@ public abstract class NewDrawingUi {
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject color = section.getJSONObject("color");
                 int hostFlags = dirty & 0xe;
-                SwatchSession swatch = PanelColorUtils.rememberSwatch(host, null, color, true, composer);
+                ColorUiSession swatch = PanelColorUtils.rememberSwatch(host, null, color, true, composer);
                 Unit unit = uo2.a;
                 Object empty = Composer.Companion.getEmpty();
                 // With no swatch, only the close effect keyed on `unit` runs and the method
@@ -1084,7 +1088,7 @@ public abstract class NewDrawingUi {
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object close = composer.rememberedValue();
                     if (controllerChanged || close == empty) {
-                        close = new ef(controller, null, 6);
+                        close = new NewDrawingEffect(controller, null, 6);
                         composer.updateRememberedValue(close);
                     }
                     yt0.k((Function2) close, composer, unit);
@@ -1115,7 +1119,7 @@ public abstract class NewDrawingUi {
                 boolean sendKeys = composer.changed(value) | composer.changedInstance(lastSent) | composer.changedInstance(controller);
                 Object send = composer.rememberedValue();
                 if (sendKeys || send == empty) {
-                    send = new xo(value, lastSent, controller, null, 15);
+                    send = new NewDrawingEffect(value, lastSent, controller, null, 15);
                     composer.updateRememberedValue(send);
                 }
                 yt0.k((Function2) send, composer, value);
@@ -1178,12 +1182,12 @@ public abstract class NewDrawingUi {
                 String title = ig0.l(composer, boxMaterialized, setModifier, copy, "paper_color");
                 String transparentLabel = transparent ? copy.getString("transparent") : null;
                 ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1664654122, true, new xa1(copy, transparent, colors, controller), composer, 54);
-                za1 body = new za1(copy, section, colors, entries, value, lastSent, controller, previewColors, swatch);
+                PaperColorsContent body = new PaperColorsContent(copy, section, (ThemeColors) colors, entries, value, lastSent, controller, previewColors, swatch, (byte) 1);
                 PanelColorUtils.colorSheet(host, swatch, title, "new-drawing-color-title", null, false, true, trailing,
                         transparentLabel, ComposableLambdaKt.rememberComposableLambda(1079761724, true, body, composer, 54), composer, hostFlags | 0x30db0c00, 16);
                 composer.endNode();
                 SharedUi.footer("new-drawing-color-drawer",
-                        ComposableLambdaKt.rememberComposableLambda(-351517336, true, new cb1(copy, controller, swatch, value, lastSent, 2), composer, 54), composer, 54);
+                        ComposableLambdaKt.rememberComposableLambda(-351517336, true, new DrawingSettingsContent(copy, controller, swatch, value, lastSent, 2), composer, 54), composer, 54);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -1226,11 +1230,11 @@ public abstract class NewDrawingUi {
             if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 JSONObject strings = host.getConfig();
                 String failure = strings.getString("action_failed");
-                a2 contract = new a2(0);
+                FilePickContract contract = new FilePickContract(0);
                 boolean hostChanged = composer.changedInstance(host);
                 Object remembered = composer.rememberedValue();
                 if (hostChanged || remembered == gx.a) {
-                    remembered = new hk(host, 7);
+                    remembered = new CanvasActionDispatcher(host, (byte) 7);
                     composer.updateRememberedValue(remembered);
                 }
                 // The result handler is keyed on `host`. The "action_failed" string must exist in
@@ -1240,7 +1244,7 @@ public abstract class NewDrawingUi {
                 ArrayList tiles = JsonUtils.objectList(tilesArray);
                 JSONObject relief = section.getJSONObject("relief");
                 panelSection("new-drawing-paper-drawer", ComposableLambdaKt.rememberComposableLambda(1503300824, true, new oq(19, copy), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(229884623, true, new sa1(relief, copy, controller), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(229884623, true, new NewDrawingContent(relief, copy, controller), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-1160497018, true, new wa1(tiles, host, copy, controller, launcher, failure, 0), composer, 54),
                         composer, 3510);
             } else {
@@ -1286,7 +1290,7 @@ public abstract class NewDrawingUi {
             cp1.B(composer);
             cp1.G(x2.z, composer, materialized);
             Flows.tooltip(label, null, null, false, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-617670211, true, new ka1(selected, colors, onSelect, label, index, menuOpen, color), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-617670211, true, new CanvasPaperContent(selected, colors, onSelect, label, index, menuOpen, color, (byte) 0), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000, 30);
             boolean isMenuOpen = (Boolean) menuOpen.getValue();
             Object onDismiss = composer.rememberedValue();
@@ -1520,7 +1524,7 @@ public abstract class NewDrawingUi {
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                a81 interactions = (a81) (remembered == empty ? ig0.f(composer) : remembered);
+                MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? ig0.f(composer) : remembered);
                 MutableState pressed = of.t(interactions, composer);
                 Object rememberedMenu = composer.rememberedValue();
                 if (rememberedMenu == empty) {
@@ -1615,8 +1619,8 @@ public abstract class NewDrawingUi {
             JSONObject save = section.optJSONObject("save");
             FocusManager focusManager = (FocusManager) composer.consume(vx.i);
             panelSection("new-drawing-browser", ComposableLambdaKt.rememberComposableLambda(-137789212, true, new t8(section, copy, controller, 11), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(575467035, true, new jq1(save, wide, host, section, copy, controller, focusManager), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-593827054, true, new sq(section, colors, controller, tiles, host, copy, previewColors), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(575467035, true, new SettingsContentLambda(save, wide, host, section, copy, controller, focusManager), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-593827054, true, new DrawingPanelLambda(section, colors, controller, tiles, host, copy, previewColors), composer, 54),
                     composer, 3510);
         } else {
             composer.skipToGroupEnd();
@@ -1679,7 +1683,7 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (Function0) onDismiss, c51.i0(base, "new-drawing-resolution-menu"), 0L, null, null, null, 0L,
-                        0.0F, ComposableLambdaKt.rememberComposableLambda(1168827051, true, new mz0(section, colors, controller, menuOpen, 4), composer, 54), composer, 432,
+                        0.0F, ComposableLambdaKt.rememberComposableLambda(1168827051, true, new ComposeCaseLambda(section, colors, controller, menuOpen, 4), composer, 54), composer, 432,
                         2040);
                 composer.endNode();
             } else {
@@ -1889,10 +1893,10 @@ public abstract class NewDrawingUi {
             boolean copyChanged = composer.changedInstance(copy);
             Object semantics = composer.rememberedValue();
             if (copyChanged || semantics == empty) {
-                semantics = new sm(21, copy);
+                semantics = new ProfileJsonAction(21, copy);
                 composer.updateRememberedValue(semantics);
             }
-            of.b(c51.i0(i62.b(clickable, false, (Function1) semantics), "new-drawing-preview"), x2.j,
+            CanvasHelpers.renderPanel(c51.i0(i62.b(clickable, false, (Function1) semantics), "new-drawing-preview"), x2.j,
                     ComposableLambdaKt.rememberComposableLambda(-2055244711, true, new ab1(sheetColor, host, sheet), composer, 54), composer, 3120, 4);
             ju captionColumn = hu.a(new pc(2.0F, new lc(0)), center, composer, 54);
             int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,0 +1,23 @@
+package unnamed
+
+import art.capycanvas.Native
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The drawing-close sync's work off the engine thread (run on Dispatchers.IO); [kind] 2 does the
+ * resume work of the task handle in [handle].
+ */
+class RendererIoTask(
+    private val handle: Ref.LongRef,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> Native.documentResumeWork(handle.element)
+            else -> throw UnsupportedOperationException("No renderer task of kind $kind")
+        }
+    }
+}

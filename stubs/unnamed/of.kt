@@ -1,0 +1,22 @@
+// Stand-in holder: Compose foundation's collectIsPressedAsState under the short name of that the
+// new-drawing buttons call (NewDrawingUi) with the composer and no changed flags. The other members
+// other files call on of are not here.
+package unnamed
+
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+object of {
+    /** interactionSource.collectIsPressedAsState(): true while a press is held (its state is a MutableState). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun t(source: InteractionSource, composer: Composer): MutableState<Boolean> {
+        var pressed: State<Boolean>? = null
+        val content: @Composable () -> Unit = { pressed = source.collectIsPressedAsState() }
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        return pressed as MutableState<Boolean>
+    }
+}
