@@ -986,7 +986,7 @@ public abstract class NewDrawingUi {
             boolean dismissKeys = composer.changedInstance(drawer) | composer.changedInstance(host) | composer.changedInstance(controller) | composer.changedInstance(section);
             Object onDismiss = composer.rememberedValue();
             if (dismissKeys || onDismiss == empty) {
-                onDismiss = new vh(drawer, host, controller, section, 10);
+                onDismiss = new ActionDispatcher8(drawer, host, controller, section, null, (byte) 7);
                 composer.updateRememberedValue(onDismiss);
             }
             Function1 dismiss = (Function1) onDismiss;
