@@ -203,7 +203,7 @@ public final class ColorModeContentLambda implements Function2 {
          CornerShape shape = ComposeHelpers.roundedShape;
          JSONObject object = (JSONObject) first;
          ThemeColors colors = (ThemeColors) second;
-         ValueListener listener = (ValueListener) third;
+         Analytics listener = (Analytics) third;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

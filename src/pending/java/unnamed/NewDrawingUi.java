@@ -1181,7 +1181,7 @@ public abstract class NewDrawingUi {
                 ig0.s(boxKeyHash, composer, setKeyHash, composer);
                 String title = ig0.l(composer, boxMaterialized, setModifier, copy, "paper_color");
                 String transparentLabel = transparent ? copy.getString("transparent") : null;
-                ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1664654122, true, new xa1(copy, transparent, colors, controller), composer, 54);
+                ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1664654122, true, new ColorModeContentLambda((byte) 0, copy, colors, controller, transparent), composer, 54);
                 PaperColorsContent body = new PaperColorsContent(copy, section, (ThemeColors) colors, entries, value, lastSent, controller, previewColors, swatch, (byte) 1);
                 PanelColorUtils.colorSheet(host, swatch, title, "new-drawing-color-title", null, false, true, trailing,
                         transparentLabel, ComposableLambdaKt.rememberComposableLambda(1079761724, true, body, composer, 54), composer, hostFlags | 0x30db0c00, 16);
@@ -1239,13 +1239,13 @@ public abstract class NewDrawingUi {
                 }
                 // The result handler is keyed on `host`. The "action_failed" string must exist in
                 // host.strings() or this throws.
-                q41 launcher = mn2.A(contract, (Function1) remembered, composer, 0);
+                Renderer launcher = mn2.A(contract, (Function1) remembered, composer, 0);
                 JSONArray tilesArray = section.getJSONArray("tiles");
                 ArrayList tiles = JsonUtils.objectList(tilesArray);
                 JSONObject relief = section.getJSONObject("relief");
                 panelSection("new-drawing-paper-drawer", ComposableLambdaKt.rememberComposableLambda(1503300824, true, new oq(19, copy), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(229884623, true, new NewDrawingContent(relief, copy, controller), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1160497018, true, new wa1(tiles, host, copy, controller, launcher, failure, 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1160497018, true, new DrawingPapersPanel(tiles, host, copy, controller, launcher, failure, (byte) 0), composer, 54),
                         composer, 3510);
             } else {
                 composer.skipToGroupEnd();
@@ -1581,7 +1581,7 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdaKt.rememberComposableLambda(-1906380961, true, new ta1(focusManager, controller, index, section, menuOpen), composer, 54), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1906380961, true, new PresetOptionsLambda(new Options(null, focusManager, (byte) 18), controller, section, index, menuOpen, (byte) 2), composer, 54), composer,
                         48, 2044);
                 composer.endNode();
             } else {
