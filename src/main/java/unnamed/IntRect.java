@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Integer rectangle given by left, top, right and bottom. */
-public final class IntRect {
+public class IntRect {
 
     public static final IntRect Zero = new IntRect(0, 0, 0, 0);
 
