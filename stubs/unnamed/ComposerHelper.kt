@@ -40,6 +40,10 @@ object ComposerHelper {
         NodeUpdater.set(block, composer, modifier)
         return json.getString(key)
     }
+    /** The semantics-lambda form: sets the receiver's contentDescription to json[key] (CanvasOps.setContentDescription). */
+    @JvmStatic fun bindText(target: Any?, json: JSONObject, key: String, receiver: Any?) {
+        CanvasOps.setContentDescription(receiver, json.getString(key))
+    }
     @JvmStatic fun resolveLabel(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
     @JvmStatic fun modifierThenString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
     @JvmStatic fun setModifierAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)

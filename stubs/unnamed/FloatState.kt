@@ -6,7 +6,7 @@ package unnamed
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 
-open class FloatState(initial: Float) : MutableFloatState by mutableFloatStateOf(initial) {
+open class FloatState(initial: Float) : MutableFloatState by mutableFloatStateOf(initial), NumberState {
     fun set(value: Float) {
         floatValue = value
     }

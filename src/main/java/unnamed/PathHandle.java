@@ -5,6 +5,11 @@ package unnamed;
  * static adders here hand on to it (a oval, c path, d rectangle, e rounded rectangle).
  */
 public abstract class PathHandle {
+    /** The android path underneath (isPointInPath reads it as a). */
+    public android.graphics.Path a;
+    /** The probe rectangle kept on the path, made on first use (isPointInPath). */
+    public android.graphics.RectF b;
+
     public abstract void reset();
 
     public abstract HapticFeedback getBounds();
@@ -40,5 +45,15 @@ public abstract class PathHandle {
 
     public static void e(PathHandle target, RoundedRectSpec rect) {
         addRoundRect(target, rect);
+    }
+
+    /** op under the short name isPointInPath calls. */
+    public final boolean j(PathHandle first, PathHandle second, int op) {
+        return op(first, second, op);
+    }
+
+    /** reset under the short name isPointInPath calls. */
+    public final void k() {
+        reset();
     }
 }

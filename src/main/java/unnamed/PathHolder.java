@@ -16,6 +16,7 @@ public class PathHolder extends PathHandle {
 
     public PathHolder(Path path) {
         this.path = path;
+        this.a = path;
     }
 
     public final void moveTo(float x, float y) {

@@ -44,4 +44,9 @@ public abstract class zd extends PaintStyle {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, (mask & 8) != 0 ? 1.0f : alpha,
                 androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
     }
+
+    /** Compose's Color(red, green, blue, alpha, colorSpace), packed. */
+    public static long j(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, space);
+    }
 }

@@ -30,6 +30,21 @@ public final class ColumnLayoutState {
     public final MutableState scrollPosition;
     public final MutableState anchor;
     public final PanelState clickHandler;
+    /**
+     * The names the drawer layout (CanvasComposeUtils.syncDrawers, renderPanelLayout) reads the same
+     * parts by: the z-index the drawer is drawn at (width: 200 for a column drawer, 220 above it, as
+     * drawPlacedItem takes it), whether the state stays in the map when deactivated (the phone-tool
+     * drawer, initial), the overlay (owner), the column slots (columns), the panel and tile id slots
+     * (labels, hints) and the two float states (leftPadding, rightPadding).
+     */
+    public final short zIndex;
+    public final boolean retained;
+    public final GlassOverlay overlay;
+    public final SnapshotStateList columnList;
+    public final String[] panelIds;
+    public final String[] tileIds;
+    public final FloatState progress;
+    public final FloatState scroll;
 
     /**
      * Throws NullPointerException if the visible state holds null.
@@ -51,6 +66,11 @@ public final class ColumnLayoutState {
         this.dragging.setValue(Boolean.FALSE);
         this.labels[0] = null;
         this.hints[0] = null;
+    }
+
+    /** A drawer no longer in use is hidden as {@link #reset} does. */
+    public final void deactivate() {
+        reset();
     }
 
     /**
@@ -98,5 +118,13 @@ public final class ColumnLayoutState {
         this.scrollPosition = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.anchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.clickHandler = new PanelState((byte) 1);
+        this.zIndex = this.width;
+        this.retained = this.initial;
+        this.overlay = this.owner;
+        this.columnList = this.columns;
+        this.panelIds = this.labels;
+        this.tileIds = this.hints;
+        this.progress = this.leftPadding;
+        this.scroll = this.rightPadding;
     }
 }

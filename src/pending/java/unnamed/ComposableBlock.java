@@ -56,7 +56,7 @@ public final class ComposableBlock implements Function3
                 final String s = (String)this.value;
                 final Composer composer2 = (Composer)o2;
                 final int intValue = (int)o3;
-                if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     s52.b(s, null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 2, false, this.enabled ? Integer.MAX_VALUE : 1, 0, null, composer2, 1572864, 384, 241598);
                 }
                 else {
@@ -68,7 +68,7 @@ public final class ComposableBlock implements Function3
                 final Function1 f = (Function1)this.value;
                 final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
-                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     CanvasComposeUtils.renderCalibrationButton(this.enabled, f, null, false, null, composer3, 0, 124);
                 }
                 else {

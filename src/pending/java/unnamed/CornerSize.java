@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CornerSize {
+public class CornerSize {
 
     public final float size;
     public final byte unit;

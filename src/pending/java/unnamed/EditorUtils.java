@@ -36,7 +36,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.DerivedState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.input.pointer.PointerEvent;
 
 public abstract class EditorUtils {
 	public final byte kind;
@@ -54,7 +53,7 @@ public abstract class EditorUtils {
 	}
 
 	public static final void flushLayout(CloseListener provider) {
-		BaseEntry.z0(provider).G();
+		androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(provider);
 	}
 
 	// Intersects the path with a tiny square around the point and checks whether anything is left.
@@ -96,11 +95,11 @@ public abstract class EditorUtils {
 	}
 
 	// True when the position lies outside the bounds; for pointer kind 1 the bounds grow by contentSize.
-	public static final boolean isOutOfBounds(PointerEvent pointerEvent, long size, long contentSize) {
+	public static final boolean isOutOfBounds(PointerInputChange pointerEvent, long size, long contentSize) {
 		// For pointer kind 1 the multiplier is 1, so contentSize widens every side. For any other
 		// kind it is 0, and the bounds are exactly 0..size.
-		int direction = pointerEvent.i == 1 ? 1 : 0;
-		long position = pointerEvent.c;
+		int direction = pointerEvent.type == 1 ? 1 : 0;
+		long position = pointerEvent.position;
 		// position packs x as float bits in the high 32 bits and y in the low 32. size packs
 		// integer width and height the same way, and contentSize packs floats.
 		float x = Float.intBitsToFloat((int) (position >> 32));
@@ -171,10 +170,10 @@ public abstract class EditorUtils {
 	 * Movement since the previous position, packed as returned by DistanceUtil.minus. Unless
 	 * fromEnd is set, an event whose c() is true reports zero movement.
 	 */
-	public static final long resolveOffset(PointerEvent pointerEvent, boolean fromEnd) {
-		long previous = pointerEvent.g;
-		long offset = DistanceUtil.minus(pointerEvent.c, previous);
-		if (!fromEnd && pointerEvent.c()) {
+	public static final long resolveOffset(PointerInputChange pointerEvent, boolean fromEnd) {
+		long previous = pointerEvent.previousPosition;
+		long offset = DistanceUtil.minus(pointerEvent.position, previous);
+		if (!fromEnd && pointerEvent.isConsumed()) {
 			return 0L;
 		}
 		return offset;
@@ -1110,20 +1109,20 @@ public abstract class EditorUtils {
 	/**
 	 * The IgnoreConsumed variants skip the c() test; the others return false whenever c() is true.
 	 */
-	public static final boolean changedToDown(PointerEvent pointerEvent) {
-		return !pointerEvent.c() && !pointerEvent.h && pointerEvent.d;
+	public static final boolean changedToDown(PointerInputChange pointerEvent) {
+		return !pointerEvent.isConsumed() && !pointerEvent.previousPressed && pointerEvent.pressed;
 	}
 
-	public static final boolean changedToDownIgnoreConsumed(PointerEvent pointerEvent) {
-		return !pointerEvent.h && pointerEvent.d;
+	public static final boolean changedToDownIgnoreConsumed(PointerInputChange pointerEvent) {
+		return !pointerEvent.previousPressed && pointerEvent.pressed;
 	}
 
-	public static final boolean changedToUp(PointerEvent pointerEvent) {
-		return !pointerEvent.c() && pointerEvent.h && !pointerEvent.d;
+	public static final boolean changedToUp(PointerInputChange pointerEvent) {
+		return !pointerEvent.isConsumed() && pointerEvent.previousPressed && !pointerEvent.pressed;
 	}
 
-	public static final boolean changedToUpIgnoreConsumed(PointerEvent pointerEvent) {
-		return pointerEvent.h && !pointerEvent.d;
+	public static final boolean changedToUpIgnoreConsumed(PointerInputChange pointerEvent) {
+		return pointerEvent.previousPressed && !pointerEvent.pressed;
 	}
 
 	public static final FloatState createUnboundedSize() {

@@ -23,7 +23,7 @@ public final class ErrorText implements Function2
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         // When the flags show nothing to run, the text is skipped and the earlier output stays.
-        if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidedValue;
 
-public final class NullableStateCreator extends ReusableState {
+public final class NullableStateCreator extends c60 {
     public final byte $type;
 
     public NullableStateCreator(Action getter, byte b) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps a Variant reference to a ResolvedHandle.
+ * Maps a Variant reference to a TimedAnimation.
  */
 public interface Resolver {
-    ResolvedHandle resolve(Variant handleRef);
+    TimedAnimation resolve(Variant handleRef);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -128,7 +129,7 @@ public final class ThemeColors
         this.relationship = this.parseColor("relationship");
         this.accentForeground = this.parseColor("accent_foreground");
         // Highlight is the midpoint of panel and text colour, mixed in a shared colour space.
-        final y61 space = ar.x;
+        final ColorSpace space = ar.x;
         final long panelConverted = fn.a(this.panel, space);
         final long textConverted = fn.a(this.text, space);
         final float panelAlpha = fn.c(panelConverted);

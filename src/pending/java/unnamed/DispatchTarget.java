@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Dispatcher routes an event to.
+ */
+public interface DispatchTarget {
+}
