@@ -25,5 +25,8 @@ class ComposeRuntime private constructor() {
          */
         @JvmStatic fun channel(capacity: Int, unused: Int, mask: Int): EventChannel =
             EventChannel(kotlinx.coroutines.channels.Channel(capacity))
+
+        /** Kotlin's InputStream.readBytes (the whole stream) as IccFileStore reads menus.json. */
+        @JvmStatic fun readAllBytes(input: java.io.InputStream): ByteArray = input.readBytes()
     }
 }

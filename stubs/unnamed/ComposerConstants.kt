@@ -13,4 +13,6 @@ object ComposerConstants {
     @JvmField val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
     @JvmField val NODE_CONSTRUCTOR: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val Y: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
+    @JvmField val NODE_FACTORY: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
+    @JvmField val UpdateOperationPlaceholder: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
 }

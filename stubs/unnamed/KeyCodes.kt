@@ -7,7 +7,14 @@ import android.view.KeyEvent
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-open class KeyCodes {
+open class KeyCodes() {
+    /** The kind byte of a KeyCodes made as a plain marker or lock object (ShapeKey's counter lock). */
+    @JvmField var kind: Byte = 0
+
+    constructor(kind: Byte) : this() {
+        this.kind = kind
+    }
+
     companion object {
         /** Key(nativeKeyCode): the android key code in the high 32 bits. */
         @JvmStatic fun toKey(nativeKeyCode: Int): Long = nativeKeyCode.toLong() shl 32

@@ -5,4 +5,6 @@ package unnamed;
  */
 public class AnimatableRef {
     public Object value;
+    /** A second cell under the name other steps use (a frame-commit callback's own reference, the last JSON text seen). */
+    public Object key;
 }

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 
 /** Helpers of the app's screens. */
 object LoadingGuard {
@@ -11,4 +14,11 @@ object LoadingGuard {
     /** Two floats packed in a Long, as Compose packs an Offset or a TransformOrigin (first in the high 32 bits). */
     @JvmStatic fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+    /** The content with its text selectable, so that it can be copied (the canvas-init failure's details). */
+    @Composable
+    @JvmStatic
+    fun show(modifier: Modifier = Modifier, content: @Composable () -> Any?) {
+        SelectionContainer(modifier) { content() }
+    }
 }

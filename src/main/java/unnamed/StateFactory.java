@@ -294,4 +294,21 @@ public final class StateFactory extends ut1 {
         updated.setValue(value);
         return updated;
     }
+
+    /**
+     * value coerced into a floating-point range (Kotlin's coerceIn over a ClosedFloatingPointRange):
+     * below the start gives the start, above the end the end; an empty range throws.
+     */
+    public static final Comparable clamp(Comparable value, ComparableOrder range) {
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
+        }
+        if (range.test(value, range.getStart()) && !range.test(range.getStart(), value)) {
+            return range.getStart();
+        }
+        if (range.test(range.getEnd(), value) && !range.test(value, range.getEnd())) {
+            return range.getEnd();
+        }
+        return value;
+    }
 }

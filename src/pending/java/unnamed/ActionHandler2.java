@@ -94,14 +94,14 @@ public final class ActionHandler2 implements Transformer {
                 }
 
                 case 4: {
-                    StrokeSession strokeSession =
-                            (StrokeSession) this.first;
+                    ListenerBinding2 strokeSession =
+                            (ListenerBinding2) this.first;
                     StrokeNodeElement strokeOverlay =
                             (StrokeNodeElement) this.second;
-                    StrokeSample sample = (StrokeSample) obj;
+                    ShapeSegment sample = (ShapeSegment) obj;
                     // Both handles are cleared after use, so a second call finds null and neither
                     // unlinks nor finishes twice.
-                    LinkedHandle state = (LinkedHandle) strokeSession.state;
+                    HashChainNode state = (HashChainNode) strokeSession.state;
                     if (state != null) {
                         state.unlink();
                     }
@@ -240,7 +240,7 @@ public final class ActionHandler2 implements Transformer {
                                 // The observer and callback are kept in pendingCommit before
                                 // registration, so the pair is already recorded when the callback
                                 // is added.
-                                controller.pendingCommit = new Pair(viewTreeObserver, frameCommitCallback);
+                                controller.pendingAnimation = new Pair(viewTreeObserver, frameCommitCallback);
                                 viewTreeObserver.registerFrameCommitCallback(frameCommitCallback);
                                 // Requests a new frame so a frame commit happens and the
                                 // registered callback can run.
@@ -483,8 +483,8 @@ public final class ActionHandler2 implements Transformer {
                             received = collected;
                             Iterator iterator = indices.iterator();
                             while (true) {
-                                IntStepIterator stepIterator = (IntStepIterator) iterator;
-                                if (!stepIterator.hasMore) {
+                                IntIterator stepIterator = (IntIterator) iterator;
+                                if (!stepIterator.hasNext) {
                                     break;
                                 }
                                 collected.add(clipData.getItemAt(stepIterator.nextInt()).getUri());

@@ -1,17 +1,16 @@
 package unnamed;
-import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 
 public final class BoxDrawAction implements Transformer {
-    public final Brush brush;
+    public final PaintBrush brush;
 
     public final long offset;
     public final long size;
     public final PaintStyle style;
 
 
-    public BoxDrawAction(Brush brush, long size, long height, PaintStyle style) {
+    public BoxDrawAction(PaintBrush brush, long size, long height, PaintStyle style) {
         this.brush = brush;
         // The second argument becomes offset and the third becomes size.
         this.offset = size;
@@ -20,7 +19,7 @@ public final class BoxDrawAction implements Transformer {
     }
 
     /** The same, for a style held under the name DrawStyle (SwitchFunction); it is a PaintStyle. */
-    public BoxDrawAction(Brush brush, long size, long height, DrawStyle style) {
+    public BoxDrawAction(PaintBrush brush, long size, long height, DrawStyle style) {
         this(brush, size, height, (PaintStyle) style);
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import android.content.res.Configuration;
 import android.view.View;
 
 import art.capycanvas.CanvasHost;
@@ -83,7 +86,23 @@ public final class CanvasComposables {
             androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) localDensity;
             Density density = (Density) localDensity;
             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-            ThemeColors theme = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+            // The look: the engine's colours (the boot configuration's "themes") for the dark or the
+            // light theme, as the "theme" setting picks it ("system" follows the device's night
+            // mode). The editor is shown with it, and with this host, as the locals its parts read.
+            JSONObject config = host.getConfig();
+            String look = config.optString("theme", "system");
+            boolean dark = "system".equals(look)
+                    ? (view.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                    : "dark".equals(look);
+            JSONObject themes = config.optJSONObject("themes");
+            JSONObject colors = themes != null ? themes.optJSONObject(dark ? "dark" : "light") : null;
+            boolean themeChanged = composer.changed(colors) | composer.changed(dark);
+            Object rememberedTheme = composer.rememberedValue();
+            if (themeChanged || rememberedTheme == empty) {
+                rememberedTheme = colors != null ? new ThemeColors(dark, colors, false) : null;
+                composer.updateRememberedValue(rememberedTheme);
+            }
+            ThemeColors theme = (ThemeColors) rememberedTheme;
 
             // The insets reporter sends the safe insets, the screen corners and the keyboard
             // height (dp) once the workspace is ready; the host view refreshes it on new insets
@@ -130,7 +149,26 @@ public final class CanvasComposables {
             ComposableLambda screen = ComposableLambdaKt.rememberComposableLambda(1612702364, true,
                     new CanvasScreen(state, host, model, theme, workspace, phone, bubbles, layoutVars, screenDensity.getDensity(), drag),
                     composer, 54);
-            CanvasHelpers.renderPanel(SizeModifiers.fillMaxSize, null, screen, composer, 3078, 6);
+            if (theme != null) {
+                composer.startReplaceGroup(-1523377903);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1612702365, true,
+                        (Function2) (contentComposer, contentChanged) -> {
+                            Composer inner = (Composer) contentComposer;
+                            if (inner.shouldExecute((((Integer) contentChanged) & 3) != 2, ((Integer) contentChanged) & 1)) {
+                                CanvasHelpers.renderPanel(SizeModifiers.fillMaxSize, null, screen, inner, 3078, 6);
+                            } else {
+                                inner.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54);
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                        PanelComposables.localMetrics.provides(theme), PanelComposables.localCanvasHost.provides(host)},
+                        (Function2) content, composer, 48);
+            } else {
+                // Until the engine has given its colours, nothing is shown.
+                composer.startReplaceGroup(-1523377902);
+            }
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One content function with five bodies chosen by kind: 0 color menu, 1 bucket button, 2 section,
@@ -77,9 +79,9 @@ public final class ColorMenuContent implements ContentFunction {
                 case 1:
                     return invoke((ModifierScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 case 2:
-                    return invoke((ComposeHelpers) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 case 3:
-                    return invoke((ComposeNodeScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 default:
                     return invokeWorkspaceMoves((MenuRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             }
@@ -203,7 +205,7 @@ public final class ColorMenuContent implements ContentFunction {
         return unit;
     }
 
-    private Unit invoke(ComposeHelpers helpers, Composer composer, int i) throws JSONException {
+    private Unit invoke(AnimatedVisibilityScope helpers, Composer composer, int i) throws JSONException {
         Section section = (Section) this.label;
         JSONObject config = (JSONObject) this.enabled;
         Analytics analytics = (Analytics) this.data;
@@ -241,7 +243,7 @@ public final class ColorMenuContent implements ContentFunction {
         return Unit.INSTANCE;
     }
 
-    private Unit invoke(ComposeNodeScope columnScope, Composer composer, int i) {
+    private Unit invoke(ColumnScope columnScope, Composer composer, int i) {
         JSONObject labelJson = (JSONObject) this.label;
         JSONObject config = (JSONObject) this.enabled;
         Analytics analytics = (Analytics) this.data;

@@ -58,6 +58,7 @@ public final class ColorPicker extends SurfaceView implements SurfaceHolder.Call
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Each size gets a new id; an attach that runs after a newer change or a destroy is skipped.
         int id = ++host.surfaceId;
+        host.activeSurface = holder.getSurface();
         float density = getResources().getDisplayMetrics().density;
         Display display = getDisplay();
         float refreshRate = display != null ? display.getRefreshRate() : 60.0f;
@@ -67,6 +68,7 @@ public final class ColorPicker extends SurfaceView implements SurfaceHolder.Call
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         host.surfaceId++;
+        host.activeSurface = null;
         // The engine must let go of the surface before this returns.
         CountDownLatch detached = new CountDownLatch(1);
         host.runOnCanvas(true, new DispatchRunnable2(host, detached, (byte) 1));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * elsewhere), so it ends at once. Kinds 3, 6 and 11 belong to callers that nothing creates (the text
  * input session, a text-link switch and a flow operator copy) and are not written.
  */
-public final class CoroutineStep extends SuspendLambda implements Function2 {
+public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 

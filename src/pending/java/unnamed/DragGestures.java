@@ -36,7 +36,17 @@ public class DragGestures {
 
     /** applyDragItem(modifier, state, json, snapEdges = json, enabled = false, threshold = 1020) */
     public static Modifier dragModifierForItem(Modifier modifier, PanelDragController state, JSONObject json, JSONObject snapEdges, Composer composer, int changed, int defaults) {
-        return DragDropModifiersKt.applyDragItem(modifier, (ColorState) state, json, snapEdges, false, 1020, composer, changed, (defaults << 1) | 0x30);
+        try {
+            return DragDropModifiersKt.applyDragItem(modifier, (ColorState) state, json, snapEdges, false, 1020, composer, changed, (defaults << 1) | 0x30);
+        } catch (org.json.JSONException e) {
+            // Locals.kt declares it for Java; it passes on unchanged, as it does from Kotlin callers.
+            throw DragGestures.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** applyDragConfig(modifier, state, json): threshold 1000, no payload, the JSON as snap edges. */

@@ -10,7 +10,7 @@ import art.capycanvas.MainActivity;
  * Id 0 is a document picker that returns a Uri. Every other id passes the given Intent through and
  * wraps the result.
  */
-public final class FilePickContract extends Strings {
+public final class FilePickContract extends ActivityResultContract {
     public final int $id;
 
     public FilePickContract(int id) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
 
 /**
  * State bound to an owner; reset() detaches it and clears the owner-related fields.
@@ -9,7 +10,7 @@ public final class GestureState2 {
     public Dispatcher owner;
     public StepInfo hook;
     public MutableObjectIntMap tracker;
-    public v01 listener;
+    public MutableScatterMap listener;
     public BinaryFunction callback;
     public int flags;
     public int position;

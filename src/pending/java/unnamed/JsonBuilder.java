@@ -9,6 +9,12 @@ public class JsonBuilder extends Jsons {
     protected JsonBuilder() {
     }
 
+    /** The two coroutine contexts joined (CoroutineContext.plus): a UI dispatcher with its frame clock. */
+    public static kotlin.coroutines.CoroutineContext wrap(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     // A battery-changed broadcast read into the battery state (a null intent gives null).
     public static DeviceBattery parseBattery(android.content.Intent intent) {
         return DeviceBattery.fromIntent(intent);

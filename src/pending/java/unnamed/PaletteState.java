@@ -170,23 +170,23 @@ public final class PaletteState {
      * null.
      */
     public final void reorderSwatch(AnimatedTrack animatedTrack) {
-        MutableState mutableFlag = animatedTrack.onReorder;
+        MutableState mutableFlag = animatedTrack.hoverState;
         if (getCurrentSwatch() == animatedTrack) {
             setCurrentSwatch(null);
-            Integer num = animatedTrack.fillPaint;
+            Integer num = animatedTrack.lastCount;
             if (num != null) {
                 int intValue = num;
                 List list = (List) mutableFlag.getValue();
                 MutableState mutableFlag2 = this.reorderPreview;
                 mutableFlag2.setValue(list);
-                Integer num2 = animatedTrack.canvasHeight;
+                Integer num2 = animatedTrack.lastIndex;
                 // When canvasHeight equals the drop slot, the stored config is submitted and the
                 // preview list is kept. With no config, the preview is cleared instead. Any other
                 // slot triggers a fresh preview request.
                 if (num2 != null && num2.intValue() == intValue) {
-                    Integer num3 = animatedTrack.fillPaint;
+                    Integer num3 = animatedTrack.lastCount;
                     if (num3 != null && num3.intValue() == intValue) {
-                        JSONObject jSONObject = animatedTrack.config;
+                        JSONObject jSONObject = animatedTrack.metadata;
                         List list2 = (List) mutableFlag.getValue();
                         if (jSONObject == null) {
                             mutableFlag2.setValue(null);
@@ -197,7 +197,7 @@ public final class PaletteState {
                         return;
                     }
                 }
-                JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(animatedTrack.startTime)), new Pair("slot", num));
+                JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.endTime), new Pair("id", Long.valueOf(animatedTrack.startTime)), new Pair("slot", num));
                 this.host.requestWithReply(request, new PaletteCallback(this, (byte) 1));
             }
         }
@@ -300,8 +300,8 @@ public final class PaletteState {
         long startTime = animatedTrack.startTime;
         Integer slot = null;
         if (!isPreviewActive() && !getDragging()) {
-            DropZone dropZone = animatedTrack.dropZone;
-            long position = animatedTrack.currentPosition();
+            TrackConfig dropZone = animatedTrack.config;
+            long position = animatedTrack.getPosition();
             if (dropZone.bounds.contains(position)) {
                 GridMetrics grid = dropZone.grid;
                 if (grid != null) {
@@ -335,14 +335,14 @@ public final class PaletteState {
         }
         // Sends a request only when the slot changes or isResizing is still false. Setting
         // isResizing stops repeats for the same slot.
-        if (!CommonUtils.areEqual(slot, animatedTrack.fillPaint) || !animatedTrack.isResizing) {
-            animatedTrack.fillPaint = slot;
-            animatedTrack.isResizing = true;
+        if (!CommonUtils.areEqual(slot, animatedTrack.lastCount) || !animatedTrack.dirty) {
+            animatedTrack.lastCount = slot;
+            animatedTrack.dirty = true;
             // With no slot, the index of startTime in allowedSizes is used. That index is -1 if
             // startTime is absent.
-            int indexOf = slot != null ? slot.intValue() : animatedTrack.allowedSizes.indexOf(Long.valueOf(startTime));
-            JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.width), new Pair("id", Long.valueOf(startTime)), new Pair("slot", Integer.valueOf(indexOf)));
-            SlotPreviewCallback callback = new SlotPreviewCallback(this, slot, animatedTrack, (byte) 23);
+            int indexOf = slot != null ? slot.intValue() : animatedTrack.items.indexOf(Long.valueOf(startTime));
+            JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.endTime), new Pair("id", Long.valueOf(startTime)), new Pair("slot", Integer.valueOf(indexOf)));
+            SwitchLambda callback = new SwitchLambda(this, slot, animatedTrack, (byte) 23);
             this.host.requestWithReply(request, callback);
         }
     }

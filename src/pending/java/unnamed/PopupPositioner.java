@@ -17,13 +17,13 @@ public final class PopupPositioner implements ScrollConsumer
     @Override
     public final long consumeScroll(final Bounds bounds, final long value, final LayoutDirection direction, final long value2) {
         bounds.getClass();
-        final int top = bounds.top;
-        int x = bounds.left;
+        final int top = (int) bounds.top;
+        int x = (int) bounds.left;
         direction.getClass();
         // Fractional results are truncated; for example, spacing 2.5 gives a margin of 20.
         final int margin = (int)(this.spacing * 8.0f);
         if (this.centered) {
-            final int right = bounds.right;
+            final int right = (int) bounds.right;
             // High halves hold widths and low halves hold heights. The popup goes right of the
             // anchor when it fits inside value's width, otherwise to its left.
             if (right + (int)(value2 >> 32) + margin <= (int)(value >> 32)) {
@@ -35,10 +35,10 @@ public final class PopupPositioner implements ScrollConsumer
         }
         int y;
         if (this.centered) {
-            y = (bounds.height() - (int)(value2 & 0xFFFFFFFFL)) / 2 + top;
+            y = ((int) bounds.height() - (int)(value2 & 0xFFFFFFFFL)) / 2 + top;
         }
         else {
-            final int bottom = bounds.bottom;
+            final int bottom = (int) bounds.bottom;
             y = bottom + (int)(value2 & 0xFFFFFFFFL) + margin <= (int)(value & 0xFFFFFFFFL) ? bottom + margin : top - (int)(value2 & 0xFFFFFFFFL) - margin;
         }
         // The upper bound is raised to at least margin, so a popup larger than the space is pinned

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Color;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.Composer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -246,6 +249,11 @@ public final class ThemeColors
         }
     }
     
+    /** The current Material colour scheme's colour for a colour token, given by its ordinal (ColorSchemeKeyTokens). */
+    public static long colorFor(final int token, final Composer composer) {
+        return ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token], composer, 0);
+    }
+
     // Rethrows checked exceptions (JSONException) without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;

@@ -1,0 +1,11 @@
+// Hand-on to Kotlin's shared empty set (emptySet()), under the holder name TimelineState and
+// TitleBarContent read it from.
+package unnamed
+
+object EmptySetHolder {
+    /** The empty, read-only set. */
+    @JvmField val EMPTY: Set<Any?> = emptySet()
+
+    /** The same set under the other name callers read. */
+    @JvmField val INSTANCE: Set<Any?> = EMPTY
+}
