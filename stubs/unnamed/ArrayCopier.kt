@@ -15,4 +15,7 @@ object ArrayCopier {
     @JvmStatic fun fillRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) = array.fill(null, fromIndex, toIndex)
     @JvmStatic fun clearRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) = array.fill(null, fromIndex, toIndex)
     @JvmStatic fun fillLongs(value: Long, array: LongArray) = array.fill(value)
+
+    /** The last index of a control-byte array (LongArray.lastIndex), where the rehash puts the mirrored group back. */
+    @JvmStatic fun controlLength(array: LongArray): Int = array.lastIndex
 }

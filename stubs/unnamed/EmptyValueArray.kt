@@ -20,6 +20,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 
 object EmptyValueArray {
+    /** The shared empty value array that a new int-keyed map starts on (IntObjectMap). */
+    @JvmField val EMPTY: Array<Any?> = arrayOf()
+
     /** Modifier.drawBehind(onDraw): onDraw gets the DrawScope. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun drawBehind(modifier: Modifier, onDraw: Function1<*, *>): Modifier =

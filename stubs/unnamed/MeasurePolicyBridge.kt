@@ -22,5 +22,12 @@ interface MeasurePolicyBridge : MeasurePolicy {
     companion object {
         /** Measurable.measure, with the constraints as their packed long. */
         @JvmStatic fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
+        /** The packed long of a boxed Constraints (what a SubcomposeLayout measure lambda receives). */
+        @JvmStatic fun packed(constraints: Any): Long = (constraints as Constraints).value
+
+        /** MeasurePolicy.measure of a Compose policy, with the constraints as their packed long. */
+        @JvmStatic fun measureWith(policy: MeasurePolicy, scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
+            with(policy) { scope.measure(measurables, Constraints(constraints)) }
     }
 }

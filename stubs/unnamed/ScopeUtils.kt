@@ -37,6 +37,8 @@ object ScopeUtils {
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val defaultScope: Arrangement.Vertical = Arrangement.Top
     @JvmField val DEFAULT_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val LOCAL_DENSITY: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> =
+        androidx.compose.ui.platform.LocalDensity
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
 
     /** CoroutineScope.isActive */

@@ -41,11 +41,11 @@ class u8(initialValue: Any?, typeConverter: TwoWayConverter<Any?, AnimationVecto
     companion object {
         /** animateTo(targetValue, animationSpec); a null spec is the default spring. */
         @JvmStatic @JvmName("animateTo")
-        suspend fun a(animatable: u8, targetValue: Any?, animationSpec: AnimationSpec<*>?): Any? =
+        suspend fun a(animatable: u8, targetValue: Any?, animationSpec: AnimationSpec<Any?>?): Any? =
             animatable.animatable.animateTo(targetValue, (animationSpec ?: spring<Any?>()) as AnimationSpec<Any?>)
 
         /** animateTo, with the caller's continuation handed in */
         @JvmStatic fun a(animatable: u8, targetValue: Any?, animationSpec: AnimationSpec<*>?, continuation: Continuation<*>): Any? =
-            callSuspending(continuation) { a(animatable, targetValue, animationSpec) }
+            callSuspending(continuation) { a(animatable, targetValue, animationSpec as AnimationSpec<Any?>?) }
     }
 }

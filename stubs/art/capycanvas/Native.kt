@@ -51,10 +51,44 @@ object Native {
         // The panels' sizes in dp (PanelMetrics) and the text shown for a failure that has none of its own.
         val panelMetrics = JSONObject().put("padding", 12).put("content_padding", 16).put("side_padding", 12)
             .put("top_padding", 8).put("spacing", 8).put("margin", 8).put("control_height", 40)
-        return JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
+        val config = JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
             .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system"))
-            .put("panel_metrics", panelMetrics).put("action_failed", "The action failed").toString()
+            .put("panel_metrics", panelMetrics).put("action_failed", "The action failed").put("layout", JSONObject())
+            // The number controls of the sliders the panels show (the range the number service reads).
+            .put("opacity", control(0.0, 100.0, 1.0, "%")).put("layer_opacity", control(0.0, 100.0, 1.0, "%"))
+            .put("brush_size", control(1.0, 1000.0, 1.0, "px")).put("zoom", control(5.0, 6400.0, 1.0, "%"))
+            .put("rotation", control(-180.0, 180.0, 1.0, "°"))
+        // The UI copy: each group's texts, keyed as the panels read them.
+        for ((path, keys) in COPY) {
+            var group = config
+            for (name in path.split('.')) group = group.optJSONObject(name) ?: JSONObject().also { group.put(name, it) }
+            for (key in keys.split(' ')) group.put(key, words(key))
+        }
+        return config.toString()
     }
+
+    private fun control(min: Double, max: Double, step: Double, unit: String): JSONObject =
+        JSONObject().put("min", min).put("max", max).put("step", step).put("unit", unit)
+            .put("numeric", JSONObject().put("min", min).put("max", max).put("unit", unit))
+
+    /** The copy groups (path in the boot configuration) and the texts each holds. */
+    private val COPY = listOf(
+        "common" to "apply back cancel close delete done more ok reset",
+        "native_copy.header" to "choose_drawing current_workspace drawings more_items move_down move_earlier move_later move_up redo_order retry show_footer title_bar undo_order zoom",
+        "native_copy.color" to "canvas_actions color edit edit_menu intensity palettes read_failed record_tablet screen_details stroke_recording swap use_selected wheel",
+        "native_copy.color.control_dialog" to "title done cancel",
+        "native_copy.layers" to "opacity expand collapse",
+        "native_copy.palettes" to "add_current choose find history_empty import_failed export_failed name",
+        "native_copy.shortcuts" to "add_modifier add_shortcut clear_search defaults_help differences export_menu import_menu keymap_options modified no_differences no_results pen_action_help press_hold_key remove_modifier remove_shortcut reset_all reset_default same_all_tools search_actions search_help search_or_press search_settings",
+        "profile_copy" to "add_profile_dialog saved_dialog",
+        "proof_copy" to "profile_choice",
+        "proof_copy.profile_dialog" to "title done cancel",
+        "proof_copy.common" to "done cancel",
+        "document_delivery_copy" to "destination_changed image_name move_group resize_dock untitled",
+        "document_color_copy.common" to "apply cancel done",
+        "document_color_copy.dialog" to "title",
+        "export_copy" to "depth_8 depth_16",
+    )
 
     @JvmStatic fun create(settings: String, locales: Array<String>, options: String, restore: Boolean): Long {
         val engine = Engine(obj(settings), locales)
@@ -131,7 +165,7 @@ object Native {
         val engine = engine(handle)
         val message = obj(request)
         return when (message.optString("type")) {
-            "catalog" -> JSONObject().put("tools", JSONArray(listOf("brush", "pencil", "eraser", "smudge", "fill", "eyedropper")))
+            "catalog" -> JSONObject().put("tools", JSONArray(engine.TOOLS))
                 .put("commands", JSONArray(listOf("open_document", "close_document", "import_image", "soft_proof_setup")))
                 .put("workspaces", JSONArray(engine.workspaces)).put("keymap", engine.keymap).toString()
             "requests" -> JSONArray(engine.requests).toString()
@@ -247,7 +281,8 @@ object Native {
         val doc = engine.doc()
         val action = message.optJSONObject("action")
         when (val type = message.optString("type")) {
-            "", "tick" -> return
+            "tick" -> return
+            "" -> if (!panelOp(engine, message)) return
             "start" -> engine.directory = message.optString("directory")
             "new_drawing" -> newDrawing(engine, action ?: JSONObject())
             "invoke" -> when (message.optString("command")) {
@@ -318,14 +353,102 @@ object Native {
                 engine.ui.remove("pen_button_editing")
             }
             "reset_trigger" -> section(engine, "pen_buttons").remove(message.opt("trigger")?.toString() ?: "")
-            "tilt_calibration" -> engine.settings.put("tilt", message.opt("axes") ?: message.opt("preferences") ?: JSONObject.NULL)
+            "tilt_calibration" -> tilt(engine, action ?: message)
             "stroke_recording" -> engine.recording = if (engine.recording == null) ArrayList() else null
             "rename_paper" -> doc?.texture = message.optString("name")
             "complete_request" -> engine.requests.removeAll { it.optInt("id") == message.optInt("id") }
             "application_link" -> engine.ui.put("link", message.optString("link"))
-            else -> engine.recent.put(type, message)
+            "effect" -> effect(engine, action ?: message)
+            else -> if (!panelOp(engine, message)) engine.recent.put(type, message)
         }
         engine.changed()
+    }
+
+    /**
+     * A panel's {"op": …}, sent alone or as the action of a message that no case of apply names:
+     * a layer (or its mask) selected, a layer's page chosen, a gesture over a control (its action
+     * applied as it moves), a search text, the opacity popup closed, an effect dropped.
+     */
+    private fun panelOp(engine: Engine, message: JSONObject): Boolean {
+        val op = if (message.has("op")) message else message.optJSONObject("action")?.takeIf { it.has("op") } ?: return false
+        val doc = engine.doc()
+        when (op.optString("op")) {
+            "select" -> {
+                val layer = doc?.layers?.firstOrNull { it.id == op.optLong("id", -1) } ?: return false
+                doc.selectedLayer = layer.id
+                engine.ui.put("mask_selected", op.optBoolean("mask"))
+            }
+            "select_page" -> {
+                val layer = doc?.layers?.firstOrNull { it.id == op.optLong("layer", doc.selectedLayer) } ?: return false
+                doc.change { layer.page = op.optString("page") }
+            }
+            "gesture" -> {
+                op.optJSONObject("action")?.takeIf { it.has("type") || it.has("op") }?.let { apply(engine, it) }
+                if (op.optString("phase") in listOf("up", "end", "cancel")) engine.ui.remove("gesture") else engine.ui.put("gesture", op.optString("phase"))
+            }
+            "search" -> engine.ui.put("search", op.optString("text", op.optString("query")))
+            "close_opacity" -> engine.ui.remove("opacity")
+            "drop" -> effect(engine, op)
+            else -> return false
+        }
+        return true
+    }
+
+    /**
+     * A layer effect: "set" gives the layer's effect of that key a value (adding it when the
+     * layer has none), "drop" moves effect "id" onto the target layer (first when fraction < 0.5,
+     * else last) or beside the target effect (before it when fraction < 0.5), "remove" takes it away.
+     */
+    private fun effect(engine: Engine, action: JSONObject) {
+        val doc = engine.doc() ?: return
+        fun owner(id: Long) = doc.layers.firstOrNull { l -> l.effects.any { it.optLong("id") == id } }
+        when (action.optString("op")) {
+            "set" -> doc.change {
+                val layer = layers.firstOrNull { it.id == action.optLong("layer", selectedLayer) } ?: layer()
+                val key = action.optString("key")
+                val found = layer.effects.firstOrNull { it.optString("key") == key }
+                    ?: JSONObject().put("id", engine.id()).put("key", key).also { layer.effects.add(it) }
+                found.put("value", action.opt("value") ?: JSONObject.NULL)
+            }
+            "drop" -> doc.change {
+                val id = action.optLong("id", -1)
+                val from = owner(id) ?: return@change
+                val moving = from.effects.first { it.optLong("id") == id }
+                from.effects.remove(moving)
+                val target = action.optLong("target", -1)
+                val before = action.optDouble("fraction", 0.0) < 0.5
+                val layer = layers.firstOrNull { it.id == target }
+                val beside = if (layer == null) owner(target) else null
+                when {
+                    layer != null -> if (before) layer.effects.add(0, moving) else layer.effects.add(moving)
+                    beside != null -> beside.effects.add(beside.effects.indexOfFirst { it.optLong("id") == target } + if (before) 0 else 1, moving)
+                    else -> from.effects.add(moving)
+                }
+            }
+            "remove" -> doc.change { owner(action.optLong("id", -1))?.effects?.removeAll { it.optLong("id") == action.optLong("id", -1) } }
+            else -> engine.recent.put("effect", action)
+        }
+    }
+
+    /**
+     * A step of the pen tilt calibration (kept as "tilt_calibration" while it runs, started from the
+     * stored "tilt" setting): "axes" sets the axes used, "sensitivity" makes it lighter or firmer by a
+     * tenth, "apply" stores it as the setting and ends it, "cancel" ends it unchanged.
+     */
+    private fun tilt(engine: Engine, action: JSONObject) {
+        val kind = action.optString("kind")
+        if (kind == "cancel" || kind == "apply") {
+            val done = engine.ui.remove("tilt_calibration") as? JSONObject
+            if (kind == "apply" && done != null) engine.settings.put("tilt", done)
+            return
+        }
+        val calibration = engine.ui.optJSONObject("tilt_calibration")
+            ?: JSONObject((engine.settings.optJSONObject("tilt") ?: JSONObject().put("axes", JSONObject().put("x", true).put("y", true))
+                .put("sensitivity", 1.0)).toString()).also { engine.ui.put("tilt_calibration", it) }
+        when (kind) {
+            "axes" -> calibration.put("axes", action.optJSONObject("axes") ?: calibration.optJSONObject("axes"))
+            "sensitivity" -> calibration.put("sensitivity", (calibration.optDouble("sensitivity", 1.0) + if (action.optBoolean("lighter")) -0.1 else 0.1).coerceIn(0.1, 3.0))
+        }
     }
 
     /** One settings group (modifier keys, pen buttons), kept in the settings the app stores. */
@@ -604,7 +727,15 @@ object Native {
             "phone_window" -> message.optJSONArray("viewport")?.let { (it.getDouble(0) < 600).toString() } ?: "false"
             "alert_layout" -> JSONObject().put("width", minOf(message.optDouble("window", 560.0) - 48, 560.0).coerceAtLeast(280.0))
                 .put("short", (message.optJSONArray("responses")?.length() ?: 0) <= 2).put("stacked", (message.optJSONArray("responses")?.length() ?: 0) > 2).toString()
-            "notice_above" -> JSONObject().put("max_width", 320).put("x", 16).put("y", 16).toString()
+            // The notice centred over its span (at most 440 wide, 12 margins), kept below a bar that reaches into it.
+            "notice_above" -> {
+                val notice = message.optJSONObject("notice") ?: JSONObject()
+                val span = notice.optDouble("width", 360.0)
+                val maxWidth = minOf(440.0, span - 24).coerceAtLeast(0.0)
+                val bar = message.optJSONObject("bar")
+                val y = maxOf(notice.optDouble("y", 0.0), bar?.let { it.optDouble("y", 0.0) + it.optDouble("height", 0.0) + 8 } ?: 0.0)
+                JSONObject().put("max_width", maxWidth).put("x", notice.optDouble("x", 0.0) + (span - maxWidth) / 2).put("y", y).toString()
+            }
             "header" -> JSONObject().put("modal", !message.optBoolean("subpage")).put("title", message.optJSONObject("intent")?.optString("title") ?: "")
                 .put("can_export", true).put("choose_file", "Choose file").toString()
             "escape" -> JSONObject.quote(if (message.optBoolean("search_has_text")) "clear_search" else if (message.optBoolean("subpage")) "back" else "dismiss")
@@ -782,6 +913,7 @@ object Native {
             "revert" -> argb = editor.optLong("original", argb.toLong()).toInt()
             "hdr_intensity" -> editor.put("intensity", action.optDouble("intensity", 0.0))
             "set_slot" -> editor.put("slot", action.optString("slot"))
+            "search" -> editor.put("search", action.optString("text"))
             null -> {}
             else -> editor.put(op, action.opt("value") ?: true)
         }

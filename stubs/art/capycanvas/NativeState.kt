@@ -25,10 +25,14 @@ internal class Layer(val id: Long, var name: String) {
     var visible = true
     val strokes = ArrayList<Stroke>()
     var image: ByteArray? = null
+    /** The layer's effects in order, each {"id", "key", "value"}, and the page shown. */
+    val effects = ArrayList<JSONObject>()
+    var page: String? = null
 
     fun toJson(): JSONObject = JSONObject().put("id", id).put("name", name).put("opacity", opacity.toDouble())
         .put("blend", blend).put("visible", visible).put("strokes", JSONArray(strokes.map { it.toJson() }))
         .put("image", image?.let { android.util.Base64.encodeToString(it, android.util.Base64.NO_WRAP) })
+        .put("effects", JSONArray(effects)).put("page", page ?: JSONObject.NULL)
 
     companion object {
         fun of(json: JSONObject): Layer = Layer(json.getLong("id"), json.getString("name")).apply {
@@ -38,6 +42,9 @@ internal class Layer(val id: Long, var name: String) {
             val list = json.optJSONArray("strokes") ?: JSONArray()
             for (i in 0 until list.length()) strokes.add(Stroke.of(list.getJSONObject(i)))
             if (!json.isNull("image")) image = android.util.Base64.decode(json.getString("image"), android.util.Base64.NO_WRAP)
+            val saved = json.optJSONArray("effects") ?: JSONArray()
+            for (i in 0 until saved.length()) effects.add(saved.getJSONObject(i))
+            if (!json.isNull("page")) page = json.optString("page")
         }
     }
 }
@@ -134,6 +141,9 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var recording: ArrayList<String>? = null
     var barHold = 0
 
+    /** The tools the engine offers (the catalog lists them too). */
+    val TOOLS = listOf("brush", "pencil", "eraser", "smudge", "fill", "eyedropper")
+
     fun doc(): Doc? = docs.firstOrNull { it.id == selected } ?: docs.firstOrNull()
     fun id(): Long = nextId++
 
@@ -210,6 +220,24 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         return JSONArray(doc.layers.reversed().map { it.toJson().put("strokes", it.strokes.size).put("selected", it.id == doc.selectedLayer) })
     }
 
+    /**
+     * The workspace shown: its name and the layout of its two panel sides (columns of panel ids,
+     * none here), the canvas info (hidden) and the phone tools (none).
+     */
+    fun workspaceJson(): JSONObject = JSONObject().put("id", workspace).put("name", workspace).put("title", workspace)
+        .put("layout", JSONObject().put("primary", JSONObject().put("columns", JSONArray()))
+            .put("secondary", JSONObject().put("columns", JSONArray()))
+            .put("canvas_info", JSONObject().put("visible", false)).put("phone", JSONArray()))
+
+    /** The screen layout in dp: the viewport, and where the notice, the work area and the status line go. */
+    fun layoutJson(): JSONObject {
+        val w = width / density.toDouble(); val h = height / density.toDouble()
+        return JSONObject().put("viewport", JSONArray(listOf(w, h)))
+            .put("notice", JSONObject().put("x", 0).put("y", 16).put("width", w))
+            .put("work_area", JSONObject().put("x", 0).put("y", 0).put("width", w).put("height", h))
+            .put("status", JSONObject().put("x", 16).put("y", maxOf(0.0, h - 40)).put("width", maxOf(0.0, w - 32)))
+    }
+
     /** The whole state that the UI shows, built from what the engine holds. */
     fun state(): JSONObject {
         val doc = doc()
@@ -224,12 +252,21 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("layers", layersJson()).put("tabs", tabs())
             .put("navigation", JSONObject().put("zoom", zoom).put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY)))
                 .put("width", width).put("height", height).put("density", density.toDouble()))
-            .put("workspace", workspace).put("workspaces", JSONArray(workspaces))
+            .put("workspace", workspaceJson()).put("workspaces", JSONArray(workspaces))
+            .put("workspace_ready", directory != null).put("layer_tools", JSONObject())
+            .put("customization", JSONObject().put("column_drawers", JSONArray()).put("drawer", JSONObject.NULL).put("control", ""))
+            .put("camera", JSONObject().put("viewport", JSONArray(listOf(0, 0, width, height))).put("zoom", zoom)
+                .put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY))))
+            .put("document_file", JSONObject().put("epoch", doc?.id ?: 0L).put("uri", doc?.uri ?: JSONObject.NULL))
+            .put("tool_set", JSONObject().put("id", tool).put("tool", tool))
+            .put("tool_panels", JSONObject().put("brush_sets", JSONArray()).put("sculpt_sets", JSONArray())
+                .put("tools", JSONArray(TOOLS.map { JSONObject().put("id", it).put("name", it).put("selected", it == tool) })))
+            .put("brush", JSONObject(toolSettings.toString()).put("diameter", toolSettings.optDouble("size", 12.0)).put("tool", tool).put("color", colorJson(color)))
             .put("settings", JSONObject(settings.toString())).put("keymap", keymap)
             .put("shortcuts", JSONObject(shortcuts as Map<*, *>)).put("flags", JSONObject(flags.toString()))
             .put("requests", JSONArray(requests)).put("recording", recording != null).put("recent", JSONObject(recent.toString()))
             .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
-            .put("layout", JSONObject().put("viewport", JSONArray(listOf(width / density.toDouble(), height / density.toDouble()))))
+            .put("layout", layoutJson())
             .put("presented_layer_rows", doc?.layers?.size ?: 0)
             .put("launch", JSONObject().put("finished", directory != null))
         return state

@@ -26,4 +26,9 @@ public interface ItemSizing {
     abstract long getFocusedColor();
 
     abstract float getElevation();
+
+    /** The minimum touch target (getMinSize) under the name DelegatingMetrics overrides. */
+    default long getClipDefaults() {
+        return getMinSize();
+    }
 }

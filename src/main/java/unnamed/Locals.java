@@ -4,8 +4,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composition locals under the holder name the composables read them by: localView is the host
- * view (LocalView), which the canvas screen asks for its position on screen.
+ * view (LocalView), which the canvas screen asks for its position on screen, and the density.
  */
 public final class Locals {
     public static final ProvidableCompositionLocal localView = AndroidLocals.LOCAL_VIEW;
+
+    /** Compose's LocalDensity, which a dialog reads to convert its sizes. */
+    public static final ProvidableCompositionLocal density = MainDispatcher.LOCAL_DENSITY;
 }

@@ -60,4 +60,28 @@ public final class ScopeProvider {
         return LayoutModifiers.onSizeChangedPacked(modifier,
                 (kotlin.jvm.functions.Function1<Long, Object>) packed -> onSized.invoke(new PackedSize(packed)));
     }
+
+    /** The startup profile step's report, ignored (code, data), as the profile installer's empty diagnostics. */
+    public static final kotlin.jvm.functions.Function2<Integer, Object, kotlin.Unit> defaultCallback =
+            (code, data) -> kotlin.Unit.INSTANCE;
+
+    /**
+     * The startup profile step (StartupTask, some seconds after launch), standing in for the profile
+     * installer: it looks for the app's baseline profile (assets dexopt/baseline.prof). The app ships
+     * none, so the step ends reporting "profile not found" (6) on the executor, as the installer does.
+     */
+    public static void launchStartup(android.content.Context context, java.util.concurrent.Executor executor,
+            kotlin.jvm.functions.Function2<Integer, Object, kotlin.Unit> callback, boolean force) {
+        executor.execute(() -> {
+            int result;
+            try {
+                context.getAssets().open("dexopt/baseline.prof").close();
+                // A profile is there, but this runtime has no profile compiler to hand it to.
+                result = 4;
+            } catch (java.io.IOException e) {
+                result = 6;
+            }
+            callback.invoke(result, null);
+        });
+    }
 }

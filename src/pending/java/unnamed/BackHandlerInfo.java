@@ -54,4 +54,14 @@ public final class BackHandlerInfo extends ComposeHelpers2 {
     public final String toString() {
         return this.predictive != 0 ? "PredictiveBackHandlerInfo(owner=" + this.owner + ", compositeKey=" + this.compositeKey + ')' : "BackHandlerInfo(owner=" + this.owner + ", compositeKey=" + this.compositeKey + ')';
     }
+
+    /** ComposeHelpers2's failure hook: nothing reports failures to this value. */
+    @Override
+    public void onFailure(Throwable th) {
+    }
+
+    /** ComposeHelpers2's event hook: nothing sends events to this value. */
+    @Override
+    public void onEvent(CanvasStateHolder canvasStateHolder) {
+    }
 }

@@ -86,23 +86,7 @@ public final class CanvasComposables {
             androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) localDensity;
             Density density = (Density) localDensity;
             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-            // The look: the engine's colours (the boot configuration's "themes") for the dark or the
-            // light theme, as the "theme" setting picks it ("system" follows the device's night
-            // mode). The editor is shown with it, and with this host, as the locals its parts read.
-            JSONObject config = host.getConfig();
-            String look = config.optString("theme", "system");
-            boolean dark = "system".equals(look)
-                    ? (view.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
-                    : "dark".equals(look);
-            JSONObject themes = config.optJSONObject("themes");
-            JSONObject colors = themes != null ? themes.optJSONObject(dark ? "dark" : "light") : null;
-            boolean themeChanged = composer.changed(colors) | composer.changed(dark);
-            Object rememberedTheme = composer.rememberedValue();
-            if (themeChanged || rememberedTheme == empty) {
-                rememberedTheme = colors != null ? new ThemeColors(dark, colors, false) : null;
-                composer.updateRememberedValue(rememberedTheme);
-            }
-            ThemeColors theme = (ThemeColors) rememberedTheme;
+            ThemeColors theme = rememberTheme(host, view, composer);
 
             // The insets reporter sends the safe insets, the screen corners and the keyboard
             // height (dp) once the workspace is ready; the host view refreshes it on new insets
@@ -149,26 +133,17 @@ public final class CanvasComposables {
             ComposableLambda screen = ComposableLambdaKt.rememberComposableLambda(1612702364, true,
                     new CanvasScreen(state, host, model, theme, workspace, phone, bubbles, layoutVars, screenDensity.getDensity(), drag),
                     composer, 54);
-            if (theme != null) {
-                composer.startReplaceGroup(-1523377903);
-                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1612702365, true,
-                        (Function2) (contentComposer, contentChanged) -> {
-                            Composer inner = (Composer) contentComposer;
-                            if (inner.shouldExecute((((Integer) contentChanged) & 3) != 2, ((Integer) contentChanged) & 1)) {
-                                CanvasHelpers.renderPanel(SizeModifiers.fillMaxSize, null, screen, inner, 3078, 6);
-                            } else {
-                                inner.skipToGroupEnd();
-                            }
-                            return Unit.INSTANCE;
-                        }, composer, 54);
-                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                        PanelComposables.localMetrics.provides(theme), PanelComposables.localCanvasHost.provides(host)},
-                        (Function2) content, composer, 48);
-            } else {
-                // Until the engine has given its colours, nothing is shown.
-                composer.startReplaceGroup(-1523377902);
-            }
-            composer.endReplaceGroup();
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1612702365, true,
+                    (Function2) (contentComposer, contentChanged) -> {
+                        Composer inner = (Composer) contentComposer;
+                        if (inner.shouldExecute((((Integer) contentChanged) & 3) != 2, ((Integer) contentChanged) & 1)) {
+                            CanvasHelpers.renderPanel(SizeModifiers.fillMaxSize, null, screen, inner, 3078, 6);
+                        } else {
+                            inner.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54);
+            provideEditorLocals(host, theme, content, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -179,5 +154,43 @@ public final class CanvasComposables {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The editor's look: the engine's colours (the boot configuration's "themes") for the dark or the
+     * light theme, as the "theme" setting picks it ("system" follows the device's night mode); null
+     * until the engine has given them.
+     */
+    public static ThemeColors rememberTheme(CanvasHost host, View view, Composer composer) {
+        JSONObject config = host.getConfig();
+        String look = config.optString("theme", "system");
+        boolean dark = "system".equals(look)
+                ? (view.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                : "dark".equals(look);
+        JSONObject themes = config.optJSONObject("themes");
+        JSONObject colors = themes != null ? themes.optJSONObject(dark ? "dark" : "light") : null;
+        boolean themeChanged = composer.changed(colors) | composer.changed(dark);
+        Object remembered = composer.rememberedValue();
+        if (themeChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = colors != null ? new ThemeColors(dark, colors, false) : null;
+            composer.updateRememberedValue(remembered);
+        }
+        return (ThemeColors) remembered;
+    }
+
+    /**
+     * Shows the content with the theme and this host as the locals the editor's parts read
+     * (PanelComposables.localMetrics, localCanvasHost); without a theme yet, nothing is shown.
+     */
+    public static void provideEditorLocals(CanvasHost host, ThemeColors theme, ComposableLambda content, Composer composer) {
+        if (theme != null) {
+            composer.startReplaceGroup(-1523377903);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                    PanelComposables.localMetrics.provides(theme), PanelComposables.localCanvasHost.provides(host)},
+                    (Function2) content, composer, 48);
+        } else {
+            composer.startReplaceGroup(-1523377902);
+        }
+        composer.endReplaceGroup();
     }
 }

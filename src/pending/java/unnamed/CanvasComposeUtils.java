@@ -167,9 +167,9 @@ public abstract class CanvasComposeUtils {
                 Iterable iterable = (Iterable) edgeSource;
                 // With no edges, a corner can only be blocked through applies.
                 if (!((Collection) iterable).isEmpty()) {
-                    for (EdgeEntry element : (Iterable<EdgeEntry>) iterable) {
+                    for (BarConnection element : (Iterable<BarConnection>) iterable) {
                         String direction = element.direction;
-                        Rect2 bounds = element.bounds;
+                        Rect2 bounds = element.anchor;
                         List corners2;
                         // Maps an edge to the two corner indices it touches: bottom to 2 and 3,
                         // top to 0 and 1, right to 1 and 2. Left, any other string, and a string
@@ -2648,47 +2648,6 @@ public abstract class CanvasComposeUtils {
         return now.then(new IntValueElement(n));
     }
 
-    public boolean compareAndSetMarker(final StateHolder stateHolder, final Marker marker) {
-        final Marker idle = Marker.IDLE;
-        // Locking on stateHolder makes each check-and-set atomic against the other two compare
-        // methods; matching uses ==, not equals.
-        synchronized (stateHolder) {
-            if (stateHolder.marker == marker) {
-                stateHolder.marker = idle;
-                return true;
-            }
-            return false;
-        }
-    }
-
-    public boolean compareAndSetValue(final StateHolder stateHolder, final Object o, final Object value) {
-        synchronized (stateHolder) {
-            if (stateHolder.value == o) {
-                stateHolder.value = value;
-                return true;
-            }
-            return false;
-        }
-    }
-
-    public boolean compareAndSetNode(final StateHolder stateHolder, final Node node, final Node node2) {
-        synchronized (stateHolder) {
-            if (stateHolder.node == node) {
-                stateHolder.node = node2;
-                return true;
-            }
-            return false;
-        }
-    }
-
-    public void setNext(final Node node, final Node next) {
-        node.next = next;
-    }
-
-    public void setThread(final Node node, final Thread thread) {
-        node.thread = thread;
-    }
-
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -2703,6 +2662,20 @@ public abstract class CanvasComposeUtils {
 
     public static RuntimeException rethrow$(Throwable thrown) {
         return CanvasComposeUtils.<RuntimeException>sneakyThrow(thrown);
+    }
+
+    /** The colour of an engine colour array [red, green, blue, alpha] in 0..1 (sRGB), packed (UiKit.colorOf). */
+    public static final long packJsonPoint(JSONArray rgba) {
+        try {
+            return UiKit.colorOf(rgba);
+        } catch (Throwable thrown) {
+            throw CanvasComposeUtils.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    /** packJsonPoint under the short name the colour wheel's marker drawing calls. */
+    public static final long S(JSONArray rgba) {
+        return packJsonPoint(rgba);
     }
 
     /** The scaled point of a two-number JSON array, packed (packFloatPair). */

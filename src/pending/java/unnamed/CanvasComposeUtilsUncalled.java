@@ -51,7 +51,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * The first commit's CanvasComposeUtils statics that nothing calls and that copy library internals (the
  * lifecycle's createSavedStateHandle with its creation-extras keys, and Compose's identity text transformation,
- * BasicTextField overload and offset-mapping check), moved here unchanged and kept out of the build.
+ * BasicTextField overload and offset-mapping check, and the synchronized compare-and-set helpers of a resolvable
+ * future's waiter nodes), moved here unchanged and kept out of the build.
  */
 public abstract class CanvasComposeUtilsUncalled extends CanvasComposeUtils {
 
@@ -302,5 +303,46 @@ public abstract class CanvasComposeUtilsUncalled extends CanvasComposeUtils {
             Logger2.fail("OffsetMapping.originalToTransformed returned invalid mapping: " + originalOffset + " -> " + transformedOffset
                     + " is not in range of transformed text [0, " + transformedLength + ']');
         }
+    }
+
+    public boolean compareAndSetMarker(final StateHolder stateHolder, final Marker marker) {
+        final Marker idle = Marker.IDLE;
+        // Locking on stateHolder makes each check-and-set atomic against the other two compare
+        // methods; matching uses ==, not equals.
+        synchronized (stateHolder) {
+            if (stateHolder.marker == marker) {
+                stateHolder.marker = idle;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean compareAndSetValue(final StateHolder stateHolder, final Object o, final Object value) {
+        synchronized (stateHolder) {
+            if (stateHolder.value == o) {
+                stateHolder.value = value;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean compareAndSetNode(final StateHolder stateHolder, final Node node, final Node node2) {
+        synchronized (stateHolder) {
+            if (stateHolder.node == node) {
+                stateHolder.node = node2;
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void setNext(final Node node, final Node next) {
+        node.next = next;
+    }
+
+    public void setThread(final Node node, final Thread thread) {
+        node.thread = thread;
     }
 }

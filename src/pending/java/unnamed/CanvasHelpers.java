@@ -162,4 +162,9 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** The titled panel (EditorUtils.TitledPanel) as LabelContent restarts it, with its content slot. */
+    public static final void TitledPanel(String title, float spacing, ContentSlot content, Composer composer, int changed) {
+        EditorUtils.TitledPanel(title, spacing, content, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * A kind-tagged object: the base of AndroidViewModelFactory (a ViewModel factory) and of the keys

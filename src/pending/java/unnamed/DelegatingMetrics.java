@@ -4,7 +4,7 @@ package unnamed;
  * Forwards every value to the delegate except getClipDefaults. That method never consults the
  * delegate.
  */
-public final class DelegatingMetrics implements ItemSizing {
+public class DelegatingMetrics implements ItemSizing {
     public final ItemSizing delegate;
 
     public DelegatingMetrics(ItemSizing itemSizing) {
@@ -50,5 +50,11 @@ public final class DelegatingMetrics implements ItemSizing {
     @Override // unnamed.ItemSizing
     public final float getCornerRadius() {
         return this.delegate.getCornerRadius();
+    }
+
+    /** The minimum touch target: getClipDefaults' size under the name the readers use. */
+    @Override // unnamed.ItemSizing
+    public final long getMinSize() {
+        return getClipDefaults();
     }
 }

@@ -34,6 +34,11 @@ public interface DrawScope extends g40, Canvas2, DrawSurface, ContentDrawScope, 
         g40.drawLineDefaults(drawScope, color, start, end, strokeWidth, pathEffect, mask);
     }
 
+    /** The same for a style held as a PaintStyle (BoxDrawAction): the styles drawn are zd's fill and stroke. */
+    static void drawRectDefaults(g40 drawScope, PaintBrush brush, long topLeft, long size, float alpha, PaintStyle style, int blendMode, int mask) {
+        drawRectDefaults(drawScope, brush, topLeft, size, alpha, (zd) style, blendMode, mask);
+    }
+
     static void drawRectDefaults(g40 drawScope, PaintBrush brush, long topLeft, long size, float alpha, zd style, int blendMode, int mask) {
         g40.drawRectDefaults(drawScope, brush, topLeft, size, alpha, style, blendMode, mask);
     }

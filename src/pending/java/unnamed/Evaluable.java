@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public interface Evaluable
-  extends Modifier {
+  extends Modifier.Element, ModifierFold {
   @Override
   default Object visit(BinaryFunction visitor, Object data) {
     // Passes data first and this second.

@@ -11,6 +11,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CaptureSession as ProfileStatus
+import unnamed.ExportDialogQuery as HostQuery
+import java.util.concurrent.Executor as TaskRunner
 import unnamed.Jsons.stringOrNull
 
 private const val LOAD_MODE: Byte = 0

@@ -35,6 +35,10 @@ public final class FontWeight extends nk0 implements Comparable {
     }
 
     public static final FontWeight Bold = BOLD;
+    public static final FontWeight Medium = MEDIUM;
+    public static final FontWeight SemiBoldAlias = SEMI_BOLD;
+    /** The weight text takes when none is given (Compose's FontWeight.Normal). */
+    public static final FontWeight DEFAULT = NORMAL;
 
     @Override
     public final int compareTo(Object obj) {

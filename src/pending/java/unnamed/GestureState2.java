@@ -6,7 +6,7 @@ import androidx.collection.MutableScatterMap;
 /**
  * State bound to an owner; reset() detaches it and clears the owner-related fields.
  */
-public final class GestureState2 {
+public final class GestureState2 implements DispatchTarget {
     public Dispatcher owner;
     public StepInfo hook;
     public MutableObjectIntMap tracker;

@@ -2,9 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import android.view.View;
 
 import art.capycanvas.CanvasHost;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONException;
@@ -33,14 +39,21 @@ public final class HostComposables {
 
     /**
      * The layer the root view shows over the canvas box: the new-drawing panel, which covers the
-     * editor while the engine's state holds a "new_drawing" request.
+     * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
+     * (the theme, the host) as the canvas does.
      */
     public static void overlay(CanvasHost host, Composer composer, int changed) {
-        try {
-            NewDrawingUi.newDrawingPanel(host, composer, changed);
-        } catch (JSONException e) {
-            throw sneakyThrow(e);
-        }
+        ThemeColors theme = CanvasComposables.rememberTheme(host, (View) composer.consume(AndroidLocals.LOCAL_VIEW), composer);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1796502417, true,
+                (Function2) (contentComposer, contentChanged) -> {
+                    try {
+                        NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);
+                    } catch (JSONException e) {
+                        throw sneakyThrow(e);
+                    }
+                    return Unit.INSTANCE;
+                }, composer, 54);
+        CanvasComposables.provideEditorLocals(host, theme, content, composer);
     }
 
     @SuppressWarnings("unchecked")

@@ -22,4 +22,9 @@ public class JsonUtils extends JsonBuilder {
     public static void sendJson(art.capycanvas.CanvasHost host, org.json.JSONObject message) {
         host.sendCanvasCommand(message);
     }
+
+    /** Sends a panel {"op":…} to the engine as it is (such as the opacity popup's close_opacity). */
+    public static void sendJsonOp(art.capycanvas.CanvasHost host, org.json.JSONObject op) {
+        host.sendCanvasCommand(op);
+    }
 }

@@ -932,14 +932,14 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 Constraints constraints = (Constraints) o2;
                 // Wraps the scope with the incoming constraints so the subcomposed content (tag 3)
                 // can read them. The measure policy then measures whatever that content emits.
-                BoxWithConstraintsScopeImpl boxScope = new BoxWithConstraintsScopeImpl(scope, constraints.value);
+                BoxWithConstraintsScopeImpl boxScope = new BoxWithConstraintsScopeImpl(scope, MeasurePolicyBridge.packed(constraints));
 
                 LazyListMeasureLambda lambda = new LazyListMeasureLambda(content, boxScope, (byte) 3);
 
-                result = policy.measure(
+                result = MeasurePolicyBridge.measureWith(policy,
                         scope,
-                        scope.subcompose(new ComposableLambda(-431986394, true, lambda), result),
-                        constraints.value);
+                        scope.subcompose(result, (Function2) ComposableLambdaKt.composableLambdaInstance(-431986394, true, lambda)),
+                        MeasurePolicyBridge.packed(constraints));
                 break;
             }
             case 3: {
@@ -951,7 +951,7 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 // shouldExecute decides from the low two bits of changed whether the body runs.
                 // When it doesn't, skipToGroupEnd keeps the composer in step with the slot table.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    content.apply3(boxScope, composer, 0);
+                    content.invoke(boxScope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1097,7 +1097,7 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                     MathUtil.set(LayoutKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
                     MathUtil.applyCompositeHash(composer);
                     MathUtil.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-                    icon.apply3(LayoutUtils.fillMaxSize(0.0F, 3), composer, 6);
+                    icon.invoke(LayoutUtils.fillMaxSize(0.0F, 3), composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -1269,7 +1269,7 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    content.apply3(density, composer, 0);
+                    content.invoke(density, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class PackedValue implements Interpolation {
     }
 
     @Override
-    public Objects2 getEasing() {
+    public in0 getEasing() {
         return null;
     }
 

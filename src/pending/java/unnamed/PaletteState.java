@@ -193,12 +193,12 @@ public final class PaletteState {
                             return;
                         }
                         mutableFlag2.setValue(list2);
-                        sendRequest(jSONObject, new PaletteCallback(this, (byte) 2));
+                        sendRequest(jSONObject, new OrderUpdateHandler(this, (byte) 2));
                         return;
                     }
                 }
                 JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_reorder_preview"), new Pair("palette", animatedTrack.endTime), new Pair("id", Long.valueOf(animatedTrack.startTime)), new Pair("slot", num));
-                this.host.requestWithReply(request, new PaletteCallback(this, (byte) 1));
+                this.host.requestWithReply(request, new OrderUpdateHandler(this, (byte) 1));
             }
         }
     }
@@ -381,14 +381,14 @@ public final class PaletteState {
             if (resolveCurrentColor == null) {
                 return;
             }
-            sendRequest(JsonBuilder.objectOf(new Pair("op", "store"), new Pair("palette", Long.valueOf(palettePanel.getLong("palette"))), new Pair("name", ""), new Pair("color", resolveCurrentColor)), new ResultCallback((byte) 1));
+            sendRequest(JsonBuilder.objectOf(new Pair("op", "store"), new Pair("palette", Long.valueOf(palettePanel.getLong("palette"))), new Pair("name", ""), new Pair("color", resolveCurrentColor)), new OrderUpdateHandler(this, (byte) 0));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     public final void useSwatch(long j) {
-        sendRequest(JsonBuilder.objectOf(new Pair("op", "use"), new Pair("id", Long.valueOf(j))), new ResultCallback((byte) 1));
+        sendRequest(JsonBuilder.objectOf(new Pair("op", "use"), new Pair("id", Long.valueOf(j))), new OrderUpdateHandler(this, (byte) 0));
     }
 
     /**
@@ -400,6 +400,26 @@ public final class PaletteState {
             return uiState.optJSONObject("palette_panel");
         }
         return null;
+    }
+
+    /** Sends a palette action the engine handed back (a reorder's commit), as sendRequest does. */
+    public final void runAction(JSONObject action, Transformer callback) {
+        sendRequest(action, callback);
+    }
+
+    /** Whether a naming edit is open, under the name the reply handlers use (OrderUpdateHandler). */
+    public final void setBusy(boolean busy) {
+        setEditing(busy);
+    }
+
+    /** The pending notice (an engine error text and its flag), under the name BoundAction2 and ActionDispatcher3 use. */
+    public final void setPendingEntry(Pair entry) {
+        setTab(entry);
+    }
+
+    /** After a swatch is used, fetches the engine's state again so the panel shows the new current colour. */
+    public final void reload() {
+        this.host.refresh(true);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,17 +1,22 @@
 package unnamed;
 
+import android.util.Log;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
 import org.json.JSONObject;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body launched on the host's scope. Kind 18 takes a BackController: it sends
- * {"type":"back"} to the engine and, once applied, clears the controller's pending and active flags.
+ * Coroutine body launched on the host's scope. Kind 18 takes a BackController: it asks the engine
+ * to go back ({"type":"back"}), hands its answer to the back handler and then clears the
+ * controller's pending and active flags.
  */
 public final class PreviewWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -37,16 +42,29 @@ public final class PreviewWorker extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         BackController controller = (BackController) target;
-        try {
-            controller.host.sendCanvasCommand(new JSONObject().put("type", "back"), false, (Function0) () -> {
+        CanvasHost host = controller.host;
+        // The engine is asked on its thread; its answer ({"handled": …}) goes to the back handler
+        // (CanvasActionDispatcher 18) on the main thread, which takes an unhandled back on to the
+        // system. The controller takes the next back press once the answer is in.
+        host.runOnCanvas(false, (Runnable) () -> {
+            JSONObject reply = null;
+            try {
+                if (!host.released && host.nativeHandle != 0L) {
+                    reply = new JSONObject(Native.query(host.nativeHandle, new JSONObject().put("type", "back").toString()));
+                    host.refresh(false);
+                }
+            } catch (Exception e) {
+                Log.e("CapyCanvas", "Native canvas operation failed", e);
+            }
+            JSONObject answer = reply;
+            host.mainHandler.post(() -> {
                 controller.pending = false;
                 controller.setActive(false);
-                return Unit.INSTANCE;
+                if (answer != null) {
+                    new CanvasActionDispatcher(host, (byte) 18).transform(answer);
+                }
             });
-        } catch (Exception e) {
-            controller.pending = false;
-            controller.setActive(false);
-        }
+        });
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,14 @@ import art.capycanvas.CanvasHost
 import art.capycanvas.Native
 import org.json.JSONObject
 import unnamed.BoundAction2 as SessionCallback
+import unnamed.PrintSessionJob as SessionTask
+import unnamed.PrintPreviewRender as DocumentTask
+import unnamed.PrintProofExport as ExportTask
 
 /** Print settings, proof and export state for one document of [host]. */
 class PrintSession(val host: CanvasHost) {
-    var captureJob: LaunchedJob? = null
+    // The failure of the last proof capture (PrintSettingsLoader); null while none failed.
+    var captureJob: Exception? = null
     // Native capture handle; zero when no capture is running.
     var captureHandle = 0L
     var lastJob: LaunchedJob? = null
@@ -156,6 +160,13 @@ class PrintSession(val host: CanvasHost) {
 
     fun setBusy(value: Boolean) {
         busy.value = value
+    }
+
+    /** Set while a proof capture shows its proof (PrintSettingsLoader). */
+    val exporting = LoadingGuard.create(false)
+
+    fun setExporting(value: Boolean) {
+        exporting.value = value
     }
 
     fun setError(value: Exception?) {

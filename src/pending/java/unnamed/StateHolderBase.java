@@ -27,4 +27,14 @@ public final class StateHolderBase extends ComposeHelpers2 implements Evaluable 
         this.kind = 1;
         this.value = ThreadLocalHolders.derivedOf(action);
     }
+
+    /** ComposeHelpers2's failure hook: nothing reports failures to this value. */
+    @Override
+    public void onFailure(Throwable th) {
+    }
+
+    /** ComposeHelpers2's event hook: nothing sends events to this value. */
+    @Override
+    public void onEvent(CanvasStateHolder canvasStateHolder) {
+    }
 }

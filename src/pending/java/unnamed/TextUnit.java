@@ -60,4 +60,12 @@ public final class TextUnit {
    public static final long getType(long l) {
       return getUnit(l);
    }
+
+   /** The companion object of TextUnit (Kotlin's TextUnit.Companion); its statics stand on TextUnit itself. */
+   public static final Companion Companion = new Companion();
+
+   public static final class Companion {
+      private Companion() {
+      }
+   }
 }

@@ -12,4 +12,10 @@ public final class ValueHolder3 implements ValueProvider {
    public ValueHolder3(int weight) {
       this.lazyValue = SnapshotStateKt.mutableStateOf(new FontWeightSpec(weight, (byte) 8), SnapshotStateKt.structuralEqualityPolicy());
    }
+
+   /** The current value: the weight held in the state. */
+   @Override
+   public final Object getValue() {
+      return this.lazyValue.getValue();
+   }
 }

@@ -2,8 +2,22 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class WeightModifier implements WeightScope {
+/**
+ * The first commit's two uses of the name: INSTANCE is the row scope whose weight() adds a weight
+ * element, and new WeightModifier(weight, fill) is that element itself (FixedScaleSpec).
+ */
+public final class WeightModifier extends FixedScaleSpec implements WeightScope {
     public static final WeightModifier INSTANCE = new WeightModifier();
+
+    /** The scope object: a full weight of 1 when used as a modifier itself. */
+    public WeightModifier() {
+        super(1.0f, true);
+    }
+
+    /** The weight element Modifier.weight(weight, fill) gives. */
+    public WeightModifier(float weight, boolean fill) {
+        super(weight, fill);
+    }
 
     @Override
     public final Modifier weight(Modifier modifier, float weight, boolean fill) {

@@ -296,6 +296,14 @@ public final class CanvasHost extends ViewModel {
 
     /** Handles the back gesture for the editor (MainActivity's back callback). */
     public final BackController backController = new BackController(this);
+
+    /** Takes a back that the engine left unhandled on to the system (CanvasActionDispatcher 18). */
+    public interface BackNavigator {
+        void navigateBack();
+    }
+
+    /** The system back of the activity that shows this host; set by it while it is there. */
+    public BackNavigator backNavigator;
     public CanvasState canvasState;
     /** The view model's client of the open drawings; set by the activity that shows this host. */
     public unnamed.ApiClient apiClient;
@@ -1282,9 +1290,10 @@ public final class CanvasHost extends ViewModel {
     }
 
     /**
-     * The parts of the editor register glass shapes keyed by themselves: a style (overlays), a
-     * shape at an offset (regions) and a path (masks). A null value removes the owner's entry,
-     * which is what each part's dispose does; changed entries go to the engine before the next tick.
+     * The parts of the editor register glass shapes keyed by themselves: a glass shape at an offset
+     * with its strength (overlays, GlassRegionUpdate's shapes), a style or a box (regions, its
+     * boxes) and a connection (masks). A null value removes the owner's entry, which is what each
+     * part's dispose does; changed entries go to the engine before the next tick.
      */
     private void register(Map map, Object owner, Object value) {
         boolean changed = value == null ? map.remove(owner) != null : !value.equals(map.put(owner, value));
@@ -1292,19 +1301,19 @@ public final class CanvasHost extends ViewModel {
     }
 
     public void applyOpacity(Object owner, JSONObject style) {
-        register(overlayMap, owner, style);
+        register(regionMap, owner, style);
     }
 
     public void release(Object owner, Object style) {
-        register(overlayMap, owner, style);
+        register(regionMap, owner, style);
     }
 
     public void detach(Object owner, Object style) {
-        register(overlayMap, owner, style);
+        register(regionMap, owner, style);
     }
 
     public void setLayerDimension(Object owner, Object shape, long offset, float radius) {
-        register(regionMap, owner, shape == null ? null : java.util.Arrays.asList(shape, offset, radius));
+        register(overlayMap, owner, shape == null ? null : new unnamed.GlassVector((unnamed.GlassShape) shape, offset, radius));
     }
 
     public void animateOffset(Object owner, Object shape, long offset, float radius) {

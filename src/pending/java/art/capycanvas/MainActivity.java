@@ -68,6 +68,7 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
     public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry();
     private InputDeviceHandler inputDeviceHandler;
     private OnBackInvokedCallback backCallback;
+    private CanvasHost.BackNavigator systemBack;
 
     private static <T> KClass<T> kotlinClass(Class<T> type) {
         return JvmClassMappingKt.getKotlinClass(type);
@@ -111,6 +112,9 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         // The host and the view model's drawings client know each other before the editor shows.
         getCanvasHost().apiClient = viewModel().apiClient;
         viewModel().apiClient.host = getCanvasHost();
+        // A back that the editor leaves unhandled goes on to the platform's own back.
+        systemBack = () -> super.onBackPressed();
+        getCanvasHost().backNavigator = systemBack;
         setContentView(new HostComposeView(this, getCanvasHost()));
         drawExecutor.scheduleOnDraw(getWindow().getDecorView());
         inputDeviceHandler = new InputDeviceHandler(this, (byte) 1);
@@ -166,6 +170,9 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         }
         if (backCallback != null) {
             getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(backCallback);
+        }
+        if (getCanvasHost().backNavigator == systemBack) {
+            getCanvasHost().backNavigator = null;
         }
         if (!isChangingConfigurations()) {
             viewModelStore.clear();

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.platform.ViewConfiguration;
+
+/**
+ * The platform's view configuration as the colour panel hands it on (the app's ItemSizing copy of
+ * ViewConfiguration, through DelegatingMetrics, so with no minimum touch target): the long-press
+ * and double-tap timeouts, the touch slop and the fling velocity are the platform's.
+ */
+public final class ViewConfigHolder extends DelegatingMetrics {
+
+    public ViewConfigHolder(final ViewConfiguration configuration) {
+        super(new ItemSizing() {
+            @Override
+            public long getContentColor() {
+                return configuration.getLongPressTimeoutMillis();
+            }
+
+            @Override
+            public long getDisabledColor() {
+                return configuration.getDoubleTapTimeoutMillis();
+            }
+
+            @Override
+            public long getFocusedColor() {
+                return configuration.getDoubleTapMinTimeMillis();
+            }
+
+            @Override
+            public float getElevation() {
+                return configuration.getTouchSlop();
+            }
+
+            @Override
+            public float getMaxWidth() {
+                return configuration.getMaximumFlingVelocity();
+            }
+        });
+    }
+}
