@@ -14,6 +14,13 @@ import androidx.compose.runtime.snapshots.StateRecord
 import androidx.compose.runtime.snapshots.readable
 
 object AppDispatchers {
+    /** Collection.toArray as Kotlin collections give it: a new array of the collection's elements. */
+    @JvmStatic fun toArrayCopy(collection: Collection<*>): Array<Any?> = collection.toTypedArray<Any?>()
+
+    /** Collection.toArray(array) as Kotlin collections give it: the elements in the given array when they fit, else in a new one. */
+    @JvmStatic fun toArrayInto(collection: Collection<*>, array: Array<Any?>): Array<Any?> =
+        java.util.ArrayList<Any?>(collection).toArray(array)
+
     /** The lock a snapshot state list takes around reading or copying one record's list and counters (Compose's state list sync). */
     @JvmField val lock: Any = Any()
 

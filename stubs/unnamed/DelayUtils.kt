@@ -113,4 +113,9 @@ object DelayUtils {
         }
         return bundle
     }
+
+    /** kotlinx's handleCoroutineException: the context's CoroutineExceptionHandler, else the global handling. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    @JvmStatic fun handleUncaught(context: kotlin.coroutines.CoroutineContext, exception: Throwable) =
+        kotlinx.coroutines.handleCoroutineException(context, exception)
 }

@@ -4,4 +4,4 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 
-interface IntValueState : MutableIntState
+interface IntValueState : IntValueHolder

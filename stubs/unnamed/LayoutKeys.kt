@@ -90,6 +90,10 @@ object LayoutKeys {
     @JvmField val alignCenter = center
     @JvmField val CENTER_ALIGNMENT = center
     @JvmField val bottomEnd: Alignment = Alignment.BottomEnd
+    /** Box's default content alignment, under the name the workspace manager's full-size box reads it by. */
+    @JvmField val BOX_ALIGNMENT: Alignment = topStart
+    /** The workspace manager's panel, centred over its scrim. */
+    @JvmField val PANEL_ALIGNMENT: Alignment = center
 
     // Alignment.Vertical
     @JvmField val top: Alignment.Vertical = Alignment.Top
@@ -99,12 +103,16 @@ object LayoutKeys {
     @JvmField val centerVertically = p
     @JvmField val CENTER_VERTICALLY = p
     @JvmField val alignCenterVertically = p
+    /** Row's default vertical alignment, as the row measure policies take it. */
+    @JvmField val ROW_ALIGNMENT: Alignment.Vertical = top
 
     // Alignment.Horizontal
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val START = start
     @JvmField val alignStart = start
     @JvmField val START_ALIGNMENT = start
+    /** Column's default horizontal alignment, as the column measure policies take it. */
+    @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = start
     @JvmField val r = start
     @JvmField val s: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerHorizontally = s

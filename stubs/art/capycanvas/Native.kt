@@ -55,8 +55,8 @@ object Native {
             .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system"))
             .put("panel_metrics", panelMetrics).put("action_failed", "The action failed").put("layout", JSONObject())
             // The number controls of the sliders the panels show (the range the number service reads).
-            .put("opacity", control(0.0, 100.0, 1.0, "%")).put("layer_opacity", control(0.0, 100.0, 1.0, "%"))
-            .put("brush_size", control(1.0, 1000.0, 1.0, "px")).put("zoom", control(5.0, 6400.0, 1.0, "%"))
+            .put("opacity", control(0.0, 1.0, 0.01, "")).put("layer_opacity", control(0.0, 1.0, 0.01, ""))
+            .put("brush_size", control(1.0, 1000.0, 1.0, "px")).put("zoom", control(0.05, 64.0, 0.01, "x"))
             .put("rotation", control(-180.0, 180.0, 1.0, "°"))
         // The UI copy: each group's texts, keyed as the panels read them.
         for ((path, keys) in COPY) {
@@ -166,7 +166,7 @@ object Native {
         val message = obj(request)
         return when (message.optString("type")) {
             "catalog" -> JSONObject().put("tools", JSONArray(engine.TOOLS))
-                .put("commands", JSONArray(listOf("open_document", "close_document", "import_image", "soft_proof_setup")))
+                .put("commands", JSONArray(COMMANDS))
                 .put("workspaces", JSONArray(engine.workspaces)).put("keymap", engine.keymap).toString()
             "requests" -> JSONArray(engine.requests).toString()
             // The stroke-recording status (action "status") is read without toggling the recording; other actions apply.
@@ -359,6 +359,7 @@ object Native {
             "complete_request" -> engine.requests.removeAll { it.optInt("id") == message.optInt("id") }
             "application_link" -> engine.ui.put("link", message.optString("link"))
             "effect" -> effect(engine, action ?: message)
+            "command_search" -> commandSearch(engine, action ?: message)
             else -> if (!panelOp(engine, message)) engine.recent.put(type, message)
         }
         engine.changed()
@@ -451,6 +452,29 @@ object Native {
         }
     }
 
+    /**
+     * The command search (kept as "command_search"): "toggle_search" opens or closes it, a focus
+     * action records the focused target, "search"/"query" takes the text and lists the commands
+     * and tools whose words contain it.
+     */
+    private fun commandSearch(engine: Engine, action: JSONObject) {
+        val search = engine.ui.optJSONObject("command_search")
+            ?: JSONObject().put("open", false).put("query", "").put("results", JSONArray()).also { engine.ui.put("command_search", it) }
+        when (action.optString("op", action.optString("type"))) {
+            "toggle_search" -> search.put("open", !search.optBoolean("open"))
+            "focus" -> search.put("focus", action.opt("focus") ?: JSONObject.NULL)
+            "search", "query" -> {
+                val query = action.optString("text", action.optString("query")).trim().lowercase()
+                search.put("query", query).put("results", JSONArray((COMMANDS + engine.TOOLS).filter { query.isNotEmpty() && words(it).lowercase().contains(query) }
+                    .map { JSONObject().put("id", it).put("label", words(it)).put("action", if (it in COMMANDS) JSONObject().put("type", "invoke").put("command", it)
+                        else JSONObject().put("type", "activate_tile").put("tile", it)) }))
+            }
+        }
+    }
+
+    /** The engine's commands (invoke), as the catalog lists them. */
+    private val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup")
+
     /** One settings group (modifier keys, pen buttons), kept in the settings the app stores. */
     private fun section(engine: Engine, name: String): JSONObject =
         engine.settings.optJSONObject(name) ?: JSONObject().also { engine.settings.put(name, it) }
@@ -458,7 +482,9 @@ object Native {
     /** A request the app answers with documentComplete, shaped {"id", "kind": {"type", "request": {"type"}}}. */
     private fun request(engine: Engine, kind: String, type: String) {
         engine.requests.add(JSONObject().put("id", engine.nextRequest++)
-            .put("kind", JSONObject().put("type", kind).put("request", JSONObject().put("type", type).put("format", "png"))))
+            .put("kind", JSONObject().put("type", kind).put("request", JSONObject().put("type", type).put("format", "png")
+                // The file name a created document is offered under (CREATE_DOCUMENT's title).
+                .put("name", (engine.doc()?.title ?: "Untitled") + if (type == "export") ".png" else ".capy"))))
     }
 
     private fun newDrawing(engine: Engine, action: JSONObject) {

@@ -249,7 +249,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("color", colorJson(color)))
             .put("palettes", palettesJson()).put("palette", currentPalette)
             .put("document", doc?.let { it.tab(true).put("brush_ready", true).put("paper", colorJson(it.paper)).put("texture", it.texture ?: JSONObject.NULL) } ?: JSONObject.NULL)
-            .put("layers", layersJson()).put("tabs", tabs())
+            .put("layers", layersJson()).put("tabs", tabs().getJSONArray("tabs"))
             .put("navigation", JSONObject().put("zoom", zoom).put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY)))
                 .put("width", width).put("height", height).put("density", density.toDouble()))
             .put("workspace", workspaceJson()).put("workspaces", JSONArray(workspaces))

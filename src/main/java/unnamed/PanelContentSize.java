@@ -7,11 +7,14 @@ public final class PanelContentSize {
    public final float height;
    public final Float fixedHeight;
    public final float unitHeight;
+   /** fixedHeight under the name the drawer measuring reads it by (null counts as 0 there). */
+   public final Float baseHeight;
 
    public PanelContentSize(float height, Float fixedHeight, float unitHeight) {
       this.height = height;
       this.fixedHeight = fixedHeight;
       this.unitHeight = unitHeight;
+      this.baseHeight = fixedHeight;
    }
 
    @Override

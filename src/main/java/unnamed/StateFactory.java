@@ -31,6 +31,19 @@ public final class StateFactory extends ut1 {
         NodeUpdater.set(block, composer, value);
     }
 
+    /**
+     * The step after a layout node's composite key hash: Updater.init with the node's
+     * deactivation check (ComposeUiNode.ApplyOnDeactivatedNodeAssertion), as NodeUpdater.refresh.
+     */
+    /** The modifier with its width capped at maxWidth dp (Modifier.widthIn(max = maxWidth), the minimum left as it is). */
+    public static final androidx.compose.ui.Modifier limitWidth(androidx.compose.ui.Modifier modifier, float maxWidth) {
+        return SizeModifiers.widthIn(modifier, 0.0F, maxWidth, 1);
+    }
+
+    public static final void endGroup(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
     public static final void applyIntValue(Function2 block, Composer composer, Object value) {
         NodeUpdater.set(block, composer, value);
     }
@@ -172,6 +185,10 @@ public final class StateFactory extends ut1 {
     }
 
     public static final androidx.compose.runtime.MutableState insert(Object value) {
+        return mutableState(value);
+    }
+
+    public static final androidx.compose.runtime.MutableState z(Object value) {
         return mutableState(value);
     }
 

@@ -18,3 +18,14 @@ fun f(composer: Composer, modifier: Modifier) = EmptyLayout(composer, modifier)
 /** hostTracked (interactive), as the input fields call it. */
 fun dimWhenDisabled(modifier: Modifier, enabled: Boolean, composer: Composer, defaultMask: Int): Modifier =
     hostTracked(modifier, enabled, composer, defaultMask)
+
+/**
+ * ProvideContentStyle for a slot's composable lambda (the Java panels' name for it): the content
+ * colour and the text style merged onto the inherited one, provided to [content].
+ */
+fun ProvideTextStyleColor(color: Long, style: androidx.compose.ui.text.TextStyle, content: ContentSlot, composer: Composer, flags: Int) {
+    val styleLocal = TextViews.styleLocal
+    val merged = (composer.consume(styleLocal) as androidx.compose.ui.text.TextStyle).merge(style)
+    val values = arrayOf<LocalBinding>(ContentLocals.color.provides(ColorBox(color)), styleLocal.provides(merged))
+    Composables.provide(values, content, composer, 8 or ((flags shr 3) and 0x30))
+}

@@ -33,6 +33,11 @@ import unnamed.NativeDispatchFunction as HostQuery
 import unnamed.ActionTask3 as HostJsonRequest
 import unnamed.ResultDispatchCallback as ResultCallback
 import unnamed.FilterPreviews as FilterPreviewResult
+import unnamed.RendererAction as HandleQuery
+import unnamed.NoTabsAction as HostCommand
+import unnamed.resumeStep as ResumeTask
+import unnamed.closeStep as CloseTask
+import unnamed.FocusableNode as PendingTask
 
 /**
  * Suspend blocks shared by the canvas controllers. [kind] selects the block and [target] is the

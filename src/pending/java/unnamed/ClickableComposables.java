@@ -29,6 +29,11 @@ public final class ClickableComposables {
         host.sendCanvasCommand(JsonBuilder.build(new Pair("type", "command_search"), new Pair("action", op)));
     }
 
+    /** BackHandler(enabled, onBack): while enabled, a back press runs onBack (ToolbarKt hands on to Compose's). */
+    public static void backHandler(boolean enabled, Action onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToolbarKt.Toolbar(enabled, onBack, composer, changed);
+    }
+
     /** Runs an item's action message, as it is. */
     public static void performAction(CanvasHost host, JSONObject action, boolean urgent) {
         host.sendCanvasCommand(action, urgent, null);

@@ -18,15 +18,15 @@ public final class ColorPanelBinding extends FunctionReferenceImpl implements Tr
      * mode must be 0 to 3 here. A higher mode would cast the CanvasHost to InputNode and fail.
      */
     public ColorPanelBinding(CanvasHost canvasHost, byte mode) {
+        super(1, ModifierDefaults.class, "color", "ColorPanelControls_o3XDK20$color(Lart/capycanvas/CanvasHost;Lorg/json/JSONObject;)V", 0);
         this.mode = mode;
         this.target = canvasHost;
-        super(1, ModifierDefaults.class, "color", "ColorPanelControls_o3XDK20$color(Lart/capycanvas/CanvasHost;Lorg/json/JSONObject;)V", 0);
     }
 
     public ColorPanelBinding(InputNode inputNode) {
+        super(1, ModifierDefaults.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.mode = (byte) 4;
         this.target = inputNode;
-        super(1, ModifierDefaults.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ColorPanelBinding extends FunctionReferenceImpl implements Tr
             case 2:
             case 3: {
                 JSONObject object = (JSONObject) d2;
-                ModifierDefaults.applyColor((CanvasHost) target, object);
+                CanvasComposeUtils.sendColorAction((CanvasHost) target, object);
                 break;
             }
             default: {

@@ -30,14 +30,19 @@ public final class ColumnLayoutState {
     public final MutableState scrollPosition;
     public final MutableState anchor;
     public final PanelState clickHandler;
+
     /**
      * The names the drawer layout (CanvasComposeUtils.syncDrawers, renderPanelLayout) reads the same
      * parts by: the z-index the drawer is drawn at (width: 200 for a column drawer, 220 above it, as
-     * drawPlacedItem takes it), whether the state stays in the map when deactivated (the phone-tool
-     * drawer, initial), the overlay (owner), the column slots (columns), the panel and tile id slots
-     * (labels, hints) and the two float states (leftPadding, rightPadding).
+     * drawPlacedItem takes it; level in the panel layout's locals), whether the state stays in the
+     * map when deactivated (the phone-tool drawer, initial), the overlay (owner), the column slots
+     * (columns), the panel and tile id slots (labels, hints), the two float states (leftPadding,
+     * rightPadding), the drawer's placed frame ({"placement", "connection"}, which drawPlacedItem
+     * draws: hovered) and whether the drawer is in use (set each pass while the layout names it; the
+     * placed frame is drawn only then: dragging), both cleared with the visibility by reset.
      */
     public final short zIndex;
+    public final short level;
     public final boolean retained;
     public final GlassOverlay overlay;
     public final SnapshotStateList columnList;
@@ -45,6 +50,8 @@ public final class ColumnLayoutState {
     public final String[] tileIds;
     public final FloatState progress;
     public final FloatState scroll;
+    public final MutableState placement;
+    public final MutableState active;
 
     /**
      * Throws NullPointerException if the visible state holds null.
@@ -119,6 +126,7 @@ public final class ColumnLayoutState {
         this.anchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.clickHandler = new PanelState((byte) 1);
         this.zIndex = this.width;
+        this.level = this.width;
         this.retained = this.initial;
         this.overlay = this.owner;
         this.columnList = this.columns;
@@ -126,5 +134,7 @@ public final class ColumnLayoutState {
         this.tileIds = this.hints;
         this.progress = this.leftPadding;
         this.scroll = this.rightPadding;
+        this.placement = this.hovered;
+        this.active = this.dragging;
     }
 }

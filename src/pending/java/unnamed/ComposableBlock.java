@@ -27,9 +27,25 @@ public final class ComposableBlock implements Function3
         this.value = value;
         this.enabled = enabled;
     }
+
+    /**
+     * The composable-lambda form (Compose's ComposableLambdaImpl(key, tracked, block)): invoke runs
+     * block as a composable lambda of one parameter under that key.
+     */
+    public androidx.compose.runtime.internal.ComposableLambda lambda;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.kind = (byte) -1;
+        this.value = block;
+        this.enabled = tracked;
+        this.lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
+        if (this.lambda != null) {
+            return this.lambda.invoke(o, o2, o3);
+        }
         switch (this.kind) {
             case 0: {
                 final Function0 action = (Function0)this.value;

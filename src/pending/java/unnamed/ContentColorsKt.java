@@ -136,6 +136,11 @@ public abstract class ContentColorsKt {
       PlacementScope.i(receiver, placeable, chosen.align(childSize, parentSize, layoutDirection));
    }
 
+   /** The window's insets (system bars, display cutout, keyboard) as the main screen reads them. */
+   public static final WindowInsetsSet insets(Composer composer) {
+      return new WindowInsetsSet(composer);
+   }
+
    /** Color equality on the packed colours (what == on two Compose Colors compares). */
    public static final boolean sameColor(long a, long b) {
       return a == b;

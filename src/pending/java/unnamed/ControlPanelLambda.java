@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
@@ -192,7 +193,7 @@ public final class ControlPanelLambda implements ComposableContent {
                         pairs[1] = new JsonPair("viewport", viewportArray);
                         String request = JsonBuilder.jsonObjectOf(pairs).toString();
                         String response = Native.dialogUi(request);
-                        Insets insets;
+                        WindowInsets insets;
                         // Only a JSON true reply keeps the base insets alone. Any other reply adds
                         // the IME and display cutout insets to them.
                         if (Equality.areEqual(new JSONTokener(response).nextValue(), Boolean.TRUE)) {

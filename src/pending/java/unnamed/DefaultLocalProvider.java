@@ -23,6 +23,7 @@ public final class DefaultLocalProvider implements Action {
     /** The layout node factory that composer.createNode takes. */
     public static final Function0<ComposeUiNode> FACTORY = ComposeUiNode.Companion.getConstructor();
     public static final Function0<ComposeUiNode> LocalComposeNode = FACTORY;
+    public static final Function0<ComposeUiNode> NODE_FACTORY = FACTORY;
 
     public final byte kind;
 

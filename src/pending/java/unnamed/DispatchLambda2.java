@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -146,7 +147,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     MutableState maximizedWindow = (MutableState) this.third;
                     MutableState workspaceAnchorSample = (MutableState) this.fourth;
                     ItemProvider selectorScope = (ItemProvider) arg1;
-                    ConstraintValues constraints = (ConstraintValues) arg2;
+                    long constraints = MeasurePolicyBridge.packed(arg2);
                     selectorScope.getClass();
                     // The top bounds state must hold an object here; the null check throws before
                     // "bounds" is read.
@@ -193,7 +194,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                     SwitchLambda sizeRnd = new SwitchLambda(maximizedWindow, density, fixedReadUtf8Line, (byte) 9);
                     // The layout always takes the full incoming max constraints, whatever size the
                     // panel measured.
-                    return selectorScope.layout(ConstraintValues.maxWidth(constraints.packed), ConstraintValues.maxHeight(constraints.packed), EmptyAlignments.NONE, sizeRnd);
+                    return selectorScope.layout(ConstraintValues.maxWidth(constraints), ConstraintValues.maxHeight(constraints), EmptyAlignments.NONE, sizeRnd);
                 }
 
                 case 2: {

@@ -686,7 +686,7 @@ public abstract class EditorUtils {
 			Modifier labelLayout = SizeModifiers.q(contentAlignment, spacing);
 			TextComposables.b(title, labelLayout, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(ColorTokens.a)).k, composer, forcedRenderingMode & 6, 0, 131068);
 			RowSpacing rowSpacing = new RowSpacing(1.0f, true);
-			VerticalArrangement buttonRow = AlignmentHelper.c(LayoutKeys.f, false);
+			MeasurePolicy buttonRow = AlignmentHelper.c(LayoutKeys.f, false);
 			int buttonScopes = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap buttonScope = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifiers = Modifiers.J(composer, rowSpacing);
@@ -700,7 +700,7 @@ public abstract class EditorUtils {
 			MathUtil.M(scopeSlot, composer, buttonScope);
 			ComposeHelpers.p(buttonScopes, composer, scopeNode, composer);
 			MathUtil.M(modifierSlot, composer, rowModifiers);
-			content.d(composer, 6);
+			content.invoke(composer, 6);
 			// One close for each m0() node opened above, innermost first.
 			composer.endNode();
 			composer.endNode();
@@ -888,6 +888,11 @@ public abstract class EditorUtils {
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
+	}
+
+	/** ProfileChip under the name its restart lambda (ActionLambda 9/10) calls. */
+	public static final void renderEditorActions(CanvasHost host, JSONObject details, Composer composer, int changed) {
+		ProfileChip(host, details, composer, changed);
 	}
 
 	public static final void ProfileChip(CanvasHost host, JSONObject details, Composer composer, int lambdaOffset) {

@@ -12,6 +12,7 @@ import kotlin.Pair
 import unnamed.CaptureSession as Notifier
 import unnamed.ToolbarStampTask as CaptureRequest
 import unnamed.ResultDispatchCallback as ContinuationCallback
+import unnamed.BooleanStateAction as StateAction
 
 /**
  * Coroutine bodies of the export dialog effects; [kind] selects which one runs.

@@ -73,8 +73,8 @@ public final class KeyEventTracker {
     }
 
     // The key handlers and text fields reach this tracker under other names (CanvasHost's
-    // keyRouter, keyFilter, keyDispatcher, keyShortcuts, x0, textInput, textSync, selectionTracker,
-    // queryTracker); each form below is onKeyEvent or updateOwner.
+    // keyRouter, keyHandler, keyFilter, keyDispatcher, keyShortcuts, x0, textInput, textSync,
+    // selectionTracker, queryTracker); each form below is onKeyEvent or updateOwner.
 
     public final boolean handles(KeyEvent event) {
         return onKeyEvent(event);
@@ -85,6 +85,10 @@ public final class KeyEventTracker {
     }
 
     public final boolean dispatch(KeyEvent event) {
+        return onKeyEvent(event);
+    }
+
+    public final boolean handleKey(KeyEvent event) {
         return onKeyEvent(event);
     }
 

@@ -22,9 +22,9 @@ public abstract class KotlinReflection {
     /**
      * Each call returns a new am wrapping javaClass.
      */
-    public static am getKotlinClass(Class javaClass) {
+    public static KClassRef getKotlinClass(Class javaClass) {
         pw reflectionFactory = factory;
         reflectionFactory.getClass();
-        return new am(javaClass);
+        return new KClassRef(javaClass);
     }
 }

@@ -11,6 +11,9 @@ public abstract class LayoutBox {
     public long size = 0L;
     public long alignment = EdgeDefaults.allSidesPacked;
     public long centerOffset = 0L;
+    /** The size as measured, before the constraints clamp it (Placeable.measuredWidth/Height): the halves of size. */
+    public int measuredWidth;
+    public int measuredHeight;
 
     public int getWidth() {
         return (int) (this.size & 4294967295L);
@@ -27,11 +30,13 @@ public abstract class LayoutBox {
      */
     public final void updateCenter() {
         int i = (int) (this.size >> 32);
+        this.measuredWidth = i;
         int minWidth = ConstraintValues.minWidth(this.alignment);
         int maxWidth = ConstraintValues.maxWidth(this.alignment);
         this.centerX = StateFactory.clamp(i, minWidth, maxWidth);
         this.width = this.centerX;
         int i2 = (int) (this.size & 4294967295L);
+        this.measuredHeight = i2;
         int minHeight = ConstraintValues.minHeight(this.alignment);
         int maxHeight = ConstraintValues.maxHeight(this.alignment);
         this.centerY = StateFactory.clamp(i2, minHeight, maxHeight);

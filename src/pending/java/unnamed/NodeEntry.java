@@ -7,11 +7,11 @@ import java.util.Map;
  */
 public final class NodeEntry implements Map.Entry {
 	public final ev0 key;
-	public final g7 value;
+	public final Object value;
 	public NodeEntry prevEntry;
 	public NodeEntry nextEntry;
 
-	public NodeEntry(ev0 key, g7 value) {
+	public NodeEntry(ev0 key, Object value) {
 		this.key = key;
 		this.value = value;
 	}

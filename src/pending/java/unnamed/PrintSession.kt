@@ -27,11 +27,14 @@ class PrintSession(val host: CanvasHost) {
     var requestId = 0L
 
     val titleState = LoadingGuard.create("")
+    @JvmField
     val error = LoadingGuard.create<Exception?>(null)
+    @JvmField
     val visible = LoadingGuard.create(false)
     val busy = LoadingGuard.create(false)
     val result = LoadingGuard.create<JSONObject?>(null)
     val settings = LoadingGuard.create<JSONObject?>(null)
+    @JvmField
     val preview = LoadingGuard.create<Any?>(null)
     val queue = ChangeQueue()
     var startedAt = -1L
@@ -40,6 +43,28 @@ class PrintSession(val host: CanvasHost) {
     var renderJob: kotlinx.coroutines.Job? = null
     // The SDR rendition job; at most one runs per session (CoroutineTask 14).
     var pendingJob: kotlinx.coroutines.Job? = null
+
+    /** The host, under the names the Java views read it by. */
+    @JvmField val canvasHost: CanvasHost = host
+    @JvmField val owner: CanvasHost = host
+
+    /** The error state, under the name the preview panel reads it by. */
+    @JvmField val errorFlow = error
+
+    /** The print profile of the current settings, or null. */
+    fun getProfile(): JSONObject? = settings.value?.optJSONObject("profile")
+
+    /** Stores one setting, as updateSetting does (the views' name for it). */
+    fun put(key: String, value: Any?) = updateSetting(key, value)
+
+    /** Readies the session for a new mode: pending settings work and captures are cancelled. */
+    fun prepare() = cancelPending()
+
+    /** True once the session's finishing work started or it closed. */
+    fun isFinished(): Boolean = finishing || closed
+
+    /** True while a proof capture runs. */
+    fun isActive(): Boolean = isBusy
 
     /** The host the session's jobs run on. */
     val service: CanvasHost get() = host

@@ -53,9 +53,34 @@ public final class RangeIndex {
         }
         ObjectArrayList list = (ObjectArrayList) this.ranges;
         // Searches for the range holding index and caches it for the next call.
-        int wrapId = Closeables.intervalIndex(index, list);
+        int wrapId = intervalIndex(index, list);
         lastFound = list.elements[wrapId];
         this.cachedRange = lastFound;
         return (SourceRange) lastFound;
+    }
+
+    /**
+     * The position in list (ranges in start order) of the range holding index: a binary search on
+     * the ranges' start indices.
+     */
+    private static int intervalIndex(int index, ObjectArrayList list) {
+        int left = 0;
+        int right = list.size - 1;
+        while (left < right) {
+            int middle = left + (right - left) / 2;
+            int middleStart = ((SourceRange) list.elements[middle]).startIndex;
+            if (middleStart == index) {
+                return middle;
+            }
+            if (middleStart < index) {
+                left = middle + 1;
+                if (index < ((SourceRange) list.elements[left]).startIndex) {
+                    return middle;
+                }
+            } else {
+                right = middle - 1;
+            }
+        }
+        return left;
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
+import unnamed.HostTask as HostAction
+import unnamed.SessionCommand as ApiClientAction
 
 suspend fun ImageLoader.reportLoad(index: Int, text: String) {
     // Read once so errors reach the host the request went to.

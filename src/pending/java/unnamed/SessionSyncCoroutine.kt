@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import unnamed.TimedSpan as TimedEntry
 
 /** Several coroutine bodies sharing one class; [kind] selects the one that runs. */
 class SessionSyncCoroutine(

@@ -16,12 +16,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -73,7 +73,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                     // 1 into account.
                     if (composer.shouldExecute((compoundKeyHash & 17) != 16, compoundKeyHash & 1)) {
                         Modifier fillSize = SizeModifiers.fillSize;
-                        VerticalAlignment centerVertical = JobKey.centerVertical;
+                        Alignment.Vertical centerVertical = JobKey.centerVertical;
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                             composer.updateRememberedValue(object);
                         }
                         Modifier previousClickable = ClickableComposables.clickable(previousBase, false, null, null, (Action) object, 15);
-                        BoxAlignment center = JobKey.center;
+                        Alignment center = JobKey.center;
                         MeasurePolicy boxPolicy = Boxes.policy(center, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                     } else {
                         Modifier modifierM = EmptyValueArray.padding(SizeModifiers.fillSize, 4.0f, 0.0f, 2);
                         ScopeSpec spaced = ScopeProvider.spaced;
-                        VerticalAlignment topVertical = JobKey.topVertical;
+                        Alignment.Vertical topVertical = JobKey.topVertical;
                         MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(spaced, topVertical, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
@@ -510,7 +510,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                             composer9.updateRememberedValue(object6);
                         }
                         Modifier modifierM2 = EmptyValueArray.padding(ClickableComposables.clickable(filterBackground, false, null, null, (Action) object6, 15), 6.0f, 0.0f, 2);
-                        VerticalAlignment centerVertical2 = JobKey.centerVertical;
+                        Alignment.Vertical centerVertical2 = JobKey.centerVertical;
                         MeasurePolicy rowPolicy4 = RowLayouts.measurePolicy(new SpacedArrangement(6.0f, new SpacingAlignment((byte) 0)), centerVertical2, composer9, 54);
                         int hashCode6 = Long.hashCode(composer9.getCompositeKeyHashCode());
                         CompositionLocalMap localMap6 = composer9.getCurrentCompositionLocalMap();

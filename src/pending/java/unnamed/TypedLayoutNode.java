@@ -28,7 +28,7 @@ public abstract class TypedLayoutNode extends ContinuationImpl implements IntVal
     public final String toString() {
         // With a completion, the superclass text is used. Without one, the object renders as a
         // lambda.
-        if (completion != null) return super.toString();
+        if (getCompletion() != null) return super.toString();
         KotlinReflection.factory.getClass();
         return KeyCodes.renderLambdaToString(this);
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
  * that NullableStateCreator extends). Kind 0 provides a dynamic value, any other kind a static one,
  * as NullableStateCreator does.
  */
-public class c60 extends ReusableState {
+public class c60 extends ProvidableLocal {
     public final byte kind;
 
     public c60(Action getter) {

@@ -70,7 +70,6 @@ import unnamed.HostUpdateTask;
 import unnamed.ImageLoader;
 import unnamed.ImportController;
 import unnamed.CornerRadiusReporter;
-import unnamed.KeyEventHandler;
 import unnamed.KeyEventHandler4;
 import unnamed.KeyEventTracker;
 import unnamed.LaunchAction;
@@ -205,7 +204,6 @@ public final class CanvasHost extends ViewModel {
     public Boolean toggleFlag;
     public Boolean flagState;
     public final Set<Long> handledPointers = new LinkedHashSet<>();
-    public KeyEventHandler keyHandler;
     public Object keyEventHandler;
     public KeyEventHandler4 activeKeyHandler;
     /** Consumes the keys of a focused text field (and their key-ups) before the editor's key handlers. */
@@ -307,7 +305,12 @@ public final class CanvasHost extends ViewModel {
     public CanvasState canvasState;
     /** The view model's client of the open drawings; set by the activity that shows this host. */
     public unnamed.ApiClient apiClient;
-    public PaletteState paletteState;
+    /** The soft-proof and print session of the drawing shown (its profile, proof settings and preview). */
+    public final unnamed.PrintSession viewSource = new unnamed.PrintSession(this);
+    /** The same session as the soft-proof panel names it (EditorUtils: its status and profile choices). */
+    public final unnamed.PrintSession l = viewSource;
+    /** The palette panel's state, one per host: the root view reads it for the cursor over a dragged swatch. */
+    public PaletteState paletteState = new PaletteState(this);
     public ImportController importController;
     public ImageLoader imageLoader;
     public ValueUpdater activeUpdater;
@@ -364,6 +367,7 @@ public final class CanvasHost extends ViewModel {
 
     /** The key handlers ask the text-field key tracker first, under these names. */
     public final KeyEventTracker keyRouter = keyEventTracker;
+    public final KeyEventTracker keyHandler = keyEventTracker;
     public final KeyEventTracker keyFilter = keyEventTracker;
     public final KeyEventTracker keyDispatcher = keyEventTracker;
     public final KeyEventTracker keyShortcuts = keyEventTracker;
@@ -381,6 +385,23 @@ public final class CanvasHost extends ViewModel {
     public boolean v0;
     /** The canvas bar's hold value, published on the main thread when the engine changes it. */
     public final MutableState barHoldState = state(0);
+
+    /**
+     * A status text that the canvas info shows as a card while it is not empty: the soft proof's
+     * (proofState) and the tone's (toneState).
+     */
+    public static final class StatusText {
+        public final MutableState text = state("");
+        /** The text under the names the cards read it by. */
+        public final MutableState message = text;
+        public final MutableState primary = text;
+        public final MutableState value = text;
+    }
+
+    public final StatusText proofState = new StatusText();
+    public final StatusText primaryStatus = proofState;
+    public final StatusText toneState = new StatusText();
+    public final StatusText secondaryStatus = toneState;
 
     // ---- sessions: auto-save, restore and release (CanvasSessionManager)
 
@@ -831,7 +852,10 @@ public final class CanvasHost extends ViewModel {
         }
     }
 
-    /** Publishes an engine state: the primary state and the model ({@code layout}, {@code state}). */
+    /**
+     * Publishes an engine state: the primary state and the model (the state's own keys with
+     * {@code state}, {@code layout} and {@code launch}).
+     */
     public void applyState(JSONObject view) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mainHandler.post(() -> applyState(view));
@@ -840,8 +864,10 @@ public final class CanvasHost extends ViewModel {
         try {
             primaryState.setValue(view);
             JSONObject layout = view.optJSONObject("layout");
-            // The launch (finished once the engine has started) stands at the model's top, beside the layout.
-            model.setValue(new JSONObject().put("state", view).put("layout", layout != null ? layout : new JSONObject())
+            // The model is the state's own keys (the parts read it at its top: color_panel, bubbles,
+            // canvas_notice, ...) with the state itself, the layout and the launch (finished once the
+            // engine has started).
+            model.setValue(new JSONObject(view.toString()).put("state", view).put("layout", layout != null ? layout : new JSONObject())
                     .put("launch", view.opt("launch")));
             long revision = currentRevision;
             currentRevision = view.optLong("revision", currentRevision);

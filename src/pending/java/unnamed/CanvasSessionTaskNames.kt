@@ -1,0 +1,252 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.MutatorMutex
+import art.capycanvas.CanvasHost
+import art.capycanvas.Native
+import java.util.WeakHashMap
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The names CanvasSessionTask's blocks work on (kinds 0, 3, 11, 14, 18, 23-25, 28 and the last).
+
+// ---- kinds 0 and 3: the colour copy of a capture session
+
+/**
+ * The drawing session of a host, in which the colour copy is adopted: [runExclusive] runs a step
+ * while no other holds the session and keeps it held until [finish].
+ */
+class DrawingSessionLock {
+    private val mutex = Mutex()
+
+    suspend fun runExclusive(step: suspend () -> Any?): Any? {
+        mutex.lock()
+        try {
+            return step()
+        } catch (e: Throwable) {
+            mutex.unlock()
+            throw e
+        }
+    }
+
+    fun finish() {
+        mutex.unlock()
+    }
+}
+
+private val drawingSessions = WeakHashMap<CanvasHost, DrawingSessionLock>()
+
+/** One drawing session per host. */
+val CanvasHost.drawingSession: DrawingSessionLock
+    get() = synchronized(drawingSessions) { drawingSessions.getOrPut(this) { DrawingSessionLock() } }
+
+/** The colour copy task in [handle] is ready ([kind] 4), asked on the engine thread. */
+class SessionTask(
+    private val handle: Ref.LongRef,
+    private val session: CaptureSession,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = session.host.runOnHost(HandleCall(handle, session, kind))
+}
+
+/** An engine call on the colour copy task in [handle]: [kind] 0 adopts the copy, others ask whether it is ready. */
+class HandleCall(
+    private val handle: Ref.LongRef,
+    private val session: CaptureSession,
+    private val kind: Int,
+) : Transformer<Any?, Any?> {
+    override fun invoke(value: Any?): Any? =
+        if (kind == 0) Native.colorCopyAdopt(value as Long, handle.element, session.pendingId)
+        else Native.colorCopyReady(value as Long, handle.element, session.pendingId)
+}
+
+/** Frees the colour copy task in [handle] ([kind] 29), once one was made. */
+class HandleTask(
+    private val handle: Ref.LongRef,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (handle.element != 0L) Native.colorFree(handle.element)
+    }
+}
+
+/** The compare flag of a capture request (the history flag it was made with). */
+val DraftState.compare: Boolean get() = history
+
+/** A commit request: its changes are applied once the refresh loop ends. */
+val DraftState.commit: Boolean get() = copy
+
+// ---- kind 11: the drag event pump of a draggable node
+
+/** An event on a draggable node's channel; [payload] is what the pointer input handed on. */
+open class DragEvent(@JvmField val payload: Any?)
+
+class DragStart(payload: Any?) : DragEvent(payload)
+
+class DragDelta(payload: Any?, @JvmField val delta: Float) : DragEvent(payload)
+
+/** The end of a drag; bit 1 of [state] is set when it ended normally. */
+class DragStop(payload: Any?, @JvmField val state: Int) : DragEvent(payload)
+
+class DragCancel(payload: Any?) : DragEvent(payload)
+
+object DragFlags {
+    fun has(state: Int, bit: Int): Boolean = state and bit != 0
+}
+
+/** The last event payload seen by each pump kind. */
+object DragTrace {
+    private val last = HashMap<Int, Any?>()
+
+    fun record(payload: Any?, kind: Int) {
+        synchronized(last) { last[kind] = payload }
+    }
+}
+
+/** A draggable node: its event channel, the mutex its drags hold and the listeners told of them. */
+open class DragNode {
+    var events: Channel<DragEvent>? = Channel(Channel.UNLIMITED)
+    val mutex = MutatorMutex()
+    var dragging = false
+
+    open fun onDragStart(start: DragStart) {
+        dragging = true
+    }
+
+    open fun onDragStop(stop: DragStop) {
+        dragging = false
+    }
+
+    open fun onDragCancel() {
+        dragging = false
+    }
+}
+
+/** The step a mutate call runs ([kind] 29): the captured block in its own scope. */
+class MutateTask(
+    private val mutex: MutatorMutex,
+    private val block: suspend (CoroutineScope) -> Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = coroutineScope { block(this) }
+}
+
+// ---- kind 14: the drawing close sync and kind 18: the preserve on close
+
+/** The resume step of the close sync, under the lock of the selected drawing (SessionSyncCoroutine kind 1). */
+fun resumeStep(
+    resumeHandle: Ref.LongRef,
+    documentHandle: Ref.LongRef,
+    selected: Long,
+    session: DrawingSession,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend (CoroutineScope) -> Unit = SessionSyncCoroutine(session, selected, resumeHandle, documentHandle)
+
+/** The close sync's cleanup, whatever its outcome (DrawingCleanupTask). */
+fun closeStep(
+    session: DrawingSession,
+    resumeHandle: Ref.LongRef,
+    documentHandle: Ref.LongRef,
+    completion: Continuation<*>?,
+    kind: Int,
+): suspend (CoroutineScope) -> Unit = DrawingCleanupTask(documentHandle, session, resumeHandle, completion, 8)
+
+/** Runs [action] on the engine thread with the canvas handle ([kind] 0). */
+class HostTask(
+    private val kind: Int,
+    private val action: Transformer<Any?, Any?>,
+    private val host: CanvasHost,
+) : Transformer<Any?, Any?> {
+    constructor(kind: Int, host: CanvasHost, action: Transformer<Any?, Any?>) : this(kind, action, host)
+
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> action.transform(value)
+        else -> throw UnsupportedOperationException("No host task of kind $kind")
+    }
+}
+
+/** After the session was preserved on close ([kind] 0): the drawing list reads the tabs' view again. */
+class SessionCommand(private val session: DrawingSession, private val kind: Int) : Transformer<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        session.fetchContents()
+        return Unit
+    }
+}
+
+// ---- kinds 23 and 24: the filter preview poll
+
+/** The filter previews the picker shows: the rows by filter, the wanted filters by group, the poll's state. */
+class FilterPreviewCache(@JvmField val host: CanvasHost) {
+    val rows = LinkedHashMap<String, Any?>()
+    val filters = LinkedHashMap<String, List<Any?>>()
+    var enabled = false
+    var generation = 0L
+    var key: String? = null
+    var job: Job? = null
+    val wakeups = Channel<Unit>(Channel.CONFLATED)
+
+    /** A result is taken while previews are wanted and it names its cache key. */
+    fun accepts(meta: JSONObject): Boolean = enabled && meta.has("key")
+}
+
+/** Each item of a JSON array. */
+fun jsonItems(array: JSONArray): List<Any?> = List(array.length()) { array.get(it) }
+
+/**
+ * Decodes the previews of one result ([kind] 13): each entry of [images] ({"id", "offset",
+ * "length"}) is an encoded image in [pixels]; the rows are keyed by filter id.
+ */
+class PreviewDecodeTask(
+    private val cache: FilterPreviewCache,
+    private val key: String,
+    private val pixels: ByteArray,
+    private val images: JSONArray,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Map<String, Any?> {
+    override suspend fun invoke(scope: CoroutineScope): Map<String, Any?> {
+        val decoded = LinkedHashMap<String, Any?>()
+        for (image in jsonObjects(images)) {
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(pixels, image.getInt("offset"), image.getInt("length"))
+            decoded[image.getString("id")] = bitmap
+        }
+        return decoded
+    }
+}
+
+// ---- kind 28 and the last kind
+
+/** Selects the key waiting in [pendingKey], one select at a time. */
+open class SelectionApplier(private val onSelect: (Any) -> Unit) {
+    val mutex = Mutex()
+    @Volatile var pendingKey: Any? = null
+
+    fun select(key: Any) = onSelect(key)
+}
+
+/** A panel that reads its content again. */
+fun interface RefreshingPanel {
+    fun refresh()
+}
+
+// ---- kind 25: a focused node is brought into view
+
+/**
+ * Brings [node] (the focusable node that gained focus) into view within [bounds], or its whole
+ * size when null: its parent is asked to lay out again, which places the focused child in view.
+ */
+suspend fun awaitTask(node: FocusableNode, bounds: (() -> Any?)?) {
+    node.getParent()?.requestLayout()
+}

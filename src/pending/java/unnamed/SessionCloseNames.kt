@@ -1,0 +1,29 @@
+package unnamed
+
+import art.capycanvas.CanvasHost
+import art.capycanvas.Native
+
+// The names SessionCloseContinuation's steps call: the document request answer, the session
+// close on the engine thread and what follows a request.
+
+/** Completes the engine's document request [index] with [text] ([kind] 0 accepted, else declined), with the canvas handle. */
+class LoadRequest(private val index: Int, private val kind: Int, private val text: String?) : Transformer<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        EngineCalls(value as Long).runAction(index, text, kind == 0)
+        return Unit
+    }
+}
+
+/** Closes the current drawing's session in the engine ([kind] 0), with the canvas handle. */
+class DrawingRequest(private val kind: Int) : Transformer<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> Native.sessionClose(value as Long)
+        else -> throw UnsupportedOperationException("No drawing request of kind $kind")
+    }
+}
+
+/** After a request the engine's state is read again. */
+fun CanvasHost.afterRequest() = refresh(false)
+
+/** The text shown when a request fails with no message of its own. */
+fun ImageLoader.fallbackErrorMessage(): String = getActionFailedMessage()
