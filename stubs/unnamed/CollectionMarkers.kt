@@ -5,3 +5,6 @@ package unnamed
 interface MutableMapMarker : kotlin.jvm.internal.markers.KMutableMap
 
 interface MutableSetMarker : kotlin.jvm.internal.markers.KMutableSet
+
+/** The read-only marker (Kotlin sees the class as a read-only Collection/Set). */
+interface CollectionMarker : kotlin.jvm.internal.markers.KMappedMarker

@@ -360,6 +360,8 @@ object Native {
             "application_link" -> engine.ui.put("link", message.optString("link"))
             "effect" -> effect(engine, action ?: message)
             "command_search" -> commandSearch(engine, action ?: message)
+            // The screen's safe insets, corners and keyboard (dp) that the layout keeps clear of.
+            "phone" -> if (action?.optString("kind") == "metrics") engine.metrics = action else engine.recent.put(type, message)
             else -> if (!panelOp(engine, message)) engine.recent.put(type, message)
         }
         engine.changed()

@@ -140,6 +140,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var wake: Any? = null
     var recording: ArrayList<String>? = null
     var barHold = 0
+    var metrics: JSONObject? = null
 
     /** The tools the engine offers (the catalog lists them too). */
     val TOOLS = listOf("brush", "pencil", "eraser", "smudge", "fill", "eyedropper")
@@ -229,13 +230,20 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("secondary", JSONObject().put("columns", JSONArray()))
             .put("canvas_info", JSONObject().put("visible", false)).put("phone", JSONArray()))
 
-    /** The screen layout in dp: the viewport, and where the notice, the work area and the status line go. */
+    /**
+     * The screen layout in dp: the viewport, and where the notice, the work area and the status line
+     * go, inside the safe insets (left, top, right, bottom) and above the keyboard that the app reports.
+     */
     fun layoutJson(): JSONObject {
         val w = width / density.toDouble(); val h = height / density.toDouble()
+        val insets = metrics?.optJSONArray("insets")
+        val left = insets?.optDouble(0, 0.0) ?: 0.0; val top = insets?.optDouble(1, 0.0) ?: 0.0
+        val right = w - (insets?.optDouble(2, 0.0) ?: 0.0)
+        val bottom = h - maxOf(insets?.optDouble(3, 0.0) ?: 0.0, metrics?.optDouble("keyboard", 0.0) ?: 0.0)
         return JSONObject().put("viewport", JSONArray(listOf(w, h)))
-            .put("notice", JSONObject().put("x", 0).put("y", 16).put("width", w))
-            .put("work_area", JSONObject().put("x", 0).put("y", 0).put("width", w).put("height", h))
-            .put("status", JSONObject().put("x", 16).put("y", maxOf(0.0, h - 40)).put("width", maxOf(0.0, w - 32)))
+            .put("notice", JSONObject().put("x", left).put("y", top + 16).put("width", maxOf(0.0, right - left)))
+            .put("work_area", JSONObject().put("x", left).put("y", top).put("width", maxOf(0.0, right - left)).put("height", maxOf(0.0, bottom - top)))
+            .put("status", JSONObject().put("x", left + 16).put("y", maxOf(top, bottom - 40)).put("width", maxOf(0.0, right - left - 32)))
     }
 
     /** The whole state that the UI shows, built from what the engine holds. */

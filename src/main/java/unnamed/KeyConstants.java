@@ -63,4 +63,21 @@ public abstract class KeyConstants {
      */
     public static final long keyBindingAU = keyBindingAR;
 
+
+    /*
+     * The keys the slider key handler (KeyStepHandler2) steps on, as Compose Keys packed the way
+     * KeyId holds them, and the key comparison, under this holder's name.
+     */
+    public static final long KEY_RIGHT = KeyId.KEY_RIGHT;
+    public static final long KEY_UP = KeyId.STEP_UP;
+    public static final long KEY_LEFT = KeyId.KEY_LEFT;
+    public static final long KEY_DOWN = KeyId.STEP_DOWN;
+    public static final long PAGE_UP = BuildersKt.toKey(android.view.KeyEvent.KEYCODE_PAGE_UP);
+    public static final long PAGE_DOWN = BuildersKt.toKey(android.view.KeyEvent.KEYCODE_PAGE_DOWN);
+    public static final long HOME = BuildersKt.toKey(android.view.KeyEvent.KEYCODE_MOVE_HOME);
+    public static final long END = BuildersKt.toKey(android.view.KeyEvent.KEYCODE_MOVE_END);
+
+    public static boolean matches(long key, long other) {
+        return KeyId.matches(key, other);
+    }
 }

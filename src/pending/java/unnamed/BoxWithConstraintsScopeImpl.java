@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Constraints;
+import unnamed.unit.Constraints;
 
 public final class BoxWithConstraintsScopeImpl extends zg implements ConstraintTransformer, df, ConstraintsScope, BoxScope {
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -56,55 +57,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class CanvasComposeUtils {
 
-    public static final float DEFAULT_SCALE;
+    public static final Continuation[] DefaultBorders;
 
-    public static final BorderSpec[] DefaultBorders;
-
-    public static final float[] DefaultFloats;
-
-    public static final ComposableBlock ContentLambda;
-
-    public static final ComposableBlock ContainerLambda;
-
-    public static final ComposableBlock StyleLambda;
-
-    public static final Object lock;
-
-    public static final OverlaySpec OverlayConfig;
-
-    public static final float baseUnit;
-    public static final float[] floatTable;
-    public static final ComposableLambda primaryContent;
-    public static final ComposableLambda secondaryContent;
-    public static final fk0 sharedConfig;
-    public static final qr1 firstKey;
-    public static final qr1 secondKey;
-    public static final qr1 thirdKey;
-    public static final yl1 layoutSpec;
-    public static final Object sentinel;
-    public static final oy1 overlaySpec;
-    public static final Entry[] ENTRIES;
-    public static final Style PRIMARY_STYLE;
-    public static final Style SECONDARY_STYLE;
-    public static final Class[] CLASSES;
-    public static final Settings SETTINGS;
-    public static final Key FIRST_KEY;
-    public static final Key SECOND_KEY;
-    public static final Rect BOUNDS;
     public static final Object NullSentinel;
-    public static final Token TOKEN;
-    public static final Handle HANDLE;
-    public static final float BASE_VALUE;
-    public static final ValueEntry[] VALUE_ENTRIES;
-    public static final SharedState SHARED_STATE;
-    public static final Class[] EmptyClassArray;
-    public static final Object MARKER;
-    public static final Registry REGISTRY;
-    public static final float defaultValue;
-    public static final ValueEntry[] entries;
-    public static final ValueSpec primarySpec;
-    public static final ValueSpec secondarySpec;
-    public static final Class[] classes;
+
+    static {
+        // The empty resume list a shared-flow slot gives back when it is freed (ClaimGuard.release),
+        // and the lock snapshot states copy their owner and version under (SnapshotState.copyFrom).
+        DefaultBorders = new Continuation[0];
+        NullSentinel = new Object();
+    }
 
     /**
      * Corners are passed top-left, top-right, bottom-right, bottom-left. Example: anchorEdge "top"
@@ -754,7 +716,7 @@ public abstract class CanvasComposeUtils {
             hd1 longPress = (hd1) rememberedTap;
             boolean isRtl = yo.r(composer);
             long doubleTapTimeout = ((ViewConfiguration) composer.consume(ju.t)).getDoubleTapTimeoutMillis();
-            boolean windowFocused = ((ju0) composer.consume(ju.u)).a();
+            boolean windowFocused = ((WindowInfo) composer.consume(ju.u)).isWindowFocused();
             String label = swatch.getString("label");
             // The tag is "color-swatch-" plus the slot, for example "color-swatch-background".
             Modifier tagged = ha2.d0(modifier, "color-swatch-" + slot);
@@ -987,7 +949,7 @@ public abstract class CanvasComposeUtils {
                 if (hueBrush != null) {
                     e.a(hueBrush.a, 3);
                 }
-                boolean windowFocused = ((ju0) composer.consume(ju.u)).a();
+                boolean windowFocused = ((WindowInfo) composer.consume(ju.u)).isWindowFocused();
                 State latestTransformer = SnapshotStateKt.rememberUpdatedState(transformer, composer, 0);
                 cf.a(modifier, null, ComposableLambdaKt.rememberComposableLambda(225084965, true, new LayerCanvasContent(shape, wheelComponent, rgbSpace, strip, slot,
                         transparent, canvasHost, windowFocused, useTrackpad, latestTransformer, wheelState, hueBrush), composer, 54),
@@ -2228,19 +2190,6 @@ public abstract class CanvasComposeUtils {
                         : nonLinearConverter);
     }
 
-    /**
-     * If either scope is not ready, the result is Rect2.EMPTY and no transform is applied.
-     */
-    public static final Rect2 resolveClipBounds(Rect2 rect, DrawScope2 density, DrawScope2 layoutDirection) {
-        if (!density.isReady() || !layoutDirection.isReady()) {
-            return Rect2.EMPTY;
-        }
-        long tl = rect.topLeft();
-        long sizeOf = Closeables.unwrap(density).offsetBy(tl);
-        long offset = layoutDirection.transform(sizeOf);
-        return ComposeHelpers.offsetRect(offset, rect.size());
-    }
-
     public static final void drawBoundsBox(JSONObject object, CanvasState state, float scaleFactor, Modifier modifier, GlassOverlay glassOverlay, Composer composer, int flags, int flags1) {
         try {
             composer.startRestartGroup(-157979153);
@@ -2598,11 +2547,6 @@ public abstract class CanvasComposeUtils {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    public static final HapticFeedback computeCanvasRect(final BufferPayload safeGestureInsets) {
-        final HapticFeedback bounds = BufferFactory.bounds(safeGestureInsets, true);
-        return RectFactory.fromPoints(safeGestureInsets.transform(bounds.start()), safeGestureInsets.transform(bounds.end()));
     }
 
     public static final void observeHost(final CanvasHost canvasHost, final ColorState canvasRect, final boolean b, Composer composer, int n) {

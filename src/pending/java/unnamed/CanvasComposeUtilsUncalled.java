@@ -50,11 +50,60 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The first commit's CanvasComposeUtils statics that nothing calls and that copy library internals (the
- * lifecycle's createSavedStateHandle with its creation-extras keys, and Compose's identity text transformation,
- * BasicTextField overload and offset-mapping check, and the synchronized compare-and-set helpers of a resolvable
- * future's waiter nodes), moved here unchanged and kept out of the build.
+ * lifecycle's createSavedStateHandle with its creation-extras keys; Compose's identity text transformation,
+ * BasicTextField overload and offset-mapping check; the synchronized compare-and-set helpers of a resolvable
+ * future's waiter nodes; two layout-coordinates bounds helpers), moved here unchanged and kept out of the
+ * build. The static fields at its top are CanvasComposeUtils' fields that nothing reads, whose initialisers
+ * the first commit lacks; they are kept here unchanged too.
  */
 public abstract class CanvasComposeUtilsUncalled extends CanvasComposeUtils {
+
+    public static final float DEFAULT_SCALE;
+
+    public static final float[] DefaultFloats;
+
+    public static final ComposableBlock ContentLambda;
+
+    public static final ComposableBlock ContainerLambda;
+
+    public static final ComposableBlock StyleLambda;
+
+    public static final Object lock;
+
+    public static final OverlaySpec OverlayConfig;
+
+    public static final float baseUnit;
+    public static final float[] floatTable;
+    public static final ComposableLambda primaryContent;
+    public static final ComposableLambda secondaryContent;
+    public static final fk0 sharedConfig;
+    public static final qr1 firstKey;
+    public static final qr1 secondKey;
+    public static final qr1 thirdKey;
+    public static final yl1 layoutSpec;
+    public static final Object sentinel;
+    public static final oy1 overlaySpec;
+    public static final Entry[] ENTRIES;
+    public static final Style PRIMARY_STYLE;
+    public static final Style SECONDARY_STYLE;
+    public static final Class[] CLASSES;
+    public static final Settings SETTINGS;
+    public static final Key FIRST_KEY;
+    public static final Key SECOND_KEY;
+    public static final Rect BOUNDS;
+    public static final Token TOKEN;
+    public static final Handle HANDLE;
+    public static final float BASE_VALUE;
+    public static final ValueEntry[] VALUE_ENTRIES;
+    public static final SharedState SHARED_STATE;
+    public static final Class[] EmptyClassArray;
+    public static final Object MARKER;
+    public static final Registry REGISTRY;
+    public static final float defaultValue;
+    public static final ValueEntry[] entries;
+    public static final ValueSpec primarySpec;
+    public static final ValueSpec secondarySpec;
+    public static final Class[] classes;
 
     // Keys of the creation extras read by createSavedStateHandle.
     public static final ExtrasKey SAVED_STATE_REGISTRY_OWNER_KEY;
@@ -344,5 +393,23 @@ public abstract class CanvasComposeUtilsUncalled extends CanvasComposeUtils {
 
     public void setThread(final Node node, final Thread thread) {
         node.thread = thread;
+    }
+
+    /**
+     * If either scope is not ready, the result is Rect2.EMPTY and no transform is applied.
+     */
+    public static final Rect2 resolveClipBounds(Rect2 rect, DrawScope2 density, DrawScope2 layoutDirection) {
+        if (!density.isReady() || !layoutDirection.isReady()) {
+            return Rect2.EMPTY;
+        }
+        long tl = rect.topLeft();
+        long sizeOf = Closeables.unwrap(density).offsetBy(tl);
+        long offset = layoutDirection.transform(sizeOf);
+        return ComposeHelpers.offsetRect(offset, rect.size());
+    }
+
+    public static final HapticFeedback computeCanvasRect(final BufferPayload safeGestureInsets) {
+        final HapticFeedback bounds = BufferFactory.bounds(safeGestureInsets, true);
+        return RectFactory.fromPoints(safeGestureInsets.transform(bounds.start()), safeGestureInsets.transform(bounds.end()));
     }
 }

@@ -40,6 +40,23 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
         this.kind = kind;
     }
 
+    /*
+     * Kind 29 is an outline, and these are its bounds: the generic outline (CanvasSize) gives them as
+     * getSize, the rectangle (KeyModifierElement) as getKey, the rounded one (CachedRectNode) as
+     * toRect. Each outline overrides one; the others hand on, so any of the three names answers.
+     */
+    public Rect2 getSize() {
+        return getKey();
+    }
+
+    public Rect2 getKey() {
+        return toRect();
+    }
+
+    public Rect2 toRect() {
+        return getSize();
+    }
+
     /**
      * The block as a composable lambda (a ContentSlot) remembered in the caller's group under the key;
      * on later passes the remembered one takes the new block, as rememberComposableLambda does.

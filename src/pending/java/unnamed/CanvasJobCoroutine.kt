@@ -33,6 +33,15 @@ import unnamed.EngineMessageTask as HostAction
 import unnamed.IoContext as IoDispatcher
 import unnamed.ListStateCollector as MutableFlag
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+import unnamed.DragEvent as Envelope
+import unnamed.DragTrace as CodeCheck
+import unnamed.DragStop as StatusEvent
+import unnamed.DragFlags as StatusCodes
+import unnamed.DragCancel as ClosedEvent
+import unnamed.DragNode as ChannelSource
+import unnamed.CoroutineScopeFactory as HostScopes
+import unnamed.ApiClient as PageNavigator
+import unnamed.TaggedEventSource as EventSource
 
 /**
  * One suspend lambda whose body is picked by caseIndex. firstArg and secondArg are the captured

@@ -71,3 +71,71 @@ class ListStateCollector(
         state.value = ArrayList(items)
     }
 }
+
+// ---- kind 16: the drag event pump (the drag events are CanvasSessionTask's, by import aliases)
+
+/** A channel's receive, as the compiled bodies call it with their own continuation. */
+fun kotlinx.coroutines.channels.ReceiveChannel<Any?>.receive(continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { receive() }
+
+/** Hands a move of the drag to the cell the dragging side reads. */
+fun AnimatableRef.offer(event: Any?) {
+    value = event
+}
+
+// ---- kinds 13-15, 17 and 18: the engine's page requests, on the host's drawing navigator
+
+/** The host's drawing navigator: the view model's client of the open drawings. */
+val CanvasHost.navigator: ApiClient get() = apiClient
+
+/** Opens drawing [drawingId]; the engine's close flag is the switch's reload flag. */
+fun ApiClient.openPage(drawingId: Long, close: Boolean) = stepTo(drawingId, close)
+
+/** The engine ended a page move: a drawing asked for meanwhile is switched to. */
+fun ApiClient.finish(done: Boolean) {
+    if (done) onSwitchCompleted()
+}
+
+/** Runs the engine's page request as an op of the drawing list; its answer is the result. */
+fun ApiClient.handle(request: JSONObject, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { send(request) }
+
+/** Steps from the selected drawing to the next one ([forward]) or the one before. */
+class PageJob(
+    private val forward: Boolean,
+    private val navigator: ApiClient,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val selected = navigator.state().optLong("selected", 0L)
+        navigator.send(JSONObject().put("op", "step").put("id", selected).put("forward", forward))
+    }
+}
+
+/** Whether the page animation the cell holds (its job) has ended; an empty cell has nothing running. */
+fun AnimatableRef.awaitFinished(continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { (value as Job?)?.isCompleted ?: true }
+
+// ---- kind 6: the engine's file request and the capture
+
+/** Takes the engine's file request into the running capture: true when capture is on and has a handle. */
+fun FileStorage.open(request: JSONObject, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { captureEnabled.value && handle != 0L }
+
+// ---- the last kind: the event pump
+
+/** An event of a tagged event stream: its tag and payload, as an EventSink takes them. */
+class TaggedEvent(@JvmField val tag: Int, @JvmField val payload: java.io.Serializable)
+
+typealias TaggedEventSource = kotlinx.coroutines.channels.ReceiveChannel<TaggedEvent>
+
+/** Hands each event of the source to the sink; when the source ends the sink is closed and the pump waits to be cancelled. */
+object EventPump {
+    @JvmStatic fun pump(source: TaggedEventSource, sink: EventSink, continuation: Continuation<*>): Any? =
+        callSuspending(continuation) {
+            for (event in source) sink.post(event.tag, event.payload)
+            sink.close()
+            kotlinx.coroutines.awaitCancellation()
+        }
+}

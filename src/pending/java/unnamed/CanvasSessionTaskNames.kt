@@ -88,20 +88,29 @@ val DraftState.commit: Boolean get() = copy
 
 // ---- kind 11: the drag event pump of a draggable node
 
-/** An event on a draggable node's channel; [payload] is what the pointer input handed on. */
-open class DragEvent(@JvmField val payload: Any?)
+/** An event on a draggable node's channel; [payload] ([code]) is what the pointer input handed on. */
+open class DragEvent(@JvmField val payload: Any?) {
+    val code: Any? get() = payload
+}
 
 class DragStart(payload: Any?) : DragEvent(payload)
 
-class DragDelta(payload: Any?, @JvmField val delta: Float) : DragEvent(payload)
+/**
+ * A status event of a drag: bit 0 of [state] set for a move by [delta], bit 1 set when the drag
+ * ended normally.
+ */
+class DragStop(payload: Any?, @JvmField val state: Int, @JvmField val delta: Float = 0f) : DragEvent(payload) {
+    val status: Int get() = state
+}
 
-/** The end of a drag; bit 1 of [state] is set when it ended normally. */
-class DragStop(payload: Any?, @JvmField val state: Int) : DragEvent(payload)
-
+/** The drag was cancelled (its node went away or another took the pointer). */
 class DragCancel(payload: Any?) : DragEvent(payload)
 
 object DragFlags {
-    fun has(state: Int, bit: Int): Boolean = state and bit != 0
+    /** Whether bit [bit] of [state] is set. */
+    fun has(state: Int, bit: Int): Boolean = (state shr bit) and 1 != 0
+
+    fun matches(state: Int, bit: Int): Boolean = has(state, bit)
 }
 
 /** The last event payload seen by each pump kind. */
@@ -111,11 +120,14 @@ object DragTrace {
     fun record(payload: Any?, kind: Int) {
         synchronized(last) { last[kind] = payload }
     }
+
+    fun verify(payload: Any?, kind: Int) = record(payload, kind)
 }
 
 /** A draggable node: its event channel, the mutex its drags hold and the listeners told of them. */
 open class DragNode {
     var events: Channel<DragEvent>? = Channel(Channel.UNLIMITED)
+    val pending: Channel<DragEvent>? get() = events
     val mutex = MutatorMutex()
     var dragging = false
 
@@ -162,28 +174,6 @@ fun closeStep(
     completion: Continuation<*>?,
     kind: Int,
 ): suspend (CoroutineScope) -> Unit = DrawingCleanupTask(documentHandle, session, resumeHandle, completion, 8)
-
-/** Runs [action] on the engine thread with the canvas handle ([kind] 0). */
-class HostTask(
-    private val kind: Int,
-    private val action: Transformer<Any?, Any?>,
-    private val host: CanvasHost,
-) : Transformer<Any?, Any?> {
-    constructor(kind: Int, host: CanvasHost, action: Transformer<Any?, Any?>) : this(kind, action, host)
-
-    override fun invoke(value: Any?): Any? = when (kind) {
-        0 -> action.transform(value)
-        else -> throw UnsupportedOperationException("No host task of kind $kind")
-    }
-}
-
-/** After the session was preserved on close ([kind] 0): the drawing list reads the tabs' view again. */
-class SessionCommand(private val session: DrawingSession, private val kind: Int) : Transformer<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        session.fetchContents()
-        return Unit
-    }
-}
 
 // ---- kinds 23 and 24: the filter preview poll
 

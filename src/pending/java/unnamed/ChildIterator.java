@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * the elements in the set's order as they stand when iteration starts, and remove() takes the
  * element last returned out of the backing set.
  */
-public final class ChildIterator implements Iterator {
+public class ChildIterator implements Iterator {
     public final ObjectSet set;
     public final ArrayList elements;
     public int index;

@@ -39,4 +39,14 @@ public abstract class DerivedValueCache {
         composer.endReplaceGroup();
         return measurePolicy;
     }
+
+    /** Padding of horizontal and vertical dp (bit 1 of mask: no vertical padding), as EmptyValueArray.padding. */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return EmptyValueArray.padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** The modifier tagged for tests (its semantics' testTag). */
+    public static final androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, String tag) {
+        return EmptyValueArray.testTag(modifier, tag);
+    }
 }

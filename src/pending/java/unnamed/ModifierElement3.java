@@ -20,4 +20,9 @@ public abstract class ModifierElement3 implements Evaluable {
    public void updateNode(ModifierNode node) {
       ModifierNodeBase baseNode = (ModifierNodeBase)node;
    }
+
+   /** updateNode under the name IdentityKey overrides it by (an element whose node takes nothing on update). */
+   public void setKey(ModifierNode node) {
+      updateNode(node);
+   }
 }

@@ -81,7 +81,7 @@ public final class ProjectionTask implements Transformer {
                value = result;
             }
          } else {
-            PageRange range = (PageRange)payload;
+            LongHolder range = (LongHolder)payload;
             long handle = (Long)input;
             long nanoTime = System.nanoTime();
             value = Native.projectExportTask(handle, this.size, nanoTime, range.value);

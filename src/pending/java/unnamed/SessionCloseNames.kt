@@ -27,3 +27,25 @@ fun CanvasHost.afterRequest() = refresh(false)
 
 /** The text shown when a request fails with no message of its own. */
 fun ImageLoader.fallbackErrorMessage(): String = getActionFailedMessage()
+
+/** Runs [action] on the engine thread with the canvas handle ([kind] 0). */
+class HostTask(
+    private val kind: Int,
+    private val action: Transformer<Any?, Any?>,
+    private val host: CanvasHost,
+) : Transformer<Any?, Any?> {
+    constructor(kind: Int, host: CanvasHost, action: Transformer<Any?, Any?>) : this(kind, action, host)
+
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> action.transform(value)
+        else -> throw UnsupportedOperationException("No host task of kind $kind")
+    }
+}
+
+/** After the session was preserved on close ([kind] 0): the drawing list reads the tabs' view again. */
+class SessionCommand(private val session: DrawingSession, private val kind: Int) : Transformer<Any?, Any?> {
+    override fun invoke(value: Any?): Any? {
+        session.fetchContents()
+        return Unit
+    }
+}

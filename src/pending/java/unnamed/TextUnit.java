@@ -7,6 +7,8 @@ public final class TextUnit {
    /** The same under the names other callers read. */
    public final long value;
    public static final PackedValue[] b = UNITS;
+   /** The three unit types (Unspecified, Sp, Em), as Compose checks a packed unit against them. */
+   public static final androidx.compose.ui.unit.TextUnitType[] unitTypes = TextUnits.TYPES;
 
    public TextUnit(long packedValue) {
       this.packedValue = packedValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class ThemeTokens {
     public static final StateFactory localColorScheme = new StateFactory(new DefaultsProvider(19), 1);

@@ -4,8 +4,9 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * The platform's view configuration as the colour panel hands it on (the app's ItemSizing copy of
- * ViewConfiguration, through DelegatingMetrics, so with no minimum touch target): the long-press
- * and double-tap timeouts, the touch slop and the fling velocity are the platform's.
+ * ViewConfiguration, as ViewConfigurationAdapter maps it, through DelegatingMetrics, so with no
+ * minimum touch target): the double-tap and long-press timeouts, the touch slop and the fling
+ * velocity are the platform's.
  */
 public final class ViewConfigHolder extends DelegatingMetrics {
 
@@ -13,17 +14,17 @@ public final class ViewConfigHolder extends DelegatingMetrics {
         super(new ItemSizing() {
             @Override
             public long getContentColor() {
-                return configuration.getLongPressTimeoutMillis();
-            }
-
-            @Override
-            public long getDisabledColor() {
                 return configuration.getDoubleTapTimeoutMillis();
             }
 
             @Override
-            public long getFocusedColor() {
+            public long getDisabledColor() {
                 return configuration.getDoubleTapMinTimeMillis();
+            }
+
+            @Override
+            public long getFocusedColor() {
+                return configuration.getLongPressTimeoutMillis();
             }
 
             @Override

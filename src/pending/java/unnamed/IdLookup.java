@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the key that an id is ordered by. */
+public interface IdLookup {
+    Comparable keyFor(long id);
+}
