@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.snapshots.StateObject
@@ -14,6 +16,15 @@ import androidx.compose.runtime.snapshots.StateRecord
 import androidx.compose.runtime.snapshots.readable
 
 object AppDispatchers {
+    /** Modifier.offset { }: the callback gives the offset as an IntOffset or packed in a long (x high, y low). */
+    @JvmStatic fun offsetBy(modifier: Modifier, offset: Function1<Density, Any?>): Modifier =
+        modifier.offset {
+            when (val value = offset(this)) {
+                is IntOffset -> value
+                else -> (value as Long).let { IntOffset((it shr 32).toInt(), it.toInt()) }
+            }
+        }
+
     /** Collection.toArray as Kotlin collections give it: a new array of the collection's elements. */
     @JvmStatic fun toArrayCopy(collection: Collection<*>): Array<Any?> = collection.toTypedArray<Any?>()
 

@@ -20,6 +20,9 @@ object ScopeUtils {
     /** A view model's coroutine scope (viewModelScope), ended when the model is cleared. */
     @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 
+    /** The same, as the capture session launches its colour copy in its host's scope (the host is a view model). */
+    @JvmStatic fun scopeFor(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
     /** A lifecycle's coroutine scope (Lifecycle.coroutineScope), ended when it is destroyed. */
     @JvmStatic fun scopeOf(lifecycle: androidx.lifecycle.Lifecycle): kotlinx.coroutines.CoroutineScope = lifecycle.coroutineScope
 

@@ -139,4 +139,7 @@ object SizeModifiers {
 
     /** RowScope/ColumnScope weight(weight, fill = true), through FixedScaleSpec. */
     @JvmStatic fun weighted(modifier: Modifier, weight: Float): Modifier = modifier.then(FixedScaleSpec(weight, true))
+
+    /** size(dp) under the name the toolbar menu icon calls it by. */
+    @JvmStatic fun sizeWith(modifier: Modifier, size: Float): Modifier = size(modifier, size)
 }

@@ -7,6 +7,7 @@ import android.view.KeyEvent as AndroidKeyEvent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.lifecycle.viewModelScope
+import kotlin.math.roundToInt
 
 object gy0 {
     /** The coroutine scope of a view model (viewModelScope): the host's scope, which ends when it is cleared. */
@@ -17,4 +18,7 @@ object gy0 {
         val native = it.nativeKeyEvent as? AndroidKeyEvent
         native != null && onKeyEvent(jo0(native)) as Boolean
     }
+
+    /** Kotlin's Float.roundToInt (half away from zero; NaN gives 0). */
+    @JvmStatic fun i0(value: Float): Int = value.roundToInt()
 }

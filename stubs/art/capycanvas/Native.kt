@@ -889,6 +889,13 @@ object Native {
                 JSONObject().put("argb", c.toLong() and 0xFFFFFFFFL).put("hex", String.format("#%06X", c and 0xFFFFFF))
             }).toString()
             message.has("editor") || message.has("action") -> editColor(message)
+            // The colour field fitted to the width and to the height left beside the fixed parts (no height: the width alone).
+            message.optString("type") == "fit_layout" -> {
+                val fixed = message.optDouble("fixed_height", 0.0)
+                val room = if (message.isNull("height")) Double.MAX_VALUE else message.optDouble("height", Double.MAX_VALUE) - fixed
+                val side = minOf(message.optDouble("width", 0.0), room).coerceAtLeast(0.0)
+                JSONObject().put("size", side).put("natural_height", side + fixed).put("hdr", message.optBoolean("hdr")).toString()
+            }
             message.optString("type") == "print_proof" -> JSONObject().put("settings", message.opt("settings")).put("ready", true).toString()
             else -> {
                 val w = message.optJSONArray("size")?.optInt(0, 1) ?: maxOf(1, message.optDouble("fixed_height", 1.0).toInt().coerceAtMost(64))

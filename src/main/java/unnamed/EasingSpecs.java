@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
- * Aliases for the three SpecPreset speeds.
+ * Aliases for the three SpecPreset font weights.
  */
 public abstract class EasingSpecs {
-    public static final SpecPreset slowSpec = SpecPreset.SLOW;
-    public static final SpecPreset mediumSpec = SpecPreset.MEDIUM;
-    public static final SpecPreset fastSpec = SpecPreset.FAST;
+    public static final FontWeight slowSpec = SpecPreset.SLOW;
+    public static final FontWeight mediumSpec = SpecPreset.MEDIUM;
+    public static final FontWeight fastSpec = SpecPreset.FAST;
 }

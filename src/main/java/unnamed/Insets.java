@@ -4,7 +4,7 @@ package unnamed;
  * Edge insets under the name the window insets code uses beside {@link InsetsPair}: what its
  * factories (Insets.of, InsetsPair.of, combine) make.
  */
-public class Insets extends InsetsPair {
+public class Insets extends CompatInsets {
     protected Insets(int left, int top, int right, int bottom) {
         super(left, top, right, bottom);
     }

@@ -15,6 +15,10 @@ object LoadingGuard {
     @JvmStatic fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 
+    /** A text unit: the unit type bits (Sp 1 << 32, Em 2 << 32) over the value's float bits, as Compose packs a TextUnit. */
+    @JvmStatic fun combineFloatBits(value: Float, unitType: Long): Long =
+        unitType or (value.toRawBits().toLong() and 0xffffffffL)
+
     /** The content with its text selectable, so that it can be copied (the canvas-init failure's details). */
     @Composable
     @JvmStatic

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
- * The three speeds that the design tokens give their motion specs.
+ * The three font weights that the design tokens give their type styles (EasingSpecs names them).
  */
-public enum SpecPreset {
-    SLOW,
-    MEDIUM,
-    FAST
+public final class SpecPreset {
+    public static final FontWeight SLOW = FontWeight.Companion.getBold();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight FAST = FontWeight.Companion.getNormal();
+
+    private SpecPreset() {
+    }
 }

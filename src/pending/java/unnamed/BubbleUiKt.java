@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -208,7 +209,7 @@ public abstract class BubbleUiKt {
             String kind = spec.getString("kind");
             Modifier identity = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            Alignments boxScope = Alignments.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content: {
                if (kind != null) {
                   int kindHash = kind.hashCode();
@@ -752,7 +753,7 @@ public abstract class BubbleUiKt {
             StateFactory.finishKeyHash(composer);
             StateFactory.set(LayoutKeys.setModifier, composer, nodeModifier);
             boolean selected = entry.getJson().optBoolean("selected");
-            Alignments boxScope = Alignments.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A selection fill appears when a selected item, or a selected face of a dial, brush,
             // medium or controls bubble, is shown. It also appears in bead mode when the entry's
             // bead is selected. In that last case the bead must carry "selected", or getBoolean

@@ -9,7 +9,7 @@ public final class JsonUpdater implements Function {
    public final PanelDragController controller;
 
    /**
-    * This constructor always uses kind 2, which wraps the token in a ValueWrapper instead of
+    * This constructor always uses kind 2, which wraps the token in a kind-0 JsonUpdater instead of
     * updating the drop.
     */
    public JsonUpdater(PanelDragController controller, int token) {
@@ -47,7 +47,7 @@ public final class JsonUpdater implements Function {
 
             return Unit.INSTANCE;
          default:
-            return new ValueWrapper(token, 0, controller);
+            return new JsonUpdater(token, 0, controller);
       }
    }
 }

@@ -273,6 +273,11 @@ public final class ObjectArrayList implements RandomAccess {
         add(obj);
     }
 
+    /** add(index, element) of a list: the element goes in at index, shifting the later ones along (insert). */
+    public final void add(int index, Object obj) {
+        insert(index, obj);
+    }
+
     public final Object lastOrNull() {
         return this.size == 0 ? null : this.elements[this.size - 1];
     }

@@ -34,8 +34,8 @@ public abstract class PaletteList {
         if ((changed & 0x30) == 0x0) {
             dirty |= 16 << (composer.changedInstance(list) ? 1 : 0);
         }
-        // The second argument is false only when bits 0x13 of dirty equal exactly 0x12.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        // The first argument is false only when bits 0x13 of dirty equal exactly 0x12.
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final int size = list.size();
             for (int index = 0; index < size; index++) {
                 final TaggedRange taggedRange = (TaggedRange) list.get(index);
@@ -46,7 +46,7 @@ public abstract class PaletteList {
                 // The measure policy is stored on the first pass and the same object is reused on
                 // later passes.
                 if (remembered == SelectionDefaults.defaultSpec) {
-                    remembered = LayoutMeasurePolicy3.INSTANCE;
+                    remembered = LayoutMeasurePolicy3.KIND_2;
                     composer.updateRememberedValue(remembered);
                 }
                 final MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) remembered;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,16 +11,16 @@ import android.os.Parcelable;
 /**
  * Snapshot-backed int state that parcels only its current value.
  */
-public final class ParcelableIntState extends StateObjectBase implements Parcelable, SnapshotState, StateHolder, MutableState, StepSelector {
+public final class ParcelableIntState extends StateObjectBase implements Parcelable, SnapshotMutableState, StateHolder, MutableState, StepSelector {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new StateCreator(6);
     public IntSnapshotRecord record;
 
     public ParcelableIntState(int value) {
-        SnapshotContext snapshot = Snapshots.currentSnapshot();
+        Snapshot snapshot = Snapshots.currentSnapshot();
         IntSnapshotRecord first = new IntSnapshotRecord(snapshot.getId(), value);
         // Outside the global snapshot, a second record with id 1 is chained so the value stays
         // readable beyond the snapshot that created it.
-        if (!(snapshot instanceof GlobalSnapshotContext)) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             first.next = new IntSnapshotRecord(1L, value);
         }
         record = first;
@@ -70,7 +73,7 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
         // notified.
         if (current.value != value) {
             IntSnapshotRecord first = this.record;
-            SnapshotContext snapshot;
+            Snapshot snapshot;
             // The record to overwrite is chosen under Snapshots.lock, using the snapshot that is
             // current at that moment.
             synchronized (Snapshots.lock) {

@@ -86,10 +86,17 @@ class EntrySnapshot(private val entries: List<TimedSpan>) {
 }
 
 /** The entries by key, and the job that publishes them. */
-class EntryRegistry(val scope: CoroutineScope) {
+open class EntryRegistry(val scope: CoroutineScope) {
     val entriesByKey = LinkedHashMap<Any, List<TimedSpan>>()
+    /** The same map, as an effect's dispose removes its key from it (CleanupTask3 kind 4). */
+    @JvmField val entries: MutableMap<Any, List<TimedSpan>> = entriesByKey
     var flushJob: Job? = null
     val published = mutableStateOf<List<TimedSpan>>(emptyList())
+
+    /** The entries changed: they are published again. */
+    fun notifyChanged() {
+        published.value = entriesByKey.values.flatten()
+    }
 }
 
 /** Publishes all the registry's entries ([kind] 15). */
@@ -100,6 +107,6 @@ class RegistryFlushTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!scope.isActive) return
-        registry.published.value = registry.entriesByKey.values.flatten()
+        registry.notifyChanged()
     }
 }

@@ -12,6 +12,8 @@ public final class TaggedRange {
     public final int start;
     public final int end;
     public final String tag;
+    /** The item under the name the inline-content renderer reads it by (PaletteList: the content of a placeholder). */
+    public final Object content;
 
     /**
      * Creates a new range with an empty tag.
@@ -26,6 +28,7 @@ public final class TaggedRange {
 
     public TaggedRange(Object object, int n, int n2, String string) {
         this.item = object;
+        this.content = object;
         this.start = n;
         this.end = n2;
         this.tag = string;

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Tagged pair: kind decides what first and second hold and which methods apply. equals, hashCode
@@ -245,7 +246,7 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
                 boolean more1 = paramObject instanceof Variant;
                 if (more1 ? IntEquality.equalsInt(((Variant) paramObject).kind, 10) : more1) {
                     Variant other = (Variant) paramObject;
-                    if (ValueChecks.areEqual((Transformer) localObject2, (Transformer) other.first) && ((AnimSpec) localObject1).equals((AnimSpec) other.second)) {
+                    if (ValueChecks.areEqual((Transformer) localObject2, (Transformer) other.first) && ((FiniteAnimationSpec) localObject1).equals((FiniteAnimationSpec) other.second)) {
                         return more;
                     }
                 }
@@ -322,7 +323,7 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
             case 11:
                 return ((AnnotatedText) localObject3).hashCode() * 31 + ((OffsetMap) localObject2).hashCode();
             case 10:
-                return ((Transformer) localObject3).hashCode() * 31 + ((AnimSpec) localObject2).hashCode();
+                return ((Transformer) localObject3).hashCode() * 31 + ((FiniteAnimationSpec) localObject2).hashCode();
             case 8: {
                 int i = ((ArrayList)localObject3).hashCode() * 31;
                 PlotImage image = (PlotImage) localObject2;
@@ -449,7 +450,7 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
             case 11:
                 return "TransformedText(text=" + (AnnotatedText) localObject3 + ", offsetMapping=" + (OffsetMap) localObject2 + ")";
             case 10:
-                return "Slide(slideOffset=" + (Transformer) localObject3 + ", animationSpec=" + (AnimSpec) localObject2 + ")";
+                return "Slide(slideOffset=" + (Transformer) localObject3 + ", animationSpec=" + (FiniteAnimationSpec) localObject2 + ")";
             case 17:
                 return "Bounds{lower=" + (CompatInsets) localObject3 + " upper=" + (CompatInsets) localObject2 + "}";
             case 8:

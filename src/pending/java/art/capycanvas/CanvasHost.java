@@ -70,6 +70,7 @@ import unnamed.HostUpdateTask;
 import unnamed.ImageLoader;
 import unnamed.ImportController;
 import unnamed.CornerRadiusReporter;
+import unnamed.KeyEventHandler;
 import unnamed.KeyEventHandler4;
 import unnamed.KeyEventTracker;
 import unnamed.LaunchAction;
@@ -204,6 +205,7 @@ public final class CanvasHost extends ViewModel {
     public Boolean toggleFlag;
     public Boolean flagState;
     public final Set<Long> handledPointers = new LinkedHashSet<>();
+    public KeyEventHandler keyHandler;
     public Object keyEventHandler;
     public KeyEventHandler4 activeKeyHandler;
     /** Consumes the keys of a focused text field (and their key-ups) before the editor's key handlers. */
@@ -367,7 +369,6 @@ public final class CanvasHost extends ViewModel {
 
     /** The key handlers ask the text-field key tracker first, under these names. */
     public final KeyEventTracker keyRouter = keyEventTracker;
-    public final KeyEventTracker keyHandler = keyEventTracker;
     public final KeyEventTracker keyFilter = keyEventTracker;
     public final KeyEventTracker keyDispatcher = keyEventTracker;
     public final KeyEventTracker keyShortcuts = keyEventTracker;
