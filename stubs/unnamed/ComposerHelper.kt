@@ -110,6 +110,9 @@ object ComposerHelper {
     /** The three strings joined, as a data class's toString builds itself. */
     @JvmStatic fun format(first: String, second: Any?, third: String): String = first + second + third
 
+    /** A state's text: prefix, its value, infix, its hash code (ParcelableIntState.toString: "MutableIntState(value=1)@123"). */
+    @JvmStatic fun format(value: Int, hash: Int, prefix: String, infix: String): String = prefix + value + infix + hash
+
     /** The exception a failed state check throws (the caller throws it). */
     @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
 

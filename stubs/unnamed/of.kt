@@ -1,5 +1,5 @@
 // Stand-in holder: Compose foundation's collectIsPressedAsState under the short name of that the
-// new-drawing buttons call (NewDrawingUi) with the composer and no changed flags. The other members
+// new-drawing buttons call (NewDrawingUi) with the composer and no changed flags; l packs a key code as a key. The other members
 // other files call on of are not here.
 package unnamed
 
@@ -19,4 +19,7 @@ object of {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
         return pressed as MutableState<Boolean>
     }
+
+    /** The Compose key of an android key code (the code in the high 32 bits, as KeyCodes.toKey packs it). */
+    @JvmStatic fun l(nativeKeyCode: Int): Long = KeyCodes.toKey(nativeKeyCode)
 }

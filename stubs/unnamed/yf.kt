@@ -1,5 +1,5 @@
 // Stand-in holder: hands on to kotlinx.coroutines' builders under the short name the decompiled
-// callers use: E0 is withContext called with an explicit continuation, q0 is launch.
+// callers use: E0 is withContext called with an explicit continuation, q0 is launch; e0 a key event's type.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 object yf {
+    /** Kotlin's throwIndexOverflow (an index counter wrapped past Int.MAX_VALUE). */
+    @JvmStatic fun A0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     @JvmStatic fun E0(context: CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
         withContextFrom(context, block, continuation)
 
@@ -16,4 +19,7 @@ object yf {
 
     /** listOf(vararg elements): the array as a fixed-size list. */
     @JvmStatic fun s0(elements: Array<out Any?>): List<Any?> = elements.asList()
+
+    /** A key event's type as Compose numbers it (2 key down, 1 key up, 0 unknown): UiUtilsLibrary.keyEventType. */
+    @JvmStatic fun e0(event: android.view.KeyEvent): Int = UiUtilsLibrary.keyEventType(event)
 }

@@ -30,6 +30,11 @@ public class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleT
 		throw new IllegalStateException(obj.toString());
 	}
 	
+	/** A when over a closed set of cases met none of them (Kotlin's NoWhenBranchMatchedException). */
+	public static void throwNoWhenBranchMatched() {
+		throw new kotlin.NoWhenBranchMatchedException();
+	}
+
 	public static void throwNoSuchElement(String msg) {
 		throw new NoSuchElementException(msg);
 	}

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The failures the activity result registry raises. */
+/** The failures the activity result registry raises (ExceptionThrower's, under the holder name it calls). */
 public final class CanvasCore {
 
     private CanvasCore() {
     }
 
     public static void throwClassCast() {
-        throw new ClassCastException();
+        ExceptionThrower.throwClassCast();
     }
 
     public static void throwIllegalStateMessage(String message) {
-        throw new IllegalStateException(message);
+        ExceptionThrower.throwIllegalState(message);
     }
 }

@@ -42,6 +42,7 @@ import unnamed.DragNode as ChannelSource
 import unnamed.CoroutineScopeFactory as HostScopes
 import unnamed.ApiClient as PageNavigator
 import unnamed.TaggedEventSource as EventSource
+import unnamed.TaggedEventPump as EventPump
 
 /**
  * One suspend lambda whose body is picked by caseIndex. firstArg and secondArg are the captured

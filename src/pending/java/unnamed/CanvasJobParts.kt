@@ -131,7 +131,7 @@ class TaggedEvent(@JvmField val tag: Int, @JvmField val payload: java.io.Seriali
 typealias TaggedEventSource = kotlinx.coroutines.channels.ReceiveChannel<TaggedEvent>
 
 /** Hands each event of the source to the sink; when the source ends the sink is closed and the pump waits to be cancelled. */
-object EventPump {
+object TaggedEventPump {
     @JvmStatic fun pump(source: TaggedEventSource, sink: EventSink, continuation: Continuation<*>): Any? =
         callSuspending(continuation) {
             for (event in source) sink.post(event.tag, event.payload)

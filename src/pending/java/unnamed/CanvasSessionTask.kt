@@ -38,6 +38,7 @@ import unnamed.NoTabsAction as HostCommand
 import unnamed.resumeStep as ResumeTask
 import unnamed.closeStep as CloseTask
 import unnamed.FocusableNode as PendingTask
+import unnamed.ColorCopyReadyTask as SessionTask
 
 /**
  * Suspend blocks shared by the canvas controllers. [kind] selects the block and [target] is the

@@ -48,8 +48,11 @@ private val drawingSessions = WeakHashMap<CanvasHost, DrawingSessionLock>()
 val CanvasHost.drawingSession: DrawingSessionLock
     get() = synchronized(drawingSessions) { drawingSessions.getOrPut(this) { DrawingSessionLock() } }
 
-/** The colour copy task in [handle] is ready ([kind] 4), asked on the engine thread. */
-class SessionTask(
+/**
+ * The colour copy task in [handle] is ready ([kind] 4), asked on the engine thread
+ * (CanvasSessionTask names it SessionTask; the name stays free for the other meanings).
+ */
+class ColorCopyReadyTask(
     private val handle: Ref.LongRef,
     private val session: CaptureSession,
     completion: Continuation<*>?,

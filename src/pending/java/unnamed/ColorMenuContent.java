@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One content function with five bodies chosen by kind: 0 color menu, 1 bucket button, 2 section,
@@ -75,15 +76,15 @@ public final class ColorMenuContent implements ContentFunction {
             // Kind 4 or any unlisted value falls to the workspace-move body.
             switch (this.kind) {
                 case 0:
-                    return invoke((MenuRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invoke((ComposeScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 case 1:
-                    return invoke((ModifierScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invoke((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 case 2:
                     return invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 case 3:
                     return invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 default:
-                    return invokeWorkspaceMoves((MenuRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invokeWorkspaceMoves((ComposeScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             }
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -94,7 +95,7 @@ public final class ColorMenuContent implements ContentFunction {
      * Three menu items. Each action is remembered in its own slot with its own keys, so the item
      * order must stay fixed.
      */
-    private Unit invoke(MenuRowScope scope, Composer composer, int i) {
+    private Unit invoke(ComposeScope scope, Composer composer, int i) {
         Function dispatch = (Function) this.label;
         String action = (String) this.enabled;
         MutableState expanded = (MutableState) this.data;
@@ -147,7 +148,7 @@ public final class ColorMenuContent implements ContentFunction {
      * When color_action is null or absent, an empty replace group keeps the group structure the
      * same as the drawn branch.
      */
-    private Unit invoke(ModifierScope modifier, Composer composer, int i) throws JSONException {
+    private Unit invoke(RowScope modifier, Composer composer, int i) throws JSONException {
         Unit unit = Unit.INSTANCE;
         JSONObject colorJson = (JSONObject) this.label;
         ContentSpec spec = (ContentSpec) this.data;
@@ -290,7 +291,7 @@ public final class ColorMenuContent implements ContentFunction {
         return Unit.INSTANCE;
     }
 
-    private Unit invokeWorkspaceMoves(MenuRowScope scope, Composer composer, int i) {
+    private Unit invokeWorkspaceMoves(ComposeScope scope, Composer composer, int i) {
         ArrayList workspaces = (ArrayList) this.label;
         String selected = (String) this.enabled;
         WorkspaceState library = (WorkspaceState) this.data;

@@ -8,6 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class ContextElement implements CoroutineElement, CoroutineKey {
    public static final ContextElement SHARED = new ContextElement((byte)1);
    public static final LayoutKind KEY = new LayoutKind((byte)22);
+   /** The undispatched marker: the shared element, its own key (what a context is asked for it by). */
+   public static final ContextElement MARKER = SHARED;
    public final byte tag;
 
    public ContextElement(byte tag) {

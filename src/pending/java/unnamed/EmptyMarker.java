@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * both arrangement methods and computeScaleFactor. A kind that a method does not name falls
  * through to that method's default branch, so a new kind must be checked in each of them.
  */
-public final class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFactory, StyleSource, ColorSource, OffsetProvider, Aligner, VerticalArrangement, TraverseKey, FlowCollector2 {
+public class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFactory, StyleSource, ColorSource, OffsetProvider, Aligner, VerticalArrangement, TraverseKey, FlowCollector2 {
     public static final EmptyMarker Default;
     public static final EmptyMarker Fixed;
     public static final SelectionResolver Start;

@@ -87,7 +87,7 @@ public final class HostAction implements Action {
                 host.sendCanvasCommand("cancel_transform");
                 return unit;
             case 14:
-                ContextUtils.sendOpacityAction(host, JsonBuilder.jsonOf(new Pair("op", "close_opacity")));
+                ClickableComposables.performAction(host, JsonBuilder.jsonOf(new Pair("op", "close_opacity")), false);
                 return unit;
             case 15:
                 CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "reset_tool_setting"), new Pair("id", "size")), false, null, 6);

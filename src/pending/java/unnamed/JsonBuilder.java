@@ -9,6 +9,22 @@ public class JsonBuilder extends Jsons {
     protected JsonBuilder() {
     }
 
+    /** An element joined with a context (CoroutineContext.plus, as Kotlin's Element gives it). */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    /** The element itself when key is its key, else null (Kotlin's Element.get). */
+    public static CoroutineElement getElement(CoroutineElement element, CoroutineKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** The empty context when key is the element's key, else the element (Kotlin's Element.minusKey). */
+    public static kotlin.coroutines.CoroutineContext minusKeyElement(CoroutineElement element, CoroutineKey key) {
+        return element.getKey() == key ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : element;
+    }
+
     /** The two coroutine contexts joined (CoroutineContext.plus): a UI dispatcher with its frame clock. */
     public static kotlin.coroutines.CoroutineContext wrap(kotlin.coroutines.CoroutineContext context,
             kotlin.coroutines.CoroutineContext other) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action's controller, as the converters hand it on untouched. */
+public interface ActionController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event's payload, as the converters and mappers hand it on untouched. */
+public interface EventPayload {
+}
