@@ -57,6 +57,8 @@ object EmptyValueArray {
     @JvmStatic fun paddedAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+    /** Modifier.padding(values): a content padding (a scaffold's inner padding) applied to the modifier. */
+    @JvmStatic fun wrap(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
     @JvmStatic fun padded(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
     @JvmStatic fun withPadding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 

@@ -22,4 +22,8 @@ object Headers {
     @JvmField val SHOWING_SUBSTITUTION: SemanticsPropertyKey<*> = SemanticsProperties.IsShowingTextSubstitution
     @JvmField val TEXT: SemanticsPropertyKey<*> = SemanticsProperties.Text
     @JvmField val TEXT_LIST: SemanticsPropertyKey<*> = SemanticsProperties.Text
+    /** The heading mark (semantics { heading() }: set to Unit), as the section headers set it. */
+    @JvmField val MARKER: SemanticsPropertyKey<*> = SemanticsProperties.Heading
+    /** The traversal-group flag (semantics { isTraversalGroup = true }). */
+    @JvmField val DEFAULT: SemanticsPropertyKey<*> = SemanticsProperties.IsTraversalGroup
 }

@@ -11,11 +11,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
+import kotlin.math.roundToInt
 
 object c51 {
     private fun dp(value: Float, mask: Int, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
 
     @JvmStatic fun i0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** Kotlin's Float.roundToInt (the display's mean dpi as an int ppi; NaN throws, so callers guard it). */
+    @JvmStatic fun f0(value: Float): Int = value.roundToInt()
 
     /** padding(all) */
     @JvmStatic fun S(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

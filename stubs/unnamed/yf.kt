@@ -20,6 +20,9 @@ object yf {
     /** listOf(vararg elements): the array as a fixed-size list. */
     @JvmStatic fun s0(elements: Array<out Any?>): List<Any?> = elements.asList()
 
+    /** Kotlin's listOf(element): a list of the one element (a sheet's colour, as the preview colours take a list). */
+    @JvmStatic fun r0(element: Any?): List<Any?> = listOf(element)
+
     /** A key event's type as Compose numbers it (2 key down, 1 key up, 0 unknown): UiUtilsLibrary.keyEventType. */
     @JvmStatic fun e0(event: android.view.KeyEvent): Int = UiUtilsLibrary.keyEventType(event)
 }

@@ -20,7 +20,7 @@ import kotlin.Triple;
  * zoom, the panels, entries and bars placed on it, the pointer and drag state read by the view, the
  * context menu and the colour picker. Panel events go to the engine as panel_drag contacts.
  */
-public class CanvasState extends ColorState {
+public class CanvasState extends ColorState implements Dismissible {
     public JSONArray canvasSize;
     public float pixelScale = 1.0f;
     public float zoom = 1.0f;
@@ -154,6 +154,12 @@ public class CanvasState extends ColorState {
         this.pendingRect = null;
         this.pendingExtras = null;
         this.sendRefresh();
+    }
+
+    /** closeContext under the name the context menu's close reference (TaggedLambda 24) calls. */
+    @Override
+    public final void dismiss() {
+        closeContext();
     }
 
     public final Object getPending() {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import art.capycanvas.CanvasHost;
 

@@ -75,6 +75,9 @@ public class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFa
 
     /** Kind 3 as the structural-equality policy a dynamic composition local compares its values by. */
     public static final EmptyMarker INSTANCE = Spaced;
+
+    /** Kind 8 as the not-yet-computed value of a lazy value (LazyValue), as Kotlin's lazy marks it. */
+    public static final EmptyMarker UNINITIALIZED = Baseline;
     
     /**
      * The no-argument constructor always yields kind 19.

@@ -21,8 +21,8 @@ import kotlin.Pair;
 
 public abstract class IccFileStore {
     public static final Object lock = new Object();
-    public static final SynchronizedLazy profileLazy = new SynchronizedLazy(new ComposeSpecBuilder((byte) 26));
-    public static final SynchronizedLazy menuLazy = new SynchronizedLazy(new ComposeSpecBuilder((byte) 27));
+    public static final SynchronizedLazy profileLazy = new SynchronizedLazy(new DefaultLocalProvider((byte) 26));
+    public static final SynchronizedLazy menuLazy = new SynchronizedLazy(new DefaultLocalProvider((byte) 27));
 
     /**
      * Returns the array the native library answers, not the local list. Only regular files whose

@@ -6,6 +6,17 @@ public final class LazyValue implements ts0, Serializable {
    public Action initializer;
    public Object value;
 
+   /** A lazy value that runs initializer on the first read (a composition local's default). */
+   public LazyValue(Action initializer) {
+      this.initializer = initializer;
+      this.value = EmptyMarker.UNINITIALIZED;
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return this.value != EmptyMarker.UNINITIALIZED;
+   }
+
    @Override
    public final Object getValue() {
       Object current = this.value;

@@ -161,6 +161,11 @@ public abstract class NewDrawingUi {
         return ig0.a(0.9F, fontSize, 0xff00000000L & fontSize);
     }
 
+    /** labeledGroup under the short name the colour section (ComposeCaseLambda kind 3) calls. */
+    public static final void a(String label, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        labeledGroup(label, modifier, content, composer, changed);
+    }
+
     public static final void labeledGroup(String label, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1962244126);
         // Label and modifier are compared even when the caller already set their slots. The
@@ -184,7 +189,7 @@ public abstract class NewDrawingUi {
             cp1.G(x2.z, composer, materialized);
             ni2.b(label, null, ((ColorTheme) composer.consume(Flows.LocalColors)).secondaryContent, tinyFontSize(composer), null,
                     0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe, 24960, 241642);
-            content.g(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -536,7 +541,7 @@ public abstract class NewDrawingUi {
                 composer.endReplaceGroup();
                 // `dirtyAll1 << 3 & 0x70` moves the `trailing` slot 0 of the second flag word into
                 // slot 1. The 6 fills slot 0 for rowScope.
-                actualTrailing.d(rowScope, composer, 6 | dirtyAll1 << 3 & 0x70);
+                actualTrailing.invoke(rowScope, composer, 6 | dirtyAll1 << 3 & 0x70);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -693,7 +698,7 @@ public abstract class NewDrawingUi {
             cp1.G(setLocals, composer, headerLocals);
             ig0.s(headerKeyHash, composer, setKeyHash, composer);
             cp1.G(setModifier, composer, headerMaterialized);
-            header.g(composer, 6);
+            header.invoke(composer, 6);
             composer.endNode();
             Modifier bodyModifier = c51.V(c51.g0(new xy0(1.0F, true), c51.c0(composer), true), 20.0F, 10.0F, 20.0F, 16.0F);
             ju bodyColumn = hu.a(new pc(14.0F, new lc(0)), start, composer, 6);
@@ -710,7 +715,7 @@ public abstract class NewDrawingUi {
             cp1.G(setLocals, composer, bodyLocals);
             ig0.s(bodyKeyHash, composer, setKeyHash, composer);
             cp1.G(setModifier, composer, bodyMaterialized);
-            content.d(ku.a, composer, Integer.valueOf(54));
+            content.invoke(ku.a, composer, Integer.valueOf(54));
             composer.endNode();
             SharedUi.footer(tag, footer, composer, 54);
             composer.endNode();
@@ -1356,7 +1361,7 @@ public abstract class NewDrawingUi {
             cp1.B(composer);
             lw setModifier = x2.z;
             cp1.G(setModifier, composer, materialized);
-            leading.g(composer, 6);
+            leading.invoke(composer, 6);
             xy0 weight = new xy0(1.0F, true);
             ju column = hu.a(new pc(1.0F, new lc(0)), x2.r, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1719,7 +1724,7 @@ public abstract class NewDrawingUi {
             cp1.G(x2.z, composer, materialized);
             ni2.b(label, null, 0L, 0L, nk0.j, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0,
                     262078);
-            content.d(ku.a, composer, Integer.valueOf(54));
+            content.invoke(ku.a, composer, Integer.valueOf(54));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

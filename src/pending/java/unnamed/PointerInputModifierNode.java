@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-
 /**
  * Aliases for the three SpecPreset font weights.
  */

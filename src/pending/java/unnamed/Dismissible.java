@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something shown that can be closed (a context menu, a dialog). */
+public interface Dismissible {
+    void dismiss();
+}
