@@ -10,6 +10,8 @@ object ArrayCopier {
         source.copyInto(destination, destinationOffset, startIndex, endIndex)
     @JvmStatic fun copyRange(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int): IntArray =
         source.copyInto(destination, destinationOffset, startIndex, endIndex)
+    @JvmStatic fun copyInto(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int): IntArray =
+        source.copyInto(destination, destinationOffset, startIndex, endIndex)
     @JvmStatic fun <T> toList(array: Array<out T>): List<T> = array.toList()
     @JvmStatic fun <T> indexOf(array: Array<out T>, element: T): Int = array.indexOf(element)
     @JvmStatic fun fillRange(array: Array<Any?>, fromIndex: Int, toIndex: Int) = array.fill(null, fromIndex, toIndex)

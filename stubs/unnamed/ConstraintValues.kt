@@ -12,6 +12,8 @@ object ConstraintValues {
     @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
     @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
     @JvmStatic fun widthOf(constraints: Long): Int = maxWidth(constraints)
+    /** The width a trailing child is placed against (the constraints' maximum width). */
+    @JvmStatic fun widthFor(constraints: Long): Int = maxWidth(constraints)
     @JvmStatic fun heightOf(constraints: Long): Int = maxHeight(constraints)
     @JvmStatic fun equalsValues(constraints: Long, other: Long): Boolean = constraints == other
 

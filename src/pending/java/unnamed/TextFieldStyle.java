@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * How the keyboard serves a text field (Compose's KeyboardOptions): the capitalization mode, whether
+ * to autocorrect (null leaves it to the keyboard), the keyboard type and the IME action (7 Done), as
+ * the labelled field copies them from its given style.
+ */
+public final class TextFieldStyle {
+    /** Capitalization none (0), autocorrect unset, keyboard type unspecified (0), IME action default (1). */
+    public static final TextFieldStyle DEFAULT = new TextFieldStyle(0, null, 0, 1);
+
+    public final int capitalization;
+    public final Boolean autoCorrect;
+    public final int keyboardType;
+    public final int imeAction;
+
+    public TextFieldStyle(int capitalization, Boolean autoCorrect, int keyboardType, int imeAction) {
+        this.capitalization = capitalization;
+        this.autoCorrect = autoCorrect;
+        this.keyboardType = keyboardType;
+        this.imeAction = imeAction;
+    }
+}
