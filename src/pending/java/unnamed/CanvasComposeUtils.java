@@ -2071,7 +2071,7 @@ public abstract class CanvasComposeUtils {
                 if (drawers.get(slot) != null && resolved.get(key) == null) {
                     drawerState.deactivate();
                     // A retained state is deactivated but stays in the map.
-                    if (!drawerState.retained) {
+                    if (!drawerState.expanded) {
                         layoutStates.remove(key);
                     }
                 }
