@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class RowColumnPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
+open class RowColumnPolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy {
     override fun equals(other: Any?): Boolean = other is RowColumnPolicy && other.policy == policy
 
     override fun hashCode(): Int = policy.hashCode()

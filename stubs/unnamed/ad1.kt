@@ -1,5 +1,5 @@
-// Hand-on to the runtime's node Updater (set, and the layout node's deactivation check on insert) under the
-// short name the files call.
+// Hand-on to the runtime's node Updater (set, and the layout node's deactivation check on insert) and to
+// kotlinx.coroutines' withTimeoutOrNull (Y) under the short name the files call.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
@@ -17,4 +17,9 @@ object ad1 {
     @JvmStatic fun C(composer: Composer) {
         Updater<ComposeUiNode>(composer).init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
     }
+
+    /** kotlinx.coroutines' withTimeoutOrNull: the block's result, or null when it runs past the timeout. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun Y(timeout: kotlin.time.Duration, block: Any?): Any? =
+        kotlinx.coroutines.withTimeoutOrNull(timeout, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

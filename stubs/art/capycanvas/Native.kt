@@ -58,7 +58,10 @@ object Native {
             .put("opacity", control(0.0, 1.0, 0.01, "")).put("layer_opacity", control(0.0, 1.0, 0.01, ""))
             .put("brush_size", control(1.0, 1000.0, 1.0, "px")).put("zoom", control(0.05, 64.0, 0.01, "x"))
             .put("rotation", control(-180.0, 180.0, 1.0, "°"))
-        // The UI copy: each group's texts, keyed as the panels read them.
+        // The editor's colours (ThemeColors), one set for each look the "theme" setting picks.
+        config.put("themes", JSONObject().put("light", theme(LIGHT)).put("dark", theme(DARK)))
+        // The UI copy: each group's texts, keyed as the panels read them; the top-level texts of the host.
+        for (key in listOf("canvas_init_failed", "restart_canvas", "drawing_canvas", "editor_closed")) config.put(key, words(key))
         for ((path, keys) in COPY) {
             var group = config
             for (name in path.split('.')) group = group.optJSONObject(name) ?: JSONObject().also { group.put(name, it) }
@@ -70,6 +73,32 @@ object Native {
     private fun control(min: Double, max: Double, step: Double, unit: String): JSONObject =
         JSONObject().put("min", min).put("max", max).put("step", step).put("unit", unit)
             .put("numeric", JSONObject().put("min", min).put("max", max).put("unit", unit))
+
+    /**
+     * A theme's colours: the named ones as "#RRGGBB", the glass fills and the lines as [r, g, b, a]
+     * (0..1); a palette gives bg, panel, text, accent and the line colour, the rest is mixed from them.
+     */
+    private fun theme(p: Map<String, Int>): JSONObject {
+        fun hex(c: Int) = String.format("#%06X", c and 0xFFFFFF)
+        fun rgba(c: Int, a: Double) = JSONArray(listOf((c shr 16 and 255) / 255.0, (c shr 8 and 255) / 255.0, (c and 255) / 255.0, a))
+        val (bg, panel, text, accent, line) = listOf("bg", "panel", "text", "accent", "line").map { p.getValue(it) }
+        val json = JSONObject().put("bg", hex(bg)).put("panel", hex(panel)).put("tabbar", hex(bg)).put("sidebar", hex(panel))
+            .put("input", hex(bg)).put("view", hex(bg)).put("text", hex(text)).put("accent", hex(accent))
+            .put("error", "#D32F2F").put("relationship", "#7B1FA2").put("accent_foreground", "#FFFFFF")
+            .put("selection", hex(accent)).put("button", hex(text)).put("thumb", hex(accent))
+            .put("checker_light", "#FFFFFF").put("checker_dark", "#CCCCCC")
+            .put("settings", hex(bg)).put("card", hex(panel)).put("settings_secondary", hex(line))
+        val glass = JSONObject()
+        for (name in listOf("chip", "switcher", "document_tab", "panel", "strip")) glass.put(name, rgba(panel, 0.85))
+        for (name in listOf("switcher_selection", "selection", "header_selection")) glass.put(name, rgba(accent, 0.35))
+        val settingsLines = JSONObject().put("card_shade", rgba(line, 0.2)).put("card_ring", rgba(line, 0.6))
+            .put("card_shadow", rgba(0, 0.15)).put("card_far_shadow", rgba(0, 0.08)).put("border", rgba(line, 1.0))
+        return json.put("glass", glass).put("lines", JSONObject().put("settings", settingsLines)
+            .put("panel", JSONObject().put("border", rgba(line, 1.0))))
+    }
+
+    private val LIGHT = mapOf("bg" to 0xF2F2F2, "panel" to 0xFFFFFF, "text" to 0x1A1A1A, "accent" to 0x1E63C8, "line" to 0xC4C4C4)
+    private val DARK = mapOf("bg" to 0x1E1E1E, "panel" to 0x2B2B2B, "text" to 0xF0F0F0, "accent" to 0x5C9DFF, "line" to 0x4A4A4A)
 
     /** The copy groups (path in the boot configuration) and the texts each holds. */
     private val COPY = listOf(
@@ -172,6 +201,9 @@ object Native {
             // The stroke-recording status (action "status") is read without toggling the recording; other actions apply.
             "stroke_recording" -> if (message.optString("action") == "status") JSONObject().put("recording", engine.recording != null).put("strokes", engine.recording?.size ?: 0).toString() else { apply(engine, message); engine.state().toString() }
             "header" -> JSONObject().put("title", engine.doc()?.title ?: "").put("request", message.opt("request")).toString()
+            // The system back: the engine closes what is open (the new-drawing screen, then an editing mode,
+            // the opacity control or the command search) and says whether it closed anything.
+            "back" -> JSONObject().put("handled", back(engine)).toString()
             "application_link" -> JSONObject().put("link", message.optString("link")).put("handled", false).toString()
             "state", "snapshot", "view" -> snapshot(engine).toString()
             "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
@@ -190,6 +222,18 @@ object Native {
             }
             else -> { apply(engine, message); engine.state().toString() }
         }
+    }
+
+    private fun back(engine: Engine): Boolean {
+        val search = engine.ui.optJSONObject("command_search")
+        when {
+            engine.newDrawing != null -> engine.newDrawing = null
+            search != null && search.optBoolean("open") -> search.put("open", false)
+            else -> engine.ui.remove(listOf("shortcut_editing", "pen_button_editing", "modifier_editing", "tilt_calibration", "opacity")
+                .firstOrNull { engine.ui.has(it) } ?: return false)
+        }
+        engine.changed()
+        return true
     }
 
     @JvmStatic fun input(handle: Long, event: String): String {
@@ -986,7 +1030,7 @@ object Native {
 
     @JvmStatic fun colorHueStops(shape: String, rgbSpace: String): String =
         JSONArray((0..6).map { i -> val c = fromHsv(floatArrayOf(i * 60f % 360f, 1f, 1f))
-            JSONObject().put("position", i / 6.0).put("argb", c.toLong() and 0xFFFFFFFFL) }).toString()
+            JSONObject().put("offset", i / 6.0).put("color", rgba(c)) }).toString()
 
     @JvmStatic fun colorFieldPixels(size: Int, fixedValue: Float, channel: String, colorSpace: String): IntArray =
         IntArray(size * size) { i ->

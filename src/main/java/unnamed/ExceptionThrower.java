@@ -35,6 +35,11 @@ public class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleT
 		throw new kotlin.NoWhenBranchMatchedException();
 	}
 
+	/** An iterator was asked for more than it holds. */
+	public static void throwNoSuchElement() {
+		throw new NoSuchElementException();
+	}
+
 	public static void throwNoSuchElement(String msg) {
 		throw new NoSuchElementException(msg);
 	}

@@ -15,6 +15,9 @@ object LoadingGuard {
     @JvmStatic fun packFloats(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
 
+    /** packFloats under the name the transform-origin converter calls (ValueConverter2 kind 6). */
+    @JvmStatic fun packFloatPairLong(first: Float, second: Float): Long = packFloats(first, second)
+
     /** A text unit: the unit type bits (Sp 1 << 32, Em 2 << 32) over the value's float bits, as Compose packs a TextUnit. */
     @JvmStatic fun combineFloatBits(value: Float, unitType: Long): Long =
         unitType or (value.toRawBits().toLong() and 0xffffffffL)

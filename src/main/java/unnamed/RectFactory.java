@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 /**
  * The holder the files call RectFactory: the library hand-ons inherited from RectFactoryLibrary
  * (stubs). The app's own member that the files call here, WorkspaceNameField, is not written yet.
  */
 public class RectFactory extends RectFactoryLibrary {
+
+    /**
+     * Visits the descendants of node that are of its own kind and key (Compose traverseDescendants):
+     * the visitor answers a TraversalAction for each, which goes on, skips that node's subtree, or
+     * stops the walk.
+     */
+    public static void visitSubtreeOfSameType(androidx.compose.ui.node.TraversableNode node, Transformer visitor) {
+        androidx.compose.ui.node.TraversableNodeKt.traverseDescendants(node, found ->
+                TraverseDescendantsAction.valueOf(((TraversalAction) visitor.transform(found)).name()));
+    }
 
     /**
      * Compose's velocity fit (polyFitLeastSquares): fits y = c0 + c1 x + c2 x^2 ... to the first count

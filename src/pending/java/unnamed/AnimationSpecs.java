@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Map;
+import androidx.compose.animation.core.SpringSpec;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationSpecs {
     public static final Variant sizeTransform;
-    public static final SizedModifierData floatSpring;
-    public static final SizedModifierData intSpring;
-    public static final SizedModifierData offsetSpring;
-    public static final SizedModifierData rectSpring;
+    public static final SpringSpec floatSpring;
+    public static final SpringSpec intSpring;
+    public static final SpringSpec offsetSpring;
+    public static final SpringSpec rectSpring;
 
     static {
         ValueConverter1 backward = ValueConverter1.backward;
@@ -24,7 +25,11 @@ public abstract class AnimationSpecs {
         // 4294967297 is (1L << 32) | 1, which is the value 1 packed into both 32-bit halves.
         offsetSpring = BackgroundModifier.spring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
         rectSpring = BackgroundModifier.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
+        OFFSET_SPRING_3 = offsetSpring;
     }
+
+    /** The offset spring under the name the slide transitions' default spec reads (ValueConverter2 kind 10). */
+    public static final SpringSpec OFFSET_SPRING_3;
 
     public static final void observeTransition(
             TransitionNode transition,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
 /**
  * kind selects one of five variants, matching the labels printed by toString. Only kind and bias
  * are stored.

@@ -180,6 +180,14 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
         }, composer, 0);
     }
 
+    /**
+     * The spoken description of an engine item (ActionDispatcher kind 20's semantics): its
+     * "description" text, as the workspace entries carry it.
+     */
+    public static final String buildDescription(org.json.JSONObject item) throws org.json.JSONException {
+        return item.getString("description");
+    }
+
     /** The titled panel (EditorUtils.TitledPanel) as LabelContent restarts it, with its content slot. */
     public static final void TitledPanel(String title, float spacing, ContentSlot content, Composer composer, int changed) {
         EditorUtils.TitledPanel(title, spacing, content, composer, changed);

@@ -206,6 +206,10 @@ class CaptureSession(@JvmField val host: CanvasHost, val zoom: Int, val animate:
 
     val previewsReady get() = selected
 
+    /** The previews of the last applied request are shown (the apply action commits them, else it captures again). */
+    @JvmField
+    val visibleState = selected
+
     fun setCommitting(committing: Boolean) {
         isReady = committing
     }
@@ -216,6 +220,7 @@ class CaptureSession(@JvmField val host: CanvasHost, val zoom: Int, val animate:
     // The source profile status, as the profile query (ExportDialogCoroutine kind 4) sets it.
 
     /** The name of the document's source profile (null when it has none), shown as the current source. */
+    @JvmField
     val subtitleState = mutableStateOf<String?>(null)
 
     var name: String?

@@ -31,4 +31,7 @@ public abstract class DefaultValues {
       MapUtils.putAll(map, entries);
       defaults = map;
    }
+
+   /** The same defaults under the name AnimationSpecs reads them by. */
+   public static final Map entries = defaults;
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public abstract class DerivedValueCache {
     public static final AlignedMeasurePolicy defaultCache;
 
     static {
-        ArrangementSpec arrangement = ScopeUtils.defaultArrangement;
-        VerticalAligner alignment = LayoutKeys.defaultAlignment;
+        Arrangement.Horizontal arrangement = ScopeUtils.defaultArrangement;
+        Alignment.Vertical alignment = LayoutKeys.ROW_ALIGNMENT;
         defaultCache = new AlignedMeasurePolicy(alignment, arrangement, (byte) 2);
     }
 
@@ -15,7 +17,7 @@ public abstract class DerivedValueCache {
      * Returns the shared defaultCache when both aligners are the defaults. Otherwise it returns a
      * remembered policy, rebuilt when either input changes.
      */
-    public static final AlignedMeasurePolicy rememberCache(Aligner aligner, VerticalAligner verticalAligner, Composer composer, int i) {
+    public static final AlignedMeasurePolicy rememberCache(Aligner aligner, Alignment.Vertical verticalAligner, Composer composer, int i) {
         AlignedMeasurePolicy measurePolicy;
         if (aligner.equals(ScopeUtils.defaultArrangement) && StringUtils.areEqual(verticalAligner, LayoutKeys.defaultAlignment)) {
             composer.startReplaceGroup(-1073830487);

@@ -141,6 +141,31 @@ public final class TraversalNode extends ModifierNode implements ValueHolder2, D
         }
     }
 
+    /** ACTION_DRAG_LOCATION at the root: the target under the pointer is found again (onDragEnd). */
+    public final void dispatchMove(DragEventHolder event) {
+        onDragEnd(event);
+    }
+
+    /** ACTION_DROP at the root: whether the current target or the child takes the drop. */
+    public final boolean dispatchAccept(DragEventHolder event) {
+        return onDragAccept(event);
+    }
+
+    /** ACTION_DRAG_ENDED at the root: every node of the subtree hears that the drag ended. */
+    public final void dispatchCancel(DragEventHolder event) {
+        onDragCancel(event);
+    }
+
+    /** ACTION_DRAG_ENTERED at the root. */
+    public final void dispatchHover(DragEventHolder event) {
+        onDragHover(event);
+    }
+
+    /** ACTION_DRAG_EXITED at the root: the current target is left. */
+    public final void dispatchStart(DragEventHolder event) {
+        onDragStart(event);
+    }
+
     @Override
     public final Object getValue() {
         return JobKey.NODE_KEY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector4D;
+
 /**
  * Each instance applies one conversion chosen by kind. The constants cover kinds 0 to 11. Kinds 12
  * and above are reachable only through the public constructor.
@@ -60,7 +62,7 @@ public final class ValueConverter2 extends ByteValueBase implements Transformer<
                 float blue = ColorValue.blue(l);
                 float alpha = ColorValue.alpha(l);
                 // Alpha comes first in the argument order, ahead of red, green and blue.
-                o2 = new fa(alpha, red, green, blue);
+                o2 = new AnimationVector4D(alpha, red, green, blue);
 
                 break;
             }

@@ -1575,4 +1575,35 @@ public final class CanvasHost extends ViewModel {
 
     public final DragDrop dragDrop;
     public final DragDrop dragController;
+
+    /** The canvas surface as the engine holds it. */
+    public final class SurfaceSync {
+        /** Waits until the engine thread has run the surface work queued before (attach, resize, detach). */
+        public void sync() {
+            runOnHost((Function0<Unit>) () -> Unit.INSTANCE);
+        }
+    }
+
+    public final SurfaceSync surface = new SurfaceSync();
+
+    /** The editor's state as the callbacks of the host see it. */
+    public final class EditorStateController {
+        /** Brings the editor's state up to date with the engine before a callback reads it. */
+        public void o() {
+            refresh(false);
+        }
+    }
+
+    public final EditorStateController controller = new EditorStateController();
+
+    /** The colour in use, as the engine's colour panel gives it. */
+    public final class CurrentColor {
+        /** The colour panel of the model ({@code color_panel}: its label, colours and shape), or null before one. */
+        public JSONObject current() {
+            JSONObject model = getModel();
+            return model != null ? model.optJSONObject("color_panel") : null;
+        }
+    }
+
+    public final CurrentColor colorState = new CurrentColor();
 }
