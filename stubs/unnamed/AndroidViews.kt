@@ -1,11 +1,13 @@
 // Stand-in for Android Compose's AndroidView, which the desktop artifacts lack: the android View that
 // factory makes is measured to the layout's constraints, update is run on it after each composition, and
-// it is drawn into an android Bitmap whose pixels are drawn in the Compose scene of the host view p.
+// it is drawn into an android Bitmap whose pixels are drawn in the Compose scene of the host view p; the
+// touches and pointer motions that reach its node (the host view's MotionEvents) are handed on to it.
 package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -14,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.Constraints
 import org.jetbrains.skia.ColorAlphaType
@@ -35,7 +39,18 @@ object AndroidViews {
             updates.intValue++
         }
         Layout(
-            modifier = modifier.drawBehind {
+            modifier = modifier.pointerInput(view) {
+                var last: Any? = null
+                awaitPointerEventScope {
+                    while (true) {
+                        val event = awaitPointerEvent()
+                        val motion = event.nativeEvent as? MotionEvent ?: continue
+                        if (motion === last) continue
+                        last = motion
+                        if (handOn(view, event, motion)) event.changes.forEach { it.consume() }
+                    }
+                }
+            }.drawBehind {
                 updates.intValue
                 val w = size.width.toInt()
                 val h = size.height.toInt()
@@ -48,6 +63,21 @@ object AndroidViews {
             view.layout(0, 0, w, h)
             layout(w, h) {}
         }
+    }
+
+    /** The host view's event, moved into the view's own coordinates, dispatched to the view: true if it took it. */
+    private fun handOn(view: View, event: PointerEvent, motion: MotionEvent): Boolean {
+        val change = event.changes.firstOrNull() ?: return false
+        val index = motion.findPointerIndex(change.id.value.toInt()).coerceAtLeast(0)
+        val local = MotionEvent.obtain(motion)
+        local.offsetLocation(change.position.x - motion.getX(index), change.position.y - motion.getY(index))
+        val taken = when (motion.actionMasked) {
+            MotionEvent.ACTION_HOVER_ENTER, MotionEvent.ACTION_HOVER_MOVE, MotionEvent.ACTION_HOVER_EXIT,
+            MotionEvent.ACTION_SCROLL -> view.dispatchGenericMotionEvent(local)
+            else -> view.dispatchTouchEvent(local)
+        }
+        local.recycle()
+        return taken
     }
 
     private fun spec(min: Int, max: Int): Int = when {

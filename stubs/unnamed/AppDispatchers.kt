@@ -35,6 +35,13 @@ object AppDispatchers {
     /** The lock a snapshot state list takes around reading or copying one record's list and counters (Compose's state list sync). */
     @JvmField val lock: Any = Any()
 
+    /** Compose's attemptUpdate: under the list lock, the record takes list when its version is still the one read. */
+    @JvmStatic fun tryCommit(record: StateListRecord, version: Int, list: Any?, structural: Boolean): Boolean =
+        synchronized(lock) { record.commit(version, list, structural) }
+
+    /** Compose's SnapshotStateList.mutate: the block runs on a builder of the list, and what it built is committed. */
+    @JvmStatic fun mutateWith(list: MutableStateListOps, block: Function1<Any?, Any?>): Boolean = list.mutate(block) as Boolean
+
     /** The state's record valid in the current snapshot, recorded as a read (Compose's readable over its first record). */
     @JvmStatic fun readable(state: StateObject): StateRecord = state.firstStateRecord.readable(state)
 
@@ -105,4 +112,8 @@ object AppDispatchers {
     /** Modifier.offset(x.dp, y.dp) */
     @JvmStatic fun offsetModifier(modifier: androidx.compose.ui.Modifier, x: Float, y: Float): androidx.compose.ui.Modifier =
         modifier.offset(androidx.compose.ui.unit.Dp(x), androidx.compose.ui.unit.Dp(y))
+
+    /** The transition's DisposableEffect(key1, key2, effect) (TransitionNode: its scope and itself), under the name its caller gives it. */
+    @JvmStatic fun LaunchedEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+        ComposablesLibrary.i(key1, key2, effect, composer)
 }

@@ -1,12 +1,14 @@
 // Stand-in name for the Compose runtime's DisposableEffectResult: what a DisposableEffect's block hands
-// back. Its implementors write the one method either as dispose() or as execute(); each default hands on
-// to the other, so an implementor overrides one of them.
+// back. Its implementors write the one method as dispose(), execute() or run(); each default hands on
+// to the next (dispose -> execute -> run -> dispose), so an implementor overrides one of them.
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 
 interface Disposable : DisposableEffectResult {
-    fun execute(): Unit = dispose()
+    fun execute(): Unit = run()
+
+    fun run(): Unit = dispose()
 
     override fun dispose(): Unit = execute()
 

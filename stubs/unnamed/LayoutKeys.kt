@@ -48,6 +48,7 @@ object LayoutKeys {
     @JvmField val LOCAL_MAP = setLocals
     @JvmField val SET_COMPOSITION_LOCALS = setLocals
     @JvmField val setCompositionRef = setLocals
+    @JvmField val SET_CURRENT_COMPOSITION = setLocals
     @JvmField val compositionRefKey = setLocals
     @JvmField val SET_DENSITY = setLocals
     @JvmField val SET_REF = setLocals

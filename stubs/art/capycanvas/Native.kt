@@ -61,7 +61,8 @@ object Native {
         // The editor's colours (ThemeColors), one set for each look the "theme" setting picks.
         config.put("themes", JSONObject().put("light", theme(LIGHT)).put("dark", theme(DARK)))
         // The UI copy: each group's texts, keyed as the panels read them; the top-level texts of the host.
-        for (key in listOf("canvas_init_failed", "restart_canvas", "drawing_canvas", "editor_closed")) config.put(key, words(key))
+        for (key in listOf("canvas_init_failed", "restart_canvas", "drawing_canvas", "editor_closed", "preparing_canvas", "preparing_brush"))
+            config.put(key, words(key))
         for ((path, keys) in COPY) {
             var group = config
             for (name in path.split('.')) group = group.optJSONObject(name) ?: JSONObject().also { group.put(name, it) }
@@ -189,6 +190,15 @@ object Native {
     // ---- messages, queries, input ----
 
     @JvmStatic fun dispatch(handle: Long, message: String) { apply(engine(handle), obj(message)) }
+
+    /** The engine's texts that the app asks for by number: the source dialog's help texts (2: with the image rasterized). */
+    private val NUMBERED_TEXTS = listOf("source_native_help", "source_baked_help", "source_rasterize_help")
+
+    /** Text number id of the canvas's engine, as a JSON string literal. */
+    @JvmStatic fun string(handle: Long, id: Int): String {
+        engine(handle)
+        return JSONObject.quote(words(NUMBERED_TEXTS.getOrElse(id) { error("No engine text $id") }))
+    }
 
     @JvmStatic fun query(handle: Long, request: String): String {
         val engine = engine(handle)

@@ -11,6 +11,29 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /**
+     * The keys of the animation visibility thresholds (DefaultValues, Compose's VisibilityThresholdMap):
+     * the vector converters of Int, IntSize, IntOffset, Float, Rect, Size, Offset, Dp and DpOffset.
+     */
+    public static final androidx.compose.animation.core.TwoWayConverter firstUnitKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
+    public static final androidx.compose.animation.core.TwoWayConverter secondUnitKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntSize.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter thirdUnitKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.IntOffset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter hundredthKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+    public static final androidx.compose.animation.core.TwoWayConverter fourthUnitKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Rect.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter fifthUnitKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Size.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter sixthUnitKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.geometry.Offset.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter firstFractionKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
+    public static final androidx.compose.animation.core.TwoWayConverter secondFractionKey =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
+
     /** True when both are null or a.equals(b). */
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);

@@ -15,7 +15,7 @@ public final class CanvasLayerUpdater implements BinaryFunction {
    public final long endTime;
    public final FontWeight spec;
    public final long duration;
-   public final h42 easing;
+   public final FontWeightSpec easing;
    public final long delay;
    public final byte flags;
    public final boolean visible;
@@ -27,7 +27,7 @@ public final class CanvasLayerUpdater implements BinaryFunction {
    public final int radius;
 
    public CanvasLayerUpdater(String label, Modifier content, long startTime, long endTime, FontWeight spec, long duration,
-     h42 easing, long delay, int flags, boolean visible, int count, int enabled, TextStyle options, int width,
+     FontWeightSpec easing, long delay, int flags, boolean visible, int count, int enabled, TextStyle options, int width,
      int height, int radius) {
       this.label = label;
       this.content = content;

@@ -18,6 +18,9 @@ import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext as DispatchContext
 import unnamed.TextWidgetKind as ClassifierHolder
+import unnamed.LazyListMeasuredItem as MeasuredItem
+import androidx.compose.ui.layout.Placeable as ItemPart
+import unnamed.ClassifyRequest as DeferredCall
 
 /**
  * One class serves three modes chosen by the constructor; fields change type per kind, so calling

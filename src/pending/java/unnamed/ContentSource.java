@@ -4,5 +4,5 @@ package unnamed;
  * Subclasses supply the content, and this base keeps no state of its own.
  */
 public abstract class ContentSource implements ContentNode {
-    public abstract ContentValue getContent();
+    public abstract QuadValues getContent();
 }

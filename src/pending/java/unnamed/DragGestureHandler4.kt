@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+// The app's pointer-input node, cast to where its pointer-event scope is taken: Compose's PointerInputScope.
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerNode
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**

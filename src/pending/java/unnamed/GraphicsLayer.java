@@ -27,7 +27,7 @@ public class GraphicsLayer implements LayerHandle {
      */
     public long size = 9205357640488583168L;
     public long offset = 0;
-    public Density density = ScopeUtils.defaultDensity;
+    public Density density = new DensityImpl(1.0f, 1.0f);
     public TextDirection layoutDirection = TextDirection.Ltr;
     public Transformer drawBlock = ValueConverter2.OFFSET_TO_INT_PAIR;
     public final LayerDrawBlock drawer = new LayerDrawBlock(this, (byte) 5);
@@ -37,7 +37,7 @@ public class GraphicsLayer implements LayerHandle {
     public Outline outline = null;
     public LayerPathEffect pathEffect;
     public DrawScopeHandle drawParams = null;
-    public JsonBuilder cachedShape = null;
+    public CanvasHelpers cachedShape = null;
     public boolean clipping = false;
     public int offsetX = 0;
     public int offsetY = 0;
@@ -56,7 +56,7 @@ public class GraphicsLayer implements LayerHandle {
         this.host = host;
         this.layerRefs = new ChildLayerRefs();
         // Starts the host with clipping off, matching the initial value of clipping.
-        host.clipToBounds = this.clipping;
+        host.clip = this.clipping;
         host.updateClipping();
     }
 
@@ -70,7 +70,7 @@ public class GraphicsLayer implements LayerHandle {
             boolean clip = this.clipping;
             // An outline is only needed when clipping or when the host has positive elevation.
             // Otherwise the node's outline is removed.
-            if (clip || this.host.elevation > 0.0f) {
+            if (clip || this.host.shadowElevation > 0.0f) {
                 PathHolder pathHolder = this.shape;
                 if (pathHolder != null) {
                     Path path = pathHolder.path;
@@ -100,21 +100,21 @@ public class GraphicsLayer implements LayerHandle {
                     rectF.width();
                     rectF.height();
                     renderNode.setOutline(outline);
-                    this.host.hasOverlappingRendering = true;
+                    this.host.hasOutline = true;
                     this.host.updateClipping();
                     // If the outline cannot clip but clipping was asked for, clipToBounds is
                     // turned off and the recorded content is discarded, so it must be recorded
                     // again.
                     if (this.outlineNeedsClip && clip) {
-                        this.host.clipToBounds = false;
+                        this.host.clip = false;
                         this.host.updateClipping();
                         renderNode.discardDisplayList();
                     } else {
-                        this.host.clipToBounds = clip;
+                        this.host.clip = clip;
                         this.host.updateClipping();
                     }
                 } else {
-                    this.host.clipToBounds = clip;
+                    this.host.clip = clip;
                     this.host.updateClipping();
                     Outline outline2 = this.outline;
                     if (outline2 == null) {
@@ -133,14 +133,14 @@ public class GraphicsLayer implements LayerHandle {
                     outline2.setRoundRect(Math.round(left), Math.round(top), Math.round(Float.intBitsToFloat((int) (outlineSize >> 32)) + left), Math.round(Float.intBitsToFloat((int) (outlineSize & 4294967295L)) + top), this.cornerRadius);
                     outline2.setAlpha(this.host.alpha);
                     renderNode.setOutline(outline2);
-                    this.host.hasOverlappingRendering = true;
+                    this.host.hasOutline = true;
                     this.host.updateClipping();
                 }
             } else {
-                this.host.clipToBounds = false;
+                this.host.clip = false;
                 this.host.updateClipping();
                 renderNode.setOutline(null);
-                this.host.hasOverlappingRendering = false;
+                this.host.hasOutline = false;
                 this.host.updateClipping();
             }
         }
@@ -268,8 +268,8 @@ public class GraphicsLayer implements LayerHandle {
      * The result is cached until setSizeAndRadius clears it. A path shape wins; otherwise a
      * rounded rectangle is built, or a plain one when the radius is zero or less.
      */
-    public final JsonBuilder getOutlineShape() {
-        JsonBuilder shapeCache = this.cachedShape;
+    public final CanvasHelpers getOutlineShape() {
+        CanvasHelpers shapeCache = this.cachedShape;
         PathHolder pathHolder = this.shape;
         if (shapeCache != null) {
             return shapeCache;
@@ -328,7 +328,7 @@ public class GraphicsLayer implements LayerHandle {
         // path.
         RecordingCanvas recordingCanvas = renderNode.beginRecording();
         try {
-            long pivotOffset = (long) Float.floatToRawIntBits(graphicsLayer2.pivotOffsetX) << 32 | Float.floatToRawIntBits(graphicsLayer2.pivotOffsetY) & 4294967295L;
+            long pivotOffset = (long) Float.floatToRawIntBits(graphicsLayer2.insetLeft) << 32 | Float.floatToRawIntBits(graphicsLayer2.insetTop) & 4294967295L;
             OutlineHelper outlineHelper = graphicsLayer2.outlineHelper;
             AndroidCanvasWrapper canvasWrapper = outlineHelper.canvasWrapper;
             Canvas canvas = canvasWrapper.canvas;
@@ -343,7 +343,7 @@ public class GraphicsLayer implements LayerHandle {
             drawContext.setCanvas(canvasWrapper);
             // Translation is applied only when at least one pivot offset is positive. It is undone
             // afterwards so later drawing on the wrapper is not shifted.
-            if (graphicsLayer2.pivotOffsetX <= 0 && graphicsLayer2.pivotOffsetY <= 0) {
+            if (graphicsLayer2.insetLeft <= 0 && graphicsLayer2.insetTop <= 0) {
                 this.drawer.transform(drawScopeHandle);
             } else {
                 canvasWrapper.translate(Float.intBitsToFloat((int) (pivotOffset >> 32)), Float.intBitsToFloat((int) (pivotOffset & 4294967295L)));
@@ -370,8 +370,8 @@ public class GraphicsLayer implements LayerHandle {
 
     public final void setBlendMode(int blendMode) {
         GraphicsLayer2 graphicsLayer2 = this.host;
-        if (graphicsLayer2.renderMode != blendMode) {
-            graphicsLayer2.renderMode = (byte) blendMode;
+        if (graphicsLayer2.compositingStrategy != blendMode) {
+            graphicsLayer2.compositingStrategy = (byte) blendMode;
             graphicsLayer2.applyRenderMode();
         }
     }
@@ -390,16 +390,16 @@ public class GraphicsLayer implements LayerHandle {
         GraphicsLayer2 graphicsLayer2 = this.host;
         RenderNode renderNode = graphicsLayer2.renderNode;
         // topLeft packs integers, not float bits.
-        graphicsLayer2.topLeftX = (int) (topLeft >> 32);
-        graphicsLayer2.topLeftY = (int) (topLeft & 4294967295L);
+        graphicsLayer2.top = (int) (topLeft >> 32);
+        graphicsLayer2.bottom = (int) (topLeft & 4294967295L);
         boolean sameSize = FloatPair.isEqual(graphicsLayer2.size, BaseEntry.toSize(size));
         graphicsLayer2.size = BaseEntry.toSize(size);
         graphicsLayer2.applySize();
         // The pivot is reset to the centre only when the size changed and no explicit pivot is
         // set. For size 200x100 it becomes (100, 50) plus the pivot offsets.
         if (!sameSize && Offset.isEqual(graphicsLayer2.pivot, 9205357640488583168L)) {
-            renderNode.setPivotX((((int) (size >> 32)) / 2.0f) + graphicsLayer2.pivotOffsetX);
-            renderNode.setPivotY((((int) (size & 4294967295L)) / 2.0f) + graphicsLayer2.pivotOffsetY);
+            renderNode.setPivotX((((int) (size >> 32)) / 2.0f) + graphicsLayer2.insetLeft);
+            renderNode.setPivotY((((int) (size & 4294967295L)) / 2.0f) + graphicsLayer2.insetTop);
         }
     }
 

@@ -31,6 +31,8 @@ public final class GraphicsLayer2 {
     public int insetRight;
     public final OutlineHelper outlineHelper;
     public final PaintingDrawScope drawScope;
+    /** The draw scope as the layer records its content through it. */
+    public final DrawScopeHandle drawParams;
     public final RenderNode renderNode;
     public long size;
     public float alpha;
@@ -45,9 +47,10 @@ public final class GraphicsLayer2 {
 
     public GraphicsLayer2() {
         OutlineHelper helper = new OutlineHelper();
-        PaintingDrawScope scope = new PaintingDrawScope();
+        DrawScopeHandle scope = new DrawScopeHandle();
         this.outlineHelper = helper;
         this.drawScope = scope;
+        this.drawParams = scope;
         this.renderNode = new RenderNode("graphicsLayer");
         this.size = 0L;
         this.renderNode.setClipToBounds(false);
@@ -148,5 +151,20 @@ public final class GraphicsLayer2 {
         int n10 = left + (int)Float.intBitsToFloat((int)(this.size >> 32)) + this.insetRight;
         int n12 = this.bottom + (int)Float.intBitsToFloat((int)(this.size & 0xFFFFFFFFL)) + this.insetBottom;
         this.renderNode.setPosition(n3, n6, n10, n12);
+    }
+
+    /** The compositing strategy (or blend mode) changed: the node's layer is set again. */
+    public final void applyRenderMode() {
+        updateCompositingStrategy();
+    }
+
+    /** The pivot (or the size it defaults from) changed. */
+    public final void applyPivot() {
+        updatePivot();
+    }
+
+    /** The position or size changed: the node is placed again. */
+    public final void applySize() {
+        updatePosition();
     }
 }

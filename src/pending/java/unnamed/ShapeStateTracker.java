@@ -20,9 +20,9 @@ public final class ShapeStateTracker
         // The subtraction counts only a strictly later time. Long.MIN_VALUE is accepted
         // unconditionally, because time minus Long.MIN_VALUE overflows negative for any
         // non-negative time.
-        if (time - node.lastUpdate > 0L || node.lastUpdate == Long.MIN_VALUE) {
-            node.lastUpdate = time;
-            node.submit(node.endColor, node.startColor, first, second, values);
+        if (time - node.updatedAt > 0L || node.updatedAt == Long.MIN_VALUE) {
+            node.updatedAt = time;
+            node.submit(node.owner.endColor, node.owner.startColor, first, second, values);
         }
     }
     

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,6 +22,7 @@ import java.util.RandomAccess;
 public final class SnapshotStateList
         implements Parcelable,
         FlagHolder2,
+        MutableStateListOps,
         List,
         RandomAccess,
         KMappedMarker {
@@ -32,7 +35,7 @@ public final class SnapshotStateList
         // When created outside the global snapshot, the value is also stored in a second record
         // with id 1, linked behind the current one.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            listSnapshot.previous = new ListSnapshot(1L, value);
+            listSnapshot.setNext$runtime(new ListSnapshot(1L, value));
         }
         this.snapshot = listSnapshot;
     }
@@ -119,7 +122,7 @@ public final class SnapshotStateList
     @Override
     public final void assignSnapshot(Snapshot2 value) {
         // The given record becomes the head, and the old head is linked behind it.
-        value.previous = this.snapshot;
+        value.setNext$runtime(this.snapshot);
         this.snapshot = (ListSnapshot) value;
     }
 
@@ -388,6 +391,39 @@ public final class SnapshotStateList
     @Override
     public final ListIterator listIterator(int index) {
         return new SnapshotListIterator(this, index);
+    }
+
+    /**
+     * Runs block on a builder of the list read, then commits what it built, looping as the other
+     * writers do while another commit came first (Compose's SnapshotStateList.mutate).
+     */
+    @Override
+    public final Object mutate(Function1 block) {
+        Object result;
+        boolean modified;
+        do {
+            PersistentList persistentList;
+            int currentModCount;
+            synchronized (AppDispatchers.lock) {
+                ListSnapshot currentList = (ListSnapshot) ContextRegistry.readRecord(this.snapshot);
+                currentModCount = currentList.version;
+                persistentList = currentList.list;
+            }
+            PersistentListBuilder builder = persistentList.builder();
+            result = block.invoke(builder);
+            PersistentList newPersistentList = builder.build();
+            if (newPersistentList.equals(persistentList)) {
+                return result;
+            }
+            Snapshot currentSnapshot;
+            synchronized (ContextRegistry.writeLock) {
+                currentSnapshot = ContextRegistry.currentSnapshot();
+                ListSnapshot currentList = (ListSnapshot) ContextRegistry.writableRecord(this.snapshot, this, currentSnapshot);
+                modified = AppDispatchers.tryCommit(currentList, currentModCount, newPersistentList, true);
+            }
+            ContextRegistry.notifyWrite(currentSnapshot, this);
+        } while (!modified);
+        return result;
     }
 
     public SnapshotStateList() {

@@ -18,7 +18,7 @@ public final class SnapshotStateListCreator implements Parcelable.ClassLoaderCre
         if (size == 0) {
             list = new SnapshotStateList();
         } else {
-            StateListBuilder builder = ImmutableStateList.EMPTY.builder();
+            PersistentListBuilder builder = PersistentLists.EMPTY.builder();
             for (int i = 0; i < size; i++) {
                 builder.add(p.readValue(classLoader));
             }

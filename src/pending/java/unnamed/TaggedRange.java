@@ -39,7 +39,7 @@ public final class TaggedRange {
     }
 
     // Bit 1 of the mask keeps the current item, bit 4 keeps the current end.
-    public static TaggedRange copy(TaggedRange taggedRange, RangeItem rangeItem, int end, int mask) {
+    public static TaggedRange copy(TaggedRange taggedRange, Object rangeItem, int end, int mask) {
         Object item = (mask & 1) != 0 ? taggedRange.item : rangeItem;
         // start and tag are always copied. For example, mask 5 keeps the item and end, while mask
         // 0 takes rangeItem and the given end.

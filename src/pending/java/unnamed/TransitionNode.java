@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -76,7 +77,7 @@ public final class TransitionNode {
                     rememberedValue = SnapshotStates.derivedStateOf(new TransitionAction(this, (byte) 0));
                     composer.updateRememberedValue(rememberedValue);
                 }
-                if ((Boolean) ((FloatState) rememberedValue).getValue()) {
+                if ((Boolean) ((State) rememberedValue).getValue()) {
                     composer.startReplaceableGroup(466470356);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {

@@ -469,15 +469,15 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
     public final void restoreState(Bundle paramBundle)
     {
         SavedStateController lc = (SavedStateController)this.first;
-        StateOwner owner = lc.owner;
+        ContentProvider owner = lc.owner;
         if (!lc.attached) {
             // Attaches on demand so restore also works when attach wasn't called first.
-            lc.attach();
+            lc.performAttach();
         }
-        if (owner.getLifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0)
+        if (owner.getConfig().state.compareTo(LifecycleState.STARTED) >= 0)
         {
             StringBuilder message = new StringBuilder("performRestore cannot be called when owner is ");
-            message.append(owner.getLifecycle().currentState);
+            message.append(owner.getConfig().state);
             throw new IllegalStateException(message.toString().toString());
         }
         if (!lc.restored) {
@@ -511,7 +511,7 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
             for (Map.Entry entry : (Set<Map.Entry>) controller.providers.entrySet())
             {
                 String str = (String)entry.getKey();
-                Bundle state = ((StateProvider)entry.getValue()).save();
+                Bundle state = ((SavedStateProvider)entry.getValue()).saveState();
                 bundle.putBundle(str, state);
             }
         }

@@ -1606,4 +1606,28 @@ public final class CanvasHost extends ViewModel {
     }
 
     public final CurrentColor colorState = new CurrentColor();
+
+    /** Whether a text field of the editor has focus ({@link #focusedTarget}): escape then leaves the field first. */
+    public boolean getEditing() {
+        return focusedTarget != null;
+    }
+
+    /** A key handler offered a key before the editor's own, or null. */
+    public Function1<android.view.KeyEvent, Boolean> keyInterceptor;
+    /** The key handlers of the open parts, the latest last: back offers its key to the last one. */
+    public final List<Function1<android.view.KeyEvent, Object>> keyHandlers = new ArrayList<>();
+
+    /** The editor's panels as back sees them. */
+    public final class Panels {
+        /** Closes the dialog shown over the editor, if any; says whether it closed one. */
+        public boolean handleBack() {
+            if (!promptWindow.isShowing()) {
+                return false;
+            }
+            promptWindow.dismiss();
+            return true;
+        }
+    }
+
+    public final Panels panels = new Panels();
 }
