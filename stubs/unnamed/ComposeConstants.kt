@@ -58,7 +58,7 @@ object ComposeConstants {
     // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val CENTER_VERTICAL: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val END: Alignment.Horizontal = Alignment.End
+    @JvmField val END: HorizontalAlignment = HorizontalAlignment(1f)
     @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val centerAlignment: Alignment = Alignment.Center

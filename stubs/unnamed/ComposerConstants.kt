@@ -14,5 +14,6 @@ object ComposerConstants {
     @JvmField val NODE_CONSTRUCTOR: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val Y: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val NODE_FACTORY: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
+    @JvmField val SPEC_BUILDER: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val UpdateOperationPlaceholder: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
 }

@@ -21,6 +21,12 @@ object ComposerHelper {
     /** Updater.set(value, block) */
     @JvmStatic fun set(block: Function2<*, *, *>, composer: Composer, value: Any?) = NodeUpdater.set(block, composer, value)
 
+    /** Starts a reusable layout node (the node companion names its kind) and tells whether the composer inserts it. */
+    @JvmStatic fun startNode(@Suppress("UNUSED_PARAMETER") companion: Any?, composer: Composer): Boolean {
+        composer.startReusableNode()
+        return composer.inserting
+    }
+
     /** Updater.init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) */
     @JvmStatic fun initNode(composer: Composer) = NodeUpdater.refresh(composer)
 

@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 object LayoutKeys {
+    /** Compose's neverEqualPolicy: every write counts as a change (MirroredPainter's redraw state). */
+    @JvmField val NEVER_EQUAL: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.neverEqualPolicy()
+
     // ComposeUiNode.SetModifier
     @JvmField val setModifier: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
     @JvmField val SET_MODIFIER = setModifier

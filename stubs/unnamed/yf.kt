@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 object yf {
+    /** Kotlin's compareValues(a, b): nulls first, then natural order. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun L(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+
     /** Kotlin's throwIndexOverflow (an index counter wrapped past Int.MAX_VALUE). */
     @JvmStatic fun A0(): Nothing = throw ArithmeticException("Index overflow has happened.")
 

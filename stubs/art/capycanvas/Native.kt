@@ -901,6 +901,12 @@ object Native {
                 for (key in input.keys()) contact.put(key, input.get(key))
                 JSONObject().put("contact", contact).put("reply", JSONObject().put("handled", true).put("phase", input.opt("phase") ?: JSONObject.NULL)).toString()
             }
+            // A menu's input: the contact kept as for bar_step; a release is accepted when it ends inside the entry it began on.
+            "menu_input" -> {
+                val input = message.optJSONObject("input") ?: JSONObject()
+                val contact = JSONObject((message.optJSONObject("contact") ?: JSONObject()).toString()).put("route", message.opt("route") ?: JSONObject.NULL)
+                JSONObject().put("contact", contact).put("reply", JSONObject().put("accepted", input.optString("kind") != "release" || input.optBoolean("inside"))).toString()
+            }
             "bar_valid" -> (message.optJSONObject("layout")?.has("capy_target") ?: false).toString()
             else -> JSONObject(message.toString()).put("compact", message.optDouble("width", 0.0) < 600).toString()
         }

@@ -97,6 +97,13 @@ public class PathHolder extends PathHandle {
         target.path.addOval(scratch, Path.Direction.CCW);
     }
 
+    /** The same for a Compose Rect, as RectFactory.offsetRect makes it (the colour ring's oval). */
+    public static void addOval(PathHolder target, androidx.compose.ui.geometry.Rect rect) {
+        RectF scratch = scratch(target);
+        scratch.set(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+        target.path.addOval(scratch, Path.Direction.CCW);
+    }
+
     /** Each corner radius is packed with x in the high 32 bits and y in the low 32, as float bits. */
     public static void addRoundRect(PathHolder target, RoundedRectSpec rect) {
         RectF scratch = scratch(target);

@@ -120,6 +120,11 @@ public final class BubbleGestureController {
         return BufferFactory.toJsonArray(DistanceUtil.minus(p, gesture.element.getTimeMs()));
     }
 
+    /** positionOf for a point that the Kotlin pointer loop holds as an Offset (GestureCoroutine variant 2). */
+    public static JSONArray pointOf(GestureState gesture, androidx.compose.ui.geometry.Offset p) {
+        return positionOf(gesture, p.getPackedValue());
+    }
+
     /**
      * True only when the condition holds, controlString is non-null, the host is still on the same
      * view key, and the bubble's resolved control string equals controlString. The condition is

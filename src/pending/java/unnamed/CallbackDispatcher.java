@@ -304,13 +304,13 @@ public final class CallbackDispatcher implements Transformer {
                 // Whole pixels go to modifier and the fraction is kept in remainder. For example,
                 // value 10, remainder 0.3, input 2.5, max 20 gives current 12.8, consumed 2.8,
                 // value 13 and remainder -0.2, and 2.5 is returned.
-                float current = unconsumedScroll + driver.modifier.getValue() + driver.remainder;
-                float goal = StateFactory.clamp(current, 0.0f, driver.bounds.max());
+                float current = unconsumedScroll + driver.count.getValue() + driver.lastValue;
+                float goal = StateFactory.clamp(current, 0.0f, driver.maxCount.getIntValue());
                 boolean reachedGoal = current == goal;
-                float consumed = goal - driver.modifier.getValue();
+                float consumed = goal - driver.count.getValue();
                 int newValue = Math.round(consumed);
-                driver.modifier.setValue(driver.modifier.getValue() + newValue);
-                driver.remainder = consumed - newValue;
+                driver.count.setValue(driver.count.getValue() + newValue);
+                driver.lastValue = consumed - newValue;
                 // When clamped, only the part up to the bound is reported. With max 12, the same
                 // input gives consumed 2, and 2 is returned.
                 if (!reachedGoal) {

@@ -57,7 +57,7 @@ public final class CanvasActionTask implements Action {
                }
 
                // fn runs later on the main handler with the parsed response, not on this thread.
-               host.mainHandler.post(new CallbackRunnable(fn, response, (byte) 2));
+               host.mainHandler.post(new DispatchRunnable2(fn, response, (byte) 2));
                break;
             }
             case 1: {

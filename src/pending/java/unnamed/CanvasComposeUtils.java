@@ -689,6 +689,11 @@ public abstract class CanvasComposeUtils {
         return in0.v(obj, JSONObject.NULL) ? null : obj;
     }
 
+    /** A menu input round trip: the same native exchange as parseUiJson, under the name the menu session calls. */
+    public static final Object exchange(JSONObject message) throws JSONException {
+        return parseUiJson(message);
+    }
+
     public static final void colorSwatch(CanvasHost canvasHost, JSONObject swatch, Modifier modifier, Function1 transformer,
             Composer composer, int changed) throws JSONException {
         composer.startRestartGroup(-1801833325);

@@ -127,7 +127,7 @@ public abstract class CanvasHelpers2 {
 
     public static final void storeValue(int value, Composer composer, int nodeKey, ComposeNode node) {
         composer.updateRememberedValue(value);
-        composer.setNode(node, nodeKey);
+        composer.apply(nodeKey, node);
     }
 
     public static final void applyPair(int value, Composer composer, ComposeNode node, Composer groupComposer) {
@@ -177,14 +177,24 @@ public abstract class CanvasHelpers2 {
         applier.setTimestamp(timestamp);
     }
 
+    /**
+     * Ends three levels of the composer, each a node (true) or a group (false), as a layout's
+     * content closes: ComposerImpl's end(isNode) is endNode for a node and endReplaceableGroup
+     * for a group.
+     */
     public static final void writeBooleans(Composer composer, boolean first, boolean second, boolean third) {
-        composer.recordBoolean(first);
-        composer.recordBoolean(second);
-        composer.recordBoolean(third);
+        if (first) composer.endNode(); else composer.endReplaceableGroup();
+        if (second) composer.endNode(); else composer.endReplaceableGroup();
+        if (third) composer.endNode(); else composer.endReplaceableGroup();
     }
 
     public static void incrementBy(IntValueHolder holder, int delta) {
         holder.setValue(holder.getValue() + delta);
+    }
+
+    /** The subscription counter's form (CanvasActionTask 2/3): raises the counter's state by delta. */
+    public static void incrementBy(CounterState counter, int delta) {
+        counter.increment(delta);
     }
 
     /**

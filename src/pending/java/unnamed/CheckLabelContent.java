@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -25,7 +27,7 @@ public final class CheckLabelContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
-      ComposeSpecBuilder specBuilder = ComposerConstants.SPEC_BUILDER;
+      Function0 specBuilder = ComposerConstants.SPEC_BUILDER;
       Modifier base = Modifier.Companion;
       int target = this.target;
       byte cond = this.cond;
@@ -37,7 +39,7 @@ public final class CheckLabelContent implements Function2 {
             int changed = (Integer)changedArg;
             if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier modifier = SizeModifiers.size(base, 20.0F);
-               Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
+               MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -62,7 +64,7 @@ public final class CheckLabelContent implements Function2 {
                // has a group to close.
                if(index == target) {
                   composer.startReplaceableGroup(1192357952);
-                  LoadingGuard.renderTintedIcon("check", null, SizeModifiers.fillMax, 0L, composer, 438, 24);
+                  CanvasDialogs.renderTintedIcon("check", null, SizeModifiers.fillMax, 0L, composer, 438, 24);
                } else {
                   composer.startReplaceableGroup(-1699532781);
                }
@@ -81,7 +83,7 @@ public final class CheckLabelContent implements Function2 {
          int changed = (Integer)changedArg;
          if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = SizeModifiers.size(base, 20.0F);
-            Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
+            MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -101,7 +103,7 @@ public final class CheckLabelContent implements Function2 {
             MathUtil.set(LayoutKeys.modifierKey, composer, materialized);
             if(index == target) {
                composer.startReplaceableGroup(1096987185);
-               LoadingGuard.renderTintedIcon("check", null, SizeModifiers.fillMax, 0L, composer, 438, 24);
+               CanvasDialogs.renderTintedIcon("check", null, SizeModifiers.fillMax, 0L, composer, 438, 24);
             } else {
                composer.startReplaceableGroup(-385772958);
             }
@@ -118,7 +120,7 @@ public final class CheckLabelContent implements Function2 {
       int changed = (Integer)changedArg;
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = SizeModifiers.size(base, 20.0F);
-         Alignment2 measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
+         MeasurePolicy measurePolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.boxAlign, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -138,7 +140,7 @@ public final class CheckLabelContent implements Function2 {
          MathUtil.set(LayoutKeys.modifierKey, composer, materialized);
          if(index == target) {
             composer.startReplaceableGroup(-769016199);
-            LoadingGuard.renderTintedIcon("check", null, SizeModifiers.fillMax, 0L, composer, 438, 24);
+            CanvasDialogs.renderTintedIcon("check", null, SizeModifiers.fillMax, 0L, composer, 438, 24);
          } else {
             composer.startReplaceableGroup(1910248856);
          }

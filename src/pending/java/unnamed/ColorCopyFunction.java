@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ColorCopyFunction implements Function1 {
     public final byte val$swapR;
-    public final PageRange val$this_runCaptureWithColor;
+    public final LongHolder val$this_runCaptureWithColor;
     public final CaptureSession val$this_apply;
 
-    public ColorCopyFunction(PageRange range, CaptureSession session, byte mode) {
+    public ColorCopyFunction(LongHolder range, CaptureSession session, byte mode) {
         this.val$swapR = mode;
         this.val$this_runCaptureWithColor = range;
         this.val$this_apply = session;
@@ -19,15 +19,15 @@ public final class ColorCopyFunction implements Function1 {
     public final Object invoke(Object obj) {
         CaptureSession session = this.val$this_apply;
         byte mode = this.val$swapR;
-        PageRange range = this.val$this_runCaptureWithColor;
+        LongHolder range = this.val$this_runCaptureWithColor;
         Long handle = (Long) obj;
         Object result;
         // A nonzero mode calls colorCopyReady and returns its result. Zero calls colorCopyAdopt
         // and returns Unit. pendingId is read at call time, not at construction.
         if (mode != 0) {
-            result = Native.colorCopyReady(handle, range.nativeHandle, session.pendingId);
+            result = Native.colorCopyReady(handle, range.value, session.pendingId);
         } else {
-            Native.colorCopyAdopt(handle, range.nativeHandle, session.pendingId);
+            Native.colorCopyAdopt(handle, range.value, session.pendingId);
             result = Unit.INSTANCE;
         }
         return result;

@@ -43,7 +43,6 @@ public final class ColumnLayoutState {
      */
     public final short zIndex;
     public final short level;
-    public final boolean retained;
     public final GlassOverlay overlay;
     public final SnapshotStateList columnList;
     public final String[] panelIds;
@@ -127,7 +126,6 @@ public final class ColumnLayoutState {
         this.clickHandler = new PanelState((byte) 1);
         this.zIndex = this.width;
         this.level = this.width;
-        this.retained = this.initial;
         this.overlay = this.owner;
         this.columnList = this.columns;
         this.panelIds = this.labels;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class ConsumedInsetsCompat extends WindowInsetsImpl {
+public class ConsumedInsetsCompat extends WindowInsetsImplApi28 {
    /**
     * Wraps the platform CONSUMED insets with no view attached.
     */

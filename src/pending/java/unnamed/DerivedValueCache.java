@@ -16,8 +16,9 @@ public abstract class DerivedValueCache {
     /**
      * Returns the shared defaultCache when both aligners are the defaults. Otherwise it returns a
      * remembered policy, rebuilt when either input changes.
+     * The arrangement is a Compose row arrangement or one of the app's own Aligners.
      */
-    public static final AlignedMeasurePolicy rememberCache(Aligner aligner, Alignment.Vertical verticalAligner, Composer composer, int i) {
+    public static final AlignedMeasurePolicy rememberCache(Object aligner, Alignment.Vertical verticalAligner, Composer composer, int i) {
         AlignedMeasurePolicy measurePolicy;
         if (aligner.equals(ScopeUtils.defaultArrangement) && StringUtils.areEqual(verticalAligner, LayoutKeys.defaultAlignment)) {
             composer.startReplaceGroup(-1073830487);

@@ -134,7 +134,8 @@ public abstract class EditorUtils {
 		return true;
 	}
 
-	public abstract void onLabelChanged(String label);
+	public void onLabelChanged(String label) {
+	}
 
 	/**
 	 * False when there is no layout source or no buffer.

@@ -145,3 +145,156 @@ fun reportTouch(host: CanvasHost, surface: Long, id: PointerId, phase: String, p
 
 /** Sends a bubble action (ring, beads, choose, cursor_leave) to the engine. */
 fun postToHost(host: CanvasHost, message: JSONObject) = BubbleUiKt.sendBubbleAction(host, message)
+
+// GestureCoroutine variant 2 reads the gesture on a bubble (GestureState, the BubbleGesture it makes)
+// and the controller's gesture steps under these names.
+
+/** The gesture on a bubble in progress (one at a time), or null. */
+var BubbleGestureController.activeGesture: GestureState?
+    get() = activeTouch
+    set(gesture) {
+        activeTouch = gesture
+    }
+
+/** Starts the part of the bubble the gesture went down on (wheel, ring, intensity, beads, choose). */
+fun BubbleGestureController.beginGesture(gesture: GestureState, position: Offset, timeMillis: Long) =
+    onGestureStart(gesture, position.packedValue, timeMillis)
+
+/** Starts the hold timer of a gesture, kept on it so that its end cancels it. */
+fun BubbleGestureController.startHoldTimer(gesture: GestureState) = scheduleHold(gesture)
+
+/** Sends the intensity or wheel part of a gesture at a point: down first, then moves. */
+fun BubbleGestureController.updateIntensity(gesture: GestureState, position: Offset) =
+    sendDown(gesture, position.packedValue)
+
+/** The header item or tile that a tear target names, whose settings say whether it tears a bubble. */
+fun BubbleGestureController.bubbleSettings(target: JSONObject): JSONObject? = findNodeFor(target)
+
+/** The resolved control of a tear target, which its new bubble is named by. */
+fun BubbleGestureController.bubbleName(target: JSONObject): String? = nameOf(target)
+
+/** Whether a bubble is hovered by a pointer that is not down (clearSelections ends it). */
+var BubbleGestureController.hovering: Boolean
+    get() = pressed
+    set(value) {
+        pressed = value
+    }
+
+/** The bubble a gesture went down on. */
+val GestureState.bubble: ElementState get() = element
+
+/** The step the gesture is at: "pending", "native", "moving", "wheel", "intensity", "pair", ... */
+var GestureState.mode: String?
+    get() = phase
+    set(value) {
+        phase = value
+    }
+
+/** The hold timer of the gesture, or null. */
+var GestureState.holdJob: kotlinx.coroutines.Job?
+    get() = task
+    set(value) {
+        task = value
+    }
+
+/** The part of the bubble the gesture went down on. */
+val GestureState.zone: Any? get() = target
+
+/** The type of the gesture's pointer (1 is a touch). */
+val GestureState.pointerType: Byte get() = kind
+
+/** Whether a second touch turned the gesture into a pinch (its end then sends the pinch's up, endGesture). */
+var GestureState.pinching: Boolean
+    get() = isCommitted
+    set(value) {
+        isCommitted = value
+    }
+
+/** The last centre of the pinch's two touches (canvas units), where its up is sent. */
+var GestureState.center: Offset
+    get() = Offset(Float.fromBits((grabTime ushr 32).toInt()), Float.fromBits(grabTime.toInt()))
+    set(value) {
+        grabTime = value.packedValue
+    }
+
+/** Whether the pinch has sent its down (it holds a grab; its end sends up). */
+var GestureState.pinchStarted: Boolean
+    get() = hasGrab
+    set(value) {
+        hasGrab = value
+    }
+
+/** Whether the pinch has ended (its up was sent once): later moves do nothing. */
+val GestureState.pinchLocked: Boolean get() = consumed
+
+/** The spread of the pinch's touches at the second touch (at least 1). */
+var GestureState.initialSpan: Float
+    get() = lastScale
+    set(value) {
+        lastScale = value
+    }
+
+/** A bubble's centre (canvas units), which its reach is measured from. */
+fun ElementState.center(): Offset {
+    val packed = getTimeMs()
+    return Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** A bubble's style (its reach). */
+fun ElementState.style(): JSONObject = getViewJson()
+
+/** The canvas the bubbles lie on; pointer positions are divided by its zoom. */
+val BubbleGestureController.canvas: CanvasState get() = state as CanvasState
+
+/** A gesture going down on a part (zone) of a bubble, at a point in canvas units. */
+fun BubbleGesture(bubble: ElementState, zone: String, id: androidx.compose.ui.input.pointer.PointerId,
+    type: androidx.compose.ui.input.pointer.PointerType, position: Offset): GestureState =
+    GestureState(bubble, zone, id.value, type.toInt(), position.packedValue)
+
+/** Ends the drag and the gesture of a lifted pointer (cancelled when the release was consumed); whether it was used. */
+fun BubbleGestureController.handleRelease(change: PointerInputChange, cancel: Boolean): Boolean =
+    endGesture(Channel(change.id.value, change.position.packedValue, change.type.toInt()), cancel)
+
+/** The scale a bubble is drawn at (a pinch sets it). */
+val ElementState.scaleState: FloatState get() = scale
+
+fun FloatState.update(value: Float) = set(value)
+
+/** Where the centre of a pinch's two touches was at the second touch (canvas units). */
+var GestureState.pinchOrigin: Offset
+    get() = Offset(Float.fromBits((centroid ushr 32).toInt()), Float.fromBits(centroid.toInt()))
+    set(value) {
+        centroid = value.packedValue
+    }
+
+/** Asks the engine's bubble layer a question (whether it takes a colour drag-out, a pinched bubble's size); its answer, or null. */
+fun queryHost(request: JSONObject): Any? = BubbleUiKt.parseBubbleUi(request)
+
+/**
+ * The colour-contact pointers mirrored to the engine, as the pointer loop reads them: each pointer's
+ * tag (the bubble's engine id) and last position. They are kept in the controller's activePointers
+ * (PointerIdMatcher to JsonPair(tag, DistanceUtil)), which cancelAll reads to cancel them.
+ */
+val BubbleGestureController.pointerTags: PointerTags
+    @Suppress("UNCHECKED_CAST") get() = PointerTags(activePointers as MutableMap<Any?, Any?>)
+
+class PointerTags(private val pointers: MutableMap<Any?, Any?>) {
+    fun containsKey(id: androidx.compose.ui.input.pointer.PointerId): Boolean = pointers.containsKey(PointerIdMatcher(id.value))
+
+    fun getValue(id: androidx.compose.ui.input.pointer.PointerId): kotlin.Pair<Long, Offset> {
+        val tag = pointers.getValue(PointerIdMatcher(id.value)) as Pair
+        val packed = (tag.second as DistanceUtil).packed
+        return (tag.first as Number).toLong() to Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    }
+
+    operator fun set(id: androidx.compose.ui.input.pointer.PointerId, tag: kotlin.Pair<Long, Offset>) {
+        pointers[PointerIdMatcher(id.value)] = JsonPair(tag.first, DistanceUtil(tag.second.packedValue))
+    }
+
+    fun remove(id: androidx.compose.ui.input.pointer.PointerId) {
+        pointers.remove(PointerIdMatcher(id.value))
+    }
+}
+
+/** An offset from its packed form (x in the high 32 bits, y in the low), as the Java gesture state keeps positions. */
+fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))

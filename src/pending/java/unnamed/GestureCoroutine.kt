@@ -11,6 +11,7 @@ import org.json.JSONObject
 import kotlin.math.abs
 import kotlin.math.min
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -313,7 +314,7 @@ class GestureCoroutine(
                                 controller.clearHighlights()
                                 gesture.pinching = true
                                 gesture.mode = "pair"
-                                gesture.target = jsonOf("kind" to "bubble", "id" to bubble.id)
+                                gesture.grab = jsonOf("kind" to "bubble", "id" to bubble.id)
                                 val points = pointers.values.toList()
                                 gesture.center = (points[0] + points[1]) / 2f
                                 var span = (points[0] - points[1]).getDistance()
@@ -369,14 +370,14 @@ class GestureCoroutine(
                             return@move
                         }
                         val gesture = controller.activeGesture ?: return@move
-                        val start = gesture.startPosition
+                        val start = offsetOf(gesture.startPosition)
                         val pointers = gesture.pointers
                         val bubble = gesture.bubble
                         val bubbleId = bubble.id
                         // Moves from pointers that were never added to the gesture are ignored.
                         if (!pointers.containsKey(id)) return@move
                         pointers[id] = canvasPosition
-                        gesture.lastPosition = canvasPosition
+                        gesture.lastPosition = canvasPosition.packedValue
                         if (!gesture.pinching) {
                             if (gesture.mode == "native") return@move
                             // 8 canvas units is the slop here. Going past it cancels the hold
@@ -415,7 +416,7 @@ class GestureCoroutine(
                                 if (queryHost(request) == true) {
                                     controller.detachGesture(gesture)
                                     val target = jsonOf("kind" to "rim", "id" to bubbleId)
-                                    gesture.target = target
+                                    gesture.grab = target
                                     controller.sendGesture(target, "down", canvasPosition)
                                     gesture.mode = "moving"
                                 } else {
@@ -423,14 +424,14 @@ class GestureCoroutine(
                                 }
                             } else if (gesture.mode == "pending" && moved) {
                                 val target = jsonOf("kind" to "bubble", "id" to bubbleId)
-                                gesture.target = target
+                                gesture.grab = target
                                 // The "down" is sent at the start position, not at the current
                                 // one, so the drag includes the slop distance.
                                 controller.sendGesture(target, "down", start)
                                 gesture.mode = "moving"
                             }
                             if (gesture.mode == "moving") {
-                                controller.sendGesture(gesture.target!!, "move", canvasPosition)
+                                controller.sendGesture(gesture.grab!!, "move", canvasPosition)
                             } else if (listOf("ring", "beads", "choose").contains(gesture.mode)) {
                                 postToHost(
                                     host,
@@ -459,7 +460,7 @@ class GestureCoroutine(
                                         return@move
                                     }
                                     gesture.pinchStarted = true
-                                    controller.sendGesture(gesture.target!!, "down", gesture.pinchOrigin)
+                                    controller.sendGesture(gesture.grab!!, "down", gesture.pinchOrigin)
                                 }
                                 if (bubble.config().getString("kind") == "color") {
                                     val diameter = floatOf("diameter", bubble.config())
@@ -474,12 +475,12 @@ class GestureCoroutine(
                                     gesture.scale = scale
                                     bubble.scaleState.update(scale)
                                 }
-                                controller.sendGesture(gesture.target!!, "move", gesture.center)
+                                controller.sendGesture(gesture.grab!!, "move", gesture.center)
                             }
                             consume = true
                         }
                     }
-                } else if (event.type != 5 && type != 1) {
+                } else if (event.type != PointerEventType.Exit && type != 1) {
                     val canvasPosition = position / canvas.zoom
                     val hovered = controller.bubbleAt(canvasPosition)
                     // The message is posted only when a bubble becomes hovered after no bubble
@@ -519,9 +520,9 @@ class GestureCoroutine(
             for (change in finalEvent.changes) {
                 val position = change.position
                 val active = controller.activeGesture
-                    ?.takeIf { it.pointerId == change.id && it.mode == "native" && !it.pinching }
+                    ?.takeIf { it.pointerId == change.id.value && it.mode == "native" && !it.pinching }
                 if (active != null) {
-                    val start = active.startPosition
+                    val start = offsetOf(active.startPosition)
                     if (isDownChange(change)) {
                         // A down already consumed by a descendant does not start the hold timer.
                         if (!change.isConsumed) {
@@ -531,10 +532,10 @@ class GestureCoroutine(
                         active.holdJob?.cancel(null)
                         if (!change.isConsumed) {
                             val target = jsonOf("kind" to "bubble", "id" to active.bubble.id)
-                            active.target = target
+                            active.grab = target
                             controller.sendGesture(target, "down", start)
                             active.mode = "moving"
-                            controller.sendGesture(active.target!!, "move", position / canvas.zoom)
+                            controller.sendGesture(active.grab!!, "move", position / canvas.zoom)
                             change.consume()
                         }
                     }

@@ -39,6 +39,8 @@ public final class GestureState {
     public boolean isCommitted;
     public boolean isDone;
     public long downPosition;
+    /** The gesture waits for its pointer to pass the slop before its part starts (GestureCoroutine variant 2). */
+    public boolean awaitingSlop;
 
     /**
      * All position fields start at the down position, scale and lastScale start at 1, and status

@@ -102,7 +102,7 @@ public final class GestureStateHolder {
       // this holder.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new StateListener(this, (byte)11));
+         scope.updateScope(new GestureStateRestart(this, changed));
       }
 
    }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import android.graphics.ColorFilter;
+
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -11,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * true.
  */
 public final class MirroredPainter extends Painter {
-    public PaintFilter colorFilterState;
+    public ColorFilter colorFilterState;
     public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new FloatPair(0L), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final DelegatePainter painterDelegate;
@@ -35,7 +37,7 @@ public final class MirroredPainter extends Painter {
     }
 
     @Override
-    public final boolean applyColorFilter(PaintFilter paintFilter) {
+    public final boolean applyColorFilter(ColorFilter paintFilter) {
         this.colorFilterState = paintFilter;
         return true;
     }
@@ -47,11 +49,11 @@ public final class MirroredPainter extends Painter {
 
     @Override
     public final void onDraw(DrawScope drawScope) {
-        PaintFilter filter = this.colorFilterState;
+        ColorFilter filter = this.colorFilterState;
         DelegatePainter delegatePainter = this.painterDelegate;
         // An explicitly applied filter takes priority over the delegate's default brush.
         if (filter == null) {
-            filter = (PaintFilter) delegatePainter.defaultBrush.getValue();
+            filter = (ColorFilter) delegatePainter.defaultBrush.getValue();
         }
         if ((Boolean) this.enabledState.getValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = drawScope.getCenter();

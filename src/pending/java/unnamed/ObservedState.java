@@ -11,6 +11,8 @@ public final class ObservedState implements Action {
     public final Action action;
     public final ReadObserver tracker;
     public final ActionHandler4 observeReporter;
+    /** The tracker under the name the observe-reporter lambda reads it by. */
+    public final ReadObserver observerHost;
 
     public ObservedState(ObserverRegistry host, Action action) {
         this.host = host;
@@ -18,6 +20,7 @@ public final class ObservedState implements Action {
         ReadObserver kz = new ReadObserver(new ConverterDispatcher((byte) 7));
         kz.start();
         tracker = kz;
+        observerHost = kz;
         observeReporter = new ActionHandler4(1, this, ObservedState.class, "observeReporter", "observeReporter(Lkotlin/jvm/functions/Function0;)V", 0, (byte) 7);
         // Register with the host unless it is already closed; a closed host stops tracking at once.
         int i;

@@ -22,7 +22,7 @@ public final class RestorableClassRegistry implements SavedStateProvider {
 
    @Override
    public final Bundle saveState() {
-      Bundle bundle = DelayUtils.bundleOf(Arrays.copyOf(new JsonPair[0], 0));
+      Bundle bundle = DelayUtils.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
       List classes = ListUtils.toList(this.classesToRestore);
       ArrayList classList;
       // putStringArrayList needs an ArrayList, so any other list type is copied.

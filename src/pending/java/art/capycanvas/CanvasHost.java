@@ -1630,4 +1630,7 @@ public final class CanvasHost extends ViewModel {
     }
 
     public final Panels panels = new Panels();
+
+    /** The loaded paper textures by name (the new-drawing screen's brush previews fill and read it). */
+    public final unnamed.ke textures = new unnamed.ke();
 }
