@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-class DistanceUtil(@JvmField val packedOffset: Long) {
+open class DistanceUtil(@JvmField val packedOffset: Long) {
     @JvmField val packed: Long = packedOffset
     @JvmField val a: Long = packedOffset
 

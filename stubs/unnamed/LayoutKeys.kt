@@ -52,6 +52,7 @@ object LayoutKeys {
     @JvmField val SET_COMPOSITION_LOCALS = setLocals
     @JvmField val setCompositionRef = setLocals
     @JvmField val SET_CURRENT_COMPOSITION = setLocals
+    @JvmField val densityKey = setLocals
     @JvmField val compositionRefKey = setLocals
     @JvmField val SET_DENSITY = setLocals
     @JvmField val SET_REF = setLocals

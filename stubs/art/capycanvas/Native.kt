@@ -214,6 +214,8 @@ object Native {
             // The system back: the engine closes what is open (the new-drawing screen, then an editing mode,
             // the opacity control or the command search) and says whether it closed anything.
             "back" -> JSONObject().put("handled", back(engine)).toString()
+            // A pinched bubble asks its new size: the size it has, scaled by the pinch.
+            "pinched_size" -> (message.optDouble("size", 0.0) * message.optDouble("scale", 1.0)).coerceAtLeast(0.0).toString()
             "application_link" -> JSONObject().put("link", message.optString("link")).put("handled", false).toString()
             "state", "snapshot", "view" -> snapshot(engine).toString()
             "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
@@ -379,7 +381,6 @@ object Native {
             "add_layer" -> doc?.change { addLayer("Layer $nextLayer") }
             "set_zoom" -> engine.zoom = message.optDouble("zoom", message.optDouble("value", engine.zoom)).coerceIn(0.05, 64.0)
             "set_rotation", "set_rotation_from_slider" -> engine.rotation = message.optDouble("rotation", message.optDouble("value", engine.rotation))
-            "pinched_size" -> engine.zoom = (engine.zoom * message.optDouble("scale", 1.0)).coerceIn(0.05, 64.0)
             "color" -> color(engine, action ?: message)
             "color_picker" -> engine.tool = if (engine.tool == "eyedropper") "brush" else "eyedropper"
             "palette", "palette_action" -> palette(engine, action ?: message)

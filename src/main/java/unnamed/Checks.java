@@ -82,6 +82,11 @@ public final class Checks {
     }
 
 
+    /** The kind check under the name the tooltip catalog check uses. */
+    public static void requireRange(int kind, int expected) {
+        check(kind, expected);
+    }
+
     public static void requireKind(int kind, int expected) {
         check(kind, expected);
     }

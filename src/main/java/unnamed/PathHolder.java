@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * A drawing path backed by an android.graphics.Path. bounds is the scratch rectangle the shape
  * helpers fill before adding a shape.
  */
-public class PathHolder extends PathHandle {
+public class PathHolder extends PathHandle implements PlatformPath {
     public final Path path;
     public RectF bounds;
     public float[] radii;

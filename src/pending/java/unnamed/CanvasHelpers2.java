@@ -127,7 +127,7 @@ public abstract class CanvasHelpers2 {
 
     public static final void storeValue(int value, Composer composer, int nodeKey, ComposeNode node) {
         composer.updateRememberedValue(value);
-        composer.apply(nodeKey, node);
+        composer.apply(nodeKey, (kotlin.jvm.functions.Function2) node);
     }
 
     public static final void applyPair(int value, Composer composer, ComposeNode node, Composer groupComposer) {
@@ -139,7 +139,7 @@ public abstract class CanvasHelpers2 {
     // as most callers hold it.
     public static final void storeValue(int value, Composer composer, int nodeKey, Function2 node) {
         composer.updateRememberedValue(value);
-        composer.apply(nodeKey, node);
+        composer.apply(nodeKey, (kotlin.jvm.functions.Function2) node);
     }
 
     public static final void applyPair(int value, Composer composer, Function2 node, Composer groupComposer) {

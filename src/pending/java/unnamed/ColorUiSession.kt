@@ -101,7 +101,7 @@ class ColorUiSession {
      * Runs the action through the native color editor.
      * Returns true if it succeeded; on failure the error and the action are remembered.
      */
-    fun applyAction(actionId: String, action: JSONObject): Boolean {
+    fun applyAction(actionId: String?, action: JSONObject): Boolean {
         // A thrown exception becomes the error text, falling back to a host string when it has no
         // message; null means success.
         val error: String? = runCatching { runAction(action) }.getOrElse {
@@ -217,6 +217,23 @@ class ColorUiSession {
     }
 
     fun view(): JSONObject? = (viewState as MutableFlag<JSONObject?>).value
+
+    // The colour editor's members under the names the Java views call them by.
+
+    /** applyAction for an action with no id (null) or with one; true when it succeeded. */
+    fun tryApply(actionId: String?, action: JSONObject): Boolean = applyAction(actionId, action)
+
+    /** applyAction, as the colour actions send theirs. */
+    fun send(actionId: String?, action: JSONObject): Boolean = applyAction(actionId, action)
+
+    /** runAction: the action goes to the native colour editor; its error text, if any. */
+    fun callNativeColor(action: JSONObject): String? = runAction(action)
+
+    fun getEditor(): JSONObject? = editor()
+
+    fun getView(): JSONObject? = view()
+
+    fun setPendingText(actionId: String?) = setPending(actionId)
 
     fun onMeasured(
         layoutWidth: Int,

@@ -298,3 +298,23 @@ class PointerTags(private val pointers: MutableMap<Any?, Any?>) {
 
 /** An offset from its packed form (x in the high 32 bits, y in the low), as the Java gesture state keeps positions. */
 fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** The touches of a gesture, as the pointer loop reads them: each pointer's last position (canvas units). */
+val GestureState.touches: GesturePointers
+    @Suppress("UNCHECKED_CAST") get() = GesturePointers(pointers as MutableMap<Any?, Any?>)
+
+/** A gesture's pointers map (PointerIdMatcher to PointerPosition), keyed by PointerId and valued as Offset. */
+class GesturePointers(private val pointers: MutableMap<Any?, Any?>) {
+    val size: Int get() = pointers.size
+
+    val values: List<Offset> get() = pointers.values.map { offsetOf((it as DistanceUtil).packed) }
+
+    fun containsKey(id: androidx.compose.ui.input.pointer.PointerId): Boolean = pointers.containsKey(PointerIdMatcher(id.value))
+
+    operator fun set(id: androidx.compose.ui.input.pointer.PointerId, position: Offset) {
+        pointers[PointerIdMatcher(id.value)] = PointerPosition(position.packedValue)
+    }
+}
+
+/** Ends what the gesture's part was doing (its wheel or intensity, ring, beads or choose, or drag, all as cancelled) and puts it back to "pending", so that a pinch or a rim drag takes it over. */
+fun BubbleGestureController.detachGesture(gesture: GestureState) = cancelPending(gesture)

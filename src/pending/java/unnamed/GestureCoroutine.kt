@@ -295,7 +295,7 @@ class GestureCoroutine(
                             }
                         }
                     } else {
-                        val pointers = gesture.pointers
+                        val pointers = gesture.touches
                         val bubble = gesture.bubble
                         if (gesture.mode == "native" && bubble.zoneAt(canvasPosition) == "card") {
                             gesture.holdJob?.cancel(null)
@@ -371,7 +371,7 @@ class GestureCoroutine(
                         }
                         val gesture = controller.activeGesture ?: return@move
                         val start = offsetOf(gesture.startPosition)
-                        val pointers = gesture.pointers
+                        val pointers = gesture.touches
                         val bubble = gesture.bubble
                         val bubbleId = bubble.id
                         // Moves from pointers that were never added to the gesture are ignored.

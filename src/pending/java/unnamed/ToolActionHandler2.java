@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import art.capycanvas.Native;
 
@@ -81,14 +82,14 @@ public final class ToolActionHandler2 implements Transformer {
                     Keys.setText(scope9, joined);
                     return unit;
                 case 9:
-                    AlphaTarget component = (AlphaTarget)value;
+                    GraphicsLayerScope component = (GraphicsLayerScope)value;
                     component.getClass();
                     // Disabled items are dimmed to 0.4, while mode 10 dims them to 0.35.
                     float level = params.getBoolean("enabled") ? sel : 0.4f;
                     component.setAlpha(level);
                     return unit;
                 case 10:
-                    AlphaTarget alphaTarget = (AlphaTarget)value;
+                    GraphicsLayerScope alphaTarget = (GraphicsLayerScope)value;
                     alphaTarget.getClass();
                     float alpha = params.getBoolean("enabled") ? sel : 0.35f;
                     alphaTarget.setAlpha(alpha);

@@ -360,7 +360,6 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
         return Math.max(((WindowInsets)this.first).getRight(density, direction), ((WindowInsets)this.second).getRight(density, direction));
     }
 
-    @Override
     // The insets' four sides under the names CornerRadiusReporter reads them by, in its order: left,
     // top, right, bottom.
     public final int getMinWidth(Density density, TextDirection direction) {

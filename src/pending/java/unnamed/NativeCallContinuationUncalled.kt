@@ -1,0 +1,65 @@
+// The first commit's NativeCallContinuation kinds that nothing builds (frame clock request, clickable delayed press, scroll controller steps, animation step, delayed pointer signal, state holder node: copies of Compose internals), kept here out of the build (moved unchanged from NativeCallContinuation.kt).
+        0 -> pollFrameClock(payload as FrameClock)
+        1 -> playbackFrames(payload as PlaybackHost)
+        8 -> waitForUserInput(payload as Playback)
+        9 -> waitForFrame(payload as Playback)
+        10 -> waitForFrameNoWait(payload as Playback)
+        11 -> runAnimationStep(payload as AnimationStep2)
+        12 -> delayedSignal(payload as GestureScope)
+        else -> setNativeHandle(payload as StateHolder)
+    private suspend fun pollFrameClock(frameClock: FrameClock) {
+        frameClock.requests.send(nativeHandle)
+    }
+
+    private suspend fun playbackFrames(host: PlaybackHost) {
+        // Total wait before the click is timeoutMillis. With minTimeMillis 40 and timeoutMillis
+        // 300 it waits 40, enables the press, then waits 260.
+        val timings = SharedUtils.currentValueOf(host, LocalKeys.viewConfiguration) as TapTimings
+        val start = timings.minTimeMillis()
+        val end = timings.timeoutMillis()
+        ContextUtils.delay(start)
+        // With no press state for this handle, no signal is sent, but the click still fires.
+        val pressState = host.pressStates.get(nativeHandle) as TimeWarpAdapter?
+        if (pressState != null) {
+            PressSignals.emit(pressState.kind, 0)
+        }
+        if (pressState != null) {
+            pressState.enabled = true
+        }
+        ContextUtils.delay(end - start)
+        host.onClick.invoke()
+    }
+
+    private suspend fun waitForUserInput(playback: Playback) {
+        playback.scrollController.scroll(InputPriority.UserInput, ScrollStep(nativeHandle, null, 6))
+    }
+
+    private suspend fun waitForFrame(playback: Playback) {
+        playback.scrollController.release(nativeHandle, true)
+    }
+
+    private suspend fun waitForFrameNoWait(playback: Playback) {
+        playback.scrollController.release(nativeHandle, false)
+    }
+
+    private suspend fun runAnimationStep(step: AnimationStep2) {
+        step.compute(
+            input = TargetHandle(nativeHandle),
+            source = CanvasComposeUtils.defaultSpec,
+        )
+    }
+
+    private suspend fun delayedSignal(scope: GestureScope) {
+        // Two delays total nativeHandle milliseconds, so the handle is read as a time here: 100
+        // gives 92 then 8.
+        ContextUtils.delay(nativeHandle - 8L)
+        ContextUtils.delay(8L)
+        scope.listener?.dispatch(EventWrapper(TimestampEvent(nativeHandle)))
+    }
+
+    private fun setNativeHandle(holder: StateHolder) {
+        if (holder.value != null) {
+            holder.value = null
+        }
+        holder.value = Node(nativeHandle)
+    }

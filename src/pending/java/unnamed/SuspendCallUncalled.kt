@@ -1,0 +1,147 @@
+// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2, shared-flow collect 3, scroll steps 7/17/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows.
+            0 -> {
+                val pointerScope = second as PointerScope
+                val handler = first as GestureHandler
+                Gestures.detect(pointerScope, GestureLoop(handler, null, 9))
+                Unit
+            }
+
+            1 -> {
+                val pointerScope = second as PointerScope
+                val handler = first as GestureHandler
+                val callback = GestureCallback(handler, 0)
+                val action = GestureAction(handler, 0)
+                val otherAction = GestureAction(handler, 1)
+                val handlerCallback = HandlerCallback(handler, 13)
+                val wrappedCallback = CallbackAdapter(callback, 3)
+                val wrappedAction = ActionAdapter(action, 23)
+                val defaultCallback = DefaultCallback(22)
+                Gestures.detect(
+                    pointerScope,
+                    GestureDetection(handlerCallback, otherAction, wrappedAction, wrappedCallback, defaultCallback, null, 0),
+                )
+                Unit
+            }
+
+            2 -> {
+                val scope = receiver as CoroutineScope
+                val pointerScope = second as PointerScope
+                val handler = first as GestureHandler
+                // Both detectors run concurrently in the same scope on the same pointer input.
+                scope.launch { SuspendCall(handler, pointerScope, 0).invoke(this) }
+                scope.launch { SuspendCall(handler, pointerScope, 1).invoke(this) }
+            }
+
+            3 -> {
+                val flow: Flow<Any?> = second as SharedFlow<Any?>
+                val target = first as StateReceiver
+                // a shared flow never completes, so this call does not return
+                (flow as SharedFlow<Any?>).collect(StateCollector(target, 4))
+            }
+
+            7 -> {
+                val target = (second as ScrollBinding).target
+                target.scroll(MutatePriority.UserInput, first as suspend (Any?) -> Any?)
+                Unit
+            }
+
+            17 -> {
+                // Nothing scrolls when the JSON value is null.
+                if ((second as JSONObject?) != null) {
+                    val position = first as ScrollPosition
+                    // Scrolls by the negated offset to return to 0; an offset of 120 scrolls by
+                    // -120.
+                    Scrolling.scrollBy(position, 0 - position.offset.get())
+                }
+                Unit
+            }
+
+            18 -> {
+                val items = ArrayList<Any?>()
+                val flow = (second as ValueSource).flow
+                val state = first as MutableState<*>
+                ValueFlow.collectInto(flow, ListCollector(items, state, 2))
+            }
+
+            28 -> readStream(receiver)
+            else -> {
+                val session = receiver as ScrollSession
+                val runner = second as ScrollRunner
+                val target = first as ScrollTarget
+                runner.run(ScrollStep(session, target, 6))
+                Unit
+            }
+    private suspend fun readStream(receiver: Any?): Any? {
+        val scope = receiver as CoroutineScope
+        val reader = second as StreamReader
+        val target = first as StreamTarget
+        return reader.readInto(scope, target)
+    }
+
+            6 -> {
+                val panel = (second as CanvasHost).panel
+                panel.submit(first as String)
+                Unit
+            }
+
+            8 -> {
+                // The panel is read after the 4000 ms wait, so the latest state value is shown.
+                delay(4000L)
+                val host = second as CanvasHost
+                val panel = (first as MutableState<*>).value as HostPanel?
+                host.showPanel(panel, false, null)
+                Unit
+            }
+
+            14 -> {
+                val target = first as BackTarget
+                val host = second as CanvasHost
+                val progress = receiver as Flow<*>
+                host.prepareBack()
+                // The gesture acts only once the progress flow completes; a cancelled gesture
+                // returns without closing anything.
+                try {
+                    progress.collect()
+                } catch (e: CancellationException) {
+                    return Unit
+                }
+                try {
+                    // Action 0 is ACTION_DOWN and code 111 is KEYCODE_ESCAPE.
+                    val event = KeyEvent(0, 111)
+                    // Back is offered in order to the open target, the key interceptor, the panels
+                    // and the last key handler; the first to consume it stops the rest.
+                    if (target.current() != null) {
+                        target.close()
+                    } else {
+                        val interceptor = host.keyInterceptor
+                        if ((interceptor == null || !(interceptor.invoke(event) as Boolean)) && !host.panels.handleBack()) {
+                            val handler = zm.l0(host.keyHandlers) as ((KeyEvent) -> Any?)?
+                            if (handler == null || !(handler(event) as Boolean)) {
+                                // no one consumed the back gesture: send an escape key press and release
+                                val modifiers = JsonUtil.objectOf(
+                                    "command" to false,
+                                    "shift" to false,
+                                    "alt" to false,
+                                )
+                                val press = JsonUtil.objectOf(
+                                    "type" to "key",
+                                    "key" to "escape",
+                                    "pressed" to true,
+                                    "repeat" to false,
+                                    "editing" to host.editing,
+                                    "modifiers" to modifiers,
+                                )
+                                CanvasHost.runOnCanvas(HostMessageTask(host, press, HostAction(host, 18), 0), host)
+                                // The release is built from a copy so the press message already
+                                // dispatched is not changed.
+                                val release = JsonUtil.copy(press).put("pressed", false)
+                                CanvasHost.runOnCanvas(HostMessageTask(host, release, null, 0), host)
+                            }
+                        }
+                    }
+                } catch (e: CancellationException) {
+                    // a cancelled back gesture does nothing
+                }
+                Unit
+            }
+
