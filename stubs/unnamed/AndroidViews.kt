@@ -1,7 +1,9 @@
 // Stand-in for Android Compose's AndroidView, which the desktop artifacts lack: the android View that
-// factory makes is measured to the layout's constraints, update is run on it after each composition, and
-// it is drawn into an android Bitmap whose pixels are drawn in the Compose scene of the host view p; the
-// touches and pointer motions that reach its node (the host view's MotionEvents) are handed on to it.
+// factory makes is added to the host view p (so that it is attached to the window, and a SurfaceView gets
+// its surface) while the node is in the composition, measured to the layout's constraints and laid out at
+// the node's place, update is run on it after each composition, and it is drawn into an android Bitmap
+// whose pixels are drawn in the Compose scene of p; the touches and pointer motions that reach its node
+// (the host view's MotionEvents) are handed on to it.
 package unnamed
 
 import android.content.Context
@@ -9,7 +11,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -19,6 +23,8 @@ import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.Constraints
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.ColorType
@@ -34,6 +40,13 @@ object AndroidViews {
         val context = AndroidLocals.localContext.current
         val view = remember { factory(context) }
         val updates = remember { mutableIntStateOf(0) }
+        val host = AndroidLocals.LOCAL_VIEW.current as? ViewGroup
+        DisposableEffect(view, host) {
+            if (host != null && view.parent == null) host.addView(view)
+            onDispose { if (view.parent === host) host?.removeView(view) }
+        }
+        // The node's place in the host view, where the view is laid out.
+        val place = remember { IntArray(2) }
         SideEffect {
             update(view)
             updates.intValue++
@@ -50,6 +63,11 @@ object AndroidViews {
                         if (handOn(view, event, motion)) event.changes.forEach { it.consume() }
                     }
                 }
+            }.onGloballyPositioned { coordinates ->
+                val origin = coordinates.positionInRoot()
+                place[0] = origin.x.toInt()
+                place[1] = origin.y.toInt()
+                view.layout(place[0], place[1], place[0] + view.width, place[1] + view.height)
             }.drawBehind {
                 updates.intValue
                 val w = size.width.toInt()
@@ -60,7 +78,7 @@ object AndroidViews {
             view.measure(spec(constraints.minWidth, constraints.maxWidth), spec(constraints.minHeight, constraints.maxHeight))
             val w = view.measuredWidth.coerceIn(constraints.minWidth, constraints.maxWidth)
             val h = view.measuredHeight.coerceIn(constraints.minHeight, constraints.maxHeight)
-            view.layout(0, 0, w, h)
+            view.layout(place[0], place[1], place[0] + w, place[1] + h)
             layout(w, h) {}
         }
     }

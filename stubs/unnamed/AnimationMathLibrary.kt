@@ -70,6 +70,10 @@ open class AnimationMathLibrary {
         @JvmStatic fun withFocusHandler(modifier: Modifier, onFocusChanged: Function1<FocusState, *>): Modifier =
             modifier.onFocusChanged { onFocusChanged(it) }
 
+        /** onFocusChanged, handing the callback the focus as a ConditionHolder (check() is FocusState.isFocused). */
+        @JvmStatic fun withCallback(modifier: Modifier, callback: Function1<Any?, *>): Modifier =
+            modifier.onFocusChanged { state -> callback(ConditionHolder { state.isFocused }) }
+
         /** Offset.round(): both coordinates rounded, packed as an IntOffset (x in the high 32 bits). */
         @JvmStatic fun round(offset: Long): Long {
             val x = Float.fromBits((offset ushr 32).toInt()).roundToInt()

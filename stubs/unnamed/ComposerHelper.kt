@@ -15,6 +15,10 @@ import art.capycanvas.Native
 import org.json.JSONObject
 
 object ComposerHelper {
+    /** remember { FocusRequester() } as the switcher's name field makes it: a new Requester, stored in the composer's slot. */
+    @JvmStatic fun rememberRequester(composer: androidx.compose.runtime.Composer): Requester =
+        Requester().also { composer.updateRememberedValue(it) }
+
     /** The engine's reply to a query message (Native.query on the engine handle), as ActionRunnable 1 asks for a header. */
     @JvmStatic fun nativeQuery(request: JSONObject, handle: Long): String = Native.query(handle, request.toString())
 

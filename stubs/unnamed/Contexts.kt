@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object Contexts {
+    /** The empty coroutine context (EmptyCoroutineContext) as the typeface resolver's scope starts from it. */
+    @JvmField val EMPTY: EmptyContext = EmptyContext
+
     suspend fun runIn(context: CoroutineContext, block: Any?): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-abstract class DrawStyle : DrawStyleBase() {
+abstract class DrawStyle : DrawMode() {
     companion object {
         /** Offset.round(): both coordinates rounded, packed as an IntOffset (x in the high 32 bits). */
         @JvmStatic fun roundOffset(offset: Long): Long = AnimationMathLibrary.round(offset)

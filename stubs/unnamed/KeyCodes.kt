@@ -16,6 +16,18 @@ open class KeyCodes() {
     }
 
     companion object {
+        /**
+         * The platform typeface of a family name (null for the default family) at a font weight and a font
+         * style (1 italic), as Compose's platform typefaces make it on API 28 and later.
+         */
+        @JvmStatic fun createTypeface(familyName: String?, weight: Any?, style: Int): android.graphics.Typeface {
+            val weightValue = (weight as? FontWeightValue)?.weightValue() ?: 400
+            val italic = style == 1
+            if (familyName == null && weightValue == 400 && !italic) return android.graphics.Typeface.DEFAULT
+            val base = if (familyName == null) android.graphics.Typeface.DEFAULT else android.graphics.Typeface.create(familyName, android.graphics.Typeface.NORMAL)
+            return android.graphics.Typeface.create(base, weightValue, italic)
+        }
+
         /** Key(nativeKeyCode): the android key code in the high 32 bits. */
         @JvmStatic fun toKey(nativeKeyCode: Int): Long = nativeKeyCode.toLong() shl 32
 

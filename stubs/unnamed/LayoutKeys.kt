@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 object LayoutKeys {
+    /** The density helper of releases before API 34 (the window-metrics provider's fallback). */
+    @JvmField val LEGACY_DENSITY: DensityHelper = LegacyDensityHelper
+
     /** Compose's neverEqualPolicy: every write counts as a change (MirroredPainter's redraw state). */
     @JvmField val NEVER_EQUAL: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.neverEqualPolicy()
 

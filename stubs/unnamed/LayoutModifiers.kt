@@ -1,5 +1,5 @@
 // Hand-on to Compose's testTag, padding, materialize, verticalScroll and a remembered ScrollState under
-// the names the files call through `LayoutModifiers`. Dp parameters come in as plain floats; a set bit
+// the names the files call through `LayoutModifiers`, Arrangement.Top/Start and material3's IconButton. Dp parameters come in as plain floats; a set bit
 // of mask leaves that parameter at its default (0), bit 1 for the first, bit 2 for the second, ...
 package unnamed
 
@@ -15,6 +15,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 
 object LayoutModifiers {
+    /** Arrangement.Top and Arrangement.Start, under the names the switcher composables read. */
+    @JvmField val topArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) (DelayUtils.actionButton). */
+    @JvmStatic fun iconButton(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = DelayUtils.actionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+
     private fun dp(value: Float, mask: Int, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
 
     @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

@@ -7,4 +7,7 @@ import kotlinx.coroutines.Dispatchers
 
 object MainContext {
     val instance: CoroutineDispatcher get() = Dispatchers.Main
+
+    /** The main dispatcher as the Java stores read it (a field). */
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Main
 }

@@ -1,4 +1,4 @@
-// Hand-on to Compose's background, alpha, selectable and toggleable modifiers and RectangleShape under the
+// Hand-on to Compose's background, alpha, graphicsLayer, selectable and toggleable modifiers and RectangleShape under the
 // names the files call through `ModifierFactory`. Colors come in as their packed long. The app's own
 // members of ModifierFactory are not here.
 package unnamed
@@ -9,6 +9,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 
 object ModifierFactory {
     @JvmField val RECTANGLE: Shape = RectangleShape
@@ -17,6 +18,10 @@ object ModifierFactory {
     @JvmStatic fun background(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()))
 
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** Modifier.graphicsLayer(block): the block gets the GraphicsLayerScope. */
+    @JvmStatic fun layerWith(modifier: Modifier, block: Function1<androidx.compose.ui.graphics.GraphicsLayerScope, *>): Modifier =
+        modifier.graphicsLayer { block(this) }
 
     @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
         UiModifierDefaults.selectable(modifier, selected, enabled, role, onClick, mask)

@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-abstract class ModifierNode : UiNode() {
+abstract class ModifierNode : UiNode(), CoroutineNode {
     override fun onAttach() {
         R0()
         onStart()
@@ -23,7 +23,7 @@ abstract class ModifierNode : UiNode() {
     }
 
     override val shouldAutoInvalidate: Boolean
-        get() = shouldAutoInvalidate() && autoInvalidates()
+        get() = shouldAutoInvalidate() && autoInvalidates() && isScrollable()
 
     /** When the node is attached. */
     open fun R0() {}
@@ -40,4 +40,6 @@ abstract class ModifierNode : UiNode() {
 
     open fun shouldAutoInvalidate(): Boolean = true
     open fun autoInvalidates(): Boolean = true
+    /** The same, under the name SizedLayoutModifier overrides. */
+    open fun isScrollable(): Boolean = true
 }

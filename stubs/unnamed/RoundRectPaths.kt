@@ -2,12 +2,16 @@
 // bottom end, bottom start): the library part of the holder the files call as RoundRectPaths (src/pending/java/unnamed/RoundRectPaths.java extends it).
 package unnamed
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 open class RoundRectPathsLibrary {
     companion object {
+        /** The round clip of small icon buttons and swatches (the canvas bar's more button, the colour picker swatch). */
+        @JvmField val rounded: Shape = CircleShape
+
         @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
             RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 

@@ -11,8 +11,8 @@ object TextHelpers {
     @JvmStatic fun createInteractionSource(): MutableInteractionSource = MutableInteractionSource()
 
     /** modifier.hoverable(interactionSource) */
-    @JvmStatic fun hoverable(modifier: Modifier, interactionSource: MutableInteractionSource): Modifier =
-        modifier.hoverable(interactionSource)
+    @JvmStatic fun hoverable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource): Modifier =
+        modifier.hoverable(interactionSource as MutableInteractionSource)
 
     /** a + b + c */
     @JvmStatic fun concat3(a: Any?, b: Any?, c: Any?): String = a.toString() + b.toString() + c.toString()

@@ -9,6 +9,11 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
 
+/** A text style the app holds in its own form, which can give its Compose TextStyle (the attributes that size a text). */
+interface ComposeTextStyleSource {
+    fun toComposeTextStyle(): TextStyle
+}
+
 class TextMeasurer(@JvmField val measurer: androidx.compose.ui.text.TextMeasurer) {
     /** A measured text: the real layout and its size, packed as width << 32 | height. */
     class Measured(@JvmField val layout: TextLayoutResult) {
@@ -19,6 +24,10 @@ class TextMeasurer(@JvmField val measurer: androidx.compose.ui.text.TextMeasurer
         /** measure(text, style) with the other parameters at their defaults (mask 1020). */
         @JvmStatic fun measure(measurer: TextMeasurer, text: String, style: TextStyle, mask: Int): Measured =
             Measured(measurer.measurer.measure(text, style))
+
+        /** The same for a style the app holds in its own form (a ComposeTextStyleSource), measured as its Compose style. */
+        @JvmStatic fun measure(measurer: TextMeasurer, text: String, style: Any?, mask: Int): Measured =
+            Measured(measurer.measurer.measure(text, (style as? ComposeTextStyleSource)?.toComposeTextStyle() ?: style as TextStyle))
 
         /** rememberTextMeasurer() with its default cache size, the wrapper remembered with it (JVM: remember(Composer, int)). */
         @Composable @JvmStatic fun remember(): TextMeasurer {

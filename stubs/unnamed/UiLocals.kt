@@ -11,4 +11,7 @@ object UiLocals {
     val LocalLayoutDirection: ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> get() = androidx.compose.ui.platform.LocalLayoutDirection
     val LocalFontResolver: ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> get() = androidx.compose.ui.platform.LocalFontFamilyResolver
     val densityLocal: ProvidableCompositionLocal<Density> get() = androidx.compose.ui.platform.LocalDensity
+
+    /** LocalDensity as a static field, under the name the Java content reads. */
+    @JvmField val density: ProvidableCompositionLocal<Density> = androidx.compose.ui.platform.LocalDensity
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose's AbstractComposeView (the host view of Android Compose, which no served package
-// provides): an android View whose abstract a(int, Composer) is the content. The content runs in the
+// provides): an android ViewGroup whose abstract a(int, Composer) is the content. The content runs in the
 // desktop artifacts' ImageComposeScene; onDraw renders the scene and draws its image, touches, pen,
 // mouse and keys are handed on to the scene as pointer and key events, and the Android-only
-// composition locals (AndroidLocals) are provided to the content.
+// composition locals (AndroidLocals) are provided to the content. The views that the content hosts
+// (AndroidViews.AndroidView) are its children, so that they are attached to the window; they are laid
+// out and drawn by their nodes in the scene, take no focus, and get their input through the scene.
 package unnamed
 
 import android.content.Context
@@ -13,6 +15,7 @@ import android.os.Looper
 import android.view.KeyEvent as AndroidKeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
@@ -40,7 +43,7 @@ import org.jetbrains.skia.ImageInfo
 import org.jetbrains.skia.Bitmap as SkiaBitmap
 
 @OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
-abstract class p(context: Context) : View(context) {
+abstract class p(context: Context) : ViewGroup(context) {
     private var scene: ImageComposeScene? = null
     private var bitmap: Bitmap? = null
     private var pixels = IntArray(0)
@@ -51,6 +54,7 @@ abstract class p(context: Context) : View(context) {
         isFocusable = true
         isFocusableInTouchMode = true
         setWillNotDraw(false)
+        descendantFocusability = FOCUS_BLOCK_DESCENDANTS
     }
 
     /** The content, a composable written against the Composer it is handed. */
@@ -99,6 +103,19 @@ abstract class p(context: Context) : View(context) {
         if (w > 0 && h > 0) scene?.constraints = Constraints(maxWidth = w, maxHeight = h)
         invalidate()
     }
+
+    /** The hosted views keep the frames that their nodes give them (AndroidViews.AndroidView). */
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if (!child.isLayoutRequested) continue
+            child.measure(MeasureSpec.makeMeasureSpec(child.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(child.height, MeasureSpec.EXACTLY))
+            child.layout(child.left, child.top, child.right, child.bottom)
+        }
+    }
+
+    /** The hosted views are drawn in the scene by their nodes, not over the scene's image. */
+    override fun dispatchDraw(canvas: Canvas) {}
 
     override fun onDraw(canvas: Canvas) {
         val current = scene() ?: return
@@ -183,6 +200,13 @@ abstract class p(context: Context) : View(context) {
         invalidate()
         return true
     }
+
+    // Touches, hovers and scrolls go to the scene first; a hosted view gets those that reach its node.
+    override fun onInterceptTouchEvent(event: MotionEvent): Boolean = true
+
+    override fun onInterceptHoverEvent(event: MotionEvent): Boolean = true
+
+    override fun dispatchGenericPointerEvent(event: MotionEvent): Boolean = false
 
     override fun onTouchEvent(event: MotionEvent): Boolean = send(event)
 

@@ -50,7 +50,7 @@ object Native {
         val stored = obj(settings)
         // The panels' sizes in dp (PanelMetrics) and the text shown for a failure that has none of its own.
         val panelMetrics = JSONObject().put("padding", 12).put("content_padding", 16).put("side_padding", 12)
-            .put("top_padding", 8).put("spacing", 8).put("margin", 8).put("control_height", 40)
+            .put("top_padding", 8).put("spacing", 8).put("margin", 8).put("control_height", 40).put("inset", 4)
         val config = JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
             .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system"))
             .put("panel_metrics", panelMetrics).put("action_failed", "The action failed").put("layout", JSONObject())

@@ -53,4 +53,15 @@ public final class ArrayUtils {
     public static void throwIndexOverflow() {
         ListUtils.throwIndexOverflow();
     }
+
+    /**
+     * Compose foundation's Image of a painter (SwitcherComposables' symbol icons): alignment, content
+     * scale, alpha and colour filter at their defaults where the mask says so.
+     */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+            float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
 }

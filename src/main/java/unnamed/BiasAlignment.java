@@ -51,6 +51,14 @@ public final class BiasAlignment implements Alignment {
     }
 
     /**
+     * The offset of a size within a space along the row (Compose's horizontal align), for a layout
+     * direction: c with the matching text direction.
+     */
+    public final int alignmentOffset(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return c(size, space, layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr ? TextDirection.Ltr : TextDirection.Rtl);
+    }
+
+    /**
      * Equal only when the other object has the same kind and Float.compare finds the biases equal.
      */
     @Override

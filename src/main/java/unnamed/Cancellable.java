@@ -12,4 +12,9 @@ public interface Cancellable {
     default void cancel() {
         dispose();
     }
+
+    /** Lets go because the work it stood for failed (a bring-into-view request's waiter cancels its caller). */
+    default void handleFailure(java.util.concurrent.CancellationException cause) {
+        cancel();
+    }
 }

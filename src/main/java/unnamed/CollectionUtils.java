@@ -164,4 +164,10 @@ public final class CollectionUtils {
         float scaleY = Float.intBitsToFloat((int) (dstSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (srcSize & 0xFFFFFFFFL));
         return Math.min(scaleX, scaleY);
     }
+
+    /** The canvas composable (CanvasDrawing.drawCanvas) under the name the swap-state box calls. */
+    public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CanvasDrawing.drawCanvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambda
  */
 open class Composables : ComposablesLibrary() {
     companion object {
+        /** The animation vector of an unspecified offset (both NaN), as the unspecified-safe offset converter gives it. */
+        @JvmField val Unspecified: AnimationVector2D = AnimationVector2D(Float.NaN, Float.NaN)
+
         @Composable fun keyedEffect(key1: Any?, key2: Any?, effect: Function1<*, *>) = ComposablesLibrary.keyedEffect(key1, key2, effect)
 
         @Composable fun tripleKeyedEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>) =

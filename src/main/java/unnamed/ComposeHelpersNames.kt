@@ -60,21 +60,22 @@ fun selectableItem(modifier: Modifier, selected: Boolean, enabled: Boolean, role
 
 /**
  * Compose's rememberTextMeasurer as the views call it with their composer: a text measurer for the
- * composition's font resolver, density and layout direction, made again when one of them changes.
+ * composition's font resolver, density and layout direction, made again when one of them changes, in
+ * the wrapper (TextMeasurer) the views measure through.
  */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @JvmName("rememberTextMeasurer")
-fun rememberTextMeasurerIn(composer: Composer, changed: Int, defaults: Int): androidx.compose.ui.text.TextMeasurer {
+fun rememberTextMeasurerIn(composer: Composer, changed: Int, defaults: Int): TextMeasurer {
     val resolver = composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver)
     val density = composer.consume(androidx.compose.ui.platform.LocalDensity)
     val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection)
     val inputsChanged = composer.changed(resolver) or composer.changed(density) or composer.changed(direction)
     var measurer = composer.rememberedValue()
     if (inputsChanged || measurer === Composer.Empty) {
-        measurer = androidx.compose.ui.text.TextMeasurer(resolver, density, direction, 8)
+        measurer = TextMeasurer(androidx.compose.ui.text.TextMeasurer(resolver, density, direction, 8))
         composer.updateRememberedValue(measurer)
     }
-    return measurer as androidx.compose.ui.text.TextMeasurer
+    return measurer as TextMeasurer
 }
 
 /** The content scrolled vertically by [state] (the settings column). */

@@ -10,4 +10,7 @@ public interface ConstraintTransformer {
     Modifier alignModifier(Modifier modifier, Alignment alignment);
 
     Modifier fillModifier(Modifier modifier);
+
+    /** The modifier that sizes the element to the box once the other children are measured (Compose's BoxScope.matchParentSize). */
+    Modifier matchParentSize(Modifier modifier);
 }

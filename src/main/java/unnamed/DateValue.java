@@ -12,6 +12,9 @@ public final class DateValue {
     /** DEFAULT under the name the saver reads. */
     public static final DateValue defaultValue = DEFAULT;
 
+    /** DEFAULT (no shadow) under the name the text style resolver reads. */
+    public static final DateValue d = DEFAULT;
+
     public final long color;
     public final long offset;
     public final float blurRadius;

@@ -11,4 +11,9 @@ public interface DragListener {
     void onDragMove(DragEventHolder holder);
     void onDragEnd(DragEventHolder holder);
     void onDragCancel(DragEventHolder holder);
+
+    /** The drag ended (Compose's onEnded): the name the subtree traversal calls, handed on to onDragCancel. */
+    default void onEnded(DragEventHolder holder) {
+        onDragCancel(holder);
+    }
 }

@@ -39,4 +39,9 @@ public final class Equality {
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** Compose's Modifier.onFocusChanged: the block gets the new FocusState. */
+    public static androidx.compose.ui.Modifier onFocusChanged(androidx.compose.ui.Modifier modifier, Callback1 onFocusChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
 }

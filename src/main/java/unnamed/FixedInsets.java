@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** One kind of the window's insets (system bars, display cutout, ...), as the platform reports them. */
-public final class FixedInsets implements WindowInsets {
+public class FixedInsets implements WindowInsets {
     public final WindowInsets insets;
 
     public FixedInsets(WindowInsets insets) {

@@ -4,10 +4,10 @@ package unnamed;
  * The font-scale curves under the names Density looks them up by: keys, the font scales that have a
  * curve, and forScale, the curve for one scale or null (ScaleTables: none ship, so sp scale linearly).
  */
-public final class FontScaleConverters {
+public class FontScaleConverters {
     public static final float[] keys = ScaleTables.scaleTable;
 
-    private FontScaleConverters() {
+    protected FontScaleConverters() {
     }
 
     public static ScaleConverter forScale(float fontScale) {

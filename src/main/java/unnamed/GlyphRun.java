@@ -5,7 +5,7 @@ package unnamed;
  * 2 cache whether the system font has the glyph, absent or present; bit 4 marks it as drawn by the
  * system, with no span).
  */
-public class GlyphRun {
+public class GlyphRun extends SpanData {
     public final GlyphMetadata metadata;
     public int flags;
 

@@ -6,6 +6,8 @@ public final class IndexRangeMatcher implements TextFilter {
      */
     public int matchStart = -1;
     public int matchEnd = -1;
+    /** matchEnd under the name the next-boundary lookup reads. */
+    public int c = -1;
     public final int target;
 
     public IndexRangeMatcher(int target) {
@@ -25,6 +27,7 @@ public final class IndexRangeMatcher implements TextFilter {
         if (start <= target && target < end) {
             this.matchStart = start;
             this.matchEnd = end;
+            this.c = end;
             return false;
         }
         if (end <= target) {

@@ -15,6 +15,9 @@ public final class MotionParagraphStyle {
      * includeFontPadding false.
      */
     public static final MotionParagraphStyle Static = new MotionParagraphStyle(2, false, (byte) 0);
+
+    /** Static under the name the text style resolver reads (the text motion of a style that sets none). */
+    public static final MotionParagraphStyle d = Static;
     public final int emojiSupportMatch;
     public final boolean includeFontPadding;
     // 0 describes a text motion, any other value a platform paragraph style

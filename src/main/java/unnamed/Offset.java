@@ -187,4 +187,9 @@ public final class Offset {
    public static final long h(float f, long packedOffset) {
       return times(f, packedOffset);
    }
+
+   /** a - b on packed offsets, under the name showSwatches uses. */
+   public static final long subtract(long a, long b) {
+      return minus(a, b);
+   }
 }

@@ -17,4 +17,6 @@ public abstract class Palette {
     public long surface;
     /** panel */
     public long container;
+    /** error */
+    public long error;
 }

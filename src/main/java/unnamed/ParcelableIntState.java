@@ -101,4 +101,9 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
         // Only the int value is written. Snapshot records are not parcelled.
         parcel.writeInt(getIntValue());
     }
+
+    /** The value, under the name the switcher reads it by. */
+    public final Integer get() {
+        return getIntValue();
+    }
 }

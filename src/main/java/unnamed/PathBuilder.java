@@ -106,4 +106,9 @@ public final class PathBuilder implements yo1 {
         // constructor to merge the last point into the subpath start.
         this.dirty = true;
     }
+
+    /** Adds the oval inscribed in rect to path (the swatch clip circles of SwitcherComposables.showSwatches). */
+    public static void addShape(PathHolder path, Bounds rect) {
+        PathHolder.addOval(path, rect);
+    }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * it has started, what it grabbed (the drag's JSON) and its last position (packed), which
  * endGesture sends as "up" or "cancel".
  */
-public final class PendingDrag {
+public class PendingDrag {
     public final long pointerId;
     public boolean active;
     public final JSONObject grab;

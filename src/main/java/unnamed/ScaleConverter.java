@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A nonlinear font-scale curve under the names Density converts with: toDp for sp to dp, toSp back
- * (FontScaleCurve's spToDp and dpToSp).
+ * (FontScaleCurve's spToDp and dpToSp); the same converter as FontConverter.
  */
-public interface ScaleConverter extends FontScaleCurve {
+public interface ScaleConverter extends FontConverter {
     default float toDp(float sp) {
         return spToDp(sp);
     }

@@ -276,6 +276,11 @@ public final class StateFactory extends ut1 {
         return new IntRange2(from, to - 1, 1);
     }
 
+    /** Kotlin's from until to as the app's int range (IntList, CanvasDragTarget): from up to to, to excluded. */
+    public static final IndexRange until(int from, int to) {
+        return new IndexRange(from, to - 1, 1);
+    }
+
     /** The range from, to (see {@link #range}) under the names the list measurers call. */
     public static final IntRange2 createRange(int from, int to) {
         return range(from, to);

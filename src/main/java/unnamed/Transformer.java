@@ -8,4 +8,12 @@ public interface Transformer<P, R> extends Callback<P, R>, Callback1<P, R>, Fn1<
     default Object transform(Object obj) {
         return invoke((P) obj);
     }
+
+    /**
+     * The call under the short name that the value-class savers' restore is made by (ComposedTask.action.g).
+     * A class with a second family of bodies (ValueConverter) puts that family here.
+     */
+    default Object g(Object value) {
+        return transform(value);
+    }
 }

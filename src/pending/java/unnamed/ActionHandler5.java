@@ -29,7 +29,7 @@ public final class ActionHandler5 implements Transformer {
                     String label = this.model.getView().getString("label");
                     SemanticsHelpers.setLabel(semanticsScope, label);
                     SemanticsHelpers.setRole(semanticsScope, 0);
-                    SemanticsHelpers.setClickAction(semanticsScope, new CardClickAction((byte) 2, this.scope, this.model));
+                    SemanticsHelpers.setClickAction(semanticsScope, new JsonEventAction((byte) 2, this.scope, this.model));
                     break;
                 default:
                     JSONObject jSONObject = (JSONObject) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import art.capycanvas.MainActivity;
 
@@ -45,7 +46,7 @@ public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnA
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
         ViewHolderState state = (ViewHolderState) target;
         ArrayList holders = state.holders;
         WindowInsetsImpl impl = insets.impl;
@@ -118,7 +119,7 @@ public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnA
     }
 
     @Override
-    public int getIntrinsicSize(int height, TextDirection layoutDirection) {
+    public int getIntrinsicSize(int height, LayoutDirection layoutDirection) {
         return ((BiasAlignment) target).alignmentOffset(0, height, layoutDirection);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.Deferred;
 import androidx.collection.MutableScatterMap;
 
 import android.content.Context;

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -21,7 +22,7 @@ public final class CacheStore {
    public CacheStore(CanvasHost host) {
       this.host = host;
       ContextSeed seed = new ContextSeed(null);
-      DispatcherSource defaultDispatcher = Dispatchers.getDefault();
+      kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // The scope's context combines a fresh ContextSeed with MainContext.dispatcher.
       this.scope = new CacheScope(JsonBuilder.withContext(seed, MainContext.dispatcher));
    }

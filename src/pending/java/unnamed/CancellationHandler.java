@@ -10,6 +10,19 @@ public final class CancellationHandler implements CancelCallback {
    }
 
    /**
+    * Runs the handler: kind 0 calls the user's callback (with no cause), every other kind disposes
+    * its handle.
+    */
+   @Override
+   public final void cancel() {
+      if (this.kind != 0) {
+         ((Cancellable)this.handle).dispose();
+      } else {
+         ((Transformer)this.handle).transform(null);
+      }
+   }
+
+   /**
     * Kind 0 requires a Transformer handle and every other kind a Cancellable one; a mismatch
     * throws ClassCastException.
     */

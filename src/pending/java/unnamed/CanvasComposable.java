@@ -164,4 +164,9 @@ public final class CanvasComposable implements BinaryFunction {
 
         return UnitValue.INSTANCE;
     }
+
+    /** Compose's Canvas(modifier, onDraw): a layout that draws with onDraw (a DrawScope block). */
+    public static void draw(Modifier modifier, Callback1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

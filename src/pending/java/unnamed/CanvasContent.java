@@ -18,12 +18,12 @@ public final class CanvasContent implements Callback2 {
     public final boolean showBorder;
     public final Modifier modifier;
     public final boolean selected;
-    public final PickerListener listener;
+    public final WheelState listener;
     public final Callback1 onClick;
     public final int changed;
     public final byte changedFlags;
 
-    public CanvasContent(CanvasHost host, JSONObject config, String title, boolean showBorder, Modifier modifier, boolean selected, PickerListener listener, Callback1 onClick, int changed, int changedFlags) {
+    public CanvasContent(CanvasHost host, JSONObject config, String title, boolean showBorder, Modifier modifier, boolean selected, WheelState listener, Callback1 onClick, int changed, int changedFlags) {
         this.host = host;
         this.config = config;
         this.title = title;

@@ -110,6 +110,16 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
         return createChannel(capacity, unused, defaults);
     }
 
+    /** A value made by initializer on its first read (kotlin lazy, the app's LazyValue). */
+    public static LazyValue lazy(Action initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** lazy under the name the view's keyboard helper calls. */
+    public static LazyValue lazyOf(Action initializer) {
+        return lazy(initializer);
+    }
+
     /** Copies the whole input to the output; neither is closed. */
     public static long copyStream(InputStream input, OutputStream output) throws IOException {
         return ByteStreamsKt.copyTo(input, output, 8192);

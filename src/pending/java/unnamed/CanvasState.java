@@ -70,6 +70,10 @@ public class CanvasState extends ColorState implements Dismissible {
     public final LinkedHashMap byId = new LinkedHashMap();
     public final LinkedHashMap tiles = new LinkedHashMap();
     public final LinkedHashMap dragStates = new LinkedHashMap();
+    /** The hit-testable items drawn on the canvas, by key (values are CanvasLayer). */
+    public final LinkedHashMap canvasLayers = new LinkedHashMap();
+    /** The canvas's regions (Region), which a tear started in has to leave. */
+    public final java.util.ArrayList regions = new java.util.ArrayList();
     public final SnapshotStateMap barConnections = this.elements;
     public final MutableState document = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState tabState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,7 +16,7 @@ public final class ClampedOffset implements ScrollConsumer {
         this.kind = 0;
         this.inverted = z;
         this.anchor = new AtomicReference<>(null);
-        this.state = new FloatState(0.0F);
+        this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
     }
 
     /** Kind 0 (a text cursor's animation): the cursor alpha state, as the blink coroutine reads it. */
@@ -39,7 +40,7 @@ public final class ClampedOffset implements ScrollConsumer {
     }
 
     @Override // unnamed.ScrollConsumer
-    public final long calculatePosition(Bounds bounds, long j, TextDirection textDirection, long j2) {
+    public final long consumeScroll(Bounds bounds, long j, LayoutDirection textDirection, long j2) {
         Rect2 rect = (Rect2) this.anchor;
         float left = rect.left;
         // maxX = container width minus popup width, from the high halves. A negative maxX becomes

@@ -138,7 +138,7 @@ public abstract class ColorStateListParser {
 					int alphaValue = alphaInt < 0 ? 0 : (alphaInt <= 255 ? alphaInt : 255);
 					if (hasLStar) {
 						adjustLStar: {
-							rh cam = rh.a(color);
+							CamColor cam = CamColor.a(color);
 							float hue = cam.f;
 							float chroma = cam.g;
 							ud2 viewingConditions = ud2.k;
@@ -149,19 +149,19 @@ public abstract class ColorStateListParser {
 								float lowChroma = 0.0F;
 								float midChroma = chroma;
 								boolean firstRound = true;
-								rh best = null;
+								CamColor best = null;
 								// Binary search over chroma, each step searching J for the requested L*.
 								while (Math.abs(lowChroma - chroma) >= 0.4F) {
 									float lDiff = 1000.0F;
 									float highJ = 100.0F;
 									float lowJ = 0.0F;
 									float bestDistance = 1000.0F;
-									rh answer = null;
+									CamColor answer = null;
 									// Bisects J until the interval is under 0.01, raising lowJ
 									// when the candidate L* is below the target.
 									while (Math.abs(lowJ - highJ) > 0.01F) {
 										float midJ = (highJ - lowJ) / 2.0F + lowJ;
-										int candidate = rh.c(midJ, midChroma, clampedHue).d(ud2.k);
+										int candidate = CamColor.c(midJ, midChroma, clampedHue).d(ud2.k);
 										float linR = gy0.Q(Color.red(candidate));
 										float linG = gy0.Q(Color.green(candidate));
 										float linB = gy0.Q(Color.blue(candidate));
@@ -183,8 +183,8 @@ public abstract class ColorStateListParser {
 										// considered, and one is kept only if its distance is at
 										// most 1.
 										if (yDiff < 0.2F) {
-											rh found = rh.a(candidate);
-											rh reference = rh.c(found.h, found.g, clampedHue);
+											CamColor found = CamColor.a(candidate);
+											CamColor reference = CamColor.c(found.h, found.g, clampedHue);
 											float dL = found.i - reference.i;
 											float dA = found.j - reference.j;
 											float dB = found.k - reference.k;

@@ -47,6 +47,7 @@ public abstract class ColorTheme extends Palette {
         this.panelBackground = colors.panel;
         this.previewBackground = colors.view;
         this.accent = colors.accent;
+        this.error = colors.error;
         this.textPrimary = colors.text;
         this.textOnAccent = colors.accentForeground;
         this.surface = colors.panel;

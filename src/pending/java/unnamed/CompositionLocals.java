@@ -31,6 +31,17 @@ public abstract class CompositionLocals {
     public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidLocals.localContext;
     public static final androidx.compose.runtime.ProvidableCompositionLocal localView = AndroidLocals.LOCAL_VIEW;
 
+    /** Compose's LocalWindowInfo (the window's focus and size). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal windowInfo = androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo();
+
+    /**
+     * The density as the app's UnitConverter reads it: computed from Compose's LocalDensity where it is
+     * read, so it follows whatever density the host provides.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal density =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+                    scope -> new DensityConverter((androidx.compose.ui.unit.Density) scope.getCurrentValue(localDensity)));
+
     public static final void missingLocal(String str) {
         throw new IllegalStateException(("CompositionLocal " + str + " not present").toString());
     }

@@ -9,7 +9,7 @@ public final class DefaultValueProvider extends NodeBase implements ValueProvide
     }
 
     @Override
-    public final Object provide() {
+    public final Object getValue() {
         // This always returns the shared static holder. The source is never consulted.
         return DEFAULT_VALUE;
     }

@@ -54,32 +54,6 @@ class DragGestureHandler4(
                     )
                 }
             }
-            2 -> {
-                // Disabled tap and touch variants install nothing.
-                if (!enabled) return
-                val action = target as Action<*>
-                suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    PointerGestures.handleTaps(
-                        scope,
-                        CancellableRequests(action, 0.toByte()),
-                        null,
-                        cont,
-                        14
-                    )
-                }
-            }
-            else -> {
-                if (!enabled) return
-                // Each invocation gets its own AnimatableRef.
-                val ref = AnimatableRef()
-                suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    GestureLoops.launchGesture(
-                        scope,
-                        TouchCoroutine(ref, target as ColorState, null, 13.toByte()),
-                        cont
-                    )
-                }
-            }
         }
     }
 }

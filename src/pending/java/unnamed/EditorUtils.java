@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.DerivedState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class EditorUtils {
 	public final byte kind;
@@ -130,7 +131,7 @@ public abstract class EditorUtils {
 		return ((value == 20) | (value == 23) | (value == 22) | (value == 30) | (value == 29) | (value == 24)) || (value == 21);
 	}
 
-	public boolean isAllowed(ViewPort viewPort) {
+	public boolean isAllowed(TextContainer viewPort) {
 		return true;
 	}
 
@@ -238,9 +239,9 @@ public abstract class EditorUtils {
 	 * are mapped for the layout direction. It returns null, after Logger.p(), only when the
 	 * direction's ordinal is neither 0 nor 1.
 	 */
-	public static final TextStyle resolveTextStyle(TextStyle style, DistanceUtil2 layoutDirection) {
+	public static final TextStyle resolveTextStyle(TextStyle style, LayoutDirection layoutDirection) {
 		Object defaultSpan = TextStyle.d;
-		SpanStyleData spanStyle = style.a;
+		Metrics spanStyle = style.a;
 		Interpolation fontFamily = spanStyle.a;
 		fontFamily = fontFamily.equals(EmptyMarker.o) ? SpanDefaults.d : fontFamily;
 		long fontSize = spanStyle.b;
@@ -301,7 +302,7 @@ public abstract class EditorUtils {
 		DrawMode localeList = spanStyle.o;
 		localeList = localeList == null ? UnitHolder.a : localeList;
 
-		SpanStyleData resolvedSpanStyle = new SpanStyleData(
+		Metrics resolvedSpanStyle = new Metrics(
 				fontFamily,
 				fontSize,
 				fontWeight,
@@ -386,7 +387,7 @@ public abstract class EditorUtils {
 				paragraphTextDirection
 		);
 
-		ComposeSpecBuilder platformStyleResolved = style.c;
+		PlatformHolder platformStyleResolved = style.c;
 		return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, platformStyleResolved);
 	}
 
@@ -1205,7 +1206,7 @@ public abstract class EditorUtils {
 				return 0;
 			}
 			ResultUtil.k("charSequence cannot be null", text);
-			GlyphMatcher b = emojiCompat.e.b;
+			SharedState b = emojiCompat.e.b;
 			b.getClass();
 			int breakIndex = -1;
 			// Indices outside the text leave breakIndex at -1, which falls through to
@@ -1225,7 +1226,7 @@ public abstract class EditorUtils {
 					int start = Math.max(0, index - 16);
 					int end = Math.min(text.length(), index + 16);
 					IndexRangeMatcher matcher = new IndexRangeMatcher(index);
-					IndexRangeMatcher result = (IndexRangeMatcher) b.x(text, start, end, Integer.MAX_VALUE, true, matcher);
+					IndexRangeMatcher result = (IndexRangeMatcher) b.forEachEmojiRun(text, start, end, Integer.MAX_VALUE, true, matcher);
 					breakIndex = result.c;
 				}
 			}

@@ -78,6 +78,13 @@ public class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFa
 
     /** Kind 8 as the not-yet-computed value of a lazy value (LazyValue), as Kotlin's lazy marks it. */
     public static final EmptyMarker UNINITIALIZED = Baseline;
+
+    /**
+     * Kind 2 as the unspecified text foreground (unspecified colour, no brush): what a span style
+     * that sets no colour paints with, under the names the style resolver and the span styles read.
+     */
+    public static final EmptyMarker o = new EmptyMarker((byte) 2);
+    public static final EmptyMarker unspecifiedForeground = o;
     
     /**
      * The no-argument constructor always yields kind 19.

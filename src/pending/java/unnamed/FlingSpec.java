@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.FloatAnimationSpec;
 
 /**
  * variant decides what delegate holds: 2 an array of per-dimension springs, 3 one spring, 5 a
@@ -43,14 +44,14 @@ public final class FlingSpec implements VectorAnimationSpec, AnimationSpecProvid
     }
 
     @Override
-    public FloatSpec get(int index) {
+    public FloatAnimationSpec get(int index) {
         switch (this.variant) {
             case 2:
                 return ((FloatSpringSpec[]) this.delegate)[index];
             case 3:
                 return (FloatSpringSpec) this.delegate;
             default:
-                return (FloatSpec) this.delegate;
+                return (FloatAnimationSpec) this.delegate;
         }
     }
 

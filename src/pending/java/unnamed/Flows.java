@@ -37,4 +37,29 @@ public class Flows {
                 enabled, focusDelay, textStyle, shape, style, maxLength, autoFocus, background, onStateChange, composer, changed,
                 changed1, defaults);
     }
+
+    /**
+     * The switcher's list sizes (ScaleMetrics) from the canvas host's "panel_metrics", rebuilt only
+     * when the host's config changes.
+     */
+    public static final ScaleMetrics dimens(androidx.compose.runtime.Composer composer) {
+        try {
+            art.capycanvas.CanvasHost host = (art.capycanvas.CanvasHost) composer.consume(PanelComposables.localCanvasHost);
+            boolean configChanged = composer.changed(host.getConfig());
+            Object metrics = composer.rememberedValue();
+            if (configChanged || metrics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                metrics = new ScaleMetrics(host.getConfig().getJSONObject("panel_metrics"));
+                composer.updateRememberedValue(metrics);
+            }
+            return (ScaleMetrics) metrics;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Material 3's Checkbox showing checked, handing the new value to onCheckedChange; label is the text shown beside it. */
+    public static final void checkbox(boolean checked, String label, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Callback1 onCheckedChange, androidx.compose.runtime.Composer composer, int changedFlags, int defaultMask) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, null, null, composer, 0, 0x30);
+    }
 }

@@ -86,4 +86,7 @@ public final class FontWeight extends nk0 implements Comparable {
 
 
     public static final FontWeight Normal = NORMAL;
+
+    /** NORMAL under the name the text style resolver reads (the weight of a style that sets none). */
+    public static final FontWeight g = NORMAL;
 }

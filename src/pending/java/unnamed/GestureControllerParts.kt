@@ -168,10 +168,10 @@ fun BubbleGestureController.updateIntensity(gesture: GestureState, position: Off
     sendDown(gesture, position.packedValue)
 
 /** The header item or tile that a tear target names, whose settings say whether it tears a bubble. */
-fun BubbleGestureController.bubbleSettings(target: JSONObject): JSONObject? = findNodeFor(target)
+fun BubbleGestureController.bubbleSettings(target: JSONObject?): JSONObject? = target?.let { findNodeFor(it) }
 
 /** The resolved control of a tear target, which its new bubble is named by. */
-fun BubbleGestureController.bubbleName(target: JSONObject): String? = nameOf(target)
+fun BubbleGestureController.bubbleName(target: JSONObject?): String? = target?.let { nameOf(it) }
 
 /** Whether a bubble is hovered by a pointer that is not down (clearSelections ends it). */
 var BubbleGestureController.hovering: Boolean

@@ -276,7 +276,7 @@ class GestureCoroutine(
                                         if (layer != null) {
                                             Rect(layer.bounds.topLeft / canvas.zoom, layer.bounds.bottomRight / canvas.zoom)
                                         } else {
-                                            itemZone?.bounds
+                                            itemZone?.bounds?.let { Rect(it.left, it.top, it.right, it.bottom) }
                                                 ?: overlay?.let {
                                                     val area = it.area as Rect
                                                     Rect(area.topLeft / canvas.zoom, area.bottomRight / canvas.zoom)

@@ -21,6 +21,9 @@ class GlassOverlay(
     val lock = Any()
     @JvmField
     val glassState: MutableFlag<JSONObject?> = Snapshots.mutableStateOf(null)
+
+    /** The glass frame state under the name the overflow-insets task reads it by. */
+    @JvmField val frameState: MutableFlag<JSONObject?> = glassState
     @JvmField
     val visibleState: MutableFlag<Boolean> = Snapshots.mutableStateOf(false)
     @JvmField

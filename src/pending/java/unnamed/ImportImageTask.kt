@@ -23,32 +23,7 @@ class ImportImageTask(val kind: Any?,
     suspend operator fun invoke(scope: WorkScope) {
         // Opcode 0 posts the preview, 1 imports, and any other value runs the animation.
         when (opcode.toInt()) {
-            0 -> sendPreview()
             1 -> importImages(scope)
-            else -> animate()
-        }
-    }
-
-    private suspend fun sendPreview() {
-        val preview = receiver as PreviewState
-        // Nothing is posted unless preview is enabled and the flag is set.
-        if (!(preview.enabled.value as Boolean) || !flag) {
-            return
-        }
-        // A failure while posting is stored in the kind state instead of being thrown.
-        try {
-            val canvas = host as CanvasHost
-            val state = argument as StateValue
-            val value = JsonBuilder.objectOf(arrayOf(
-                    NamedValue("ready", true),
-                    NamedValue("transparent", preview.transparent.value as Boolean),
-                    NamedValue("range_exceeded", preview.rangeExceeded.value as Boolean)))
-            val message = JsonBuilder.objectOf(arrayOf(
-                    NamedValue("type", "preview"),
-                    NamedValue("value", value)))
-            CanvasUtils.postMessage(canvas, mode, state, message)
-        } catch (e: Exception) {
-            (kind as StateValue).value = e
         }
     }
 
@@ -210,29 +185,4 @@ class ImportImageTask(val kind: Any?,
         }
     }
 
-    private suspend fun animate() {
-        val target = kind as AnimTarget
-        val anim = receiver as AnimatedValue
-        val shown = argument as StateValue
-        // True only when the value was shown before and is now being hidden.
-        val wasShown = (shown.value as Boolean) && !flag
-        shown.value = flag
-        if (flag) {
-            anim.jumpTo(target)
-            return
-        }
-        if (wasShown) {
-            var held = (host as CanvasHost).heldValue
-            if (held != null) {
-                // A held value is used only when its first element matches this mode.
-                if ((held.first as Number).toInt() != mode) {
-                    held = null
-                }
-                if (held != null) {
-                    anim.jumpTo(held.second)
-                }
-            }
-        }
-        AnimatedValue.animate(anim, target, Specs.timed(200, 6, null))
-    }
 }

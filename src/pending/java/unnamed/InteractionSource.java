@@ -4,7 +4,7 @@ package unnamed;
  * How content enters when its visibility changes (an EnterTransition): the fade, slide, size change and
  * scale in data, none of them set for DEFAULT, which enters at once.
  */
-public final class InteractionSource {
+public class InteractionSource {
     public static final InteractionSource DEFAULT = new InteractionSource(new TransitionData(null, null, null, null, null, 127));
 
     public final TransitionData data;

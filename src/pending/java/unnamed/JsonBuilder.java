@@ -9,6 +9,18 @@ public class JsonBuilder extends Jsons {
     protected JsonBuilder() {
     }
 
+    /** A context with the elements of both, the second's winning (CoroutineContext.plus), as the per-host store builds its scope's. */
+    public static kotlin.coroutines.CoroutineContext withContext(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** One coroutine context with the elements of both (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     /** An element joined with a context (CoroutineContext.plus, as Kotlin's Element gives it). */
     public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element,
             kotlin.coroutines.CoroutineContext context) {

@@ -96,7 +96,7 @@ public final class JsonLayoutContent implements ContentFunction {
                 // and "natural_height".
                 float size = UiUtils.getFloat("size", jSONObject3);
                 float naturalHeight = UiUtils.getFloat("natural_height", jSONObject3);
-                float density = ((DensityProvider) composer.consume(UiLocals.density)).getDensity();
+                float density = ((androidx.compose.ui.unit.Density) composer.consume(UiLocals.density)).getDensity();
                 Action2 viewportStyle = this.$viewportStyle;
                 // ResizeAction is rebuilt when the style, natural height, density or layout object
                 // changes. It is then run as a side effect of the composition.

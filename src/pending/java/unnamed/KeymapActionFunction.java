@@ -44,10 +44,10 @@ public final class KeymapActionFunction implements BinaryFunction {
                     if (needsInit) {
                         // The global index picks the interval. For example, index 13 in an
                         // interval starting at 10 is passed to the content as 3.
-                        SourceRange range = itemRenderer.itemSource.intervals.get(this.index);
+                        SourceRange range = itemRenderer.itemSource.ranges.findRange(this.index);
                         // Index relative to the start of the interval holding the item
                         int newIndex = this.index - range.startIndex;
-                        ((ContentSlot) range.value.content).invoke2(itemRenderer.slotCache, newIndex, composer, 0);
+                        ((ContentSlot) range.source.first).invoke2(itemRenderer.slotCache, newIndex, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -63,7 +63,7 @@ public final class KeymapActionFunction implements BinaryFunction {
                     if (needsInit) {
                         // index must lie within the items list. getString throws when the "name"
                         // key is absent.
-                        JSONObject json = (JSONObject) ((List) stateHolder.items).get(this.index);
+                        JSONObject json = (JSONObject) ((List) stateHolder.primary).get(this.index);
 
                         String text = json.getString("name");
                         text.getClass();

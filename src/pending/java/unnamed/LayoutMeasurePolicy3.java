@@ -33,7 +33,7 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
       // 1, the offsets are 0 and 32 and the total is 62.
       if (!lines.isEmpty()) {
          int height = totalHeight.value;
-         totalHeight.value = scope.toPx(12.0F) + height;
+         totalHeight.value = scope.roundToPx(12.0F) + height;
       }
 
       // Lines are inserted at index 0, so lines is newest first, while lineHeights and lineOffsets
@@ -49,12 +49,12 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
    }
 
    @Override
-   public final LayoutResult measure(LayoutScope2 scope, List measurables, long constraints) {
+   public final ny0 measure(LayoutScope2 scope, List measurables, long constraints) {
       byte kind = this.kind;
       int sideBySide = 1;
       EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
       int index = 0;
-      LayoutResult result;
+      ny0 result;
       switch (kind) {
          // Each child gets the incoming constraints and the size is the largest child. With no
          // children the size falls back to the minimum constraints.
@@ -126,11 +126,11 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
                   ? ConstraintsUtils.maxWidth(constraints)
                   : (Math.max(leading.maxIntrinsicWidth(ConstraintsUtils.maxHeight(constraints)), trailing.maxIntrinsicWidth(ConstraintsUtils.maxHeight(constraints))) << 1) + center.maxIntrinsicWidth(ConstraintsUtils.maxHeight(constraints));
             // The leading slot is capped at 56dp wide.
-            MeasuredChild leadingPlaceable = leading.measure(ConstraintsBuilder.createDefault(0, scope.toPx(56.0F), 0, ConstraintsUtils.maxHeight(constraints), 5));
+            MeasuredChild leadingPlaceable = leading.measure(ConstraintsBuilder.createDefault(0, scope.roundToPx(56.0F), 0, ConstraintsUtils.maxHeight(constraints), 5));
             // The trailing slot gets the width left after leading and 48dp, floored at 0.
-            int trailingMaxWidth = width - leadingPlaceable.width - scope.toPx(48.0F);
+            int trailingMaxWidth = width - leadingPlaceable.width - scope.roundToPx(48.0F);
             MeasuredChild trailingPlaceable = trailing.measure(ConstraintsBuilder.createDefault(0, trailingMaxWidth < 0 ? 0 : trailingMaxWidth, 0, ConstraintsUtils.maxHeight(constraints), 5));
-            int spacing = scope.toPx(6.0F);
+            int spacing = scope.roundToPx(6.0F);
             // The center gets the remainder after both sides and a 6dp gap on each side, floored
             // at 0.
             int available = width - leadingPlaceable.width - trailingPlaceable.width - (spacing << 1);
@@ -164,8 +164,8 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
          // widths.get(1) is read.
          case 7: {
             float baseValue = NewDrawingScreensKt.baseValue;
-            int itemHeight = scope.toPx(36.0F);
-            int padding = scope.toPx(6.0F);
+            int itemHeight = scope.roundToPx(36.0F);
+            int padding = scope.roundToPx(6.0F);
             ArrayList widths = new ArrayList<>(IterableUtils.sizeOrDefault(measurables));
             Iterator iterator = measurables.iterator();
             while (iterator.hasNext()) {
@@ -289,7 +289,7 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
             // The second child is measured first because the first child's width depends on the
             // space it leaves.
             MeasuredChild trailing = ((MeasurableNode) measurables.get(1)).measure(looseConstraints);
-            int spacing = scope.toPx(6.0F);
+            int spacing = scope.roundToPx(6.0F);
             int available = ConstraintsUtils.maxWidth(constraints) - trailing.width - spacing;
             if (available < 0) {
                available = 0;
@@ -329,7 +329,7 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
                // gap.
                if (!currentLine.isEmpty()) {
                   int width = lineWidth.value;
-                  lineWidth.value = scope.toPx(8.0F) + width;
+                  lineWidth.value = scope.roundToPx(8.0F) + width;
                }
                currentLine.add(child);
                lineWidth.value += child.width;

@@ -7,9 +7,30 @@ import androidx.compose.ui.unit.LayoutDirection;
  * both values at once.
  */
 public final class LayoutNode2 implements Density {
-    public DensityProvider density = LayoutKeys.DEFAULT;
+    public DensityProvider density = EmptyDrawParams.INSTANCE;
     public DelegatingDrawScope measurer;
     public DeadKeyState node;
+    /**
+     * The cache parameters under the names the draw code reads: each a live view of density, so
+     * that the node that takes its place is read through it.
+     */
+    public final DensityProvider params = new DensityProvider() {
+        @Override
+        public long getSize() {
+            return LayoutNode2.this.density.getSize();
+        }
+
+        @Override
+        public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+            return LayoutNode2.this.density.getLayoutDirection();
+        }
+
+        @Override
+        public wy getDensity() {
+            return LayoutNode2.this.density.getDensity();
+        }
+    };
+    public final DensityProvider drawContext = this.params;
 
     @Override
     public final float getDensity() {

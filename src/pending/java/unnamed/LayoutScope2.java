@@ -6,7 +6,7 @@ import java.util.Map;
  * The scope a measure policy measures in: density, layout direction, and layout, which takes the size,
  * the alignment lines and the block that places the children in a PlacementScope.
  */
-public interface LayoutScope2 extends LayoutScope {
+public interface LayoutScope2 extends LayoutScope, LayoutDirectionScope {
     ny0 layout(int width, int height, Map alignmentLines, Transformer placement);
 
     boolean isLookahead();

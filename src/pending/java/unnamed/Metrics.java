@@ -23,6 +23,25 @@ public final class Metrics {
     public final FontWeightSpec textDecoration;
     public final DateValue shadow;
     public final DrawStyleBase drawStyle;
+    /**
+     * The fifteen fields in order under the short names the text style resolver reads; the
+     * foreground as the colour style interface and the draw style as DrawMode (null for others).
+     */
+    public final Interpolation a;
+    public final long b;
+    public final FontWeight c;
+    public final FontWeightSpec d;
+    public final FontWeightSpec e;
+    public final TextStyleSpec f;
+    public final String g;
+    public final long h;
+    public final ComponentHolder i;
+    public final ColorValue2 j;
+    public final ListValue k;
+    public final long l;
+    public final FontWeightSpec m;
+    public final DateValue n;
+    public final DrawMode o;
 
     public Metrics(TextForeground foreground, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle,
                    FontWeightSpec fontSynthesis, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing,
@@ -43,6 +62,21 @@ public final class Metrics {
         this.textDecoration = textDecoration;
         this.shadow = shadow;
         this.drawStyle = drawStyle;
+        this.a = foreground instanceof Interpolation ? (Interpolation) foreground : null;
+        this.b = fontSize;
+        this.c = fontWeight;
+        this.d = fontStyle;
+        this.e = fontSynthesis;
+        this.f = fontFamily;
+        this.g = fontFeatureSettings;
+        this.h = letterSpacing;
+        this.i = baselineShift;
+        this.j = textGeometricTransform;
+        this.k = localeList;
+        this.l = background;
+        this.m = textDecoration;
+        this.n = shadow;
+        this.o = drawStyle instanceof DrawMode ? (DrawMode) drawStyle : null;
     }
 
     /**

@@ -153,4 +153,12 @@ public abstract class ModifierUtils {
     public static final Modifier fromBounds(org.json.JSONObject bounds, float density) {
         return CoroutineScopeFactory.boundsModifier(bounds, density);
     }
+
+    /** Compose's Modifier.onKeyEvent: the handler gets the key event (KeyInput) and answers whether it took it. */
+    public static Modifier onKeyEvent(Modifier modifier, Callback1 onKeyEvent) {
+        return KeyModifiers.onKeyEvent(modifier, onKeyEvent);
+    }
+
+    /** The content of a switcher row's grip button: the drag handle icon. */
+    public static final SymbolIcon dragHandleContent = new SymbolIcon("list-drag-handle", null);
 }

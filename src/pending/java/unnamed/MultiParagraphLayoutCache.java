@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import java.util.Objects;
-import androidx.compose.ui.unit.Constraints;
+import unnamed.unit.Constraints;
 import kotlin.collections.EmptyList;
 
 /**
@@ -234,7 +234,7 @@ public final class MultiParagraphLayoutCache {
       TextLayout current = this.cachedResult;
       if (current != null) {
          long packed = current.params.constraints;
-         constraints = new Constraints(packed);
+         constraints = Constraints.asString(packed);
       }
 
       return Helpers.buildStringBuilder("MultiParagraphLayoutCache(textLayoutResult=", resultText, ", lastDensity=", densityText, ", history=")

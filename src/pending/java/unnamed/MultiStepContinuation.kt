@@ -49,23 +49,9 @@ class MultiStepContinuation(
 
     fun m(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
-            0 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 0)
-            1 -> MultiStepContinuation(height, iconView as xd0?, ov1, 1)
             2 -> MultiStepContinuation(height, iconView as ts1?, ov1, 2)
-            3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)
-            4 -> MultiStepContinuation(height, iconView as u40?, ov1, 4)
-            5 -> MultiStepContinuation(height, iconView as xd0?, ov1, 5)
-            6 -> MultiStepContinuation(height, iconView as ha1?, ov1, 6)
-            7 -> MultiStepContinuation(height, iconView as CanvasHost?, ov1, 7)
-            8 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 8)
-            9 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 9)
             10 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 10)
-            11 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 11)
-            12 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 12)
-            13 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 13)
-            14 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 14)
-            15 -> MultiStepContinuation(height, iconView as y42?, ov1, 15)
-            else -> MultiStepContinuation(height, iconView as kf?, ov1, 16)
+            else -> throw IllegalArgumentException("No body of variant $variant")
         }
     }
 
@@ -75,20 +61,6 @@ class MultiStepContinuation(
         val suspended: Any = uw.COROUTINE_SUSPENDED
         val unit: Any = rb2.a
         when (variant.toInt()) {
-            0 -> {
-                xf1.H(o)
-                if (height) {
-                    val state = iconView as MutableState
-                    yo.a
-                    state.setValue(true)
-                }
-            }
-            1 -> {
-                xf1.H(o)
-                if (height) {
-                    xd0.a(iconView as xd0)
-                }
-            }
             2 -> {
                 if (started) {
                     xf1.H(o)
@@ -104,217 +76,10 @@ class MultiStepContinuation(
                     }
                 }
             }
-            3 -> {
-                xf1.H(o)
-                // The suffix is ".png" when height is true, otherwise ".capy".
-                return (iconView as u20).a.A().a("capy-package-", if (height) ".png" else ".capy")
-            }
-            4 -> {
-                val controller = iconView as u40
-                var response: Any? = o
-                if (started) {
-                    xf1.H(o)
-                } else {
-                    xf1.H(o)
-                    val entries = arrayOfNulls<Pair>(2)
-                    entries[0] = Pair("op", "adjacent")
-                    entries[1] = Pair("forward", height)
-                    val request = gf.Q(entries)
-                    started = true
-                    // The request is op "adjacent" with forward set to height. The String response
-                    // goes through f12.g0, and a null result skips controller.K.
-                    response = controller.B(request, this)
-                    if (response === suspended) {
-                        return suspended
-                    }
-                }
-                val id = f12.g0(response as String)
-                if (id != null) {
-                    controller.K(id, false)
-                }
-            }
-            5 -> {
-                xf1.H(o)
-                if (height) {
-                    xd0.a(iconView as xd0)
-                }
-            }
-            6 -> {
-                xf1.H(o)
-                if (!height) {
-                    (iconView as ha1).q(null)
-                }
-            }
-            7 -> {
-                val host = iconView as CanvasHost
-                xf1.H(o)
-                if (height) {
-                    zd.O(gy0.M(host), null, qj0(host, null, 15), 3)
-                }
-            }
-            8, 9 -> {
-                xf1.H(o)
-                if (!height) {
-                    val state = iconView as MutableState
-                    bi1.a
-                    state.setValue(false)
-                }
-            }
             10 -> {
                 xf1.H(o)
                 if (height) {
                     (iconView as MutableState).setValue(true)
-                }
-            }
-            11 -> {
-                val session = iconView as CanvasSessionManager
-                // CancellationException is rethrown so cancellation propagates. Any other
-                // Exception from attempt, thrown directly or on resume, is passed to
-                // session.reportFailure.
-                var failure: Exception? = null
-                when (step.toInt()) {
-                    0 -> {
-                        xf1.H(o)
-                        try {
-                            step = 1
-                            if (session.attempt(false, height, this) === suspended) {
-                                return suspended
-                            }
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            failure = e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            xf1.H(o)
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            failure = e
-                        }
-                    }
-                    // Resuming after reportFailure ends the task.
-                    2 -> xf1.H(o)
-                    else -> {
-                        fb.s("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val error = failure
-                if (error != null) {
-                    step = 2
-                    if (session.reportFailure(error, false, this) === suspended) {
-                        return suspended
-                    }
-                }
-            }
-            12 -> {
-                val session = iconView as CanvasSessionManager
-                var result: Any? = o
-                var needsAttempt = true
-                // At step 1, o is the attempt's Boolean result and the first call is skipped. At
-                // step 2, the 16 ms delay has passed, so attempt runs again.
-                when (step.toInt()) {
-                    0 -> xf1.H(o)
-                    1 -> {
-                        xf1.H(o)
-                        needsAttempt = false
-                    }
-                    2 -> xf1.H(o)
-                    else -> {
-                        fb.s("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                if (needsAttempt) {
-                    step = 1
-                    result = session.attempt(height, true, this)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                }
-                // Retry every 16 ms until the attempt succeeds
-                while (!(result as Boolean)) {
-                    // Each failed attempt requests a render on session.host before waiting.
-                    CanvasHost.requestRender(session.host)
-                    step = 2
-                    if (ge.q(16L, this) === suspended) {
-                        return suspended
-                    }
-                    step = 1
-                    result = session.attempt(height, true, this)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                }
-            }
-            13 -> {
-                if (started) {
-                    xf1.H(o)
-                    return o
-                }
-                xf1.H(o)
-                val session = iconView as CanvasSessionManager
-                val host = session.host
-                val action = pc(7, session, height)
-                started = true
-                // runOnHost's result is returned as it is, possibly the suspension marker. On
-                // resume, o becomes the result.
-                return host.runOnHost(action, this)
-            }
-            14 -> {
-                val state = iconView as MutableState
-                xf1.H(o)
-                if ((state.getValue() as mi1?) != null) {
-                    state.setValue(null)
-                }
-            }
-            15 -> {
-                val manager = iconView as y42
-                if (started) {
-                    xf1.H(o)
-                } else {
-                    xf1.H(o)
-                    var clip: ma? = null
-                    // clip is derived only when z52.c is false. With height set, l().b is then
-                    // replaced by xd1.g(end, end), where end is z52.e(l().b), and r(di0.None) is
-                    // called.
-                    if (!z52.c(manager.l().b)) {
-                        clip = w91.O(manager.l())
-                        if (height) {
-                            val end = z52.e(manager.l().b)
-                            val collapsed = y42.b(manager.l().a, xd1.g(end, end))
-                            manager.c.g(collapsed)
-                            manager.r(di0.None)
-                        }
-                    }
-                    // Text reaches the clipboard only when a clip exists and manager.g is
-                    // non-null.
-                    if (clip != null) {
-                        val clipboard = manager.g
-                        if (clipboard != null) {
-                            val text = cf.a0(clip)
-                            started = true
-                            (clipboard as v2).a(text)
-                        }
-                    }
-                }
-            }
-            else -> {
-                if (started) {
-                    xf1.H(o)
-                } else {
-                    xf1.H(o)
-                    // callback.a(null, ...) is invoked once, and only when height is set.
-                    if (height) {
-                        val callback = iconView as kf
-                        started = true
-                        if (callback.a(null, this) === suspended) {
-                            return suspended
-                        }
-                    }
                 }
             }
         }

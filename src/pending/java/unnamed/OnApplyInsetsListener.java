@@ -3,8 +3,13 @@ package unnamed;
 import android.view.View;
 
 /**
- * The insets callback that InsetsListenerWrapper adapts. Receives a view and its insets and returns an ef2 insets value.
+ * The insets callback that InsetsListenerWrapper adapts. Receives a view and its insets and returns the insets it leaves.
  */
 public interface OnApplyInsetsListener {
-    ef2 onApplyWindowInsets(View view, ef2 insets);
+    WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets);
+
+    /** The listener under the name InsetsListenerWrapper calls it by. */
+    default WindowInsetsCompat2 onApplyInsets(View view, WindowInsetsCompat2 insets) {
+        return onApplyWindowInsets(view, insets);
+    }
 }

@@ -26,6 +26,9 @@ class PageNavigator(
     private val current: MutableState<Float?> = mutableStateOf(initial)
     override val value: Float? get() = current.value
 
+    /** The navigator as the open progress state that the sliding page scales its height by. */
+    @JvmField val progress: State<Float?> = this
+
     fun setValue(value: Float?) {
         current.value = value
     }

@@ -5,9 +5,13 @@ import org.json.JSONObject;
 /**
  * A drop region of the panel drag state as PanelDragController and the drag code name it: Region2
  * extends this class, and each field here holds the Region2 field written beside it, copied when
- * the region is made.
+ * the region is made. ColumnLayoutState and the overview panel also make one plainly, by kind
+ * (new PanelState((byte) 1)): a column's own panel state, provided to its content.
  */
-public abstract class PanelState {
+public class PanelState {
+    /** 0 for a drop region, else the kind it was made with */
+    public final byte kind;
+
     /** token */
     public Object id;
     /** action */
@@ -28,6 +32,14 @@ public abstract class PanelState {
     public boolean requiresLongPress;
     /** bounds, under the short name the canvas hit test (PredicateCheck) reads a region's area by */
     public Rect2 c;
+
+    protected PanelState() {
+        this.kind = 0;
+    }
+
+    public PanelState(byte kind) {
+        this.kind = kind;
+    }
 
     final void copyRegion(Region2 region) {
         this.id = region.token;

@@ -17,6 +17,16 @@ public final class ParagraphStyle implements StyleMarker {
     public final int lineBreak;
     public final int hyphens;
     public final MotionParagraphStyle textMotion;
+    /** The nine fields in order under the short names the text style resolver reads. */
+    public final int a;
+    public final int b;
+    public final long c;
+    public final TextIndent d;
+    public final MotionParagraphStyle e;
+    public final PairValue f;
+    public final int g;
+    public final int h;
+    public final MotionParagraphStyle i;
 
     /**
      * All fields are stored first and lineHeight is checked afterwards, so a failing check is
@@ -35,6 +45,15 @@ public final class ParagraphStyle implements StyleMarker {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
+        this.a = textAlign;
+        this.b = textDirection;
+        this.c = lineHeight;
+        this.d = textIndent;
+        this.e = platformStyle;
+        this.f = lineHeightStyle;
+        this.g = lineBreak;
+        this.h = hyphens;
+        this.i = textMotion;
         TextUnitType[] kinds = TextUnits.KINDS;
         // lineHeight passes only if it is the UNSPECIFIED value or its raw float is at least 0.
         // The test is written as !(x >= 0), so NaN fails as well: -1.5 fails with "lineHeight

@@ -79,7 +79,7 @@ public final class ScreenMetricsTask implements Action {
                     float listWidthRight = (JsonBuilder.getFloat("width", jsonObject) + listLeft) * scale;
                     float listTop = JsonBuilder.getFloat("y", jsonObject);
                     float listHeightBottom = (JsonBuilder.getFloat("height", jsonObject) + listTop) * scale;
-                    session.bounds = new yl1(listX, listY, listWidthRight, listHeightBottom);
+                    session.menuRoute = new yl1(listX, listY, listWidthRight, listHeightBottom);
                     return unit;
                 }
                 Function1 firstTransformer = (Function1) first;

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * method casts the slots to the types its own kind stored, so it must only be called on an
  * instance of that kind.
  */
-public final class SharedState implements ListEditor, ValueHolder {
+public class SharedState implements ListEditor, ValueHolder {
     public static volatile SharedState instance;
     public static final Object lock = new Object();
     /**
@@ -897,5 +897,61 @@ public final class SharedState implements ListEditor, ValueHolder {
             default:
                 return super.equals(obj);
         }
+    }
+
+    // The workspace switcher's state (SwitcherComposables.showWorkspaceSwitcher, its row lambdas and
+    // ReorderHandler; MultiActionCallback kind 29 records the rows' container bounds in value).
+
+    /** The switcher rows' container bounds in the root. */
+    public Bounds value;
+    /** Whether a row is being dragged. */
+    public BooleanState dragging = new BooleanState(false);
+    /** Whether the open row menu is the reorder menu (else the options menu). */
+    public BooleanState reorderMenu = new BooleanState(false);
+    /** The id of the row swiped open to show its delete button, or null. */
+    public final MutableState swipedRow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** While a row is dragged over a drop place: that place's y in px from the container's top; else null. */
+    public final MutableState dropOffset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The id of the row whose menu is open, or null. */
+    public final MutableState menuRowId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** The id of the dragged row, or null. */
+    public final MutableState draggingId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Bounds in the root of each row, and of its delete button, pin and grip, by row id. */
+    public final java.util.LinkedHashMap rowBounds = new java.util.LinkedHashMap();
+    public final java.util.LinkedHashMap deleteBounds = new java.util.LinkedHashMap();
+    public final java.util.LinkedHashMap pinBounds = new java.util.LinkedHashMap();
+    public final java.util.LinkedHashMap gripBounds = new java.util.LinkedHashMap();
+    /** The rows shown (their JSON), whether they take input and whether the page is the workspaces page. */
+    public List rows = java.util.Collections.emptyList();
+    public boolean interactive;
+    public boolean workspaces;
+    /** While a row is dragged: the id of the row it would be dropped before (null: at the end). */
+    public String dropBefore;
+
+    public final String getDraggingId() {
+        return (String) draggingId.getValue();
+    }
+
+    public final String getMenuRowId() {
+        return (String) menuRowId.getValue();
+    }
+
+    /** Opens the menu of row id: its reorder menu if reorder, else its options menu. */
+    public final void openMenu(String id, boolean reorder) {
+        reorderMenu = new BooleanState(reorder);
+        menuRowId.setValue(id);
+    }
+
+    public final void closeMenu() {
+        menuRowId.setValue(null);
+        reorderMenu = new BooleanState(false);
+    }
+
+    /** Ends a drag: no row dragged and no drop hint. */
+    public final void endDrag() {
+        draggingId.setValue(null);
+        dropOffset.setValue(null);
+        dropBefore = null;
+        dragging = new BooleanState(false);
     }
 }

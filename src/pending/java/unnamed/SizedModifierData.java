@@ -24,7 +24,7 @@ public final class SizedModifierData implements BaseMarker {
     public final AnimationSpec create(Variant variant) {
         Object key = this.key;
         // A null key stays null and is never passed to the transformer taken from variant.first.
-        return new PlatformHolder(this.weight, this.limit, key == null ? null : (AnimationValue) ((Transformer) variant.first).transform(key));
+        return new FlingSpec(this.weight, this.limit, key == null ? null : (AnimationValue) ((Transformer) variant.first).transform(key));
     }
 
     public final boolean equals(Object obj) {

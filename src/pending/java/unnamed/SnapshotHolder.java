@@ -19,7 +19,7 @@ public final class SnapshotHolder {
       this.initialized = true;
    }
 
-   public SnapshotHolder(LockHandle lock, SubcomposeLayoutStateHolder callbacks, EventQueue events) {
+   public SnapshotHolder(Object lock, SubcomposeLayoutStateHolder callbacks, Object events) {
       this.lock = lock;
       this.callbacks = callbacks;
       this.events = events;

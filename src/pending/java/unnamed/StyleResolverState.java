@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import androidx.compose.ui.node.DelegatingNode;
 
 public final class StyleResolverState extends DelegatingNode implements DrawableNode, RenderSource {

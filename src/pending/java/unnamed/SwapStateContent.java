@@ -44,7 +44,7 @@ public final class SwapStateContent implements Function5 {
                 composer2.updateRememberedValue(drawBlock);
             }
             CollectionUtils.drawCanvas(defaultSize, (Transformer) drawBlock, composer2, 0);
-            LoadingGuard.icon("color-swap", null, SizeModifiers.size(ModifierRoot.INSTANCE, 16.0F), 0L, composer2, 438, 24);
+            IconViews.icon("color-swap", null, SizeModifiers.size(ModifierRoot.INSTANCE, 16.0F), 0L, composer2, 438, 24);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.layout.AlignmentLine;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -18,7 +19,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
@@ -165,7 +165,7 @@ public final class SwitchFunction implements Transformer {
                 return ResourceMatcher.matches((ResourceItem) obj, (Resources) this.target);
             case 8: {
                 HandlePositionProvider positionProvider = (HandlePositionProvider) this.target;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertyKey key = SelectionSemantics.HANDLE_INFO;
                 long position = positionProvider.getPosition();
                 HandleType handle = HandleType.Cursor;
@@ -445,7 +445,7 @@ public final class SwitchFunction implements Transformer {
                 HapticFeedback bounds = (HapticFeedback) obj;
                 // The task is launched only while the node is attached. A detached node drops the
                 // bounds.
-                if (node.isAttached) {
+                if (node.isAttached()) {
                     DrawStyle.launch(node.getCoroutineScope(), null,
                             new SuspendPresetTask(bounds, node, null, (byte) 15), 3);
                 }
@@ -514,23 +514,23 @@ public final class SwitchFunction implements Transformer {
                 DragEventHolder dragEventHolder = (DragEventHolder) this.target;
                 TraversalNode traversalNode = (TraversalNode) obj;
                 // A detached node skips its whole subtree.
-                if (!traversalNode.node.isAttached) {
+                if (!traversalNode.isAttached()) {
                     return TraversalAction.SkipSubtreeAndContinueTraversal;
                 }
-                DragListener dragListener = traversalNode.listener;
+                DragListener dragListener = traversalNode.child;
                 if (dragListener != null) {
                     dragListener.onEnded(dragEventHolder);
                 }
                 // Both fields are cleared after onEnded, so a later traversal does not end the
                 // same listener again.
-                traversalNode.listener = null;
-                traversalNode.target = null;
+                traversalNode.child = null;
+                traversalNode.sibling = null;
                 return TraversalAction.ContinueTraversal;
             }
             case 22: {
                 ContentHolder contentHolder = (ContentHolder) this.target;
                 DragEventHolder event = (DragEventHolder) obj;
-                Boolean accepted = (Boolean) contentHolder.handler.transform(event);
+                Boolean accepted = (Boolean) contentHolder.listener.invoke(event);
                 return accepted;
             }
             case 23: {
@@ -607,7 +607,7 @@ public final class SwitchFunction implements Transformer {
                 WeightSpec weight = (WeightSpec) typefaceKey.fontWeight;
                 int style = typefaceKey.fontStyle;
                 int synthesis = typefaceKey.fontSynthesis;
-                return typefaceCache.resolve(new TypefaceKey(null, weight, style, synthesis)).value;
+                return typefaceCache.resolve(new TypefaceKey(null, weight, style, synthesis)).typeface;
             }
             case 28: {
                 ResumeTarget resumeTarget = (AnimationFlow) this.target;
@@ -622,7 +622,7 @@ public final class SwitchFunction implements Transformer {
                 LayerNode layerNode = (LayerNode) this.target;
                 DrawScope drawScope = (DrawScope) obj;
                 Canvas canvas = drawScope.getDrawContext().getCanvas();
-                Function2 drawBlock = layerNode.drawBlock;
+                BinaryFunction drawBlock = layerNode.density;
                 // A null drawBlock draws nothing.
                 if (drawBlock != null) {
                     drawBlock.apply2(canvas, (GraphicsLayer) drawScope.getDrawContext().current);

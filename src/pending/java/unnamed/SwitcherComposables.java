@@ -62,6 +62,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public abstract class SwitcherComposables {
 
@@ -169,7 +171,7 @@ public abstract class SwitcherComposables {
                 LruCache lruCache = (LruCache) existing;
                 // The key includes the tint, so every tint of the same icon is rendered and cached
                 // separately.
-                CacheKey cacheKey = new CacheKey(iconName, tint, null);
+                IconCacheKey cacheKey = new IconCacheKey(iconName, tint, null);
                 Picture picture = (Picture) lruCache.get(cacheKey);
                 if (picture == null) {
                     InputStream open = assets.open("layer-" + iconName + "-symbolic.svg");
@@ -350,7 +352,7 @@ public abstract class SwitcherComposables {
                     for (Pair pair : (Iterable<Pair>) items) {
                         long center = ((Offset) pair.getFirst()).packed;
                         float radius = ((Number) pair.getSecond()).floatValue();
-                        PathBuilder path = PathFactory.create();
+                        PathHolder path = PathFactory.create();
                         long radiusBits = Float.floatToRawIntBits(radius);
                         // Top-left is center minus the radius on both axes; the size is the
                         // diameter on both axes.
@@ -505,7 +507,7 @@ public abstract class SwitcherComposables {
      * A row with the label at width f and a weighted box that takes the remaining width and hosts
      * content.
      */
-    public static final void showTitledSection(String str, float f, ContentLambda content, Composer composer, int i) {
+    public static final void showTitledSection(String str, float f, Function2 content, Composer composer, int i) {
         composer.startRestartGroup(230240111);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(f) ? 32 : 16);
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
@@ -909,7 +911,7 @@ public abstract class SwitcherComposables {
             if (idChanged != 0 || o1 == empty) {
                 promptName.getClass();
                 long range = SaveableUtils.textRange(0, promptName.length());
-                o1 = SnapshotStateKt.mutableStateOf(new Selection(range, 4, promptName), SnapshotStateKt.structuralEqualityPolicy());
+                o1 = SnapshotStateKt.mutableStateOf(new TextFieldValue(range, 4, promptName), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o1);
             }
             MutableState name = (MutableState) o1;
@@ -952,7 +954,7 @@ public abstract class SwitcherComposables {
                 composer.updateRememberedValue(o7);
             }
             EffectsKt.LaunchedEffect(busy, error, (Callback2) o7, composer, 0);
-            Selection value = (Selection) name.getValue();
+            TextFieldValue value = (TextFieldValue) name.getValue();
             Modifier field = FocusModifiers.focusRequester(LayoutModifiers.testTag(SizeModifiers.fillMaxWidth(ModifierRoot.instance, 1.0F),
                     "workspace-name-".concat(workspaceId)), requester);
             boolean changed1 = composer.changed(name) | composer.changedInstance(actionHost);
@@ -1026,7 +1028,7 @@ public abstract class SwitcherComposables {
             }
             // Cancel skips validation. A submit goes ahead only when the native check returns JSON
             // whose error is null or missing.
-            if (!z && !new JSONObject(Native.workspaceNameError(((Selection) name.getValue()).text.text, actionHost.getLocaleTag()))
+            if (!z && !new JSONObject(Native.workspaceNameError(((TextFieldValue) name.getValue()).text.text, actionHost.getLocaleTag()))
                     .isNull("error")) {
                 return false;
             }
@@ -1038,7 +1040,7 @@ public abstract class SwitcherComposables {
             } else {
                 Pair[] pairs = new Pair[4];
                 pairs[0] = new Pair("type", "submit");
-                String text = ((Selection) name.getValue()).text.text;
+                String text = ((TextFieldValue) name.getValue()).text.text;
                 pairs[1] = new Pair("name", text);
                 pairs[2] = new Pair("description", null);
                 pairs[3] = new Pair("choice", null);
@@ -1125,7 +1127,7 @@ public abstract class SwitcherComposables {
                     composer.updateRememberedValue(o1);
                 }
                 ParcelableIntState counter = (ParcelableIntState) o1;
-                boolean windowFocused = ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.windowInfo)).isFocused();
+                boolean windowFocused = ((WindowInfo) composer.consume(CompositionLocals.windowInfo)).isWindowFocused();
                 float density = ((UnitConverter) composer.consume(CompositionLocals.density)).getDensity();
                 boolean rowsChanged = composer.changedInstance(state) | composer.changedInstance(rows) | composer.changed(interactive)
                         | composer.changed(workspaces);
@@ -1619,7 +1621,7 @@ public abstract class SwitcherComposables {
                             composer.updateRememberedValue(o22);
                         }
                         Modifier pinDescribed = SemanticsModifiers.plainSemantics(pinTagged, (Callback1) o22);
-                        BoxAlign center = ComposeConstants.center;
+                        Alignment center = ComposeConstants.center;
                         MeasurePolicy pinPolicy = BoxLayout.policy(center, false);
                         int hashCode6 = Long.hashCode(CompositionKeys.currentKeyHash(composer));
                         CompositionLocalMap cn7 = composer.getCurrentCompositionLocalMap();

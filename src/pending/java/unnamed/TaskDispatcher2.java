@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableState;
 
@@ -112,11 +113,11 @@ public final class TaskDispatcher2 implements Transformer {
                     CoroutineScope scope = (CoroutineScope) first;
                     MutableState focusedState = (MutableState) second;
                     DrawerRef drawerRef = (DrawerRef) third;
-                    BoolValue boolValue = (BoolValue) arg;
+                    FocusState boolValue = (FocusState) arg;
                     // Focus is stored on every change, but the task is launched only on gaining
                     // focus.
-                    focusedState.setValue(boolValue.get());
-                    if (boolValue.get()) {
+                    focusedState.setValue(boolValue.isFocused());
+                    if (boolValue.isFocused()) {
                         KotlinUtils.launch(scope, null, new SaveKeymapTask(drawerRef, null, (byte) 22), 3);
                     }
                     return unit;
@@ -343,13 +344,13 @@ public final class TaskDispatcher2 implements Transformer {
                     Function1 onFocusLost = (Function1) first;
                     MutableState focusedState = (MutableState) second;
                     MutableState valueState = (MutableState) third;
-                    BoolValue boolValue = (BoolValue) arg;
+                    FocusState boolValue = (FocusState) arg;
                     // onFocusLost gets the text only on a true-to-false change, so focusedState
                     // must be read before it is overwritten below.
-                    if ((Boolean) focusedState.getValue() && !boolValue.get() && onFocusLost != null) {
+                    if ((Boolean) focusedState.getValue() && !boolValue.isFocused() && onFocusLost != null) {
                         onFocusLost.invoke(((TextFieldValue) valueState.getValue()).content.text);
                     }
-                    focusedState.setValue(boolValue.get());
+                    focusedState.setValue(boolValue.isFocused());
                     return unit;
                 }
                 case 14: {

@@ -7,6 +7,9 @@ package unnamed;
 public final class TextIndent {
 
     public static final TextIndent Zero = new TextIndent(CanvasDialogs.packIntPair(0), CanvasDialogs.packIntPair(0));
+
+    /** Zero under the name the text style resolver reads (the indent of a style that sets none). */
+    public static final TextIndent c = Zero;
     public final long firstLine;
     public final long restLine;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Pairs a span style with a paragraph style and an optional platform holder. All three fields take
  * part in equals and hashCode.
  */
-public final class TextStyle {
+public final class TextStyle implements ComposeTextStyleSource {
     public final Metrics spanStyle;
     public final ParagraphStyle paragraphStyle;
     public final PlatformHolder platformStyle;
@@ -435,6 +435,9 @@ public final class TextStyle {
      */
     public static final TextStyle Unspecified = new TextStyle(0L, 0L, null, 0L, null, 0, 0L, null, 16777215);
 
+    /** Unspecified under the name the style resolver reads first (TextStyle.Default). */
+    public static final TextStyle d = Unspecified;
+
     /** The style copied with the given values: see {@link #copy}. */
     public static TextStyle copyWith(TextStyle textStyle, long color, long fontSize, FontWeight fontWeight, TextStyleSpec fontFamily,
             String fontFeatureSettings, long letterSpacing, int textAlign, long lineHeight, PlatformHolder platformStyle,
@@ -445,5 +448,21 @@ public final class TextStyle {
 
     public final boolean hasSameLayoutAffectingAttributes(TextStyle other) {
         return hasSameLayoutAs(other);
+    }
+
+    /** This style as Compose's TextStyle, for Compose's text measurer (TextStyleBridge). */
+    @Override
+    public androidx.compose.ui.text.TextStyle toComposeTextStyle() {
+        return TextStyleBridge.toCompose(this);
+    }
+
+    /**
+     * copy without feature settings and line break (both kept from textStyle): mask bits as in the
+     * full copy.
+     */
+    public static TextStyle copy(TextStyle textStyle, long color, long fontSize, FontWeight fontWeight, TextStyleSpec fontFamily,
+            long letterSpacing, int textAlign, long lineHeight, PlatformHolder platformStyle, PairValue lineHeightStyle, int mask) {
+        return copy(textStyle, color, fontSize, fontWeight, fontFamily, null, letterSpacing, textAlign, lineHeight, platformStyle,
+                lineHeightStyle, 0, mask);
     }
 }

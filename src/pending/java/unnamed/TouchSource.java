@@ -8,5 +8,10 @@ public interface TouchSource {
 
     void setListener(GraphicsLayer listener);
 
+    /** The same for the app's own layer type sh0, which a tracker may take apart (ViewAttachTracker). */
+    default void setListener(sh0 layer) {
+        setListener((GraphicsLayer) layer);
+    }
+
     TouchState getTouchState();
 }

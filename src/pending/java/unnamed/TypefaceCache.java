@@ -10,7 +10,7 @@ public final class TypefaceCache implements FontFamilyResolver {
       Variant holder = CacheHolderFactory.instance;
       Object emptyContextRef = Contexts.EMPTY;
       EmptyContext emptyContext = Contexts.EMPTY;
-      TaskDispatcher dispatcher = DefaultDispatchers.DEFAULT;
+      kotlin.coroutines.CoroutineContext dispatcher = DefaultDispatchers.DEFAULT;
       emptyContext.getClass();
       ContextUtils.scopeOf(JsonBuilder.combine(emptyContext, dispatcher).plus(ErrorHandlers.DROP).plus(new SupervisorTask(null)));
       new KeyCodes((byte)18);
@@ -75,6 +75,11 @@ public final class TypefaceCache implements FontFamilyResolver {
       }
 
       return value;
+   }
+
+   /** The typeface for a request, loaded once and cached (the name the default-typeface lambda calls). */
+   public final TypefaceValue resolve(TypefaceKey key) {
+      return this.loadTypeface(key);
    }
 
    public final TypefaceValue getTypeface(TextStyleSpec textStyle, FontWeight weight, int style, int synthesis) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.TextUnitType;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +42,7 @@ public final class ValueConverter implements Function1, Transformer {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public final Object invoke(Object object) {
+    public final Object g(Object object) {
         switch (this.variant) {
             case 0 -> {
                 final var items = (List<Object>) object;
@@ -147,9 +148,9 @@ public final class ValueConverter implements Function1, Transformer {
                 switch (kind.ordinal()) {
                     case 0 -> {
                         final Object item = list.get(1);
-                        cd1 paragraph;
+                        ParagraphStyle paragraph;
                         if (!Objects2.isEqualTo(item, false) && item != null) {
-                            paragraph = (cd1) ((Function1) Adapters.paragraphAdapter.decoder).invoke(item);
+                            paragraph = (ParagraphStyle) ((Function1) Adapters.paragraphAdapter.decoder).invoke(item);
                         } else {
                             paragraph = null;
                         }
@@ -281,14 +282,14 @@ public final class ValueConverter implements Function1, Transformer {
                 }
                 final int intValue10 = secondarySpec.value;
                 final Object third = values.get(2);
-                final UnitKind[] unitKinds = k62.b;
+                final TextUnitType[] unitKinds = k62.b;
                 Objects2.isEqualTo(third, false);
                 final k62 unit = (third != null) ? (k62) Adapters.unitAdapter.action.g(third) : null;
                 final long packedValue2 = unit.a;
                 final Object fourth = values.get(3);
-                final l52 defaultIndent = l52.c;
-                final l52 indent = (!Objects2.isEqualTo(fourth, false) && fourth != null)
-                        ? (l52) ((Function1) Adapters.indentAdapter.decoder).invoke(fourth)
+                final TextIndent defaultIndent = TextIndent.c;
+                final TextIndent indent = (!Objects2.isEqualTo(fourth, false) && fourth != null)
+                        ? (TextIndent) ((Function1) Adapters.indentAdapter.decoder).invoke(fourth)
                         : null;
                 final Object fifth = values.get(4);
                 MotionParagraphStyle motionParagraphStyle;
@@ -342,7 +343,7 @@ public final class ValueConverter implements Function1, Transformer {
                 } else {
                     motionParagraphStyle2 = null;
                 }
-                return new cd1(intValue9, intValue10, packedValue2, indent, motionParagraphStyle, pairValue, intValue11, intValue12, motionParagraphStyle2);
+                return new ParagraphStyle(intValue9, intValue10, packedValue2, indent, motionParagraphStyle, pairValue, intValue11, intValue12, motionParagraphStyle2);
             }
             case 11 -> {
                 // Fourteen-element layout. Index 5 is never read, and Metrics gets null in that
@@ -365,7 +366,7 @@ public final class ValueConverter implements Function1, Transformer {
                 }
                 final long colorValue = Color2.unbox(color);
                 final Object second = values.get(1);
-                final UnitKind[] unitKinds = k62.b;
+                final TextUnitType[] unitKinds = k62.b;
                 // One unit decoder serves both unit slots, index 1 and index 7.
                 final Function1 unitDecoder = Adapters.unitAdapter.action;
                 Objects2.isEqualTo(second, false);
@@ -403,9 +404,9 @@ public final class ValueConverter implements Function1, Transformer {
                 final k62 secondUnit = (eighth != null) ? (k62) unitDecoder.invoke(eighth) : null;
                 final long packedValue4 = secondUnit.a;
                 final Object ninth = values.get(8);
-                zc alignment;
+                ComponentHolder alignment;
                 if (!Objects2.isEqualTo(ninth, false) && ninth != null) {
-                    alignment = (zc) ((Function1) Adapters.alignAdapter.decoder).invoke(ninth);
+                    alignment = (ComponentHolder) ((Function1) Adapters.alignAdapter.decoder).invoke(ninth);
                     if (alignment != null) {
                         Checks.checkCode(alignment.a, 0);
                     }
@@ -523,7 +524,7 @@ public final class ValueConverter implements Function1, Transformer {
                 return new FontWeightSpec(intValue15, (byte) 19);
             }
             case 17 -> {
-                final qv1 target = (qv1) object;
+                final SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) object;
                 // The result is discarded. The call throws NullPointerException for a null target.
                 target.getClass();
 
@@ -545,9 +546,9 @@ public final class ValueConverter implements Function1, Transformer {
                 return new AnimationDriver((int) object);
             }
             case 22 -> {
-                final qv1 target = (qv1) object;
+                final SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) object;
                 final Binding[] bindings = TextBinder.bindings;
-                target.a(Headers.EMPTY, rb2.a);
+                target.set(Headers.EMPTY, rb2.a);
                 return rb2.a;
             }
             case 23 -> {
@@ -618,17 +619,17 @@ public final class ValueConverter implements Function1, Transformer {
                     // Helpers.parseResolvedDirection before the bounds are built.
                     final int startDirectionCode = Helpers.parseResolvedDirection(startDirection);
                     final int endDirectionCode = Helpers.parseResolvedDirection(endDirection);
-                    final SelectionBounds startBound = new SelectionBounds(
+                    final RangeBound startBound = new RangeBound(
                             startDirectionCode,
                             startOffset,
                             startId
                     );
-                    final SelectionBounds endBound = new SelectionBounds(
+                    final RangeBound endBound = new RangeBound(
                             endDirectionCode,
                             endOffset,
                             endId
                     );
-                    final ut1 selection = new ut1(
+                    final RangeSpan selection = new RangeSpan(
                             startBound,
                             endBound,
                             visible

@@ -44,7 +44,7 @@ public final class ValueUpdater implements Transformer {
                 {
                     TextSubstitutionInfo info = (TextSubstitutionInfo) value;
                     if (info != null) {
-                        Checks.check(info.token, 1);
+                        Checks.check(info.kind, 1);
                     }
                     // Stores the substitution while it is being shown, and the original text
                     // otherwise.

@@ -28,6 +28,12 @@ public final class Variant implements ValueSaver, WindowInsets, SegmentBoundarie
     public final byte kind;
     public final Object first;
     public final Object second;
+    /**
+     * The typeface request cache's parts (the Variant that CacheHolderFactory makes for TypefaceCache):
+     * the lock its reads and writes hold, and the LruCache of resolved typefaces.
+     */
+    public final Object lock = new Object();
+    public Object cache;
 
     /**
      * Stores paramObject1 in second and paramObject2 in first, the reverse of parameter order, so

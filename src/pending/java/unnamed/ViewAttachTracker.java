@@ -46,6 +46,12 @@ public final class ViewAttachTracker implements TouchSource {
         }
     }
 
+    /** The layers this tracker hands out are sh0 (see getListener). */
+    @Override
+    public final void setListener(GraphicsLayer layer) {
+        setListener((sh0) layer);
+    }
+
     @Override
     public final void setListener(sh0 layer) {
         synchronized (this.lock) {

@@ -6,6 +6,9 @@ package unnamed;
  * kind 10 an annotated string and its substituted form).
  */
 public class ViewStateHolder extends SavedStateRegistry {
+    /** Kind 3: the keyframe's easing, the given spec until a keyframes block sets its own. */
+    public Object easing;
+
     public ViewStateHolder(byte kind) {
         super(kind);
     }
@@ -16,6 +19,7 @@ public class ViewStateHolder extends SavedStateRegistry {
 
     public ViewStateHolder(Object cache, Object state, byte kind) {
         super(cache, state, kind);
+        this.easing = cache;
     }
 
     public ViewStateHolder(AnnotatedString state) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ColorPicker;
 import unnamed.HostComposeView;
 
 /**
@@ -33,7 +36,7 @@ public class MainActivityStartTest {
         CanvasHost host = activity.getCanvasHost();
         // The engine starts on the host's worker thread (bootstrap, create, setWake, start); its
         // catalog comes back to the main thread.
-        await(() -> host.started && host.extraState.getValue() != null);
+        await(() -> host.started && host.extraState.getValue() != null && host.getModel() != null);
 
         assertNotEquals(0L, host.nativeHandle);
         JSONObject catalog = (JSONObject) host.extraState.getValue();
@@ -45,6 +48,12 @@ public class MainActivityStartTest {
 
         assertTrue(shown instanceof HostComposeView);
         assertSame(host, ((HostComposeView) shown).host);
+        // Robolectric draws nothing itself: one frame composes the editor, whose drawing canvas
+        // (a SurfaceView the engine renders into) joins the window under the host view.
+        shown.draw(new Canvas(Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        View canvas = ((ViewGroup) shown).getChildAt(0);
+        assertTrue(canvas instanceof ColorPicker && canvas.isAttachedToWindow());
 
         // Finishing the activity closes the host, which destroys the engine.
         app.pause().stop().destroy();

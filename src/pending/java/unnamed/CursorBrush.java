@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The cursor brush of a text field: one solid colour (packed). */
+public final class CursorBrush {
+    public final long color;
+
+    public CursorBrush(long color) {
+        this.color = color;
+    }
+}

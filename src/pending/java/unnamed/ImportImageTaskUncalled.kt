@@ -1,0 +1,51 @@
+// The first commit's ImportImageTask opcodes that nothing builds, kept here out of the build (moved unchanged from ImportImageTask.kt): 0 (a preview message on PreviewState and CanvasUtils.postMessage) and the else opcode (an animation on AnimTarget, AnimatedValue, Specs and CanvasHost.heldValue), which no file defines; only opcode 1 (the image import) is built.
+    private suspend fun sendPreview() {
+        val preview = receiver as PreviewState
+        // Nothing is posted unless preview is enabled and the flag is set.
+        if (!(preview.enabled.value as Boolean) || !flag) {
+            return
+        }
+        // A failure while posting is stored in the kind state instead of being thrown.
+        try {
+            val canvas = host as CanvasHost
+            val state = argument as StateValue
+            val value = JsonBuilder.objectOf(arrayOf(
+                    NamedValue("ready", true),
+                    NamedValue("transparent", preview.transparent.value as Boolean),
+                    NamedValue("range_exceeded", preview.rangeExceeded.value as Boolean)))
+            val message = JsonBuilder.objectOf(arrayOf(
+                    NamedValue("type", "preview"),
+                    NamedValue("value", value)))
+            CanvasUtils.postMessage(canvas, mode, state, message)
+        } catch (e: Exception) {
+            (kind as StateValue).value = e
+        }
+    }
+
+    private suspend fun animate() {
+        val target = kind as AnimTarget
+        val anim = receiver as AnimatedValue
+        val shown = argument as StateValue
+        // True only when the value was shown before and is now being hidden.
+        val wasShown = (shown.value as Boolean) && !flag
+        shown.value = flag
+        if (flag) {
+            anim.jumpTo(target)
+            return
+        }
+        if (wasShown) {
+            var held = (host as CanvasHost).heldValue
+            if (held != null) {
+                // A held value is used only when its first element matches this mode.
+                if ((held.first as Number).toInt() != mode) {
+                    held = null
+                }
+                if (held != null) {
+                    anim.jumpTo(held.second)
+                }
+            }
+        }
+        AnimatedValue.animate(anim, target, Specs.timed(200, 6, null))
+    }
+            0 -> sendPreview()
+            else -> animate()

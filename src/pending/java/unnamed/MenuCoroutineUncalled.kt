@@ -1,0 +1,148 @@
+// The first commit's MenuCoroutine cases that nothing reached builds (0 and 2-7: copies of Compose's text selection and text context menu internals: the selection manager's and text field's menu classification, show/hide, cut/copy/paste, and a node's awaited continuation), kept here out of the build (moved unchanged from MenuCoroutine.kt); their only builders, ComposeHelpers2.ObservedContent/OptionalContent and TaskDispatcher2 case 12, are called or built by nothing.
+            // Cases 3 to 6 do not store their outcome, so transform returns rb2.a for them.
+            0 -> result = MenuCoroutine(receiver as Gallery, completion, 0).invokeSuspend(result)
+            2 -> result = MenuCoroutine(receiver as MenuHost, completion, 2).invokeSuspend(result)
+            3 -> MenuCoroutine(receiver as MenuHost, completion, 3).invokeSuspend(result)
+            4 -> MenuCoroutine(receiver as MenuHost, completion, 4).invokeSuspend(result)
+            5 -> MenuCoroutine(receiver as MenuHost, completion, 5).invokeSuspend(result)
+            6 -> MenuCoroutine(receiver as MenuHost, completion, 6).invokeSuspend(result)
+            7 -> result = MenuCoroutine(receiver as NodeApplier, completion, 7).invokeSuspend(result)
+            0 -> {
+                val gallery = receiver as Gallery
+
+                // Once started is set, a call is a resumption: the resumed value is checked and
+                // nothing is run again.
+                if (started) {
+                    val tmp = started
+                    if (tmp) {
+                        xf1.H(result)
+                    } else {
+                        ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    return rb2.a
+                }
+                xf1.H(result)
+                val selection = gallery.currentSelection()
+                // With no selection or no session, nothing is classified and started stays false.
+                if(selection == null) {
+                    return rb2.a
+                }
+                val text = selection.e as ma
+                val range = (selection.f as TextRange2).packedValue
+                val session = gallery.colorSession
+                if(session == null) {
+                    return rb2.a
+                }
+                // Set before the call, so that a resume from classifyInBackground takes the
+                // resumption path.
+                this.started = true
+                val outcome = session.classifyInBackground(text, range, this)
+
+                if (outcome == suspended) {
+                    return suspended
+                }
+            }
+            2 -> {
+                val menuHost = receiver as MenuHost
+
+                run l2@{
+                    // Case 2 is a three-step state machine: label 0 runs prepare, 1 resumes after
+                    // prepare, 2 resumes after the background classification.
+                    if(label.toInt() == 0) {
+                        xf1.H(result)
+                        this.label = 1
+                        val prepared = menuHost.prepare(this)
+
+                        if (prepared == suspended) {
+                            return suspended
+                        }
+                    }
+                    else if(label.toInt() == 1) {
+                        xf1.H(result)
+                    }
+                    else if(label.toInt() == 2) {
+                        xf1.H(result)
+                        return@l2
+                    }
+                    else {
+                        ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val pending = menuHost.pending()
+                    if(pending == null) {
+                        return@l2
+                    }
+                    val key = pending.e as String
+                    val time = (pending.f as TextRange2).packedValue
+                    val session = menuHost.colorSession
+                    if(session == null) {
+                        return@l2
+                    }
+                    // Label must be 2 before the call, so that a resume skips straight to setting
+                    // ready.
+                    this.label = 2
+                    val outcome = session.classifyInBackground(key, time, this)
+
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                }
+                // Every path in case 2 that does not suspend ends here, including a null pending
+                // entry or session.
+                menuHost.ready = true
+                return rb2.a
+            }
+            3 -> {
+                xf1.H(result)
+                val menuHost = receiver as MenuHost
+                menuHost.ready = false
+                return rb2.a
+            }
+            4 -> {
+                xf1.H(result)
+                val menuHost = receiver as MenuHost
+                menuHost.dispose()
+                return rb2.a
+            }
+            5 -> {
+                xf1.H(result)
+                val menuHost = receiver as MenuHost
+                // Passes the current ready flag, which cases 2 and 3 set to true and false.
+                menuHost.setup(menuHost.ready)
+                return rb2.a
+            }
+            6 -> {
+                xf1.H(result)
+                val menuHost = receiver as MenuHost
+                menuHost.finish()
+                return rb2.a
+            }
+            7 -> {
+                if (started) {
+                    val tmp = started
+                    if (tmp) {
+                        xf1.H(result)
+                    } else {
+                        ExceptionThrower.throwIllegalStateMessage("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    return rb2.a
+                }
+                xf1.H(result)
+                val node = receiver as NodeApplier
+                this.started = true
+                // The observer wraps the intercepted continuation, so its completion resumes this
+                // coroutine.
+                val observer = Observer(1, JsonBuilder.intercepted(this))
+                observer.activate()
+                val store = node.store as za
+                (store.d as jd1).setValue(true)
+                // The observer is published on the node before suspending, so the node can
+                // complete it while this waits.
+                node.current = observer
+                if (observer.awaitResult() == suspended) {
+                    return suspended
+                }
+                return rb2.a
+            }

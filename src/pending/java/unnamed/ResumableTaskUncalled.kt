@@ -1,0 +1,184 @@
+// The first commit's ResumableTask bodies that nothing builds (1 and 2 stream collectors, 5 a queued-event pump, 7 a predictive back handler body, 11 an animation step, 12 and 13 the composition owner's two event loops: copies of Compose internals), kept here out of the build (moved unchanged from ResumableTask.kt).
+    @JvmField
+    var pending: EventTarget? = null
+
+        1 -> ResumableTask(argument as FlowOwner?, completion, 1)
+        2 -> ResumableTask(argument as Fetcher?, completion, 2)
+        5 -> ResumableTask(argument as SharedFlowHolder?, completion, 5).apply { this.result = value }
+        11 -> ResumableTask(argument as AnimationStep2?, completion, 11).apply { this.result = value }
+        12 -> ResumableTask(argument as CompositionObserver?, completion, 12)
+        else -> ResumableTask(argument as CompositionObserver?, completion, 13)
+            1 -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val argument = argument as FlowOwner
+                    invoked = true
+                    val collector = Box()
+                    ValueStream.collect(
+                        (argument.source as StreamHolder).stream,
+                        FlowKeyHandler(argument, collector, 4),
+                        this
+                    )
+                    // The collection only ends by cancellation, so this step always reports suspension.
+                    return suspended
+                }
+            }
+
+            2 -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val collector = IntHolder()
+                    val argument = argument as Fetcher
+                    val stream = argument.source.stream
+                    val collector2 = FlowKeyHandler(argument, collector, 7)
+                    invoked = true
+                    ValueStream.collect(stream, collector2, this)
+                    return suspended
+                }
+            }
+
+            5 -> {
+                val holder = argument as SharedFlowHolder
+                val scope: CoroutineScope
+                when (state.toInt()) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(value)
+                        scope = result as CoroutineScope
+                    }
+
+                    1 -> {
+                        // On resume from receive, the target and holder saved before suspending
+                        // are used, not re-read from the holder, so the event reaches the target
+                        // that was current when it was awaited.
+                        val target = pending
+                        val savedOwner = owner
+                        scope = result as CoroutineScope
+                        try {
+                            ResultChecks.throwOnFailure(value)
+                            val event = value as QueuedEvent
+                            result = scope
+                            owner = null
+                            pending = null
+                            // The state moves to 2 and the saved fields are dropped before
+                            // dispatch. A resume then only checks the outcome and goes back to the
+                            // loop.
+                            state = 2
+                            if (savedOwner!!.dispatch(target, event, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            holder.current = null
+                            throw e
+                        }
+                    }
+
+                    2 -> {
+                        scope = result as CoroutineScope
+                        try {
+                            ResultChecks.throwOnFailure(value)
+                        } catch (e: Throwable) {
+                            holder.current = null
+                            throw e
+                        }
+                    }
+
+                    else -> {
+                        // Any other state means the body was resumed without being started.
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    // Receive queued events and dispatch them while the scope stays active.
+                    while (ContextChecks.isActive(scope.context())) {
+                        val target = holder.target
+                        val channel = holder.channel
+                        result = scope
+                        // These fields are stored before receive because locals do not survive
+                        // suspension.
+                        owner = holder
+                        pending = target
+                        state = 1
+                        val received = channel.receive(this)
+                        if (received === suspended) return suspended
+                        val event = received as QueuedEvent
+                        result = scope
+                        owner = null
+                        pending = null
+                        state = 2
+                        if (holder.dispatch(target, event, this) === suspended) return suspended
+                    }
+                } catch (e: Throwable) {
+                    holder.current = null
+                    throw e
+                }
+                holder.current = null
+            }
+
+            11 -> {
+                // The target is read before result is cleared, so the resume path sees null here.
+                val target = result as Float?
+                if (state.toInt() != 0) {
+                    if (state.toInt() != 1 && state.toInt() != 2) {
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val argument = argument as AnimationStep2
+                    // A null target snaps to 0 at once; otherwise the value animates toward the
+                    // target. States 1 and 2 only tell which call suspended, and both just check
+                    // the outcome on resume.
+                    if (target == null) {
+                        result = null
+                        state = 1
+                        if (argument.snapTo(this, 0.0f) === suspended) return suspended
+                    } else {
+                        val spec = MotionSpecs.create(120, 2, MotionSpecs.EASING)
+                        result = null
+                        state = 2
+                        if (AnimationStep2.animateTo(argument, target, spec, this) === suspended) return suspended
+                    }
+                }
+            }
+
+            12 -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val owner = (argument as CompositionObserver).owner
+                    // Indices 12 and 13 differ only in awaiting primary versus secondary.
+                    invoked = true
+                    val outcome = owner.primary.await(this)
+                    if (outcome === suspended) return suspended
+                }
+            }
+
+            else -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val owner = (argument as CompositionObserver).owner
+                    invoked = true
+                    val outcome = owner.secondary.await(this)
+                    if (outcome === suspended) return suspended
+                }
+            }
+        7 -> ResumableTask(argument as CallbackAdapter?, completion, 7).apply { this.result = value }
+            7 -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val input = result
+                    val argument = argument as CallbackAdapter
+                    invoked = true
+                    if (argument.handle(input, this) === suspended) return suspended
+                }
+            }
+

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+// The app's blocks SuspendTask's classification (block 19) names that no other file gives.
+
+/**
+ * The block that makes a TextClassificationHelper's classifier: WorkerTask's kind 9 (a classification
+ * session for the helper's widget kind, kept on the helper and answered), run as a suspend block.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun SuspendProducer(target: Any?, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    val task = WorkerTask(target, null, kind) as Function2<Any?, Any?, Any?>
+    suspendCoroutineUninterceptedOrReturn { continuation -> task.invoke(this, continuation) }
+}

@@ -1,0 +1,559 @@
+// The first commit's SuspendTask blocks other than 19 (the text classification that BackgroundBlock runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (input and drag loops, fling, scroll capture, shareIn, frame and render loops, suggested selection) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteController, SyncSession, EventPump, ...). The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies, which no file holds.
+    /**
+     * awaitForever never returns normally; this block ends only by cancellation or an exception.
+     */
+    private suspend fun awaitInput(scope: InputScope): Nothing =
+        awaitForever(
+            SuspendRunner(scope, second as Function1<*, *>, third as GestureConfig, fourth as GestureCallback, null, 0)
+        )
+
+    private suspend fun animateToTarget(): Any? {
+        val target = first
+        val animation = second as AnimatedValue
+        // An unchanged target starts no animation and does not notify the listener.
+        if (target == animation.targetState.value) {
+            return Unit
+        }
+        val spec = (third as StateValue<*>).value as MotionSpec
+        AnimatedValue.animateTo(animation, target, spec)
+        // Read after the animation finishes, so the listener gets the final value; a null listener
+        // is skipped.
+        val listener = (fourth as StateValue<*>).value as ((Any?) -> Unit)?
+        listener?.invoke(animation.currentValue())
+        return Unit
+    }
+
+    private suspend fun handleColorPick(): Any? {
+        val result = first as JSONObject?
+        val pickerVisible = second as MutableStateValue<Boolean>
+        val picking = third as MutableStateValue<Boolean>
+        if (!pickerVisible.value) {
+            return Unit
+        }
+        // While picking, a result flagged as coming from the editor leaves both flags set; any
+        // other result closes the picker, and a message is sent only if a colour was picked.
+        if (picking.value) {
+            if (result != null && !result.optBoolean("editor")) {
+                pickerVisible.value = false
+                picking.value = false
+                val picked = result.optJSONObject("picked")
+                if (picked != null) {
+                    (fourth as MessageSink).send(null, jsonObjectOf("op" to "color", "color" to picked))
+                    return Unit
+                }
+            }
+            return Unit
+        }
+        // Without a pick in progress the picker hides after 1500 ms unless picking started during
+        // the wait.
+        delay(1500L)
+        if (!picking.value) {
+            pickerVisible.value = false
+        }
+        return Unit
+    }
+
+    private suspend fun refreshName(): Any? {
+        val request = third as JSONObject
+        val client = second as ApiClient
+        // The session id is read before the request and compared afterwards, so a name fetched for
+        // an older session is dropped.
+        val sessionId = client.sessionId()
+        val name: String
+        if (request.has("id")) {
+            val entries = fetchEntries(client, listOf(request)) as List<*>
+            // Throws NoSuchElementException if fetchEntries returns an empty list.
+            name = (entries.first() as JSONObject).getString("name")
+        } else {
+            val raw = client.runOnEngine(JsonRequest(8, request)) as String
+            name = JSONTokener(raw).nextValue() as String
+        }
+        // A cancelled coroutine stops here, so a name fetched after cancellation is never
+        // published.
+        coroutineContext.ensureActive()
+        // Only publish the name if the session did not change meanwhile
+        if (sessionId == client.sessionId()) {
+            (fourth as MutableStateValue<Any?>).value = name
+        }
+        return Unit
+    }
+
+    private suspend fun captureScrollArea(): Any? {
+        val handler = first as ScrollCaptureHandler
+        val session = second as ScrollCaptureSession
+        val area = third as Rect
+        val bounds = IntBounds(area.left, area.top, area.right, area.bottom)
+        val captured = handler.capture(session, bounds) as IntBounds
+        (fourth as Consumer<Rect>).accept(toRect(captured))
+        return Unit
+    }
+
+    private suspend fun dragAlong(scope: GestureScope): Any? {
+        val source = second as DragSource
+        val node = third as DragNode
+        val axis = fourth as Axis
+        source.drag(CapturedAction(scope, node, axis, 8))
+        return Unit
+    }
+
+    private suspend fun settleFling(scope: CoroutineScope): Any? {
+        val node = second as DragNode
+        val onStopped = node.onDragStopped
+        val velocity = (third as PackedVelocity).packed
+        // Reversed direction negates both components before the axis component is chosen.
+        val adjusted = scaleVelocity(if (node.reverseDirection) -1.0f else 1.0f, velocity)
+        val axis = fourth as Axis
+        val speed = if (axis == Axis.Vertical) velocityY(adjusted) else velocityX(adjusted)
+        onStopped(scope, speed)
+        return Unit
+    }
+
+    private suspend fun updateCompactMode(): Any? {
+        val compact = fourth as MutableStateValue<Any?>
+        val host = second as PanelHost
+        val message = jsonObjectOf("op" to "view", "width" to (third as SizeInfo).width())
+        val reply = host.request(message) as String
+        compact.value = JSONObject(reply).getBoolean("compact")
+        return Unit
+    }
+
+    private suspend fun collectListChanges(): Any? {
+        val changes = observeChanges(ReadLambda(19, second as ListState, third as MutableStateValue<*>))
+        changes.collect(ValueCollector(1, fourth as ItemCallback, first))
+        return Unit
+    }
+
+    private suspend fun pollRendererStats(scope: CoroutineScope): Any? {
+        val latest = ValueBox()
+        while (scope.isActive) {
+            val client = third as ApiClient
+            val message = jsonObjectOf("type" to "renderer_stats")
+            val stats = fourth as MutableStateValue<*>
+            client.request(message, IndexedCallback(25, latest, stats))
+            // The scope is checked every 200 ms, and the delay also ends the loop on cancellation.
+            delay(200L)
+        }
+        return Unit
+    }
+
+    private suspend fun applyShareCommand(command: ShareCommand): Any? {
+        val target = third as SharedValueFlow
+        when (command.ordinal) {
+            0 -> {
+                (second as ValueStream).collect(target)
+                return Unit
+            }
+            1 -> return Unit
+            2 -> {
+                val initial = fourth as Float?
+                if (initial === UNSET_VALUE) {
+                    throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                }
+                target.compareAndSet(null, initial)
+                return Unit
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    private suspend fun startSharing(): Any? {
+        val upstream = second as ValueStream
+        val target = third as SharedValueFlow
+        val policy = first as StartPolicy
+        // immediate collects at once, onDemand waits for the first subscriber, and any other
+        // policy turns subscription counts into commands handled by index 10.
+        if (policy === StartPolicies.immediate) {
+            upstream.collect(target)
+            return Unit
+        }
+        if (policy !== StartPolicies.onDemand) {
+            val counts = target.subscriptionCounts()
+            val source = CommandSource(policy, null)
+            val commands = ChannelStream(source, counts, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
+            // Repeated commands are filtered out so the same command is not applied twice in a
+            // row.
+            val distinct = distinctValues(distinctValues(FilteredStream(commands, StreamFilter(2, null, 1))))
+            collectNewest(distinct, SuspendTask(upstream, target, fourth as Float?, 10))
+            return Unit
+        }
+        // Wait for the first subscriber before collecting
+        firstMatching(target.subscriptionCounts(), CountPredicate(2, null))
+        upstream.collect(target)
+        return Unit
+    }
+
+    private suspend fun loadResult(sink: ResultSink): Any? {
+        val key = third as String?
+        if (key == null) {
+            sink.value = null
+            return Unit
+        }
+        sink.value = withContext(Dispatchers.Default, BackgroundTask(key, fourth as ApiClient, null, 5))
+        return Unit
+    }
+
+    private suspend fun reportError(): Any? {
+        val reporter = second as ErrorReporter
+        val details = third as ReportDetails
+        val error = fourth as Exception
+        // runCatching returns the failure as a Result instead of throwing, including
+        // CancellationException.
+        return runCatching {
+            reporter.client.runOnEngine(CapturedAction(details, reporter, error, 13))
+            Unit
+        }
+    }
+
+    private suspend fun runFrameLoop(scope: CoroutineScope): Any? {
+        val scale = FloatBox()
+        scale.value = 1.0f
+        while (true) {
+            val step = FrameStep(third as MutableStateValue<*>, fourth as MotionTarget, scale, scope, 6)
+            // A restricted clock is reported and ends the loop with null instead of awaiting
+            // frames.
+            if (coroutineContext[ClockKeys.restrictedKey] != null) {
+                reportMissingClock()
+                return null
+            }
+            frameClock(coroutineContext).awaitFrame(step)
+            // A scale of 0 suspends until the observed state matches, so no frames are requested
+            // while idle.
+            if (scale.value == 0.0f) {
+                firstMatching(observeChanges(ScopeReader(16, scope)), FlagPredicate(2, null))
+            }
+        }
+    }
+
+    private suspend fun syncLayerThumbnails(): Any? {
+        val state = fourth as ThumbnailState
+        while (true) {
+            val layers = state.layersByGroup
+            val thumbnails = state.thumbnails
+            val renderedVersions = state.renderedVersions
+            val pending = state.pendingRequests
+            // With no layers all caches are cleared and the sync loop ends.
+            if (layers.isEmpty()) {
+                thumbnails.clear()
+                renderedVersions.clear()
+                pending.clear()
+                return Unit
+            }
+            // If two layers share an id, the later one wins.
+            val layersById = state.layersByGroup.values.flatten().associateBy { it.id }
+
+            // Drop everything that belongs to layers that no longer exist
+            val cachedKeys = thumbnails.keys.iterator()
+            while (cachedKeys.hasNext()) {
+                if (!layersById.containsKey(cachedKeys.next())) {
+                    cachedKeys.remove()
+                }
+            }
+            val versionKeys = renderedVersions.keys.iterator()
+            while (versionKeys.hasNext()) {
+                if (!layersById.containsKey(versionKeys.next())) {
+                    versionKeys.remove()
+                }
+            }
+            val pendingEntries = pending.entries.iterator()
+            while (pendingEntries.hasNext()) {
+                // Pending entries are keyed by request id, so the layer id is read from the value.
+                if (!layersById.containsKey(pendingEntries.next().value.id)) {
+                    pendingEntries.remove()
+                }
+            }
+
+            // A layer is stale when it has never been rendered (null differs from any version) or
+            // its version changed, and no request for it is pending.
+            val stale = layersById.values.filter { layer ->
+                renderedVersions[layer.id] != layer.version && pending.values.none { it.id == layer.id }
+            }
+            // At most 8 requests are in flight at once
+            var slots = 8 - pending.size
+            // Clamped so an overfull pending map asks for nothing: pending 5 gives 3 new requests,
+            // pending 10 gives 0.
+            if (slots < 0) {
+                slots = 0
+            }
+            val batch = stale.take(slots)
+            // Request ids keep increasing across rounds, so a late image can never match a newer
+            // request.
+            val requests = batch.associateBy { ++state.nextRequestId }
+            val message = jsonObjectOf(
+                "type" to "layer_thumbnails",
+                "requests" to JSONArray(requests.map { (id, layer) -> JSONArray(listOf(id, layer.handle)) }),
+            )
+            // With no response nothing becomes pending, so the whole batch is retried after the
+            // delay.
+            val response = requestJson(state.client, message) as JSONObject?
+            if (response != null) {
+                val acceptedIds = arrayToList(readArray("accepted", response)).map { (it as Number).toLong() }.toSet()
+                // Only accepted requests become pending; rejected or unanswered layers stay stale
+                // and are requested again next round.
+                val accepted = requests.filterKeys { it in acceptedIds }
+                for ((id, layer) in accepted) {
+                    state.pendingRequests[id] = layer
+                }
+                val images = arrayToList(readArray("images", response)).iterator()
+                while (images.hasNext()) {
+                    val entry = images.next() as JSONArray
+                    // The pending entry is removed before decoding; images for unknown ids are
+                    // skipped.
+                    val layer = state.pendingRequests.remove(entry.getLong(0)) ?: continue
+                    val image = withContext(Dispatchers.Default, SuspendProducer(entry, null, 5)) as Thumbnail
+                    // Layers can change while the image decodes, so the result is stored only if
+                    // the layer is still present.
+                    if (state.layersByGroup.values.any { it.contains(layer) }) {
+                        state.thumbnails.put(layer.id, image)
+                        state.renderedVersions[layer.id] = layer.version
+                    }
+                }
+            }
+            delay(120L)
+        }
+    }
+
+    private suspend fun collectStateChanges(): Any? {
+        val changes = observeChanges(StateReader(second as StateValue<*>, third as MutableStateValue<*>, 0))
+        changes.collect(StateCollector(fourth as ApiClient, first, 0))
+        return Unit
+    }
+
+    private suspend fun exportPalette(): Any? {
+        val controller = first as PaletteController
+        // The request is cleared first so it is handled once; any missing level of state ends
+        // silently.
+        val request = controller.pendingExport.value as JSONObject? ?: return Unit
+        controller.pendingExport.value = null
+        val snapshot = controller.client.currentState()
+        val state = snapshot?.optJSONObject("state") ?: return Unit
+        val library = state.optJSONObject("color_library") ?: return Unit
+        val palettes = arrayToObjects(readArray("palettes", library))
+        val palette = palettes.firstOrNull {
+            (it as JSONObject).getLong("id") == request.getLong("id")
+        } as JSONObject? ?: return Unit
+        try {
+            val result = withContext(Dispatchers.Default, BackgroundTask(palette, request, null, 9)) as Array<*>
+            val info = JSONObject(result[0] as String)
+            (fourth as MutableStateValue<Any?>).value = Pair(info, result[1] as ByteArray)
+            val fileName = info.getString("file_name")
+            (second as SaveLauncher).requestSave(fileName)
+        } catch (e: Exception) {
+            // Falls back to a localized text when the exception has no message.
+            val message = e.message ?: localizedText(third as ApiClient, "native_copy", "palettes", "export_failed")
+            controller.showMessage(Pair(message, true))
+        }
+        return Unit
+    }
+
+    private suspend fun importPalette(): Any? {
+        val client = second as ApiClient
+        val controller = first as PaletteController
+        try {
+            val palette = withContext(
+                Dispatchers.IO,
+                IoTask(third as ContentResolver, fourth as Uri, client, null, 17),
+            ) as JSONObject
+            controller.addPalette(palette, PaletteCallback(controller, 4))
+        } catch (e: Exception) {
+            val message = e.message ?: localizedText(client, "native_copy", "palettes", "import_failed")
+            controller.showMessage(Pair(message, true))
+        }
+        return Unit
+    }
+
+    private suspend fun finishSession(): Any? {
+        val handle = fourth as ResourceHandle
+        val session = third as SyncSession
+        try {
+            try {
+                awaitJobs(second as List<*>)
+                if (session.active && session.connection != null) {
+                    try {
+                        // A timeout throws TimeoutCancellationException, which is an Exception, so
+                        // it is passed to session.fail rather than thrown out of this function.
+                        withTimeout(30000L, SessionTask(session, null, 2))
+                    } catch (e: Exception) {
+                        session.fail(e, false)
+                    }
+                }
+            } finally {
+                // Cleanup runs under NonCancellable so it still suspends and finishes when this
+                // coroutine has already been cancelled.
+                withContext(NonCancellable, SessionCleanup(session, null, 3))
+            }
+        } finally {
+            // The handle is released before the session scope is cancelled, and the scope is
+            // cancelled even if release throws.
+            try {
+                handle.release()
+            } finally {
+                session.scope.cancel(null)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun applySuggestedSelection(): Any? {
+        val rangeBox = third as ValueBox
+        val textBox = second as ValueBox
+        val selectableId = fourth as LongBox
+        val controller = first as SelectionController
+        val registry = controller.registry
+        val helper = controller.classificationHelper
+        val suggested: TextSpan? = if (helper == null) {
+            null
+        } else {
+            val text = textBox.value as CharSequence
+            val range = (rangeBox.value as TextSpan).packed
+            // Empty text or a collapsed range yields no suggestion.
+            if (text.length == 0 || TextSpan.isCollapsed(range)) {
+                null
+            } else {
+                val request = SuggestionRequest(range, null, helper, text)
+                withContext(helper.context, SuspendTask(helper, request, 19)) as TextSpan?
+            }
+        }
+        if (suggested != null) {
+            val packed = suggested.packed
+            // A suggestion equal to the current range changes nothing.
+            if (!TextSpan.areEqual(packed, rangeBox.value)) {
+                val selectable = registry.selectables.get(selectableId.value) as SelectableText?
+                if (selectable != null && selectable.text() === textBox.value) {
+                    val layout = selectable.layoutProvider() as TextLayoutInfo?
+                    if (layout != null) {
+                        // Start offset in the high 32 bits, end offset in the low 32 bits
+                        val start = (packed shr 32).toInt()
+                        // Example: packed 0x0000000500000009 gives start 5 and end 9.
+                        val end = (packed and 0xffffffffL).toInt()
+                        val id = selectableId.value
+                        val selection = SelectionSpan(
+                            SelectionAnchor(directionAt(layout, start), start, id),
+                            SelectionAnchor(directionAt(layout, end), end, id),
+                            false,
+                        )
+                        // All existing selections are replaced by this single one.
+                        val selections = LongKeyMap()
+                        selections.put(id, selection)
+                        registry.selections.value = selections
+                        controller.onSelectionChange(selection)
+                        controller.pendingSuggestion = null
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun runExclusive(scope: CoroutineScope): Any? {
+        val current = third as AtomicReference<ActiveSession?>
+        // The new session's value is produced before the previous session is cancelled, so that
+        // call can overlap the old session's work.
+        val session = ActiveSession(scope.coroutineContext.job, (second as (CoroutineScope) -> Any?)(scope))
+        // A new session cancels the one that is still running
+        val previous = current.getAndSet(session)
+        // The previous session's job is cancelled and joined before this one's body runs, so the
+        // two bodies never run at the same time.
+        if (previous != null) {
+            val job = previous.job
+            job.cancel(null)
+            job.join()
+        }
+        try {
+            return (fourth as suspend (Any?) -> Any?)(session.value)
+        } finally {
+            // Clears the slot only while it still holds this session; if a newer session has
+            // replaced it, the loop exits and leaves the newer one in place.
+            while (!current.compareAndSet(session, null) && current.get() === session) {
+            }
+        }
+    }
+
+    private suspend fun importKeymap(): Any? {
+        try {
+            // Any failure tells the engine to cancel the keymap import.
+            withContext(Dispatchers.IO, IoTask(second as Context, third as Uri, fourth as String, null, 20))
+        } catch (err: Exception) {
+            (first as ApiClient).sendMessage(jsonObjectOf("type" to "cancel_keymap_import"))
+        }
+        return Unit
+    }
+
+    private suspend fun saveStrokeRecording(): Any? {
+        val apiClient = first as ApiClient
+        val strokeRecordingHelper = second as CanvasHost
+        try {
+            val data = apiClient.runOnEngine(IndexedRequest(29)) as ByteArray
+            val header = strokeRecordingHelper.header().getString("header")
+            withContext(Dispatchers.IO, ContentTask(third as ContentResolver, fourth as Uri, header, data, null, 11))
+            strokeRecordingHelper.finish("saved")
+        } catch (err: Exception) {
+            apiClient.fail(err.message ?: "Could not save stroke recording")
+        } finally {
+            // The saving flag is reset whether the save succeeded or failed.
+            strokeRecordingHelper.setSaving(false)
+        }
+        return Unit
+    }
+
+    private suspend fun pumpEvents(scope: CoroutineScope): Any? {
+        val pump = fourth as EventPump
+        try {
+            while (scope.coroutineContext.isActive) {
+                // The target is read before waiting, so the event goes to the target current when
+                // the wait began.
+                val target = pump.target
+                val event = pump.events.receive() as InputEvent
+                pump.dispatch(target, event)
+            }
+        } finally {
+            // The runner is cleared even when the loop ends by cancellation or failure.
+            pump.runner = null
+        }
+        return Unit
+    }
+
+    private suspend fun runRenderLoop(): Any? {
+        val listener = fourth as FrameListener
+        val host = third as ViewHost
+        val loop = second as RenderLoop
+        val stats = (first as ValueBox).value as FrameStats?
+        if (stats != null) {
+            // The snapshot is taken before the loop starts running.
+            stats.snapshot = copyState(loop.state)
+        }
+        try {
+            val task = LoopTask(loop, null)
+            val clock = frameClock(coroutineContext)
+            withContext(loop.context, SuspendRunner(loop, task, clock, null, 9))
+        } finally {
+            // The listener is unregistered even if the loop is cancelled or throws.
+            host.registry().unregister(listener)
+        }
+        return Unit
+    }
+            0 -> awaitInput(param as InputScope)
+            1 -> animateToTarget()
+            2 -> handleColorPick()
+            3 -> refreshName()
+            4 -> captureScrollArea()
+            5 -> dragAlong(param as GestureScope)
+            6 -> settleFling(param as CoroutineScope)
+            7 -> updateCompactMode()
+            8 -> collectListChanges()
+            9 -> pollRendererStats(param as CoroutineScope)
+            10 -> applyShareCommand(param as ShareCommand)
+            11 -> startSharing()
+            12 -> loadResult(param as ResultSink)
+            13 -> reportError()
+            14 -> runFrameLoop(param as CoroutineScope)
+            15 -> syncLayerThumbnails()
+            16 -> collectStateChanges()
+            17 -> exportPalette()
+            18 -> importPalette()
+            20 -> finishSession()
+            21 -> applySuggestedSelection()
+            22 -> runExclusive(param as CoroutineScope)
+            23 -> importKeymap()
+            24 -> saveStrokeRecording()
+            25 -> pumpEvents(param as CoroutineScope)
+            else -> runRenderLoop()

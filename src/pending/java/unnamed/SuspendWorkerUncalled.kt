@@ -1,0 +1,339 @@
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export, on DocumentFiles members no file defines; ExportDocumentAction is its stay-out twin), 7 (a state snapshot forwarded to the host), 8 (a dialog's measured size, built only by DialogContent2, which nothing builds), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
+            0 -> {
+                val textState = thirdArg as ru0
+                if (!started) {
+                    xf1.H(result)
+                }
+                try {
+                    if (started) {
+                        xf1.H(result)
+                    } else {
+                        val flow = wc1.K(q7(fifthArg as MutableState, 10))
+                        val collector = bl(fourthArg as m52, firstArg as ek0, textState, secondArg as y42, 1)
+                        started = true
+                        if (flow.a(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // cf.B runs when the flow ends normally or with any throwable. It does not run
+                    // when the step suspends.
+                    cf.B(textState)
+                    throw e
+                }
+                cf.B(textState)
+            }
+            1 -> {
+                if (started) {
+                    xf1.H(result)
+                } else {
+                    xf1.H(result)
+                    val requester = fifthArg as kf
+                    val value = fourthArg as i52
+                    val delegate = (thirdArg as ru0).a
+                    val layout = (secondArg as o5).d as v52
+                    val mapping = firstArg as xg
+                    started = true
+                    val end = z52.e(value.b)
+                    mapping.a(end)
+                    // Bounds come from the character at end; at the end of non-empty text the last
+                    // character is used. For empty text, yl1(0, 0, 1, height) is built, with
+                    // height being the low 32 bits of l42.a read as an integer.
+                    val bounds = if (end < layout.a.a.f.length) {
+                        layout.b(end)
+                    } else if (end != 0) {
+                        layout.b(end - 1)
+                    } else {
+                        val height = (l42.a(delegate.b, delegate.d, delegate.e) and 0xffffffffL).toInt().toFloat()
+                        yl1(0.0f, 0.0f, 1.0f, height)
+                    }
+                    if (requester.a(bounds, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            3 -> {
+                // Exports the document; a running save is awaited first and the export repeated after it
+                val document = firstArg as JSONObject
+                val options = secondArg as JSONObject
+                val requestId = fourthArg as Int?
+                val files = thirdArg as DocumentFiles
+                // Labels are 0 for the first step, 1 after respond, 2 after the save queue went
+                // idle and 3 after the copy task. Any other label throws.
+                val label = stateLabel.toInt()
+                if (label == 0) {
+                    xf1.H(result)
+                } else if (label !in 1..3) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    var savedEpoch = epoch
+                    // Labels 1 and 2 are only reached on the path where a save was running.
+                    var saving = label == 1 || label == 2
+                    if (label == 0) {
+                        val queue = files.host.saveQueue
+                        val activeJob = queue.activeJob
+                        saving = activeJob != null && activeJob.b() || queue.pending && queue.pendingJob?.b() == true
+                        if (saving) {
+                            // A missing epoch reads as 0. It is kept in a field so the comparison
+                            // after the wait still has it.
+                            savedEpoch = (fifthArg as JSONObject).optLong("epoch")
+                            epoch = savedEpoch
+                            stateLabel = 1
+                            // requestId must be non-null whenever a save is running. The request
+                            // is answered with false before the wait starts.
+                            if (files.respond(requestId!!, false, null, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    }
+                    if (!saving) {
+                        val extent: Pair
+                        val uri: Uri
+                        val copied: Any?
+                        if (label == 0) {
+                            val repeat = options.optJSONObject("repeat")
+                            // Without a "repeat" object the export goes to the prompt, and nothing
+                            // is awaited.
+                            if (repeat == null) {
+                                files.exportPrompt.value = document
+                                return rb2.a
+                            }
+                            files.recipe = repeat.getJSONObject("recipe")
+                            extent = files.lastExtent
+                            uri = Uri.parse(repeat.getJSONObject("location").getString("uri"))
+                            // Extent and uri are parked in fields because the copy task may
+                            // suspend.
+                            heldValue = extent
+                            pendingValue = uri
+                            stateLabel = 3
+                            copied = zd.h0(ux.f, IoTask(files, uri, null, 7), this)
+                            if (copied === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            uri = pendingValue as Uri
+                            extent = heldValue as Pair
+                            xf1.H(result)
+                            copied = result
+                        }
+                        // A true copy result exports straight to the uri. A false result starts an
+                        // ExportJob from the extent's e and f, read as longs.
+                        if (copied as Boolean) {
+                            files.exportTo(document, uri, extent)
+                        } else {
+                            files.startExport(ExportJob(document, (extent.first as Number).toLong(), (extent.second as Number).toLong()))
+                        }
+                        return rb2.a
+                    }
+                    // Anything thrown while taking the result of awaitIdle is shown as a message
+                    // and ends the export.
+                    if (label == 2) {
+                        try {
+                            xf1.H(result)
+                        } catch (e: Exception) {
+                            val host = files.host
+                            CanvasHost.showError(host, e.message ?: files.defaultErrorMessage())
+                            return rb2.a
+                        }
+                    } else {
+                        if (label == 1) {
+                            xf1.H(result)
+                        }
+                        try {
+                            val queue = files.host.saveQueue
+                            epoch = savedEpoch
+                            stateLabel = 2
+                            if (queue.awaitIdle(this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Exception) {
+                            val host = files.host
+                            CanvasHost.showError(host, e.message ?: files.defaultErrorMessage())
+                            return rb2.a
+                        }
+                    }
+                    val snapshot = files.host.snapshot()
+                    if (snapshot != null) {
+                        val state = snapshot.optJSONObject("state")
+                        if (state != null) {
+                            val documentFile = state.optJSONObject("document_file")
+                            // The export runs again only if document_file's epoch still equals the
+                            // captured one, e.g. 42 and 42. A different epoch, or no state or
+                            // document_file, skips it. A missing epoch on both sides compares 0 ==
+                            // 0 and runs.
+                            if (documentFile != null && documentFile.optLong("epoch") == savedEpoch) {
+                                files.host.runAction(if (options.optJSONObject("repeat") != null) "export_again"
+                                    else "export_document")
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    // Every other exception is reported against requestId, which must then be
+                    // non-null.
+                    val id = requestId!!
+                    val message = e.message
+                    files.fail(message ?: files.defaultErrorMessage(), id)
+                }
+            }
+            7 -> {
+                if (started) {
+                    xf1.H(result)
+                } else {
+                    xf1.H(result)
+                    val flow = wc1.K(StateSnapshot(thirdArg as j02, fifthArg as MutableState, fourthArg as MutableState, 23))
+                    val forwarder = HostForwarder(1, secondArg as CanvasHost, firstArg)
+                    started = true
+                    if (flow.a(forwarder, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            8 -> {
+                // Reports the measured size once both dimensions are positive
+                val viewport = thirdArg as JSONArray
+                xf1.H(result)
+                val size = fifthArg as MutableState
+                // r61.a packs width into the high 32 bits and height into the low 32 bits as float
+                // bits. For example, 0x42C8000042480000 holds width 100.0 and height 50.0. If
+                // either is zero or negative, nothing is posted.
+                if (Float.fromBits(((size.value as r61).a shr 32).toInt()) > 0.0f
+                    && Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt()) > 0.0f) {
+                    val measured = size.value as r61
+                    val key = Pair(measured, viewport.toString())
+                    val host = secondArg as CanvasHost
+                    val anchor = firstArg as JSONObject
+                    val width = Float.fromBits(((size.value as r61).a shr 32).toInt())
+                    val height = Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt())
+                    val message = Jsons.objectOf(
+                        Pair("kind", "measure"),
+                        Pair("extent", JSONArray(xd.I(width, height))),
+                        Pair("viewport", viewport)
+                    )
+                    HostEvents.post(host, anchor, message, MeasureCallback(key, fourthArg as MutableState, 15))
+                }
+            }
+            else -> {
+                // scale holds the invoke value set in m and is kept in the field across the
+                // suspension.
+                val value = scale
+                if (started) {
+                    xf1.H(result)
+                } else {
+                    xf1.H(result)
+                    val panel = thirdArg as ToolPanel
+                    val host = fifthArg as CanvasHost
+                    val key = fourthArg as String
+                    val anchor = secondArg as JSONObject
+                    val tool = firstArg as String
+                    scale = value
+                    started = true
+                    if (ToolPanelUpdates.send(panel, host, key, anchor, tool, value, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            12 -> return this.applyVisibility(result)
+            13 -> return this.observeAnimatorScale(result)
+    private fun applyVisibility(result: Any?): Any? {
+        val count = secondArg as gd1
+        val json = fourthArg as JSONObject
+        val busy = firstArg as MutableState
+        if (!started) {
+            xf1.H(result)
+        }
+        try {
+            try {
+                if (started) {
+                    xf1.H(result)
+                } else {
+                    val context = thirdArg as Context
+                    val id = json.getString("id")
+                    // A missing "visible" counts as visible, so hidden is false.
+                    val hidden = !json.optBoolean("visible", true)
+                    started = true
+                    val done = zd.h0(ux.f, VisibilityTask(hidden, id, context, null, 4), this)
+                    if (done === uw.COROUTINE_SUSPENDED) {
+                        return done
+                    }
+                }
+                // Only a completed VisibilityTask bumps the count.
+                count.h(count.g() + 1)
+            } catch (e: Exception) {
+                (fifthArg as MutableState).value = e
+            }
+        } catch (e: Throwable) {
+            busy.value = false
+            throw e
+        }
+        busy.value = false
+        return rb2.a
+    }
+
+    private fun observeAnimatorScale(result: Any?): Any? {
+        val observer = fourthArg as xf2
+        val resolver = thirdArg as ContentResolver
+        val suspended = uw.COROUTINE_SUSPENDED
+        val label = stateLabel.toInt()
+        val collector: mc0
+        if (label == 0) {
+            xf1.H(result)
+            collector = pendingValue as mc0
+            // The observer is registered only on the first step. It is unregistered when the loop
+            // ends or throws.
+            resolver.registerContentObserver(fifthArg as Uri, false, observer)
+        } else if (label == 1 || label == 2) {
+            collector = pendingValue as mc0
+        } else {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        try {
+            val iterator: kg
+            var next: Any?
+            if (label == 0) {
+                iterator = kg(secondArg as lg)
+            } else {
+                iterator = heldValue as kg
+                xf1.H(result)
+            }
+            // Label 1 resumes after hasNext and label 2 after the emit. Collector and iterator are
+            // saved before every suspension.
+            if (label == 1) {
+                next = result
+            } else {
+                pendingValue = collector
+                heldValue = iterator
+                stateLabel = 1
+                next = iterator.b(this)
+                if (next === suspended) {
+                    return suspended
+                }
+            }
+            // Every change notification emits the current animator duration scale
+            while (next as Boolean) {
+                iterator.c()
+                val context = firstArg as Context
+                // A missing setting reads as 1.0f.
+                val durationScale = Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
+                pendingValue = collector
+                heldValue = iterator
+                stateLabel = 2
+                if (collector.j(durationScale, this) === suspended) {
+                    return suspended
+                }
+                pendingValue = collector
+                heldValue = iterator
+                stateLabel = 1
+                next = iterator.b(this)
+                if (next === suspended) {
+                    return suspended
+                }
+            }
+        } catch (e: Throwable) {
+            resolver.unregisterContentObserver(observer)
+            throw e
+        }
+        resolver.unregisterContentObserver(observer)
+        return rb2.a
+    }
+

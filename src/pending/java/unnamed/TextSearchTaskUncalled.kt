@@ -1,0 +1,61 @@
+// The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 a press callback (copies of Compose internals; 3 is built only by FlowUtilsKt, which stays out), with the constructors of kinds 1 and 4.
+    constructor(
+        sync: SyncSession,
+        text: String,
+        requestId: Long,
+        textValue: String
+    ) {
+        this.kind = 1
+        this.owner = sync
+        this.source = text
+        this.requestId = requestId
+        this.target = textValue
+    }
+
+    /**
+     * Kind 4 has no explicit branch and is handled by the else branch.
+     */
+    constructor(owner: og2, requestId: Long, source: KeyEventHandler3, target: ActionRunner3) {
+        this.kind = 4
+        this.owner = owner
+        this.requestId = requestId
+        this.source = source
+        this.target = target
+    }
+
+            1 -> {
+                val session = owner as SyncSession
+                val text = loadText(session.host, source as String)
+                val expectedKey = target as String
+                // Only publish if the request is still the latest one for the same key
+                if (requestId == session.latestRequestId &&
+                    expectedKey == session.host.currentKey() &&
+                    session.isActive() &&
+                    !session.stopped &&
+                    !session.paused
+                ) {
+                    // Stale or interrupted requests leave the result unchanged.
+                    session.resultText.value = text
+                }
+            }
+            3 -> {
+                val controller = arg as ScrollController
+                val axis = source as e42
+                // Here requestId is the argument to axis.h, not an identifier.
+                val distance = axis.h(requestId)
+                val velocity = target as SerializableFloat
+                val step = ScrollTask(velocity, axis, controller, 15)
+                // Springs from 0 to the derived distance, starting at zero velocity.
+                animate(0f, distance, 0f, spring(), step)
+            }
+            else -> {
+                val callbacks = owner as og2
+                val handler = source as KeyEventHandler3
+                val action = target as ActionRunner3
+                val onStart = callbacks.u
+                // The start callback is optional. The handler runs either way.
+                if (onStart != null) {
+                    onStart(te1(requestId))
+                }
+                handler.handle(action)
+            }
