@@ -14,6 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
 
 open class AlignmentHelper {
     companion object {
@@ -36,6 +40,14 @@ open class AlignmentHelper {
 
         @JvmStatic fun c(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
             maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+        private val subcomposeLayout: @Composable (Modifier, (SubcomposeMeasureScope, Constraints) -> MeasureResult) -> Unit =
+            { modifier, measurePolicy -> SubcomposeLayout(modifier, measurePolicy) }
+
+        /** SubcomposeLayout(modifier, measurePolicy): the policy measures with the constraints in hand (the modal page's overlay). */
+        @JvmStatic fun withConstraints(modifier: Modifier, measurePolicy: Function2<*, *, *>, composer: Composer, changed: Int) {
+            (subcomposeLayout as Function4<Modifier, Any?, Composer, Int, Unit>).invoke(modifier, measurePolicy, composer, changed and 14)
+        }
 
         private val emptyBox: @Composable (Modifier) -> Unit = { modifier -> Box(modifier) }
 

@@ -16,6 +16,9 @@ import androidx.compose.runtime.snapshots.StateRecord
 import androidx.compose.runtime.snapshots.readable
 
 object AppDispatchers {
+    /** pointerInput(Unit, handler), as CanvasBridge hands it on (the modal page's input handler). */
+    @JvmStatic fun withPointerInput(modifier: Modifier, handler: Any): Modifier = CanvasBridge.withPointerInput(modifier, handler)
+
     /** Modifier.offset { }: the callback gives the offset as an IntOffset or packed in a long (x high, y low). */
     @JvmStatic fun offsetBy(modifier: Modifier, offset: Function1<Density, Any?>): Modifier =
         modifier.offset {

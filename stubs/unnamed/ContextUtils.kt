@@ -6,6 +6,8 @@
 
 package unnamed
 
+import androidx.compose.ui.node.requireLayoutCoordinates
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -79,6 +81,10 @@ open class ContextUtils {
         @JvmStatic fun newScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
         @JvmStatic fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+        /** The layout coordinates of the node's layout (Compose's requireLayoutCoordinates; kind names the node kind asked for). */
+        @JvmStatic fun requireCoordinator(node: androidx.compose.ui.node.DelegatableNode, kind: Int): androidx.compose.ui.layout.LayoutCoordinates =
+            node.requireLayoutCoordinates()
 
         @JvmStatic fun cancelScope(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) {
             scope.cancel(cause)

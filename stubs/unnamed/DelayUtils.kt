@@ -44,6 +44,13 @@ object DelayUtils {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun l(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun clipTo(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun modify(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** material3 IconButton, under the name the panel headers call (actionButton). */
+    @JvmStatic fun iconButton(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = actionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
     @JvmStatic fun clipToShape(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun clipWith(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun clipped(modifier: Modifier): Modifier = modifier.clipToBounds()

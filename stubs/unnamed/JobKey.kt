@@ -90,6 +90,9 @@ object JobKey {
     @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
     /** The bottom edge, as a vertical alignment (menus placed below or above their anchor). */
     @JvmField val bottomBias: Alignment.Vertical = Alignment.Bottom
+    /** The top edge and the vertical centre, as vertical alignments (the dropdown menu's vertical anchors). */
+    @JvmField val topBias: Alignment.Vertical = Alignment.Top
+    @JvmField val centerBias: Alignment.Vertical = Alignment.CenterVertically
     /** A column's default horizontal alignment (its children start at the start edge). */
     @JvmField val rowKey: Alignment.Horizontal = Alignment.Start
     @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
@@ -106,6 +109,11 @@ object JobKey {
     @JvmField val alignEnd: Alignment.Horizontal = Alignment.End
     @JvmField val startAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val COLUMN_START: Alignment.Horizontal = Alignment.Start
+    /** A column's default horizontal alignment (Start), as the tool and list columns pass it. */
+    @JvmField val BOX_ALIGN: Alignment.Horizontal = Alignment.Start
+    /** A panel header's title (at the start, centred vertically) and its close button (at the end), aligned in the header box. */
+    @JvmField val TINT_KEY: Alignment = Alignment.CenterStart
+    @JvmField val BORDER_KEY: Alignment = Alignment.CenterEnd
     @JvmField val topVertical: Alignment.Vertical = Alignment.Top
     @JvmField val j: Alignment = Alignment.Center
 }

@@ -1,4 +1,4 @@
-// Hand-on to Compose's background, alpha, graphicsLayer, selectable and toggleable modifiers and RectangleShape under the
+// Hand-on to Compose's background, alpha, then, graphicsLayer, selectable and toggleable modifiers and RectangleShape under the
 // names the files call through `ModifierFactory`. Colors come in as their packed long. The app's own
 // members of ModifierFactory are not here.
 package unnamed
@@ -18,6 +18,12 @@ object ModifierFactory {
     @JvmStatic fun background(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()))
 
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** modifier.then(other) */
+    @JvmStatic fun apply(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
+
+    /** BoxScope.align(alignment): the child placed at the alignment in its box (Compose's box child data). */
+    fun create(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = modifier.then(BoxChildData(alignment, false))
 
     /** Modifier.graphicsLayer(block): the block gets the GraphicsLayerScope. */
     @JvmStatic fun layerWith(modifier: Modifier, block: Function1<androidx.compose.ui.graphics.GraphicsLayerScope, *>): Modifier =

@@ -23,6 +23,9 @@ object ScopeUtils {
     /** The same, as the capture session launches its colour copy in its host's scope (the host is a view model). */
     @JvmStatic fun scopeFor(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 
+    /** The same, under the name the print request is launched by (the canvas host is a view model). */
+    @JvmStatic fun getScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
     /** A lifecycle's coroutine scope (Lifecycle.coroutineScope), ended when it is destroyed. */
     @JvmStatic fun scopeOf(lifecycle: androidx.lifecycle.Lifecycle): kotlinx.coroutines.CoroutineScope = lifecycle.coroutineScope
 
@@ -51,6 +54,13 @@ object ScopeUtils {
      * Places an element at the engine's bounds {"x", "y", "width", "height"} (in dp, as the engine sends
      * them): offset by x, y (scaled by density to px) and sized width by height.
      */
+    /** The same box from a plain Modifier (the modal page and its trailing box). */
+    @JvmStatic fun boundsModifier(bounds: JSONObject, density: Float): Modifier = boundsModifier(Modifier, bounds, density)
+
+    /** Modifier.onPlaced, as the other holders hand it on (the coordinates wrapped by DrawScope2). */
+    @JvmStatic fun onPlaced(modifier: Modifier, onPlaced: Function1<androidx.compose.ui.layout.LayoutCoordinates, *>): Modifier =
+        ComposablesLibrary.onPlaced(modifier, onPlaced)
+
     @JvmStatic fun boundsModifier(modifier: Modifier, bounds: JSONObject, density: Float): Modifier {
         val x = bounds.getDouble("x").toFloat()
         val y = bounds.getDouble("y").toFloat()

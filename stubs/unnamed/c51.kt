@@ -1,4 +1,5 @@
-// Hand-on to Compose's testTag, padding, PaddingValues, verticalScroll and a remembered ScrollState under
+// Hand-on to Compose's testTag, padding, PaddingValues, verticalScroll, a remembered ScrollState and the Row/Column
+// default arrangements under
 // the short name the files call. Dp parameters come in as plain floats; a set bit of mask leaves that
 // parameter at its default (0), bit 1 for the first, bit 2 for the second, ...
 package unnamed
@@ -14,6 +15,12 @@ import androidx.compose.ui.unit.Dp
 import kotlin.math.roundToInt
 
 object c51 {
+    /** A Row's default horizontal arrangement (Arrangement.Start). */
+    @JvmField val b: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+    /** A Column's default vertical arrangement (Arrangement.Top), as the nc the files type it by. */
+    @JvmField val d: nc = nc(androidx.compose.foundation.layout.Arrangement.Top)
+
     private fun dp(value: Float, mask: Int, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
 
     @JvmStatic fun i0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

@@ -1,4 +1,5 @@
-// Hand-on to Compose foundation's background and offset modifiers, ui's alpha and the rectangle shape
+// Hand-on to Compose foundation's background and offset modifiers, ui's alpha, the rectangle shape and an empty
+// trailing content
 // under the short name the files call. Colors come in as their packed long, Dp as plain floats.
 package unnamed
 
@@ -14,6 +15,9 @@ import androidx.compose.ui.unit.Dp
 object dz2 {
     /** RectangleShape */
     @JvmField val w: Shape = RectangleShape
+
+    /** A field's default trailing content (RowScope, composer, changed): shows nothing. */
+    @JvmField val k: Function3<Any?, Any?, Any?, Unit> = { _, _, _ -> }
 
     @JvmStatic fun A(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 

@@ -51,6 +51,7 @@ object Native {
         // The panels' sizes in dp (PanelMetrics) and the text shown for a failure that has none of its own.
         val panelMetrics = JSONObject().put("padding", 12).put("content_padding", 16).put("side_padding", 12)
             .put("top_padding", 8).put("spacing", 8).put("margin", 8).put("control_height", 40).put("inset", 4)
+            .put("item_size", 24).put("icon_size", 20)
         val config = JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
             .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system"))
             .put("panel_metrics", panelMetrics).put("action_failed", "The action failed").put("layout", JSONObject())

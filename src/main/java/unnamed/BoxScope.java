@@ -11,4 +11,12 @@ public interface BoxScope extends ConstraintsScope {
 
     /** The child sized to the box after the other children are measured (BoxScope.matchParentSize). */
     androidx.compose.ui.Modifier matchParentSize(androidx.compose.ui.Modifier modifier);
+
+    /** The scope of a plain Box, which gives its content no constraints: its largest width and height are unbounded. */
+    BoxScope instance = new PlainBoxScope();
+
+    /** The child's modifier aligned in the box by a Compose alignment. */
+    default androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return modifier.then(new BoxChildData(alignment, false));
+    }
 }

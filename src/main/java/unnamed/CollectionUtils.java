@@ -170,4 +170,18 @@ public final class CollectionUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         CanvasDrawing.drawCanvas(modifier, onDraw, composer, changed);
     }
+
+    /**
+     * Attaches what the failing step was doing (the describing action's answer) to the throwable as a
+     * suppressed exception; the caller rethrows it. A describer that fails itself adds nothing.
+     */
+    public static void handleSuppressedExceptions(Throwable thrown, Action describer) {
+        Object description;
+        try {
+            description = describer.invoke();
+        } catch (Throwable failed) {
+            return;
+        }
+        thrown.addSuppressed(new IllegalStateException(String.valueOf(description)));
+    }
 }

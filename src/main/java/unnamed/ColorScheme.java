@@ -5,8 +5,8 @@ package unnamed;
  * names: a primary, b onPrimary, ... n background, ... w error, ... V onTertiaryFixedVariant
  * (the order of the comments below). ThemeTokens.selectValue reads them by token.
  */
-public class ColorScheme {
-    public final long a; // primary
+public class ColorScheme extends tt {
+    // a (primary) is tt's
     public final long b; // onPrimary
     public final long c; // primaryContainer
     public final long d; // onPrimaryContainer
@@ -28,7 +28,7 @@ public class ColorScheme {
     public final long t; // surfaceTint
     public final long u; // inverseSurface
     public final long v; // inverseOnSurface
-    public final long w; // error
+    // w (error) is tt's
     public final long x; // onError
     public final long y; // errorContainer
     public final long z; // onErrorContainer
@@ -104,7 +104,7 @@ public class ColorScheme {
             long tertiaryFixedDim,
             long onTertiaryFixed,
             long onTertiaryFixedVariant) {
-        this.a = primary;
+        super(primary, error);
         this.b = onPrimary;
         this.c = primaryContainer;
         this.d = onPrimaryContainer;
@@ -126,7 +126,6 @@ public class ColorScheme {
         this.t = surfaceTint;
         this.u = inverseSurface;
         this.v = inverseOnSurface;
-        this.w = error;
         this.x = onError;
         this.y = errorContainer;
         this.z = onErrorContainer;

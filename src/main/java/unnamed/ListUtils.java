@@ -22,6 +22,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A copy of the items (Kotlin toList): the flow layout keeps a line after clearing the one it fills. */
+    public static java.util.List<Object> wrapLine(java.util.List<?> items) {
+        return new java.util.ArrayList<Object>(items);
+    }
+
     /** Throws NoSuchElementException for an empty list. */
     public static Object first(List<?> list) {
         if (list.isEmpty()) {

@@ -7,6 +7,19 @@ import java.util.Objects;
  * callers use.
  */
 public final class StringUtils {
+    /** Modifier.clipToBounds() (the modal page's surface). */
+    public static androidx.compose.ui.Modifier clipped(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
+
+    /**
+     * Modifier.focusable(enabled, no interaction source) as called with its default mask: bit 1 set
+     * takes enabled at its default, true (the modal page takes the focus).
+     */
+    public static androidx.compose.ui.Modifier scrollable(androidx.compose.ui.Modifier modifier, boolean enabled, int mask) {
+        return androidx.compose.foundation.FocusableKt.focusable(modifier, (mask & 1) != 0 || enabled, null);
+    }
+
 
     private StringUtils() {
     }

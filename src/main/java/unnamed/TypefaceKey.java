@@ -12,21 +12,12 @@ public final class TypefaceKey {
     public final Object weight;
     public final int style;
     public final int synthesis;
-    /** The same four values under the names of Compose's TypefaceRequest (the default-typeface lambda reads them so). */
-    public final Object fontFamily;
-    public final Object fontWeight;
-    public final int fontStyle;
-    public final int fontSynthesis;
 
     public TypefaceKey(Object textStyle, Object weight, int style, int synthesis) {
         this.textStyle = textStyle;
         this.weight = weight;
         this.style = style;
         this.synthesis = synthesis;
-        this.fontFamily = textStyle;
-        this.fontWeight = weight;
-        this.fontStyle = style;
-        this.fontSynthesis = synthesis;
     }
 
     @Override

@@ -40,4 +40,7 @@ public class AnimationMath extends AnimationMathLibrary {
     public static android.graphics.Paint toPaint(PaintWrapper paint) {
         return paint.paint;
     }
+
+    /** The content of a panel's close button: the close icon. */
+    public static final SymbolIcon closeButtonContent = new SymbolIcon("close", null);
 }

@@ -102,7 +102,7 @@ public abstract class AnimationSpecs {
         ScopeUpdateScope changedInstruction = composer.endRestartGroup();
         if (changedInstruction != null) {
             // On restart, the same call is replayed with the original flags.
-            changedInstruction.updateScope(new ComposableCallWrapper2(transition, action, flags));
+            changedInstruction.updateScope((kotlin.jvm.functions.Function2) new ComposableCallWrapper2(transition, action, flags));
         }
     }
 

@@ -14,6 +14,9 @@ public final class AnimationSpecs2 {
     public final MotionSpec slideIn;
     public final MotionSpec slideOut;
 
+    /** A flow collector that drops every value (kotlinx.coroutines' NopCollector), for collecting a flow only for its effects. */
+    public static final kotlinx.coroutines.flow.FlowCollector NOOP = (value, continuation) -> kotlin.Unit.INSTANCE;
+
     public AnimationSpecs2(HostServiceLookup component) {
         this.motionScheme = new MotionSchemeImpl(component);
         this.fadeIn = new MotionSpec((byte) 23);

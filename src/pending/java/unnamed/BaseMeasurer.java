@@ -22,6 +22,16 @@ public abstract class BaseMeasurer {
       return null;
    }
 
+   /** The step's info (stepInfo) under the name the step buffer reads it by. */
+   public final StepInfo provideInfo(ReadCursor cursor) {
+      return stepInfo(cursor);
+   }
+
+   /** Runs the step (execute) under the name the step buffer calls it by. */
+   public final void layout(ReadCursor cursor, ListEditor editor, MeasureScope scope, LayoutConstraints constraints, ItemSource3 source) {
+      execute(cursor, editor, scope, constraints, source);
+   }
+
    @Override
    public final String toString() {
       String name = KotlinReflection.getKotlinClass(this.getClass()).getName();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Re-invokes observeTransition with the captured wrapper and callback.
  */
-public final class ComposableCallWrapper2 extends ByteValueBase implements BinaryFunction {
+public final class ComposableCallWrapper2 extends ByteValueBase implements BinaryFunction<Object, Object, Object> {
     public final TransitionNode wrapper;
     public final Action callback;
     public final int changedFlags;

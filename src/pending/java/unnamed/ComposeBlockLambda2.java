@@ -398,7 +398,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         // part of it is drawn.
                         subtitle.getClass();
                         long color = colors.mutedText;
-                        long secondaryColor = ((TextStyle) composer22.consume(ComposeWidgets.sharedLocal)).spanStyle.color;
+                        long secondaryColor = ((TextStyle) composer22.consume(ComposeWidgets.sharedLocal)).spanStyle.fontSize;
                         // The secondary color is checked before it is scaled for the subtitle.
                         CanvasDialogs.checkUnspecifiedType(secondaryColor);
                         long subColor = Helpers.scaleByFraction(0.83333f, secondaryColor, secondaryColor & 0xFF00000000L);

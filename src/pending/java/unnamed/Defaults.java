@@ -31,4 +31,7 @@ public abstract class Defaults {
                 enabled, focusDelay, textStyle, shape, style, maxLength, autoFocus, background, onStateChange, composer, changed,
                 changed1, defaults);
     }
+
+    /** The round clip of a gradient swatch (Compose's CircleShape). */
+    public static final androidx.compose.ui.graphics.Shape roundShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * both arrangement methods and computeScaleFactor. A kind that a method does not name falls
  * through to that method's default branch, so a new kind must be checked in each of them.
  */
-public class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFactory, StyleSource, ColorSource, OffsetProvider, Aligner, VerticalArrangement, TraverseKey, FlowCollector2 {
+public class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFactory, StyleSource, OffsetProvider, Aligner, VerticalArrangement, TraverseKey, FlowCollector2 {
     public static final EmptyMarker Default;
     public static final EmptyMarker Fixed;
     public static final SelectionResolver Start;
@@ -177,6 +177,12 @@ public class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFa
         }
     }
     
+    /** Aligner.align: the horizontal arrangement, with the direction as a TextDirection. */
+    @Override
+    public final void align(final Density density, final int totalSize, final int[] sizes, final TextDirection direction, final int[] outPositions) {
+        arrangeHorizontally(density, totalSize, sizes, direction == TextDirection.Ltr ? LayoutDirection.Ltr : LayoutDirection.Rtl, outPositions);
+    }
+
     @Override
     public final Objects2 getDelegate() {
         return null;

@@ -39,7 +39,7 @@ public class Flows {
     }
 
     /**
-     * The switcher's list sizes (ScaleMetrics) from the canvas host's "panel_metrics", rebuilt only
+     * The theme's sizes (ScaleMetrics) from the canvas host's "panel_metrics", rebuilt only
      * when the host's config changes.
      */
     public static final ScaleMetrics dimens(androidx.compose.runtime.Composer composer) {
@@ -55,6 +55,11 @@ public class Flows {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The theme's sizes (dimens) under the name the preview panel reads them by. */
+    public static final ScaleMetrics dimensions(androidx.compose.runtime.Composer composer) {
+        return dimens(composer);
     }
 
     /** Material 3's Checkbox showing checked, handing the new value to onCheckedChange; label is the text shown beside it. */

@@ -21,7 +21,7 @@ public final class FrameRange implements RangeSampler {
     }
 
     @Override
-    public final VectorValue sampleLow(long offsetNanos, VectorValue initialValue, VectorValue initialVelocity, VectorValue targetValue) {
+    public final AnimationValue sampleLow(long offsetNanos, AnimationValue initialValue, AnimationValue initialVelocity, AnimationValue targetValue) {
         return ((TweenSampler) this.sampler).sampleLow(offsetNanos, initialValue, initialVelocity, targetValue);
     }
 
@@ -31,7 +31,7 @@ public final class FrameRange implements RangeSampler {
     }
 
     @Override
-    public final VectorValue sampleHigh(long offsetNanos, VectorValue initialValue, VectorValue initialVelocity, VectorValue targetValue) {
+    public final AnimationValue sampleHigh(long offsetNanos, AnimationValue initialValue, AnimationValue initialVelocity, AnimationValue targetValue) {
         return ((TweenSampler) this.sampler).sampleHigh(offsetNanos, initialValue, initialVelocity, targetValue);
     }
 

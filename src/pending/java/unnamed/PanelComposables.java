@@ -2632,4 +2632,9 @@ public abstract class PanelComposables
             }
         };
     }
+
+    /** The theme's sizes (Flows.dimens: item, icon, spacing and padding sizes from "panel_metrics"). */
+    public static final ScaleMetrics dimensions(Composer composer) {
+        return Flows.dimens(composer);
+    }
 }

@@ -26,6 +26,8 @@ import unnamed.paletteExportWrite as CopyTask
 import unnamed.HostCopy as Strings
 import unnamed.SuspendCall as ItemTask
 import unnamed.Offset as r61
+import unnamed.SwitchLambda as HostAction
+import unnamed.SwitchAction as GrantAction
 
 /** The map the tool panels' replies go to (case 15), by panel name. */
 private typealias iz1 = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>

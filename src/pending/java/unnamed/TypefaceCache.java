@@ -77,11 +77,6 @@ public final class TypefaceCache implements FontFamilyResolver {
       return value;
    }
 
-   /** The typeface for a request, loaded once and cached (the name the default-typeface lambda calls). */
-   public final TypefaceValue resolve(TypefaceKey key) {
-      return this.loadTypeface(key);
-   }
-
    public final TypefaceValue getTypeface(TextStyleSpec textStyle, FontWeight weight, int style, int synthesis) {
       int adjustment = this.config.weightAdjustment;
       if(adjustment != 0 && adjustment != Integer.MAX_VALUE) {

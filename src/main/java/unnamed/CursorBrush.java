@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The cursor brush of a text field: one solid colour (packed). */
-public final class CursorBrush {
+public class CursorBrush {
     public final long color;
 
     public CursorBrush(long color) {

@@ -1,0 +1,52 @@
+package unnamed
+
+import art.capycanvas.Native
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+// The steps of the drop import (SuspendWorker case 4) under the names the worker calls them by,
+// joined to the classes that hold them (the worker also imports SwitchLambda as HostAction and
+// SwitchAction as GrantAction).
+
+/**
+ * The read of the dropped files on the IO dispatcher: CanvasActionCoroutine's case 11 keeps the
+ * files whose header the engine takes as an image. kind is the number the worker gives the step.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun IoTask(uris: List<*>, importer: DropImporter, completion: Continuation<*>?, kind: Int): CanvasActionCoroutine =
+    CanvasActionCoroutine(uris, importer, completion, 11)
+
+/**
+ * A drop that could not read all its files, kept on the session until its details are answered:
+ * the files left out, the import's name, the release of the drop permissions and the action that
+ * queues the files read (SwitchLambda 13) when the answer is yes.
+ */
+class PendingImport(
+    @JvmField val missing: List<*>,
+    @JvmField val name: String,
+    @JvmField val grant: Any?,
+    @JvmField val action: Any?,
+)
+
+/**
+ * A task run on the engine thread with the canvas handle: kind 18 answers the engine's import
+ * request (details) as accepted, which closes its panel.
+ */
+class PanelAction(private val details: JSONObject, private val kind: Int) : Transformer<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        18 -> Native.documentComplete(value as Long, details.getInt("id"), true, "null")
+        else -> throw UnsupportedOperationException("No panel action of kind $kind")
+    }
+}
+
+/**
+ * The step after a failed drop import whose request the engine had made: the request is answered
+ * as refused with the failure's message (SwitchLambda 14), on the engine thread.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ImportCleanup(importId: dm1, failure: Exception, importer: DropImporter, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    val id = IntHolder()
+    id.value = importId.e
+    importer.host.runOnHost(SwitchLambda(id, failure, importer, 14.toByte()))
+}
