@@ -12,9 +12,16 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeConstants {
-    @JvmField val A: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val B: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
-    @JvmField val C: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    /** An android Drawable shown as an image (the text context menu's item icons). */
+    @JvmField val drawableImage = DrawableImage()
+
+    // A, B, C and z are typed (Any?, Any?) -> Any? (the form ComposeHelpers.updateRememberedValue takes from Java).
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val A: Function2<Any?, Any?, Any?> = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Any?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val B: Function2<Any?, Any?, Any?> = ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Any?>
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val C: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Any?>
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
@@ -53,7 +60,8 @@ object ComposeConstants {
     @JvmField val setModifier: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val z: Function2<Any?, Any?, Any?> = ComposeUiNode.SetModifier as Function2<Any?, Any?, Any?>
 
     // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.
     @JvmField val CENTER: Alignment = Alignment.Center

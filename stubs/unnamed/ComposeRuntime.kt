@@ -26,6 +26,25 @@ class ComposeRuntime private constructor() {
         @JvmStatic fun channel(capacity: Int, unused: Int, mask: Int): EventChannel =
             EventChannel(kotlinx.coroutines.channels.Channel(capacity))
 
+        /**
+         * The line of a text layout that an offset is on. At a line boundary an upstream offset belongs to the end
+         * of the line before and a downstream one to the start of the line it begins; offsets before the text are
+         * on the first line, offsets past it on the last.
+         */
+        @JvmStatic fun lineIndexForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int {
+            if (offset <= 0) return 0
+            if (offset >= layout.text.length) return layout.lineCount - 1
+            val line = layout.getLineForOffset(offset)
+            val lineStart = layout.getLineStart(line)
+            val lineEnd = layout.getLineEnd(line)
+            if (lineStart != offset && lineEnd != offset) return line
+            return if (lineStart == offset) {
+                if (upstream) line - 1 else line
+            } else {
+                if (upstream) line else line + 1
+            }
+        }
+
         /** Kotlin's InputStream.readBytes (the whole stream) as IccFileStore reads menus.json. */
         @JvmStatic fun readAllBytes(input: java.io.InputStream): ByteArray = input.readBytes()
     }

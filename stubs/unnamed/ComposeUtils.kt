@@ -1,11 +1,27 @@
-// Stand-in holder: Compose runtime's mutableStateOf under the name the Kotlin callers use, and TileMode's names.
+// Stand-in holder: Compose runtime's mutableStateOf under the name the Kotlin callers use, TileMode's names, and
+// foundation's BoxWithConstraints (layoutWithContent: the content gets the BoxWithConstraintsScope).
 package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 object ComposeUtils {
+    /** BoxWithConstraints(modifier, contentAlignment): content is a (BoxWithConstraintsScope, Composer, Int) function. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable
+    fun layoutWithContent(modifier: Modifier?, contentAlignment: Alignment? = null, content: Any) {
+        val block = content as Function3<Any?, Any?, Any?, Any?>
+        BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) {
+            block(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
 
     @JvmStatic fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)

@@ -2,10 +2,11 @@
 // conversion, and Kotlin's and kotlinx.coroutines' helpers (roundToInt, addSuppressed, list index checks,
 // CoroutineScope, coroutineScope, delay), under the holder name the files call. An open class, since files
 // extend the name; the companion's @JvmStatic members are static methods of ContextUtils for Java callers.
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
+import androidx.compose.ui.unit.toIntSize
 import androidx.compose.ui.node.requireLayoutCoordinates
 
 import androidx.compose.foundation.border
@@ -29,6 +30,20 @@ import kotlinx.coroutines.delay as kotlinDelay
 
 open class ContextUtils {
     companion object {
+        /**
+         * kotlinx.coroutines' state of a finished coroutine as the result a continuation is resumed with: a failure
+         * for an exceptional completion, else the value, unboxed from an incomplete-state box.
+         */
+        @JvmStatic fun unwrapState(state: Any?): Any? = when (state) {
+            is kotlinx.coroutines.CompletedExceptionally -> kotlin.createFailure(state.cause)
+            is kotlinx.coroutines.IncompleteStateBox -> state.state
+            else -> state
+        }
+
+        /** Compose's Size.toIntSize: a packed float size (width high, height low) as a packed IntSize, each side truncated. */
+        @JvmStatic fun toIntSize(size: Long): Long =
+            androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())).toIntSize().packedValue
+
         @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
             modifier.border(Dp(width), Color(color.toULong()), shape)
 

@@ -133,6 +133,9 @@ object EmptyValueArray {
     @JvmStatic fun updateThreadContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =
         kotlinx.coroutines.internal.updateThreadContext(context, countOrElement)
 
+    /** kotlinx.coroutines' marker that updateThreadContext gives back when the context has no thread-context elements. */
+    @JvmField val NO_THREAD_ELEMENTS: Any = kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+
     /** kotlinx.coroutines' restoreThreadContext: puts back the values updateThreadContext gave. */
     @JvmStatic fun restoreThreadContext(context: kotlin.coroutines.CoroutineContext, oldState: Any?) =
         kotlinx.coroutines.internal.restoreThreadContext(context, oldState)

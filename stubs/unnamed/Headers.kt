@@ -23,7 +23,8 @@ object Headers {
     @JvmField val TEXT: SemanticsPropertyKey<*> = SemanticsProperties.Text
     @JvmField val TEXT_LIST: SemanticsPropertyKey<*> = SemanticsProperties.Text
     /** The heading mark (semantics { heading() }: set to Unit), as the section headers set it. */
-    @JvmField val MARKER: SemanticsPropertyKey<*> = SemanticsProperties.Heading
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val MARKER: SemanticsPropertyKey<Any?> = SemanticsProperties.Heading as SemanticsPropertyKey<Any?>
     /** The traversal-group flag (semantics { isTraversalGroup = true }). */
     @JvmField val DEFAULT: SemanticsPropertyKey<*> = SemanticsProperties.IsTraversalGroup
 }

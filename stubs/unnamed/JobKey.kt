@@ -90,6 +90,8 @@ object JobKey {
     @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
     /** The bottom edge, as a vertical alignment (menus placed below or above their anchor). */
     @JvmField val bottomBias: Alignment.Vertical = Alignment.Bottom
+    /** The key a coroutine context keeps its dispatcher (ContinuationInterceptor) under. */
+    @JvmField val interceptorKey: kotlin.coroutines.CoroutineContext.Key<*> = kotlin.coroutines.ContinuationInterceptor.Key
     /** The top edge and the vertical centre, as vertical alignments (the dropdown menu's vertical anchors). */
     @JvmField val topBias: Alignment.Vertical = Alignment.Top
     @JvmField val centerBias: Alignment.Vertical = Alignment.CenterVertically

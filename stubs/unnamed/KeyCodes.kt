@@ -47,6 +47,16 @@ open class KeyCodes() {
         @JvmField val decreaseAltKey: Long = toKey(KeyEvent.KEYCODE_DPAD_LEFT)
 
         @JvmField val KEY_CANCEL: Long = toKey(KeyEvent.KEYCODE_ESCAPE)
+
+        // The key handlers' keys (ActionDispatcher3): the menu key (or Shift+F10) opens a menu on key down,
+        // Enter, numpad Enter and Space activate on key up; up and down step a value.
+        @JvmField val KEY_PRIMARY: Long = toKey(KeyEvent.KEYCODE_MENU)
+        @JvmField val KEY_SHIFT_PRIMARY: Long = toKey(KeyEvent.KEYCODE_F10)
+        @JvmField val KEY_SECONDARY_A: Long = toKey(KeyEvent.KEYCODE_ENTER)
+        @JvmField val KEY_SECONDARY_B: Long = toKey(KeyEvent.KEYCODE_NUMPAD_ENTER)
+        @JvmField val KEY_SECONDARY_C: Long = toKey(KeyEvent.KEYCODE_SPACE)
+        @JvmField val KEY_STEP_UP: Long = toKey(KeyEvent.KEYCODE_DPAD_UP)
+        @JvmField val KEY_STEP_DOWN: Long = toKey(KeyEvent.KEYCODE_DPAD_DOWN)
         @JvmField val KEY_B: Long = toKey(KeyEvent.KEYCODE_B)
 
         @JvmStatic fun renderLambdaToString(lambda: FunctionBase<*>): String = Reflection.renderLambdaToString(lambda)

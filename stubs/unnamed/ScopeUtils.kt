@@ -40,6 +40,8 @@ object ScopeUtils {
 
     // Compose's Row and Column arrangements, as the files hand them to the row and column measure policies.
     @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
+    /** A row's default arrangement (Start), under the name the tool panel rows pass it. */
+    @JvmField val measurer: Arrangement.Horizontal = Arrangement.Start
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val defaultScope: Arrangement.Vertical = Arrangement.Top
     @JvmField val DEFAULT_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.File;
+
+import org.json.JSONObject;
+
 /**
  * What a lazy list measures with (ComposeHelpers2.ListSection hands it on, LazyListMeasureLambda reads
  * it): the item provider source, the list state, the content padding, the vertical arrangement, the
@@ -13,6 +17,23 @@ public class LazyListMeasureParams {
     public final Object horizontalAlignment;
     public final Object coroutineScope;
     public final Object stickyItemsPlacement;
+
+    /*
+     * The name also stands, in EmptyMarker.loadStorage, for the app's storage layout that the engine
+     * gives for the app's directories (Native.storage): its root, its profile directory and its temporary
+     * directory, cleared once per process (tempCleared).
+     */
+    public static boolean tempCleared;
+    public Object root;
+    public Object directory;
+    public Object tempDir;
+
+    public LazyListMeasureParams(JSONObject storage) {
+        this(null, null, null, null, null, null, null);
+        this.root = new File(storage.optString("root"));
+        this.directory = new File(storage.optString("profiles"));
+        this.tempDir = new File(storage.optString("temp"));
+    }
 
     public LazyListMeasureParams(Object itemProviderSource, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object coroutineScope, Object stickyItemsPlacement) {

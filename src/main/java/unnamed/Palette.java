@@ -19,4 +19,7 @@ public abstract class Palette {
     public long container;
     /** error */
     public long error;
+
+    /** No colour: Compose's Color.Transparent (0x00000000 in sRGB), packed. */
+    public static final long clear = 0L;
 }

@@ -57,6 +57,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class CanvasComposeUtils {
 
+    /** Modifier.focusRequester with the page's requester (the modal page asks for the focus through it). */
+    public static final Modifier animated(Modifier modifier, Animations requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
     public static final Continuation[] DefaultBorders;
 
     public static final Object NullSentinel;
@@ -2671,5 +2676,11 @@ public abstract class CanvasComposeUtils {
     public static DensityImpl densityOf(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();
         return new DensityImpl(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /** colorSwatch under the name its restart (ComposeSwitchLambda kind 2) calls. */
+    public static final void panelSection(CanvasHost canvasHost, JSONObject swatch, Modifier modifier, Transformer transformer,
+            Composer composer, int changed) {
+        colorSwatch(canvasHost, swatch, modifier, transformer, composer, changed);
     }
 }

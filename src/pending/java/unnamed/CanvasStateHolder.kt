@@ -77,6 +77,9 @@ open class CanvasStateHolder {
     @JvmField
     val label: Any?
 
+    /** label, as the Java panels read it. */
+    fun getLabel(): Any? = label
+
     /** A panel's type (the second argument of a panel holder), as the panels send it in their actions. */
     val type: Any? get() = primary
 

@@ -62,6 +62,12 @@ public final class ClickableComposables {
         return ComposeSlot.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
+    /** clickable under the name the palette chooser calls (modifier, enabled, label, role, onClick, mask). */
+    public static androidx.compose.ui.Modifier clickableWithLabel(androidx.compose.ui.Modifier modifier, boolean enabled,
+            String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     /** clickable under its short name (modifier, enabled, label, role, onClick, mask). */
     public static androidx.compose.ui.Modifier l0(androidx.compose.ui.Modifier modifier, boolean enabled,
             String onClickLabel, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {

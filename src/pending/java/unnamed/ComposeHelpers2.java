@@ -1116,4 +1116,26 @@ public abstract class ComposeHelpers2 {
     public static List singletonList(Object obj) {
         return singletonListOf(obj);
     }
+
+    /**
+     * kotlinx.coroutines' updateUndispatchedCompletion: when the context carries the undispatched marker, the
+     * nearest undispatched coroutine among the continuation's caller frames keeps the context and the thread
+     * value to restore (and is returned); otherwise null.
+     */
+    public static ThreadLocalContinuation attachUndispatched(kotlin.coroutines.Continuation continuation,
+            kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame)
+                || context.get(ContextElement.MARKER) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while (frame != null) {
+            if (frame instanceof ThreadLocalContinuation) {
+                ((ThreadLocalContinuation) frame).saveThreadContext(context, oldValue);
+                return (ThreadLocalContinuation) frame;
+            }
+            frame = frame.getCallerFrame();
+        }
+        return null;
+    }
 }

@@ -257,13 +257,13 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    LazyItems wt = (LazyItems) this.arg1;
+                    ListSource wt = (ListSource) this.arg1;
                     Modifier iz = (Modifier) this.arg0;
-                    ListState kt = (ListState) this.arg2;
+                    ListItemStyle kt = (ListItemStyle) this.arg2;
                     LazyListMeasureParams ab1 = (LazyListMeasureParams) this.arg3;
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    CollectionUtils.lazyList(wt, iz, kt, ab1, pg, ResultKt.updateFlags(1));
+                    ComposeHelpers2.ListSection(wt, iz, kt, ab1, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 7: {

@@ -1932,7 +1932,7 @@ public abstract class ComposeUtilsKt {
     * Camera readout label, such as "125% · 30°". Clicking it opens the zoom menu through a
     * ZoomMenuState that is remembered once per entry.
     */
-   public static final void showCameraReadout(CanvasHost host, Composer $composer, int $changed) throws JSONException {
+   public static final void showCameraReadout(CanvasHost host, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1046293838);
       int dirty = $changed | 2 << ($composer.changed(host) ? 1 : 0);
       if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1977,7 +1977,7 @@ public abstract class ComposeUtilsKt {
          }
 
          Modifier inputModifier = AppDispatchers.withSemantics(tagged, (Transformer) rememberedValue);
-         String zoomLabel = CanvasHelpers2.getHostStringChecked(host, "native_copy", "header", "zoom");
+         String zoomLabel = CanvasHelpers2.getHostString(host, "native_copy", "header", "zoom");
          boolean hostChanged = $composer.changed(host);
          Object onClick = $composer.rememberedValue();
          if (hostChanged || onClick == empty) {

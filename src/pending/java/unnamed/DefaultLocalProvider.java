@@ -39,10 +39,9 @@ public final class DefaultLocalProvider implements Action {
             switch (this.kind) {
                 case 0:
                     return 0.0f;
-                case 1:
-                    return new ModifierDefaults(3);
-                case 2:
-                    return new Gesture(0, 0);
+                case 1: case 2: case 8: case 10: case 11: case 23:
+                    // Built by nothing: these bodies stand in DefaultLocalProviderUncalled.
+                    throw new IllegalStateException("DefaultLocalProvider kind " + this.kind + " is built by nothing");
                 case 3:
                     return null;
                 case 4:
@@ -55,18 +54,8 @@ public final class DefaultLocalProvider implements Action {
                     return null;
                 case 7:
                     return null;
-                case 8: {
-                    // The local is unused, but the read initializes LocalDefaults before
-                    // JobKey.localDefault is returned.
-                    NullableStateCreator local = LocalDefaults.LOCAL;
-                    return JobKey.localDefault;
-                }
                 case 9:
                     throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-                case 10:
-                    return new ModifierDefaults(2);
-                case 11:
-                    return SharedDefault.INSTANCE;
                 case 12:
                     return null;
                 case 13: {
@@ -95,10 +84,6 @@ public final class DefaultLocalProvider implements Action {
                     return Unit.INSTANCE;
                 case 22:
                     return null;
-                case 23: {
-                    DispatcherConfig config = DispatcherDefaults.CONFIG;
-                    return DefaultDispatcher.DEFAULT;
-                }
                 case 24:
                     return null;
                 case 25:

@@ -202,15 +202,9 @@ public final class DelegateFunction implements Transformer {
                     ((MutableState) this.second).setValue(((JSONObject) list.get((Integer) obj)).getString("id"));
                     return result;
                 }
-                case 8: {
-                    DrawScope2 drawScope2 = (DrawScope2) obj;
-                    // The viewport is the rect from the node's origin position and size. The
-                    // height passed on is the low 32 bits of the packed size.
-                    drawScope2.getClass();
-                    ((TimelineState) this.first).viewport = ComposeHelpers.offsetRect(drawScope2.positionAt(0L), ContextUtils.toSize(drawScope2.packedSize()));
-                    ((Modifier) this.second).setHeight((int) (drawScope2.packedSize() & 4294967295L));
-                    return result;
-                }
+                case 8:
+                    // Built by nothing: its body stands in DelegateFunctionUncalled.
+                    throw new IllegalStateException("DelegateFunction kind 8 is built by nothing");
                 case 9: {
                     CanvasHost canvasHost2 = (CanvasHost) this.first;
                     Action action = (Action) this.second;

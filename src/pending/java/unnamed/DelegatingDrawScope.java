@@ -234,6 +234,13 @@ public final class DelegatingDrawScope extends es0 implements DrawScope {
         layer.e(this, getLayoutDirection(), size, new SwitchLambda(this, block, content, (byte) 16));
     }
 
+    /** The same for a layer given as the GraphicsLayer sh0 extends (a draw cache's layer): its parameters are set directly. */
+    public final void recordContent(GraphicsLayer layer, long size, Transformer block) {
+        ToolEventListener content = this.content;
+        layer.updateParams(this, getLayoutDirection() == LayoutDirection.Rtl ? TextDirection.Rtl : TextDirection.Ltr, size,
+                new SwitchLambda(this, block, content, (byte) 16));
+    }
+
     @Override
     public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, zd style) {
         delegate.drawArc(color, startAngle, sweepAngle, topLeft, size, style);

@@ -11,7 +11,22 @@ public final class DismissAction implements Action {
     public final ImportController owner;
     public final int index;
 
+    /** The dialog's open flag that a dismissal of the second form closes (null for import entries). */
+    public final androidx.compose.runtime.MutableState dialogOpen;
+
+    /**
+     * The dismissal of a dialog shown while its flag is set (kind 6: SwitcherComposables' profile
+     * dialog): the flag is cleared.
+     */
+    public DismissAction(androidx.compose.runtime.MutableState dialogOpen, int kind) {
+        this.kind = (byte) kind;
+        this.owner = null;
+        this.index = -1;
+        this.dialogOpen = dialogOpen;
+    }
+
     public DismissAction(ImportController importController, int i, byte b) {
+        this.dialogOpen = null;
         this.kind = b;
         this.owner = importController;
         this.index = i;
@@ -19,6 +34,10 @@ public final class DismissAction implements Action {
 
     @Override
     public final Object run() {
+        if (this.dialogOpen != null) {
+            this.dialogOpen.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 this.owner.onCommand("cancel", this.index);
@@ -39,11 +58,8 @@ public final class DismissAction implements Action {
                 this.owner.sendEvent(null, this.index);
                 return Unit.INSTANCE;
             default:
-                ImportController importController = this.owner;
-                // Any kind above 4 launches the import coroutine in the host's scope instead of
-                // sending a command.
-                SharedUtils.launch(ScopeUtils.scopeOf(importController.host), null, new ImportCoroutine(this.index, importController, null, (byte) 2), 3);
-                return Unit.INSTANCE;
+                // Built by nothing: its body stands in DismissActionUncalled.
+                throw new IllegalStateException("DismissAction kind " + this.kind + " is built by nothing");
         }
     }
 }

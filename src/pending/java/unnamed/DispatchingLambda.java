@@ -70,14 +70,6 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 // bit 0 set.
                 PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
-            case 1:
-                ColorValue2 colorValue2 = (ColorValue2) second;
-                Action action2 = (Action) first;
-                PanelState panelState = (PanelState) third;
-                ContentSlot contentSlot2 = (ContentSlot) fourth;
-                Composer composer2 = (Composer) composerArg;
-                CanvasHostUtils.CanvasHostOverlay(colorValue2, action2, panelState, contentSlot2, composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
             case 2:
                 ContentSlot contentSlot3 = (ContentSlot) fourth;
                 Composer composer3 = (Composer) composerArg;
@@ -93,32 +85,6 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 Composer composer4 = (Composer) composerArg;
                 ComposeHelpers2.ConditionalSection(bool, conditionSource, configProvider, transformer, composer4, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
-            case 4:
-                ScrollConsumer scrollConsumer = (ScrollConsumer) second;
-                Action action3 = (Action) first;
-                PanelState panelState2 = (PanelState) third;
-                ContentSlot contentSlot4 = (ContentSlot) fourth;
-                Composer composer5 = (Composer) composerArg;
-                JsonBuilder.render(scrollConsumer, action3, panelState2, contentSlot4, composer5, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
-            case 5:
-                CanvasHost canvasHost = (CanvasHost) first;
-                JSONObject jSONObject = (JSONObject) second;
-                String str = (String) third;
-                String str2 = (String) fourth;
-                Composer composer6 = (Composer) composerArg;
-                AppDispatchers.renderSection(canvasHost, jSONObject, str, str2, composer6, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
-            case 6:
-                CanvasHost canvasHost2 = (CanvasHost) first;
-                // Kinds 6 and 9 read second as Modifier and third and fourth as JSONObject and
-                // String. Their slot order therefore differs from the callee's parameter order.
-                JSONObject jSONObject2 = (JSONObject) third;
-                String str3 = (String) fourth;
-                Modifier modifier2 = (Modifier) second;
-                Composer composer7 = (Composer) composerArg;
-                RecomposeHelpers.renderHeader(canvasHost2, jSONObject2, str3, modifier2, composer7, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
             case 7:
                 String str4 = (String) first;
                 String str5 = (String) second;
@@ -130,32 +96,9 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 PanelRenderer2.renderChoiceRow(str4, str5, arrayList, this.changedBits, transformer2, composer8, updateChangedFlags);
                 return unit;
-            case 8:
-                CanvasHost canvasHost3 = (CanvasHost) first;
-                JSONObject jSONObject3 = (JSONObject) second;
-                String str6 = (String) third;
-                Set set = (Set) fourth;
-                Composer composer9 = (Composer) composerArg;
-                PanelRenderer2.renderSetSection(canvasHost3, jSONObject3, str6, set, composer9, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
-            case 9:
-                SelectionState selectionState = (SelectionState) first;
-                JSONObject jSONObject4 = (JSONObject) third;
-                String str7 = (String) fourth;
-                Modifier modifier3 = (Modifier) second;
-                Composer composer10 = (Composer) composerArg;
-                AnimationMath.renderSelectedSection(selectionState, jSONObject4, str7, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
-            // Every kind other than 0 to 9 lands here, so an unknown kind is never rejected. If
-            // the slots hold other types, the casts throw ClassCastException.
             default:
-                CanvasHost canvasHost4 = (CanvasHost) first;
-                JSONObject jSONObject5 = (JSONObject) second;
-                ArrayList arrayList2 = (ArrayList) third;
-                Map map = (Map) fourth;
-                Composer composer11 = (Composer) composerArg;
-                AnimationMath.renderMapSection(canvasHost4, jSONObject5, arrayList2, map, composer11, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
+                // Kinds 1, 4, 5, 6, 8, 9 and the others are built by nothing: their bodies stand in DispatchingLambdaUncalled.
+                throw new IllegalStateException("DispatchingLambda kind " + kind + " is built by nothing");
         }
     }
 
@@ -176,7 +119,7 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
         try {
             if (this.mode != 0) {
                 Triple resolver = (Triple) obj;
-                this.host.setLayerDimension(this.target, (ColorKey) resolver.getFirst(), ((Offset) resolver.getSecond()).packedOffset, ((Number) resolver.getThird()).floatValue());
+                this.host.setLayerDimension(this.target, (GlassShape) resolver.getFirst(), ((Offset) resolver.getSecond()).packedOffset, ((Number) resolver.getThird()).floatValue());
             } else {
                 Pair resolver2 = (Pair) obj;
                 String json = (String) resolver2.getFirst();

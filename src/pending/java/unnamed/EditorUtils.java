@@ -37,6 +37,7 @@ import androidx.compose.runtime.DerivedState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public abstract class EditorUtils {
 	public final byte kind;
@@ -1262,12 +1263,12 @@ public abstract class EditorUtils {
 		return iterator.preceding(index);
 	}
 
-	public static final SavedStateOwner findSavedStateOwner(View view) {
+	public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
 		// Walks from the view toward the root and returns the nearest tagged owner. A non-View
 		// parent ends the walk with null.
 		while (view != null) {
 			Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-			SavedStateOwner owner = tag instanceof SavedStateOwner ? (SavedStateOwner) tag : null;
+			SavedStateRegistryOwner owner = tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
 			if (owner != null) {
 				return owner;
 			}

@@ -177,6 +177,12 @@ public class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFa
         }
     }
     
+    /** The alpha of the text foreground (Interpolation's; Aligner's is only a default). */
+    @Override
+    public float getAlpha() {
+        return StyleSource.super.getAlpha();
+    }
+
     /** Aligner.align: the horizontal arrangement, with the direction as a TextDirection. */
     @Override
     public final void align(final Density density, final int totalSize, final int[] sizes, final TextDirection direction, final int[] outPositions) {
@@ -328,6 +334,11 @@ public class EmptyMarker implements MutationPolicy, Interpolation, ContextViewFa
      * This is a restartable group, so the group key must not change. On restart the scope calls
      * back with the same drawable.
      */
+    /** drawIcon under the name its restart (LazyListMeasureLambda's default kind) calls. */
+    public final void drawableContent(final Drawable drawable, final Composer composer, final int changed) {
+        drawIcon(drawable, composer, changed);
+    }
+
     public final void drawIcon(final Drawable drawable, final Composer composer, final int changed) {
         composer.startRestartGroup(257732500);
         // The shift binds tighter than the or, so bit 4 is added when drawable changed and bit 2

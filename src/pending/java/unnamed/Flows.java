@@ -57,6 +57,16 @@ public class Flows {
         }
     }
 
+    /**
+     * A plain tooltip showing text around content (NewDrawingTooltips.tooltip): bit 4 of defaults
+     * leaves positioning null, bit 8 enabled true, bit 16 delay 0.
+     */
+    public static final void tooltip(String text, androidx.compose.ui.Modifier modifier, Object positioning, boolean enabled,
+            int delay, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        NewDrawingTooltips.tooltip(text, modifier, positioning, enabled, delay, content, composer, changed, defaults);
+    }
+
     /** The theme's sizes (dimens) under the name the preview panel reads them by. */
     public static final ScaleMetrics dimensions(androidx.compose.runtime.Composer composer) {
         return dimens(composer);

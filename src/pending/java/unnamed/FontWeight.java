@@ -36,6 +36,8 @@ public final class FontWeight extends nk0 implements Comparable {
 
     public static final FontWeight Bold = BOLD;
     public static final FontWeight Medium = MEDIUM;
+    /** The weight of titles (Material's title styles are medium). */
+    public static final FontWeight TITLE = MEDIUM;
     public static final FontWeight SemiBoldAlias = SEMI_BOLD;
     /** The weight text takes when none is given (Compose's FontWeight.Normal). */
     public static final FontWeight DEFAULT = NORMAL;

@@ -23,6 +23,8 @@ public abstract class IccFileStore {
     public static final Object lock = new Object();
     public static final SynchronizedLazy profileLazy = new SynchronizedLazy(new DefaultLocalProvider((byte) 26));
     public static final SynchronizedLazy menuLazy = new SynchronizedLazy(new DefaultLocalProvider((byte) 27));
+    /** profileLazy under the name NativeDispatchFunction reads: how many profiles the library holds at most. */
+    public static final SynchronizedLazy entryCount = profileLazy;
 
     /**
      * Returns the array the native library answers, not the local list. Only regular files whose

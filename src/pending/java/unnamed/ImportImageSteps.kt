@@ -55,6 +55,17 @@ object CanvasUtils {
     /** The uris of the clip's items, as an activity result's are read (Closeables.readClipUris). */
     @JvmStatic
     fun urisFromClip(clip: ClipData, failureMessage: String): List<Uri> = Closeables.readClipUris(clip, failureMessage)
+
+    /**
+     * A curve point [x, y] (fractions, y up) as a packed offset in a plot area inset by inset on every side:
+     * x across from the left, y from the bottom, so that 1 is at the top (the curve editor's plot).
+     */
+    @JvmStatic
+    fun packPoint(inset: Float, plotWidth: Float, plotHeight: Float, point: org.json.JSONArray): Long {
+        val x = inset + point.getDouble(0).toFloat() * plotWidth
+        val y = inset + (1f - point.getDouble(1).toFloat()) * plotHeight
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }
 
 /** The import's parking of its images as a new image (SuspendTask2's mode 5: imageImportParkReady on the canvas thread). */

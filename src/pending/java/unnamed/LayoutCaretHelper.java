@@ -3,6 +3,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.ClassReference;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.text.Layout;
@@ -383,6 +384,12 @@ public final class LayoutCaretHelper implements Lazy {
             index--;
         }
         return index;
+    }
+
+    /** Kind 2: whether the view model has been made (charBuffer holds it once it has). */
+    @Override
+    public boolean isInitialized() {
+        return charBuffer != null;
     }
 
     @Override

@@ -971,7 +971,7 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 break;
             }
             case 5: {
-                ItemAnimator sess = (ItemAnimator) receiver;
+                ColorUiSession sess = (ColorUiSession) receiver;
                 Pair[] pairs = new Pair[4];
                 JSONObject target = (JSONObject) capture;
                 Float pixels = (Float) o1;
@@ -1000,8 +1000,8 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 return result;
             }
             case 8: {
-                ComposeRuntimeTarget outerContext = (ComposeRuntimeTarget) receiver;
-                TabContent tab = (TabContent) capture;
+                TaggedValue outerContext = (TaggedValue) receiver;
+                Renderable tab = (Renderable) capture;
 
                 Composer parentComposer = (Composer) o1;
                 outerContext.renderTab(tab, parentComposer, ResultUtil.updateChangedFlags(1));

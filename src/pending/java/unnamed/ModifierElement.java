@@ -13,7 +13,7 @@ final class ModifierElement extends BaseModifier {
     public final ModifierNode createNode() {
         // The node is created with mode 1 and holds this element's callback.
         GestureExclusionNode node = new GestureExclusionNode((byte) 1);
-        node.callback = this.callback;
+        node.exclusionRect = this.callback;
         return node;
     }
 
@@ -22,7 +22,7 @@ final class ModifierElement extends BaseModifier {
         GestureExclusionNode gestureExclusionNode = (GestureExclusionNode) node;
         // An update is requested on the node before the new callback is installed.
         NodeUpdates.requestUpdate(gestureExclusionNode.mode, 1);
-        gestureExclusionNode.callback = this.callback;
+        gestureExclusionNode.exclusionRect = this.callback;
     }
 
     @Override

@@ -1244,7 +1244,7 @@ public abstract class NewDrawingUi {
                 }
                 // The result handler is keyed on `host`. The "action_failed" string must exist in
                 // host.strings() or this throws.
-                Renderer launcher = mn2.A(contract, (Function1) remembered, composer, 0);
+                Renderer launcher = ContractLauncher.remember(contract, (Function1) remembered, composer, 0);
                 JSONArray tilesArray = section.getJSONArray("tiles");
                 ArrayList tiles = JsonUtils.objectList(tilesArray);
                 JSONObject relief = section.getJSONObject("relief");

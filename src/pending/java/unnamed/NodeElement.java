@@ -56,60 +56,8 @@ public final class NodeElement extends ModifierElement3 {
 
     @Override
     public final ModifierNode createNode() {
-        Transformer transformer = this.onDetach;
-        ma annotatedString = this.modifier;
-        TextStyle textStyle = this.density;
-        FontFamilyResolver fontFamilyResolver = this.measurer;
-        Transformer transformer2 = this.before;
-        int i = this.minWidth;
-        boolean z = this.fill;
-        int i2 = this.maxWidth;
-        int i3 = this.maxHeight;
-        List list = this.children;
-        Transformer transformer3 = this.onPlaced;
-        // The null in the next-to-last slot matches the null that update passes to
-        // updateCallbacks.
-        NodeImpl node = new NodeImpl(annotatedString, textStyle, fontFamilyResolver, transformer2, i, z, i2, i3, list, transformer3, null, transformer);
-        return node;
-    }
-
-    @Override
-    public final void update(ModifierNode modifierNode) {
-        NodeImpl node = (NodeImpl) modifierNode;
-        TextStyle style = this.density;
-        boolean styleChange = false;
-        // styleChange is set only when the style is a different instance whose a field differs
-        // from the node's. The same instance never counts as a change.
-        if (style != node.style) {
-            if (!style.a.b(node.style.a)) {
-                styleChange = true;
-            }
-        } else {
-            style.getClass();
-        }
-
-        // Each update runs separately, with no short-circuit. The node receives every new value
-        // before applyUpdates gets the four change flags.
-        boolean modifierChange = node.updateText(this.modifier);
-        boolean layoutChange = node.updateLayout(
-                this.density,
-                this.children,
-                this.maxHeight,
-                this.maxWidth,
-                this.fill,
-                this.measurer,
-                this.minWidth
-        );
-
-        Transformer onDetach = this.onDetach;
-        boolean drawChange = node.updateCallbacks(
-                this.before,
-                this.onPlaced,
-                null,
-                onDetach
-        );
-
-        node.applyUpdates(styleChange, modifierChange, layoutChange, drawChange);
+        // Nothing builds a NodeElement of this form: its node parts stand in NodeElementUncalled.
+        throw new IllegalStateException("NodeElement is built by nothing");
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class PointerAction implements Transformer {
       GraphicsLayer layer = this.handle;
       if (kind != 0) {
          DrawScope scope = (DrawScope)target;
-         BuildersKt.v(scope, layer);
+         layer.drawLayer(scope);
       } else {
          // Records the content into the layer at the delegate's size, then draws it
          DelegatingDrawScope scope = (DelegatingDrawScope)target;
@@ -26,7 +26,7 @@ public final class PointerAction implements Transformer {
          // Recording happens before drawing, so the layer holds this frame's content at the
          // delegate's size.
          scope.recordContent(layer, ContextUtils.toIntSize(scope.delegate.getSize()), block);
-         BuildersKt.v(scope, layer);
+         layer.drawLayer(scope);
       }
 
       return unit;

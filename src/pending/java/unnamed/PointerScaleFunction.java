@@ -26,43 +26,11 @@ public final class PointerScaleFunction implements Transformer {
     public final Object transform(Object obj) {
         boolean z = false;
         switch (this.kind) {
-            case 0: {
-                BooleanHolder booleanHolder = (BooleanHolder) this.target;
-                ScrollState scrollState = (ScrollState) obj;
-                boolean waiting = StringUtils.equals(scrollState.getStatus(), "waiting");
-                boolean inRange = false;
-                if (scrollState.getOrientation() != null) {
-                    Orientation orientation = scrollState.getOrientation();
-                    orientation.getClass();
-                    // Horizontal accepts scale up to 30. Any other orientation needs scale above
-                    // 30 and up to 90. A null orientation never counts as in range.
-                    if (orientation == Orientation.Horizontal ? this.scale <= 30.0f : this.scale > 30.0f && this.scale <= 90.0f) {
-                        inRange = true;
-                    }
-                }
-                // Once the holder is true it stays true on every later call. The negation is
-                // returned, so the result is false from then on.
-                if (booleanHolder.value || (waiting && inRange)) {
-                    z = true;
-                }
-                booleanHolder.value = z;
-                return Boolean.valueOf(!z);
-            }
-            case 1: {
-                DrawCallback drawCallback = (DrawCallback) this.target;
-                DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
-                drawScope.getClass();
-                DrawContextHolder drawContext = drawScope.drawContext;
-                ((CanvasTransform) drawContext.params.transform).inset(this.scale, this.scale);
-                try {
-                    drawCallback.draw(drawScope);
-                } finally {
-                    CanvasTransform transform = (CanvasTransform) drawContext.params.transform;
-                    float f = -this.scale;
-                    transform.inset(f, f);
-                }
-                return Unit.INSTANCE;
-            }
+            case 0:
+            case 1:
+            case 3:
+                // Built by nothing: these bodies stand in PointerScaleFunctionUncalled.
+                throw new IllegalStateException("PointerScaleFunction kind " + this.kind + " is built by nothing");
             case 2: {
                 MutableState mutableState = (MutableState) this.target;
                 long size = ((PackedSize) obj).value;
@@ -71,38 +39,6 @@ public final class PointerScaleFunction implements Transformer {
                 long packed = (long) Float.floatToRawIntBits((int) (size >> 32) / this.scale) << 32
                         | Float.floatToRawIntBits((int) (size & 0xffffffffL) / this.scale) & 0xffffffffL;
                 mutableState.setValue(new Offset(packed));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                TransitionNode transitionNode = (TransitionNode) this.target;
-                long longValue = (Long) obj;
-                boolean finished = transitionNode.isFinished();
-                LongState startTime = transitionNode.startTime;
-                if (!finished) {
-                    // Long.MIN_VALUE marks an unstarted transition. The first frame time becomes
-                    // the start and sets the parent running.
-                    if (startTime.getLongValue() == Long.MIN_VALUE) {
-                        startTime.setLongValue(longValue);
-                        ((SnapshotState) transitionNode.parent.runningState).setValue(Boolean.TRUE);
-                    }
-                    long playTime = longValue - startTime.getLongValue();
-                    // A scale of 0 leaves play time unscaled and is passed on as a flag. Otherwise
-                    // 1000 elapsed with scale 2 gives 500.
-                    if (this.scale != 0.0f) {
-                        double d = (double) playTime / this.scale;
-                        if (Double.isNaN(d)) {
-                            Errors.illegalArgument("Cannot round NaN value.");
-                            return null;
-                        }
-                        playTime = Math.round(d);
-                    }
-                    // Play time is stored only while no seek target is set, but updatePlayTime
-                    // runs either way.
-                    if (transitionNode.seekTarget == null) {
-                        transitionNode.playTime.setLongValue(playTime);
-                    }
-                    transitionNode.updatePlayTime(playTime, this.scale == 0.0f);
-                }
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -123,12 +59,12 @@ public final class PointerScaleFunction implements Transformer {
                 return Unit.INSTANCE;
             }
             case 5: {
-                PositionHolder positionHolder = (PositionHolder) this.target;
+                BubbleGestureController positionHolder = (BubbleGestureController) this.target;
                 ((Density) obj).getClass();
                 // Unpacks float x and y, multiplies each by scale, rounds to ints and repacks
                 // them. For example, 1.2, 2.0 with scale 3 gives 4, 6.
-                long packed = (long) ScopeUtils.roundToInt(Float.intBitsToFloat((int) (positionHolder.position >> 32)) * this.scale) << 32
-                        | ScopeUtils.roundToInt(Float.intBitsToFloat((int) (positionHolder.position & 0xffffffffL)) * this.scale) & 0xffffffffL;
+                long packed = (long) ScopeUtils.roundToInt(Float.intBitsToFloat((int) (positionHolder.contextTime >> 32)) * this.scale) << 32
+                        | ScopeUtils.roundToInt(Float.intBitsToFloat((int) (positionHolder.contextTime & 0xffffffffL)) * this.scale) & 0xffffffffL;
                 return new PackedOffset(packed);
             }
             default: {

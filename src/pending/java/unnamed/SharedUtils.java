@@ -74,4 +74,9 @@ public final class SharedUtils extends JsonBuilder {
     public static void attachIfReady(View view) {
         JavaScriptWorker.onViewAttached(view);
     }
+
+    /** A JSON object of the pairs (the engine messages' jsonOf, as LazyListMeasureLambda calls it). */
+    public static org.json.JSONObject objectOf(Pair[] pairs) {
+        return Jsons.jsonOf(pairs);
+    }
 }

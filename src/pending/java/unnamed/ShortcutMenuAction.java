@@ -61,7 +61,7 @@ public final class ShortcutMenuAction
                 Composer $this$Button = (Composer) object;
                 int n = (Integer) object2;
                 if ($this$Button.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "shortcuts", "search_or_press"), null, 0L, 0L, null,
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostString(this.host, "native_copy", "shortcuts", "search_or_press"), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $this$Button, 0, 0, 262142);
                     break;
                 }
@@ -193,7 +193,7 @@ public final class ShortcutMenuAction
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "header", "move_up"), null, 0L, 0L, null, 0L,
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "move_up"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return Unit.INSTANCE;
                 }
@@ -204,7 +204,7 @@ public final class ShortcutMenuAction
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "header", "move_down"), null, 0L, 0L, null, 0L,
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "move_down"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return Unit.INSTANCE;
                 }
@@ -215,7 +215,7 @@ public final class ShortcutMenuAction
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "header", "move_up"), null, 0L, 0L, null, 0L,
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "move_up"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return Unit.INSTANCE;
                 }
@@ -226,7 +226,7 @@ public final class ShortcutMenuAction
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostStringChecked(this.host, "native_copy", "header", "move_down"), null, 0L, 0L, null, 0L,
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getHostString(this.host, "native_copy", "header", "move_down"), null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                     return Unit.INSTANCE;
                 }

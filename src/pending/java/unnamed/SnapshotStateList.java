@@ -19,7 +19,7 @@ import java.util.RandomAccess;
  * AppDispatchers.readable. Writers compute a new PersistentList from the value they read, then
  * commit it to a writable record.
  */
-public final class SnapshotStateList
+public class SnapshotStateList
         implements Parcelable,
         FlagHolder2,
         MutableStateListOps,

@@ -27,56 +27,7 @@ public final class StateBinding implements Transformer {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.index;
-        Unit unit = UnitValue.INSTANCE;
-        StateHolder showState = this.showState;
-        MutableState selectedState = this.selectedState;
-        Releaser profile = this.profile;
-        NodeHost navigator = this.navigator;
-
-        // A null argument throws from getClass before any state is written.
-        switch (i) {
-            // Case 0 takes a Result and stores its state. It passes the values in (show, selected)
-            // order.
-            case 0 -> {
-                Result result = (Result) obj;
-                result.getClass();
-                selectedState.setValue(result.getState());
-                Selection showValue = (Selection) showState.getValue();
-                Boolean selectedValue = (Boolean) selectedState.getValue();
-                navigator.pageSetup.update(profile, showValue, selectedValue);
-                return unit;
-            }
-            // Cases 1 and above take a Selection directly and pass (selected, show) to pageSetup.
-            case 1 -> {
-                Selection selected = (Selection) obj;
-                selected.getClass();
-                selectedState.setValue(selected);
-                // The value is read back from the state after setting it, so pageSetup sees
-                // exactly what was stored.
-                Selection selectedValue = (Selection) selectedState.getValue();
-                Boolean showValue = (Boolean) showState.getValue();
-                navigator.pageSetup.update(profile, selectedValue, showValue);
-                return unit;
-            }
-            case 2 -> {
-                Selection selected = (Selection) obj;
-                selected.getClass();
-                selectedState.setValue(selected);
-                Selection selectedValue = (Selection) selectedState.getValue();
-                Boolean showValue = (Boolean) showState.getValue();
-                navigator.pageSetup.update(profile, selectedValue, showValue);
-                return unit;
-            }
-            default -> {
-                Selection selected = (Selection) obj;
-                selected.getClass();
-                selectedState.setValue(selected);
-                Selection selectedValue = (Selection) selectedState.getValue();
-                Boolean showValue = (Boolean) showState.getValue();
-                navigator.pageSetup.update(profile, selectedValue, showValue);
-                return unit;
-            }
-        }
+        // Nothing builds a StateBinding of this form: its body stands in StateBindingUncalled.
+        throw new IllegalStateException("StateBinding " + this.index + " is built by nothing");
     }
 }

@@ -66,10 +66,6 @@ public final class SwitchFunction implements Transformer {
                 dispatchNode.dispatcher.dispatch(event, ContextUtils.requireCoordinator(dispatchNode, NodeKinds.LAYOUT));
                 return unit;
             }
-            case 4: {
-                MatchRequest request = (MatchRequest) this.target;
-                return ((NodeMatcher) obj).matches(request.target);
-            }
             case 7:
                 return ResourceMatcher.matches((ResourceItem) obj, (Resources) this.target);
             case 8: {
@@ -230,7 +226,7 @@ public final class SwitchFunction implements Transformer {
                 }
                 return unit;
             }
-            case 3: case 5: case 6: case 9: case 12: case 13: case 24: case 26: case 27:
+            case 3: case 4: case 5: case 6: case 9: case 12: case 13: case 24: case 26: case 27:
                 // Built by nothing: these bodies stand in SwitchFunctionUncalled.
                 throw new IllegalStateException("SwitchFunction kind " + this.switching_field + " is built by nothing");
             default: {

@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.Placeable;
 
 /**
  * The SwitchFunction kinds that nothing builds, moved here unchanged out of SwitchFunction.invoke:
- * 3 (the alignment lines of a child, a Compose AlignmentLines copy), 5 (the window insets rulers),
+ * 3 (the alignment lines of a child, a Compose AlignmentLines copy), 4 (a node matcher test), 5 (the window insets rulers),
  * 6 and 9, 12 (the border drawing of a LayoutNode, which nothing builds), 13 (a ListenerBinding2 of
  * a ViewActionHandler, which nothing builds), 24, 26 and 27 (the default typeface of a TypefaceCache,
  * which nothing builds). Their only builders are missing or pass other values, and they name types
@@ -75,6 +75,10 @@ final class SwitchFunctionUncalled {
                     }
                 }
                 return unit;
+            }
+            case 4: {
+                MatchRequest request = (MatchRequest) this.target;
+                return ((NodeMatcher) obj).matches(request.target);
             }
             case 5: {
                 InsetsRulerNode rulerNode = (InsetsRulerNode) this.target;

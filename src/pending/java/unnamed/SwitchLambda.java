@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.app.RemoteAction;
 import android.content.ContentResolver;
@@ -74,12 +75,12 @@ public final class SwitchLambda implements Transformer {
                     return rb2.a;
                 }
                 case 16: {
-                    final FrameCallback frameCallback = (FrameCallback)this.first;
-                    final ConstantCondition constantCondition = frameCallback.delegate;
-                    final TextShaper textShaper = (TextShaper)this.third;
+                    final DelegatingDrawScope frameCallback = (DelegatingDrawScope)this.first;
+                    final PaintingDrawScope constantCondition = frameCallback.delegate;
+                    final ToolEventListener textShaper = (ToolEventListener)this.third;
                     final Function1 block = (Function1)this.second;
-                    final DrawingScope drawScope2 = (DrawingScope)p0;
-                    final TextShaper content = frameCallback.content;
+                    final DrawScope drawScope2 = (DrawScope)p0;
+                    final ToolEventListener content = frameCallback.content;
                     frameCallback.content = textShaper;
                     try {
                         final DensityWithConverter textConfig = drawScope2.getDrawContext().getTextConfig();
@@ -260,7 +261,7 @@ public final class SwitchLambda implements Transformer {
                 }
                 case 18: {
                     final ConfigProvider configProvider = (ConfigProvider)this.first;
-                    final ConfigKey configKey = (ConfigKey)this.third;
+                    final ConfigValues configKey = (ConfigValues)this.third;
                     final Function1 function1 = (Function1)this.second;
                     final DisposableEffectScope router = (DisposableEffectScope)p0;
                     final AnimationTarget animationTarget = new AnimationTarget();
@@ -393,7 +394,7 @@ public final class SwitchLambda implements Transformer {
                     final MutableState context3 = (MutableState)this.first;
                     final PlaceableSize placeableSize = (PlaceableSize)this.third;
                     final DensityWithConverter density = (DensityWithConverter)this.second;
-                    final PlacementReceiver placementScope2 = (PlacementReceiver)p0;
+                    final PlacementScope placementScope2 = (PlacementScope)p0;
                     placementScope2.getClass();
                     final JSONObject json5 = (JSONObject)context3.getValue();
                     if (json5 != null) {
@@ -525,14 +526,14 @@ public final class SwitchLambda implements Transformer {
                     return rb2.a;
                 }
                 case 5: {
-                    final Preset preset = (Preset)this.first;
+                    final SoftwareKeyboardController preset = (SoftwareKeyboardController)this.first;
                     final MutableState mutableState2 = (MutableState)this.third;
                     final CanvasHost canvasHost = (CanvasHost)this.second;
                     ((ImeActionHandler)p0).getClass();
                     if (((TextFieldValue)mutableState2.getValue()).composition == null) {
                         JsonBuilder.post(canvasHost, JsonBuilder.build(new JsonPair("type", "search"), new JsonPair("text", ((TextFieldValue)mutableState2.getValue()).text.value)));
                         if (preset != null) {
-                            ((Callback)preset).run();
+                            preset.hide();
                         }
                     }
                     return rb2.a;

@@ -683,8 +683,8 @@ public abstract class SwitcherComposables {
                         composer.updateRememberedValue(o11);
                     }
                     Callback0 dismiss = (Callback0) o11;
-                    ContentLambda title = ComposableLambdaKt.rememberComposableLambda(276237729, true, new DialogTitle(dialogOpen, proofCopy), composer, 54);
-                    ContentLambda text = ComposableLambdaKt.rememberComposableLambda(2006860453, true, new DialogText(29, proofCopy), composer, 54);
+                    Function2 title = ComposableLambdaKt.rememberComposableLambda(276237729, true, new DialogTitle(dialogOpen, proofCopy), composer, 54);
+                    Function2 text = ComposableLambdaKt.rememberComposableLambda(2006860453, true, new DialogText(29, proofCopy), composer, 54);
                     ProfileDialogContent dialogContent = new ProfileDialogContent(profileObj, profileCopy, viewSource, actionHost,
                             coroScope, context, dialogOpen, selectedProfile, profiles, profileList, importing);
                     UiFactory.alertDialog(dismiss, title, null, null, text, ComposableLambdaKt.rememberComposableLambda(1365774310, true, dialogContent, composer, 54),
@@ -1946,5 +1946,10 @@ public abstract class SwitcherComposables {
 
     public static void l(String iconName, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         icon(iconName, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** A velocity (pixels per second on each axis) packed as Compose packs it: x in the high, y in the low 32 bits. */
+    public static long velocityOf(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -357,6 +357,11 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         throw new IllegalArgumentException("No initializer set for given class " + kClass.getName());
     }
 
+    /** renderChildren under the name its restart (LazyListMeasureLambda 8) calls. */
+    public final void renderTab(Renderable renderable, Composer composer, int i) {
+        renderChildren(renderable, composer, i);
+    }
+
     public final void renderChildren(Renderable renderable, Composer composer, int i) {
         composer.startRestartGroup(-798501095);
         // Shift binds tighter than |, so this adds 4 or 2 for renderable and 32 or 16 for this.

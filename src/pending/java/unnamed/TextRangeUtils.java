@@ -17,6 +17,11 @@ public final class TextRangeUtils {
     }
 
     /** A text range packed as ComposeUtilsKt.packRange packs it: start high, end low. */
+    /** The view's parent, or the parent its disjoint view tree names when it has none (ComposeUtilsKt.getEffectiveParent). */
+    public static android.view.ViewParent u(android.view.View view) {
+        return ComposeUtilsKt.getEffectiveParent(view);
+    }
+
     public static long packRange(int start, int end) {
         return ComposeUtilsKt.packRange(start, end);
     }

@@ -15,11 +15,11 @@ public final class ThreadLocalContinuation extends ScopedContinuation {
     public final ThreadLocal contextHolder;
 
     public ThreadLocalContinuation(final Continuation continuation, final CoroutineContext coroutineContext) {
-        super(continuation, ((coroutineContext.l(ContextElement.MARKER) == null) ? coroutineContext.k(ContextElement.MARKER) : coroutineContext));
+        super(continuation, ((coroutineContext.get(ContextElement.MARKER) == null) ? coroutineContext.minusKey(ContextElement.MARKER) : coroutineContext));
         this.contextHolder = new ThreadLocal<>();
         // Updates and immediately restores the thread context, keeping the old value so
         // afterResume can restore it.
-        if (!(continuation.getContext().l(JobKey.interceptorKey) instanceof Dispatcher)) {
+        if (!(continuation.getContext().get(JobKey.interceptorKey) instanceof Dispatcher)) {
             final Object oldValue = EmptyValueArray.updateThreadContext(coroutineContext, null);
             EmptyValueArray.restoreThreadContext(coroutineContext, oldValue);
             this.saveThreadLocal(coroutineContext, oldValue);

@@ -70,11 +70,9 @@ public final class ValueUpdater implements Transformer {
                     break;
                 }
             case 5:
-                {
-                    LayoutResult result = (LayoutResult) value;
-                    target.setValue(result);
-                    break;
-                }
+            case 19:
+                // Built by nothing: these bodies stand in ValueUpdaterUncalled.
+                throw new IllegalStateException("ValueUpdater kind " + kind + " is built by nothing");
             case 6:
                 {
                     // Takes the tiles of the first section whose palette is null.
@@ -193,12 +191,6 @@ public final class ValueUpdater implements Transformer {
                 {
                     NodeCoordinates coordinates = (NodeCoordinates) value;
                     target.setValue(Closeables.resolve(coordinates).handle(coordinates, true));
-                    return unit;
-                }
-            case 19:
-                {
-                    LayoutResult result = (LayoutResult) value;
-                    target.setValue(result);
                     return unit;
                 }
             case 20:

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+
+// The pieces CanvasTaskCoroutine2's cases 2 and 7 name (the value animation's target channel and
+// the command bar's keyboard), which no other file gives.
+
+/** The cursor of a target channel (case 2 reads the targets one after another). */
+typealias ChannelCursor = ChannelIterator<Any?>
+
+/** hasNext for a caller that hands its continuation in itself: the answer, or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+fun ChannelIterator<Any?>.hasNext(continuation: Continuation<*>): Any? {
+    val cursor = this
+    val call: suspend () -> Boolean = { cursor.hasNext() }
+    return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+}
+
+/** What poll gives when no target is queued (or the channel is closed). */
+object FailedResult
+
+/** The newest target queued on the channel without waiting, or FailedResult when there is none. */
+@Suppress("UNCHECKED_CAST")
+fun CancellableJob.poll(): Any? {
+    val result = (this as ReceiveChannel<Any?>).tryReceive()
+    return if (result.isSuccess) result.getOrNull() else FailedResult
+}
+
+/** Case 7 shows the soft keyboard (the command bar's field got the focus and no hardware keyboard is there). */
+fun SoftwareKeyboardController.activate() = show()

@@ -1,0 +1,1231 @@
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2 and 7, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them (Java builds only 2 and 7; 2 builds 1). Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
+// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
+/*
+    private fun applyHighlight(task: Any?): Any? {
+        val colorTask = this.holder as AnimatableRef
+        val pixelsTask = this.extra as AnimatableRef
+        val clipTask = this.target as LongHolder
+        val session = this.host as EditorSession
+        val ui = session.registry
+        val invoked = this.invoked
+
+        val result: TextRange2?
+        if (invoked) {
+            if (!invoked) {
+                ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            xf1.H(task)
+            result = task as TextRange2?
+        } else {
+            xf1.H(task)
+            val colorSession = session.highlighter
+            if (colorSession == null) {
+                result = null
+            } else {
+                val color = pixelsTask.value as CharSequence
+                val startPacked = (colorTask.value as TextRange2).packedValue
+                // Set before launching, so a resume after suspension treats task as the highlight
+                // result.
+                this.invoked = true
+
+                // Nothing is highlighted for empty text or a zero start range.
+                val highlighted = if (color.length != 0 && !TextRange2.isZero(startPacked)) {
+                    val highlight = HighlightTask(colorSession, color, startPacked, null, 3.toByte())
+                    zd.h0(colorSession.context as lw, SuspendCall(highlight, colorSession, null, 16.toByte()), this)
+                } else {
+                    null
+                }
+                if (highlighted === uw.COROUTINE_SUSPENDED) return highlighted
+                result = highlighted as TextRange2?
+            }
+        }
+
+        if (result != null) {
+            val endPacked = result.packedValue
+            // The selection changes only when the highlight moved the range away from its start.
+            if (!TextRange2.equalsPacked(endPacked, colorTask.value)) {
+                // The block must still hold the very same text object that was highlighted, or the
+                // offsets could point into other text.
+                val current = ui.selectables.l(clipTask.value) as NameValue?
+                if (current != null && current.text() === pixelsTask.value) {
+                    val layout = current.layoutProvider.a() as LayoutState?
+                    if (layout != null) {
+                        // The packed range keeps one offset in the high and one in the low 32 bits.
+                        val headCol = (endPacked shr 32).toInt()
+                        val anchorCol = (endPacked and 0xFFFFFFFFL).toInt()
+                        val blockId = clipTask.value
+                        // For example, endPacked (5 shl 32) or 9 gives head offset 5 and anchor
+                        // offset 9.
+                        val selection = Selection2(
+                            tt1(TextLayout.getCharacterWidth(layout, headCol), headCol, clipTask.value),
+                            tt1(TextLayout.getCharacterWidth(layout, anchorCol), anchorCol, blockId),
+                            false
+                        )
+                        val selections = p01(2.toByte())
+                        selections.w(blockId, selection)
+                        ui.subselections.setValue(selections)
+                        session.onSelectionChange.g(selection)
+                        // The applied selection replaces any pending one.
+                        session.pendingSelection = null
+                    }
+                }
+            }
+        }
+        return rb2.a
+    }
+
+    private fun reportCancelled(task: Any?): Any? {
+        val invoked = this.invoked
+        if (!invoked) {
+            xf1.H(task)
+        }
+        try {
+            if (!invoked) {
+                val ctx = this.extra as Context
+                val uri = this.holder as Uri
+                val name = this.target as String
+                val importTask = KeymapImportTask(ctx, name, uri, null, 17.toByte())
+                this.invoked = true
+                val imported = zd.h0(ux.f, importTask, this)
+                if (imported === uw.COROUTINE_SUSPENDED) return imported
+            } else {
+                xf1.H(task)
+            }
+        } catch (e: Exception) {
+            // Any Exception from the import, including one on resume, is reported to the host as
+            // cancel_keymap_import.
+            val host2 = this.host as CanvasHost
+            host2.sendCanvasCommand(gf.Q(Pair("type", "cancel_keymap_import")))
+        }
+        return rb2.a
+    }
+
+    private fun readProfileJson(task: Any?): Any? {
+        val host = this.host as Context
+        val invoked = this.invoked
+        var result = task
+        val stream: InputStream?
+        if (invoked) {
+            if (!invoked) {
+                ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // The stream was kept in argument across the suspension, so it can be closed after
+            // parsing.
+            stream = this.argument as InputStream
+        } else {
+            xf1.H(task)
+            stream = host.contentResolver.openInputStream(this.extra as Uri)
+        }
+
+        if (stream != null) {
+            val resultJson: JSONObject?
+            try {
+                if (invoked) {
+                    xf1.H(task)
+                } else {
+                    val json = this.target as JSONObject
+                    // One byte past the limit tells an oversized profile apart.
+                    val capacity = json.getInt("read_bytes") + 1
+                    val data = ByteArray(capacity)
+                    var readCount = 0
+                    while (readCount < capacity) {
+                        val bytes = stream.read(data, readCount, capacity - readCount)
+                        if (bytes < 0) break
+                        readCount += bytes
+                    }
+                    // For example, read_bytes 4096 gives a 4097-byte buffer. A 4096-byte profile
+                    // leaves readCount at 4096, while anything longer fills the buffer and fails
+                    // here.
+                    if (readCount == capacity) throw ColorFeatureFailure("ProfileReadLimit")
+                    this.argument = stream
+                    this.invoked = true
+                    // Only the bytes actually read are passed on, not the whole buffer.
+                    val parsed = zd.h0(ux.f, SuspendCall(data.copyOf(readCount), host, null, 20.toByte()), this)
+                    if (parsed === uw.COROUTINE_SUSPENDED) return parsed
+                    result = parsed
+                }
+                resultJson = result as JSONObject?
+            } catch (e: Throwable) {
+                // The stream goes to ey0.S on both the failing and the normal path.
+                ey0.S(stream, e)
+                throw e
+            }
+            ey0.S(stream, null)
+            if (resultJson != null) return resultJson
+        }
+
+        // Reached when the stream could not be opened or parsing gave null JSON.
+        val host2 = this.holder as CanvasHost
+        val txt = host2.getConfig().getString("action_failed")
+        ExceptionThrower.throwIllegalState(txt)
+        return null
+    }
+
+    private fun loadKeymapList(task: Any?): Any? {
+        val outError = this.target as MutableState
+        val outLoadings = this.extra as MutableState
+        val invoked = this.invoked
+        var result = task
+        if (invoked) {
+            if (!invoked) {
+                ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            xf1.H(task)
+            // Set once, on the first call only. The resume call must not set it again.
+            LoadingGuard.setBooleanState(outLoadings, true)
+        }
+        // The loading flag stays set while the task is suspended.
+        try {
+            try {
+                val outList: MutableState
+                if (invoked) {
+                    outList = this.argument as MutableState
+                    xf1.H(task)
+                } else {
+                    outList = this.holder as MutableState
+                    val ctx = this.host as Context
+                    // The output is kept in argument because the resume call reads it from there.
+                    this.argument = outList
+                    this.invoked = true
+                    val list = zd.h0(ux.f, KeymapListTask(ctx, null, 23.toByte()), this)
+                    if (list === uw.COROUTINE_SUSPENDED) return list
+                    result = list
+                }
+                outList.setValue(result as List<*>?)
+                outError.setValue(null)
+            } catch (e: Exception) {
+                // An ordinary Exception becomes the error value and is not rethrown, so the list
+                // keeps its previous value.
+                outError.setValue(e)
+            }
+        } catch (e: Throwable) {
+            // Any other Throwable still clears the loading flag before it propagates.
+            LoadingGuard.setBooleanState(outLoadings, false)
+            throw e
+        }
+        LoadingGuard.setBooleanState(outLoadings, false)
+        return rb2.a
+    }
+
+    private fun saveKeymap(task: Any?): Any? {
+        val sm = this.extra as CanvasStateHolder
+        val thr = uw.COROUTINE_SUSPENDED
+        var result = task
+        // [state] holds the step to resume from.
+        val state = this.state
+        if (state.toInt() == 0) {
+            xf1.H(task)
+        } else if (state.toInt() !in 1..3) {
+            ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+
+        try {
+            try {
+                if (state.toInt() == 0) {
+                    val host2 = this.host as CanvasHost
+                    val transform = TransformDispatcher(5.toByte())
+                    // The state is advanced before each suspending call, so the resume continues
+                    // with the next step.
+                    this.state = 1
+                    result = host2.runOnHost(transform, this)
+                    if (result === thr) return thr
+                } else {
+                    xf1.H(task)
+                }
+
+                // The step checks use <=, so a run falls through to the later steps after resuming
+                // at an earlier one.
+                if (state.toInt() <= 1) {
+                    val jsonBytes = result as ByteArray?
+                    val formatterData = sm.strings()
+                    val header = formatterData.getString("header")
+                    val job = CanvasTaskCoroutine2(
+                        this.holder as ContentResolver,
+                        this.target as Uri,
+                        jsonBytes,
+                        header,
+                        null,
+                        27.toByte()
+                    )
+                    this.state = 2
+                    if (zd.h0(ux.f, job, this) === thr) return thr
+                }
+
+                if (state.toInt() <= 2) {
+                    this.state = 3
+                    if (sm.notifyStatus("saved", this) === thr) return thr
+                }
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so that it is never reported as a save error.
+                throw e
+            } catch (e: Exception) {
+                sm.reportError(e)
+            }
+        } catch (e: Throwable) {
+            // Busy is cleared on every exit except a suspension.
+            sm.setBusy(false)
+            throw e
+        }
+        sm.setBusy(false)
+        return rb2.a
+    }
+
+    // Writes the header text as-is, followed by the gzip-compressed data, to the target URI.
+    private fun writeGzip(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
+        // Mode "wt" truncates the target, so a shorter file does not leave old trailing bytes
+        // behind. A null stream becomes an IOException rather than a later NullPointerException.
+        val stream: OutputStream = (host as ContentResolver).openOutputStream(extra as Uri, "wt")
+            ?: throw IOException()
+        val header = holder as String
+        val data = target as ByteArray?
+        try {
+            // The header is encoded with jl.b and written before any compression, so it comes
+            // first in the file as readable, uncompressed bytes.
+            val bytes = header.toByteArray(jl.b)
+            stream.write(bytes)
+            // The gzip wrapper is created only after the header is written, so the gzip magic
+            // bytes and compressed data follow the header in the same stream.
+            val gzipStream = GZIPOutputStream(stream)
+            try {
+                gzipStream.write(data)
+            } catch (e: Throwable) {
+                // The error goes to ey0.S with the gzip stream and is then rethrown unchanged, so
+                // the caller still sees the original failure.
+                ey0.S(gzipStream, e)
+                throw e
+            }
+            // Closing the gzip stream writes its trailer and also closes the underlying stream.
+            // Without this step the file would end with an incomplete gzip member.
+            gzipStream.close()
+        } catch (e: Throwable) {
+            // This covers failures in the header write as well as errors rethrown from the inner
+            // block.
+            ey0.S(stream, e)
+            throw e
+        }
+        stream.close()
+        return Unit
+    }
+
+            0 -> {
+                val repository = hostArg as Repository?
+                val dispatcher = extraArg as ActionDispatcher8?
+                val inputSession = holderArg as n5?
+                created = CanvasTaskCoroutine2(repository, dispatcher, targetArg as Listener?, inputSession, completion, 0.toByte())
+                // Only cases 0, 2, 3 and the default case store value in argument. Case 15 stores
+                // it in cachedValue, and every other case drops it.
+                created.argument = value
+                return created
+            }
+            3 -> {
+                val node = hostArg as PlaceableNode?
+                val cursor = extraArg as Cursor2?
+                val options = holderArg as Options?
+                created = CanvasTaskCoroutine2(node, cursor, targetArg as ActionTask3?, options, completion, 3.toByte())
+                created.argument = value
+                return created
+            }
+            4 -> {
+                val range = hostArg as em1?
+                val otherRange = extraArg as em1?
+                val flag = holderArg as BooleanHolder?
+                created = CanvasTaskCoroutine2(range, otherRange, targetArg as AnimatableRef?, flag, completion, 4.toByte())
+                return created
+            }
+            5 -> {
+                val json = hostArg as JSONObject?
+                val extraState = extraArg as MutableState?
+                val holderState = holderArg as MutableState?
+                created = CanvasTaskCoroutine2(json, extraState, targetArg as ColorUiSession?, holderState, completion, 5.toByte())
+                return created
+            }
+            6 -> {
+                val host = hostArg as CanvasHost?
+                val json = extraArg as JSONObject?
+                val holderState = holderArg as MutableState?
+                created = CanvasTaskCoroutine2(host, json, targetArg as MutableState?, holderState, completion, 6.toByte())
+                return created
+            }
+            8 -> {
+                val animatable = hostArg as AnimatableRef?
+                val text = extraArg as String?
+                val controller = holderArg as ImportController?
+                return CanvasTaskCoroutine2(animatable, text, targetArg as em1?, controller, completion, 8.toByte())
+            }
+            9 -> {
+                val json = hostArg as JSONObject?
+                val uri = extraArg as Uri?
+                val controller = holderArg as ImportController?
+                return CanvasTaskCoroutine2(json, uri, targetArg as AnimatableRef?, controller, completion, 9.toByte())
+            }
+            10 -> {
+                val json = hostArg as JSONObject?
+                val uri = extraArg as Uri?
+                val controller = holderArg as ImportController?
+                return CanvasTaskCoroutine2(json, uri, targetArg as Pair?, controller, completion, 10.toByte())
+            }
+            11 -> {
+                val controller = hostArg as ImportController?
+                val json = extraArg as JSONObject?
+                val otherJson = holderArg as JSONObject?
+                return CanvasTaskCoroutine2(controller, json, targetArg as View?, otherJson, completion, 11.toByte())
+            }
+            12 -> {
+                val gesture = hostArg as eu0?
+                val extraState = extraArg as MutableState?
+                val payload = holderArg as Payload?
+                return CanvasTaskCoroutine2(gesture, extraState, this.target, payload, completion, 12.toByte())
+            }
+            13 -> {
+                val payload = hostArg as Payload?
+                val text = extraArg as String?
+                val array = holderArg as JSONArray?
+                return CanvasTaskCoroutine2(payload, text, targetArg as ByteArray?, array, completion, 13.toByte())
+            }
+            14 -> {
+                val catalog = hostArg as Catalog?
+                val nodeHost = extraArg as NodeHost?
+                val flow = holderArg as l02?
+                return CanvasTaskCoroutine2(catalog, nodeHost, targetArg as Float?, flow, completion, 14.toByte())
+            }
+            15 -> {
+                val dispatchers = hostArg as Dispatchers2?
+                val transport = extraArg as Transport?
+                val job = holderArg as CanvasJobCoroutine?
+                val task = CanvasTaskCoroutine2(dispatchers, transport, targetArg as Notifier?, job, completion, 15.toByte())
+                // Case 15 keeps the scope in cachedValue, not in argument, so code reading
+                // argument for this case gets null.
+                task.cachedValue = value
+                return task
+            }
+            16 -> {
+                val floatState = hostArg as FloatState2?
+                val extraState = extraArg as MutableState?
+                val host = holderArg as CanvasHost?
+                return CanvasTaskCoroutine2(floatState, extraState, this.target, host, completion, 16.toByte())
+            }
+            17 -> {
+                val host = hostArg as CanvasHost?
+                val listState = extraArg as za?
+                val holderState = holderArg as MutableState?
+                return CanvasTaskCoroutine2(host, listState, targetArg as MutableState?, holderState, completion, 17.toByte())
+            }
+            18 -> {
+                val palette = hostArg as PaletteState?
+                val renderer = extraArg as Renderer?
+                val host = holderArg as CanvasHost?
+                return CanvasTaskCoroutine2(palette, renderer, targetArg as MutableState?, host, completion, 18.toByte())
+            }
+            19 -> {
+                val palette = hostArg as PaletteState?
+                val host = extraArg as CanvasHost?
+                val resolver = holderArg as ContentResolver?
+                return CanvasTaskCoroutine2(palette, host, targetArg as Uri?, resolver, completion, 19.toByte())
+            }
+            20 -> {
+                val json = hostArg as JSONObject?
+                val renderer = extraArg as Renderer?
+                val host = holderArg as CanvasHost?
+                return CanvasTaskCoroutine2(json, renderer, targetArg as MutableState?, host, completion, 20.toByte())
+            }
+            21 -> {
+                val list = hostArg as List<*>?
+                val json = extraArg as JSONObject?
+                val text = holderArg as String?
+                return CanvasTaskCoroutine2(list, json, targetArg as String?, text, completion, 21.toByte())
+            }
+            22 -> {
+                val json = hostArg as JSONObject?
+                val extraState = extraArg as MutableState?
+                val holderState = holderArg as MutableState?
+                return CanvasTaskCoroutine2(json, extraState, targetArg as MutableState?, holderState, completion, 22.toByte())
+            }
+            23 -> {
+                val gallery = hostArg as ru1?
+                val animatable = extraArg as AnimatableRef?
+                val otherAnimatable = holderArg as AnimatableRef?
+                return CanvasTaskCoroutine2(gallery, animatable, targetArg as em1?, otherAnimatable, completion, 23.toByte())
+            }
+            24 -> {
+                val host = hostArg as CanvasHost?
+                val context = extraArg as Context?
+                val uri = holderArg as Uri?
+                return CanvasTaskCoroutine2(host, context, targetArg as String?, uri, completion, 24.toByte())
+            }
+            25 -> {
+                val context = hostArg as Context?
+                val uri = extraArg as Uri?
+                val host = holderArg as CanvasHost?
+                return CanvasTaskCoroutine2(context, uri, targetArg as JSONObject?, host, completion, 25.toByte())
+            }
+            26 -> {
+                val context = hostArg as Context?
+                val extraState = extraArg as MutableState?
+                val holderState = holderArg as MutableState?
+                return CanvasTaskCoroutine2(context, extraState, targetArg as MutableState?, holderState, completion, 26.toByte())
+            }
+            27 -> {
+                val resolver = hostArg as ContentResolver?
+                val uri = extraArg as Uri?
+                val text = holderArg as String?
+                return CanvasTaskCoroutine2(resolver, uri, targetArg as ByteArray?, text, completion, 27.toByte())
+            }
+            28 -> {
+                val host = hostArg as CanvasHost?
+                val stateHolder = extraArg as CanvasStateHolder?
+                val resolver = holderArg as ContentResolver?
+                return CanvasTaskCoroutine2(host, stateHolder, targetArg as Uri?, resolver, completion, 28.toByte())
+            }
+            else -> {
+                // Every unlisted case number, including any from 30 to 127 or a negative one, is
+                // rebuilt with case number 29. The copy then behaves as case 29, not as the
+                // original number.
+                val broker = hostArg as Broker?
+                val toggleJob = extraArg as ToggleValueJob?
+                val updater = holderArg as StateUpdater2?
+                val task = CanvasTaskCoroutine2(broker, toggleJob, targetArg as ClosableDensity?, updater, completion, 29.toByte())
+                task.argument = value
+                return task
+            }
+            0 -> {
+              val m = holder as TextInputSession
+              val records = host as Repository
+              val failure: Throwable = if (invoked) {
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  // runSession is not expected to return normally. A normal resumption is turned
+                  // into an exception, so the handle cleanup below runs on every exit.
+                  throw UnreachableException()
+                } catch (exception: Throwable) {
+                  exception
+                }
+              } else {
+                ResultChecks.throwOnFailure(result)
+                val coroutineScope = argument as CoroutineScope
+                val content = ContentHolder(records.view)
+                val listener = target as Listener
+                val commandSource = ColorPanelBinding(listener)
+                val handle = TextInputHandle(records.view, commandSource, content)
+                if (DebugFlags.isEnabled) {
+                  CoroutineBuilders.launch(coroutineScope, null, ScopedTask(content, m, null, 9), 3)
+                }
+                val consumer = extra as HandleConsumer?
+                if (consumer != null) {
+                  // The consumer sees the handle before it is stored on the session and before the
+                  // session starts.
+                  consumer.accept(handle)
+                }
+                m.handle = handle
+                try {
+                  invoked = true
+                  // invoked is set before the call, so any resumption, including a failed one,
+                  // goes to the branch that clears the handle and rethrows.
+                  records.runSession(handle, this)
+                  return suspended
+                } catch (exception: Throwable) {
+                  exception
+                }
+              }
+              // The handle is dropped before the failure is rethrown, so the session never keeps a
+              // handle whose run has ended.
+              m.handle = null
+              throw failure
+            }
+            3 -> {
+              ResultChecks.throwOnFailure(result)
+              val coroutineScope = argument as CoroutineScope
+              val jobReference = host as JobOwner
+              val actionTask = extra as ActionTask3
+              val uriTask = holder as EventTaskHelper
+              CoroutineBuilders.launch(coroutineScope, null, BoundTask(actionTask, uriTask, jobReference, null, 4), 3)
+              // Both tasks share jobReference. Only the second launch's job is returned.
+              return CoroutineBuilders.launch(coroutineScope, null, ScopedTask(target as LaunchTarget, jobReference, null, 16), 3)
+            }
+            4 -> {
+              ResultChecks.throwOnFailure(result)
+              val pageRange = host as PageRange
+              val clipTaskPointer = pageRange.element
+              // A zero pointer means nothing was allocated, so each native object is freed only
+              // when it was actually set.
+              if (clipTaskPointer != 0L) {
+                Native.clipTaskFree(clipTaskPointer)
+              }
+              val clipPointer = (extra as PageRange).element
+              if (clipPointer != 0L) {
+                Native.clipFree(clipPointer)
+              }
+              // The file is deleted unless the flag was set. A null file is skipped.
+              if (!(holder as BooleanHolder).element) {
+                val file = ((target as AnimationTarget).element as File?)
+                file?.delete()
+              }
+              return unit
+            }
+            5 -> {
+              val assetFeedback = host as JSONObject?
+              val neverShowAgain = holder as MutableState
+              val confirm = extra as MutableState
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+              } else {
+                ResultChecks.throwOnFailure(result)
+                if (!(confirm.value as Boolean)) {
+                  return unit
+                }
+                // With neverShowAgain set, both flags are reset and the picked color is applied at
+                // once. This happens only when the feedback exists and is not marked "editor", and
+                // there is no delay in this path.
+                if (neverShowAgain.value as Boolean) {
+                  if (assetFeedback != null && !assetFeedback.optBoolean("editor")) {
+                    confirm.value = false
+                    neverShowAgain.value = false
+                    val colorAsset = assetFeedback.optJSONObject("picked")
+                    if (colorAsset != null) {
+                      (target as ColorUiSession).tryApply(null, JsonBuilder.objectOf(Pair("op", "color"), Pair("color", colorAsset)))
+                    }
+                  }
+                  return unit
+                }
+                invoked = true
+                // With confirm set and neverShowAgain not set, the confirmation stays visible for
+                // 1500 ms.
+                if (Modifiers.delay(1500L, this) === suspended) {
+                  return suspended
+                }
+              }
+              // neverShowAgain may have been set during the delay, and in that case confirm is
+              // left as it is.
+              if (!(neverShowAgain.value as Boolean)) {
+                confirm.value = false
+              }
+              return unit
+            }
+            6 -> {
+              ResultChecks.throwOnFailure(result)
+              val host2 = host as CanvasHost
+              // The sheet gets the current query text and the "value" object. getJSONObject throws
+              // when "value" is missing.
+              val mutableRect = JsonBuilder.objectOf(Pair("type", "swatch_sheet"), Pair("query", ((holder as MutableState).value as InputValue).content.text), Pair("current", (extra as JSONObject).getJSONObject("value")))
+              val remove = target as MutableState
+              host2.showSheet(mutableRect, SettleAction(remove, 7))
+              return unit
+            }
+            8 -> {
+              val pageRange = target as PageRange
+              ResultChecks.throwOnFailure(result)
+              val file = host as AnimationTarget
+              // detachFd hands over the raw descriptor, and the ParcelFileDescriptor no longer
+              // closes it. Closing it is left to the native side.
+              val j = ParcelFileDescriptor.open((file.element as File?), 805306368).detachFd()
+              val format = extra as String?
+              if (format == "export") {
+                val controller = (holder as ImportController).exportOptions
+                if (controller != null) {
+                  Native.projectExportOptions(pageRange.element, controller.toString())
+                }
+              }
+              Native.projectWork(pageRange.element, j, "")
+              return unit
+            }
+            9 -> {
+              val uri = extra as Uri?
+              val canvasController = holder as ImportController
+              ResultChecks.throwOnFailure(result)
+              val descriptor = host as JSONObject?
+              val descriptorRepr = if (descriptor != null) descriptor.getJSONObject("location")?.getString("uri") else descriptor
+              // The destination check runs only when the descriptor's stored location is this same
+              // uri. A mismatch fails with the "destination_changed" text and writes nothing.
+              if (descriptorRepr == uri.toString()) {
+                val level = canvasController.destinationKey(uri.toString(), 0L)
+                val raw = descriptor.toString()
+                val flag = Native.sessionDestinationMatches(raw, level)
+                if (!flag) {
+                  val id = canvasController.canvasHost.copyText().getJSONObject("document_delivery_copy").getString("destination_changed")
+                  Checks.fail(id)
+                  return null
+                }
+              }
+              val areaID = canvasController.context.contentResolver
+              // Mode "wt" truncates existing content, so a shorter file leaves no old bytes
+              // behind.
+              val output = areaID.openOutputStream(uri!!, "wt")
+              if (output != null) {
+                val relatedID = target as AnimationTarget
+                // use closes both streams even when the copy throws. The output is flushed only
+                // after a complete copy.
+                output.use { stream ->
+                  FileInputStream(relatedID.element as File).use { source ->
+                    ResultUtil.copy(source, stream)
+                  }
+                  stream.flush()
+                }
+                return unit
+              }
+              // A null stream from the resolver is reported as a save failure.
+              val coroutineScope = canvasController.saveFailedMessage()
+              Checks.fail(coroutineScope)
+              return null
+            }
+            10 -> {
+              return processAction(result)
+            }
+            11 -> {
+              ResultChecks.throwOnFailure(result)
+              val u = host as ImportController
+              val id = extra as JSONObject?
+              val vec2 = holder as JSONObject
+              val flag = target as View
+              val b = flag.display
+              val payload = ElevationHelpers.displayMetricsJson(b)
+              val buffer = u.pendingUris
+              val extensions = u.canvasHost
+              val e = id?.getInt("id")
+              // A request is identified by (epoch, id). With no id the pair is null, so two calls
+              // without a request in a row also stop here.
+              val pair = if (e != null) Pair(vec2.optLong("epoch"), e.toInt()) else null
+              // The same request arriving again is ignored, so each id within an epoch is handled
+              // once.
+              if (pair == u.currentRequest) {
+                return unit
+              }
+              u.currentRequest = pair
+              // currentVersion is updated before dispatch, because several branches below read it
+              // with !!.
+              u.currentVersion = Pair(vec2.optLong("epoch"), vec2.optLong("revision"))
+              if (id != null) {
+                val request = id.getJSONObject("kind").getJSONObject("request")
+                val type = request.getString("type")
+                when (type) {
+                  "import_lookup" -> {
+                    val longValue = (u.currentVersion!!.first as Number).toLong()
+                    val longValue2 = (u.currentVersion!!.second as Number).toLong()
+                    u.pickLocation(ImportLookup(id, longValue, longValue2))
+                  }
+                  "export" -> {
+                    // Stale export options are cleared before the export task starts.
+                    u.exportOptions = null
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(extensions), null, ExportTask(id, request, u, e, vec2, null, 3), 3)
+                  }
+                  "new" -> {
+                    u.pendingNew = id
+                    // A new request starts unconfirmed, and the task launched below works from
+                    // pendingNew.
+                    u.newConfirmed = false
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(extensions), null, BoundTask(id, payload, u, null, 13), 3)
+                  }
+                  "copy" -> {
+                    val imageWEB = u.copyHelper
+                    val imageID = id.getInt("id")
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(imageWEB.owner), null, CopyTask(imageID, imageWEB, null, 1), 3)
+                  }
+                  "open" -> {
+                    // "open" uses the oldest queued uri first and asks for a location only when
+                    // none is queued.
+                    if (buffer.isEmpty()) {
+                      val e3 = (u.currentVersion!!.first as Number).toLong()
+                      val r = (u.currentVersion!!.second as Number).toLong()
+                      u.pickLocation(ImportLookup(id, e3, r))
+                    } else {
+                      val d = (buffer.removeFirst() as Uri)
+                      u.deliver(id, d, u.currentVersion)
+                    }
+                  }
+                  "save" -> {
+                    val location2 = request.optJSONObject("location")
+                    // "save" writes straight to a stored location, otherwise it asks for one.
+                    if (location2 != null) {
+                      val uri3 = Uri.parse(location2.getString("uri"))
+                      u.deliver(id, uri3, u.currentVersion)
+                    } else {
+                      val portsequence = (u.currentVersion!!.first as Number).toLong()
+                      val mutableTextColor = (u.currentVersion!!.second as Number).toLong()
+                      u.pickLocation(ImportLookup(id, portsequence, mutableTextColor))
+                    }
+                  }
+                  "paste" -> {
+                    CoroutineBuilders.launch(LifecycleScopes.scopeOf(extensions), null, PasteTask(u, id, null, 6), 3)
+                  }
+                  "place" -> {
+                    UriImporter.place(u.placer, id, false, null, 12)
+                  }
+                }
+              }
+              return unit
+            }
+            12 -> {
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+              }
+              ResultChecks.throwOnFailure(result)
+              val array = (host as LazyListStateHolder)
+              val session = extra as MutableState
+              val repo1 = EventTaskHelper(array, session, 23)
+              val command = Dispatchers2.observe(repo1)
+              val request = holder as Payload
+              val snapshot5 = target
+              val repo3 = Block(snapshot5, request, 1)
+              invoked = true
+              if (command.collect(repo3, this) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+            13 -> {
+              ResultChecks.throwOnFailure(result)
+              val coroutineScope = extra as String
+              val pages = holder as JSONArray
+              val openID = target as ByteArray
+              // Index 1 is the frame width, index 2 a total divided evenly across the frames, and
+              // index 3 the frame ids.
+              val assetID = pages.getJSONArray(3)
+              val ocrResult = JsonBuilder.toList(assetID)
+              val langId = ArrayList<String>(CollectionUtils.sizeOrDefault(ocrResult))
+              for (buffer in ocrResult) {
+                langId.add(buffer.toString())
+              }
+              val gestureCount = langId as List<String>
+              val canvasMetrics = pages.getInt(1)
+              val exportProgress = pages.getInt(2)
+              // Frame height is the total divided by the frame count. For example, with width 4,
+              // total 12 and 3 ids, each frame is 4x4. An empty id list throws on the division.
+              val mapHandle = (exportProgress / gestureCount.size)
+              val eventHandler = (canvasMetrics * mapHandle)
+              // One pixel array is reused for every frame, because createBitmap copies the colors
+              // into each new bitmap.
+              val livePointerEvent = IntArray(eventHandler)
+              val dispatchers = ArrayList<Pair<String, Any?>>(CollectionUtils.sizeOrDefault(gestureCount))
+              for ((canvasTextStyle, dispatchEvent) in gestureCount.withIndex()) {
+                val canvasAddImage = dispatchEvent as String
+                // Each frame is RGBA bytes; packs them into ARGB pixels.
+                for (canvasUpdateIndex in 0 until eventHandler) {
+                  // Frames lie back to back, each taking width * height pixels of 4 bytes. Pixel i
+                  // of frame f starts at byte (f * pixels + i) * 4.
+                  val canvasWithID = (canvasTextStyle * eventHandler + canvasUpdateIndex)
+                  // Bytes R,G,B,A at offsets 0..3 become (A shl 24) or (R shl 16) or (G shl 8) or
+                  // B. For example, bytes 0x11,0x22,0x33,0xFF give 0xFF112233.
+                  livePointerEvent[canvasUpdateIndex] = ((openID[(canvasWithID shl 2) + 3].toInt() and 255) shl 24) or ((openID[canvasWithID shl 2].toInt() and 255) shl 16) or ((openID[(canvasWithID shl 2) + 1].toInt() and 255) shl 8) or (openID[(canvasWithID shl 2) + 2].toInt() and 255)
+                }
+                val touchEvent = Bitmap.createBitmap(livePointerEvent, canvasMetrics, mapHandle, Bitmap.Config.ARGB_8888)
+                val inlineTextEditor = BitmapResult(touchEvent)
+                val opID = ContentHolder(coroutineScope, inlineTextEditor)
+                val canvasClear = Pair(canvasAddImage, opID)
+                dispatchers.add(canvasClear)
+              }
+              return dispatchers
+            }
+            14 -> {
+              val repo2 = extra as ItemSource
+              val publisher = holder as StateFlowImpl
+              // state records the pending suspension point. 1 and 3 are direct collection, 2 is
+              // the wait on the subscription count, and 4 is collectLatest.
+              when (state.toInt()) {
+                0 -> {
+                  ResultChecks.throwOnFailure(result)
+                  val repo = host as MutableSlotState
+                  // With the eager start, collection begins immediately.
+                  if (repo === ScopeHolder.startEager) {
+                    state = 1
+                    if (repo2.collect(publisher, this) === suspended) {
+                      return suspended
+                    }
+                    return unit
+                  }
+                  // Any start other than eager or lazy turns the subscription count into commands.
+                  // These are filtered and passed through distinct, and collectLatest cancels the
+                  // previous handling when a new command arrives.
+                  if (repo !== ScopeHolder.startLazy) {
+                    val counts = publisher.subscriptionCount()
+                    val startCommand = StartCommandTask(repo, null, 3)
+                    val commandFlow = FlowOperator(startCommand, counts, EmptyContext.empty, -2, 1)
+                    val predicate = PredicateTask(2, null, 7)
+                    val commands = FlowOps.distinct(FlowOps.distinct(FilteredFlow(predicate, commandFlow, 1)))
+                    val initial = target as Float?
+                    val collector = BoundTask(publisher, initial, repo2, null, 26)
+                    state = 4
+                    if (FlowCollect.collectLatest(commands, collector, this) === suspended) {
+                      return suspended
+                    }
+                    return unit
+                  }
+                  val counts = publisher.subscriptionCount()
+                  val predicate = PredicateTask(2, null, 2)
+                  state = 2
+                  // With the lazy start, collection waits until the subscription count meets the
+                  // predicate, then continues to the collect below.
+                  if (Modifiers.awaitMatching(counts, predicate, this) === suspended) {
+                    return suspended
+                  }
+                }
+                1, 3, 4 -> {
+                  ResultChecks.throwOnFailure(result)
+                  return unit
+                }
+                2 -> {
+                  ResultChecks.throwOnFailure(result)
+                }
+                else -> {
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+                }
+              }
+              state = 3
+              if (repo2.collect(publisher, this) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+            15 -> {
+              var guard = extra as MutationGuard?
+              val lock: SuspendLock
+              val owner: MutationOwner
+              var outcome: Any? = null
+              var failure: Throwable? = null
+              // State 2 is the resume after the block itself suspended. Its result or failure goes
+              // to the release code below.
+              if (state.toInt() == 2) {
+                guard = argument as MutationGuard?
+                if (guard != null) {
+                  StateOps.set(guard.marker, 0)
+                }
+                lock = this.lock as SuspendLock
+                owner = this.owner as MutationOwner
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  outcome = result
+                } catch (exception: Throwable) {
+                  failure = exception
+                }
+              } else {
+                val block: BinaryFunction<Any?, Any?, Any?>
+                val receiver: MutationReceiver?
+                if (state.toInt() == 0) {
+                  ResultChecks.throwOnFailure(result)
+                  val scope = this.owner as CoroutineScope
+                  val priority = host as MutationPriority
+                  val job = scope.context().get(ContextKeys.JOB) as JobHandle
+                  owner = MutationOwner(priority, job)
+                  // The new owner takes over the guard before the lock is awaited.
+                  guard!!.takeOver(owner)
+                  lock = guard.lock
+                  block = holder as PasteTask
+                  receiver = target as MutationReceiver?
+                  this.owner = owner
+                  this.lock = lock
+                  argument = block
+                  iterator = receiver
+                  // The guard, block and receiver are kept in fields because the lock may suspend,
+                  // and state 1 reads them back.
+                  held = guard
+                  state = 1
+                  if (lock.lock(this) === suspended) {
+                    return suspended
+                  }
+                } else if (state.toInt() == 1) {
+                  guard = held as MutationGuard?
+                  receiver = iterator as MutationReceiver?
+                  block = argument as BinaryFunction<Any?, Any?, Any?>
+                  lock = this.lock as SuspendLock
+                  owner = this.owner as MutationOwner
+                  ResultChecks.throwOnFailure(result)
+                } else {
+                  Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+                }
+                try {
+                  // The fields are saved again before the block runs because the block may
+                  // suspend, and state 2 reads the guard from argument.
+                  this.owner = owner
+                  this.lock = lock
+                  argument = guard
+                  iterator = null
+                  held = null
+                  state = 2
+                  outcome = block.apply2(receiver, this)
+                } catch (exception: Throwable) {
+                  failure = exception
+                }
+                if (failure == null && outcome === suspended) {
+                  return suspended
+                }
+              }
+              // Clears the current owner only while it is still this one.
+              if (failure != null) {
+                try {
+                  val current = guard!!.currentOwner
+                  // The loop retries only while the swap fails yet the owner is still this one.
+                  // Once another owner has replaced it, the loop stops without clearing.
+                  while (!current.compareAndSet(owner, null) && current.get() === owner) {
+                  }
+                  throw failure
+                } finally {
+                  // The lock is released on both paths, and a failure from the block is rethrown
+                  // only after the release.
+                  lock.unlock(null)
+                }
+              }
+              try {
+                val current = guard!!.currentOwner
+                while (!current.compareAndSet(owner, null) && current.get() === owner) {
+                }
+              } finally {
+                lock.unlock(null)
+              }
+              return outcome
+            }
+            16 -> {
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+              }
+              ResultChecks.throwOnFailure(result)
+              val campaignDocument = host as ReadableState
+              val campaignRecord = extra as MutableState
+              val dispatchLambda = Flow2(campaignDocument, campaignRecord, 0)
+              val dispatchLambdax = Dispatchers2.observe(dispatchLambda)
+              val canvas = holder as CanvasHost
+              val assetID = target
+              val request = Flow3(0, canvas, assetID)
+              invoked = true
+              if (dispatchLambdax.collect(request, this) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+            17 -> {
+              ResultChecks.throwOnFailure(result)
+              val snapshot9 = host as CanvasHost
+              val repo5 = extra as SlotTable
+              val colorPickerSession = holder as MutableState
+              val event = Gestures.toJson(repo5, colorPickerSession)
+              val sql2 = target as MutableState
+              val repo7 = Updater(sql2, 3)
+              val event2 = HostCommand(0, snapshot9, event, repo7, true)
+              CanvasHost.runOnCanvas(event2, snapshot9)
+              return unit
+            }
+            18 -> {
+              val brushpicker = host as PaletteState
+              var failure: Exception? = null
+              var exported: Any? = null
+              if (!invoked) {
+                ResultChecks.throwOnFailure(result)
+                val message = brushpicker.pendingExport.value as JSONObject? ?: return unit
+                // The pending export is cleared before the work starts, so it is processed once
+                // even when the export then fails.
+                brushpicker.pendingExport.value = null
+                val obj4 = brushpicker.source.currentState()
+                val id = obj4?.optJSONObject("state") ?: return unit
+                val langId = id.getJSONObject("color_library") ?: return unit
+                val record = JsonBuilder.toObjectList(JsonBuilder.getArray("palettes", langId))
+                // A missing state, missing library or unknown palette id ends quietly with no
+                // message.
+                val palette = record.firstOrNull { (it as JSONObject).getLong("id") == message.getLong("id") } as JSONObject? ?: return unit
+                try {
+                  val worker = WorkerTask(message, palette, null, 13)
+                  invoked = true
+                  exported = CoroutineBuilders.withContext(Dispatchers.Default, worker, this)
+                  if (exported === suspended) {
+                    return suspended
+                  }
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              } else {
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  exported = result
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              if (failure == null) {
+                try {
+                  // The worker result is [JSON text, bytes]. Both are stored before the launcher
+                  // asks for a file using "file_name".
+                  val os = exported as Array<*>
+                  val document = JSONObject(os[0] as String)
+                  val exportState = target as MutableState
+                  exportState.value = Pair(document, os[1] as ByteArray)
+                  val launcher = extra as DocumentLauncher
+                  launcher.launch(document.getString("file_name"))
+                  return unit
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              // A failure without a message falls back to the localized "export_failed" text.
+              val problem = failure!!.message ?: Strings.lookup(holder as CanvasHost, "native_copy", "palettes", "export_failed")
+              brushpicker.showMessage(Pair(problem, true))
+              return unit
+            }
+            19 -> {
+              val locale = extra as CanvasHost
+              val value = host as PaletteState
+              var failure: Exception? = null
+              var imported: Any? = null
+              if (invoked) {
+                try {
+                  ResultChecks.throwOnFailure(result)
+                  imported = result
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              } else {
+                ResultChecks.throwOnFailure(result)
+                try {
+                  val resolver = holder as ContentResolver
+                  val uri = target as Uri?
+                  val task = ContentTask(locale, resolver, uri, null, 8)
+                  invoked = true
+                  // The read runs on the IO dispatcher. Its failures, and failures of the import
+                  // below, end in the error message rather than propagating.
+                  imported = CoroutineBuilders.withContext(IoDispatcher.instance, task, this)
+                  if (imported === suspended) {
+                    return suspended
+                  }
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              if (failure == null) {
+                try {
+                  val palette = imported as JSONObject
+                  value.importPalette(palette, PaletteCallback(value, 4))
+                  return unit
+                } catch (exception: Exception) {
+                  failure = exception
+                }
+              }
+              val message = failure!!.message ?: Strings.lookup(locale, "native_copy", "palettes", "import_failed")
+              value.showMessage(Pair(message, true))
+              return unit
+            }
+            20 -> {
+              val canvasHost = holder as CanvasHost
+              ResultChecks.throwOnFailure(result)
+              val id = host as JSONObject?
+              if (id != null) {
+                val intId = id.getInt("id")
+                val imagePanDelta = id.getJSONObject("kind").getJSONObject("request").getString("type") == "import"
+                val isZoomGesture = Modifiers.completable()
+                // The completable is always completed on non-import requests, and for import
+                // requests when the picker cannot be launched. Otherwise it is left for the picker
+                // result.
+                if (imagePanDelta) {
+                  (target as MutableState).value = isZoomGesture
+                  try {
+                    (extra as DocumentLauncher).launch(arrayOf("image/*"))
+                  } catch (panX: Exception) {
+                    isZoomGesture.complete(null)
+                    val message = panX.message
+                    val path = message ?: canvasHost.getConfig().getString("action_failed")
+                    CanvasHost.showError(canvasHost, path)
+                  }
+                } else {
+                  isZoomGesture.complete(null)
+                }
+                val uri = ChannelTask(canvasHost, intId, isZoomGesture, imagePanDelta, null, 1)
+                // The channel task is launched for both kinds of request, with the same
+                // completable.
+                CoroutineBuilders.launch(LifecycleScopes.scopeOf(canvasHost), null, uri, 3)
+              }
+              return unit
+            }
+            21 -> {
+              val desc = extra as JSONObject
+              ResultChecks.throwOnFailure(result)
+              val canvasApplySelectionRange = host as List<*>
+              val canvasSampleColor = ArrayList<Any?>()
+              for (scale in canvasApplySelectionRange) {
+                val it = (scale as JSONObject)
+                val panRemovePoint = it.getString("id")
+                val panRemovePathPoint = panRemovePoint
+                // Visibility defaults to true when absent. An entry counts as valid only when it
+                // has no "issue" key.
+                val rotateRemovePathPoint = it.optBoolean("visible", true)
+                val stylusMotion = rotateRemovePathPoint
+                val draw = it.opt("channels")
+                val pivotY = it.has("issue")
+                val list2 = !pivotY
+                val outline = JsonBuilder.objectOf(Pair("id", panRemovePathPoint as String), Pair("visible", stylusMotion as Boolean), Pair("channels", draw), Pair("valid", list2 as Boolean))
+                canvasSampleColor.add(outline)
+              }
+              val document = JSONArray((canvasSampleColor as List<*>))
+              val documentRepr = (holder as String?)
+              val brushSettingsV1 = if (documentRepr != null) JSONObject(documentRepr) else null
+              val snapshotVersion = (target as String?)
+              val quickAction = if (snapshotVersion != null) JSONObject(snapshotVersion) else null
+              val canvasInit = JsonBuilder.objectOf(Pair("type", "picker"), Pair("purpose", desc), Pair("document", brushSettingsV1), Pair("current", quickAction), Pair("saved", document)).toString()
+              // Two native queries are made, one for the picker with the document, current and
+              // saved entries, and one for the standard list. Their results are returned together.
+              val result = Native.profileLibrary(canvasInit, ByteArray(0))
+              val snapshot = JSONObject(result)
+              val canvasEvaluateTransform = JsonBuilder.objectOf(Pair("type", "standard"), Pair("purpose", desc)).toString()
+              val out2 = Native.profileLibrary(canvasEvaluateTransform, ByteArray(0))
+              val canvasHostId = JSONArray(out2)
+              val parityResolver = JsonBuilder.toObjectList(canvasHostId)
+              return Pair(snapshot, parityResolver)
+            }
+            22 -> {
+              ResultChecks.throwOnFailure(result)
+              // Nothing changes while either flag is set.
+              if ((extra as MutableState).value as Boolean) {
+                return unit
+              }
+              if ((holder as MutableState).value as Boolean) {
+                return unit
+              }
+              val deviceStates = host as JSONObject
+              val deviceConfigurationChange = deviceStates.getJSONObject("rendition").toString()
+              val eventManager = deviceConfigurationChange
+              // The toString round trip stores a separate JSONObject, so later edits to the state
+              // do not reach the host object.
+              val unsupportedEvent = JSONObject(eventManager)
+              val nocopy = target as MutableState
+              nocopy.value = unsupportedEvent
+              return unit
+            }
+            23 -> {
+                return applyHighlight(result)
+            }
+            24 -> {
+                return reportCancelled(result)
+            }
+            25 -> {
+                return readProfileJson(result)
+            }
+            26 -> {
+                return loadKeymapList(result)
+            }
+            27 -> {
+                return writeGzip(result)
+            }
+            28 -> {
+                return saveKeymap(result)
+            }
+            else -> {
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+              }
+              ResultChecks.throwOnFailure(result)
+              val k = argument as CoroutineScope
+              val vg = host as PointerInputChange
+              val p = extra as GestureConfig
+              val values = holder as Updater
+              val m = target as GestureHandler
+              val repo7 = PointerStep(k, values, p, m, null, 2)
+              invoked = true
+              if (ExceptionThrower.runGesture(vg, repo7, this) === suspended) {
+                return suspended
+              }
+              return unit
+            }
+*/*/

@@ -1,0 +1,423 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import art.capycanvas.CanvasHost;
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The DispatchLambda2 kinds that nothing builds, moved here unchanged (in their first-commit text):
+ * 0, 2, 4, 5, 6, 8, 9, 12 and the default kind, the content and restart lambdas of composables that
+ * no file defines (a docked settings timeline, PaperColorPicker, a sampled-point surface,
+ * ShortcutActions.render, a value picker, a dialog frame, animateToTarget, composeEntry,
+ * composeSection). Only kinds 1, 3, 7, 10 and 11 are built. DispatchLambda2 throws for these.
+ */
+final class DispatchLambda2Uncalled {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    DispatchLambda2Uncalled(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public final Object apply2(Object arg1, Object arg2) {
+            switch (this.kind) {
+                case 0: {
+                    Action action = (Action) this.first;
+                    ThemeColors controller = (ThemeColors) this.second;
+                    CanvasHost host = (CanvasHost) this.third;
+                    TimelineState timeline = (TimelineState) this.fourth;
+                    ContentSlot dockedSettingsContent = (ContentSlot) this.fifth;
+                    Composer composer = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    // Runs the body when inputs changed or skipping is not allowed, which is the
+                    // case unless the low two bits equal 2. Otherwise the group is skipped and its
+                    // previous output is kept.
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        composer.skipToGroupEnd();
+                        break;
+                    }
+
+                    Composer fillMaxSize = composer;
+                    CanvasDialogs.renderWindowBackdrop(0, fillMaxSize);
+                    ScrollBar scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
+                    MeasurePolicy measurePolicyColorFor = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, false);
+                    int compositeKeyHash = Long.hashCode(fillMaxSize.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalMap = fillMaxSize.currentLocals();
+                    Elevation zoomTransform = DelayUtils.materialize(fillMaxSize, scrollBarDrawAnimation);
+                    ComposeRuntime.INSTANCE.getClass();
+                    // Emits a layout node. A fresh one is created while inserting, and the
+                    // existing one is reused on recomposition.
+                    fillMaxSize.startReusableNode();
+                    if (fillMaxSize.inserting) {
+                        fillMaxSize.createNode(DefaultLocalProvider.NODE_FACTORY);
+                    } else {
+                        fillMaxSize.useNode();
+                    }
+
+                    ComposeSlot composeSlot = LayoutKeys.SET_MEASURE_POLICY;
+                    // The node setters run in a fixed order: measure policy, locals, key hash,
+                    // commit, then modifier. The modifier is materialized before the node starts,
+                    // but it is applied only after commit.
+                    StateFactory.set(composeSlot, fillMaxSize, measurePolicyColorFor);
+                    ComposeSlot composeSlot2 = LayoutKeys.SET_LOCALS;
+                    StateFactory.set(composeSlot2, fillMaxSize, currentCompositionLocalMap);
+                    ComposeNode composeNode = LayoutKeys.SET_KEY_HASH;
+                    StateFactory.set(composeNode, fillMaxSize, Integer.valueOf(compositeKeyHash));
+                    StateFactory.commit(fillMaxSize);
+                    ComposeSlot composeSlot3 = LayoutKeys.SET_MODIFIER;
+                    StateFactory.set(composeSlot3, fillMaxSize, zoomTransform);
+                    Elevation elevationA = BoxScopeInstance.INSTANCE.matchParentSize(IdentityModifier.INSTANCE);
+                    boolean zH = fillMaxSize.changed(action);
+                    Object object = fillMaxSize.rememberedValue();
+                    // The pointer handler is rebuilt only when the action changes or the slot is
+                    // still empty. Otherwise the gesture handler survives recomposition.
+                    if (zH || object == ComposerCompanion.EMPTY) {
+                        PointerEventCoroutine bubble = new PointerEventCoroutine(action, (byte) 8);
+                        fillMaxSize.updateRememberedValue(bubble);
+                        object = bubble;
+                    }
+
+                    AlignmentHelper.box(PointerInputModifiers.pointerInputWithKey(elevationA, action, (PointerInputEventHandler) object), fillMaxSize, 0);
+                    Elevation separatorThick = EmptyValueArray.paddingSymmetric(AppDispatchers.applyInsets(scrollBarDrawAnimation), 0.0F, 16.0F, 1);
+                    MeasurePolicy measurePolicyColorFor2 = AlignmentHelper.colorFor(LayoutKeys.PANEL_ALIGNMENT, false);
+                    int compositeKeyHash2 = Long.hashCode(fillMaxSize.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalMap2 = fillMaxSize.currentLocals();
+                    Elevation sizeAnimations = DelayUtils.materialize(fillMaxSize, separatorThick);
+                    fillMaxSize.startReusableNode();
+                    if (fillMaxSize.inserting) {
+                        fillMaxSize.createNode(DefaultLocalProvider.NODE_FACTORY);
+                    } else {
+                        fillMaxSize.useNode();
+                    }
+                    StateFactory.set(composeSlot, fillMaxSize, measurePolicyColorFor2);
+                    StateFactory.set(composeSlot2, fillMaxSize, currentCompositionLocalMap2);
+                    CanvasHelpers2.applyPair(compositeKeyHash2, fillMaxSize, composeNode, fillMaxSize);
+                    StateFactory.set(composeSlot3, fillMaxSize, sizeAnimations);
+                    RoundedRectOutlineShape shape = RoundRectPaths.roundedCorners(16.0f, 16.0f, 16.0f, 16.0f);
+                    long controller2 = controller.surfaceColor;
+                    long text = controller.contentColor;
+                    // Tagged for lookup in tests, with a width of at most 480 before the fraction
+                    // is applied.
+                    Elevation elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(IdentityModifier.INSTANCE, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
+                    // Rebuilt when either the host instance or the timeline instance changes.
+                    boolean zJ = fillMaxSize.changedInstance(host) | fillMaxSize.changedInstance(timeline);
+                    Object object2 = fillMaxSize.rememberedValue();
+                    if (zJ || object2 == ComposerCompanion.EMPTY) {
+                        ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(host, timeline, (byte) 17);
+                        fillMaxSize.updateRememberedValue(actionDispatcher3);
+                        object2 = actionDispatcher3;
+                    }
+
+                    PanelSurface.render(ScopeUtils.withCallback(elevationD0, (Transformer) object2), shape, controller2, text, 0.0F, 0.0F, CanvasHelpers.rememberKeyedContent(1650799226, new PaintCallbackBinder(dockedSettingsContent, (byte) 13), fillMaxSize), fillMaxSize, 112);
+                    // The two calls close the inner panel node and then the outer full-size node.
+                    fillMaxSize.end(true);
+                    fillMaxSize.end(true);
+                    break;
+                }
+
+                case 2: {
+                    ((Integer) arg2).getClass();
+                    NewDrawingScreensKt.PaperColorPicker((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (ScopeData) this.fourth, (ColorUiSession) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+
+                case 4: {
+                    Elevation modifier = (Elevation) this.second;
+                    MutableState sampledPoint = (MutableState) this.third;
+                    ContentSlot content2 = (ContentSlot) this.fifth;
+                    DataElement surface = (DataElement) this.fourth;
+                    Action onReset = (Action) this.first;
+                    Composer composer2 = (Composer) arg1;
+                    int changed2 = (Integer) arg2;
+                    if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                        composer2.skipToGroupEnd();
+                        break;
+                    }
+
+                    Composer fillMaxSize2 = composer2;
+                    Object pickPointPayload = fillMaxSize2.rememberedValue();
+                    // Remembered without keys, so it is built once and keeps the first
+                    // sampledPoint state for the life of this slot.
+                    if (pickPointPayload == ComposerCompanion.EMPTY) {
+                        StateUpdater2 stateUpdater2 = new StateUpdater2(sampledPoint, (byte) 5);
+                        fillMaxSize2.updateRememberedValue(stateUpdater2);
+                        pickPointPayload = stateUpdater2;
+                    }
+
+                    Elevation pointerHost = CanvasComposeUtils.withPointerInput(modifier, (Transformer) pickPointPayload);
+                    MeasurePolicy measurePolicyColorFor3 = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, true);
+                    int compositeKeyHash3 = Long.hashCode(fillMaxSize2.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalMap3 = fillMaxSize2.currentLocals();
+                    Elevation zoomTransform2 = DelayUtils.materialize(fillMaxSize2, pointerHost);
+                    ComposeRuntime.INSTANCE.getClass();
+                    fillMaxSize2.startReusableNode();
+                    if (fillMaxSize2.inserting) {
+                        fillMaxSize2.createNode(DefaultLocalProvider.NODE_FACTORY);
+                    } else {
+                        fillMaxSize2.useNode();
+                    }
+
+                    StateFactory.set(LayoutKeys.SET_MEASURE_POLICY, fillMaxSize2, measurePolicyColorFor3);
+                    StateFactory.set(LayoutKeys.SET_LOCALS, fillMaxSize2, currentCompositionLocalMap3);
+                    StateFactory.set(LayoutKeys.SET_KEY_HASH, fillMaxSize2, Integer.valueOf(compositeKeyHash3));
+                    StateFactory.commit(fillMaxSize2);
+                    StateFactory.set(LayoutKeys.SET_MODIFIER, fillMaxSize2, zoomTransform2);
+                    // The content renders before the surface, so the surface is drawn on top
+                    // inside the box.
+                    content2.render(fillMaxSize2, 0);
+                    surface.render(onReset, fillMaxSize2, 6);
+                    fillMaxSize2.end(true);
+                    break;
+                }
+
+                case 5: {
+                    ((Integer) arg2).getClass();
+                    // Same delegation pattern, but with a different forced flags value.
+                    ShortcutActions.render((Elevation) this.first, (ContentSlot) this.fifth, (ContentSlot) this.second, (ContentSlot) this.third, (ContentSlot) this.fourth, (Composer) arg1, ResultKt.updateChangedFlags(3505));
+                    return Unit.INSTANCE;
+                }
+
+                case 6: {
+                    Composer composer3 = (Composer) arg1;
+                    int changed3 = (Integer) arg2;
+                    if (!composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                        composer3.skipToGroupEnd();
+                        break;
+                    }
+
+                    ValuePickerState drawingBackgroundPickerEntity = (ValuePickerState) this.fifth;
+                    String idKey = (String) this.fourth;
+                    ThemeColors actionTemplate = (ThemeColors) this.second;
+                    CanvasHost controller3 = (CanvasHost) this.third;
+                    JSONObject target = (JSONObject) this.first;
+                    Composer composer4 = composer3;
+                    IdentityModifier titleColor = IdentityModifier.INSTANCE;
+                    Elevation columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
+                    LinearMeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
+                    int compositeKeyHash4 = Long.hashCode(composer4.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalMap4 = composer4.currentLocals();
+                    Elevation modifier4 = DelayUtils.materialize(composer4, columnModifier);
+                    ComposeRuntime.INSTANCE.getClass();
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(DefaultLocalProvider.NODE_FACTORY);
+                    } else {
+                        composer4.useNode();
+                    }
+
+                    ComposeSlot rowScopeInstance = LayoutKeys.SET_MEASURE_POLICY;
+                    StateFactory.set(rowScopeInstance, composer4, scrollParamsValue);
+                    ComposeSlot composeSlot4 = LayoutKeys.SET_LOCALS;
+                    StateFactory.set(composeSlot4, composer4, currentCompositionLocalMap4);
+                    ComposeNode composeNode2 = LayoutKeys.SET_KEY_HASH;
+                    StateFactory.set(composeNode2, composer4, Integer.valueOf(compositeKeyHash4));
+                    StateFactory.commit(composer4);
+                    ComposeSlot composeSlot5 = LayoutKeys.SET_MODIFIER;
+                    ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer4, modifier4, composeSlot5, target, "title"), EmptyValueArray.paddingEach(titleColor, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572912, 0, 262076);
+                    // The movable group is keyed by "kind", falling back to "label". The fallback
+                    // argument is evaluated eagerly, so "label" must exist even when "kind" is
+                    // present.
+                    composer4.startMovableGroup(-921154266, target.optString("kind", target.getString("label")));
+                    String string2 = target.getString("label");
+                    string2.getClass();
+                    float labelColorMode = JsonBuilder.getFloat("radius", target);
+                    JSONObject floatValueTag = target.getJSONObject("numeric");
+                    floatValueTag.getClass();
+                    // Test tags are derived from the id key with the suffixes "-value", "-cancel"
+                    // and "-apply".
+                    Elevation labelModifier = EmptyValueArray.testTag(EmptyValueArray.paddingEach(titleColor, 0.0f, 0.0f, 8.0f, 0.0f, 11), idKey.concat("-value"));
+                    // The three remembered handlers below read consecutive slots. Their order must
+                    // stay fixed between compositions, or a slot would hand back the wrong
+                    // handler.
+                    boolean previousState = composer4.changedInstance(controller3) | composer4.changed(drawingBackgroundPickerEntity);
+                    Object resetButton = composer4.rememberedValue();
+                    // Rebuilt when the host instance or the picker entity changes, so the callback
+                    // always targets the current pair.
+                    if (previousState || resetButton == ComposerCompanion.EMPTY) {
+                        ValueChangeCallback resetOnDoubleClickModifier = new ValueChangeCallback(drawingBackgroundPickerEntity, controller3, (byte) 0);
+                        composer4.updateRememberedValue(resetOnDoubleClickModifier);
+                        resetButton = resetOnDoubleClickModifier;
+                    }
+
+                    Closeables.valueField(string2, labelColorMode, floatValueTag, labelModifier, false, null, false, idKey, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (Transformer) resetButton, composer4, 0, 0, 2097008);
+                    // Closes only the movable group. The column and its node stay open until the
+                    // two end(true) calls below.
+                    composer4.end(false);
+                    BiasAlignment start = LayoutKeys.BUTTON_ROW_ALIGNMENT;
+                    Elevation rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, composer4, 6);
+                    int compositeKeyHash5 = Long.hashCode(composer4.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalMap5 = composer4.currentLocals();
+                    Elevation modifier3 = DelayUtils.materialize(composer4, rowModifier);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(DefaultLocalProvider.NODE_FACTORY);
+                    } else {
+                        composer4.useNode();
+                    }
+
+                    StateFactory.set(rowScopeInstance, composer4, rowPolicy);
+                    StateFactory.set(composeSlot4, composer4, currentCompositionLocalMap5);
+                    CanvasHelpers2.applyPair(compositeKeyHash5, composer4, composeNode2, composer4);
+                    StateFactory.set(composeSlot5, composer4, modifier3);
+                    String actionLabel = controller3.strings().getJSONObject("common").getString("cancel");
+                    actionLabel.getClass();
+                    String tag = idKey.concat("-cancel");
+                    boolean previousState2 = composer4.changedInstance(controller3) | composer4.changed(drawingBackgroundPickerEntity);
+                    Object primaryButton = composer4.rememberedValue();
+                    if (previousState2 || primaryButton == ComposerCompanion.EMPTY) {
+                        OpMessageTask opMessageTaskResetColor = new OpMessageTask(drawingBackgroundPickerEntity, controller3, (byte) 0);
+                        composer4.updateRememberedValue(opMessageTaskResetColor);
+                        primaryButton = opMessageTaskResetColor;
+                    }
+
+                    AnimationMath.LabeledItem(actionLabel, tag, null, (Action) primaryButton, composer4, 384);
+                    String actionLabel2 = controller3.strings().getJSONObject("common").getString("apply");
+                    actionLabel2.getClass();
+                    String tag2 = idKey.concat("-apply");
+                    long border = actionTemplate.accentColor;
+                    ColorValue border2 = new ColorValue(border);
+                    boolean previousState3 = composer4.changedInstance(controller3) | composer4.changed(drawingBackgroundPickerEntity);
+                    Object secondaryButton = composer4.rememberedValue();
+                    if (previousState3 || secondaryButton == ComposerCompanion.EMPTY) {
+                        OpMessageTask opMessageTaskResetColorAndClose = new OpMessageTask(drawingBackgroundPickerEntity, controller3, (byte) 1);
+                        composer4.updateRememberedValue(opMessageTaskResetColorAndClose);
+                        secondaryButton = opMessageTaskResetColorAndClose;
+                    }
+
+                    AnimationMath.LabeledItem(actionLabel2, tag2, border2, (Action) secondaryButton, composer4, 0);
+                    // The first call closes the button row node and the second closes the column
+                    // node, in reverse order of opening.
+                    composer4.end(true);
+                    composer4.end(true);
+                    break;
+                }
+
+                case 8: {
+                    JSONObject argsJson2 = (JSONObject) this.first;
+                    ContentSlot dialogContent = (ContentSlot) this.fifth;
+                    DialogController cancelAction = (DialogController) this.third;
+                    String dialogId = (String) this.fourth;
+                    ThemeColors panelBackground = (ThemeColors) this.second;
+                    Composer composer6 = (Composer) arg1;
+                    int changed5 = (Integer) arg2;
+                    if (!composer6.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                        composer6.skipToGroupEnd();
+                        break;
+                    }
+
+                    Composer fillMaxWidth3 = composer6;
+                    Elevation padding = EmptyValueArray.padding(IdentityModifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
+                    LinearMeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
+                    int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalMap6 = fillMaxWidth3.currentLocals();
+                    Elevation paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
+                    ComposeRuntime.INSTANCE.getClass();
+                    fillMaxWidth3.startReusableNode();
+                    if (fillMaxWidth3.inserting) {
+                        fillMaxWidth3.createNode(DefaultLocalProvider.NODE_FACTORY);
+                    } else {
+                        fillMaxWidth3.useNode();
+                    }
+
+                    ComposeSlot composeSlot6 = LayoutKeys.SET_MEASURE_POLICY;
+                    StateFactory.set(composeSlot6, fillMaxWidth3, scrollParamsValue2);
+                    ComposeSlot composeSlot7 = LayoutKeys.SET_LOCALS;
+                    StateFactory.set(composeSlot7, fillMaxWidth3, currentCompositionLocalMap6);
+                    ComposeNode composeNode3 = LayoutKeys.SET_KEY_HASH;
+                    StateFactory.set(composeNode3, fillMaxWidth3, Integer.valueOf(compositeKeyHash6));
+                    StateFactory.commit(fillMaxWidth3);
+                    ComposeSlot composeSlot8 = LayoutKeys.SET_MODIFIER;
+                    StateFactory.set(composeSlot8, fillMaxWidth3, paddedModifier);
+                    String title = argsJson2.getString("title");
+                    title.getClass();
+                    ComposeWidgets.drawLabel(title, null, 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 1572864, 0, 262078);
+                    Integer i3 = 6;
+                    // The dialog content renders between the title and the message, inside the
+                    // same column.
+                    dialogContent.renderWith(ComposeScope.INSTANCE, cancelAction, fillMaxWidth3, i3);
+                    String message = argsJson2.getString("message");
+                    message.getClass();
+                    ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(IdentityModifier.INSTANCE, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
+                    AlignmentElement dataElement = new AlignmentElement(LayoutKeys.BUTTON_ROW_ALIGNMENT);
+                    LinearMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
+                    int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.compoundKeyHash);
+                    PersistentHashMap currentCompositionLocalMap7 = fillMaxWidth3.currentLocals();
+                    Elevation modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);
+                    fillMaxWidth3.startReusableNode();
+                    if (fillMaxWidth3.inserting) {
+                        fillMaxWidth3.createNode(DefaultLocalProvider.NODE_FACTORY);
+                    } else {
+                        fillMaxWidth3.useNode();
+                    }
+
+                    StateFactory.set(composeSlot6, fillMaxWidth3, scrollParamsValue3);
+                    StateFactory.set(composeSlot7, fillMaxWidth3, currentCompositionLocalMap7);
+                    CanvasHelpers2.applyPair(compositeKeyHash7, fillMaxWidth3, composeNode3, fillMaxWidth3);
+                    String cancelLabel = CanvasHelpers2.getJsonStringWithLayout(fillMaxWidth3, modifier2, composeSlot8, argsJson2, "cancel_label");
+                    String cancelTag = dialogId.concat("-cancel");
+                    // Both dialog handlers are keyed only on the dialog controller. The byte
+                    // argument picks the handler variant, 0 for cancel and 1 for apply.
+                    boolean cancelChanged = fillMaxWidth3.changedInstance(cancelAction);
+                    Object cancelHandler = fillMaxWidth3.rememberedValue();
+                    if (cancelChanged || cancelHandler == ComposerCompanion.EMPTY) {
+                        DialogActionHandler dialogActionHandler = new DialogActionHandler(cancelAction, (byte) 0);
+                        fillMaxWidth3.updateRememberedValue(dialogActionHandler);
+                        cancelHandler = dialogActionHandler;
+                    }
+
+                    DialogButtons.button(cancelLabel, cancelTag, null, true, (Action) cancelHandler, fillMaxWidth3, 3456);
+                    String applyLabel = argsJson2.getString("apply_label");
+                    applyLabel.getClass();
+                    String applyTag = dialogId.concat("-apply");
+                    ColorValue applyColor = new ColorValue(panelBackground.accentColor);
+                    // The apply button's enabled state comes straight from "can_apply", and a
+                    // missing key throws.
+                    boolean enableApply = argsJson2.getBoolean("can_apply");
+                    boolean applyChanged = fillMaxWidth3.changedInstance(cancelAction);
+                    Object applyHandler = fillMaxWidth3.rememberedValue();
+                    if (applyChanged || applyHandler == ComposerCompanion.EMPTY) {
+                        DialogActionHandler dialogActionHandler = new DialogActionHandler(cancelAction, (byte) 1);
+                        fillMaxWidth3.updateRememberedValue(dialogActionHandler);
+                        applyHandler = dialogActionHandler;
+                    }
+
+                    DialogButtons.button(applyLabel, applyTag, applyColor, enableApply, (Action) applyHandler, fillMaxWidth3, 0);
+                    fillMaxWidth3.end(true);
+                    // Closes the button row node first, then the column node.
+                    fillMaxWidth3.end(true);
+                    break;
+                }
+
+                case 9: {
+                    ((Integer) arg2).getClass();
+                    AnimationMath.animateToTarget((TransitionNode) this.first, (PageNavigator) this.second, (Float) this.third, (Float) this.fourth, (BaseMarker) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+
+                case 12: {
+                    ((Integer) arg2).getClass();
+                    StringUtils.composeEntry((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (DragController) this.fourth, (Elevation) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+
+                default: {
+                    ((Integer) arg2).getClass();
+                    ScopeUtils.composeSection((CanvasHost) this.third, (JSONObject) this.first, (DragController) this.second, (JSONObject) this.fourth, (JSONObject) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
+                }
+            }
+            return Unit.INSTANCE;
+    }
+}

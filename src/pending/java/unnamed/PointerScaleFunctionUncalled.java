@@ -1,0 +1,97 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * The PointerScaleFunction kinds that nothing builds, moved here unchanged (first-commit text): 0 (a
+ * scroll offset by the pointer scale), 1 (a layer draw callback) and 3 (a transition frame at a scaled
+ * play time); only kinds 2, 4 and 5 are built, and these name types and members no file defines
+ * (ScrollState, DrawCallback, DrawContextHolder, TransitionNode.isFinished/startTime/playTime/seekTarget).
+ * PointerScaleFunction throws for them.
+ */
+final class PointerScaleFunctionUncalled {
+    public final byte kind;
+    public final float scale;
+    public final Object target;
+
+    PointerScaleFunctionUncalled(byte b, float f, Object obj) {
+        this.kind = b;
+        this.scale = f;
+        this.target = obj;
+    }
+
+    public final Object transform(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                BooleanHolder booleanHolder = (BooleanHolder) this.target;
+                ScrollState scrollState = (ScrollState) obj;
+                boolean waiting = StringUtils.equals(scrollState.getStatus(), "waiting");
+                boolean inRange = false;
+                if (scrollState.getOrientation() != null) {
+                    Orientation orientation = scrollState.getOrientation();
+                    orientation.getClass();
+                    // Horizontal accepts scale up to 30. Any other orientation needs scale above
+                    // 30 and up to 90. A null orientation never counts as in range.
+                    if (orientation == Orientation.Horizontal ? this.scale <= 30.0f : this.scale > 30.0f && this.scale <= 90.0f) {
+                        inRange = true;
+                    }
+                }
+                // Once the holder is true it stays true on every later call. The negation is
+                // returned, so the result is false from then on.
+                if (booleanHolder.value || (waiting && inRange)) {
+                    z = true;
+                }
+                booleanHolder.value = z;
+                return Boolean.valueOf(!z);
+            }
+            case 1: {
+                DrawCallback drawCallback = (DrawCallback) this.target;
+                DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
+                drawScope.getClass();
+                DrawContextHolder drawContext = drawScope.drawContext;
+                ((CanvasTransform) drawContext.params.transform).inset(this.scale, this.scale);
+                try {
+                    drawCallback.draw(drawScope);
+                } finally {
+                    CanvasTransform transform = (CanvasTransform) drawContext.params.transform;
+                    float f = -this.scale;
+                    transform.inset(f, f);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                TransitionNode transitionNode = (TransitionNode) this.target;
+                long longValue = (Long) obj;
+                boolean finished = transitionNode.isFinished();
+                LongState startTime = transitionNode.startTime;
+                if (!finished) {
+                    // Long.MIN_VALUE marks an unstarted transition. The first frame time becomes
+                    // the start and sets the parent running.
+                    if (startTime.getLongValue() == Long.MIN_VALUE) {
+                        startTime.setLongValue(longValue);
+                        ((SnapshotState) transitionNode.parent.runningState).setValue(Boolean.TRUE);
+                    }
+                    long playTime = longValue - startTime.getLongValue();
+                    // A scale of 0 leaves play time unscaled and is passed on as a flag. Otherwise
+                    // 1000 elapsed with scale 2 gives 500.
+                    if (this.scale != 0.0f) {
+                        double d = (double) playTime / this.scale;
+                        if (Double.isNaN(d)) {
+                            Errors.illegalArgument("Cannot round NaN value.");
+                            return null;
+                        }
+                        playTime = Math.round(d);
+                    }
+                    // Play time is stored only while no seek target is set, but updatePlayTime
+                    // runs either way.
+                    if (transitionNode.seekTarget == null) {
+                        transitionNode.playTime.setLongValue(playTime);
+                    }
+                    transitionNode.updatePlayTime(playTime, this.scale == 0.0f);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,467 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The PreferencePanelLambda variants that nothing builds, moved here unchanged with their constructors
+ * (first-commit text): 1 (tab content), 2 (an adjustment tile with preview image), 3 (a paper import
+ * option), 5 (a palette name save button), 6 (a rounded surface with a launched effect), 7 (a paper
+ * rename save button) and 8 (a panel list). Only variants 4 (SettingsContentLambda) and 9
+ * (PreviewPanel) are built, and variant 0 (the panel root) stays for its missing starter. These name
+ * types and composables no file defines. PreferencePanelLambda throws for them.
+ */
+final class PreferencePanelLambdaUncalled {
+    public final int variant;
+    public final Object context;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    // variant 1: tab content
+    PreferencePanelLambdaUncalled(ActionHost actions, JSONObject state,
+                                    JSONObject tab, Function setLeft,
+                                    Function setRight, Action callback, int changed) {
+        // The changed argument is not stored. invoke builds the flags from a constant instead of
+        // using it.
+        this.variant = 1;
+        this.context = actions;
+        this.fourth = state;
+        this.fifth = tab;
+        this.first = setLeft;
+        this.second = setRight;
+        this.third = callback;
+    }
+
+    // variant 2: adjustment tile with preview image
+    PreferencePanelLambdaUncalled(String fontId, JSONObject fontData,
+                                    ThemeColors colors, ActionHost actions,
+                                    JSONObject fontDef, ImageCatalog catalog) {
+        this.variant = 2;
+        // The id string is stored in second, and invoke reads it back as the tab id.
+        this.second = fontId;
+        this.fourth = fontData;
+        this.first = colors;
+        this.context = actions;
+        this.fifth = fontDef;
+        this.third = catalog;
+    }
+
+    // variant 3: new drawing paper import option
+    PreferencePanelLambdaUncalled(Analytics firebaseAnalytics,
+                                    InteractionSource interactionSource,
+                                    Action callback, ActionHost actions,
+                                    String label, MutableState showPlus) {
+        this.variant = 3;
+        this.first = firebaseAnalytics;
+        this.second = interactionSource;
+        this.third = callback;
+        this.context = actions;
+        this.fourth = label;
+        this.fifth = showPlus;
+    }
+
+    // variant 5: palette name save button
+    PreferencePanelLambdaUncalled(PalettePanelState state,
+                                    PaletteDialogKey dialogKey,
+                                    MutableState processDefaults,
+                                    Action dialogAction,
+                                    MutableState dialogResult,
+                                    ActionHost actions) {
+        this.variant = 5;
+        this.first = state;
+        this.second = dialogKey;
+        this.third = processDefaults;
+        this.fourth = dialogAction;
+        this.fifth = dialogResult;
+        this.context = actions;
+    }
+
+    // variant 6: rounded surface with a launched effect
+    PreferencePanelLambdaUncalled(String imageUrl, ActionHost actions,
+                                    Function enable, LambdaWrapper actionRunner,
+                                    String text, Action onClick) {
+        this.variant = 6;
+        this.first = imageUrl;
+        this.context = actions;
+        this.second = enable;
+        this.third = actionRunner;
+        this.fourth = text;
+        this.fifth = onClick;
+    }
+
+    // variant 7: paper rename save button
+    PreferencePanelLambdaUncalled(String callbackUrl, Action onRecommend,
+                                    ActionHost actions, JSONObject context,
+                                    MutableState vipExpiration,
+                                    JSONObject vipConfig) {
+        this.variant = 7;
+        this.first = callbackUrl;
+        this.second = onRecommend;
+        this.context = actions;
+        // The name context here is the JSONObject parameter, not the field. It is stored in
+        // fourth, and invoke reads it as the paper data.
+        this.fourth = context;
+        this.third = vipExpiration;
+        this.fifth = vipConfig;
+    }
+
+    // variant 8: panel list
+    PreferencePanelLambdaUncalled(ActionHost actions, JSONArray panelList,
+                                    JSONArray iconMappings, Set openTabs,
+                                    Map sizeMap, PanelDragController controller, int changed) {
+        // As in variant 1, the changed argument is not stored.
+        this.variant = 8;
+        this.context = actions;
+        this.first = panelList;
+        this.second = iconMappings;
+        this.third = openTabs;
+        this.fourth = sizeMap;
+        this.fifth = controller;
+    }
+
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Any Throwable, including org.json exceptions from the get calls below, is rethrown
+        // unchanged through sneakyThrow.
+        try {
+            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            // This stays null unless variant 9 finds a footer_grip object. The null is then part
+            // of that branch's remember key.
+            Float footerGripHeight = null;
+            Modifier modifier = EmptyModifier.INSTANCE;
+            // This is the sentinel the composer returns for a slot that has never been written.
+            // Every remember below compares against it.
+            ConstantValue empty = ComposerConstants.EMPTY;
+            Unit unit = Unit.INSTANCE;
+            switch (variant) {
+                case 1: {
+                    ActionHost actions = (ActionHost) context;
+                    JSONObject state = (JSONObject) fourth;
+                    JSONObject tab = (JSONObject) fifth;
+                    Function setLeft = (Function) first;
+                    Function setRight = (Function) second;
+                    Action callback = (Action) third;
+
+                    Composer $composer = (Composer) p1;
+                    // p2 is ignored. tabContent always receives flags derived from the same fixed
+                    // constant.
+                    PanelSections.tabContent(actions, state, tab, setLeft, setRight, callback, $composer,
+                            ResultUtils.updateChangedFlags(196609));
+                    return unit;
+                }
+                case 2: {
+                    String tabId = (String) second;
+                    JSONObject state = (JSONObject) fourth;
+                    ThemeColors colors = (ThemeColors) first;
+                    ActionHost actions = (ActionHost) context;
+                    JSONObject tab = (JSONObject) fifth;
+                    ImageCatalog catalog = (ImageCatalog) third;
+
+                    Composer $composer = (Composer) p1;
+                    int $changed = ((Integer) p2).intValue();
+                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                        // The background uses the selected color only when state's "selected"
+                        // equals this id, otherwise it is transparent. state must be non-null in
+                        // this variant.
+                        Modifier tabModifier = ModifierHelpers.background(
+                                MathUtils.clip(ComposerHelper.taggedModifier("adjustment-", tabId, Sizes.fillWidth(modifier, 1.0F)), WrapperHelpers.ROUNDED),
+                                Strings.areEqual(state.optString("selected"), tabId) ? colors.selectedBackground : ColorMath.TRANSPARENT,
+                                ModifierHelpers.shape);
+                        // The click lambda is keyed on the identities of actions and tab.
+                        boolean invalid = $composer.changedInstance(actions) | $composer.changedInstance(tab);
+                        Object selectInput = $composer.rememberedValue();
+                        if (invalid || selectInput == empty) {
+                            selectInput = new ClickLambda(actions, tab, 6);
+                            $composer.updateRememberedValue(selectInput);
+                        }
+                        Modifier clickableModifier = PanelComposables.paddingSymmetric(
+                                ComposeUiUtils.clickable(tabModifier, false, null, null, (Action) selectInput, 15), 6.0F, 3.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PanelComposables.COLUMN_SPACING, ComposeConstants.START, $composer, 0);
+                        int columnHash = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+                        Modifier columnModifier = ModifierLayout.materialize($composer, clickableModifier);
+                        // This opens the column node that holds the preview and the icon and label
+                        // row. It is closed by the second of the two final
+                        // endReplaceableGroup(true) calls.
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
+                        } else {
+                            $composer.useNode();
+                        }
+                        NodeSetter measureKey = ComposeConstants.MEASURE_KEY;
+                        ComposeHelpers.setCompositionValue(measureKey, $composer, columnPolicy);
+                        NodeSetter localsKey = ComposeConstants.LOCALS_KEY;
+                        ComposeHelpers.setCompositionValue(localsKey, $composer, columnLocals);
+                        Integer hashValue = columnHash;
+                        NodeSetter hashKey = ComposeConstants.HASH_KEY;
+                        ComposeHelpers.setCompositionValue(hashKey, $composer, hashValue);
+                        ComposeHelpers.registerEffect($composer);
+                        NodeSetter modifierKey = ComposeConstants.MODIFIER_KEY;
+                        ComposeHelpers.setCompositionValue(modifierKey, $composer, columnModifier);
+                        // The catalog lookup may miss, and a missing entry leaves fontBitmap null.
+                        EntryRecord fontEntry = (EntryRecord) catalog.entries.get(tabId);
+                        BitmapHolder fontBitmap;
+                        if (fontEntry != null) {
+                            fontBitmap = fontEntry.bitmap;
+                        } else {
+                            fontBitmap = null;
+                        }
+                        Modifier resolvedModifier = TabUiUtils.roundedClip(Sizes.fillWidth(modifier, 1.0F), 6.0F);
+                        // bundled_preview, label and icon are read as required keys. getBoolean
+                        // and getString throw if a key is missing.
+                        boolean bundledPreview = tab.getBoolean("bundled_preview");
+                        ConstantValue previewScale = Presets.PREVIEW_SCALE;
+                        // The preview uses the bundled asset first, then the catalog bitmap, then
+                        // a placeholder, each in its own group. For example, id "warm" loads
+                        // "warm.webp" tagged "filter-preview-warm".
+                        if (bundledPreview) {
+                            $composer.startReplaceableGroup(-1375111293);
+                            ComposeUiUtils.assetImage(actions, tabId + ".webp", TextUtils.concat("filter-preview-", tabId), previewScale,
+                                    resolvedModifier, $composer, 27648);
+                            $composer.endReplaceableGroup(false);
+                        } else if (fontBitmap != null) {
+                            $composer.startReplaceableGroup(-1375107092);
+                            ImageComposables.bitmapImage(fontBitmap, null, PanelComposables.testTag(resolvedModifier, "filter-preview-" + tabId),
+                                    previewScale, null, $composer, 24624, 232);
+                            $composer.endReplaceableGroup(false);
+                        } else {
+                            $composer.startReplaceableGroup(-1375103263);
+                            SwitcherComposables.placeholder($composer, resolvedModifier);
+                            $composer.endReplaceableGroup(false);
+                        }
+                        Modifier rowModifier = PanelComposables.paddingOnly(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
+                                ComposeConstants.CENTER_VERTICALLY, $composer, 54);
+                        int rowHash = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+                        Modifier nestedModifier = ModifierLayout.materialize($composer, rowModifier);
+                        // This opens the row node for the icons and the label. It is closed by the
+                        // first of the two final endReplaceableGroup(true) calls.
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
+                        } else {
+                            $composer.useNode();
+                        }
+                        ComposeHelpers.setCompositionValue(measureKey, $composer, rowPolicy);
+                        ComposeHelpers.setCompositionValue(localsKey, $composer, rowLocals);
+                        ComposerHelper.setCompositeHash(rowHash, $composer, hashKey, $composer);
+                        SwitcherComposables.icon(ComposerHelper.applyModifierAndGetString($composer, nestedModifier, modifierKey, tab, "icon"), null,
+                                PanelComposables.testTag(modifier, "filter-icon-" + tabId), 0L, $composer, 48, 24);
+                        // The tooltip key is required only when animated is true.
+                        if (tab.getBoolean("animated")) {
+                            $composer.startReplaceableGroup(-1007863922);
+                            SwitcherComposables.icon("animation", tab.getString("tooltip"),
+                                    ModifierHelpers.alpha(Sizes.size(modifier, 12.0F), 0.55F), 0L, $composer, 390, 24);
+                        } else {
+                            $composer.startReplaceableGroup(-1187533462);
+                        }
+                        $composer.endReplaceableGroup(false);
+                        String tabLabel = tab.getString("label");
+                        TextSizing labelWeight = new TextSizing(1.0F, true);
+                        TextWeight fontWeight = TextWeight.LABEL;
+                        TextComposables.text(tabLabel, labelWeight, colors.textColor, 0L, fontWeight, 0L, new TextAlignment(6), 0L, 2, false, 1, 0,
+                                null, $composer, 1572864, 24960, 240568);
+                        $composer.endReplaceableGroup(true);
+                        $composer.endReplaceableGroup(true);
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 3: {
+                    Analytics firebaseAnalytics = (Analytics) first;
+                    InteractionSource interactionSource = (InteractionSource) second;
+                    Action callback = (Action) third;
+                    ActionHost actions = (ActionHost) context;
+                    String label = (String) fourth;
+                    ReadableState showPlus = (ReadableState) fifth;
+
+                    Composer $composer = (Composer) p1;
+                    int $changed = ((Integer) p2).intValue();
+                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                        Modifier paperModifier = Sizes.fillWidth(modifier, 1.0F);
+                        // The focus handler is rebuilt only when the analytics object changes.
+                        boolean invalidKey = $composer.changedInstance(firebaseAnalytics);
+                        Object focusHandler = $composer.rememberedValue();
+                        if (invalidKey || focusHandler == empty) {
+                            focusHandler = new ScrollLambda(firebaseAnalytics, 2);
+                            $composer.updateRememberedValue(focusHandler);
+                        }
+                        // The same interactionSource is passed to both hoverable and clickable, so
+                        // hover and press are reported through one source.
+                        Modifier taggedModifier = PanelComposables.testTag(
+                                ComposeUiUtils.clickableWithSource(Strings.hoverable(Strings.onFocusChanged(paperModifier, (Function) focusHandler), interactionSource),
+                                        interactionSource, null, false, new ClickHandler(0), callback, 12),
+                                "new-drawing-paper-import");
+                        HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
+                        ColumnMeasurePolicy plusPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
+                                centerHorizontally, $composer, 54);
+                        int composed = Long.hashCode($composer.compositeKeyHash);
+                        CompositionLocalMap mergedLocals = $composer.currentCompositionLocalMap();
+                        Modifier paperModifierWithDraw = ModifierLayout.materialize($composer, taggedModifier);
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(nodeFactory);
+                        } else {
+                            $composer.useNode();
+                        }
+                        ComposeHelpers.setCompositionValue(ComposeConstants.MEASURE_KEY, $composer, plusPolicy);
+                        ComposeHelpers.setCompositionValue(ComposeConstants.LOCALS_KEY, $composer, mergedLocals);
+                        Integer hashValue = composed;
+                        ComposeHelpers.setCompositionValue(ComposeConstants.HASH_KEY, $composer, hashValue);
+                        ComposeHelpers.registerEffect($composer);
+                        ComposeHelpers.setCompositionValue(ComposeConstants.MODIFIER_KEY, $composer, paperModifierWithDraw);
+                        // The state stored in fifth must hold a Boolean for this cast.
+                        PanelComposables.paperOption(actions, null, label, "plus", (Boolean) showPlus.getValue(), false, $composer, 199728);
+                        $composer.endReplaceableGroup(true);
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 5: {
+                    PalettePanelState state = (PalettePanelState) first;
+                    PaletteDialogKey dialogKey = (PaletteDialogKey) second;
+                    MutableState processDefaults = (MutableState) third;
+                    Action dialogAction = (Action) fourth;
+                    MutableState dialogResult = (MutableState) fifth;
+                    ActionHost actions = (ActionHost) context;
+
+                    Composer $composer = (Composer) p1;
+                    int $changed = ((Integer) p2).intValue();
+                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                        // The flag passed to the button is true while dialogResult holds null.
+                        boolean disabled = (String) dialogResult.getValue() == null;
+                        Modifier saveModifier = PanelComposables.testTag(modifier, "palette-name-save");
+                        // The save lambda is rebuilt when any of the five captured values changes.
+                        boolean invalidKey = $composer.changedInstance(state) | $composer.changed(dialogKey) | $composer.changed(processDefaults)
+                                | $composer.changed(dialogAction) | $composer.changed(dialogResult);
+                        Object saveAction = $composer.rememberedValue();
+                        if (invalidKey || saveAction == empty) {
+                            PaletteSaveLambda lambda = new PaletteSaveLambda(state, dialogKey, processDefaults, dialogAction, dialogResult);
+                            $composer.updateRememberedValue(lambda);
+                            saveAction = lambda;
+                        }
+                        MathUtils.textButton(
+                                (Action) saveAction,
+                                saveModifier,
+                                disabled,
+                                null,
+                                null,
+                                null,
+                                ComposableLambdas.rememberLambda(1630504340, new PaletteLambda(actions, 14), $composer),
+                                $composer,
+                                805306416,
+                                504
+                        );
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 6: {
+                    String imageUrl = (String) first;
+                    ActionHost actions = (ActionHost) context;
+                    Function enable = (Function) second;
+                    LambdaWrapper actionRunner = (LambdaWrapper) third;
+                    String text = (String) fourth;
+                    Action onClick = (Action) fifth;
+
+                    Composer $composer = (Composer) p1;
+                    int $changed = ((Integer) p2).intValue();
+                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                        // These are two consecutive remembered slots. The first holds the releaser
+                        // and the second holds the effect bound to it.
+                        Object releaserValue = $composer.rememberedValue();
+                        // When the first slot is empty, the releaser comes from createReleaser.
+                        // Otherwise the stored releaser is reused.
+                        Releaser images = (Releaser) (releaserValue == empty ? ComposerHelper.createReleaser($composer) : releaserValue);
+                        Object effect = $composer.rememberedValue();
+                        if (effect == empty) {
+                            effect = new ReleaserEffect(images, null, 5);
+                            $composer.updateRememberedValue(effect);
+                        }
+                        // The key is the constant unit, so it never differs between passes.
+                        Strings.launchedEffect((Invocable2) effect, $composer, unit);
+                        // The surface color is read from the composition-local theme colors, not
+                        // taken from a constructor argument.
+                        SurfaceComposables.surface(null, CornerShapes.rounded(16.0F), ((ThemeColors) $composer.consume(ScaffoldLocals.LOCAL_COLORS)).surface,
+                                0L, 0.0F, 0.0F,
+                                ComposableLambdas.rememberLambda(1876658840, new SurfaceLambda(imageUrl, actions, enable, images, actionRunner, text, onClick), $composer),
+                                $composer, 12582912, 121);
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 7: {
+                    String text = (String) first;
+                    Action onRecommend = (Action) second;
+                    ActionHost actions = (ActionHost) context;
+                    JSONObject paperData = (JSONObject) fourth;
+                    MutableState vipExpiration = (MutableState) third;
+                    JSONObject vipConfig = (JSONObject) fifth;
+
+                    Composer $composer = (Composer) p1;
+                    int $changed = ((Integer) p2).intValue();
+                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                        // The flag passed to the button is true while the text is empty.
+                        boolean disabled = text.length() == 0;
+                        Modifier saveModifier = PanelComposables.testTag(modifier, "paper-rename-save");
+                        // The rename action is rebuilt when onRecommend, actions or paperData
+                        // changes.
+                        boolean invalidKey = $composer.changed(onRecommend) | $composer.changedInstance(actions) | $composer.changedInstance(paperData);
+                        Object renameAction = $composer.rememberedValue();
+                        if (invalidKey || renameAction == empty) {
+                            renameAction = new RenameAction(onRecommend, actions, paperData, vipExpiration);
+                            $composer.updateRememberedValue(renameAction);
+                        }
+                        MathUtils.textButton(
+                                (Action) renameAction,
+                                saveModifier,
+                                disabled,
+                                null,
+                                null,
+                                null,
+                                ComposableLambdas.rememberLambda(-388118759, new RenameLambda(18, vipConfig), $composer),
+                                $composer,
+                                805306416,
+                                504
+                        );
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 8: {
+                    ActionHost actions = (ActionHost) context;
+                    JSONArray panelList = (JSONArray) first;
+                    JSONArray iconMappings = (JSONArray) second;
+                    Set openTabs = (Set) third;
+                    Map sizeMap = (Map) fourth;
+                    PanelDragController controller = (PanelDragController) fifth;
+
+                    Composer $composer = (Composer) p1;
+                    // As in variant 1, p2 is ignored and fixed flags are passed on.
+                    PanelLists.panelColumn(actions, panelList, iconMappings, openTabs, sizeMap, controller, $composer,
+                            ResultUtils.updateChangedFlags(1));
+                    return unit;
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw new RuntimeException(thrown);
+        }
+    }
+}
