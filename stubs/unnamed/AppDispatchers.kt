@@ -116,6 +116,10 @@ object AppDispatchers {
     @JvmStatic fun offsetModifier(modifier: androidx.compose.ui.Modifier, x: Float, y: Float): androidx.compose.ui.Modifier =
         modifier.offset(androidx.compose.ui.unit.Dp(x), androidx.compose.ui.unit.Dp(y))
 
+    /** LaunchedEffect(key1, key2, block): the text field's sync effect, restarted when either key changes. */
+    @JvmStatic fun bindText(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) =
+        ComposablesLibrary.n(key1, key2, block, composer)
+
     /** The transition's DisposableEffect(key1, key2, effect) (TransitionNode: its scope and itself), under the name its caller gives it. */
     @JvmStatic fun LaunchedEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
         ComposablesLibrary.i(key1, key2, effect, composer)

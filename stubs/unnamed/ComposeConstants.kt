@@ -24,6 +24,8 @@ object ComposeConstants {
     @JvmField val C: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Any?>
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    /** The vertical alignment of a label-and-field row (NewDrawingContent). */
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
     @JvmField val HASH_KEY: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
     @JvmField val LOCALS: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals

@@ -2,7 +2,8 @@
 // (ComposeUiNode.Constructor, the factory that composer.createNode takes: FACTORY, CONSTRUCTOR) and
 // to kotlinx.coroutines' folds over a coroutine context when two contexts are joined: kind 2 asks
 // whether a context holds a CopyableThreadContextElement, kinds 3 (left context) and 4 (right
-// context) add each element, a copyable one as its copy for the child.
+// context) add each element, a copyable one as its copy for the child; kind 5 is the node's composite key
+// hash setter (ComposeUiNode.SetCompositeKeyHash), as ActionHandler3 applies it.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 
@@ -21,6 +22,7 @@ open class ComposeNode(@JvmField val kind: Byte) : () -> Any?, (Any?, Any?) -> A
             val element = p2 as CoroutineContext.Element
             (p1 as CoroutineContext) + if (element is CopyableThreadContextElement<*>) element.copyForChild() else element
         }
+        5 -> ComposeUiNode.SetCompositeKeyHash.invoke(p1 as ComposeUiNode, p2 as Int)
         else -> throw IllegalStateException("ComposeNode kind $kind takes no two arguments")
     }
 

@@ -97,6 +97,12 @@ object DelayUtils {
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
+    /** The same IconButton under the short name the filter panel's cancel button calls. */
+    @JvmStatic fun e(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = actionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+
     /** androidx.core's bundleOf: a Bundle holding each pair's value under its key, by the value's type. */
     @JvmStatic fun bundleOf(pairs: Array<out Pair<String, Any?>>): android.os.Bundle {
         val bundle = android.os.Bundle(pairs.size)

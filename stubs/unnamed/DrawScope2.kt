@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 
-open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates, BufferPayload, NodeCoordinates, or0, LayoutCoords {
+open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates, BufferPayload, NodeCoordinates, or0, LayoutCoords, Coordinates {
     // ---- what the library reads, with wrapped coordinates unwrapped
 
     override val parentLayoutCoordinates: LayoutCoordinates?

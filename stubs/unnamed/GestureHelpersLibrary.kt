@@ -28,6 +28,8 @@ open class GestureHelpersLibrary {
         fun snapshot(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
 
         fun build(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
+
+        fun localBoundingBoxOf(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
     }
 
     companion object {

@@ -26,5 +26,5 @@ object Headers {
     @Suppress("UNCHECKED_CAST")
     @JvmField val MARKER: SemanticsPropertyKey<Any?> = SemanticsProperties.Heading as SemanticsPropertyKey<Any?>
     /** The traversal-group flag (semantics { isTraversalGroup = true }). */
-    @JvmField val DEFAULT: SemanticsPropertyKey<*> = SemanticsProperties.IsTraversalGroup
+    @JvmField val DEFAULT: SemanticsPropertyKey<Boolean> = SemanticsProperties.IsTraversalGroup
 }

@@ -98,6 +98,8 @@ object JobKey {
     /** A column's default horizontal alignment (its children start at the start edge). */
     @JvmField val rowKey: Alignment.Horizontal = Alignment.Start
     @JvmField val z: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    /** The modifier setter, under the name the empty content box (ContentColorsKt.contentBox) uses. */
+    @JvmField val elevationSetter: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
 
     // Alignments whose names (or, for the short ones, the order of Alignment's constants) tell them.
     @JvmField val CENTER: Alignment = Alignment.Center

@@ -62,6 +62,7 @@ open class KeySemantics {
             .getDeclaredField("\$\$delegatedProperties").apply { isAccessible = true }.get(null) as Array<KProperty<*>>
         @JvmField val PROPERTIES: Array<KProperty<*>> = properties
         @JvmField val propertyRefs: Array<KProperty<*>> = properties
+        @JvmField val bindings: Array<KProperty<*>> = properties
 
         @JvmField val customActions = SemanticsActions.CustomActions
         @JvmField val inputController = LocalSoftwareKeyboardController

@@ -77,6 +77,8 @@ object LayoutKeys {
     @JvmField val nodeUpdaterKey = setCompositeKeyHash
     @JvmField val keyHashUpdate = setCompositeKeyHash
     @JvmField val SET_ID = setCompositeKeyHash
+    /** The same setter as the node lambda class (ComposeNode kind 5), under the name ActionHandler3 stores the hash with. */
+    @JvmField val SET_LAYOUT_DIRECTION: ComposeNode = ComposeNode(5)
 
     // Alignment
     @JvmField val topStart: Alignment = Alignment.TopStart

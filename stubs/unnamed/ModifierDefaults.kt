@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
 
-// Hand-on to ComposeUiNode.Constructor (the layout node factory), ComposeUiNode.SetModifier and Compose's
+// Hand-on to ComposeUiNode.Constructor (the layout node factory) and Compose's
 // materialize, clip, padding and testTag modifiers, under the names the files call through
 // `ModifierDefaults`. Dp parameters come in as plain floats; a set bit of mask leaves that one at 0.
 package unnamed
@@ -24,7 +24,8 @@ object ModifierDefaults {
     @JvmField val `constructor` = nodeFactory
     @JvmField val NODE_CONSTRUCTOR = nodeFactory
     @JvmField val nodeConstructor = nodeFactory
-    @JvmField val modifierSetter: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+    /** The layout node factory under the name the dialog layouts create their nodes with (createNode(modifierSetter)). */
+    @JvmField val modifierSetter: Function0<ComposeUiNode> = ComposeUiNode.Constructor
 
     private fun dp(value: Float, mask: Int, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
 

@@ -11,6 +11,8 @@ open class RoundRectPathsLibrary {
     companion object {
         /** The round clip of small icon buttons and swatches (the canvas bar's more button, the colour picker swatch). */
         @JvmField val rounded: Shape = CircleShape
+        /** The pill shape (fully rounded ends), as the expandable labels clip to it. */
+        @JvmField val PILL: Shape = CircleShape
 
         @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
             RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))

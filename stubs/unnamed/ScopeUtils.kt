@@ -29,6 +29,9 @@ object ScopeUtils {
     /** A lifecycle's coroutine scope (Lifecycle.coroutineScope), ended when it is destroyed. */
     @JvmStatic fun scopeOf(lifecycle: androidx.lifecycle.Lifecycle): kotlinx.coroutines.CoroutineScope = lifecycle.coroutineScope
 
+    /** The marker a segment lookup answers with when the segment list is closed (kotlinx's CLOSED symbol). */
+    @JvmField val NOT_FOUND: Any = Any()
+
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundToInt(value: Double): Int = value.roundToInt()
     @JvmStatic fun toIntRounded(value: Float): Int = value.roundToInt()
@@ -40,6 +43,9 @@ object ScopeUtils {
 
     // Compose's Row and Column arrangements, as the files hand them to the row and column measure policies.
     @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
+    /** The id an engine entry carries (a paper's "id" as the paper picker logs it), or null. */
+    @JvmStatic fun idOf(entry: org.json.JSONObject): Any? = entry.opt("id")
+
     /** A row's default arrangement (Start), under the name the tool panel rows pass it. */
     @JvmField val measurer: Arrangement.Horizontal = Arrangement.Start
     @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
@@ -48,6 +54,7 @@ object ScopeUtils {
     @JvmField val LOCAL_DENSITY: androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> =
         androidx.compose.ui.platform.LocalDensity
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.Vertical = Arrangement.Top
 
     /** CoroutineScope.isActive */
     @JvmStatic fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive

@@ -100,6 +100,11 @@ public final class Checks {
         check(kind, expected);
     }
 
+    /** check under its short name (IntValueElement). */
+    public static void a(int kind, int expected) {
+        check(kind, expected);
+    }
+
     public static void validate(int kind, int expected) {
         check(kind, expected);
     }

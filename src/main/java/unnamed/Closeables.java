@@ -107,6 +107,10 @@ public class Closeables extends Jsons {
         return GestureHelpersLibrary.c0(coordinates);
     }
 
+    public static GestureHelpersLibrary.RootBounds findRoot(Object coordinates) {
+        return GestureHelpersLibrary.c0(coordinates);
+    }
+
     public static GestureHelpersLibrary.RootBounds wrap(Object coordinates) {
         return GestureHelpersLibrary.c0(coordinates);
     }

@@ -104,6 +104,11 @@ public class ExceptionThrower implements IntrinsicSizeMeasurer, Bounded, DoubleT
 	public static void throwCheckedError(String msg) throws XmlParseException {
 		throw new XmlParseException(msg);
 	}
+
+	/** A kind that no branch handles (Kotlin's NoWhenBranchMatchedException), as the path builder raises it. */
+	public static void throwCheckedError() {
+		throw new kotlin.NoWhenBranchMatchedException();
+	}
 	
 	@Override
 	public final int getIntrinsicSize(int p1, LayoutDirection direction) {

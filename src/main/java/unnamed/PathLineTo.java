@@ -7,11 +7,14 @@ package unnamed;
 public final class PathLineTo extends SlotBase {
    public final byte kind;
    public final float coordinate;
+   /** The coordinate under the name the path builder reads it by. */
+   public final float value;
 
    public PathLineTo(float coordinate, byte kind) {
       super(3);
       this.kind = kind;
       this.coordinate = coordinate;
+      this.value = coordinate;
    }
 
    /**

@@ -88,6 +88,11 @@ public final class StateFactory extends ut1 {
         NodeUpdater.refresh(composer);
     }
 
+    /** applyKeyHash under the name the empty content box calls between its setters. */
+    public static final void prepare(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
     public static final void applyPending(Composer composer) {
         NodeUpdater.refresh(composer);
     }

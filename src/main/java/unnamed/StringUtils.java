@@ -47,6 +47,9 @@ public final class StringUtils {
     public static final androidx.compose.animation.core.TwoWayConverter secondFractionKey =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
 
+    /** The trailing mark of the shortcut panel's "add shortcut" row (ShortcutComposable). */
+    public static final kotlin.jvm.functions.Function3 buttonIcon = ShortcutIcons.add;
+
     /** True when both are null or a.equals(b). */
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);

@@ -27,7 +27,8 @@ public final class SwitchDisposable implements Disposable {
                 ((SnapshotHandle) this.target).dispose();
                 break;
             case 8:
-                ((ListenerRegistry) this.target).close(null);
+                // The colour-field request channel is closed (no cause).
+                ((kotlinx.coroutines.channels.SendChannel) this.target).close(null);
                 break;
             default:
                 // Kind 5 holds the draw context, which has nothing to free.

@@ -30,7 +30,7 @@ public final class ActionContent implements ContentFunction {
         try {
             int i=this.index;
             // Only cases 14 and 22 use this.
-            Spacing spacing=Spacing.INSTANCE;
+            androidx.compose.ui.Modifier spacing=Spacing.INSTANCE;
             Unit unit;
 
             JSONObject labels=this.labels;

@@ -235,7 +235,7 @@ public final class ActionDispatch implements Action {
                     pairs[1] = new Pair("mode", mode);
                     JSONObject object = JsonBuilder.build(pairs);
                     SharedUtils.launch(ScopeUtils.scopeOf(session.owner), null,
-                            new SuspendAction(object, session, null, (byte) 22), 3);
+                            new SuspendCall(object, session, null, (byte) 22), 3);
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -325,8 +325,8 @@ public final class ActionDispatch implements Action {
                     // The reference count drops on every call. The original callback comes back
                     // only when the last reference goes and the window still holds this wrapper,
                     // so a callback installed later by other code is left alone.
-                    if (--wrapper.refCount == 0 && window.getCallback() == wrapper) {
-                        window.setCallback(wrapper.original);
+                    if (--wrapper.depth == 0 && window.getCallback() == wrapper) {
+                        window.setCallback(wrapper.delegate);
                     }
                     return Unit.INSTANCE;
                 }

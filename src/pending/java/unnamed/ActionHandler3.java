@@ -9,6 +9,7 @@ import android.view.SoundEffectConstants;
 import art.capycanvas.editor.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class ActionHandler3 implements BinaryFunction {
                     }
                     Modifier pointerModifier = CanvasComposeUtils.withPointerInput(textModifier, (Transformer) activity);
                     ContentSlot contentSlot = EmptyValueArray.defaultContent;
-                    BoxMeasurePolicy measurePolicy = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, false);
                     int issets = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
                     Modifier dynamicModifier = DelayUtils.materialize(composer, pointerModifier);
@@ -97,7 +98,7 @@ public final class ActionHandler3 implements BinaryFunction {
                 // The size constraints come first, and the interaction option is chained after
                 // them.
                 Modifier modifier = valueBox.then(ModifierUtils.applyInteractionOption(textModifier, false, (Transformer) activity2));
-                BoxMeasurePolicy measurePolicy2 = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, true);
+                MeasurePolicy measurePolicy2 = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, true);
                 int n7 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier object6 = DelayUtils.materialize(composer, modifier);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.geometry.Rect;
 
 public final class AnchorPositionProvider implements RenderSource {
     public final DrawModifierHost $anchorModifierState;
@@ -39,6 +38,6 @@ public final class AnchorPositionProvider implements RenderSource {
     @Override // unnamed.RenderSource
     public final Rect getBounds(DrawScope2 layoutCoordinates) {
         // Bounds start at the getSize position with a packed size of 0.
-        return ComposeHelpers.offsetRect(getSize(layoutCoordinates), 0L);
+        return ComposeHelpers.rectOf(getSize(layoutCoordinates), 0L);
     }
 }

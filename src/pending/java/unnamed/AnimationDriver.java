@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.MutatePriority;
 
 /**
@@ -17,8 +18,8 @@ public final class AnimationDriver implements et1 {
     public final gd1 pendingCount;
     public final MutableState enabledState;
     public final SharedFlowHolder sharedFlow;
-    public final ez clippedState;
-    public final ez visibleState;
+    public final State clippedState;
+    public final State visibleState;
     public float lastValue;
 
     static {

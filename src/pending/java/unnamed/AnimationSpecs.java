@@ -124,6 +124,18 @@ public abstract class AnimationSpecs {
         return new EnterAnimation(new TransitionData(new FadeSpec((byte) 2, 0.0f, obj), null, null, null, null, 126));
     }
 
+    /** The same fade-in for a library animation spec (a tween made by Ranges.durationSpec). */
+    public static EnterAnimation spring(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, int maskAndId) {
+        Object obj = maskAndId != 2 ? BackgroundModifier.spring(0.0f, 400.0f, null, 5) : animationSpec;
+        return new EnterAnimation(new TransitionData(new FadeSpec((byte) 2, 0.0f, obj), null, null, null, null, 126));
+    }
+
+    /** The same fade-out for a library animation spec (a tween made by Ranges.durationSpec). */
+    public static ModifierKey springSpec(androidx.compose.animation.core.FiniteAnimationSpec animationSpec, int maskAndId) {
+        Object spec = maskAndId != 2 ? BackgroundModifier.spring(0.0f, 400.0f, null, 5) : animationSpec;
+        return new ModifierKey(new TransitionData(new FadeSpec((byte) 2, 0.0f, spec), null, null, null, null, 126));
+    }
+
     public static ModifierKey springSpec(RenderCacheKey renderCacheKey, int maskAndId) {
         Object animationSpec = maskAndId != 2 ? BackgroundModifier.spring(0.0f, 400.0f, null, 5) : renderCacheKey;
         return new ModifierKey(new TransitionData(new FadeSpec((byte) 2, 0.0f, animationSpec), null, null, null, null, 126));

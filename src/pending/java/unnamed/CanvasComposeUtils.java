@@ -2681,6 +2681,10 @@ public abstract class CanvasComposeUtils {
     /** colorSwatch under the name its restart (ComposeSwitchLambda kind 2) calls. */
     public static final void panelSection(CanvasHost canvasHost, JSONObject swatch, Modifier modifier, Transformer transformer,
             Composer composer, int changed) {
-        colorSwatch(canvasHost, swatch, modifier, transformer, composer, changed);
+        try {
+            colorSwatch(canvasHost, swatch, modifier, transformer, composer, changed);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -386,4 +386,9 @@ public abstract class CanvasHelpers2 {
         // The RuntimeException return type lets callers write throw.
         throw (T) thrown;
     }
+
+    /** The hash of an int-valued kind (an intrinsic size's ordinal): the value's own hash. */
+    public static int w(int value) {
+        return Integer.hashCode(value);
+    }
 }

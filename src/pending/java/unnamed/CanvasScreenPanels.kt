@@ -109,6 +109,7 @@ fun CanvasStateDialogs(state: CanvasState) {
 class VisibilityContentScope(scope: AnimatedVisibilityScope) : ConstraintTransformer, AnimatedVisibilityScope by scope {
     override fun alignModifier(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance) { modifier.align(alignment) }
     override fun fillModifier(modifier: Modifier): Modifier = with(BoxScopeInstance) { modifier.matchParentSize() }
+    override fun matchParentSize(modifier: Modifier): Modifier = with(BoxScopeInstance) { modifier.matchParentSize() }
 }
 
 /** Compose's AnimatedVisibility (entering with a fade and expand unless told), its content given the scope above. */

@@ -32,7 +32,6 @@ public class CanvasState extends ColorState implements Dismissible {
     public boolean pointerInside;
     public boolean panEnabled;
     public boolean bubblesEnabled = true;
-    public boolean tearActive;
     public boolean frozen;
     public boolean userInteracted;
     public boolean inSync = true;

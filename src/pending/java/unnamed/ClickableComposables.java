@@ -39,6 +39,11 @@ public final class ClickableComposables {
         host.sendCanvasCommand(action, urgent, null);
     }
 
+    /** Sends an action message as it is, not urgent (CanvasActionDispatcher kind 3, the search op). */
+    public static void sendAction(CanvasHost host, JSONObject action) {
+        performAction(host, action, false);
+    }
+
     /** The shape a background takes when none is given (Compose's RectangleShape), under the names the backgrounds read. */
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final androidx.compose.ui.graphics.Shape s = defaultShape;

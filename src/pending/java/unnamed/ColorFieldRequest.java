@@ -12,6 +12,18 @@ public final class ColorFieldRequest {
 	public final String colors;
 	public final String rendition;
 	public final boolean preview;
+	/**
+	 * The same values under the names the colour-field worker reads (WorkerTask kind 2): the field's
+	 * pixel size, its fixed value and varying channel in its colour space, and for an HDR field the
+	 * mapped rendering, from the source (colors) through the rendition profile.
+	 */
+	public final int size;
+	public final float fixedValue;
+	public final String channel;
+	public final String colorSpace;
+	public final boolean mapped;
+	public final String mapSource;
+	public final String mapProfile;
 
 	public ColorFieldRequest(String str, float f, int i, String str2, boolean z, String str3, String str4, boolean z2) {
 		// shape and space are required, and a null value throws at once. colors is not checked
@@ -26,6 +38,13 @@ public final class ColorFieldRequest {
 		this.colors = str3;
 		this.rendition = str4;
 		this.preview = z2;
+		this.size = i;
+		this.fixedValue = f;
+		this.channel = str;
+		this.colorSpace = str2;
+		this.mapped = z;
+		this.mapSource = str3;
+		this.mapProfile = str4;
 	}
 
 	@Override

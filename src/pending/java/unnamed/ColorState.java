@@ -152,6 +152,11 @@ public class ColorState extends CanvasBindings {
     }
 
     /** The key of a tile, column, group or panel drag item. */
+    /** Modifier.background(color, shape) under the short name the filter panel's rows call. */
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
     public static String toKey(JSONObject json) {
         return tileKey(json);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.ProvidedValue;
@@ -51,13 +53,13 @@ public final class ComposableAction2 implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here the 1 is ORed in after xf1.K rather than before it.
-                composableLambda.f(this.second, composer3, xf1.K(this.flags) | 1);
+                composableLambda.invoke(this.second, composer3, xf1.K(this.flags) | 1);
                 return rb2.a;
             case 3:
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (ComposableLambda) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.first, (Function2) this.second, (Composer) obj, xf1.K(this.flags | 1));
                 return rb2.a;
             case 4:
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (ComposableLambda) this.second, (Composer) obj, xf1.K(this.flags | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) obj, xf1.K(this.flags | 1));
                 return rb2.a;
             case 5:
                 AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (Composer) obj, xf1.K(this.flags | 1));

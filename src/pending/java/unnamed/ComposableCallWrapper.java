@@ -46,7 +46,7 @@ public final class ComposableCallWrapper implements BinaryFunction {
             BinaryFunction block = (BinaryFunction) content;
             Composer composer = (Composer) object;
             ((Integer) object2).getClass();
-            EditorUtils.BackHandler(enabled, block, composer, ResultKt.updateChangedFlags(flag | 1));
+            throw new IllegalStateException("BackHandler is out of the build (EditorUtilsUncalled): nothing builds variant 0 but its own restart");
         }
         return unit;
     }

@@ -670,7 +670,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                 }
                 case 9: {
                     final FontWeightSpec state = (FontWeightSpec) valueA;
-                    final AnchorContent anchor = (AnchorContent) valueB;
+                    final ContentSlot anchor = (ContentSlot) valueB;
                     final NodeApplier location = (NodeApplier) valueC;
                     final Modifier modifier = (Modifier) valueD;
                     final Composer composer22 = (Composer) composer;

@@ -31,8 +31,10 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * The first commit's ComposeHelpers2 statics that nothing calls (the focus restorer's save and restore of the
- * focused child, and the continuation resume of a cancellable continuation copy), moved here unchanged and kept
- * out of the build.
+ * focused child, and the continuation resume of a cancellable continuation copy; later, in their first-commit text,
+ * the material checkbox copy AnimatedBox/SizedAnimatedBox/AnimatedSwitch and the coroutine internals
+ * handleSuppressedExceptions, plusContext, collectWithCancel, getMonotonicFrameClock and findNotifyingParent),
+ * moved here unchanged and kept out of the build.
  */
 public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
     /**
@@ -263,5 +265,522 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
                 }
             }
         }
+    }
+
+    public static final void AnimatedBox(boolean checked, Modifier modifier, boolean enabled, ColorPalette colorPalette, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1406741137);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(checked) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(null) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        // Slot 4 is marked unchanged when the caller gave no flag for it. Both bits of slot 5 are
+        // always set; SizedAnimatedBox receives that slot as slot 7.
+        int dirty2 = ((changed & 0x6000) == 0 ? dirty | 0x2000 : dirty) | 0x30000;
+        ColorPalette colors;
+        // The masked value equals 9362 exactly when bit 0 is clear and slots 0 to 4 each carry
+        // only their unchanged bit (2, 16, 128, 1024, 8192). Any other pattern counts as a change.
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int dirty3;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty3 = dirty2 & ~0xe000;
+                colors = colorPalette;
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                // As with configProvider elsewhere, the colorPalette argument is used only on the
+                // skip path; otherwise default colors are taken. enabled is forced to true only
+                // when bit 8 of defaults is set.
+                colors = LayoutKeys.defaultColors(composer);
+                dirty3 = dirty2 & ~0xe000;
+            }
+            composer.endDefaults();
+            // The stroke is floored to whole pixels. For example, 2 units at a factor of 2.75
+            // gives 5.5, which is drawn as 5.
+            float strokeWidth = (float) Math.floor(((Density) composer.consume(MainDispatcher.localDensity)).toPx(2.0f));
+            ToggleState toggleState = ComposeUtilsKt.toToggleState(checked);
+            composer.startReplaceGroup(2066218639);
+            composer.endGroup(false);
+            // The << 6 moves each flag two slots along, so modifier (slot 2), enabled (slot 3) and
+            // slot 5 become slots 4, 5 and 7 of SizedAnimatedBox. The mask 0x1c7e000 keeps only
+            // those three. Slot 4 was cleared just before, so the callee compares colors itself.
+            SizedAnimatedBox(toggleState, null, new Paint2(strokeWidth, 0.0f, 2, 0, null, 26), new Paint2(strokeWidth, 0.0f, 0, 0, null, 30), modifier, enabled, colors, composer,
+                    dirty3 << 6 & 0x1c7e000);
+        } else {
+            composer.skipToGroupEnd();
+            colors = colorPalette;
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new AnimatedBoxRestartLambda(checked, modifier, enabled, colors, changed, defaults);
+        }
+    }
+
+    public static final void SizedAnimatedBox(ToggleState toggleState, Action action, Paint2 paint2, Paint2 paint22, Modifier modifier, boolean enabled, ColorPalette colorPalette, Composer composer, int changed) {
+        composer.startRestartGroup(-406243761);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(toggleState.ordinal()) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(action) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(paint2) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(paint22) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changed(colorPalette) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.changed(null) ? 8388608 : 4194304;
+        }
+        // The same test over eight slots, whose unchanged bits run from 2 to 4194304.
+        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            Modifier toggleModifier;
+            Modifier touchTargetModifier;
+            // Without an action, neither toggle handling nor a minimum touch target is added. With
+            // one, the touch target is applied before the toggle, and padding of 2 wraps both.
+            if (action != null) {
+                toggleModifier = BackgroundModifier.toggleable(toggleState, StrokeDefaults.createStroke(false, Sizes.layerSize / 2.0f, 4), enabled, new ClickableParams(1), action);
+                ExtendedHandler extendedHandler = ShapeStyles.DEFAULT;
+                touchTargetModifier = MinimumTouchTarget.MODIFIER;
+            } else {
+                toggleModifier = IdentityModifier.INSTANCE;
+                touchTargetModifier = toggleModifier;
+            }
+            Modifier modifier2 = EmptyValueArray.padding(modifier.then(touchTargetModifier).then(toggleModifier), 2.0f);
+            int shifted = dirty << 6;
+            // The flags are remapped slot by slot into AnimatedSwitch's parameter order, with
+            // three bits per slot. Slot 5 (enabled, 0x70000) >> 15 becomes slot 0, and slot 0
+            // (toggleState) << 3 becomes slot 1. Slot 6 (colorPalette, 0x380000) >> 9 becomes slot
+            // 3. After the << 6 shift, slot 2 (paint2) lands in 0xe000 and slot 3 (paint22) in
+            // 0x70000. The modifier slot carries no flags because modifier2 is a new value.
+            AnimatedSwitch(enabled, toggleState, modifier2, colorPalette, paint2, paint22, composer,
+                    dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SizedBoxRestartLambda(toggleState, action, paint2, paint22, modifier, enabled, colorPalette, changed, (byte) 0);
+        }
+    }
+
+    public static final void AnimatedSwitch(boolean enabled, ToggleState toggleState, Modifier modifier, ColorPalette colorPalette, Paint2 paint2, Paint2 paint22, Composer composer, int changed) {
+        composer.startRestartGroup(-891330208);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(toggleState.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(colorPalette) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(paint2) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(paint22) ? 131072 : 65536;
+        }
+        // 74899 covers bit 0 plus the unchanged bit of all six slots (2, 16, 128, 1024, 8192,
+        // 65536). A result of 74898 means every slot is unchanged.
+        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            Transition transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
+            ScopeMarker target = transition.target;
+            BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
+            ToggleState currentState = (ToggleState) transition.currentState();
+            composer.startReplaceGroup(-768316570);
+            int ordinal = currentState.ordinal();
+            float centerTarget = 0.0f;
+            float drawStart;
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    drawStart = 0.0f;
+                } else {
+                    if (ordinal != 2) {
+                        ExceptionThrower.throwKsPlain();
+                        return;
+                    }
+                    drawStart = 1.0f;
+                }
+            } else {
+                drawStart = 1.0f;
+            }
+            composer.endGroup(false);
+            Float valueOf = drawStart;
+            ToggleState value = (ToggleState) target.getValue();
+            composer.startReplaceGroup(-768316570);
+            int ordinal2 = value.ordinal();
+            float drawTarget;
+            if (ordinal2 != 0) {
+                if (ordinal2 == 1) {
+                    drawTarget = 0.0f;
+                } else {
+                    if (ordinal2 != 2) {
+                        ExceptionThrower.throwKsPlain();
+                        return;
+                    }
+                    drawTarget = 1.0f;
+                }
+            } else {
+                drawTarget = 1.0f;
+            }
+            composer.endGroup(false);
+            Float valueOf2 = drawTarget;
+            PairHolder pairHolder = transition.segment();
+            composer.startReplaceGroup(1780794470);
+            Object initialState = pairHolder.initialState();
+            ToggleState off = ToggleState.Off;
+            // Only a move into Off from another state uses InfiniteRepeatableSpec(100); every
+            // other move uses the default spec.
+            BaseMarker drawSpec = initialState != off && pairHolder.targetState() == off ? new InfiniteRepeatableSpec(100) : defaultSpec;
+            composer.endGroup(false);
+            State rememberAnimateState = CanvasComposeKt.rememberAnimateState(transition, valueOf, valueOf2, drawSpec, composer);
+            ToggleState toggleState3 = (ToggleState) transition.currentState();
+            composer.startReplaceGroup(1840054703);
+            int ordinal3 = toggleState3.ordinal();
+            float centerStart;
+            // The second fraction is 1 only for ordinal 2.
+            if (ordinal3 != 0 && ordinal3 != 1) {
+                if (ordinal3 != 2) {
+                    ExceptionThrower.throwKsPlain();
+                    return;
+                }
+                centerStart = 1.0f;
+            } else {
+                centerStart = 0.0f;
+            }
+            composer.endGroup(false);
+            Float valueOf3 = centerStart;
+            ToggleState value2 = (ToggleState) target.getValue();
+            composer.startReplaceGroup(1840054703);
+            int ordinal4 = value2.ordinal();
+            if (ordinal4 != 0 && ordinal4 != 1) {
+                if (ordinal4 != 2) {
+                    ExceptionThrower.throwKsPlain();
+                    return;
+                }
+                centerTarget = 1.0f;
+            }
+            composer.endGroup(false);
+            Float valueOf4 = centerTarget;
+            PairHolder pairHolder2 = transition.segment();
+            composer.startReplaceGroup(630790831);
+            // Leaving Off uses InfiniteRepeatableSpec(0) and entering Off uses 100. This
+            // overwrites defaultSpec, which the first animation has already received.
+            if (pairHolder2.initialState() == off) {
+                defaultSpec = new InfiniteRepeatableSpec(0);
+            } else if (pairHolder2.targetState() == off) {
+                defaultSpec = new InfiniteRepeatableSpec(100);
+            }
+            composer.endGroup(false);
+            State rememberAnimateState2 = CanvasComposeKt.rememberAnimateState(transition, valueOf3, valueOf4, defaultSpec, composer);
+            Object remembered = composer.rememberedValue();
+            EmptySentinel empty = ComposerStatics.EMPTY;
+            if (remembered == empty) {
+                remembered = new SharedState((byte) 3);
+                composer.updateRememberedValue(remembered);
+            }
+            SharedState sharedState = (SharedState) remembered;
+            if (sharedState != null) {
+                Checks.check(sharedState.value, 3);
+            }
+            // The checkmark color depends only on whether toggleState is Off.
+            long checkmarkColor = toggleState == off ? colorPalette.uncheckedCheckmarkColor : colorPalette.checkedCheckmarkColor;
+            ColorState checkmarkState = ColorAnimator.animateColor(checkmarkColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
+            long boxColor;
+            if (enabled) {
+                int boxOrdinal = toggleState.ordinal();
+                if (boxOrdinal != 0) {
+                    if (boxOrdinal == 1) {
+                        boxColor = colorPalette.uncheckedBoxColor;
+                    } else {
+                        if (boxOrdinal != 2) {
+                            ExceptionThrower.throwKsPlain();
+                            return;
+                        }
+                        boxColor = colorPalette.checkedBoxColor;
+                    }
+                } else {
+                    boxColor = colorPalette.checkedBoxColor;
+                }
+            } else {
+                int boxOrdinal = toggleState.ordinal();
+                if (boxOrdinal != 0) {
+                    if (boxOrdinal != 1) {
+                        if (boxOrdinal != 2) {
+                            ExceptionThrower.throwKsPlain();
+                            return;
+                        }
+                        boxColor = colorPalette.disabledIndeterminateBoxColor;
+                    } else {
+                        boxColor = colorPalette.disabledUncheckedBoxColor;
+                    }
+                } else {
+                    boxColor = colorPalette.disabledCheckedBoxColor;
+                }
+            }
+            ColorState boxState;
+            if (enabled) {
+                composer.startReplaceGroup(496051715);
+                boxState = ColorAnimator.animateColor(boxColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(496141925);
+                // Disabled box and border colors switch at once through rememberUpdatedState; only
+                // enabled colors animate. Each branch has its own replace group key.
+                boxState = StateFactory.rememberUpdatedState(new Color2(boxColor), composer);
+                composer.endGroup(false);
+            }
+            long borderColor;
+            if (enabled) {
+                int borderOrdinal = toggleState.ordinal();
+                if (borderOrdinal != 0) {
+                    if (borderOrdinal == 1) {
+                        borderColor = colorPalette.uncheckedBorderColor;
+                    } else {
+                        if (borderOrdinal != 2) {
+                            ExceptionThrower.throwKsPlain();
+                            return;
+                        }
+                        borderColor = colorPalette.checkedBorderColor;
+                    }
+                } else {
+                    borderColor = colorPalette.checkedBorderColor;
+                }
+            } else {
+                int borderOrdinal = toggleState.ordinal();
+                if (borderOrdinal != 0) {
+                    if (borderOrdinal != 1) {
+                        if (borderOrdinal != 2) {
+                            ExceptionThrower.throwKsPlain();
+                            return;
+                        }
+                        borderColor = colorPalette.disabledIndeterminateBorderColor;
+                    } else {
+                        borderColor = colorPalette.disabledUncheckedBorderColor;
+                    }
+                } else {
+                    borderColor = colorPalette.disabledBorderColor;
+                }
+            }
+            ColorState borderState;
+            if (enabled) {
+                composer.startReplaceGroup(633231558);
+                borderState = ColorAnimator.animateColor(borderColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(633321768);
+                borderState = StateFactory.rememberUpdatedState(new Color2(borderColor), composer);
+                composer.endGroup(false);
+            }
+            Modifier sizedModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContent(modifier, 2), 20.0f);
+            // The drawer is rebuilt when any state or paint it captures changes; the remembered
+            // sharedState is reused across rebuilds.
+            boolean h = composer.changed(boxState) | composer.changed(borderState) | composer.changedInstance(paint22) | composer.changed(checkmarkState) | composer.changed(rememberAnimateState) | composer.changed(rememberAnimateState2) | composer.changedInstance(paint2);
+            Object drawer = composer.rememberedValue();
+            if (h || drawer == empty) {
+                drawer = new SelectionDrawer(boxState, borderState, paint22, checkmarkState, rememberAnimateState, rememberAnimateState2, paint2, sharedState, (byte) 0);
+                composer.updateRememberedValue(drawer);
+            }
+            DrawSurface(sizedModifier, (Transformer) drawer, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SwitchRestartLambda(toggleState, colorPalette, paint22, modifier, enabled, paint2, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Runs action, and when the returned state has unhandled entries, attaches a new LeakException
+     * to th as suppressed and returns true. If action throws, that throwable is attached instead
+     * and false is returned.
+     */
+    public static final boolean handleSuppressedExceptions(Throwable th, Action action) {
+        try {
+            Integer sdkInt = SdkInfo.sdkInt;
+            Throwable th3 = null;
+            List list;
+            // Throwable.getSuppressed exists only from API 19, so older releases reach it by
+            // reflection. An unknown SDK level (null) takes the direct call.
+            if (sdkInt != null && sdkInt.intValue() < 19) {
+                Method method = SuppressedExceptionAccess.getSuppressedMethod;
+                if (method != null) {
+                    Object invoke = method.invoke(th, (Object[]) null);
+                    if (invoke != null) {
+                        list = Arrays.asList((Throwable[]) invoke);
+                    } else {
+                        list = EmptyList.INSTANCE;
+                    }
+                } else {
+                    list = EmptyList.INSTANCE;
+                }
+            } else {
+                Throwable[] suppressed = th.getSuppressed();
+                list = Arrays.asList(suppressed);
+            }
+            int size = list.size();
+            boolean z = false;
+            for (int i = 0; i < size; i++) {
+                // If th already carries a LeakException, action is not run at all, so one
+                // throwable never gets two.
+                if ((Throwable) list.get(i) instanceof LeakException) {
+                    return z;
+                }
+            }
+            try {
+                SafeCheckState safeCheckState = (SafeCheckState) action.invoke();
+                if (safeCheckState != null) {
+                    Checks.check(safeCheckState.id, 0);
+                }
+                if (safeCheckState != null) {
+                    List list2 = (List) safeCheckState.entries;
+                    if (safeCheckState.handled) {
+                        int size2 = list2.size();
+                        // getClass on each entry throws NullPointerException for a null entry;
+                        // that exception is caught below and attached to th.
+                        for (int i2 = 0; i2 < size2; i2++) {
+                            ((Entry) list2.get(i2)).getClass();
+                        }
+                    } else if (!list2.isEmpty()) {
+                        z = true;
+                    }
+                }
+                if (z) {
+                    // requireNonNull always holds here, because z is set only when safeCheckState
+                    // is non-null.
+                    th3 = new LeakException(Objects.requireNonNull(safeCheckState));
+                }
+            } catch (Throwable th4) {
+                th3 = th4;
+            }
+            if (th3 != null) {
+                ContextUtils.addSuppressed(th, th3);
+            }
+            return z;
+        } catch (Throwable undeclared) {
+            // Exceptions from reflection or getSuppressed leave the method as they are, without
+            // wrapping.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * If neither context folds to true under ComposeNode(2), they are simply added. Otherwise the
+     * left context is refolded with ComposeNode(3), and the right with ComposeNode(4) only when it
+     * folded to true, both starting from ContextHolder.INSTANCE. The right-hand side is always
+     * added last.
+     */
+    public static final CoroutineContext plusContext(CoroutineContext coroutineContext, CoroutineContext coroutineContext2) {
+        boolean booleanValue = ((Boolean) coroutineContext.fold(new ComposeNode((byte) 2), Boolean.FALSE)).booleanValue();
+        boolean booleanValue2 = ((Boolean) coroutineContext2.fold(new ComposeNode((byte) 2), Boolean.FALSE)).booleanValue();
+        if (booleanValue || booleanValue2) {
+            ContextHolder contextHolder = ContextHolder.INSTANCE;
+            CoroutineContext coroutineContext3 = (CoroutineContext) coroutineContext.fold(new ComposeNode((byte) 3), contextHolder);
+            if (booleanValue2) {
+                coroutineContext2 = (CoroutineContext) coroutineContext2.fold(new ComposeNode((byte) 4), contextHolder);
+            }
+            coroutineContext = coroutineContext3.plus(coroutineContext2);
+        } else {
+            coroutineContext = coroutineContext.plus(coroutineContext2);
+        }
+
+        return coroutineContext;
+    }
+
+    public static final Object collectWithCancel(NodeHost nodeHost, Function2 function2, TypedLayoutNode typedLayoutNode) {
+        boolean z = FlowDefaults.$assertionsOff;
+        ScopeBlock scopeBlock = new ScopeBlock(function2, null, (byte) 1);
+        ContextHolder emptyContext = ContextHolder.INSTANCE;
+        Object a = new CoroutineBuilder(scopeBlock, nodeHost, emptyContext, -2, 1).fuse(emptyContext, 0, 1).collect(AnimationSpecs2.NOOP, typedLayoutNode);
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Anything but COROUTINE_SUSPENDED is replaced by Unit, so callers see only those two
+        // values.
+        if (a != coroutineSingletons) {
+            a = unit;
+        }
+        return a == coroutineSingletons ? a : unit;
+    }
+
+    public static final FrameAwaiter getMonotonicFrameClock(CoroutineContext coroutineContext) {
+        FrameAwaiter frameAwaiter = (FrameAwaiter) coroutineContext.get(LayoutKeys.FRAME_CLOCK_KEY);
+        if (frameAwaiter != null) {
+            return frameAwaiter;
+        }
+        ExceptionThrower.throwIllegalStateMessage("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return null;
+    }
+
+    /**
+     * Walks up caller frames from continuation to the first ThreadLocalContinuation, stopping at a
+     * RootContinuation or the end of the chain, and hands that frame the context and old value
+     * obj. Returns null when continuation is not a StackFrame, the context lacks
+     * ContextElement.MARKER, or no such frame exists.
+     */
+    public static final ThreadLocalContinuation findNotifyingParent(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
+        boolean isFrame = continuation instanceof StackFrame;
+        ThreadLocalContinuation threadLocalContinuation = null;
+        if (isFrame && coroutineContext.get(ContextElement.MARKER) != null) {
+            StackFrame stackFrame = (StackFrame) continuation;
+            // The starting frame itself is never a candidate; if it is a RootContinuation, the
+            // walk does not begin.
+            while (!(stackFrame instanceof RootContinuation)) {
+                stackFrame = stackFrame.getCallerFrame();
+                if (stackFrame == null) {
+                    break;
+                }
+                if (stackFrame instanceof ThreadLocalContinuation) {
+                    threadLocalContinuation = (ThreadLocalContinuation) stackFrame;
+                    break;
+                }
+            }
+            if (threadLocalContinuation != null) {
+                threadLocalContinuation.saveThreadContext(coroutineContext, obj);
+            }
+            return threadLocalContinuation;
+        }
+        return threadLocalContinuation;
     }
 }

@@ -12,15 +12,15 @@ public final class ConfiguredComposable implements BinaryFunction {
     public final Action onClick;
     public final Modifier modifier;
     public final AnimationDriver interactionSource;
-    public final ColorSet colors;
-    public final ShapeFactory shape;
+    public final SheetProperties colors;
+    public final ColorSpec shape;
     public final long duration;
     public final float alpha;
     public final ContentSlot border;
     public final int flags;
 
     public ConfiguredComposable(boolean enabled, Action onClick, Modifier modifier, AnimationDriver animationDriver,
-                                ColorSet dialogColors, ShapeFactory shapeFactory, long duration,
+                                SheetProperties dialogColors, ColorSpec shapeFactory, long duration,
                                 float alpha, ContentSlot border, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
@@ -44,7 +44,7 @@ public final class ConfiguredComposable implements BinaryFunction {
                 (Modifier) modifier,
                 (AnimationDriver) interactionSource,
                 colors,
-                (ShapeFactory) shape,
+                (ColorSpec) shape,
                 (long) duration,
                 (float) alpha,
                 (ContentSlot) border,

@@ -32,6 +32,11 @@ public final class ContentSlot extends LambdaWrapper implements ComposableConten
         return super.invoke(scope, composer, changed.intValue());
     }
 
+    /** The lambda's four-argument invoke (a lazy item's scope and index, composer, changed), as the lazy list's item content calls it. */
+    public final Object invoke2(Object scope, Object index, Composer composer, int changed) {
+        return invoke(scope, index, composer, changed);
+    }
+
     /** Runs the content as a composable without a scope (the lambda's two-argument invoke), as BubbleUiKt calls it. */
     public final void content(Composer composer, int changed) {
         render(composer, changed);

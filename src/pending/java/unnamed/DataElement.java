@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Elements that compare equal let the existing node be updated in place rather than rebuilt.
  */
-public final class DataElement extends ModifierElement {
+public final class DataElement extends BaseModifier {
     public final BiasAlignment data;
 
     public DataElement(BiasAlignment biasAlignment) {

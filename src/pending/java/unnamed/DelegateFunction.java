@@ -148,9 +148,9 @@ public final class DelegateFunction implements Transformer {
                                         // the item whose value equals the selection.
                                         if (keyCode != 67 && keyCode != 112) {
                                             // Look up the item whose value matches the selection.
-                                            ControlItem match = null;
+                                            TokenSource match = null;
                                             for (Object value : dragController2.items.values()) {
-                                                ControlItem item = (ControlItem) value;
+                                                TokenSource item = (TokenSource) value;
                                                 // Takes the first match in map iteration order; an
                                                 // item without "value" reads as -1.
                                                 if (StringUtils.equals(item.data.optString("kind"), "item")
@@ -168,7 +168,7 @@ public final class DelegateFunction implements Transformer {
                                     } else {
                                         Boolean forward = keyEvent.getKeyCode() == 22;
                                         JSONObject message = JsonBuilder.build(new Pair("op", "step"), new Pair("id", selectedId), new Pair("forward", forward));
-                                        CanvasHost.runOnCanvas(new HostMessageTask((byte) 1, canvasHost, message), canvasHost);
+                                        CanvasHost.runOnCanvas(new ActionDispatcher2((byte) 1, canvasHost, message), canvasHost);
                                     }
                                     // Reached only when something is selected; with no selection
                                     // these keys return false.
@@ -219,37 +219,9 @@ public final class DelegateFunction implements Transformer {
                     map.put(str, ComposeHelpers.offsetRect(drawScope23.positionAt(0L), ContextUtils.toSize(drawScope23.packedSize())));
                     return result;
                 }
-                case 11: {
-                    CompositionObserver compositionObserver = (CompositionObserver) this.first;
-                    ComposableLambda content = (ComposableLambda) this.second;
-                    ViewHost viewHost = (ViewHost) obj;
-                    if (!compositionObserver.disposed) {
-                        ConfigProvider configProvider = viewHost.configProvider();
-                        View view = viewHost.view;
-                        LifecycleRegistry config = configProvider.getConfig();
-                        compositionObserver.content = content;
-                        // The first call only registers the observer. Later calls set content, but
-                        // only once the lifecycle state is CREATED or later in enum order.
-                        if (compositionObserver.pendingResult == null) {
-                            // Registration happens only on the view's looper thread; from any
-                            // other thread it is posted to the view and retried there.
-                            if (!StringUtils.equals(Looper.myLooper(), view.getHandler().getLooper())) {
-                                view.post(new DispatchRunnable2(compositionObserver, config, (byte) 8));
-                                return result;
-                            }
-                            compositionObserver.pendingResult = config;
-                            config.addObserver(compositionObserver);
-                            return result;
-                        }
-                        if (config.state.compareTo(LifecycleState.CREATED) >= 0) {
-                            Lifecycle host = compositionObserver.host;
-                            UiLambda uiLambda = new UiLambda(compositionObserver, viewHost, content, (byte) 14);
-                            host.setContent(new ComposableLambda(-1723985096, true, uiLambda));
-                            return result;
-                        }
-                    }
-                    break;
-                }
+                case 11:
+                    // Built by nothing: its body stands in DelegateFunctionUncalled.
+                    throw new IllegalStateException("DelegateFunction kind 11 is built by nothing");
                 default: {
                     // Places the box at offset (0, 0), using only the modifier's z-index.
                     LayoutBox layoutBox = (LayoutBox) this.first;

@@ -12,8 +12,10 @@ import org.json.JSONObject;
 
 /**
  * The DelegateFunction kind that nothing builds, moved here unchanged (first-commit text): 8 (a timeline
- * viewport from a draw scope's size, which sets a modifier's height, a member no file defines; only
- * kinds 5, 7 and 11 are built). DelegateFunction throws for it.
+ * viewport from a draw scope's size, which sets a modifier's height, a member no file defines) and 11
+ * (the owner-ready content of CompositionObserver, a WrappedComposition copy nothing builds; it names
+ * ViewHost and LifecycleRegistry, which no file defines). Only kinds 5, 7 and 12 are built.
+ * DelegateFunction throws for them.
  */
 final class DelegateFunctionUncalled {
     public final byte kind;
@@ -37,6 +39,37 @@ final class DelegateFunctionUncalled {
                     ((TimelineState) this.first).viewport = ComposeHelpers.offsetRect(drawScope2.positionAt(0L), ContextUtils.toSize(drawScope2.packedSize()));
                     ((Modifier) this.second).setHeight((int) (drawScope2.packedSize() & 4294967295L));
                     return result;
+                }
+                case 11: {
+                    CompositionObserver compositionObserver = (CompositionObserver) this.first;
+                    ComposableLambda content = (ComposableLambda) this.second;
+                    ViewHost viewHost = (ViewHost) obj;
+                    if (!compositionObserver.disposed) {
+                        ConfigProvider configProvider = viewHost.configProvider();
+                        View view = viewHost.view;
+                        LifecycleRegistry config = configProvider.getConfig();
+                        compositionObserver.content = content;
+                        // The first call only registers the observer. Later calls set content, but
+                        // only once the lifecycle state is CREATED or later in enum order.
+                        if (compositionObserver.pendingResult == null) {
+                            // Registration happens only on the view's looper thread; from any
+                            // other thread it is posted to the view and retried there.
+                            if (!StringUtils.equals(Looper.myLooper(), view.getHandler().getLooper())) {
+                                view.post(new DispatchRunnable2(compositionObserver, config, (byte) 8));
+                                return result;
+                            }
+                            compositionObserver.pendingResult = config;
+                            config.addObserver(compositionObserver);
+                            return result;
+                        }
+                        if (config.state.compareTo(LifecycleState.CREATED) >= 0) {
+                            Lifecycle host = compositionObserver.host;
+                            UiLambda uiLambda = new UiLambda(compositionObserver, viewHost, content, (byte) 14);
+                            host.setContent(new ComposableLambda(-1723985096, true, uiLambda));
+                            return result;
+                        }
+                    }
+                    break;
                 }
             }
             return result;

@@ -43,6 +43,11 @@ public abstract class DerivedValueCache {
         return measurePolicy;
     }
 
+    /** The same with both paddings given. */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
     /** Padding of horizontal and vertical dp (bit 1 of mask: no vertical padding), as EmptyValueArray.padding. */
     public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return EmptyValueArray.padding(modifier, horizontal, vertical, mask);

@@ -157,61 +157,6 @@ public final class DispatchLambda2 implements BinaryFunction {
                     break;
                 }
 
-                case 10: {
-                    BubbleRenderSpec spec = (BubbleRenderSpec) this.first;
-                    CanvasHost controller4 = (CanvasHost) this.third;
-                    JSONObject framePayload = (JSONObject) this.second;
-                    ElementState chromeState = (ElementState) this.fourth;
-                    int canvasId = chromeState.id;
-                    ElementCallbacks callbacks = (ElementCallbacks) this.fifth;
-                    Composer composer7 = (Composer) arg1;
-                    int changed6 = (Integer) arg2;
-                    // Here the skip check is inverted compared with the other kinds, but it has
-                    // the same effect.
-                    if (composer7.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                        JSONObject properties = spec.properties();
-                        // Alpha animates over 200 ms between 0 and 1, following the "properties"
-                        // flag, so hiding fades out instead of vanishing.
-                        State display = FloatAnimationDefaults.animateFloat(properties.getBoolean("properties") ? 1.0f : 0.0f, Ranges.tween(200, 6, null), composer7);
-                        boolean isVisible = properties.getBoolean("properties");
-                        float alpha = ((Number) display.getValue()).floatValue();
-                        // Low 32 bits of the packed size hold a float.
-                        float width = Float.intBitsToFloat((int) (spec.packedSize() & 0xffffffffL));
-                        // The tag joins the canvas id and the "full" flag, for example
-                        // "bubble:7:true", so the two modes of one canvas get distinct tags.
-                        String tag3 = "bubble:" + canvasId + ":" + properties.getBoolean("full");
-                        boolean full = properties.getBoolean("full");
-                        String string3 = properties.getString("disclosure");
-                        // The disclosure text is passed only when not full. It is still read
-                        // first, so "disclosure" must exist even in full mode.
-                        String stringBuilder = properties.getBoolean("full") ? null : string3;
-                        // Both handlers are rebuilt whenever the callbacks or the chrome state
-                        // instance changes, so they never act on a stale element.
-                        boolean previousState4 = composer7.changedInstance(callbacks) | composer7.changedInstance(chromeState);
-                        Object finishDrag = composer7.rememberedValue();
-                        if (previousState4 || finishDrag == ComposerCompanion.EMPTY) {
-                            JsonEventAction jsonEventActionVk3 = new JsonEventAction((byte) 3, callbacks, chromeState);
-                            composer7.updateRememberedValue(jsonEventActionVk3);
-                            finishDrag = jsonEventActionVk3;
-                        }
-
-                        Action event = (Action) finishDrag;
-                        boolean previousState5 = composer7.changedInstance(chromeState) | composer7.changedInstance(callbacks);
-                        Object offset = composer7.rememberedValue();
-                        if (previousState5 || offset == ComposerCompanion.EMPTY) {
-                            ActionHandler5 actionHandler5 = new ActionHandler5((byte) 1, callbacks, chromeState);
-                            composer7.updateRememberedValue(actionHandler5);
-                            offset = actionHandler5;
-                        }
-
-                        CanvasComposeUtils.renderLayerProperties(controller4, framePayload, isVisible, alpha, width, 49.0f, tag3, full, stringBuilder, Integer.valueOf(canvasId), null, event, (Transformer) offset, composer7, 196608, 1024);
-                    } else {
-                        composer7.skipToGroupEnd();
-                    }
-
-                    return Unit.INSTANCE;
-                }
-
                 case 11: {
                     String environmentHost = (String) this.first;
                     CanvasHost bubbleSquare = (CanvasHost) this.third;

@@ -26,6 +26,10 @@ public final class DragController {
     public final MutableState selectedIndex;
     public final MutableState activePointer;
     public final MutableState lastIndex;
+    /** lastIndex (the id that a pending header action waits on, cleared with reset) under the name the canvas key handler reads. */
+    public final MutableState pendingId;
+    /** The header tokens by id, under the name the canvas key handler reads. */
+    public final LinkedHashMap items;
     public final MutableState contextState;
     public final MutableState visibleState;
     public JSONObject dragData;
@@ -64,6 +68,8 @@ public final class DragController {
         this.selectedIndex = StateFactory.insert(null);
         this.activePointer = StateFactory.insert(null);
         this.lastIndex = StateFactory.insert(null);
+        this.pendingId = this.lastIndex;
+        this.items = this.pointerMap;
         this.contextState = StateFactory.insert(null);
         this.easing = Rect2.EMPTY;
         this.visibleState = StateFactory.insert(false);
@@ -135,6 +141,16 @@ public final class DragController {
 
     public final void setLastIndex(Integer v) {
         this.lastIndex.setValue(v);
+    }
+
+    /** setLastIndex under the name the canvas key handler calls. */
+    public final void setPendingId(Integer v) {
+        setLastIndex(v);
+    }
+
+    /** start (the context of a header token, at its own bounds when location is null) under the name the canvas key handler calls. */
+    public final void selectItem(Integer id, TokenSource token, Offset location) {
+        start(id, token, location);
     }
 
     public final void begin(TokenSource pointer, long grab) throws JSONException {

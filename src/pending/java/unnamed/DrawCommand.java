@@ -26,6 +26,11 @@ public final class DrawCommand implements BinaryFunction {
     public final short changed;
     public final int defaults;
 
+    /** The same for any annotated string (the annotated text composable restarts with the one it was given). */
+    public DrawCommand(AnnotatedString text, Modifier elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int flag, Map inlineContent, Transformer onTextLayout, TextStyle style, int changed, int defaults) {
+        this(text instanceof ma ? (ma) text : new ma(text.f, text.e), elevation, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, flag, inlineContent, onTextLayout, style, changed, defaults);
+    }
+
     public DrawCommand(ma text, Modifier elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int flag, Map inlineContent, Transformer onTextLayout, TextStyle style, int changed, int defaults) {
         this.text = text;
         this.elevation = elevation;

@@ -80,7 +80,7 @@ public final class FilterPanelContent implements BinaryFunction {
                         // emitted; kinds 3, 4 and the catch-all follow the same rule.
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             Modifier boxModifier = SizeModifiers.q(modifier, 56.0f);
-                            MeasureMode measure = AlignmentHelper.c(LayoutKeys.i, false);
+                            MeasurePolicy measure = AlignmentHelper.c(LayoutKeys.i, false);
                             // Long.hashCode folds the 64-bit value into an int by xoring its two
                             // halves.
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,17 +9,27 @@ public final class FixedSizeLayout extends ModifierNode implements IntrinsicSize
    public Transformer painter;
    public boolean clip;
 
-   @Override
    public final boolean isOpaque() {
       return false;
    }
 
+   /** The node doesn't invalidate itself on changes (isOpaque answers it). */
    @Override
-   public final Placeable measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
+   public final boolean shouldAutoInvalidate() {
+      return isOpaque();
+   }
+
+   /** The policy's measure; the MeasureScope form hands on to it. */
+   @Override
+   public final Placeable measure(LayoutScope2 measureScope, IntrinsicMeasurable measurable, long constraints) {
       PlaceableSize placeable = measurable.measure(constraints);
       int width = placeable.centerX;
       int height = placeable.centerY;
       BoundAction2 placement = new BoundAction2(this, placeable, (byte)15);
       return measureScope.layout(width, height, EmptyAlignments.center, placement);
+   }
+
+   public final Placeable measure(MeasureScope measureScope, IntrinsicMeasurable measurable, long constraints) {
+      return measure((LayoutScope2) measureScope, measurable, constraints);
    }
 }

@@ -35,6 +35,8 @@ public final class FontWeight extends nk0 implements Comparable {
     }
 
     public static final FontWeight Bold = BOLD;
+    /** Bold under the name the figure labels read it by. */
+    public static final FontWeight bold = BOLD;
     public static final FontWeight Medium = MEDIUM;
     /** The weight of titles (Material's title styles are medium). */
     public static final FontWeight TITLE = MEDIUM;

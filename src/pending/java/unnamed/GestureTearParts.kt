@@ -95,3 +95,13 @@ var BubbleGestureController.pendingTear: PendingTear?
     set(value) {
         dragState = value
     }
+
+/**
+ * Whether a torn bubble is being dragged: the flag BubbleGestureController clears when the tear's
+ * pointer lifts or its bubble goes (ColorState.dragActive).
+ */
+var CanvasState.tearActive: Boolean
+    get() = dragActive
+    set(value) {
+        dragActive = value
+    }

@@ -72,7 +72,7 @@ public abstract class IccFileStore {
     }
 
     public static File getProfileDirectory(Context context) {
-        return (File) LazyListMeasureParams.INSTANCE.forContext(context).directory;
+        return (File) EmptyMarker.INSTANCE.loadStorage(context).directory;
     }
 
     /**

@@ -44,7 +44,7 @@ final class IntValueElement extends BaseModifier{
     @Override
     public final void update(ModifierNode node) {
         IntrinsicSizeModifier dn = (IntrinsicSizeModifier) node;
-        Checks.a(dn.axis, 1);
+        Checks.a(dn.kind, 1);
         dn.intrinsicMode = value;
         dn.enforced = true;
     }

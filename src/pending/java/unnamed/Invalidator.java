@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface Invalidator extends DensityProvider {
     void invalidate();
+
+    /** What the cache was built for (the node's measured size) changed: the cache is thrown away. */
+    void onResume();
 }

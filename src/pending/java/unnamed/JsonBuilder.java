@@ -9,6 +9,58 @@ public class JsonBuilder extends Jsons {
     protected JsonBuilder() {
     }
 
+    /**
+     * The second JSON value laid over the first: two objects merge key by key (each key merged the
+     * same way), anything else is replaced by the second unless that is absent (null) or equal. The
+     * first value itself comes back when nothing changes, so that callers can tell a change by
+     * identity.
+     */
+    public static Object merge(Object base, Object patch) {
+        if (patch == null || patch.equals(base)) {
+            return base;
+        }
+        if (!(base instanceof org.json.JSONObject) || !(patch instanceof org.json.JSONObject)) {
+            return patch;
+        }
+        org.json.JSONObject first = (org.json.JSONObject) base;
+        org.json.JSONObject second = (org.json.JSONObject) patch;
+        org.json.JSONObject merged = new org.json.JSONObject();
+        boolean unchanged = true;
+        try {
+            java.util.Iterator<String> keys = first.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                merged.put(key, first.opt(key));
+            }
+            keys = second.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                Object old = first.opt(key);
+                Object value = merge(old, second.opt(key));
+                if (value != old) {
+                    unchanged = false;
+                }
+                merged.put(key, value);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return unchanged ? base : merged;
+    }
+
+    /**
+     * The dropdown menu (material3 DropdownMenu through r6.a) in the form the JSON menus call it: shown
+     * while expanded, onDismiss on an outside tap or back; bit 2 of mask leaves the modifier at its
+     * default, and the menu takes its default shape, colour and elevation.
+     */
+    public static void dropdown(boolean expanded, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState scrollState,
+            androidx.compose.ui.window.PopupProperties properties, long offset, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        r6.a(expanded, onDismiss, (mask & 4) != 0 ? null : modifier, offset, scrollState, properties, null, 0L, 0.0f,
+                content, composer, 0, 0x1c0);
+    }
+
     /** A context with the elements of both, the second's winning (CoroutineContext.plus), as the per-host store builds its scope's. */
     public static kotlin.coroutines.CoroutineContext withContext(kotlin.coroutines.CoroutineContext context,
             kotlin.coroutines.CoroutineContext other) {

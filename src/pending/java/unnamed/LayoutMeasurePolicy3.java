@@ -21,6 +21,8 @@ public final class LayoutMeasurePolicy3 implements MeasurePolicy2 {
    public static final LayoutMeasurePolicy3 KIND_8 = new LayoutMeasurePolicy3((byte)8);
    public static final LayoutMeasurePolicy3 KIND_9 = new LayoutMeasurePolicy3((byte)9);
    public static final LayoutMeasurePolicy3 KIND_10 = new LayoutMeasurePolicy3((byte)10);
+   /** The policy of a box with no content (kind 3: the smallest size, no children measured), as ContentColorsKt uses it. */
+   public static final LayoutMeasurePolicy3 defaultPolicy = KIND_3;
    public final byte kind;
 
    public LayoutMeasurePolicy3(byte kind) {

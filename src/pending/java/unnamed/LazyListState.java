@@ -16,7 +16,7 @@ public final class LazyListState {
     public final MutableState currentState;
     public final MutableState targetState;
     public final String name;
-    public final String id;
+    public final Object id;
     public final String op;
     public Object itemProvider;
 
@@ -29,7 +29,7 @@ public final class LazyListState {
         this.op = null;
     }
 
-    public LazyListState(String name, String id, String op, byte kind) {
+    public LazyListState(String name, Object id, String op, byte kind) {
         this.owner = kind;
         this.currentState = null;
         this.targetState = null;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * shadow and draw style. Sizes are packed text units and colours packed colours; an unspecified
  * text unit has type bits 0 and an unspecified colour is 16.
  */
-public final class Metrics {
+public class Metrics implements StyleMarker {
     public final TextForeground foreground;
     public final long fontSize;
     public final FontWeight fontWeight;

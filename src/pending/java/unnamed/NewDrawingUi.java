@@ -1799,7 +1799,7 @@ public abstract class NewDrawingUi {
                 } else {
                     image = null;
                 }
-                float tilePx = ((a30) composer.consume(vx.h)).A(textureSize);
+                float tilePx = a30.toPx(composer.consume(vx.h), textureSize);
                 // The brush is rebuilt when the image or the tile size in pixels changes. A null
                 // image stores a null brush.
                 boolean brushKeys = composer.changed(image) | composer.changed(tilePx);

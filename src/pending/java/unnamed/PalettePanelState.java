@@ -21,6 +21,8 @@ public final class PalettePanelState {
     public final MutableState activeSwatch;
     public final MutableState busy;
     public String currentSwatchJson;
+    /** currentSwatchJson under the name the palette worker reads it (WorkerTask kind 7). */
+    public String savedJson;
     public final MutableState colorPickerOpen;
     public final MutableState dragTarget;
     public final MutableState hoverSlot;
@@ -92,6 +94,7 @@ public final class PalettePanelState {
         this.colorPickerOpen.setValue(Boolean.FALSE);
         JSONObject currentColor = getCurrentColor();
         this.currentSwatchJson = currentColor != null ? currentColor.toString() : null;
+        this.savedJson = this.currentSwatchJson;
         setBusy(true);
     }
 
@@ -376,5 +379,25 @@ public final class PalettePanelState {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The busy state's members under the names the palette worker (WorkerTask kind 7) uses: the
+    // panel waits from commitCurrentColor until the engine's current colour differs from the one
+    // saved then.
+
+    public final boolean isOpen() {
+        return isBusy();
+    }
+
+    public final JSONObject toJson() {
+        return getCurrentColor();
+    }
+
+    public final void setOpen(boolean value) {
+        setBusy(value);
+    }
+
+    public final void setSelection(Pair color) {
+        setPendingColor(color);
     }
 }

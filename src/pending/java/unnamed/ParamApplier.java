@@ -25,7 +25,6 @@ public final class ParamApplier implements BinaryFunction {
         // The lowest bit is set in the stored changed flags before they are converted and passed
         // on.
         int changedBitsOf = xf1.changedBitsOf(this.$$changed$iv$iv | 1);
-        EditorUtils.SelectionHandle(this.$isSelected, this.$it, this.$onItemClick, composer, changedBitsOf);
-        return rb2.a;
+        throw new IllegalStateException("SelectionHandle is out of the build (EditorUtilsUncalled): nothing builds its restart");
     }
 }

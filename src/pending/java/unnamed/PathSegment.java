@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class PathSegment extends SlotBase {
    public final byte type;
+   /** The type under the name the path builder reads it by. */
+   public final byte kind;
    public final float x1;
    public final float x2;
    public final float y1;
@@ -18,6 +20,7 @@ public final class PathSegment extends SlotBase {
    public PathSegment(float x1, float x2, float y1, float y2, byte type) {
       super(1);
       this.type = type;
+      this.kind = type;
       this.x1 = x1;
       this.x2 = x2;
       this.y1 = y1;
@@ -30,6 +33,7 @@ public final class PathSegment extends SlotBase {
    public PathSegment(float x1, float x2, float y1, float y2, byte type, boolean variant) {
       super(2);
       this.type = type;
+      this.kind = type;
       this.x1 = x1;
       this.x2 = x2;
       this.y1 = y1;

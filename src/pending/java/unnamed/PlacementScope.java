@@ -93,4 +93,9 @@ public abstract class PlacementScope extends rf1 implements Density {
         scope.applyLayerAlpha(placeable);
         placeable.render(PackedOffset.plus(position, placeable.centerOffset), 0.0f, t);
     }
+
+    /** placeWithLayer$default under the name its callers use (BoundAction2 kind 15). */
+    public static void placeWithLayer(PlacementScope scope, LayoutBox placeable, int x, int y, Transformer layerBlock, int mask) {
+        placeWithLayer$default(scope, placeable, x, y, layerBlock, mask);
+    }
 }

@@ -29,6 +29,7 @@ public final class PointerScaleFunction implements Transformer {
             case 0:
             case 1:
             case 3:
+            case 4:
                 // Built by nothing: these bodies stand in PointerScaleFunctionUncalled.
                 throw new IllegalStateException("PointerScaleFunction kind " + this.kind + " is built by nothing");
             case 2: {
@@ -39,23 +40,6 @@ public final class PointerScaleFunction implements Transformer {
                 long packed = (long) Float.floatToRawIntBits((int) (size >> 32) / this.scale) << 32
                         | Float.floatToRawIntBits((int) (size & 0xffffffffL) / this.scale) & 0xffffffffL;
                 mutableState.setValue(new Offset(packed));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                GraphicsLayer layer = (GraphicsLayer) this.target;
-                LayerDrawScope drawScope = (LayerDrawScope) obj;
-                drawScope.getClass();
-                // The inset uses the negated scale, which grows the drawing area outward. The
-                // finally block reverses it.
-                float f = -this.scale;
-                ((CanvasTransform) drawScope.getDrawContext().transform).inset(f, f);
-                try {
-                    SharedUtils.drawLayer(drawScope, layer);
-                } finally {
-                    CanvasTransform transform = (CanvasTransform) drawScope.getDrawContext().transform;
-                    float f2 = -f;
-                    transform.inset(f2, f2);
-                }
                 return Unit.INSTANCE;
             }
             case 5: {

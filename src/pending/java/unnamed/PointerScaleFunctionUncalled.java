@@ -5,7 +5,8 @@ import org.json.JSONObject;
 /**
  * The PointerScaleFunction kinds that nothing builds, moved here unchanged (first-commit text): 0 (a
  * scroll offset by the pointer scale), 1 (a layer draw callback) and 3 (a transition frame at a scaled
- * play time); only kinds 2, 4 and 5 are built, and these name types and members no file defines
+ * play time) and 4 (a layer drawn inset, built only by GlowDrawer, which nothing builds); only kinds
+ * 2 and 5 are built, and these name types and members no file defines
  * (ScrollState, DrawCallback, DrawContextHolder, TransitionNode.isFinished/startTime/playTime/seekTarget).
  * PointerScaleFunction throws for them.
  */
@@ -88,6 +89,23 @@ final class PointerScaleFunctionUncalled {
                         transitionNode.playTime.setLongValue(playTime);
                     }
                     transitionNode.updatePlayTime(playTime, this.scale == 0.0f);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                GraphicsLayer layer = (GraphicsLayer) this.target;
+                LayerDrawScope drawScope = (LayerDrawScope) obj;
+                drawScope.getClass();
+                // The inset uses the negated scale, which grows the drawing area outward. The
+                // finally block reverses it.
+                float f = -this.scale;
+                ((CanvasTransform) drawScope.getDrawContext().transform).inset(f, f);
+                try {
+                    SharedUtils.drawLayer(drawScope, layer);
+                } finally {
+                    CanvasTransform transform = (CanvasTransform) drawScope.getDrawContext().transform;
+                    float f2 = -f;
+                    transform.inset(f2, f2);
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class SelectionRange {
             nearestRange.f = i;
             // Range around the index, aligned to blocks of 30.
             int i3 = (i / 30) * 30;
-            om0 op = StateFactory.V(Math.max(i3 - 100, 0), i3 + 130);
+            IntRange2 op = StateFactory.range(Math.max(i3 - 100, 0), i3 + 130);
             nearestRange.e.setValue(op);
         }
         this.end.h(i2);

@@ -767,7 +767,7 @@ public class SharedState implements ListEditor, ValueHolder {
                 Transformer size = (Transformer) this.second;
                 SizedModifierData animationSpec = (SizedModifierData) this.third;
                 sb.append(
-                        (Object) "ChangeSize(alignment=" + alignment + ", size=" + size + ", animationSpec=" + animationSpec + ", clip=" + true + ')');
+                        "ChangeSize(alignment=" + alignment + ", size=" + size + ", animationSpec=" + animationSpec + ", clip=" + true + ')');
                 text = sb.toString();
                 break;
             case 12:

@@ -95,7 +95,7 @@ public final class ShortcutComposable implements BinaryFunction {
                   boolean invalid = composer.changedInstance(host) | composer.changed(slot);
                   Object onClick = composer.rememberedValue();
                   if (invalid || onClick == empty) {
-                     onClick = new ShortcutSlotAction((byte)9, host, slot);
+                     onClick = new ShortcutActionTask((byte)9, host, slot);
                      composer.updateRememberedValue(onClick);
                   }
 

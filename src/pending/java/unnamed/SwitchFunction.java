@@ -100,7 +100,7 @@ public final class SwitchFunction implements Transformer {
                 return new SwitchDisposable(snapshotHandle, (byte) 7);
             }
             case 16: {
-                ListenerRegistry registry = (ListenerRegistry) this.target;
+                kotlinx.coroutines.channels.SendChannel registry = (kotlinx.coroutines.channels.SendChannel) this.target;
                 ((DisposableEffectScope) obj).getClass();
                 return new SwitchDisposable(registry, (byte) 8);
             }

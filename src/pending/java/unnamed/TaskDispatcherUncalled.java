@@ -21,7 +21,10 @@ import kotlin.Pair;
  * which nothing builds) and the default branch (the active drag divider of DragDividerContent, which
  * nothing builds). They name types and members no file defines (BaseRecorder, Recorder, TrackedSet,
  * GestureState.position/tracker/listener, DrawState, VerticalScrollModifier.dividerState,
- * ToggleState.isActive).
+ * ToggleState.isActive), and 11 (the text field key commands: its only builder, ActionHandler4's
+ * default kind, is built only by KeyEventHandlerComposable, which nothing builds; it names the text
+ * field copies no file defines: KeyProcessor, TextQuery, CursorMemory, LayoutState, Environment,
+ * TextHistory, InputSession).
  * TaskDispatcher throws for these kinds.
  */
 final class TaskDispatcherUncalled {
@@ -40,6 +43,7 @@ final class TaskDispatcherUncalled {
    public final Object transform(Object data) {
          Object result = null;
          Unit unit = Unit.INSTANCE;
+         LayoutState layout = null;
          switch (this.kind) {
             case 9: {
                GestureState gesture = (GestureState) this.target;
@@ -187,6 +191,498 @@ final class TaskDispatcherUncalled {
                // newer owner is kept.
                if (active != null && active.intValue() == this.index) {
                   host.activeIndex = null;
+               }
+               break;
+            }
+            case 11: {
+               KeyProcessor processor = (KeyProcessor) this.target;
+               BooleanHolder consumed = (BooleanHolder) this.payload;
+               TextQuery query = (TextQuery) data;
+               // Cases 27 to 42 repeat a movement from the cases above and then call
+               // applySelection. Cases 12 and 48 do nothing, and any other ordinal goes to
+               // throwNoWhenBranchMatched.
+               switch (CanvasHelpers.commandOrdinal(this.index)) {
+                  case 0:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        // A non-collapsed selection collapses to the edge in the direction of
+                        // travel instead of moving the cursor. In LTR text, left goes to the
+                        // minimum; in RTL text, left goes to the maximum.
+                        if (TextRange.isCollapsed(query.selection)) {
+                           query.moveCursorLeft();
+                        } else {
+                           boolean ltr = query.isLtr();
+                           long selection = query.selection;
+                           if (ltr) {
+                              int min = TextRange.min(selection);
+                              query.setSelection(min, min);
+                           } else {
+                              int max = TextRange.max(selection);
+                              query.setSelection(max, max);
+                           }
+                        }
+                     }
+                     break;
+                  case 1:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        if (TextRange.isCollapsed(query.selection)) {
+                           query.moveCursorRight();
+                        } else {
+                           boolean ltr = query.isLtr();
+                           long selection = query.selection;
+                           if (ltr) {
+                              int max = TextRange.max(selection);
+                              query.setSelection(max, max);
+                           } else {
+                              int min = TextRange.min(selection);
+                              query.setSelection(min, min);
+                           }
+                        }
+                     }
+                     break;
+                  case 2: {
+                     CursorMemory memory = query.cursorMemory;
+                     memory.cachedX = null;
+                     String text = query.annotatedText.text;
+                     if (text.length() > 0) {
+                        // In RTL text the word directions swap, so this command asks for the
+                        // previous word offset instead. A null offset leaves the selection
+                        // unchanged.
+                        if (query.isLtr()) {
+                           memory.cachedX = null;
+                           if (text.length() > 0) {
+                              Number offset = query.nextWordOffset();
+                              if (offset != null) {
+                                 int value = offset.intValue();
+                                 query.setSelection(value, value);
+                              }
+                           }
+                        } else {
+                           memory.cachedX = null;
+                           if (text.length() > 0) {
+                              Number offset = query.previousWordOffset();
+                              if (offset != null) {
+                                 int value = offset.intValue();
+                                 query.setSelection(value, value);
+                              }
+                           }
+                        }
+                     }
+                     break;
+                  }
+                  case 3: {
+                     CursorMemory memory = query.cursorMemory;
+                     memory.cachedX = null;
+                     String text = query.annotatedText.text;
+                     if (text.length() > 0) {
+                        if (query.isLtr()) {
+                           memory.cachedX = null;
+                           if (text.length() > 0) {
+                              Number offset = query.previousWordOffset();
+                              if (offset != null) {
+                                 int value = offset.intValue();
+                                 query.setSelection(value, value);
+                              }
+                           }
+                        } else {
+                           memory.cachedX = null;
+                           if (text.length() > 0) {
+                              Number offset = query.nextWordOffset();
+                              if (offset != null) {
+                                 int value = offset.intValue();
+                                 query.setSelection(value, value);
+                              }
+                           }
+                        }
+                     }
+                     break;
+                  }
+                  case 4:
+                     query.moveCursorNextParagraph();
+                     break;
+                  case 5:
+                     query.moveCursorPrevParagraph();
+                     break;
+                  case 6:
+                     query.moveCursorLineStart();
+                     break;
+                  case 7:
+                     query.moveCursorLineEnd();
+                     break;
+                  case 8:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        if (query.isLtr()) {
+                           query.moveCursorLineStart();
+                        } else {
+                           query.moveCursorLineEnd();
+                        }
+                     }
+                     break;
+                  case 9:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        if (query.isLtr()) {
+                           query.moveCursorLineEnd();
+                        } else {
+                           query.moveCursorLineStart();
+                        }
+                     }
+                     break;
+                  // Line moves need a text layout. Without one the selection stays as it is.
+                  case 10:
+                     if (query.annotatedText.text.length() > 0) {
+                        LayoutState textLayout = query.layout;
+                        if (textLayout != null) {
+                           int offset = query.lineOffset(textLayout, -1);
+                           query.setSelection(offset, offset);
+                        }
+                     }
+                     break;
+                  case 11:
+                     if (query.annotatedText.text.length() > 0) {
+                        LayoutState textLayout = query.layout;
+                        if (textLayout != null) {
+                           int offset = query.lineOffset(textLayout, 1);
+                           query.setSelection(offset, offset);
+                        }
+                     }
+                     break;
+                  case 12:
+                  case 48:
+                     break;
+                  case 13:
+                     if (query.annotatedText.text.length() > 0) {
+                        // Page moves need a viewport. Without one the selection stays as it is.
+                        Environment viewport = query.viewport;
+                        if (viewport != null) {
+                           int offset = query.pageOffset(viewport, -1);
+                           query.setSelection(offset, offset);
+                        }
+                     }
+                     break;
+                  case 14:
+                     if (query.annotatedText.text.length() > 0) {
+                        Environment viewport = query.viewport;
+                        if (viewport != null) {
+                           int offset = query.pageOffset(viewport, 1);
+                           query.setSelection(offset, offset);
+                        }
+                     }
+                     break;
+                  case 15:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        query.setSelection(0, 0);
+                     }
+                     break;
+                  case 16: {
+                     query.cursorMemory.cachedX = null;
+                     AnnotatedText annotated = query.annotatedText;
+                     if (annotated.text.length() > 0) {
+                        int length = annotated.text.length();
+                        query.setSelection(length, length);
+                     }
+                     break;
+                  }
+                  case 17:
+                     processor.selectionManager.copy(false);
+                     break;
+                  case 18:
+                     processor.selectionManager.paste();
+                     break;
+                  case 19:
+                     processor.selectionManager.cut();
+                     break;
+                  case 20: {
+                     List commands = query.deleteCommands(new TransformDispatcher((byte) 11));
+                     // A null command list means there is nothing to delete, and no commands are
+                     // applied.
+                     if (commands != null) {
+                        processor.applyCommands(commands);
+                     }
+                     break;
+                  }
+                  case 21: {
+                     List commands = query.deleteCommands(new TransformDispatcher((byte) 12));
+                     if (commands != null) {
+                        processor.applyCommands(commands);
+                     }
+                     break;
+                  }
+                  case 22: {
+                     List commands = query.deleteCommands(new TransformDispatcher((byte) 13));
+                     if (commands != null) {
+                        processor.applyCommands(commands);
+                     }
+                     break;
+                  }
+                  case 23: {
+                     List commands = query.deleteCommands(new TransformDispatcher((byte) 14));
+                     if (commands != null) {
+                        processor.applyCommands(commands);
+                     }
+                     break;
+                  }
+                  case 24: {
+                     List commands = query.deleteCommands(new TransformDispatcher((byte) 15));
+                     if (commands != null) {
+                        processor.applyCommands(commands);
+                     }
+                     break;
+                  }
+                  case 25: {
+                     List commands = query.deleteCommands(new TransformDispatcher((byte) 16));
+                     if (commands != null) {
+                        processor.applyCommands(commands);
+                     }
+                     break;
+                  }
+                  case 26: {
+                     query.cursorMemory.cachedX = null;
+                     AnnotatedText annotated = query.annotatedText;
+                     if (annotated.text.length() > 0) {
+                        query.setSelection(0, annotated.text.length());
+                     }
+                     break;
+                  }
+                  case 27:
+                     query.moveCursorLeft();
+                     query.applySelection();
+                     break;
+                  case 28:
+                     query.moveCursorRight();
+                     query.applySelection();
+                     break;
+                  case 29:
+                     if (query.annotatedText.text.length() > 0) {
+                        LayoutState textLayout = query.layout;
+                        if (textLayout != null) {
+                           int offset = query.lineOffset(textLayout, -1);
+                           query.setSelection(offset, offset);
+                        }
+                     }
+                     query.applySelection();
+                     break;
+                  case 30:
+                     if (query.annotatedText.text.length() > 0) {
+                        LayoutState textLayout = query.layout;
+                        if (textLayout != null) {
+                           int offset = query.lineOffset(textLayout, 1);
+                           query.setSelection(offset, offset);
+                        }
+                     }
+                     query.applySelection();
+                     break;
+                  case 31:
+                     if (query.annotatedText.text.length() > 0) {
+                        Environment viewport = query.viewport;
+                        if (viewport != null) {
+                           int offset = query.pageOffset(viewport, -1);
+                           query.setSelection(offset, offset);
+                        }
+                     }
+                     query.applySelection();
+                     break;
+                  case 32:
+                     if (query.annotatedText.text.length() > 0) {
+                        Environment viewport = query.viewport;
+                        if (viewport != null) {
+                           int offset = query.pageOffset(viewport, 1);
+                           query.setSelection(offset, offset);
+                        }
+                     }
+                     query.applySelection();
+                     break;
+                  case 33:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        query.setSelection(0, 0);
+                     }
+                     query.applySelection();
+                     break;
+                  case 34: {
+                     query.cursorMemory.cachedX = null;
+                     AnnotatedText annotated = query.annotatedText;
+                     if (annotated.text.length() > 0) {
+                        int length = annotated.text.length();
+                        query.setSelection(length, length);
+                     }
+                     query.applySelection();
+                     break;
+                  }
+                  case 35: {
+                     CursorMemory memory = query.cursorMemory;
+                     memory.cachedX = null;
+                     String text = query.annotatedText.text;
+                     if (text.length() > 0) {
+                        if (query.isLtr()) {
+                           memory.cachedX = null;
+                           if (text.length() > 0) {
+                              Number offset = query.previousWordOffset();
+                              if (offset != null) {
+                                 int value = offset.intValue();
+                                 query.setSelection(value, value);
+                              }
+                           }
+                        } else {
+                           memory.cachedX = null;
+                           if (text.length() > 0) {
+                              Number offset = query.nextWordOffset();
+                              if (offset != null) {
+                                 int value = offset.intValue();
+                                 query.setSelection(value, value);
+                              }
+                           }
+                        }
+                     }
+                     query.applySelection();
+                     break;
+                  }
+                  case 36: {
+                     CursorMemory memory = query.cursorMemory;
+                     memory.cachedX = null;
+                     String text = query.annotatedText.text;
+                     if (text.length() > 0) {
+                        if (query.isLtr()) {
+                           memory.cachedX = null;
+                           if (text.length() > 0) {
+                              Number offset = query.nextWordOffset();
+                              if (offset != null) {
+                                 int value = offset.intValue();
+                                 query.setSelection(value, value);
+                              }
+                           }
+                        } else {
+                           memory.cachedX = null;
+                           if (text.length() > 0) {
+                              Number offset = query.previousWordOffset();
+                              if (offset != null) {
+                                 int value = offset.intValue();
+                                 query.setSelection(value, value);
+                              }
+                           }
+                        }
+                     }
+                     query.applySelection();
+                     break;
+                  }
+                  case 37:
+                     query.moveCursorNextParagraph();
+                     query.applySelection();
+                     break;
+                  case 38:
+                     query.moveCursorPrevParagraph();
+                     query.applySelection();
+                     break;
+                  case 39:
+                     query.moveCursorLineStart();
+                     query.applySelection();
+                     break;
+                  case 40:
+                     query.moveCursorLineEnd();
+                     query.applySelection();
+                     break;
+                  case 41:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        if (query.isLtr()) {
+                           query.moveCursorLineStart();
+                        } else {
+                           query.moveCursorLineEnd();
+                        }
+                     }
+                     query.applySelection();
+                     break;
+                  case 42:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        if (query.isLtr()) {
+                           query.moveCursorLineEnd();
+                        } else {
+                           query.moveCursorLineStart();
+                        }
+                     }
+                     query.applySelection();
+                     break;
+                  case 43:
+                     query.cursorMemory.cachedX = null;
+                     if (query.annotatedText.text.length() > 0) {
+                        long selection = query.selection;
+                        // The low 32 bits hold the selection end
+                        int end = (int) (selection & 0xffffffffL);
+                        query.setSelection(end, end);
+                     }
+                     break;
+                  case 44: {
+                     // Multi-line fields insert a newline. Single-line fields run the IME action
+                     // instead, and consumed takes its result.
+                     if (!processor.singleLine) {
+                        processor.applyCommands(ComposeHelpers.listOf(new TextInput((byte) 0, 1, "\n")));
+                        break;
+                     }
+                     InputSession session = processor.fieldState.inputSession;
+                     int imeAction = processor.imeAction;
+                     consumed.value = session.owner.actionRunner.perform(imeAction);
+                     break;
+                  }
+                  case 45:
+                     // Single-line fields insert no tab and report the key as not consumed.
+                     if (!processor.singleLine) {
+                        processor.applyCommands(ComposeHelpers.listOf(new TextInput((byte) 0, 1, "\t")));
+                        break;
+                     }
+                     consumed.value = false;
+                     break;
+                  case 46: {
+                     // Records the current value before stepping back through the history.
+                     processor.history.record(TextFieldValue.copy(query.value, query.annotatedText, query.selection, 4));
+                     TextHistory history = processor.history;
+                     HistoryEntry undoTop = history.undoStack;
+                     if (undoTop != null) {
+                        HistoryEntry previous = (HistoryEntry) undoTop.next;
+                        // Undo needs both a top entry and one beneath it, so the bottom entry is
+                        // never popped. The popped length is subtracted from totalLength, and the
+                        // popped value moves onto the redo stack.
+                        if (previous != null) {
+                           history.undoStack = previous;
+                           history.totalLength -= ((TextFieldValue) undoTop.value).annotatedText.text.length();
+                           TextFieldValue undone = (TextFieldValue) undoTop.value;
+                           HistoryEntry redoTop = history.redoStack;
+                           history.redoStack = new HistoryEntry(redoTop, undone);
+                           result = (TextFieldValue) previous.value;
+                        }
+                     }
+                     // result is still null unless a step was taken, so onValueChange fires only
+                     // when the value changed.
+                     if (result != null) {
+                        processor.onValueChange.transform(result);
+                     }
+                     break;
+                  }
+                  case 47: {
+                     TextHistory history = processor.history;
+                     HistoryEntry redoTop = history.redoStack;
+                     // Redo pops one entry, pushes it back onto the undo stack and adds its text
+                     // length to totalLength. An empty redo stack leaves everything unchanged.
+                     if (redoTop != null) {
+                        history.redoStack = (HistoryEntry) redoTop.next;
+                        TextFieldValue redone = (TextFieldValue) redoTop.value;
+                        HistoryEntry undoTop = history.undoStack;
+                        history.undoStack = new HistoryEntry(undoTop, redone);
+                        int totalLength = history.totalLength;
+                        history.totalLength = redone.annotatedText.text.length() + totalLength;
+                        result = (TextFieldValue) redoTop.value;
+                     }
+                     if (result != null) {
+                        processor.onValueChange.transform(result);
+                     }
+                     break;
+                  }
+                  default:
+                     ExceptionThrower.throwNoWhenBranchMatched();
+                     return null;
                }
                break;
             }

@@ -13,6 +13,8 @@ public final class TokenSource {
    public final Object id;
    public final Action contextProvider;
    public final JSONObject config;
+   /** The source under the name the canvas key handler reads a token's item by. */
+   public final JSONObject data;
 
    public TokenSource(Object token, JSONObject source, String label, Rect2 bounds, int priority, Action context) {
       token.getClass();
@@ -25,6 +27,7 @@ public final class TokenSource {
       this.id = token;
       this.contextProvider = context;
       this.config = source;
+      this.data = source;
    }
 
    @Override

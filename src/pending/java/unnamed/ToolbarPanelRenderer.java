@@ -240,7 +240,7 @@ public final class ToolbarPanelRenderer implements ContentFunction {
             ScopeHolder scopeHolder = (ScopeHolder)receiver;
             Composer composerx = (Composer)composerArg;
             int changedBitsx = (Integer)changedBitsArg;
-            Alignment columnStart = JobKey.COLUMN_START;
+            Alignment.Horizontal columnStart = JobKey.COLUMN_START;
             scopeHolder.getClass();
             if ((changedBitsx & 6) == 0) {
                changedBitsx |= 2 << (composerx.changed(scopeHolder) ? 1 : 0);

@@ -6,6 +6,8 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.awaitFirstDown
 import unnamed.MenuInputSession as GestureController
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.MutableState as MutableState2
+import org.json.JSONObject
 
 class TouchPressSwipeHandler(
     private val controller: GestureController,
@@ -37,7 +39,7 @@ class TouchPressSwipeHandler(
         if (!canvas.active || canvas.isSuspended()) return
 
         val nearestEntry = controller.findNearestEntry(pressPos)
-        val swipeVisible = controller.bounds.contains(pressPos)
+        val swipeVisible = controller.menuRoute.contains(pressPos)
 
         // Ignore the press when it landed on neither a hit nor an entry
         if (nearestEntry == null && !swipeVisible) return
@@ -175,3 +177,14 @@ class TouchPressSwipeHandler(
 /** The entry under a pointer position; the session takes positions packed, as its bounds do. */
 private fun GestureController.findNearestEntry(point: Offset): Map.Entry<*, *>? =
     findNearestEntry(Packing.packFloats(point.x, point.y))
+
+/** The hit of a menu entry (the session's options hold BoundsEntry values): its JSON. */
+private val Any?.json: JSONObject get() = (this as BoundsEntry).json
+
+/** What a menu entry does when its release is accepted. */
+private val Any.action: Action<*> get() = (this as BoundsEntry).action
+
+private fun Action<*>.trigger() = run()
+
+/** The press title: the key of the entry pressed (a label), or null. */
+private fun GestureController.setTitle(key: Any?) = setTitle(key as String?)

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 /**
  * Converts between stored forms and runtime values. The byte variant, fixed at construction, picks
@@ -547,7 +548,7 @@ public final class ValueConverter implements Function1, Transformer {
             }
             case 22 -> {
                 final SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) object;
-                final Binding[] bindings = TextBinder.bindings;
+                final KProperty[] bindings = TextBinder.bindings;
                 target.set(Headers.EMPTY, rb2.a);
                 return rb2.a;
             }
@@ -763,7 +764,7 @@ public final class ValueConverter implements Function1, Transformer {
                 case 19:
                     return ShortcutActions.parse((JSONObject) obj);
                 case 20:
-                    ColorPickerHolder[] colorPickerHolderArr = Keys.properties;
+                    KProperty[] colorPickerHolderArr = Keys.properties;
                     Unit unit14 = Unit.INSTANCE;
                     paintSink = (SemanticsPropertyReceiver) obj;
                     paintSink.set(nv1.h, unit14);

@@ -1,0 +1,336 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+import android.os.Trace;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import art.capycanvas.CanvasHost;
+import art.capycanvas.editor.R;
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.DerivedState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+/**
+ * EditorUtils statics moved here unchanged (first-commit text), out of the build: no file calls them.
+ * They are copies of Compose internals under names no file defines: removeFromState (the unlink step
+ * of the runtime's persistent linked-map state: MapState, PersistentMap, PersistentNode, Globals),
+ * drawShape and drawShapeOutline (Path.addOutline and DrawScope.drawOutline over the Outline kinds:
+ * ShapeData, IntArrayHolder, RoundRect) and computeTextRect (a text node's cursor rectangle on a
+ * node-coordinator copy: TextNodeHolder, Cursor2); BackHandler, in its first-commit text (the predictive
+ * back handler of androidx.activity on the navigation-event dispatcher: NavigationOwnerLocal,
+ * DispatcherOwner, DispatcherPair, ActionHandle), which only its own restart lambda
+ * (ComposableCallWrapper variant 0, built by nothing else) calls; ComposableCallWrapper throws there; SelectionHandle
+ * (the text selection handle composable), called only by its own restart ParamApplier, which nothing
+ * builds; ParamApplier throws there.
+ */
+final class EditorUtilsUncalled {
+	// Unlinks the key from the shared linked map state and retries until the update is accepted.
+	public static void removeFromState(ColorProvider key) {
+		StateHolder holder;
+		MapState prev;
+		MapState next;
+		// Each attempt rebuilds from a fresh read of Globals.z, so a lost race recomputes the
+		// removal from the newer state. holder.i is tried only when something changed, and a false
+		// result repeats the whole read-modify step.
+		do {
+			holder = Globals.z;
+			prev = (MapState) holder.getValue();
+			PersistentMap map = prev.g;
+			ObjectPair entry = (ObjectPair) map.get(key);
+			// An absent key leaves next identical to prev, which ends the loop without any write.
+			if (entry == null) {
+				next = prev;
+			} else {
+				Object before = entry.a;
+				Object after = entry.b;
+				PersistentNode root = map.e;
+				int hash = key != null ? key.hashCode() : 0;
+				PersistentNode removed = root.v(hash, key, 0);
+				// When removal leaves no node, the shared empty map is used; otherwise the size
+				// drops by exactly one.
+				map = root == removed ? map : (removed == null ? PersistentMap.g : new PersistentMap(removed, map.f - 1));
+
+				Object sentinel = LayoutKeys.P;
+				// Neighbours named in the entry must still be in the map. getClass() throws
+				// NullPointerException when one is missing, before any link is written.
+				if (before != sentinel) {
+					Object link = map.get(before);
+					link.getClass();
+					ObjectPair linkPair = (ObjectPair) link;
+					// Example: removing B from A<->B<->C turns A's pair into (A's previous, C) and
+					// C's pair into (A, C's next).
+					map = map.c(before, new ObjectPair(linkPair.a, after));
+				}
+				if (after != sentinel) {
+					Object link = map.get(after);
+					link.getClass();
+					ObjectPair linkPair = (ObjectPair) link;
+					map = map.c(after, new ObjectPair(before, linkPair.b));
+				}
+
+				// The first key changes only when the removed key had no predecessor, and the last
+				// key only when it had no successor.
+				Object newFirst = before != sentinel ? prev.e : after;
+				Object newLast = after == sentinel ? before : prev.f;
+				next = new MapState(newFirst, newLast, map);
+			}
+		} while (prev != next && !holder.i(prev, next));
+	}
+
+	public static final void drawShape(PathHandle path, ShapeData shape) {
+		if (shape instanceof KeyModifierElement) {
+			HapticFeedback rect = ((KeyModifierElement) shape).key;
+			PathHandle.d(path, rect);
+		} else if (shape instanceof CachedRectNode) {
+			RoundRect rect = ((CachedRectNode) shape).rect;
+			PathHandle.e(path, rect);
+		} else if (shape instanceof CanvasSize) {
+			PathHandle otherPath = ((CanvasSize) shape).canvas;
+			PathHandle.c(path, otherPath);
+		} else {
+			Logger.p();
+		}
+	}
+
+	public static void drawShapeOutline(DrawScope drawScope, ShapeData shape, long color, IntArrayHolder colorFilter, int blendMode) {
+		// colorFilter is used only when blendMode is 52; otherwise UnitHolder.a is passed.
+		DrawMode filter = blendMode != 52 ? UnitHolder.a : colorFilter;
+
+		if (shape instanceof KeyModifierElement) {
+			HapticFeedback b = ((KeyModifierElement) shape).key;
+			float x0 = b.a;
+			float y0 = b.b;
+			// Two floats are packed into one long, x in the high 32 bits and y in the low 32, as
+			// elsewhere in this class.
+			long topLeft = ((long) Float.floatToRawIntBits(x0) << 32) | ((long) Float.floatToRawIntBits(y0) & 4294967295L);
+			float width = b.c - b.a;
+			float height = b.d - b.b;
+			long sizeValue = ((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L);
+			drawScope.D0(color, topLeft, sizeValue, filter, 3);
+		} else if (shape instanceof CachedRectNode) {
+			CachedRectNode f = (CachedRectNode) shape;
+			PathHandle pathHandle = f.c;
+			// A cached path is drawn directly instead of rebuilding from the rect.
+			if (pathHandle != null) {
+				drawScope.K(pathHandle, color, 1.0f, filter, 3);
+			} else {
+				RoundRect b = f.rect;
+				float y0 = b.b;
+				float x0 = b.a;
+				// Only the high half of h is read, and it is used for both radius components.
+				float radius = Float.intBitsToFloat((int) (b.h >> 32));
+				long topLeft = ((long) Float.floatToRawIntBits(x0) << 32) | ((long) Float.floatToRawIntBits(y0) & 4294967295L);
+				float width = b.c - x0;
+				float height = b.d - y0;
+				long sizeValue = ((long) Float.floatToRawIntBits(width) << 32) | ((long) Float.floatToRawIntBits(height) & 4294967295L);
+				long radiusValue = ((long) Float.floatToRawIntBits(radius) << 32) | ((long) Float.floatToRawIntBits(radius) & 4294967295L);
+				drawScope.R(color, topLeft, sizeValue, radiusValue, filter);
+			}
+		} else if (shape instanceof CanvasSize) {
+			PathHandle outline = ((CanvasSize) shape).canvas;
+			drawScope.K(outline, color, 1.0f, filter, 3);
+		} else {
+			Logger.p();
+		}
+	}
+
+	public static final HapticFeedback computeTextRect(TextNodeHolder node, boolean isBefore, boolean isLtr) {
+		// When node.node.r is false, HapticFeedback.e is returned without creating a cursor.
+		if (!node.node.r) {
+			return HapticFeedback.e;
+		}
+		if (!isBefore) {
+			Cursor2 cursor = BaseEntry.x0(node, 8);
+			return ViewUtils.c0(cursor).H(cursor, isLtr);
+		}
+		Cursor2 cursor = BaseEntry.x0(node, 8);
+		return cursor.w1();
+	}
+
+	public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int lambdaOffset) {
+		composer.k0(-642000585);
+		// Each parameter owns a 3-bit slot: 2 << 1 = 4 when the composer reports a change, and 2
+		// when it does not. Bit 0 forces execution. Slot 0 is filled here only when the caller
+		// left bits 1-2 empty.
+		int changedFlags = ((lambdaOffset & 6) == 0 ? 2 << (composer.i(enabled) ? 1 : 0) | lambdaOffset : lambdaOffset)
+				| 16 << (composer.j(onBack) ? 1 : 0);
+		// The second argument is false only when both slots read 2 (2 | 16 = 18); the body then
+		// runs only if bit 0 asks for it.
+		if (composer.a0(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+			Object localOwner = NavigationOwnerLocal.a(composer);
+			// A navigation owner takes precedence; the back-pressed owner is looked up only when
+			// none is provided. Each branch opens and closes its own group key.
+			if (localOwner == null) {
+				composer.j0(1512740606);
+				localOwner = BackPressedOwnerLocal.a(composer);
+				composer.t(false);
+			} else {
+				composer.j0(1512737723);
+				composer.t(false);
+			}
+			if (localOwner == null) {
+				Logger.s("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+				return;
+			} else {
+				boolean menuId = composer.h(localOwner);
+				Object dispatchers = composer.V();
+				Object empty = ComposerStatics.EMPTY;
+				if (menuId || dispatchers == empty) {
+					DispatcherOwner dispatcherOwner = localOwner instanceof DispatcherOwner ? (DispatcherOwner) localOwner : null;
+					CanvasStateHolder localDispatcher = dispatcherOwner != null ? dispatcherOwner.a() : null;
+					NavigationOwner navDispatcherOwner = localOwner instanceof NavigationOwner ? (NavigationOwner) localOwner : null;
+					DispatcherPair navDispatcher = navDispatcherOwner != null ? navDispatcherOwner.b() : null;
+					dispatchers = new DispatcherPair(localDispatcher, navDispatcher);
+					composer.s0(dispatchers);
+				}
+				DispatcherPair backHandling = (DispatcherPair) dispatchers;
+				if (backHandling != null) {
+					Checks.a(backHandling.kind, 2);
+				}
+				Object coroutineScope = composer.V();
+				if (coroutineScope == empty) {
+					coroutineScope = Composables.W(composer);
+					composer.s0(coroutineScope);
+				}
+				CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+				long versionToken = composer.T;
+				// The back handler is rebuilt whenever the dispatcher pair or composer.T changes.
+				boolean menuItem = composer.h(backHandling) | composer.g(versionToken);
+				Object backHandler = composer.V();
+				if (menuItem || backHandler == empty) {
+					BackHandlerInfo backHandlerInfo = new BackHandlerInfo((byte) 1, versionToken, localOwner);
+					backHandler = new ActionHandle(scope, backHandlerInfo);
+					composer.s0(backHandler);
+				}
+				ActionHandle actionHandle = (ActionHandle) backHandler;
+				composer.j0(-348514256);
+				boolean handlerChanged = composer.j(actionHandle) | composer.j(onBack);
+				Object actionDispatch = composer.V();
+				if (handlerChanged || actionDispatch == empty) {
+					actionDispatch = new ActionDispatch(actionHandle, onBack, (byte) 14);
+					composer.s0(actionDispatch);
+				}
+				Composables.w((Function0) actionDispatch, composer);
+				Boolean enableChanged = enabled;
+				boolean enableHandle = composer.j(actionHandle);
+				// (changedFlags & 6) == 4 means the enabled slot reported a change, so the enabled
+				// callback is rebuilt even when the handle is the same.
+				boolean enableDispatcher = enableHandle | ((changedFlags & 6) == 4);
+				Object enabledCallback = composer.V();
+				if (enableDispatcher || enabledCallback == empty) {
+					enabledCallback = new ActionDispatcher6((byte) 5, actionHandle, enabled);
+					composer.s0(enabledCallback);
+				}
+				CollectionUtils.o(enableChanged, actionHandle, null, (Function1) enabledCallback, composer, changedFlags & 6);
+				boolean registrationChanged = composer.j(backHandling) | composer.j(actionHandle);
+				Object registration = composer.V();
+				if (registrationChanged || registration == empty) {
+					registration = new CompletionHandler(backHandling, actionHandle, (byte) 28);
+					composer.s0(registration);
+				}
+				Composables.i(backHandling, actionHandle, (Function1) registration, composer);
+				composer.t(false);
+			}
+		} else {
+			composer.d0();
+		}
+		CompositionRef recomposeScope = composer.y();
+		if (recomposeScope != null) {
+			recomposeScope.callback = new ComposableCallWrapper(enabled, onBack, lambdaOffset, (byte) 0);
+		}
+	}
+
+	/** ComposableCallWrapper variant 0 (the BackHandler restart), its call moved here unchanged. */
+	static void restartBackHandler(boolean enabled, BinaryFunction block, Composer composer, byte flag) {
+            EditorUtils.BackHandler(enabled, block, composer, ResultKt.updateChangedFlags(flag | 1));
+	}
+
+	public static final void SelectionHandle(boolean start, int direction, SelectableState selectionState, Composer composer, int lambdaOffset) {
+		composer.k0(-1344558920);
+		int forcedRenderingMode = lambdaOffset;
+		forcedRenderingMode |= 16 << (composer.f(ComposeHelpers.w(direction)) ? 1 : 0);
+		if ((lambdaOffset & 0x180) == 0) {
+			forcedRenderingMode |= 128 << (composer.j(selectionState) ? 1 : 0);
+		}
+		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x91) != 144)) {
+			composer.d0();
+		} else {
+			boolean selectableId = composer.h(selectionState);
+			Object inputListener = composer.V();
+			Object empty = ComposerStatics.EMPTY;
+			if (selectableId || inputListener == empty) {
+				inputListener = new InputListener(selectionState, start);
+				composer.s0(inputListener);
+			}
+			DragObserver selectionModel = (DragObserver) inputListener;
+			boolean selectionModelChanged = composer.j(selectionState);
+			Object handleListener = composer.V();
+			if (selectionModelChanged || handleListener == empty) {
+				handleListener = new HandleListener(selectionState, start);
+				composer.s0(handleListener);
+			}
+			ValueProvider invalidate = (ValueProvider) handleListener;
+			boolean selectionOffset = SelectionKey.g(selectionState.l().b);
+			long selection = selectionState.l().b;
+			// The selection range packs start in the high 32 bits and end in the low 32. start
+			// picks which end this handle sits on.
+			int selectionOffset2 = (int) (start ? (selection >> 32) : (selection & 0xffffffffL));
+			LayoutSource selectableLayout = selectionState.d;
+			// Without a layout source or layout, the handle size stays 0.
+			float handleSize = 0.0f;
+			if (selectableLayout != null) {
+				ActionHolder layoutRef = selectableLayout.d();
+				if (layoutRef != null) {
+					handleSize = RectFactory.v((TextLayout) layoutRef.d, selectionOffset2);
+				}
+			}
+			boolean modelChanged = composer.j(selectionModel);
+			Object pointerInput = composer.V();
+			if (modelChanged || pointerInput == empty) {
+				pointerInput = new PointerHandler(selectionModel, (byte) 1);
+				composer.s0(pointerInput);
+			}
+			PointerInputEventHandler inputHandler = (PointerInputEventHandler) pointerInput;
+			BaseModifier contentAlignment = BaseModifier.a;
+			Modifier handleInput = PointerInputModifiers.a(contentAlignment, selectionModel, inputHandler);
+			int slotStride = forcedRenderingMode << 3;
+			// Shifting by 3 moves start's slot into the callee's second slot and direction's into
+			// its third; 432 keeps only those two.
+			Composables.u(invalidate, start, direction, selectionOffset, 0L, handleSize, handleInput, composer, slotStride & 432);
+		}
+		CompositionRef lastComposable = composer.y();
+		if (lastComposable != null) {
+			lastComposable.callback = new SelectionHandleLambda(start, direction, selectionState, lambdaOffset);
+		}
+	}
+
+	/** ParamApplier (the SelectionHandle restart, built by nothing), its call moved here unchanged. */
+	static Object restartSelectionHandle(ParamApplier it, Composer composer, int changedBitsOf) {
+        EditorUtils.SelectionHandle(this.$isSelected, this.$it, this.$onItemClick, composer, changedBitsOf);
+        return rb2.a;
+	}
+}

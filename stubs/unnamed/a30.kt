@@ -1,0 +1,16 @@
+// Compose's Density under the short name the files type it by, with A(dp) = toPx (a Dp in pixels), and a hand-on
+// for a density read from LocalDensity (vx.h), whose value is Compose's own Density: a30.toPx(density, dp).
+package unnamed
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+interface a30 : Density {
+    /** dp in pixels. */
+    fun A(dp: Float): Float = Dp(dp).toPx()
+
+    companion object {
+        /** dp in pixels at the given density (any Compose Density). */
+        @JvmStatic fun toPx(density: Any?, dp: Float): Float = with(density as Density) { Dp(dp).toPx() }
+    }
+}
