@@ -6,12 +6,16 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 object ComposeUtils {
+    /** Modifier.rotate(degrees) */
+    @JvmStatic fun rotate(modifier: Modifier, degrees: Float): Modifier = modifier.then(Modifier.rotate(degrees))
+
     /** BoxWithConstraints(modifier, contentAlignment): content is a (BoxWithConstraintsScope, Composer, Int) function. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable

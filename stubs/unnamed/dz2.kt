@@ -4,6 +4,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -26,4 +28,23 @@ object dz2 {
     /** Modifier.offset(x, y); bit 1 of mask leaves x at 0, bit 2 y. */
     @JvmStatic fun S(x: Float, y: Float, mask: Int): Modifier =
         Modifier.offset(Dp(if (mask and 1 != 0) 0f else x), Dp(if (mask and 2 != 0) 0f else y))
+
+    /**
+     * Modifier.toggleable(value, enabled, role, onValueChange) in the Java form with its default mask: bit 4
+     * leaves enabled at true and bit 8 leaves the role out.
+     */
+    @JvmStatic fun Z(modifier: Modifier, value: Boolean, enabled: Boolean, role: SemanticRole?, onValueChange: Function1<*, *>, mask: Int): Modifier =
+        modifier.toggleable(value, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else SemanticRole.of(role)) {
+            @Suppress("UNCHECKED_CAST")
+            (onValueChange as Function1<Boolean, Any?>).invoke(it)
+        }
+
+    /**
+     * Modifier.selectable(selected, enabled, role, onClick) in the Java form with its default mask: bit 4
+     * leaves enabled at true and bit 8 leaves the role out.
+     */
+    @JvmStatic fun X(modifier: Modifier, selected: Boolean, enabled: Boolean, role: SemanticRole?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.selectable(selected, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else SemanticRole.of(role)) {
+            onClick.invoke()
+        }
 }

@@ -904,10 +904,35 @@ object Native {
                 JSONObject().put("contact", contact).put("reply", JSONObject().put("handled", true).put("phase", input.opt("phase") ?: JSONObject.NULL)).toString()
             }
             // A menu's input: the contact kept as for bar_step; a release is accepted when it ends inside the entry it began on.
+            // A swipe past the slop toward the reading start (right, or left with rtl) on a menu that can go back is a "back"
+            // swipe whose progress is its share of the width ("pending" before the slop, "none" otherwise); its end settles
+            // with the phone menu's back action on the route when the swipe went past half the width, else with none.
             "menu_input" -> {
                 val input = message.optJSONObject("input") ?: JSONObject()
                 val contact = JSONObject((message.optJSONObject("contact") ?: JSONObject()).toString()).put("route", message.opt("route") ?: JSONObject.NULL)
-                JSONObject().put("contact", contact).put("reply", JSONObject().put("accepted", input.optString("kind") != "release" || input.optBoolean("inside"))).toString()
+                val reply = JSONObject().put("accepted", input.optString("kind") != "release" || input.optBoolean("inside"))
+                when (input.optString("kind")) {
+                    "begin_swipe" -> contact.put("swipe_progress", 0.0)
+                    "swipe" -> {
+                        val delta = input.optJSONArray("delta") ?: JSONArray(listOf(0, 0))
+                        val dx = delta.optDouble(0, 0.0) * (if (input.optBoolean("rtl")) -1 else 1); val dy = delta.optDouble(1, 0.0)
+                        val kind = when {
+                            !input.optBoolean("past_slop") -> "pending"
+                            message.optBoolean("can_back") && dx > 0 && dx > Math.abs(dy) -> "back"
+                            else -> "none"
+                        }
+                        val progress = if (kind == "back") (dx / input.optDouble("width", 1.0).coerceAtLeast(1.0)).coerceIn(0.0, 1.0) else 0.0
+                        contact.put("swipe_progress", progress)
+                        reply.put("swipe", JSONObject().put("kind", kind).put("progress", progress))
+                    }
+                    "end_swipe" -> {
+                        val back = contact.optDouble("swipe_progress", 0.0) >= 0.5
+                        val action = if (back) JSONObject().put("type", "phone").put("action", JSONObject().put("kind", "menu_back").put("route", message.opt("route") ?: JSONObject.NULL)) else JSONObject.NULL
+                        contact.remove("swipe_progress")
+                        reply.put("settle", JSONObject().put("action", action))
+                    }
+                }
+                JSONObject().put("contact", contact).put("reply", reply).toString()
             }
             "bar_valid" -> (message.optJSONObject("layout")?.has("capy_target") ?: false).toString()
             else -> JSONObject(message.toString()).put("compact", message.optDouble("width", 0.0) < 600).toString()
@@ -1140,7 +1165,10 @@ object Native {
 
     @JvmStatic fun imageImportProfilePrompt(task: Long): String = "null"
     @JvmStatic fun imageImportAssumeProfile(task: Long, profile: String) { task(task).json.put("profile", obj(profile)) }
-    @JvmStatic fun imageImportParkReady(handle: Long, task: Long): Boolean = (handles[task] as? Task)?.bytes != null
+    /** The images are read: the import is prepared for its park and commit. */
+    @JvmStatic fun imageImportPrepare(task: Long) { task(task).done = true }
+    @JvmStatic fun imageImportParkReady(handle: Long, task: Long): Boolean = (handles[task] as? Task)?.let { it.done && it.bytes != null } ?: false
+    @JvmStatic fun imageImportFree(task: Long) { handles.remove(task) }
 
     @JvmStatic fun imageImportAdopt(handle: Long, task: Long) {
         val t = handles.remove(task) as? Task ?: return

@@ -5,9 +5,6 @@ package unnamed;
  * tuning uses the default, k: D65 white, a mid-grey background at L* 50, average surround).
  */
 public final class ud2 {
-    /** The default viewing conditions. */
-    public static final ud2 k = make(gy0.whitePoint, (float) (200.0 / Math.PI * yFromLStar(50.0) / 100.0), 50.0f, 2.0f, false);
-
     /** From XYZ to the CAM16 cone space. */
     static final float[][] XYZ_TO_CAM16RGB = {
             {0.401288f, 0.650173f, -0.051461f},
@@ -19,6 +16,9 @@ public final class ud2 {
             {1.86206786f, -1.01125463f, 0.14918677f},
             {0.38752654f, 0.62144744f, -0.00897398f},
             {-0.01584150f, -0.03412294f, 1.04996444f}};
+
+    /** The default viewing conditions (made after the matrices they are worked out with). */
+    public static final ud2 k = make(gy0.whitePoint, (float) (200.0 / Math.PI * yFromLStar(50.0) / 100.0), 50.0f, 2.0f, false);
 
     public final float n;
     public final float aw;

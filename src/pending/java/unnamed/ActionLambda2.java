@@ -232,7 +232,7 @@ public final class ActionLambda2 implements BinaryFunction {
                         // reads AppTheme.localColors inside its group.
                         if (selected) {
                             composer.startReplaceGroup(1110926680);
-                            background = ((AppColors) composer.consume(AppTheme.localColors)).selection;
+                            background = ((ThemeColors) composer.consume(AppTheme.localColors)).selection;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1110927261);

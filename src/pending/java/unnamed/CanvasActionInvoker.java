@@ -36,23 +36,9 @@ public final class CanvasActionInvoker implements BinaryFunction {
         int flagsChanged = this.flags | 1;
 
         switch (this.kind) {
-            case 0 ->
-                    ContextUtils.ContextPanel(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 1 ->
-                    ContextUtils.ContextPanel(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 2 ->
-                    ComposeHelpers.RequestsSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 3 ->
-                    CanvasComposeUtils.ObserveWorkspaceSizes(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 4 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 5 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 6 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 7 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 8 -> EditorUtils.RequestSummary(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 9 -> PanelRenderer2.PanelContent(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 10 ->
-                    PanelRenderer2.PanelContent(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
-            case 11 -> PanelRenderer2.PanelHeader(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            // Built by nothing: these restarts stand in CanvasActionInvokerUncalled.
+            case 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11 -> throw new IllegalStateException("CanvasActionInvoker kind " + this.kind + " is built by nothing");
             case 12 -> ComposeUtilsKt.showSourceEditDialog(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             default -> ComposeUtilsKt.showSourceEditDialog(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
         }

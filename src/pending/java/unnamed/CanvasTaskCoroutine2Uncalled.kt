@@ -1,6 +1,4 @@
 // The first commit's CanvasTaskCoroutine2 cases other than 1, 2 and 7, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them (Java builds only 2 and 7; 2 builds 1). Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
-// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
-/*
     private fun applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
         val pixelsTask = this.extra as AnimatableRef
@@ -1228,4 +1226,3 @@
               }
               return unit
             }
-*/*/

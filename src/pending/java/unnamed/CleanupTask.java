@@ -77,7 +77,7 @@ public final class CleanupTask implements Disposable {
                     // Most ViewTreeObserver methods throw IllegalStateException on a dead
                     // observer, so the focus listener is only removed while it is alive.
                     if (vto.isAlive()) {
-                        vto.removeOnWindowFocusChangeListener((WindowFocusListener) arg1);
+                        vto.removeOnWindowFocusChangeListener((ViewTreeObserver.OnWindowFocusChangeListener) arg1);
                     }
 
                     break;

@@ -21,7 +21,7 @@ fun rectOf(location: Long, size: Long): HapticFeedback {
  * The rounded shape (16 on every corner) behind the colour mode content, the same as its clip.
  * A multifile facade holds no Java field: Java reads it as getRoundedShape().
  */
-@JvmField val roundedShape: CornerShape = InsetsFactory.uniformInsets(16.0f)
+val roundedShape: CornerShape = InsetsFactory.uniformInsets(16.0f)
 
 /** Sends an edit of the workspace switcher (SwitcherComposables' {"type": "edit_switcher"} message). */
 fun sendEditSwitcher(host: CanvasHost, edit: JSONObject) = SwitcherComposables.sendEditSwitcher(host, edit)

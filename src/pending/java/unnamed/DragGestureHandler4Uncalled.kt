@@ -1,6 +1,4 @@
 // The first commit's DragGestureHandler4 variants that nothing builds, kept here out of the build (moved unchanged from DragGestureHandler4.kt): 2 (a tap handler on PointerGestures.handleTaps and a two-argument CancellableRequests, which no file defines) and the else variant (a touch loop on TouchCoroutine, which no file defines).
-// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
-/*
             2 -> {
                 // Disabled tap and touch variants install nothing.
                 if (!enabled) return
@@ -27,4 +25,3 @@
                     )
                 }
             }
-*/

@@ -70,3 +70,24 @@ object CanvasUtils {
 
 /** The import's parking of its images as a new image (SuspendTask2's mode 5: imageImportParkReady on the canvas thread). */
 internal typealias NewImageStep = SuspendTask2
+
+/**
+ * The image import's own steps (ImportImageTask opcode 1), by kind: 1 (the importer) publishes the
+ * engine's state again after a new image was made; 2 (the import task box) prepares the read images
+ * for the park and commit; 3 (the import task box, in the finally) frees the engine's import task.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ImportStep(target: Any?, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Any? = {
+    when (kind.toInt()) {
+        1 -> (target as UriImporter).host.refresh(true)
+        2 -> (target as LongHolder).value.let { if (it != 0L) art.capycanvas.Native.imageImportPrepare(it) }
+        else -> {
+            val task = target as LongHolder
+            if (task.value != 0L) {
+                art.capycanvas.Native.imageImportFree(task.value)
+                task.value = 0L
+            }
+        }
+    }
+    Unit
+}

@@ -37,45 +37,6 @@ public final class KindRenderer implements BinaryFunction {
 			Unit unit = VoidResult.INSTANCE;
 			JSONObject jSONObject = this.strings;
 			switch (b) {
-				case 0:
-					Composer composer = (Composer) obj;
-					int i = ((Integer) obj2).intValue();
-					// The second argument is true unless the two low bits of the flags are exactly
-					// 2. When shouldExecute returns false, nothing is drawn and skipCurrentGroup
-					// is called instead.
-					if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-						Modifier modifier = Modifier.Companion;
-						// The colour text sits in a nested object, so both "color" and its
-						// "close_swatches" key must be present.
-						LoadingGuard.renderTintedIcon("chevron-down", jSONObject.getJSONObject("color").getString("close_swatches"), SizeModifiers.size(modifier, 16.0f), 0, composer, 390, 24);
-					} else {
-						composer.skipCurrentGroup();
-					}
-					return unit;
-				case 1:
-					Composer composer2 = (Composer) obj;
-					int i2 = ((Integer) obj2).intValue();
-					if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-						Modifier modifier2 = Modifier.Companion;
-						LoadingGuard.renderTintedIcon("eyedropper", jSONObject.getString("pick_canvas"), SizeModifiers.size(modifier2, 24.0f), 0, composer2, 390, 24);
-					} else {
-						composer2.skipCurrentGroup();
-					}
-					return unit;
-				case 2:
-					Composer composer3 = (Composer) obj;
-					int i3 = ((Integer) obj2).intValue();
-					if (composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-						JSONObject jSONObject2 = jSONObject;
-						String string = jSONObject2.getString("icon");
-						// getClass() is used only as a null check, so a null icon name fails here
-						// and not inside the icon renderer.
-						string.getClass();
-						LoadingGuard.renderTintedIcon(string, jSONObject2.getString("label"), null, 0L, composer3, 0, 28);
-					} else {
-						composer3.skipCurrentGroup();
-					}
-					return unit;
 				case 3:
 					Composer composer4 = (Composer) obj;
 					int i4 = ((Integer) obj2).intValue();
@@ -107,35 +68,6 @@ public final class KindRenderer implements BinaryFunction {
 						ComposeWidgets.drawLabel(string4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
 					} else {
 						composer6.skipCurrentGroup();
-					}
-					return unit;
-				case 6:
-					Composer composer7 = (Composer) obj;
-					((Integer) obj2).getClass();
-					ComposeRuntime.renderMemoryPanel(jSONObject, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
-					return unit;
-				case 7:
-					Composer composer8 = (Composer) obj;
-					((Integer) obj2).getClass();
-					ComposeRuntime.renderWarningLabel(jSONObject, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-					return unit;
-				case 8:
-					Composer composer9 = (Composer) obj;
-					((Integer) obj2).getClass();
-					// This branch is the same as kind 7.
-					ComposeRuntime.renderWarningLabel(jSONObject, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-					return unit;
-				case 9:
-					Composer composer10 = (Composer) obj;
-					int i7 = ((Integer) obj2).intValue();
-					if (composer10.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-						String string5 = jSONObject.getString("icon");
-						string5.getClass();
-						// This branch is the same as kind 2. Changing one without the other makes
-						// the two kinds behave differently.
-						LoadingGuard.renderTintedIcon(string5, jSONObject.getString("label"), null, 0L, composer10, 0, 28);
-					} else {
-						composer10.skipCurrentGroup();
 					}
 					return unit;
 				case 10:
@@ -180,29 +112,6 @@ public final class KindRenderer implements BinaryFunction {
 						ComposeWidgets.drawLabel(string9, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
 					} else {
 						composer14.skipCurrentGroup();
-					}
-					return unit;
-				case 14:
-					Composer composer15 = (Composer) obj;
-					int i12 = ((Integer) obj2).intValue();
-					if (composer15.shouldExecute((i12 & 3) != 2, i12 & 1)) {
-						String string10 = jSONObject.getString("capacity");
-						string10.getClass();
-						Modifier modifier3 = Modifier.Companion;
-						// The click callback is rebuilt only when a different strings instance
-						// arrives or nothing is remembered yet. Otherwise the stored instance is
-						// reused on later passes.
-						boolean changedInstance = composer15.changedInstance(jSONObject);
-						Object rememberedValue = composer15.rememberedValue();
-						if (changedInstance || rememberedValue == ComposerStatics.Empty) {
-							rememberedValue = new ActionDispatcher7(jSONObject, (byte) 29);
-							composer15.updateRememberedValue(rememberedValue);
-						}
-						// The test tag "new-drawing-capacity" is what tests use to find this
-						// label. Renaming it breaks them.
-						ComposeWidgets.drawLabel(string10, EmptyValueArray.testTag(ClickableModifiers.applyInteractionOption(modifier3, false, (Callback) rememberedValue), "new-drawing-capacity"), 0, ComposerInvoker.mutedTextColor(composer15), null, 0, null, 0, 2, false, 1, 0, null, composer15, 0, 24960, 241644);
-					} else {
-						composer15.skipCurrentGroup();
 					}
 					return unit;
 				case 15:
@@ -274,33 +183,6 @@ public final class KindRenderer implements BinaryFunction {
 						composer21.skipCurrentGroup();
 					}
 					return unit;
-				case 21:
-					Composer composer22 = (Composer) obj;
-					int i19 = ((Integer) obj2).intValue();
-					if (composer22.shouldExecute((i19 & 3) != 2, i19 & 1)) {
-						Modifier modifier5 = Modifier.Companion;
-						LoadingGuard.renderTintedIcon("close", jSONObject.getString("clear_search_label"), SizeModifiers.size(modifier5, 20.0f), 0, composer22, 390, 24);
-					} else {
-						composer22.skipCurrentGroup();
-					}
-					return unit;
-				case 22:
-					Composer composer23 = (Composer) obj;
-					((Integer) obj2).getClass();
-					PanelRenderer2.render(jSONObject, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
-					return unit;
-				case 23:
-					Composer composer24 = (Composer) obj;
-					int i20 = ((Integer) obj2).intValue();
-					if (composer24.shouldExecute((i20 & 3) != 2, i20 & 1)) {
-						JSONObject jSONObject3 = jSONObject;
-						// The icon name is always "more". Only its description comes from
-						// "library_title".
-						LoadingGuard.renderTintedIcon("more", jSONObject3.getString("library_title"), null, 0L, composer24, 6, 28);
-					} else {
-						composer24.skipCurrentGroup();
-					}
-					return unit;
 				case 24:
 					Composer composer25 = (Composer) obj;
 					int i21 = ((Integer) obj2).intValue();
@@ -345,26 +227,9 @@ public final class KindRenderer implements BinaryFunction {
 						composer28.skipCurrentGroup();
 					}
 					return unit;
-				case 28:
-					Composer composer29 = (Composer) obj;
-					int i25 = ((Integer) obj2).intValue();
-					if (composer29.shouldExecute((i25 & 3) != 2, i25 & 1)) {
-						String string21 = jSONObject.getString("icon");
-						string21.getClass();
-						Modifier modifier6 = Modifier.Companion;
-						// The icon is drawn with a null description. Only "icon" is read from the
-						// strings object.
-						LoadingGuard.renderTintedIcon(string21, null, SizeModifiers.size(modifier6, 16.0f), 0, composer29, 432, 24);
-					} else {
-						composer29.skipCurrentGroup();
-					}
-					return unit;
-				// Every kind without its own case lands here.
 				default:
-					Composer composer30 = (Composer) obj;
-					((Integer) obj2).getClass();
-					Defaults.renderKeyValueList(jSONObject, composer30, RecomposeScopeImplKt.updateChangedFlags(1));
-					return unit;
+					// Built by nothing: these bodies stand in KindRendererUncalled.
+					throw new IllegalStateException("KindRenderer kind " + b + " is built by nothing");
 			}
 		} catch (JSONException e) {
 			// JSONException is checked and apply2 cannot declare it, so it is rethrown as the same

@@ -1,6 +1,4 @@
 // The first commit's MultiStepContinuation variants that nothing builds (all but 2 and 10: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13 on CanvasSessionManager members no file defines), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
-// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
-/*
             0 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 0)
             1 -> MultiStepContinuation(height, iconView as xd0?, ov1, 1)
             3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)
@@ -237,4 +235,3 @@
                     }
                 }
             }
-*/

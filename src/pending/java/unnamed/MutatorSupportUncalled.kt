@@ -1,6 +1,4 @@
 // The first commit's MutatorSupport members that nothing reached uses, kept here out of the build (moved unchanged from MutatorSupport.kt): frameClockHolder (read by no file) and withFrameTime (a copy of a Compose scroll internal on short names no file defines; called only by FloatAnimation, which nothing builds, and by its own continuation copy, ContinuationImpl 25).
-// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
-/*
 val frameClockHolder = FrameClockSource()
 
 /**
@@ -12,4 +10,3 @@ suspend fun withFrameTime(state: jt1, velocity: Long): r61 {
     state.g(Dispatchers2.Default, FrameTimeBlock(accumulated, state, velocity, null, 5))
     return r61(state.i(accumulated.value))
 }
-*/

@@ -27,6 +27,8 @@ public final class PaletteState {
     public final MutableState tab;
     public final MutableState selectedPalette;
     public final MutableState activeStroke;
+    /** The open palette menu (a PaletteMenuState) under the name the menu cleanup reads: the same state as activeStroke. */
+    public final MutableState menuState;
     public final MutableState pendingCommit;
     public final MutableState currentSwatch;
     public final MutableState reorderPreview;
@@ -49,6 +51,7 @@ public final class PaletteState {
         this.tab = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.selectedPalette = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.activeStroke = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.menuState = this.activeStroke;
         this.pendingCommit = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.currentSwatch = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.reorderPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

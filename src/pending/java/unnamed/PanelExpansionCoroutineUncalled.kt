@@ -1,6 +1,4 @@
 // The first commit's PanelExpansionCoroutine members that nothing calls (the class is never built; only its companion expand is called), kept here out of the build (moved unchanged from PanelExpansionCoroutine.kt): consumeLatest, refreshMetadata and expandPanel, on names no file defines (ItemTarget, handleLatestItem, metadataRequest, CanvasHost.panelProgress).
-// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
-/*
     // Handles only the newest element available in the channel, each in its own coroutine.
     suspend fun consumeLatest(scope: CoroutineScope, channel: ReceiveChannel<Any?>, target: ItemTarget, firstState: MutableState<Any?>, secondState: MutableState<Any?>) {
         for (item in channel) {
@@ -62,4 +60,3 @@
             sendExpansionPayload(host, actionHost, value, payload, panelId, progress)
         }
     }
-*/

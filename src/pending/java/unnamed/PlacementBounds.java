@@ -14,4 +14,8 @@ public class PlacementBounds extends IntRect {
     public final int width() {
         return getWidth();
     }
+
+    public final int height() {
+        return getHeight();
+    }
 }

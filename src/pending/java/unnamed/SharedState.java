@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * method casts the slots to the types its own kind stored, so it must only be called on an
  * instance of that kind.
  */
-public class SharedState implements ListEditor, ValueHolder {
+public class SharedState implements ListEditor {
     public static volatile SharedState instance;
     public static final Object lock = new Object();
     /**
@@ -81,30 +81,6 @@ public class SharedState implements ListEditor, ValueHolder {
                 forEachEmojiRun(String, 0, String.length(), 1, true, selection);
             }
         }
-    }
-
-    /**
-     * Each set bit in defaults takes that slot from sharedState instead of the argument: 1 takes
-     * first, 2 takes second, 4 takes third. For example, defaults = 5 keeps first and third from
-     * sharedState and uses indices as second. The result is always kind 1.
-     */
-    public static SharedState copyWithDefaults(
-            SharedState sharedState,
-            Cursor2 index,
-            LayoutState indices,
-            ContentSpec transform,
-            int defaults
-    ) {
-        if ((defaults & 1) != 0) {
-            index = (Cursor2) sharedState.first;
-        }
-        if ((defaults & 2) != 0) {
-            indices = (LayoutState) sharedState.second;
-        }
-        if ((defaults & 4) != 0) {
-            transform = (ContentSpec) sharedState.third;
-        }
-        return new SharedState(transform, indices, index, (byte) 1);
     }
 
     // kind=15: transition
@@ -605,98 +581,6 @@ public class SharedState implements ListEditor, ValueHolder {
                 || this.second != null && ((SharedState) this.second).hasPendingChange();
     }
 
-    /**
-     * Replays the recorded opcodes on applier. Each case must read exactly the ints and nodes its
-     * recorder wrote, or every later operation is misread. Both buffers are cleared only after a
-     * full successful pass. On failure, the exception carries the buffers and the failing opcode
-     * position, and applier.reset runs in every case.
-     */
-    public final void applyChanges(
-            NodeApplier applier,
-            LayoutConstraints updater
-    ) {
-        OpList ops = (OpList) this.first;
-        int size = ops.size;
-        Box objects = (Box) this.second;
-        Box released = new Box();
-        try {
-            // i always points past the last value read, so i - 1 is the failing position
-            int i = 0;
-            int objectIndex = 0;
-            try {
-                while (i < size) {
-                    switch (ops.get(i++)) {
-                        case 0:
-                            applier.flush();
-                            break;
-                        case 1:
-                            applier.add2(objects.get(objectIndex));
-                            objectIndex++;
-                            break;
-                        case 2: {
-                            int start = ops.get(i++);
-                            applier.remove(start, ops.get(i++));
-                            break;
-                        }
-                        case 3: {
-                            int from = ops.get(i++);
-                            int to = ops.get(i++);
-                            applier.move(from, to, ops.get(i++));
-                            break;
-                        }
-                        case 4:
-                            applier.reset2();
-                            break;
-                        case 5:
-                            applier.insert(ops.get(i++), objects.get(objectIndex));
-                            objectIndex++;
-                            break;
-                        case 6:
-                            // bottom-up insert: its index and node are consumed without being applied
-                            ops.get(i++);
-                            objects.get(objectIndex);
-                            objectIndex++;
-                            break;
-                        case 7: {
-                            Object function = objects.get(objectIndex);
-                            Object argument = objects.get(objectIndex + 1);
-                            objectIndex += 2;
-                            applier.dispatch((BinaryFunction) function, argument);
-                            break;
-                        }
-                        case 8: {
-                            // The current node is released only if updater still tracks it, but it
-                            // goes into the released list either way.
-                            Object node = applier.current;
-                            if (node instanceof RecyclableNode) {
-                                RecyclableNode recyclable = (RecyclableNode) node;
-                                if (updater.trackedNodes.contains(recyclable)) {
-                                    recyclable.release();
-                                }
-                            }
-                            released.add(node);
-                            applier.clear2();
-                            break;
-                        }
-                        default:
-                            break;
-                    }
-                }
-                // Every recorded node should have been consumed; a count mismatch is reported
-                // rather than thrown.
-                if (objectIndex != objects.size) {
-                    RuntimeChecks.report("Applier operation size mismatch");
-                }
-                objects.clear();
-                ops.size = 0;
-            } catch (Exception e) {
-                throw new ApplyException(objects, released, ops, i - 1, e);
-            }
-        } finally {
-            applier.reset();
-        }
-    }
-
     public final boolean hasPendingWork() {
         NodeSet list1 = (NodeSet) ((TaggedValue) this.first).value;
         NodeSet list2 = (NodeSet) ((TaggedValue) this.third).value;
@@ -706,53 +590,6 @@ public class SharedState implements ListEditor, ValueHolder {
         boolean con2 = list2.isEmpty();
         boolean con3 = list3.isEmpty();
         return !con || !con2 || !con3;
-    }
-
-    public final boolean hasPendingRemoval(ModifierDefaults range) {
-        boolean Function2 = (range.parent == null);
-        boolean pr = false;
-        if (((NodeSet) ((TaggedValue) this.first).value).contains(range)
-                || ((NodeSet) ((TaggedValue) this.second).value).contains(range)) {
-            pr = true;
-        }
-        // A node without a parent never counts, even if it is in the first or second set.
-        return !Function2 && pr;
-    }
-
-    public final ResolvedTransition resolveCached(
-            Transformer converter,
-            Object fromValue,
-            AnimationValue targetValue,
-            Transformer valueConverter
-    ) {
-        Variant variant = (Variant) this.first;
-        TransitionNode transition = (TransitionNode) this.third;
-        MutableState state = (MutableState) this.second;
-        ResolvedTransition value = (ResolvedTransition) state.getValue();
-        // Built once per instance: the entry is added to the transition only on this first call.
-        // Later calls reuse it and only swap converters and retarget.
-        if (value == null) {
-            Object initial = valueConverter.transform(transition.getCurrentValue());
-            Object current = valueConverter.transform(transition.getCurrentValue());
-            AnimationValue vector = (AnimationValue) ((Transformer) variant.first).transform(
-                    current);
-            vector.reset();
-            TransitionEntry entry = new TransitionEntry(
-                    transition,
-                    initial,
-                    vector,
-                    variant
-            );
-            value = new ResolvedTransition(this, entry, converter,
-                    valueConverter);
-            state.setValue(value);
-            transition.animations.add(entry);
-        }
-        value.targetConverter = valueConverter;
-        value.sourceConverter = converter;
-        value.update(transition.getSegment(), fromValue,
-                targetValue);
-        return value;
     }
 
     @Override
@@ -792,44 +629,6 @@ public class SharedState implements ListEditor, ValueHolder {
                 break;
         }
         return text;
-    }
-
-    public final void dispatchToSlots(int n, ModifierDefaults node) {
-        TaggedValue firstSlots =
-                (TaggedValue) this.first;
-        TaggedValue secondSlots =
-                (TaggedValue) this.second;
-        TaggedValue thirdSlots =
-                (TaggedValue) this.third;
-        // Ordinals 0 and 1 always go into the third set as well. For 2 and 3, nodes with a parent
-        // go only to the third set and root nodes to the first or second.
-        switch (JsonHelper.ordinalOf(n)) {
-            case 0:
-                firstSlots.addNode(node);
-                thirdSlots.addNode(node);
-                break;
-            case 1:
-                secondSlots.addNode(node);
-                thirdSlots.addNode(node);
-                break;
-            case 2:
-                if (node.parent != null) {
-                    thirdSlots.addNode(node);
-                } else {
-                    firstSlots.addNode(node);
-                }
-                break;
-            case 3:
-                if (node.parent != null) {
-                    thirdSlots.addNode(node);
-                } else {
-                    secondSlots.addNode(node);
-                }
-                break;
-            default:
-                Failures.unexpectedBranch();
-                break;
-        }
     }
 
     @Override

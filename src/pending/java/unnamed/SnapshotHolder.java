@@ -25,4 +25,9 @@ public final class SnapshotHolder {
       this.events = events;
       this.initialized = true;
    }
+
+   /** mutableStateOf(value) with structural equality, under the short name the settings content calls. */
+   public static androidx.compose.runtime.MutableState u(Object value) {
+      return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+   }
 }

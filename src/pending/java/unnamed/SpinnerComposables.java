@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Composables for an indeterminate circular spinner and the ring-drawing helper it uses.
  */
 public abstract class SpinnerComposables {
-    public static final SpinnerColors defaultSpinnerColors = ColorPalette2.baseColor;
+    public static final RgbaColor defaultSpinnerColors = ColorPalette2.baseColor;
 
     /**
      * Bit 1 of defaults means the modifier was not supplied and bit 4 means strokeWidth was not

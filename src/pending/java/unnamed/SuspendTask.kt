@@ -33,6 +33,7 @@ import unnamed.canvasActionBlock as IoTask
 import unnamed.coroutineTaskBlock as BackgroundTask
 import unnamed.TextSearchTask as SuggestionRequest
 import unnamed.classifierAction as SuspendAction
+import unnamed.SuspendAction as TextAction
 
 /**
  * Suspending blocks that share one class; [index] selects the block and the
@@ -67,7 +68,9 @@ class SuspendTask private constructor(
      */
     override suspend fun invoke(param: Any?): Any? =
         when (index) {
+            2 -> runTextAction(second as TextAction, third)
             19 -> classifyText()
+            20 -> syncBubbleGlass(second as BubbleGestureController, third as CanvasHost)
             else -> throw IllegalArgumentException("No block of index $index")
         }
 

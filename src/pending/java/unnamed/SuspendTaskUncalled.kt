@@ -1,6 +1,4 @@
 // The first commit's SuspendTask blocks other than 19 (the text classification that BackgroundBlock runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (input and drag loops, fling, scroll capture, shareIn, frame and render loops, suggested selection) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteController, SyncSession, EventPump, ...). The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies, which no file holds.
-// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
-/*
     /**
      * awaitForever never returns normally; this block ends only by cancellation or an exception.
      */
@@ -559,4 +557,3 @@
             24 -> saveStrokeRecording()
             25 -> pumpEvents(param as CoroutineScope)
             else -> runRenderLoop()
-*/

@@ -1,6 +1,4 @@
 // The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export, on DocumentFiles members no file defines; ExportDocumentAction is its stay-out twin), 7 (a state snapshot forwarded to the host), 8 (a dialog's measured size, built only by DialogContent2, which nothing builds), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
-// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
-/*
             0 -> {
                 val textState = thirdArg as ru0
                 if (!started) {
@@ -338,4 +336,3 @@
         resolver.unregisterContentObserver(observer)
         return rb2.a
     }
-*/

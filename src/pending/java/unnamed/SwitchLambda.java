@@ -6,6 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusState;
 
 import android.app.RemoteAction;
 import android.content.ContentResolver;
@@ -488,12 +489,12 @@ public final class SwitchLambda implements Transformer {
                     final PaletteState paletteState = (PaletteState)this.first;
                     final MutableState mutableState = (MutableState)this.third;
                     final MutableState context4 = (MutableState)this.second;
-                    final ToggleState toggleState = (ToggleState)p0;
+                    final FocusState toggleState = (FocusState)p0;
                     toggleState.getClass();
-                    if ((Boolean)mutableState.getValue() && !toggleState.isChecked()) {
+                    if ((Boolean)mutableState.getValue() && !toggleState.isFocused()) {
                         paletteState.renameCurrent(((TextFieldValue)context4.getValue()).text.value, new ComposeSpecBuilder((byte)17));
                     }
-                    mutableState.setValue(toggleState.isChecked());
+                    mutableState.setValue(toggleState.isFocused());
                     return rb2.a;
                 }
                 case 13: {

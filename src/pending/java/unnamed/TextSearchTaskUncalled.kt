@@ -1,6 +1,4 @@
 // The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 a press callback (copies of Compose internals; 3 is built only by FlowUtilsKt, which stays out), with the constructors of kinds 1 and 4.
-// The moved lines stand inside one block comment, so that the file holds no code the build compiles.
-/*
     constructor(
         sync: SyncSession,
         text: String,
@@ -61,4 +59,3 @@
                 }
                 handler.handle(action)
             }
-*/

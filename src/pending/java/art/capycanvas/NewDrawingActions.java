@@ -33,6 +33,11 @@ public class NewDrawingActions {
         }
     }
 
+    /** The same with one of the app's own pairs (PairJson), as the preset menu sends rename_preset. */
+    public final void send(String op, unnamed.Pair pair) {
+        send(op, new Pair(pair.first, pair.second));
+    }
+
     public final void onAction(String op) {
         send(op);
     }

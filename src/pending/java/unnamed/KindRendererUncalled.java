@@ -1,0 +1,192 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The KindRenderer kinds that nothing builds, moved here unchanged (first-commit text): 0, 1, 2,
+ * 6-9, 14, 21-23, 28 and the default kind. Only kinds 11 and 12 are built (JsonContentLambda, from
+ * PresetOptionsLambda); these draw pieces of UI through composables no file defines under these names
+ * (renderMemoryPanel, renderWarningLabel, renderKeyValueList, LoadingGuard.renderTintedIcon, a muted
+ * text colour). KindRenderer throws for them.
+ */
+/**
+ * One function object whose branch is picked by kind. Every branch draws a single piece of UI from
+ * the strings object, and every branch returns VoidResult.INSTANCE.
+ */
+public final class KindRenderer implements TwoArgFunction {
+	/**
+	 * Fixed at construction. Values 0 to 28 have their own branch; any other value, negative ones
+	 * included, goes to the default branch.
+	 */
+	public final byte kind;
+	/**
+	 * All text comes from this object. A key that is missing makes getString throw a
+	 * JSONException.
+	 */
+	public final JSONObject strings;
+
+	KindRendererUncalled(JSONObject jSONObject, byte b) {
+		this.kind = b;
+		this.strings = jSONObject;
+	}
+
+	@Override
+	public final Object apply2(Object obj, Object obj2) {
+		try {
+			byte b = this.kind;
+			VoidResult unit = VoidResult.INSTANCE;
+			JSONObject jSONObject = this.strings;
+			switch (b) {
+				case 0:
+					ComposeSession composer = (ComposeSession) obj;
+					int i = ((Integer) obj2).intValue();
+					// The second argument is true unless the two low bits of the flags are exactly
+					// 2. When shouldExecute returns false, nothing is drawn and skipCurrentGroup
+					// is called instead.
+					if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+						BaseModifier modifier = BaseModifier.INSTANCE;
+						// The colour text sits in a nested object, so both "color" and its
+						// "close_swatches" key must be present.
+						LoadingGuard.renderTintedIcon("chevron-down", jSONObject.getJSONObject("color").getString("close_swatches"), SizeModifiers.size(modifier, 16.0f), 0, composer, 390, 24);
+					} else {
+						composer.skipCurrentGroup();
+					}
+					return unit;
+				case 1:
+					ComposeSession composer2 = (ComposeSession) obj;
+					int i2 = ((Integer) obj2).intValue();
+					if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+						BaseModifier modifier2 = BaseModifier.INSTANCE;
+						LoadingGuard.renderTintedIcon("eyedropper", jSONObject.getString("pick_canvas"), SizeModifiers.size(modifier2, 24.0f), 0, composer2, 390, 24);
+					} else {
+						composer2.skipCurrentGroup();
+					}
+					return unit;
+				case 2:
+					ComposeSession composer3 = (ComposeSession) obj;
+					int i3 = ((Integer) obj2).intValue();
+					if (composer3.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+						JSONObject jSONObject2 = jSONObject;
+						String string = jSONObject2.getString("icon");
+						// getClass() is used only as a null check, so a null icon name fails here
+						// and not inside the icon renderer.
+						string.getClass();
+						LoadingGuard.renderTintedIcon(string, jSONObject2.getString("label"), null, 0L, composer3, 0, 28);
+					} else {
+						composer3.skipCurrentGroup();
+					}
+					return unit;
+				case 6:
+					ComposeSession composer7 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					ComposeRuntime.renderMemoryPanel(jSONObject, composer7, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+				case 7:
+					ComposeSession composer8 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					ComposeRuntime.renderWarningLabel(jSONObject, composer8, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+				case 8:
+					ComposeSession composer9 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					// This branch is the same as kind 7.
+					ComposeRuntime.renderWarningLabel(jSONObject, composer9, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+				case 9:
+					ComposeSession composer10 = (ComposeSession) obj;
+					int i7 = ((Integer) obj2).intValue();
+					if (composer10.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
+						String string5 = jSONObject.getString("icon");
+						string5.getClass();
+						// This branch is the same as kind 2. Changing one without the other makes
+						// the two kinds behave differently.
+						LoadingGuard.renderTintedIcon(string5, jSONObject.getString("label"), null, 0L, composer10, 0, 28);
+					} else {
+						composer10.skipCurrentGroup();
+					}
+					return unit;
+				case 14:
+					ComposeSession composer15 = (ComposeSession) obj;
+					int i12 = ((Integer) obj2).intValue();
+					if (composer15.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
+						String string10 = jSONObject.getString("capacity");
+						string10.getClass();
+						BaseModifier modifier3 = BaseModifier.INSTANCE;
+						// The click callback is rebuilt only when a different strings instance
+						// arrives or nothing is remembered yet. Otherwise the stored instance is
+						// reused on later passes.
+						boolean changedInstance = composer15.changedInstance(jSONObject);
+						Object rememberedValue = composer15.rememberedValue();
+						if (changedInstance || rememberedValue == ComposerStatics.Empty) {
+							rememberedValue = new ActionDispatcher7(jSONObject, (byte) 29);
+							composer15.updateRememberedValue(rememberedValue);
+						}
+						// The test tag "new-drawing-capacity" is what tests use to find this
+						// label. Renaming it breaks them.
+						ComposeWidgets.drawLabel(string10, EmptyValueArray.testTag(ClickableModifiers.applyInteractionOption(modifier3, false, (Callback) rememberedValue), "new-drawing-capacity"), 0, ComposerInvoker.mutedTextColor(composer15), null, 0, null, 0, 2, false, 1, 0, null, composer15, 0, 24960, 241644);
+					} else {
+						composer15.skipCurrentGroup();
+					}
+					return unit;
+				case 21:
+					ComposeSession composer22 = (ComposeSession) obj;
+					int i19 = ((Integer) obj2).intValue();
+					if (composer22.shouldExecute(i19 & 1, (i19 & 3) != 2)) {
+						BaseModifier modifier5 = BaseModifier.INSTANCE;
+						LoadingGuard.renderTintedIcon("close", jSONObject.getString("clear_search_label"), SizeModifiers.size(modifier5, 20.0f), 0, composer22, 390, 24);
+					} else {
+						composer22.skipCurrentGroup();
+					}
+					return unit;
+				case 22:
+					ComposeSession composer23 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					PanelRenderer2.render(jSONObject, composer23, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+				case 23:
+					ComposeSession composer24 = (ComposeSession) obj;
+					int i20 = ((Integer) obj2).intValue();
+					if (composer24.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
+						JSONObject jSONObject3 = jSONObject;
+						// The icon name is always "more". Only its description comes from
+						// "library_title".
+						LoadingGuard.renderTintedIcon("more", jSONObject3.getString("library_title"), null, 0L, composer24, 6, 28);
+					} else {
+						composer24.skipCurrentGroup();
+					}
+					return unit;
+				case 28:
+					ComposeSession composer29 = (ComposeSession) obj;
+					int i25 = ((Integer) obj2).intValue();
+					if (composer29.shouldExecute(i25 & 1, (i25 & 3) != 2)) {
+						String string21 = jSONObject.getString("icon");
+						string21.getClass();
+						BaseModifier modifier6 = BaseModifier.INSTANCE;
+						// The icon is drawn with a null description. Only "icon" is read from the
+						// strings object.
+						LoadingGuard.renderTintedIcon(string21, null, SizeModifiers.size(modifier6, 16.0f), 0, composer29, 432, 24);
+					} else {
+						composer29.skipCurrentGroup();
+					}
+					return unit;
+				// Every kind without its own case lands here.
+				default:
+					ComposeSession composer30 = (ComposeSession) obj;
+					((Integer) obj2).getClass();
+					Defaults.renderKeyValueList(jSONObject, composer30, RecomposeFlags.updateChangedFlags(1));
+					return unit;
+			}
+		} catch (JSONException e) {
+			// JSONException is checked and apply2 cannot declare it, so it is rethrown as the same
+			// object, unwrapped.
+			throw sneakyThrow(e);
+		}
+	}
+
+	// Rethrows the checked exception unchanged without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}
