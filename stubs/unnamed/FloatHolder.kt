@@ -9,6 +9,9 @@ import androidx.compose.runtime.mutableFloatStateOf
 class FloatHolder(initial: Float) : MutableFloatState by mutableFloatStateOf(initial) {
     fun floatValue(): Float = floatValue
 
+    /** The value under the short name the canvas menu's progress strip reads (ComposableBlock kind 3). */
+    fun g(): Float = floatValue
+
     fun set(value: Float) {
         floatValue = value
     }

@@ -222,6 +222,13 @@ object Native {
             "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
             "export_dialog_preset_write", "export_dialog_print_profile", "profile_channels" -> exportDialog(handle, message)
             "document_color" -> engine.colorJson(engine.doc()?.paper ?: -1).toString()
+            // The navigator's overview viewport (dp): kept, and answered with the drawing's height to width ratio the overview is drawn at.
+            "navigator" -> {
+                engine.ui.put("navigator_viewport", message.opt("viewport") ?: JSONObject.NULL)
+                val doc = engine.doc()
+                JSONObject().put("viewport", message.opt("viewport") ?: JSONObject.NULL)
+                    .put("overview_aspect", if (doc != null && doc.width > 0) doc.height.toDouble() / doc.width else 0.75).toString()
+            }
             "swatch_sheet" -> {
                 val query = message.optString("query").lowercase()
                 val swatches = engine.palettes.flatMap { p -> p.colors.map { JSONObject(it.toString()).put("palette", p.name) } }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * A semantics block that gives the node the label as its content description (kinds 17 the paint
  * pair swatches, 24 a switcher row, 25 a row's reorder grip).
  */
-public final class DescriptionSetter implements Callback1 {
+public final class DescriptionSetter implements Transformer {
     public final String label;
     public final int kind;
 

@@ -88,6 +88,27 @@ public final class StateFactory extends ut1 {
         NodeUpdater.refresh(composer);
     }
 
+    /**
+     * Compose's rememberUpdatedState under the name the colour panel calls: a state remembered once,
+     * set to value on every composition, so remembered handlers read the newest value.
+     */
+    public static final androidx.compose.runtime.MutableState rememberDerivedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** Compose's Modifier.alpha (the colour panel's front swatch shows, the other is hidden). */
+    public static final androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
+
     /** applyKeyHash under the name the empty content box calls between its setters. */
     public static final void prepare(Composer composer) {
         NodeUpdater.refresh(composer);

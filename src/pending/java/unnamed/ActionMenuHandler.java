@@ -32,20 +32,6 @@ public final class ActionMenuHandler implements BinaryFunction {
             switch (this.action) {
                 // Several actions make identical calls: 0 and 1, 5 to 7, 8 and 9, 12 and 13, 14
                 // and 15, 16 and 17, 20 and 21. Changing one of a pair leaves the other as it was.
-                case 0: {
-                    Composer composer0 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    // The cast on changed just above only rejects a null or non-Integer value; its
-                    // bits are not passed on. The callee always gets xf1.K(1) instead.
-                    EmptyLists.b(this.host, composer0, xf1.K(1));
-                    return unit;
-                }
-                case 1: {
-                    Composer composer1 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    EmptyLists.b(this.host, composer1, xf1.K(1));
-                    return unit;
-                }
                 case 2: {
                     Composer composer2 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -83,36 +69,6 @@ public final class ActionMenuHandler implements BinaryFunction {
                     }
                     return unit;
                 }
-                case 5: {
-                    Composer composer5 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer5, xf1.K(1));
-                    return unit;
-                }
-                case 6: {
-                    Composer composer6 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer6, xf1.K(1));
-                    return unit;
-                }
-                case 7: {
-                    Composer composer7 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    JsonBuilder.c(this.host, composer7, xf1.K(1));
-                    return unit;
-                }
-                case 8: {
-                    Composer composer8 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    JsonBuilder.f(this.host, composer8, xf1.K(1));
-                    return unit;
-                }
-                case 9: {
-                    Composer composer9 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    JsonBuilder.f(this.host, composer9, xf1.K(1));
-                    return unit;
-                }
                 case 10: {
                     Composer composer10 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -123,48 +79,6 @@ public final class ActionMenuHandler implements BinaryFunction {
                     }
                     return unit;
                 }
-                case 11: {
-                    Composer composer11 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostScreens.J(this.host, composer11, xf1.K(1));
-                    return unit;
-                }
-                case 12: {
-                    Composer composer12 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostPanels.c(this.host, composer12, xf1.K(1));
-                    return unit;
-                }
-                case 13: {
-                    Composer composer13 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostPanels.c(this.host, composer13, xf1.K(1));
-                    return unit;
-                }
-                case 14: {
-                    Composer composer14 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostScreens.q(this.host, composer14, xf1.K(1));
-                    return unit;
-                }
-                case 15: {
-                    Composer composer15 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostScreens.q(this.host, composer15, xf1.K(1));
-                    return unit;
-                }
-                case 16: {
-                    Composer composer16 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostSections.m(this.host, composer16, xf1.K(1));
-                    return unit;
-                }
-                case 17: {
-                    Composer composer17 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostSections.m(this.host, composer17, xf1.K(1));
-                    return unit;
-                }
                 case 18: {
                     Composer composer18 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -173,24 +87,6 @@ public final class ActionMenuHandler implements BinaryFunction {
                     } else {
                         composer18.skipToGroupEnd();
                     }
-                    return unit;
-                }
-                case 19: {
-                    Composer composer19 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostScreens.B(this.host, composer19, xf1.K(1));
-                    return unit;
-                }
-                case 20: {
-                    Composer composer20 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostPages.e(this.host, composer20, xf1.K(1));
-                    return unit;
-                }
-                case 21: {
-                    Composer composer21 = (Composer) composer;
-                    ((Integer) changed).getClass();
-                    HostPages.e(this.host, composer21, xf1.K(1));
                     return unit;
                 }
                 case 22: {
@@ -264,30 +160,10 @@ public final class ActionMenuHandler implements BinaryFunction {
                     }
                     return unit;
                 }
-                case 28: {
-                    Composer composer28 = (Composer) composer;
-                    int flags = (Integer) changed;
-                    if (composer28.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String strCopy = CanvasHelpers2.getCopyString(this.host, "native_copy", "shortcuts", "add_modifier");
-                        // The HostAction with byte 29 is created and stored with s0 only when
-                        // j(host) is true or V() returns the SelectionDefaults.defaultSpec
-                        // sentinel. Otherwise the stored instance is reused, so infoRow keeps
-                        // getting the same Action object.
-                        boolean zJ = composer28.changedInstance(this.host);
-                        Object objectV = composer28.rememberedValue();
-                        if (zJ || objectV == SelectionDefaults.defaultSpec) {
-                            objectV = new HostAction(this.host, (byte) 29);
-                            composer28.updateRememberedValue(objectV);
-                        }
-                        // 1572912 is 0x180030 (bits 4, 5, 20, 21) and 52 is bits 2, 4, 5.
-                        PanelRenderer2.infoRow(strCopy, "add-modifier-key", null, (Action) objectV, 0L, false, in0.m, composer28, 1572912, 52);
-                    } else {
-                        composer28.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-                // Reached for action 29 and above and for any negative byte, so unknown values
-                // draw a close icon instead of failing.
+                case 0: case 1: case 5: case 6: case 7: case 8: case 9: case 11: case 12: case 13: case 14:
+                case 15: case 16: case 17: case 19: case 20: case 21: case 28:
+                    // Built by nothing: their bodies stand in ActionMenuHandlerUncalled.
+                    throw new IllegalStateException("ActionMenuHandler kind built by nothing");
                 default: {
                     Composer composerDefault = (Composer) composer;
                     int flags = (Integer) changed;

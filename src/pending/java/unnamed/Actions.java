@@ -12,7 +12,8 @@ import org.json.JSONObject;
 /**
  * The colour panel's layout helpers and parts under the holder name ColorPickerPanel calls:
  * placedAt is CanvasComposeUtils.parseBoundsModifier (a part placed at [x, y, width, height] of the
- * panel's layout), swatch is CanvasComposeUtils.colorSwatch.
+ * panel's layout), swatch is CanvasComposeUtils.colorSwatch, labeledButton is an icon button whose
+ * accessible name is its label.
  */
 public final class Actions {
     private Actions() {
@@ -28,5 +29,15 @@ public final class Actions {
 
     public static void swatch(CanvasHost host, JSONObject swatch, Modifier modifier, Transformer onEvent, Composer composer, int changed) {
         CanvasComposeUtils.panelSection(host, swatch, modifier, onEvent, composer, changed);
+    }
+
+    /**
+     * material3's IconButton showing content, named label for accessibility, that runs onClick; the
+     * three parameters after the modifier (mask bits 4, 8, 16) are left at their defaults.
+     */
+    public static void labeledButton(String label, Modifier modifier, Object shape, boolean selected, boolean outlined, Action onClick,
+            Object content, Composer composer, int changed, int defaults) {
+        Modifier named = SemanticsModifiers.semantics(modifier, false, new DescriptionSetter(label, 17));
+        DelayUtils.actionButton(onClick, named, true, null, null, content, composer, 0, 0);
     }
 }

@@ -55,8 +55,8 @@ public final class BoundAction implements BinaryFunction {
                 break;
             }
             default: {
-                PanelRenderer2.renderPanel(host, (JSONObject) f1, (JSONObject) s1, this.flag, context, changedMask);
-                break;
+                // Built by nothing: this body stands in BoundActionUncalled.
+                throw new IllegalStateException("BoundAction kind " + kind + " is built by nothing");
             }
         }
         // Every kind returns Unit.

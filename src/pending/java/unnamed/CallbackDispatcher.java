@@ -69,37 +69,6 @@ public final class CallbackDispatcher implements Transformer {
                         }))
                 });
                 return NativeQueries.queryNative(json, requestId);
-            case 2:
-                DispatchState dispatchState = (DispatchState) target;
-                final InputConnectionWrapper queueItem = (InputConnectionWrapper) input;
-                // The connection is closed and its field nulled first, so a second close of the
-                // same item does nothing to it.
-                InputConnection inputConnection = queueItem.connection;
-                if (inputConnection != null) {
-                    inputConnection.closeConnection();
-                    queueItem.connection = null;
-                }
-                MutableVector vector = dispatchState.queue;
-                int itemIndex = -1;
-
-                Object[] items = vector.elements;
-                int itemsSize = vector.size;
-                // Only the first equal entry is removed. Items not found leave the queue as is.
-                for (int index = 0; index < itemsSize; ++index) {
-                    if (StringUtils.equal((QueueItem) items[index], queueItem)) {
-                        itemIndex = index;
-                        break;
-                    }
-                }
-
-                if (itemIndex >= 0) {
-                    vector.removeAt(itemIndex);
-                }
-                // onIdle also fires when the item was missing but the queue was already empty.
-                if (vector.size == 0) {
-                    dispatchState.dispatcher.onIdle();
-                }
-                return Unit.INSTANCE;
             case 3:
                 BinaryFunction binaryFunction = (BinaryFunction) target;
                 DisposableEffectScope routerArg = (DisposableEffectScope) input;
@@ -108,78 +77,6 @@ public final class CallbackDispatcher implements Transformer {
                 TableSlot tableSlot = (TableSlot) target;
                 DisposableEffectScope router = (DisposableEffectScope) input;
                 return new CleanupTask2(tableSlot, (byte) 13);
-            case 5:
-                GestureSlot gestureSlot = (GestureSlot) target;
-                DisposableEffectScope gestureRouter = (DisposableEffectScope) input;
-                return new CleanupTask2(gestureSlot, (byte) 15);
-            case 6:
-                Gesture scrollableState = (Gesture) target;
-                // Input is negated here and again on return, so the caller's sign is kept while
-                // the body works in its own direction.
-                float deltaPixels = -((Float) input).floatValue();
-                // A drag toward an edge that can't scroll consumes nothing; -0.0f is the negation
-                // of zero.
-                if ((deltaPixels < 0.0f && !scrollableState.canScrollBackward()) || (deltaPixels > 0.0f && !scrollableState.canScrollForward())) {
-                    return -0.0f;
-                }
-                if (!(Math.abs(scrollableState.pendingScroll) <= 0.5f)) {
-                    Logger2.report("entered drag with non-zero pending scroll");
-                }
-                scrollableState.dragging = true;
-                // Sub-pixel deltas build up in pendingScroll until they pass half a pixel. For
-                // example, 0.3 pending plus 0.4 gives 0.7, which rounds to a 1-pixel target.
-                scrollableState.pendingScroll += deltaPixels;
-                if (Math.abs(scrollableState.pendingScroll) > 0.5f) {
-                    float fl = scrollableState.pendingScroll;
-                    int rounded = Math.round(fl);
-                    ScrollTarget currentStateSnapshot = (ScrollTarget) scrollableState.itemsState.getValue();
-                    // The target is only applied when both the items state and any prefetch target
-                    // accept the rounded offset. A rejected prefetch leaves delta null and cancels
-                    // the reset job.
-                    ScrollTarget targetItem = currentStateSnapshot.findTarget(rounded, !scrollableState.reverseLayout);
-                    ScrollTarget delta = null;
-                    if (targetItem != null) {
-                        ScrollTarget prefetch = scrollableState.prefetchTarget;
-                        if (prefetch != null) {
-                            ScrollTarget targetProgress = prefetch.findTarget(rounded, true);
-                            if (targetProgress != null) {
-                                scrollableState.prefetchTarget = targetProgress;
-                                delta = targetItem;
-                            }
-                        } else {
-                            delta = targetItem;
-                        }
-                    } else {
-                        delta = targetItem;
-                    }
-                    if (delta != null) {
-                        scrollableState.applyTarget(delta, scrollableState.reverseLayout, true);
-                        scrollableState.pendingState.setValue(Unit.INSTANCE);
-                        // fl minus what is still pending is the part of the accumulated scroll
-                        // that was used.
-                        scrollableState.dispatchScroll(fl - scrollableState.pendingScroll, delta);
-                    } else {
-                        ComposerConstants composerConstants = scrollableState.reset;
-                        if (composerConstants != null) {
-                            composerConstants.cancel();
-                        }
-                        scrollableState.dispatchScroll(fl - scrollableState.pendingScroll, scrollableState.currentTarget());
-                    }
-                }
-                // Whatever still exceeds half a pixel was not used. It is taken out of the
-                // returned amount and cleared, so it is not counted twice on the next drag.
-                if (!(Math.abs(scrollableState.pendingScroll) <= 0.5f)) {
-                    deltaPixels -= scrollableState.pendingScroll;
-                    scrollableState.pendingScroll = 0.0f;
-                }
-                return -deltaPixels;
-            case 7:
-                Filter conditionPredicate = (Filter) target;
-                // A null filter accepts every input.
-                if (conditionPredicate != null) {
-                    return conditionPredicate.test(input);
-                }
-                return accepted;
             case 8:
                 MainActivity mainActivity = (MainActivity) target;
                 final StartRequest canvasHost = (StartRequest) input;
@@ -190,48 +87,12 @@ public final class CallbackDispatcher implements Transformer {
                 // API 30 and up read window metrics. Older versions fall back to the default
                 // display of the window service.
                 return new CanvasHost(Objects.requireNonNull(mainActivity.getApplication()), DisplayUtils.displayMetricsJson((Build.VERSION.SDK_INT >= 30) ? WindowHelper.currentWindowMetrics(mainActivity) : ((WindowManager) mainActivity.getSystemService("window")).getDefaultDisplay()));
-            case 9:
-                ChangeQueue callback = (ChangeQueue) target;
-                Throwable error = (Throwable) input;
-                // The error is not passed on. The queue is closed with no cause.
-                callback.close(null);
-                return Unit.INSTANCE;
-            case 10:
-                View listener = (View) target;
-                final DisposableEffectScope viewRouter = (DisposableEffectScope) input;
-                AttachStateListener emitCombine = new AttachStateListener(listener, (byte) 1);
-                final FocusRequester focusRequester = new FocusRequester(listener);
-                listener.addOnAttachStateChangeListener(emitCombine);
-                listener.getViewTreeObserver().addOnWindowFocusChangeListener(focusRequester);
-                // The attach listener is only called on later attaches. A view already attached is
-                // handled at once here.
-                if (listener.isAttachedToWindow()) {
-                    SharedUtils.attachIfReady(listener);
-                }
-
-                // The task keeps the view and both listeners, so they can be unregistered
-                // together.
-                return new CleanupTask(listener, focusRequester, emitCombine, (byte) 3);
             case 11:
                 ValueHolder holder = (ValueHolder) target;
                 PackedValue packedValue = (PackedValue) input;
                 long packed = packedValue.packed;
                 holder.setValue(packedValue);
                 return Unit.INSTANCE;
-            case 12:
-                Token conditionToken = (Token) target;
-                Mutex mutex = (Mutex) input;
-                if (mutex != null) {
-                    Checks.require(mutex.lockId, 24);
-                }
-                // True only when the mutex is held by this token.
-                if ((Token) mutex.owner == conditionToken) {
-                    return accepted;
-                }
-                return false;
-            case 13:
-                ((Box) target).put((IntValued) input);
-                return Boolean.TRUE;
             case 14:
                 CanvasStateHolder canvasStateHolder = (CanvasStateHolder) target;
                 SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver)input;
@@ -240,11 +101,6 @@ public final class CallbackDispatcher implements Transformer {
                 Keys.setLabel(paintSink, (String)canvasStateHolder.label);
                 return Unit.INSTANCE;
 
-            case 15:
-                AnimationStep2 animationStep2 = (AnimationStep2) target;
-                Density density = (Density)input;
-                density.getClass();
-                return (PackedOffset) animationStep2.compute();
             case 16:
                 ScopeState pointer = (ScopeState) target;
                 MotionEvent motionEvent = (MotionEvent) input;
@@ -253,50 +109,10 @@ public final class CallbackDispatcher implements Transformer {
             case 17:
                 ((DrawSink) target).write(input);
                 return Unit.INSTANCE;
-            case 18:
-                Recomposer recomposer = (Recomposer) target;
-                Throwable effectError = (Throwable)input;
-                // The effect error becomes the cause, so whoever watches the cancellation can see
-                // why shutdown began.
-                CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
-                cancellationException.initCause(effectError);
-                // State change and job handling happen under the recomposer lock, so no other
-                // thread sees a half-done shutdown.
-                synchronized (recomposer.lock) {
-                    CancellableTask currentJob = recomposer.job;
-                    // A running job first moves the state to ShuttingDown and is cancelled. The
-                    // follow-up runs on the job's completion. With no job, the state goes straight
-                    // to ShutDown and the cause is kept.
-                    if (currentJob != null) {
-                        StateFlowImpl shutdown$ui = recomposer.state;
-                        Recomposer.State recomposerState = Recomposer.State.ShuttingDown;
-                        shutdown$ui.getClass();
-                        shutdown$ui.compareAndSetValue(null, recomposerState);
-                        currentJob.cancel(cancellationException);
-                        // pending is cleared before the completion callback is registered.
-                        recomposer.pending = null;
-
-                        currentJob.invokeOnCompletion(new MultiStepCallback(recomposer, effectError, (byte) 3));
-                    } else {
-                        recomposer.shutdownCause = cancellationException;
-                        StateFlowImpl state$ui = recomposer.state;
-                        Recomposer.State shutDown = Recomposer.State.ShutDown;
-                        state$ui.getClass();
-                        state$ui.compareAndSetValue(null, shutDown);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 19:
-                ((InputConnection) target).commit((EditCommand) input);
-                return Unit.INSTANCE;
             case 20:
                 CanvasSessionManager canvasSessionManager = (CanvasSessionManager) target;
                 long userId = ((Long) input).longValue();
                 return Native.sessionStamp(userId, canvasSessionManager.host.config.toString());
-            case 21:
-                Filter filter = ((FilterHolder) target).filter;
-                // Same rule as kind 7: no filter means everything passes.
-                return filter == null || filter.test(input);
             case 22:
                 AnimationDriver driver = (AnimationDriver) target;
                 float unconsumedScroll = ((Float) input).floatValue();
@@ -317,12 +133,6 @@ public final class CallbackDispatcher implements Transformer {
                     unconsumedScroll = consumed;
                 }
                 return unconsumedScroll;
-            case 23:
-                Animatable result = (Animatable) target;
-                long clock = ((Offset) input).packedOffset;
-
-                long value = result.nextOffset(result.velocity, clock, result.decay);
-                return new Offset(value);
             case 24:
                 GestureCallback gestureRecognizerPtr = (GestureCallback) target;
                 final PointerInputChange pointerEvent = (PointerInputChange)input;
@@ -333,21 +143,6 @@ public final class CallbackDispatcher implements Transformer {
             case 25:
                 ComponentType componentType = (ComponentType) target;
                 Keys.setType((SemanticsPropertyReceiver)input, componentType.code);
-                return Unit.INSTANCE;
-            case 26:
-                ((List)input).add((Float)((ValueSource) target).get());
-                return accepted;
-            case 27:
-                StrokeSpec strokeSpec = (StrokeSpec) target;
-                StrokePaint strokePaint = (StrokePaint)input;
-                float scale = strokeSpec.scale;
-
-                float width = strokePaint.density.getDensity() * scale;
-                strokePaint.setMiter(width);
-                strokePaint.setTint(strokeSpec.opacity);
-                strokePaint.setColor(strokeSpec.color);
-                strokePaint.setBlendMode(strokeSpec.fill);
-                strokePaint.setBlur(strokeSpec.blur);
                 return Unit.INSTANCE;
             case 28:
                 PaintSpec paintSpec = (PaintSpec) target;
@@ -424,6 +219,10 @@ public final class CallbackDispatcher implements Transformer {
                 }
 
                 return Unit.INSTANCE;
+            case 2: case 5: case 6: case 7: case 9: case 10: case 12: case 13: case 15: case 18:
+            case 19: case 21: case 23: case 26: case 27:
+                // Built by nothing: their bodies stand in CallbackDispatcherUncalled.
+                throw new IllegalStateException("CallbackDispatcher kind built by nothing");
             default:
                 SubscriptionSource subscriptionSource = (SubscriptionSource) target;
                 CancellableJob cancellableJob = subscriptionSource.subscription;

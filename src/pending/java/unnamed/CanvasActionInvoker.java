@@ -36,9 +36,8 @@ public final class CanvasActionInvoker implements BinaryFunction {
         int flagsChanged = this.flags | 1;
 
         switch (this.kind) {
-            case 8 -> EditorUtils.RequestSummary(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             // Built by nothing: these restarts stand in CanvasActionInvokerUncalled.
-            case 0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11 -> throw new IllegalStateException("CanvasActionInvoker kind " + this.kind + " is built by nothing");
+            case 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 -> throw new IllegalStateException("CanvasActionInvoker kind " + this.kind + " is built by nothing");
             case 12 -> ComposeUtilsKt.showSourceEditDialog(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             default -> ComposeUtilsKt.showSourceEditDialog(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
         }

@@ -5,9 +5,10 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 
 /**
- * The CanvasActionInvoker kinds that nothing builds (0-7 and 9-11; only 12 and 13 are built, by
+ * The CanvasActionInvoker kinds that nothing builds (0-11; only 12 and 13 are built, by
  * ComposeUtilsKt), moved here unchanged (first-commit text): restarts of composables no file defines
- * (ContextPanel, RequestsSection, ObserveWorkspaceSizes, ShortcutSection, PanelContent, PanelHeader).
+ * (ContextPanel, RequestsSection, ObserveWorkspaceSizes, ShortcutSection, PanelContent, PanelHeader)
+ * or moved out with them (EditorUtils.RequestSummary, kind 8).
  * CanvasActionInvoker throws for them.
  */
 /**
@@ -51,6 +52,7 @@ final class CanvasActionInvokerUncalled implements BinaryFunction {
             case 5 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 6 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 7 -> ShortcutActions.ShortcutSection(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
+            case 8 -> EditorUtils.RequestSummary(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 9 -> PanelRenderer2.PanelContent(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));
             case 10 ->
                     PanelRenderer2.PanelContent(this.host, this.payload, composer, ResultKt.updateChangedFlags(flagsChanged));

@@ -324,7 +324,7 @@ public final class CanvasStateLambda implements Transformer {
             // The baseline restarts on the first frame, when lastTime is Long.MIN_VALUE, or when
             // the scale changes. Marking items finished makes each one rebase its own start time
             // below.
-            if (lastTime == Long.MIN_VALUE || scale.value != CanvasStateKt.getScaleFactor(scope.h())) {
+            if (lastTime == Long.MIN_VALUE || scale.value != CanvasStateKt.getScaleFactor(scope.getCoroutineContext())) {
                holder.lastTime = frameTime;
                Object[] elements = queue.elements;
                int count = queue.size;
@@ -332,7 +332,7 @@ public final class CanvasStateLambda implements Transformer {
                   ((AnimatedFloatState) elements[k]).isFinished = true;
                }
 
-               scale.value = CanvasStateKt.getScaleFactor(scope.h());
+               scale.value = CanvasStateKt.getScaleFactor(scope.getCoroutineContext());
             }
 
             float currentScale = scale.value;

@@ -89,19 +89,6 @@ public final class CleanupTask2 implements Disposable {
 
                 CanvasCore.throwIllegalStateMessage("Launcher has not been initialized");
                 break;
-            case 1:
-                DialogWrapper dialog = (DialogWrapper) this.target;
-                dialog.dismiss();
-                dialog.lifecycle.dispose();
-                break;
-            case 2:
-                PopupLayout popup = (PopupLayout) this.target;
-                // The composition is disposed and the lifecycle-owner tag cleared before the view
-                // leaves the window. removeViewImmediate detaches it synchronously.
-                popup.disposeComposition();
-                popup.setTag(R.id.view_tree_lifecycle_owner, null);
-                popup.windowManager.removeViewImmediate(popup);
-                break;
             case 3:
                 ActionSession session = (ActionSession) this.target;
                 ListenerRegistry listeners = session.registry;
@@ -125,12 +112,6 @@ public final class CleanupTask2 implements Disposable {
                 // The holder's value may be null, and nothing is closed then.
                 if (resource != null) {
                     resource.close();
-                }
-                break;
-            case 5:
-                Observer observer = (Observer) ((NodeApplier) this.target).current;
-                if (observer != null) {
-                    observer.detach(null);
                 }
                 break;
             case 6:
@@ -231,6 +212,11 @@ public final class CleanupTask2 implements Disposable {
                 break;
             default:
                 ((TimelineState) this.target).reset();
+            case 1:
+            case 2:
+            case 5:
+                // Built by nothing: these bodies stand in CleanupTask2Uncalled.
+                throw new IllegalStateException("CleanupTask2 kind " + this.kind + " is built by nothing");
         }
 
     }

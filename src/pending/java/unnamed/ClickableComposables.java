@@ -45,6 +45,8 @@ public final class ClickableComposables {
     }
 
     /** The shape a background takes when none is given (Compose's RectangleShape), under the names the backgrounds read. */
+    /** The content of the colour panel's edit button: the edit icon. */
+    public static final SymbolIcon editButtonContent = new SymbolIcon("edit", null);
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final androidx.compose.ui.graphics.Shape s = defaultShape;
     public static final androidx.compose.ui.graphics.Shape rectangle = defaultShape;

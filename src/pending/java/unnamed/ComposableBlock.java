@@ -44,30 +44,9 @@ public final class ComposableBlock implements Function3
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         if (this.lambda != null) {
-            return this.lambda.invoke(o, o2, o3);
+            return this.lambda.invoke(o, (Composer) o2, (Integer) o3);
         }
         switch (this.kind) {
-            case 0: {
-                final Function0 action = (Function0)this.value;
-                final Modifier modifier = (Modifier)o;
-                final Composer composer = (Composer)o2;
-                composer.startReplaceGroup(-196777734);
-                final long value = ((c62)composer.consume(d62.a)).a;
-                final boolean changed = composer.changed(value);
-                final boolean changed2 = composer.changed(action);
-                final boolean changed3 = composer.changed(this.enabled);
-                Object rememberedValue = composer.rememberedValue();
-                // A new CanvasSizeAction replaces the stored one when any of the three checks
-                // reports a change or the slot still holds ut.a. Otherwise the remembered instance
-                // is reused.
-                if ((changed | changed2 | changed3) || rememberedValue == ut.a) {
-                    rememberedValue = new CanvasSizeAction(value, action, this.enabled);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                final Modifier wrapWithStyle = EmptyValueArray.wrapWithStyle(modifier, (Function1)rememberedValue);
-                composer.endReplaceGroup();
-                return wrapWithStyle;
-            }
             case 1: {
                 final String s = (String)this.value;
                 final Composer composer2 = (Composer)o2;
@@ -80,72 +59,10 @@ public final class ComposableBlock implements Function3
                 }
                 return rb2.a;
             }
-            case 2: {
-                final Function1 f = (Function1)this.value;
-                final Composer composer3 = (Composer)o2;
-                final int intValue2 = (int)o3;
-                if (composer3.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
-                    CanvasComposeUtils.renderCalibrationButton(this.enabled, f, null, false, null, composer3, 0, 124);
-                }
-                else {
-                    composer3.skipToGroupEnd();
-                }
-                return rb2.a;
-            }
-            default: {
-                final DividerState dividerState = (DividerState)this.value;
-                final MutableState anchor = dividerState.anchor;
-                final Composer composer4 = (Composer)o2;
-                composer4.startReplaceGroup(-2137546592);
-                boolean rtl;
-                if (composer4.consume(ju.n) == LayoutDirection.Rtl) {
-                    rtl = true;
-                }
-                else {
-                    rtl = false;
-                }
-                boolean reverse;
-                // reverse is false only for a non-vertical anchor in a right-to-left layout. Every
-                // other combination sets it to true.
-                if ((Orientation)anchor.getValue() != Orientation.Vertical && rtl) {
-                    reverse = false;
-                }
-                else {
-                    reverse = true;
-                }
-                final boolean changed4 = composer4.changed(dividerState);
-                Object rememberedValue2 = composer4.rememberedValue();
-                if (changed4 || rememberedValue2 == ut.a) {
-                    rememberedValue2 = new ScopeUpdate(dividerState, (byte)6);
-                    composer4.updateRememberedValue(rememberedValue2);
-                }
-                final State derivedState = RectFactory.rememberDerivedState((Function1)rememberedValue2, composer4);
-                final boolean changed5 = composer4.changed(derivedState);
-                final boolean changed6 = composer4.changed(dividerState);
-                Object rememberedValue3 = composer4.rememberedValue();
-                if (changed5 || changed6 || rememberedValue3 == ut.a) {
-                    rememberedValue3 = new DeadKeyState(derivedState, dividerState);
-                    composer4.updateRememberedValue(rememberedValue3);
-                }
-                final DeadKeyState deadKeyState = (DeadKeyState)rememberedValue3;
-                final Orientation orientation = (Orientation)anchor.getValue();
-                boolean active;
-                // Active needs both enabled and a nonzero offset, so a zero offset turns it off
-                // even while enabled.
-                if (this.enabled && dividerState.offset.g() != 0.0f) {
-                    active = true;
-                }
-                else {
-                    active = false;
-                }
-                final Modifier mutatorModifier = MutatorSupportKt.mutatorModifier(fz0.a, deadKeyState, orientation, active, reverse);
-                composer4.endReplaceGroup();
-                return mutatorModifier;
-            }
             // This case is listed after default but is still reached by kind 3. Default covers
             // every kind other than 0 to 3.
             case 3: {
-                final GestureController controller = (GestureController)this.value;
+                final MenuInputSession controller = (MenuInputSession)this.value;
                 final PathHandle path = (PathHandle)o;
                 final FloatPair size = (FloatPair)o2;
                 // packed holds the width's float bits in the high 32 bits and the height's in the
@@ -165,6 +82,9 @@ public final class ComposableBlock implements Function3
                 PathHandle.addRect(path, rect2);
                 return rb2.a;
             }
+            default:
+                // Built by nothing: these bodies stand in ComposableBlockUncalled.
+                throw new IllegalStateException("ComposableBlock kind " + this.kind + " is built by nothing");
         }
     }
 }

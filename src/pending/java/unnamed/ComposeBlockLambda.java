@@ -50,40 +50,11 @@ public final class ComposeBlockLambda implements BinaryFunction {
                             if (type != 4) {
                                 Modifier modifier = fz0.a;
                                 if (type != 5) {
-                                    ThemeColors colors = (ThemeColors) obj;
-                                    ComposableLambda content = (ComposableLambda) obj2;
-                                    Composer composer2 = (Composer) composer;
-                                    int intValue = (Integer) i;
-                                    // The low two bits of the int argument go to composer2.a0.
-                                    // When it returns false, nothing is drawn and d0 is called
-                                    // instead.
-                                    if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                                        CornerShape shape = CornerShapes.rounded(16.0f);
-                                        long color = colors.surfaceColor;
-                                        // The surface is tagged "toolbar-manager" and drawn with
-                                        // 16-unit rounded corners in the palette's surface color.
-                                        // Its content is wrapped by LambdaMemo.remember under a
-                                        // fixed key.
-                                        SurfaceContainer.draw(ModifierTags.tag(modifier, "toolbar-manager"), shape, color, 0L, 0.0f, 0.0f,
-                                                ComposableLambdaKt.rememberComposableLambda(1517085428, true, new SlotContentLambda(content, (byte) 14), composer2, 54),
-                                                composer2, 120);
-                                        return unit;
-                                    }
-                                    composer2.skipToGroupEnd();
-                                    return unit;
+                                    // Built by nothing: this body stands in ComposeBlockLambdaUncalled.
+                                    throw new IllegalStateException("ComposeBlockLambda type " + type + " is built by nothing");
                                 }
-                                // Type 5: obj is the label string and obj2 the palette. The icon
-                                // is drawn at size 16 in the muted text color.
-                                String str = (String) obj;
-                                ThemeColors aiv2 = (ThemeColors) obj2;
-                                Composer composer3 = (Composer) composer;
-                                int intValue = (Integer) i;
-                                if (composer3.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                                    RowItem.renderTintedIcon("more-small", str, SizeModifiers.size(modifier, 16.0f), aiv2.mutedText, composer3, 390, 16);
-                                    return unit;
-                                }
-                                composer3.skipToGroupEnd();
-                                return unit;
+                                // Type 5, built by nothing: its body stands in ComposeBlockLambdaUncalled.
+                                throw new IllegalStateException("ComposeBlockLambda type " + type + " is built by nothing");
                             }
                             // Types 3 and 4 only unbox the int argument, which throws on null, and
                             // always pass changedFlags(1).
@@ -131,33 +102,8 @@ public final class ComposeBlockLambda implements BinaryFunction {
                 pairs[2] = new Pair("value", value);
                 CanvasHost.sendCanvasCommand(manager, JsonBuilder.build(pairs), false, null, 6);
             } else {
-                // Type 0: composer is an OverlayScope and i a Context, not a composer and flags.
-                EditorSession sVar = (EditorSession) obj;
-                CoroutineScope anVar = (CoroutineScope) obj2;
-                OverlayScope overlayScope = (OverlayScope) composer;
-                Context context = (Context) i;
-                boolean enabled = sVar.isEnabled();
-                NamedEntry entry = sVar.currentEntry();
-                String name = entry != null ? entry.name : null;
-                PackedSize size = sVar.size;
-                PackedSize packedSize;
-                // Each half of the packed size goes to sizeSink before a new PackedSize is built
-                // from them. For example, 0x00000064000000C8 gives x=100 and y=200. A null size
-                // passes null to the overlay.
-                if (size != null) {
-                    long packed = size.packed;
-                    IntSink sink = sVar.sizeSink;
-                    int x = (int) (packed >> 32);
-                    sink.accept(x);
-                    int y = (int) (packed & 0xffffffffL);
-                    sink.accept(y);
-                    long repacked = IntPacking.pack(x, y);
-                    packedSize = new PackedSize(repacked);
-                } else {
-                    packedSize = null;
-                }
-                OverlayContent.show(overlayScope, context, enabled, name, packedSize, sVar.options,
-                        new SessionCallbackLambda(sVar, anVar, context, (byte) 12));
+                // Type 0, built by nothing: its body stands in ComposeBlockLambdaUncalled.
+                throw new IllegalStateException("ComposeBlockLambda type " + type + " is built by nothing");
             }
             return unit;
         } catch (Throwable undeclared$) {

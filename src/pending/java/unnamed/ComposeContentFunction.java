@@ -298,7 +298,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         boolean descriptionChanged = composer.changed(description);
                         Object semantics = composer.rememberedValue();
                         if (descriptionChanged || semantics == emptyMarker) {
-                            semantics = new Scope(description, (byte) 17);
+                            semantics = new DescriptionSetter(description, 17);
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);

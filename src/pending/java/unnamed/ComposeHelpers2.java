@@ -301,30 +301,6 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void OptionalContent(PointerSource pointerSource, ComposableContent content, Composer composer, int changed) {
-        composer.startRestartGroup(1533506138);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(pointerSource) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            composer.startReplaceGroup(-885604480);
-            // A disabled pointerSource gets IdentityModifier, so no effects are attached.
-            ResultUtil.Container(!pointerSource.isEnabled() ? Modifier.Companion
-                    : EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(pointerSource, null, (byte) 27)), pointerSource.source, new MenuCoroutine(pointerSource, null, (byte) 2),
-                    new MenuCoroutine(pointerSource, null, (byte) 3), new ContentLambda(pointerSource, (byte) 2)), content, composer, 48);
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new OptionalContentLambda(pointerSource, content, changed, (byte) 0));
-        }
-    }
-
     public static final long packFloatBooleans(float f, boolean z, boolean z2) {
         // The high 32 bits hold the raw float bits, bit 0 is z and bit 1 is z2. For example,
         // (1.0f, true, false) gives 0x3F80000000000001.
@@ -490,63 +466,6 @@ public abstract class ComposeHelpers2 {
             return new ArrayList<>();
         }
         return new ArrayList<>(new ReadOnlyArrayCollection(objArr, true));
-    }
-
-    public static final Modifier applyChoiceAction(Modifier modifier, JSONObject jSONObject, Composer composer) {
-        // The replace group is ended on every return path. The three remembered values are read in
-        // a fixed order, so the sequence of remember calls must stay the same on every pass.
-        composer.startReplaceGroup(-407321810);
-        CanvasBindings bindings = (CanvasBindings) composer.consume(CanvasLocals.BINDINGS);
-        if (bindings == null) {
-            composer.endReplaceGroup();
-            return modifier;
-        }
-        ActionDispatcher dispatcher = bindings.dispatcher;
-        if (dispatcher == null) {
-            composer.endReplaceGroup();
-            return modifier;
-        }
-        Object effectKey = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        // effectKey is created once and then kept; its identity ties the disposable effect and the
-        // click handler to this call site.
-        if (effectKey == empty) {
-            effectKey = new Object();
-            composer.updateRememberedValue(effectKey);
-        }
-        // Changes are detected on the serialized string, so a new JSONObject with the same content
-        // does not rebuild the choice.
-        boolean actionChanged = composer.changed(jSONObject.toString());
-        Object remembered = composer.rememberedValue();
-        if (actionChanged || remembered == empty) {
-            Object json = JsonValues.toJson(MapBuilders.mapOf(new KeyValue("type", "choice"), new KeyValue("action", jSONObject)));
-            // If toJson yields anything but a JSONObject, null is remembered and the modifier is
-            // returned unchanged.
-            remembered = json instanceof JSONObject ? (JSONObject) json : null;
-            composer.updateRememberedValue(remembered);
-        }
-        JSONObject choice = (JSONObject) remembered;
-        if (choice == null) {
-            composer.endReplaceGroup();
-        } else {
-            boolean effectChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey);
-            Object effect = composer.rememberedValue();
-            if (effectChanged || effect == empty) {
-                effect = new ChoiceEffectLambda(dispatcher, effectKey, (byte) 12);
-                composer.updateRememberedValue(effect);
-            }
-            EffectsKt.DisposableEffect(dispatcher, effectKey, (Transformer) effect, composer, 0);
-            boolean clickChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey) | composer.changedInstance(choice) | composer.changedInstance(bindings);
-            Object click = composer.rememberedValue();
-            if (clickChanged || click == empty) {
-                ChoiceClickLambda clickLambda = new ChoiceClickLambda(dispatcher, effectKey, choice, bindings, (byte) 0);
-                composer.updateRememberedValue(clickLambda);
-                click = clickLambda;
-            }
-            modifier = EffectModifiers.onPointer(modifier, (Transformer) click);
-            composer.endReplaceGroup();
-        }
-        return modifier;
     }
 
     /**

@@ -33,7 +33,9 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
  * The first commit's ComposeHelpers2 statics that nothing calls (the focus restorer's save and restore of the
  * focused child, and the continuation resume of a cancellable continuation copy; later, in their first-commit text,
  * the material checkbox copy AnimatedBox/SizedAnimatedBox/AnimatedSwitch and the coroutine internals
- * handleSuppressedExceptions, plusContext, collectWithCancel, getMonotonicFrameClock and findNotifyingParent),
+ * handleSuppressedExceptions, plusContext, collectWithCancel, getMonotonicFrameClock and findNotifyingParent, and
+ * OptionalContent, a text field's context-menu area; applyChoiceAction, a choice message modifier on
+ * canvas bindings and click/effect lambdas no file defines, which no file calls),
  * moved here unchanged and kept out of the build.
  */
 public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
@@ -782,5 +784,86 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             return threadLocalContinuation;
         }
         return threadLocalContinuation;
+    }
+
+    public static final void OptionalContent(PointerSource pointerSource, ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(1533506138);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(pointerSource) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            composer.startReplaceGroup(-885604480);
+            // A disabled pointerSource gets IdentityModifier, so no effects are attached.
+            ResultUtil.Container(!pointerSource.isEnabled() ? IdentityModifier.INSTANCE
+                    : EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(pointerSource, null, (byte) 27)), pointerSource.source, new MenuCoroutine(pointerSource, null, (byte) 2),
+                    new MenuCoroutine(pointerSource, null, (byte) 3), new ContentLambda(pointerSource, (byte) 2)), content, composer, 48);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new OptionalContentLambda(pointerSource, content, changed, (byte) 0);
+        }
+    }
+
+    public static final Modifier applyChoiceAction(Modifier modifier, JSONObject jSONObject, Composer composer) {
+        // The replace group is ended on every return path. The three remembered values are read in
+        // a fixed order, so the sequence of remember calls must stay the same on every pass.
+        composer.startReplaceGroup(-407321810);
+        CanvasBindings bindings = (CanvasBindings) composer.consume(CanvasLocals.BINDINGS);
+        if (bindings == null) {
+            composer.endGroup(false);
+            return modifier;
+        }
+        ActionDispatcher dispatcher = bindings.dispatcher;
+        if (dispatcher == null) {
+            composer.endGroup(false);
+            return modifier;
+        }
+        Object effectKey = composer.rememberedValue();
+        EmptySentinel empty = ComposerStatics.EMPTY;
+        // effectKey is created once and then kept; its identity ties the disposable effect and the
+        // click handler to this call site.
+        if (effectKey == empty) {
+            effectKey = new Object();
+            composer.updateRememberedValue(effectKey);
+        }
+        // Changes are detected on the serialized string, so a new JSONObject with the same content
+        // does not rebuild the choice.
+        boolean actionChanged = composer.changed(jSONObject.toString());
+        Object remembered = composer.rememberedValue();
+        if (actionChanged || remembered == empty) {
+            Object json = JsonValues.toJson(MapBuilders.mapOf(new KeyValue("type", "choice"), new KeyValue("action", jSONObject)));
+            // If toJson yields anything but a JSONObject, null is remembered and the modifier is
+            // returned unchanged.
+            remembered = json instanceof JSONObject ? (JSONObject) json : null;
+            composer.updateRememberedValue(remembered);
+        }
+        JSONObject choice = (JSONObject) remembered;
+        if (choice == null) {
+            composer.endGroup(false);
+        } else {
+            boolean effectChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new ChoiceEffectLambda(dispatcher, effectKey, (byte) 12);
+                composer.updateRememberedValue(effect);
+            }
+            CanvasComposeUtils.disposableEffect(dispatcher, effectKey, (Transformer) effect, composer);
+            boolean clickChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey) | composer.changedInstance(choice) | composer.changedInstance(bindings);
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == empty) {
+                ChoiceClickLambda clickLambda = new ChoiceClickLambda(dispatcher, effectKey, choice, bindings, (byte) 0);
+                composer.updateRememberedValue(clickLambda);
+                click = clickLambda;
+            }
+            modifier = EffectModifiers.onPointer(modifier, (Transformer) click);
+            composer.endGroup(false);
+        }
+        return modifier;
     }
 }

@@ -42,7 +42,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayUtils.materialize(composer, then);
                     NodeHolder.companion.getClass();
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused and the setters below update it.
                     if (composer.getInserting()) {
@@ -79,7 +79,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayUtils.materialize(composer, then);
                     NodeHolder.companion.getClass();
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -139,7 +139,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayUtils.materialize(composer, empty);
                     NodeHolder.companion.getClass();
-                    composer.startRestartGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {

@@ -42,6 +42,12 @@ public abstract class DialogScreens {
      */
     public static final NullableStateCreator secondaryStyle = new NullableStateCreator(new CompactFlagFactory((byte) 19), (byte) 1);
 
+    /** showLabeledRow under the name its restart (ComposeContentFunction kind 3) calls. */
+    public static final void showOptionList(CanvasHost host, String title, String tag, boolean active, JSONObject strings,
+            List items, Modifier modifier, Function3 content, Composer composer, int changedFlags) {
+        showLabeledRow(host, title, tag, active, strings, items, modifier, content, composer, changedFlags);
+    }
+
     public static final void showLabeledRow(CanvasHost host, String title, String tag, boolean active, JSONObject strings,
             List items, Modifier modifier, Function3 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(1225520456);

@@ -30,10 +30,6 @@ public final class DispatchTask implements Action {
     public final Object call() {
         try {
             switch (kind) {
-                case 0:
-                    ThemeColors thing2 = (ThemeColors) payload;
-                    // The copy keeps both colors and sets the third flag to true.
-                    return new ThemeColors(thing2.primary, thing2.secondary, true);
                 case 1:
                     CapyBarController capyBarCtrl = (CapyBarController) payload;
                     JSONObject json = JsonBuilder.jsonOf(new Pair("kind", "capy"));
@@ -46,35 +42,6 @@ public final class DispatchTask implements Action {
                 case 2:
                     LayoutHost parent = (LayoutHost) payload;
                     return LayoutHost.resolve(parent);
-                case 3:
-                    PositionDispatcher delegate = (PositionDispatcher) payload;
-
-                    // pending is cleared before dispatching, so it stays null even if dispatch
-                    // throws.
-                    delegate.pending = null;
-                    Trace.beginSection("OnPositionedDispatch");
-
-                    try {
-                        delegate.dispatch();
-                    } finally {
-                        Trace.endSection();
-                    }
-                    return Unit.INSTANCE;
-                case 4:
-
-                    LazyEntry cache1 = (LazyEntry) payload;
-                    EntryFactory currentEntry = cache1.factory;
-                    Object key1 = cache1.value;
-
-                    if (key1 != null) {
-                        return currentEntry.create(cache1, key1);
-                    } else {
-                        // A missing value is reported as an error instead of calling the factory
-                        // with null.
-                        ExceptionThrower.throwIllegalArgumentMessage("Value should be initialized");
-                    }
-
-                    return null;
                 case 5:
                     StateEntry controller = (StateEntry) payload;
                     Variant key = controller.stateSaver;
@@ -112,20 +79,6 @@ public final class DispatchTask implements Action {
                     return Unit.INSTANCE;
                 case 8:
                     return this.payload;
-                case 9:
-                    GradientTextStyle s = (GradientTextStyle) payload;
-                    Object packedComposeFloatValue = s.size.getValue();
-                    Object result;
-
-                    // 9205357640488583168L packs two NaN floats
-                    if (((FloatPair) packedComposeFloatValue).packed == 9205357640488583168L || FloatPair.isEmpty(((FloatPair) packedComposeFloatValue).packed)) {
-                        result = null;
-                    } else {
-                        long value = ((FloatPair) s.size.getValue()).packed;
-                        result = s.brush.createShader(value);
-                    }
-
-                    return result;
                 case 10:
                     ChangeNotifier observer = (ChangeNotifier) this.payload;
                     // Repeats while processPending reports more work. A pass that finds notifying
@@ -187,65 +140,6 @@ public final class DispatchTask implements Action {
                         }
                     } while (observer.processPending());
                     return Unit.INSTANCE;
-                case 11:
-                    ((Transformer) payload).transform(null);
-                    return Unit.INSTANCE;
-                case 12:
-                    ParentState node = ((StateOwner) payload).getState();
-                    ModifierDefaults defaults = node.node;
-                    int size = ((ObjectArrayList) ((ChildList) defaults.children()).list).size;
-
-                    // When the child count differs, every entry is marked stale. Then either a
-                    // lookahead (if none is pending) or a measure (if attached) is scheduled.
-                    if (node.childCount != size) {
-                        HashedMap map = node.entries;
-                        Object[] values = (Object[]) map.values;
-                        long[] array = map.metadata;
-                        int last = array.length - 2;
-
-                        if (last >= 0) {
-                            int i = 0;
-                            while (true) {
-                                long g = array[i];
-                                if ((~g << 7 & g & -9187201950435737472L) != -9187201950435737472L) {
-                                    int n = 8 - (~(i - last) >>> 31);
-                                    for (int j = 0; j < n; j++) {
-                                        if ((g & 255) < 128) {
-                                            ((ChildEntry) values[(i << 3) + j]).stale = true;
-                                        }
-                                        g >>= 8;
-                                    }
-                                    if (n != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i == last) {
-                                    break;
-                                }
-                                i++;
-                            }
-                        }
-
-                        if (defaults.lookahead != null) {
-                            if (!defaults.measureState.measurePending) {
-                                ModifierDefaults.scheduleLookahead(defaults, false, 7);
-                            }
-                        } else {
-                            if (!defaults.isDetached()) {
-                                ModifierDefaults.scheduleMeasure(defaults, false, 7);
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 13:
-
-                    TextFieldNode specialObj = (TextFieldNode) payload;
-                    specialObj.cachedLayout = null;
-
-                    EditorUtils.flushLayout(specialObj);
-                    CollectionUtils.invalidateMeasurements(specialObj);
-                    CollectionUtils.requestRemeasureIfAttached(specialObj);
-                    break;
                 case 14:
 
                     RemoteAction action = (RemoteAction) payload;
@@ -260,25 +154,6 @@ public final class DispatchTask implements Action {
                     } else {
                         return MenuEntries.EMPTY;
                     }
-                case 16:
-
-                    InputTarget thing = (InputTarget) payload;
-                    // A new BaseInputConnection with fullEditor false is created on every call.
-                    return new BaseInputConnection(thing.view, false);
-                case 17:
-
-                    Bounds b1 = (Bounds) payload;
-                    long offset = b1.offset();
-                    return new PackedOffset(offset);
-                case 18:
-                    StyledTextNode textModifierStateObj = (StyledTextNode) payload;
-
-                    textModifierStateObj.cachedLayout = null;
-
-                    EditorUtils.flushLayout(textModifierStateObj);
-                    CollectionUtils.invalidateMeasurements(textModifierStateObj);
-                    CollectionUtils.requestRemeasureIfAttached(textModifierStateObj);
-                    break;
                 case 19:
 
                     ToggleNode focusableNodeWrapper = (ToggleNode) payload;
@@ -294,13 +169,13 @@ public final class DispatchTask implements Action {
                     node1.invalidation.setValue(unit);
 
                     return unit;
+                case 0: case 3: case 4: case 9: case 11: case 12: case 13: case 16: case 17: case 18:
+                    // Built by nothing: their bodies stand in DispatchTaskUncalled.
+                    throw new IllegalStateException("DispatchTask kind built by nothing");
                 default:
                     ((BubbleGestureController) payload).onUpdate();
                     return Unit.INSTANCE;
             }
-
-            // Only kinds 13 and 18 reach here.
-            return true;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

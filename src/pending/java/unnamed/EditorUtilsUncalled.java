@@ -45,7 +45,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * DispatcherOwner, DispatcherPair, ActionHandle), which only its own restart lambda
  * (ComposableCallWrapper variant 0, built by nothing else) calls; ComposableCallWrapper throws there; SelectionHandle
  * (the text selection handle composable), called only by its own restart ParamApplier, which nothing
- * builds; ParamApplier throws there.
+ * builds; ParamApplier throws there; RequestSummary (called only by CanvasActionInvoker kind 8, which
+ * nothing builds) and ProfileChip (called only through its own restart, ActionLambda 9/10 by way of
+ * renderEditorActions, which now throws).
  */
 final class EditorUtilsUncalled {
 	// Unlinks the key from the shared linked map state and retries until the update is accepted.
@@ -332,5 +334,151 @@ final class EditorUtilsUncalled {
 	static Object restartSelectionHandle(ParamApplier it, Composer composer, int changedBitsOf) {
         EditorUtils.SelectionHandle(this.$isSelected, this.$it, this.$onItemClick, composer, changedBitsOf);
         return rb2.a;
+	}
+
+	public static final void RequestSummary(CanvasHost host, JSONObject request, Composer composer, int lambdaOffset) {
+		try {
+			composer.k0(809017767);
+			int forcedRenderingMode = lambdaOffset;
+			if ((lambdaOffset & 6) == 0) {
+				forcedRenderingMode |= 2 << (composer.j(host) ? 1 : 0);
+			}
+			forcedRenderingMode |= 16 << (composer.j(request) ? 1 : 0);
+			if (composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
+				JSONObject session = host.z();
+				JSONObject workspaceUpdate;
+				long revision;
+				// The session's workspace_update revision wins over the request's own. optLong
+				// yields 0 when the key is missing.
+				if (session != null && (workspaceUpdate = session.optJSONObject("workspace_update")) != null) {
+					revision = workspaceUpdate.optLong("content_revision");
+				} else {
+					revision = request.optLong("revision");
+				}
+				String contentProjection = host.x();
+				boolean hostChanged = composer.j(host);
+				Object onContentRevisionChanged = composer.V();
+				Object empty = ComposerStatics.EMPTY;
+				if (hostChanged || onContentRevisionChanged == empty) {
+					onContentRevisionChanged = new HostRevisionEffect(host, null, (byte) 28);
+					composer.s0(onContentRevisionChanged);
+				}
+				// The host effect restarts when either the revision or the content projection
+				// changes.
+				Composables.n(Long.valueOf(revision), contentProjection, (Function2) onContentRevisionChanged, composer);
+				ArrayList requestList = ShapeData.S(ShapeData.l("requests", request));
+				// First request whose kind needs a proof setup or an SDR rendition.
+				JSONObject requestItem = null;
+				int size = requestList.size();
+				for (int index = 0; index < size; index++) {
+					JSONObject candidate = (JSONObject) requestList.get(index);
+					// getJSONObject("kind") throws when a request has no kind, and the catch
+					// rethrows it. Only the first match is used.
+					if (CollectionUtils.I(new String[]{"soft_proof_setup", "sdr_rendition"}).contains(candidate.getJSONObject("kind").getString("type"))) {
+						requestItem = candidate;
+						break;
+					}
+				}
+				if (requestItem != null) {
+					composer.j0(77008189);
+					Integer requestId = requestItem.getInt("id");
+					boolean itemChanged = composer.j(requestItem) | composer.j(host);
+					Object summaryEffect = composer.V();
+					if (itemChanged || summaryEffect == empty) {
+						summaryEffect = new ScopedSuspend(host, requestItem, null, (byte) 26);
+						composer.s0(summaryEffect);
+					}
+					// The summary effect is keyed on the request id, so it restarts when a
+					// different request becomes the first match.
+					Composables.m((Function2) summaryEffect, composer, requestId);
+				} else {
+					composer.j0(-1916887141);
+				}
+				composer.t(false);
+			} else {
+				composer.d0();
+			}
+			CompositionRef lastComposable = composer.y();
+			if (lastComposable != null) {
+				lastComposable.callback = new RequestSummaryLambda(host, request, lambdaOffset, (byte) 8);
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	public static final void ProfileChip(CanvasHost host, JSONObject details, Composer composer, int lambdaOffset) {
+		composer.k0(1885137619);
+		int forcedRenderingMode = lambdaOffset | 2 << (composer.j(host) ? 1 : 0) | 16 << (composer.j(details) ? 1 : 0);
+		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
+			composer.d0();
+		} else {
+			JSONObject chip = details != null ? details.optJSONObject("chip") : null;
+			// Without a chip nothing is drawn, but the restart callback is still registered before
+			// the early return.
+			if (chip == null) {
+				CompositionRef skippedComposable = composer.y();
+				if (skippedComposable != null) {
+					skippedComposable.callback = new ActionLambda((byte) 9, host, details);
+				}
+				return;
+			}
+			JSONObject panelDetails = details.optJSONObject("details");
+			DensityValue panelColors = (DensityValue) composer.l(Defaults.a);
+			long panelBackground = DrawMode.d(panelColors.a ? 4293240074L : 4288435968L);
+			Object profileState = composer.V();
+			Object empty = ComposerStatics.EMPTY;
+			if (profileState == empty) {
+				profileState = new ProfileState();
+				composer.s0(profileState);
+			}
+			ProfileState profileState2 = (ProfileState) profileState;
+			// The details panel needs both a non-null profileState2.a() and a "details" object.
+			boolean detailsVisible = profileState2.a() != null && panelDetails != null;
+			boolean toggleStateChanged = composer.j(profileState2);
+			Object toggleDetails = composer.V();
+			if (toggleStateChanged || toggleDetails == empty) {
+				toggleDetails = new ProfileStateLambda(profileState2, (byte) 0);
+				composer.s0(toggleDetails);
+			}
+			Function0 onToggleDetails = (Function0) toggleDetails;
+			ProviderHelpers.h(detailsVisible, onToggleDetails, composer, 0);
+			VerticalArrangement compactArrangement = AlignmentHelper.c(LayoutKeys.f, false);
+			int chipScopes = Long.hashCode(composer.T);
+			LocalValueMap chipScope = composer.n();
+			Modifier chipModifiers = Modifiers.J(composer, BaseModifier.a);
+			Log2.c.getClass();
+			composer.m0();
+			if (composer.S) {
+				composer.m(ComposerConstants.Y);
+			} else {
+				composer.v0();
+			}
+			MathUtil.M(LayoutKeys.B, composer, compactArrangement);
+			MathUtil.M(LayoutKeys.A, composer, chipScope);
+			MathUtil.M(LayoutKeys.C, composer, Integer.valueOf(chipScopes));
+			MathUtil.C(composer);
+			MathUtil.M(LayoutKeys.z, composer, chipModifiers);
+			ShapeKey detailsShape = RoundRectPaths.c;
+			Modifier chipBorder = Defaults.n(BaseModifier.a, detailsShape, 0L, null, null, false, null, composer, 54, 62);
+			ComposableLambda chipPanelContent = ComposeRuntime.X(1162245748, new CanvasPanelContent(profileState2, chip, panelBackground, host, (byte) 3), composer);
+			Graphics2.a(chipBorder, detailsShape, panelColors.d, 0L, 0.0f, 0.0f, chipPanelContent, composer, 120);
+			if (detailsVisible && panelDetails != null) {
+				composer.j0(-1857039510);
+				Modifier detailModifier = SizeModifiers.q(BaseModifier.a, 320.0f);
+				Modifier detailLayout = EmptyValueArray.d0(detailModifier, "screen-details");
+				ComposableLambda detailContent = ComposeRuntime.X(1215922279, new ProfileDetails(panelDetails, panelColors, panelBackground, host), composer);
+				ShapeData.g(true, onToggleDetails, detailLayout, ProviderHelpers.a, Colors.a(10.0f), panelColors.h, detailContent, composer, 1576326, 0);
+			} else {
+				composer.j0(-1736032279);
+			}
+			// Closes the details branch group, then the node opened by m0().
+			composer.t(false);
+			composer.t(true);
+		}
+		CompositionRef lastComposable = composer.y();
+		if (lastComposable != null) {
+			lastComposable.callback = new ActionLambda((byte) 10, host, details);
+		}
 	}
 }

@@ -18,10 +18,28 @@ public final class HostAction implements Action {
     public HostAction(CanvasHost host, byte type) {
         this.action = type;
         this.host = host;
+        this.shape = null;
+    }
+
+    /** The colour shape a shape button chooses (the second form, kind 1), else null. */
+    public final String shape;
+
+    /**
+     * A colour panel shape button (kind 1: ColorPickerPanel): choosing the shape sends the colour
+     * editor's {"op": "shape", "shape": shape}.
+     */
+    public HostAction(byte type, CanvasHost host, String shape) {
+        this.action = type;
+        this.host = host;
+        this.shape = shape;
     }
 
     @Override
     public final Object run() {
+        if (this.shape != null) {
+            CanvasComposeUtils.sendColorAction(this.host, JsonBuilder.jsonOf(new Pair("op", "shape"), new Pair("shape", this.shape)));
+            return Unit.INSTANCE;
+        }
         final CanvasHost host = this.host;
         final Unit unit = Unit.INSTANCE;
         byte action = this.action;

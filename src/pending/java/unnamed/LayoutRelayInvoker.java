@@ -40,10 +40,8 @@ public final class LayoutRelayInvoker implements BinaryFunction {
                 NewDrawingScreensKt.PaperSection(this.host, this.payload, (ScopeData) this.target, this.enabled, composer, changedFlag);
             }
             default -> {
-                Composer composer = (Composer) a;
-                ((Number) b).intValue();
-                var changedFlag = ResultKt.updateChangedFlags(this.flags | 1);
-                ShortcutActions.ShortcutRow(this.host, this.payload, (JSONObject) this.target, this.enabled, composer, changedFlag);
+                // Built by nothing: this body stands in LayoutRelayInvokerUncalled.
+                throw new IllegalStateException("LayoutRelayInvoker kind " + kind + " is built by nothing");
             }
         }
         return Unit.INSTANCE;

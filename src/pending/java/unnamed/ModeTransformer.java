@@ -38,10 +38,8 @@ public final class ModeTransformer implements Transformer {
                 v = new CleanupTask3(host, mApp, (byte) 29);
             }
         } else {
-            CanvasHelpers2 contentDrawScope = (CanvasHelpers2) obj;
-            // One snapshot is stored on both state and host so they see the same layer.
-            host.layerSnapshot = (state.layerSnapshot = (state.layer = Closeables.requireLayoutNode(contentDrawScope).obtainLayer(contentDrawScope, true)).snapshot());
-            v = Unit.INSTANCE;
+            // Built by nothing (CanvasScreen builds mode 2): this body stands in ModeTransformerUncalled.
+            throw new IllegalStateException("ModeTransformer mode 0 is built by nothing");
         }
         return v;
     }

@@ -47,36 +47,6 @@ public final class MultiActionTask implements Transformer {
     public final Object transform(Object event) {
         try {
             switch (this.taskType) {
-                case 0 -> {
-                    var rows = (ArrayList<List<LayoutBox>>) this.arg1;
-                    var scope = (LayoutScope2) this.arg2;
-                    var rowHeights = (ArrayList<Integer>) this.arg4;
-                    var placeScope = (PlacementScope) event;
-                    int rowCount = rows.size();
-                    for (int row = 0; row < rowCount; row++) {
-                        List<LayoutBox> items = rows.get(row);
-                        int itemCount = items.size();
-                        int[] sizes = new int[itemCount];
-                        for (int i = 0; i < itemCount; i++) {
-                            // A gap of 8dp, rounded to px, follows every item but the last. With
-                            // widths of 40 and an 8px gap, three items give sizes 48, 48, 40.
-                            sizes[i] = items.get(i).centerX + (i < items.size() - 1 ? scope.roundToPx(8.0f) : 0);
-                        }
-                        int[] positions = new int[itemCount];
-                        // Left-to-right rows are arranged from the start within arg5. Other
-                        // directions are arranged from the end. The row's y comes from rowHeights
-                        // at the same index, so both lists must have the same length.
-                        if (scope.getLayoutDirection() == TextDirection.Ltr) {
-                            ScopeUtils.arrangeFromStart(this.arg5, sizes, positions, false);
-                        } else {
-                            ScopeUtils.arrangeFromEnd(sizes, positions, true);
-                        }
-                        int itemCount2 = items.size();
-                        for (int i = 0; i < itemCount2; i++) {
-                            PlacementScope.placeAtOffset(placeScope, items.get(i), positions[i], ((Number) rowHeights.get(row)).intValue());
-                        }
-                    }
-                }
                 case 1 -> {
                     var startPosition = (LongHolder) this.arg1;
                     var endPosition = (LongHolder) this.arg4;
@@ -197,31 +167,6 @@ public final class MultiActionTask implements Transformer {
                         }
                     }
                 }
-                case 8 -> {
-                    var placeables = (LayoutBox[]) this.arg1;
-                    var measureResult = (MeasurePolicy) this.arg4;
-                    var positions = (int[]) this.arg2;
-                    var scope = (PlacementScope) event;
-                    int index = 0;
-                    for (LayoutBox layoutBox : placeables) {
-                        int position = positions[index++];
-                        Object parentData = layoutBox.getParentData();
-                        ChildData childData = parentData instanceof ChildData ? (ChildData) parentData : null;
-                        AlignmentHolder alignmentHolder = childData != null ? childData.alignmentSpec : null;
-                        int alignment;
-                        // A child's own alignment wins over the default. Both are computed against
-                        // arg5 as the container height and always left-to-right. positions must
-                        // have at least as many entries as placeables.
-                        if (alignmentHolder != null) {
-                            alignment = ((BiasAlignment) alignmentHolder.alignment).align(layoutBox.centerY, this.arg5, TextDirection.Ltr);
-                        } else {
-                            int totalHeight = layoutBox.centerY;
-                            int containerHeight = this.arg5;
-                            alignment = ((BiasAlignment) measureResult.defaultAlignment).biasedCenter(totalHeight, containerHeight);
-                        }
-                        PlacementScope.placeAtOffset(scope, layoutBox, position, alignment);
-                    }
-                }
                 case 9 -> {
                     var scope = (PlacementScope) event;
                     var rows = (ArrayList<List<LayoutBox>>) this.arg1;
@@ -297,6 +242,8 @@ public final class MultiActionTask implements Transformer {
                         }
                     }
                 }
+                // Built by nothing: these bodies stand in MultiActionTaskUncalled.
+                case 0, 8 -> throw new IllegalStateException("MultiActionTask kind " + this.taskType + " is built by nothing");
                 default -> {
                     var density = (CanvasState) this.arg1;
                     var surface = (CanvasHost) this.arg4;

@@ -32,6 +32,10 @@ public class PanelState {
     public boolean requiresLongPress;
     /** bounds, under the short name the canvas hit test (PredicateCheck) reads a region's area by */
     public Rect2 c;
+    /** The overview's viewport size (a PackedSize: width and height in pixels), as the navigator panel reads and ViewportReporter kind 0 sends it. */
+    public final androidx.compose.runtime.MutableState flag = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The last viewport sent to the engine: a JsonPair of the reporter's key and the engine's answer, or null. */
+    public final androidx.compose.runtime.MutableState valueHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     protected PanelState() {
         this.kind = 0;

@@ -153,58 +153,8 @@ public final class PaperColorsContent implements ComposableContent {
                 g2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            Composer g = (Composer) obj2;
-            int iIntValue = ((Integer) obj3).intValue();
-            // The body can be skipped only when bit 0 is clear and bit 4 is set.
-            if (g.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                Modifier identity = Modifier.Companion;
-                Modifier layer4D0 = Alignment2.withTag(Alignment2.paddingSides(identity, 0.0f, 8.0f, 0.0f, 0.0f, 13), "new-drawing-paper-colors");
-                // A column with spacing 6 holds a row with spacing 8 (title and count), then a
-                // flow with gaps of 4 in both directions.
-                LayoutMeasurePolicy layoutMeasurePolicyA = LocalSpec.columnMeasurePolicy(new MeasureSpec(6.0f, new ArrangementAnchor((byte) 0)), JobKey.columnAlignment, g, 6);
-                int iHashCode = Long.hashCode(g.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
-                Modifier elevationMaterialize = DelayUtils.materialize(g, layer4D0);
-                g.startDefaults();
-                if (g.getInserting()) {
-                    g.createNode(nodeFactory);
-                } else {
-                    g.useNode();
-                }
-                Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
-                StateFactory.set(setMeasurePolicy, g, layoutMeasurePolicyA);
-                Function2 setLocalMap = JobKey.setLocalMap;
-                StateFactory.set(setLocalMap, g, currentCompositionLocalMap);
-                Integer numValueOf = Integer.valueOf(iHashCode);
-                Function2 modifiers2SlotHage = JobKey.setKeyHash;
-                StateFactory.set(modifiers2SlotHage, g, numValueOf);
-                StateFactory.reset(g);
-                Function2 setModifier = JobKey.setModifier;
-                StateFactory.set(setModifier, g, elevationMaterialize);
-                LayoutMeasurePolicy layoutMeasurePolicyA2 = DerivedValueCache.rowMeasurePolicy(new MeasureSpec(8.0f, new ArrangementAnchor((byte) 0)), JobKey.rowAlignment, g, 6);
-                int iHashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap2 = g.getCurrentCompositionLocalMap();
-                Modifier elevationMaterialize2 = DelayUtils.materialize(g, identity);
-                g.startDefaults();
-                if (g.getInserting()) {
-                    g.createNode(nodeFactory);
-                } else {
-                    g.useNode();
-                }
-                StateFactory.set(setMeasurePolicy, g, layoutMeasurePolicyA2);
-                StateFactory.set(setLocalMap, g, currentCompositionLocalMap2);
-                JsonHelper.updateKeyHash(iHashCode2, g, modifiers2SlotHage, g);
-                TabbedPanel.text(JsonHelper.applyModifierAndGetString(g, elevationMaterialize2, setModifier, this.paperJson, "paper_colors"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262142);
-                String string = this.labelsJson.getString("count");
-                TabbedPanel.text(string, null, this.paperData.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262138);
-                g.endNode();
-                // The flow's content is this class again in mode 1, remembered under a fixed key.
-                CanvasHelpers.flowLayout(null, new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, CanvasHelpers.rememberKeyedContent(397494037, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g), g, 1573296, 57);
-                g.endNode();
-            } else {
-                g.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
+            // Mode 0 is built by nothing: its body stands in PaperColorsContentUncalled.
+            throw new IllegalStateException("PaperColorsContent mode 0 is built by nothing");
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -50,3 +50,34 @@ fun ImportCleanup(importId: dm1, failure: Exception, importer: DropImporter, com
     id.value = importId.e
     importer.host.runOnHost(SwitchLambda(id, failure, importer, 14.toByte()))
 }
+
+// SuspendWorker case 14, the connection of a canvas box shown without a glass overlay
+// (CanvasComposeUtils.observeCanvas; its dispose, CanvasActionRunnable 5, takes the owner's region off).
+
+/** The canvas state the box belongs to. */
+typealias ToolPanel = CanvasState
+
+/** What case 14 watches: the tile drag (the state the navigator and canvas panels share) and the box's latest JSON, as a pair. */
+@Suppress("UNUSED_PARAMETER")
+class PairSnapshot(private val tileDrag: androidx.compose.runtime.State<*>, private val box: androidx.compose.runtime.State<*>, kind: Int) : () -> Any? {
+    override fun invoke(): Any? = kotlin.Pair(tileDrag.value, box.value)
+}
+
+/**
+ * Hands each (tile drag, box) pair to the host: the box's connection is the owner's connection in
+ * the glass regions, none while a tile is dragged, at the host's density and the canvas' pixel scale.
+ */
+@Suppress("UNUSED_PARAMETER")
+class EventForwarder(
+    private val host: art.capycanvas.CanvasHost,
+    private val owner: Any?,
+    private val canvas: CanvasState,
+    kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val pair = value as kotlin.Pair<*, *>
+        val box = pair.second as JSONObject?
+        val connection = if (pair.first != null) null else box?.optJSONObject("connection")
+        host.updateConnection(owner, connection, host.density, canvas.pixelScale)
+    }
+}

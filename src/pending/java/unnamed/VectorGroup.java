@@ -188,6 +188,14 @@ public final class VectorGroup extends Attachable {
         onChildrenChanged();
     }
 
+    /** Tells the owner (the parent group's or the vector's change dispatcher) that this group changed. */
+    public final void onChildrenChanged() {
+        Transformer owner = this.owner;
+        if (owner != null) {
+            owner.transform(this);
+        }
+    }
+
     public final void mergeColor(long c) {
         // An incoming color equal to 16L is ignored; when the current value is 16L the incoming
         // color is adopted as is.
@@ -215,7 +223,7 @@ public final class VectorGroup extends Attachable {
         // lost its shared color disables it here too. Other child types leave the state unchanged.
         if (attachable instanceof TrimmedPathPainter) {
             TrimmedPathPainter pd = (TrimmedPathPainter) attachable;
-            StringUtils fill = pd.fillBrush;
+            PaintBrush fill = pd.fillBrush;
             if (clipEnabled && fill != null) {
                 if (fill instanceof SolidBrush) {
                     long c = ((SolidBrush) fill).color;
@@ -226,7 +234,7 @@ public final class VectorGroup extends Attachable {
                 }
             }
 
-            StringUtils stroke = pd.strokeBrush;
+            PaintBrush stroke = pd.strokeBrush;
             if (clipEnabled && stroke != null) {
                 if (stroke instanceof SolidBrush) {
                     long c = ((SolidBrush) stroke).color;

@@ -3,6 +3,9 @@ package unnamed
 import art.capycanvas.CanvasHost
 import org.json.JSONArray
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.JsonPair as KeyedValue
+import unnamed.PaletteState as DragController
 
 // Sends the current viewport size to the canvas host unless it was already sent for this key.
 suspend fun ViewportReporter(

@@ -1,0 +1,65 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+
+/**
+ * BoundAction in its first-commit text, kept out of the build for its default kind (a panel from two
+ * JSON objects through PanelRenderer2.renderPanel, a composable no file defines): nothing builds that
+ * kind (ComposeUtilsKt builds 1, EditorUtils 0). BoundAction throws for it.
+ */
+/**
+ * Two-argument composable invocation bound to a host, two captured values,
+ * a flag and the changed-flags mask.
+ *
+ * Kind 0: profile section
+ * Kind 1: selection menu
+ * Other kinds: panel rendering from two JSON objects
+ */
+final class BoundActionUncalled implements BinaryFunction {
+    public final byte kind;
+    public final CanvasHost host;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final int mask;
+
+    BoundActionUncalled(CanvasHost host, Object first, boolean flag, Object second, int mask, byte kind) {
+        this.kind = kind;
+        this.host = host;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object apply2(Object p1, Object p2) {
+        Composer context = (Composer) p1;
+        Unit result = Unit.INSTANCE;
+        // The lowest bit is always set before the update; a mask of 6 is passed as 7.
+        int changedMask = ChangedFlags.update(this.mask | 1);
+        Object f1 = first;
+        Object s1 = second;
+        switch (kind) {
+            case 0: {
+                // The captured values must be an Elevation and a Transformer; other types fail
+                // with ClassCastException.
+                ProofProfileSectionKt.ProofProfileSection(host, (Elevation) f1, this.flag, (Transformer) s1, context, changedMask);
+                break;
+            }
+            case 1: {
+                // The second captured value comes before the first in this call.
+                ComposeUtilsKt.showSelectionMenu(host, (String) s1, (Elevation) f1, this.flag, context, changedMask);
+                break;
+            }
+            default: {
+                PanelRenderer2.renderPanel(host, (JSONObject) f1, (JSONObject) s1, this.flag, context, changedMask);
+                break;
+            }
+        }
+        // Every kind returns Unit.
+        return result;
+    }
+}

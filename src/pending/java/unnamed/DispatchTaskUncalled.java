@@ -1,0 +1,161 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import android.app.RemoteAction;
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.inputmethod.BaseInputConnection;
+
+import java.util.Arrays;
+
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
+
+/**
+ * DispatchTask's kinds that no file builds (built: 1, 5-8, 14, 15, 19-21; 2 and 10 stay for the
+ * five-argument form that DrawingPanelLambda builds), moved here unchanged (in their first-commit
+ * text). They need names no file defines and stay out of the build; DispatchTask throws for them.
+ */
+final class DispatchTaskUncalled {
+
+    public final byte kind;
+    public final Object payload;
+
+    public final Object call() {
+        try {
+            switch (kind) {
+                case 0:
+                    ThemeColors thing2 = (ThemeColors) payload;
+                    // The copy keeps both colors and sets the third flag to true.
+                    return new ThemeColors(thing2.primary, thing2.secondary, true);
+                case 3:
+                    PositionDispatcher delegate = (PositionDispatcher) payload;
+
+                    // pending is cleared before dispatching, so it stays null even if dispatch
+                    // throws.
+                    delegate.pending = null;
+                    Trace.beginSection("OnPositionedDispatch");
+
+                    try {
+                        delegate.dispatch();
+                    } finally {
+                        Trace.endSection();
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+
+                    LazyEntry cache1 = (LazyEntry) payload;
+                    EntryFactory currentEntry = cache1.factory;
+                    Object key1 = cache1.value;
+
+                    if (key1 != null) {
+                        return currentEntry.create(cache1, key1);
+                    } else {
+                        // A missing value is reported as an error instead of calling the factory
+                        // with null.
+                        ExceptionThrower.throwIllegalArgumentMessage("Value should be initialized");
+                    }
+
+                    return null;
+                case 9:
+                    GradientTextStyle s = (GradientTextStyle) payload;
+                    Object packedComposeFloatValue = s.size.getValue();
+                    Object result;
+
+                    // 9205357640488583168L packs two NaN floats
+                    if (((FloatPair) packedComposeFloatValue).packed == 9205357640488583168L || FloatPair.isEmpty(((FloatPair) packedComposeFloatValue).packed)) {
+                        result = null;
+                    } else {
+                        long value = ((FloatPair) s.size.getValue()).packed;
+                        result = s.brush.createShader(value);
+                    }
+
+                    return result;
+                case 11:
+                    ((Transformer) payload).transform(null);
+                    return Unit.INSTANCE;
+                case 12:
+                    ParentState node = ((StateOwner) payload).getState();
+                    ModifierDefaults defaults = node.node;
+                    int size = ((ObjectArrayList) ((ChildList) defaults.children()).list).size;
+
+                    // When the child count differs, every entry is marked stale. Then either a
+                    // lookahead (if none is pending) or a measure (if attached) is scheduled.
+                    if (node.childCount != size) {
+                        HashedMap map = node.entries;
+                        Object[] values = (Object[]) map.values;
+                        long[] array = map.metadata;
+                        int last = array.length - 2;
+
+                        if (last >= 0) {
+                            int i = 0;
+                            while (true) {
+                                long g = array[i];
+                                if ((~g << 7 & g & -9187201950435737472L) != -9187201950435737472L) {
+                                    int n = 8 - (~(i - last) >>> 31);
+                                    for (int j = 0; j < n; j++) {
+                                        if ((g & 255) < 128) {
+                                            ((ChildEntry) values[(i << 3) + j]).stale = true;
+                                        }
+                                        g >>= 8;
+                                    }
+                                    if (n != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i == last) {
+                                    break;
+                                }
+                                i++;
+                            }
+                        }
+
+                        if (defaults.lookahead != null) {
+                            if (!defaults.measureState.measurePending) {
+                                ModifierDefaults.scheduleLookahead(defaults, false, 7);
+                            }
+                        } else {
+                            if (!defaults.isDetached()) {
+                                ModifierDefaults.scheduleMeasure(defaults, false, 7);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 13:
+
+                    TextFieldNode specialObj = (TextFieldNode) payload;
+                    specialObj.cachedLayout = null;
+
+                    EditorUtils.flushLayout(specialObj);
+                    CollectionUtils.invalidateMeasurements(specialObj);
+                    CollectionUtils.requestRemeasureIfAttached(specialObj);
+                    break;
+                case 16:
+
+                    InputTarget thing = (InputTarget) payload;
+                    // A new BaseInputConnection with fullEditor false is created on every call.
+                    return new BaseInputConnection(thing.view, false);
+                case 17:
+
+                    Bounds b1 = (Bounds) payload;
+                    long offset = b1.offset();
+                    return new PackedOffset(offset);
+                case 18:
+                    StyledTextNode textModifierStateObj = (StyledTextNode) payload;
+
+                    textModifierStateObj.cachedLayout = null;
+
+                    EditorUtils.flushLayout(textModifierStateObj);
+                    CollectionUtils.invalidateMeasurements(textModifierStateObj);
+                    CollectionUtils.requestRemeasureIfAttached(textModifierStateObj);
+                    break;
+            }
+
+            // Only kinds 13 and 18 reach here.
+            return true;
+        } finally {
+            // (the first commit's catch stands in the class this was moved from)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import art.capycanvas.CanvasHost
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.json.JSONObject
+
+// The names ViewportReporter.kt's two effects read, and the effect class the Java composables
+// build: new ViewportReporter(density, a, b, c, d, null, kind).
+
+/**
+ * The two effects of ViewportReporter.kt as the block a LaunchedEffect runs: kind 0 (the navigator
+ * panel: host, its PanelState, the view key, the viewport size state) reports the overview viewport
+ * to the engine; kind 1 (the palette panel: the track, the palette state, the dragged swatch, the
+ * scroll driver) scrolls the palette while a swatch is held at its top or bottom edge.
+ */
+class ViewportReporter(
+    private val density: Float,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : Callback2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run() {
+        when (kind.toInt()) {
+            0 -> ViewportReporter(density, first as CanvasHost, second as ViewportSync, third as String, fourth as MutableState<PackedSize>)
+            else -> EdgeAutoScroller(density, first as ScrollArea, second as PaletteState, third as DragItem, fourth as ScrollerState)
+        }
+    }
+
+    /** The effect started with its scope and continuation (the scope is not used). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** The navigator's viewport sync: its PanelState, whose valueHolder keeps the last sent (key, answer) pair. */
+typealias ViewportSync = PanelState
+
+@Suppress("UNCHECKED_CAST")
+val PanelState.lastSent: MutableState<JsonPair?> get() = valueHolder as MutableState<JsonPair?>
+
+/** The key of a sent pair (its first). */
+val JsonPair.key: Any? get() = first
+
+/** The engine's answer to a request (the host's query round trip), or null when it is no object. */
+suspend fun sendRequest(host: CanvasHost, request: JSONObject): JSONObject? = IdProvider.resolve(host, request)
+
+/** The area a palette drag scrolls in: the swatch track's layout (its bounds). */
+typealias ScrollArea = TrackConfig
+
+/** A dragged palette swatch. */
+typealias DragItem = AnimatedTrack
+
+/** The palette's scroll driver (a scrollable state). */
+typealias ScrollerState = AnimationDriver
+
+/** The swatch being dragged, or null. */
+fun PaletteState.draggedItem(): AnimatedTrack? = getCurrentSwatch()
+
+/** A dragged swatch moved (here by the scroll under it): its slot preview follows. */
+fun PaletteState.onItemMoved(item: AnimatedTrack) = updateSlotPreview(item)
+
+fun AnimatedTrack.position(): Long = getPosition()
+
+/** The scrollable state the driver scrolls by. */
+val AnimationDriver.scroller: et1 get() = this
+
+/** Scrolls by delta at once and gives the part taken (dispatchRawDelta). */
+fun et1.dispatchDelta(delta: Float): Float = d(delta)
+
+/** The frame clock of a coroutine context (the composition's clock in a LaunchedEffect). */
+fun frameClockOf(context: CoroutineContext): MonotonicFrameClock = FrameClocks.of(context)
+
+/** Waits for the next frame and gives what reader makes of its time. */
+suspend fun MonotonicFrameClock.awaitFrame(reader: (Long) -> Any?): Any? = withFrameNanos(reader)
+
+/** Reads a frame's time: the frame time in nanoseconds itself. */
+@Suppress("UNUSED_PARAMETER")
+class FrameTimeReader(kind: Int) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? = frameTimeNanos
+}
