@@ -123,4 +123,16 @@ object AppDispatchers {
     /** The transition's DisposableEffect(key1, key2, effect) (TransitionNode: its scope and itself), under the name its caller gives it. */
     @JvmStatic fun LaunchedEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
         ComposablesLibrary.i(key1, key2, effect, composer)
+
+    /** DisposableEffect(key1, key2, effect) under the name showDropdownAction (activity-compose ReportDrawnWhen) calls it. */
+    @JvmStatic fun observePair(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+        ComposablesLibrary.i(key1, key2, effect, composer)
+
+    /** DisposableEffect(key, effect): an observer registered while key stays the same. */
+    @JvmStatic fun observe(key: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+        ComposablesLibrary.i(key, null, effect, composer)
+
+    /** Modifier.semantics(properties) */
+    @JvmStatic fun withSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier =
+        ModifierExtensions.semantics(modifier, properties)
 }

@@ -1,5 +1,5 @@
 // Stand-in holder: Compose UI's Modifier.pointerInput under the holder name the files call
-// (ComposeHelpers, PanelComposables), with one or two keys and the handler.
+// (ComposeHelpers, PanelComposables, PointerInputModifiers), with one or two keys or a key array and the handler.
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -12,4 +12,7 @@ object PointerModifiers {
 
     @JvmStatic fun pointerInput(modifier: Modifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler): Modifier =
         modifier.pointerInput(key1, key2, handler)
+
+    @JvmStatic fun pointerInput(modifier: Modifier, keys: Array<Any?>, handler: PointerInputEventHandler): Modifier =
+        modifier.pointerInput(*keys, block = handler)
 }

@@ -1,5 +1,6 @@
 // Stand-in holder: the invented holder name ResultUtil hands on to library functions,
 // kotlin.ResultKt.throwOnFailure (throwOnFailure, H) and Compose's updateChangedFlags (the int-flag members), and a char progression's last element (lastElement).
+// Also the text selection paragraph bounds (r start, q end) and a not-null precondition (k).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -21,5 +22,26 @@ object ResultUtil {
         val first = start.code
         val last = end.code
         return if (first >= last) last else last - Math.floorMod(last - first, step)
+    }
+
+    /** The start of the paragraph holding offset in text: just after the previous line feed, or 0 (Compose's paragraph boundary). */
+    @JvmStatic fun r(text: String, offset: Int): Int {
+        for (index in offset - 1 downTo 1) {
+            if (text[index - 1] == '\n') return index
+        }
+        return 0
+    }
+
+    /** The end of the paragraph holding offset in text: the next line feed after it, or the text's length. */
+    @JvmStatic fun q(text: String, offset: Int): Int {
+        for (index in offset + 1 until text.length) {
+            if (text[index] == '\n') return index
+        }
+        return text.length
+    }
+
+    /** Throws a NullPointerException with message when value is null (a precondition check). */
+    @JvmStatic fun k(message: String, value: Any?) {
+        if (value == null) throw NullPointerException(message)
     }
 }

@@ -35,5 +35,14 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
     class Lines(private val result: TextLayoutResult) {
         /** The index of the line that holds the offset. */
         fun d(offset: Int): Int = result.getLineForOffset(offset)
+
+        /** The number of lines. */
+        fun count(): Int = result.lineCount
+
+        /** The offset where a line starts. */
+        fun start(line: Int): Int = result.getLineStart(line)
+
+        /** The offset where a line ends (its trailing whitespace included). */
+        fun end(line: Int): Int = result.getLineEnd(line)
     }
 }

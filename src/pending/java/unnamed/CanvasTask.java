@@ -36,18 +36,6 @@ public final class CanvasTask implements Runnable {
     public final void run() {
         try {
             switch (this.kind) {
-                case 0: {
-                    PlatformWindowHolder holder = (PlatformWindowHolder) this.first;
-                    TextActionCallback callback = (TextActionCallback) this.second;
-                    CleanupTask2 cleanup = (CleanupTask2) this.third;
-                    ActionMode actionModeStartActionMode = holder.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
-                    holder.actionMode = actionModeStartActionMode;
-                    // A null action mode means none was started, so cleanup is closed right away.
-                    if (actionModeStartActionMode == null) {
-                        cleanup.close();
-                    }
-                    break;
-                }
                 case 1: {
                     JSONObject jSONObject = (JSONObject) this.first;
                     CanvasHost host = (CanvasHost) this.second;
@@ -158,29 +146,10 @@ public final class CanvasTask implements Runnable {
                         return;
                     }
                 }
-                default: {
-                    SplashScreenController controller = (SplashScreenController) this.first;
-                    AnimatableRef ref = (AnimatableRef) this.second;
-                    CanvasNoticeAction action = (CanvasNoticeAction) this.third;
-                    Pair pair = controller.pending;
-                    Runnable runnable = pair != null ? (Runnable) pair.getSecond() : null;
-                    Object callback = ref.callback;
-                    // An uninitialized callback throws instead of comparing against null.
-                    if (callback == null) {
-                        StringUtils.throwUninitialized("callback");
-                        throw null;
-                    }
-                    // This is an identity check: the action runs only if the pending runnable is
-                    // this exact callback. pending is cleared before the action runs and refresh
-                    // is called afterwards.
-                    if (runnable == (Runnable) callback) {
-                        controller.pending = null;
-                        action.run();
-                        controller.refresh();
-                        return;
-                    }
-                    break;
-                }
+                case 0:
+                default:
+                    // Built by nothing: their bodies stand in CanvasTaskUncalled.
+                    throw new IllegalStateException("CanvasTask kind built by nothing");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -959,7 +959,7 @@ public final class ComposeBlock implements ContentFunction {
                 }
                 case 19: {
                     ActionHandlerX boundsSource = (ActionHandlerX) first;
-                    Viewport viewport = (Viewport) second;
+                    CanvasState viewport = (CanvasState) second;
                     MeasureScope scope = (MeasureScope) input1;
                     IntrinsicMeasurable measurable = (IntrinsicMeasurable) input2;
                     Constraints constraints = (Constraints) input3;

@@ -58,7 +58,8 @@ import kotlin.jvm.functions.Function2;
  * ComposeUtilsKt's functions that nothing calls (by name, method reference or file class), moved here
  * unchanged (in their first-commit text): weighted row/column measuring, snapshot scoping
  * (run/reuse/discard/current), autofill structure filling, slot-table scope attaching and static text
- * layouts. They need Compose internals the app does not carry (slot writer, snapshot records, the
+ * layouts; and the profile menu (showProfileMenu with its section and item rows), called only by its own
+ * restart (DrawActionFunction kind 3), which only it builds. They need Compose internals the app does not carry (slot writer, snapshot records, the
  * semantics node tree) and stay out of the build, so that the functions the code calls compile.
  */
 final class ComposeUtilsKtUncalled {
@@ -803,5 +804,356 @@ final class ComposeUtilsKtUncalled {
       previousSnapshot = ContextRegistry.createSnapshot(previousSnapshot, null, false);
       previousSnapshot.makeCurrent();
       return previousSnapshot;
+   }
+
+   /**
+    * Composable profile menu. It loads profiles in effects and lists document, current, saved and
+    * standard entries as the loaded sections allow. A profile dialog, a dropdown and an error
+    * overlay follow the list. Remembered values are read in a fixed order on every pass, so the
+    * calls here must keep their order.
+    */
+   public static final void showProfileMenu(
+      CanvasHost host,
+      JSONObject profileObj,
+      JSONObject documentProfile,
+      JSONObject currentProfile,
+      Transformer setProfile,
+      Action onDismiss,
+      Composer $composer,
+      int $changed
+   ) {
+      try {
+         setProfile.getClass();
+         onDismiss.getClass();
+         $composer.startRestartGroup(-1539027972);
+         int dirty = $changed | 2 << ($composer.changed(host) ? 1 : 0) | 16 << ($composer.changed(profileObj) ? 1 : 0);
+         int dirty2 = ((256 & $changed) == 0 ? dirty | 128 << ($composer.changed(documentProfile) ? 1 : 0) : dirty)
+            | 1024 << ($composer.changed(currentProfile) ? 1 : 0)
+            | 8192 << ($composer.changed(setProfile) ? 1 : 0);
+         if ($composer.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
+            Context context = (Context) $composer.consume(CompositionLocals.localContext);
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedValue == empty) {
+               rememberedValue = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
+            JSONObject uiObj = host.getConfig().getJSONObject("profile_copy");
+            rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == empty) {
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState profilesState = (MutableState) rememberedValue;
+            rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == empty) {
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState snapshotState = (MutableState) rememberedValue;
+            rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == empty) {
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState lastError = (MutableState) rememberedValue;
+            rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == empty) {
+               rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState expanded = (MutableState) rememberedValue;
+            // The profile is remembered as a JSON string and rebuilt only when documentProfile
+            // changes. Effect keys then compare it by content, not by object identity.
+            boolean documentChanged = $composer.changed(documentProfile);
+            rememberedValue = $composer.rememberedValue();
+            if (documentChanged || rememberedValue == empty) {
+               JSONObject profile;
+               if (documentProfile != null && (profile = documentProfile.getJSONObject("profile")) != null) {
+                  rememberedValue = profile.toString();
+               } else {
+                  rememberedValue = null;
+               }
+
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            String documentProfileJson = (String) rememberedValue;
+            boolean currentChanged = $composer.changed(currentProfile);
+            rememberedValue = $composer.rememberedValue();
+            if (currentChanged || rememberedValue == empty) {
+               JSONObject profile;
+               if (currentProfile != null && (profile = currentProfile.getJSONObject("profile")) != null) {
+                  rememberedValue = profile.toString();
+               } else {
+                  rememberedValue = null;
+               }
+
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            String currentProfileJson = (String) rememberedValue;
+            boolean contextChanged = $composer.changed(context);
+            rememberedValue = $composer.rememberedValue();
+            if (contextChanged || rememberedValue == empty) {
+               // The loader runs once per entry of this composable, keyed on Unit. It is only
+               // rebuilt when the Context changes.
+               rememberedValue = new PaletteCoroutine(profilesState, context, lastError, null, (byte) 13);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BinaryFunction) rememberedValue, $composer, 0);
+            // The load effect restarts whenever the profile list, the menu object, either profile
+            // string or the host state key changes.
+            Object[] keys = new Object[]{
+               (List) profilesState.getValue(), profileObj.toString(), documentProfileJson, currentProfileJson, host.getStateKey()
+            };
+            boolean keysChanged = $composer.changed(profileObj) | $composer.changed(documentProfileJson)
+               | $composer.changed(currentProfileJson)
+               | $composer.changed(host);
+            rememberedValue = $composer.rememberedValue();
+            if (keysChanged || rememberedValue == empty) {
+               rememberedValue = new RecipeLoadJob(
+                  currentProfileJson, documentProfileJson, profilesState, lastError, host, snapshotState, profileObj, null, (byte) 0
+               );
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            EffectsKt.LaunchedEffect(keys, (BinaryFunction) rememberedValue, $composer, 0);
+            Modifier base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.fillWidthFraction(base, 1.0F);
+            ColumnMeasurePolicy measurePolicy = LayoutPolicies.resolveMeasurePolicy(ScopeUtils.LAYOUT_SCOPE, JobKey.NODE_KEY, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = DelayUtils.resolveModifier($composer, modifier);
+            ComposeRuntime.runtime.getClass();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+               $composer.createNode(ModifierDefaults.CONSTRUCTOR);
+            } else {
+               $composer.useNode();
+            }
+
+            StateFactory.set(JobKey.POLICY_KEY, $composer, measurePolicy);
+            StateFactory.set(JobKey.LOCALS_KEY, $composer, localsMap);
+            Integer hashKey = compositeKeyHash;
+            StateFactory.set(JobKey.HASH_KEY, $composer, hashKey);
+            StateFactory.endNode($composer);
+            StateFactory.set(JobKey.MODIFIER_KEY, $composer, materializedModifier);
+            CanvasStateHolder profiles = (CanvasStateHolder) snapshotState.getValue();
+            if (profiles != null) {
+               Checks.check(profiles.kind, 10);
+            }
+
+            // The loading label shows only while there are neither profiles nor an error.
+            if (profiles == null && (Exception) lastError.getValue() == null) {
+               ComposeWidgets.drawLabel(
+                  CanvasHelpers2.getJsonString($composer, -1738945743, uiObj, "loading"),
+                  null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142
+               );
+            } else {
+               // Every branch opens exactly one replace group, so the shared endGroup that follows
+               // stays balanced.
+               $composer.startReplaceGroup(1924285808);
+            }
+
+            $composer.endReplaceGroup();
+            if (profiles != null) {
+               JSONObject sections = (JSONObject) profiles.extra;
+               $composer.startReplaceGroup(1927754212);
+               if (sections.getBoolean("document")) {
+                  $composer.startReplaceGroup(1927777741);
+                  showMenuSection(uiObj, "document", $composer);
+                  // The "document" section requires documentProfile to be non-null; the same holds
+                  // for currentProfile below.
+                  documentProfile.getClass();
+                  showMenuItem(setProfile, expanded, host, documentProfile, "profile-menu-document-item", $composer);
+               } else {
+                  $composer.startReplaceGroup(1924285808);
+               }
+
+               $composer.endReplaceGroup();
+               if (sections.getBoolean("current")) {
+                  $composer.startReplaceGroup(1927896688);
+                  showMenuSection(uiObj, "current", $composer);
+                  currentProfile.getClass();
+                  showMenuItem(setProfile, expanded, host, currentProfile, "profile-menu-current-item", $composer);
+               } else {
+                  $composer.startReplaceGroup(1924285808);
+               }
+
+               $composer.endReplaceGroup();
+               JSONArray saved = sections.getJSONArray("saved");
+               if (saved.length() > 0) {
+                  $composer.startReplaceGroup(1928068056);
+                  showMenuSection(uiObj, "saved", $composer);
+                  ArrayList savedIndexes = JsonBuilder.toList(saved);
+                  int size = savedIndexes.size();
+                  int position = 0;
+
+                  while (position < size) {
+                     Object item = savedIndexes.get(position);
+                     position++;
+                     item.getClass();
+                     int savedIndex = ((Number) item).intValue();
+                     // Each saved entry is an index into the list of loaded profiles, and its test
+                     // tag carries the same index.
+                     JSONObject label = (JSONObject) ((List) profiles.primary).get(savedIndex);
+                     Modifier itemModifier = ModifierExtensions.testTag(base, "profile-menu-saved-" + savedIndex);
+                     // Items are disabled while expanded is true.
+                     boolean enabled = !(Boolean) expanded.getValue();
+                     ComposableContent content = CanvasHelpers.rememberKeyedContent(
+                        -280775940, new KeymapActionFunction((byte) 1, savedIndex, profiles), $composer
+                     );
+                     boolean itemChanged = $composer.changed(scope) | (dirty2 & 0x6000) == 16384 | $composer.changed(context)
+                        | $composer.changed(label);
+                     Object onClick = $composer.rememberedValue();
+                     if (itemChanged || onClick == empty) {
+                        ToggleLaunchAction action = new ToggleLaunchAction(scope, expanded, setProfile, context, label, lastError, (byte) 0);
+                        $composer.updateRememberedValue(action);
+                        onClick = action;
+                     }
+
+                     SheetUtils.ShowSheetOverlay(content, (Action) onClick, itemModifier, null, null, enabled, null, null, $composer, 6, 472);
+                  }
+
+                  $composer.endReplaceGroup();
+               } else {
+                  $composer.startReplaceGroup(1924285808);
+                  $composer.endReplaceGroup();
+               }
+
+               if (sections.getBoolean("standard")) {
+                  $composer.startReplaceGroup(1928670696);
+                  showMenuSection(uiObj, "standard", $composer);
+                  Iterator iterator = ((List) profiles.payload).iterator();
+                  int position = 0;
+
+                  while (iterator.hasNext()) {
+                     Object item = iterator.next();
+                     int next = position + 1;
+                     // A negative position means the counter wrapped past Integer.MAX_VALUE.
+                     if (position < 0) {
+                        ComposeHelpers2.throwIndexOverflow();
+                        throw null;
+                     }
+
+                     showMenuItem(setProfile, expanded, host, (JSONObject) item, Helpers.concatStringInt("profile-menu-standard-", position), $composer);
+                     position = next;
+                  }
+               } else {
+                  $composer.startReplaceGroup(1924285808);
+               }
+
+               $composer.endReplaceGroup();
+            } else {
+               $composer.startReplaceGroup(1924285808);
+            }
+
+            $composer.endReplaceGroup();
+            rememberedValue = $composer.rememberedValue();
+            if (rememberedValue == empty) {
+               rememberedValue = new StateUpdater2(expanded, (byte) 10);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            Transformer onDismissProfileDialog = (Transformer) rememberedValue;
+            boolean dialogEnabled = !(Boolean) expanded.getValue();
+            int dialogFlags = dirty2 & 6 | 384;
+            CanvasDialogs.showProfileDialog(host, onDismissProfileDialog, dialogEnabled, setProfile, $composer, dirty2 & 0x6000 | dialogFlags, 2);
+            ContextUtils.dropdownMenu(
+               onDismiss,
+               null,
+               !(Boolean) expanded.getValue(),
+               null,
+               null,
+               null,
+               CanvasHelpers.rememberKeyedContent(1398545135, new ToolbarLabelRenderer(uiObj, (byte) 15), $composer),
+               $composer,
+               805306374,
+               506
+            );
+            BaseEntry.showError(host, (Exception) lastError.getValue(), Boolean.TRUE, false, $composer, dialogFlags, 8);
+            $composer.endNode();
+         } else {
+            $composer.skipToGroupEnd();
+         }
+
+         ScopeUpdateScope jl = $composer.endRestartGroup();
+         if (jl != null) {
+            // The restart callback re-invokes this function with the same arguments.
+            jl.updateScope(new DrawActionFunction(host, profileObj, documentProfile, currentProfile, setProfile, onDismiss, $changed, (byte) 3));
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * Section header taken from menu[key], with 12 dp horizontal and 4 dp top padding.
+    * JSONObject.getString throws when the key is missing.
+    */
+   public static final void showMenuSection(JSONObject menu, String key, Composer $composer) throws JSONException {
+      String string = menu.getString(key);
+      string.getClass();
+      ComposeWidgets.drawLabel(
+         string,
+         ModifierExtensions.testTag(
+            ModifierExtensions.edgePadding(ModifierExtensions.symmetricPadding(Modifier.Companion, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+            "profile-menu-".concat(key)
+         ),
+         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+         ((Typography) $composer.consume(TypographyLocals.localTypography)).labelMedium,
+         $composer, 0, 0, 131068
+      );
+   }
+
+   /**
+    * One selectable profile row. It is disabled while expanded is true, and its click handler is
+    * rebuilt only when setProfile or profile changes.
+    */
+   public static final void showMenuItem(
+      Transformer setProfile,
+      MutableState expanded,
+      CanvasHost host,
+      JSONObject profile,
+      String testTag,
+      Composer $composer
+   ) {
+      Modifier modifier = ModifierExtensions.testTag(Modifier.Companion, testTag);
+      boolean enabled = !(Boolean) expanded.getValue();
+      ComposableContent content = CanvasHelpers.rememberKeyedContent(-1941417487, new ActionLambda((byte) 8, host, profile), $composer);
+      boolean profileChanged = $composer.changed(setProfile) | $composer.changed(profile);
+      Object onClick = $composer.rememberedValue();
+      if (profileChanged || onClick == ComposerDefaults.EMPTY) {
+         onClick = new ActionDispatcher(setProfile, profile, (byte) 1);
+         $composer.updateRememberedValue(onClick);
+      }
+
+      SheetUtils.ShowSheetOverlay(content, (Action) onClick, modifier, null, null, enabled, null, null, $composer, 6, 472);
+   }
+
+   /**
+    * Observes the single PaletteState kept for the current View. The observer is rebuilt when
+    * either the state or the view changes.
+    */
+   public static PaletteState rememberViewWrapper(Composer $composer) {
+      View view = (View) $composer.consume(CompositionLocals.localView);
+      PaletteState state = getOrCreateForView(view);
+      boolean changed = $composer.changed(state) | $composer.changed(view);
+      Object rememberedValue = $composer.rememberedValue();
+      if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+         rememberedValue = new MultiStepCallback(state, view, (byte) 25);
+         $composer.updateRememberedValue(rememberedValue);
+      }
+
+      AppDispatchers.observe(state, (Transformer) rememberedValue, $composer);
+      return state;
    }
 }

@@ -55,23 +55,6 @@ public final class ContentLambda2 implements ContentFunction {
                     composerRow.skipToGroupEnd();
                 }
                 return unit;
-            case 2:
-                ((ComposeScope) p1).getClass();
-                int iScope = ((Integer) p3).intValue();
-                Composer composerScope = (Composer) p2;
-                // When bits 1 and 2 are both clear, the flags gain 4 if the scope instance changed
-                // and 2 if not.
-                int iScopeChanged = (iScope & 6) == 0 ? iScope | (2 << (composerScope.changedInstance((ComposeScope) p1) ? 1 : 0)) : iScope;
-                // Skips only when the flags masked by 19 equal 18. For example, flags 0 plus 4
-                // gives 4, which runs.
-                changed = (iScopeChanged & 19) != 18;
-                if (composerScope.shouldExecute(changed, iScopeChanged & 1)) {
-                    MemoizationContext context = CanvasHelpers.rememberKeyedContent(1536342114, new LazyListMeasureLambda(content, (ComposeScope) p1, (byte) 23), composerScope);
-                    JsonBuilder.renderContent(context, composerScope, 6);
-                } else {
-                    composerScope.skipToGroupEnd();
-                }
-                return unit;
             case 3:
                 ((ScopeReceiver) p1).getClass();
                 ((Integer) p3).intValue();
@@ -89,20 +72,6 @@ public final class ContentLambda2 implements ContentFunction {
                     composerColumn.skipToGroupEnd();
                 }
                 return unit;
-            case 5:
-                ((BoxWithConstraintsScopeImpl) p1).getClass();
-                int iBox = ((Integer) p3).intValue();
-                Composer composerBox = (Composer) p2;
-                // Same flag merge as kind 2, for the box scope.
-                int iBoxChanged = (iBox & 6) == 0 ? iBox | (2 << (composerBox.changedInstance((BoxWithConstraintsScopeImpl) p1) ? 1 : 0)) : iBox;
-                if (composerBox.shouldExecute((iBoxChanged & 19) != 18, iBoxChanged & 1)) {
-                    float maxWidth = ((BoxWithConstraintsScopeImpl) p1).getMaxWidth();
-                    // Passes the scope's max width as a Dp with flag 0, not 6.
-                    content.renderWith(new Dp(maxWidth), composerBox, 0);
-                } else {
-                    composerBox.skipToGroupEnd();
-                }
-                return unit;
             case 6:
                 ((ColumnScope) p1).getClass();
                 int iVisibility = ((Integer) p3).intValue();
@@ -114,12 +83,6 @@ public final class ContentLambda2 implements ContentFunction {
                     composerVisibility.skipToGroupEnd();
                 }
                 return unit;
-            case 7:
-                ((ScopeReceiver) p1).getClass();
-                ((Integer) p3).intValue();
-                Composer composerScroll = (Composer) p2;
-                content.render(composerScroll, 6);
-                return unit;
             case 8:
                 ((RowScope) p1).getClass();
                 int iColumn2 = ((Integer) p3).intValue();
@@ -129,49 +92,6 @@ public final class ContentLambda2 implements ContentFunction {
                     content.render(composerColumn2, 6);
                 } else {
                     composerColumn2.skipToGroupEnd();
-                }
-                return unit;
-            case 9:
-                ((ScopeReceiver) p1).getClass();
-                ((Integer) p3).intValue();
-                Composer composerLayout = (Composer) p2;
-                content.render(composerLayout, 6);
-                return unit;
-            case 10:
-                ((ColumnScope) p1).getClass();
-                int iColumn3 = ((Integer) p3).intValue();
-                Composer composerColumn3 = (Composer) p2;
-                changed = (iColumn3 & 17) != 16;
-                if (composerColumn3.shouldExecute(changed, iColumn3 & 1)) {
-                    // Full-width modifier with 16 of padding in one position.
-                    ElementMap paddingElement = EmptyValueArray.withPadding(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ScrollParams scrollBox = new ScrollParams(12.0f, new ExceptionThrower((byte) 0));
-                    MeasurePolicy layoutPolicy = MeasureHelper.measure(scrollBox, JobKey.SCROLL_KEY, composerColumn3, 6);
-                    // The node's hash is the int hash of the composer's compositeKeyHash.
-                    int contextRef = Long.hashCode(composerColumn3.getCompositeKeyHashCode());
-                    CompositionLocalMap composition = composerColumn3.getCurrentCompositionLocalMap();
-                    ElementMap modifier = DelayUtils.materialize(composerColumn3, paddingElement);
-                    ComposeRuntime.trace.getClass();
-                    // Everything from here to endNode must stay between startNode and endNode.
-                    composerColumn3.startNode();
-                    // A node is created while inserting and reused otherwise.
-                    if (composerColumn3.getInserting()) {
-                        composerColumn3.createNode(ModifierDefaults.NODE_FACTORY);
-                    } else {
-                        composerColumn3.useNode();
-                    }
-                    // Measure policy, composition and hash are set before commitNode.
-                    StateFactory.set(JobKey.SET_MEASURE_POLICY, composerColumn3, layoutPolicy);
-                    StateFactory.set(JobKey.SET_COMPOSITION, composerColumn3, composition);
-                    StateFactory.set(JobKey.SET_HASH, composerColumn3, Integer.valueOf(contextRef));
-                    StateFactory.commitNode(composerColumn3);
-                    // The modifier is set after commitNode.
-                    StateFactory.set(JobKey.SET_MODIFIER, composerColumn3, modifier);
-                    // Child content is emitted inside the node before it is closed.
-                    content.renderWith(ComposeScope.DEFAULT, composerColumn3, 6);
-                    composerColumn3.endNode();
-                } else {
-                    composerColumn3.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -185,6 +105,9 @@ public final class ContentLambda2 implements ContentFunction {
                     composerColumn4.skipToGroupEnd();
                 }
                 return unit;
+            case 2: case 5: case 7: case 9: case 10:
+                // Built by nothing: their bodies stand in ContentLambda2Uncalled.
+                throw new IllegalStateException("ContentLambda2 kind built by nothing");
             default:
                 ((ColumnScope) p1).getClass();
                 int iColumn5 = ((Integer) p3).intValue();

@@ -39,9 +39,6 @@ public final class DispatchTask implements Action {
                         CanvasComposeUtils.post(capyBarCtrl.host, json);
 
                     return Unit.INSTANCE;
-                case 2:
-                    LayoutHost parent = (LayoutHost) payload;
-                    return LayoutHost.resolve(parent);
                 case 5:
                     StateEntry controller = (StateEntry) payload;
                     Variant key = controller.stateSaver;
@@ -79,67 +76,6 @@ public final class DispatchTask implements Action {
                     return Unit.INSTANCE;
                 case 8:
                     return this.payload;
-                case 10:
-                    ChangeNotifier observer = (ChangeNotifier) this.payload;
-                    // Repeats while processPending reports more work. A pass that finds notifying
-                    // already set does nothing, and the flag is reset in finally so an exception
-                    // cannot leave it stuck.
-                    do {
-                        synchronized (observer.lock) {
-                            if (!observer.notifying) {
-                                observer.notifying = true;
-
-                                try {
-                                    ObjectArrayList scopes = observer.scopes;
-                                    Object[] elementData = scopes.elements;
-
-                                    for (int x = 0, count = scopes.size; x < count; x++) {
-                                        ScopeEntry scope = (ScopeEntry) elementData[x];
-                                        HashedSet changed = scope.changed;
-                                        Transformer onChanged = scope.onChanged;
-                                        Object[] elements = changed.elements;
-                                        long[] metadata = changed.metadata;
-                                        // Example: with metadata length 5, groups 0 to 3 are
-                                        // scanned. Groups before the last cover 8 slots; the last
-                                        // covers 7.
-                                        int lastGroup = metadata.length - 2;
-
-                                        // visit every full slot of the set
-                                        if (lastGroup >= 0) {
-                                            int group = 0;
-                                            while (true) {
-                                                long word = metadata[group];
-                                                if ((~word << 7 & word & -9187201950435737472L) != -9187201950435737472L) {
-                                                    int slots = 8 - (~(group - lastGroup) >>> 31);
-                                                    for (int slot = 0; slot < slots; slot++) {
-                                                        // A slot byte below 128 marks a full slot. Only
-                                                        // those elements reach onChanged.
-                                                        if ((word & 255) < 128) {
-                                                            onChanged.transform(elements[(group << 3) + slot]);
-                                                        }
-                                                        word >>= 8;
-                                                    }
-                                                    if (slots != 8) {
-                                                        break;
-                                                    }
-                                                }
-                                                if (group == lastGroup) {
-                                                    break;
-                                                }
-                                                group++;
-                                            }
-                                        }
-                                        // The set is cleared after each scope, so each change is
-                                        // delivered once per pass.
-                                        changed.clear();
-                                    }
-                                } finally {
-                                    observer.notifying = false;
-                                }
-                            }
-                        }
-                    } while (observer.processPending());
-                    return Unit.INSTANCE;
                 case 14:
 
                     RemoteAction action = (RemoteAction) payload;
@@ -170,6 +106,7 @@ public final class DispatchTask implements Action {
 
                     return unit;
                 case 0: case 3: case 4: case 9: case 11: case 12: case 13: case 16: case 17: case 18:
+                case 2: case 10:
                     // Built by nothing: their bodies stand in DispatchTaskUncalled.
                     throw new IllegalStateException("DispatchTask kind built by nothing");
                 default:

@@ -684,11 +684,11 @@ public abstract class EditorUtils {
 		throw new IllegalStateException("ProfileChip is out of the build (EditorUtilsUncalled): nothing calls it");
 	}
 
-	public static final TextRangeSpan buildSelectionHandles(SelectionModel selectionModel, EmptyMarker data) {
+	public static final RangeSpan buildSelectionHandles(SelectionModel selectionModel, EmptyMarker data) {
 		boolean selecting = selectionModel.l() == 1;
 		RangeBound startHandle = resolveHandleOffset(selectionModel.f(), selecting, true, selectionModel.g(), data);
 		RangeBound endHandle = resolveHandleOffset(selectionModel.k(), selecting, false, selectionModel.j(), data);
-		return new TextRangeSpan(startHandle, endHandle, selecting);
+		return new RangeSpan(startHandle, endHandle, selecting);
 	}
 
 	public static final RangeBound resolveHandleOffset(SelectionBounds selectableInfo, boolean selectionActive, boolean isStart, int lastOffset, EmptyMarker data) {
@@ -700,7 +700,7 @@ public abstract class EditorUtils {
 		}
 		// When data.e is non-zero, the range comes from the layout's j(); otherwise it comes from
 		// ResultUtil.r and q. Both pack start high and end low.
-		long wordRange = data.e != 0
+		long wordRange = data.kind != 0
 				? selectableInfo.f.j(currentOffset)
 				: TextRangeUtils.g(ResultUtil.r(selectableInfo.f.a.a.f, currentOffset), ResultUtil.q(selectableInfo.f.a.a.f, currentOffset));
 		// Example: a start handle with selectionActive false takes the range's start; with

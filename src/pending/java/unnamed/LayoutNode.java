@@ -10,6 +10,9 @@ public final class LayoutNode extends DelegatingNode implements CloseListener {
    /** The layout node factory that composer.createNode takes. */
    public static final Function0<ComposeUiNode> FACTORY = ComposeUiNode.Companion.getConstructor();
 
+   /** The same factory under the name the composables that emit layout nodes read. */
+   public static final Function0<ComposeUiNode> CONSTRUCTOR = FACTORY;
+
    public BorderCache handler;
    public float weight;
    public MeasureSpec measureSpec;

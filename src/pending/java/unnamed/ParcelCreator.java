@@ -30,12 +30,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 } else {
                     intent = Intent.CREATOR.createFromParcel(parcel);
                 }
-                return new IntentResult(intent, readInt);
+                return new ActivityResult(intent, readInt);
             case 1:
                 int readInt2 = parcel.readInt();
                 return new IntValue(readInt2);
             case 2:
-                return new SenderRequest(parcel);
+                return new IntentSenderRequest(parcel);
             case 3:
                 return new ParcelImpl(parcel);
             case 4:
@@ -59,11 +59,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         // created.
         switch (this.classId) {
             case 0:
-                return new IntentResult[i];
+                return new ActivityResult[i];
             case 1:
                 return new IntValue[i];
             case 2:
-                return new SenderRequest[i];
+                return new IntentSenderRequest[i];
             case 3:
                 return new ParcelImpl[i];
             case 4:

@@ -11,14 +11,14 @@ public abstract class PointerInputModifiers {
      * Single key only; the second key and the key array stay null.
      */
     public static final Modifier pointerInputWithKey(Modifier e, Object key, PointerInputEventHandler handler) {
-        return e.then(new PointerInputElement(key, null, null, handler, 6));
+        return PointerModifiers.pointerInput(e, key, handler);
     }
 
     /**
      * Two keys, with no array.
      */
     public static final Modifier pointerInputWithKeys(Modifier e, Object key1, Object key2, PointerInputEventHandler handler) {
-        return e.then(new PointerInputElement(key1, key2, null, handler, 4));
+        return PointerModifiers.pointerInput(e, key1, key2, handler);
     }
 
     /**
@@ -26,7 +26,7 @@ public abstract class PointerInputModifiers {
      * keep it paired with its key layout.
      */
     public static final Modifier pointerInputWithArray(Modifier e, Object[] keys, PointerInputEventHandler handler) {
-        return e.then(new PointerInputElement(null, null, keys, handler, 3));
+        return PointerModifiers.pointerInput(e, keys, handler);
     }
 
 

@@ -68,31 +68,6 @@ public final class ShortcutMenuAction
                 $this$Button.skipToGroupEnd();
                 break;
             }
-            case 3: {
-                Composer composer = (Composer) object;
-                CanvasComposeKt.showHostPanel(this.host, composer, ResultKt.fromInt(1));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer = (Composer) object;
-                ScopeUtils.runAction(this.host, composer, ResultKt.fromInt(1));
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) object;
-                ScopeUtils.runAction(this.host, composer, ResultKt.fromInt(1));
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Composer composer = (Composer) object;
-                ScopeUtils.runEffect(this.host, composer, ResultKt.fromInt(1));
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Composer composer = (Composer) object;
-                ScopeUtils.runEffect(this.host, composer, ResultKt.fromInt(1));
-                return Unit.INSTANCE;
-            }
             case 8: {
                 Composer composer = (Composer) object;
                 int n = (Integer) object2;
@@ -141,16 +116,6 @@ public final class ShortcutMenuAction
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Composer composer = (Composer) object;
-                CanvasDialogs.showWorkspaceManager(this.host, composer, ResultKt.fromInt(1));
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                Composer composer = (Composer) object;
-                CanvasDialogs.showWorkspaceManager(this.host, composer, ResultKt.fromInt(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -233,6 +198,9 @@ public final class ShortcutMenuAction
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
+            case 3: case 4: case 5: case 6: case 7: case 11: case 12:
+                // Built by nothing: their bodies stand in ShortcutMenuActionUncalled.
+                throw new IllegalStateException("ShortcutMenuAction kind built by nothing");
             default: {
                 Composer composer = (Composer) object;
                 // Any opcode not listed, including a negative byte, takes this branch.

@@ -449,14 +449,6 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
     public void onCustomAction(int i, NodeInfoHolder entry, String str, Bundle bundle) {
     }
 
-    public final void addNode(ModifierDefaults cs) {
-        // Logs an unattached node but still adds it.
-        if (!cs.isAttached()) {
-            Logs.warn("DepthSortedSet.add called on an unattached node");
-        }
-        ((pz1) this.value).add(cs);
-    }
-
     /**
      * Must agree with equals for every kind. Kind 6 adds a fixed base to the value hash, kind 17
      * multiplies by 31, and unlisted kinds use the identity hash.
@@ -537,13 +529,6 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
 
     public NodeInfoHolder getActionAt(int i) {
         return null;
-    }
-
-    /**
-     * Throws ClassCastException unless value is a Host, and NullPointerException if value is null.
-     */
-    public final void verifyHost() {
-        ((Host) this.value).getClass();
     }
 
     public NodeInfoHolder getMenuAt(int i) {

@@ -30,6 +30,11 @@ public final class TextRangeUtils {
         return ComposeUtilsKt.packRange(start, end);
     }
 
+    /** packRange under the short name the selection's paragraph adjustment calls (EditorUtils.resolveHandleOffset). */
+    public static long g(int start, int end) {
+        return ComposeUtilsKt.packRange(start, end);
+    }
+
     public static boolean isKeyCode(int keyCode, KeyEvent event) {
         return event.getKeyCode() == keyCode;
     }

@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.Result.Failure;
+
+import android.app.Application;
+import android.util.Log;
+import android.view.ActionMode;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.io.Serializable;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import org.json.JSONObject;
+import kotlin.Pair;
+
+/**
+ * CanvasTask's kinds that no file builds (built: 2-6), moved here unchanged (in their first-commit
+ * text): 0 (a platform window's text action callback cleanup) and the default (the splash
+ * controller's pending runnable check). They name types no file defines and stay out of the build;
+ * CanvasTask throws for them.
+ */
+final class CanvasTaskUncalled {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public final void run() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    PlatformWindowHolder holder = (PlatformWindowHolder) this.first;
+                    TextActionCallback callback = (TextActionCallback) this.second;
+                    CleanupTask2 cleanup = (CleanupTask2) this.third;
+                    ActionMode actionModeStartActionMode = holder.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
+                    holder.actionMode = actionModeStartActionMode;
+                    // A null action mode means none was started, so cleanup is closed right away.
+                    if (actionModeStartActionMode == null) {
+                        cleanup.close();
+                    }
+                    break;
+                }
+                default: {
+                    SplashScreenController controller = (SplashScreenController) this.first;
+                    AnimatableRef ref = (AnimatableRef) this.second;
+                    CanvasNoticeAction action = (CanvasNoticeAction) this.third;
+                    Pair pair = controller.pending;
+                    Runnable runnable = pair != null ? (Runnable) pair.getSecond() : null;
+                    Object callback = ref.callback;
+                    // An uninitialized callback throws instead of comparing against null.
+                    if (callback == null) {
+                        StringUtils.throwUninitialized("callback");
+                        throw null;
+                    }
+                    // This is an identity check: the action runs only if the pending runnable is
+                    // this exact callback. pending is cleared before the action runs and refresh
+                    // is called afterwards.
+                    if (runnable == (Runnable) callback) {
+                        controller.pending = null;
+                        action.run();
+                        controller.refresh();
+                        return;
+                    }
+                    break;
+                }
+            }
+        } finally {
+            // (the first commit's catch stands in the class this was moved from)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+
+/** The semantics of a panel column's tab icon (kind 9, the one built): selected while its panel is active. */
+public final class EnabledHandler implements Transformer {
+    public final byte kind;
+    public final boolean active;
+
+    public EnabledHandler(byte kind, boolean active) {
+        this.kind = kind;
+        this.active = active;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) receiver, active);
+        return Unit.INSTANCE;
+    }
+}
