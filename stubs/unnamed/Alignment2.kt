@@ -5,6 +5,18 @@ package unnamed
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 
 class Alignment2(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
-    Alignment by BiasAlignment(horizontalBias, verticalBias)
+    Alignment by BiasAlignment(horizontalBias, verticalBias) {
+    companion object {
+        /** Modifier.padding(all.dp), under the name the paper colour tiles call through Alignment2. */
+        @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+        /** Modifier.testTag(tag) */
+        @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+    }
+}

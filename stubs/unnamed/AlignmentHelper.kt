@@ -23,6 +23,9 @@ open class AlignmentHelper {
     companion object {
         @JvmField val RECTANGLE: Shape = RectangleShape
 
+        /** Modifier.background's default shape (RectangleShape) under the name the paper colour tile passes. */
+        @JvmField val defaultShape: Shape = RectangleShape
+
         @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
             maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 

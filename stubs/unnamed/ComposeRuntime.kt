@@ -16,6 +16,15 @@ class ComposeRuntime private constructor() {
         @JvmField val DEFAULT: ComposeRuntime = companionObject
         @JvmField val c: ComposeRuntime = companionObject
 
+        /**
+         * A value computed on first read from the calculation (the selection adjustment's lazily read word and
+         * line bounds), as a derived state read outside composition; typed by the caller (Compose's DerivedState,
+         * which Kotlin code outside the runtime cannot name).
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun <T> R(calculation: Function0<Any?>): T =
+            androidx.compose.runtime.derivedStateOf { calculation() } as T
+
         /** The anchor that Helpers.readFlag only null-checks before it starts a node (typed as the files type it). */
         @JvmField val inserting: JobKey = JobKey
 

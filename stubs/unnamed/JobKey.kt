@@ -18,6 +18,9 @@ object JobKey {
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     /** Box's default content alignment (Alignment.TopStart). */
     @JvmField val defaultAlignment: Alignment = Alignment.TopStart
+
+    /** The same (Box's default alignment) under the name ComposeUtilsKt's boxes read. */
+    @JvmField val ALIGNMENT_KEY: Alignment = Alignment.TopStart
     @JvmField val COMPOSITION_KEY: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val HASH_KEY: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
     @JvmField val KEY_HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
@@ -120,4 +123,14 @@ object JobKey {
     @JvmField val BORDER_KEY: Alignment = Alignment.CenterEnd
     @JvmField val topVertical: Alignment.Vertical = Alignment.Top
     @JvmField val j: Alignment = Alignment.Center
+    /** The nine Box alignments in Compose's order (TopStart, TopCenter, TopEnd, CenterStart, Center, CenterEnd, BottomStart, BottomCenter, BottomEnd). */
+    @JvmField val firstAlignment = PresetAlignment(Alignment.TopStart)
+    @JvmField val secondAlignment = PresetAlignment(Alignment.TopCenter)
+    @JvmField val thirdAlignment = PresetAlignment(Alignment.TopEnd)
+    @JvmField val fourthAlignment = PresetAlignment(Alignment.CenterStart)
+    @JvmField val fifthAlignment = PresetAlignment(Alignment.Center)
+    @JvmField val sixthAlignment = PresetAlignment(Alignment.CenterEnd)
+    @JvmField val seventhAlignment = PresetAlignment(Alignment.BottomStart)
+    @JvmField val eighthAlignment = PresetAlignment(Alignment.BottomCenter)
+    @JvmField val ninthAlignment = PresetAlignment(Alignment.BottomEnd)
 }

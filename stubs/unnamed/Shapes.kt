@@ -11,4 +11,7 @@ object Shapes {
     @JvmField val rectangle: Shape = RectangleShape
     @JvmField val CIRCLE: Shape = CircleShape
     @JvmField val ROUND: Shape = CircleShape
+
+    /** The app's default rounded corner (8 dp), as CornerShapes.ROUNDED (the new drawing's paper colour tiles). */
+    @JvmField val rounded: Shape = CornerShapes.ROUNDED
 }

@@ -26,10 +26,12 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
     class Input(text: String) {
         @JvmField val a: Text = Text(text)
         @JvmField val annotatedString: Text = a
+        @JvmField val text: Text = a
     }
 
     class Text(@JvmField val f: String) {
         @JvmField val text: String = f
+        @JvmField val chars: CharSequence = f
     }
 
     class Lines(private val result: TextLayoutResult) {

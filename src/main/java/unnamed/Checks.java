@@ -71,6 +71,10 @@ public final class Checks {
         check(kind, expected);
     }
 
+    public static void mark(int kind, int expected) {
+        check(kind, expected);
+    }
+
     /** The pointer went up in this event and no one consumed it (changedToUp): a finished drag consumes it. */
     public static boolean needsConsume(PointerInputChange change) {
         return PointerEventKt.changedToUp(change);

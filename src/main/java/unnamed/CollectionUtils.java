@@ -22,6 +22,16 @@ public final class CollectionUtils {
         return Arrays.asList(items);
     }
 
+    /** The parts of a placement hash as one list; its text ("[a, b, ...]") is the hash the drawers compare. */
+    public static List placementKey(Object... parts) {
+        return Arrays.asList(parts);
+    }
+
+    /** Kotlin's indices of a collection: 0 up to its size, the size excluded. */
+    public static IntRange2 indicesOf(Collection collection) {
+        return new IntRange2(0, collection.size() - 1, 1);
+    }
+
     public static List asList(Object... items) {
         return Arrays.asList(items);
     }

@@ -14,6 +14,11 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public final class ContextRegistry {
     public static final Object lock = SnapshotKt.getLock();
     public static final Object writeLock = new Object();
+    /**
+     * The apply observers registered through the app's own handles; a handle's removal replaces the
+     * list under lock with a copy that lacks its observer.
+     */
+    public static java.util.List listeners = new java.util.ArrayList();
 
     public static Snapshot currentSnapshot() {
         return SnapshotKt.currentSnapshot();

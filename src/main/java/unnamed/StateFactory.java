@@ -146,6 +146,10 @@ public final class StateFactory extends ut1 {
         NodeUpdater.refresh(composer);
     }
 
+    public static final void reset(Composer composer) {
+        NodeUpdater.refresh(composer);
+    }
+
     public static final void endRoot(Composer composer) {
         NodeUpdater.refresh(composer);
     }

@@ -47,6 +47,16 @@ public final class StringUtils {
     public static final androidx.compose.animation.core.TwoWayConverter secondFractionKey =
             androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.DpOffset.Companion);
 
+    /**
+     * The plain text renderer the material Text copy (ComposeWidgets.drawLabel) ends in: Compose's
+     * BasicText. The callee compares its arguments itself (changed flags 0); the caller's flags and
+     * default mask describe its own layout of the call and are not handed on.
+     */
+    public static void renderText(String text, androidx.compose.ui.Modifier modifier, ComposeTextStyleSource style,
+            int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextRenderers.renderText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, 0);
+    }
+
     /** The trailing mark of the shortcut panel's "add shortcut" row (ShortcutComposable). */
     public static final kotlin.jvm.functions.Function3 buttonIcon = ShortcutIcons.add;
 

@@ -135,19 +135,12 @@ public final class ActionDispatcher2 implements Action {
                     host.setOverlay(null);
                     CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new KeyValue("type", "effect"), new KeyValue("action", payload.getJSONObject("action"))), false, null, 6);
                     return done;
-                case 22:
-                    PanelActions.open(host, payload);
-                    return done;
                 case 23:
                     CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new KeyValue("type", "double_click_tool"), new KeyValue("control", payload.getJSONObject("resolved_control"))), false, null, 6);
                     return done;
                 case 24:
                     SizeActions.setSize(host, JsonUtil.jsonOf(new KeyValue("type", "set_size"), new KeyValue("size", payload.getString("id"))));
                     return done;
-                case 25:
-                    // This is the only case that returns an item rather than rb2.a. It returns the
-                    // entry keyed by the integer id, or null when the map has none.
-                    return (CanvasItem) ((Map) host.itemsById.getValue()).get(payload.getInt("id"));
                 case 26:
                     host.sendCanvasCommand(JsonBuilder.build(new KeyValue("type", "form"), new KeyValue("action", payload.getJSONObject("action"))));
                     return done;
@@ -162,6 +155,9 @@ public final class ActionDispatcher2 implements Action {
                     // here and wraps the action as type "action".
                     host.sendCanvasCommand(JsonBuilder.build(new KeyValue("type", "action"), new KeyValue("action", payload.getJSONObject("action"))));
                     return done;
+                case 22: case 25:
+                    // Built by nothing: their bodies stand in ActionDispatcher2Uncalled.
+                    throw new IllegalStateException("ActionDispatcher2 kind " + kind + " is built by nothing");
             }
             return done;
         } catch (Throwable thrown) {

@@ -38,14 +38,6 @@ public final class ActionDispatcher6 implements Transformer {
         int index = 1;
         Object result = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
-                FlagTarget controller = (FlagController) this.target;
-                DisposableScope scope = (DisposableScope) obj;
-                // The flag is set at once. The returned FlagSetter2 is the disposal result.
-                controller.setFlag(this.enabled);
-                result = new FlagSetter2(controller, (byte) 0);
-                break;
-            }
             case 1: {
                 LayoutBox box = (LayoutBox) this.target;
                 PlacementScope placementScope = (PlacementScope) obj;
@@ -65,135 +57,9 @@ public final class ActionDispatcher6 implements Transformer {
                 }
                 break;
             }
-            case 3: {
-                String s = (String) this.target;
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
-                sink.getClass();
-                Keys.setLabel(sink, s);
-                Keys.setSelected(sink, this.enabled);
-                break;
-            }
-            case 4: {
-                MenuInputSession session = (MenuInputSession) this.target;
-                NodeConfig config = (NodeConfig) obj;
-                config.getClass();
-                config.setEnabled(true);
-                config.setHandler(new HandlerWrapper(new ComposableBlock((byte) 3, session, this.enabled), (byte) 0));
-                break;
-            }
-            case 5: {
-                FlagHolder holder = (FlagHolder) this.target;
-                DisposableScope scope = (DisposableScope) obj;
-                holder.setFlag(this.enabled);
-                result = new FlagSetter2(holder, (byte) 1);
-                break;
-            }
-            case 6: {
-                Throwable exception = (Exception) this.target;
-                long sessionId = (Long) obj;
-                String message = exception.getMessage();
-                // A null exception message is sent as an empty string.
-                result = Native.sessionFailure(sessionId, message == null ? "" : message, this.enabled);
-                break;
-            }
-            case 7: {
-                CanvasSessionManager sessionManager = (CanvasSessionManager) this.target;
-                // When enabled, the literal string "null" is passed instead of the last manifest.
-                return Native.sessionRestoreTask((Long) obj, this.enabled ? "null" : sessionManager.lastManifest);
-            }
-            case 8: {
-                Transformer function1 = (Transformer) this.target;
-                JSONObject jsonObject = (JSONObject) obj;
-                if (this.enabled) {
-                    function1.transform(jsonObject);
-                    // Both paths return Unit. The function is called only when enabled.
-                    return result;
-                }
-                break;
-            }
-            case 9: {
-                List list = (List) this.target;
-                PlacementScope placementScope = (PlacementScope) obj;
-                placementScope.getClass();
-                if (this.enabled) {
-                    for (LayoutBox box : (Iterable<LayoutBox>) list) {
-                        placementScope.g(box, 0, 0, 0.0f);
-                    }
-                }
-                break;
-            }
-            case 10: {
-                Activity activity = (Activity) this.target;
-                ((DisposableEffectScope) obj).getClass();
-                Float maxRate = null;
-                Window window;
-                if (activity != null) {
-                    window = activity.getWindow();
-                } else {
-                    window = null;
-                }
-                // Keeps the current preferred rate, or 0 with no window or attributes, so the
-                // returned setter can put it back.
-                if (window != null) {
-                    WindowManager.LayoutParams attributes = window.getAttributes();
-                    if (attributes != null) {
-                        currentRate = attributes.preferredRefreshRate;
-                    }
-                }
-                if (this.enabled && window != null) {
-                    Display display = window.getDecorView().getDisplay();
-                    float preferredRate;
-                    if (display != null) {
-                        Display.Mode[] supportedModes = display.getSupportedModes();
-                        if (supportedModes != null) {
-                            int length = supportedModes.length;
-                            if (length != 0) {
-                                // Takes the highest supported rate. Example: modes 60, 90 and 144
-                                // give 144, which is capped at 120.
-                                float refreshRate = supportedModes[0].getRefreshRate();
-                                int last = length - 1;
-                                if (1 <= last) {
-                                    while (true) {
-                                        refreshRate = Math.max(refreshRate, supportedModes[index].getRefreshRate());
-                                        if (index == last) {
-                                            break;
-                                        }
-                                        index++;
-                                    }
-                                }
-                                maxRate = refreshRate;
-                            }
-                            if (maxRate != null) {
-                                preferredRate = maxRate;
-                                if (preferredRate > 120.0f) {
-                                    preferredRate = 120.0f;
-                                }
-                            } else {
-                                // No display, no mode array or an empty array falls back to 60.
-                                preferredRate = 60.0f;
-                            }
-                        } else {
-                            preferredRate = 60.0f;
-                        }
-                    } else {
-                        preferredRate = 60.0f;
-                    }
-                    WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.preferredRefreshRate = preferredRate;
-                    window.setAttributes(attributes);
-                }
-                // Built even when disabled, and it always carries the previous rate.
-                return new PreferredRefreshRateSetter(this.enabled, window, currentRate);
-            }
-            default: {
-                CanvasState state = (CanvasState) this.target;
-                ((DisposableEffectScope) obj).getClass();
-                // A null state is tolerated. It is only activated when enabled.
-                if (this.enabled && state != null) {
-                    state.setActive(true);
-                }
-                return new DisableStateCallback((byte) 1, state, this.enabled);
-            }
+            case 0: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: default:
+                // Built by nothing: their bodies stand in ActionDispatcher6Uncalled.
+                throw new IllegalStateException("ActionDispatcher6 kind " + this.kind + " is built by nothing");
         }
         return result;
     }

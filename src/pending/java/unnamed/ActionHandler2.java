@@ -163,8 +163,8 @@ public final class ActionHandler2 implements Transformer {
                 case 9: {
                     PathHolder path =
                             (PathHolder) this.first;
-                    BrushSpec brush =
-                            (BrushSpec) this.second;
+                    PaintBrush brush =
+                            (PaintBrush) this.second;
                     DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
                     // Content is drawn first so the path is painted over it.
                     drawScope.drawContent2();
@@ -175,8 +175,8 @@ public final class ActionHandler2 implements Transformer {
                 case 10: {
                     CanvasSize canvasSize =
                             (CanvasSize) this.first;
-                    BrushSpec brush =
-                            (BrushSpec) this.second;
+                    PaintBrush brush =
+                            (PaintBrush) this.second;
                     DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
                     // Content is drawn first so the canvas outline is painted over it.
                     drawScope.drawContent2();

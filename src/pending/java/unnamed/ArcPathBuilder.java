@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -29,7 +31,7 @@ public final class ArcPathBuilder implements ShapeFactory {
    }
 
    @Override
-   public final JsonBuilder createShape(long size, TextDirection direction, Density density) {
+   public final JsonBuilder createOutline(long size, LayoutDirection direction, Density density) {
       direction.getClass();
       density.getClass();
       PathHolder holder = PathUtils.newPathWrapper();

@@ -47,127 +47,15 @@ public final class BoundAction2 implements Transformer {
             Unit unit = Unit.INSTANCE;
             Pair pendingEntry = null;
             switch (opcode) {
-                // The Router input is cast but never used. The cast still rejects an input of the
-                // wrong type before the cleanup task is built.
                 case 0:
                     DragController controller = (DragController) captured;
                     DisposableEffectScope router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(controller, argument, (byte) 6);
                     break;
-                case 1:
-                    Modifier modifier = (Modifier) captured;
-                    MutableState state = (MutableState) argument;
-                    router = (DisposableEffectScope) obj;
-                    retVal = new CleanupTask3(modifier, state, (byte) 7);
-                    break;
-                case 2:
-                    LongHolder holder = (LongHolder) captured;
-                    ResettableRefHolder refHolder = (ResettableRefHolder) argument;
-                    Long value = (Long) obj;
-                    // The flag is set only after the native import returns. If the import throws,
-                    // refHolder.value stays as it was.
-                    Native.imageImportAdopt(value, holder.value);
-                    refHolder.value = true;
-                    retVal = unit;
-                    break;
-                case 3:
-                    Condition condition = (Condition) captured;
-                    JSONObject object = (JSONObject) argument;
-                    Transformer transformer = (Transformer) obj;
-                    // The condition is tested with false. The transformer runs only when the test
-                    // passes, and either way the result is Unit.
-                    if (condition.test(false, condition.target)) {
-                        transformer.transform(object);
-                    }
-                    retVal = unit;
-                    break;
-                case 4:
-                    GestureStateHolder holder2 = (GestureStateHolder) captured;
-                    AnimatedFloatState floatState = (AnimatedFloatState) argument;
-                    router = (DisposableEffectScope) obj;
-                    // The state is queued and pressed is set before the cleanup task is returned,
-                    // so the cleanup always pairs with an already registered entry.
-                    holder2.gestureQueue.add(floatState);
-                    holder2.pressedState.setValue(Boolean.TRUE);
-                    retVal = new CleanupTask3(holder2, floatState, (byte) 8);
-                    break;
-                case 5:
-                    CacheStore store = (CacheStore) captured;
-                    router = (DisposableEffectScope) obj;
-                    retVal = new CleanupTask3(store, argument, (byte) 9);
-                    break;
-                case 6:
-                    ToggleState toggleState = (ToggleState) captured;
-                    router = (DisposableEffectScope) obj;
-                    retVal = new CleanupTask3(toggleState, argument, (byte) 10);
-                    break;
-                case 7:
-                    BinaryFunction binaryFunction = (BinaryFunction) captured;
-                    State floatState2 = (State) argument;
-                    DrawScope2 drawScope = (DrawScope2) obj;
-                    binaryFunction.apply2(CoordinateUtils.findRoot(drawScope).boundingBoxOf(drawScope, true), ((Number) floatState2.getValue()).floatValue());
-                    retVal = unit;
-                    break;
-                case 8:
-                    StateWrapper wrapper = (StateWrapper) captured;
-                    router = (DisposableEffectScope) obj;
-                    // The keys consumer receives the argument before the cleanup is created, so
-                    // the cleanup never exists without a prior accept.
-                    wrapper.keys.accept(argument);
-                    retVal = new CleanupTask3(wrapper, argument, (byte) 11);
-                    break;
-                case 9:
-                    Resolver resolver = (Resolver) captured;
-                    Source origin = (Source) argument;
-                    Map map = (Map) obj;
-                    retVal = new StateWrapper(resolver, map, origin);
-                    break;
-                case 10:
-                    List list = (List) captured;
-                    MeasurePolicyImpl policy = (MeasurePolicyImpl) argument;
-                    PlacementScope placement = (PlacementScope) obj;
-                    // A null result places nothing. A pair without a position action is placed at
-                    // packed offset 0.
-                    ArrayList positions = StringUtils.collectPlacements(list, (Action) policy.data);
-                    if (positions != null) {
-                        int count = positions.size();
-                        for (int index = 0; index < count; index++) {
-                            Pair pair = (Pair) positions.get(index);
-                            LayoutBox textItem = (LayoutBox) pair.getFirst();
-                            Action pos2 = (Action) pair.getSecond();
-                            PlacementScope.placeAtPacked(placement, textItem, pos2 != null ? ((PackedOffset) pos2.invoke()).packed : 0L);
-                        }
-                    }
-                    retVal = unit;
-                    break;
                 case 11:
                     ChangeRecorder recorder = (ChangeRecorder) captured;
                     CancellableJob cancellableJob = (CancellableJob) argument;
                     recorder.changes.add(new ChangeRecord(obj, cancellableJob));
-                    retVal = unit;
-                    break;
-                case 12:
-                    CanvasHost host = (CanvasHost) captured;
-                    CanvasStateHolder holder3 = (CanvasStateHolder) argument;
-                    String str = (String) obj;
-                    // Fails fast with NullPointerException on a null string, before the host is
-                    // touched.
-                    str.getClass();
-                    host.update(holder3, true, str);
-                    retVal = unit;
-                    break;
-                case 13:
-                    String s = (String) captured;
-                    State state2 = (MutableState) argument;
-                    SemanticsPropertyReceiver paintSink = (SemanticsPropertyReceiver) obj;
-                    paintSink.getClass();
-                    Keys.setLabel(paintSink, s);
-                    JSONObject object2 = (JSONObject) state2.getValue();
-                    // A missing "text" key throws JSONException after the label has already been
-                    // set. The exception is rethrown unchecked.
-                    String string = object2.getString("text");
-                    string.getClass();
-                    Keys.setText(paintSink, string);
                     retVal = unit;
                     break;
                 case 14:
@@ -242,24 +130,6 @@ public final class BoundAction2 implements Transformer {
                     startNaming.transform(name);
                     retVal = unit;
                     break;
-                case 19:
-                    PaletteMenuState paletteMenuState = (PaletteMenuState) captured;
-                    State mutableState = (MutableState) argument;
-                    Density density = (Density) obj;
-                    long packed = Offset.minus(paletteMenuState.point, ((Offset) mutableState.getValue()).packedOffset);
-                    retVal = new PackedOffset(AnimationMath.round(packed));
-                    break;
-                case 20:
-                    PaletteState paletteState3 = (PaletteState) captured;
-                    State mutableState2 = (MutableState) argument;
-                    ImeActionHandler action = (ImeActionHandler) obj;
-                    // Renames only when the text field has no composition pending, so text still
-                    // being composed is not committed.
-                    if (((TextFieldValue) mutableState2.getValue()).composition == null) {
-                        paletteState3.renameCurrent(((TextFieldValue) mutableState2.getValue()).text.content, new DefaultLocalProvider((byte) 17));
-                    }
-                    retVal = unit;
-                    break;
                 case 21:
                     ArrayList list2 = (ArrayList) captured;
                     CarouselSpec carouselSpec = (CarouselSpec) argument;
@@ -281,50 +151,11 @@ public final class BoundAction2 implements Transformer {
                     }
                     retVal = unit;
                     break;
-                case 22:
-                    CanvasHost host2 = (CanvasHost) captured;
-                    Animations animations = (Animations) argument;
-                    Probe probe = (Probe) obj;
-                    probe.getClass();
-                    if (probe.isActive()) {
-                        host2.currentAnimations = animations;
-                        retVal = unit;
-                    } else {
-                        // Clears only if these animations are still current, so a newer active set
-                        // is not dropped by an older one going inactive.
-                        if (host2.currentAnimations == animations) {
-                            host2.currentAnimations = null;
-                        }
-                        retVal = unit;
-                    }
-                    break;
-                case 23:
-                    CapyBarController barController = (CapyBarController) captured;
-                    CanvasState canvasState = (CanvasState) argument;
-                    DisposableEffectScope router2 = (DisposableEffectScope) obj;
-                    retVal = new CleanupTask3(barController, canvasState, (byte) 15);
-                    break;
                 case 24:
                     MenuInputSession menuInputSession = (MenuInputSession) captured;
                     String drawableType = (String) argument;
                     router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(menuInputSession, drawableType, (byte) 18);
-                    break;
-                case 25:
-                    CanvasState canvasState2 = (CanvasState) captured;
-                    MenuInputSession session = (MenuInputSession) argument;
-                    router = (DisposableEffectScope) obj;
-                    retVal = new MenuRemovalTask(canvasState2, session, (byte) 1);
-                    break;
-                case 26:
-                    CapyBarController capyBarController = (CapyBarController) captured;
-                    ReportingErrorHandler reportingErrorHandler = (ReportingErrorHandler) argument;
-                    Throwable error = (Throwable) obj;
-                    // A null controller is tolerated, and the error itself is ignored.
-                    if (capyBarController != null) {
-                        capyBarController.handlers.remove(reportingErrorHandler);
-                    }
-                    retVal = unit;
                     break;
                 case 27:
                     LayoutTracker layoutTracker = (LayoutTracker) captured;
@@ -341,24 +172,9 @@ public final class BoundAction2 implements Transformer {
                         retVal = unit;
                     }
                     break;
-                case 28:
-                    Mutex mutex = (Mutex) captured;
-                    Token token = (Token) argument;
-                    DisposableEffectScope router3 = (DisposableEffectScope) obj;
-                    // The mutex is acquired before the cleanup exists. If acquire throws, no
-                    // cleanup task is returned.
-                    mutex.acquire(token);
-                    retVal = new CleanupTask3(mutex, token, (byte) 19);
-                    break;
-                case 29:
-                // Any unlisted opcode also lands here and casts captured to PrintSession, so an
-                // unknown opcode fails unless the types happen to match.
-                default:
-                    PrintSession printSession = (PrintSession) captured;
-                    ReportingErrorHandler errorHandler = (ReportingErrorHandler) argument;
-                    Throwable cause = (Throwable) obj;
-                    BuildersKt.launch(ScopeUtils.scopeOf(printSession.canvasHost), null, new CanvasSuspendLambda(errorHandler, printSession, null, (byte) 24), 3);
-                    retVal = unit;
+                case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 12: case 13: case 19: case 20: case 22: case 23: case 25: case 26: case 28: case 29: default:
+                    // Built by nothing: their bodies stand in BoundAction2Uncalled.
+                    throw new IllegalStateException("BoundAction2 kind " + opcode + " is built by nothing");
             }
             return retVal;
         } catch (Throwable undeclared) {

@@ -88,8 +88,8 @@ public final class CallbackDispatcher implements Transformer {
                 // display of the window service.
                 return new CanvasHost(Objects.requireNonNull(mainActivity.getApplication()), DisplayUtils.displayMetricsJson((Build.VERSION.SDK_INT >= 30) ? WindowHelper.currentWindowMetrics(mainActivity) : ((WindowManager) mainActivity.getSystemService("window")).getDefaultDisplay()));
             case 11:
-                ValueHolder holder = (ValueHolder) target;
-                PackedValue packedValue = (PackedValue) input;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) target;
+                PackedSize packedValue = (PackedSize) input;
                 long packed = packedValue.packed;
                 holder.setValue(packedValue);
                 return Unit.INSTANCE;
@@ -144,118 +144,12 @@ public final class CallbackDispatcher implements Transformer {
                 ComponentType componentType = (ComponentType) target;
                 Keys.setType((SemanticsPropertyReceiver)input, componentType.code);
                 return Unit.INSTANCE;
-            case 28:
-                PaintSpec paintSpec = (PaintSpec) target;
-                StrokePaint paint = (StrokePaint)input;
-                paint.setStrokeWidth(paintSpec.strokeWidth);
-                paint.setStrokeColor(paintSpec.strokeColor);
-                paint.setOpacity(paintSpec.opacity);
-                paint.setDash(paintSpec.dash);
-                paint.setDashOffset(paintSpec.dashOffset);
-                paint.setMiter(paintSpec.miter);
-
-                float rotationX = paintSpec.rotationX;
-                // Each field sets its own dirty bit only when its value actually changes. Fields
-                // that are unchanged leave dirtyFlags as they were.
-                if (paint.rotationX != rotationX) {
-                    paint.dirtyFlags |= 0x100; // `256`
-                    paint.rotationX = rotationX;
-                }
-
-                float rotationY = paintSpec.rotationY;
-                if (paint.rotationY != rotationY) {
-                    paint.dirtyFlags |= 0x200; // `512`
-                    paint.rotationY = rotationY;
-                }
-
-                paint.setAlpha(paintSpec.alpha);
-
-                float radius = paintSpec.radius;
-                if (paint.radius != radius) {
-                    paint.dirtyFlags |= 0x800; // `2048`
-                    paint.radius = radius;
-                }
-
-                paint.setCap(paintSpec.cap);
-                paint.setTint(paintSpec.tint);
-                paint.setColor(paintSpec.colorFilter);
-
-                FillSpec newFill = paintSpec.fill;
-                FillSpec oldFill = paint.fill;
-                // Fill, shader and shadow are objects, so they are compared with equal rather than
-                // by reference.
-                if (!StringUtils.equal(oldFill, newFill)) {
-                    paint.dirtyFlags |= 0x20000; // `131072`
-                    paint.fill = newFill;
-                }
-
-                paint.setBlendMode(paintSpec.blendMode);
-                paint.setBlur(paintSpec.blur);
-
-                int newCap = paintSpec.capStyle;
-                if (paint.cap != newCap) {
-                    paint.dirtyFlags |= 0x8000; // `32768`
-                    paint.cap = newCap;
-                }
-
-                int newBlend = paintSpec.blend;
-                if (paint.blend != newBlend) {
-                    paint.dirtyFlags |= 0x80000; // `524288`
-                    paint.blend = newBlend;
-                }
-
-                ShaderSpec oldShader = paint.shader;
-                ShaderSpec newShader = paintSpec.shader;
-                if (!StringUtils.equal(oldShader, newShader)) {
-                    paint.dirtyFlags |= 0x40000; // `262144`
-                    paint.shader = newShader;
-                }
-
-                LayerOutsets newShadow = paintSpec.shadow;
-                LayerOutsets oldShadow = paint.shadow;
-                if (!StringUtils.equal(oldShadow, newShadow)) {
-                    paint.dirtyFlags |= 0x100000; // `1048576`
-                    paint.shadow = newShadow;
-                }
-
-                return Unit.INSTANCE;
             case 2: case 5: case 6: case 7: case 9: case 10: case 12: case 13: case 15: case 18:
             case 19: case 21: case 23: case 26: case 27:
+            case 28:
+            default:
                 // Built by nothing: their bodies stand in CallbackDispatcherUncalled.
                 throw new IllegalStateException("CallbackDispatcher kind built by nothing");
-            default:
-                SubscriptionSource subscriptionSource = (SubscriptionSource) target;
-                CancellableJob cancellableJob = subscriptionSource.subscription;
-                cancellableJob.getClass();
-                // This manager supports one subscription only. A different job is reported as a
-                // failure.
-                if (!StringUtils.equal(subscriptionSource.subscription, cancellableJob)) {
-                    Preconditions.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
-                }
-
-                ObjectSet set = subscriptionSource.set;
-                Object single = subscriptionSource.single;
-                // One watched object is kept in single. A second one moves both into a new set and
-                // clears single. From then on, single must stay null while set is non-null.
-                if (set == null) {
-                    if (single == null) {
-                        subscriptionSource.single = input;
-                    } else {
-                        ObjectSet empty = ZeroPaddingHolder.zeroPadding;
-                        ObjectSet newSet = new ObjectSet();
-                        newSet.add(single);
-                        newSet.add(input);
-                        subscriptionSource.set = newSet;
-                        subscriptionSource.single = null;
-                    }
-                } else {
-                    if (single != null) {
-                        Preconditions.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
-                    }
-                    set.add(input);
-                }
-
-                return Unit.INSTANCE;
         }
     }
 }

@@ -241,6 +241,114 @@ final class CallbackDispatcherUncalled {
                 strokePaint.setBlendMode(strokeSpec.fill);
                 strokePaint.setBlur(strokeSpec.blur);
                 return Unit.INSTANCE;
+            case 28:
+                PaintSpec paintSpec = (PaintSpec) target;
+                StrokePaint paint = (StrokePaint)input;
+                paint.setStrokeWidth(paintSpec.strokeWidth);
+                paint.setStrokeColor(paintSpec.strokeColor);
+                paint.setOpacity(paintSpec.opacity);
+                paint.setDash(paintSpec.dash);
+                paint.setDashOffset(paintSpec.dashOffset);
+                paint.setMiter(paintSpec.miter);
+
+                float rotationX = paintSpec.rotationX;
+                // Each field sets its own dirty bit only when its value actually changes. Fields
+                // that are unchanged leave dirtyFlags as they were.
+                if (paint.rotationX != rotationX) {
+                    paint.dirtyFlags |= 0x100; // `256`
+                    paint.rotationX = rotationX;
+                }
+
+                float rotationY = paintSpec.rotationY;
+                if (paint.rotationY != rotationY) {
+                    paint.dirtyFlags |= 0x200; // `512`
+                    paint.rotationY = rotationY;
+                }
+
+                paint.setAlpha(paintSpec.alpha);
+
+                float radius = paintSpec.radius;
+                if (paint.radius != radius) {
+                    paint.dirtyFlags |= 0x800; // `2048`
+                    paint.radius = radius;
+                }
+
+                paint.setCap(paintSpec.cap);
+                paint.setTint(paintSpec.tint);
+                paint.setColor(paintSpec.colorFilter);
+
+                FillSpec newFill = paintSpec.fill;
+                FillSpec oldFill = paint.fill;
+                // Fill, shader and shadow are objects, so they are compared with equal rather than
+                // by reference.
+                if (!StringUtils.equal(oldFill, newFill)) {
+                    paint.dirtyFlags |= 0x20000; // `131072`
+                    paint.fill = newFill;
+                }
+
+                paint.setBlendMode(paintSpec.blendMode);
+                paint.setBlur(paintSpec.blur);
+
+                int newCap = paintSpec.capStyle;
+                if (paint.cap != newCap) {
+                    paint.dirtyFlags |= 0x8000; // `32768`
+                    paint.cap = newCap;
+                }
+
+                int newBlend = paintSpec.blend;
+                if (paint.blend != newBlend) {
+                    paint.dirtyFlags |= 0x80000; // `524288`
+                    paint.blend = newBlend;
+                }
+
+                ShaderSpec oldShader = paint.shader;
+                ShaderSpec newShader = paintSpec.shader;
+                if (!StringUtils.equal(oldShader, newShader)) {
+                    paint.dirtyFlags |= 0x40000; // `262144`
+                    paint.shader = newShader;
+                }
+
+                LayerOutsets newShadow = paintSpec.shadow;
+                LayerOutsets oldShadow = paint.shadow;
+                if (!StringUtils.equal(oldShadow, newShadow)) {
+                    paint.dirtyFlags |= 0x100000; // `1048576`
+                    paint.shadow = newShadow;
+                }
+
+                return Unit.INSTANCE;
+            default:
+                SubscriptionSource subscriptionSource = (SubscriptionSource) target;
+                CancellableJob cancellableJob = subscriptionSource.subscription;
+                cancellableJob.getClass();
+                // This manager supports one subscription only. A different job is reported as a
+                // failure.
+                if (!StringUtils.equal(subscriptionSource.subscription, cancellableJob)) {
+                    Preconditions.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                }
+
+                ObjectSet set = subscriptionSource.set;
+                Object single = subscriptionSource.single;
+                // One watched object is kept in single. A second one moves both into a new set and
+                // clears single. From then on, single must stay null while set is non-null.
+                if (set == null) {
+                    if (single == null) {
+                        subscriptionSource.single = input;
+                    } else {
+                        ObjectSet empty = ZeroPaddingHolder.zeroPadding;
+                        ObjectSet newSet = new ObjectSet();
+                        newSet.add(single);
+                        newSet.add(input);
+                        subscriptionSource.set = newSet;
+                        subscriptionSource.single = null;
+                    }
+                } else {
+                    if (single != null) {
+                        Preconditions.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                    }
+                    set.add(input);
+                }
+
+                return Unit.INSTANCE;
         }
     }
 }

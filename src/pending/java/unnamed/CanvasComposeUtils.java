@@ -2577,7 +2577,7 @@ public abstract class CanvasComposeUtils {
         dirty |= (composer.changed(b) ? 256 : 128);
         // The body is skipped only when bit 0 is clear and all three arguments report "unchanged"
         // (2, 16 and 128, together 0x92).
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             boolean invalid = composer.changed(canvasHost) | composer.changed(canvasRect);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt when host or rect changes or nothing is remembered yet; b is

@@ -202,4 +202,13 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
     public static final void TitledPanel(String title, float spacing, ContentSlot content, Composer composer, int changed) {
         EditorUtils.TitledPanel(title, spacing, content, composer, changed);
     }
+
+    /**
+     * CompositionLocalProvider(value, content) under the name ComposeWidgets.drawImage (the ProvideTextStyle
+     * copy) calls; the changed flags come in CompositionLocalProvider's own form.
+     */
+    public static void renderStyledContent(androidx.compose.runtime.ProvidedValue value, ContentSlot content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

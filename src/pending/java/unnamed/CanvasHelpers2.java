@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 
-public abstract class CanvasHelpers2 {
+public abstract class CanvasHelpers2 extends JsonBuilder {
 
     public static final IllegalState newIllegalState(String message) {
         NullChecks.checkNotNull(message);

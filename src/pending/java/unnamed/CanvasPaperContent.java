@@ -122,13 +122,9 @@ public final class CanvasPaperContent implements BinaryFunction {
                 }
                 return unit;
             }
-            case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // In this kind index is passed as the flags value with bit 0 set.
-                CanvasPanels.render((CanvasHost) obj5, (CanvasState) obj4, (JSONObject) obj6, (PanelState) obj3, this.forGrid, this.color, composer, ChangedFlags.update(i | 1));
-                return unit;
-            }
+            case 1:
+                // Built by nothing: its body stands in CanvasPaperContentUncalled.
+                throw new IllegalStateException("CanvasPaperContent kind 1 built by nothing");
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -15,7 +15,7 @@ public final class CircleShape2 implements ShapeFactory {
     }
 
     @Override
-    public final JsonBuilder createOutline(long size, LayoutDirection direction, wy density) {
+    public final JsonBuilder createOutline(long size, LayoutDirection direction, Density density) {
         direction.getClass();
         density.getClass();
 

@@ -37,24 +37,6 @@ public final class CleanupTask implements Disposable {
     public final void run() {
         try {
             switch (kind) {
-                case 0:
-
-                    final TrackedList log = (TrackedList) target;
-
-                    log.remove(arg2);
-                    final ItemOwner e = ((ItemOwner) arg1);
-                    e.items.removeItem(arg2);
-
-                    break;
-                case 1:
-
-                    final ColorState colorState = (ColorState) target;
-                    // The target may be null here. The announcer is removed either way.
-                    if (colorState != null) colorState.setActive(false);
-
-                    ((CanvasHost) arg2).announcers.remove((Announcer) arg1);
-
-                    break;
                 case 2:
 
                     final ObserverHost store = (ObserverHost) target;
@@ -65,20 +47,6 @@ public final class CleanupTask implements Disposable {
 
                     FlagSetter2 flagSetter = (FlagSetter2) ref.value;
                     if (flagSetter != null) flagSetter.apply();
-
-                    break;
-                case 3: // Remove view listeners
-
-                    final View view = (View) target;
-
-                    view.removeOnAttachStateChangeListener((AttachStateListener) arg2);
-
-                    ViewTreeObserver vto = view.getViewTreeObserver();
-                    // Most ViewTreeObserver methods throw IllegalStateException on a dead
-                    // observer, so the focus listener is only removed while it is alive.
-                    if (vto.isAlive()) {
-                        vto.removeOnWindowFocusChangeListener((ViewTreeObserver.OnWindowFocusChangeListener) arg1);
-                    }
 
                     break;
                 case 4:
@@ -112,26 +80,6 @@ public final class CleanupTask implements Disposable {
 
                     if (ns.activeRequest == arg2) {
                         ns.activeRequest = null;
-                    }
-
-                    break;
-                case 6: // Save State
-                    StateRegistry reg = (StateRegistry) target;
-                    Object o = reg.providers.removeKey(arg2);
-                    StateEntry entry = (StateEntry) arg1;
-
-                    // State is written back only if the removed provider is this entry. If another
-                    // entry re-registered under the same key, its saved values are left alone.
-                    if (o == entry) {
-                        Map registryData = reg.savedValues;
-                        Map savedState = entry.collectState();
-
-                        // An empty state removes the key instead of storing an empty map.
-                        if (savedState.isEmpty()) {
-                            registryData.remove(arg2);
-                        } else {
-                            registryData.put(arg2, savedState);
-                        }
                     }
 
                     break;
@@ -207,26 +155,9 @@ public final class CleanupTask implements Disposable {
                     }
 
                     break;
-                case 10:
-                    final ColorState state3 = (ColorState) target;
-                    final String nodeID = (String) arg1;
-
-                    // Each map uses its own PrefixMatcher variant, chosen by the byte.
-                    CollectionUtils2.removeAllWhere(
-                            state3.primaryLinks.keySet(),
-                            new PrefixMatcher(nodeID, (byte) 0)
-                    );
-
-                    CollectionUtils2.removeAllWhere(
-                            state3.secondaryLinks.keySet(),
-                            new PrefixMatcher(nodeID, (byte) 1)
-                    );
-
-                    GroupModel scopeId = (GroupModel) arg2;
-                    // The id is boxed so it is removed as a value and never taken as an index.
-                    state3.openGroups.remove(Integer.valueOf(scopeId.id));
-
-                    break;
+                case 0: case 1: case 3: case 6: case 10:
+                    // Built by nothing: their bodies stand in CleanupTaskUncalled.
+                    throw new IllegalStateException("CleanupTask kind built by nothing");
                 default:
 
                     // Order: dispose the gesture, end the drag, then clear the host's reference to

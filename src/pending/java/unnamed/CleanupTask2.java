@@ -212,6 +212,7 @@ public final class CleanupTask2 implements Disposable {
                 break;
             default:
                 ((TimelineState) this.target).reset();
+                break;
             case 1:
             case 2:
             case 5:

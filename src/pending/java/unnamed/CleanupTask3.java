@@ -83,16 +83,6 @@ public final class CleanupTask3
             case 22:
                 ((TransitionNode) localObject1).childNodes.remove((TransitionNode) localObject2);
                 break;
-            case 21:
-                ((ObservableList) ((NodeApplier) localObject1).store).remove((Transformer) localObject2);
-                break;
-            case 20:
-                if (((GalleryHolder) localObject1).gallery == (Gallery) localObject2)
-                {
-                    ((GalleryHolder) localObject1).gallery = null;
-                    ((GalleryHolder) localObject1).state.setValue(null);
-                }
-                break;
             case 19:
                 ((PanelTab) localObject1).cancelGesture((GestureTask) localObject2);
                 break;
@@ -188,6 +178,11 @@ public final class CleanupTask3
                 break;
             case 0:
                 ((PanelTab) localObject1).cancelAction((ActionTask) localObject2);
+                break;
+            case 20:
+            case 21:
+                // Built by nothing: these bodies stand in CleanupTask3Uncalled.
+                throw new IllegalStateException("CleanupTask3 kind " + kind + " is built by nothing");
         }
     }
 }

@@ -61,9 +61,6 @@ public final class ComposableAction2 implements BinaryFunction {
             case 4:
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.first, (Function2) this.second, (Composer) obj, xf1.K(this.flags | 1));
                 return rb2.a;
-            case 5:
-                AnimationMath.renderPalette((PaletteState) this.first, (String) this.second, (Composer) obj, xf1.K(this.flags | 1));
-                return rb2.a;
             case 6:
                 String str = (String) this.first;
                 String str2 = (String) this.second;
@@ -79,9 +76,10 @@ public final class ComposableAction2 implements BinaryFunction {
                     composer4.skipToGroupEnd();
                 }
                 return rb2.a;
+            case 5:
             case 7:
-                AnimationMath.renderElevated((Modifier) this.first, (BinaryFunction) this.second, (Composer) obj, xf1.K(this.flags | 1));
-                return rb2.a;
+                // Built by nothing: their bodies stand in ComposableAction2Uncalled.
+                throw new IllegalStateException("ComposableAction2 kind built by nothing");
             case 8:
                 TransitionNode transitionNode = (TransitionNode) this.first;
                 Composer composer5 = (Composer) obj;

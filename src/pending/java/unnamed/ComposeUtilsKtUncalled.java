@@ -1156,4 +1156,24 @@ final class ComposeUtilsKtUncalled {
       AppDispatchers.observe(state, (Transformer) rememberedValue, $composer);
       return state;
    }
+
+   /**
+    * Returns the one PaletteState per View. The map holds views weakly so they can be collected.
+    * Access is synchronized because WeakHashMap is not thread-safe.
+    */
+   public static PaletteState getOrCreateForView(View $this$getOrCreateForView) {
+      WeakHashMap instances = PaletteState.instances;
+      PaletteState state;
+      synchronized (instances) {
+         Object existing = instances.get($this$getOrCreateForView);
+         if (existing == null) {
+            existing = new PaletteState($this$getOrCreateForView);
+            instances.put($this$getOrCreateForView, existing);
+         }
+
+         state = (PaletteState) existing;
+      }
+
+      return state;
+   }
 }

@@ -147,12 +147,38 @@ public abstract class ContentColorsKt {
    }
 
    /** Compose's box measure policy for a Compose alignment (the canvas screen's context menu box). */
-   public static final androidx.compose.ui.layout.MeasurePolicy colorFor(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-      return ve.c(alignment, propagateMinConstraints);
+   public static final MeasurePolicy2 colorFor(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+      return new ComposePolicy(ve.c(alignment, propagateMinConstraints));
    }
 
    /** Compose's box measure policy for the alignment. */
    public static final androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
       return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
+   }
+
+    /** Box's measure policy for the alignment (Compose's rememberBoxMeasurePolicy), as the menu boxes take it. */
+    public static androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
+        return AlignmentHelper.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+   /**
+    * The policy cache: a map from preset alignment to its prebuilt box policy, with androidx's
+    * MutableScatterMap set and get under the names buildColors and colorFor call (x, m).
+    */
+   public static final class MutableScatterMap {
+      public final androidx.collection.MutableScatterMap<Object, Object> map;
+
+      public MutableScatterMap(int initialCapacity) {
+         this.map = new androidx.collection.MutableScatterMap<>(initialCapacity);
+      }
+
+      public final void x(Object key, Object value) {
+         map.set(key, value);
+      }
+
+      public final Object m(Object key) {
+         return map.get(key);
+      }
    }
 }

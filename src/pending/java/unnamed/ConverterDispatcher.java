@@ -72,12 +72,6 @@ public final class ConverterDispatcher implements Transformer {
                 return Unit.INSTANCE;
             }
 
-            case 3: {
-                ProofDial proofDial = (ProofDial) args;
-                proofDial.setLevel(0.62f);
-                return Unit.INSTANCE;
-            }
-
             case 4: {
                 long handle = (Long) args;
                 // Stamps the settle with the current monotonic clock, not wall time.
@@ -193,6 +187,7 @@ public final class ConverterDispatcher implements Transformer {
                         | Float.floatToRawIntBits(height) & 0xffffffffL;
                 return new Offset(packed);
             }
+            case 3:
             case 6:
             case 11:
             case 12:

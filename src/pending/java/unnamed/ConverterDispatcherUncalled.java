@@ -9,7 +9,7 @@ import java.util.Objects;
 
 /**
  * The ConverterDispatcher opcodes that nothing builds, moved here unchanged (in their first-commit
- * text): 6 (a snapshot mutable state's restore) and 11, 12, 15, 19, 21, 24, 27 (the restore halves
+ * text): 3 (a proof dial set to 0.62 on a type no file defines), 6 (a snapshot mutable state's restore) and 11, 12, 15, 19, 21, 24, 27 (the restore halves
  * of Compose's text savers: span and paragraph styles, text indent, locale lists, font weights, text
  * units) over text-style copies no file defines. Built are 0, 1, 2 and 7; ConverterDispatcher throws
  * for these.
@@ -28,6 +28,12 @@ final class ConverterDispatcherUncalled implements Transformer {
     @Override
     public final Object transform(Object args) {
         switch (opcode) {
+            case 3: {
+                ProofDial proofDial = (ProofDial) args;
+                proofDial.setLevel(0.62f);
+                return Unit.INSTANCE;
+            }
+
             case 6: {
                 MutableState mutableState = (MutableState) args;
                 // Only a StateValue is accepted. Any other MutableState ends in "Failed

@@ -9,6 +9,9 @@ public abstract class Defaults {
     /** The theme colours local (PanelComposables.localMetrics), as ThemeLocals has it. */
     public static final NullableStateCreator localMetrics = PanelComposables.localMetrics;
 
+    /** The content colour the material Text copy falls back to (ComposeWidgets.drawLabel): material3's LocalContentColor. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DEFAULT_TYPOGRAPHY = androidx.compose.material3.ContentColorKt.getLocalContentColor();
+
     /** The shared empty int list (content-compared, kind 2) that lazy-list measuring hands out when nothing is pinned. */
     public static final IntList EMPTY_INT_LIST = new IntList(0, (byte) 2);
 

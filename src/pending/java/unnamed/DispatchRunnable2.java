@@ -31,9 +31,6 @@ public final class DispatchRunnable2 implements Runnable {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (b) {
-            case 0:
-                ViewCompatUtils.applyTranslationResponses((TranslationHost) obj2, (LongSparseArray) obj);
-                break;
             case 1:
                 CanvasHost canvasHost = (CanvasHost) obj2;
                 CountDownLatch countDownLatch = (CountDownLatch) obj;
@@ -61,26 +58,8 @@ public final class DispatchRunnable2 implements Runnable {
             case 3:
                 ((ResultDispatchCallback) obj2).deliver((Object[]) obj);
                 break;
-            case 4:
-                Mutex mutex = (Mutex) obj2;
-                JSONObject jSONObject = (JSONObject) obj;
-                ((Transformer) mutex.handler).transform(jSONObject);
-                break;
             case 5:
                 ((ResultDispatchCallback) obj2).deliver((ResultPayload) obj);
-                break;
-            case 6:
-                CanvasHost canvasHost2 = (CanvasHost) obj2;
-                Action action = (Action) obj;
-                // The surface is synced before the action runs.
-                canvasHost2.surface.sync();
-                action.invoke();
-                break;
-            case 7:
-                MainActivity activityResultRequest = (MainActivity) obj2;
-                Mutex mutex2 = (Mutex) obj;
-                // Result handling is posted to resultQueue rather than run inline.
-                activityResultRequest.resultQueue.post(new PendingResultTask(mutex2, activityResultRequest));
                 break;
             default:
                 CompositionObserver compositionObserver = (CompositionObserver) obj2;
@@ -92,6 +71,9 @@ public final class DispatchRunnable2 implements Runnable {
                     observableSource.subscribe(compositionObserver);
                 }
                 break;
+            case 0: case 4: case 6: case 7:
+                // Built by nothing: their bodies stand in DispatchRunnable2Uncalled.
+                throw new IllegalStateException("DispatchRunnable2 kind " + b + " is built by nothing");
         }
     }
 }

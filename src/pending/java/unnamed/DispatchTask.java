@@ -39,41 +39,6 @@ public final class DispatchTask implements Action {
                         CanvasComposeUtils.post(capyBarCtrl.host, json);
 
                     return Unit.INSTANCE;
-                case 5:
-                    StateEntry controller = (StateEntry) payload;
-                    Variant key = controller.stateSaver;
-
-                    if (key != null) {
-                        Bundle b = DelayUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                        key.saveState(b);
-
-                        // An empty bundle becomes null, so nothing empty is saved.
-                        if (!b.isEmpty()) {
-                            return b;
-                        }
-                    }
-
-                    return null;
-                case 6:
-                    // The payload must be a SelfObservingHost, not just any ObserverHost, or the
-                    // cast fails.
-                    ObserverHost manager = (SelfObservingHost) payload;
-                    manager.getConfig().addObserver(new HostObserverAdapter(manager, (byte) 0));
-                    return Unit.INSTANCE;
-                case 7:
-                    CachedNode cache = (CachedNode) payload;
-                    CacheKey key2 = (CacheKey) ContextUtils.currentValueOf(cache, LocalKeys.CACHE);
-
-                    // lastValue is overwritten even with null, and alternate then becomes null
-                    // too.
-                    cache.lastValue = key2;
-                    styled entry = key2 != null
-                            ? new styled(key2.context, key2.store, key2.timeoutMillis, key2.config)
-                            : null;
-
-                    cache.alternate = entry;
-
-                    return Unit.INSTANCE;
                 case 8:
                     return this.payload;
                 case 14:
@@ -90,23 +55,10 @@ public final class DispatchTask implements Action {
                     } else {
                         return MenuEntries.EMPTY;
                     }
-                case 19:
-
-                    ToggleNode focusableNodeWrapper = (ToggleNode) payload;
-                    MutableState v = focusableNodeWrapper.toggle;
-                    boolean f = focusableNodeWrapper.checked;
-                    // The toggle is set from checked, not from its own previous value.
-                    v.setValue(!f);
-                    return Unit.INSTANCE;
-                case 20:
-
-                    MirroredPainter node1 = (MirroredPainter) payload;
-                    Unit unit = Unit.INSTANCE;
-                    node1.invalidation.setValue(unit);
-
-                    return unit;
                 case 0: case 3: case 4: case 9: case 11: case 12: case 13: case 16: case 17: case 18:
                 case 2: case 10:
+                case 5: case 6: case 19: case 20:
+                case 7:
                     // Built by nothing: their bodies stand in DispatchTaskUncalled.
                     throw new IllegalStateException("DispatchTask kind built by nothing");
                 default:

@@ -214,6 +214,56 @@ final class DispatchTaskUncalled {
                         }
                     } while (observer.processPending());
                     return Unit.INSTANCE;
+                case 5:
+                    StateEntry controller = (StateEntry) payload;
+                    Variant key = controller.stateSaver;
+
+                    if (key != null) {
+                        Bundle b = DelayUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        key.saveState(b);
+
+                        // An empty bundle becomes null, so nothing empty is saved.
+                        if (!b.isEmpty()) {
+                            return b;
+                        }
+                    }
+
+                    return null;
+                case 6:
+                    // The payload must be a SelfObservingHost, not just any ObserverHost, or the
+                    // cast fails.
+                    ObserverHost manager = (SelfObservingHost) payload;
+                    manager.getConfig().addObserver(new HostObserverAdapter(manager, (byte) 0));
+                    return Unit.INSTANCE;
+                case 19:
+
+                    ToggleNode focusableNodeWrapper = (ToggleNode) payload;
+                    MutableState v = focusableNodeWrapper.toggle;
+                    boolean f = focusableNodeWrapper.checked;
+                    // The toggle is set from checked, not from its own previous value.
+                    v.setValue(!f);
+                    return Unit.INSTANCE;
+                case 20:
+
+                    MirroredPainter node1 = (MirroredPainter) payload;
+                    Unit unit = Unit.INSTANCE;
+                    node1.invalidation.setValue(unit);
+
+                    return unit;
+                case 7:
+                    CachedNode cache = (CachedNode) payload;
+                    CacheKey key2 = (CacheKey) ContextUtils.currentValueOf(cache, LocalKeys.CACHE);
+
+                    // lastValue is overwritten even with null, and alternate then becomes null
+                    // too.
+                    cache.lastValue = key2;
+                    styled entry = key2 != null
+                            ? new styled(key2.context, key2.store, key2.timeoutMillis, key2.config)
+                            : null;
+
+                    cache.alternate = entry;
+
+                    return Unit.INSTANCE;
             }
 
             // Only kinds 13 and 18 reach here.

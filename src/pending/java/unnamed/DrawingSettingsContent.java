@@ -290,65 +290,9 @@ public final class DrawingSettingsContent implements ContentFunction {
                     }
                     return Unit.INSTANCE;
                 }
-                case 3: {
-                    VerticalScope verticalScope2 = (VerticalScope) scope;
-                    Composer composer4 = (Composer) composerObject;
-                    int flags4 = (Integer) changedFlags;
-                    if (!composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
-                        composer4.skipToGroupEnd();
-                    } else {
-                        MutableState preferenceState = (MutableState) this.item;
-                        MutableState resetState = (MutableState) this.extra;
-                        CanvasHost actionHost = (CanvasHost) this.context;
-                        // A missing "enabled" key throws JSONException, which is rethrown
-                        // unchecked below.
-                        boolean enabled = ((JSONObject) preferenceState.getValue()).getBoolean("enabled");
-                        Modifier resetModifier = CoroutineScopeFactory.testTag(Spacing.EMPTY, "preference-reset");
-                        ComposableContent label = ComposableLambdas.create(1110087269, new ResetLabelContent((ThemeColors) this.state, enabled, preferenceState), composer4);
-                        // The reset action is rebuilt whenever the reset state, the host or the
-                        // JSON instance changes.
-                        boolean resetChanged = composer4.changed(resetState) | composer4.changedInstance(actionHost) | composer4.changedInstance(this.json);
-                        Object resetAction = composer4.rememberedValue();
-                        if (resetChanged || resetAction == Composer.Companion.getEmpty()) {
-                            resetAction = new ResetPreferenceAction(actionHost, this.json, resetState, 2);
-                            composer4.updateRememberedValue(resetAction);
-                        }
-                        Buttons.textButton(label, (Action) resetAction, resetModifier, null, null, enabled, null, null, composer4, 390, 472);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    SectionScope sectionScope = (SectionScope) scope;
-                    Composer composer5 = (Composer) composerObject;
-                    int flags5 = (Integer) changedFlags;
-                    if (!composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
-                        composer5.skipToGroupEnd();
-                    } else {
-                        BubbleInfo bubbleInfo = (BubbleInfo) this.extra;
-                        // The section is shown only while the drag offset is nonzero.
-                        boolean visible = !(bubbleInfo.dragState.offset.value() == 0.0f);
-                        HashUtils.showWhen(visible, ComposableLambdaKt.rememberComposableLambda(-539205455, true, new SettingsSectionLambda(bubbleInfo, (CanvasHost) this.context, this.json, (ElementState) this.item, (BubbleGestureController) this.state), composer5, 54), composer5, 48);
-                    }
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    BoxScope boxScope2 = (BoxScope) scope;
-                    Composer composer6 = (Composer) composerObject;
-                    int flags6 = (Integer) changedFlags;
-                    if ((flags6 & 6) == 0) {
-                        flags6 |= composer6.changed(boxScope2) ? 4 : 2;
-                    }
-                    if (!composer6.shouldExecute((flags6 & 19) != 18, flags6 & 1)) {
-                        composer6.skipToGroupEnd();
-                    } else {
-                        PanelContentSize panelSpec = (PanelContentSize) this.item;
-                        // Compact only when no fixed height is set and the available height is
-                        // below the minimum height.
-                        boolean compact = panelSpec.fixedHeight == null && DpMath.compare(boxScope2.maxHeight(), panelSpec.height) < 0;
-                        CoroutineScopeFactory.panel((CanvasHost) this.context, this.json, panelSpec, (JSONObject) this.extra, (PanelDragController) this.state, compact, composer6, 0);
-                    }
-                    return Unit.INSTANCE;
-                }
+                default:
+                    // Built by nothing: blocks 3, 4 and the panel block stand in DrawingSettingsContentUncalled.
+                    throw new IllegalStateException("DrawingSettingsContent block built by nothing");
             }
         } catch (Throwable thrown) {
             // Checked exceptions from JSON reads leave invoke without being wrapped.

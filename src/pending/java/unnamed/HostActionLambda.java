@@ -32,19 +32,9 @@ public final class HostActionLambda implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         byte changedFlags = this.flags;
         switch (this.mode) {
-            case 0:
-                ScopeUtils.renderHostItem(this.host, this.state, this.enabled, (Composer) composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                break;
             default:
-                CanvasHost canvasHost = this.host;
-                PanelState panelState = this.state;
-                boolean enabled = this.enabled;
-                Composer composer2 = (Composer) composer;
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-
-                ScopeUtils.renderHostItem(canvasHost, panelState, enabled, composer2, updatedFlags);
+                // Built by nothing: both modes stand in HostActionLambdaUncalled.
+                throw new IllegalStateException("HostActionLambda built by nothing");
         }
-        return unit;
     }
 }

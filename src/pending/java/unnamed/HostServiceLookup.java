@@ -24,9 +24,6 @@ public final class HostServiceLookup implements Transformer {
         Unit unit = Unit.INSTANCE;
         Pipeline pipeline = this.host;
         switch (this.kind) {
-            case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) obj;
-                return new Repository(pipeline, pipeline.getTextInputService(), coroutineScope);
             case 1:
                 Action action = (Action) obj;
                 Handler handler = pipeline.getHandler();
@@ -42,15 +39,6 @@ public final class HostServiceLookup implements Transformer {
                     }
                 }
                 return unit;
-            case 2:
-                FocusRequest focusRequest = (FocusRequest) obj;
-                if (focusRequest != null) {
-                    FocusDirections.matches(focusRequest.code, 0);
-                }
-                FocusOwner focusOwner = pipeline.getFocusOwner();
-                byte direction = focusRequest.direction;
-                ((FocusController) focusOwner).requestFocusChange(direction, false);
-                return unit;
             case 3:
                 return pipeline.getSavedStateRegistry();
             case 4:
@@ -63,6 +51,9 @@ public final class HostServiceLookup implements Transformer {
                 return pipeline.getSoftwareKeyboardController();
             case 8:
                 return pipeline.getTextToolbar();
+            case 0: case 2:
+                // Built by nothing: their bodies stand in HostServiceLookupUncalled.
+                throw new IllegalStateException("HostServiceLookup kind built by nothing");
             default:
                 return pipeline.getPointerIconService();
         }

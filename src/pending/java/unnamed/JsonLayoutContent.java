@@ -42,7 +42,7 @@ public final class JsonLayoutContent implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            SizedBoxScope scope = (SizedBoxScope) obj;
+            ConstraintsScope scope = (ConstraintsScope) obj;
             Composer composer = (Composer) obj2;
             int iIntValue = (Integer) obj3;
             // If the scope bits are unset, they become 4 when scope changed and 2 otherwise (2 <<

@@ -43,22 +43,6 @@ public final class KeyEventHandler7 implements Transformer {
             Object state = this.state;
             Object extra = this.extra;
             switch (kind) {
-                case 0:
-                    KeyEvent keyEvent = ((KeyInput) obj).event;
-                    // Acts only with exactly two modifiers and a key in SPECIAL_KEYS.
-                    if (JsonBuilder.modifierCount(keyEvent) == 2 && KeySets.contains(InputHelpers.keyToChar(keyEvent.getKeyCode()), KeySets.SPECIAL_KEYS)) {
-                        // Non-empty text is cleared and the callback receives "". Empty text runs
-                        // the scope action instead.
-                        if (((TextFieldValue) ((MutableState) state).getValue()).text.value.length() > 0) {
-                            ((MutableState) state).setValue(new TextFieldValue(0L, 6, ""));
-                            ((Transformer) extra).invoke("");
-                        } else {
-                            ((Action) scope).invoke();
-                        }
-                        // The key is consumed whichever branch ran.
-                        return Boolean.TRUE;
-                    }
-                    return Boolean.FALSE;
                 case 1:
                     KeyEvent keyEvent2 = ((KeyInput) obj).event;
                     // Key code 61 is Tab
@@ -81,32 +65,9 @@ public final class KeyEventHandler7 implements Transformer {
                     ((AnimatableRef) extra).value = traversalNode;
                     // Stores the matched node in extra and stops the traversal.
                     return TraversalAction.CancelTraversal;
-                case 3:
-                    PendingRequest request = (PendingRequest) extra;
-                    // When the current request is not a NodeTarget, nothing is accepted.
-                    if (!(request.current() instanceof NodeTarget)) {
-                        return Unit.INSTANCE;
-                    }
-                    // Gives a result only for the active workspace. A JSONObject passes as is, a
-                    // JSONArray is wrapped under "sections", and anything else gives null.
-                    JSONObject result = StringUtils.equalsValue(WorkspaceUtils.activeWorkspaceId((CanvasHost) scope), (Long) state) ? obj instanceof JSONObject ? (JSONObject) obj : obj instanceof JSONArray ? JsonBuilder.wrapPairs(new Pair("sections", obj)) : null : null;
-                    request.accept(result);
-                    return Unit.INSTANCE;
                 default:
-                    KeyEvent keyEvent3 = ((KeyInput) obj).event;
-                    CanvasHost host = (CanvasHost) extra;
-                    MutableState fieldState = (MutableState) state;
-                    // Key code 111 is Escape
-                    if (keyEvent3.getKeyCode() == 111) {
-                        // The host key handler is consulted only when there is no composition.
-                        // Dismissal needs that, an unhandled key and a key down.
-                        if (((TextFieldValue) fieldState.getValue()).composition == null && !host.keyHandler.handle(keyEvent3) && keyEvent3.getAction() == 0) {
-                            ComposeHelpers.dismissEditing(host, (MutableState) scope, fieldState, true);
-                        }
-                        // Escape is always consumed, even when nothing is dismissed.
-                        return Boolean.TRUE;
-                    }
-                    return Boolean.FALSE;
+                    // Built by nothing: these bodies stand in KeyEventHandler7Uncalled.
+                    throw new IllegalStateException("KeyEventHandler7 kind " + kind + " is built by nothing");
             }
         } catch (JSONException e) {
             throw sneakyThrow(e);

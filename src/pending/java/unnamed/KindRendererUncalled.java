@@ -14,6 +14,7 @@ import org.json.JSONObject;
  * One function object whose branch is picked by kind. Every branch draws a single piece of UI from
  * the strings object, and every branch returns VoidResult.INSTANCE.
  */
+final class KindRendererUncalled {
 public final class KindRenderer implements TwoArgFunction {
 	/**
 	 * Fixed at construction. Values 0 to 28 have their own branch; any other value, negative ones
@@ -26,7 +27,7 @@ public final class KindRenderer implements TwoArgFunction {
 	 */
 	public final JSONObject strings;
 
-	KindRendererUncalled(JSONObject jSONObject, byte b) {
+	public KindRenderer(JSONObject jSONObject, byte b) {
 		this.kind = b;
 		this.strings = jSONObject;
 	}
@@ -189,4 +190,5 @@ public final class KindRenderer implements TwoArgFunction {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+}
 }

@@ -17,14 +17,14 @@ public final class MapBuilderAction implements Converter {
     @Override
     public final KeyframesSpec resolve(Variant variant) {
         ValueHolder valueHolder = this.source;
-        IntKeyedTable buffer = valueHolder.buffer;
+        IntObjectMap buffer = valueHolder.buffer;
         // The capacity leaves room for the added 0 and maxWidth.
         IntList intList = new IntList(buffer.size + 2, (byte) 2);
         IntObjectMap intObjectMap = new IntObjectMap(buffer.size);
         int i = 0;
         int[] iArr = buffer.keys;
         Object[] objArr = buffer.values;
-        long[] jArr = buffer.metadata;
+        long[] jArr = buffer.control;
         int lastIndex = jArr.length - 2;
         if (lastIndex >= 0) {
             int i2 = 0;
@@ -44,7 +44,7 @@ public final class MapBuilderAction implements Converter {
                                 Checks.check(entry.kind, 3);
                             }
                             intList.add(i6);
-                            intObjectMap.put(i6, new VectorKeyframeInfo((AnimationValue) ((Transformer) variant.first).transform((Float) entry.state), (Easing) entry.cache));
+                            intObjectMap.put(i6, new VectorKeyframeInfo((AnimationValue) ((Transformer) variant.first).transform((Float) entry.state), (Easing) entry.easing));
                         }
                         j >>= 8;
                     }

@@ -17,7 +17,7 @@ public abstract class ModifierUtils {
      * Each call appends a new element through then, so call order becomes element order.
      */
     public static final Modifier applyInteraction(Modifier composed, Transformer factory) {
-        return composed.then(new LambdaModifierElement(factory));
+        return androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(composed, factory);
     }
 
     public static final Modifier applyInteractionOption(Modifier composed, boolean z, Transformer factory) {

@@ -87,50 +87,10 @@ implements Transformer {
                 ((Long)object).getClass();
                 return result;
             }
-            case 13: {
-                ComposeRuntime runtime = (ComposeRuntime)object;
-                ModifierDefaults node;
-                // Only ModifierDefaults nodes are checked. A deactivated one only logs a warning;
-                // nothing is thrown.
-                if (runtime instanceof ModifierDefaults) {
-                    node = (ModifierDefaults)runtime;
-                } else {
-                    node = null;
-                }
-                if (node != null && node.deactivated) {
-                    LoggingKt.warn("Apply is called on deactivated node " + runtime);
-                }
-                return result;
-            }
-            case 14: {
-                SnapshotStateHolder holder = (SnapshotStateHolder)object;
-                boolean isBase = holder instanceof StateHolderBase;
-                // True unless the holder is a StateHolderBase for which
-                // StateUtils.equalsInt(value, 0) holds.
-                flag = !(isBase ? StateUtils.equalsInt(((StateHolderBase)holder).value, 0) : isBase);
-                break;
-            }
             case 15: {
                 PlacementScope scope = (PlacementScope)object;
                 return result;
             }
-            case 16: {
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
-                sink.getClass();
-                PropertyRef[] properties = Keys.PROPERTIES;
-                sink.set(Headers.MARKER, result);
-                return result;
-            }
-            case 17: {
-                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
-                sink.getClass();
-                PropertyRef[] properties = Keys.PROPERTIES;
-                sink.set(Headers.MARKER, result);
-                return result;
-            }
-            case 18:
-                flag = CanvasComposeUtils.isPlainValue(object);
-                break;
             case 19: {
                 long l2 = (Long)object;
                 // The query is a JSON object carrying only a type field, sent against the native
@@ -180,12 +140,14 @@ implements Transformer {
             case 28:
                 handle = Native.documentPrepareClose((Long)object);
                 return handle;
+            case 13: case 14: case 16: case 17: case 18:
+                // Built by nothing: their bodies stand in NativeDispatchFunctionUncalled.
+                throw new IllegalStateException("NativeDispatchFunction kind built by nothing");
             // Any other opcode, including negative ones, closes the native session for the given
             // handle.
             default:
                 Native.sessionClose((Long)object);
                 return result;
         }
-        return flag;
     }
 }

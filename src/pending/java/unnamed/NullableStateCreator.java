@@ -23,4 +23,9 @@ public final class NullableStateCreator extends c60 {
         return new ProvidedValue(this, scope, scope == null, EmptyMarker.INSTANCE, null, null, true);
 
     }
+
+    /** The value provided for this local (Compose's provides), as ComposeWidgets.drawImage provides a merged text style. */
+    public final ProvidedValue create(Object value) {
+        return provides(value);
+    }
 }

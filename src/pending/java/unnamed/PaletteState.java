@@ -425,6 +425,23 @@ public final class PaletteState {
         this.host.refresh(true);
     }
 
+    /** Whether a naming edit is open with a name typed into it (filter) that no request has saved yet. */
+    public final boolean hasUnsavedChanges() {
+        return getEditing() && !((String) this.filter.getValue()).isEmpty();
+    }
+
+    /** Saves the typed name on the current swatch or colour (renameCurrent), then runs then once the engine answers. */
+    public final void saveThen(String name, Action then) {
+        renameCurrent(name, then);
+    }
+
+    /** Closes the naming edit without saving: editing ends, and the notice and the typed name are cleared. */
+    public final void dismiss() {
+        setEditing(false);
+        setTab(null);
+        this.filter.setValue("");
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

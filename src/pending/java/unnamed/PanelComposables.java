@@ -2482,19 +2482,6 @@ public abstract class PanelComposables
         return CanvasComposeUtils.withGestures(modifier0, (Transformer) gestureSlot);
     }
 
-    public static final boolean isPanelExpanded(Composer composer)
-    {
-        var spec = (FontWeightSpec) ((ValueHolder3) (ValueSource) composer.consume(CompositionLocals.localWindowInfo)).lazyValue.getValue();
-
-        if (spec != null)
-        {
-            Checks.check(spec.value, 8);
-        }
-
-        // True only when the window info style equals 2.
-        return spec.style == 2;
-    }
-
     public static final float maxLabelWidth(List labels, Composer composer)
     {
         var measurer = StateFactory.rememberStateHolder(composer, 0, 1);

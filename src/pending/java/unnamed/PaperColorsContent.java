@@ -127,7 +127,7 @@ public final class PaperColorsContent implements ComposableContent {
                         g2.updateRememberedValue(objRememberedValue3);
                     }
                     Modifier layer4D03 = Alignment2.withTag(ClickableModifiers.semantics(layer4A0, false, (Transformer) objRememberedValue3), "new-drawing-add-paper-color");
-                    MeasurePolicy2 measurePolicy = BoxPolicies.measurePolicy(JobKey.boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(JobKey.boxAlignment, false);
                     int iHashCode3 = Long.hashCode(g2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = g2.getCurrentCompositionLocalMap();
                     Modifier elevationMaterialize3 = DelayUtils.materialize(g2, layer4D03);

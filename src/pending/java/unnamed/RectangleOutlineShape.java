@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Rectangular outline factory. topShape and leftShape are the shared instances for variants 0 and
  * 1.
@@ -14,7 +16,7 @@ public final class RectangleOutlineShape implements ShapeFactory {
     }
 
     @Override
-    public final JsonBuilder createOutline(long size, LayoutDirectionMode direction, Density density) {
+    public final JsonBuilder createOutline(long size, LayoutDirection direction, Density density) {
         KeyModifierElement outline;
         switch (this.variant) {
             case 0: {

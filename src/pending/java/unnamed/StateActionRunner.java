@@ -27,30 +27,17 @@ public final class StateActionRunner implements Action {
                     this.owner.dismiss();
                 }
                 break;
-            case 1:
-                this.owner.revert();
-                break;
-            case 2:
-                // Saves without dismissing, then always ends dragging and toggles the expanded
-                // state.
-                if (this.owner.hasUnsavedChanges()) {
-                    PaletteState state2 = this.owner;
-                    state2.saveThen((String) state2.filter.getValue(),
-                            new CallbackAction((byte) 17));
-                }
-                this.owner.dragging.setValue(Boolean.FALSE);
-                this.owner.setExpanded(!this.owner.isExpanded());
-                break;
             case 3:
                 this.owner.dismiss();
                 return UnitValue.INSTANCE;
             case 4:
                 this.owner.selectedPalette.setValue(null);
                 return UnitValue.INSTANCE;
-            // Every mode other than 0 to 4 closes the owner.
+            case 1:
+            case 2:
             default:
-                this.owner.close();
-                break;
+                // Built by nothing: modes 1, 2 and the default stand in StateActionRunnerUncalled.
+                throw new IllegalStateException("StateActionRunner mode built by nothing");
         }
 
         return UnitValue.INSTANCE;

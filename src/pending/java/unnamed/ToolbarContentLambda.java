@@ -6,6 +6,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * variant 1, variant 1 is the sized content node, and any other value renders the toolbar
  * directly.
  */
-public final class ToolbarContentLambda implements BinaryFunction {
+public final class ToolbarContentLambda implements BinaryFunction, Function3 {
     public final byte variant;
     public final CanvasHost canvasHost;
     public final JSONObject config;
@@ -26,6 +27,31 @@ public final class ToolbarContentLambda implements BinaryFunction {
         this.canvasHost = canvasHost;
         this.config = config;
         this.callback = callback;
+        this.selected = false;
+    }
+
+    /**
+     * Whether a toolbar action picker row is the chosen one (ComposeBlockLambda2 7): the form that
+     * the row's trailing content is built by, a check shown only then (variant 0).
+     */
+    public final boolean selected;
+
+    public ToolbarContentLambda(byte variant, boolean selected) {
+        this.variant = variant;
+        this.canvasHost = null;
+        this.config = null;
+        this.callback = null;
+        this.selected = selected;
+    }
+
+    /** The trailing content of the picker row, in its row scope. */
+    @Override
+    public final Object invoke(Object rowScope, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if (this.selected) {
+            IconViews.icon("check", null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer, 438, 24);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

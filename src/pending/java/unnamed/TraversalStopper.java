@@ -17,18 +17,13 @@ public final class TraversalStopper implements Transformer {
     @Override
     public final Object transform(Object obj) {
         switch (opcode) {
-            // Ends the traversal at the first matched node and clears the flag.
+            // Built by nothing (SelectionResolver builds opcode 1): this body stands in TraversalStopperUncalled.
             case 0:
-                TraversalNode nodeRef = (TraversalNode) obj;
-                if (nodeRef.matched) {
-                    traversalState.value = false;
-                    return TraversalAction.CancelTraversal;
-                }
-                return TraversalAction.ContinueTraversal;
+                throw new IllegalStateException("TraversalStopper opcode 0 is built by nothing");
             default:
                 // Text callbacks cannot cancel the traversal. Non-empty text clears the flag, and
                 // empty text leaves it unchanged.
-                TextNode traversal = (TextNode) obj;
+                SelectableInfo traversal = (SelectableInfo) obj;
                 CharSequence chars = traversal.layoutResult.layoutInput.text.chars;
                 if (chars.length() > 0) {
                     traversalState.value = false;

@@ -19,6 +19,11 @@ public final class ViewStateAction implements Action {
         this.host = host;
     }
 
+    /** The same with the action given as an int, as SubcomposeLayoutStateHolder gives its slots' indices 0, 1 and 2. */
+    public ViewStateAction(ViewHost host, int action) {
+        this(host, (byte) action);
+    }
+
     @Override
     public final Object execute() {
         Object obj = Unit.INSTANCE;

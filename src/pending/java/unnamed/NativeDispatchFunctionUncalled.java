@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import art.capycanvas.Native;
+
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
+
+/**
+ * NativeDispatchFunction's kinds that no file builds (built: 2, 3, 6, 8, 11), moved here unchanged
+ * (in their first-commit text): 13, 14, 16, 17, 18. They name types no file defines and stay out of the
+ * build; NativeDispatchFunction throws for them.
+ */
+final class NativeDispatchFunctionUncalled {
+    public final byte opcode;
+
+    public final Object transform(Object object) {
+        byte by = this.opcode;
+        Object result = Unit.INSTANCE;
+        long handle;
+        boolean flag;
+        // Most cases return Unit. Cases 6, 14 and 18 return Booleans. Cases 7 and 24 to 28 return
+        // native results, 10 returns an int count, and 8 returns its argument.
+        switch (by) {
+            case 13: {
+                ComposeRuntime runtime = (ComposeRuntime)object;
+                ModifierDefaults node;
+                // Only ModifierDefaults nodes are checked. A deactivated one only logs a warning;
+                // nothing is thrown.
+                if (runtime instanceof ModifierDefaults) {
+                    node = (ModifierDefaults)runtime;
+                } else {
+                    node = null;
+                }
+                if (node != null && node.deactivated) {
+                    LoggingKt.warn("Apply is called on deactivated node " + runtime);
+                }
+                return result;
+            }
+            case 14: {
+                SnapshotStateHolder holder = (SnapshotStateHolder)object;
+                boolean isBase = holder instanceof StateHolderBase;
+                // True unless the holder is a StateHolderBase for which
+                // StateUtils.equalsInt(value, 0) holds.
+                flag = !(isBase ? StateUtils.equalsInt(((StateHolderBase)holder).value, 0) : isBase);
+                break;
+            }
+            case 16: {
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
+                sink.getClass();
+                PropertyRef[] properties = Keys.PROPERTIES;
+                sink.set(Headers.MARKER, result);
+                return result;
+            }
+            case 17: {
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
+                sink.getClass();
+                PropertyRef[] properties = Keys.PROPERTIES;
+                sink.set(Headers.MARKER, result);
+                return result;
+            }
+            case 18:
+                flag = CanvasComposeUtils.isPlainValue(object);
+                break;
+        }
+        return flag;
+    }
+}
