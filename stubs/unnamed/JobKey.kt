@@ -19,6 +19,13 @@ object JobKey {
     /** Box's default content alignment (Alignment.TopStart). */
     @JvmField val defaultAlignment: Alignment = Alignment.TopStart
 
+    /** Alignment.Start and Alignment.End, the horizontal bias alignments the dropdown menu placements line up by. */
+    @JvmField val startBias: Alignment.Horizontal = Alignment.Start
+    @JvmField val endBias: Alignment.Horizontal = Alignment.End
+
+    /** The same (Box's default alignment) under the name ConfigurableLambda's boxes hand to the box measure policy. */
+    @JvmField val layoutKey: Alignment = Alignment.TopStart
+
     /** The same (Box's default alignment) under the name ComposeUtilsKt's boxes read. */
     @JvmField val ALIGNMENT_KEY: Alignment = Alignment.TopStart
     @JvmField val COMPOSITION_KEY: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals

@@ -137,4 +137,9 @@ object LayoutKeys {
 
     /** The key of Compose UI's animation duration scale in a coroutine context (MotionDurationScale.Key). */
     @JvmField val durationScaleKey: kotlin.coroutines.CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> = androidx.compose.ui.MotionDurationScale.Key
+
+    /** The Box alignment of a tool icon button (ComposeContentFunction 0, 4, 5): the icon centred. */
+    @JvmField val ROOT_KEY: Alignment = Alignment.Center
+    /** The Box alignment of a dialog footer (ComposeContentFunction 2): its button at the end, centred vertically. */
+    @JvmField val ROW_KEY: Alignment = Alignment.CenterEnd
 }

@@ -222,6 +222,13 @@ object Native {
             "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
             "export_dialog_preset_write", "export_dialog_print_profile", "profile_channels" -> exportDialog(handle, message)
             "document_color" -> engine.colorJson(engine.doc()?.paper ?: -1).toString()
+            // The panel drag controller's queries. This engine lays out no panel edges, so a contact is never on
+            // one: nothing pending, held or to show as a cursor (the contact ends with its drag).
+            "edge_contact" -> JSONObject().put("id", message.optLong("id")).put("edge_pending", false).put("edge_hold", false).toString()
+            // It keeps no context menus: no target has one.
+            "context" -> JSONObject.NULL.toString()
+            // A panel handle stands for its own item.
+            "panel_handle_target" -> JSONObject().put("target", message.opt("item") ?: JSONObject.NULL).toString()
             // The navigator's overview viewport (dp): kept, and answered with the drawing's height to width ratio the overview is drawn at.
             "navigator" -> {
                 engine.ui.put("navigator_viewport", message.opt("viewport") ?: JSONObject.NULL)

@@ -169,6 +169,11 @@ public final class Offset {
    }
 
 
+   /** a + b under the short name (a point moved by an offset: the bubble arcs of ArcPathBuilder). */
+   public static final long g(long a, long b) {
+      return plus(a, b);
+   }
+
    /** a - b under the short name (a point taken relative to an origin). */
    public static final long f(long a, long b) {
       return minus(a, b);

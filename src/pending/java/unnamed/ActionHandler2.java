@@ -52,47 +52,6 @@ public final class ActionHandler2 implements Transformer {
             switch (this.kind) {
 
                 // Removes the listener whatever the Throwable is. The argument is never inspected.
-                case 0: {
-                    SharedFlowHolder sharedFlowHolder =
-                            (SharedFlowHolder) this.first;
-                    FlowListener flowListener =
-                            (FlowListener) this.second;
-                    Throwable th = (Throwable) obj;
-                    sharedFlowHolder.removeListener(flowListener);
-                    return unit;
-                }
-
-                case 1: {
-                    DispatchScope sequentialDispatcher =
-                            (DispatchScope) this.first;
-                    Repository repository =
-                            (Repository) this.second;
-                    CoroutineScope coroutineScope = (CoroutineScope) obj;
-                    return new DispatchState(sequentialDispatcher, new DispatchCallable(repository, (byte) 0));
-                }
-
-                case 2: {
-                    LayoutHost layoutHost =
-                            (LayoutHost) this.first;
-                    ScrollConsumer positionProvider =
-                            (ScrollConsumer) this.second;
-                    // The provider is set before updatePosition so the update already uses it. The
-                    // NoopHandler is the result handed back to the caller.
-                    DisposableEffectScope router = (DisposableEffectScope) obj;
-                    layoutHost.setPositionProvider(positionProvider);
-                    layoutHost.updatePosition();
-                    return new NoopHandler((byte) 0);
-                }
-
-                case 3: {
-                    ModifierDefaults modifierDefaults =
-                            (ModifierDefaults) this.first;
-                    Modifier composedModifier =
-                            (Modifier) this.second;
-                    modifierDefaults.setModifier(((Modifier) obj).then(composedModifier));
-                    return unit;
-                }
-
                 case 4: {
                     ListenerBinding2 strokeSession =
                             (ListenerBinding2) this.first;
@@ -114,18 +73,6 @@ public final class ActionHandler2 implements Transformer {
                     return unit;
                 }
 
-                case 5: {
-                    tl0 lock =
-                            (tl0) this.first;
-                    ActionTask suspendPresetCallback =
-                            (ActionTask) this.second;
-                    DisposableEffectScope router = (DisposableEffectScope) obj;
-                    // The callback is registered first, and the returned CleanupTask3 carries the
-                    // same lock and callback.
-                    lock.k(suspendPresetCallback);
-                    return new CleanupTask3(lock, suspendPresetCallback, (byte) 0);
-                }
-
                 case 6: {
                     i52 textFieldValue =
                             (i52) this.first;
@@ -140,26 +87,6 @@ public final class ActionHandler2 implements Transformer {
                     return unit;
                 }
 
-                case 7: {
-                    CoroutineScope scope =
-                            (CoroutineScope) this.first;
-                    NodeApplier context =
-                            (NodeApplier) this.second;
-                    CompositionHolder ref =
-                            (CompositionHolder) obj;
-                    zd.O(scope, null, new SuspendPresetTask(context, ref, null, (byte) 14), 3);
-                    return unit;
-                }
-
-                case 8: {
-                    LayoutBox placeable =
-                            (LayoutBox) this.first;
-                    ce layerModifier =
-                            (ce) this.second;
-                    rf1.n((rf1) obj, placeable, 0, 0, layerModifier.s, 4);
-                    return unit;
-                }
-
                 case 9: {
                     PathHolder path =
                             (PathHolder) this.first;
@@ -169,18 +96,6 @@ public final class ActionHandler2 implements Transformer {
                     // Content is drawn first so the path is painted over it.
                     drawScope.drawContent2();
                     g40.T(drawScope, path, brush, 0.0F, null, 60);
-                    return unit;
-                }
-
-                case 10: {
-                    CanvasSize canvasSize =
-                            (CanvasSize) this.first;
-                    PaintBrush brush =
-                            (PaintBrush) this.second;
-                    DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
-                    // Content is drawn first so the canvas outline is painted over it.
-                    drawScope.drawContent2();
-                    g40.T(drawScope, canvasSize.canvas, brush, 0.0F, null, 60);
                     return unit;
                 }
 
@@ -324,22 +239,6 @@ public final class ActionHandler2 implements Transformer {
                         label.getClass();
                     }
                     Keys.bind(receiver, label);
-                    return unit;
-                }
-
-                case 18: {
-                    ToggleState toggleState = (ToggleState) this.first;
-                    PaintBrush brush = (PaintBrush) this.second;
-
-                    DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
-                    drawScope.drawContent2();
-
-                    // The brush overlay is drawn over the content only while either flag is true.
-                    if (((Boolean) toggleState.primaryFlag.getValue()).booleanValue()
-                            || ((Boolean) toggleState.secondaryFlag.getValue()).booleanValue()) {
-                        g40.K0(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
-                    }
-
                     return unit;
                 }
 
@@ -608,28 +507,19 @@ public final class ActionHandler2 implements Transformer {
                     return unit;
                 }
 
-                case 28: {
-                    SharedFlowHolder sharedFlowHolder =
-                            (SharedFlowHolder) this.first;
-                    FlowCollector2 flowCollector =
-                            (FlowCollector2) this.second;
-
-                    Throwable th = (Throwable) obj;
-                    sharedFlowHolder.removeListener(flowCollector);
-                    return unit;
-                }
-
-                default: {
-                    AccessibilityActionAdapter accessibilityActionAdapter =
-                            (AccessibilityActionAdapter) this.first;
-                    DeferredCallback mostRecentEvent =
-                            (DeferredCallback) this.second;
-
-                    Throwable th = (Throwable) obj;
-                    // Reached by every kind not listed above. The Throwable is not inspected.
-                    accessibilityActionAdapter.handler.removeCallbacks(mostRecentEvent);
-                    return unit;
-                }
+                case 0:
+                case 1:
+                case 2:
+                case 3:
+                case 5:
+                case 7:
+                case 8:
+                case 10:
+                case 18:
+                case 28:
+                default:
+                    // Built by nothing: these bodies stand in ActionHandler2Uncalled.
+                    throw new IllegalStateException("ActionHandler2 kind " + this.kind + " is built by nothing");
             }
         } catch (Throwable thrown) {
             // rethrow never returns. The throw here only tells the compiler this path ends.

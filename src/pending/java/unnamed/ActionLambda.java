@@ -97,47 +97,9 @@ public final class ActionLambda implements BinaryFunction {
             }
             // Delegating variants like this one never read flagsArg and never skip. The callee
             // always receives updateChangedFlags(1) instead of the incoming flags.
-            case 2: {
-               Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            case 3: {
-               Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            // Renders exactly what variant 3 does. Variants 5 and 6, 2 and 7, 9 and 10, 15 and 16,
-            // and 22 and 23 are also pairwise identical.
-            case 4: {
-               Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            case 5: {
-               Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            case 6: {
-               Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
             case 7: {
                Composer composer = (Composer) composerArg;
                ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            case 8: {
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  ComposeWidgets.drawLabel(ContextUtils.getHostLabel(host, cToolbar, composer), null, 0L, 0L, null, 0L,
-                          null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                  return result;
-               }
-               composer.skipToGroupEnd();
                return result;
             }
             case 9: {
@@ -220,41 +182,6 @@ public final class ActionLambda implements BinaryFunction {
                composer.skipToGroupEnd();
                return result;
             }
-            case 15: {
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
-                  return result;
-               }
-               composer.skipToGroupEnd();
-               return result;
-            }
-            case 16: {
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
-                  return result;
-               }
-               composer.skipToGroupEnd();
-               return result;
-            }
-            case 17: {
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, 0);
-                  return result;
-               }
-               composer.skipToGroupEnd();
-               return result;
-            }
-            case 18: {
-               Composer composer = (Composer) composerArg;
-               PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
             case 19: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
@@ -286,31 +213,6 @@ public final class ActionLambda implements BinaryFunction {
                composer.skipToGroupEnd();
                return result;
             }
-            case 21: {
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  ScopeUtils.renderScopeItems(host, cToolbar, composer, 0);
-                  return result;
-               }
-               composer.skipToGroupEnd();
-               return result;
-            }
-            case 22: {
-               Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            case 23: {
-               Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            case 24: {
-               Composer composer = (Composer) composerArg;
-               ScopeUtils.renderScopeFooter(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
             case 25: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
@@ -328,17 +230,24 @@ public final class ActionLambda implements BinaryFunction {
                composer.skipToGroupEnd();
                return result;
             }
-            case 26: {
-               Composer composer = (Composer) composerArg;
-               ShortcutRows.renderRows(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            // Catches every variant not listed above, including any byte above 26 or below 0.
-            default: {
-               Composer composer = (Composer) composerArg;
-               ShortcutRows.renderExtras(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 8:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 26:
+            default:
+               // Built by nothing: these bodies stand in ActionLambdaUncalled.
+               throw new IllegalStateException("ActionLambda kind " + kind + " is built by nothing");
          }
          // Reached only by variants 0 and 1, which break out of the switch instead of returning.
          return result;

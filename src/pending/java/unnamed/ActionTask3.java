@@ -59,54 +59,6 @@ public final class ActionTask3 implements Action {
         try {
             byte op = this.opcode;
             switch (op) {
-                case 0: {
-                    Ranges items = (Ranges) this.arg1;
-                    ActionDispatcher5 dispatcher = (ActionDispatcher5) this.arg2;
-                    IntHolder intHolder = (IntHolder) this.arg3;
-                    // The ranges are released before the counter is touched.
-                    items.release();
-                    AtomicInteger atomicInteger = dispatcher.counter;
-                    int tag = intHolder.value;
-                    // Decrement only while bits 27..30 of the counter still hold the expected tag.
-                    while (true) {
-                        int current = atomicInteger.get();
-                        int snapshot = current;
-                        // compareAndSet also succeeds when the value is written back unchanged, so
-                        // the loop exits after one uncontended attempt even when the tag differs.
-                        // It retries only on contention. For example, tag 2 and counter 0x10000005
-                        // give (0x10000005 >>> 27) & 15 = 2, so the counter becomes 0x10000004.
-                        if (atomicInteger.compareAndSet(current, ((snapshot >>> 27) & 15) == tag ? snapshot - 1 : snapshot)) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                }
-                case 1: {
-                    StateController controller = (StateController) this.arg1;
-                    CoroutineScope scope = (CoroutineScope) this.arg2;
-                    MutableState visible = (MutableState) this.arg3;
-                    // Nothing happens unless the controller is pending. In that case the task is
-                    // launched and the flag is hidden.
-                    if (controller.isPending()) {
-                        TaskLauncher.launch(scope, null, new ControllerTask(controller, null, (byte) 5), 3);
-                        visible.setValue(Boolean.FALSE);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    BringIntoViewNode bringNode = (BringIntoViewNode) this.arg1;
-                    Rect2 bounds = BringIntoViewNode.computeBounds(bringNode, (Cursor2) this.arg2, (BoundsSource) this.arg3);
-                    if (bounds != null) {
-                        LayoutNode node = bringNode.scrollNode;
-                        // A placed size of -1 means the scroll node has not been placed yet.
-                        if (PackedSizes.equal(node.placedSize, -1L)) {
-                            StateChecks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-                        // The xor flips the sign bit of both packed float components, negating the offset.
-                        return bounds.translate(node.offsetFor(bounds, node.currentSize(), 0L) ^ 0x8000000080000000L);
-                    }
-                    // When no bounds can be computed, there is nothing to bring into view.
-                    return null;
-                }
                 case 3: {
                     BubbleGestureController manager = (BubbleGestureController) this.arg1;
                     ItemSizing backdropConfig = (ItemSizing) this.arg2;
@@ -118,19 +70,6 @@ public final class ActionTask3 implements Action {
                     // which is raised to 8.
                     manager.tapRadius = Math.max(8.0f, viewConfiguration.getScaledDoubleTapSlop() / manager.config.scale);
                     return Unit.INSTANCE;
-                }
-                case 4: {
-                    BubbleGestureController manager2 = (BubbleGestureController) this.arg1;
-                    Map.Entry entry = (Map.Entry) this.arg2;
-                    JSONObject update = (JSONObject) this.arg3;
-                    Mutex mutex = (Mutex) manager2.pointerMap.get(entry.getKey());
-                    if (mutex != null) {
-                        // The entry must be of kind 3 before its payload is cast to JSONObject.
-                        Checks.requireKind(mutex.kind, 3);
-                    }
-                    // This compares serialized text, not structure. A missing entry compares null
-                    // against the update's text.
-                    return StringUtils.equalsNullSafe(mutex != null ? ((JSONObject) mutex.payload).toString() : null, update.toString());
                 }
                 case 5: {
                     final String controlId = (String) this.arg1;
@@ -305,15 +244,6 @@ public final class ActionTask3 implements Action {
                     }
                     return Unit.INSTANCE;
                 }
-                case 11: {
-                    DragGestureTracker detector = (DragGestureTracker) this.arg1;
-                    final ArrayList<String> ids = (ArrayList) this.arg2;
-                    final ChannelHolder runnable11 = (ChannelHolder) this.arg3;
-                    detector.targetIds = ids;
-                    // Dragging lasts as long as the channel stays open.
-                    detector.isDragging = !runnable11.isClosed();
-                    return Unit.INSTANCE;
-                }
                 case 12: {
                     BinaryFunction onNavigateNext12 = (BinaryFunction) this.arg1;
                     JSONObject previous = (JSONObject) this.arg2;
@@ -329,36 +259,6 @@ public final class ActionTask3 implements Action {
                     // getJSONObject throws.
                     state2.reset();
                     host5.sendCanvasCommand(response13.getJSONObject("action"));
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    final Gesture gesture = (Gesture) this.arg2;
-                    final LayoutPair3 measurables = (LayoutPair3) this.arg3;
-                    final ContentSlotBinder slotApi = (ContentSlotBinder) ((DerivedState) this.arg1).getValue();
-                    return new LazyListItemRenderer(gesture, slotApi, measurables, new CanvasBarGeometry((LayoutMetrics) gesture.holder.holder.getValue(), slotApi));
-                }
-                case 15: {
-                    BinaryFunction content15 = (BinaryFunction) this.arg1;
-                    AnimatableRef animatableRef = (AnimatableRef) this.arg2;
-                    FloatScaler measurable = (FloatScaler) this.arg3;
-                    IntrinsicScope scope = (IntrinsicScope) animatableRef.value;
-                    MutableScatterMap scopeMap = scope.scopeMap;
-                    // The map is created on first use. After that, each measurable keeps one
-                    // SlotScope that is reused across calls.
-                    if (scopeMap == null) {
-                        long[] emptyGroup = MapSentinels.EMPTY_GROUP;
-                        scopeMap = new MutableScatterMap();
-                        scope.scopeMap = scopeMap;
-                    }
-                    Object existing = scopeMap.get(measurable);
-                    if (existing == null) {
-                        existing = new SlotScope(scope);
-                        scopeMap.set(measurable, existing);
-                    }
-                    SlotScope slotScope = (SlotScope) existing;
-                    // The scope is marked inactive before content runs on each pass.
-                    slotScope.active = false;
-                    content15.apply2(slotScope, measurable);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -383,55 +283,6 @@ public final class ActionTask3 implements Action {
                         }
                         CanvasHost.showError(host6, defaultMessage);
                     }
-                    return Unit.INSTANCE;
-                }
-                case 18: {
-                    Transformer shimTracker = (Transformer) this.arg1;
-                    Cursor2 effect = (Cursor2) this.arg2;
-                    BooleanHolder cached = (BooleanHolder) this.arg3;
-                    Rect2 rect = Rect2.EMPTY;
-                    CachedState cachedView18 = Cursor2.cachedState;
-                    shimTracker.transform(cachedView18);
-                    // crop18 is true when the source is unchanged, and transform18 is true when
-                    // the stamp changed.
-                    boolean crop18 = StringUtils.equalsNullSafe(effect.source, cachedView18.source);
-                    boolean transform18 = effect.lastStamp != cachedView18.stamp;
-                    JsonBuilder computedTransform = cachedView18.source.compute(cachedView18.key1, cachedView18.key2, cachedView18.key3);
-                    cachedView18.cachedResult = computedTransform;
-                    boolean cachedRect18 = StringUtils.equalsNullSafe(effect.lastBounds, computedTransform != null ? computedTransform.resolveRect() : null);
-                    // This is true when the resolved bounds differ from the last recorded ones.
-                    cached.value = !cachedRect18;
-                    // The effect state is updated only when the source, stamp or bounds changed.
-                    if (!crop18 || transform18 || !cachedRect18) {
-                        effect.source = cachedView18.source;
-                        effect.lastStamp = cachedView18.stamp;
-                        JsonBuilder layoutRequest = cachedView18.cachedResult;
-                        Rect2 resolveRect = layoutRequest != null ? layoutRequest.resolveRect() : null;
-                        if (resolveRect == null) {
-                            // No resolvable rect falls back to Rect2.EMPTY.
-                            resolveRect = rect;
-                        }
-                        effect.lastBounds = resolveRect;
-                        JsonBuilder layoutRequest2 = cachedView18.cachedResult;
-                        if (layoutRequest2 != null) {
-                            Rect2 resolveRect2 = layoutRequest2.resolveRect();
-                            if (resolveRect2 != null) {
-                                IntBounds rounded = RectMath.toIntBounds(resolveRect2);
-                                float left = rounded.left;
-                                float top = rounded.top;
-                                float right = rounded.right;
-                                float bottom = rounded.bottom;
-                                rect = new Rect2(left, top, right, bottom);
-                            }
-                        }
-                        effect.roundedBounds = rect;
-                        // No refresh happens before the first completed run, because initialized
-                        // is set only afterwards.
-                        if (effect.initialized && (transform18 || (effect.lastStamp && !crop18))) {
-                            effect.host.refresh();
-                        }
-                    }
-                    effect.initialized = true;
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -539,16 +390,17 @@ public final class ActionTask3 implements Action {
                     state28.task = task;
                     return Unit.INSTANCE;
                 }
-                default: {
-                    ViewHost viewHost = (ViewHost) this.arg1;
-                    AttachStateListener attachStateChangeListener = (AttachStateListener) this.arg2;
-                    DetachCallback runnable29 = (DetachCallback) this.arg3;
-                    // The listener is removed first, then the callback is dropped from the view's
-                    // listener list.
-                    viewHost.removeOnAttachStateChangeListener(attachStateChangeListener);
-                    StateFactory.get(viewHost).listeners.remove(runnable29);
-                    return Unit.INSTANCE;
-                }
+                case 0:
+                case 1:
+                case 2:
+                case 4:
+                case 11:
+                case 14:
+                case 15:
+                case 18:
+                default:
+                    // Built by nothing: these bodies stand in ActionTask3Uncalled.
+                    throw new IllegalStateException("ActionTask3 kind " + op + " is built by nothing");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -62,7 +62,7 @@ public final class ArcPathBuilder implements ShapeFactory {
          long topLeft = Offset.f(center, (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 4294967295L);
          // Bounds form a square with side 2 * radius. For example, radius 5 gives 10x10.
          float diameter = radius * 2.0F;
-         Rect2 bounds = RectFactory.offsetRect(topLeft, (long)Float.floatToRawIntBits(diameter) << 32 | (long)Float.floatToRawIntBits(diameter) & 4294967295L);
+         Rect2 bounds = Rect2.of(RectFactory.offsetRect(topLeft, (long)Float.floatToRawIntBits(diameter) << 32 | (long)Float.floatToRawIntBits(diameter) & 4294967295L));
          // angles are given in radians, Path.arcTo expects degrees
          float startDegrees = JsonBuilder.getFloat("start", arc) * 180.0F / (float)Math.PI;
          // For example, a sweep of π/2 becomes 90 degrees.

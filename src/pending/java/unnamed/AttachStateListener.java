@@ -36,9 +36,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
       Object target = this.target;
       byte kind = this.kind;
       if (kind != 0) {
-         if (kind == 1) {
-            JavaScriptWorker.onViewAttached((View)target);
-         }
+         // Kinds other than 0 are built by nothing: their bodies stand in AttachStateListenerUncalled.
+         throw new IllegalStateException("AttachStateListener kind " + kind + " is built by nothing");
       } else {
          ViewAttachTracker tracker = (ViewAttachTracker)target;
          Context context = view.getContext();
@@ -56,44 +55,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
    public final void onViewDetachedFromWindow(View view) {
       byte kind = this.kind;
       if (kind != 0) {
-         if (kind != 1) {
-            if (kind != 2) {
-               // Removes itself before cancelling, so the cancel runs for the first detach only.
-               view.removeOnAttachStateChangeListener(this);
-               ((Deferred)this.target).cancel(null);
-               return;
-            }
-
-            PoolingHostView host = (PoolingHostView)this.target;
-            ViewParent parent = host.getParent();
-            ParentGetter getter = ParentGetter.PARENT_GETTER;
-            // Walks the ancestors starting at the parent. With no parent the sequence is empty and
-            // the composition is disposed.
-            for (Iterator iterator = (parent == null ? EmptySequence.INSTANCE : new GeneratedSequence(getter, new DispatchTask(parent, (byte)8), (byte)1))
-                  .iterator(); iterator.hasNext();) {
-               ViewParent ancestor = (ViewParent)iterator.next();
-               if (ancestor instanceof View) {
-                  View ancestorView = (View)ancestor;
-                  // A missing or non-Boolean tag counts as not pooling.
-                  Object tag = ancestorView.getTag(R.id.is_pooling_container_tag);
-                  Boolean pooling;
-                  if (tag instanceof Boolean) {
-                     pooling = (Boolean)tag;
-                  } else {
-                     pooling = null;
-                  }
-
-                  // Keep the composition while an ancestor is a pooling container.
-                  if (pooling != null ? !pooling.booleanValue() : true) {
-                     continue;
-                  }
-                  return;
-               }
-            }
-
-            host.disposeComposition();
-            return;
-         }
+         // Kinds other than 0 are built by nothing: their bodies stand in AttachStateListenerUncalled.
+         throw new IllegalStateException("AttachStateListener kind " + kind + " is built by nothing");
       } else {
          ViewAttachTracker tracker = (ViewAttachTracker)this.target;
          Context context = view.getContext();

@@ -242,9 +242,8 @@ public final class CanvasActionDispatcher implements Transformer {
                     host.dismissNotice("gamut_warning");
                     return unit;
                 case 25:
-                    // The Integer is passed without a check, so a null reaches putValue.
-                    ResultKt.putValue(host, "source", (Integer) obj);
-                    return unit;
+                    // Built by nothing: its body stands in CanvasActionDispatcherUncalled.
+                    throw new IllegalStateException("CanvasActionDispatcher opcode 25 built by nothing");
                 case 26:
                     Boolean flag = (Boolean) obj;
                     flag.getClass();

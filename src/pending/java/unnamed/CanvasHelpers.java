@@ -100,10 +100,11 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
 
     /**
      * Channel(capacity) that suspends senders when full; bit 1 of defaults takes the default
-     * capacity (rendezvous).
+     * capacity (rendezvous). It is also the app's channel interface (JobChannel), as the value
+     * animation reads it.
      */
     public static Channel createChannel(int capacity, int unused, int defaults) {
-        return ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND, null);
+        return new JobChannel(ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity, BufferOverflow.SUSPEND, null));
     }
 
     public static Channel channel(int capacity, int unused, int defaults) {

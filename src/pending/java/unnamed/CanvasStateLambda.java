@@ -52,30 +52,6 @@ public final class CanvasStateLambda implements Transformer {
       try {
          Unit unit = rb2.a;
          switch (this.kind) {
-         case 1: {
-            GestureSession session = (GestureSession) this.first;
-            RequestHolder holder = (RequestHolder) this.second;
-            i52 value = (i52) this.third;
-            ek0 options = (ek0) this.fourth;
-            // When the session is inactive, nothing is registered, but a Signal is still returned.
-            if (session.isActive()) {
-               InputSource source = session.source;
-               Bounds bounds = session.bounds;
-               Bounds extent = session.extent;
-               AnimatableRef ref = new AnimatableRef();
-               TaskDispatcher2 dispatcher = new TaskDispatcher2(source, bounds, ref, (byte) 11);
-               InputService service = holder.source;
-               service.onMeasure(value, options, dispatcher, extent);
-               // The same dispatch is stored in the holder, the ref and the session, so all three
-               // refer to one listener.
-               ScopedListenerDispatch dispatch = new ScopedListenerDispatch(holder, service);
-               holder.pending.set(dispatch);
-               ref.listener = dispatch;
-               session.pending = dispatch;
-            }
-
-            return new Signal((byte) 2);
-         }
          case 6: {
             State frameOverride = (MutableState) this.first;
             GestureStateHolder holder = (GestureStateHolder) this.second;
@@ -86,14 +62,14 @@ public final class CanvasStateLambda implements Transformer {
             // An override value, when present, replaces the frame time as the clock.
             long time = overrideValue != null ? ((Number) overrideValue.getValue()).longValue() : frameTime;
             long lastTime = holder.lastTime;
-            ItemVector queue = holder.gestureQueue;
+            k11 queue = holder.gestureQueue;
             // The baseline restarts on the first frame, when lastTime is Long.MIN_VALUE, or when
             // the scale changes. Marking items finished makes each one rebase its own start time
             // below.
             if (lastTime == Long.MIN_VALUE || scale.value != CanvasStateKt.getScaleFactor(scope.getCoroutineContext())) {
                holder.lastTime = frameTime;
-               Object[] elements = queue.elements;
-               int count = queue.size;
+               Object[] elements = queue.e;
+               int count = queue.g;
                for (int k = 0; k < count; k++) {
                   ((AnimatedFloatState) elements[k]).isFinished = true;
                }
@@ -104,8 +80,8 @@ public final class CanvasStateLambda implements Transformer {
             float currentScale = scale.value;
             // A zero scale would divide by zero, so every item jumps straight to its target.
             if (currentScale == 0.0F) {
-               Object[] elements = queue.elements;
-               int count = queue.size;
+               Object[] elements = queue.e;
+               int count = queue.g;
                for (int k = 0; k < count; k++) {
                   AnimatedFloatState item = (AnimatedFloatState) elements[k];
                   Object targetValue = item.animatable.targetValue;
@@ -119,8 +95,8 @@ public final class CanvasStateLambda implements Transformer {
             // Play time is wall time divided by scale. For example, 160 ms at a scale of 2 plays
             // 80 ms.
             long playTime = (long) ((time - holder.lastTime) / currentScale);
-            Object[] elements = queue.elements;
-            int count = queue.size;
+            Object[] elements = queue.e;
+            int count = queue.g;
             boolean allDone = true;
             for (int k = 0; k < count; k++) {
                AnimatedFloatState item = (AnimatedFloatState) elements[k];
@@ -148,25 +124,6 @@ public final class CanvasStateLambda implements Transformer {
 
             // Stays true while at least one item is unfinished.
             holder.visibleState.setValue(!allDone);
-            return unit;
-         }
-         case 14: {
-            MenuInputSession session = (MenuInputSession) this.first;
-            String title = (String) this.second;
-            CoroutineScope scope = (CoroutineScope) this.third;
-            DrawerHost drawer = (DrawerHost) this.fourth;
-            FocusState result = (FocusState) o;
-            // A satisfied condition claims the title and launches the drawer coroutine.
-            if (result.isFocused()) {
-               session.title = title;
-               zd.O(scope, null, new SessionCoroutine(drawer, null, (byte) 19), 3);
-               return unit;
-            }
-
-            if (in0.v(session.title, title)) {
-               session.title = null;
-            }
-
             return unit;
          }
          default:

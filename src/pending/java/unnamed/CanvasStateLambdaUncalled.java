@@ -28,8 +28,8 @@ import kotlin.Pair;
 
 
 /**
- * CanvasStateLambda's kinds that no file builds (built: 6 CanvasJobCoroutine, 14 PanelContent2; 1 stays
- * in place for RetryCoroutine's four-argument call), moved here unchanged (in their first-commit text).
+ * CanvasStateLambda's kinds that no file builds (built: 6 CanvasJobCoroutine; 14 only by PanelContent2Uncalled; RetryCoroutine's
+ * four-argument call is another meaning, the animation frame callback), moved here unchanged (first-commit text).
  * They name types no file defines and stay out of the build; CanvasStateLambda throws for them.
  */
 final class CanvasStateLambdaUncalled {
@@ -512,6 +512,49 @@ final class CanvasStateLambdaUncalled {
 
             wasSatisfied.setValue(result.isFocused());
             return unit;
+         }
+         case 14: {
+            MenuInputSession session = (MenuInputSession) this.first;
+            String title = (String) this.second;
+            CoroutineScope scope = (CoroutineScope) this.third;
+            DrawerHost drawer = (DrawerHost) this.fourth;
+            FocusState result = (FocusState) o;
+            // A satisfied condition claims the title and launches the drawer coroutine.
+            if (result.isFocused()) {
+               session.title = title;
+               zd.O(scope, null, new SessionCoroutine(drawer, null, (byte) 19), 3);
+               return unit;
+            }
+
+            if (in0.v(session.title, title)) {
+               session.title = null;
+            }
+
+            return unit;
+         }
+         case 1: {
+            GestureSession session = (GestureSession) this.first;
+            RequestHolder holder = (RequestHolder) this.second;
+            i52 value = (i52) this.third;
+            ek0 options = (ek0) this.fourth;
+            // When the session is inactive, nothing is registered, but a Signal is still returned.
+            if (session.isActive()) {
+               InputSource source = session.source;
+               Bounds bounds = session.bounds;
+               Bounds extent = session.extent;
+               AnimatableRef ref = new AnimatableRef();
+               TaskDispatcher2 dispatcher = new TaskDispatcher2(source, bounds, ref, (byte) 11);
+               InputService service = holder.source;
+               service.onMeasure(value, options, dispatcher, extent);
+               // The same dispatch is stored in the holder, the ref and the session, so all three
+               // refer to one listener.
+               ScopedListenerDispatch dispatch = new ScopedListenerDispatch(holder, service);
+               holder.pending.set(dispatch);
+               ref.listener = dispatch;
+               session.pending = dispatch;
+            }
+
+            return new Signal((byte) 2);
          }
          }
       } catch (Throwable thrown) {

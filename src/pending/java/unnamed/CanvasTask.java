@@ -123,30 +123,7 @@ public final class CanvasTask implements Runnable {
                     host.languageStrings.setValue(strings);
                     return;
                 }
-                case 6: {
-                    CanvasPreviewHolder previewHolder = (CanvasPreviewHolder) this.first;
-                    CollectionUtils loaderCallback = (CollectionUtils) this.second;
-                    ThreadPoolExecutor executorService = (ThreadPoolExecutor) this.third;
-                    try {
-                        FontRequest request = EmojiFonts.findFontRequest(previewHolder.context);
-                        if (request == null) {
-                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
-                        }
-                        FontCallback fontCallback = (FontCallback) request.loader;
-                        FontHolder holder = (FontHolder) fontCallback;
-                        // The executor field is set under the loader's lock.
-                        synchronized (holder.lock) {
-                            holder.executor = executorService;
-                        }
-                        fontCallback.load(new ExecutorShutdownObserver(loaderCallback, executorService));
-                        return;
-                    } catch (Throwable th) {
-                        loaderCallback.onFailed(th);
-                        executorService.shutdown();
-                        return;
-                    }
-                }
-                case 0:
+                case 0: case 6:
                 default:
                     // Built by nothing: their bodies stand in CanvasTaskUncalled.
                     throw new IllegalStateException("CanvasTask kind built by nothing");

@@ -16,9 +16,10 @@ import org.json.JSONObject;
 import kotlin.Pair;
 
 /**
- * CanvasTask's kinds that no file builds (built: 2-6), moved here unchanged (in their first-commit
- * text): 0 (a platform window's text action callback cleanup) and the default (the splash
- * controller's pending runnable check). They name types no file defines and stay out of the build;
+ * CanvasTask's kinds that no file builds (built: 1-5), moved here unchanged (in their first-commit
+ * text): 0 (a platform window's text action callback cleanup), 6 (the emoji font load, built only by
+ * BackgroundEmojiInitializer.onUpdate, and no file makes a BackgroundEmojiInitializer) and the
+ * default (the splash controller's pending runnable check). They name types no file defines and stay out of the build;
  * CanvasTask throws for them.
  */
 final class CanvasTaskUncalled {
@@ -41,6 +42,29 @@ final class CanvasTaskUncalled {
                         cleanup.close();
                     }
                     break;
+                }
+                case 6: {
+                    CanvasPreviewHolder previewHolder = (CanvasPreviewHolder) this.first;
+                    CollectionUtils loaderCallback = (CollectionUtils) this.second;
+                    ThreadPoolExecutor executorService = (ThreadPoolExecutor) this.third;
+                    try {
+                        FontRequest request = EmojiFonts.findFontRequest(previewHolder.context);
+                        if (request == null) {
+                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                        }
+                        FontCallback fontCallback = (FontCallback) request.loader;
+                        FontHolder holder = (FontHolder) fontCallback;
+                        // The executor field is set under the loader's lock.
+                        synchronized (holder.lock) {
+                            holder.executor = executorService;
+                        }
+                        fontCallback.load(new ExecutorShutdownObserver(loaderCallback, executorService));
+                        return;
+                    } catch (Throwable th) {
+                        loaderCallback.onFailed(th);
+                        executorService.shutdown();
+                        return;
+                    }
                 }
                 default: {
                     SplashScreenController controller = (SplashScreenController) this.first;

@@ -31,23 +31,9 @@ public final class CheckboxFunction implements BinaryFunction {
 
             switch (currentKind) {
                 case 0:
-                    CursorHandles lambda = (CursorHandles) innerTarget;
-                    Composer comp = (Composer) composer;
-                    ((Integer) flags).getClass();
-                    CanvasHelpers.renderCursorHandles(lambda, checkedCopy, comp, xf1.K(1));
-                    break;
                 case 1:
-                    JSONObject dataObj = (JSONObject) innerTarget;
-                    Composer comp2 = (Composer) composer;
-                    int flagsInt = (Integer) flags;
-                    if (comp2.shouldExecute((flagsInt & 3) != 2, flagsInt & 1)) {
-                        // getBoolean throws when the "selected" key is absent. The mark is sized
-                        // at 20 in both directions.
-                        SelectionControls.mark(dataObj.getBoolean("selected"), SizeModifiers.size(Modifier.Companion, 20.0f), this.checked, null, comp2, 432, 48);
-                    } else {
-                        comp2.skipToGroupEnd();
-                    }
-                    break;
+                    // Built by nothing: their bodies stand in CheckboxFunctionUncalled.
+                    throw new IllegalStateException("CheckboxFunction kind built by nothing");
                 default:
                     ContentSlot cs = (ContentSlot) innerTarget;
                     Composer comp3 = (Composer) composer;

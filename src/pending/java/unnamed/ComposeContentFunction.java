@@ -130,21 +130,6 @@ public final class ComposeContentFunction implements BinaryFunction {
                     }
                     return unit;
                 }
-                case 1: {
-                    Action action = (Action) this.text;
-                    Modifier elevation = (Modifier) this.firstText;
-                    ShapeFactory shapeFactory = (ShapeFactory) this.secondText;
-                    ActionEntry1 actionEntry = (ActionEntry1) this.json;
-                    EmptyMarker marker = (EmptyMarker) this.json1;
-                    ElementKey elementKey = (ElementKey) this.json2;
-                    TextAttributes textAttributes = (TextAttributes) this.host;
-                    Composer composer = (Composer) composerArg;
-                    ((Integer) changedArg).intValue();
-                    // changedArg is read but not used. The flags come from a fixed value.
-                    int flags = ChangedFlags.update(817892401);
-                    ContextUtils.renderItem(action, elevation, enabled, shapeFactory, actionEntry, marker, elementKey, textAttributes, composer, flags);
-                    return unit;
-                }
                 case 2: {
                     String label = (String) this.text;
                     String confirmTag = (String) this.firstText;
@@ -325,35 +310,9 @@ public final class ComposeContentFunction implements BinaryFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                default: {
-                    CanvasHost canvasHost = (CanvasHost) this.host;
-                    JSONObject workspace = (JSONObject) this.json;
-                    String title = (String) this.text;
-                    Action confirmAction = (Action) this.firstText;
-                    Action cancelAction = (Action) this.secondText;
-                    JSONObject labels = (JSONObject) this.json1;
-                    ThemeColors themeColors = (ThemeColors) this.json2;
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Integer) changedArg).intValue();
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean hostChanged = composer.changedInstance(canvasHost);
-                        Object dismissAction = composer.rememberedValue();
-                        if (hostChanged || dismissAction == emptyMarker) {
-                            dismissAction = new HostCallback(canvasHost, (byte) 20);
-                            composer.updateRememberedValue(dismissAction);
-                        }
-                        Action dismiss = (Action) dismissAction;
-                        // labels must contain "primary", otherwise JSONException is thrown.
-                        String primary = labels.getString("primary");
-                        DialogScreens.showConfirmDialog(canvasHost, workspace, title, "workspace-manager", confirmAction, cancelAction, dismiss, enabled, primary,
-                                "workspace-confirm", "workspace-cancel", composer, 805309440, 6);
-                        // The divider is drawn after the dialog within the same group.
-                        DelayUtils.divider(null, 0.0f, themeColors.divider, composer, 0, 3);
-                        return unit;
-                    }
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
+                case 1: default:
+                    // Built by nothing: their bodies stand in ComposeContentFunctionUncalled.
+                    throw new IllegalStateException("ComposeContentFunction kind " + this.kind + " is built by nothing");
             }
         } catch (Throwable thrown) {
             // Rethrows as-is, so callers see the original exception type.

@@ -114,19 +114,9 @@ public final class ConfigurableLambda implements BinaryFunction {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ElementKey sectionKey = PaperButtonsKt.sectionKey;
-                    // Wraps the same state in a variant 2 lambda, remembered under a fixed key,
-                    // and hands it to PaperToolbarSection.
-                    PaperButtonsKt.PaperToolbarSection(CanvasHelpers.rememberKeyedContent(-459506658, new ConfigurableLambda(this.state, (byte) 2), composer), composer, 438);
-                    return Unit.INSTANCE;
-                }
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
+            case 3:
+                // Built by nothing: its body stands in ConfigurableLambdaUncalled.
+                throw new IllegalStateException("ConfigurableLambda variant 3 built by nothing");
             // Any variant other than 0 to 3 lands here. It uses an empty modifier with no
             // DataElement.
             default: {

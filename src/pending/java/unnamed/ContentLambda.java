@@ -44,9 +44,7 @@ public final class ContentLambda implements BinaryFunction {
 
     @Override
     public final Object apply(Object composer, Object changed) {
-        // Bit 0 is always set in the flags passed on, whatever index holds.
-        int updateChangedFlags = ResultKt.updateChangedFlags(this.index | 1);
-        AnimationMath.renderContent(this.host, this.args, this.extras, this.name, this.config, this.enabled, this.visible, this.label, this.timeout, this.style, (Composer) composer, updateChangedFlags, this.code);
-        return Unit.INSTANCE;
+        // Built by nothing: the body stands in ContentLambdaUncalled.
+        throw new IllegalStateException("ContentLambda built by nothing");
     }
 }

@@ -11,6 +11,18 @@ public final class DelegatingSlot extends i11 {
 	public final long createdTime;
 
 	public DelegatingSlot(final i11 delegate, final Transformer startObserver, final Transformer endObserver, final boolean isStart, final boolean isEnd) {
+		super(0L, BlendState.i, mergeStartObserver(delegate, startObserver, isStart), mergeEndObserver(delegate, endObserver));
+		this.delegate = delegate;
+		this.isStart = isStart;
+		this.isEnd = isEnd;
+		// Copied from inherited e and f after super has run with the merged observers.
+		this.startEdge = e;
+		this.endEdge = f;
+		this.createdTime = CanvasComposeKt.currentThreadId();
+	}
+
+	// The observers handed to super: each merged with the delegate's own (Java runs super first).
+	private static Transformer mergeStartObserver(final i11 delegate, final Transformer startObserver, final boolean isStart) {
 		TransformDispatcher defaultTransform = ContextRegistry.a;
 		Transformer parentStart;
 		// A null delegate, or one that returns null observers, falls back to the observers of
@@ -20,20 +32,17 @@ public final class DelegatingSlot extends i11 {
 		}
 
 		Transformer mergedStart = ContextRegistry.i(startObserver, parentStart, isStart);
+		return mergedStart;
+	}
+
+	private static Transformer mergeEndObserver(final i11 delegate, final Transformer endObserver) {
 		Transformer parentEnd;
 		if (delegate == null || (parentEnd = delegate.i()) == null) {
 			parentEnd = ContextRegistry.j.f;
 		}
 
 		Transformer mergedEnd = ContextRegistry.j(endObserver, parentEnd);
-		super(0L, BlendState.i, mergedStart, mergedEnd);
-		this.delegate = delegate;
-		this.isStart = isStart;
-		this.isEnd = isEnd;
-		// Copied from inherited e and f after super has run with the merged observers.
-		this.startEdge = e;
-		this.endEdge = f;
-		this.createdTime = CanvasComposeKt.currentThreadId();
+		return mergedEnd;
 	}
 
 	@Override

@@ -682,11 +682,11 @@ public abstract class DialogScreens {
             Modifier testTag = EmptyValueArray.testTag(currentModifier, tag);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == SelectionDefaults.defaultSpec) {
-                rememberedValue = new SemanticsLambda((byte) 17);
+                rememberedValue = new TransformDispatcher((byte) 26);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier textModifier = ModifierUtils.applyInteractionOption(testTag, false, (Transformer) rememberedValue);
-            TextWeights weight = TextWeights.titleWeight;
+            FontWeight weight = FontWeight.TITLE;
             // dirty & 6 passes text's comparison result through as drawLabel's first slot.
             ComposeWidgets.drawLabel(text, textModifier, 0L, TextUnits.annotateGesture(16), weight, 0L,
                     new FontWeightSpec(3, (byte) 17), 0L, 0, false, 0, 0, null, composer, dirty & 6 | 0x186000, 0, 261036);

@@ -45,12 +45,6 @@ public final class DispatchFunction implements Transformer {
                 // Kinds 3 and 4 differ only in the fade amount: 0.78 here, 0.8 below.
                 fader.fade(0.78f);
                 return unit;
-            case 4: {
-                Fader fader = (Fader) input;
-                fader.getClass();
-                fader.fade(0.8f);
-                return unit;
-            }
             case 5:
                 DrawScope2 drawScope = (DrawScope2) input;
                 drawScope.getClass();
@@ -82,6 +76,9 @@ public final class DispatchFunction implements Transformer {
                 selectionHandler.getClass();
                 selectionHandler.setEnabled(false);
                 return unit;
+            case 4:
+                // Built by nothing: these bodies stand in DispatchFunctionUncalled.
+                throw new IllegalStateException("DispatchFunction kind " + this.kind + " is built by nothing");
         }
     }
 }

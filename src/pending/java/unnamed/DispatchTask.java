@@ -24,11 +24,55 @@ public final class DispatchTask implements Action {
     public DispatchTask(Object payload, byte kind) {
         this.kind = kind;
         this.payload = payload;
+        this.host = null;
+        this.followUp = null;
+        this.callback = null;
+    }
+
+    /** The request form (the panel drag controller's edge contacts): kind 1 is the only one built. */
+    public final art.capycanvas.CanvasHost host;
+    public final JSONObject followUp;
+    public final kotlin.jvm.functions.Function1 callback;
+
+    /**
+     * Run on the engine thread (CanvasHost.runOnCanvas): asks the engine the request, then sends
+     * followUp (the panel tab a press selects) when there is one; the engine's answer goes to
+     * callback on the main thread.
+     */
+    public DispatchTask(art.capycanvas.CanvasHost host, JSONObject request, JSONObject followUp, kotlin.jvm.functions.Function1 callback, int kind) {
+        this.kind = (byte) kind;
+        this.payload = request;
+        this.host = host;
+        this.followUp = followUp;
+        this.callback = callback;
+    }
+
+    private Object sendRequest() throws org.json.JSONException {
+        if (this.kind != 1) {
+            throw new IllegalStateException("DispatchTask request kind " + this.kind + " is built by nothing");
+        }
+        art.capycanvas.CanvasHost host = this.host;
+        if (host.released || host.nativeHandle == 0L) {
+            return Unit.INSTANCE;
+        }
+        Object reply = new org.json.JSONTokener(art.capycanvas.Native.query(host.nativeHandle, this.payload.toString())).nextValue();
+        if (this.followUp != null) {
+            art.capycanvas.Native.dispatch(host.nativeHandle, this.followUp.toString());
+        }
+        host.refresh(true);
+        kotlin.jvm.functions.Function1 callback = this.callback;
+        if (callback != null) {
+            host.mainHandler.post(() -> callback.invoke(reply));
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object call() {
         try {
+            if (this.host != null) {
+                return sendRequest();
+            }
             switch (kind) {
                 case 1:
                     CapyBarController capyBarCtrl = (CapyBarController) payload;

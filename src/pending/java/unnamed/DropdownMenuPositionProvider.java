@@ -106,7 +106,7 @@ public final class DropdownMenuPositionProvider implements Positioner {
       // sign-extending over x.
       long position = (long)x << 32 | (long)y & 4294967295L;
       // The callback runs on every placement, before the position is returned.
-      this.onPositionCalculated.invoke(anchorBounds, Modifiers.pack(position, popupContentSize));
+      this.onPositionCalculated.invoke(new PlacementBounds(anchorBounds), PlacementBounds.pack(position, popupContentSize));
       return position;
    }
 

@@ -17,6 +17,15 @@ public final class HorizontalPlacement implements PlacementPolicy {
 		this.offset = offset;
 	}
 
+	/** The same with Compose's bias alignments (Alignment.Start, Alignment.End), each taken as the app's horizontal bias. */
+	public HorizontalPlacement(androidx.compose.ui.Alignment.Horizontal menuAlignment, androidx.compose.ui.Alignment.Horizontal anchorAlignment, int offset) {
+		this(horizontalBias(menuAlignment), horizontalBias(anchorAlignment), offset);
+	}
+
+	private static ComponentHolder horizontalBias(androidx.compose.ui.Alignment.Horizontal alignment) {
+		return new ComponentHolder(((androidx.compose.ui.BiasAlignment.Horizontal) alignment).getBias(), (byte) 1);
+	}
+
 	@Override
 	public final int calculatePosition(PlacementBounds anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
 		int horizontal = anchorBounds.width();

@@ -155,4 +155,17 @@ public class JsonBuilder extends Jsons {
     public static void sendNavigation(art.capycanvas.CanvasHost host, org.json.JSONObject message) {
         host.sendCanvasCommand(message);
     }
+
+    /**
+     * An engine bitmap as an image (Compose's Image over BitmapImages): scaled by the content scale and,
+     * when a tint filter is given, tinted by it. Bit 6 of defaults leaves the filter out.
+     */
+    public static void image(BitmapResult bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, BlendColorFilter filter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BlendColorFilter tint = (defaults & 64) != 0 ? null : filter;
+        BitmapImages.image(bitmap, contentDescription, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                contentScale != null ? contentScale : androidx.compose.ui.layout.ContentScale.Companion.getFit(),
+                tint != null, tint != null ? tint.color : 0L, tint != null ? tint.blendMode : 5, composer, 0);
+    }
 }

@@ -23,19 +23,8 @@ public final class MultiActionHandler implements Transformer {
                 LayoutBox layoutBox = (LayoutBox) this.target;
                 PlacementScope.placeRelativeWithDirection(layout, layoutBox, 0, 0);
                 return UnitValue.INSTANCE;
-            case 4:
-                Throwable th = (Throwable) obj;
-                CoroutineScopeState coroutineScopeState = (CoroutineScopeState) this.target;
-                Observer observer = coroutineScopeState.observer;
-                if (observer != null) {
-                    observer.onError(th);
-                }
-                // The observer is cleared after the error is delivered, so one observer hears at
-                // most one error through this path.
-                coroutineScopeState.observer = null;
-                return UnitValue.INSTANCE;
             default:
-                // Modes 1-3 and the others are built by nothing: their bodies stand in MultiActionHandlerUncalled.
+                // Modes 1-4 and the others are built by nothing: their bodies stand in MultiActionHandlerUncalled.
                 throw new IllegalStateException("MultiActionHandler mode " + this.mode + " is built by nothing");
         }
     }

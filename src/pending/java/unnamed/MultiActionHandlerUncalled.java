@@ -5,9 +5,10 @@ import android.view.KeyEvent;
 /**
  * The MultiActionHandler modes that nothing builds, moved here unchanged (first-commit text): 1 (a
  * cancel handle), 2 (Escape clears a drag selection), 3 (a key finishes an editor session) and the
- * default mode (a draw scope's matrix to the owner); only mode 4 is built, and these name types and
- * members no file defines (CancelHandle, DragGestureTracker.clearSelection, EditorSession,
- * KeyCodes.typeOf, NodeComposables). MultiActionHandler throws for them.
+ * default mode (a draw scope's matrix to the owner), and 4 (an error to a pointer wait's observer,
+ * built only by PointerInputModifierNodeUncalled); these name types and members no file defines
+ * (CancelHandle, DragGestureTracker.clearSelection, EditorSession, KeyCodes.typeOf, NodeComposables,
+ * CoroutineScopeState). MultiActionHandler throws for them.
  */
 final class MultiActionHandlerUncalled {
     public final byte mode;
@@ -44,6 +45,17 @@ final class MultiActionHandlerUncalled {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
+            case 4:
+                Throwable th = (Throwable) obj;
+                CoroutineScopeState coroutineScopeState = (CoroutineScopeState) this.target;
+                Observer observer = coroutineScopeState.observer;
+                if (observer != null) {
+                    observer.onError(th);
+                }
+                // The observer is cleared after the error is delivered, so one observer hears at
+                // most one error through this path.
+                coroutineScopeState.observer = null;
+                return UnitValue.INSTANCE;
             default:
                 float[] values = ((MatrixHolder) obj).values;
                 DrawScope2 drawScope = (DrawScope2) this.target;

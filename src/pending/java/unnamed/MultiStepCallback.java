@@ -67,40 +67,6 @@ public final class MultiStepCallback implements Transformer {
 				}
 				return rb2.a;
 			}
-			case 2: {
-				Completable completable = (Completable) first;
-				ObjectSet objectSet = (ObjectSet) second;
-				// The completable is completed before the optional set sees the value.
-				completable.complete(value);
-				if (objectSet != null) {
-					objectSet.accept(value);
-				}
-				return rb2.a;
-			}
-			case 3: {
-				StateHolder stateHolder = (StateHolder) first;
-				Throwable throwable = (Throwable) second;
-				Throwable throwable2 = (Throwable) value;
-				// The failure and the ShutDown state are set under the same lock, so readers never
-				// see one without the other.
-				synchronized (stateHolder.lock) {
-					// Attaches the new throwable as suppressed only when both exist and it is not
-					// a cancellation. The stored failure is always the earlier one, even when
-					// null.
-					if (throwable != null && throwable2 != null) {
-						if (throwable2 instanceof CancellationException) {
-							throwable2 = null;
-						}
-						if (throwable2 != null) {
-							ContextUtils.addSuppressed(throwable, throwable2);
-						}
-					}
-					stateHolder._failure = throwable;
-					l02 state = stateHolder.state;
-					state.i(null, LifecycleState.ShutDown);
-				}
-				return rb2.a;
-			}
 			case 4: {
 				ObserverRegistry channelGate = (ObserverRegistry) first;
 				Action action = (Action) second;
@@ -159,113 +125,11 @@ public final class MultiStepCallback implements Transformer {
 				}
 				return rb2.a;
 			}
-			case 6: {
-				Scope scope = (Scope) first;
-				jt1 scrollTarget = (jt1) second;
-				PendingChange change0 = (PendingChange) value;
-				if (change0 != null) {
-					Checks.check(change0.index, 0);
-				}
-				// reversed flips the scroll direction by negating the distance.
-				float n = change0.reversed ? -1.0f : 1.0f;
-				long l = change0.distance;
-				scope.scroll(r61.h(n, scrollTarget.d == Orientation.Horizontal ? r61.b(l, 1, 0.0f) : r61.b(l, 2, 0.0f)), 1);
-				return rb2.a;
-			}
 			case 7: {
 				CoroutineScope coroutineScope = (CoroutineScope) first;
 				SuspendAction suspendAction = (SuspendAction) second;
 				ma text = (ma) value;
 				zd.O(coroutineScope, null, new SuspendTask(suspendAction, text, null, (byte) 2), 1);
-				return rb2.a;
-			}
-			case 8: {
-				Gallery gallery = (Gallery) first;
-				Transformer transformer = (Transformer) second;
-				Selection2 selection = (Selection2) value;
-				gallery.select(selection);
-				transformer.transform(selection);
-				return rb2.a;
-			}
-			case 9: {
-				Action action = (Action) first;
-				GalleryAction galleryAction = (GalleryAction) second;
-				CloseableHandle handle = (CloseableHandle) value;
-				action.invoke();
-				// With no predicate, the handle is always closed after the action.
-				if (galleryAction != null ? ((Boolean) galleryAction.invoke()).booleanValue() : true) {
-					handle.close();
-				}
-				return rb2.a;
-			}
-			case 10: {
-				Gallery gallery = (Gallery) first;
-				Context context = (Context) second;
-				DualStore store = (DualStore) value;
-				store.dispatchToFirst();
-				Box box = store.first;
-				boolean bl = gallery.canCopy();
-				GalleryAction galleryAction = new GalleryAction(gallery, (byte) 7);
-				Resources resources = context.getResources();
-				// With second set to null, the copy entry always closes the menu after copying.
-				MultiStepCallback copyCallback = new MultiStepCallback(galleryAction, null, (byte) 9);
-				if (bl) {
-					Object copyIcon = ClickableComposables.copyIcon;
-					String label = resources.getString(android.R.string.copy);
-					box.add(new TextContextMenuEntry((byte) 0, android.R.attr.actionModeCopyDrawable, copyIcon, label, copyCallback));
-				}
-				LongHolder2 editorStore = gallery.editorStore;
-				ArrayList ranges = editorStore.rangesFor(gallery.currentKey());
-				// Stays false only if some non-empty text is not fully selected. Empty texts are
-				// skipped, and an empty range list counts as all selected.
-				boolean allSelected = false;
-				check: {
-					if (!ranges.isEmpty()) {
-						int size = ranges.size();
-						for (int index = 0; index < size; index++) {
-							NameValue entry = (NameValue) ranges.get(index);
-							ma text = entry.getValue();
-							if (text.f.length() != 0) {
-								Selection2 selection = (Selection2) editorStore.getSelections().get(entry.key);
-								// Stop once a non-empty text is not fully selected
-								if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.f.length()) {
-									break check;
-								}
-							}
-						}
-					}
-					allSelected = true;
-				}
-				GalleryAction selectAction = new GalleryAction(gallery, (byte) 8);
-				GalleryAction selectAllAction = new GalleryAction(gallery, (byte) 9);
-				Resources resources1 = context.getResources();
-				// Select all runs selectAllAction first. Then selectAction's Boolean decides
-				// whether the menu closes.
-				MultiStepCallback selectAllCallback = new MultiStepCallback(selectAllAction, selectAction, (byte) 9);
-				if (!allSelected) {
-					Object selectAllIcon = ClickableComposables.selectAllIcon;
-					String label = resources1.getString(android.R.string.selectAll);
-					box.add(new TextContextMenuEntry((byte) 0, android.R.attr.actionModeSelectAllDrawable, selectAllIcon, label, selectAllCallback));
-				}
-				// dispatchToFirst runs both before and after the entries are added.
-				store.dispatchToFirst();
-				return rb2.a;
-			}
-			case 11: {
-				LayoutBox layoutBox = (LayoutBox) first;
-				LayerConfig layerConfig = (LayerConfig) second;
-				rf1.n((rf1) value, layoutBox, 0, 0, layerConfig.layer, 4);
-				return rb2.a;
-			}
-			case 12: {
-				JsonSink jsonSink = (JsonSink) first;
-				Pair[] pairArray = new Pair[2];
-				String op = (String) second;
-				Float amount = (Float) value;
-				pairArray[0] = new Pair("op", op);
-				pairArray[1] = new Pair("value", amount);
-				JSONObject jSONObject = JsonBuilder.build(pairArray);
-				jsonSink.target.send(jSONObject);
 				return rb2.a;
 			}
 			case 13: {
@@ -298,100 +162,6 @@ public final class MultiStepCallback implements Transformer {
 				action.invoke();
 				if (selectionAction != null ? ((Boolean) selectionAction.invoke()).booleanValue() : true) {
 					handle.close();
-				}
-				return rb2.a;
-			}
-			case 16: {
-				TaggedRange range = (TaggedRange) first;
-				// Flag bits 1, 2 and 4 gate the second, third and fourth metrics. The first is
-				// always used when content exists. They fold in order: first with second, then
-				// with third, then with fourth.
-				gd1 flags = (gd1) ((tl0) second).g;
-				ViewStateHolder holder = (ViewStateHolder) value;
-				if (holder != null) {
-					Checks.check(holder.kind, 10);
-				}
-				ContentSource source = (ContentSource) range.item;
-				QuadValues content = source.getContent();
-				Metrics firstMetrics = content != null ? content.first : null;
-				Metrics combined;
-				QuadValues content2;
-				if ((flags.g() & 1) != 0 && (content2 = source.getContent()) != null) {
-					combined = content2.second;
-				} else {
-					combined = null;
-				}
-				if (firstMetrics != null) {
-					combined = firstMetrics.combineWith(combined);
-				}
-				Metrics third;
-				QuadValues content3;
-				if ((flags.g() & 2) != 0 && (content3 = source.getContent()) != null) {
-					third = content3.third;
-				} else {
-					third = null;
-				}
-				if (combined != null) {
-					third = combined.combineWith(third);
-				}
-				Metrics fourth = null;
-				if ((flags.g() & 4) != 0) {
-					QuadValues content4 = source.getContent();
-					if (content4 != null) {
-						fourth = content4.fourth;
-					}
-				}
-				Metrics result = third != null ? third.combineWith(fourth) : fourth;
-				ResultHolder resultHolder = new ResultHolder();
-				holder.cache = ((ma) holder.state).b(new LifecycleCallback(resultHolder, range, result, (byte) 10));
-				return rb2.a;
-			}
-			case 17: {
-				NodeApplier applier = (NodeApplier) first;
-				TaggedRange range = (TaggedRange) second;
-				ValueSink sink = (ValueSink) value;
-				ma current = (ma) applier.current;
-				MutableState state = (MutableState) applier.state;
-				LayoutState layoutState = (LayoutState) state.getValue();
-				PathHolder path;
-				// A path is built only while the layout still matches the current text. Otherwise
-				// nothing is set on the sink.
-				if (current.equals(layoutState != null ? layoutState.input.text : null)) {
-					LayoutState layoutState1 = (LayoutState) state.getValue();
-					if (layoutState1 != null) {
-						TextLines lines = layoutState1.lines;
-						TaggedRange clipped = NodeApplier.clipToLimit(range, layoutState1);
-						if (clipped != null) {
-							int end = clipped.end;
-							int start = clipped.start;
-							path = layoutState1.getPath(start, end);
-							Rect2 startRect = layoutState1.getRect(start);
-							// end is exclusive, so the last character is at end - 1.
-							int last = end - 1;
-							Rect2 endRect = layoutState1.getRect(last);
-							// The smaller x is used only when the range sits on one line. A range
-							// across lines starts at x 0.
-							float x = lines.lineOf(start) == lines.lineOf(last) ? Math.min(endRect.x, startRect.x) : 0.0f;
-							float y = startRect.y;
-							// Move the path by the negated (x, y) offset
-							path.transform(((long) Float.floatToRawIntBits(x) << 32
-									| Float.floatToRawIntBits(y) & 0xFFFFFFFFL) ^ 0x8000000080000000L);
-						} else {
-							path = null;
-						}
-					} else {
-						path = null;
-					}
-				} else {
-					path = null;
-				}
-				PathCallback pathCallback = null;
-				if (path != null) {
-					pathCallback = new PathCallback(path, (byte) 2);
-				}
-				if (pathCallback != null) {
-					sink.setPathProvider(pathCallback);
-					sink.setVisible(true);
 				}
 				return rb2.a;
 			}
@@ -463,13 +233,6 @@ public final class MultiStepCallback implements Transformer {
 				transformer.transform(Float.valueOf(f));
 				return rb2.a;
 			}
-			case 25: {
-				PaletteState paletteState = (PaletteState) first;
-				View view = (View) second;
-				DisposableEffectScope router = (DisposableEffectScope) value;
-				paletteState.attach(view);
-				return new CleanupTask3(paletteState, view, (byte) 25);
-			}
 			case 26: {
 				BubbleGestureController controller = (BubbleGestureController) first;
 				CanvasHost canvasHost = (CanvasHost) second;
@@ -507,6 +270,19 @@ public final class MultiStepCallback implements Transformer {
 						| ScopeUtils.roundToInt(JsonBuilder.getFloat("y", jSONObject) * canvasState.scale) & 0xFFFFFFFFL;
 				return new PackedOffset(l);
 			}
+			case 2:
+			case 3:
+			case 6:
+			case 8:
+			case 9:
+			case 10:
+			case 11:
+			case 12:
+			case 16:
+			case 17:
+			case 25:
+				// Built by nothing: these bodies stand in MultiStepCallbackUncalled.
+				throw new IllegalStateException("MultiStepCallback kind " + stepId + " is built by nothing");
 		}
 	}
 }

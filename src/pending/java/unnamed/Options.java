@@ -65,10 +65,6 @@ public final class Options implements Action {
                 ((AnimatableRef) this.first).value = container == null ? null : new PinnedHandle(container);
                 break;
             }
-            case 28:
-                // A pointer-input node's detach: the hit-path tracker drops what it holds for it.
-                ((SnapshotObserver) this.first).invalidate((ModifierNode) this.second);
-                break;
             default:
                 throw new IllegalStateException("Unknown Options kind " + this.kind);
         }

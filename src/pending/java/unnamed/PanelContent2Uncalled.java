@@ -238,4 +238,89 @@ final class PanelContent2Uncalled {
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T { throw (T) throwable; }
+
+    /** Mode 3 (the modifier chain, built by nothing either), as it ran after the switch. */
+    public final Object invokeMode3(Object scopeArg, Object composerArg, Object changedArg) {
+        try {
+            Object spec = Composer.Companion.getEmpty();
+            Object primaryValue = primary;
+            Object hostValue = canvasHost;
+            Object extraValue = extra;
+            Object secondaryValue = secondary;
+            switch (mode) {
+                case 3:
+                    break;
+            }
+
+            // Mode 3 receives the incoming modifier in scopeArg and returns the extended modifier.
+            // changedArg is only null-checked.
+            Action openDialog = (Action) primaryValue;
+            MenuInputSession safeExecutor = (MenuInputSession) hostValue;
+            String boundKey = (String) secondaryValue;
+            JSONObject colorSpec = (JSONObject) extraValue;
+            Modifier baseMod = (Modifier) scopeArg;
+            Composer comp = (Composer) composerArg;
+            ((Integer) changedArg).getClass();
+            baseMod.getClass();
+            // There is no skip test here because a value must always be returned. The group is
+            // opened and closed on every pass.
+            comp.startReplaceableGroup(1835482467);
+            MutableState colorState = StateFactory.rememberValue(openDialog, comp);
+            Object pressRef = comp.rememberedValue();
+            Animations pressValues = (Animations) (pressRef == spec ? CanvasHelpers2.rememberXd(comp) : pressRef);
+            Object keyRef = comp.rememberedValue();
+            FrameState keyState;
+            if (keyRef == spec) {
+                keyState = new FrameState();
+                comp.updateRememberedValue(keyState);
+            } else {
+                keyState = (FrameState) keyRef;
+            }
+            Object scopeRef = comp.rememberedValue();
+            CoroutineScope coroutineScope;
+            if (scopeRef == spec) {
+                Object created = EffectsKt.rememberCoroutineScope(null, comp, 0, 1);
+                comp.updateRememberedValue(created);
+                coroutineScope = (CoroutineScope) created;
+            } else {
+                coroutineScope = (CoroutineScope) scopeRef;
+            }
+            // The effect is keyed on safeExecutor and boundKey, and re-runs when either changes.
+            boolean executorChanged = comp.changedInstance(safeExecutor) | comp.changed(boundKey);
+            Object effectRef = comp.rememberedValue();
+            if (executorChanged || effectRef == spec) {
+                effectRef = new BoundAction2(safeExecutor, boundKey, (byte) 24);
+                comp.updateRememberedValue(effectRef);
+            }
+            EffectsKt.DisposableEffect(safeExecutor, boundKey, (Transformer) effectRef, comp, 0);
+            Modifier pressable = CanvasComposeUtils.applyClickHandler(baseMod, pressValues);
+            Modifier keyed = CanvasComposeUtils.withKeyHandler(pressable, keyState);
+            boolean stateChanged = comp.changedInstance(safeExecutor) | comp.changed(boundKey) | comp.changedInstance(coroutineScope) | comp.changedInstance(keyState);
+            Object stateRef = comp.rememberedValue();
+            if (stateChanged || stateRef == spec) {
+                stateRef = new CanvasStateLambda(safeExecutor, boundKey, coroutineScope, keyState, (byte) 14);
+                comp.updateRememberedValue(stateRef);
+            }
+            Transformer stateBinder = (Transformer) stateRef;
+            Modifier stateful = AnimationMath.withDisposable(keyed, stateBinder);
+            // pressValues is captured but not compared. It comes from a slot filled once, so it is
+            // not expected to change.
+            boolean dataChanged = comp.changedInstance(safeExecutor) | comp.changed(boundKey) | comp.changedInstance(colorSpec);
+            boolean isEnabled = this.enabled;
+            dataChanged = dataChanged | comp.changed(isEnabled) | comp.changed(colorState);
+            Object inputRef = comp.rememberedValue();
+            if (dataChanged || inputRef == spec) {
+                inputRef = new ActionLambda2((byte) 2, safeExecutor, boundKey, colorSpec, pressValues, colorState, isEnabled);
+                comp.updateRememberedValue(inputRef);
+            }
+            Transformer pointerInput = (Transformer) inputRef;
+            // The wrapping order is click handler, key handler, disposable, then pointer input.
+            // Each step wraps the previous one.
+            Modifier finalMod = CanvasComposeUtils.withPointerInput(stateful, pointerInput);
+            comp.endReplaceGroup();
+            return finalMod;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
 }

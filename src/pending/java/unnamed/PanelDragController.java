@@ -922,26 +922,6 @@ public class PanelDragController {
         }
     }
 
-    /**
-     * The derived state is remembered in the composition and recreated only when the composer
-     * reports that this controller or str has changed.
-     */
-    public final Value rememberPanel(String str, Composer composer, int i) {
-        str.getClass();
-        boolean changedSelf = composer.changed(this);
-        boolean zChanged = ((((i & 14) ^ 6) > 4 && composer.changed(str)) || (i & 6) == 4) | changedSelf;
-        Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == gx.a) {
-            r42 policy = r42.j;
-            ValueFactory factory = new ValueFactory(this, str, 0);
-            fc ignored = xa2.a;
-            i30 derived = new i30(factory, policy);
-            composer.updateRememberedValue(derived);
-            objRememberedValue = derived;
-        }
-        return (Value) ((State) objRememberedValue).getValue();
-    }
-
     public final void onMove(long j) throws JSONException {
         this.dragPosition = j;
         this.dispatchDrag("move", true);

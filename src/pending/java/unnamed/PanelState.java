@@ -30,6 +30,8 @@ public class PanelState {
     public int dragSource;
     /** holdToDrag */
     public boolean requiresLongPress;
+    /** holdToDrag, under the name the drop-mode check (PanelDragController.resolveDropMode) reads */
+    public boolean hold;
     /** bounds, under the short name the canvas hit test (PredicateCheck) reads a region's area by */
     public Rect2 c;
     /** The overview's viewport size (a PackedSize: width and height in pixels), as the navigator panel reads and ViewportReporter kind 0 sends it. */
@@ -55,6 +57,7 @@ public class PanelState {
         this.target = region.context;
         this.dragSource = region.cursor;
         this.requiresLongPress = region.holdToDrag;
+        this.hold = region.holdToDrag;
         this.c = region.bounds;
     }
 }

@@ -47,8 +47,7 @@ public final class ParamDispatchLambda implements BinaryFunction {
                 Composer composer2 = (Composer) composer;
                 // The low bit is always set on the stored flags before they are passed back in.
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                CanvasHostUtils.CanvasHostPanel(scrollConsumer, action, hostState, contentSlot, composer2, updatedFlags, this.bits);
-                return unit;
+                throw new IllegalStateException("CanvasHostPanel is out of the build (CanvasHostUtilsUncalled): nothing builds ParamDispatchLambda");
             case 1:
                 CanvasHost canvasHost = (CanvasHost) obj;
                 String firstText = (String) this.arg1;

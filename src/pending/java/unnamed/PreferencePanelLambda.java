@@ -366,58 +366,10 @@ public final class PreferencePanelLambda implements BinaryFunction {
                 case 1: case 2: case 3: case 5: case 6: case 7: case 8:
                     // Built by nothing: these bodies stand in PreferencePanelLambdaUncalled.
                     throw new IllegalStateException("PreferencePanelLambda variant " + variant + " is built by nothing");
-                default: {
-                    CanvasHost actions = (CanvasHost) context;
-                    JSONObject state = (JSONObject) fourth;
-                    JSONObject widgets = (JSONObject) fifth;
-                    Map cache = (Map) first;
-                    PanelDragController controller = (PanelDragController) second;
-                    Modifier panelModifier = (Modifier) third;
-
-                    Composer $composer = (Composer) p1;
-                    int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                        // An active modal supplies its own "state" object, which replaces the
-                        // passed state for this panel.
-                        JSONObject modal = actions.activeModal();
-                        JSONObject finalState;
-                        if (modal == null || (finalState = modal.getJSONObject("state")) == null) {
-                            finalState = state;
-                        }
-                        // id, active, panels, tabs_visible and min_body_height are read as
-                        // required. tiles, axis and footer_grip are optional.
-                        int panelId = widgets.getInt("id");
-                        String activeTab = widgets.getString("active");
-                        JSONArray panels = JsonUtils.getArray("panels", widgets);
-                        boolean tabsVisible = widgets.getBoolean("tabs_visible");
-                        float minBodyHeight = JsonUtils.getFloat("min_body_height", widgets);
-                        JSONObject tiles = widgets.optJSONObject("tiles");
-                        // Any axis value other than exactly "vertical", including a missing axis,
-                        // gives false.
-                        boolean vertical = Strings.areEqual(widgets.optString("axis"), "vertical");
-                        JSONObject footerGrip = widgets.optJSONObject("footer_grip");
-                        if (footerGrip != null) {
-                            footerGripHeight = JsonUtils.getFloat("height", footerGrip);
-                        }
-                        // The layout info is rebuilt only when one of these eight values changes.
-                        // Otherwise the remembered instance is passed on with the same identity.
-                        boolean invalidKey = $composer.changed(panelId) | $composer.changed(activeTab) | $composer.changed(panels)
-                                | $composer.changed(tabsVisible) | $composer.changed(minBodyHeight) | $composer.changed(tiles)
-                                | $composer.changed(vertical) | $composer.changed(footerGripHeight);
-                        Object layoutInfo = $composer.rememberedValue();
-                        if (invalidKey || layoutInfo == empty) {
-                            // requireNonNull throws NullPointerException if the active tab string
-                            // is null.
-                            layoutInfo = new PanelLayoutInfo(panelId, Objects.requireNonNull(activeTab), panels, tabsVisible, minBodyHeight, tiles,
-                                    vertical, footerGripHeight);
-                            $composer.updateRememberedValue(layoutInfo);
-                        }
-                        PanelComposables.modalPanel(actions, finalState, (PanelLayoutInfo) layoutInfo, cache, controller, panelModifier, $composer, 0);
-                    } else {
-                        $composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                default:
+                    // Variant 9 (the modal panel layout) is built only by PreviewPanel, which no file
+                    // builds: its body stands in PreferencePanelLambdaUncalled.
+                    throw new IllegalStateException("PreferencePanelLambda variant " + variant + " is built by nothing");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -12,9 +12,10 @@ import org.json.JSONObject;
  * The PreferencePanelLambda variants that nothing builds, moved here unchanged with their constructors
  * (first-commit text): 1 (tab content), 2 (an adjustment tile with preview image), 3 (a paper import
  * option), 5 (a palette name save button), 6 (a rounded surface with a launched effect), 7 (a paper
- * rename save button) and 8 (a panel list). Only variants 4 (SettingsContentLambda) and 9
- * (PreviewPanel) are built, and variant 0 (the panel root) stays for its missing starter. These name
- * types and composables no file defines. PreferencePanelLambda throws for them.
+ * rename save button) and 8 (a panel list), and the default variant 9 (the modal panel layout, whose
+ * only builder, PreviewPanel, no file builds; its constructor stays). Only variant 4
+ * (SettingsContentLambda) is built, and variant 0 (the panel root) stays for its missing starter.
+ * These name types and composables no file defines. PreferencePanelLambda throws for them.
  */
 final class PreferencePanelLambdaUncalled {
     public final int variant;
@@ -456,6 +457,58 @@ final class PreferencePanelLambdaUncalled {
                     // As in variant 1, p2 is ignored and fixed flags are passed on.
                     PanelLists.panelColumn(actions, panelList, iconMappings, openTabs, sizeMap, controller, $composer,
                             ResultUtils.updateChangedFlags(1));
+                    return unit;
+                }
+                default: {
+                    ActionHost actions = (ActionHost) context;
+                    JSONObject state = (JSONObject) fourth;
+                    JSONObject widgets = (JSONObject) fifth;
+                    Map cache = (Map) first;
+                    PanelDragController controller = (PanelDragController) second;
+                    Modifier panelModifier = (Modifier) third;
+
+                    Composer $composer = (Composer) p1;
+                    int $changed = ((Integer) p2).intValue();
+                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                        // An active modal supplies its own "state" object, which replaces the
+                        // passed state for this panel.
+                        JSONObject modal = actions.activeModal();
+                        JSONObject finalState;
+                        if (modal == null || (finalState = modal.getJSONObject("state")) == null) {
+                            finalState = state;
+                        }
+                        // id, active, panels, tabs_visible and min_body_height are read as
+                        // required. tiles, axis and footer_grip are optional.
+                        int panelId = widgets.getInt("id");
+                        String activeTab = widgets.getString("active");
+                        JSONArray panels = JsonUtils.getArray("panels", widgets);
+                        boolean tabsVisible = widgets.getBoolean("tabs_visible");
+                        float minBodyHeight = JsonUtils.getFloat("min_body_height", widgets);
+                        JSONObject tiles = widgets.optJSONObject("tiles");
+                        // Any axis value other than exactly "vertical", including a missing axis,
+                        // gives false.
+                        boolean vertical = Strings.areEqual(widgets.optString("axis"), "vertical");
+                        JSONObject footerGrip = widgets.optJSONObject("footer_grip");
+                        if (footerGrip != null) {
+                            footerGripHeight = JsonUtils.getFloat("height", footerGrip);
+                        }
+                        // The layout info is rebuilt only when one of these eight values changes.
+                        // Otherwise the remembered instance is passed on with the same identity.
+                        boolean invalidKey = $composer.changed(panelId) | $composer.changed(activeTab) | $composer.changed(panels)
+                                | $composer.changed(tabsVisible) | $composer.changed(minBodyHeight) | $composer.changed(tiles)
+                                | $composer.changed(vertical) | $composer.changed(footerGripHeight);
+                        Object layoutInfo = $composer.rememberedValue();
+                        if (invalidKey || layoutInfo == empty) {
+                            // requireNonNull throws NullPointerException if the active tab string
+                            // is null.
+                            layoutInfo = new PanelLayoutInfo(panelId, Objects.requireNonNull(activeTab), panels, tabsVisible, minBodyHeight, tiles,
+                                    vertical, footerGripHeight);
+                            $composer.updateRememberedValue(layoutInfo);
+                        }
+                        PanelComposables.modalPanel(actions, finalState, (PanelLayoutInfo) layoutInfo, cache, controller, panelModifier, $composer, 0);
+                    } else {
+                        $composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             }

@@ -47,10 +47,8 @@ public final class PropertyWriter implements Transformer {
                 p.setProperty("resolution", new Pair[]{new Pair("value", (Double) value)});
                 break;
             case 5:
-                ScopeValue v = (ScopeValue) value;
-                // Mode 5 assigns active directly and sends no property update.
-                importer.setActive(v.toValue());
-                break;
+                // Built by nothing (FilterPanelContent's import variant 4 is built by none): this body stands in PropertyWriterUncalled.
+                throw new IllegalStateException("PropertyWriter mode 5 is built by nothing");
             case 6:
                 p.setProperty("search", new Pair[]{Checks.pairOf((String) value, "query", (String) value)});
                 break;

@@ -4,25 +4,17 @@ import org.json.JSONObject;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Events reach target only while target.current() is an ActiveObserver. Otherwise they are
- * dropped, and rb2.a is returned either way.
+ * An engine result handed to the waiting Kotlin caller: it is resumed with the result while it is
+ * still active (past mode 1 only a JSONObject goes through, else null); a cancelled caller drops it.
  */
 public final class ResultDispatchCallback implements Transformer {
 
     public final byte mode;
-    public final Observer target;
     /** The waiting Kotlin caller (suspendCancellableCoroutine), resumed while it is active. */
     public final CancellableContinuation continuation;
 
-    public ResultDispatchCallback(Observer target, byte mode) {
-        this.mode = mode;
-        this.target = target;
-        this.continuation = null;
-    }
-
     public ResultDispatchCallback(CancellableContinuation continuation, byte mode) {
         this.mode = mode;
-        this.target = null;
         this.continuation = continuation;
     }
 
@@ -42,44 +34,7 @@ public final class ResultDispatchCallback implements Transformer {
             return kotlin.Unit.INSTANCE;
         }
 
-        Object unit = rb2.a;
-
-        Observer target = this.target;
-
-        switch (this.mode) {
-            case 0 : {
-                final ChangeEvent resultChange = (ChangeEvent)event;
-
-                if (target.current() instanceof ActiveObserver) {
-                    target.notify(resultChange);
-                }
-
-                break;
-            }
-            case 1 : {
-                final Object[] source = (Object[])event;
-
-                if (target.current() instanceof ActiveObserver) {
-                    target.notify(source);
-                }
-
-                break;
-            }
-            default:  {
-
-                final Object jsonString = (Object)event;
-
-                if (target.current() instanceof ActiveObserver) {
-                    // A value that is not a JSONObject is sent as null instead of failing the
-                    // cast.
-                    JSONObject action = jsonString instanceof JSONObject ? (JSONObject)jsonString : null;
-                    target.notify(action);
-                }
-
-                break;
-            }
-        }
-
-        return unit;
+        // Built by nothing: the observer form (its constructor and this body) stands in ResultDispatchCallbackUncalled.
+        throw new IllegalStateException("ResultDispatchCallback is built only with a continuation");
     }
 }

@@ -21,12 +21,12 @@ public final class RoundedRectOutlineShape extends CornerShape {
     @Override
     public final JsonBuilder createOutline(long size, float density, float densityFactor, float baseDensity, float containerHeight, TextDirection layoutDirection) {
         if (density + densityFactor + baseDensity + containerHeight == 0.0f) {
-            return new RectOutline(ComposeHelpers.offsetRect(0L, size));
+            return new KeyModifierElement(Rect2.of(RectFactory.offsetRect(0L, size)));
         }
         // Corners keep their order unless the direction is right-to-left and mirroring is off
         boolean keepOrder = this.mirrored || layoutDirection == TextDirection.Ltr;
         PathHolder path = PathUtils.newPathWrapper();
-        Rect2 rect = ComposeHelpers.offsetRect(0L, size);
+        Rect2 rect = Rect2.of(RectFactory.offsetRect(0L, size));
         // When the order is reversed, the values swap in pairs along each edge. The first and
         // second trade places, and the third and fourth trade places.
         float topStart = keepOrder ? density : densityFactor;

@@ -143,7 +143,7 @@ public final class SettingsContentLambda implements ContentFunction {
                         if (this.enabled) {
                             composer.startReplaceGroup(-1768844408);
                             NewDrawingUi.renderPanel(host, workspace, rowScope.weight(base, 1.0F, true), composer, 0);
-                            panelContent.g(composer, 6);
+                            panelContent.invoke(composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1026887352);

@@ -105,16 +105,6 @@ public final class TaskDispatcher2 implements Transformer {
                     CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new JsonPair[] {typePair, new JsonPair("action", action)}), false, null, 6);
                     return unit;
                 }
-                case 6: {
-                    JsonSender jsonSender = (JsonSender) first;
-                    String op = (String) second;
-                    Action0 onSent = (Action0) third;
-                    Boolean enabled = (Boolean) arg;
-                    // op is both the value of "op" and the key of the flag, e.g. op "grid",
-                    // enabled true gives {"op":"grid","grid":true}.
-                    jsonSender.send(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("op", op), new JsonPair(op, enabled)}), onSent);
-                    return unit;
-                }
                 case 7: {
                     JSONObject jSONObject = (JSONObject) first;
                     CaptureSession captureSession = (CaptureSession) second;
@@ -135,20 +125,6 @@ public final class TaskDispatcher2 implements Transformer {
                     if (!Objects2.areEqual(jSONObject3, jSONObject4)) {
                         profileState.setValue(jSONObject2);
                         captureSession.reset();
-                    }
-                    return unit;
-                }
-                case 8: {
-                    CanvasStateHolder canvasStateHolder = (CanvasStateHolder) first;
-                    CanvasHost host = (CanvasHost) second;
-                    ContentResolver resolver = (ContentResolver) third;
-                    Uri uri = (Uri) arg;
-                    // A null Uri clears the recording flag and starts no import.
-                    if (uri == null) {
-                        canvasStateHolder.setRecording(false);
-                    } else {
-                        KotlinUtils.launch(ScopeProvider.scopeOf(host), null,
-                                new ImportWorker(host, canvasStateHolder, uri, resolver, null, (byte) 28), 3);
                     }
                     return unit;
                 }
@@ -302,10 +278,6 @@ public final class TaskDispatcher2 implements Transformer {
                     canvasHost.gestureHandler = new DelegateFunction(gestureController, dragController, (byte) 5);
                     return new CleanupTask(gestureController, canvasHost, dragController, (byte) 11);
                 }
-                case 19:
-                    // Same panel call as variant 20; here the panel key is the group's id.
-                    ColorState.openPanel((ColorState) first, ((GroupModel) second).id, (TabLayoutResult) third, null, (PanelContentSize) arg, 0.0f, 20);
-                    return unit;
                 case 20:
                     ColorState.openPanel((ColorState) first, (String) second, (TabLayoutResult) third, null, (PanelContentSize) arg, 0.0f, 20);
                     return unit;
@@ -322,15 +294,10 @@ public final class TaskDispatcher2 implements Transformer {
                     }
                     return unit;
                 }
-                default: {
-                    CanvasHost canvasHost = (CanvasHost) first;
-                    View view = (View) second;
-                    MutableState state = (MutableState) third;
-                    // The new key handler is installed on the host and also handed to the returned
-                    // cleanup.
-                    KeyEventHandler4 keyEventHandler = (KeyEventHandler4) (canvasHost.keyEventHandler = new KeyEventHandler4(view, state, (byte) 0));
-                    return new ViewListenerCleanup(keyEventHandler, canvasHost, (byte) 1);
-                }
+                case 6:
+                case 8:
+                case 19:
+                default:
                 case 0:
                 case 4:
                 case 5:

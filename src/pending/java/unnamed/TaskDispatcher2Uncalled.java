@@ -26,7 +26,10 @@ import org.json.JSONObject;
  * text): 0 (a shadow layer's outline padding on a graphics-layer copy), 4 (a key registry of
  * highlight markers), 5 (a pointer event handed to a selection gesture callback) and 12 (the
  * text field's cut over an editor-host copy): Compose-internal copies naming types no file
- * defines. TaskDispatcher2 throws for them.
+ * defines; and the app variants 6 (a JSON flag message through a sender no file defines), 8 (a
+ * stroke recording import through an ImportWorker no file defines), 19 (a group's panel opened by its
+ * int id where a String is taken) and the default (a key handler through a KeyEventHandler4
+ * constructor no file holds), which nothing builds either. TaskDispatcher2 throws for them.
  */
 /**
  * One Function1 for many unrelated callbacks: variant picks the branch, and first, second and
@@ -180,6 +183,43 @@ final class TaskDispatcher2Uncalled implements Function1 {
                     }
                     dualStore.dispatchToFirst();
                     return unit;
+                }
+                case 6: {
+                    JsonSender jsonSender = (JsonSender) first;
+                    String op = (String) second;
+                    Action0 onSent = (Action0) third;
+                    Boolean enabled = (Boolean) arg;
+                    // op is both the value of "op" and the key of the flag, e.g. op "grid",
+                    // enabled true gives {"op":"grid","grid":true}.
+                    jsonSender.send(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("op", op), new JsonPair(op, enabled)}), onSent);
+                    return unit;
+                }
+                case 8: {
+                    CanvasStateHolder canvasStateHolder = (CanvasStateHolder) first;
+                    CanvasHost host = (CanvasHost) second;
+                    ContentResolver resolver = (ContentResolver) third;
+                    Uri uri = (Uri) arg;
+                    // A null Uri clears the recording flag and starts no import.
+                    if (uri == null) {
+                        canvasStateHolder.setRecording(false);
+                    } else {
+                        KotlinUtils.launch(ScopeProvider.scopeOf(host), null,
+                                new ImportWorker(host, canvasStateHolder, uri, resolver, null, (byte) 28), 3);
+                    }
+                    return unit;
+                }
+                case 19:
+                    // Same panel call as variant 20; here the panel key is the group's id.
+                    ColorState.openPanel((ColorState) first, ((GroupModel) second).id, (TabLayoutResult) third, null, (PanelContentSize) arg, 0.0f, 20);
+                    return unit;
+                default: {
+                    CanvasHost canvasHost = (CanvasHost) first;
+                    View view = (View) second;
+                    MutableState state = (MutableState) third;
+                    // The new key handler is installed on the host and also handed to the returned
+                    // cleanup.
+                    KeyEventHandler4 keyEventHandler = (KeyEventHandler4) (canvasHost.keyEventHandler = new KeyEventHandler4(view, state, (byte) 0));
+                    return new ViewListenerCleanup(keyEventHandler, canvasHost, (byte) 1);
                 }
             }
         } catch (Throwable th) {

@@ -13,11 +13,11 @@ import unnamed.TextWidgetKind as ClassifierSettings
 
 class TextClassificationHelper(
     val scope: c00,
-    val context: Context,
-    val settings: ClassifierSettings,
+    @JvmField val context: Context,
+    @JvmField val settings: ClassifierSettings,
     val localePrefs: LocalePreferences?
 ) {
-    var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
     val mutex = MutexLock()
     val cachedResult: MutableState<Any?> = ComposeUtils.newState(null)
     val lock = Any()

@@ -83,44 +83,6 @@ public final class UiLambda implements BinaryFunction {
                     }
                     return rb2.a;
                 }
-                case 1: {
-                    CanvasHost host = (CanvasHost) this.first;
-                    ColorUiSession session = (ColorUiSession) this.third;
-                    MutableState state = (MutableState) this.second;
-                    Composer composer = (Composer) o1;
-                    int changedFlags = (Integer) o2;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        JSONObject editor = session.getEditor();
-                        JSONObject view = session.getView();
-                        // Both handlers are rebuilt whenever j(session) reports a change, not only
-                        // on the first pass. That way they capture the session passed this time.
-                        boolean sessionChanged = composer.changedInstance(session);
-                        Object firstHandler = composer.rememberedValue();
-                        if (sessionChanged || firstHandler == ut.a) {
-                            firstHandler = new BridgeEventHandler(session, (byte) 0);
-                            composer.updateRememberedValue(firstHandler);
-                        }
-                        Function1 onFirst = (Function1) firstHandler;
-                        boolean sessionChanged1 = composer.changedInstance(session);
-                        Object secondHandler = composer.rememberedValue();
-                        if (sessionChanged1 || secondHandler == ut.a) {
-                            secondHandler = new BridgeEventHandler(session, (byte) 1);
-                            composer.updateRememberedValue(secondHandler);
-                        }
-                        Function1 onSecond = (Function1) secondHandler;
-                        // This action depends only on state and is built once, when the slot reads
-                        // ut.a.
-                        Object action = composer.rememberedValue();
-                        if (action == ut.a) {
-                            action = new BooleanStateAction(state, (byte) 4);
-                            composer.updateRememberedValue(action);
-                        }
-                        EmptyLists.colorPanel(host, editor, view, onFirst, onSecond, (Function0) action, composer, 196608);
-                        return rb2.a;
-                    }
-                    composer.skipToGroupEnd();
-                    return rb2.a;
-                }
                 case 2: {
                     ColorUiSession session = (ColorUiSession) this.first;
                     JSONObject target = (JSONObject) this.second;
@@ -130,24 +92,6 @@ public final class UiLambda implements BinaryFunction {
                     // The key and the built object go to tryApply. pixels is the Float from o1 and
                     // speed the String from o2.
                     session.tryApply(key, JsonBuilder.build(new Object[]{CanvasHelpers2.newPairWithKey(speed, "op", "scrub"), new Pair("target", target), new Pair("pixels", pixels), new Pair("speed", speed)}));
-                    return rb2.a;
-                }
-                case 3: {
-                    Pipeline pipeline = (Pipeline) this.first;
-                    BackgroundEmojiInitializer initializer = (BackgroundEmojiInitializer) this.second;
-                    ComposableLambda content = (ComposableLambda) this.third;
-                    Composer composer = (Composer) o1;
-                    // This branch, like cases 4, 6, 9 and 13, makes no a0 check and never reads
-                    // o2. It passes xf1.K results as the int argument.
-                    MainDispatcher.render(pipeline, initializer, content, composer, xf1.K(1));
-                    return rb2.a;
-                }
-                case 4: {
-                    Modifier modifier = (Modifier) this.first;
-                    ContentHolder holder = (ContentHolder) this.second;
-                    ComposableLambda content = (ComposableLambda) this.third;
-                    Composer composer = (Composer) o1;
-                    CanvasHelpers.render(modifier, holder, content, composer, xf1.K(385));
                     return rb2.a;
                 }
                 case 5: {
@@ -172,166 +116,6 @@ public final class UiLambda implements BinaryFunction {
                     NewDrawingScreensKt.SectionTitle(title, modifier, content, composer, xf1.K(385));
                     return rb2.a;
                 }
-                case 7: {
-                    JSONObject preset = (JSONObject) this.first;
-                    JSONObject settings = (JSONObject) this.second;
-                    ScopeData data = (ScopeData) this.third;
-                    Composer composer = (Composer) o1;
-                    int changedFlags = (Integer) o2;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        NewDrawingScreensKt.PresetSaveFooter(preset, settings, data, false, composer, 3072);
-                        return rb2.a;
-                    }
-                    composer.skipToGroupEnd();
-                    return rb2.a;
-                }
-                case 8: {
-                    PaletteState palette = (PaletteState) this.first;
-                    CanvasHost host = (CanvasHost) this.second;
-                    JSONObject item = (JSONObject) this.third;
-                    Composer composer = (Composer) o1;
-                    int changedFlags = (Integer) o2;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        Modifier base = ClickableComposables.withPalette(ge.l(xx1.i(xx1.e(fz0.a, 1.0f), PanelComposables.metrics(composer).padding, 0.0f, 2), d02.b), palette, composer);
-                        String label = JsonHelper.lookupString(host, "native_copy", "palettes", "choose");
-                        un1 role = new un1(0);
-                        boolean paletteChanged = composer.changedInstance(palette);
-                        Object onClick = composer.rememberedValue();
-                        // The click action is rebuilt whenever j(palette) reports a change, so it
-                        // refers to the palette passed this time.
-                        if (paletteChanged || onClick == ut.a) {
-                            onClick = new ScopeUpdateAction(palette, (byte) 2);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        Modifier chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
-                        Alignment.Vertical alignment = h2.p;
-                        MeasurePolicy rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ge.J(composer, chooser);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(cs0.Y);
-                        } else {
-                            composer.useNode();
-                        }
-                        ad1.M(h2.B, composer, rowPolicy);
-                        ad1.M(h2.A, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        ad1.M(h2.C, composer, keyHashValue);
-                        ad1.C(composer);
-                        s52.b(JsonHelper.setAndGetString(composer, materialized, h2.z, item, "name"),
-                                ha2.d0(new rs0(1.0f, false), "palette-selector-name"), 0L, 0L, null, 0L, null, 0L,
-                                2, false, 1, 0, null, composer, 0, 24960, 241660);
-                        AppIcons.icon("chevron-down", null, aa1.w(xx1.m(fz0.a, 12.0f), 180.0f), 0L, composer, 438, 24);
-                        // This is called after the name text and icon are emitted, as in case 10.
-                        composer.endNode();
-                        return rb2.a;
-                    }
-                    composer.skipToGroupEnd();
-                    return rb2.a;
-                }
-                case 9: {
-                    PaletteState palette = (PaletteState) this.first;
-                    JSONObject item = (JSONObject) this.second;
-                    Composer composer = (Composer) o1;
-                    ClickableComposables.paletteEntry(palette, item, this.third, composer, xf1.K(1));
-                    return rb2.a;
-                }
-                case 10: {
-                    JSONObject item = (JSONObject) this.first;
-                    String key = (String) this.second;
-                    CanvasHost host = (CanvasHost) this.third;
-                    Composer composer = (Composer) o1;
-                    int changedFlags = (Integer) o2;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        // If item lacks "id", getString throws a JSONException, which rethrow
-                        // passes on unchecked.
-                        composer.startMovableGroup(1123602932, item.getString("id"));
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == ut.a) {
-                            // The kf is built once, when the slot reads ut.a, and then reused.
-                            remembered = new kf();
-                            composer.updateRememberedValue(remembered);
-                        }
-                        kf requester = (kf) remembered;
-                        // Bitwise | makes every h and j call run even after one returns true.
-                        // Switching to || would skip the later calls.
-                        boolean changed = composer.changed(key) | composer.changedInstance(item) | composer.changedInstance(requester);
-                        Object effect = composer.rememberedValue();
-                        if (changed || effect == ut.a) {
-                            PaletteCoroutine coroutine = new PaletteCoroutine(item, key, requester, null, (byte) 11);
-                            composer.updateRememberedValue(coroutine);
-                            effect = coroutine;
-                        }
-                        // The effect is passed to kx.m with key as its argument. It is rebuilt
-                        // whenever key, item or requester is reported changed.
-                        EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
-                        Modifier modifier = hn0.N(fz0.a, requester);
-                        MeasurePolicy measurePolicy = ve.c(h2.f, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ge.J(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(cs0.Y);
-                        } else {
-                            composer.useNode();
-                        }
-                        ad1.M(h2.B, composer, measurePolicy);
-                        ad1.M(h2.A, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        ad1.M(h2.C, composer, keyHashValue);
-                        ad1.C(composer);
-                        ad1.M(h2.z, composer, materialized);
-                        ShortcutActions.render(host, item, composer, 0);
-                        composer.endNode();
-                        // t(false) is the last call before returning, after the h0 call at the
-                        // start of this branch.
-                        composer.endReplaceGroup();
-                        return rb2.a;
-                    }
-                    composer.skipToGroupEnd();
-                    return rb2.a;
-                }
-                case 11: {
-                    Ref.FloatRef offset = (Ref.FloatRef) this.first;
-                    jt1 logic = (jt1) this.second;
-                    it1 scope = (it1) this.third;
-                    float value = (Float) o1;
-                    // The requested delta is value minus offset.e, and offset.e advances only by
-                    // what comes back as consumed. Example: offset.e 10, value 25, consumed 5
-                    // gives offset.e 15, and the next call asks for the remaining 10.
-                    long delta = logic.i(logic.e(value - offset.element));
-                    jt1 scopeLogic = scope.a;
-                    float consumed = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
-                    offset.element += consumed;
-                    return rb2.a;
-                }
-                case 12: {
-                    Pair entry = (Pair) this.first;
-                    String key = (String) this.second;
-                    CanvasHost host = (CanvasHost) this.third;
-                    Composer composer = (Composer) o1;
-                    int changedFlags = (Integer) o2;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        // entry.e must be a String, or the cast throws ClassCastException.
-                        String label = (String) entry.getFirst();
-                        // For example, key "brush" gives "brush-remove".
-                        String removeKey = key.concat("-remove");
-                        // onRemove is rebuilt when either host or entry is reported changed.
-                        boolean changed = composer.changedInstance(host) | composer.changedInstance(entry);
-                        Object onRemove = composer.rememberedValue();
-                        if (changed || onRemove == ut.a) {
-                            onRemove = new ItemAction(host, entry, (byte) 1);
-                            composer.updateRememberedValue(onRemove);
-                        }
-                        PanelRenderer2.render(label, removeKey, null, (Function0) onRemove, ((vq) composer.consume(wq.a)).w, false, in0.n, composer, 1572864, 36);
-                        return rb2.a;
-                    }
-                    composer.skipToGroupEnd();
-                    return rb2.a;
-                }
                 case 13: {
                     JSONObject item = (JSONObject) this.second;
                     Modifier modifier = (Modifier) this.first;
@@ -340,36 +124,18 @@ public final class UiLambda implements BinaryFunction {
                     PanelComposables.panel(item, modifier, content, composer, xf1.K(385));
                     return rb2.a;
                 }
-                default: {
-                    CompositionObserver observer = (CompositionObserver) this.first;
-                    SectionRenderer renderer = (SectionRenderer) this.second;
-                    ComposableLambda content = (ComposableLambda) this.third;
-                    Composer composer = (Composer) o1;
-                    int changedFlags = (Integer) o2;
-                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        // Both effects are passed to kx.m with owner. Each is rebuilt when
-                        // j(observer) reports a change. The first is registered before the second.
-                        Pipeline owner = observer.owner;
-                        boolean observerChanged = composer.changedInstance(observer);
-                        Object firstEffect = composer.rememberedValue();
-                        if (observerChanged || firstEffect == ut.a) {
-                            firstEffect = new ResumableTask(observer, null, (byte) 12);
-                            composer.updateRememberedValue(firstEffect);
-                        }
-                        EffectsKt.LaunchedEffect(owner, (Function2) firstEffect, composer, 0);
-                        boolean observerChanged1 = composer.changedInstance(observer);
-                        Object secondEffect = composer.rememberedValue();
-                        if (observerChanged1 || secondEffect == ut.a) {
-                            secondEffect = new ResumableTask(observer, null, (byte) 13);
-                            composer.updateRememberedValue(secondEffect);
-                        }
-                        EffectsKt.LaunchedEffect(owner, (Function2) secondEffect, composer, 0);
-                        renderer.render(owner, content, composer, 0);
-                        return rb2.a;
-                    }
-                    composer.skipToGroupEnd();
-                    return rb2.a;
-                }
+                case 1:
+                case 3:
+                case 4:
+                case 7:
+                case 8:
+                case 9:
+                case 10:
+                case 11:
+                case 12:
+                default:
+                    // Built by nothing: these bodies stand in UiLambdaUncalled.
+                    throw new IllegalStateException("UiLambda kind " + this.kind + " is built by nothing");
             }
         } catch (Throwable thrown) {
             // rethrow throws the original Throwable unwrapped, checked ones included. This throw

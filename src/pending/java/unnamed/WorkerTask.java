@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
  * depends on it: index 0 takes a BooleanStateHolder, up to 13 (default), which takes a
  * MutableState.
  */
-public final class WorkerTask extends SuspendLambda implements Function2 {
+public final class WorkerTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object input;
     public final int stateIndex;
 
@@ -81,14 +81,10 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
         // Each copy keeps its index and casts input to that index's type. Any index above 12
         // becomes 13, and a wrong input type fails with ClassCastException here.
         switch (this.stateIndex) {
-            case 0:
-                return new WorkerTask((BooleanStateHolder) this.input, continuation, 0);
             case 1:
                 return new WorkerTask((ColorEditorSession) this.input, continuation, 1);
             case 2:
                 return new WorkerTask((ColorFieldRequest) this.input, continuation, 2);
-            case 3:
-                return new WorkerTask((PendingTask) this.input, continuation, 3);
             case 4:
                 return new WorkerTask((ResultListState) this.input, continuation, 4);
             case 5:
@@ -109,6 +105,9 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                 return new WorkerTask((ApiClient) this.input, continuation, 12);
             default:
                 return new WorkerTask((MutableState) this.input, continuation, 13);
+            case 0: case 3:
+                // Built by nothing: their bodies stand in WorkerTaskUncalled.
+                throw new IllegalStateException("WorkerTask kind " + this.stateIndex + " is built by nothing");
         }
     }
 
@@ -116,11 +115,6 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.stateIndex) {
-                case 0:
-                    // Each branch first rethrows a failed resume result before doing any work.
-                    ResultUtils.throwOnFailure(result);
-                    ((BooleanStateHolder) this.input).update();
-                    return Unit.INSTANCE;
                 case 1:
                     ResultUtils.throwOnFailure(result);
                     ColorEditorSession colorEditorSession = (ColorEditorSession) this.input;
@@ -158,10 +152,6 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     Bitmap fieldBitmap = Bitmap.createBitmap(colorFieldPixels, fieldSize, fieldSize, Bitmap.Config.ARGB_8888);
                     fieldBitmap.getClass();
                     return new BitmapHolder(fieldBitmap);
-                case 3:
-                    ResultUtils.throwOnFailure(result);
-                    ((PendingTask) this.input).run();
-                    return Unit.INSTANCE;
                 case 4:
                     ResultUtils.throwOnFailure(result);
                     // Restores the list state to its empty defaults: no items, no selection, no
@@ -210,16 +200,6 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                         }
                     }
                     return Unit.INSTANCE;
-                case 8:
-                    ResultUtils.throwOnFailure(result);
-                    byte[] gridBytes = (byte[]) this.input;
-                    // The grid side is the square root of the byte count, truncated; 100 bytes
-                    // give a 10 × 10 grid.
-                    int gridSide = (int) Math.sqrt(gridBytes.length);
-                    ByteGrid grid = new ByteGrid(gridBytes, gridSide, 3);
-                    Object first = grid.collect(new GridLambda(8));
-                    Object second = grid.collect(new GridLambda(9));
-                    return new Pair(first, second);
                 case 9:
                     ResultUtils.throwOnFailure(result);
                     TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.input;
@@ -294,6 +274,9 @@ public final class WorkerTask extends SuspendLambda implements Function2 {
                     ResultUtils.throwOnFailure(result);
                     ((MutableState) this.input).setValue(null);
                     return Unit.INSTANCE;
+                case 0: case 3: case 8:
+                    // Built by nothing: their bodies stand in WorkerTaskUncalled.
+                    throw new IllegalStateException("WorkerTask kind " + this.stateIndex + " is built by nothing");
             }
         } catch (Throwable thrown) {
             // The original throwable propagates unchanged, checked or not.

@@ -864,6 +864,7 @@ public final class CanvasHost extends ViewModel {
         }
         try {
             primaryState.setValue(view);
+            publishCamera(view.optJSONObject("camera"));
             JSONObject layout = view.optJSONObject("layout");
             // The model is the state's own keys (the parts read it at its top: color_panel, bubbles,
             // canvas_notice, ...) with the state itself, the layout and the launch (finished once the
@@ -971,6 +972,29 @@ public final class CanvasHost extends ViewModel {
 
     public void applyCamera(JSONObject camera) {
         this.camera.setValue(camera);
+        publishCamera(camera);
+    }
+
+    /**
+     * The engine's camera ({@code {"zoom", "rotation", "pan", ...}}) as the editor reads it: the zoom
+     * factor, the rotation in degrees and the canvas info's readout of both, renewed when either
+     * changes, and the pan (x, y).
+     */
+    private void publishCamera(JSONObject camera) {
+        if (camera == null) {
+            return;
+        }
+        float zoom = (float) camera.optDouble("zoom", zoomLevel.getFloatValue());
+        float rotation = (float) camera.optDouble("rotation", rotationAngle.getFloatValue());
+        if (cameraReadout.getValue() == null || zoom != zoomLevel.getFloatValue() || rotation != rotationAngle.getFloatValue()) {
+            zoomLevel.setFloatValue(zoom);
+            rotationAngle.setFloatValue(rotation);
+            cameraReadout.setValue(new unnamed.CameraReadout(Math.round(zoom * 100f), Math.round(rotation)));
+        }
+        JSONArray pan = camera.optJSONArray("pan");
+        if (pan != null) {
+            panOffset.setValue(new kotlin.Pair(pan.optDouble(0), pan.optDouble(1)));
+        }
     }
 
     // ---- what the editor reads

@@ -1,0 +1,265 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CompletableDeferred;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * The ActionHandler4 kinds that no file builds, moved here unchanged (first-commit text): 0, 3, 5 and 9.
+ * Built are 6 (PrintControlsComposable), 7 (ObservedState), 8 (PointerEventCoroutine) and the default
+ * kind (KeyEventHandlerComposable); these name types and members no file defines. ActionHandler4
+ * throws for them.
+ */
+public final class ActionHandler4Uncalled extends FunctionReferenceImpl implements Transformer {
+    public final byte kind;
+
+    public ActionHandler4Uncalled(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = b;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        try {
+            Object result;
+            switch (this.kind) {
+                case 0:
+                    boolean clearAll = ((Boolean) obj).booleanValue();
+                    Editor editor = (Editor) this.receiver;
+                    HighlightSet highlightSet = editor.highlights;
+                    // true clears everything through the editor. false launches a task for each
+                    // highlighted node and for the active node, then resets local state.
+                    if (clearAll) {
+                        editor.clearAllHighlights();
+                        result = Unit.INSTANCE;
+                    } else {
+                        // Tasks are launched only when an owner is set, but the set, the active
+                        // node and the notification below are reset either way.
+                        if (editor.owner != null) {
+                            Object[] keys = (Object[]) highlightSet.keys;
+                            long[] control = highlightSet.control;
+                            int lastGroup = control.length - 2;
+                            // Walk the control bytes group by group and handle every occupied slot
+                            if (lastGroup >= 0) {
+                                for (int group = 0; group <= lastGroup; group++) {
+                                    long word = control[group];
+                                    // ((~word) << 7) moves each byte's inverted bit 0 into that
+                                    // byte's bit 7. A byte therefore passes the mask only when its
+                                    // bit 7 is set and its bit 0 is clear. The group is scanned
+                                    // unless all eight bytes pass.
+                                    if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        // Slot count is 8 for every group before the last and 7
+                                        // for the last one. This is because (~(group - lastGroup))
+                                        // >>> 31 is 1 only when group equals lastGroup. With 3
+                                        // control words, lastGroup is 1, so group 0 scans 8 slots
+                                        // and group 1 scans 7.
+                                        int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                        for (int slot = 0; slot < slots; slot++) {
+                                            // A control byte below 128 marks a filled slot. Its
+                                            // key sits at group * 8 + slot, so group 1 slot 2 is
+                                            // key 10.
+                                            if ((255 & word) < 128) {
+                                                Node node = (Node) keys[(group << 3) + slot];
+                                                CoroutineLauncher.launch(editor.getScope(), null, new SuspendPresetTask(node, editor, null, (byte) 5), 3);
+                                            }
+                                            // Bytes are read lowest first, one slot per byte.
+                                            word >>= 8;
+                                        }
+                                        // Only the last group scans fewer than 8 slots, so this
+                                        // ends the walk there. The check below does the same when
+                                        // the last group was skipped.
+                                        if (slots != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                }
+                            }
+                            Node activeNode = editor.activeNode;
+                            if (activeNode != null) {
+                                CoroutineLauncher.launch(editor.getScope(), null, new SuspendPresetTask(activeNode, editor, null, (byte) 6), 3);
+                            }
+                        }
+                        // Cleared after the launches, which already hold their node references.
+                        highlightSet.clear();
+                        editor.activeNode = null;
+                        editor.notifyCleared();
+                        result = Unit.INSTANCE;
+                    }
+                    break;
+                case 3:
+                    ((ContinuationBase) this.receiver).onCancelled((Throwable) obj);
+                    result = Unit.INSTANCE;
+                    break;
+                case 5:
+                    JSONObject message = (JSONObject) obj;
+                    message.getClass();
+                    PaletteState paletteState = (PaletteState) this.receiver;
+                    StepSelector stepSelector = paletteState.swatchOrder;
+                    MutableFlag mutableFlag = paletteState.selectedPalette;
+                    String command = message.getString("command");
+                    if (command != null) {
+                        // hashCode picks the branch and equals confirms it, so a colliding string
+                        // still matches nothing. Unknown commands and every failed lookup end in
+                        // Unit at the bottom.
+                        switch (command.hashCode()) {
+                            case -1543551268:
+                                if (command.equals("new_palette")) {
+                                    // A new palette starts with an empty name and no id.
+                                    mutableFlag.setValue(new LazyListState("", null, "new", (byte) 12));
+                                    result = Unit.INSTANCE;
+                                    break;
+                                }
+                                break;
+                            case -99782208:
+                                if (command.equals("remove_palette")) {
+                                    JSONObject palettePanel = paletteState.getPalettePanel();
+                                    if (palettePanel != null) {
+                                        // Takes the first palette whose id equals the message id.
+                                        // With no match or no panel, state is left unchanged.
+                                        ArrayList palettes = JsonBuilder.toList(JsonBuilder.field("palettes", palettePanel));
+                                        int paletteCount = palettes.size();
+                                        Object found = null;
+                                        int index = 0;
+                                        while (index < paletteCount) {
+                                            Object candidate = palettes.get(index);
+                                            index++;
+                                            if (((JSONObject) candidate).getLong("id") == message.getLong("id")) {
+                                                found = candidate;
+                                                break;
+                                            }
+                                        }
+                                        JSONObject palette = (JSONObject) found;
+                                        if (palette != null) {
+                                            Long paletteId = Long.valueOf(palette.getLong("id"));
+                                            String paletteName = palette.getString("name");
+                                            paletteName.getClass();
+                                            // Remove and rename only store the palette's name, id
+                                            // and action in selectedPalette; nothing is removed or
+                                            // renamed here.
+                                            mutableFlag.setValue(new LazyListState(paletteName, paletteId, "remove", (byte) 12));
+                                            result = Unit.INSTANCE;
+                                            break;
+                                        }
+                                    }
+                                }
+                                break;
+                            case 166208699:
+                                if (command.equals("library")) {
+                                    JSONObject jsonObject = message.getJSONObject("action");
+                                    jsonObject.getClass();
+                                    paletteState.sendRequest(jsonObject, new ValueConverter((byte) 1));
+                                    result = Unit.INSTANCE;
+                                    break;
+                                }
+                                break;
+                            case 306963234:
+                                if (command.equals("rename_color")) {
+                                    JSONObject palettePanel2 = paletteState.getPalettePanel();
+                                    if (palettePanel2 != null) {
+                                        // The swatch with the message id is looked up in the
+                                        // panel's swatches, and a request with op "use" and its id
+                                        // is sent. No match sends nothing.
+                                        ArrayList swatches = JsonBuilder.toList(JsonBuilder.field("swatches", palettePanel2));
+                                        int swatchCount = swatches.size();
+                                        Object foundSwatch = null;
+                                        int swatchIndex = 0;
+                                        while (swatchIndex < swatchCount) {
+                                            Object candidate2 = swatches.get(swatchIndex);
+                                            swatchIndex++;
+                                            if (((JSONObject) candidate2).getLong("id") == message.getLong("id")) {
+                                                foundSwatch = candidate2;
+                                                break;
+                                            }
+                                        }
+                                        JSONObject swatch = (JSONObject) foundSwatch;
+                                        if (swatch != null) {
+                                            JsonPair[] pairs = new JsonPair[2];
+                                            pairs[0] = new JsonPair("op", "use");
+                                            Long swatchId = Long.valueOf(swatch.getLong("id"));
+                                            pairs[1] = new JsonPair("id", swatchId);
+                                            paletteState.sendRequest(JsonBuilder.build(pairs), new OrderUpdateHandler(paletteState, (byte) 0));
+                                            result = Unit.INSTANCE;
+                                            break;
+                                        }
+                                    }
+                                }
+                                break;
+                            case 729111792:
+                                if (command.equals("export_palette")) {
+                                    paletteState.hoverSlot.setValue(message);
+                                    result = Unit.INSTANCE;
+                                    break;
+                                }
+                                break;
+                            case 1185437306:
+                                if (command.equals("rename_palette")) {
+                                    JSONObject palettePanel3 = paletteState.getPalettePanel();
+                                    if (palettePanel3 != null) {
+                                        ArrayList palettes2 = JsonBuilder.toList(JsonBuilder.field("palettes", palettePanel3));
+                                        int paletteCount2 = palettes2.size();
+                                        Object found2 = null;
+                                        int index2 = 0;
+                                        while (index2 < paletteCount2) {
+                                            Object candidate3 = palettes2.get(index2);
+                                            index2++;
+                                            if (((JSONObject) candidate3).getLong("id") == message.getLong("id")) {
+                                                found2 = candidate3;
+                                                break;
+                                            }
+                                        }
+                                        JSONObject palette2 = (JSONObject) found2;
+                                        if (palette2 != null) {
+                                            Long paletteId2 = Long.valueOf(palette2.getLong("id"));
+                                            String paletteName2 = palette2.getString("name");
+                                            paletteName2.getClass();
+                                            mutableFlag.setValue(new LazyListState(paletteName2, paletteId2, "rename", (byte) 12));
+                                            result = Unit.INSTANCE;
+                                            break;
+                                        }
+                                    }
+                                }
+                                break;
+                            case 1934310369:
+                                if (command.equals("import_palette")) {
+                                    // import_palette advances the step selector by one.
+                                    stepSelector.setCurrent(stepSelector.getCurrent() + 1);
+                                    result = Unit.INSTANCE;
+                                    break;
+                                }
+                                break;
+                        }
+                    }
+                    result = Unit.INSTANCE;
+                    break;
+                case 9:
+                    Transformer transformer = (Transformer) obj;
+                    DualStore dualStore = (DualStore) this.receiver;
+                    dualStore.second.register(transformer);
+                    result = Unit.INSTANCE;
+                    break;
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // rethrow never returns; the throw only marks that this branch ends.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so this cast checks nothing and the original throwable leaves unwrapped. No
+        // value is ever returned.
+        throw (T) thrown;
+    }
+}

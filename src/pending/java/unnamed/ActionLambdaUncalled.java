@@ -1,0 +1,169 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The ActionLambda variants that no file builds, moved here unchanged (first-commit text): 2, 3, 4, 5,
+ * 6, 8, 15, 16, 17, 18, 21, 22, 23, 24, 26 and the default variant. Built are 0, 1, 7, 11, 13, 19, 20
+ * and 25 (some through constructors of other forms); these name composables no file defines
+ * (ShortcutActions, PanelRenderer2 and ScopeUtils renderers, ShortcutRows). ActionLambda throws for them.
+ */
+public final class ActionLambdaUncalled implements BinaryFunction {
+   public final byte variant;
+   public final JSONObject json;
+   public final CanvasHost host;
+
+   public ActionLambdaUncalled(byte variant, CanvasHost host, JSONObject json) {
+      this.variant = variant;
+      this.json = json;
+      this.host = host;
+   }
+
+   /**
+    * Renders the piece of UI for this variant and always returns Unit. composerArg must be a
+    * Composer. flagsArg must be an Integer only for variants that read it; the rest ignore it.
+    */
+   @Override
+   public final Object apply2(Object composerArg, Object flagsArg) {
+      try {
+         byte kind = this.variant;
+         Modifier selfHandler = Modifier.Companion;
+         // Identity sentinel for an empty remembered slot. A slot equal to it has never been
+         // written, so the value is built on the first pass.
+         Object handler = Composer.Companion.getEmpty();
+         Unit result = Unit.INSTANCE;
+         JSONObject cToolbar = this.json;
+         CanvasHost host = this.host;
+
+         // Each variant renders a different piece of UI for the same host and JSON entry.
+         switch (kind) {
+            case 2: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 3: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            // Renders exactly what variant 3 does. Variants 5 and 6, 2 and 7, 9 and 10, 15 and 16,
+            // and 22 and 23 are also pairwise identical.
+            case 4: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutItem(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 5: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 6: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutToggle(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 8: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  ComposeWidgets.drawLabel(ContextUtils.getHostLabel(host, cToolbar, composer), null, 0L, 0L, null, 0L,
+                          null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 15: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 16: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 17: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, 0);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 18: {
+               Composer composer = (Composer) composerArg;
+               PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 21: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                  ScopeUtils.renderScopeItems(host, cToolbar, composer, 0);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 22: {
+               Composer composer = (Composer) composerArg;
+               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 23: {
+               Composer composer = (Composer) composerArg;
+               ScopeUtils.renderScopeItems(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 24: {
+               Composer composer = (Composer) composerArg;
+               ScopeUtils.renderScopeFooter(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 26: {
+               Composer composer = (Composer) composerArg;
+               ShortcutRows.renderRows(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            // Catches every variant not listed above, including any byte above 26 or below 0.
+            default: {
+               Composer composer = (Composer) composerArg;
+               ShortcutRows.renderExtras(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+         }
+         // Reached only by variants 0 and 1, which break out of the switch instead of returning.
+         return result;
+      } catch (Throwable thrown) {
+         // Whatever was thrown, JSONException included, propagates unchanged.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as JSONException) without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+import androidx.compose.runtime.DerivedState;
+import androidx.collection.MutableScatterMap;
+
+import kotlin.Result.Failure;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.util.Log;
+import android.view.Choreographer;
+import android.view.KeyCharacterMap;
+import android.view.ViewConfiguration;
+
+import art.capycanvas.CanvasHost;
+import art.capycanvas.Native;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The ActionTask3 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 4, 11,
+ * 14, 15, 18 and the default kind. Built are 6 (CanvasSessionTask), 7 (CanvasTask), 8 (DeferredCallback),
+ * 9 (SelectionCoroutine), 16 (qd), 17 (DrawingPapersPanel) and 20 (StepBuffer); these name types and
+ * members no file defines. ActionTask3 throws for them.
+ */
+public final class ActionTask3Uncalled implements Action {
+    public final byte opcode;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * The opcode comes last in the parameter list, after the three arguments.
+     */
+    public ActionTask3Uncalled(Object obj, Object obj2, Object obj3, byte b) {
+        this.opcode = b;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every throwable, checked or not, is rethrown unchanged, so JSON errors from getString,
+        // getInt or the JSONObject constructor reach the caller as they are.
+        try {
+            byte op = this.opcode;
+            switch (op) {
+                case 0: {
+                    Ranges items = (Ranges) this.arg1;
+                    ActionDispatcher5 dispatcher = (ActionDispatcher5) this.arg2;
+                    IntHolder intHolder = (IntHolder) this.arg3;
+                    // The ranges are released before the counter is touched.
+                    items.release();
+                    AtomicInteger atomicInteger = dispatcher.counter;
+                    int tag = intHolder.value;
+                    // Decrement only while bits 27..30 of the counter still hold the expected tag.
+                    while (true) {
+                        int current = atomicInteger.get();
+                        int snapshot = current;
+                        // compareAndSet also succeeds when the value is written back unchanged, so
+                        // the loop exits after one uncontended attempt even when the tag differs.
+                        // It retries only on contention. For example, tag 2 and counter 0x10000005
+                        // give (0x10000005 >>> 27) & 15 = 2, so the counter becomes 0x10000004.
+                        if (atomicInteger.compareAndSet(current, ((snapshot >>> 27) & 15) == tag ? snapshot - 1 : snapshot)) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
+                case 1: {
+                    StateController controller = (StateController) this.arg1;
+                    TaskScope scope = (TaskScope) this.arg2;
+                    MutableState visible = (MutableState) this.arg3;
+                    // Nothing happens unless the controller is pending. In that case the task is
+                    // launched and the flag is hidden.
+                    if (controller.isPending()) {
+                        TaskLauncher.launch(scope, null, new ControllerTask(controller, null, (byte) 5), 3);
+                        visible.setValue(Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    BringIntoViewNode bringNode = (BringIntoViewNode) this.arg1;
+                    Rect2 bounds = BringIntoViewNode.computeBounds(bringNode, (Cursor2) this.arg2, (BoundsSource) this.arg3);
+                    if (bounds != null) {
+                        LayoutNode node = bringNode.scrollNode;
+                        // A placed size of -1 means the scroll node has not been placed yet.
+                        if (PackedSizes.equal(node.placedSize, -1L)) {
+                            StateChecks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        }
+                        // The xor flips the sign bit of both packed float components, negating the offset.
+                        return bounds.translate(node.offsetFor(bounds, node.currentSize(), 0L) ^ 0x8000000080000000L);
+                    }
+                    // When no bounds can be computed, there is nothing to bring into view.
+                    return null;
+                }
+                case 4: {
+                    BubbleGestureController manager2 = (BubbleGestureController) this.arg1;
+                    Map.Entry entry = (Map.Entry) this.arg2;
+                    JSONObject update = (JSONObject) this.arg3;
+                    Mutex mutex = (Mutex) manager2.pointerMap.get(entry.getKey());
+                    if (mutex != null) {
+                        // The entry must be of kind 3 before its payload is cast to JSONObject.
+                        Checks.requireKind(mutex.kind, 3);
+                    }
+                    // This compares serialized text, not structure. A missing entry compares null
+                    // against the update's text.
+                    return StringUtils.equalsNullSafe(mutex != null ? ((JSONObject) mutex.payload).toString() : null, update.toString());
+                }
+                case 11: {
+                    DragGestureTracker detector = (DragGestureTracker) this.arg1;
+                    final ArrayList<String> ids = (ArrayList) this.arg2;
+                    final ChannelHolder runnable11 = (ChannelHolder) this.arg3;
+                    detector.targetIds = ids;
+                    // Dragging lasts as long as the channel stays open.
+                    detector.isDragging = !runnable11.isClosed();
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    final Gesture gesture = (Gesture) this.arg2;
+                    final LayoutPair3 measurables = (LayoutPair3) this.arg3;
+                    final ContentSlotBinder slotApi = (ContentSlotBinder) ((DerivedSnapshotState) this.arg1).getValue();
+                    return new LazyListItemRenderer(gesture, slotApi, measurables, new CanvasBarGeometry((LayoutMetrics) gesture.holder.holder.getValue(), slotApi));
+                }
+                case 15: {
+                    BinaryFunction content15 = (BinaryFunction) this.arg1;
+                    AnimatableRef animatableRef = (AnimatableRef) this.arg2;
+                    FloatScaler measurable = (FloatScaler) this.arg3;
+                    IntrinsicScope scope = (IntrinsicScope) animatableRef.value;
+                    ScatterMap scopeMap = scope.scopeMap;
+                    // The map is created on first use. After that, each measurable keeps one
+                    // SlotScope that is reused across calls.
+                    if (scopeMap == null) {
+                        long[] emptyGroup = MapSentinels.EMPTY_GROUP;
+                        scopeMap = new ScatterMap((byte) 3);
+                        scope.scopeMap = scopeMap;
+                    }
+                    Object existing = scopeMap.get(measurable);
+                    if (existing == null) {
+                        existing = new SlotScope(scope);
+                        scopeMap.set(measurable, existing);
+                    }
+                    SlotScope slotScope = (SlotScope) existing;
+                    // The scope is marked inactive before content runs on each pass.
+                    slotScope.active = false;
+                    content15.apply2(slotScope, measurable);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    Transformer shimTracker = (Transformer) this.arg1;
+                    Cursor2 effect = (Cursor2) this.arg2;
+                    BooleanHolder cached = (BooleanHolder) this.arg3;
+                    Rect2 rect = Rect2.EMPTY;
+                    CachedState cachedView18 = Cursor2.cachedState;
+                    shimTracker.transform(cachedView18);
+                    // crop18 is true when the source is unchanged, and transform18 is true when
+                    // the stamp changed.
+                    boolean crop18 = StringUtils.equalsNullSafe(effect.source, cachedView18.source);
+                    boolean transform18 = effect.lastStamp != cachedView18.stamp;
+                    JsonBuilder computedTransform = cachedView18.source.compute(cachedView18.key1, cachedView18.key2, cachedView18.key3);
+                    cachedView18.cachedResult = computedTransform;
+                    boolean cachedRect18 = StringUtils.equalsNullSafe(effect.lastBounds, computedTransform != null ? computedTransform.resolveRect() : null);
+                    // This is true when the resolved bounds differ from the last recorded ones.
+                    cached.value = !cachedRect18;
+                    // The effect state is updated only when the source, stamp or bounds changed.
+                    if (!crop18 || transform18 || !cachedRect18) {
+                        effect.source = cachedView18.source;
+                        effect.lastStamp = cachedView18.stamp;
+                        JsonBuilder layoutRequest = cachedView18.cachedResult;
+                        Rect2 resolveRect = layoutRequest != null ? layoutRequest.resolveRect() : null;
+                        if (resolveRect == null) {
+                            // No resolvable rect falls back to Rect2.EMPTY.
+                            resolveRect = rect;
+                        }
+                        effect.lastBounds = resolveRect;
+                        JsonBuilder layoutRequest2 = cachedView18.cachedResult;
+                        if (layoutRequest2 != null) {
+                            Rect2 resolveRect2 = layoutRequest2.resolveRect();
+                            if (resolveRect2 != null) {
+                                IntBounds rounded = RectMath.toIntBounds(resolveRect2);
+                                float left = rounded.left;
+                                float top = rounded.top;
+                                float right = rounded.right;
+                                float bottom = rounded.bottom;
+                                rect = new Rect2(left, top, right, bottom);
+                            }
+                        }
+                        effect.roundedBounds = rect;
+                        // No refresh happens before the first completed run, because initialized
+                        // is set only afterwards.
+                        if (effect.initialized && (transform18 || (effect.lastStamp && !crop18))) {
+                            effect.host.refresh();
+                        }
+                    }
+                    effect.initialized = true;
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ViewHost viewHost = (ViewHost) this.arg1;
+                    AttachStateListener attachStateChangeListener = (AttachStateListener) this.arg2;
+                    DetachCallback runnable29 = (DetachCallback) this.arg3;
+                    // The listener is removed first, then the callback is dropped from the view's
+                    // listener list.
+                    viewHost.removeOnAttachStateChangeListener(attachStateChangeListener);
+                    StateFactory.get(viewHost).listeners.remove(runnable29);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows checked exceptions (such as JSON parse errors) without declaring them. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import java.util.UUID;
+
+/**
+ * CanvasHostUtils statics no file calls, moved here unchanged (first-commit text) and kept out of the
+ * build: CanvasHostPanel and CanvasHostOverlay, the two entry points of a copy of Compose's Android
+ * Popup (a PopupLayout view added to the window manager, its position provider, lifecycle and
+ * composition), on short-named types no file defines. CanvasHostPanel is called only by
+ * ParamDispatchLambda kind 0, which nothing builds (its call is moved here too), CanvasHostOverlay only
+ * from DispatchingLambdaUncalled; and primaryProvider, a static field no file reads.
+ */
+final class CanvasHostUtilsUncalled {
+   /** The popup's first composition local, read by no file (its default getter o1 kind 10 is defined by none). */
+   public static final c60 primaryProvider = new c60(new o1((byte) 10), (byte) 0);
+
+   /**
+    * Each parameter has a 3-bit slot in dirty: positioner uses mask 14, onDismiss 112, owner 896
+    * and content 7168. A slot is filled here only when its bits in changed are zero. The higher
+    * bit is chosen when composer.h or composer.j returns true.
+    */
+   public static final void CanvasHostPanel(dh1 positioner, hf0 onDismiss, eh1 owner, ws content, pg0 composer, int changed, int defaults) {
+      composer.k0(-1772091631);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = 2 << (composer.h(positioner) ? 1 : 0) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      hf0 dismiss = onDismiss;
+      if (defaults != 0) {
+         // A nonzero defaults sets both onDismiss bits (48). dismiss is then replaced by null
+         // below.
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         dirty |= 16 << (composer.j(onDismiss) ? 1 : 0);
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= 128 << (composer.h(owner) ? 1 : 0);
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= 1024 << (composer.j(content) ? 1 : 0);
+      }
+
+      // 1171 keeps bit 0 plus the lowest bit of each slot. The comparison is false only when bit 0
+      // is clear and 2, 16, 128 and 1024 are all set.
+      if (composer.a0(dirty & 1, (dirty & 1171) != 1170)) {
+         if (defaults != 0) {
+            dismiss = null;
+         }
+
+         View view = (View) composer.l(b4.f);
+         wy density = (wy) composer.l(ju.h);
+         String tag = (String) composer.l(primaryProvider);
+         pr0 direction = (pr0) composer.l(ju.n);
+         ng0 parentContext = composer.c();
+         j11 currentContent = ad1.I(content, composer);
+         Object[] inputs = new Object[0];
+         Object idFactory = composer.V();
+         wt1 empty = ut.a;
+         if (idFactory == empty) {
+            idFactory = new o1((byte) 9);
+            composer.s0(idFactory);
+         }
+
+         UUID id = (UUID) ad1.E(inputs, (hf0) idFactory, composer);
+         boolean secure = (Boolean) composer.l(secondaryProvider);
+         Object layoutValue = composer.V();
+         // The layout is built only when the stored value is the empty marker. dismiss, owner,
+         // tag, direction and positioner are handed again to the effects below, so later values
+         // still reach it.
+         if (layoutValue == empty) {
+            bh1 created = new bh1(dismiss, owner, tag, view, density, positioner, id, secure);
+            created.m(parentContext, new ws(-297523940, true, new i6(created, currentContent, (byte) 0)));
+            composer.s0(created);
+            layoutValue = created;
+         }
+
+         bh1 layout = (bh1) layoutValue;
+         boolean layoutChanged = composer.j(layout);
+         int dismissBits = dirty & 112;
+         int ownerBits = dirty & 896;
+         // The | operator does not short-circuit, so every composer.h and composer.f call here
+         // runs on each pass, whatever the earlier results.
+         boolean updateChanged = layoutChanged | dismissBits == 32 | ownerBits == 256 | composer.h(tag) | composer.f(direction.ordinal());
+         Object updateEffect = composer.V();
+         if (updateChanged || updateEffect == empty) {
+            updateEffect = new r1(layout, dismiss, tag, owner, direction, (byte) 2);
+            composer.s0(updateEffect);
+         }
+
+         kx.h(layout, (sf0) updateEffect, composer);
+         boolean sideChanged = composer.j(layout) | dismissBits == 32 | ownerBits == 256 | composer.h(tag) | composer.f(direction.ordinal());
+         Object sideEffect = composer.V();
+         if (sideChanged || sideEffect == empty) {
+            sideEffect = new j6(layout, dismiss, owner, tag, direction, (byte) 0);
+            composer.s0(sideEffect);
+         }
+
+         kx.w((hf0) sideEffect, composer);
+         // (dirty & 14) == 4 means the positioner slot holds its higher bit.
+         boolean positionChanged = composer.j(layout) | (dirty & 14) == 4;
+         Object positionEffect = composer.V();
+         if (positionChanged || positionEffect == empty) {
+            positionEffect = new d(layout, positioner, (byte) 2);
+            composer.s0(positionEffect);
+         }
+
+         kx.h(positioner, (sf0) positionEffect, composer);
+         boolean launchChanged = composer.j(layout);
+         Object launchEffect = composer.V();
+         if (launchChanged || launchEffect == empty) {
+            launchEffect = new j(layout, null, (byte) 4);
+            composer.s0(launchEffect);
+         }
+
+         kx.m((wf0) launchEffect, composer, layout);
+         boolean callbackChanged = composer.j(layout);
+         Object callbackValue = composer.V();
+         if (callbackChanged || callbackValue == empty) {
+            callbackValue = new k6(layout, (byte) 0);
+            composer.s0(callbackValue);
+         }
+
+         iz0 modifier = hn0.i0(fz0.a, (sf0) callbackValue);
+         boolean policyChanged = composer.j(layout) | composer.f(direction.ordinal());
+         Object policyValue = composer.V();
+         if (policyChanged || policyValue == empty) {
+            policyValue = new m6(direction, layout, (byte) 0);
+            composer.s0(policyValue);
+         }
+
+         my0 policy = (my0) policyValue;
+         int keyHash = Long.hashCode(composer.T);
+         ce1 locals = composer.n();
+         iz0 materialized = ge.J(composer, modifier);
+         composer.m0();
+         if (composer.S) {
+            composer.m(cs0.Y);
+         } else {
+            composer.v0();
+         }
+
+         ad1.M(h2.B, composer, policy);
+         ad1.M(h2.A, composer, locals);
+         Integer boxedKeyHash = keyHash;
+         ad1.M(h2.C, composer, boxedKeyHash);
+         ad1.C(composer);
+         ad1.M(h2.z, composer, materialized);
+         composer.t(true);
+      } else {
+         composer.d0();
+      }
+
+      jl1 scope = composer.y();
+      if (scope != null) {
+         // The restart lambda receives the original changed and defaults, not dirty.
+         scope.d = new l6(positioner, dismiss, owner, content, changed, defaults, (byte) 0);
+      }
+
+   }
+
+   /**
+    * This uses the same slot scheme as CanvasHostPanel with five slots: alignment 14, a constant
+    * 0L at 112, onDismiss 896, owner 7168 and content 57344. The 9363 test works like 1171 there.
+    */
+   public static final void CanvasHostOverlay(k52 alignment, hf0 onDismiss, eh1 owner, ws content, pg0 composer, int changed) {
+      composer.k0(71005054);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = 2 << (composer.h(alignment) ? 1 : 0) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 48) == 0) {
+         dirty |= 16 << (composer.g(0L) ? 1 : 0);
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= 128 << (composer.j(onDismiss) ? 1 : 0);
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= 1024 << (composer.h(owner) ? 1 : 0);
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= 8192 << (composer.j(content) ? 1 : 0);
+      }
+
+      if (composer.a0(dirty & 1, (dirty & 9363) != 9362)) {
+         boolean positionerChanged = (dirty & 14) == 4 | (dirty & 112) == 32 | composer.f(owner.f) | composer.h(null);
+         Object value = composer.V();
+         if (positionerChanged || value == ut.a) {
+            value = new t1(alignment, (byte) 2);
+            composer.s0(value);
+         }
+
+         t1 positioner = (t1) value;
+         if (positioner != null) {
+            e.a(positioner.e_2, 2);
+         }
+
+         // Shifting right by 3 moves onDismiss, owner and content down one slot and drops the 0L
+         // slot. For example, onDismiss bit 256 becomes 32. The 8176 mask clears bits 0 to 3, so
+         // CanvasHostPanel fills the positioner slot itself.
+         CanvasHostPanel(positioner, onDismiss, owner, content, composer, dirty >> 3 & 8176, 0);
+      } else {
+         composer.d0();
+      }
+
+      jl1 scope = composer.y();
+      if (scope != null) {
+         scope.d = new a2(onDismiss, alignment, owner, content, changed, (byte) 1);
+      }
+
+   }
+
+   /** ParamDispatchLambda kind 0 (nothing builds ParamDispatchLambda), its call moved here unchanged. */
+   static Object restartCanvasHostPanel(ParamDispatchLambda it, ScrollConsumer scrollConsumer, Action action, CanvasHostState hostState, ContentSlot contentSlot, Composer composer2, int updatedFlags) {
+                CanvasHostUtils.CanvasHostPanel(scrollConsumer, action, hostState, contentSlot, composer2, updatedFlags, this.bits);
+                return unit;
+   }
+}

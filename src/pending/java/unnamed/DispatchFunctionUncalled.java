@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * The DispatchFunction kind 4 that nothing builds, moved here unchanged (first-commit text): a fade
+ * of 0.8 on a Fader no file defines (built are 1, 2, 3, 5 and 7). DispatchFunction throws for it.
+ */
+/**
+ * One transformer whose behaviour is picked by kind. Each case casts input to the type that case
+ * expects.
+ */
+final class DispatchFunctionUncalled implements Transformer {
+    public final byte kind;
+
+    DispatchFunctionUncalled(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.Transformer
+    public final Object transform(Object input) {
+        Object unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 4: {
+                Fader fader = (Fader) input;
+                fader.getClass();
+                fader.fade(0.8f);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,302 @@
+package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.Composer;
+
+import art.capycanvas.CanvasHost;
+
+import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The UiLambda kinds that no file builds, moved here unchanged (first-commit text): 1, 3, 4, 7, 8, 9,
+ * 10, 11, 12 and the default kind. Built are 2 (ValueRowsContent), 5 (ScreenLambda) and 13
+ * (PanelComposables); these name types and members no file defines. UiLambda throws for them.
+ */
+public final class UiLambdaUncalled implements BinaryFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public UiLambdaUncalled(Object a, Object b, Object c, byte kind) {
+        this.kind = kind;
+        this.first = a;
+        this.second = b;
+        this.third = c;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        try {
+            switch (this.kind) {
+                case 1: {
+                    CanvasHost host = (CanvasHost) this.first;
+                    ColorUiSession session = (ColorUiSession) this.third;
+                    j11 state = (j11) this.second;
+                    pg0 composer = (pg0) o1;
+                    int changedFlags = (Integer) o2;
+                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        JSONObject editor = session.getEditor();
+                        JSONObject view = session.getView();
+                        // Both handlers are rebuilt whenever j(session) reports a change, not only
+                        // on the first pass. That way they capture the session passed this time.
+                        boolean sessionChanged = composer.j(session);
+                        Object firstHandler = composer.V();
+                        if (sessionChanged || firstHandler == ut.a) {
+                            firstHandler = new BridgeEventHandler(session, (byte) 0);
+                            composer.s0(firstHandler);
+                        }
+                        sf0 onFirst = (sf0) firstHandler;
+                        boolean sessionChanged1 = composer.j(session);
+                        Object secondHandler = composer.V();
+                        if (sessionChanged1 || secondHandler == ut.a) {
+                            secondHandler = new BridgeEventHandler(session, (byte) 1);
+                            composer.s0(secondHandler);
+                        }
+                        sf0 onSecond = (sf0) secondHandler;
+                        // This action depends only on state and is built once, when the slot reads
+                        // ut.a.
+                        Object action = composer.V();
+                        if (action == ut.a) {
+                            action = new BooleanStateAction(state, (byte) 4);
+                            composer.s0(action);
+                        }
+                        EmptyLists.colorPanel(host, editor, view, onFirst, onSecond, (hf0) action, composer, 196608);
+                        return rb2.a;
+                    }
+                    composer.d0();
+                    return rb2.a;
+                }
+                case 3: {
+                    Pipeline pipeline = (Pipeline) this.first;
+                    BackgroundEmojiInitializer initializer = (BackgroundEmojiInitializer) this.second;
+                    ws content = (ws) this.third;
+                    pg0 composer = (pg0) o1;
+                    // This branch, like cases 4, 6, 9 and 13, makes no a0 check and never reads
+                    // o2. It passes xf1.K results as the int argument.
+                    MainDispatcher.render(pipeline, initializer, content, composer, xf1.K(1));
+                    return rb2.a;
+                }
+                case 4: {
+                    iz0 modifier = (iz0) this.first;
+                    ContentHolder holder = (ContentHolder) this.second;
+                    ws content = (ws) this.third;
+                    pg0 composer = (pg0) o1;
+                    CanvasHelpers.render(modifier, holder, content, composer, xf1.K(385));
+                    return rb2.a;
+                }
+                case 7: {
+                    JSONObject preset = (JSONObject) this.first;
+                    JSONObject settings = (JSONObject) this.second;
+                    ScopeData data = (ScopeData) this.third;
+                    pg0 composer = (pg0) o1;
+                    int changedFlags = (Integer) o2;
+                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        NewDrawingScreensKt.PresetSaveFooter(preset, settings, data, false, composer, 3072);
+                        return rb2.a;
+                    }
+                    composer.d0();
+                    return rb2.a;
+                }
+                case 8: {
+                    PaletteState palette = (PaletteState) this.first;
+                    CanvasHost host = (CanvasHost) this.second;
+                    JSONObject item = (JSONObject) this.third;
+                    pg0 composer = (pg0) o1;
+                    int changedFlags = (Integer) o2;
+                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        iz0 base = ClickableComposables.withPalette(ge.l(xx1.i(xx1.e(fz0.a, 1.0f), PanelComposables.metrics(composer).padding, 0.0f, 2), d02.b), palette, composer);
+                        String label = JsonHelper.lookupString(host, "native_copy", "palettes", "choose");
+                        un1 role = new un1(0);
+                        boolean paletteChanged = composer.j(palette);
+                        Object onClick = composer.V();
+                        // The click action is rebuilt whenever j(palette) reports a change, so it
+                        // refers to the palette passed this time.
+                        if (paletteChanged || onClick == ut.a) {
+                            onClick = new ScopeUpdateAction(palette, (byte) 2);
+                            composer.s0(onClick);
+                        }
+                        iz0 chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (hf0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
+                        zc alignment = h2.p;
+                        k8 rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        ce1 locals = composer.n();
+                        iz0 materialized = ge.J(composer, chooser);
+                        composer.m0();
+                        if (composer.S) {
+                            composer.m(cs0.Y);
+                        } else {
+                            composer.v0();
+                        }
+                        ad1.M(h2.B, composer, rowPolicy);
+                        ad1.M(h2.A, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        ad1.M(h2.C, composer, keyHashValue);
+                        ad1.C(composer);
+                        s52.b(JsonHelper.setAndGetString(composer, materialized, h2.z, item, "name"),
+                                ha2.d0(new rs0(1.0f, false), "palette-selector-name"), 0L, 0L, null, 0L, null, 0L,
+                                2, false, 1, 0, null, composer, 0, 24960, 241660);
+                        AppIcons.icon("chevron-down", null, aa1.w(xx1.m(fz0.a, 12.0f), 180.0f), 0L, composer, 438, 24);
+                        // This is called after the name text and icon are emitted, as in case 10.
+                        composer.t(true);
+                        return rb2.a;
+                    }
+                    composer.d0();
+                    return rb2.a;
+                }
+                case 9: {
+                    PaletteState palette = (PaletteState) this.first;
+                    JSONObject item = (JSONObject) this.second;
+                    pg0 composer = (pg0) o1;
+                    ClickableComposables.paletteEntry(palette, item, this.third, composer, xf1.K(1));
+                    return rb2.a;
+                }
+                case 10: {
+                    JSONObject item = (JSONObject) this.first;
+                    String key = (String) this.second;
+                    CanvasHost host = (CanvasHost) this.third;
+                    pg0 composer = (pg0) o1;
+                    int changedFlags = (Integer) o2;
+                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        // If item lacks "id", getString throws a JSONException, which rethrow
+                        // passes on unchecked.
+                        composer.h0(1123602932, item.getString("id"));
+                        Object remembered = composer.V();
+                        if (remembered == ut.a) {
+                            // The kf is built once, when the slot reads ut.a, and then reused.
+                            remembered = new kf();
+                            composer.s0(remembered);
+                        }
+                        kf requester = (kf) remembered;
+                        // Bitwise | makes every h and j call run even after one returns true.
+                        // Switching to || would skip the later calls.
+                        boolean changed = composer.h(key) | composer.j(item) | composer.j(requester);
+                        Object effect = composer.V();
+                        if (changed || effect == ut.a) {
+                            PaletteCoroutine coroutine = new PaletteCoroutine(item, key, requester, null, (byte) 11);
+                            composer.s0(coroutine);
+                            effect = coroutine;
+                        }
+                        // The effect is passed to kx.m with key as its argument. It is rebuilt
+                        // whenever key, item or requester is reported changed.
+                        kx.m((wf0) effect, composer, key);
+                        iz0 modifier = hn0.N(fz0.a, requester);
+                        my0 measurePolicy = ve.c(h2.f, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        ce1 locals = composer.n();
+                        iz0 materialized = ge.J(composer, modifier);
+                        composer.m0();
+                        if (composer.S) {
+                            composer.m(cs0.Y);
+                        } else {
+                            composer.v0();
+                        }
+                        ad1.M(h2.B, composer, measurePolicy);
+                        ad1.M(h2.A, composer, locals);
+                        Integer keyHashValue = keyHash;
+                        ad1.M(h2.C, composer, keyHashValue);
+                        ad1.C(composer);
+                        ad1.M(h2.z, composer, materialized);
+                        ShortcutActions.render(host, item, composer, 0);
+                        composer.t(true);
+                        // t(false) is the last call before returning, after the h0 call at the
+                        // start of this branch.
+                        composer.t(false);
+                        return rb2.a;
+                    }
+                    composer.d0();
+                    return rb2.a;
+                }
+                case 11: {
+                    cm1 offset = (cm1) this.first;
+                    jt1 logic = (jt1) this.second;
+                    it1 scope = (it1) this.third;
+                    float value = (Float) o1;
+                    // The requested delta is value minus offset.e, and offset.e advances only by
+                    // what comes back as consumed. Example: offset.e 10, value 25, consumed 5
+                    // gives offset.e 15, and the next call asks for the remaining 10.
+                    long delta = logic.i(logic.e(value - offset.e));
+                    jt1 scopeLogic = scope.a;
+                    float consumed = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
+                    offset.e += consumed;
+                    return rb2.a;
+                }
+                case 12: {
+                    ba1 entry = (ba1) this.first;
+                    String key = (String) this.second;
+                    CanvasHost host = (CanvasHost) this.third;
+                    pg0 composer = (pg0) o1;
+                    int changedFlags = (Integer) o2;
+                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        // entry.e must be a String, or the cast throws ClassCastException.
+                        String label = (String) entry.e;
+                        // For example, key "brush" gives "brush-remove".
+                        String removeKey = key.concat("-remove");
+                        // onRemove is rebuilt when either host or entry is reported changed.
+                        boolean changed = composer.j(host) | composer.j(entry);
+                        Object onRemove = composer.V();
+                        if (changed || onRemove == ut.a) {
+                            onRemove = new ItemAction(host, entry, (byte) 1);
+                            composer.s0(onRemove);
+                        }
+                        PanelRenderer2.render(label, removeKey, null, (hf0) onRemove, ((vq) composer.l(wq.a)).w, false, in0.n, composer, 1572864, 36);
+                        return rb2.a;
+                    }
+                    composer.d0();
+                    return rb2.a;
+                }
+                default: {
+                    CompositionObserver observer = (CompositionObserver) this.first;
+                    SectionRenderer renderer = (SectionRenderer) this.second;
+                    ws content = (ws) this.third;
+                    pg0 composer = (pg0) o1;
+                    int changedFlags = (Integer) o2;
+                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        // Both effects are passed to kx.m with owner. Each is rebuilt when
+                        // j(observer) reports a change. The first is registered before the second.
+                        Pipeline owner = observer.owner;
+                        boolean observerChanged = composer.j(observer);
+                        Object firstEffect = composer.V();
+                        if (observerChanged || firstEffect == ut.a) {
+                            firstEffect = new ResumableTask(observer, null, (byte) 12);
+                            composer.s0(firstEffect);
+                        }
+                        kx.m((wf0) firstEffect, composer, owner);
+                        boolean observerChanged1 = composer.j(observer);
+                        Object secondEffect = composer.V();
+                        if (observerChanged1 || secondEffect == ut.a) {
+                            secondEffect = new ResumableTask(observer, null, (byte) 13);
+                            composer.s0(secondEffect);
+                        }
+                        kx.m((wf0) secondEffect, composer, owner);
+                        renderer.render(owner, content, composer, 0);
+                        return rb2.a;
+                    }
+                    composer.d0();
+                    return rb2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow throws the original Throwable unwrapped, checked ones included. This throw
+            // is never reached.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
