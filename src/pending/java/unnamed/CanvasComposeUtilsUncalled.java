@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.ProvidedValue;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,11 +12,14 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,11 +28,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,367 +56,401 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * The first commit's CanvasComposeUtils statics that nothing calls and that copy library internals (the
- * lifecycle's createSavedStateHandle with its creation-extras keys; Compose's identity text transformation,
- * BasicTextField overload and offset-mapping check; the synchronized compare-and-set helpers of a resolvable
- * future's waiter nodes; two layout-coordinates bounds helpers), moved here unchanged and kept out of the
- * build. The static fields at its top are CanvasComposeUtils' fields that nothing reads, whose initialisers
- * the first commit lacks; they are kept here unchanged too.
+ * CanvasComposeUtils members that no file calls, moved here unchanged: renderDockControls,
+ * computeSnapOffset, updateDrawerPlacement, withElement, withDragHandler, pathNodeModifier and
+ * withIntValue (pathNodeModifier and withIntValue are called only from ActionDispatchUncalled). They
+ * name types and members no file defines.
  */
-public abstract class CanvasComposeUtilsUncalled extends CanvasComposeUtils {
+final class CanvasComposeUtilsUncalled {
+    public static final Modifier withElement(Modifier modifier, ElementSource source) {
+        return modifier.then(new SourceElement(source));
+    }
 
-    public static final float DEFAULT_SCALE;
-
-    public static final float[] DefaultFloats;
-
-    public static final ComposableBlock ContentLambda;
-
-    public static final ComposableBlock ContainerLambda;
-
-    public static final ComposableBlock StyleLambda;
-
-    public static final Object lock;
-
-    public static final OverlaySpec OverlayConfig;
-
-    public static final float baseUnit;
-    public static final float[] floatTable;
-    public static final ComposableLambda primaryContent;
-    public static final ComposableLambda secondaryContent;
-    public static final fk0 sharedConfig;
-    public static final qr1 firstKey;
-    public static final qr1 secondKey;
-    public static final qr1 thirdKey;
-    public static final yl1 layoutSpec;
-    public static final Object sentinel;
-    public static final oy1 overlaySpec;
-    public static final Entry[] ENTRIES;
-    public static final Style PRIMARY_STYLE;
-    public static final Style SECONDARY_STYLE;
-    public static final Class[] CLASSES;
-    public static final Settings SETTINGS;
-    public static final Key FIRST_KEY;
-    public static final Key SECOND_KEY;
-    public static final Rect BOUNDS;
-    public static final Token TOKEN;
-    public static final Handle HANDLE;
-    public static final float BASE_VALUE;
-    public static final ValueEntry[] VALUE_ENTRIES;
-    public static final SharedState SHARED_STATE;
-    public static final Class[] EmptyClassArray;
-    public static final Object MARKER;
-    public static final Registry REGISTRY;
-    public static final float defaultValue;
-    public static final ValueEntry[] entries;
-    public static final ValueSpec primarySpec;
-    public static final ValueSpec secondarySpec;
-    public static final Class[] classes;
-
-    // Keys of the creation extras read by createSavedStateHandle.
-    public static final ExtrasKey SAVED_STATE_REGISTRY_OWNER_KEY;
-
-    public static final ExtrasKey VIEW_MODEL_STORE_OWNER_KEY;
-
-    public static final ExtrasKey DEFAULT_ARGS_KEY;
-
-    /**
-     * Returns the handle stored under VIEW_MODEL_KEY in the owner's store, creating it on the
-     * first request. The registry owner, store owner and view-model key are required, while
-     * default args may be absent.
-     */
-    public static final StateHandle createSavedStateHandle(MutableExtras creationExtras) {
-        LinkedHashMap map = (LinkedHashMap) creationExtras.entries;
-        RegistryOwner provider = (RegistryOwner) map.get(SAVED_STATE_REGISTRY_OWNER_KEY);
-        if (provider == null) {
-            ExceptionThrower.throwIllegalArgumentMessage(
-                    "CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
-            return null;
-        }
-        StoreOwner owner = (StoreOwner) map.get(VIEW_MODEL_STORE_OWNER_KEY);
-        if (owner == null) {
-            ExceptionThrower.throwIllegalArgumentMessage(
-                    "CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
-            return null;
-        }
-        Bundle defaultArgs = (Bundle) map.get(DEFAULT_ARGS_KEY);
-        String viewModelKey = (String) map.get(ViewModelKeys.VIEW_MODEL_KEY);
-        if (viewModelKey == null) {
-            ExceptionThrower.throwIllegalArgumentMessage(
-                    "CreationExtras must have a value by `VIEW_MODEL_KEY`");
-            return null;
-        }
-        // The provider must already be registered under exactly this name, otherwise the call
-        // fails with the enable-first message.
-        StateProvider existing = provider.registry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        HandlesProvider handlesProvider =
-                existing instanceof HandlesProvider ? (HandlesProvider) existing : null;
-        if (handlesProvider == null) {
-            ExceptionThrower.throwIllegalStateMessage(
-                    "enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
-            return null;
-        }
-        LinkedHashMap viewModels = viewModelStoreOf(owner).handles;
-        // A handle already stored for the key is returned as is, and restored state is consumed
-        // only when a handle is first created.
-        StateHandle reuse = (StateHandle) viewModels.get(viewModelKey);
-        if (reuse != null) {
-            Checks.verify(reuse.source, 0);
-        }
-        if (reuse == null) {
-            // Takes the restored state for this key out of the provider, if any.
-            handlesProvider.performRestore();
-            Bundle lwtStore = handlesProvider.restored;
-            Bundle markedSaved = null;
-            // Restored state is handed out once. The key is removed so a later handle for the same
-            // key starts from default args only, and the provider drops the bundle once it is
-            // empty.
-            if (lwtStore != null && lwtStore.containsKey(viewModelKey)) {
-                markedSaved = lwtStore.getBundle(viewModelKey);
-                if (markedSaved == null) {
-                    // A key that is present with a null bundle still yields an empty bundle rather
-                    // than null.
-                    markedSaved = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-                }
-                lwtStore.remove(viewModelKey);
-                if (lwtStore.isEmpty()) {
-                    handlesProvider.restored = null;
+    // Returns the position, in the session's coordinates, of the anchor's line centre
+    // clamped to the selected range, or the unspecified offset.
+    public static final long computeSnapOffset(EditorSession session, long size, AnchorInfo anchor) {
+        TextFieldScroller selectable = session.selectableFor(anchor);
+        if (selectable != null) {
+            AnchorPath layoutSource = selectable.layout;
+            BufferPayload container = session.layoutCoordinates;
+            if (container != null) {
+                BufferPayload coordinates = selectable.coordinates();
+                if (coordinates != null) {
+                    int anchorOffset = anchor.offset;
+                    CachedPrefix cached = (CachedPrefix) layoutSource.get();
+                    // Only anchors at or before the layout's last offset can snap, and with no
+                    // layout the limit is 0.
+                    if (anchorOffset <= (cached == null ? 0 : selectable.lastOffset(cached))) {
+                        PackedOffset pointer = (PackedOffset) session.currentPosition.getValue();
+                        // The pointer is mapped from the session's coordinates into the
+                        // selectable's before x is taken.
+                        float pointerX = Float.intBitsToFloat(
+                                (int) (coordinates.localPositionOf(container, pointer.packedOffset) >> 32));
+                        CachedPrefix rangeLayout = (CachedPrefix) layoutSource.get();
+                        long textRange;
+                        if (rangeLayout == null) {
+                            textRange = TextRange2.ZERO;
+                        } else {
+                            ParagraphSet paragraphs = rangeLayout.paragraphs;
+                            int lastOffset = selectable.lastOffset(rangeLayout);
+                            if (lastOffset < 1) {
+                                textRange = TextRange2.ZERO;
+                            } else {
+                                // The anchor may equal lastOffset, so it is clamped to lastOffset
+                                // - 1 to land on the line of the last character.
+                                int line = paragraphs.lineForOffset(StateFactory.clampInt(anchorOffset, 0, lastOffset - 1));
+                                textRange = TextRangeUtils.rangeOf(rangeLayout.lineStart(line), paragraphs.lineEnd(line, true));
+                            }
+                        }
+                        float dest;
+                        // A collapsed range, including TextRange2.ZERO when there is no layout or
+                        // no text, targets the left of the anchor's line.
+                        if (TextRange2.isCollapsed(textRange)) {
+                            CachedPrefix lineLayout = (CachedPrefix) layoutSource.get();
+                            if (lineLayout != null) {
+                                ParagraphSet paragraphs = lineLayout.paragraphs;
+                                int line = paragraphs.lineForOffset(anchorOffset);
+                                if (line < paragraphs.lineCount) {
+                                    dest = lineLayout.lineLeft(line);
+                                } else {
+                                    // -1 means no layout or a line past the last one. A dest or
+                                    // centre of -1 makes the method return the unspecified offset.
+                                    dest = -1.0F;
+                                }
+                            } else {
+                                dest = -1.0F;
+                            }
+                        } else {
+                            int begin = (int) (textRange >> 32);
+                            CachedPrefix startLayout = (CachedPrefix) layoutSource.get();
+                            float leftEdge;
+                            if (startLayout != null) {
+                                ParagraphSet paragraphs = startLayout.paragraphs;
+                                int line = paragraphs.lineForOffset(begin);
+                                if (line < paragraphs.lineCount) {
+                                    leftEdge = startLayout.lineLeft(line);
+                                } else {
+                                    leftEdge = -1.0F;
+                                }
+                            } else {
+                                leftEdge = -1.0F;
+                            }
+                            // The range end is exclusive, so the last character sits at end - 1.
+                            int last = (int) (textRange & 0xffffffffL) - 1;
+                            CachedPrefix endLayout = (CachedPrefix) layoutSource.get();
+                            float rightEdge;
+                            if (endLayout != null) {
+                                ParagraphSet paragraphs = endLayout.paragraphs;
+                                int line = paragraphs.lineForOffset(last);
+                                if (line < paragraphs.lineCount) {
+                                    rightEdge = endLayout.lineRight(line);
+                                } else {
+                                    rightEdge = -1.0F;
+                                }
+                            } else {
+                                rightEdge = -1.0F;
+                            }
+                            // The two edges may come in either order, so the pointer x is clamped
+                            // between their minimum and maximum.
+                            dest = StateFactory.clampFloat(pointerX, Math.min(leftEdge, rightEdge), Math.max(leftEdge, rightEdge));
+                        }
+                        // Only snap when the size is zero or the pointer is within half its width.
+                        if (dest != -1.0F && (PackedSize.equalsPacked(size, 0L)
+                                || !(Math.abs(pointerX - dest) > (int) (size >> 32) / 2))) {
+                            // Reached only after the width test. Example: a width of 30 allows at
+                            // most 15 between pointer x and dest, so a distance of 20 skips the
+                            // snap.
+                            CachedPrefix centerLayout = (CachedPrefix) layoutSource.get();
+                            float midLine;
+                            if (centerLayout != null) {
+                                ParagraphSet paragraphs = centerLayout.paragraphs;
+                                int line = paragraphs.lineForOffset(anchorOffset);
+                                if (line < paragraphs.lineCount) {
+                                    float top = paragraphs.lineTop(line);
+                                    // Vertical centre of the line: a top of 40 and a bottom of 60
+                                    // give 50.
+                                    midLine = (paragraphs.lineBottom(line) - top) / 2.0F + top;
+                                } else {
+                                    midLine = -1.0F;
+                                }
+                            } else {
+                                midLine = -1.0F;
+                            }
+                            if (midLine != -1.0F) {
+                                // Packs dest as x in the high 32 bits and the centre as y in the
+                                // low 32 bits, then maps from the selectable's coordinates back to
+                                // the session's.
+                                return container.localPositionOf(coordinates,
+                                        (long) Float.floatToRawIntBits(dest) << 32
+                                        | Float.floatToRawIntBits(midLine) & 0xffffffffL);
+                            }
+                        }
+                    }
                 }
             }
-            Bundle cleanedSaved = markedSaved;
-            reuse = CanvasComposeKt.restoreFromBundles(cleanedSaved, defaultArgs);
-            // Stored before returning so that the next call with this key reuses it.
-            viewModels.put(viewModelKey, reuse);
         }
-        return reuse;
+        return 9205357640488583168L;
     }
 
-    // Identity transformation: checks the offsets in both directions (the first 100
-    // and the end) before wrapping the text.
-    public static final TransformedTextResult transformText(TextTransformation transformation, AnnotatedText annotatedText) {
-        int length = annotatedText.text.length();
-        String content = annotatedText.text;
-        int length1 = content.length();
-        // At most the first 100 offsets are checked in each direction, plus the end offset.
-        // Example: 250 characters checks offsets 0 to 99 and 250.
-        int min = Math.min(length, 100);
-        int i = 0;
-        for (int i1 = 0; i1 < min; i1++) {
-            checkOriginalOffset(i1, length1, i1);
-        }
-        checkOriginalOffset(length, length1, length);
-        int min1 = Math.min(length1, 100);
-        for (; i < min1; i++) {
-            checkTransformedOffset(i, length, i);
-        }
-        checkTransformedOffset(length1, length, length1);
-        // Both sides of the map have the text's length, so offsets map one to one.
-        return new TransformedTextResult(new OffsetMap(content.length(), content.length(), (byte) 4), annotatedText, (byte) 11);
+    public static final Modifier withDragHandler(Modifier modifier, Function3 handler) {
+        return modifier.d(new qr0(handler));
     }
 
-    public static final void textField(TextFieldValue value, Callback onValueChange, Modifier modifier, boolean enabled,
-            TextStyle style, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine,
-            int maxLines, int minLines, TextTransformation transformation, Callback onLayout, CursorBrush brush,
-            ComposableBlock decoration, Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(-971111025);
-        int flags;
-        // Each parameter has its own bit group in changed. When the caller leaves a group at zero,
-        // the composer is asked, and the group's base bit is shifted up by one if the value
-        // changed.
-        if ((changed & 6) == 0) {
-            flags = changed | 2 << (composer.changed(value) ? 1 : 0);
-        } else {
-            flags = changed;
+    /**
+     * The palette effect object is rebuilt when the viewport size, canvas state or overlay change,
+     * but only the overlay and viewport size are passed as keys.
+     */
+    public static final void renderDockControls(GlassOverlay overlay, CanvasState canvasState, Composer composer) {
+        ViewportSize viewportSize = (ViewportSize) composer.consume(LayoutLocals.localViewportSize);
+        boolean changed = composer.changed(viewportSize) | composer.changedInstance(canvasState)
+                | composer.changedInstance(overlay);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (changed || remembered == empty) {
+            PaletteCoroutine paletteEffect = new PaletteCoroutine(canvasState, viewportSize, overlay, null, (byte) 29);
+            composer.updateRememberedValue(paletteEffect);
+            remembered = paletteEffect;
         }
-        if ((changed & 0x30) == 0) {
-            flags |= 16 << (composer.changedInstance(onValueChange) ? 1 : 0);
+        EffectsKt.LaunchedEffect(overlay, viewportSize, (Function2) remembered, composer, 0);
+        boolean overlayChanged = composer.changedInstance(overlay);
+        Object disposer = composer.rememberedValue();
+        if (overlayChanged || disposer == empty) {
+            disposer = new OverlayDisposer(overlay, (byte) 10);
+            composer.updateRememberedValue(disposer);
         }
-        if ((changed & 0x180) == 0) {
-            flags |= 128 << (composer.changed(modifier) ? 1 : 0);
-        }
-        int flags2 = ((changed & 0xc00) == 0 ? flags | 1024 << (composer.changed(enabled) ? 1 : 0) : flags) | 0x6000;
-        if ((changed & 0x30000) == 0) {
-            flags2 |= 65536 << (composer.changed(style) ? 1 : 0);
-        }
-        if ((0x180000 & changed) == 0) {
-            flags2 |= 524288 << (composer.changed(keyboard) ? 1 : 0);
-        }
-        if ((0xc00000 & changed) == 0) {
-            flags2 |= 4194304 << (composer.changed(actions) ? 1 : 0);
-        }
-        if ((0x6000000 & changed) == 0) {
-            flags2 |= 33554432 << (composer.changed(singleLine) ? 1 : 0);
-        }
-        if ((0x30000000 & changed) == 0) {
-            flags2 |= 0x10000000;
-        }
-        int flags3 = changed1 | 0xdb6;
-        if ((changed1 & 0x6000) == 0) {
-            flags3 |= 8192 << (composer.changed(brush) ? 1 : 0);
-        }
-        int flags4 = (0x30000 & changed1) == 0 ? flags3 | 65536 << (composer.changedInstance(decoration) ? 1 : 0) : flags3;
-        int zero = 0;
-        TextTransformation transformation1;
-        Callback onLayout1;
-        if (composer.shouldExecute((0x12490493 & flags2) != 306775186 || (flags4 & 0x12001) != 73728, flags2 & 1)) {
-            composer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            int defaultsFlags;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                defaultsFlags = flags2 & 0x8fffffff;
-                transformation1 = transformation;
-                onLayout1 = onLayout;
+        // The disposer is keyed by the overlay alone.
+        EffectsKt.DisposableEffect(overlay, (Function1) disposer, composer, 0);
+    }
+
+    public static final void updateDrawerPlacement(CoroutineScope scope, ColorState metrics, GlassOverlay overlay,
+            Action onClosed, GestureStateHolder colorOffset, GestureStateHolder animation, MutableState currentDrawer,
+            MutableState placementsState, MutableState measuredKey, MutableState paneKey,
+            MutableState pendingPlacement, MutableState colorFit, MutableState lastAnchor, MutableState started,
+            SnapshotStateList columnSizes, String hashSeed, String currentKey, String drawerKey,
+            ArrayList columnGroups, JSONObject drawer, JSONObject layout, JSONObject colorSource, JSONObject measure,
+            JSONObject extras, boolean expanded, boolean fromPlacements, boolean hdr, Job[] jobs,
+            String[] appliedHash, String[] readyHash) {
+        try {
+            // Nothing is requested and nothing is shown, so report closed without touching any
+            // state.
+            if (drawer == null && currentDrawer.getValue() == null) {
+                onClosed.invoke();
+                return;
+            }
+            JSONObject placements = (JSONObject) placementsState.getValue();
+            JSONObject placement;
+            if (placements != null) {
+                // Index 1 is read when expanded and 0 otherwise. A missing entry gives null.
+                placement = JsonBuilder.child("placements", placements).optJSONObject(expanded ? 1 : 0);
             } else {
-                // Defaults are maxLines 1 for a single line or Integer.MAX_VALUE otherwise,
-                // minLines 1, no transformation, and a layout callback created once and
-                // remembered.
-                maxLines = singleLine ? 1 : Integer.MAX_VALUE;
-                defaultsFlags = flags2 & 0x8fffffff;
-                transformation1 = EmptyMarker.NO_TRANSFORMATION;
-                Object remembered = composer.rememberedValue();
-                if (remembered == empty) {
-                    remembered = new DefaultCallback((byte) 18);
-                    composer.updateRememberedValue(remembered);
-                }
-                onLayout1 = (Callback) remembered;
-                minLines = 1;
+                placement = null;
             }
-            composer.endDefaults();
-            Object defaultIme = ImeConfig.DEFAULT;
-            int capitalization = keyboard.capitalization;
-            TaggedInt capitalizationValue = new TaggedInt(capitalization, (byte) 9);
-            // Unset keyboard fields fall back: capitalization -1 becomes 0, keyboardType 0 becomes
-            // 1, imeAction -1 becomes 1, and a null autoCorrect becomes true.
-            if (capitalization == -1) {
-                capitalizationValue = null;
-            }
-            int capitalizationMode = capitalizationValue != null ? capitalizationValue.value : 0;
-            Boolean autoCorrect = keyboard.autoCorrect;
-            boolean autoCorrectEnabled = autoCorrect != null ? autoCorrect.booleanValue() : true;
-            int keyboardType = keyboard.keyboardType;
-            TaggedInt keyboardTypeValue = new TaggedInt(keyboardType, (byte) 10);
-            if (keyboardType == 0) {
-                keyboardTypeValue = null;
-            }
-            int keyboardTypeMode = keyboardTypeValue != null ? keyboardTypeValue.value : 1;
-            int imeAction = keyboard.imeAction;
-            ImeActionValue imeActionValue = new ImeActionValue(imeAction);
-            if (imeAction == -1) {
-                imeActionValue = null;
-            }
-            int imeActionMode = imeActionValue != null ? imeActionValue.value : 1;
-            LocaleListSpec locales = LocaleListSpec.EMPTY;
-            ImeConfig ime = new ImeConfig(singleLine, capitalizationMode, autoCorrectEnabled, keyboardTypeMode,
-                    imeActionMode, locales);
-            boolean multiLine = !singleLine;
-            int lines;
-            int minimumLines;
-            // A single-line field always gets one line as both minimum and maximum, whatever
-            // maxLines and minLines hold.
-            if (singleLine) {
-                lines = 1;
-                minimumLines = 1;
+            String contentHash;
+            if (drawer == null) {
+                // Every close shares one hash, so a close already applied is not started again.
+                contentHash = "closing";
             } else {
-                lines = maxLines;
-                minimumLines = minLines;
+                // The hash covers every input that shapes the result: the seed, the keys, either
+                // the placement text or the column size summary, the pane key, expanded, the color
+                // offset and hdr. A change to any one of them forces a new placement.
+                contentHash = CollectionUtils.placementKey(hashSeed, currentKey, (String) measuredKey.getValue(),
+                        fromPlacements ? placement != null ? placement.toString() : null
+                                : Composables.summarize(columnSizes).text,
+                        (String) paneKey.getValue(), expanded, colorOffset.readFloat(), hdr).toString();
             }
-            // The change handler is rebuilt when the bit group of the value or of the callback
-            // reports a change, or when nothing is remembered yet.
-            int invalid = ((defaultsFlags & 0xe) == 4 ? 1 : 0) | ((defaultsFlags & 0x70) == 32 ? 1 : zero);
-            Object handler = composer.rememberedValue();
-            if (invalid != 0 || handler == empty) {
-                handler = new ValueChangeHandler(value, onValueChange, (byte) 6);
-                composer.updateRememberedValue(handler);
+            // The applied hash gates all work. A call whose inputs hash to the value already
+            // applied returns without measuring, parking or launching anything.
+            if (!Objects2.equal(appliedHash[0], contentHash)) {
+                if (drawer == null) {
+                    // Closing: reuse the pending placement, else the one of the drawer shown now
+                    JsonPair pending = (JsonPair) pendingPlacement.getValue();
+                    // Closing prefers the parked placement and falls back to the placement of the
+                    // drawer shown now only when there is none.
+                    if (pending == null || (placement = (JSONObject) pending.second) == null) {
+                        JSONObject current = (JSONObject) currentDrawer.getValue();
+                        if (current != null) {
+                            placement = current.optJSONObject("placement");
+                        } else {
+                            placement = null;
+                        }
+                    }
+                } else {
+                    JsonPair pending = (JsonPair) pendingPlacement.getValue();
+                    // A parked placement with the same hash is reused, so the native measurement
+                    // runs once per hash.
+                    if (Objects2.equal(pending != null ? (String) pending.first : null, contentHash)) {
+                        JsonPair ready = (JsonPair) pendingPlacement.getValue();
+                        placement = (JSONObject) ready.second;
+                    } else if (!fromPlacements) {
+                        // Measuring needs sizes taken for the current key and a layout to check
+                        // them against.
+                        if (!Objects2.equal((String) measuredKey.getValue(), currentKey) || layout == null) {
+                            return;
+                        }
+                        // Every measured column width must match the layout before measuring natively
+                        IntRange2 indices = CollectionUtils.indicesOf(columnSizes);
+                        Iterator iterator = indices.iterator();
+                        while (true) {
+                            IntIterator it = (IntIterator) iterator;
+                            if (!it.hasNext) {
+                                break;
+                            }
+                            int index = it.nextInt();
+                            JsonPair size = (JsonPair) columnSizes.get(index);
+                            // A null entry means that column has no size yet, so nothing can be
+                            // measured.
+                            if (size == null) {
+                                return;
+                            }
+                            int width = ((Number) size.first).intValue();
+                            JSONObject column = JsonBuilder.child("columns", layout).getJSONObject(index);
+                            // A measured width is stale unless it equals the rounded layout width
+                            // times metrics.y. For example, a width of 120 at a scale of 2.5 must
+                            // read 300. Any stale column makes the call return and wait for
+                            // another pass.
+                            if (width != ScopeProvider.roundToInt(JsonBuilder.number("width", column) * metrics.y)) {
+                                return;
+                            }
+                        }
+                        // The color column is the first group whose list contains "color". A value
+                        // of -1 leaves the color request out.
+                        int colorIndex = -1;
+                        for (int index = 0; index < columnGroups.size(); index++) {
+                            if (JsonBuilder.toList((JSONArray) columnGroups.get(index)).contains("color")) {
+                                colorIndex = index;
+                                break;
+                            }
+                        }
+                        JSONObject color;
+                        // Color fitting is requested only with a color source, a color column and
+                        // a positive offset; otherwise "color" is sent as null.
+                        if (colorSource != null && colorIndex >= 0 && colorOffset.readFloat() > 0.0F) {
+                            JsonPair columnPair = new JsonPair("column", colorIndex);
+                            JsonPair size = (JsonPair) columnSizes.get(colorIndex);
+                            // The fixed height is the column height less the color offset, clamped
+                            // at zero: 300 - 40 gives 260, and 30 - 40 gives 0.
+                            float height = ((Number) size.second).floatValue() - colorOffset.readFloat();
+                            color = JsonBuilder.toJsonObject(new JsonPair[]{
+                                    columnPair,
+                                    new JsonPair("fixed_height", height < 0.0F ? 0.0F : height),
+                                    new JsonPair("hdr", hdr)});
+                        } else {
+                            color = null;
+                        }
+                        JsonPair measurePair = new JsonPair("measure", measure);
+                        ArrayList heights = new ArrayList<>(Iterables.collectionSize(columnSizes));
+                        for (ListIterator sizes = columnSizes.listIterator(); sizes.hasNext();) {
+                            JsonPair size = (JsonPair) sizes.next();
+                            heights.add(Float.valueOf(((Number) size.second).floatValue()));
+                        }
+                        String request = JsonBuilder.toJsonObject(new JsonPair[]{
+                                measurePair,
+                                new JsonPair("heights", new JSONArray(heights)),
+                                new JsonPair("color", color),
+                                new JsonPair("progress", 1.0F),
+                                new JsonPair("pixel_scale", metrics.y)}).toString();
+                        JSONObject result = new JSONObject(Native.drawerFrame(request));
+                        // color_fit is stored before the placement is checked, so it is updated
+                        // even when the result carries no placement.
+                        colorFit.setValue(result.optJSONObject("color_fit"));
+                        placement = result.optJSONObject("placement");
+                    } else if (!Objects2.equal((String) paneKey.getValue(), currentKey)) {
+                        return;
+                    }
+                }
+                // With a drawer but no placement, nothing is applied and the hash stays unapplied,
+                // so the next call tries again. With no drawer and no placement to animate, the
+                // close finishes at once.
+                if (placement == null) {
+                    if (drawer == null) {
+                        onClosed.invoke();
+                        return;
+                    }
+                } else {
+                    if (drawer != null) {
+                        JsonPair pending = (JsonPair) pendingPlacement.getValue();
+                        // A placement seen for the first time is only parked with its hash, and
+                        // any running job is cancelled. It is applied on a later call, once
+                        // readyHash has caught up with this hash.
+                        if (!Objects2.equal(pending != null ? (String) pending.first : null, contentHash)) {
+                            // New placement: park it until it is ready to be shown
+                            Job job = jobs[0];
+                            if (job != null) {
+                                job.cancel(null);
+                            }
+                            pendingPlacement.setValue(new JsonPair(contentHash, placement));
+                            return;
+                        }
+                    }
+                    // Closing applies at once. Opening waits until readyHash equals the content
+                    // hash; until then the parked placement stays pending.
+                    if (drawer == null || Objects2.equal(readyHash[0], contentHash)) {
+                        // The hash is recorded before launching, so a repeat call with the same
+                        // hash returns at the gate above instead of starting a second job.
+                        appliedHash[0] = contentHash;
+                        Job job = jobs[0];
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        JSONObject current = (JSONObject) currentDrawer.getValue();
+                        JSONObject previousPlacement;
+                        if (current != null) {
+                            previousPlacement = current.optJSONObject("placement");
+                        } else {
+                            previousPlacement = null;
+                        }
+                        String anchorKey;
+                        if (drawer != null) {
+                            anchorKey = drawer.getJSONObject("anchor").toString();
+                        } else {
+                            anchorKey = null;
+                        }
+                        boolean snap = true;
+                        // This counts as a change only when both the remembered and the new anchor
+                        // exist and their JSON text differs. The first anchor seen never counts.
+                        boolean anchorChanged = anchorKey != null && (String) lastAnchor.getValue() != null
+                                && !Objects2.equal((String) lastAnchor.getValue(), anchorKey);
+                        float target = expanded ? 1.0F : 0.0F;
+                        float animationValue = animation.readFloat();
+                        // A retarget happens only for placements taken from placementsState while
+                        // the animation is not yet at 1 (expanded) or 0 (collapsed).
+                        boolean retarget = fromPlacements && drawer != null && animationValue != target;
+                        // Snapping is turned off only for an open request without a retarget where
+                        // either the anchor moved or the placement text equals the one shown now.
+                        if (drawer != null && !retarget && (anchorChanged || Objects2.equal(
+                                previousPlacement != null ? previousPlacement.toString() : null,
+                                placement.toString()))) {
+                            snap = false;
+                        }
+                        if (anchorKey != null) {
+                            // Closing leaves the last anchor in place.
+                            lastAnchor.setValue(anchorKey);
+                        }
+                        started.setValue(Boolean.TRUE);
+                        // The job is kept in jobs[0] so the next parked or applied placement can
+                        // cancel it first.
+                        jobs[0] = MeshDocument2Surface2LocalSelectionSelectionAwareResidencyView2.launch(scope, null,
+                                new OperationYieldPlusRetry(overlay, snap, drawer, onClosed, currentDrawer, retarget,
+                                        animationValue, target, previousPlacement, placement, metrics, drawerKey,
+                                        animation, extras, null),
+                                1);
+                    }
+                }
             }
-            Callback onChange = (Callback) handler;
-            int shifted = flags4 << 9;
-            CoreTextField.render(value, onChange, modifier, style, transformation1, onLayout1, brush, multiLine, lines,
-                    minimumLines, ime, actions, enabled, decoration, composer,
-                    defaultsFlags & 0x38e | defaultsFlags >> 6 & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
-                            | shifted & 0x380000 | shifted & 0x1c00000,
-                    defaultsFlags >> 15 & 0x380 | defaultsFlags & 0x1c00 | defaultsFlags & 0xe000 | flags4 & 0x70000);
-        } else {
-            composer.skipToGroupEnd();
-            transformation1 = transformation;
-            onLayout1 = onLayout;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // maxLines and minLines may hold the defaults assigned above, and those are the values
-            // a restart receives.
-            scope.updateScope(new TextFieldRestart(value, onValueChange, modifier, enabled, style, keyboard, actions,
-                    singleLine, maxLines, minLines, transformation1, onLayout1, brush, decoration, changed, changed1));
+        } catch (Throwable throwable) {
+            // Every failure, including a JSONException from a missing key or from parsing the
+            // native result, leaves through rethrow.
+            throw rethrow(throwable);
         }
     }
 
-    /**
-     * The accepted range includes transformedLength itself, e.g. a length of 5 accepts offsets 0
-     * to 5.
-     */
-    public static final void checkOffsetMapping(int transformedOffset, int transformedLength, int originalOffset) {
-        boolean valid = transformedOffset >= 0 && transformedOffset <= transformedLength;
-        if (!valid) {
-            Logger2.fail("OffsetMapping.originalToTransformed returned invalid mapping: " + originalOffset + " -> " + transformedOffset
-                    + " is not in range of transformed text [0, " + transformedLength + ']');
-        }
+    public static final Modifier pathNodeModifier(Modifier modifier, ToolbarRequester requester, Callback onStart,
+            MenuCoroutine coroutine, Callback onEnd) {
+        return modifier.then(new PathNodeElement(requester, onStart, coroutine, onEnd));
     }
 
-    public boolean compareAndSetMarker(final StateHolder stateHolder, final Marker marker) {
-        final Marker idle = Marker.IDLE;
-        // Locking on stateHolder makes each check-and-set atomic against the other two compare
-        // methods; matching uses ==, not equals.
-        synchronized (stateHolder) {
-            if (stateHolder.marker == marker) {
-                stateHolder.marker = idle;
-                return true;
-            }
-            return false;
-        }
+    public static final ModifierChain withIntValue(ModifierChain now, final int n) {
+        return now.then(new IntValueElement(n));
     }
 
-    public boolean compareAndSetValue(final StateHolder stateHolder, final Object o, final Object value) {
-        synchronized (stateHolder) {
-            if (stateHolder.value == o) {
-                stateHolder.value = value;
-                return true;
-            }
-            return false;
-        }
-    }
-
-    public boolean compareAndSetNode(final StateHolder stateHolder, final Node node, final Node node2) {
-        synchronized (stateHolder) {
-            if (stateHolder.node == node) {
-                stateHolder.node = node2;
-                return true;
-            }
-            return false;
-        }
-    }
-
-    public void setNext(final Node node, final Node next) {
-        node.next = next;
-    }
-
-    public void setThread(final Node node, final Thread thread) {
-        node.thread = thread;
-    }
-
-    /**
-     * If either scope is not ready, the result is Rect2.EMPTY and no transform is applied.
-     */
-    public static final Rect2 resolveClipBounds(Rect2 rect, DrawScope2 density, DrawScope2 layoutDirection) {
-        if (!density.isReady() || !layoutDirection.isReady()) {
-            return Rect2.EMPTY;
-        }
-        long tl = rect.topLeft();
-        long sizeOf = Closeables.unwrap(density).offsetBy(tl);
-        long offset = layoutDirection.transform(sizeOf);
-        return ComposeHelpers.offsetRect(offset, rect.size());
-    }
-
-    public static final HapticFeedback computeCanvasRect(final BufferPayload safeGestureInsets) {
-        final HapticFeedback bounds = BufferFactory.bounds(safeGestureInsets, true);
-        return RectFactory.fromPoints(safeGestureInsets.transform(bounds.start()), safeGestureInsets.transform(bounds.end()));
-    }
 }

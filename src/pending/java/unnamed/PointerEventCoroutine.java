@@ -28,24 +28,10 @@ public final class PointerEventCoroutine implements PointerInputEventHandler {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (this.variant) {
-            case 0:
-                Object runEvents = Closeables.runEvents(scope, new GestureCoroutine((TouchTarget) obj, null, (byte) 0), continuation);
-                // Each branch returns the suspended marker as is, so the caller suspends. Any
-                // completed result is reported as Unit.
-                return runEvents == coroutineSingletons ? runEvents : unit;
             case 1:
                 CanvasHost canvasHost = (CanvasHost) obj;
                 Object runScoped = CoroutineHelper.runScoped(scope, null, new CanvasActionDispatcher(canvasHost, (byte) 2), continuation, 7);
                 return runScoped == coroutineSingletons ? runScoped : unit;
-            case 2:
-                // This variant needs the scope to also be a PointerInputModifierNode.
-                Object awaitPointerEventScope = ((PointerInputModifierNode) scope).awaitPointerEventScope(new GestureCoroutine((Transformer) obj, null, (byte) 18), continuation);
-                return awaitPointerEventScope == coroutineSingletons ? awaitPointerEventScope : unit;
-            case 3:
-                // The gesture callback is read from the selected state once, when the handler
-                // starts.
-                Object awaitPointerEventLoop = CanvasComposeKt.awaitPointerEventLoop(scope, (GestureCallback) ((Gallery) obj).selectedState.getValue(), null, continuation);
-                return awaitPointerEventLoop == coroutineSingletons ? awaitPointerEventLoop : unit;
             case 4:
                 AnimationState3 animationState3 = (AnimationState3) obj;
                 Object awaitPointerEventLoop2 = CanvasComposeKt.awaitPointerEventLoop(scope, animationState3.listener, animationState3.clock, continuation);
@@ -61,16 +47,14 @@ public final class PointerEventCoroutine implements PointerInputEventHandler {
                     runEvents3 = unit;
                 }
                 return runEvents3 == coroutineSingletons ? runEvents3 : unit;
+            case 0:
+            case 2:
+            case 3:
             case 7:
-                SelectionState selectionState = (SelectionState) obj;
-                Object awaitPointerEventLoop3 = CanvasComposeKt.awaitPointerEventLoop(scope, selectionState.gestureCallback, selectionState.pointerSource, continuation);
-                return awaitPointerEventLoop3 == coroutineSingletons ? awaitPointerEventLoop3 : unit;
             case 8:
-                Object runScoped2 = CoroutineHelper.runScoped(scope, null, new ActionInvoker((Action) obj, (byte) 7), continuation, 7);
-                return runScoped2 == coroutineSingletons ? runScoped2 : unit;
             default:
-                Object runEvents4 = Closeables.runEvents(scope, new GestureCoroutine((DragGroup) obj, null, (byte) 28), continuation);
-                return runEvents4 == coroutineSingletons ? runEvents4 : unit;
+                // Built by nothing: these bodies stand in PointerEventCoroutineUncalled.
+                throw new IllegalStateException("PointerEventCoroutine kind " + this.variant + " is built by nothing");
         }
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
 /**
- * The text layout cache key LayoutKey was (a copy of the text measurer's key over pi2), moved here unchanged
- * (in its first-commit text): no file builds it, and it names types no file defines. It stays out of the build.
- */
-final class LayoutKeyUncalled {
-/**
  * Cache key for a pi2. Two keys are equal when fields a through j of their params match, so every
  * field that affects layout must take part in both equals and hashCode.
  */
-    static final class LayoutKey {
+public final class LayoutKey {
 
     public final pi2 params;
 
@@ -54,7 +49,7 @@ final class LayoutKeyUncalled {
         pi2 info = params;
         // The text hash is computed here but folded in only after the platform style.
         int result = info.a.hashCode() * 31;
-        TextStyle style = info.b;
+        hj2 style = info.b;
         qb2 spanStyle = style.a;
         long fontSize = spanStyle.b;
         UnitType[] unitTypes = UnitTypes.ALL;
@@ -101,6 +96,5 @@ final class LayoutKeyUncalled {
         mixed = (info.h.hashCode() + mixed) * 31;
         mixed = (info.i.hashCode() + mixed) * 31;
         return Long.hashCode(info.j) + mixed;
-    }
     }
 }

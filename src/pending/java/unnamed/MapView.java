@@ -3,12 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-/**
- * The persistent map's key and entry view MapView was, moved here unchanged (in its first-commit text): no
- * file builds it, and it names the map types (BackingMap, HashTable, AbstractView, ViewSet) no file defines.
- * It stays out of the build.
- */
-final class MapViewUncalled {
 // A non-zero mode makes this a view of the map's keys, zero a view of its entries.
 public final class MapView extends AbstractView implements ViewSet {
    /**
@@ -87,5 +81,4 @@ public final class MapView extends AbstractView implements ViewSet {
 
       return result;
    }
-}
 }
