@@ -31,7 +31,7 @@ open class DrawingUriHelperLibrary {
         @JvmStatic fun f(
             modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
             itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int,
-            content: Function3<FlowRowScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int,
+            content: Function3<FlowRowScope, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int,
         ) {
             val block: @Composable () -> Unit = {
                 FlowRow(

@@ -2,6 +2,9 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
@@ -139,10 +142,10 @@ public final class NewDrawingContent implements ContentFunction {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         ThemeColors themeColors = (ThemeColors) composer.consume(Flows.localThemeColors);
                         Modifier buttonModifier = CoroutineScopeFactory.tagged(SizeModifiers.fixedHeight(companion, 34.0F), "new-drawing-presets-button");
-                        RtlAwareRoundedShape shape = wb2.b;
-                        wh1 padding = CoroutineScopeFactory.padding(16.0F, 2);
-                        wh1 defaultPadding = si.a;
-                        ri colors = si.a(themeColors.buttonShade, themeColors.text, composer, 12);
+                        RoundedCornerShape shape = wb2.b;
+                        PaddingValues padding = CoroutineScopeFactory.padding(16.0F, 2);
+                        PaddingValues defaultPadding = si.a;
+                        ButtonColors colors = si.a(themeColors.buttonShade, themeColors.text, composer, 12);
                         boolean hostChanged = composer.changedInstance(host);
                         Object onPresets = composer.rememberedValue();
                         if (hostChanged || onPresets == empty) {

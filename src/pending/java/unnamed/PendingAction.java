@@ -29,16 +29,8 @@ public final class PendingAction implements Action {
     public final Object run() {
         try {
             switch (this.type) {
-                case 0: {
-                    PanelHost panelHost = (PanelHost) this.first;
-                    CanvasHost versionVal = (CanvasHost) this.second;
-                    JSONObject shapeData = (JSONObject) this.third;
-                    // Replaces any menu shower already set on panelHost.
-                    panelHost.menuShower = new CanvasBarMenuShower(versionVal, shapeData, this.index, null);
-                    break;
-                }
                 case 1: {
-                    ActionRouter route = (ActionRouter) this.first;
+                    ColorUiSession route = (ColorUiSession) this.first;
                     JSONObject jsonData = (JSONObject) this.third;
                     ((MutableState) this.second).setValue(Boolean.FALSE);
                     PairJson[] bas = new PairJson[3];
@@ -46,7 +38,7 @@ public final class PendingAction implements Action {
                     Integer localRow = this.index;
                     bas[1] = new PairJson("row", localRow);
                     bas[2] = new PairJson("form", jsonData.getString("form"));
-                    route.dispatch(null, JsonBuilder.build(bas));
+                    route.send(null, JsonBuilder.build(bas));
                     break;
                 }
                 case 2: {
@@ -60,16 +52,6 @@ public final class PendingAction implements Action {
                     ((ValueFunction) state.getValue()).invoke(hidden);
                     Integer index = this.index;
                     callback.invoke(index);
-                    break;
-                }
-                case 3: {
-                    MutableState index = (MutableState) this.first;
-                    MutableState sheetVisible = (MutableState) this.second;
-                    MutableState group = (MutableState) this.third;
-                    PairJson hostCmdVal = new PairJson("kind", "use_current_color");
-                    PairJson groupVal = new PairJson("index", (Integer) this.index);
-                    JSONObject shapeData = JsonBuilder.build(hostCmdVal, groupVal);
-                    EmptyValueArray.apply(index, sheetVisible, group, shapeData, null);
                     break;
                 }
                 case 4: {
@@ -100,6 +82,10 @@ public final class PendingAction implements Action {
                     ((CanvasState) this.first).update(this.index, (Integer) this.second,
                             (Rect2) ((MutableState) this.third).getValue());
                     break;
+                case 0:
+                case 3:
+                    // Built by nothing: these bodies stand in PendingActionUncalled.
+                    throw new IllegalStateException("PendingAction kind " + this.type + " is built by nothing");
             }
             return VoidResult.INSTANCE;
         } catch (Throwable thrown) {

@@ -1,48 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 returns whether editing is allowed. Kind 1 selects all. Any other kind calls the optional
- * callback.
+ * callback. Nothing builds it (its builder stands in TaskDispatcher2Uncalled): its selection manager,
+ * constructor and bodies stand in TextSelectionActionUncalled.
  */
 public final class TextSelectionAction implements Action {
-    public final byte kind;
-    public final TextSelectionManager editor;
-
-    public TextSelectionAction(TextSelectionManager manager, byte b) {
-        this.kind = b;
-        this.editor = manager;
-    }
 
     @Override
     public final Object invoke() {
-        TextSelectionManager manager = this.editor;
-        byte b = this.kind;
-        boolean z = false;
-        Unit unit = Unit.INSTANCE;
-        if (b != 0) {
-            if (b != 1) {
-                Action action = manager.callback;
-                if (action == null) {
-                    return unit;
-                }
-                action.invoke();
-                return unit;
-            }
-            // The range covers 0 to the text length. Empty text gives a collapsed 0..0 selection.
-            TextFieldValue textFieldValue = TextSelectionManager.withSelection(manager.value().annotated, ComposeUtilsKt.packRange(0, manager.value().annotated.text.length()));
-            manager.onValueChange.transform(textFieldValue);
-            long selection = textFieldValue.selection;
-            // The cached selection and value are updated after notifying, so they match what was
-            // sent.
-            manager.lastSelection = new TextRange(selection);
-            manager.lastValue = TextFieldValue.copy(manager.lastValue, null, selection, 5);
-            manager.updateHandles(true);
-            return unit;
-        } else if (!manager.readOnly) {
-            z = true;
-        }
-        return Boolean.valueOf(z);
+        throw new IllegalStateException("TextSelectionAction is built by nothing");
     }
 }
