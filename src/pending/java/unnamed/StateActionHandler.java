@@ -25,23 +25,8 @@ public final class StateActionHandler implements BinaryFunction {
 		// default branch.
 		switch (this.kind) {
 			case 0:
-				Composer composer = (Composer) first;
-				// Low bits of the second argument decide whether to recompose; otherwise the group
-				// is skipped.
-				if (composer.shouldExecute((((Integer) second).intValue() & 3) != 2, ((Integer) second).intValue() & 1)) {
-					Object cursor = composer.rememberedValue();
-					// The StateBinding is created once and cached in the slot, so later
-					// recompositions reuse it.
-					if (cursor == ComposerStatics.EMPTY) {
-						cursor = new StateBinding((byte) 6);
-						composer.updateRememberedValue(cursor);
-					}
-					Transformer function1 = (Transformer) cursor;
-					Objects2.compose(ModifierUtils.applyInteractionOption(Modifier.Companion, false, function1), (Function2) mutableState.getValue(), composer, 0);
-				} else {
-					composer.skipCurrentGroup();
-				}
-				return unit;
+				// Built by nothing (DialogContainer builds kind 1 only): its body stands in StateActionHandlerUncalled.
+				throw new IllegalStateException("StateActionHandler kind 0 is built by nothing");
 			case 1:
 				PlacementBounds other = (PlacementBounds) first;
 				PlacementBounds bounds = (PlacementBounds) second;
