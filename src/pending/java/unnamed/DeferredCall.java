@@ -14,14 +14,8 @@ public final class DeferredCall implements BinaryFunction {
     public final Object apply2(Object composer, Object flags) {
         switch (this.mode) {
             case 0:
-                ButtonState state = (ButtonState) this.payload;
-                Composer composerValue = (Composer) composer;
-                // Sets bit 0 of the stored flags before handing them to xf1.K; the checkbox branch
-                // does the same.
-                int ref = this.flags | 1;
-                ((Integer) flags).getClass();
-                CanvasComposeUtils.renderCalibrationButton(this.enabled, this.callback, this.target, this.visible, state, composerValue, xf1.K(ref), this.index);
-                break;
+                // Built by nothing (PanelComposables builds mode 1 only): its body stands in DeferredCallUncalled.
+                throw new IllegalStateException("DeferredCall mode 0 is built by nothing");
             default:
                 String label = (String) this.payload;
                 Composer composerValue2 = (Composer) composer;
