@@ -33,7 +33,7 @@ open class GestureHelpersLibrary {
     }
 
     companion object {
-        @JvmStatic fun J(scope: Any?, block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
+        @JvmStatic fun J(scope: Any?, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
             callSuspending(continuation) {
                 (scope as PointerInputScope).awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
             }

@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-abstract class ModifierNode : UiNode(), CoroutineNode {
+abstract class ModifierNode : UiNode(), CoroutineNode, ModifierNodeBase {
     override fun onAttach() {
         R0()
         onStart()

@@ -12,6 +12,9 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
     @JvmField val a: Input = Input(result.layoutInput.text.text)
     @JvmField val layoutInput: Input = a
 
+    /** The layout's parameters: the constraints it was laid out in, packed as Compose's Constraints. */
+    @JvmField val params: Params = Params(PackedConstraints.valueOf(result.layoutInput.constraints))
+
     /** The lines of the layout. */
     @JvmField val b: Lines = Lines(result)
 
@@ -22,6 +25,8 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
         val word = result.getWordBoundary(offset)
         return (word.start.toLong() shl 32) or (word.end.toLong() and 0xFFFFFFFFL)
     }
+
+    class Params(@JvmField val constraints: Long)
 
     class Input(text: String) {
         @JvmField val a: Text = Text(text)

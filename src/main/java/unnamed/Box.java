@@ -33,6 +33,11 @@ public final class Box {
         return true;
     }
 
+    /** add under the name DualStore (a context menu's item list) adds its separator marker by. */
+    public final void dispatch(Object element) {
+        add(element);
+    }
+
     public final void addAll(Box other) {
         if (other.size == 0) {
             return;

@@ -3,7 +3,7 @@ package unnamed;
 public final class NodeHolder extends ModifierNode implements SelfAware {
    /** The layout node companion the inlined Layout code null-checks before it emits a node (ComposeUiNode.Companion's stand-in). */
    public static final ComposeRuntime companion = ComposeRuntime.companion;
-   public StateBox nodeState;
+   public AlignmentRule nodeState;
    public boolean attached;
 
    /**

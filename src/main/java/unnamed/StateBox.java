@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The animation state a node or a transition value holds (NodeHolder keeps one; StateValueDelegate
+ * The animation state a transition value holds (StateValueDelegate
  * reads its value and moves its target).
  */
 public abstract class StateBox {

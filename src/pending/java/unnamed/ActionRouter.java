@@ -69,12 +69,8 @@ public final class ActionRouter implements BinaryFunction {
                 DialogScreens.TitledContent(title, slot, composer, xf1.K(flags | 1));
             }
         } else {
-            Gallery gallery = (Gallery) first;
-            ContentSlot slot = (ContentSlot) second;
-            Composer composer = (Composer) composerValue;
-            ((Integer) changedValue).getClass();
-            // Kind 0 expects a Gallery and a ContentSlot.
-            ComposeHelpers2.ObservedContent(gallery, slot, composer, xf1.K(flags | 1));
+            // Kind 0 (ComposeHelpers2.ObservedContent's restart) is built by nothing: its body stands in ActionRouterUncalled.
+            throw new IllegalStateException("ActionRouter kind 0 is built by nothing");
         }
         return result;
     }

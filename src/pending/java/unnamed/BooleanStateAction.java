@@ -115,7 +115,8 @@ public final class BooleanStateAction implements Action {
                 long packed = offset.a;
                 return offset;
             case 23:
-                return (vt0) ((Action) state.getValue()).run();
+                // Built by nothing: its body (a cast to a type no file defines) stands in BooleanStateActionUncalled.
+                throw new IllegalStateException("BooleanStateAction kind 23 is built by nothing");
             case 24:
                 return new ContentSlotBinder((Transformer) state.getValue());
             case 25:

@@ -25,7 +25,7 @@ import androidx.compose.runtime.State;
 
 public abstract class CanvasHostUtils {
 
-   public static final c60 secondaryProvider = new c60(new hu((byte) 24), (byte) 0);
+   public static final c60 secondaryProvider = new c60(new Action() { public Object run() { return Boolean.FALSE; } }, (byte) 0);
 
    public static final boolean isSecureWindow(View view) {
       // Only the root view's params are checked. If they are not window params, the result is

@@ -279,28 +279,6 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void ObservedContent(EditorSession editorSession, ComposableContent content, Composer composer, int changed) {
-        composer.startRestartGroup(-614342087);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(editorSession) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            composer.startReplaceGroup(-1009319487);
-            ResultUtil.Container(EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(editorSession, null, (byte) 11)), editorSession.source, new MenuCoroutine(editorSession, null, (byte) 0), null,
-                    new ContentLambda2(editorSession, (byte) 3)), content, composer, 48);
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ActionRouter((byte) 0, changed, editorSession, content));
-        }
-    }
-
     public static final long packFloatBooleans(float f, boolean z, boolean z2) {
         // The high 32 bits hold the raw float bits, bit 0 is z and bit 1 is z2. For example,
         // (1.0f, true, false) gives 0x3F80000000000001.

@@ -866,4 +866,27 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         return modifier;
     }
+
+    // ObservedContent: nothing calls it but its own restart (ActionRouter kind 0); EditorSession is defined by no file.
+    public static final void ObservedContent(EditorSession editorSession, ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-614342087);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(editorSession) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            composer.startReplaceGroup(-1009319487);
+            ResultUtil.Container(EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(editorSession, null, (byte) 11)), editorSession.source, new MenuCoroutine(editorSession, null, (byte) 0), null,
+                    new ContentLambda2(editorSession, (byte) 3)), content, composer, 48);
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new ActionRouter((byte) 0, changed, editorSession, content));
+        }
+    }
 }

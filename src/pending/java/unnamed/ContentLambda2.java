@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -36,7 +37,7 @@ public final class ContentLambda2 implements ContentFunction {
         // Kinds 0, 3, 7 and 9 always render. The other kinds can skip to the group end.
         switch (kind) {
             case 0:
-                ((ScopeReceiver) p1).getClass();
+                ((AnimatedVisibilityScope) p1).getClass();
                 ((Integer) p3).intValue();
                 // There is no skip check here, so the content renders on every call.
                 Composer composer = (Composer) p2;
@@ -56,7 +57,7 @@ public final class ContentLambda2 implements ContentFunction {
                 }
                 return unit;
             case 3:
-                ((ScopeReceiver) p1).getClass();
+                ((AnimatedVisibilityScope) p1).getClass();
                 ((Integer) p3).intValue();
                 Composer composerMode = (Composer) p2;
                 content.render(composerMode, 6);

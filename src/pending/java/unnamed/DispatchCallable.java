@@ -39,10 +39,6 @@ public final class DispatchCallable implements Action {
         Object result = rb2.a;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                ActivityEntry entry = (ActivityEntry) target;
-                ContextUtils.unbind(entry.observer, null);
-                return result;
             case 7:
                 JSONObject status = ((HostComposeView) target).host.launchStatus();
                 if (status != null) {
@@ -61,6 +57,7 @@ public final class DispatchCallable implements Action {
                 // cast is reached.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
+            case 0:
             case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 9: case 10: case 11: case 12: case 13: case 14:
             case 15: case 16: case 17: case 18: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
             default:

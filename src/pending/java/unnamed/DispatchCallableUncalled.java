@@ -21,8 +21,8 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 /**
- * DispatchCallable's kinds that no file builds (built: 0 ActionHandler2, 7 HostComposeView, 19 CanvasJobCoroutine,
- * 20 SharedState), moved here unchanged (in their first-commit text) with the local only they use. They
+ * DispatchCallable's kinds that no file builds (built: 7 HostComposeView, 19 CanvasJobCoroutine,
+ * 20 SharedState; 0 only by ActionHandler2Uncalled), moved here unchanged (in their first-commit text) with the local only they use. They
  * name types no file defines and stay out of the build; DispatchCallable throws for them.
  */
 final class DispatchCallableUncalled {
@@ -39,6 +39,10 @@ final class DispatchCallableUncalled {
         Object target = this.target;
         InputMethodManager imm;
         switch (this.kind) {
+            case 0:
+                ActivityEntry entry = (ActivityEntry) target;
+                ContextUtils.unbind(entry.observer, null);
+                return result;
             case 1:
                 ComposeHelpers2.dispose((ViewHolder) target);
                 return result;

@@ -62,17 +62,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ResultDispatchCallback) obj2).deliver((ResultPayload) obj);
                 break;
             default:
-                CompositionObserver compositionObserver = (CompositionObserver) obj2;
-                ObservableSource observableSource = (ObservableSource) obj;
-                // A disposed observer never subscribes. pendingResult is set before subscribing so
-                // it is already in place if subscribe calls back at once.
-                if (!compositionObserver.disposed) {
-                    compositionObserver.pendingResult = observableSource;
-                    observableSource.subscribe(compositionObserver);
-                }
-                break;
-            case 0: case 4: case 6: case 7:
-                // Built by nothing: their bodies stand in DispatchRunnable2Uncalled.
+                // Kinds 0, 4, 6, 7 are built by nothing and kind 8 only by code out of the build: their bodies stand in DispatchRunnable2Uncalled.
                 throw new IllegalStateException("DispatchRunnable2 kind " + b + " is built by nothing");
         }
     }

@@ -15,8 +15,8 @@ import org.json.JSONObject;
  * fails with ClassCastException when the runnable runs.
  */
 /**
- * DispatchRunnable2's bodies that no file builds (kinds 0, 4, 6, 7), moved here unchanged in their first-commit
- * text. Only kinds 1, 2, 3, 5 and 8 (the default branch) are built. This file stays out of the build; DispatchRunnable2 throws for the others.
+ * DispatchRunnable2's bodies that no file builds (kinds 0, 4, 6, 7, and the default 8), moved here unchanged in their first-commit
+ * text. Kind 8 (the default branch) is built only by DelegateFunctionUncalled. Only kinds 1, 2, 3 and 5 are built. This file stays out of the build; DispatchRunnable2 throws for the others.
  */
 public final class DispatchRunnable2Uncalled {
     public final byte kind;
@@ -55,6 +55,16 @@ public final class DispatchRunnable2Uncalled {
                 Mutex mutex2 = (Mutex) obj;
                 // Result handling is posted to resultQueue rather than run inline.
                 activityResultRequest.resultQueue.post(new PendingResultTask(mutex2, activityResultRequest));
+                break;
+            default:
+                CompositionObserver compositionObserver = (CompositionObserver) obj2;
+                ObservableSource observableSource = (ObservableSource) obj;
+                // A disposed observer never subscribes. pendingResult is set before subscribing so
+                // it is already in place if subscribe calls back at once.
+                if (!compositionObserver.disposed) {
+                    compositionObserver.pendingResult = observableSource;
+                    observableSource.subscribe(compositionObserver);
+                }
                 break;
         }
     }

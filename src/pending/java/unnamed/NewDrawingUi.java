@@ -1401,6 +1401,11 @@ public abstract class NewDrawingUi {
         }
     }
 
+    /** The new drawing summary card under the name the settings panel calls it by. */
+    public static final void renderPanel(CanvasHost host, JSONObject section, Modifier modifier, Composer composer, int changed) {
+        SummaryCard(host, section, modifier, composer, changed);
+    }
+
     public static final void SummaryCard(CanvasHost host, JSONObject section, Modifier modifier, Composer composer, int changed) {
         try {
             composer.startRestartGroup(-471956029);

@@ -1693,6 +1693,12 @@ public abstract class PanelComposables
         }
     }
 
+    /** renderTextContent under the name its restart (UiLambda kind 13) calls it by; the content is the ContentSlot it was given. */
+    public static final void panel(JSONObject view, Modifier pad, androidx.compose.runtime.internal.ComposableLambda rowContent, Composer composer, int changed) throws JSONException
+    {
+        renderTextContent(view, pad, (ContentSlot) rowContent, composer, changed);
+    }
+
     /**
      * Single-text row. Without "lines" entries it shows the "text" string; with them it shows the
      * joined lines plus a rendered label in the center slot.

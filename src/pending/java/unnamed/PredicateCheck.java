@@ -25,15 +25,8 @@ public final class PredicateCheck implements BinaryFunction {
         ColorState state = this.state;
         if (mode != 0) {
             if (mode != 1) {
-                Composer composer = (Composer)first;
-                ((Integer)second).getClass();
-                if (mode != 2) {
-                    ScopeProvider.A(state, composer, ResultUtil.K(1));
-                    return result;
-                }
-        
-                ScopeProvider.A(state, composer, ResultUtil.K(1));
-                return result;
+                // Only mode 1 is built (ModeTransformer's ColorPicker hit test): the others stand in PredicateCheckUncalled.
+                throw new IllegalStateException("PredicateCheck mode " + mode + " is built by nothing");
             }
 
             float floatValue = (Float) first;
@@ -81,9 +74,7 @@ public final class PredicateCheck implements BinaryFunction {
 
             result = found;
         } else {
-            Composer composer = (Composer)first;
-            ((Integer)second).getClass();
-            state.D(ResultUtil.K(1), composer);
+            throw new IllegalStateException("PredicateCheck mode 0 is built by nothing");
         }
 
         return result;

@@ -70,11 +70,6 @@ public final class SharedUtils extends JsonBuilder {
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
-    /** Does for a view that is already attached what its attach listener does on a later attach. */
-    public static void attachIfReady(View view) {
-        JavaScriptWorker.onViewAttached(view);
-    }
-
     /** A JSON object of the pairs (the engine messages' jsonOf, as LazyListMeasureLambda calls it). */
     public static org.json.JSONObject objectOf(Pair[] pairs) {
         return Jsons.jsonOf(pairs);

@@ -153,15 +153,8 @@ public final class StateUpdater2 implements Transformer {
                     return rb2.a;
                 }
                 case 4: {
-                    final Uri uri = (Uri)o;
-                    final UriConsumer session = (ImportSession)this.state.getValue();
-                    if (session != null) {
-                        session.onUri(uri);
-                    }
-                    // State is cleared whether or not a session was present, so a later uri does
-                    // not reach the same session unless it is stored again.
-                    this.state.setValue(null);
-                    return rb2.a;
+                    // Built by nothing: its body (an import session no file defines) stands in StateUpdater2Uncalled.
+                    throw new IllegalStateException("StateUpdater2 kind 4 is built by nothing");
                 }
                 case 3: {
                     this.state.setValue((String)o);
