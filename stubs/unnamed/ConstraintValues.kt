@@ -16,6 +16,7 @@ object ConstraintValues {
     @JvmStatic fun widthFor(constraints: Long): Int = maxWidth(constraints)
     @JvmStatic fun heightOf(constraints: Long): Int = maxHeight(constraints)
     @JvmStatic fun equalsValues(constraints: Long, other: Long): Boolean = constraints == other
+    @JvmStatic fun equal(constraints: Long, other: Long): Boolean = constraints == other
 
     /** copy(minWidth, maxWidth, minHeight, maxHeight); a set bit of mask keeps that one (bit 1 for the first). */
     @JvmStatic fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

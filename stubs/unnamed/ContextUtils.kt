@@ -2,12 +2,13 @@
 // conversion, and Kotlin's and kotlinx.coroutines' helpers (roundToInt, addSuppressed, list index checks,
 // CoroutineScope, coroutineScope, delay), under the holder name the files call. An open class, since files
 // extend the name; the companion's @JvmStatic members are static methods of ContextUtils for Java callers.
-@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
 import androidx.compose.ui.unit.toIntSize
 import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.node.requireLayoutNode
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.PaddingValues
@@ -97,9 +98,13 @@ open class ContextUtils {
 
         @JvmStatic fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
-        /** The layout coordinates of the node's layout (Compose's requireLayoutCoordinates; kind names the node kind asked for). */
-        @JvmStatic fun requireCoordinator(node: androidx.compose.ui.node.DelegatableNode, kind: Int): androidx.compose.ui.layout.LayoutCoordinates =
-            node.requireLayoutCoordinates()
+        /** The coordinator of the node's layout (Compose's requireCoordinator; kind names the node kind asked for), a LayoutCoordinates. */
+        @JvmStatic fun requireCoordinator(node: androidx.compose.ui.node.DelegatableNode, kind: Int): androidx.compose.ui.node.NodeCoordinator =
+            node.requireLayoutCoordinates() as androidx.compose.ui.node.NodeCoordinator
+
+        /** The node's layout node (Compose's requireLayoutNode), as the files read it. */
+        @JvmStatic fun requireLayoutNode(node: androidx.compose.ui.node.DelegatableNode): LayoutNodeRef =
+            LayoutNodeRef(node.requireLayoutNode())
 
         @JvmStatic fun cancelScope(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) {
             scope.cancel(cause)

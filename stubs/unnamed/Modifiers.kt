@@ -1,5 +1,7 @@
 // Hand-on to Compose's materialize, clip, size, fill, focusable and then modifiers under the names the
 // files call through `Modifiers`. Dp parameters come in as plain floats.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.focusable
@@ -16,6 +18,10 @@ import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 
 object Modifiers {
+    /** foundation's alignPopupAxis: a popup's start along one axis, kept in the window (the context menu position provider). */
+    @JvmStatic fun delta(position: Float, popupLength: Int, windowLength: Int, closeAffinity: Boolean): Int =
+        androidx.compose.foundation.contextmenu.alignPopupAxis(position.toInt(), popupLength, windowLength, closeAffinity)
+
     /** kotlinx.coroutines' delay called with the caller's continuation (H11): the result or COROUTINE_SUSPENDED. */
     @JvmStatic fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { kotlinx.coroutines.delay(timeMillis) }
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -45,6 +45,10 @@ open class Ranges {
         @JvmStatic fun springSpec(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
             TweenSpec(durationMillis, 0, easing ?: FastOutSlowInEasing)
 
+        /** spring(dampingRatio, stiffness, visibilityThreshold) with the mask's defaults (BackgroundModifier.spring). */
+        @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int) =
+            BackgroundModifier.spring(dampingRatio, stiffness, visibilityThreshold, mask)
+
         @JvmStatic fun semantics(modifier: Modifier, properties: Function1<*, *>): Modifier =
             modifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit)
 

@@ -13,6 +13,11 @@ open class RoundRectPathsLibrary {
         @JvmField val rounded: Shape = CircleShape
         /** The pill shape (fully rounded ends), as the expandable labels clip to it. */
         @JvmField val PILL: Shape = CircleShape
+        /** The canvas info cards (status texts, camera readout): 16 dp corners. */
+        @JvmField val cardShape: RoundedCornerShape = RoundedCornerShape(Dp(16f))
+
+        /** The pill of the new-drawing tabs (fully rounded ends). */
+        @JvmStatic fun pillShape(): Shape = RoundedCornerShape(50)
 
         @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
             RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))

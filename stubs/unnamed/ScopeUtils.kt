@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 
@@ -31,6 +32,11 @@ object ScopeUtils {
 
     /** The marker a segment lookup answers with when the segment list is closed (kotlinx's CLOSED symbol). */
     @JvmField val NOT_FOUND: Any = Any()
+
+    /** kotlinx's launch with its defaults (the default start; the context when none is given). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundToInt(value: Double): Int = value.roundToInt()

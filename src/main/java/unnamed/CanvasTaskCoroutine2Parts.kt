@@ -32,3 +32,9 @@ fun CancellableJob.poll(): Any? {
 
 /** Case 7 shows the soft keyboard (the command bar's field got the focus and no hardware keyboard is there). */
 fun SoftwareKeyboardController.activate() = show()
+
+/** The finished listener of the value animation (case 1), as a plain one-argument callback. */
+typealias AnyValueCallback = ValueCallback<Any?, Any?>
+
+/** Case 1 hands the value the animation reached to the finished listener. */
+fun ValueCallback<Any?, Any?>.onValue(value: Any?): Any? = invoke(value)

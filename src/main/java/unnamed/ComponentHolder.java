@@ -13,12 +13,15 @@ public final class ComponentHolder {
     /** value under the names the baseline shift and the alignment readers use. */
     public final float multiplier;
     public final float bias;
+    /** value under the name the text layout key reads. */
+    public final float a;
 
     public ComponentHolder(float value, byte kind) {
         this.value = value;
         this.kind = kind;
         this.multiplier = value;
         this.bias = value;
+        this.a = value;
     }
 
     /** The start of an item of the given size in the space: the free room split by the bias, mirrored for right-to-left. */

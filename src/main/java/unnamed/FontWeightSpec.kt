@@ -16,12 +16,13 @@ import androidx.compose.ui.text.style.TextDirection
  * A boxed int-valued text property; kind tells which: 0 text decoration, 3 emoji support match,
  * 4 font style, 5 font synthesis, 6 hyphens, 8 font weight, 11 line break, 12 line height mode,
  * 13 line height trim, 17 text align, 18 text direction, 19 text motion linearity. The value is
- * also read as mask, f and style. Equal when value and kind are.
+ * also read as mask, f, style and a. Equal when value and kind are.
  */
 open class FontWeightSpec(@JvmField val value: Int, @JvmField val kind: Byte) {
     @JvmField val mask: Int = value
     @JvmField val f: Int = value
     @JvmField val style: Int = value
+    @JvmField val a: Int = value
 
     override fun equals(other: Any?) = other is FontWeightSpec && other.value == value && other.kind == kind
 

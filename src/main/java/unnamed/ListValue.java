@@ -13,9 +13,12 @@ public final class ListValue {
     public static final ListValue DEFAULT = EMPTY;
 
     public final List values;
+    /** values under the name the text layout key reads. */
+    public final List e;
 
     public ListValue(List values) {
         this.values = values;
+        this.e = values;
     }
 
     public final int size() {

@@ -16,6 +16,10 @@ public final class PanelMetrics {
     public final float spacing;
     public final float margin;
     public final float controlHeight;
+    /** The gap between a row's items under the short name EditorUtils's label rows read (spacing). */
+    public final float b;
+    /** The padding under the name ToolbarPanelRenderer's rows read (padding). */
+    public final float defaultPadding;
 
     public PanelMetrics(JSONObject json) throws JSONException {
         this.padding = (float) json.getDouble("padding");
@@ -25,5 +29,7 @@ public final class PanelMetrics {
         this.spacing = (float) json.getDouble("spacing");
         this.margin = (float) json.getDouble("margin");
         this.controlHeight = (float) json.getDouble("control_height");
+        this.b = this.spacing;
+        this.defaultPadding = this.padding;
     }
 }

@@ -15,6 +15,8 @@ public final class ScopeProvider {
     public static final Arrangement.Vertical topStart = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
+    /** The canvas info row's arrangement: its parts 12 dp apart, as the status cards inside it. */
+    public static final ScopeSpec spaced = new ScopeSpec(12.0f);
 
     private ScopeProvider() {
     }

@@ -5,10 +5,7 @@ package unnamed;
  * a is its value, as Compose's FontSynthesis holds it.
  */
 public final class mk0 extends FontWeightSpec {
-    public final int a;
-
     public mk0(int synthesis) {
         super(synthesis, (byte) 5);
-        this.a = synthesis;
     }
 }

@@ -110,13 +110,6 @@ public final class ActionHandler2 implements Transformer {
                     return unit;
                 }
 
-                case 12: {
-                    BubbleGestureController controller =
-                            (BubbleGestureController) this.first;
-                    DisposableEffectScope router = (DisposableEffectScope) obj;
-                    return new CleanupTask3(controller, this.second, (byte) 1);
-                }
-
                 case 13: {
                     SplashScreenController controller =
                             (SplashScreenController) this.first;
@@ -240,16 +233,6 @@ public final class ActionHandler2 implements Transformer {
                     }
                     Keys.bind(receiver, label);
                     return unit;
-                }
-
-                case 19: {
-                    gz1 stateList = (gz1) this.first;
-                    BinaryFunction content = (BinaryFunction) this.second;
-                    DisposableEffectScope router = (DisposableEffectScope) obj;
-                    // Adds content to the list and returns a CleanupTask3 built from the same list
-                    // and content.
-                    stateList.add(content);
-                    return new CleanupTask3(stateList, content, (byte) 3);
                 }
 
                 case 20: {
@@ -515,7 +498,9 @@ public final class ActionHandler2 implements Transformer {
                 case 7:
                 case 8:
                 case 10:
+                case 12:
                 case 18:
+                case 19:
                 case 28:
                 default:
                     // Built by nothing: these bodies stand in ActionHandler2Uncalled.

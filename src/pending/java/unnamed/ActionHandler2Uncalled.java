@@ -29,7 +29,7 @@ import kotlin.Pair;
 
 /**
  * The ActionHandler2 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 3, 5,
- * 7, 8, 10, 18, 28 and the default kind. Built are 4 (ListenerBinding2), 13 (HostComposeView), 14
+ * 7, 8, 10, 12, 18, 19, 28 and the default kind. Built are 4 (ListenerBinding2), 13 (HostComposeView), 14
  * (ColorPickerContent), 15 (ValueRowsContent), 16 (PanelActionTask, ColorFooter) and 17
  * (CommandSearchContent); these name types and members no file defines. ActionHandler2 throws for them.
  */
@@ -51,6 +51,23 @@ public final class ActionHandler2Uncalled implements Transformer {
         try {
             Unit unit = rb2.a;
             switch (this.kind) {
+                case 19: {
+                    gz1 stateList = (gz1) this.first;
+                    BinaryFunction content = (BinaryFunction) this.second;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
+                    // Adds content to the list and returns a CleanupTask3 built from the same list
+                    // and content.
+                    stateList.add(content);
+                    return new CleanupTask3(stateList, content, (byte) 3);
+                }
+
+                case 12: {
+                    BubbleGestureController controller =
+                            (BubbleGestureController) this.first;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
+                    return new CleanupTask3(controller, this.second, (byte) 1);
+                }
+
                 case 0: {
                     SharedFlowHolder sharedFlowHolder =
                             (SharedFlowHolder) this.first;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * The colour panel's layout helpers and parts under the holder name ColorPickerPanel calls:
  * placedAt is CanvasComposeUtils.parseBoundsModifier (a part placed at [x, y, width, height] of the
  * panel's layout), swatch is CanvasComposeUtils.colorSwatch, labeledButton is an icon button whose
- * accessible name is its label.
+ * accessible name is its label, colorWheel is CanvasComposeUtils.hueWheel.
  */
 public final class Actions {
     private Actions() {
@@ -29,6 +29,12 @@ public final class Actions {
 
     public static void swatch(CanvasHost host, JSONObject swatch, Modifier modifier, Transformer onEvent, Composer composer, int changed) {
         CanvasComposeUtils.panelSection(host, swatch, modifier, onEvent, composer, changed);
+    }
+
+    /** The colour wheel part: CanvasComposeUtils.hueWheel with the panel's contact state. */
+    public static void colorWheel(CanvasHost host, JSONObject strip, String slot, boolean transparent, Modifier modifier, boolean trackpad,
+            ColorPickerController dragState, Transformer onEvent, Composer composer, int changed, int defaults) {
+        CanvasComposeUtils.hueWheel(host, strip, slot, transparent, modifier, trackpad, dragState, onEvent, composer, changed, defaults);
     }
 
     /**

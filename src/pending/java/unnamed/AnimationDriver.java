@@ -23,7 +23,7 @@ public final class AnimationDriver implements et1 {
     public float lastValue;
 
     static {
-        Variant variant = new Variant(new ValueTransform((byte) 21), new DefaultValueProvider((byte) 25), (byte) 7);
+        Variant variant = new Variant(new SelectionSaver(new ValueConverter((byte) 21)), new SelectionSaver((byte) 25), (byte) 7);
         VARIANT = variant;
     }
 

@@ -43,19 +43,13 @@ public final class BoundAction implements BinaryFunction {
         Object f1 = first;
         Object s1 = second;
         switch (kind) {
-            case 0: {
-                // The captured values must be an Modifier and a Transformer; other types fail
-                // with ClassCastException.
-                ProofProfileSectionKt.ProofProfileSection(host, (Modifier) f1, this.flag, (Transformer) s1, context, changedMask);
-                break;
-            }
             case 1: {
                 // The second captured value comes before the first in this call.
                 ComposeUtilsKt.showSelectionMenu(host, (String) s1, (Modifier) f1, this.flag, context, changedMask);
                 break;
             }
             default: {
-                // Built by nothing: this body stands in BoundActionUncalled.
+                // Built by nothing (0 only by EditorUtilsUncalled.ProofProfileSection): this body stands in BoundActionUncalled.
                 throw new IllegalStateException("BoundAction kind " + kind + " is built by nothing");
             }
         }

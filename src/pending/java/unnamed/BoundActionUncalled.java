@@ -7,7 +7,8 @@ import org.json.JSONObject;
 /**
  * BoundAction in its first-commit text, kept out of the build for its default kind (a panel from two
  * JSON objects through PanelRenderer2.renderPanel, a composable no file defines): nothing builds that
- * kind (ComposeUtilsKt builds 1, EditorUtils 0). BoundAction throws for it.
+ * kind (ComposeUtilsKt builds 1, EditorUtils 0). BoundAction throws for it, and for kind 0 too: its only builder,
+ * EditorUtils.ProofProfileSection (called by nothing but that restart), stands in EditorUtilsUncalled.
  */
 /**
  * Two-argument composable invocation bound to a host, two captured values,

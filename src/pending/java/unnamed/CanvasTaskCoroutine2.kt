@@ -34,6 +34,8 @@ import kotlin.Pair
 import unnamed.HostCopy as Strings
 import androidx.compose.ui.platform.SoftwareKeyboardController as Preset
 import androidx.compose.ui.platform.SoftwareKeyboardController as PresetImpl
+import unnamed.BaseMarker as TransitionSpec
+import unnamed.AnyValueCallback as ValueCallback
 
 /**
  * Each private method is a resumable step machine: invoked or state records that a suspension

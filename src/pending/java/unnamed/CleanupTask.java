@@ -37,18 +37,6 @@ public final class CleanupTask implements Disposable {
     public final void run() {
         try {
             switch (kind) {
-                case 2:
-
-                    final ObserverHost store = (ObserverHost) target;
-                    final HostObserver flag = (HostObserver) arg2;
-                    store.getConfig().removeObserver(flag);
-
-                    final AnimatableRef ref = (AnimatableRef) arg1;
-
-                    FlagSetter2 flagSetter = (FlagSetter2) ref.value;
-                    if (flagSetter != null) flagSetter.apply();
-
-                    break;
                 case 4:
 
                     final PaletteState scope = (PaletteState) target;
@@ -68,21 +56,6 @@ public final class CleanupTask implements Disposable {
                     }
 
                     break;
-                case 5:
-                    final PaletteState host = (PaletteState) target;
-                    final CanvasHost ns = (CanvasHost) arg1;
-
-                    // Each request slot is cleared only while it still holds this request, so a
-                    // newer request that replaced it survives.
-                    if (host.pendingRequest == arg2) {
-                        host.pendingRequest = null;
-                    }
-
-                    if (ns.activeRequest == arg2) {
-                        ns.activeRequest = null;
-                    }
-
-                    break;
                 case 7: // Unregister context-based listeners
 
                     Context context = (Context) target;
@@ -96,8 +69,8 @@ public final class CleanupTask implements Disposable {
                 case 8:
 
                     final ColorState state1 = (ColorState) target;
-                    final CounterState modifier = state1.revision;
-                    final ElementMap elements = state1.elements;
+                    final ql1 modifier = state1.revision;
+                    final SnapshotStateMap elements = state1.elements;
 
                     String str = (String) arg2;
                     elements.remove(str);
@@ -155,7 +128,7 @@ public final class CleanupTask implements Disposable {
                     }
 
                     break;
-                case 0: case 1: case 3: case 6: case 10:
+                case 0: case 1: case 3: case 6: case 10: case 2: case 5:
                     // Built by nothing: their bodies stand in CleanupTaskUncalled.
                     throw new IllegalStateException("CleanupTask kind built by nothing");
                 default:

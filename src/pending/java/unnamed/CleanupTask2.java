@@ -89,24 +89,6 @@ public final class CleanupTask2 implements Disposable {
 
                 CanvasCore.throwIllegalStateMessage("Launcher has not been initialized");
                 break;
-            case 3:
-                ActionSession session = (ActionSession) this.target;
-                ListenerRegistry listeners = session.registry;
-                ActivityCallbackWrapper callback = listeners.callback;
-                // The callback may be absent, but unregister() runs either way.
-                if (callback != null) {
-                    callback.removeFromListeners();
-                }
-
-                listeners.unregister();
-                ActionMode mode = session.actionMode;
-                if (mode != null) {
-                    mode.finish();
-                }
-
-                // The field is cleared after finish(), so the session never keeps a finished mode.
-                session.actionMode = null;
-                break;
             case 4:
                 CloseableResource resource = (CloseableResource) ((ResourceHolder) this.target).resource.getValue();
                 // The holder's value may be null, and nothing is closed then.
@@ -116,12 +98,6 @@ public final class CleanupTask2 implements Disposable {
                 break;
             case 6:
                 ((boolean[]) this.target)[0] = false;
-                break;
-            case 7:
-                Preset preset = (Preset) this.target;
-                if (preset != null) {
-                    ((Releasable) preset).release();
-                }
                 break;
             case 8:
                 ((CancellableJob) this.target).cancelJob(null);
@@ -150,21 +126,6 @@ public final class CleanupTask2 implements Disposable {
 
                 owner.binding = null;
                 break;
-            case 15:
-                ScheduledEntry entry = (ScheduledEntry) this.target;
-                // The entry is cancelled and its count zeroed before it leaves the owner's list.
-                entry.cancelled = true;
-                entry.count = 0;
-                entry.owner.entries.remove(entry);
-                ScheduledEntry parent = entry.parent;
-                if (parent != null) {
-                    parent.release();
-                }
-
-                // Clearing the parent link means a second run() finds null and does not release
-                // the parent again.
-                entry.parent = null;
-                break;
             case 16:
                 ViewStateHolder holder = (ViewStateHolder) this.target;
                 if (holder != null) {
@@ -189,19 +150,6 @@ public final class CleanupTask2 implements Disposable {
             case 20:
                 ((ObservedState) this.target).release();
                 break;
-            case 21:
-                Gallery gallery = (Gallery) this.target;
-                gallery.clear();
-                gallery.loading.setValue(Boolean.FALSE);
-                break;
-            case 22:
-                MutableState state = (MutableState) this.target;
-                // Null is written only when a value is present, which avoids a redundant state
-                // write.
-                if ((Node) state.getValue() != null) {
-                    state.setValue(null);
-                }
-                break;
             case 23:
                 GlassOverlay overlay = (GlassOverlay) this.target;
                 // Both states are cleared before updateGlassOverlay() runs, so the update reads
@@ -216,6 +164,11 @@ public final class CleanupTask2 implements Disposable {
             case 1:
             case 2:
             case 5:
+            case 3:
+            case 7:
+            case 15:
+            case 21:
+            case 22:
                 // Built by nothing: these bodies stand in CleanupTask2Uncalled.
                 throw new IllegalStateException("CleanupTask2 kind " + this.kind + " is built by nothing");
         }

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
  * The CleanupTask2 kinds that nothing builds, moved here unchanged (first-commit text): 1 (a dialog
  * wrapper's dismiss), 2 (a popup layout's removal) and 5 (a cancellable continuation copy's detach),
  * the dispose halves of Compose's Dialog, Popup and pointer-await copies, on types no file defines.
+ * Likewise 7, 15 and 21 (built by nothing), 3 (built only by ActionModeInvalidator, which nothing
+ * builds) and 22 (built only by StateUpdater2 17, built by nothing and moved to StateUpdater2Uncalled).
  * CleanupTask2 throws for them.
  */
 /**
@@ -35,6 +37,58 @@ final class CleanupTask2Uncalled implements Disposable {
         // Kinds 0 to 23 have their own branch. Any other value falls to default and treats target
         // as a TimelineState.
         switch (this.kind) {
+            case 3:
+                ActionSession session = (ActionSession) this.target;
+                ListenerRegistry listeners = session.registry;
+                ActivityCallbackWrapper callback = listeners.callback;
+                // The callback may be absent, but unregister() runs either way.
+                if (callback != null) {
+                    callback.removeFromListeners();
+                }
+
+                listeners.unregister();
+                ActionMode mode = session.actionMode;
+                if (mode != null) {
+                    mode.finish();
+                }
+
+                // The field is cleared after finish(), so the session never keeps a finished mode.
+                session.actionMode = null;
+                break;
+            case 7:
+                Preset preset = (Preset) this.target;
+                if (preset != null) {
+                    ((Releasable) preset).release();
+                }
+                break;
+            case 15:
+                ScheduledEntry entry = (ScheduledEntry) this.target;
+                // The entry is cancelled and its count zeroed before it leaves the owner's list.
+                entry.cancelled = true;
+                entry.count = 0;
+                entry.owner.entries.remove(entry);
+                ScheduledEntry parent = entry.parent;
+                if (parent != null) {
+                    parent.release();
+                }
+
+                // Clearing the parent link means a second run() finds null and does not release
+                // the parent again.
+                entry.parent = null;
+                break;
+            case 21:
+                Gallery gallery = (Gallery) this.target;
+                gallery.clear();
+                gallery.loading.setValue(Boolean.FALSE);
+                break;
+            case 22:
+                MutableState state = (MutableState) this.target;
+                // Null is written only when a value is present, which avoids a redundant state
+                // write.
+                if ((Node) state.getValue() != null) {
+                    state.setValue(null);
+                }
+                break;
             case 1:
                 DialogWrapper dialog = (DialogWrapper) this.target;
                 dialog.dismiss();

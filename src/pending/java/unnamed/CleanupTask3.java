@@ -51,40 +51,16 @@ public final class CleanupTask3
                 break;
             // Kind 26: gestures are cancelled before the host's three lists are emptied.
             case 26: {
-                ((GestureController) localObject1).cancelAll();
+                ((BubbleGestureController) localObject1).cancelAll();
                 EmptyItems empty = EmptyItems.INSTANCE;
                 ((CanvasHost) localObject2).applyLists(empty, empty, empty);
                 break;
             }
-            case 25:
-                // Reference count. The view's delegate, listener and attach-state listener are
-                // removed only when the count drops to 0, on the last holder's dispose.
-                int i = ((PaletteState) localObject1).count - 1;
-                ((PaletteState) localObject1).count = i;
-                if (i == 0)
-                {
-                    boolean assertionsOff = AccessibilityDelegates.$assertionsOff;
-                    ViewDelegates.setDelegate((View) localObject2, null);
-                    ViewListeners.setListener((View) localObject2, null);
-                    ((View) localObject2).removeOnAttachStateChangeListener(((PaletteState) localObject1).listener);
-                }
-                break;
             case 24:
                 ((TransitionNode) localObject1).animations.remove((TransitionAnimation) localObject2);
                 break;
-            case 23:
-                // Reads the current segment state at dispose time. A null state leaves animations
-                // unchanged.
-                localObject2 = (SegmentState) ((MutableState) ((ScrollStateHolder) localObject2).state).getValue();
-                if (localObject2 != null) {
-                    ((TransitionNode) localObject1).animations.remove(((SegmentState) localObject2).animation);
-                }
-                break;
             case 22:
                 ((TransitionNode) localObject1).childNodes.remove((TransitionNode) localObject2);
-                break;
-            case 19:
-                ((PanelTab) localObject1).cancelGesture((GestureTask) localObject2);
                 break;
             case 18:
                 ((MenuInputSession) localObject1).pending.remove((String) localObject2);
@@ -95,21 +71,13 @@ public final class CleanupTask3
                 }
                 break;
             case 17:
-                if (((CanvasHost) localObject1).keyHandler == (KeyEventHandler) localObject2) {
-                    ((CanvasHost) localObject1).keyHandler = null;
+                if (((CanvasHost) localObject1).keyEventHandler == localObject2) {
+                    ((CanvasHost) localObject1).keyEventHandler = null;
                 }
                 break;
             case 16:
                 if (((CanvasHost) localObject1).layerHandle == (LayerHandle) localObject2) {
                     ((CanvasHost) localObject1).layerHandle = null;
-                }
-                break;
-            // Kind 15: the controller is always released, but activeController is cleared only if
-            // it is this one.
-            case 15:
-                ((ToolbarController)localObject1).release();
-                if (((CanvasState) localObject2).activeController == localObject1) {
-                    ((CanvasState) localObject2).activeController = null;
                 }
                 break;
             case 14:
@@ -127,9 +95,6 @@ public final class CleanupTask3
                 localObject1 = (ScopeData)localObject1;
                 localObject2 = (Announcer)localObject2;
                 ((LinkedHashMap) ((ScopeData) localObject1).announcers).remove(localObject2);
-                break;
-            case 11:
-                ((MenuHolder) localObject1).items.remove(localObject2);
                 break;
             case 10:
                 // Reset only if this item is still the selection.
@@ -167,21 +132,20 @@ public final class CleanupTask3
                 ((EntryRegistry) localObject1).entries.remove(localObject2);
                 ((EntryRegistry) localObject1).notifyChanged();
                 break;
-            case 3:
-                ((ObservableList) localObject1).remove((BinaryFunction) localObject2);
-                break;
             case 2:
                 ((CanvasHost) localObject1).touchListeners.remove((ValueUpdater) localObject2);
                 break;
+            case 25:
+            case 23:
+            case 19:
+            case 15:
+            case 11:
+            case 3:
             case 1:
-                ((GestureController) localObject1).listeners.remove(localObject2);
-                break;
             case 0:
-                ((PanelTab) localObject1).cancelAction((ActionTask) localObject2);
-                break;
             case 20:
             case 21:
-                // Built by nothing: these bodies stand in CleanupTask3Uncalled.
+                // Built by nothing or only by Uncalled code: these bodies stand in CleanupTask3Uncalled.
                 throw new IllegalStateException("CleanupTask3 kind " + kind + " is built by nothing");
         }
     }

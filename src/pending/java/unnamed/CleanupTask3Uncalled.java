@@ -10,7 +10,10 @@ import java.util.LinkedHashMap;
 /**
  * The CleanupTask3 kinds 20 and 21 that nothing builds, moved here unchanged (first-commit text): the
  * dispose halves of a text context menu's gallery holder and of a node applier's observer list,
- * copies of Compose internals on types no file defines. CleanupTask3 throws for them.
+ * copies of Compose internals on types no file defines. CleanupTask3 throws for them. Likewise kinds
+ * 25, 0, 1, 3, 23 (built only by MultiStepCallbackUncalled, ActionHandler2Uncalled: its kinds 12 and
+ * 19 moved there, and MultiStepCallback 23, built only by CanvasComposeKtUncalled) and 19, 15, 11
+ * (built by nothing), on members their types don't have.
  */
 /**
  * Undo action for one registration. kind picks how first and second are read and what dispose
@@ -36,6 +39,50 @@ final class CleanupTask3Uncalled
         Object localObject1 = first;
         Object localObject2 = second;
         switch (kind) {
+            case 3:
+                ((ObservableList) localObject1).remove((BinaryFunction) localObject2);
+                break;
+            case 23:
+                // Reads the current segment state at dispose time. A null state leaves animations
+                // unchanged.
+                localObject2 = (SegmentState) ((MutableState) ((ScrollStateHolder) localObject2).state).getValue();
+                if (localObject2 != null) {
+                    ((TransitionNode) localObject1).animations.remove(((SegmentState) localObject2).animation);
+                }
+                break;
+            case 1:
+                ((GestureController) localObject1).listeners.remove(localObject2);
+                break;
+            case 25:
+                // Reference count. The view's delegate, listener and attach-state listener are
+                // removed only when the count drops to 0, on the last holder's dispose.
+                int i = ((PaletteState) localObject1).count - 1;
+                ((PaletteState) localObject1).count = i;
+                if (i == 0)
+                {
+                    boolean assertionsOff = AccessibilityDelegates.$assertionsOff;
+                    ViewDelegates.setDelegate((View) localObject2, null);
+                    ViewListeners.setListener((View) localObject2, null);
+                    ((View) localObject2).removeOnAttachStateChangeListener(((PaletteState) localObject1).listener);
+                }
+                break;
+            case 19:
+                ((PanelTab) localObject1).cancelGesture((GestureTask) localObject2);
+                break;
+            // Kind 15: the controller is always released, but activeController is cleared only if
+            // it is this one.
+            case 15:
+                ((ToolbarController)localObject1).release();
+                if (((CanvasState) localObject2).activeController == localObject1) {
+                    ((CanvasState) localObject2).activeController = null;
+                }
+                break;
+            case 11:
+                ((MenuHolder) localObject1).items.remove(localObject2);
+                break;
+            case 0:
+                ((PanelTab) localObject1).cancelAction((ActionTask) localObject2);
+                break;
             case 21:
                 ((ObservableList) ((NodeApplier) localObject1).store).remove((Transformer) localObject2);
                 break;

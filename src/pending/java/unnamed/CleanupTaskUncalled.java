@@ -12,8 +12,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * CleanupTask's kinds that no file builds (built: 2, 4, 5, 7, 8, 9 and 11 through the default), moved here
- * unchanged (in their first-commit text): 0, 1, 3, 6 and 10. They name types no file defines and stay
+ * CleanupTask's kinds that no file builds (built: 4, 7, 8, 9 and 11 through the default), moved here
+ * unchanged (in their first-commit text): 0, 1, 3, 6 and 10; and 2 (built only by SwitchLambda 18,
+ * which only ComposeHelpers2Uncalled builds: moved to SwitchLambdaUncalled) and 5 (built only by
+ * CanvasSelectionCallback, which nothing builds and which stays out). They name types no file defines and stay
  * out of the build; CleanupTask throws for them.
  */
 final class CleanupTaskUncalled {
@@ -32,6 +34,33 @@ final class CleanupTaskUncalled {
     public final void run() {
         try {
             switch (kind) {
+                case 2:
+
+                    final ObserverHost store = (ObserverHost) target;
+                    final HostObserver flag = (HostObserver) arg2;
+                    store.getConfig().removeObserver(flag);
+
+                    final AnimatableRef ref = (AnimatableRef) arg1;
+
+                    FlagSetter2 flagSetter = (FlagSetter2) ref.value;
+                    if (flagSetter != null) flagSetter.apply();
+
+                    break;
+                case 5:
+                    final PaletteState host = (PaletteState) target;
+                    final CanvasHost ns = (CanvasHost) arg1;
+
+                    // Each request slot is cleared only while it still holds this request, so a
+                    // newer request that replaced it survives.
+                    if (host.pendingRequest == arg2) {
+                        host.pendingRequest = null;
+                    }
+
+                    if (ns.activeRequest == arg2) {
+                        ns.activeRequest = null;
+                    }
+
+                    break;
                 case 0:
 
                     final TrackedList log = (TrackedList) target;

@@ -34,12 +34,15 @@ object ColorEvents {
  * TouchForwarder: whether two pointers of one colour contact were down together; once set, later
  * changes are consumed.
  */
-class ColorPickerController {
+open class WheelState {
     @JvmField var multiTouch: Boolean = false
     var flag: Boolean
         get() = multiTouch
         set(value) { multiTouch = value }
 }
+
+/** The same state under the name the picker panel and TouchForwarder give it (hueWheel takes it as its WheelState). */
+class ColorPickerController : WheelState()
 
 /** The same state under the name the gesture files give it. */
 typealias GestureFlags = ColorPickerController

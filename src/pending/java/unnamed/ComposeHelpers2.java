@@ -31,6 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
@@ -53,7 +54,7 @@ public abstract class ComposeHelpers2 {
 
     public static final void requestRemeasureIfAttached(ToolEventListener toolEventListener) {
         // Nothing is invalidated for a detached node.
-        if (((ModifierNode) toolEventListener).node.isAttached) {
+        if (((ModifierNode) toolEventListener).getNode().isAttached()) {
             ContextUtils.requireCoordinator(toolEventListener, 1).invalidateLayer();
         }
     }
@@ -179,14 +180,7 @@ public abstract class ComposeHelpers2 {
      * against the same FlagHolder.
      */
     public static final void observeSnapshotReads(ModifierNode modifierNode, Action action) {
-        FlagHolder flagHolder = modifierNode.ownerScope;
-        if (flagHolder == null) {
-            flagHolder = new FlagHolder((ResettableElement) modifierNode);
-            modifierNode.ownerScope = flagHolder;
-        }
-        OwnerSnapshotObserver snapshotObserver = ContextUtils.requireOwner(modifierNode).getSnapshotObserver();
-        SnapshotKey snapshotKey = FlagHolder.DEFAULT;
-        snapshotObserver.observer.observeReads(flagHolder, snapshotKey, action);
+        ObserverModifierNodeKt.observeReads((ModifierNode & ResettableElement) modifierNode, action);
     }
 
     /**
@@ -275,7 +269,7 @@ public abstract class ComposeHelpers2 {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda receives the original changed flags, not dirty.
-            scopeUpdate.updateScope(new ContentRestartLambda((byte) 1, changed, modifier, transformer));
+            scopeUpdate.updateScope(new ComposableAction2((byte) 1, changed, modifier, transformer));
         }
     }
 
@@ -334,108 +328,6 @@ public abstract class ComposeHelpers2 {
             scopeUpdate.updateScope(new LayerToolsLambda(canvasHost, bindings, jSONObject, jSONObject2, (byte) 3));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
-        }
-    }
-
-    public static final void ListSection(ListSource listSource, Modifier modifier, ListItemStyle listItemStyle, LazyListMeasureParams lazyListMeasureParams, Composer composer, int changed) {
-        composer.startRestartGroup(1055276397);
-        int dirty = changed | (composer.changedInstance(listSource) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(listItemStyle) ? 256 : 128)
-                | (composer.changed(lazyListMeasureParams) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            // The lambda reads listSource through updated state, so it sees the newest source
-            // without being recreated.
-            State state = SnapshotStateKt.rememberUpdatedState(listSource, composer, 0);
-            CanvasHelpers.invokeContent(CanvasHelpers.rememberComposableLambda(-933153643, new ComposableSwitchLambda(listItemStyle, modifier, lazyListMeasureParams, state, (byte) 0), composer), composer, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeSwitchLambda(modifier, listSource, listItemStyle, lazyListMeasureParams, (byte) 6));
-        }
-    }
-
-    public static final void ConditionalSection(Boolean bool, SectionCondition sectionCondition, ConfigProvider configProvider, Transformer transformer, Composer composer, int changed) {
-        composer.startRestartGroup(696924721);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(bool) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(sectionCondition) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composer.changedInstance(transformer) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                // Except on the skip path, the passed configProvider is discarded in favour of the
-                // local value. The restart lambda then receives that resolved provider.
-                configProvider = (ConfigProvider) composer.consume(ConfigDefaults.LOCAL);
-            }
-            int dirty2 = dirty & ~0x380;
-            composer.endDefaults();
-            boolean h = composer.changed(bool) | composer.changed(sectionCondition) | composer.changed(configProvider);
-            Object remembered = composer.rememberedValue();
-            // ConfigValues snapshots currentValues only when bool, sectionCondition or the
-            // provider change.
-            if (h || remembered == ComposerStatics.EMPTY) {
-                remembered = new ConfigValues(configProvider.currentValues());
-                composer.updateRememberedValue(remembered);
-            }
-            // dirty2 >> 3 & 0x380 moves slot 3 (transformer) into slot 2, where BoundSection takes
-            // transformer. Its slots 0 and 1 get no flags, so BoundSection compares those values
-            // itself.
-            BoundSection(configProvider, (ConfigValues) remembered, transformer, composer, dirty2 >> 3 & 0x380);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ConfigProvider configProvider2 = configProvider;
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RenderLambda(bool, sectionCondition, configProvider2, transformer, changed, (byte) 3));
-        }
-    }
-
-    public static final void BoundSection(ConfigProvider configProvider, ConfigValues configValues, Transformer transformer, Composer composer, int changed) {
-        composer.startRestartGroup(228371534);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(configProvider) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(configValues) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.changedInstance(transformer) ? 256 : 128;
-        }
-        // 147 = 1 + 2 + 16 + 128, the unchanged test over three slots.
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            // (dirty & 896) == 256 reads slot 2's own bits. A value of 256 means transformer was
-            // reported changed, so the lambda is rebuilt without asking the composer again.
-            boolean changedAny = composer.changedInstance(configValues) | ((dirty & 896) == 256) | composer.changedInstance(configProvider);
-            Object remembered = composer.rememberedValue();
-            if (changedAny || remembered == ComposerStatics.EMPTY) {
-                remembered = new SwitchLambda(configProvider, transformer, configValues, (byte) 18);
-                composer.updateRememberedValue(remembered);
-            }
-            EffectsKt.DisposableEffect(configProvider, configValues, (Transformer) remembered, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartSwitchLambda((byte) 11, changed, configProvider, configValues, transformer));
         }
     }
 

@@ -35,7 +35,9 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
  * the material checkbox copy AnimatedBox/SizedAnimatedBox/AnimatedSwitch and the coroutine internals
  * handleSuppressedExceptions, plusContext, collectWithCancel, getMonotonicFrameClock and findNotifyingParent, and
  * OptionalContent, a text field's context-menu area; applyChoiceAction, a choice message modifier on
- * canvas bindings and click/effect lambdas no file defines, which no file calls),
+ * canvas bindings and click/effect lambdas no file defines, which no file calls; ListSection, a lazy list section,
+ * and ConditionalSection with BoundSection, a lifecycle start effect, each called only by its own restart:
+ * ComposeSwitchLambda kind 6 and DispatchingLambda kind 3, which they alone build),
  * moved here unchanged and kept out of the build.
  */
 public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
@@ -887,6 +889,108 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ActionRouter((byte) 0, changed, editorSession, content));
+        }
+    }
+
+    public static final void ListSection(ListSource listSource, Modifier modifier, ListItemStyle listItemStyle, LazyListMeasureParams lazyListMeasureParams, Composer composer, int changed) {
+        composer.startRestartGroup(1055276397);
+        int dirty = changed | (composer.changedInstance(listSource) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(listItemStyle) ? 256 : 128)
+                | (composer.changed(lazyListMeasureParams) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            // The lambda reads listSource through updated state, so it sees the newest source
+            // without being recreated.
+            MutableState state = StateFactory.rememberUpdatedState(listSource, composer);
+            CanvasHelpers.invokeContent(CanvasHelpers.rememberComposableLambda(-933153643, new ComposableSwitchLambda(listItemStyle, modifier, lazyListMeasureParams, state, (byte) 0), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposeSwitchLambda(modifier, listSource, listItemStyle, lazyListMeasureParams, (byte) 6);
+        }
+    }
+
+    public static final void ConditionalSection(Boolean bool, SectionCondition sectionCondition, ConfigProvider configProvider, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(696924721);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(bool) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(sectionCondition) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(transformer) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                // Except on the skip path, the passed configProvider is discarded in favour of the
+                // local value. The restart lambda then receives that resolved provider.
+                configProvider = (ConfigProvider) composer.consume(ConfigDefaults.LOCAL);
+            }
+            int dirty2 = dirty & ~0x380;
+            composer.endDefaults();
+            boolean h = composer.changed(bool) | composer.changed(sectionCondition) | composer.changed(configProvider);
+            Object remembered = composer.rememberedValue();
+            // ConfigValues snapshots currentValues only when bool, sectionCondition or the
+            // provider change.
+            if (h || remembered == ComposerStatics.EMPTY) {
+                remembered = new ConfigValues(configProvider.currentValues());
+                composer.updateRememberedValue(remembered);
+            }
+            // dirty2 >> 3 & 0x380 moves slot 3 (transformer) into slot 2, where BoundSection takes
+            // transformer. Its slots 0 and 1 get no flags, so BoundSection compares those values
+            // itself.
+            BoundSection(configProvider, (ConfigValues) remembered, transformer, composer, dirty2 >> 3 & 0x380);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ConfigProvider configProvider2 = configProvider;
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new RenderLambda(bool, sectionCondition, configProvider2, transformer, changed, (byte) 3);
+        }
+    }
+
+    public static final void BoundSection(ConfigProvider configProvider, ConfigValues configValues, Transformer transformer, Composer composer, int changed) {
+        composer.startRestartGroup(228371534);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(configProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(configValues) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(transformer) ? 256 : 128;
+        }
+        // 147 = 1 + 2 + 16 + 128, the unchanged test over three slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // (dirty & 896) == 256 reads slot 2's own bits. A value of 256 means transformer was
+            // reported changed, so the lambda is rebuilt without asking the composer again.
+            boolean changedAny = composer.changedInstance(configValues) | ((dirty & 896) == 256) | composer.changedInstance(configProvider);
+            Object remembered = composer.rememberedValue();
+            if (changedAny || remembered == ComposerStatics.EMPTY) {
+                remembered = new SwitchLambda(configProvider, transformer, configValues, (byte) 18);
+                composer.updateRememberedValue(remembered);
+            }
+            CanvasComposeUtils.disposableEffect(configProvider, configValues, (Transformer) remembered, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new RestartSwitchLambda((byte) 11, changed, configProvider, configValues, transformer);
         }
     }
 }

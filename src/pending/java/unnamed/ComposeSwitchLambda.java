@@ -61,18 +61,8 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     CanvasComposeUtils.panelSection(host, object, iz, sf, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
-                case 6: {
-                    ListSource wt = (ListSource) this.arg1;
-                    Modifier iz = (Modifier) this.arg0;
-                    ListItemStyle kt = (ListItemStyle) this.arg2;
-                    LazyListMeasureParams ab1 = (LazyListMeasureParams) this.arg3;
-                    Composer pg = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    ComposeHelpers2.ListSection(wt, iz, kt, ab1, pg, ResultKt.updateFlags(1));
-                    return Unit.INSTANCE;
-                }
-                case 0: case 1: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: default:
-                    // Built by nothing: their bodies stand in ComposeSwitchLambdaUncalled.
+                case 0: case 1: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: default:
+                    // Built by nothing (6 only by ComposeHelpers2Uncalled.ListSection): their bodies stand in ComposeSwitchLambdaUncalled.
                     throw new IllegalStateException("ComposeSwitchLambda kind " + this.caseId + " is built by nothing");
             }
         } catch (Throwable thrown) {

@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 /**
  * ComposeSwitchLambda's bodies that no file builds (kinds 0, 1, 3, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, default), moved here unchanged in their first-commit
- * text. Only kinds 2, 6 are built. This file stays out of the build; ComposeSwitchLambda throws for the others.
+ * text; 6, built only by ComposeHelpers2Uncalled.ListSection, added later. Only kind 2 is built. This file stays out of the build; ComposeSwitchLambda throws for the others.
  */
 public final class ComposeSwitchLambdaUncalled {
     public final byte caseId;
@@ -246,6 +246,16 @@ public final class ComposeSwitchLambdaUncalled {
                     Composer pg = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ContextUtils.listSection(list, list2, iz, iz2, pg, ResultKt.updateFlags(385));
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    LazyItems wt = (LazyItems) this.arg1;
+                    Elevation iz = (Elevation) this.arg0;
+                    ListState kt = (ListState) this.arg2;
+                    LazyListMeasureParams ab1 = (LazyListMeasureParams) this.arg3;
+                    Composer pg = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    CollectionUtils.lazyList(wt, iz, kt, ab1, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 7: {

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function2;
  * and any other value shows column drawers.
  */
 /**
- * ControlPanelLambda's bodies that no file builds (kinds 0, 2, 4, 5), moved here unchanged in their first-commit
- * text. Only kinds 1, 3 and 6 (the default branch) are built. This file stays out of the build; ControlPanelLambda throws for the others.
+ * ControlPanelLambda's bodies that no file builds (kinds 0, 2, 4, 5; and 1, built only by
+ * FilterPanelContentUncalled), moved here unchanged in their first-commit text. Only kinds 3 and 6 (the default branch) are built. This file stays out of the build; ControlPanelLambda throws for the others.
  */
 public final class ControlPanelLambdaUncalled {
 
@@ -173,6 +173,265 @@ public final class ControlPanelLambdaUncalled {
             Modifier base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             switch (variant) {
+                case 1: {
+                    // Main screen: canvas, dialogs and panels inside the window's insets.
+                    DensityValue colors = (DensityValue) fourth;
+                    CanvasHost host = (CanvasHost) first;
+                    GestureScope gestureScope = (GestureScope) second;
+                    GestureState gestureState = (GestureState) sixth;
+                    JSONObject state = (JSONObject) third;
+                    JSONObject config = (JSONObject) fifth;
+                    ConstraintsScope constraints = (ConstraintsScope) receiver;
+                    UiComposer composer = (UiComposer) composerObject;
+                    int flags = (Integer) flagsObject;
+                    if ((flags & 6) == 0) {
+                        flags |= 2 << (composer.changed(constraints) ? 1 : 0);
+                    }
+                    if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                        // The request names kind "phone_window" and gives the viewport as
+                        // [maxWidth, maxHeight] floats, e.g. [1080.0, 2400.0].
+                        JsonPair[] pairs = new JsonPair[2];
+                        pairs[0] = new JsonPair("kind", "phone_window");
+                        List viewport = CollectionUtils.listOf(new Float[]{constraints.maxWidth(), constraints.maxHeight()});
+                        JSONArray viewportArray = new JSONArray(viewport);
+                        pairs[1] = new JsonPair("viewport", viewportArray);
+                        String request = JsonBuilder.jsonObjectOf(pairs).toString();
+                        String response = Native.dialogUi(request);
+                        Insets insets;
+                        // Only a JSON true reply keeps the base insets alone. Any other reply adds
+                        // the IME and display cutout insets to them.
+                        if (Equality.areEqual(new JSONTokener(response).nextValue(), Boolean.TRUE)) {
+                            composer.startReplaceGroup(1587564851);
+                            WeakHashMap views = InsetsRegistry.VIEWS;
+                            insets = ContentColorsKt.insets(composer).base;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(1587567879);
+                            WeakHashMap views = InsetsRegistry.VIEWS;
+                            FixedInsets cutout = ContentColorsKt.insets(composer).cutout;
+                            InsetsUnion ime = ContentColorsKt.insets(composer).ime;
+                            InsetsUnion imeAndCutout = new InsetsUnion(ime, cutout, (byte) 14);
+                            FixedInsets baseInsets = ContentColorsKt.insets(composer).base;
+                            InsetsUnion combined = new InsetsUnion(baseInsets, imeAndCutout, (byte) 14);
+                            composer.end(false);
+                            insets = combined;
+                        }
+                        // Insets are applied as padding after the background, so the background
+                        // still fills the whole window.
+                        SizeModifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE).then(new InsetsPadding(insets));
+                        // The pointer handler is rebuilt whenever the host, gesture scope or
+                        // gesture state changes. pointerInput itself is keyed on host.
+                        boolean handlerChanged = composer.changedInstance(host) | composer.changedInstance(gestureScope) | composer.changed(gestureState);
+                        Object handler = composer.rememberedValue();
+                        if (handlerChanged || handler == empty) {
+                            handler = new CanvasPointerHandler(gestureState, gestureScope, host, (byte) 3);
+                            composer.updateRememberedValue(handler);
+                        }
+                        SizeModifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
+                        BoxAlignment topStart = LayoutKeys.TOP_START;
+                        BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionRef locals = composer.currentLocals();
+                        SizeModifier outerModifier = Modifiers.materialize(composer, pointerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+                        MathUtil.set(setMeasurePolicy, composer, outerRule);
+                        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+                        MathUtil.set(setLocals, composer, locals);
+                        Integer keyHash = hashCode;
+                        HashSetter setKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+                        MathUtil.set(setKeyHash, composer, keyHash);
+                        MathUtil.applyKeyHash(composer);
+                        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+                        MathUtil.set(setModifier, composer, outerModifier);
+                        // With preferences open, the inner box gets a semantics block that is
+                        // created once and kept across recompositions.
+                        if ((state != null ? state.optJSONObject("preferences") : null) != null) {
+                            composer.startReplaceGroup(-1034713606);
+                            Object block = composer.rememberedValue();
+                            if (block == empty) {
+                                block = new SemanticsBlock((byte) 6);
+                                composer.updateRememberedValue(block);
+                            }
+                            base = BlockModifiers.withBlock(base, (Transformer) block);
+                        } else {
+                            composer.startReplaceGroup(-1034712693);
+                        }
+                        composer.end(false);
+                        BoxMeasureRule innerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
+                        int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionRef innerLocals = composer.currentLocals();
+                        SizeModifier innerModifier = Modifiers.materialize(composer, base);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MathUtil.set(setMeasurePolicy, composer, innerRule);
+                        MathUtil.set(setLocals, composer, innerLocals);
+                        NodeKeys.updateKeyHash(innerHashCode, composer, setKeyHash, composer);
+                        MathUtil.set(setModifier, composer, innerModifier);
+                        // The canvas screen goes into the inner box, so the preferences block
+                        // wraps only the canvas, not the overlays emitted after it.
+                        ScopeProvider.canvasScreen(host, state, composer, 0);
+                        composer.end(true);
+                        String errorText = (String) host.actionError.getValue();
+                        // The action error dialog stays hidden while preferences are open, even if
+                        // an error is set.
+                        if (errorText == null || (state != null ? state.optJSONObject("preferences") : null) != null) {
+                            errorText = null;
+                        }
+                        if (errorText == null) {
+                            composer.startReplaceGroup(-2011130427);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-2011130426);
+                            JSONObject strings = host.uiStrings();
+                            JSONObject dialogStrings = strings.getJSONObject("file_error_dialog");
+                            String message = (String) host.actionErrorMessage.getValue();
+                            // Without a specific message, the generic "action_failed" string is
+                            // shown.
+                            if (message == null) {
+                                JSONObject fallbackStrings = host.uiStrings();
+                                message = fallbackStrings.getString("action_failed");
+                            }
+                            boolean dismissChanged = composer.changedInstance(host);
+                            // Each rememberedValue reads the next slot in call order, so the count
+                            // and order of these calls inside a group must stay the same between
+                            // compositions.
+                            Object dismiss = composer.rememberedValue();
+                            if (dismissChanged || dismiss == empty) {
+                                // Dismiss and OK are separate remembered objects, and both call
+                                // clearActionError.
+                                dismiss = new BoundMethodRef(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0,
+                                        (byte) 22);
+                                composer.updateRememberedValue(dismiss);
+                            }
+                            Action onDismiss = (Action) dismiss;
+                            JSONObject commonStrings = host.uiStrings();
+                            String okLabel = commonStrings.getJSONObject("common").getString("ok");
+                            boolean okChanged = composer.changedInstance(host);
+                            Object ok = composer.rememberedValue();
+                            if (okChanged || ok == empty) {
+                                ok = new BoundMethodRef(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0,
+                                        (byte) 23);
+                                composer.updateRememberedValue(ok);
+                            }
+                            Action onOk = (Action) ok;
+                            Dialogs.dialog(host, dialogStrings, message, false, null, onDismiss, null, null, false, null, "action-error", 0.0F,
+                                    CollectionUtils.listOfSingle(new DialogButton(okLabel, "action-error-ok", false, onOk, 28)), false, null, false, false,
+                                    false, null, null, null, null, null, null, null,
+                                    CanvasHelpers.composableLambda(396765734, new ErrorText(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
+                            composer.end(false);
+                        }
+                        // These overlays are emitted after the canvas, in this order, inside the
+                        // outer box.
+                        JsonBuilder.hostChrome(host, composer, 0);
+                        Banners.banner(host, composer, 0);
+                        ScopeProvider.sidePanels(host, composer, 0);
+                        Popups.popups(host, composer, 0);
+                        SettingsScreens.preferences(host, state != null ? state.optJSONObject("preferences") : null, composer, 0);
+                        // config must be non-null here. Missing calibration objects are passed on
+                        // as null.
+                        PanelScreens.calibration(host, config, config.optJSONObject("pressure_calibration"),
+                                config.optJSONObject("tilt_calibration"), composer, 0);
+                        // The picker, toolbar manager and toolbar prompt appear only while
+                        // preferences are closed. The three empty branches share one group key.
+                        if ((state != null ? state.optJSONObject("preferences") : null) == null) {
+                            composer.startReplaceGroup(-1034677195);
+                            SettingsScreens.picker(host, state != null ? state.optJSONObject("picker") : null, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-2024936865);
+                        }
+                        composer.end(false);
+                        if ((state != null ? state.optJSONObject("preferences") : null) == null) {
+                            composer.startReplaceGroup(-1034671165);
+                            JSONObject toolbarManager;
+                            if (state != null) {
+                                toolbarManager = state.optJSONObject("toolbar_manager");
+                            } else {
+                                toolbarManager = null;
+                            }
+                            if (toolbarManager == null) {
+                                composer.startReplaceGroup(-2010035042);
+                            } else {
+                                composer.startReplaceGroup(-2010035041);
+                                Toolbars.toolbarManager(host, toolbarManager, composer, 0);
+                            }
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-2024936865);
+                        }
+                        composer.end(false);
+                        if ((state != null ? state.optJSONObject("preferences") : null) == null) {
+                            composer.startReplaceGroup(-1034665726);
+                            JSONObject toolbarPrompt;
+                            if (state != null) {
+                                toolbarPrompt = state.optJSONObject("toolbar_prompt");
+                            } else {
+                                toolbarPrompt = null;
+                            }
+                            if (toolbarPrompt == null) {
+                                composer.startReplaceGroup(-2009866433);
+                            } else {
+                                composer.startReplaceGroup(-2009866432);
+                                Toolbars.toolbarPrompt(host, toolbarPrompt, composer, 0);
+                            }
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-2024936865);
+                        }
+                        composer.end(false);
+                        // getJSONObject throws JSONException when "customization" is missing. The
+                        // exception leaves invoke unchecked through rethrow.
+                        JSONObject customization = config.getJSONObject("customization");
+                        String control;
+                        // The control dialog needs a control name that is non-empty and not the
+                        // literal "null", and preferences must be closed.
+                        if (customization == null || (control = customization.optString("control")) == null
+                                || (state != null ? state.optJSONObject("preferences") : null) != null || control.length() <= 0
+                                || control.equals("null")) {
+                            control = null;
+                        }
+                        if (control == null) {
+                            composer.startReplaceGroup(-2009597477);
+                        } else {
+                            composer.startReplaceGroup(-2009597476);
+                            JSONObject colorCopy = host.catalog().getJSONObject("native_copy").getJSONObject("color");
+                            boolean closeChanged = composer.changedInstance(host);
+                            Object close = composer.rememberedValue();
+                            if (closeChanged || close == empty) {
+                                // One remembered close action serves both dismissal and the Done
+                                // button.
+                                close = new HostAction(host, (byte) 9);
+                                composer.updateRememberedValue(close);
+                            }
+                            Action onClose = (Action) close;
+                            JSONObject controlDialog = colorCopy.getJSONObject("control_dialog");
+                            String title = colorCopy.getString("color");
+                            JSONObject strings = host.uiStrings();
+                            String doneLabel = strings.getJSONObject("common").getString("done");
+                            Dialogs.dialog(host, controlDialog, title, false, null, onClose, null, null, false, null, "brush-control",
+                                    0.0F, CollectionUtils.listOfSingle(new DialogButton(doneLabel, "brush-control-done", false, onClose, 28)), false, null, false,
+                                    false, false, null, null, null, null, null, null, null,
+                                    CanvasHelpers.composableLambda(1462244879, new ControlContent(host, (byte) 15), composer), null, composer, 0, 6, 196608, 100658136);
+                        }
+                        composer.end(false);
+                        // The dialog queue is emitted last, after every other overlay.
+                        Dialogs.dialogQueue(0, composer);
+                        // Closes the outer box that carries the insets and pointer modifier.
+                        composer.end(true);
+                        return unit;
+                    }
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
                 case 2: {
                     Iterable labels = (List) first;
                     Transformer isSelected = (Transformer) second;

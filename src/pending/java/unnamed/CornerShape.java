@@ -6,7 +6,7 @@ package unnamed;
  * where two corners on one side would overlap, and outlined as a rectangle when all are zero,
  * else as a rounded rectangle whose start and end corners swap in right-to-left layouts.
  */
-public class CornerShape {
+public class CornerShape extends ComposeShapeBridge {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;
@@ -43,6 +43,34 @@ public class CornerShape {
                     + ", bottomEnd = " + be + ", bottomStart = " + bs + ")!");
         }
         return createOutline(size, ts, te, be, bs, layoutDirection);
+    }
+
+    /**
+     * The corner radii in pixels (top start, top end, bottom end, bottom start), as Compose's Shape
+     * outlines it (ComposeShapeBridge): each corner resolved at the size and density, scaled down
+     * where two corners on one side would overlap.
+     */
+    @Override
+    public float[] cornerRadiiPx(long size, float density) {
+        float[] radii = {px(this.topStart, size, density), px(this.topEnd, size, density),
+                px(this.bottomEnd, size, density), px(this.bottomStart, size, density)};
+        float minDimension = Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)));
+        if (radii[0] + radii[3] > minDimension) {
+            float scale = minDimension / (radii[0] + radii[3]);
+            radii[0] *= scale;
+            radii[3] *= scale;
+        }
+        if (radii[1] + radii[2] > minDimension) {
+            float scale = minDimension / (radii[1] + radii[2]);
+            radii[1] *= scale;
+            radii[2] *= scale;
+        }
+        return radii;
+    }
+
+    // A percent corner (unit 1) is a share of the width, as CornerSize.resolve reads it; a dp corner scales by the density.
+    private static float px(CornerSize corner, long size, float density) {
+        return corner.unit != 0 ? corner.size / 100.0f * Float.intBitsToFloat((int) (size >> 32)) : corner.size * density;
     }
 
     /** The outline for corner radii already in pixels. */

@@ -37,4 +37,21 @@ public abstract class Defaults {
 
     /** The round clip of a gradient swatch (Compose's CircleShape). */
     public static final androidx.compose.ui.graphics.Shape roundShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
+    /** The panels' metrics under the short name EditorUtils's label rows call (rememberPanelMetrics). */
+    public static final PanelMetrics q(androidx.compose.runtime.Composer composer) {
+        return PanelComposables.rememberPanelMetrics(composer);
+    }
+
+    /**
+     * The label row's checkbox (EditorUtils.SectionLabel): Material 3's Checkbox, checked shown, each change
+     * handed to onCheckedChange, tagged with the row's label; bit 4 of defaults leaves the modifier out, bit 8
+     * leaves enabled at true.
+     */
+    public static final void d(boolean checked, String tag, androidx.compose.ui.Modifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier shown = (defaults & 4) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, androidx.compose.ui.platform.TestTagKt.testTag(shown, tag),
+                (defaults & 8) != 0 || enabled, null, null, composer, 0, 0x30);
+    }
 }

@@ -77,14 +77,6 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 // updateChangedFlags, not before as the other kinds do.
                 contentSlot3.invoke(this.first, this.second, this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 return unit;
-            case 3:
-                Boolean bool = (Boolean) first;
-                ConditionSource conditionSource = (ConditionSource) second;
-                ConfigProvider configProvider = (ConfigProvider) third;
-                Transformer transformer = (Transformer) fourth;
-                Composer composer4 = (Composer) composerArg;
-                ComposeHelpers2.ConditionalSection(bool, conditionSource, configProvider, transformer, composer4, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
             case 7:
                 String str4 = (String) first;
                 String str5 = (String) second;
@@ -97,7 +89,7 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 PanelRenderer2.renderChoiceRow(str4, str5, arrayList, this.changedBits, transformer2, composer8, updateChangedFlags);
                 return unit;
             default:
-                // Kinds 1, 4, 5, 6, 8, 9 and the others are built by nothing: their bodies stand in DispatchingLambdaUncalled.
+                // Kinds 1, 3 (built only by ComposeHelpers2Uncalled.ConditionalSection), 4, 5, 6, 8, 9 and the others are built by nothing: their bodies stand in DispatchingLambdaUncalled.
                 throw new IllegalStateException("DispatchingLambda kind " + kind + " is built by nothing");
         }
     }

@@ -10,7 +10,8 @@ import org.json.JSONObject;
  * The DispatchingLambda kinds that nothing builds, moved here unchanged (first-commit text): 1, 4, 5,
  * 6, 8, 9 and the default kind, restart lambdas of composables no file defines (a canvas host
  * overlay, JsonBuilder.render, renderSection, renderSetSection, renderMapSection and the colour and
- * selection sections); only kind 7 is built. DispatchingLambda throws for them.
+ * selection sections), and 3, the restart of ConditionalSection (itself in ComposeHelpers2Uncalled); only kind 7
+ * is built. DispatchingLambda throws for them.
  */
 final class DispatchingLambdaUncalled {
     public final byte kind;
@@ -44,6 +45,14 @@ final class DispatchingLambdaUncalled {
                 ContentSlot contentSlot2 = (ContentSlot) fourth;
                 Composer composer2 = (Composer) composerArg;
                 CanvasHostUtils.CanvasHostOverlay(colorValue2, action2, panelState, contentSlot2, composer2, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                return unit;
+            case 3:
+                Boolean bool = (Boolean) first;
+                ConditionSource conditionSource = (ConditionSource) second;
+                ConfigProvider configProvider = (ConfigProvider) third;
+                Transformer transformer = (Transformer) fourth;
+                Composer composer4 = (Composer) composerArg;
+                ComposeHelpers2.ConditionalSection(bool, conditionSource, configProvider, transformer, composer4, RecomposeHelpers.updateChangedFlags(changedBits | 1));
                 return unit;
             case 4:
                 ScrollConsumer scrollConsumer = (ScrollConsumer) second;

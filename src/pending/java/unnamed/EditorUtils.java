@@ -140,21 +140,6 @@ public abstract class EditorUtils {
 	}
 
 	/**
-	 * False when there is no layout source or no buffer.
-	 */
-	public static final boolean hasSelectableText(SelectableState state, boolean fromEnd) {
-		boolean result = false;
-		LayoutSource textSource = state.d;
-		if (textSource != null) {
-			BufferPayload buffer = textSource.c();
-			if (buffer != null) {
-				result = CanvasComposeUtils.T(CanvasComposeUtils.y0(buffer), state.j(fromEnd));
-			}
-		}
-		return result;
-	}
-
-	/**
 	 * Tests (dx/rx)^2 + (dy/ry)^2 <= 1 with the boundary included; radii pack rx in the high 32
 	 * bits and ry in the low 32. Example: radii (2, 1) and offset (1, 0.5) give 0.25 + 0.25 = 0.5,
 	 * which is inside. A zero radius always yields Infinity or NaN, so the result is false.
@@ -457,7 +442,7 @@ public abstract class EditorUtils {
 			int slotStride = forcedRenderingMode << 3;
 			Defaults.d(selected, label, labelLayout, enabled, onClick, composer, (forcedRenderingMode >> 3 & 6) | (slotStride & 48) | (slotStride & 3072) | (slotStride & 24576), 0);
 			// Disabled labels are drawn at half alpha of the theme colour o.
-			TextComposables.b(label, null, ColorValue.b(!enabled ? 0.5f : width, ((DensityValue) composer.consume(Defaults.a)).o), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, forcedRenderingMode & 6, 0, 262138);
+			TextComposables.b(label, null, ColorValue.b(!enabled ? 0.5f : width, ((ThemeColors) composer.consume(Defaults.localMetrics)).text), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, forcedRenderingMode & 6, 0, 262138);
 			composer.endNode();
 		}
 		ScopeUpdateScope lastComposable = composer.endRestartGroup();
@@ -497,7 +482,7 @@ public abstract class EditorUtils {
 		}
 		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.updateScope(new PanelLambda(label1, spacing, items, label2, isEnabled, onClick, (byte) 0));
+			lastComposable.updateScope(new ProofPanelLambda(label1, spacing, items, label2, isEnabled, onClick, (byte) 0));
 		}
 	}
 
@@ -565,114 +550,6 @@ public abstract class EditorUtils {
 		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
 			lastComposable.updateScope(new TitledPanelLambda(title, spacing, content, lambdaOffset));
-		}
-	}
-
-	public static final void ProofProfileSection(CanvasHost host, Modifier modifier, boolean enabled, Function1 onClick, Composer composer, int lambdaOffset) {
-		try {
-			host.getClass();
-			composer.startRestartGroup(916123860);
-			int forcedRenderingMode = lambdaOffset;
-			if ((lambdaOffset & 6) == 0) {
-				forcedRenderingMode |= 2 << (composer.changedInstance(host) ? 1 : 0);
-			}
-			if ((lambdaOffset & 0x30) == 0) {
-				forcedRenderingMode |= 16 << (composer.changed(modifier) ? 1 : 0);
-			}
-			if ((lambdaOffset & 0x180) == 0) {
-				forcedRenderingMode |= 128 << (composer.changed(enabled) ? 1 : 0);
-			}
-			if ((lambdaOffset & 0xc00) == 0) {
-				forcedRenderingMode |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
-			}
-			if (!composer.shouldExecute((forcedRenderingMode & 0x493) != 1170, forcedRenderingMode & 1)) {
-				composer.skipToGroupEnd();
-			} else {
-				float sectionSpacing = ((Density) composer.consume(CompositionLocals.h)).b();
-				SaveKeymapTask ui = host.l;
-				DensityValue colors = (DensityValue) composer.consume(Defaults.a);
-				JSONObject status = ui.e();
-				// getJSONObject throws JSONException when "proof_copy" or "profile_copy" is
-				// missing, and the catch below rethrows it unchanged.
-				JSONObject copy = host.getConfig().getJSONObject("proof_copy");
-				JSONObject profileCopy = host.getConfig().getJSONObject("profile_copy");
-				JSONObject profileChoices = (JSONObject) ui.g.getValue();
-				String mode;
-				// A missing status or mode falls back to "off".
-				if (status == null || (mode = status.optString("mode")) == null) {
-					mode = "off";
-				}
-				Object state = composer.rememberedValue();
-				Object empty = ComposerStatics.EMPTY;
-				if (state == empty) {
-					state = MathUtil.z(false);
-					composer.updateRememberedValue(state);
-				}
-				MutableState dialogState = (MutableState) state;
-				Object pending = composer.rememberedValue();
-				if (pending == empty) {
-					pending = MathUtil.z(false);
-					composer.updateRememberedValue(pending);
-				}
-				MutableState picker = (MutableState) pending;
-				// The mode effect is relaunched when the mode string or ui changes.
-				boolean modeChanged = composer.changed(mode) | composer.changedInstance(ui);
-				Object effect = composer.rememberedValue();
-				if (modeChanged || effect == empty) {
-					effect = new ScopedSuspend(ui, mode, null, (byte) 25);
-					composer.updateRememberedValue(effect);
-				}
-				Composables.m((Function2) effect, composer, mode);
-				ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1955236926, true, new ProofProfileContent(enabled, onClick, sectionSpacing, mode, host, ui, copy, status, colors, profileChoices, profileCopy, picker), composer, 54);
-				ComposeRuntime.a(modifier, null, content, composer, (forcedRenderingMode >> 3 & 14) | 3072, 6);
-				boolean picking = (Boolean) picker.getValue();
-				if (picking) {
-					composer.startReplaceGroup(-73116982);
-					JSONObject strings = copy.getJSONObject("profile_dialog");
-					String pickerSelection = copy.getString("profile_choice");
-					Object invalidate = composer.rememberedValue();
-					if (invalidate == empty) {
-						invalidate = new StateAction(picker, (byte) 15);
-						composer.updateRememberedValue(invalidate);
-					}
-					Function0 onDismiss = (Function0) invalidate;
-					JSONObject common = copy.getJSONObject("common");
-					String doneLabel = common.getString("done");
-					Object doneAction = composer.rememberedValue();
-					if (doneAction == empty) {
-						doneAction = new StateAction(picker, (byte) 18);
-						composer.updateRememberedValue(doneAction);
-					}
-					Function0 onDone = (Function0) doneAction;
-					NodeItem doneButton = new NodeItem(doneLabel, "proof-profile-done", false, onDone, 28);
-					ComposableLambda profileContent = ComposableLambdaKt.rememberComposableLambda(-240409356, true, new ControlPanelLambda(host, status, ui, dialogState, picker, profileChoices, (byte) 3), composer, 54);
-					DialogScreens.e(host, strings, pickerSelection, false, null, onDismiss, null, null, false, null, "proof-profile-picker", 0.0f, CollectionUtils.H(doneButton), false, null, false, false, false, null, null, null, null, null, null, null, profileContent, null, composer, (forcedRenderingMode & 14) | 196608, 6, 196608, 100658136);
-					composer.endReplaceGroup();
-				} else {
-					composer.startReplaceGroup(2014023630);
-					composer.endReplaceGroup();
-				}
-				boolean showErrorDialog = (Boolean) dialogState.getValue();
-				if (showErrorDialog) {
-					composer.startReplaceGroup(-73098882);
-					Object dismissAction = composer.rememberedValue();
-					if (dismissAction == empty) {
-						dismissAction = new StateAction(dialogState, (byte) 19);
-						composer.updateRememberedValue(dismissAction);
-					}
-					LoadingGuard.e(host, (Function0) dismissAction, null, composer, (forcedRenderingMode & 14) | 48, 4);
-				} else {
-					composer.startReplaceGroup(2014023630);
-				}
-				// This close ends whichever group the error-dialog branch opened with j0.
-				composer.endReplaceGroup();
-			}
-			ScopeUpdateScope lastComposable = composer.endRestartGroup();
-			if (lastComposable != null) {
-				lastComposable.updateScope(new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0));
-			}
-		} catch (Throwable thrown) {
-			throw rethrow(thrown);
 		}
 	}
 
@@ -890,5 +767,19 @@ public abstract class EditorUtils {
 	/** Whether the pointer went down in this change, consumed or not (Compose's changedToDownIgnoreConsumed). */
 	public static boolean isEndHandle(PointerInputChange change) {
 		return !change.previousPressed && change.pressed;
+	}
+	/**
+	 * The screen part of the canvas info row: the engine's screen entry (Native.screenInfo: label,
+	 * landscape, fullscreen) shown by its label; nothing when the engine has none or no label.
+	 */
+	public static void renderScreen(CanvasHost host, JSONObject screen, Composer composer, int changed) {
+		String label = screen != null ? screen.optString("label", "") : "";
+		if (label.length() > 0) {
+			composer.startReplaceGroup(-1170334201);
+			ComposeWidgets.drawLabel(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+		} else {
+			composer.startReplaceGroup(-1170300442);
+		}
+		composer.endReplaceGroup();
 	}
 }

@@ -47,7 +47,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * (the text selection handle composable), called only by its own restart ParamApplier, which nothing
  * builds; ParamApplier throws there; RequestSummary (called only by CanvasActionInvoker kind 8, which
  * nothing builds) and ProfileChip (called only through its own restart, ActionLambda 9/10 by way of
- * renderEditorActions, which now throws).
+ * renderEditorActions, which now throws); ProofProfileSection (the proof profile selector), called only by
+ * its own restart, BoundAction kind 0, which nothing else builds; BoundAction throws there; hasSelectableText
+ * (the text field's handle-in-visible-bounds test), called only by SelectionDragHandler, which no file builds.
  */
 final class EditorUtilsUncalled {
 	// Unlinks the key from the shared linked map state and retries until the update is accepted.
@@ -480,5 +482,128 @@ final class EditorUtilsUncalled {
 		if (lastComposable != null) {
 			lastComposable.callback = new ActionLambda((byte) 10, host, details);
 		}
+	}
+
+	public static final void ProofProfileSection(CanvasHost host, Modifier modifier, boolean enabled, Function1 onClick, Composer composer, int lambdaOffset) {
+		try {
+			host.getClass();
+			composer.k0(916123860);
+			int forcedRenderingMode = lambdaOffset;
+			if ((lambdaOffset & 6) == 0) {
+				forcedRenderingMode |= 2 << (composer.j(host) ? 1 : 0);
+			}
+			if ((lambdaOffset & 0x30) == 0) {
+				forcedRenderingMode |= 16 << (composer.h(modifier) ? 1 : 0);
+			}
+			if ((lambdaOffset & 0x180) == 0) {
+				forcedRenderingMode |= 128 << (composer.i(enabled) ? 1 : 0);
+			}
+			if ((lambdaOffset & 0xc00) == 0) {
+				forcedRenderingMode |= 1024 << (composer.j(onClick) ? 1 : 0);
+			}
+			if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x493) != 1170)) {
+				composer.d0();
+			} else {
+				float sectionSpacing = ((Density) composer.l(CompositionLocals.h)).b();
+				SaveKeymapTask ui = host.l;
+				DensityValue colors = (DensityValue) composer.l(Defaults.a);
+				JSONObject status = ui.e();
+				// getJSONObject throws JSONException when "proof_copy" or "profile_copy" is
+				// missing, and the catch below rethrows it unchanged.
+				JSONObject copy = host.v().getJSONObject("proof_copy");
+				JSONObject profileCopy = host.v().getJSONObject("profile_copy");
+				JSONObject profileChoices = (JSONObject) ui.g.getValue();
+				String mode;
+				// A missing status or mode falls back to "off".
+				if (status == null || (mode = status.optString("mode")) == null) {
+					mode = "off";
+				}
+				Object state = composer.V();
+				Object empty = ComposerStatics.EMPTY;
+				if (state == empty) {
+					state = MathUtil.z(false);
+					composer.s0(state);
+				}
+				MutableState dialogState = (MutableState) state;
+				Object pending = composer.V();
+				if (pending == empty) {
+					pending = MathUtil.z(false);
+					composer.s0(pending);
+				}
+				MutableState picker = (MutableState) pending;
+				// The mode effect is relaunched when the mode string or ui changes.
+				boolean modeChanged = composer.h(mode) | composer.j(ui);
+				Object effect = composer.V();
+				if (modeChanged || effect == empty) {
+					effect = new ScopedSuspend(ui, mode, null, (byte) 25);
+					composer.s0(effect);
+				}
+				Composables.m((Function2) effect, composer, mode);
+				ComposableLambda content = ComposeRuntime.X(1955236926, new ProofProfileContent(enabled, onClick, sectionSpacing, mode, host, ui, copy, status, colors, profileChoices, profileCopy, picker), composer);
+				ComposeRuntime.a(modifier, null, content, composer, (forcedRenderingMode >> 3 & 14) | 3072, 6);
+				boolean picking = (Boolean) picker.getValue();
+				if (picking) {
+					composer.j0(-73116982);
+					JSONObject strings = copy.getJSONObject("profile_dialog");
+					String pickerSelection = copy.getString("profile_choice");
+					Object invalidate = composer.V();
+					if (invalidate == empty) {
+						invalidate = new StateAction(picker, (byte) 15);
+						composer.s0(invalidate);
+					}
+					Function0 onDismiss = (Function0) invalidate;
+					JSONObject common = copy.getJSONObject("common");
+					String doneLabel = common.getString("done");
+					Object doneAction = composer.V();
+					if (doneAction == empty) {
+						doneAction = new StateAction(picker, (byte) 18);
+						composer.s0(doneAction);
+					}
+					Function0 onDone = (Function0) doneAction;
+					NodeItem doneButton = new NodeItem(doneLabel, "proof-profile-done", false, onDone, 28);
+					ComposableLambda profileContent = ComposeRuntime.X(-240409356, new ControlPanelLambda(host, status, ui, dialogState, picker, profileChoices, (byte) 3), composer);
+					DialogScreens.e(host, strings, pickerSelection, false, null, onDismiss, null, null, false, null, "proof-profile-picker", 0.0f, CollectionUtils.H(doneButton), false, null, false, false, false, null, null, null, null, null, null, null, profileContent, null, composer, (forcedRenderingMode & 14) | 196608, 6, 196608, 100658136);
+					composer.t(false);
+				} else {
+					composer.j0(2014023630);
+					composer.t(false);
+				}
+				boolean showErrorDialog = (Boolean) dialogState.getValue();
+				if (showErrorDialog) {
+					composer.j0(-73098882);
+					Object dismissAction = composer.V();
+					if (dismissAction == empty) {
+						dismissAction = new StateAction(dialogState, (byte) 19);
+						composer.s0(dismissAction);
+					}
+					LoadingGuard.e(host, (Function0) dismissAction, null, composer, (forcedRenderingMode & 14) | 48, 4);
+				} else {
+					composer.j0(2014023630);
+				}
+				// This close ends whichever group the error-dialog branch opened with j0.
+				composer.t(false);
+			}
+			CompositionRef lastComposable = composer.y();
+			if (lastComposable != null) {
+				lastComposable.callback = new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0);
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	/**
+	 * False when there is no layout source or no buffer.
+	 */
+	public static final boolean hasSelectableText(SelectableState state, boolean fromEnd) {
+		boolean result = false;
+		LayoutSource textSource = state.d;
+		if (textSource != null) {
+			BufferPayload buffer = textSource.c();
+			if (buffer != null) {
+				result = CanvasComposeUtils.T(CanvasComposeUtils.y0(buffer), state.j(fromEnd));
+			}
+		}
+		return result;
 	}
 }

@@ -228,139 +228,16 @@ public final class FilterPanelContent implements BinaryFunction {
                             composer.skipToGroupEnd();
                         }
                     } else if (variant == 4) {
-                        ImportController importController = (ImportController) first;
-                        SharedFlowHolder flowHolder = (SharedFlowHolder) second;
-                        Action onImport = (Action) third;
-                        String label = (String) fourth;
-                        State busyState = (MutableState) fifth;
-                        Composer composer = (Composer) composerObj;
-                        int flags = ((Integer) flagsObj).intValue();
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            Modifier fillWidth = SizeModifiers.e(modifier, 1.0f);
-                            boolean changed = composer.changedInstance(importController);
-                            Object cached = composer.rememberedValue();
-                            if (changed || cached == emptySlot) {
-                                cached = new PropertyWriter(importController, (byte) 5);
-                                composer.updateRememberedValue(cached);
-                            }
-                            // The whole column carries the test tag "new-drawing-paper-import".
-                            Modifier importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
-                            Alignment.Horizontal alignment = LayoutKeys.s;
-                            MeasurePolicy columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
-                            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = DelayUtils.J(composer, importModifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            StateFactory.M(LayoutKeys.B, composer, columnPolicy);
-                            StateFactory.M(LayoutKeys.A, composer, locals);
-                            StateFactory.M(LayoutKeys.C, composer, Integer.valueOf(hash));
-                            StateFactory.C(composer);
-                            StateFactory.M(LayoutKeys.z, composer, materialized);
-                            // The busy flag is read fresh on every pass; a null value would throw
-                            // while unboxing.
-                            boolean busy = ((Boolean) busyState.getValue()).booleanValue();
-                            ScopeUtils.s(this.host, null, label, "plus", busy, false, composer, 199728);
-                            composer.endNode();
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
+                        // Built by nothing (kinds 0, 1, 4, 5 and the saved-layout default): their bodies stand in FilterPanelContentUncalled.
+                        throw new IllegalStateException("FilterPanelContent kind " + variant + " is built by nothing");
                     } else {
-                        CanvasHost canvasHost = this.host;
-                        if (variant == 5) {
-                            JSONArray flat = (JSONArray) first;
-                            JSONArray elements = (JSONArray) second;
-                            Set blocked = (Set) third;
-                            Map showTooltips = (Map) fourth;
-                            CanvasState state = (CanvasState) fifth;
-                            Composer composer = (Composer) composerObj;
-                            // flagsObj is not read here, and the changed flags come from a fixed
-                            // constant.
-                            int changedFlags = ResultUtil.K(1);
-                            ElementListUi.d(canvasHost, flat, elements, blocked, showTooltips, state, composer, changedFlags);
-                        } else {
-                            JSONObject layoutOpt = (JSONObject) fourth;
-                            JSONObject node = (JSONObject) fifth;
-                            Map descSigils = (Map) first;
-                            CanvasState state = (CanvasState) second;
-                            Modifier canvasSigils = (Modifier) third;
-                            Composer composer = (Composer) composerObj;
-                            int flags = ((Integer) flagsObj).intValue();
-                            // fallback is always false, so this is the same test as (flags & 3) !=
-                            // 2.
-                            if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                                JSONObject saved = canvasHost.savedLayout();
-                                // A saved layout's "state" object replaces the captured layoutOpt;
-                                // getJSONObject throws when the saved layout has no "state" key.
-                                if (saved != null && (savedState = saved.getJSONObject("state")) != null) {
-                                    layoutOpt = savedState;
-                                }
-                                int id = node.getInt("id");
-                                String stateKey = node.getString("active");
-                                JSONArray panels = JsonBuilder.l("panels", node);
-                                boolean tabsVisible = node.getBoolean("tabs_visible");
-                                float minBodyHeight = JsonBuilder.P("min_body_height", node);
-                                JSONObject tiles = node.optJSONObject("tiles");
-                                boolean vertical = StringUtils.v(node.optString("axis"), "vertical");
-                                JSONObject footerGrip = node.optJSONObject("footer_grip");
-                                // The height is null without a footer grip. Because it takes part
-                                // in the change check, gaining or losing a grip rebuilds the
-                                // model.
-                                if (footerGrip != null) {
-                                    footerGripHeight = Float.valueOf(JsonBuilder.P("height", footerGrip));
-                                } else {
-                                    footerGripHeight = null;
-                                }
-                                JSONArray tabPresentations = JsonBuilder.l("tab_presentations", node);
-                                // Bitwise | runs all nine comparisons on every pass rather than
-                                // stopping at the first change.
-                                boolean changed = composer.changed(id) | composer.changed(stateKey) | composer.changed(panels) | composer.changed(tabsVisible) | composer.changed(minBodyHeight)
-                                        | composer.changed(tiles) | composer.changed(vertical) | composer.changed(footerGripHeight) | composer.changed(tabPresentations);
-                                Object cached = composer.rememberedValue();
-                                if (changed || cached == emptySlot) {
-                                    // The GroupModel is rebuilt only when one of the nine
-                                    // node-derived inputs differs from the previous pass.
-                                    cached = new GroupModel(id, Objects.requireNonNull(stateKey), panels, tabsVisible, minBodyHeight, tiles, vertical, footerGripHeight, tabPresentations);
-                                    composer.updateRememberedValue(cached);
-                                }
-                                ScopeUtils.g(this.host, layoutOpt, (GroupModel) cached, descSigils, state, canvasSigils, composer, 0);
-                            } else {
-                                composer.skipToGroupEnd();
-                            }
-                        }
+                        throw new IllegalStateException("FilterPanelContent kind " + variant + " is built by nothing");
                     }
                 } else {
-                    JSONObject panel = (JSONObject) fourth;
-                    JSONObject controls = (JSONObject) fifth;
-                    Transformer firstTransform = (Transformer) first;
-                    Transformer secondTransform = (Transformer) second;
-                    Action onChange = (Action) third;
-                    Composer composer = (Composer) composerObj;
-                    int changedFlags = ResultUtil.K(196609);
-                    ControlEditors.m(this.host, panel, controls, firstTransform, secondTransform, onChange, composer, changedFlags);
+                    throw new IllegalStateException("FilterPanelContent kind 1 is built by nothing");
                 }
             } else {
-                ScopeData palette = (ScopeData) first;
-                FocusManager layoutSpec = (FocusManager) second;
-                EnumLike mode = (EnumLike) third;
-                JSONObject entry = (JSONObject) fourth;
-                JSONObject state = (JSONObject) fifth;
-                Composer composer = (Composer) composerObj;
-                int flags = ((Integer) flagsObj).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    CanvasHost canvasHost = this.host;
-                    CanvasComposeKt.g(canvasHost, composer, 0);
-                    ClickableComposables.B(canvasHost, composer, 0);
-                    JsonBuilder.f(canvasHost, composer, 0);
-                    LoadingGuard.A(canvasHost, composer, 0);
-                    CanvasHelpers.a(SizeModifiers.c, null, CanvasHelpers.X(1686566313, new ControlPanelLambda(canvasHost, layoutSpec, entry, palette, state, mode, (byte) 1), composer), composer, 3078, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
+                throw new IllegalStateException("FilterPanelContent kind 0 is built by nothing");
             }
             return unit;
         } catch (Throwable thrown) {

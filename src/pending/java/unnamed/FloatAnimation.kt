@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.throwOnFailure
+import unnamed.ResultChecks.throwOnFailure
 
 /**
  * Unlike DrawerFrameAnimation, mode 1 here is the per-frame step and mode 0 drives the animation.
@@ -42,9 +42,8 @@ public class FloatAnimation(
             animation.currentValue = (value as Number).toFloat()
             return animation
         }
-        // Mode 0 needs a Playback target and mode 1 a MenuInputSession. Any other target fails the
-        // cast.
-        return FloatAnimation(startValue, endValue, target as Playback, completion, 0)
+        // Mode 0 (built by nothing) stands in FloatAnimationUncalled.kt.
+        throw IllegalStateException("FloatAnimation mode 0 is built by nothing")
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
@@ -60,26 +59,6 @@ public class FloatAnimation(
             (target as MenuInputSession).progress.setValue(value)
             return Unit
         }
-        // started tells the first call apart from the resume after withFrameTime suspends.
-        if (!started) {
-            throwOnFailure(input)
-            started = true
-            val startBits = startValue.toRawBits().toLong()
-            // toLong sign-extends the bits of a negative float, so the end value is masked with
-            // 0xFFFFFFFF. The start value needs no mask because shl 32 drops its upper half.
-            val endBits = endValue.toRawBits().toLong()
-            // Packs both floats into one long, start value in the high bits.
-            val outcome = MutatorSupportKt.withFrameTime(
-                (target as Playback).offsetState,
-                (startBits shl 32) or (endBits and 0xFFFFFFFFL),
-                this,
-            )
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
-            }
-        } else {
-            throwOnFailure(input)
-        }
-        return Unit
+        throw IllegalStateException("FloatAnimation mode 0 is built by nothing")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 /**
  * Cache key for a pi2. Two keys are equal when fields a through j of their params match, so every
  * field that affects layout must take part in both equals and hashCode.
@@ -49,22 +51,22 @@ public final class LayoutKey {
         pi2 info = params;
         // The text hash is computed here but folded in only after the platform style.
         int result = info.a.hashCode() * 31;
-        hj2 style = info.b;
-        qb2 spanStyle = style.a;
+        TextStyle style = info.b;
+        Metrics spanStyle = style.a;
         long fontSize = spanStyle.b;
-        UnitType[] unitTypes = UnitTypes.ALL;
+        TextUnitType[] unitTypes = TextUnits.TYPES;
         int sr = Long.hashCode(fontSize) * 31;
 
-        ThemeColors2 w = spanStyle.c;
+        FontWeight w = spanStyle.c;
         sr = (sr + (w != null ? w.value : 0)) * 31;
 
-        lk0 fs = spanStyle.d;
+        FontWeightSpec fs = spanStyle.d;
         sr = (sr + (fs != null ? Integer.hashCode(fs.a) : 0)) * 31;
 
-        mk0 synth = spanStyle.e;
+        FontWeightSpec synth = spanStyle.e;
         sr = (sr + (synth != null ? Integer.hashCode(synth.a) : 0)) * 31;
 
-        we2 fontFamily = spanStyle.f;
+        TextStyleSpec fontFamily = spanStyle.f;
         sr = (sr + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
 
         String fontFeatureSettings = spanStyle.g;
@@ -72,20 +74,20 @@ public final class LayoutKey {
 
         sr = HashMix.mixLong(spanStyle.h, sr, 31);
 
-        ie baseline = spanStyle.i;
+        ComponentHolder baseline = spanStyle.i;
         sr = (sr + (baseline != null ? Float.hashCode(baseline.a) : 0)) * 31;
 
-        ci2 geometry = spanStyle.j;
+        ColorValue2 geometry = spanStyle.j;
         sr = (sr + (geometry != null ? geometry.hashCode() : 0)) * 31;
 
-        e31 locales = spanStyle.k;
+        ListValue locales = spanStyle.k;
         sr = (sr + (locales != null ? locales.e.hashCode() : 0)) * 31;
 
         int colorP1 = TextColor.UNSET;
         sr = HashMix.mixLong(spanStyle.l, sr, 961);
 
         sr = (style.b.hashCode() + sr) * 31;
-        xo1 platformStyle = style.c;
+        PlatformHolder platformStyle = style.c;
         // the text hash joins here, after the platform style
         sr = (sr + (platformStyle != null ? platformStyle.hashCode() : 0) + result) * 31;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Immutable pair of an anchor point and a color state.
+ * A view model initializer: the model's class and the function that makes the model from the creation extras.
  */
 public final class LayoutPair2 {
     public final KClassRef primary;
-    public final ColorState secondary;
+    public final Transformer secondary;
 
-    public LayoutPair2(KClassRef anchorPoint, ColorState colorState) {
+    public LayoutPair2(KClassRef anchorPoint, Transformer colorState) {
         this.primary = anchorPoint;
         this.secondary = colorState;
     }

@@ -217,12 +217,6 @@ public final class MultiStepCallback implements Transformer {
 				transitionNode.childNodes.add(child);
 				return new CleanupTask3(transitionNode, child, (byte) 22);
 			}
-			case 23: {
-				TransitionNode transitionNode = (TransitionNode) first;
-				SharedState sharedState = (SharedState) second;
-				DisposableEffectScope router = (DisposableEffectScope) value;
-				return new CleanupTask3(transitionNode, sharedState, (byte) 23);
-			}
 			case 24: {
 				Animatable2 animatable = (Animatable2) first;
 				Transformer transformer = (Transformer) second;
@@ -280,6 +274,7 @@ public final class MultiStepCallback implements Transformer {
 			case 12:
 			case 16:
 			case 17:
+			case 23:
 			case 25:
 				// Built by nothing: these bodies stand in MultiStepCallbackUncalled.
 				throw new IllegalStateException("MultiStepCallback kind " + stepId + " is built by nothing");

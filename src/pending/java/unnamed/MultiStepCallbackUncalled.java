@@ -24,7 +24,7 @@ import kotlin.Pair;
 
 /**
  * The MultiStepCallback steps that no file builds, moved here unchanged (first-commit text): 2, 3, 6, 8,
- * 9, 10, 11, 12, 16, 17 and 25 (9 is built only by 10). Built are 4 (ComposeUtilsKt), 13
+ * 9, 10, 11, 12, 16, 17, 23 and 25 (9 is built only by 10; 23 only by CanvasComposeKtUncalled). Built are 4 (ComposeUtilsKt), 13
  * (LibraryPanelLambda), 20 (TransitionNode), 21 (CanvasComposeKt), 24 (Animatable2), 26 and 27
  * (BubbleUiKt), 28 (CanvasComposeUtils) and 29 (ColumnDrawer); these name types and members no file
  * defines. MultiStepCallback throws for them.
@@ -44,6 +44,12 @@ public final class MultiStepCallbackUncalled implements Transformer {
 	public final Object transform(Object value) {
 		// Any stepId outside 0–28 takes the default branch.
 		switch (stepId) {
+			case 23: {
+				TransitionNode transitionNode = (TransitionNode) first;
+				SharedState sharedState = (SharedState) second;
+				DisposableEffectScope router = (DisposableEffectScope) value;
+				return new CleanupTask3(transitionNode, sharedState, (byte) 23);
+			}
 			case 2: {
 				Completable completable = (Completable) first;
 				ObjectSet objectSet = (ObjectSet) second;

@@ -22,7 +22,7 @@ class PageNavigator(
     initial: Float?,
     initialVelocity: AnimationVector1D,
     @JvmField val converter: PaintSource.FloatConverter,
-) : State<Float?> {
+) : State<Float?>, TransitionAnimation {
     private val current: MutableState<Float?> = mutableStateOf(initial)
     override val value: Float? get() = current.value
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public final class PaletteMenuCallback implements Transformer {
     public final int revision;
-    /** The PaletteState (or its copy PalettePanelState) that asked. */
+    /** The PaletteState that asked (its copy PalettePanelState is built by nothing). */
     public final Object owner;
     public final long point;
     public final Object anchor;
@@ -33,16 +33,9 @@ public final class PaletteMenuCallback implements Transformer {
             return Unit.INSTANCE;
         }
         PaletteMenuState menu = new PaletteMenuState(sections, this.point, this.anchor, this.target);
-        if (this.owner instanceof PaletteState) {
-            PaletteState state = (PaletteState) this.owner;
-            if (state.pendingRequest == this.revision) {
-                state.activeStroke.setValue(menu);
-            }
-        } else {
-            PalettePanelState state = (PalettePanelState) this.owner;
-            if (state.revision == this.revision) {
-                state.dragTarget.setValue(menu);
-            }
+        PaletteState state = (PaletteState) this.owner;
+        if (state.pendingRequest == this.revision) {
+            state.activeStroke.setValue(menu);
         }
         return Unit.INSTANCE;
     }

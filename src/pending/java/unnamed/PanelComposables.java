@@ -2529,6 +2529,11 @@ public abstract class PanelComposables
         return (measured.compareTo(limit) > 0 ? limit : measured).value;
     }
 
+    /** The panels' metrics under the name ToolbarPanelRenderer's rows call (rememberPanelMetrics). */
+    public static final PanelMetrics getPanelMetrics(Composer composer) {
+        return rememberPanelMetrics(composer);
+    }
+
     public static final PanelMetrics rememberPanelMetrics(Composer composer)
     {
         try
@@ -2629,5 +2634,14 @@ public abstract class PanelComposables
     /** The theme's sizes (Flows.dimens: item, icon, spacing and padding sizes from "panel_metrics"). */
     public static final ScaleMetrics dimensions(Composer composer) {
         return Flows.dimens(composer);
+    }
+    /**
+     * The raised look of the canvas info cards: the modifier with a shadow of the card's shape
+     * (2 dp, clipped when clip is set). The colour, border and tag arguments keep their defaults.
+     */
+    public static final Modifier elevated(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, Object border,
+            Object interactionSource, boolean clip, Object tag, Composer composer, int changed, int defaults) {
+        Modifier shadowed = LayoutFactory.shadow(modifier, 2.0f, shape);
+        return clip ? ModifierDefaults.clip(shadowed, shape) : shadowed;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 /**
  * Handles one press on a shape. A secondary-button press or a double tap removes a point; any
@@ -130,7 +131,7 @@ class PointerDragCoroutine(
                 val gap = down.uptimeMillis - lastTap.uptimeMillis
                 if (minGap <= gap && gap <= maxGap) {
                     if (Offset.getDistance(
-                            Offset.minus(Offset.plus(down.position, offsetState.value.packedValue), lastTap.position)
+                            Offset.minus(Offset.plus(down.position.packed, offsetState.value.packedValue), lastTap.position)
                         ) <= scope.viewConfiguration().touchSlop() * 2.0f
                     ) 1 else 0
                 } else {
@@ -185,7 +186,7 @@ class PointerDragCoroutine(
                 val change = (outcome as PointerEventBatch).changes.firstOrNull {
                     PointerIds.areEqual(it.id, down.id)
                 } ?: break
-                val position = change.position
+                val position = change.position.packed
                 // A change consumed elsewhere ends tracking without an up; the closing contact
                 // event below then runs.
                 if (change.isConsumed()) {
@@ -198,7 +199,7 @@ class PointerDragCoroutine(
                     // tap, so a drag never starts a double tap.
                     lastTapState.value = if (Offset.getDistance(
                             Offset.minus(
-                                Offset.minus(Offset.plus(position, offsetState.value.packedValue), down.position),
+                                Offset.minus(Offset.plus(position, offsetState.value.packedValue), down.position.packed),
                                 startOffset
                             )
                         ) < scope.viewConfiguration().touchSlop()
@@ -224,7 +225,7 @@ class PointerDragCoroutine(
                 }
                 // A move is reported only if the position changed and this shape is still active.
                 // Consuming the change marks it as taken for later handlers.
-                if (!Offset.isEqual(position, change.previousPosition) && activeShape.value === shape) {
+                if (!Offset.isEqual(position, change.previousPosition.packed) && activeShape.value === shape) {
                     change.consume()
                     CanvasEvents.sendContactEvent(
                         sink, document, shape, "contact", "move",
@@ -265,6 +266,12 @@ class PointerDragCoroutine(
     }
 
     companion object {
+        /** toCanvasPoint for a pointer position as the pointer change gives it. */
+        @JvmStatic
+        fun toCanvasPoint(startOffset: Long, density: Float, inset: Float, offsetState: MutableState<Offset>,
+                          position: androidx.compose.ui.geometry.Offset): Long =
+            toCanvasPoint(startOffset, density, inset, offsetState, position.packed)
+
         // Maps a pointer position to canvas coordinates relative to the inset content area.
         @JvmStatic
         fun toCanvasPoint(

@@ -32,10 +32,6 @@ public final class PointerEventCoroutine implements PointerInputEventHandler {
                 CanvasHost canvasHost = (CanvasHost) obj;
                 Object runScoped = CoroutineHelper.runScoped(scope, null, new CanvasActionDispatcher(canvasHost, (byte) 2), continuation, 7);
                 return runScoped == coroutineSingletons ? runScoped : unit;
-            case 4:
-                AnimationState3 animationState3 = (AnimationState3) obj;
-                Object awaitPointerEventLoop2 = CanvasComposeKt.awaitPointerEventLoop(scope, animationState3.listener, animationState3.clock, continuation);
-                return awaitPointerEventLoop2 == coroutineSingletons ? awaitPointerEventLoop2 : unit;
             case 5:
                 Object runEvents2 = Closeables.runEvents(scope, new GestureCoroutine((ContentPaddingNode) obj, null, (byte) 20), continuation);
                 return runEvents2 == coroutineSingletons ? runEvents2 : unit;
@@ -50,6 +46,7 @@ public final class PointerEventCoroutine implements PointerInputEventHandler {
             case 0:
             case 2:
             case 3:
+            case 4:
             case 7:
             case 8:
             default:

@@ -10,8 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * The PointerEventCoroutine variants that no file builds, moved here unchanged (first-commit text): 0,
- * 2, 3, 7, 8 and the default variant. Built are 1 (CommandBarComposable), 4 (AnimationStateElement),
- * 5 (ContentPaddingNode) and 6 (DrawModifierHost); these name types no file defines (Gallery,
+ * 2, 3, 7, 8 and the default variant, and 4 (built only by AnimationStateElement, which no file
+ * builds: the text selection drag of a selectable text, on a selection registrar copy no file
+ * defines). Built are 1 (CommandBarComposable), 5 (ContentPaddingNode) and 6 (DrawModifierHost); these name types no file defines (Gallery,
  * SelectionState, DragGroup) or a pointer-input node copy out of the build. PointerEventCoroutine
  * throws for them.
  */
@@ -30,6 +31,10 @@ public final class PointerEventCoroutineUncalled implements PointerInputEventHan
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (this.variant) {
+            case 4:
+                AnimationState3 animationState3 = (AnimationState3) obj;
+                Object awaitPointerEventLoop2 = CanvasComposeKt.awaitPointerEventLoop(scope, animationState3.listener, animationState3.clock, continuation);
+                return awaitPointerEventLoop2 == coroutineSingletons ? awaitPointerEventLoop2 : unit;
             case 0:
                 Object runEvents = Closeables.runEvents(scope, new GestureCoroutine((TouchTarget) obj, null, (byte) 0), continuation);
                 // Each branch returns the suspended marker as is, so the caller suspends. Any

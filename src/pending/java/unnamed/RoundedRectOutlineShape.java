@@ -14,6 +14,12 @@ public final class RoundedRectOutlineShape extends CornerShape {
         this.mirrored = mirrored;
     }
 
+    /** A mirrored shape keeps its start and end corners in right-to-left layouts. */
+    @Override
+    public final boolean keepsCornerOrder() {
+        return this.mirrored;
+    }
+
     /**
      * If the four corner values add up to exactly zero, the result is a plain rectangle with no
      * path. Any other combination builds a rounded path, even when only one corner is nonzero.

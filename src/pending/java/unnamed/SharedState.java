@@ -141,37 +141,6 @@ public class SharedState implements ListEditor {
         this.third = new PlatformHolder(view);
     }
 
-    /**
-     * Kind 4 gets three TaggedValue sets, which hasPendingWork, hasPendingRemoval and
-     * dispatchToSlots use. Kind 10 fills only first, and 17 gets three weak maps. Every other kind
-     * gets two paths and a path measure.
-     */
-    public SharedState(byte kind) {
-        this.kind = kind;
-        if (kind != 4) {
-            if (kind != 10) {
-                if (kind != 17) {
-                    PlatformPath path = PathFactory.create();
-                    PlatformPathMeasure measure = new PlatformPathMeasure(new PathMeasure());
-                    PlatformPath path2 = PathFactory.create();
-                    this.first = path;
-                    this.second = measure;
-                    this.third = path2;
-                } else {
-                    this.first = new WeakHashMap<>();
-                    this.second = new WeakHashMap<>();
-                    this.third = new WeakHashMap<>();
-                }
-            } else {
-                this.first = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            }
-        } else {
-            this.first = new TaggedValue((byte) 16);
-            this.second = new TaggedValue((byte) 16);
-            this.third = new TaggedValue((byte) 16);
-        }
-    }
-
     // kind=16: typeface chain
     public SharedState(TypefaceValue value, SharedState parent) {
         this.kind = 16;

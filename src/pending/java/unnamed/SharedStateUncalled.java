@@ -234,4 +234,46 @@ final class SharedStateUncalled {
                 break;
         }
     }
+
+    /**
+     * The kind constructor (moved by H128; built only by ComposeHelpers2Uncalled): kind 4's three
+     * depth-sorted node sets (TaggedValue kind 16), a Compose layout copy no file builds.
+     */
+    static class SharedState {
+    public byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    /**
+     * Kind 4 gets three TaggedValue sets, which hasPendingWork, hasPendingRemoval and
+     * dispatchToSlots use. Kind 10 fills only first, and 17 gets three weak maps. Every other kind
+     * gets two paths and a path measure.
+     */
+    public SharedState(byte kind) {
+        this.kind = kind;
+        if (kind != 4) {
+            if (kind != 10) {
+                if (kind != 17) {
+                    PlatformPath path = PathFactory.create();
+                    PlatformPathMeasure measure = new PlatformPathMeasure(new PathMeasure());
+                    PlatformPath path2 = PathFactory.create();
+                    this.first = path;
+                    this.second = measure;
+                    this.third = path2;
+                } else {
+                    this.first = new WeakHashMap<>();
+                    this.second = new WeakHashMap<>();
+                    this.third = new WeakHashMap<>();
+                }
+            } else {
+                this.first = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            }
+        } else {
+            this.first = new TaggedValue((byte) 16);
+            this.second = new TaggedValue((byte) 16);
+            this.third = new TaggedValue((byte) 16);
+        }
+    }
+    }
 }

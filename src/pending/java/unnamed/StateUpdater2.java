@@ -152,9 +152,11 @@ public final class StateUpdater2 implements Transformer {
                     this.state.setValue((DrawScope2)o);
                     return rb2.a;
                 }
+                case 17:
                 case 4: {
-                    // Built by nothing: its body (an import session no file defines) stands in StateUpdater2Uncalled.
-                    throw new IllegalStateException("StateUpdater2 kind 4 is built by nothing");
+                    // Built by nothing: their bodies (4 an import session no file defines, 17 the dispose
+                    // handle CleanupTask2 22) stand in StateUpdater2Uncalled.
+                    throw new IllegalStateException("StateUpdater2 kind " + this.kind + " is built by nothing");
                 }
                 case 3: {
                     this.state.setValue((String)o);
@@ -171,12 +173,6 @@ public final class StateUpdater2 implements Transformer {
                     drawScope4.getClass();
                     this.state.setValue(ey0.c0(drawScope4).boundsOf(drawScope4, true));
                     return rb2.a;
-                }
-                case 17: {
-                    final DisposableEffectScope router = (DisposableEffectScope)o;
-                    // The router is ignored; the returned task is bound to this state with kind
-                    // 22.
-                    return new CleanupTask2(this.state, (byte)22);
                 }
                 case 16: {
                     this.state.setValue((Boolean)o);

@@ -20,6 +20,12 @@ public final class StateUpdater2Uncalled {
 
     public final Object transform(final Object o) {
             switch (this.kind) {
+                case 17: {
+                    final DisposableEffectScope router = (DisposableEffectScope)o;
+                    // The router is ignored; the returned task is bound to this state with kind
+                    // 22.
+                    return new CleanupTask2(this.state, (byte)22);
+                }
                 case 4: {
                     final Uri uri = (Uri)o;
                     final UriConsumer session = (ImportSession)this.state.getValue();

@@ -47,19 +47,6 @@ public final class SwitchFunction implements Transformer {
                 // The identity check means a collection that contains itself prints a placeholder
                 // instead of recursing without end.
                 return obj == ((BaseCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
-            case 1: {
-                MapView mapView = (MapView) this.target;
-                Map.Entry entry = (Map.Entry) obj;
-                // Throws NullPointerException for a null entry before its key or value is read.
-                entry.getClass();
-                // The key and the value are each checked by identity, so a map that holds itself
-                // as a key or value does not recurse.
-                Object key = entry.getKey() == mapView ? "(this Map)" : entry.getKey();
-                StringBuilder sb = new StringBuilder(String.valueOf(key));
-                sb.append('=');
-                sb.append(entry.getValue() == mapView ? "(this Map)" : entry.getValue());
-                return sb.toString();
-            }
             case 2: {
                 DispatchNode dispatchNode = (DispatchNode) this.target;
                 DispatchEvent event = (DispatchEvent) obj;
@@ -226,7 +213,7 @@ public final class SwitchFunction implements Transformer {
                 }
                 return unit;
             }
-            case 3: case 4: case 5: case 6: case 9: case 12: case 13: case 24: case 26: case 27:
+            case 1: case 3: case 4: case 5: case 6: case 9: case 12: case 13: case 24: case 26: case 27:
                 // Built by nothing: these bodies stand in SwitchFunctionUncalled.
                 throw new IllegalStateException("SwitchFunction kind " + this.switching_field + " is built by nothing");
             default: {

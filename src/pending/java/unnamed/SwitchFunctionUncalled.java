@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.Placeable;
 
 /**
  * The SwitchFunction kinds that nothing builds, moved here unchanged out of SwitchFunction.invoke:
+ * 1 (the entry text of a persistent hash map's toString, over its MapView; nothing builds it),
  * 3 (the alignment lines of a child, a Compose AlignmentLines copy), 4 (a node matcher test), 5 (the window insets rulers),
  * 6 and 9, 12 (the border drawing of a LayoutNode, which nothing builds), 13 (a ListenerBinding2 of
  * a ViewActionHandler, which nothing builds), 24, 26 and 27 (the default typeface of a TypefaceCache,
@@ -41,6 +42,19 @@ final class SwitchFunctionUncalled {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
+            case 1: {
+                MapView mapView = (MapView) this.target;
+                Map.Entry entry = (Map.Entry) obj;
+                // Throws NullPointerException for a null entry before its key or value is read.
+                entry.getClass();
+                // The key and the value are each checked by identity, so a map that holds itself
+                // as a key or value does not recurse.
+                Object key = entry.getKey() == mapView ? "(this Map)" : entry.getKey();
+                StringBuilder sb = new StringBuilder(String.valueOf(key));
+                sb.append('=');
+                sb.append(entry.getValue() == mapView ? "(this Map)" : entry.getValue());
+                return sb.toString();
+            }
             case 3: {
                 AlignmentLinesCalculator calculator = (AlignmentLinesCalculator) this.target;
                 AlignmentLinesOwner childOwner = (AlignmentLinesOwner) obj;

@@ -124,16 +124,6 @@ public final class SwitchLambda implements Transformer {
                     TextBinder.setListener(toolbar, new ValueSupplier(label, (byte)0));
                     return rb2.a;
                 }
-                case 18: {
-                    final ConfigProvider configProvider = (ConfigProvider)this.first;
-                    final ConfigValues configKey = (ConfigValues)this.third;
-                    final Function1 function1 = (Function1)this.second;
-                    final DisposableEffectScope router = (DisposableEffectScope)p0;
-                    final AnimationTarget animationTarget = new AnimationTarget();
-                    final ConfigObserver configObserver = new ConfigObserver(configKey, animationTarget, function1);
-                    configProvider.getConfig().register(configObserver);
-                    return new CleanupTask(configProvider, animationTarget, configObserver, (byte)2);
-                }
                 case 12: {
                     // Resolves the drop position, starts the image import and returns the import context with its document request.
                     final JSONObject json = (JSONObject)this.first;
@@ -381,6 +371,7 @@ public final class SwitchLambda implements Transformer {
                 case 8:
                 case 11:
                 case 17:
+                case 18:
                 case 19:
                 case 21:
                 case 25:

@@ -38,8 +38,8 @@ import kotlin.Pair;
  * Android view drawn into the canvas), 1 (an animation step), 2 (a text toolbar's semantics), 7 (a text
  * field's selection and handles drawn), 8 (a text context menu's items), 11 (a focus search step),
  * 17 (a clipped placement), 19 (snapshot apply observers), 21 (an announcer effect), 25 (palette slot
- * content) and 27 (a palette import from a picked file). Built are 3, 4, 5, 6, 9, 10, 12, 13, 14, 16,
- * 18 and 23; these name types and members no file defines. SwitchLambda throws for them.
+ * content) and 27 (a palette import from a picked file), and 18 (a config observer effect,
+ * built only by ComposeHelpers2Uncalled). Built are 3, 4, 5, 6, 9, 10, 12, 13, 14, 16 and 23; these name types and members no file defines. SwitchLambda throws for them.
  */
 public final class SwitchLambdaUncalled implements Transformer {
     public final byte id;
@@ -59,6 +59,16 @@ public final class SwitchLambdaUncalled implements Transformer {
     public final Object invoke(final Object p0) {
         try {
             switch (this.id) {
+                case 18: {
+                    final ConfigProvider configProvider = (ConfigProvider)this.first;
+                    final ConfigValues configKey = (ConfigValues)this.third;
+                    final Function1 function1 = (Function1)this.second;
+                    final DisposableEffectScope router = (DisposableEffectScope)p0;
+                    final AnimationTarget animationTarget = new AnimationTarget();
+                    final ConfigObserver configObserver = new ConfigObserver(configKey, animationTarget, function1);
+                    configProvider.getConfig().register(configObserver);
+                    return new CleanupTask(configProvider, animationTarget, configObserver, (byte)2);
+                }
                 case 0: {
                     final FrameClock frameClock = (EmbeddedViewHolder)this.first;
                     final ComposerConstants composerConstants = (ComposerConstants)this.second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
@@ -318,7 +319,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                     JSONObject tabsSpec = (JSONObject) obj6;
                     ThemeColors themeColors3 = (ThemeColors) obj5;
                     ScopeData scopeData = (ScopeData) obj4;
-                    TabsScope tabsScope = (TabsScope) obj;
+                    FlowRowScope tabsScope = (FlowRowScope) obj;
                     Composer composer11 = (Composer) obj2;
                     int compoundKeyHash11 = (Integer) obj3;
                     tabsScope.getClass();

@@ -33,6 +33,11 @@ public final class TextFieldValue {
       this(new ma((defaults & 1) != 0 ? "" : text), (defaults & 2) != 0 ? TextRange2.zero : selection, null);
    }
 
+   /** The text as the saved-state restore gives it (TransformDispatcher 19): annotated text, kept as ma. */
+   public TextFieldValue(AnnotatedString text, long selection, TextRange2 composition) {
+      this(text instanceof ma ? (ma) text : new ma(text.f, text.e), selection, composition);
+   }
+
    public TextFieldValue(ma text, long selection, TextRange2 composition) {
       this.text = text;
       this.selection = ComposeUtilsKt.clampRange(selection, text.f.length());

@@ -450,6 +450,11 @@ public final class TextStyle implements ComposeTextStyleSource {
         return hasSameLayoutAs(other);
     }
 
+    /** hasSameLayoutAffectingAttributes under the name the text layout key calls. */
+    public final boolean d(TextStyle other) {
+        return hasSameLayoutAs(other);
+    }
+
     /** This style as Compose's TextStyle, for Compose's text measurer (TextStyleBridge). */
     @Override
     public androidx.compose.ui.text.TextStyle toComposeTextStyle() {

@@ -91,18 +91,11 @@ public final class ValueMapper implements Transformer {
           EditHandler it3 = (EditHandler) input;
           return Unit.INSTANCE;
         }
-        case 14: {
-          // Listeners are called in list order while LOCK is held. The size is read once before
-          // the loop starts.
-          synchronized (ContextRegistry.LOCK) {
-            List observers = ContextRegistry.LISTENERS;
-            int size = observers.size();
-            for (int i = 0; i < size; i++) {
-              ((Transformer) observers.get(i)).transform(input);
-            }
-          }
-          return Unit.INSTANCE;
-        }
+        case 14:
+        case 18:
+        case 28:
+          // Built by nothing: their bodies stand in ValueMapperUncalled.
+          throw new IllegalStateException("ValueMapper kind " + kind + " is built by nothing");
         case 15:
           return Native.toneStatus((Long) input);
         case 16:
@@ -113,10 +106,6 @@ public final class ValueMapper implements Transformer {
           // Upper-cases only the first character, so "brush" becomes "Brush". An empty string is
           // returned as is.
           return label2.length() > 0 ? Character.toUpperCase(label2.charAt(0)) + label2.substring(1) : label2;
-        }
-        case 18: {
-          ((ListEntry) input).getClass();
-          return Boolean.TRUE;
         }
         case 19: {
           JSONObject it2 = (JSONObject) input;
@@ -158,15 +147,6 @@ public final class ValueMapper implements Transformer {
         case 27: {
           PlacementScope scope27 = (PlacementScope) input;
           return Unit.INSTANCE;
-        }
-        case 28: {
-          // Restores scroll state from a saved list holding index then offset, e.g. [3, 12] gives
-          // index 3 and offset 12. At least two Number entries are required.
-          java.util.List<Object> it1 = (java.util.List<Object>) input;
-          int index2 = ((Number) it1.get(0)).intValue();
-          int offset2 = ((Number) it1.get(1)).intValue();
-          LazyListStateHolder snapshotState = new LazyListStateHolder(index2, offset2);
-          return snapshotState;
         }
         default: {
           EventPayload event = (EventPayload) input;

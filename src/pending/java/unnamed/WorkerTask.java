@@ -91,8 +91,6 @@ public final class WorkerTask extends SuspendLambda implements Function2<Object,
                 return new WorkerTask((JSONArray) this.input, continuation, 5);
             case 6:
                 return new WorkerTask((Analytics) this.input, continuation, 6);
-            case 7:
-                return new WorkerTask((PalettePanelState) this.input, continuation, 7);
             case 8:
                 return new WorkerTask((byte[]) this.input, continuation, 8);
             case 9:
@@ -105,7 +103,7 @@ public final class WorkerTask extends SuspendLambda implements Function2<Object,
                 return new WorkerTask((ApiClient) this.input, continuation, 12);
             default:
                 return new WorkerTask((MutableState) this.input, continuation, 13);
-            case 0: case 3:
+            case 0: case 3: case 7:
                 // Built by nothing: their bodies stand in WorkerTaskUncalled.
                 throw new IllegalStateException("WorkerTask kind " + this.stateIndex + " is built by nothing");
         }
@@ -187,19 +185,6 @@ public final class WorkerTask extends SuspendLambda implements Function2<Object,
                     ResultUtils.throwOnFailure(result);
                     ((Analytics) this.input).track("close_drawer");
                     return Unit.INSTANCE;
-                case 7:
-                    ResultUtils.throwOnFailure(result);
-                    PalettePanelState palettePanelState = (PalettePanelState) this.input;
-                    // The panel is closed and its selection cleared only when it is open and its
-                    // JSON differs from savedJson. A null JSON compares as null.
-                    if (palettePanelState.isOpen()) {
-                        JSONObject panelJson = palettePanelState.toJson();
-                        if (!Equality.areEqual(panelJson != null ? panelJson.toString() : null, palettePanelState.savedJson)) {
-                            palettePanelState.setOpen(false);
-                            palettePanelState.setSelection(null);
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 9:
                     ResultUtils.throwOnFailure(result);
                     TextClassificationHelper textClassificationHelper = (TextClassificationHelper) this.input;
@@ -274,7 +259,7 @@ public final class WorkerTask extends SuspendLambda implements Function2<Object,
                     ResultUtils.throwOnFailure(result);
                     ((MutableState) this.input).setValue(null);
                     return Unit.INSTANCE;
-                case 0: case 3: case 8:
+                case 0: case 3: case 7: case 8:
                     // Built by nothing: their bodies stand in WorkerTaskUncalled.
                     throw new IllegalStateException("WorkerTask kind " + this.stateIndex + " is built by nothing");
             }

@@ -31,7 +31,8 @@ import kotlin.collections.EmptyList;
  * MutableState.
  */
 /**
- * WorkerTask's bodies that no file builds (create kinds 0 and 3, invokeSuspend kinds 0, 3 and 8), moved here
+ * WorkerTask's bodies that no file builds (create kinds 0, 3 and 7, invokeSuspend kinds 0, 3, 7 and 8; 7 is the
+ * palette panel copy PalettePanelState's busy wait, which nothing builds either), moved here
  * unchanged in their first-commit text. Only kinds 9, 10 and 11 are built (SuspendProducer, Keys, RecipeLoader).
  * This file stays out of the build; WorkerTask throws for these kinds.
  */
@@ -42,6 +43,8 @@ final class WorkerTaskUncalled {
                 return new WorkerTask((BooleanStateHolder) this.input, continuation, 0);
             case 3:
                 return new WorkerTask((PendingTask) this.input, continuation, 3);
+            case 7:
+                return new WorkerTask((PalettePanelState) this.input, continuation, 7);
         }
         return null;
     }
@@ -55,6 +58,19 @@ final class WorkerTaskUncalled {
                 case 3:
                     ResultUtils.throwOnFailure(result);
                     ((PendingTask) this.input).run();
+                    return Unit.INSTANCE;
+                case 7:
+                    ResultUtils.throwOnFailure(result);
+                    PalettePanelState palettePanelState = (PalettePanelState) this.input;
+                    // The panel is closed and its selection cleared only when it is open and its
+                    // JSON differs from savedJson. A null JSON compares as null.
+                    if (palettePanelState.isOpen()) {
+                        JSONObject panelJson = palettePanelState.toJson();
+                        if (!Equality.areEqual(panelJson != null ? panelJson.toString() : null, palettePanelState.savedJson)) {
+                            palettePanelState.setOpen(false);
+                            palettePanelState.setSelection(null);
+                        }
+                    }
                     return Unit.INSTANCE;
                 case 8:
                     ResultUtils.throwOnFailure(result);

@@ -10,9 +10,12 @@ public abstract class nk0 implements FontWeightValue {
     public static final FontWeight j = new FontWeight(700);
 
     public final int e;
+    /** e under the name the text layout key reads. */
+    public final int value;
 
     protected nk0(int weight) {
         this.e = weight;
+        this.value = weight;
     }
 
     /** The weight (1 to 1000), as the platform typeface takes it. */

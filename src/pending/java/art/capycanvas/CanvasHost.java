@@ -205,7 +205,28 @@ public final class CanvasHost extends ViewModel {
     public Boolean toggleFlag;
     public Boolean flagState;
     public final Set<Long> handledPointers = new LinkedHashSet<>();
-    public KeyEventHandler keyHandler;
+    /**
+     * The host's first look at a key (EscapeKeyHandler, KeyEventStepHandler and KeyEventHandler4 ask
+     * it before their own keys): the open menu's key handler, which KeyEventHandler3 installs as
+     * keyEventHandler while the menu is shown (CleanupTask3 17 removes it), takes the key; with no
+     * menu open nothing is consumed.
+     */
+    public final class MenuKeyHandler {
+        public boolean onKeyEvent(android.view.KeyEvent event) {
+            Object handler = keyEventHandler;
+            return handler instanceof Transformer && Boolean.TRUE.equals(((Transformer) handler).transform(event));
+        }
+
+        public boolean handleKey(android.view.KeyEvent event) {
+            return onKeyEvent(event);
+        }
+
+        public boolean dispatch(android.view.KeyEvent event) {
+            return onKeyEvent(event);
+        }
+    }
+
+    public final MenuKeyHandler keyHandler = new MenuKeyHandler();
     public Object keyEventHandler;
     public KeyEventHandler4 activeKeyHandler;
     /** Consumes the keys of a focused text field (and their key-ups) before the editor's key handlers. */

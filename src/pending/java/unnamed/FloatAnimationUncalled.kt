@@ -1,0 +1,26 @@
+// The first commit's FloatAnimation mode 0, kept here out of the build (moved unchanged from FloatAnimation.kt): nothing builds mode 0 (only mode 0's own create makes one; TimedActionContinuation, which stays out, builds mode 1). It runs a copy of a Compose scroll internal (MutatorSupportKt.withFrameTime, itself in MutatorSupportUncalled.kt) on Playback, which no file defines.
+        // Mode 0 needs a Playback target and mode 1 a MenuInputSession. Any other target fails the
+        // cast.
+        return FloatAnimation(startValue, endValue, target as Playback, completion, 0)
+
+        // started tells the first call apart from the resume after withFrameTime suspends.
+        if (!started) {
+            throwOnFailure(input)
+            started = true
+            val startBits = startValue.toRawBits().toLong()
+            // toLong sign-extends the bits of a negative float, so the end value is masked with
+            // 0xFFFFFFFF. The start value needs no mask because shl 32 drops its upper half.
+            val endBits = endValue.toRawBits().toLong()
+            // Packs both floats into one long, start value in the high bits.
+            val outcome = MutatorSupportKt.withFrameTime(
+                (target as Playback).offsetState,
+                (startBits shl 32) or (endBits and 0xFFFFFFFFL),
+                this,
+            )
+            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        } else {
+            throwOnFailure(input)
+        }
+        return Unit
