@@ -37,6 +37,9 @@ open class BaseEntryLibrary {
         /** A packed IntSize (width high, height low) as a packed Size of floats. */
         @JvmStatic fun toSize(intSize: Long): Long = ContextUtils.toSize(intSize)
 
+        /** toSize under the short name the panel glass rectangle (ActionDispatcher8 10) calls. */
+        @JvmStatic fun I0(intSize: Long): Long = toSize(intSize)
+
         /** A line of error text in colour (a packed Compose colour), tagged "error". */
         @JvmStatic
         @Composable

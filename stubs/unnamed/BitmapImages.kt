@@ -44,6 +44,9 @@ object BitmapImages {
         Image(bitmap, contentDescription, modifier, contentScale = contentScale, colorFilter = filter)
     }
 
+    /** The bitmap's pixels as a Compose image (the colour wheel's field, ColorWheelDraw). */
+    @JvmStatic fun toImage(bitmap: Bitmap): ImageBitmap = toImageBitmap(bitmap)
+
     private fun toImageBitmap(bitmap: Bitmap): ImageBitmap {
         val w = bitmap.width
         val h = bitmap.height

@@ -3,6 +3,8 @@
 // factory and setters themselves are ComposeUiNode.Constructor and ComposeUiNode.Set* (see cs0, hy0, JobKey).
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ComposeRuntime private constructor() {
     companion object {
         private val companionObject = ComposeRuntime()
@@ -24,6 +26,25 @@ class ComposeRuntime private constructor() {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun <T> R(calculation: Function0<Any?>): T =
             androidx.compose.runtime.derivedStateOf { calculation() } as T
+
+        /**
+         * Runs content (a composable lambda: composer, changed) under the composition locals of target, the place
+         * where it was declared (CompositionLocalProvider(context)); with no target or context it runs as it is.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun targetContent(target: ComposeRuntimeTarget?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+            val context = target?.context
+            val body: @androidx.compose.runtime.Composable () -> Unit = {
+                if (context == null) {
+                    content.invoke(androidx.compose.runtime.currentComposer, 0)
+                } else {
+                    androidx.compose.runtime.CompositionLocalProvider(context) {
+                        content.invoke(androidx.compose.runtime.currentComposer, 0)
+                    }
+                }
+            }
+            (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
 
         /** The anchor that Helpers.readFlag only null-checks before it starts a node (typed as the files type it). */
         @JvmField val inserting: JobKey = JobKey

@@ -1,5 +1,6 @@
 // Hand-on to Compose's onFocusChanged, RectangleShape, verticalScroll, selectable and clickable, under the
-// holder name the files call (ComposeSlot); it holds no member of the app's own.
+// holder name the files call (ComposeSlot): the library part, ComposeSlotLibrary, which the app's own
+// ComposeSlot (src/pending/java/unnamed/ComposeSlot.java, the first commit's small lambdas) extends.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -10,18 +11,20 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-object ComposeSlot {
-    @JvmField val rectangleShape: Shape = RectangleShape
+open class ComposeSlotLibrary {
+    companion object {
+        @JvmField val rectangleShape: Shape = RectangleShape
 
-    @JvmStatic fun onFocusChanged(modifier: Modifier, onFocusChanged: Function1<FocusState, *>): Modifier =
-        modifier.onFocusChanged { onFocusChanged(it) }
+        @JvmStatic fun onFocusChanged(modifier: Modifier, onFocusChanged: Function1<FocusState, *>): Modifier =
+            modifier.onFocusChanged { onFocusChanged(it) }
 
-    /** The panel's content scrolls vertically with the remembered ScrollState. */
-    @JvmStatic fun scrollWith(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+        /** The panel's content scrolls vertically with the remembered ScrollState. */
+        @JvmStatic fun scrollWith(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
-    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
-        UiModifierDefaults.selectable(modifier, selected, enabled, role, onClick, mask)
+        @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+            UiModifierDefaults.selectable(modifier, selected, enabled, role, onClick, mask)
 
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
-        UiModifierDefaults.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+        @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
+            UiModifierDefaults.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+    }
 }

@@ -2,7 +2,8 @@
 // to (DrawScope2), with the member names its files call (several names for one member: sizes, positions in
 // the root and the window, attachment, the parent). The stub hand-ons that give the app's callbacks their
 // coordinates (onGloballyPositioned, onPlaced) wrap them in it; every call goes on to the wrapped
-// coordinates, with wrapped coordinates taken back out where they are passed to the library.
+// coordinates, with wrapped coordinates taken back out where they are passed to the library. It is a
+// Cursor2, the name the app's node code gives the same coordinates.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -10,7 +11,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 
-open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : LayoutCoordinates by coordinates, BufferPayload, NodeCoordinates, or0, LayoutCoords, Coordinates {
+open class DrawScope2(@JvmField val coordinates: LayoutCoordinates) : Cursor2(), LayoutCoordinates by coordinates, BufferPayload, NodeCoordinates, or0, LayoutCoords, Coordinates {
     // ---- what the library reads, with wrapped coordinates unwrapped
 
     override val parentLayoutCoordinates: LayoutCoordinates?

@@ -1,5 +1,5 @@
 // Hand-on to the runtime's node Updater (set, and the layout node's deactivation check on insert) and to
-// kotlinx.coroutines' withTimeoutOrNull (Y) under the short name the files call.
+// kotlinx.coroutines' withTimeoutOrNull (Y) and Kotlin's coerceIn (f) under the short name the files call.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
@@ -14,6 +14,9 @@ object ad1 {
         Updater<ComposeUiNode>(composer).set(value, block as Function2<ComposeUiNode, Any?, Unit>)
     }
 
+    /** Kotlin's coerceIn on a float. */
+    @JvmStatic fun f(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
     @JvmStatic fun C(composer: Composer) {
         Updater<ComposeUiNode>(composer).init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
     }
@@ -22,4 +25,7 @@ object ad1 {
     @Suppress("UNCHECKED_CAST")
     suspend fun Y(timeout: kotlin.time.Duration, block: Any?): Any? =
         kotlinx.coroutines.withTimeoutOrNull(timeout, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+    /** value.coerceIn(min, max) for ints (the colour wheel's field size, LayerCanvasContent). */
+    @JvmStatic fun g(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object dz2 {
     /** RectangleShape */
@@ -20,6 +22,9 @@ object dz2 {
 
     /** A field's default trailing content (RowScope, composer, changed): shows nothing. */
     @JvmField val k: Function3<Any?, Any?, Any?, Unit> = { _, _, _ -> }
+
+    /** The same empty trailing content as a composable lambda (the paper relief field's). */
+    @JvmField val m: ComposableLambda = composableLambdaInstance(-1417337217, false, { _: Any?, _: Any?, _: Any? -> })
 
     @JvmStatic fun A(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 

@@ -4,6 +4,8 @@
 // collapsed, e its larger end.
 package unnamed
 
+import androidx.compose.ui.input.pointer.pointerHoverIcon
+
 class zi2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is zi2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
@@ -15,5 +17,12 @@ class zi2(@JvmField val a: Long) {
         @JvmStatic fun c(packed: Long): Boolean = RangeValue.isCollapsed(packed)
 
         @JvmStatic fun e(packed: Long): Int = maxOf(RangeValue.start(packed), RangeValue.end(packed))
+
+        /**
+         * The pointer picker controls' hover cursor (the colour wheel, sliders and swatch gestures): Compose's
+         * Modifier.pointerHoverIcon with the crosshair, in the composable form the files call (composer, changed).
+         */
+        @JvmStatic fun f(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.Modifier =
+            modifier.pointerHoverIcon(androidx.compose.ui.input.pointer.PointerIcon.Crosshair)
     }
 }

@@ -38,4 +38,9 @@ public abstract class CollectionUtils2 extends CollectionHelpers {
         }
         return removed;
     }
+
+    /** addAllTo under the name the papers panel calls. */
+    public static void addAll(final java.util.AbstractList list, final Iterable elements) {
+        addAllTo(list, elements);
+    }
 }

@@ -29,11 +29,11 @@ public class InsetsPair extends InsetValues {
     }
 
     /** Edge by edge the larger of two insets. */
-    public static Insets of(InsetsPair a, InsetsPair b) {
+    public static Insets of(InsetValues a, InsetValues b) {
         return of(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
 
-    public static Insets combine(InsetsPair a, InsetsPair b) {
+    public static Insets combine(InsetValues a, InsetValues b) {
         return of(a, b);
     }
 

@@ -265,4 +265,17 @@ public final class ListUtils {
         }
         return result;
     }
+
+    /** The list's elements paired with their positions, as an iterable (Kotlin's withIndex; the papers panel's name). */
+    public static KeyAttributeApplier withoutNulls(List<?> list) {
+        return new KeyAttributeApplier(list);
+    }
+
+    /** A new list of the collection's elements followed by the element (Kotlin's Collection.plus). */
+    public static ArrayList toArrayList(java.util.Collection<?> collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
 }

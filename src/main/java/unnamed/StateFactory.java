@@ -363,4 +363,9 @@ public final class StateFactory extends ut1 {
         }
         return value;
     }
+
+    /** A row's modifier sized to its content's height (Compose's wrapContentHeight), as ToolbarPanelRenderer's add-paper row asks it. */
+    public static final androidx.compose.ui.Modifier layoutSpacer(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+    }
 }

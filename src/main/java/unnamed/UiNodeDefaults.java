@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -14,4 +15,6 @@ public final class UiNodeDefaults {
     public static final Function2 setMeasurePolicy = h2.B;
     public static final Function2 setLocalMap = h2.A;
     public static final Function2 setKeyHash = h2.C;
+    /** A Box's default content alignment (top start), as the zoom menu's field boxes take it. */
+    public static final Alignment defaultAlignment = Alignment.Companion.getTopStart();
 }

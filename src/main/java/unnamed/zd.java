@@ -49,4 +49,9 @@ public abstract class zd extends PaintStyle {
     public static long j(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, space);
     }
+
+    /** Compose's Color.toArgb of a packed colour. */
+    public static int e0(long color) {
+        return ColorValue.toArgb(color);
+    }
 }

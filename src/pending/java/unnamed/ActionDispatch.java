@@ -85,15 +85,6 @@ public final class ActionDispatch implements Action {
                     scope.log("pick_paper", pairs);
                     return Unit.INSTANCE;
                 }
-                case 8: {
-                    SharedState shared = (SharedState) target;
-                    ResetAction reset = (ResetAction) payload;
-                    // Reset runs only once the shared counter has dropped to zero.
-                    if (((RefCounter) shared.counter).get() == 0) {
-                        reset.reset();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 14:
                     ((CallbackHolder) target).callback = (BinaryFunction) payload;
                     return Unit.INSTANCE;
@@ -109,46 +100,6 @@ public final class ActionDispatch implements Action {
                     JSONObject object = JsonBuilder.build(pairs);
                     SharedUtils.launch(ScopeUtils.scopeOf(session.owner), null,
                             new SuspendCall(object, session, null, (byte) 22), 3);
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    PackedSet set = (PackedSet) target;
-                    ObjectConsumer consumer = (ObjectConsumer) payload;
-                    Object[] array = set.keys;
-                    long[] array2 = set.controlBytes;
-                    // Control words are scanned in groups of 8 slots, and arrays shorter than 2
-                    // words visit nothing. The expression below gives 8 slots for every group
-                    // before arrayIndex and 7 for the group at arrayIndex. For example, with
-                    // arrayIndex 2, groups 0 and 1 each yield 8 slots and group 2 yields 7, after
-                    // which the loop stops.
-                    int arrayIndex = array2.length - 2;
-                    if (arrayIndex >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long singleControlByte = array2[group];
-                            // Groups that fail this mask test are skipped without looking at their
-                            // slots.
-                            if ((((~singleControlByte) << 7) & singleControlByte & -9187201950435737472L) != -9187201950435737472L) {
-                                int count = 8 - (~(group - arrayIndex) >>> 31);
-                                for (int slot = 0; slot < count; ++slot) {
-                                    // Only slots whose low control byte is below 128 count as
-                                    // occupied. Slot index = group * 8 + slot, and the word is
-                                    // shifted one byte per slot.
-                                    if ((singleControlByte & 0xFFL) < 128L) {
-                                        consumer.accept(array[(group << 3) + slot]);
-                                    }
-                                    singleControlByte >>= 8;
-                                }
-                                if (count != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == arrayIndex) {
-                                break;
-                            }
-                            ++group;
-                        }
-                    }
                     return Unit.INSTANCE;
                 }
                 case 18:
@@ -176,6 +127,7 @@ public final class ActionDispatch implements Action {
                             classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                     return Unit.INSTANCE;
                 }
+                case 8: case 17:
                 case 1: case 2: case 3: case 9: case 10: case 11: case 12: case 13: case 15: case 19: case 20: case 23: case 24: case 25: case 26: case 27: case 28: default:
                     // Built by nothing: their bodies stand in ActionDispatchUncalled.
                     throw new IllegalStateException("ActionDispatch kind " + kind + " is built by nothing");

@@ -23,7 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ActionDispatch's bodies that no file builds (kinds 1, 2, 3, 9, 10, 11, 12, 13, 15, 19, 20, 23, 24, 25, 26, 27, 28, default), moved here unchanged in their first-commit
- * text. Only kinds 0, 4, 5, 6, 7, 8, 14, 16, 17, 18, 21, 22 are built. This file stays out of the build; ActionDispatch throws for the others.
+ * text; and (moved by H128) 8, built only by SharedState's kind 11 constructor (built only by ItemOffsetIndex,
+ * which nothing builds), and 17, built only by HistoryActionLambda kind 0, which nothing builds. Only kinds
+ * 0, 4, 5, 6, 7, 14, 16, 18, 21, 22 are built. This file stays out of the build; ActionDispatch throws for the others.
  */
 public final class ActionDispatchUncalled {
 
@@ -42,6 +44,55 @@ public final class ActionDispatchUncalled {
         try {
             Offset offset;
             switch (kind) {
+                case 8: {
+                    SharedState shared = (SharedState) target;
+                    ResetAction reset = (ResetAction) payload;
+                    // Reset runs only once the shared counter has dropped to zero.
+                    if (((RefCounter) shared.counter).get() == 0) {
+                        reset.reset();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    PackedSet set = (PackedSet) target;
+                    ObjectConsumer consumer = (ObjectConsumer) payload;
+                    Object[] array = set.keys;
+                    long[] array2 = set.controlBytes;
+                    // Control words are scanned in groups of 8 slots, and arrays shorter than 2
+                    // words visit nothing. The expression below gives 8 slots for every group
+                    // before arrayIndex and 7 for the group at arrayIndex. For example, with
+                    // arrayIndex 2, groups 0 and 1 each yield 8 slots and group 2 yields 7, after
+                    // which the loop stops.
+                    int arrayIndex = array2.length - 2;
+                    if (arrayIndex >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long singleControlByte = array2[group];
+                            // Groups that fail this mask test are skipped without looking at their
+                            // slots.
+                            if ((((~singleControlByte) << 7) & singleControlByte & -9187201950435737472L) != -9187201950435737472L) {
+                                int count = 8 - (~(group - arrayIndex) >>> 31);
+                                for (int slot = 0; slot < count; ++slot) {
+                                    // Only slots whose low control byte is below 128 count as
+                                    // occupied. Slot index = group * 8 + slot, and the word is
+                                    // shifted one byte per slot.
+                                    if ((singleControlByte & 0xFFL) < 128L) {
+                                        consumer.accept(array[(group << 3) + slot]);
+                                    }
+                                    singleControlByte >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == arrayIndex) {
+                                break;
+                            }
+                            ++group;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 1: {
                     Modifier counter = (Modifier) target;
                     MutableState state = (MutableState) payload;

@@ -52,8 +52,8 @@ public final class ActionDispatcher3 implements Transformer {
             int intValue = ((Number) p0).intValue();
             invoke = ((ComposeSlot) this.target).d(intValue, ((ArrayList) this.argument).get(intValue));
         } else if (b == 12) {
-            int intValue = ((Number) p0).intValue();
-            invoke = ((ItemCallback) this.target).g(((ArrayList) this.argument).get(intValue));
+            // Built only by SwitchLambdaUncalled: its body stands in ActionDispatcher3Uncalled.
+            throw new IllegalStateException("ActionDispatcher3 kind " + b + " is built by nothing");
         } else if (b == 16) {
             KeyEvent keyEvent = ((KeyInput) p0).event;
             // Kind 16 consumes the primary key only while the list is non-empty.

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  */
 /**
  * ActionDispatcher3's bodies that no file builds (kinds 0, 1, 2, 3, 4, 6, 7, 8, 9, 10, 11, 13, 14, 15, else), moved here unchanged in their first-commit
- * text. Only kinds 5, 12, 16 are built. This file stays out of the build; ActionDispatcher3 throws for the others.
+ * text, and kind 12 (built only by SwitchLambdaUncalled). Only kinds 5 and 16 are built. This file stays out of the build; ActionDispatcher3 throws for the others.
  */
 public final class ActionDispatcher3Uncalled {
     public final byte kind;
@@ -77,6 +77,9 @@ public final class ActionDispatcher3Uncalled {
             holder.pending.set(null);
             holder.source.close();
             invoke = rb2.a;
+        } else if (b == 12) {
+            int intValue = ((Number) p0).intValue();
+            invoke = ((ItemCallback) this.target).g(((ArrayList) this.argument).get(intValue));
         } else if (b == 1) {
             Throwable th2 = (Throwable) p0;
             FrameDispatcher3 frameDispatcher3 = (FrameDispatcher3) this.target;

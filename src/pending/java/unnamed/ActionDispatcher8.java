@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.MutableFloatState;
 
@@ -111,7 +114,7 @@ public final class ActionDispatcher8 implements Transformer {
                             if (!((Collection)callbacks).isEmpty()) {
                                 // The first entry whose f reports true leaves escape unhandled and
                                 // stops the loop.
-                                for (tl0 callbackEntry : ((Iterable<tl0>)callbacks)) {
+                                for (EscapeHandler callbackEntry : ((Iterable<EscapeHandler>)callbacks)) {
                                     if (callbackEntry != null) {
                                         Checks.a(callbackEntry.e_2, 26);
                                     }
@@ -165,8 +168,8 @@ public final class ActionDispatcher8 implements Transformer {
                 case 10: {
                     Function0 sizeLambda = (Function0) this.valueOne;
                     CanvasHost baseView = (CanvasHost) this.valueTwo;
-                    ColorSpec shapeData = (ColorSpec) this.valueThree;
-                    wy screenDensity = (wy) this.valueFour;
+                    Shape shapeData = (Shape) this.valueThree;
+                    androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) this.valueFour;
                     MutableState procedure = (MutableState) this.valueFive;
                     BufferPayload touchEvent = (BufferPayload) input;
                     touchEvent.getClass();
@@ -175,16 +178,16 @@ public final class ActionDispatcher8 implements Transformer {
                     bottomRight = DistanceUtil.f(bottomRight, baseView.originOffset);
                     long bottomPos = BaseEntry.I0(touchEvent.L());
                     // Shapes that are not ShapeFactory get four zero corners.
-                    ShapeFactory asRoundedCorner = shapeData instanceof ShapeFactory ? (ShapeFactory) shapeData : null;
+                    CornerBasedShape asRoundedCorner = shapeData instanceof CornerBasedShape ? (CornerBasedShape) shapeData : null;
                     List<Float> cornerValues;
                     if (asRoundedCorner != null) {
-                        List<j30> tempCorners = xd.I(new j30[]{asRoundedCorner.a, asRoundedCorner.b, asRoundedCorner.c, asRoundedCorner.d});
+                        List<CornerSize> tempCorners = xd.I(new CornerSize[]{asRoundedCorner.getTopStart(), asRoundedCorner.getTopEnd(), asRoundedCorner.getBottomEnd(), asRoundedCorner.getBottomStart()});
                         List<Float> mappedVals = new ArrayList<>(an.X(tempCorners));
                         cornerValues = mappedVals;
                         Iterator iter = tempCorners.iterator();
                         while (iter.hasNext()) {
-                            j30 size = (j30) iter.next();
-                            mappedVals.add(Float.valueOf(size.a(bottomPos, screenDensity)));
+                            CornerSize size = (CornerSize) iter.next();
+                            mappedVals.add(Float.valueOf(CornerSizes.toPx(size, bottomPos, screenDensity)));
                         }
                     } else {
                         cornerValues = xd.I(new Float[]{zeroFloat, zeroFloat, zeroFloat, zeroFloat});

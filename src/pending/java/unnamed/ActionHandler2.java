@@ -51,27 +51,6 @@ public final class ActionHandler2 implements Transformer {
             Unit unit = rb2.a;
             switch (this.kind) {
 
-                // Removes the listener whatever the Throwable is. The argument is never inspected.
-                case 4: {
-                    ListenerBinding2 strokeSession =
-                            (ListenerBinding2) this.first;
-                    StrokeNodeElement strokeOverlay =
-                            (StrokeNodeElement) this.second;
-                    ShapeSegment sample = (ShapeSegment) obj;
-                    // Both handles are cleared after use, so a second call finds null and neither
-                    // unlinks nor finishes twice.
-                    HashChainNode state = (HashChainNode) strokeSession.state;
-                    if (state != null) {
-                        state.unlink();
-                    }
-                    strokeSession.state = null;
-                    AsyncHandle nodeState = strokeOverlay.nodeState;
-                    if (nodeState != null) {
-                        nodeState.finish(unit);
-                    }
-                    strokeOverlay.nodeState = null;
-                    return unit;
-                }
 
                 case 6: {
                     i52 textFieldValue =
@@ -497,6 +476,7 @@ public final class ActionHandler2 implements Transformer {
                 case 5:
                 case 7:
                 case 8:
+                case 4:
                 case 10:
                 case 12:
                 case 18:

@@ -29,7 +29,8 @@ import kotlin.Pair;
 
 /**
  * The ActionHandler2 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 3, 5,
- * 7, 8, 10, 12, 18, 19, 28 and the default kind. Built are 4 (ListenerBinding2), 13 (HostComposeView), 14
+ * 7, 8, 10, 12, 18, 19, 28 and the default kind, and 4 (built only by ListenerBinding2, the layout-rect
+ * listener node copy that nothing builds and that stays out). Built are 13 (HostComposeView), 14
  * (ColorPickerContent), 15 (ValueRowsContent), 16 (PanelActionTask, ColorFooter) and 17
  * (CommandSearchContent); these name types and members no file defines. ActionHandler2 throws for them.
  */
@@ -51,6 +52,27 @@ public final class ActionHandler2Uncalled implements Transformer {
         try {
             Unit unit = rb2.a;
             switch (this.kind) {
+                // Removes the listener whatever the Throwable is. The argument is never inspected.
+                case 4: {
+                    ListenerBinding2 strokeSession =
+                            (ListenerBinding2) this.first;
+                    StrokeNodeElement strokeOverlay =
+                            (StrokeNodeElement) this.second;
+                    ShapeSegment sample = (ShapeSegment) obj;
+                    // Both handles are cleared after use, so a second call finds null and neither
+                    // unlinks nor finishes twice.
+                    HashChainNode state = (HashChainNode) strokeSession.state;
+                    if (state != null) {
+                        state.unlink();
+                    }
+                    strokeSession.state = null;
+                    AsyncHandle nodeState = strokeOverlay.nodeState;
+                    if (nodeState != null) {
+                        nodeState.finish(unit);
+                    }
+                    strokeOverlay.nodeState = null;
+                    return unit;
+                }
                 case 19: {
                     gz1 stateList = (gz1) this.first;
                     BinaryFunction content = (BinaryFunction) this.second;

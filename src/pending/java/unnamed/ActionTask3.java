@@ -296,31 +296,6 @@ public final class ActionTask3 implements Action {
                     ((BinaryFunction) onDismissRequest19.getValue()).apply2(animatable.getValue(), shown);
                     return Unit.INSTANCE;
                 }
-                case 20: {
-                    Anchor anchor20 = (Anchor) this.arg1;
-                    MeasureScope measureScope = (MeasureScope) this.arg2;
-                    ItemSource3 measurables20 = (ItemSource3) this.arg3;
-                    if (anchor20 != null) {
-                        // This scrolls by the distance to the anchor. For example, an anchor at
-                        // 300 with a scroll offset of 120 scrolls by 180.
-                        measureScope.scrollBy(measureScope.offsetOf(anchor20) - measureScope.scrollOffset);
-                    }
-                    List collected = JsonBuilder.collect(measureScope, null, measureScope.scrollOffset, null);
-                    VisibleItem localVisibleItem = (VisibleItem) ListUtils.first(collected);
-                    Integer localItemIndex = null;
-                    if (localVisibleItem != null) {
-                        localItemIndex = localVisibleItem.index;
-                    }
-                    List items = measurables20.itemsAt(localItemIndex);
-                    if (localItemIndex != null && !items.isEmpty()) {
-                        // The first item is replaced by one keyed like the last item but placed at
-                        // the local index. For example, [a, b, c] at index 5 becomes [(c, 5), b,
-                        // c].
-                        items = ListUtils.concat(CollectionUtils.singletonListOf(new VisibleItem(((VisibleItem) ListUtils.last(items)).key, localItemIndex)), ListUtils.drop(1, items));
-                    }
-                    // Collected items come first, followed by the source items.
-                    return new LazyResult(ListUtils.concat(collected, items), measurables20.isEmpty());
-                }
                 case 21: {
                     PaletteState registry21 = (PaletteState) this.arg1;
                     Object nativeId = this.arg2;
@@ -398,6 +373,7 @@ public final class ActionTask3 implements Action {
                 case 14:
                 case 15:
                 case 18:
+                case 20:
                 default:
                     // Built by nothing: these bodies stand in ActionTask3Uncalled.
                     throw new IllegalStateException("ActionTask3 kind " + op + " is built by nothing");

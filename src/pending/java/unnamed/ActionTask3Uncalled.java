@@ -33,8 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The ActionTask3 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 4, 11,
- * 14, 15, 18 and the default kind. Built are 6 (CanvasSessionTask), 7 (CanvasTask), 8 (DeferredCallback),
- * 9 (SelectionCoroutine), 16 (qd), 17 (DrawingPapersPanel) and 20 (StepBuffer); these name types and
+ * 14, 15, 18 and the default kind, and 20 (built only by StepBuffer.execute, now in StepBufferUncalled).
+ * Built are 6 (CanvasSessionTask), 7 (CanvasTask), 8 (DeferredCallback), 9 (SelectionCoroutine), 16 (qd)
+ * and 17 (DrawingPapersPanel); these name types and
  * members no file defines. ActionTask3 throws for them.
  */
 public final class ActionTask3Uncalled implements Action {
@@ -60,6 +61,31 @@ public final class ActionTask3Uncalled implements Action {
         try {
             byte op = this.opcode;
             switch (op) {
+                case 20: {
+                    Anchor anchor20 = (Anchor) this.arg1;
+                    MeasureScope measureScope = (MeasureScope) this.arg2;
+                    ItemSource3 measurables20 = (ItemSource3) this.arg3;
+                    if (anchor20 != null) {
+                        // This scrolls by the distance to the anchor. For example, an anchor at
+                        // 300 with a scroll offset of 120 scrolls by 180.
+                        measureScope.scrollBy(measureScope.offsetOf(anchor20) - measureScope.scrollOffset);
+                    }
+                    List collected = JsonBuilder.collect(measureScope, null, measureScope.scrollOffset, null);
+                    VisibleItem localVisibleItem = (VisibleItem) ListUtils.first(collected);
+                    Integer localItemIndex = null;
+                    if (localVisibleItem != null) {
+                        localItemIndex = localVisibleItem.index;
+                    }
+                    List items = measurables20.itemsAt(localItemIndex);
+                    if (localItemIndex != null && !items.isEmpty()) {
+                        // The first item is replaced by one keyed like the last item but placed at
+                        // the local index. For example, [a, b, c] at index 5 becomes [(c, 5), b,
+                        // c].
+                        items = ListUtils.concat(CollectionUtils.singletonListOf(new VisibleItem(((VisibleItem) ListUtils.last(items)).key, localItemIndex)), ListUtils.drop(1, items));
+                    }
+                    // Collected items come first, followed by the source items.
+                    return new LazyResult(ListUtils.concat(collected, items), measurables20.isEmpty());
+                }
                 case 0: {
                     Ranges items = (Ranges) this.arg1;
                     ActionDispatcher5 dispatcher = (ActionDispatcher5) this.arg2;

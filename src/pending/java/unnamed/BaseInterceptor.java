@@ -8,7 +8,7 @@ public class BaseInterceptor extends ActionInterceptor {
     public BaseInterceptor() {
     }
 
-    public BaseInterceptor(Environment environment) {
+    public BaseInterceptor(WindowInsetsCompat2 environment) {
         super(environment);
     }
 }

@@ -18,6 +18,11 @@ public final class BooleanStateAction implements Action {
         this.state = state;
     }
 
+    /** run under the short name the dialog's escape check calls. */
+    public final Object a() {
+        return run();
+    }
+
     @Override
     public final Object run() {
         byte kind = this.kind;

@@ -208,72 +208,11 @@ public abstract class CanvasComposeUtils {
         return RoundRectPaths.cornersOf(tl, tr, br, bl);
     }
 
-    public static final long selectValue(ValueSet set, boolean useAlternate) {
-        return useAlternate ? set.alternate().value : set.baseValue;
-    }
-
     public static final void showCanvasDialog(final CanvasHost host, final String actionName,
             final boolean isLatest) {
         DialogState state = new DialogState(isLatest, false, actionName, null, new HostAction((byte) 0, host, actionName), (byte) 1);
         // Replaces any dialog state the host already holds.
         host.dialogState.setValue(state);
-    }
-
-    public static final void renderContainer(
-            final Action0 action, final ComposableBlock title,
-            Modifier modifier, ComposableBlock icon,
-            ComposableBlock text,
-            ColorSpec colorSpec, long firstColor,
-            long secondColor, long thirdColor,
-            long fourthColor,
-            Renderable renderable,
-            Composer composer, final int compositionArg) {
-        composer.startRestartGroup(94478519);
-        // Merges the composer's change check for action with the caller's flags and fixed bits for
-        // the other parameters.
-        int flags = 2 << (composer.changedInstance(action) ? 1 : 0) | compositionArg | 0x12406d80;
-        Modifier modifier2;
-        Renderable renderer;
-        ColorSpec colorSpec2;
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            composer.startDefaults();
-            int childFlags;
-            // The caller's values are kept only when compositionArg differs from 1769520 and the
-            // defaults are still valid. Otherwise the modifier, color spec, four colors and
-            // renderer are all replaced by theme defaults.
-            if (compositionArg != 1769520 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                colorSpec2 = colorSpec;
-                renderer = renderable;
-                childFlags = flags & 0x1b6db7;
-                modifier2 = modifier;
-            } else {
-                colorSpec2 = ColorSpecDefaults.forLevel(2, composer);
-                firstColor = ThemeColors.colorFor(38, composer);
-                secondColor = ThemeColors.colorFor(31, composer);
-                thirdColor = ThemeColors.colorFor(18, composer);
-                fourthColor = ThemeColors.colorFor(19, composer);
-                renderer = new Renderable(7);
-                Modifier empty = Modifier.Companion;
-                childFlags = flags & 0x1b6db7;
-                modifier2 = empty;
-            }
-            composer.endDefaults();
-            ContainerLayout.render(action, title, modifier2, icon, text, colorSpec2, firstColor, secondColor,
-                    thirdColor, fourthColor, renderer, composer, childFlags & 0x1b6db6, 3456);
-        } else {
-            composer.skipToGroupEnd();
-            modifier2 = modifier;
-            colorSpec2 = colorSpec;
-            renderer = renderable;
-        }
-        // The restart block captures the resolved values, so recomposition reuses whatever this
-        // pass chose, including replaced defaults.
-        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RenderFunction(action, title, modifier2, icon, text, colorSpec2,
-                    firstColor, secondColor, thirdColor, fourthColor, renderer));
-        }
     }
 
     public static final void observeCanvas(JSONObject object, CanvasState canvasState, Composer composer, int changed) {
@@ -338,138 +277,14 @@ public abstract class CanvasComposeUtils {
         }
     }
 
-    /** Color panel laid out from the host's "view" description, or from its "color_panel" config
-     *  when there is none; without either nothing is shown. */
-    public static final void colorPanel(CanvasHost host, float width, float height, JSONObject panel, Function2 onAction,
-            Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-293631511);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedInstance(host) ? 1 : 0);
-        } else {
-            dirty = changed;
-        }
-        int widthDefault = defaults & 2;
-        if (widthDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changed(width) ? 1 : 0);
-        }
-        int heightDefault = defaults & 4;
-        if (heightDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changed(height) ? 1 : 0);
-        }
-        int panelDefault = defaults & 8;
-        if (panelDefault != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedInstance(panel) ? 1 : 0);
-        }
-        int actionDefault = defaults & 0x10;
-        if (actionDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedInstance(onAction) ? 1 : 0);
-        }
-        JSONObject panelJson;
-        // The second argument is false only when bit 0 is clear and the low flag of all five
-        // three-bit groups is set: 2 + 16 + 128 + 1024 + 8192 = 9362. A defaulted parameter ORs in
-        // 0x30-style masks, so it counts as having that low flag.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            if (widthDefault != 0) {
-                // A defaulted width is unbounded and a defaulted height is 0.
-                width = Float.POSITIVE_INFINITY;
-            }
-            if (heightDefault != 0) {
-                height = 0.0F;
-            }
-            panelJson = null;
-            JSONObject descriptor = null;
-            // When the panel parameter is defaulted, the passed value is ignored and panelJson
-            // stays null.
-            if (panelDefault == 0) {
-                panelJson = panel;
-            }
-            Object empty = Composer.Companion.getEmpty();
-            if (actionDefault != 0) {
-                Object rememberedAction = composer.rememberedValue();
-                if (rememberedAction == empty) {
-                    rememberedAction = new ComposeSlot((byte) 8);
-                    composer.updateRememberedValue(rememberedAction);
-                }
-                onAction = (Function2) rememberedAction;
-            }
-            JSONObject state = host.getConfig();
-            JSONObject view;
-            // A "view" object in uiState wins over the "color_panel" entry of uiConfig.
-            if (state != null && (view = state.optJSONObject("view")) != null) {
-                descriptor = view;
-            } else {
-                JSONObject config = host.getConfig();
-                if (config != null) {
-                    descriptor = config.optJSONObject("color_panel");
-                }
-                // With no descriptor, the method returns here. It registers CanvasDrawTask with
-                // (byte) 0 and lays out nothing.
-                if (descriptor == null) {
-                    ScopeUpdateScope scope = composer.endRestartGroup();
-                    if (scope != null) {
-                        scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, (BinaryFunction) onAction, changed, defaults, (byte) 0));
-                        return;
-                    }
-                    return;
-                }
-            }
-            ThemeColors metrics = (ThemeColors) composer.consume(nb2.a);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(ju.t);
-            boolean configChanged = composer.changed(viewConfiguration);
-            Object rememberedConfig = composer.rememberedValue();
-            if (configChanged || rememberedConfig == empty) {
-                rememberedConfig = new ViewConfigHolder(viewConfiguration);
-                composer.updateRememberedValue(rememberedConfig);
-            }
-            ViewConfigHolder configHolder = (ViewConfigHolder) rememberedConfig;
-            boolean isRtl = yo.r(composer);
-            MeasurePolicy measurePolicy = ir.a(gy0.d, h2.r, composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier baseModifier = fz0.a;
-            Modifier materialized = ge.J(composer, baseModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(cs0.Y);
-            } else {
-                composer.useNode();
-            }
-            ad1.M(h2.B, composer, measurePolicy);
-            ad1.M(h2.A, composer, locals);
-            Integer key = compositeKey;
-            ad1.M(h2.C, composer, key);
-            ad1.C(composer);
-            ad1.M(h2.z, composer, materialized);
-            cf.a(xx1.e(baseModifier, 1.0F), h2.j,
-                    ComposableLambdaKt.rememberComposableLambda(548826805, true, new JsonLayoutContent(descriptor, panelJson, width, height, onAction, configHolder, host,
-                            isRtl, metrics), composer, 54), composer, 3126, 4);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-            panelJson = panel;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, (BinaryFunction) onAction, changed, defaults, (byte) 1));
-        }
-    }
-
     public static final void sendColorAction(CanvasHost host, JSONObject action) {
         // The action goes out wrapped as {"type": "color", "action": action}.
         CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new Pair("type", "color"), new Pair("action", action)), false, null, 6);
     }
 
+    /** Modifier.onGloballyPositioned: the handler gets the placed layout's coordinates (DrawingTabItem keeps them). */
     public static final Modifier withPointerInput(Modifier modifier, Function1 handler) {
-        return modifier.d(new h71(handler));
+        return CanvasBridge.attach(modifier, handler);
     }
 
     public static final void drawTintedShape(JSONObject slot, float rad, long tint, boolean pct, Composer composer, int changed) {
@@ -565,7 +380,7 @@ public abstract class CanvasComposeUtils {
         return parseUiJson(message);
     }
 
-    public static final void colorSwatch(CanvasHost canvasHost, JSONObject swatch, Modifier modifier, Function1 transformer,
+    public static final void colorSwatch(CanvasHost canvasHost, JSONObject swatch, Modifier modifier, Transformer transformer,
             Composer composer, int changed) throws JSONException {
         composer.startRestartGroup(-1801833325);
         int dirty = changed | 2 << (composer.changedInstance(canvasHost) ? 1 : 0) | 16 << (composer.changedInstance(swatch) ? 1 : 0)
@@ -1813,291 +1628,8 @@ public abstract class CanvasComposeUtils {
                         : nonLinearConverter);
     }
 
-    public static final void drawBoundsBox(JSONObject object, CanvasState state, float scaleFactor, Modifier modifier, GlassOverlay glassOverlay, Composer composer, int flags, int flags1) {
-        try {
-            composer.startRestartGroup(-157979153);
-            int changed = flags | 2 << (composer.changedInstance(object) ? 1 : 0);
-            if ((flags & 0x30) == 0) {
-                changed |= 16 << (composer.changedInstance(state) ? 1 : 0);
-            }
-            if ((flags & 0x180) == 0) {
-                changed |= 128 << (composer.changed(scaleFactor) ? 1 : 0);
-            }
-            // Bit 8 of flags1 means the modifier argument was defaulted. Its slot is then marked
-            // static (0xc00) instead of being compared.
-            int defaultModifier = flags1 & 8;
-            int dirty;
-            Modifier modifier2;
-            if (defaultModifier != 0) {
-                dirty = changed | 0xc00;
-                modifier2 = modifier;
-            } else {
-                modifier2 = modifier;
-                dirty = changed | 1024 << (composer.changed(modifier) ? 1 : 0);
-            }
-            int defaultOverlay = flags1 & 0x10;
-            GlassOverlay overlay;
-            if (defaultOverlay != 0) {
-                dirty |= 0x6000;
-                overlay = glassOverlay;
-            } else if ((flags & 0x6000) == 0) {
-                overlay = glassOverlay;
-                dirty |= 8192 << (composer.changedInstance(glassOverlay) ? 1 : 0);
-            } else {
-                overlay = glassOverlay;
-            }
-            GlassOverlay finalOverlay;
-            // The body runs only when bit 0 is set or some slot lacks its "unchanged" bit. Mask
-            // 0x2493 keeps bit 0 plus the low bit of each of the five 3-bit slots. 9362 (0x2492)
-            // means every slot reported unchanged, so the body is skipped.
-            if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-                Modifier identity = Modifier.Companion;
-                if (defaultModifier != 0) {
-                    modifier2 = identity;
-                }
-                if (defaultOverlay != 0) {
-                    overlay = null;
-                }
-                ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-                // The two branches use different group keys, so switching between having an
-                // overlay and not having one does not reuse the other branch's slots.
-                if (overlay == null) {
-                    composer.startReplaceableGroup(-1494103828);
-                    // dirty & 0x36 forwards only the slots for object and state.
-                    observeCanvas(object, state, composer, dirty & 0x36);
-                } else {
-                    composer.startReplaceableGroup(876745363);
-                }
-                composer.endReplaceGroup();
-                JSONObject bounds = object.getJSONObject("bounds");
-                PhoneLayout phoneLayout = state.phoneLayout;
-                // A phone layout switches the box from placed bounds to absolute bounds.
-                Modifier mapped = LayoutModifiers.dragScale(LayerModifiers.zIndex((phoneLayout != null
-                                ? BoundsModifiers.absoluteBounds(bounds, state.scale)
-                                : BoundsModifiers.placedBounds(identity, bounds, state.scale)).then(modifier2), scaleFactor), state,
-                        false, false, composer, dirty & 0x30, 6);
-                // This uses non-short-circuit | so every changedInstance call runs on each pass
-                // and the composer's recorded values stay in step. Any changed capture rebuilds
-                // the draw lambda; otherwise the remembered one is reused.
-                boolean invalid = composer.changedInstance(bounds) | composer.changedInstance(state) | composer.changedInstance(object)
-                        | composer.changedInstance(colors) | composer.changedInstance(overlay);
-                Object rememberedValue = composer.rememberedValue();
-                if (!invalid && rememberedValue != Composer.Companion.getEmpty()) {
-                    finalOverlay = overlay;
-                } else {
-                    ComposedLambda onDraw = new ComposedLambda(bounds, state, object, colors, finalOverlay = overlay, (byte) 12);
-                    composer.updateRememberedValue(onDraw);
-                    rememberedValue = onDraw;
-                }
-                CanvasDrawing.drawCanvas(mapped, (DrawLambda) rememberedValue, composer, 0);
-            } else {
-                composer.skipToGroupEnd();
-                finalOverlay = overlay;
-            }
-            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-            if (endRestartGroup != null) {
-                // The restart callback reruns with the resolved modifier and overlay together with
-                // the original flags.
-                endRestartGroup.updateScope(new ObserverProxy(object, state, scaleFactor, modifier2, finalOverlay, flags, flags1));
-            }
-        } catch (Throwable thrown) {
-            throw rethrow$(thrown);
-        }
-    }
-
     public static final void unsupportedOperation() {
         throw new UnsupportedOperationException();
-    }
-
-    public static final void drawPlacedItem(MutableState mutableState, CanvasState canvasState, boolean absolute, boolean elevated, int zIndex, GlassOverlay glassOverlay, JSONObject item, Composer composer, int flags) {
-        try {
-            composer.startRestartGroup(1116200251);
-            int changed = 2 << (composer.changed(mutableState) ? 1 : 0) | flags;
-            if ((flags & 0x30) == 0) {
-                changed |= 16 << (composer.changedInstance(canvasState) ? 1 : 0);
-            }
-            if ((flags & 0x180) == 0) {
-                changed |= 128 << (composer.changed(absolute) ? 1 : 0);
-            }
-            if ((flags & 0xc00) == 0) {
-                changed |= 1024 << (composer.changed(elevated) ? 1 : 0);
-            }
-            if ((flags & 0x6000) == 0) {
-                changed |= 8192 << (composer.changed(zIndex) ? 1 : 0);
-            }
-            // The overlay slot is checked only when the caller's flags leave bits 16-18 empty. The
-            // item slot always gets a fresh check.
-            int dirty = ((0x30000 & flags) == 0 ? changed | 65536 << (composer.changedInstance(glassOverlay) ? 1 : 0) : changed)
-                    | 524288 << (composer.changedInstance(item) ? 1 : 0);
-            ScopeUpdateScope endRestartGroup;
-            PlacedItemRestart restart;
-            // Same test over seven slots: 0x92493 keeps bit 0 and the low bit of each slot. 599186
-            // (0x92492) is every argument unchanged with no forced run, and only then is the body
-            // skipped.
-            if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-                JSONObject value = (JSONObject) mutableState.getValue();
-                // With no value yet, the group ends early but still registers a restart callback,
-                // so the item is composed again once the state changes.
-                if (value == null) {
-                    endRestartGroup = composer.endRestartGroup();
-                    if (endRestartGroup != null) {
-                        restart = new PlacedItemRestart(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 0);
-                        endRestartGroup.updateScope(restart);
-                        return;
-                    }
-                    return;
-                }
-                JSONObject placement = value.getJSONObject("placement");
-                JSONObject bounds = placement.getJSONObject("bounds");
-                JSONObject connection = value.optJSONObject("connection");
-                Density density = (Density) composer.consume(CompositionLocals.localDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
-                Object match = null;
-                CornerBox shape = systemForCanvas(canvasState, bounds, 0.0F,
-                        connection != null ? JsonUtils.getArray("square_corners", connection) : null, null, 10);
-                Path connectionPath;
-                if (connection != null) {
-                    connectionPath = rectanglePath2(connection, canvasState.scale);
-                    JSONObject connectionBounds = connection.getJSONObject("bounds");
-                    // This is the offset from the item's top-left to the connection's top-left,
-                    // scaled. It places the connection path in the item's local coordinates.
-                    long offset = Offsets.minus(JsonRects.rectOf(connectionBounds).topLeft(), JsonRects.rectOf(bounds).topLeft());
-                    connectionPath.translate(Offsets.times(canvasState.scale, offset));
-                    boolean phone = Equality.areEqual(item.getString("kind"), "phone");
-                    TaggedPair anchor;
-                    anchorLookup: {
-                        Rect2 anchorRect;
-                        if (phone) {
-                            PhoneLayout phoneLayout = canvasState.phoneLayout;
-                            if (phoneLayout == null) {
-                                anchor = null;
-                                break anchorLookup;
-                            }
-                            Iterable anchors = phoneLayout.anchors;
-                            if (anchors == null) {
-                                anchor = null;
-                                break anchorLookup;
-                            }
-                            Iterator iterator = anchors.iterator();
-                            Object candidate;
-                            do {
-                                if (!iterator.hasNext()) {
-                                    candidate = null;
-                                    break;
-                                }
-                                candidate = iterator.next();
-                            } while (!Equality.areEqual(((PhoneAnchor) candidate).key.toString(), item.getJSONObject("anchor").toString()));
-                            PhoneAnchor phoneAnchor = (PhoneAnchor) candidate;
-                            if (phoneAnchor == null) {
-                                anchor = null;
-                                break anchorLookup;
-                            }
-                            JSONObject size = phoneAnchor.size;
-                            float scale = canvasState.scale;
-                            float left = PhoneAnchor.coordinate(phoneAnchor, scale, "x");
-                            float top = PhoneAnchor.coordinate(phoneAnchor, scale, "y");
-                            anchorRect = new Rect2(left, top, BoundsModifiers.roundToInt(JsonUtils.getFloat("width", size) * scale) + left,
-                                    BoundsModifiers.roundToInt(JsonUtils.getFloat("height", size) * scale) + top);
-                        } else {
-                            JSONObject anchorBounds;
-                            // Header items take their anchor bounds from the header presentation
-                            // entry with the same id. The placement's own anchor is used when
-                            // there is no source, no header presentation or no matching entry.
-                            if (Equality.areEqual(item.getString("kind"), "header")) {
-                                JSONObject source = canvasState.source.json();
-                                if (source != null) {
-                                    JSONObject header = source.optJSONObject("header_presentation");
-                                    if (header != null) {
-                                        ArrayList items = JsonUtils.toList(JsonUtils.getArray("items", header));
-                                        int count = items.size();
-                                        int index = 0;
-                                        while (index < count) {
-                                            Object entry = items.get(index);
-                                            index++;
-                                            if (((JSONObject) entry).getInt("id") == item.getInt("id")) {
-                                                match = entry;
-                                                break;
-                                            }
-                                        }
-                                        JSONObject headerItem = (JSONObject) match;
-                                        if (headerItem == null || (anchorBounds = headerItem.getJSONObject("bounds")) == null) {
-                                            anchorBounds = placement.getJSONObject("anchor");
-                                        }
-                                    } else {
-                                        anchorBounds = placement.getJSONObject("anchor");
-                                    }
-                                } else {
-                                    anchorBounds = placement.getJSONObject("anchor");
-                                }
-                            } else {
-                                anchorBounds = placement.getJSONObject("anchor");
-                            }
-                            // Scaled values are rounded to whole pixels, e.g. x 10.4 at scale 2.5
-                            // gives 26.
-                            float left = BoundsModifiers.roundToInt(JsonUtils.getFloat("x", anchorBounds) * canvasState.scale);
-                            float top = BoundsModifiers.roundToInt(JsonUtils.getFloat("y", anchorBounds) * canvasState.scale);
-                            int width = BoundsModifiers.roundToInt(JsonUtils.getFloat("width", anchorBounds) * canvasState.scale);
-                            int height = BoundsModifiers.roundToInt(JsonUtils.getFloat("height", anchorBounds) * canvasState.scale);
-                            Rect2 viewport;
-                            float right;
-                            // Header anchors are mirrored horizontally in right-to-left layouts
-                            anchorRect = Equality.areEqual(item.getString("kind"), "header") && layoutDirection == LayoutDirection.Rtl
-                                    ? new Rect2((right = (viewport = canvasState.viewport).right - viewport.left - left) - width, top, right, height + top)
-                                    : new Rect2(left, top, width + left, height + top);
-                        }
-                        anchor = new TaggedPair(placement.getString("direction"), anchorRect, (byte) 10);
-                    }
-                    if (anchor != null) {
-                        Path anchorPath = Paths.create();
-                        OutlineShape arrowShape = directionShape((String) anchor.first);
-                        Rect2 anchorRect = (Rect2) anchor.second;
-                        Outlines.addOutline(anchorPath, arrowShape.createOutline(anchorRect.size(), layoutDirection, density));
-                        anchorPath.translate(anchorRect.topLeft());
-                        // These are rounded the same way as the anchor so both paths share the
-                        // item-local origin.
-                        float left = BoundsModifiers.roundToInt(JsonUtils.getFloat("x", bounds) * canvasState.scale);
-                        float top = BoundsModifiers.roundToInt(JsonUtils.getFloat("y", bounds) * canvasState.scale);
-                        // Packs (left, top) into an offset and flips both signs to move by the negated origin
-                        anchorPath.translate(((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL)
-                                ^ 0x8000000080000000L);
-                        // The result is written back into connectionPath.
-                        connectionPath.op(connectionPath, anchorPath, 2);
-                    }
-                } else {
-                    connectionPath = null;
-                }
-                float scale = canvasState.scale;
-                // Elevated items get z-index 199 and the rest 99, so elevated ones draw above.
-                Boxes.box(GlassSurfaces.glassSurface(LayerModifiers.zIndex(absolute
-                                        ? BoundsModifiers.absoluteBounds(bounds, scale)
-                                        : BoundsModifiers.placedBounds(Modifier.Companion, bounds, scale), elevated ? 199.0F : 99.0F),
-                        12.0F, shape, connectionPath, null, composer, 48, 8), composer, 0);
-                if (connection == null) {
-                    // Separate group keys for the connection and no-connection branches keep their
-                    // slot groups apart.
-                    composer.startReplaceableGroup(1086111569);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceableGroup(1086111570);
-                    // Flags are repacked to drawBoundsBox's layout. The canvasState slot (0x30)
-                    // stays in place, and the overlay slot moves from bits 16-18 down to 13-15.
-                    // flags1 = 8 marks the modifier as defaulted, so the null modifier becomes the
-                    // identity modifier there.
-                    drawBoundsBox(connection, canvasState, zIndex, null, glassOverlay, composer, dirty & 0x30 | dirty >> 3 & 0x6000, 8);
-                    composer.endReplaceGroup();
-                }
-            } else {
-                composer.skipToGroupEnd();
-            }
-            endRestartGroup = composer.endRestartGroup();
-            if (endRestartGroup == null) {
-                return;
-            }
-            restart = new PlacedItemRestart(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 1);
-            endRestartGroup.updateScope(restart);
-        } catch (Throwable thrown) {
-            throw rethrow$(thrown);
-        }
     }
 
     /**
@@ -2172,45 +1704,6 @@ public abstract class CanvasComposeUtils {
         }
     }
 
-    public static final void observeHost(final CanvasHost canvasHost, final ColorState canvasRect, final boolean b, Composer composer, int n) {
-        composer.startRestartGroup(1938276648);
-        // Mark which arguments changed since the last composition.
-        int dirty;
-        // When bits 0x6 of n are zero the caller gave no change info for canvasHost, so it is
-        // compared here: 4 means changed, 2 means unchanged.
-        if ((n & 0x6) == 0x0) {
-            dirty = (composer.changed(canvasHost) ? 4 : 2) | n;
-        } else {
-            dirty = n;
-        }
-        // Same scheme for canvasRect in bits 0x30: 32 changed, 16 unchanged.
-        if ((n & 0x30) == 0x0) {
-            dirty |= (composer.changed(canvasRect) ? 32 : 16);
-        }
-        dirty |= (composer.changed(b) ? 256 : 128);
-        // The body is skipped only when bit 0 is clear and all three arguments report "unchanged"
-        // (2, 16 and 128, together 0x92).
-        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
-            boolean invalid = composer.changed(canvasHost) | composer.changed(canvasRect);
-            Object effect = composer.rememberedValue();
-            // The effect is rebuilt when host or rect changes or nothing is remembered yet; b is
-            // not part of this check.
-            if (invalid || effect == Composer.Companion.getEmpty()) {
-                effect = new HostRectEffect(canvasRect, canvasHost, null, (byte) 14);
-                composer.updateRememberedValue(effect);
-            }
-            // Shifting by 6 moves b's change bits down to the lowest bits for the launch call.
-            LaunchedEffects.launch(b, (SuspendLambda) effect, composer, dirty >> 6);
-        }
-        else {
-            composer.skipToGroupEnd();
-        }
-        final ScopeUpdateScope y = composer.endRestartGroup();
-        if (y != null) {
-            y.updateScope(new RestartBlock((byte) 1, n, canvasHost, canvasRect, b));
-        }
-    }
-
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -2238,6 +1731,11 @@ public abstract class CanvasComposeUtils {
 
     /** packJsonPoint under the short name the colour wheel's marker drawing calls. */
     public static final long S(JSONArray rgba) {
+        return packJsonPoint(rgba);
+    }
+
+    /** packJsonPoint under the name the colour swatch content calls (ColorPanel). */
+    public static final long toLongColor(JSONArray rgba) {
         return packJsonPoint(rgba);
     }
 

@@ -37,6 +37,11 @@ public final class CanvasContent implements Callback2 {
         this.changedFlags = ((byte) changedFlags);
     }
 
+    /** The restart hueWheel builds, whose event callback it holds as a Function1 (the app's Callback1 in practice). */
+    public CanvasContent(CanvasHost host, JSONObject config, String title, boolean showBorder, Modifier modifier, boolean selected, WheelState listener, kotlin.jvm.functions.Function1 onClick, int changed, int changedFlags) {
+        this(host, config, title, showBorder, modifier, selected, listener, (Callback1) onClick, changed, changedFlags);
+    }
+
     @Override
     public final Object apply2(Object object, Object object2) {
         // The second argument is only null-checked. Its value is not used.

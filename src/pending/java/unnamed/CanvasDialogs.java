@@ -104,4 +104,13 @@ public abstract class CanvasDialogs {
     public static void sendWorkspaceType(CanvasHost host, String type) {
         host.sendCanvasCommand(type);
     }
+
+    /**
+     * The text context menu's items gathered from the node and its children (Compose's
+     * collectTextContextMenuData), as the anchor's menu provider hands them on (AnchorPositionProvider).
+     */
+    public static TextContextMenuData createSnapshotFilter(androidx.compose.ui.node.DelegatableNode node) {
+        return new TextContextMenuData(
+                androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt.collectTextContextMenuData(node).getComponents());
+    }
 }

@@ -86,7 +86,7 @@ public final class CanvasMoreButtonLambda implements Function2 {
                 MathUtil.applyKeyHashChange(composer);
                 MathUtil.update(LayoutKeys.setModifier, composer, materialized);
                 JSONObject iconStrings = canvasHost.getConfig();
-                LoadingGuard.namedIcon("more", iconStrings.getJSONObject("common").getString("more"), SizeModifiers.size(empty, 16.0f), 0L, composer, 390, 24);
+                WidgetsKt.icon("more", iconStrings.getJSONObject("common").getString("more"), SizeModifiers.size(empty, 16.0f), 0L, composer, 390, 24);
                 // The dropdown is composed inside the anchor box, after the icon.
                 MenuWidgets.dropdownMenu(canvasHost, menuState, null, null, composer, 0, 12);
                 // Closes the reusable node opened above.

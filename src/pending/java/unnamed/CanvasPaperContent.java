@@ -95,7 +95,7 @@ public final class CanvasPaperContent implements BinaryFunction {
                     }
                     // The test tag ends with the index; index 2 gives new-drawing-paper-color-2.
                     Modifier tagged = ContextUtils.padding(ContextUtils.testTag(ClickableModifiers.semantics(clickable, false, (Transformer) rememberedValue3), "new-drawing-paper-color-" + i), 3.0f);
-                    MeasurePolicy2 c = AlignmentHelper.measurePolicy(ModifierKeys.defaultAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy c = AlignmentHelper.measurePolicy(ModifierKeys.defaultAlignment, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier d = ModifierUtils.materialize(composer, tagged);
@@ -116,7 +116,7 @@ public final class CanvasPaperContent implements BinaryFunction {
                     Modifier fill = SizeModifiers.fillMaxSize;
                     // The swatch fills the padded box and uses the same rounded shape as the card.
                     ClickableComposables.colorSwatch(this.color, fill, shape, composer, 432, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

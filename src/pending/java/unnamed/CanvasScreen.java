@@ -43,7 +43,7 @@ public final class CanvasScreen implements ContentFunction {
    @Override
    public Object invoke(Object boxScope, Object composer, Object changed) {
       // The changed argument must be a non-null Integer, since it is unboxed here.
-      this.invoke((BoxWithConstraintsScopeImpl)boxScope, (Composer)composer, (Integer)changed);
+      this.invoke((BoxWithConstraintsScopeImpl)boxScope, (Composer)composer, ((Integer)changed).intValue());
       return Unit.INSTANCE;
    }
 

@@ -6,6 +6,8 @@ import android.view.ViewTreeObserver;
 
 import art.capycanvas.CanvasHost;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.Iterator;
 import java.util.Map;
 

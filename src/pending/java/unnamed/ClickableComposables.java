@@ -93,4 +93,29 @@ public final class ClickableComposables {
             kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int mask) {
         return AnimationMathLibrary.createButton(modifier, enabled, onClickLabel, role, onLongClick, onDoubleClick, onClick, mask);
     }
+
+    /**
+     * A layer tools section of the work area (ComposeHelpers2.LayerToolsSection: the image size section under its key
+     * and tag): the content on a raised surface tagged with the tag (LayerToolsParts.layerToolsSection).
+     */
+    public static final void Section(art.capycanvas.CanvasHost host, CanvasBindings bindings, org.json.JSONObject workArea, String key,
+            String tag, org.json.JSONObject section, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        LayerToolsParts.layerToolsSection(tag, content, composer, 0);
+    }
+
+    /** Compose's combinedClickable under the name the paper colour card calls (CanvasPaperContent): see {@link #clickable}. */
+    public static androidx.compose.ui.Modifier combinedClickable(androidx.compose.ui.Modifier modifier, boolean enabled,
+            String onClickLabel, Object role, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onLongClick, onDoubleClick, onClick, mask);
+    }
+
+    /**
+     * A colour swatch (the new drawing's paper colour card, CanvasPaperContent): an empty box of the modifier,
+     * filled with the colour (a packed Compose colour) in the shape.
+     */
+    public static void colorSwatch(long color, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CanvasComposeKt.RootLayout(composer, UiHelpers.background(modifier, color, shape));
+    }
 }

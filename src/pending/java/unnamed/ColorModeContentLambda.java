@@ -56,7 +56,7 @@ public final class ColorModeContentLambda implements Function2 {
          Function2 setKeyHash = JobKey.setKeyHash;
          Function2 setLocals = JobKey.setLocals;
          Function2 setPolicy = JobKey.setPolicy;
-         CornerShape shape = ComposeHelpers.roundedShape;
+         androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
          JSONObject object = (JSONObject) first;
          ThemeColors colors = (ThemeColors) second;
          Analytics listener = (Analytics) third;

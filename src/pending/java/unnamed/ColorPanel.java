@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import art.capycanvas.CanvasHost;
 
@@ -47,7 +48,7 @@ public final class ColorPanel implements ComposableFunction {
             long color = CanvasComposeUtils.toLongColor(JsonBuilder.getValue("rgba", data));
             String lbl = colorKey;
             lbl.getClass();
-            ColorSpec fill = SizeModifiers.DEFAULT_COLOR;
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
             CanvasComposeUtils.drawSwatchOutline(color, lbl,
                     enabled, expanded, fill, c, bitmask << 3 & 0x1c00 | 0x6000);
             MutableState st = state;

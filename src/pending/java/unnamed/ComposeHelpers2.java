@@ -306,7 +306,7 @@ public abstract class ComposeHelpers2 {
                     }
                     return;
                 }
-                DensityValue density = (DensityValue) composer.consume(Defaults.LOCAL_DENSITY);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 Object remembered = composer.rememberedValue();
                 if (remembered == ComposerStatics.EMPTY) {
                     remembered = new ImageSizeContent();

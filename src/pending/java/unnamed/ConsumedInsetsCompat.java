@@ -3,21 +3,21 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class ConsumedInsetsCompat extends WindowInsetsImplApi28 {
+public class ConsumedInsetsCompat extends InsetsImpl {
    /**
     * Wraps the platform CONSUMED insets with no view attached.
     */
-   public static final WindowInsetsCompat CONSUMED;
+   public static final WindowInsetsCompat2 CONSUMED;
 
    static {
-      CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
+      CONSUMED = WindowInsetsCompat2.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
    }
 
-   public ConsumedInsetsCompat(WindowInsetsCompat compat, WindowInsets platformInsets) {
+   public ConsumedInsetsCompat(WindowInsetsCompat2 compat, WindowInsets platformInsets) {
       super(compat, platformInsets);
    }
 
-   public ConsumedInsetsCompat(WindowInsetsCompat compat, ConsumedInsetsCompat other) {
+   public ConsumedInsetsCompat(WindowInsetsCompat2 compat, ConsumedInsetsCompat other) {
       super(compat, other);
    }
 

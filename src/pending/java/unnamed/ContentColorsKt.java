@@ -24,6 +24,11 @@ public abstract class ContentColorsKt {
       contentBox(modifier, composer, changed);
    }
 
+   /** The empty box of contentBox under the name the bubble canvas calls (the overlay's filled backdrop). */
+   public static final void box(Modifier modifier, Composer composer, int changed) {
+      contentBox(modifier, composer, changed);
+   }
+
    public static final void contentBox(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-211209833);
       int dirty = changed;

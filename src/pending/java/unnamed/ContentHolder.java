@@ -9,7 +9,7 @@ public final class ContentHolder extends oy {
 
 	@Override
 	public final void onActivate() {
-		TraversalNode traversalNode = new TraversalNode(new HostCall(new SwitchFunction(this, (byte) 22), this.source, (byte) 24), 1);
+		TraversalNode traversalNode = new TraversalNode(new ActionHandler2(new SwitchFunction(this, (byte) 22), this.source, (byte) 24), 1);
 		attachNode(traversalNode);
 		// Kept so that onDeactivate detaches the same node that onActivate attached.
 		this.handle = traversalNode;

@@ -26,15 +26,9 @@ public final class DeferredCallback implements Runnable {
       Object payload = this.payload;
       byte mode = this.mode;
       if (mode != 0) {
-         if (mode != 1) {
-            if (mode != 2) {
-               ((Continuation2)host).deliver((PendingUpdate)payload);
-            } else {
-               ((GlassOverlay)host).handler.post(new HandlerTask((Continuation2)payload, (byte)1));
-            }
-         } else {
-            ((ResumeGuard)host).offer(payload);
-         }
+         // Built by nothing (no file makes a DeferredCallback with another mode): modes 1, 2 and the
+         // others stand in DeferredCallbackUncalled.
+         throw new IllegalStateException("DeferredCallback mode " + mode + " is built by nothing");
       } else {
          CanvasHost canvasHost = (CanvasHost)host;
          // A released host or a zero native handle drops the action silently.

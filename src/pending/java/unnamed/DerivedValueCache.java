@@ -57,4 +57,10 @@ public abstract class DerivedValueCache {
     public static final androidx.compose.ui.Modifier semantics(androidx.compose.ui.Modifier modifier, String tag) {
         return EmptyValueArray.testTag(modifier, tag);
     }
+
+    /** The remembered column measure policy of the arrangement and horizontal alignment (ColumnPolicies.a), as the papers panel asks it. */
+    public static androidx.compose.ui.layout.MeasurePolicy Column(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnPolicies.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -13,9 +13,10 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 /**
- * DispatchTask's kinds that no file builds (built: 1, 5-8, 14, 15, 19-21; 2 and 10 only in the
+ * DispatchTask's kinds that no file builds (built: 1, 5-8, 14, 19-21; 2 and 10 only in the
  * five-argument form that DrawingPanelLambda builds), moved here unchanged (in their first-commit
- * text). They need names no file defines and stay out of the build; DispatchTask throws for them.
+ * text); and 15 (built only by StyleResolverState, the text context menu toolbar node that only
+ * PathNodeElement builds, itself built only by CanvasComposeUtilsUncalled). They need names no file defines and stay out of the build; DispatchTask throws for them.
  */
 final class DispatchTaskUncalled {
 
@@ -25,6 +26,14 @@ final class DispatchTaskUncalled {
     public final Object call() {
         try {
             switch (kind) {
+                case 15:
+
+                    StyleResolverState currentNode2 = (StyleResolverState) payload;
+                    if (currentNode2.enabled) {
+                        return CanvasDialogs.createSnapshotFilter(currentNode2);
+                    } else {
+                        return MenuEntries.EMPTY;
+                    }
                 case 0:
                     ThemeColors thing2 = (ThemeColors) payload;
                     // The copy keeps both colors and sets the third flag to true.

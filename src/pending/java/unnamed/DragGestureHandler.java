@@ -24,12 +24,27 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         this.endState = mutableState3;
     }
 
+    /** The menu state of the menu form (below); null in the drag form. */
+    public MutableState menuState;
+
+    /**
+     * The menu form (kind 0), as the new drawing's paper colour card builds it (CanvasPaperContent kind 0): a
+     * secondary-button press on the card opens its menu (PaperCardGestures.openMenuOnSecondaryPress).
+     */
+    public DragGestureHandler(MutableState menuState, byte kind) {
+        this(false, null, 0.0f, null, null, null);
+        this.menuState = menuState;
+    }
+
     /**
      * When disabled, returns Unit without awaiting any gesture.
      */
     @Override
     public final Object invoke(PointerInputScope broker, Continuation continuation) {
         Object result = Unit.INSTANCE;
+        if (this.menuState != null) {
+            return PaperCardGestures.openMenuOnSecondaryPress(broker, this.menuState, continuation);
+        }
         if (this.enabled) {
             // startState is passed before lastState here, which is the reverse of the field order.
             Object gestures = UiComposables.awaitGestures(broker, new DragGestureLambda(this.threshold, this.startState, this.lastState, this.endState, this.onDrag, null, (byte) 2), continuation);

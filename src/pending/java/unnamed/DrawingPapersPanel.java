@@ -80,7 +80,7 @@ public final class DrawingPapersPanel implements ContentFunction {
                     }
                     // Tiles per column, derived from the available height
                     int coerceIn = StateFactory.coerceIn((int) ((BoxWithConstraints.getMaxHeight() + 12.0f) / 114.0f), 1, 6);
-                    Measure remember = MeasureFactory.rememberMeasure(new SpacedArrangement(14.0f, new ExceptionThrower((byte) 0)), JobKey.top, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy remember = MeasureFactory.rememberMeasure(new SpacedArrangement(14.0f, new ExceptionThrower((byte) 0)), JobKey.top, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier composeModifier = DelayUtils.composeModifier(composer2, Modifier.Companion);
@@ -125,7 +125,7 @@ public final class DrawingPapersPanel implements ContentFunction {
                         List list = (List) chunks.get(chunkIndex);
                         chunkIndex++;
                         Modifier fill = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
-                        Measure column = DerivedValueCache.Column(new SpacedArrangement(12.0f, new ExceptionThrower((byte) 0)), JobKey.start, composer2, 6);
+                        androidx.compose.ui.layout.MeasurePolicy column = DerivedValueCache.Column(new SpacedArrangement(12.0f, new ExceptionThrower((byte) 0)), JobKey.start, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier composeModifier2 = DelayUtils.composeModifier(composer2, fill);

@@ -60,17 +60,6 @@ public final class EventDispatcher implements Transformer {
             // The Double is truncated toward zero. For example, 2.9 becomes 2 and -2.9 becomes -2.
             next.transform((int)((Double)input).doubleValue());
             return Unit.INSTANCE;
-         case 4: {
-            ValueHolder2 holder = (ValueHolder2)input;
-            if (holder instanceof GestureNode) {
-               // Only here is next's Boolean result returned. Any other holder type raises an
-               // error.
-               return ((Boolean)next.transform(((GestureNode)holder).state)).booleanValue();
-            }
-
-            ExceptionThrower.throwIllegalStateMessage("Node is not a GestureNode instance");
-            return result;
-         }
          case 5:
             next.transform((float)((Double)input).doubleValue());
             return Unit.INSTANCE;
@@ -89,16 +78,11 @@ public final class EventDispatcher implements Transformer {
             next.transform(colorState);
             return Unit.INSTANCE;
          }
-         case 8: {
-            Snapshot snapshot = (Snapshot)next.transform((SnapshotIdSet)input);
-            // The new snapshot's id is recorded in the registry while holding the shared lock, so
-            // concurrent updates are not lost.
-            synchronized(ContextRegistry.lock) {
-               ContextRegistry.registry = ContextRegistry.registry.set(snapshot.getId());
-            }
-
-            return snapshot;
-         }
+         case 4:
+         case 8:
+            // Built by nothing: these bodies (a gesture node's state test, a snapshot registered in the
+            // open set) stand in EventDispatcherUncalled.
+            throw new IllegalStateException("EventDispatcher mode " + mode + " is built by nothing");
          case 9: {
             Long value = (Long)input;
             return next.transform(value);

@@ -44,95 +44,15 @@ public final class ExportPreviewContent implements BinaryFunction {
         int flags;
 
         switch(this.mode) {
-            case 0 : {
-                CoroutineScope mapKey = (CoroutineScope)this.first;
-                ExportSelection key = (ExportSelection)this.second;
-                CanvasHost canvasHost = (CanvasHost)hostObject;
-
-                JSONObject exporter = (JSONObject)this.fourth;
-                MutableState showColorPicker = (MutableState)this.third;
-
-                Composer currentComposer = (Composer)composer;
-                int changedFlags = (Integer)changed;
-
-                // shouldRun is false only when the low two bits of the changed flags equal 2.
-                boolean shouldRun = (changedFlags & 3) != 2;
-
-                if (currentComposer.shouldExecute(shouldRun, changedFlags & 1)) {
-
-                    // Uses | rather than || so every check still runs after one reports a change.
-                    boolean dirty = currentComposer.changedInstance(mapKey) | currentComposer.changedInstance(key) | currentComposer.changedInstance(canvasHost);
-
-                    int flagValue = this.flags;
-                    dirty |= currentComposer.changed(flagValue);
-
-                    Object dismissRequest = currentComposer.rememberedValue();
-                    // The cached action is rebuilt only when an input changed or nothing is stored
-                    // yet.
-                    if (dirty || dismissRequest == ComposerStatics.EMPTY) {
-                        ExportPreviewAction action = new ExportPreviewAction(mapKey, key, canvasHost, flagValue, showColorPicker, (byte)0);
-                        currentComposer.updateRememberedValue(action);
-                        dismissRequest = action;
-                    }
-
-                    boolean dismissOnBackPress = false;
-
-                    ContextUtils.showDialog((Action)dismissRequest, EmptyValueArray.withTag(Modifier.Companion, "export-preview"), dismissOnBackPress, null, null, null, ComposableLambdaKt.rememberComposableLambda(1977364096, true, new ToolbarLabelRenderer(exporter, (byte)4), currentComposer, 54), currentComposer, 805306416, 508);
-                } else {
-                    currentComposer.skipToGroupEnd();
-                }
-
-
-                unit = rb2.a;
-
-                break;
-            }
-
-            case 1:  {
-                final SnapshotState2 uiState = (SnapshotState2) this.first;
-                final DisplayHolder borderColor = (DisplayHolder)this.second;
-
-                final MeasureRule from = (MeasureRule)hostObject;
-                final qa2 textFormat = (qa2)this.third;
-
-                final ComposableLambda selectedFormat = (ComposableLambda)this.fourth;
-                Composer currentComposer = (Composer)composer;
-                int changedFlags = (Integer)changed;
-                flags = this.flags;
-
-                int flagValue = ((Number)(Object) flags).intValue();
-
-                // Every forwarding branch sets bit 0 of the stored flags before passing them on.
-                final int updatedFlags = flagValue | 1;
-
-                ExportPreviewRenderer.renderPreview(uiState, borderColor, from, textFormat, selectedFormat, currentComposer, xf1.K(updatedFlags));
-                unit = rb2.a;
-
-                break;
-            }
-
-
-            case 2:  {
-                Composer currentComposer = (Composer)composer;
-                int value = (Integer)changed;
-                JSONObject settings = (JSONObject)this.first;
-                JSONObject json  = (JSONObject)this.second;
-                JSONObject setting = (JSONObject)this.fourth;
-                Modifier elevation  = (Modifier)this.third;
-
-                // In this mode, fourth is passed ahead of first and second.
-                ClickableComposables.renderExportSection((CanvasHost)hostObject, setting, settings, json, elevation, currentComposer, xf1.K(this.flags | 1));
-
-                unit = rb2.a;
-
-                break;
-            }
+            case 0: case 1: case 2:
+                // Built by nothing: these bodies stand in ExportPreviewContentUncalled.
+                throw new IllegalStateException("ExportPreviewContent mode " + this.mode + " is built by nothing");
 
             // Covers every mode other than 0, 1 and 2.
             default:  {
                 final Composer compose = (Composer)composer;
                 int primary = (Integer)changed;
-                final ComposableLambda content2 = (ComposableLambda)this.third;
+                final ContentSlot content2 = (ContentSlot)this.third;
 
                 JSONObject settings = (JSONObject)this.fourth;
                 String cancelText = (String)this.first;

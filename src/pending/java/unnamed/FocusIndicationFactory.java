@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FocusIndicationFactory implements sk0 {
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+
+public final class FocusIndicationFactory implements IndicationNodeFactory {
     public final long color;
 
     public FocusIndicationFactory(long j) {
@@ -8,7 +12,7 @@ public final class FocusIndicationFactory implements sk0 {
     }
 
     @Override
-    public final ny a(s01 source) {
+    public final DelegatableNode create(InteractionSource source) {
         // getClass() makes a null source throw NullPointerException before the node is built.
         source.getClass();
         return new ChromeFocusIndicationNode(source, this);

@@ -22,7 +22,7 @@ public final class InsetsNode implements ee2 {
         this.visible.setValue(Boolean.valueOf(isVisible));
     }
 
-    public final void d(ef2 insets, int typeMask) {
+    public final void d(WindowInsetsCompat2 insets, int typeMask) {
         short s2 = this.key;
         // A typeMask of 0 always updates. Otherwise the key must share a bit with it: key 2 with
         // mask 3 updates, with mask 4 it does not.

@@ -168,4 +168,17 @@ public class JsonBuilder extends Jsons {
                 contentScale != null ? contentScale : androidx.compose.ui.layout.ContentScale.Companion.getFit(),
                 tint != null, tint != null ? tint.color : 0L, tint != null ? tint.blendMode : 5, composer, 0);
     }
+
+    /**
+     * The colour swatch's menu (ColorPanel): material3's DropdownMenu, open while expanded, dismissed through
+     * onDismiss, its items the content slot; modifier, scroll state, properties and offset at their defaults
+     * (defaults bits 4 to 32), as are its shape, colour and elevation.
+     */
+    public static final void ToggleRow(boolean expanded, Action onDismiss, Object modifier, Object scrollState, Object properties,
+            long offset, ContentSlot content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        r6.a(expanded, onDismiss, (defaults & 4) != 0 ? null : (androidx.compose.ui.Modifier) modifier, (defaults & 32) != 0 ? 0L : offset,
+                (defaults & 8) != 0 ? null : (androidx.compose.foundation.ScrollState) scrollState,
+                (defaults & 16) != 0 ? null : (androidx.compose.ui.window.PopupProperties) properties, null, 0L, 0f, content, composer, 0,
+                ((defaults & 4) != 0 ? 4 : 0) | ((defaults & 32) != 0 ? 8 : 0) | ((defaults & 8) != 0 ? 16 : 0) | ((defaults & 16) != 0 ? 32 : 0) | 64 | 128 | 256);
+    }
 }

@@ -34,25 +34,10 @@ public final class KeymapActionFunction implements BinaryFunction {
             Unit unit = Unit.INSTANCE;
 
             switch (kind) {
-                case 0: {
-                    LazyListItemRenderer itemRenderer = (LazyListItemRenderer) this.target;
-                    Composer composer = (Composer) arg0;
-                    int flags = (Integer) arg1;
-
-                    boolean needsInit = composer.shouldExecute((flags & 3) != 2, flags & 1);
-
-                    if (needsInit) {
-                        // The global index picks the interval. For example, index 13 in an
-                        // interval starting at 10 is passed to the content as 3.
-                        SourceRange range = itemRenderer.itemSource.ranges.findRange(this.index);
-                        // Index relative to the start of the interval holding the item
-                        int newIndex = this.index - range.startIndex;
-                        ((ContentSlot) range.source.first).invoke2(itemRenderer.slotCache, newIndex, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                case 0:
+                    // Built only by LazyListItemRenderer (the app's lazy-list item provider copy, which nothing
+                    // builds): its body stands in KeymapActionFunctionUncalled.
+                    throw new IllegalStateException("KeymapActionFunction kind 0 is built by nothing");
                 case 1: {
                     CanvasStateHolder stateHolder = (CanvasStateHolder) this.target;
                     Composer composer = (Composer) arg0;

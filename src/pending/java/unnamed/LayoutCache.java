@@ -21,16 +21,4 @@ public final class LayoutCache {
         this.parentScope = fontFamilyResolver;
     }
 
-    public final void update(LayoutDirection direction) {
-        TextStyle style;
-        TextLayout layout = this.cachedPolicy;
-        // Builds a new layout only when none exists, the direction differs by reference, or the
-        // cached layout reports stale. Otherwise the same instance is kept.
-        if (layout == null || direction != this.lastSource || layout.isStale()) {
-            this.lastSource = direction;
-            style = EditorUtils.resolveTextStyle(this.density, direction);
-            layout = new TextLayout(this.context, style, EmptyState3.EMPTY, this.ownerScope, this.parentScope);
-        }
-        this.cachedPolicy = layout;
-    }
 }

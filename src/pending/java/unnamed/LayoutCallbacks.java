@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Constraints;
 public interface LayoutCallbacks {
     void onFinish();
 
-    void onLayout(TextFieldValue textFieldValue, Direction direction, LayoutState layoutState, Metrics metrics, Rect2 rect2, Rect2 rect22);
+    void onLayout(TextFieldValue textFieldValue, Direction direction, TextLayout layoutState, Metrics metrics, Rect2 rect2, Rect2 rect22);
 
     void onMeasure(TextFieldValue textFieldValue, ImeOptions imeOptions, TaskDispatcher2 taskDispatcher2, Constraints constraints);
 

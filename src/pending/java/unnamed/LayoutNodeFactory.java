@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutNodeFactory implements NodeFactory {
+public final class LayoutNodeFactory implements NodeHandleFactory {
    /** Compose's layout node factory (ComposeUiNode.Constructor), what composer.createNode is handed for a layout. */
    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = ModifierDefaults.nodeFactory;
 

@@ -135,42 +135,6 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 }
                 break;
             }
-            case 13: {
-                TextStyleHolder textStyle = (TextStyleHolder) receiver;
-                Function3 icon = (Function3) capture;
-
-                Composer composer = (Composer) o1;
-                int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier styledModifier = LayoutUtils.styled(modifierCompanion, textStyle, true);
-                    MeasurePolicy boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, styledModifier);
-
-                    // Emits a layout node inline. The node is created when inserting and reused
-                    // otherwise. Then the measure policy, locals, composite hash and modifier are
-                    // set, the content runs, and the node group closes. startReusableNode must
-                    // stay paired with endGroup(true).
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-
-                    MathUtil.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-                    MathUtil.set(LayoutKeys.SET_LOCAL_MAP, composer, compositionLocalMap);
-                    MathUtil.set(LayoutKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
-                    MathUtil.applyCompositeHash(composer);
-                    MathUtil.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-                    icon.invoke(LayoutUtils.fillMaxSize(0.0F, 3), composer, 6);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
             case 14: {
                 State isPickingColor = (MutableState) receiver;
                 MutableState selectedColor = (MutableState) capture;
@@ -235,7 +199,7 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 break;
             }
             case 0: case 1: case 4: case 6: case 7: case 9: case 10: case 11: case 15: case 16: case 18:
-            case 17: case 20: case 21: case 22: case 24: case 25: case 27: case 28:
+            case 13: case 17: case 20: case 21: case 22: case 24: case 25: case 27: case 28:
                 // Built by nothing: their bodies stand in LazyListMeasureLambdaUncalled.
                 throw new IllegalStateException("LazyListMeasureLambda tag " + tag + " is built by nothing");
             case 23: {

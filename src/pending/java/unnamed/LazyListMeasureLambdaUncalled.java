@@ -37,7 +37,8 @@ import kotlin.collections.EmptyList;
  * first-commit text): no file builds a LazyListMeasureLambda with tag 20, and the body needs Compose
  * lazy-layout internals the app does not carry. It stays out of the build; LazyListMeasureLambda throws for tag 20. The other tags
  * here are built by no file either (17 only by DefaultLayoutModifier, which no file names) and
- * stand here unchanged as well.
+ * stand here unchanged as well; and 13 (a styled icon box, built only by ControlPanelContent, which no
+ * file names and which stays out).
  */
 final class LazyListMeasureLambdaUncalled {
     public final byte tag;
@@ -903,6 +904,42 @@ final class LazyListMeasureLambdaUncalled {
         Object result = Unit.INSTANCE;
 
         switch (tag) {
+            case 13: {
+                TextStyleHolder textStyle = (TextStyleHolder) receiver;
+                Function3 icon = (Function3) capture;
+
+                Composer composer = (Composer) o1;
+                int changed = (Integer) o2;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier styledModifier = LayoutUtils.styled(modifierCompanion, textStyle, true);
+                    MeasurePolicy boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Modifiers.materialize(composer, styledModifier);
+
+                    // Emits a layout node inline. The node is created when inserting and reused
+                    // otherwise. Then the measure policy, locals, composite hash and modifier are
+                    // set, the content runs, and the node group closes. startReusableNode must
+                    // stay paired with endGroup(true).
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    MathUtil.set(LayoutKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+                    MathUtil.set(LayoutKeys.SET_LOCAL_MAP, composer, compositionLocalMap);
+                    MathUtil.set(LayoutKeys.SET_COMPOSITE_HASH, composer, Integer.valueOf(hashCode));
+                    MathUtil.applyCompositeHash(composer);
+                    MathUtil.set(LayoutKeys.SET_MODIFIER, composer, materialized);
+                    icon.invoke(LayoutUtils.fillMaxSize(0.0F, 3), composer, 6);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
             case 0: {
                 ModifierNodeHolder holder = (ModifierNodeHolder) receiver;
                 EntryCollector collector = (EntryCollector) capture;

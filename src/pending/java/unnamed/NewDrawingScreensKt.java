@@ -27,6 +27,8 @@ public final class NewDrawingScreensKt extends NewDrawingUi {
     public static final float PREVIEW_EXTENT = PreviewSize;
     /** The height the option row's items are measured at. */
     public static final float baseValue = IconSize;
+    /** The height of a paper colour card (CanvasPaperContent kind 0): the colour size of the new drawing screens. */
+    public static final float CardHeight = ColorSize;
 
     private NewDrawingScreensKt() {
     }

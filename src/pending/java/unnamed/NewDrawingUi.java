@@ -67,6 +67,8 @@ public abstract class NewDrawingUi {
     public static final float TileSize;
     public static final float TileGap;
     public static final float IconSmall;
+    /** The width of a number field's box beside its label, as the resolution field's box is sized. */
+    public static final float fieldWidth = 124.0F;
 
     static {
         IconSize = 36.0F;

@@ -811,7 +811,7 @@ public abstract class PanelComposables
             // to 1-3 for materialize.
             Modifier fieldModifier = Ranges.backgroundWithShape(ModifierLocals.materialize(pad, composer, dirty >> 6 & 6), background != null ? background.value : colors.surface, shape);
 
-            var column = LayoutMeasurer.measure(ScopeUtils.defaultArrangement, LayoutKeys.alignStart, composer, 0);
+            var column = ColumnLayouts.measurePolicy(ScopeUtils.defaultArrangement, LayoutKeys.alignStart, composer, 0);
             var k = Long.hashCode(composer.getCompositeKeyHashCode());
             var e = composer.getCurrentCompositionLocalMap();
             var mods = DelayUtils.resolveModifier(composer, fieldModifier);
@@ -1747,207 +1747,6 @@ public abstract class PanelComposables
     }
 
     /**
-     * Grid of 64-square image cells, one row per element of groups. Tapping a cell passes its
-     * index to click.
-     */
-    public static final void renderImageChoices(ArrayList icons, ArrayList samples, int count, int selectedIndex, boolean userInput, Modifier pad, Transformer click, Composer composer, int changed)
-    {
-        click.getClass();
-
-        composer.startRestartGroup(1550914151);
-
-        // Every field is always computed here. The sixth field is set to both bits (196608), and
-        // the skip mask 533651 leaves that field out.
-        int dirty = changed
-                | (composer.changedInstance(icons) ? 4 : 2)
-                | (composer.changedInstance(samples) ? 32 : 16)
-                | (composer.changed(count) ? 256 : 128)
-                | (composer.changed(selectedIndex) ? 2048 : 1024)
-                | (composer.changed(userInput) ? 16384 : 8192)
-                | 196608
-                | (composer.changedInstance(click) ? 1048576 : 524288);
-
-        if (composer.shouldExecute((dirty & 533651) != 533650, dirty & 1))
-        {
-            var da = (ThemeColors) composer.consume(localMetrics);
-
-            pad = Modifier.Companion;
-
-            var rowsModifier = EmptyValueArray.paddingSymmetric(ResultUtil.fill(SizeModifiers.fillMaxWidth(pad, 1.0f)), 0.0f, 6.0f, 1);
-            Alignment.Horizontal centerHorizontally = LayoutKeys.alignCenterHorizontally;
-            var rememberedForAction = LayoutMeasurer.measure(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), centerHorizontally, composer, 54);
-
-            var k = Long.hashCode(composer.getCompositeKeyHashCode());
-            var e = composer.getCurrentCompositionLocalMap();
-            var mods = DelayUtils.resolveModifier(composer, rowsModifier);
-
-            RuntimeLog.runtimeLock.getClass();
-
-            composer.startReusableNode();
-
-            if (composer.getInserting())
-            {
-                composer.createNode(NodeFactories.NODE_BUILDER);
-            }
-            else
-            {
-                composer.useNode();
-            }
-
-            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rememberedForAction);
-            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e);
-            CanvasHelpers2.setCompositeHash(k, composer, LayoutKeys.setCompositeKeyHash, composer);
-            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods);
-
-            composer.startReplaceableGroup(1860287053);
-
-            // Each element of groups is iterated as a list of Number indices into icons and
-            // samples.
-            ArrayList groups = CollectionUtils.take(CollectionUtils.copyOf(IndexUtils.indicesOf(icons)), count);
-
-            int size = groups.size();
-            int rowIndex = 0;
-
-            while (rowIndex < size)
-            {
-                Object rowObj = groups.get(rowIndex);
-
-                rowIndex++;
-
-                Iterable row = (List) rowObj;
-
-                var rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.alignTop, composer, 6);
-
-                var k5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                var e0 = composer.getCurrentCompositionLocalMap();
-                var mods5 = DelayUtils.resolveModifier(composer, pad);
-
-                RuntimeLog.runtimeLock.getClass();
-
-                composer.startReusableNode();
-
-                if (composer.getInserting())
-                {
-                    composer.createNode(NodeFactories.NODE_BUILDER);
-                }
-                else
-                {
-                    composer.useNode();
-                }
-
-                StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, rowPolicy);
-                StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e0);
-                CanvasHelpers2.setCompositeHash(k5, composer, LayoutKeys.setCompositeKeyHash, composer);
-                StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
-
-                composer.startReplaceableGroup(-1405798551);
-
-                for (Number number : (Iterable<Number>) row)
-                {
-                    var index = number.intValue();
-
-                    var selected = (index == selectedIndex);
-
-                    var tagged = CanvasHelpers2.taggedWith("image-choice-", index, SizeModifiers.size(pad, 64.0f));
-
-                    var shape = RoundRectPaths.ROUNDED;
-                    var clipped = DelayUtils.clipTo(tagged, shape);
-
-                    long bgColor;
-
-                    // A selected cell uses the selection color plus a 2-wide accent border; other
-                    // cells use 5% of onSurface and no border.
-                    if (selected)
-                    {
-                        bgColor = da.selection;
-                    }
-                    else
-                    {
-                        bgColor = ColorValue.withAlpha(0.05f, da.onSurface);
-                    }
-
-                    var bg = Ranges.backgroundWithShape(clipped, bgColor, ComposeSlot.rectangleShape);
-
-                    Modifier border;
-
-                    if (selected)
-                    {
-                        border = ContextUtils.border(pad, 2.0f, da.accent, shape);
-                    }
-                    else
-                    {
-                        border = pad;
-                    }
-
-                    // Without userInput a cell fades to 40% and is passed to selectable as
-                    // disabled.
-                    var faded = AppDispatchers.alphaModifier(bg.then(border), userInput ? 1.0f : 0.4f);
-                    var role = new ComponentType(3);
-
-                    // The click lambda is per cell and is rebuilt when click's field reads changed
-                    // or when the index at this slot differs.
-                    var clickChanged = ((dirty & 1572864) == 1048576) | composer.changed(index);
-                    var clickSlot = composer.rememberedValue();
-
-                    if (clickChanged || clickSlot == ComposerStatics.emptySlot)
-                    {
-                        clickSlot = new ChoiceAction((byte) 1, index, click);
-
-                        composer.updateRememberedValue(clickSlot);
-                    }
-
-                    var selectable = ComposeSlot.selectable(faded, selected, userInput, role, (Action) clickSlot, 8);
-                    var cellBox = ContentColorsKt.colorFor(LayoutKeys.alignCenter, false);
-
-                    var k7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    var e1 = composer.getCurrentCompositionLocalMap();
-                    var mods7 = DelayUtils.resolveModifier(composer, selectable);
-
-                    RuntimeLog.runtimeLock.getClass();
-
-                    composer.startReusableNode();
-
-                    if (composer.getInserting())
-                    {
-                        composer.createNode(NodeFactories.NODE_BUILDER);
-                    }
-                    else
-                    {
-                        composer.useNode();
-                    }
-
-                    StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, cellBox);
-                    StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e1);
-                    CanvasHelpers2.setCompositeHash(k7, composer, LayoutKeys.setCompositeKeyHash, composer);
-                    StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods7);
-
-                    // samples and icons are read at the same index. Each index must be valid in
-                    // both lists, or get throws IndexOutOfBoundsException.
-                    CanvasDialogs.renderTintedIcon((String) samples.get(index), (String) icons.get(index), SizeModifiers.size(pad, 48.0f), 0L, composer, 384, 24);
-
-                    composer.endNode();
-                }
-
-                composer.endReplaceGroup();
-                composer.endNode();
-            }
-
-            composer.endReplaceGroup();
-            composer.endNode();
-        }
-        else
-        {
-            composer.skipToGroupEnd();
-        }
-
-        var scope = composer.endRestartGroup();
-
-        if (scope == null) return;
-
-        scope.updateScope(new ImageChoicesLambda(icons, samples, count, selectedIndex, userInput, pad, click));
-    }
-
-    /**
      * Pill-shaped clickable label with a trailing chevron. Its minimum height comes from the panel
      * metrics.
      */
@@ -2150,29 +1949,6 @@ public abstract class PanelComposables
         }
     }
 
-    public static final void renderProviders(ContentSlot content, Composer composer, int changed)
-    {
-        composer.startRestartGroup(571601268);
-
-        if (composer.shouldExecute(changed != 6, changed & 1))
-        {
-            // content sees two provided values: a null default surface and the accent-based header
-            // style.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{StrokeDefaults.DEFAULT_SURFACE.provide(null), ProviderFactory.DEFAULT.provide(rememberHeaderStyle(composer))}, (Function2) content, composer, 56);
-        }
-        else
-        {
-            composer.skipToGroupEnd();
-        }
-
-        var scope = composer.endRestartGroup();
-
-        if (scope != null)
-        {
-            scope.updateScope(new ContentSlotLambda(content, (byte) 12));
-        }
-    }
-
     public static final void renderKeyValueList(JSONObject view, Composer composer, int changed) throws JSONException
     {
         composer.startRestartGroup(1233133607);
@@ -2217,7 +1993,7 @@ public abstract class PanelComposables
             // layout size and converted from px to dp.
             var digitsWidth = ((Density) composer.consume(CompositionLocals.localDensity)).toDp((int) (CanvasStateHolder.buildLayout(measurer, Digits.repeat("0", 38), bodyStyle, 1020).size >> 32));
 
-            var column = LayoutMeasurer.measure(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.alignStart, composer, 6);
+            var column = ColumnLayouts.measurePolicy(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.alignStart, composer, 6);
 
             var k11 = Long.hashCode(composer.getCompositeKeyHashCode());
             var e5 = composer.getCurrentCompositionLocalMap();

@@ -12,8 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Kinds 0 and 1 render the same bubble. Any other kind treats payload as a panel config
- * JSONObject.
+ * Kinds 0 and 1 render the same bubble (the restarts of BubbleUiKt.drawBubbleStamp, payload its
+ * ElementState). The other kind's body (payload a panel config JSONObject) is built by no file and
+ * stands in PanelLambdaUncalled.
  */
 public final class PanelLambda implements Function2 {
     public final byte kind;
@@ -37,74 +38,23 @@ public final class PanelLambda implements Function2 {
 
             switch (this.kind) {
                 case 0: {
-                    Bubble bubble = (Bubble) payload;
+                    ElementState bubble = (ElementState) payload;
                     Composer composer = (Composer) p1;
                     BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, ResultUtil.updateChangedFlags(1));
 
                     break;
                 }
                 case 1: {
-                    Bubble bubble = (Bubble) payload;
+                    ElementState bubble = (ElementState) payload;
                     Composer composer = (Composer) p1;
                     BubbleUiKt.renderBubble(this.canvasHost, bubble, iconSize, composer, ResultUtil.updateChangedFlags(1));
 
                     break;
                 }
-                default: {
-                    JSONObject panelConfig = (JSONObject) payload;
-                    Composer composer = (Composer) p1;
-                    int changed = (Integer) p2;
-
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // getString throws when "icon" is absent. The catch below rethrows that
-                        // exception unchanged.
-                        String icon = panelConfig.getString("icon");
-
-                        LoadingGuard.hostIcon(this.canvasHost, icon, null, SizeModifiers.size(Modifier.Companion, iconSize), composer, 384, 0);
-
-                        // optBoolean gives false when the key is missing, so configs without it
-                        // show no badge.
-                        if (panelConfig.optBoolean("has_variants")) {
-                            // The two branches open replace groups with different keys, so badge
-                            // and no-badge layouts never share slots. The endGroup after the
-                            // if/else closes whichever one was opened.
-                            composer.startReplaceGroup(-1590670683);
-
-                            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                            MeasurePolicy policy = BoxLayout.measurePolicy(LayoutKeys.variantBadgeAlignment, false);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = Modifiers.materialize(composer, fillMaxSize);
-                            composer.startReusableNode();
-
-                            // The first composition creates the node. Later passes reuse the
-                            // existing node.
-                            if (composer.getInserting()) {
-                                composer.createNode(NodeFactories.DEFAULT);
-                            } else {
-                                composer.useNode();
-                            }
-
-                            MathUtil.update(LayoutKeys.setMeasurePolicy, composer, policy);
-                            MathUtil.update(LayoutKeys.setLocalMap, composer, locals);
-                            Integer keyHashValue = keyHash;
-                            MathUtil.update(LayoutKeys.setCompositeKeyHash, composer, keyHashValue);
-                            MathUtil.applyKeyHashChange(composer);
-                            MathUtil.update(LayoutKeys.setModifier, composer, materialized);
-
-                            MenuWidgets.variantBadge(null, composer, 0, 1);
-                            // Closes the reusable node opened by startReusableNode.
-                            composer.endNode();
-                        } else {
-                            composer.startReplaceGroup(-2084579175);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-
-                    break;
-                }
+                default:
+                    // Built by nothing (no file makes this form with a kind other than 0 or 1): the panel icon
+                    // body stands in PanelLambdaUncalled.
+                    throw new IllegalStateException("PanelLambda kind " + this.kind + " is built by nothing");
             }
 
             return unit;

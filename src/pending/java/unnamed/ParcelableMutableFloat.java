@@ -1,105 +1,31 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.runtime.State;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * A snapshot-aware float state that can be written to a parcel (Compose's parcelable snapshot
- * float state), made the way ParcelableMutableLong is; ParcelCreator kind 5 reads it back.
+ * float state); ParcelCreator kind 5 reads it back.
  */
-public final class ParcelableMutableFloat extends FlagSet implements Parcelable, State, MutableState {
+public final class ParcelableMutableFloat extends ParcelableMutableValue {
     public static final Parcelable.Creator<ParcelableMutableFloat> CREATOR = new ParcelCreator((byte) 5);
-    public MutableFloatValue state;
 
-    /**
-     * Outside the global snapshot, a second record tagged 1 with the same initial value is chained
-     * after the current one.
-     */
     public ParcelableMutableFloat(float value) {
-        Snapshot snapshot = ContextRegistry.currentSnapshot();
-        MutableFloatValue record = new MutableFloatValue(snapshot.getId(), value);
-        if (!(snapshot instanceof androidx.compose.runtime.snapshots.GlobalSnapshot)) {
-            record.next = new MutableFloatValue(1L, value);
-        }
-        this.state = record;
+        super(new MutableFloatValue(0L, value), "MutableFloatState");
     }
 
     @Override
-    public final Snapshot2 getRecord() {
-        return this.state;
+    protected Number valueOf(Snapshot2 record) {
+        return ((MutableFloatValue) record).value;
     }
 
     @Override
-    public final Snapshot2 merge(Snapshot2 previous, Snapshot2 current, Snapshot2 applied) {
-        // Two writes of different values conflict; the same value merges to the current record.
-        if (((MutableFloatValue) current).value != ((MutableFloatValue) applied).value) {
-            return null;
-        }
-        return current;
+    protected void assign(Snapshot2 record, Number value) {
+        ((MutableFloatValue) record).value = value.floatValue();
     }
 
     @Override
-    public final void setRecord(Snapshot2 record) {
-        this.state = (MutableFloatValue) record;
-    }
-
-    @Override
-    public final int describeContents() {
-        return 0;
-    }
-
-    public final float getFloat() {
-        return ((MutableFloatValue) ContextRegistry.readable(this.state, this)).value;
-    }
-
-    @Override
-    public final Object getValue() {
-        return getFloat();
-    }
-
-    public final void setFloat(float value) {
-        MutableFloatValue current = (MutableFloatValue) ContextRegistry.current(this.state);
-        // Writing the same value is skipped, so no write notification is sent.
-        if (current.value != value) {
-            MutableFloatValue record = this.state;
-            Snapshot snapshot;
-            synchronized (ContextRegistry.lock) {
-                snapshot = ContextRegistry.currentSnapshot();
-                ((MutableFloatValue) ContextRegistry.writableRecord(record, this, snapshot, current)).value = value;
-            }
-            ContextRegistry.notifyWrite(snapshot, this);
-        }
-    }
-
-    @Override
-    public final void setValue(Object value) {
-        setFloat(((Number) value).floatValue());
-    }
-
-    @Override
-    public final Object component1() {
-        return getValue();
-    }
-
-    @Override
-    public final kotlin.jvm.functions.Function1 component2() {
-        return (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) value -> {
-            setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
-    @Override
-    public final String toString() {
-        return "MutableFloatState(value=" + ((MutableFloatValue) ContextRegistry.current(this.state)).value + ")@" + hashCode();
-    }
-
-    @Override
-    public final void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeFloat(getFloat());
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeFloat(((Number) getValue()).floatValue());
     }
 }

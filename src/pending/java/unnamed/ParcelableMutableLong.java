@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableLong extends FlagSet implements Parcelable, LongState, State, MutableState {
+public final class ParcelableMutableLong extends FlagSet implements Parcelable, LongState, State<Long>, MutableState<Long>, SnapshotMutableState<Long> {
     public static final Parcelable.Creator<ParcelableMutableLong> CREATOR = new ParcelCreator((byte) 7);
     public MutableLongValue state;
 
@@ -60,7 +62,13 @@ public final class ParcelableMutableLong extends FlagSet implements Parcelable, 
     }
 
     @Override
-    public final Object getValue() {
+    public final Long getValue() {
+        return getLong();
+    }
+
+    /** The long under LongState's name. */
+    @Override
+    public final long getLongValue() {
         return getLong();
     }
 
@@ -81,8 +89,21 @@ public final class ParcelableMutableLong extends FlagSet implements Parcelable, 
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(Long obj) {
         setLong(((Number) obj).longValue());
+    }
+
+    @Override
+    public final Long component1() {
+        return getValue();
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return (kotlin.jvm.functions.Function1<Long, kotlin.Unit>) value -> {
+            setLong(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

@@ -72,16 +72,16 @@ public final class ReadoutDrawer implements Transformer {
             // Shrink the font until the labels fit along the arc or the minimum size is reached.
             while (true) {
                 readoutPaint.setTextSize(fontSize.element);
-                gl digits = (gl)new hl('0', '9').iterator();
-                if (!digits.g) {
+                CharRangeIterator digits = (CharRangeIterator)new hl('0', '9').iterator();
+                if (!digits.hasNext()) {
                     fb.r();
                     return null;
                 }
                 // Digits and spaces all use the widest digit's width, so numerals keep a fixed
                 // width.
-                digitWidth = readoutPaint.measureText(String.valueOf(digits.a()));
-                while (digits.g) {
-                    digitWidth = Math.max(digitWidth, readoutPaint.measureText(String.valueOf(digits.a())));
+                digitWidth = readoutPaint.measureText(String.valueOf(digits.nextChar()));
+                while (digits.hasNext()) {
+                    digitWidth = Math.max(digitWidth, readoutPaint.measureText(String.valueOf(digits.nextChar())));
                 }
                 labelWidths = new ArrayList<>(an.X(labels));
                 for (String label : labels) {

@@ -36,7 +36,7 @@ public final class Segment extends LinkedSegment {
             boolean isWaiter = state instanceof Waiter;
             // Only waiting cells move to an interrupted state. Cells already interrupted just drop
             // their element. Cells being resumed are retried until they settle.
-            if (!isWaiter && !(state instanceof BufferedWaiter)) {
+            if (!isWaiter && !(state instanceof WaiterEbHolder)) {
                 if (state == ChannelConstants.interruptedReceive || state == ChannelConstants.interruptedSend) {
                     setElement(i, null);
                     return;

@@ -106,14 +106,6 @@ public class SharedState implements ListEditor {
         }
     }
 
-    // kind=11: resets
-    public SharedState(ResetAction timeout) {
-        this.kind = 11;
-        this.first = new AtomicInteger(0);
-        this.second = new ActionDispatcher5();
-        this.third = new ActionDispatch(this, timeout, (byte) 8);
-    }
-
     // kind=7: composable slots
     public SharedState(ComposableSlot content, BooleanStateAction compositionLocalMap) {
         this.kind = 7;
@@ -131,14 +123,6 @@ public class SharedState implements ListEditor {
         this.third = applicationContext.getApplicationContext();
         this.second = new HashSet();
         this.first = new HashMap();
-    }
-
-    // kind=6: view
-    public SharedState(View view) {
-        this.kind = 6;
-        this.first = view;
-        this.second = CanvasHelpers.lazyOf(new DispatchCallable(this, (byte) 20));
-        this.third = new PlatformHolder(view);
     }
 
     // kind=16: typeface chain
@@ -266,49 +250,6 @@ public class SharedState implements ListEditor {
             }
         }
         return instance;
-    }
-
-    public final BinaryFunction getComposableLambda(
-            int i,
-            Object obj,
-            Object obj2
-    ) {
-        KeyValueMap slots = (KeyValueMap) this.third;
-        TableSlot slot = (TableSlot) slots.get(obj);
-        ContentSlot content;
-        // An existing slot is reused only when both the index and the value match; otherwise it is
-        // replaced, and its content is built on first use.
-        if (slot == null || slot.slotIndex != i || !EqualityUtils.areEqual(
-                slot.valueRef,
-                obj2
-        )) {
-            slot = new TableSlot(this, i, obj, obj2);
-            slots.put(obj, slot);
-            content = slot.nextNode;
-            if (content == null) {
-                LazyListMeasureLambda measureLambda = new LazyListMeasureLambda(
-                        this,
-                        slot,
-                        (byte) 19
-                );
-                ContentSlot created = new ContentSlot(818252804, true, measureLambda);
-                slot.nextNode = created;
-                content = created;
-            }
-        } else {
-            content = slot.nextNode;
-            if (content == null) {
-                LazyListMeasureLambda measureLambda = new LazyListMeasureLambda(
-                        slot.owner,
-                        slot,
-                        (byte) 19
-                );
-                ContentSlot created = new ContentSlot(818252804, true, measureLambda);
-                slot.nextNode = created;
-                content = created;
-            }
-        }
-        return content;
     }
 
     /**

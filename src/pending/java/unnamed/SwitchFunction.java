@@ -37,9 +37,31 @@ public final class SwitchFunction implements Transformer {
         this.target = switchContext;
     }
 
+    /** The card form (below): whether this is one, the card's label and whether it is chosen. */
+    public boolean cardForm;
+    public String cardLabel;
+    public boolean cardSelected;
+
+    /**
+     * The semantics block of the new drawing's paper colour card, in the form CanvasPaperContent kind 0 builds
+     * (kind, label, chosen): the card is described by its label and marked selected while chosen.
+     */
+    public SwitchFunction(byte kind, Object label, boolean selected) {
+        this((Object) null, kind);
+        this.cardForm = true;
+        this.cardLabel = (String) label;
+        this.cardSelected = selected;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
+        if (this.cardForm) {
+            SemanticsPropertyReceiver card = (SemanticsPropertyReceiver) obj;
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(card, this.cardLabel);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(card, this.cardSelected);
+            return unit;
+        }
         // Any kind not listed below, including values above 28, falls to the default branch.
         // Branches that only cause side effects return Unit.INSTANCE.
         switch (this.switching_field) {

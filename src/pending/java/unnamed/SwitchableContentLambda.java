@@ -194,31 +194,6 @@ public final class SwitchableContentLambda implements ContentFunction {
                         composer3.endNode();
                     }
                     return result;
-                case 3:
-                    Function2 labelContent = (Function2) obj6;
-                    Function3 trailingContent = (Function3) obj5;
-                    Action onClick = (Action) obj4;
-                    PixelFormat pixelFormat = (PixelFormat) obj;
-                    Composer composer4 = (Composer) obj2;
-                    int compoundKeyHash4 = (Integer) obj3;
-                    // Fills bits 1 and 2 from pixelFormat by the same rule that case 2 applies to
-                    // fieldContent.
-                    if ((compoundKeyHash4 & 6) == 0) {
-                        compoundKeyHash4 |= composer4.changedInstance(pixelFormat) ? 4 : 2;
-                    }
-                    if (!composer4.shouldExecute((compoundKeyHash4 & 19) != 18, compoundKeyHash4 & 1)) {
-                        composer4.skipToGroupEnd();
-                    } else {
-                        String str = (String) labelContent.invoke(composer4, 0);
-                        // A blank label is reported, but rendering still continues with it.
-                        if (TextUtils.isBlank(str)) {
-                            Logger2.report("Label must not be blank");
-                        }
-                        // Bits 1 to 3 of the flags move up to bits 10 to 12; flags 4 becomes 2048,
-                        // and 7168 masks off every other bit.
-                        CanvasComposeUtils.instance.labeledField(str, Boolean.TRUE, pixelFormat, trailingContent, onClick, composer4, (compoundKeyHash4 << 9) & 7168);
-                    }
-                    return result;
                 case 6:
                     JSONObject document = (JSONObject) obj6;
                     String title = (String) obj5;
@@ -415,6 +390,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                     }
                     return result;
                 case 0:
+                case 3:
                 case 4:
                 case 5:
                 case 7:

@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * The SwitchableContentLambda cases that nothing builds, moved here unchanged (first-commit text):
  * 0 (a bubble's shortcut menu), 4 (a header/body section list), 5 and 11 (label sheets and a delete
- * row), 7 (a property list) and 9 (a resolution row with its menu). Built are 1, 3, 6, 8 and 10;
+ * row), 7 (a property list), 9 (a resolution row with its menu) and 3 (a context-menu item, built only
+ * by TaggedValue.addContent, which no file calls: moved to TaggedValueUncalled). Built are 1, 6, 8 and 10;
  * these name lambda classes and members no file defines (LabelAction, SheetAction, StringListAction,
  * CanvasStateAction, HostJsonAction, ModifierSpec, JsonSemantics, a three-argument ShortcutMenuAction).
  * SwitchableContentLambda throws for them.
@@ -49,6 +50,31 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
             Object obj5 = this.captured2;
             Object obj6 = this.captured1;
             switch (b) {
+                case 3:
+                    Function2 labelContent = (Function2) obj6;
+                    Function3 trailingContent = (Function3) obj5;
+                    Action onClick = (Action) obj4;
+                    PixelFormat pixelFormat = (PixelFormat) obj;
+                    Composer composer4 = (Composer) obj2;
+                    int compoundKeyHash4 = (Integer) obj3;
+                    // Fills bits 1 and 2 from pixelFormat by the same rule that case 2 applies to
+                    // fieldContent.
+                    if ((compoundKeyHash4 & 6) == 0) {
+                        compoundKeyHash4 |= composer4.changedInstance(pixelFormat) ? 4 : 2;
+                    }
+                    if (!composer4.shouldExecute((compoundKeyHash4 & 19) != 18, compoundKeyHash4 & 1)) {
+                        composer4.skipToGroupEnd();
+                    } else {
+                        String str = (String) labelContent.invoke(composer4, 0);
+                        // A blank label is reported, but rendering still continues with it.
+                        if (TextUtils.isBlank(str)) {
+                            Logger2.report("Label must not be blank");
+                        }
+                        // Bits 1 to 3 of the flags move up to bits 10 to 12; flags 4 becomes 2048,
+                        // and 7168 masks off every other bit.
+                        CanvasComposeUtils.instance.labeledField(str, Boolean.TRUE, pixelFormat, trailingContent, onClick, composer4, (compoundKeyHash4 << 9) & 7168);
+                    }
+                    return result;
                 case 0:
                     BubbleGestureController bubbleGestureController = (BubbleGestureController) obj6;
                     ElementState elementState = (ElementState) obj5;

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Collects visited child elements in order. getItems returns the live list, not a copy.
  */
-public abstract class TagHolder extends ElementNode implements ItemSource2, SelectionSource {
+public abstract class TagHolder extends SyntaxNode implements ItemSource2, SelectionSource {
 
     public ArrayList items = new ArrayList();
     public HashSet tags = null;
@@ -68,7 +68,7 @@ public abstract class TagHolder extends ElementNode implements ItemSource2, Sele
     }
 
     @Override
-    public void visit(ChildElement taggable) throws XmlParseException {
+    public void visit(ShapeBase taggable) throws XmlParseException {
         items.add(taggable);
     }
 

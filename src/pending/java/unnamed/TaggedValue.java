@@ -75,16 +75,6 @@ public class TaggedValue implements ScrollConsumer, Layoutable, Resettable, Iden
         ((Object[]) scatterMap.values)[indexOf] = combined;
     }
 
-    public static void addContent(TaggedValue owner, BinaryFunction content, ContentSlot slot, Action action, int mask) {
-        ContentSlot slot2 = null;
-        // slot reaches the lambda only when mask is exactly 6; any other mask passes null. value
-        // must be a gz1, as the constructor builds for kind 13.
-        if (mask == 6) {
-            slot2 = slot;
-        }
-        ((gz1) owner.value).add(new ContentSlot(-1789283891, true, new SwitchableContentLambda(content, slot2, action, (byte) 3)));
-    }
-
     /**
      * Pops the most recently added value for key, or returns null when the key is absent. A Box
      * left with one value collapses back to that plain value, which keeps the shape putValue

@@ -19,7 +19,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * text) inside a wrapper of the same name: the kind constructor (kinds 13, 16 and 24, built only by
  * SharedState's kind constructor, which nothing builds), the gradient segment constructor, getSize (a
  * style holder's colour), removeNode (the depth-sorted node set) and the kind 7 part of hashCode (a text
- * layout input, a kind nothing builds). TaggedValue throws for kind 7's hash.
+ * layout input, a kind nothing builds), and addContent (called by no file: a context-menu item added to
+ * the kind-13 list; moved by H131). TaggedValue throws for kind 7's hash.
  */
 final class TaggedValueUncalled {
     static class TaggedValue {
@@ -198,5 +199,15 @@ final class TaggedValueUncalled {
         }
         return hashCode + base;
     }
+    }
+
+    public static void addContent(TaggedValue owner, BinaryFunction content, ContentSlot slot, Action action, int mask) {
+        ContentSlot slot2 = null;
+        // slot reaches the lambda only when mask is exactly 6; any other mask passes null. value
+        // must be a gz1, as the constructor builds for kind 13.
+        if (mask == 6) {
+            slot2 = slot;
+        }
+        ((gz1) owner.value).add(new ContentSlot(-1789283891, true, new SwitchableContentLambda(content, slot2, action, (byte) 3)));
     }
 }

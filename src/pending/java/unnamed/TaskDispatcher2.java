@@ -182,20 +182,6 @@ public final class TaskDispatcher2 implements Transformer {
                     matched.value = previous.equals(taggedRange);
                     return result;
                 }
-                case 11: {
-                    ListConverter listConverter = (ListConverter) first;
-                    Sink sink = (Sink) second;
-                    AnimationTarget animationTarget = (AnimationTarget) third;
-                    List list = (List) arg;
-                    ScopedListenerDispatch scopedListenerDispatch = (ScopedListenerDispatch) animationTarget.value;
-                    TextFieldValue asset = listConverter.convert(list);
-                    // The current listener, if any, sees the converted asset before the sink does.
-                    if (scopedListenerDispatch != null) {
-                        scopedListenerDispatch.dispatch(null, asset);
-                    }
-                    sink.accept(asset);
-                    return unit;
-                }
                 case 13: {
                     Function1 onFocusLost = (Function1) first;
                     MutableState focusedState = (MutableState) second;
@@ -302,6 +288,7 @@ public final class TaskDispatcher2 implements Transformer {
                 case 4:
                 case 5:
                 case 12:
+                case 11:
                     // Built by nothing: these bodies stand in TaskDispatcher2Uncalled.
                     throw new IllegalStateException("TaskDispatcher2 kind " + variant + " is built by nothing");
             }

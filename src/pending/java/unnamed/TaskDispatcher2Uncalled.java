@@ -25,7 +25,8 @@ import org.json.JSONObject;
  * The TaskDispatcher2 variants that nothing builds, moved here unchanged (in their first-commit
  * text): 0 (a shadow layer's outline padding on a graphics-layer copy), 4 (a key registry of
  * highlight markers), 5 (a pointer event handed to a selection gesture callback) and 12 (the
- * text field's cut over an editor-host copy): Compose-internal copies naming types no file
+ * text field's cut over an editor-host copy) and 11 (a converted text field value handed to a
+ * listener and a sink, moved by H128): Compose-internal copies naming types no file
  * defines; and the app variants 6 (a JSON flag message through a sender no file defines), 8 (a
  * stroke recording import through an ImportWorker no file defines), 19 (a group's panel opened by its
  * int id where a String is taken) and the default (a key handler through a KeyEventHandler4
@@ -206,6 +207,20 @@ final class TaskDispatcher2Uncalled implements Function1 {
                         KotlinUtils.launch(ScopeProvider.scopeOf(host), null,
                                 new ImportWorker(host, canvasStateHolder, uri, resolver, null, (byte) 28), 3);
                     }
+                    return unit;
+                }
+                case 11: {
+                    ListConverter listConverter = (ListConverter) first;
+                    Sink sink = (Sink) second;
+                    AnimationTarget animationTarget = (AnimationTarget) third;
+                    List list = (List) arg;
+                    ScopedListenerDispatch scopedListenerDispatch = (ScopedListenerDispatch) animationTarget.value;
+                    TextFieldValue asset = listConverter.convert(list);
+                    // The current listener, if any, sees the converted asset before the sink does.
+                    if (scopedListenerDispatch != null) {
+                        scopedListenerDispatch.dispatch(null, asset);
+                    }
+                    sink.accept(asset);
                     return unit;
                 }
                 case 19:

@@ -19,6 +19,25 @@ public final class ToolSettingSender implements Transformer {
         this.value = str;
     }
 
+    /** The sink given as a Kotlin function (TaskDispatcher2 14 hands on the caller's callback so). */
+    public ToolSettingSender(kotlin.jvm.functions.Function1 sink, String str, byte b) {
+        this(sink instanceof Transformer ? (Transformer) sink : new FunctionSink(sink), str, b);
+    }
+
+    /** A Kotlin function as the sink: transform hands the value on to it. */
+    private static final class FunctionSink implements Transformer {
+        private final kotlin.jvm.functions.Function1 function;
+
+        FunctionSink(kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public Object transform(Object value) {
+            return this.function.invoke(value);
+        }
+    }
+
     @Override
     public final Object transform(Object obj) {
         Transformer transformer = this.sink;

@@ -5,19 +5,19 @@ import android.view.WindowInsets;
 
 import java.util.Objects;
 
-public class WindowInsetsApi28Impl extends fs2 {
-   public WindowInsetsApi28Impl(os2 owner, WindowInsets insets) {
+public class WindowInsetsApi28Impl extends StableInsetsConsumer {
+   public WindowInsetsApi28Impl(WindowInsetsCompat2 owner, WindowInsets insets) {
       super(owner, insets);
    }
 
-   public WindowInsetsApi28Impl(os2 owner, WindowInsetsApi28Impl other) {
+   public WindowInsetsApi28Impl(WindowInsetsCompat2 owner, WindowInsetsApi28Impl other) {
       super(owner, other);
    }
 
-   public os2 a() {
+   public WindowInsetsCompat2 a() {
       // Builds a new wrapper from insets with the display cutout consumed. The insets held here
       // are not modified.
-      return os2.c(this.c.consumeDisplayCutout(), null);
+      return WindowInsetsCompat2.c(this.c.consumeDisplayCutout(), null);
    }
 
    public boolean equals(Object other) {
@@ -29,14 +29,26 @@ public class WindowInsetsApi28Impl extends fs2 {
          WindowInsetsApi28Impl impl = (WindowInsetsApi28Impl)other;
          // Equality checks two fields beyond the insets, but hashCode uses only the insets, so
          // equal objects still hash alike.
-         return Objects.equals(this.c, impl.c) && Objects.equals(this.g, impl.g) && es2.B(this.h, impl.h);
+         return Objects.equals(this.c, impl.c) && Objects.equals(this.g, impl.g) && WindowInsetsApi20Impl.systemBarVisibilityEquals(this.h, impl.h);
       }
    }
 
-   public b40 f() {
+   public DisplayCutoutInfo f() {
       DisplayCutout displayCutout = this.c.getDisplayCutout();
       // Null when the insets carry no display cutout.
-      return displayCutout == null ? null : new b40(displayCutout);
+      return displayCutout == null ? null : new DisplayCutoutInfo(displayCutout);
+   }
+
+   /** a() (the display cutout consumed) under the base class's name. */
+   @Override
+   public WindowInsetsCompat2 getInsets() {
+      return a();
+   }
+
+   /** f() (the display cutout) under the base class's name. */
+   @Override
+   public DisplayCutoutInfo getDisplayCutout() {
+      return f();
    }
 
    public int hashCode() {

@@ -95,6 +95,27 @@ public class WindowInsetsCompat {
     public void setRootInsets(WindowInsetsCompat2 windowInsets) {
     }
 
+    /** getInsetsAt under the short name the insets nodes call, as InsetsPair. */
+    public InsetsPair g(int typeMask) {
+        InsetValues insets = getInsetsAt(typeMask);
+        return insets instanceof InsetsPair ? (InsetsPair) insets : InsetsPair.of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** isVisible under the short name the insets nodes call. */
+    public boolean q(int typeMask) {
+        return isVisible(typeMask);
+    }
+
+    /** setRootInsets under the name the wrapper calls it by. */
+    public void setRootWindowInsets(WindowInsetsCompat2 windowInsets) {
+        setRootInsets(windowInsets);
+    }
+
+    /** applyToView (the root view's bounds) under the name the wrapper calls it by. */
+    public void setRootView(View view) {
+        applyToView(view);
+    }
+
     public void setSystemInsets(InsetValues insetValues) {
     }
 

@@ -12,7 +12,9 @@ import java.util.Objects;
 public final class WindowInsetsCompat2 {
     public static WindowInsetsCompat2 ROOT;
 
-    public final WindowInsetsImpl impl;
+    public final WindowInsetsCompat impl;
+    /** impl under the short name the insets nodes read. */
+    public final WindowInsetsCompat a;
 
     static {
         // Levels are checked newest first. ROOT is the consumed instance of the newest
@@ -22,7 +24,7 @@ public final class WindowInsetsCompat2 {
         } else if (Build.VERSION.SDK_INT >= 30) {
             ROOT = WindowInsetsApi30Impl.CONSUMED;
         } else {
-            ROOT = WindowInsetsImpl.CONSUMED;
+            ROOT = WindowInsetsCompat.CONSUMED;
         }
     }
 
@@ -34,7 +36,7 @@ public final class WindowInsetsCompat2 {
     public WindowInsetsCompat2(WindowInsetsCompat2 src) {
         // A null source gives a plain base implementation.
         if (src != null) {
-            WindowInsetsImpl srcImpl = src.impl;
+            WindowInsetsCompat srcImpl = src.impl;
             // Each copy branch also requires the runtime level, so a copy never builds an
             // implementation newer than the device.
             if (Build.VERSION.SDK_INT >= 34 && srcImpl instanceof WindowInsetsApi34Impl) {
@@ -52,12 +54,13 @@ public final class WindowInsetsCompat2 {
             } else if (srcImpl instanceof WindowInsetsApi20Impl) {
                 impl = new WindowInsetsApi20Impl(this, (WindowInsetsApi20Impl) srcImpl);
             } else {
-                impl = new WindowInsetsImpl(this);
+                impl = new WindowInsetsCompat(this);
             }
             srcImpl.onConsumed(this);
         } else {
-            impl = new WindowInsetsImpl(this);
+            impl = new WindowInsetsCompat(this);
         }
+        a = impl;
     }
 
     /**
@@ -77,6 +80,7 @@ public final class WindowInsetsCompat2 {
         } else {
             impl = new InsetsImpl(this, insets);
         }
+        a = impl;
     }
 
     public static Insets insetsMinus(
@@ -108,12 +112,21 @@ public final class WindowInsetsCompat2 {
         WindowInsetsCompat2 compat = new WindowInsetsCompat2(Objects.requireNonNull(insets));
         if (view != null && view.isAttachedToWindow()) {
             WindowInsetsCompat2 rootInsets = RootInsetsReader.getRootWindowInsets(view);
-            WindowInsetsImpl compatImpl = compat.impl;
+            WindowInsetsCompat compatImpl = compat.impl;
             compatImpl.setRootWindowInsets(rootInsets);
             compatImpl.setRootView(view.getRootView());
             compatImpl.setVisibility(view.getWindowSystemUiVisibility());
         }
         return compat;
+    }
+
+    /** {@link #wrap} under the names the insets implementations call it by. */
+    public static WindowInsetsCompat2 c(WindowInsets insets, View view) {
+        return wrap(insets, view);
+    }
+
+    public static WindowInsetsCompat2 toWindowInsetsCompat(WindowInsets insets, View view) {
+        return wrap(insets, view);
     }
 
     /**

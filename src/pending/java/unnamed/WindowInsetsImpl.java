@@ -7,11 +7,11 @@ import android.view.WindowInsets;
  * the superclass.
  */
 public class WindowInsetsImpl extends ConsumedInsetsCompat {
-    public WindowInsetsImpl(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
+    public WindowInsetsImpl(WindowInsetsCompat2 windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
-    public WindowInsetsImpl(WindowInsetsCompat windowInsetsCompat, WindowInsetsImpl windowInsetsImpl) {
+    public WindowInsetsImpl(WindowInsetsCompat2 windowInsetsCompat, WindowInsetsImpl windowInsetsImpl) {
         super(windowInsetsCompat, windowInsetsImpl);
     }
 }

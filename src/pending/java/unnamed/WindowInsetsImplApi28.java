@@ -9,23 +9,23 @@ public class WindowInsetsImplApi28 extends WindowInsetsImplBase {
     */
    public InsetsPair stableInsets = null;
 
-   public WindowInsetsImplApi28(WindowInsetsCompat owner, WindowInsets insets) {
+   public WindowInsetsImplApi28(WindowInsetsCompat2 owner, WindowInsets insets) {
       super(owner, insets);
    }
 
-   public WindowInsetsImplApi28(WindowInsetsCompat owner, WindowInsetsImplApi28 other) {
+   public WindowInsetsImplApi28(WindowInsetsCompat2 owner, WindowInsetsImplApi28 other) {
       super(owner, other);
       this.stableInsets = other.stableInsets;
    }
 
    @Override
-   public WindowInsetsCompat consumeStableInsets() {
-      return WindowInsetsCompat.c(this.insets.consumeStableInsets(), null);
+   public WindowInsetsCompat2 consumeStableInsets() {
+      return WindowInsetsCompat2.c(this.insets.consumeStableInsets(), null);
    }
 
    @Override
-   public WindowInsetsCompat consumeSystemWindowInsets() {
-      return WindowInsetsCompat.c(this.insets.consumeSystemWindowInsets(), null);
+   public WindowInsetsCompat2 consumeSystemWindowInsets() {
+      return WindowInsetsCompat2.c(this.insets.consumeSystemWindowInsets(), null);
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -59,8 +61,8 @@ public final class ZoomRotationControls implements ContentFunction {
                 Modifier base = Modifier.Companion;
                 Modifier zoomModifier = ModifierUtils.testTag(
                         ModifierUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 6.0F), "zoom-field");
-                LayoutAlignment alignment = UiNodeDefaults.defaultAlignment;
-                MeasurePolicy2 policy = BoxLayouts.measurePolicy(alignment, false);
+                Alignment alignment = UiNodeDefaults.defaultAlignment;
+                MeasurePolicy policy = BoxLayouts.measurePolicy(alignment, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = LayoutUtils.materialize(composer, zoomModifier);
@@ -129,7 +131,7 @@ public final class ZoomRotationControls implements ContentFunction {
                         ((ThemeColors) composer.consume(themeColors)).outline, composer, 6, 2);
                 Modifier rotationModifier = ModifierUtils.testTag(
                         ModifierUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 6.0F), "rotation-field");
-                MeasurePolicy2 rotationPolicy = BoxLayouts.measurePolicy(alignment, false);
+                MeasurePolicy rotationPolicy = BoxLayouts.measurePolicy(alignment, false);
                 int rotationHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rotationLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rotationMaterialized = LayoutUtils.materialize(composer, rotationModifier);

@@ -4,6 +4,12 @@ import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ao1 implements UnitConverter {
+    /**
+     * The round clip of the colour swatches (CanvasComposeUtils.colorSwatch reads it under this short
+     * name): Compose's CircleShape, as RoundRectPaths.rounded.
+     */
+    public static final androidx.compose.ui.graphics.Shape a = RoundRectPathsLibrary.rounded;
+
     public boolean isPlaced;
 
     public float firstBaseline(AlignmentLine alignmentLine) {

@@ -15,4 +15,12 @@ public final class cf {
     public static void a(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed, int defaults) {
         CanvasHelpers.renderPanel(modifier, alignment, content, composer, changed, defaults);
     }
+
+    /**
+     * A new channel of the capacity (kotlinx Channel(capacity); -1 conflated), the overflow and undelivered-element
+     * handling left at their defaults (defaults bits 2 and 4): the colour wheel's request channel (LayerCanvasContent).
+     */
+    public static wk b(int capacity, int onBufferOverflow, int defaults) {
+        return wk.of(capacity);
+    }
 }

@@ -452,14 +452,14 @@ public final class CanvasHost extends ViewModel {
         public void onTrimMemory(int level) {
             SystemMemory.INSTANCE.onTrimMemory(level);
             if (level >= ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
-                sessionManager.release();
+                releaseSessions();
             }
         }
 
         @Override
         public void onLowMemory() {
             SystemMemory.INSTANCE.onLowMemory();
-            sessionManager.release();
+            releaseSessions();
         }
 
         @Override
@@ -504,19 +504,31 @@ public final class CanvasHost extends ViewModel {
 
     /** True while a change waits for the running auto-save to end. */
     private boolean autoSavePending;
+    /** Set when the sessions are being saved and released: no auto-save starts after that (it would find the released store). */
+    private boolean sessionsReleasing;
+
+    private Job releaseSessions() {
+        sessionsReleasing = true;
+        return sessionManager.release();
+    }
 
     /**
      * The drawings changed: an auto-save starts unless one is running or saving waits. A running
      * save may have read the drawings before the change, so one more save follows it.
      */
     private void autoSave() {
+        if (sessionsReleasing) {
+            return;
+        }
         Job job = sessionManager.getOrStartAutoSave(false);
         if (job != null && !autoSavePending) {
             autoSavePending = true;
             job.invokeOnCompletion(cause -> {
                 mainHandler.post(() -> {
                     autoSavePending = false;
-                    sessionManager.getOrStartAutoSave(false);
+                    if (!sessionsReleasing) {
+                        sessionManager.getOrStartAutoSave(false);
+                    }
                 });
                 return Unit.INSTANCE;
             });
@@ -569,7 +581,7 @@ public final class CanvasHost extends ViewModel {
     @Override
     protected void onCleared() {
         context.unregisterComponentCallbacks(memoryCallbacks);
-        sessionManager.release().invokeOnCompletion(cause -> {
+        releaseSessions().invokeOnCompletion(cause -> {
             mainHandler.post(new CanvasHostTask(this, (byte) 5));
             return Unit.INSTANCE;
         });
@@ -1438,6 +1450,11 @@ public final class CanvasHost extends ViewModel {
 
     /** Asks the engine and hands the answer to the callback ({@link #requestWithReply}). */
     public void request(JSONObject request, Object callback) {
+        requestWithReply(request, callback);
+    }
+
+    /** The same query under the name the action tooltip asks with (TaskDispatcher2 14: the reply goes to a ToolSettingSender). */
+    public void sendRequest(JSONObject request, Object callback) {
         requestWithReply(request, callback);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle a NodeHandleFactory makes for a node. */
+public interface NodeHandle {
+}

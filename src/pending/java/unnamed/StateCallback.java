@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+/**
+ * A callback on a state that kind picks: 3 sets the state true (the context menu a clickable opens,
+ * the zoom field that expands the zoom menu), 2 sets it to the Boolean it is handed, or true when it is
+ * handed none (the rotation field of the zoom menu). Run as an Action it has no argument.
+ */
+public final class StateCallback implements Action, Transformer {
+    public final byte kind;
+    public final Object target;
+
+    public StateCallback(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object run() {
+        return transform(null);
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        switch (this.kind) {
+            case 2:
+                ((MutableState) this.target).setValue(value instanceof Boolean ? value : Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 3:
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateCallback kind " + this.kind + " has no body yet");
+        }
+    }
+}
