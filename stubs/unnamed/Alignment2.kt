@@ -16,6 +16,13 @@ class Alignment2(@JvmField val horizontalBias: Float, @JvmField val verticalBias
         /** Modifier.padding(all.dp), under the name the paper colour tiles call through Alignment2. */
         @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+        /**
+         * PaddingValues(start, top, end, bottom) in the default-mask form the alert dialog paddings are built
+         * by: mask 7 leaves start, top and end at their default 0, so only the bottom, [bottom], is set.
+         */
+        @JvmStatic fun of(start: Float, bottom: Float, mask: Int): ElementKey =
+            ElementKey(if (mask and 1 != 0) 0f else start, 0f, 0f, bottom)
+
         /** Modifier.testTag(tag) */
         @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     }

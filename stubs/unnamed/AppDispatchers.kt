@@ -101,6 +101,9 @@ object AppDispatchers {
     /** kotlinx.coroutines' hexAddress: the object's identity hash in hex. */
     @JvmStatic fun hexAddress(value: Any?): String = Integer.toHexString(System.identityHashCode(value))
 
+    /** hexAddress under the name the cancel handler's toString calls. */
+    @JvmStatic fun hexHash(value: Any?): String = hexAddress(value)
+
     @JvmStatic fun withAlpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
     /** The empty stack trace that a cheap, stackless exception takes. */
@@ -123,6 +126,14 @@ object AppDispatchers {
     /** The transition's DisposableEffect(key1, key2, effect) (TransitionNode: its scope and itself), under the name its caller gives it. */
     @JvmStatic fun LaunchedEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
         ComposablesLibrary.i(key1, key2, effect, composer)
+
+    /** DisposableEffect(key1, key2, effect): a dialog registered on the dialog stack while it stays composed. */
+    @JvmStatic fun observeSnapshotList(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+        ComposablesLibrary.i(key1, key2, effect, composer)
+
+    /** LaunchedEffect(key1, key2, block): a dialog text fetched again when its request or the language changes. */
+    @JvmStatic fun rememberEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) =
+        ComposablesLibrary.n(key1, key2, block, composer)
 
     /** DisposableEffect(key1, key2, effect) under the name showDropdownAction (activity-compose ReportDrawnWhen) calls it. */
     @JvmStatic fun observePair(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =

@@ -9,4 +9,8 @@ import androidx.compose.ui.Alignment
 object ColumnLayout {
     @JvmStatic fun policy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnPolicy =
         ColumnPolicy(Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed))
+
+    /** The same column measure policy as the plain MeasurePolicy (the alert dialog content's column). */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }

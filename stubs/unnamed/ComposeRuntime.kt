@@ -19,6 +19,17 @@ class ComposeRuntime private constructor() {
         @JvmField val c: ComposeRuntime = companionObject
 
         /**
+         * Compose's Saver(save, restore) as a StateSaver: save (a SaverScope and the value) gives the saveable form,
+         * restore (the saved form) gives the value back (DividerState.SAVER).
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun saverOf(save: Function2<*, *, *>, restore: Function1<*, *>): StateSaver =
+            StateSaver(androidx.compose.runtime.saveable.Saver<Any?, Any>(
+                save = { value -> (save as Function2<Any?, Any?, Any?>).invoke(this, value) },
+                restore = { saved -> (restore as Function1<Any?, Any?>).invoke(saved) },
+            ))
+
+        /**
          * A value computed on first read from the calculation (the selection adjustment's lazily read word and
          * line bounds), as a derived state read outside composition; typed by the caller (Compose's DerivedState,
          * which Kotlin code outside the runtime cannot name).

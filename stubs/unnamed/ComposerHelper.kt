@@ -59,6 +59,7 @@ object ComposerHelper {
     @JvmStatic fun setModifierAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
     @JvmStatic fun applyModifierAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
     @JvmStatic fun applyAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+    @JvmStatic fun setModifierAndRead(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
     @JvmStatic fun l(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
 
     /** Opens a replace group (the caller ends it), then reads the text shown in it. */
@@ -119,6 +120,9 @@ object ComposerHelper {
 
     /** The three strings joined, as a data class's toString builds itself. */
     @JvmStatic fun format(first: String, second: Any?, third: String): String = first + second + third
+
+    /** A copy payload (export_preset_copy, profile_entries_copy) asked of the engine for the request id: its answer text (Native.query). */
+    @JvmStatic fun attach(payload: org.json.JSONObject, id: Long): String = art.capycanvas.Native.query(id, payload.toString())
 
     /** A state's text: prefix, its value, infix, its hash code (ParcelableIntState.toString: "MutableIntState(value=1)@123"). */
     @JvmStatic fun format(value: Int, hash: Int, prefix: String, infix: String): String = prefix + value + infix + hash

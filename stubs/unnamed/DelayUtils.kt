@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 object DelayUtils {
+    /** The position of a drag event in the root, as a packed Offset. */
+    @JvmStatic fun positionOf(event: android.view.DragEvent): Long =
+        androidx.compose.ui.geometry.Offset(event.x, event.y).packedValue
+
     /** kotlinx.coroutines' delay called with the caller's continuation (H11): the result or COROUTINE_SUSPENDED. */
     @JvmStatic fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = callSuspending(continuation) { kotlinx.coroutines.delay(timeMillis) }
     /** kotlinx.coroutines.flow's first(predicate) called with the caller's continuation (H11). */

@@ -12,6 +12,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 class ElementMap private constructor(private val delegate: SnapshotStateMap<Any?, Any?>) : MutableMap<Any?, Any?> by delegate {
     constructor() : this(mutableStateMapOf())
 
+    /** The map's values, a live view (the drawer states that a memory trim collapses). */
+    @JvmField val elements: MutableCollection<Any?> = delegate.values
+
     class Structure(@JvmField val modCount: Int)
 
     fun structure(): Structure = Structure(delegate.modification)

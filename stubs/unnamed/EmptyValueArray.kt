@@ -53,6 +53,11 @@ object EmptyValueArray {
 
     // padding(all)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    /** PaddingValues(horizontal = h) as ElementKey; bit 1 of mask leaves horizontal at 0, bit 2 vertical (always 0 here). */
+    @JvmStatic fun padding(horizontal: Float, mask: Int): ElementKey {
+        val h = if (mask and 1 != 0) 0f else horizontal
+        return ElementKey(h, 0f, h, 0f)
+    }
     @JvmStatic fun padded(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun paddedAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

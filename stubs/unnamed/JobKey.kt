@@ -12,6 +12,21 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 object JobKey {
+    /** Alignment.CenterVertically, the vertical alignment of the colour editor's compact row (ComposeBlock). */
+    @JvmField val centerKey: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Alignment.Top (a row's default vertical alignment), as the colour controls' row takes it (ComposeBlock). */
+    @JvmField val ownerKey: Alignment.Vertical = Alignment.Top
+
+    /** Box's default content alignment (Alignment.TopStart), as the hover tooltip's box takes it (ComposeBlock). */
+    @JvmField val alignKey: Alignment = Alignment.TopStart
+
+    /** The traverse key of the drag-and-drop nodes (TraversalNode): a traversal visits the nodes of this kind. */
+    @JvmField val NODE_KEY: Any = DragAndDropTraversableKey
+
+    /** A column's default horizontal alignment (Alignment.Start), as the alert dialog content's column takes it. */
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+
     @JvmField val A: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val B: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
     @JvmField val C: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
@@ -117,7 +132,6 @@ object JobKey {
     @JvmField val CENTER_ALIGNMENT: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val centerAlignment: Alignment = Alignment.Center
-    @JvmField val centerKey: Alignment = Alignment.Center
     @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val end: Alignment.Horizontal = Alignment.End
     @JvmField val alignEnd: Alignment.Horizontal = Alignment.End
@@ -141,3 +155,6 @@ object JobKey {
     @JvmField val eighthAlignment = PresetAlignment(Alignment.BottomCenter)
     @JvmField val ninthAlignment = PresetAlignment(Alignment.BottomEnd)
 }
+
+/** The key by which the drag-and-drop nodes find each other in a traversal. */
+object DragAndDropTraversableKey

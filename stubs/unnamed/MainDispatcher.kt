@@ -13,4 +13,6 @@ object MainDispatcher {
     @JvmField val LocalDensity: ProvidableCompositionLocal<Density> = ComposeLocalDensity
     @JvmField val localDensity: ProvidableCompositionLocal<Density> = ComposeLocalDensity
     @JvmField val viewSettings: ProvidableCompositionLocal<ViewConfiguration> = LocalViewConfiguration
+    /** LocalFocusManager, as the dialogs' dismiss action reads it. */
+    @JvmField val localPageLayout: ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> = androidx.compose.ui.platform.LocalFocusManager
 }

@@ -15,6 +15,10 @@ open class RoundRectPathsLibrary {
         @JvmField val PILL: Shape = CircleShape
         /** The canvas info cards (status texts, camera readout): 16 dp corners. */
         @JvmField val cardShape: RoundedCornerShape = RoundedCornerShape(Dp(16f))
+        /** The dialog surfaces (the option list, the pen tilt editor): 16 dp corners, as the cards. */
+        @JvmField val shape: Shape = RoundedCornerShape(Dp(16f))
+        /** The dialog buttons: the pill (fully rounded ends), as material3 shapes its buttons. */
+        @JvmField val shapeSmall: Shape = RoundedCornerShape(50)
 
         /** The pill of the new-drawing tabs (fully rounded ends). */
         @JvmStatic fun pillShape(): Shape = RoundedCornerShape(50)

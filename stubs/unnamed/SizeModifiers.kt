@@ -44,6 +44,8 @@ object SizeModifiers {
     @JvmField val WRAP_CONTENT: Modifier = Modifier.wrapContentSize()
     @JvmField val EMPTY: Modifier = Modifier
     @JvmField val EMPTY_MODIFIER: Modifier = Modifier
+    /** The plain Modifier, under the name the menu panel sizes (CanvasPanelLambda). */
+    @JvmField val base: Modifier = Modifier
 
     @JvmStatic fun empty(): Modifier = Modifier
 

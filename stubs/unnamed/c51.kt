@@ -25,6 +25,10 @@ object c51 {
 
     @JvmStatic fun i0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
+    /** One click that runs both actions in turn (a preset card: pick it, then use it). */
+    @JvmStatic fun b0(first: Function0<*>, second: Function0<*>, @Suppress("UNUSED_PARAMETER") composer: Composer): Function0<Unit> =
+        { first.invoke(); second.invoke() }
+
     /** Kotlin's Float.roundToInt (the display's mean dpi as an int ppi; NaN throws, so callers guard it). */
     @JvmStatic fun f0(value: Float): Int = value.roundToInt()
 

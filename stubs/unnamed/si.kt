@@ -13,6 +13,13 @@ import androidx.compose.ui.graphics.Color
 object si {
     @JvmField val a: PaddingValues = ButtonDefaults.ContentPadding
 
+    /** ButtonColors with the given container and content colours, disabled as material3 dims them (12% and 38%). */
+    @JvmStatic fun colors(containerColor: Long, contentColor: Long): ButtonColors {
+        val container = Color(containerColor.toULong())
+        val content = Color(contentColor.toULong())
+        return ButtonColors(container, content, container.copy(alpha = 0.12f), content.copy(alpha = 0.38f))
+    }
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(containerColor: Long, contentColor: Long, composer: Composer, changed: Int): ButtonColors {
         val block: @Composable () -> ButtonColors = {

@@ -5,6 +5,9 @@ package unnamed;
  * are stored.
  */
 public final class BiasAlignment implements Alignment {
+    /** Alignment.End as a horizontal bias alignment (bias 1), as the alert dialog content aligns its buttons box. */
+    public static final BiasAlignment END = new BiasAlignment(1.0f, (byte) 1);
+
     public final byte kind;
     public final float bias;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.ClassReference;
  * with its simple name under the name the callers read. Two are equal when they stand for the same
  * class.
  */
-public final class KClassRef {
+public final class KClassRef implements DeclarationContainer {
     public final ClassReference reference;
 
     public KClassRef(Class javaClass) {

@@ -19,6 +19,11 @@ public final class MathUtil {
         return Math.max(min, Math.min(value, max));
     }
 
+    /** The menu panel's modifier at a fixed width in dp (CanvasPanelLambda sizes its panel to 300). */
+    public static androidx.compose.ui.Modifier withSize(androidx.compose.ui.Modifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
+    }
+
     public static float clamp(float value, float min, float max) {
         return coerceIn(value, min, max);
     }

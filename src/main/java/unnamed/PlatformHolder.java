@@ -5,7 +5,7 @@ package unnamed;
  * the platform paragraph style (a MotionParagraphStyle) the style was built from; kind 2 marks one
  * made from a paragraph style alone.
  */
-public final class PlatformHolder {
+public final class PlatformHolder implements DeclarationContainer {
     public final Object payload;
     public final byte kind;
 

@@ -38,6 +38,11 @@ public abstract class Preconditions {
         Checks.check(kind, expected);
     }
 
+    /** A failed size precondition (Compose's requirePrecondition on fixed constraints): an IllegalArgumentException. */
+    public static final void check(String message) {
+        failRequire(message);
+    }
+
 
     public static final void throwIllegalState(String message) {
         failCheck(message);

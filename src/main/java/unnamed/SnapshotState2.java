@@ -5,6 +5,9 @@ package unnamed;
  * same 48 colours in the same order.
  */
 public final class SnapshotState2 extends ColorScheme {
+    /** The primary colour, under the name the dialog buttons read it by (tt's a). */
+    public final long primary;
+
     public SnapshotState2(
             long primary,
             long onPrimary,
@@ -62,5 +65,6 @@ public final class SnapshotState2 extends ColorScheme {
                 surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                 primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim,
                 onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
+        this.primary = primary;
     }
 }

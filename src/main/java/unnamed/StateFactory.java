@@ -368,4 +368,9 @@ public final class StateFactory extends ut1 {
     public static final androidx.compose.ui.Modifier layoutSpacer(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
     }
+
+    /** The value clamped to [min, max] (Kotlin's coerceIn), as the easing table clamps its fraction. */
+    public static final float clampFraction(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
 }

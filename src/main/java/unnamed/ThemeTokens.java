@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class ThemeTokens {
+    /** The scheme's error colour (packed), as the new-drawing size line shows a size the engine flags; tt sets it. */
+    public long alertColor;
+
     public static final StateFactory localColorScheme = new StateFactory(new DefaultsProvider(19), 1);
 
     public static final StateFactory localSecondary = new StateFactory(new DefaultsProvider(20), 1);

@@ -97,11 +97,6 @@ public final class ActionLambda implements BinaryFunction {
             }
             // Delegating variants like this one never read flagsArg and never skip. The callee
             // always receives updateChangedFlags(1) instead of the incoming flags.
-            case 7: {
-               Composer composer = (Composer) composerArg;
-               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
             case 9: {
                Composer composer = (Composer) composerArg;
                EditorUtils.renderEditorActions(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
@@ -115,48 +110,6 @@ public final class ActionLambda implements BinaryFunction {
             case 11: {
                Composer composer = (Composer) composerArg;
                PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
-            case 12: {
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  DialogScreens.showDivider("shortcut-recording", CanvasHelpers.rememberKeyedContent(677155816,
-                          new ToolbarPanelRenderer((byte) 4, host, cToolbar), composer), composer, 54);
-                  return result;
-               }
-               composer.skipToGroupEnd();
-               return result;
-            }
-            case 13: {
-               Composer composer = (Composer) composerArg;
-               int flags = (Integer) flagsArg;
-               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                  // getString throws when "id" or "label" is missing. optString returns "" for an
-                  // absent "detail", so detail is never null.
-                  String id = cToolbar.getString("id");
-                  String label = cToolbar.getString("label");
-                  label.getClass();
-                  // For id "42" the tag is "trigger-42".
-                  String testTag = "trigger-" + id;
-                  String detail = cToolbar.optString("detail");
-                  detail.getClass();
-                  // Non-short-circuit | runs both changed() calls on every pass, so the composer
-                  // sees the same sequence of comparisons each time.
-                  boolean changed = composer.changedInstance(host) | composer.changed(id);
-                  Object cacheValue = composer.rememberedValue();
-                  // The action is rebuilt when the host or id changes, or when the slot is still
-                  // empty. Otherwise the stored instance is reused.
-                  if (changed || cacheValue == handler) {
-                     cacheValue = new ShortcutActionTask((byte) 6, host, id);
-                     composer.updateRememberedValue(cacheValue);
-                  }
-                  PanelRenderer2.renderActionButton(label, testTag, detail, (Action) cacheValue, 0L, false,
-                          CanvasHelpers.rememberKeyedContent(-1831370515, new TriggerLambda(cToolbar, id, (byte) 0), composer),
-                          composer, 1572864, 48);
-                  return result;
-               }
-               composer.skipToGroupEnd();
                return result;
             }
             case 14: {
@@ -194,7 +147,7 @@ public final class ActionLambda implements BinaryFunction {
                      composer.updateRememberedValue(cacheValue);
                   }
                   DelayUtils.renderMenuButton((Action) cacheValue, null, false, null, null,
-                          CanvasHelpers.rememberKeyedContent(467629508, new StringsLambda(cToolbar, (byte) 21), composer),
+                          CanvasHelpers.rememberKeyedContent(467629508, new ActionMenuHandler(host, (byte) 24), composer),
                           composer, 1572864, 62);
                   return result;
                }
@@ -230,6 +183,9 @@ public final class ActionLambda implements BinaryFunction {
                composer.skipToGroupEnd();
                return result;
             }
+            case 7:
+            case 12:
+            case 13:
             case 2:
             case 3:
             case 4:

@@ -11,7 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The ActionLambda variants that no file builds, moved here unchanged (first-commit text): 2, 3, 4, 5,
- * 6, 8, 15, 16, 17, 18, 21, 22, 23, 24, 26 and the default variant. Built are 0, 1, 7, 11, 13, 19, 20
+ * 6, 8, 15, 16, 17, 18, 21, 22, 23, 24, 26 and the default variant; 7, 12 and 13 too (their one builder,
+ * PreferencePanelLambda variant 0, is built by no file). Built are 0, 1, 11, 19, 20
  * and 25 (some through constructors of other forms); these name composables no file defines
  * (ShortcutActions, PanelRenderer2 and ScopeUtils renderers, ShortcutRows). ActionLambda throws for them.
  */
@@ -44,6 +45,53 @@ public final class ActionLambdaUncalled implements BinaryFunction {
 
          // Each variant renders a different piece of UI for the same host and JSON entry.
          switch (kind) {
+            case 7: {
+               Composer composer = (Composer) composerArg;
+               ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 12: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                  DialogScreens.showDivider("shortcut-recording", CanvasHelpers.rememberKeyedContent(677155816,
+                          new ToolbarPanelRenderer((byte) 4, host, cToolbar), composer), composer, 54);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
+            case 13: {
+               Composer composer = (Composer) composerArg;
+               int flags = (Integer) flagsArg;
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                  // getString throws when "id" or "label" is missing. optString returns "" for an
+                  // absent "detail", so detail is never null.
+                  String id = cToolbar.getString("id");
+                  String label = cToolbar.getString("label");
+                  label.getClass();
+                  // For id "42" the tag is "trigger-42".
+                  String testTag = "trigger-" + id;
+                  String detail = cToolbar.optString("detail");
+                  detail.getClass();
+                  // Non-short-circuit | runs both changed() calls on every pass, so the composer
+                  // sees the same sequence of comparisons each time.
+                  boolean changed = composer.changedInstance(host) | composer.changed(id);
+                  Object cacheValue = composer.rememberedValue();
+                  // The action is rebuilt when the host or id changes, or when the slot is still
+                  // empty. Otherwise the stored instance is reused.
+                  if (changed || cacheValue == handler) {
+                     cacheValue = new ShortcutActionTask((byte) 6, host, id);
+                     composer.updateRememberedValue(cacheValue);
+                  }
+                  PanelRenderer2.renderActionButton(label, testTag, detail, (Action) cacheValue, 0L, false,
+                          CanvasHelpers.rememberKeyedContent(-1831370515, new TriggerLambda(cToolbar, id, (byte) 0), composer),
+                          composer, 1572864, 48);
+                  return result;
+               }
+               composer.skipToGroupEnd();
+               return result;
+            }
             case 2: {
                Composer composer = (Composer) composerArg;
                ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));

@@ -5,13 +5,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.jvm.functions.Function1;
 
 /**
- * The value is read from state, which starts at from. The animatable spans from to to.
+ * The value is read from state, which starts at from. The animatable spans from to to. One float
+ * animation of an infinite transition (GestureStateHolder), which its frame loop (CanvasStateLambda 6)
+ * advances: isRunning is set once the animation is done, isFinished asks to restart the play time at
+ * the next frame, lastFrameTime is the play time it started at.
  */
 public final class AnimatedFloatState implements State {
-    public final hl0 scope;
+    public final GestureStateHolder scope;
     public Float from;
     public Float to;
     public final MutableState state;
@@ -20,14 +22,14 @@ public final class AnimatedFloatState implements State {
     public long lastFrameTime;
     public boolean isFinished;
 
-    public AnimatedFloatState(hl0 scope, Float from, Float to, Function1 animationSpec) {
+    public AnimatedFloatState(GestureStateHolder scope, Float from, Float to, AnimationSpecFactory animationSpec) {
         this.scope = scope;
         this.from = from;
         this.to = to;
         this.state = SnapshotStateKt.mutableStateOf(from, SnapshotStateKt.structuralEqualityPolicy());
         Float start = this.from;
         Float end = this.to;
-        sb1 converter = in0.I;
+        Variant converter = AnimationKeys.animationKey;
         this.animatable = new c32(animationSpec, converter, start, end, null);
     }
 

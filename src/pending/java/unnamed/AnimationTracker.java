@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.FloatState;
 
 /**
  * The initial states are active true, paused false, fraction 0 and scale 1.

@@ -25,8 +25,8 @@ import kotlin.Pair;
  * ClassCastException.
  */
 /**
- * BoundAction2's bodies that no file builds (kinds 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 13, 19, 20, 22, 23, 25, 26, 28, 29, default), moved here unchanged in their first-commit
- * text. Only kinds 11, 14, 15, 16, 17, 18, 21, 24, 27 are built (kind 0 stays for the local it declares). This file stays out of the build; BoundAction2 throws for the others.
+ * BoundAction2's bodies that no file builds (kinds 1, 2, 3, 5, 6, 7, 8, 9, 10, 12, 13, 19, 20, 22, 23, 25, 26, 28, 29, default), moved here unchanged in their first-commit
+ * text. Only kinds 4, 11, 14, 15, 16, 17, 18, 21, 24, 27 are built (kind 0 stays for the local it declares). This file stays out of the build; BoundAction2 throws for the others.
  */
 public final class BoundAction2Uncalled {
     public final byte opcode;
@@ -77,16 +77,6 @@ public final class BoundAction2Uncalled {
                         transformer.transform(object);
                     }
                     retVal = unit;
-                    break;
-                case 4:
-                    GestureStateHolder holder2 = (GestureStateHolder) captured;
-                    AnimatedFloatState floatState = (AnimatedFloatState) argument;
-                    router = (DisposableEffectScope) obj;
-                    // The state is queued and pressed is set before the cleanup task is returned,
-                    // so the cleanup always pairs with an already registered entry.
-                    holder2.gestureQueue.add(floatState);
-                    holder2.pressedState.setValue(Boolean.TRUE);
-                    retVal = new CleanupTask3(holder2, floatState, (byte) 8);
                     break;
                 case 5:
                     CacheStore store = (CacheStore) captured;

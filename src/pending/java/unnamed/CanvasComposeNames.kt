@@ -32,5 +32,9 @@ fun ProvideTextStyleColor(color: Long, style: androidx.compose.ui.text.TextStyle
     Composables.provide(values, content as Function2<Composer, Int, Unit>, composer, 8 or ((flags shr 3) and 0x30))
 }
 
+/** The same, with the app's own text style (a ComposeTextStyleSource) handed on as Compose's. */
+fun ProvideTextStyleColor(color: Long, style: ComposeTextStyleSource, content: ContentSlot, composer: Composer, flags: Int) =
+    ProvideTextStyleColor(color, style.toComposeTextStyle(), content, composer, flags)
+
 /** ExportEffects, the host's export side effects, as the filter panel's host content calls it (its one (host) composable). */
 fun g(host: art.capycanvas.CanvasHost, composer: Composer, flags: Int) = ExportEffects(host, composer, flags)

@@ -86,6 +86,29 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
         return rememberKeyedContent(key, block, composer);
     }
 
+    /**
+     * One float animation of an infinite transition (Compose's InfiniteTransition.animateFloat): the
+     * animation between from and to under spec is remembered at this call site and, while it is in
+     * the composition, held in the transition's list, whose frame loop advances it (BoundAction2 4
+     * adds it, CleanupTask3 8 takes it out again). Its value is read as the State it is.
+     */
+    public static AnimatedFloatState rememberSliderState(GestureStateHolder transition, float from, float to, InfiniteRepeatSpec spec, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new AnimatedFloatState(transition, from, to, spec);
+            composer.updateRememberedValue(remembered);
+        }
+        AnimatedFloatState animation = (AnimatedFloatState) remembered;
+        boolean changed = composer.changedInstance(transition) | composer.changedInstance(animation);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == Composer.Companion.getEmpty()) {
+            effect = new BoundAction2(transition, animation, (byte) 4);
+            composer.updateRememberedValue(effect);
+        }
+        androidx.compose.runtime.EffectsKt.DisposableEffect(animation, (kotlin.jvm.functions.Function1) effect, composer, 0);
+        return animation;
+    }
+
     public static ContentSlot rememberLambda(int key, Object block, Composer composer) {
         return rememberKeyedContent(key, block, composer);
     }

@@ -18,6 +18,11 @@ import kotlin.Pair;
 
 public abstract class CanvasHelpers2 extends JsonBuilder {
 
+    /** The hash of an infinite repeat's mode (1, restart), as InfiniteRepeatSpec.hashCode mixes it in. */
+    public static final int modeHash(int mode) {
+        return Integer.hashCode(mode);
+    }
+
     public static final IllegalState newIllegalState(String message) {
         NullChecks.checkNotNull(message);
         return new IllegalState();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that frees two native handles. A handle of 0 is treated as absent and skipped.
  */
-public final class CanvasResourceRelease extends TypedLayoutNode implements Function2 {
+public final class CanvasResourceRelease extends TypedLayoutNode implements Function2<Object, Object, Object> {
 
     public final long sourcePointer;
     public final CaptureSession owner;

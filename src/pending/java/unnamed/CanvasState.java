@@ -74,6 +74,20 @@ public class CanvasState extends ColorState implements Dismissible {
     /** The canvas's regions (Region), which a tear started in has to leave. */
     public final java.util.ArrayList regions = new java.util.ArrayList();
     public final SnapshotStateMap barConnections = this.elements;
+    /**
+     * The bars' connections as a drawer's corners are tested against them (CanvasComposeUtils
+     * .computeOverflowInsets' default edges): edges is a live view of barConnections' values.
+     */
+    public final BarEdges snap = new BarEdges(this.elements.values());
+
+    /** The edges a drawer's corners may touch: the BarConnection of each bar. */
+    public static final class BarEdges {
+        public final java.util.Collection edges;
+
+        public BarEdges(java.util.Collection edges) {
+            this.edges = edges;
+        }
+    }
     public final MutableState document = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState tabState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState snapshot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

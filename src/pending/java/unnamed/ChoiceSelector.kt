@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import kotlin.Pair
 
 /**
  * The titled selector's body (EditorUtils.ProofPanel, through ChipItem kind 3): a button with the label of the

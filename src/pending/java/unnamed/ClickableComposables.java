@@ -44,12 +44,24 @@ public final class ClickableComposables {
         performAction(host, action, false);
     }
 
+    /** sendAction with the urgent flag, as the gesture dispatcher sends its phases. */
+    public static void sendAction(CanvasHost host, JSONObject action, boolean urgent) {
+        performAction(host, action, urgent);
+    }
+
+    /** Sends a canvas command as it is (the layer row's select_page), urgent or not. */
+    public static void sendCommand(CanvasHost host, JSONObject command, boolean urgent) {
+        performAction(host, command, urgent);
+    }
+
     /** The shape a background takes when none is given (Compose's RectangleShape), under the names the backgrounds read. */
     /** The content of the colour panel's edit button: the edit icon. */
     public static final SymbolIcon editButtonContent = new SymbolIcon("edit", null);
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final androidx.compose.ui.graphics.Shape s = defaultShape;
     public static final androidx.compose.ui.graphics.Shape rectangle = defaultShape;
+    /** The dialog scrim's background shape (the whole rectangle). */
+    public static final androidx.compose.ui.graphics.Shape backgroundShape = defaultShape;
 
     /** The keys of the text context menu's items (Compose's TextContextMenuKeys), as the menu builders read them. */
     public static final Object cutItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();

@@ -47,25 +47,6 @@ public final class ColorPalette {
         this.onError = onError;
     }
 
-    /**
-     * Off selects style 5, and every other value, null included, selects style 4. Each branch
-     * opens its own group with a distinct constant and closes it before returning.
-     */
-    public static SizedModifierData selectLabelStyle(ToggleableState text, Composer composer) {
-        SizedModifierData value;
-
-        if (text == ToggleableState.Off) {
-            composer.startReplaceGroup(1539262271);
-            value = BuildersKt.styleAt(5, composer);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(1539355581);
-            value = BuildersKt.styleAt(4, composer);
-            composer.endReplaceGroup();
-        }
-        return value;
-    }
-
     @Override public final boolean equals(Object o) {
         if (this == o) return true;
         // Any subclass instance passes this check.

@@ -78,7 +78,7 @@ public final class ComposeBlock implements ContentFunction {
                         // not reuse the other branch's slots.
                         if (expanded) {
                             composer.startReplaceableGroup(495689583);
-                            BiasAlignment alignment = JobKey.centerKey;
+                            androidx.compose.ui.Alignment.Vertical alignment = JobKey.centerKey;
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, alignmentLambda), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -304,14 +304,14 @@ public final class ComposeBlock implements ContentFunction {
                     Composer composer = (Composer) input2;
                     ((Integer) input3).getClass();
                     target.getClass();
-                    InsetShape shape = InsetsFactory.uniformInsets(9.0f);
+                    CornerShape shape = InsetsFactory.uniformInsets(9.0f);
                     // Width is capped at 400 when only text is shown; custom content has no width
                     // cap.
                     Modifier background = Ranges.background(SizeModifiers.widthIn(EmptyValueArray.testTag(modifier, "hover-tooltip"), 0.0f, customContent == null ? 400.0f : Float.POSITIVE_INFINITY, 1),
                             ColorFactory.colorOf(3422552070L), shape);
                     long textColor = ColorValue.defaultText;
                     Modifier padded = EmptyValueArray.paddingHV(ContextUtils.bordered(background, 1.0f, ColorValue.withAlpha(0.1f, textColor), shape), 11.0f, 7.0f);
-                    MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.alignKey, false);
+                    MeasurePolicy2 boxPolicy = ContentColorsKt.colorFor(JobKey.alignKey, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DelayUtils.composed(composer, padded);
@@ -331,7 +331,7 @@ public final class ComposeBlock implements ContentFunction {
                     // Otherwise customContent receives the string and draws it itself.
                     if (customContent == null) {
                         composer.startReplaceableGroup(-737345893);
-                        ComposeWidgets.drawLabel((String) tooltipText.getValue(), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(ColorTokens.tokensKey)).bodyMedium, composer,
+                        ComposeWidgets.drawLabel((String) tooltipText.getValue(), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(ColorTokens.tokensKey)).bodyMedium, composer,
                                 384, 0, 131066);
                         composer.endReplaceGroup();
                     } else {

@@ -1,9 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonColors;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -163,11 +166,11 @@ public abstract class DialogScreens {
             // height is not pinned.
             Modifier testTag = EmptyValueArray.testTag(currentModifier.then(multiline
                     ? SizeModifiers.sizeIn(identity, 34.0F, 0.0F, 2) : SizeModifiers.height(identity, 34.0F)), tag);
-            RoundedRectOutlineShape roundedRectOutlineShape = RoundRectPaths.shapeSmall;
+            Shape roundedRectOutlineShape = RoundRectPaths.shapeSmall;
             ElementKey contentPadding = EmptyValueArray.padding(16.0F, 2);
             long containerColor;
             long contentColor;
-            ButtonColorSet buttonColors;
+            ButtonColors buttonColors;
             // primary wins over selected. Each branch opens exactly one replaceable group under
             // its own key, and the single end call after the branches closes it.
             if (primary) {
@@ -559,7 +562,7 @@ public abstract class DialogScreens {
             // runtimeState and contentState are refreshed on each composition. The entry built
             // below is created only once and holds only these two states, so the instance on the
             // dialog stack keeps its identity while the arguments change.
-            State runtimeState = SnapshotStateKt.rememberUpdatedState(new RuntimeValueHolder(composer.getRuntime().current(), (byte) 10), composer, 0);
+            State runtimeState = SnapshotStateKt.rememberUpdatedState(new RuntimeValueHolder(ComposablesKt.getCurrentCompositionLocalContext(composer, 0), (byte) 10), composer, 0);
             State contentState = SnapshotStateKt.rememberUpdatedState(ComposableLambdaKt.rememberComposableLambda(-312035827, true, new DialogContent(host, dismissible, onDismiss, currentBack, currentSearch, compact, currentPlaceholder,
                             bodyContent, strings, currentItemContent, title, maxWidth, tag, currentActions, currentClose,
                             showCloseButton, currentSubtitle, currentDescription, currentStatus, showDivider, currentFooter,
@@ -768,7 +771,7 @@ public abstract class DialogScreens {
             DelayUtils.drawDivider(EmptyValueArray.testTag(identity, concat), 0.0F,
                     ((ThemeColors) composer.consume(ThemeLocals.localMetrics)).panelFill, composer, 0, 2);
             Modifier rowModifier = EmptyValueArray.paddingEach(SizeModifiers.fillMaxWidth(identity, 1.0F), 20.0F, 16.0F, 20.0F, 20.0F);
-            RowAlignment center = LayoutKeys.centerKey;
+            androidx.compose.ui.Alignment.Vertical center = LayoutKeys.centerKey;
             MeasurePolicy policy = DerivedValueCache.rememberCache(new ScrollParams(8.0F, new ExceptionThrower((byte) 0)), center, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
@@ -937,12 +940,12 @@ public abstract class DialogScreens {
     public static final void showDialogLayer(int changedFlags, Composer composer) {
         composer.startRestartGroup(-939784574);
         // There are no arguments, so the body is skipped only when changedFlags is 0.
-        if (composer.shouldExecute(changedFlags, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             SnapshotStateList dialogStack = (SnapshotStateList) composer.consume(secondaryStyle);
             // fillMax with zIndex 1000 spreads the layer over the whole area, ahead of siblings
             // with lower zIndex.
             Modifier testTag = EmptyValueArray.testTag(StateFactory.zIndex(SizeModifiers.fillMax, 1000.0F), "dialog-layer");
-            MeasurePolicy2 boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.topStartKey, false);
+            MeasurePolicy boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.topStartKey, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = DelayUtils.composedModifier(composer, testTag);
@@ -965,7 +968,7 @@ public abstract class DialogScreens {
             // placed after earlier ones in the box.
             ListIterator iterator = dialogStack.listIterator();
             while (true) {
-                IteratorCursor cursor = (IteratorCursor) iterator;
+                ListIterator cursor = iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }

@@ -19,10 +19,10 @@ public final class DividerState {
     public DividerState(Orientation orientation, float size) {
         this.size = new GestureStateHolder(size);
         offset = new GestureStateHolder(0f);
-        lastIndex = new StepSelector(0);
+        lastIndex = new ParcelableIntState(0);
         this.contentPadding = HapticFeedback.ZERO;
         this.scrollPosition = SelectionKey.ZERO;
-        TextRange2 noIndex = TextRange2.DEFAULT_POLICY;
+        androidx.compose.runtime.SnapshotMutationPolicy noIndex = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.anchor = new MutableFlag(orientation, noIndex);
     }
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * a frame, and publishes that frame and the bar connection it reports. The arity passed to super
  * is 2.
  */
-public final class DrawerFrameAnimation2 extends SuspendLambda implements Function2 {
+public final class DrawerFrameAnimation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean closing;
     public final float startValue;
     public final float endValue;

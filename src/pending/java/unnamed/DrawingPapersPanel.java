@@ -191,7 +191,7 @@ public final class DrawingPapersPanel implements ContentFunction {
                                     rememberedValue4 = new ActionDispatch(scopeData2, indexedValue, (byte) 7);
                                     composer2.updateRememberedValue(rememberedValue4);
                                 }
-                                ScopeUtils.paperTile(canvasHost2, jSONObject3, i2, z, apply, transformer, "none", "new-drawing-paper-tile", action, (Action) rememberedValue4, composer2, 14352384, 0);
+                                PaperTiles.paperTile(canvasHost2, jSONObject3, i2, z, apply, transformer, "none", "new-drawing-paper-tile", action, (Action) rememberedValue4, composer2, 14352384, 0);
                                 composer2.endReplaceGroup();
                             }
                         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -87,7 +89,7 @@ public final class DrawingSettingsContent implements ContentFunction {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    VerticalScope verticalScope = (VerticalScope) scope;
+                    ColumnScope verticalScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) changedFlags;
                     if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -97,7 +99,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         JSONObject infoJson = (JSONObject) this.extra;
                         JSONObject sizeJson = (JSONObject) this.context;
                         ThemeColors themeColors = (ThemeColors) this.state;
-                        WeakCache columnPolicy = SpecHolder.rememberSpec(new Shape(10.0f, new EasingAndChecks(0)), ComposeConstants.START, composer, 6);
+                        ju columnPolicy = SpecHolder.rememberSpec(new pc(10.0f, new EasingAndChecks(0)), ComposeConstants.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
@@ -116,7 +118,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         NodeUpdater.flush(composer);
                         NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, modifier);
                         NewDrawingUi.header(this.json, analytics, composer, 0);
-                        MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new Shape(6.0f, new EasingAndChecks(0)), ComposeConstants.CENTER_VERTICAL, composer, 54);
+                        MeasurePolicy rowPolicy = LayoutFactory.rowPolicy(new pc(6.0f, new EasingAndChecks(0)), ComposeConstants.CENTER_VERTICAL, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierLayout.materialize(composer, Spacing.EMPTY);
@@ -174,7 +176,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         }
                         List colors = (List) this.state;
                         Analytics analytics2 = (Analytics) this.item;
-                        WeakCache columnPolicy2 = SpecHolder.rememberSpec(new Shape(12.0f, new EasingAndChecks(0)), ComposeConstants.START, composer2, 6);
+                        ju columnPolicy2 = SpecHolder.rememberSpec(new pc(12.0f, new EasingAndChecks(0)), ComposeConstants.START, composer2, 6);
                         int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ModifierLayout.materialize(composer2, Spacing.EMPTY);
@@ -199,7 +201,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         while (i3 < size) {
                             List row = (List) chunked.get(i3);
                             Modifier fullWidth = Sizes.fillMaxWidth(Spacing.EMPTY, 1.0f);
-                            Shape shape = new Shape(10.0f, new EasingAndChecks(0));
+                            pc shape = new pc(10.0f, new EasingAndChecks(0));
                             MeasurePolicy rowPolicy2 = LayoutFactory.rowPolicy(shape, ComposeConstants.TOP, composer2, 6);
                             int rowKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();

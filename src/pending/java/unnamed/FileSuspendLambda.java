@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Kind 0 deletes the file. Any other kind opens it and passes the descriptor to native code.
  */
-public final class FileSuspendLambda extends SuspendLambda implements Function2
+public final class FileSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int kind;
     public final ValueHolder2 file;

@@ -17,6 +17,12 @@ public final class GestureStateHolder {
 
    public final MutableState pressedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+   /**
+    * The pressed state under the name the frame loop clears each frame (CanvasStateLambda 6): set
+    * when an animation joins (BoundAction2 4), it asks for one more frame.
+    */
+   public final MutableState running = this.pressedState;
+
    public long lastTime = Long.MIN_VALUE;
 
    public final MutableState visibleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());

@@ -5,10 +5,10 @@ public final class InfiniteRepeatSpec implements AnimationSpecFactory {
 
     public InfiniteRepeatSpec(Converter type) {
         this.animation = type;
-        // Rejects zero-duration specs up front: a RenderCacheKey with width and height both 0, a
-        // ColorScheme with delay 0, or a MapBuilderAction whose source duration is 0. Other types
+        // Rejects zero-duration specs up front: a RenderCacheKey (a tween) with width and height
+        // both 0, or keyframes (KeyframesSpec, MapBuilderAction) whose duration is 0. Other types
         // pass unchecked.
-        if (!(type instanceof RenderCacheKey) ? !(type instanceof ColorScheme) ? !(type instanceof MapBuilderAction) || ((MapBuilderAction) type).source.duration != 0 : ((ColorScheme) type).delay != 0 : ((RenderCacheKey) type).width != 0 || ((RenderCacheKey) type).height != 0) {
+        if (!(type instanceof RenderCacheKey) ? !(type instanceof KeyframesSpec) ? !(type instanceof MapBuilderAction) || ((MapBuilderAction) type).source.maxWidth != 0 : ((KeyframesSpec) type).durationMillis != 0 : ((RenderCacheKey) type).width != 0 || ((RenderCacheKey) type).height != 0) {
             return;
         }
         ExceptionThrower.throwIllegalArgumentMessage("Animation to be infinitely repeated cannot have a 0-duration");
@@ -16,8 +16,8 @@ public final class InfiniteRepeatSpec implements AnimationSpecFactory {
     }
 
     @Override
-    public final ResolvedAnimation resolve(Variant twoWayConverter) {
-        return new LoopingAnimationSpec(this.animation.resolve(twoWayConverter));
+    public final jc2 resolve(Variant twoWayConverter) {
+        return new LoopingAnimationSpec(DurationAnimation.of(this.animation, twoWayConverter));
     }
 
     @Override

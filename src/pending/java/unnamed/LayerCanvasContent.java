@@ -30,11 +30,11 @@ public final class LayerCanvasContent implements ContentFunction {
     public final CanvasHost host;
     public final boolean selected;
     public final boolean dimmed;
-    public final MutableState onTap;
-    public final dr callbacks;
-    public final in0 modifier;
+    public final State onTap;
+    public final WheelState callbacks;
+    public final PaintBrush modifier;
 
-    public LayerCanvasContent(String shape, float size, String layerName, JSONObject layerJson, String label, boolean visible, CanvasHost host, boolean selected, boolean dimmed, MutableState onTap, dr callbacks, in0 modifier) {
+    public LayerCanvasContent(String shape, float size, String layerName, JSONObject layerJson, String label, boolean visible, CanvasHost host, boolean selected, boolean dimmed, State onTap, WheelState callbacks, PaintBrush modifier) {
         this.shape = shape;
         this.size = size;
         this.layerName = layerName;
@@ -145,18 +145,18 @@ public final class LayerCanvasContent implements ContentFunction {
             boolean dimmed = this.dimmed;
             keys[2] = Boolean.valueOf(dimmed);
             boolean keysChanged = composer.changed(selected) | composer.changed(dimmed) | composer.changed(shape);
-            MutableState onTap = this.onTap;
+            State onTap = this.onTap;
             boolean tapChanged = keysChanged | composer.changed(onTap);
-            dr callbacks = this.callbacks;
+            WheelState callbacks = this.callbacks;
             boolean pointerChanged = tapChanged | composer.changedInstance(callbacks);
             Object pointerHandler = composer.rememberedValue();
             if (pointerChanged || pointerHandler == empty) {
-                pointerHandler = new ActionDispatcher8(selected, dimmed, shape, callbacks, onTap);
+                pointerHandler = new WheelPointerHandler(selected, dimmed, shape, callbacks, onTap);
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier inputModifier = e22.c(wheelModifier, keys, (PointerInputEventHandler) pointerHandler);
             boolean layerChanged = composer.changedInstance(layerJson) | composer.changed(shape);
-            in0 modifier = this.modifier;
+            PaintBrush modifier = this.modifier;
             boolean modifierChanged = layerChanged | composer.changed(modifier);
             // changed & 14 equals 4 when the scope was reported changed above. The drawer captures
             // scope, so it must be rebuilt then.

@@ -56,7 +56,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                 // Every element is collapsed first, whether or not it will be removed.
                 Iterator elementsIterator = map.elements.iterator();
                 while (true) {
-                    MapViewIterator iterator = (MapViewIterator) elementsIterator;
+                    Iterator iterator = elementsIterator;
                     if (!iterator.hasNext())
                         break;
                     ColumnLayoutState element = (ColumnLayoutState) iterator.next();
@@ -64,11 +64,11 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                 }
                 // Invisible keys are collected first and removed after the loop, so the map is not
                 // changed while its keys are being iterated.
-                KeyCollection keys = map.keys;
+                java.util.Set keys = map.keySet();
                 ArrayList arrayList = new ArrayList();
                 Iterator keyIterator = keys.iterator();
                 while (true) {
-                    MapViewIterator keyCursor = (MapViewIterator) keyIterator;
+                    Iterator keyCursor = keyIterator;
                     if (!keyCursor.hasNext())
                         break;
                     String str = (String) keyCursor.next();
@@ -89,16 +89,16 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
                 if (i >= 40) {
                     Object obj2 = this.owner;
                     ViewAttachTracker tracker = (ViewAttachTracker) obj2;
-                    AttachCache attachCache = tracker.cache;
+                    LockedCache attachCache = tracker.cache;
                     if (attachCache != null) {
                         // Holding the cache's lock clears its highlights and its pending value as
                         // one step for anyone else using that lock.
                         synchronized (attachCache) {
-                            MutableScatterMap highlights = (MutableScatterMap) attachCache.highlights;
+                            MutableScatterMap highlights = (MutableScatterMap) attachCache.map;
                             if (highlights != null) {
                                 highlights.clear();
                             }
-                            attachCache.pending = null;
+                            attachCache.entries = null;
                         }
                     }
                     tracker.cache = null;

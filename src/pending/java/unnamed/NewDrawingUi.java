@@ -69,6 +69,8 @@ public abstract class NewDrawingUi {
     public static final float IconSmall;
     /** The width of a number field's box beside its label, as the resolution field's box is sized. */
     public static final float fieldWidth = 124.0F;
+    /** The width a preset card takes in the preset grid (the preview box's), which sets how many cards a row holds. */
+    public static final float CARD_WIDTH = 116.0F;
 
     static {
         IconSize = 36.0F;
@@ -1989,6 +1991,22 @@ public abstract class NewDrawingUi {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The size section's width and height fields, under the name its content lambda calls: see {@link #dimensionsGroup}. */
+    public static final void header(JSONObject section, Analytics controller, Composer composer, int changed) {
+        dimensionsGroup(section, controller, composer, changed);
+    }
+
+    /** The size section's resolution field, under the name its content lambda calls: see {@link #resolutionPanel}. */
+    public static final void separator(JSONObject section, Analytics controller, Composer composer, int changed) {
+        resolutionPanel(section, controller, composer, changed);
+    }
+
+    /** One preset card of the preset grid, under the name the grid calls: see {@link #selectionItem}. */
+    public static final void presetCard(CanvasHost host, JSONObject section, JSONObject item, long color, int index,
+            Analytics controller, Modifier modifier, Composer composer, int changed) {
+        selectionItem(host, section, item, color, index, controller, modifier, composer, changed);
     }
 
     /** The number field under the name the paper settings call: see {@link #numberField}. */

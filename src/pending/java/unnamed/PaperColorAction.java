@@ -20,10 +20,32 @@ public final class PaperColorAction implements Action {
       this.extras = extras;
    }
 
+   /** The preset form (below): the paper colour session and the preset it chooses; null in the sync form. */
+   public Object session;
+   public org.json.JSONObject preset;
+
+   /**
+    * The preset form, as the paper colour picker's preset cards build it (PaperColorsContent 1, mode 6): choosing
+    * the card hands its colour to the paper colour session ({"op":"color","color":…}).
+    */
+   public PaperColorAction(Object session, org.json.JSONObject preset, byte mode) {
+      this((ScopeData) null, null, null, mode);
+      this.session = session;
+      this.preset = preset;
+   }
+
    @Override
    public final Object invoke() {
       Unit result = Unit.INSTANCE;
       byte mode = this.mode;
+      if (this.session != null) {
+         try {
+            ((ColorUiSession) this.session).applyAction(null, new org.json.JSONObject().put("op", "color").put("color", this.preset.opt("color")));
+         } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+         }
+         return result;
+      }
       String[] extras = this.extras;
       String colorName = this.colorName;
       ScopeData channel = this.channel;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SessionIoContinuation extends SuspendLambda implements Function2 {
+public final class SessionIoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final File file;
 

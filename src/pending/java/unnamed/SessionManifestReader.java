@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stage 0 closes session; any other stage reads session.json under session.file through Native. n
  * copies the stage into each new instance it makes.
  */
-public final class SessionManifestReader extends SuspendLambda implements Function2 {
+public final class SessionManifestReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stage;
     public final FileLockHandle session;
 

@@ -92,7 +92,7 @@ public final class SlotLayoutLambda implements BinaryFunction {
             composer.endReplaceGroup();
             // Second node: a box whose measure policy is built with propagation off, inside which
             // the content is drawn.
-            DataElement dataElement = new DataElement(JobKey.contentAlignment);
+            DataElement dataElement = new DataElement(BiasAlignment.END);
             MeasurePolicy2 boxPolicy = ContentColorsKt.colorFor(JobKey.boxAlignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,19 @@ public class Theme extends TypographyHolder {
     /** The theme colours local (PanelComposables.localMetrics holds the ThemeColors). */
     public static final NullableStateCreator localThemeColors = PanelComposables.localMetrics;
 
+    /**
+     * The toolbar's edit (ToolbarComponent.edit, as CanvasBarEditAction kind 1 names it): sends the
+     * action as a toolbar_edit in its context, as ToolbarEditHandler mode 1 does.
+     */
+    public static final void edit(art.capycanvas.CanvasHost host, org.json.JSONObject context, org.json.JSONObject action) {
+        new ToolbarEditHandler((byte) 1, host, context).transform(action);
+    }
+
+    /** edit under the name the slider-bookmark toggle calls (NativeInputTask; as CanvasActionTask2 sends it). */
+    public static final void sendControlEvent(art.capycanvas.CanvasHost host, org.json.JSONObject context, org.json.JSONObject action) {
+        edit(host, context, action);
+    }
+
     /** A collection's elements as an array (Kotlin's toArray of a collection view, as the map views call it). */
     public static final Object[] collectionToArray(java.util.Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One class runs five jobs, chosen by mode. Modes 0 and 3 set the flag true only when enabled.
  * Modes 1 and 2 set it false only when not enabled. Any other mode clears a non-null value.
  */
-public final class ToggleFlagJob extends SuspendLambda implements Function2 {
+public final class ToggleFlagJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final MutableState flag;
    public final boolean enabled;

@@ -51,9 +51,9 @@ public final class TraversalNode extends ModifierNode implements ValueHolder2, D
         TraversalNode newTarget;
         TraversalNode tmpCurrent = this.sibling;
         // keep the current target while the event stays inside it, otherwise search the subtree
-        if (tmpCurrent != null && NodeGeometry.containsPosition(tmpCurrent, DelayUtils.positionOf(event))) {
+        if (tmpCurrent != null && NodeGeometry.containsPosition(tmpCurrent, DelayUtils.positionOf(event.event))) {
             newTarget = tmpCurrent;
-        } else if (!this.node.isAttached) {
+        } else if (!this.getNode().isAttached()) {
             newTarget = null;
         } else {
             AnimatableRef currentTarget = new AnimatableRef();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class VisibleRangeMapper extends ByteValueBase implements Function3 {
+public final class VisibleRangeMapper extends ByteValueBase implements Function3<Object, Object, Object, Object> {
     public final Transformer action;
     public final TransitionNode stateHolder;
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The new-drawing paper colour drawer's "use" button (kind 0): the colour picked last goes to the engine
+ * unless it was sent already, and the drawer closes.
+ */
+public final class UseColorAction implements Action {
+    public final Analytics controller;
+    public final String value;
+    public final String[] lastSent;
+    public final int kind;
+
+    public UseColorAction(Analytics controller, String value, String[] lastSent, int kind) {
+        this.controller = controller;
+        this.value = value;
+        this.lastSent = lastSent;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        NewDrawingUi.commitPaperColor(this.value, this.lastSent, this.controller);
+        this.controller.onAction("close_drawer");
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+// Compose foundation's RowScope instance (RowScopeInstance) under the holder name the dialog divider row hands
+// its content as the row's scope.
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+
+object FilterFieldUnit {
+    @JvmField val INSTANCE: RowScope = RowScopeInstance
+}
