@@ -101,6 +101,12 @@ object DelayUtils {
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
+    /** The same IconButton under the name the shortcuts search's clear button calls. */
+    @JvmStatic fun renderMenuButton(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = actionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+
     /** The same IconButton under the short name the filter panel's cancel button calls. */
     @JvmStatic fun e(
         onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,

@@ -1,7 +1,11 @@
 // Hand-on to Compose's MutableFloatState under the name the drawer layout types its float states by
-// (CanvasComposeUtils.renderPanelLayout: the drawer's progress and scroll); the app's FloatState is one.
+// (CanvasComposeUtils.renderPanelLayout and updateDrawerPlacement: the drawer's progress and scroll); the
+// app's FloatState is one.
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
 
-interface NumberState : MutableFloatState
+interface NumberState : MutableFloatState {
+    /** The value, under the name the drawer placement reads it by (CanvasComposeUtils.updateDrawerPlacement). */
+    fun readFloat(): Float = floatValue
+}

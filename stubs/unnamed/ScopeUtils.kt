@@ -21,6 +21,14 @@ object ScopeUtils {
     /** A view model's coroutine scope (viewModelScope), ended when the model is cleared. */
     @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 
+    /**
+     * The text paint's alpha from a brush's alpha fraction (Compose's TextPaint setAlpha: clamped to [0, 1], times 255,
+     * rounded; a NaN alpha leaves it), under the name ThemedTextPaint.setPaintBrush calls after a shader brush.
+     */
+    @JvmStatic fun setTextSize(paint: android.text.TextPaint, alpha: Float) {
+        if (!alpha.isNaN()) paint.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255f)
+    }
+
     /** The same, as the capture session launches its colour copy in its host's scope (the host is a view model). */
     @JvmStatic fun scopeFor(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 

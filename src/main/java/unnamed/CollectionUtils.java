@@ -23,6 +23,14 @@ public final class CollectionUtils {
     }
 
     /** The parts of a placement hash as one list; its text ("[a, b, ...]") is the hash the drawers compare. */
+    /**
+     * The inputs the drawers' states hang on (the density, the locale tag and the theme), as one key:
+     * syncDrawers starts from fresh states when it changes.
+     */
+    public static List themeEntries(Object... parts) {
+        return listOf(parts);
+    }
+
     public static List placementKey(Object... parts) {
         return Arrays.asList(parts);
     }

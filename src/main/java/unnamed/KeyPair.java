@@ -20,4 +20,9 @@ public interface KeyPair {
     default Object getEnd() {
         return getSecond();
     }
+
+    /** A transition segment's end state (Compose's Transition.Segment.targetState): the second. */
+    default Object getTargetState() {
+        return getSecond();
+    }
 }

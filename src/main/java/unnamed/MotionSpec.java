@@ -12,7 +12,7 @@ import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
  * (23 fade in, 24 fade out, 25 slide in, 26 slide out, 27 scale in, 28 scale out, 29 expand in), each
  * Compose's default tween (300 ms, FastOutSlowInEasing).
  */
-public class MotionSpec implements FiniteAnimationSpec<Object> {
+public class MotionSpec<T> implements FiniteAnimationSpec<T> {
     public final byte kind;
     public final FiniteAnimationSpec spec;
 
@@ -27,7 +27,7 @@ public class MotionSpec implements FiniteAnimationSpec<Object> {
     }
 
     @Override
-    public <V extends AnimationVector> VectorizedFiniteAnimationSpec<V> vectorize(TwoWayConverter<Object, V> converter) {
+    public <V extends AnimationVector> VectorizedFiniteAnimationSpec<V> vectorize(TwoWayConverter<T, V> converter) {
         return spec.vectorize(converter);
     }
 }

@@ -8,4 +8,9 @@ public abstract class ShapeBase {
     public ItemSource2 siblings;
 
     public abstract String getShapeName();
+
+    /** The element's name, as some nodes name it: the same as getShapeName. */
+    public String getNodeName() {
+        return getShapeName();
+    }
 }

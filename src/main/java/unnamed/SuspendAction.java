@@ -7,4 +7,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface SuspendAction {
     Object invoke(Object value, Continuation continuation);
+
+    /** invoke under the name a flow collector's emit reference calls (EmitFunctionAdapter). */
+    default Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
+    }
 }

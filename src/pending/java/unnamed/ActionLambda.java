@@ -107,11 +107,6 @@ public final class ActionLambda implements BinaryFunction {
                EditorUtils.renderEditorActions(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
-            case 11: {
-               Composer composer = (Composer) composerArg;
-               PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
-               return result;
-            }
             case 14: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
@@ -184,6 +179,7 @@ public final class ActionLambda implements BinaryFunction {
                return result;
             }
             case 7:
+            case 11:
             case 12:
             case 13:
             case 2:

@@ -12,7 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * The ActionLambda variants that no file builds, moved here unchanged (first-commit text): 2, 3, 4, 5,
  * 6, 8, 15, 16, 17, 18, 21, 22, 23, 24, 26 and the default variant; 7, 12 and 13 too (their one builder,
- * PreferencePanelLambda variant 0, is built by no file). Built are 0, 1, 11, 19, 20
+ * PreferencePanelLambda variant 0, is built by no file), and 11 (NoticeListContent's ActionLambda(11, host,
+ * group) is a click handler, not this shortcut panel body). Built are 0, 1, 19, 20
  * and 25 (some through constructors of other forms); these name composables no file defines
  * (ShortcutActions, PanelRenderer2 and ScopeUtils renderers, ShortcutRows). ActionLambda throws for them.
  */
@@ -48,6 +49,11 @@ public final class ActionLambdaUncalled implements BinaryFunction {
             case 7: {
                Composer composer = (Composer) composerArg;
                ShortcutActions.renderShortcutRow(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
+               return result;
+            }
+            case 11: {
+               Composer composer = (Composer) composerArg;
+               PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, ResultKt.updateChangedFlags(1));
                return result;
             }
             case 12: {

@@ -196,42 +196,6 @@ public final class ActionTask3 implements Action {
                     }
                     return Unit.INSTANCE;
                 }
-                case 9: {
-                    LayoutNode node = (LayoutNode) this.arg1;
-                    Ref.ObjectRef state = (Ref.ObjectRef) this.arg2;
-                    OffsetClamper offset = (OffsetClamper) this.arg3;
-                    Unit unit = Unit.INSTANCE;
-                    CancellableRequests cancellableRequests = node.requestQueue;
-                    // Requests are drained from the newest end. Draining stops at the first
-                    // request that cannot be placed, leaving it and all older ones queued. A
-                    // request whose provider returns null is completed without placing.
-                    while (cancellableRequests.requests.size != 0) {
-                        if (cancellableRequests.requests.size == 0) {
-                            ExceptionThrower.throwNoSuchElement("MutableVector is empty.");
-                            return null;
-                        }
-                        boolean tryPlace = true;
-                        Rect2 rect2 = (Rect2) ((RequestEntry) cancellableRequests.requests.elements[cancellableRequests.requests.size - 1]).provider.invoke();
-                        if (rect2 != null) {
-                            tryPlace = LayoutNode.tryPlace(node, rect2, 0L, 0L, 3);
-                        }
-                        if (!tryPlace) {
-                            break;
-                        } else {
-                            ((RequestEntry) cancellableRequests.requests.removeAt(cancellableRequests.requests.size - 1)).completion.complete(unit);
-                        }
-                    }
-                    // The dirty flag is cleared only when the lookup yields a rect and placement
-                    // succeeds.
-                    if (node.dirty) {
-                        Rect2 rect3 = (Rect2) node.lookup.invoke();
-                        if (rect3 != null && LayoutNode.tryPlace(node, rect3, 0L, 0L, 3)) {
-                            node.dirty = false;
-                        }
-                    }
-                    state.element = node.resolveValue(offset, 0L);
-                    return unit;
-                }
                 case 10: {
                     JSONObject payload6 = (JSONObject) this.arg1;
                     Action onDismiss7 = (Action) this.arg2;
@@ -374,6 +338,7 @@ public final class ActionTask3 implements Action {
                 case 15:
                 case 18:
                 case 20:
+                case 9:
                 default:
                     // Built by nothing: these bodies stand in ActionTask3Uncalled.
                     throw new IllegalStateException("ActionTask3 kind " + op + " is built by nothing");

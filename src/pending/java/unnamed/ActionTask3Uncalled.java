@@ -33,9 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The ActionTask3 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 4, 11,
- * 14, 15, 18 and the default kind, and 20 (built only by StepBuffer.execute, now in StepBufferUncalled).
- * Built are 6 (CanvasSessionTask), 7 (CanvasTask), 8 (DeferredCallback), 9 (SelectionCoroutine), 16 (qd)
- * and 17 (DrawingPapersPanel); these name types and
+ * 14, 15, 18 and the default kind, 20 (built only by StepBuffer.execute, now in StepBufferUncalled) and
+ * 9 (a bring-into-view step, built only by SelectionCoroutine, which no file constructs). Built are 6
+ * (CanvasSessionTask), 7 (CanvasTask), 8 (DeferredCallback), 16 (qd) and 17 (DrawingPapersPanel); these name types and
  * members no file defines. ActionTask3 throws for them.
  */
 public final class ActionTask3Uncalled implements Action {
@@ -61,6 +61,42 @@ public final class ActionTask3Uncalled implements Action {
         try {
             byte op = this.opcode;
             switch (op) {
+                case 9: {
+                    LayoutNode node = (LayoutNode) this.arg1;
+                    Ref.ObjectRef state = (Ref.ObjectRef) this.arg2;
+                    OffsetClamper offset = (OffsetClamper) this.arg3;
+                    Unit unit = Unit.INSTANCE;
+                    CancellableRequests cancellableRequests = node.requestQueue;
+                    // Requests are drained from the newest end. Draining stops at the first
+                    // request that cannot be placed, leaving it and all older ones queued. A
+                    // request whose provider returns null is completed without placing.
+                    while (cancellableRequests.requests.size != 0) {
+                        if (cancellableRequests.requests.size == 0) {
+                            ExceptionThrower.throwNoSuchElement("MutableVector is empty.");
+                            return null;
+                        }
+                        boolean tryPlace = true;
+                        Rect2 rect2 = (Rect2) ((RequestEntry) cancellableRequests.requests.elements[cancellableRequests.requests.size - 1]).provider.invoke();
+                        if (rect2 != null) {
+                            tryPlace = LayoutNode.tryPlace(node, rect2, 0L, 0L, 3);
+                        }
+                        if (!tryPlace) {
+                            break;
+                        } else {
+                            ((RequestEntry) cancellableRequests.requests.removeAt(cancellableRequests.requests.size - 1)).completion.complete(unit);
+                        }
+                    }
+                    // The dirty flag is cleared only when the lookup yields a rect and placement
+                    // succeeds.
+                    if (node.dirty) {
+                        Rect2 rect3 = (Rect2) node.lookup.invoke();
+                        if (rect3 != null && LayoutNode.tryPlace(node, rect3, 0L, 0L, 3)) {
+                            node.dirty = false;
+                        }
+                    }
+                    state.element = node.resolveValue(offset, 0L);
+                    return unit;
+                }
                 case 20: {
                     Anchor anchor20 = (Anchor) this.arg1;
                     MeasureScope measureScope = (MeasureScope) this.arg2;

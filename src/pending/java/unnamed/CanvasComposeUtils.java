@@ -464,6 +464,265 @@ public abstract class CanvasComposeUtils {
         }
     }
 
+    /**
+     * The palette effect object is rebuilt when the viewport size, canvas state or overlay change,
+     * but only the overlay and viewport size are passed as keys.
+     */
+    public static final void updateDrawerPlacement(CoroutineScope scope, ColorState metrics, GlassOverlay overlay,
+            Action onClosed, NumberState colorOffset, NumberState animation, MutableState currentDrawer,
+            MutableState placementsState, MutableState measuredKey, MutableState paneKey,
+            MutableState pendingPlacement, MutableState colorFit, MutableState lastAnchor, MutableState started,
+            SnapshotStateList columnSizes, String hashSeed, String currentKey, String drawerKey,
+            ArrayList columnGroups, JSONObject drawer, JSONObject layout, JSONObject colorSource, JSONObject measure,
+            JSONObject extras, boolean expanded, boolean fromPlacements, boolean hdr, Job[] jobs,
+            String[] appliedHash, String[] readyHash) {
+        try {
+            // Nothing is requested and nothing is shown, so report closed without touching any
+            // state.
+            if (drawer == null && currentDrawer.getValue() == null) {
+                onClosed.invoke();
+                return;
+            }
+            JSONObject placements = (JSONObject) placementsState.getValue();
+            JSONObject placement;
+            if (placements != null) {
+                // Index 1 is read when expanded and 0 otherwise. A missing entry gives null.
+                placement = JsonBuilder.child("placements", placements).optJSONObject(expanded ? 1 : 0);
+            } else {
+                placement = null;
+            }
+            String contentHash;
+            if (drawer == null) {
+                // Every close shares one hash, so a close already applied is not started again.
+                contentHash = "closing";
+            } else {
+                // The hash covers every input that shapes the result: the seed, the keys, either
+                // the placement text or the column size summary, the pane key, expanded, the color
+                // offset and hdr. A change to any one of them forces a new placement.
+                contentHash = CollectionUtils.placementKey(hashSeed, currentKey, (String) measuredKey.getValue(),
+                        fromPlacements ? placement != null ? placement.toString() : null
+                                : Composables.summarize(columnSizes).text,
+                        (String) paneKey.getValue(), expanded, colorOffset.readFloat(), hdr).toString();
+            }
+            // The applied hash gates all work. A call whose inputs hash to the value already
+            // applied returns without measuring, parking or launching anything.
+            if (!Objects2.equal(appliedHash[0], contentHash)) {
+                if (drawer == null) {
+                    // Closing: reuse the pending placement, else the one of the drawer shown now
+                    JsonPair pending = (JsonPair) pendingPlacement.getValue();
+                    // Closing prefers the parked placement and falls back to the placement of the
+                    // drawer shown now only when there is none.
+                    if (pending == null || (placement = (JSONObject) pending.second) == null) {
+                        JSONObject current = (JSONObject) currentDrawer.getValue();
+                        if (current != null) {
+                            placement = current.optJSONObject("placement");
+                        } else {
+                            placement = null;
+                        }
+                    }
+                } else {
+                    JsonPair pending = (JsonPair) pendingPlacement.getValue();
+                    // A parked placement with the same hash is reused, so the native measurement
+                    // runs once per hash.
+                    if (Objects2.equal(pending != null ? (String) pending.first : null, contentHash)) {
+                        JsonPair ready = (JsonPair) pendingPlacement.getValue();
+                        placement = (JSONObject) ready.second;
+                    } else if (!fromPlacements) {
+                        // Measuring needs sizes taken for the current key and a layout to check
+                        // them against.
+                        if (!Objects2.equal((String) measuredKey.getValue(), currentKey) || layout == null) {
+                            return;
+                        }
+                        // Every measured column width must match the layout before measuring natively
+                        IntRange2 indices = CollectionUtils.indicesOf(columnSizes);
+                        Iterator iterator = indices.iterator();
+                        while (true) {
+                            IntIterator it = (IntIterator) iterator;
+                            if (!it.hasNext) {
+                                break;
+                            }
+                            int index = it.nextInt();
+                            JsonPair size = (JsonPair) columnSizes.get(index);
+                            // A null entry means that column has no size yet, so nothing can be
+                            // measured.
+                            if (size == null) {
+                                return;
+                            }
+                            int width = ((Number) size.first).intValue();
+                            JSONObject column = JsonBuilder.child("columns", layout).getJSONObject(index);
+                            // A measured width is stale unless it equals the rounded layout width
+                            // times metrics.y. For example, a width of 120 at a scale of 2.5 must
+                            // read 300. Any stale column makes the call return and wait for
+                            // another pass.
+                            if (width != ScopeProvider.roundToInt(JsonBuilder.number("width", column) * metrics.y)) {
+                                return;
+                            }
+                        }
+                        // The color column is the first group whose list contains "color". A value
+                        // of -1 leaves the color request out.
+                        int colorIndex = -1;
+                        for (int index = 0; index < columnGroups.size(); index++) {
+                            if (JsonBuilder.toList((JSONArray) columnGroups.get(index)).contains("color")) {
+                                colorIndex = index;
+                                break;
+                            }
+                        }
+                        JSONObject color;
+                        // Color fitting is requested only with a color source, a color column and
+                        // a positive offset; otherwise "color" is sent as null.
+                        if (colorSource != null && colorIndex >= 0 && colorOffset.readFloat() > 0.0F) {
+                            JsonPair columnPair = new JsonPair("column", colorIndex);
+                            JsonPair size = (JsonPair) columnSizes.get(colorIndex);
+                            // The fixed height is the column height less the color offset, clamped
+                            // at zero: 300 - 40 gives 260, and 30 - 40 gives 0.
+                            float height = ((Number) size.second).floatValue() - colorOffset.readFloat();
+                            color = JsonBuilder.toJsonObject(new JsonPair[]{
+                                    columnPair,
+                                    new JsonPair("fixed_height", height < 0.0F ? 0.0F : height),
+                                    new JsonPair("hdr", hdr)});
+                        } else {
+                            color = null;
+                        }
+                        JsonPair measurePair = new JsonPair("measure", measure);
+                        ArrayList heights = new ArrayList<>(Iterables.collectionSize(columnSizes));
+                        for (ListIterator sizes = columnSizes.listIterator(); sizes.hasNext();) {
+                            JsonPair size = (JsonPair) sizes.next();
+                            heights.add(Float.valueOf(((Number) size.second).floatValue()));
+                        }
+                        String request = JsonBuilder.toJsonObject(new JsonPair[]{
+                                measurePair,
+                                new JsonPair("heights", new JSONArray(heights)),
+                                new JsonPair("color", color),
+                                new JsonPair("progress", 1.0F),
+                                new JsonPair("pixel_scale", metrics.y)}).toString();
+                        JSONObject result = new JSONObject(Native.drawerFrame(request));
+                        // color_fit is stored before the placement is checked, so it is updated
+                        // even when the result carries no placement.
+                        colorFit.setValue(result.optJSONObject("color_fit"));
+                        placement = result.optJSONObject("placement");
+                    } else if (!Objects2.equal((String) paneKey.getValue(), currentKey)) {
+                        return;
+                    }
+                }
+                // With a drawer but no placement, nothing is applied and the hash stays unapplied,
+                // so the next call tries again. With no drawer and no placement to animate, the
+                // close finishes at once.
+                if (placement == null) {
+                    if (drawer == null) {
+                        onClosed.invoke();
+                        return;
+                    }
+                } else {
+                    if (drawer != null) {
+                        JsonPair pending = (JsonPair) pendingPlacement.getValue();
+                        // A placement seen for the first time is only parked with its hash, and
+                        // any running job is cancelled. It is applied on a later call, once
+                        // readyHash has caught up with this hash.
+                        if (!Objects2.equal(pending != null ? (String) pending.first : null, contentHash)) {
+                            // New placement: park it until it is ready to be shown
+                            Job job = jobs[0];
+                            if (job != null) {
+                                job.cancel(null);
+                            }
+                            pendingPlacement.setValue(new JsonPair(contentHash, placement));
+                            return;
+                        }
+                    }
+                    // Closing applies at once. Opening waits until readyHash equals the content
+                    // hash; until then the parked placement stays pending.
+                    if (drawer == null || Objects2.equal(readyHash[0], contentHash)) {
+                        // The hash is recorded before launching, so a repeat call with the same
+                        // hash returns at the gate above instead of starting a second job.
+                        appliedHash[0] = contentHash;
+                        Job job = jobs[0];
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        JSONObject current = (JSONObject) currentDrawer.getValue();
+                        JSONObject previousPlacement;
+                        if (current != null) {
+                            previousPlacement = current.optJSONObject("placement");
+                        } else {
+                            previousPlacement = null;
+                        }
+                        String anchorKey;
+                        if (drawer != null) {
+                            anchorKey = drawer.getJSONObject("anchor").toString();
+                        } else {
+                            anchorKey = null;
+                        }
+                        boolean snap = true;
+                        // This counts as a change only when both the remembered and the new anchor
+                        // exist and their JSON text differs. The first anchor seen never counts.
+                        boolean anchorChanged = anchorKey != null && (String) lastAnchor.getValue() != null
+                                && !Objects2.equal((String) lastAnchor.getValue(), anchorKey);
+                        float target = expanded ? 1.0F : 0.0F;
+                        float animationValue = animation.readFloat();
+                        // A retarget happens only for placements taken from placementsState while
+                        // the animation is not yet at 1 (expanded) or 0 (collapsed).
+                        boolean retarget = fromPlacements && drawer != null && animationValue != target;
+                        // Snapping is turned off only for an open request without a retarget where
+                        // either the anchor moved or the placement text equals the one shown now.
+                        if (drawer != null && !retarget && (anchorChanged || Objects2.equal(
+                                previousPlacement != null ? previousPlacement.toString() : null,
+                                placement.toString()))) {
+                            snap = false;
+                        }
+                        if (anchorKey != null) {
+                            // Closing leaves the last anchor in place.
+                            lastAnchor.setValue(anchorKey);
+                        }
+                        started.setValue(Boolean.TRUE);
+                        // The job is kept in jobs[0] so the next parked or applied placement can
+                        // cancel it first.
+                        jobs[0] = MeshDocument2Surface2LocalSelectionSelectionAwareResidencyView2.launch(scope, null,
+                                new OperationYieldPlusRetry(overlay, snap, drawer, onClosed, currentDrawer, retarget,
+                                        animationValue, target, previousPlacement, placement, metrics, drawerKey,
+                                        animation, extras, null),
+                                1);
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Every failure, including a JSONException from a missing key or from parsing the
+            // native result, leaves through rethrow.
+            throw rethrow(throwable);
+        }
+    }
+
+    /** A drawer's overlay kept in step with the canvas (renderDockControls) under the name syncDrawers calls. */
+    public static final void bindOverlay(GlassOverlay overlay, ColorState canvasState, Composer composer) {
+        renderDockControls(overlay, (CanvasState) canvasState, composer);
+    }
+
+    public static final void renderDockControls(GlassOverlay overlay, CanvasState canvasState, Composer composer) {
+        ViewportSize viewportSize = (ViewportSize) composer.consume(LayoutLocals.localViewportSize);
+        boolean changed = composer.changed(viewportSize) | composer.changedInstance(canvasState)
+                | composer.changedInstance(overlay);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (changed || remembered == empty) {
+            PaletteCoroutine paletteEffect = new PaletteCoroutine(canvasState, viewportSize, overlay, null, (byte) 29);
+            composer.updateRememberedValue(paletteEffect);
+            remembered = paletteEffect;
+        }
+        EffectsKt.LaunchedEffect(overlay, viewportSize, (Function2) remembered, composer, 0);
+        boolean overlayChanged = composer.changedInstance(overlay);
+        Object disposer = composer.rememberedValue();
+        if (overlayChanged || disposer == empty) {
+            disposer = new OverlayDisposer(overlay, (byte) 10);
+            composer.updateRememberedValue(disposer);
+        }
+        // The disposer is keyed by the overlay alone.
+        EffectsKt.DisposableEffect(overlay, (Function1) disposer, composer, 0);
+    }
+
+    /** The colour swatch's button: Actions.labeledButton (an icon button named label) under the name colorSwatch calls. */
+    public static final void renderLabeledItem(String label, Modifier modifier, Object shape, boolean selected, boolean outlined,
+            Function0 onClick, Object content, Composer composer, int changed, int defaults) {
+        Actions.labeledButton(label, modifier, shape, selected, outlined, (Action) onClick, content, composer, changed, defaults);
+    }
+
     public static final Modifier parseBoundsModifier(JSONArray argArray) throws JSONException {
         // The array needs four numbers. getDouble throws JSONException when an entry is missing or
         // not numeric. The first two are passed together, the last two separately.
@@ -712,7 +971,7 @@ public abstract class CanvasComposeUtils {
                 // A null panelSpec falls back to the state's default layout. The raw panelSpec,
                 // possibly null, is still what the effects and content receive.
                 if (panelSpec == null) {
-                    spec = layoutState.defaultLayout;
+                    spec = layoutState.json;
                 }
                 GlassOverlay overlay = layoutState.overlay;
                 Metrics metrics = (Metrics) composer.consume(PanelComposables.localMetrics);
@@ -767,7 +1026,7 @@ public abstract class CanvasComposeUtils {
                 String[] panelIds = layoutState.panelIds;
                 MutableState openState = layoutState.openState;
                 NumberState progress = layoutState.progress;
-                MutableState anchorState = layoutState.anchorState;
+                ElementMap anchorState = layoutState.anchorState;
                 // The signature is built from five spec keys in a fixed order. opt yields null for
                 // absent keys, so both removing a key and changing its value alter the string.
                 Iterable specKeys = Lists.listOf(new String[]{"anchor", "columns", "dismissal", "tabs", "compact"});
@@ -1148,15 +1407,15 @@ public abstract class CanvasComposeUtils {
                     scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                     composer.updateRememberedValue(scopeValue);
                 }
-                EffectScope effectScope = (EffectScope) scopeValue;
+                CoroutineScope effectScope = (CoroutineScope) scopeValue;
                 Object slotsValue = composer.rememberedValue();
                 if (slotsValue == empty) {
                     // This single-element array is remembered across compositions, giving the
                     // effects and the content one shared mutable slot.
-                    slotsValue = new LayoutSlot[1];
+                    slotsValue = new Job[1];
                     composer.updateRememberedValue(slotsValue);
                 }
-                LayoutSlot[] slots = (LayoutSlot[]) slotsValue;
+                Job[] slots = (Job[]) slotsValue;
                 String[] tileIds = layoutState.tileIds;
                 JSONObject colorPanel = json.optJSONObject("color_panel");
                 boolean hdr;

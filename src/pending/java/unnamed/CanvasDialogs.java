@@ -92,8 +92,13 @@ public abstract class CanvasDialogs {
         SwitcherComposables.showPaintPair(host, iconTheme, title, modifier, composer, changed, defaults);
     }
 
-    public static void appendValue(StringBuilder builder, Object value, Callback1 transform) throws IOException {
-        SwitcherComposables.appendValue(builder, value, transform);
+    /** Appends the value (as Kotlin's appendElement); a StringBuilder never fails, so no IOException leaves here. */
+    public static void appendValue(StringBuilder builder, Object value, Callback1 transform) {
+        try {
+            SwitcherComposables.appendValue(builder, value, transform);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     public static boolean getBooleanState(MutableState state) {

@@ -26,14 +26,14 @@ public final class CanvasResourceRelease extends TypedLayoutNode implements Func
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // Work runs on a fresh copy bound to the given continuation rather than on this instance.
-        CanvasResourceRelease copy = (CanvasResourceRelease) createCopy((Continuation) continuationArg, scope);
+        CanvasResourceRelease copy = (CanvasResourceRelease) create((Continuation) continuationArg, scope);
         Unit unit = Unit.INSTANCE;
-        copy.release(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation createCopy(Continuation continuation, Object o) {
+    public final Continuation create(Continuation continuation, Object o) {
         CaptureSession owner = this.owner;
         long capturePointer = this.capturePointer;
         return new CanvasResourceRelease(sourcePointer, owner, capturePointer, continuation);

@@ -153,6 +153,26 @@ public final class ColorPicker extends SurfaceView implements SurfaceHolder.Call
         return true;
     }
 
+    /**
+     * A mouse wheel or touchpad scroll over the canvas goes to the engine (ScrollAction): it pans,
+     * shifted sideways with Shift; with Ctrl (neither axis) it zooms about the pointer.
+     */
+    @Override
+    public boolean onGenericMotionEvent(MotionEvent event) {
+        if (event.getActionMasked() != MotionEvent.ACTION_SCROLL) {
+            return super.onGenericMotionEvent(event);
+        }
+        float dx = event.getAxisValue(MotionEvent.AXIS_HSCROLL);
+        float dy = -event.getAxisValue(MotionEvent.AXIS_VSCROLL);
+        boolean zoom = (event.getMetaState() & android.view.KeyEvent.META_CTRL_ON) != 0;
+        if (!zoom && (event.getMetaState() & android.view.KeyEvent.META_SHIFT_ON) != 0 && dx == 0f) {
+            dx = dy;
+            dy = 0f;
+        }
+        host.runOnCanvas(false, new ScrollAction(host, event.getX(), event.getY(), dx, dy, !zoom && dx != 0f, !zoom && dy != 0f));
+        return true;
+    }
+
     private void rememberDevice(MotionEvent event) {
         InputDevice device = event.getDevice();
         if (device != null) {

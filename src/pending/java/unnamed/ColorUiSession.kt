@@ -235,6 +235,9 @@ class ColorUiSession {
 
     fun setPendingText(actionId: String?) = setPending(actionId)
 
+    /** clear under the name the shape message sender calls (clears the cached result only when it is that action's). */
+    fun clearIfMatches(actionId: String) = clear(actionId)
+
     fun onMeasured(
         layoutWidth: Int,
         layoutHeight: Int,

@@ -53,6 +53,27 @@ public final class ColumnLayoutState {
     public final MutableState active;
 
     /**
+     * The same parts under the names the panel layout reads them by (renderPanelLayout, in the order
+     * the fields are declared above): the drawer's measure result (sortKey; measured as syncDrawers
+     * tests it), the measured spec and frame (filter, selection), whether the drawer is in use
+     * (dragging, as panelOffset), the running transition (focused), the drawer's open panel (tooltip;
+     * panel in syncDrawers), the tool panel replies map (measure, as anchorState), the dismissal and
+     * compact states (scrollPosition, anchor) and the content state (alignment).
+     */
+    public final MutableState measurement;
+    public final MutableState measured;
+    public final MutableState measuredSpec;
+    public final MutableState measuredFrame;
+    public final MutableState panelOffset;
+    public final MutableState transition;
+    public final MutableState openState;
+    public final MutableState panel;
+    public final ElementMap anchorState;
+    public final MutableState dismissal;
+    public final MutableState compactState;
+    public final MutableState contentState;
+
+    /**
      * Throws NullPointerException if the visible state holds null.
      */
     public final boolean isVisible() {
@@ -134,5 +155,17 @@ public final class ColumnLayoutState {
         this.scroll = this.rightPadding;
         this.placement = this.hovered;
         this.active = this.dragging;
+        this.measurement = this.sortKey;
+        this.measured = this.sortKey;
+        this.measuredSpec = this.filter;
+        this.measuredFrame = this.selection;
+        this.panelOffset = this.dragging;
+        this.transition = this.focused;
+        this.openState = this.tooltip;
+        this.panel = this.tooltip;
+        this.anchorState = this.measure;
+        this.dismissal = this.scrollPosition;
+        this.compactState = this.anchor;
+        this.contentState = this.alignment;
     }
 }

@@ -28,3 +28,7 @@ fun sendEditSwitcher(host: CanvasHost, edit: JSONObject) = SwitcherComposables.s
 
 /** Visits the nodes of the same type and key below [node]: RectFactory's walk (Compose's traverseDescendants). */
 fun visitSubtreeOfSameType(node: ValueHolder2, visitor: Transformer<*, *>) = RectFactory.visitSubtreeOfSameType(node, visitor)
+
+/** The workspace name's submit (or cancel) under the ComposeHelpers name CanvasHostUpdater calls (SwitcherComposables.submitWorkspaceName). */
+fun submitWorkspaceName(host: CanvasHost, sent: androidx.compose.runtime.MutableState<*>, name: androidx.compose.runtime.MutableState<*>, cancel: Boolean): Boolean =
+    SwitcherComposables.submitWorkspaceName(host, sent, name, cancel)

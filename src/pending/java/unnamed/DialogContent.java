@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -88,6 +89,24 @@ public final class DialogContent implements BinaryFunction {
       this.overlay = overlay;
    }
 
+   /**
+    * The form DialogScreens.showDialogScaffold builds: its contents come as the runtime's composable
+    * lambdas, each run here as a ComposableBlock of the lambda.
+    */
+   public DialogContent(CanvasHost host, boolean showing, Action onDismiss, Action onConfirm, DialogShape shape, boolean enabled,
+         String pageKey, ComposableLambda content, JSONObject intent, Transformer onClose, String tag, float maxHeight, String title,
+         List actions, Action onBack, boolean fullScreen, String subtitle, String buttonText, String dismissText, boolean hasIcon,
+         ComposableLambda icon, ComposableLambda header, boolean animated, ComposableLambda body, ComposableLambda footer,
+         boolean dark, Function2 overlay) {
+      this(host, showing, onDismiss, onConfirm, shape, enabled, pageKey, block(content), intent, onClose, tag, maxHeight, title,
+            actions, onBack, fullScreen, subtitle, buttonText, dismissText, hasIcon, block(icon), block(header), animated,
+            block(body), block(footer), dark, overlay);
+   }
+
+   private static ComposableBlock block(ComposableLambda lambda) {
+      return lambda == null ? null : new ComposableBlock(-2103447402, true, lambda);
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       try {
@@ -149,7 +168,7 @@ public final class DialogContent implements BinaryFunction {
                if (transitionChanged || currentState == empty) {
                   // Reads the current state without registering a snapshot read.
                   StateSnapshot snapshot = SnapshotUtils.currentSnapshot();
-                  Transformer readObserver;
+                  kotlin.jvm.functions.Function1 readObserver;
                   if (snapshot != null) {
                      readObserver = snapshot.readObserver();
                   } else {
@@ -200,7 +219,7 @@ public final class DialogContent implements BinaryFunction {
                composer.updateRememberedValue(segmentHolder);
             }
 
-            TransitionSegment segment = (TransitionSegment) ((State) segmentHolder).getValue();
+            KeyPair segment = (KeyPair) ((State) segmentHolder).getValue();
             composer.startReplaceGroup(-1281417493);
             // A segment heading to shown uses a duration of 240, and one heading to hidden uses
             // 200. Both use the standard easing.

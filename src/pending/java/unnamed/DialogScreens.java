@@ -716,7 +716,7 @@ public abstract class DialogScreens {
                 rememberedValue = LayoutPolicies.framePolicy;
                 composer.updateRememberedValue(rememberedValue);
             }
-            MeasurePolicy2 measurePolicy2 = (MeasurePolicy2) rememberedValue;
+            MeasurePolicy measurePolicy2 = (MeasurePolicy) rememberedValue;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = DelayUtils.composedModifier(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Map;
@@ -34,16 +35,19 @@ public final class DispatchFunction implements Transformer {
                 ((JSONObject) input).getClass();
                 return unit;
             case 2:
-                LayoutNode2 layoutNode = (LayoutNode2) input;
+                GraphicsLayerScope layoutNode = (GraphicsLayerScope) input;
                 layoutNode.getClass();
                 // Clips to a shape with all four corners rounded by 13, resolved with the node's
                 // density and layout direction.
-                return layoutNode.createBuilder(new EventDispatcher(new OutlineSource(RoundRectPaths.roundedCorners(13.0f, 13.0f, 13.0f, 13.0f).toShape(layoutNode.density.getDensity(), layoutNode.density.getLayoutDirection(), layoutNode), (byte) 9), (byte) 0));
+                // (The bubble thumbnail's layer block, BubbleUiKt: the layer clips to that shape.)
+                layoutNode.setShape(RoundRectPaths.roundedCorners(13.0f, 13.0f, 13.0f, 13.0f));
+                layoutNode.setClip(true);
+                return unit;
             case 3:
-                Fader fader = (Fader) input;
+                GraphicsLayerScope fader = (GraphicsLayerScope) input;
                 fader.getClass();
                 // Kinds 3 and 4 differ only in the fade amount: 0.78 here, 0.8 below.
-                fader.fade(0.78f);
+                fader.setAlpha(0.78f);
                 return unit;
             case 5:
                 DrawScope2 drawScope = (DrawScope2) input;

@@ -46,13 +46,10 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             return PaperCardGestures.openMenuOnSecondaryPress(broker, this.menuState, continuation);
         }
         if (this.enabled) {
-            // startState is passed before lastState here, which is the reverse of the field order.
-            Object gestures = UiComposables.awaitGestures(broker, new DragGestureLambda(this.threshold, this.startState, this.lastState, this.endState, this.onDrag, null, (byte) 2), continuation);
-            // The suspended marker is returned as it is, so the caller resumes the coroutine
-            // later.
-            if (gestures == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                result = gestures;
-            }
+            // The drag form is built only by PanelComposables.renderProgressIndicator, which no file calls:
+            // its gesture (a slider drag body, DragGestureLambda kind 2, that no file holds) stands in
+            // DragGestureHandlerUncalled.
+            throw new IllegalStateException("DragGestureHandler drag form is built by nothing");
         }
         return result;
     }

@@ -25,7 +25,7 @@ public final class DrawingRows extends FunctionReferenceImpl implements Action {
         DragGestureTracker drawing = this.drawing;
         // index, offset and getSlideState() are read when a() runs and handed to the job together
         // with preview and tabsController.
-        ReadOffsetsJob job = new ReadOffsetsJob(this.preview, this.tabsController, drawing, drawing.index, drawing.offset, drawing.getSlideState(), null);
+        ReadOffsetsJob job = new ReadOffsetsJob(this.preview, this.tabsController, drawing, drawing.getGeneration(), drawing.pressPoint, drawing.getSlideState(), null);
         zd.O(this.scope, null, job, 3);
         return rb2.a;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunctionAdapter extends MethodReference implements ComposableContent {
+public final class EmitFunctionAdapter extends NamedFunctionRef implements ComposableContent {
     /**
      * Shared instance; the arity of 3 matches invoke's three arguments: the collector, the value
      * and the continuation.

@@ -56,15 +56,6 @@ public final class KeyEventHandler7 implements Transformer {
                     // the page: 1, or 2 with Shift.
                     return Boolean.valueOf(handled);
                 case 2:
-                    TraversalNode traversalNode = (TraversalNode) ((ValueHolder2) obj);
-                    // Traversal continues unless the node is a registered listener and contains
-                    // the hit point.
-                    if (!((DragEventHandler) ContextUtils.getNodeOwner((TraversalNode) scope).getDragAndDropManager()).listeners.contains(traversalNode) || !InputHelpers.containsNode(traversalNode, DelayUtils.toHitTestPoint((DragEventHolder) state))) {
-                        return TraversalAction.ContinueTraversal;
-                    }
-                    ((AnimatableRef) extra).value = traversalNode;
-                    // Stores the matched node in extra and stops the traversal.
-                    return TraversalAction.CancelTraversal;
                 default:
                     // Built by nothing: these bodies stand in KeyEventHandler7Uncalled.
                     throw new IllegalStateException("KeyEventHandler7 kind " + kind + " is built by nothing");

@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * The KeyEventHandler7 kinds that nothing builds, moved here unchanged (first-commit text): 0 (a
  * search field's clear on a two-modifier special key), 3 (a workspace request's result) and the
- * default kind (Escape ending a text edit). Only kind 2 is built (TraversalNode); these name types
+ * default kind (Escape ending a text edit), and 2 (a drag-and-drop traversal's hit test, moved by H128:
+ * built only by TraversalNode, which only ContentHolder and DragEventHandler build, and nothing builds those); these name types
  * and members no file defines (KeySets, InputHelpers.keyToChar, PendingRequest, NodeTarget,
  * WorkspaceUtils, the host's key handler, ComposeHelpers.dismissEditing). KeyEventHandler7 throws
  * for them.
@@ -72,6 +73,16 @@ final class KeyEventHandler7Uncalled implements Transformer {
                     JSONObject result = StringUtils.equalsValue(WorkspaceUtils.activeWorkspaceId((CanvasHost) scope), (Long) state) ? obj instanceof JSONObject ? (JSONObject) obj : obj instanceof JSONArray ? JsonBuilder.wrapPairs(new Pair("sections", obj)) : null : null;
                     request.accept(result);
                     return Unit.INSTANCE;
+                case 2:
+                    TraversalNode traversalNode = (TraversalNode) ((ValueHolder2) obj);
+                    // Traversal continues unless the node is a registered listener and contains
+                    // the hit point.
+                    if (!((DragEventHandler) ContextUtils.getNodeOwner((TraversalNode) scope).getDragAndDropManager()).listeners.contains(traversalNode) || !InputHelpers.containsNode(traversalNode, DelayUtils.toHitTestPoint((DragEventHolder) state))) {
+                        return TraversalAction.ContinueTraversal;
+                    }
+                    ((AnimatableRef) extra).value = traversalNode;
+                    // Stores the matched node in extra and stops the traversal.
+                    return TraversalAction.CancelTraversal;
                 default:
                     KeyEvent keyEvent3 = ((KeyInput) obj).event;
                     CanvasHost host = (CanvasHost) extra;

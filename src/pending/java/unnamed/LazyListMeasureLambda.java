@@ -154,52 +154,8 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                 }
                 break;
             }
-            case 19: {
-                LazyListState state = (LazyListState) receiver;
-                LazyListKey key = (LazyListKey) capture;
-                Object itemKey = key.key;
-
-                Composer composer = (Composer) o1;
-                int changed = (Integer) o2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    LazyListItemProvider provider = (LazyListItemProvider) ((StateHolder) state.itemProvider).get();
-                    // Uses the cached index while it is in range and still maps to the same key.
-                    // Otherwise the key is looked up again, and -1 is never stored in the cache.
-                    int index = key.lastKnownIndex;
-                    if (index >= provider.getItemCount() || !provider.getKey(index).equals(itemKey)) {
-                        index = provider.keyIndexMap.getIndex(itemKey);
-                        if (index != -1) {
-                            key.lastKnownIndex = index;
-                        }
-                    }
-
-                    // A vanished key still opens and closes a group under a different key, so the
-                    // slot structure stays balanced.
-                    if (index != -1) {
-                        composer.startReplaceGroup(-1664741271);
-                        LazyItemScope.itemContent(provider, (SaveableHolder) state.saveableStateHolder, index, itemKey, composer, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1664505826);
-                        composer.endReplaceGroup();
-                    }
-
-                    // The dispose handler is recreated when the key object changes. The effect
-                    // itself is keyed on the item key.
-                    boolean instance = composer.changedInstance(key);
-                    Object value = composer.rememberedValue();
-                    if (instance || value == empty) {
-                        value = new LazyListKeyHandler(key, (byte) 4);
-                        composer.updateRememberedValue(value);
-                    }
-                    EffectsKt.DisposableEffect(itemKey, (Function1) value, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            }
             case 0: case 1: case 4: case 6: case 7: case 9: case 10: case 11: case 15: case 16: case 18:
-            case 13: case 17: case 20: case 21: case 22: case 24: case 25: case 27: case 28:
+            case 13: case 19: case 17: case 20: case 21: case 22: case 24: case 25: case 27: case 28:
                 // Built by nothing: their bodies stand in LazyListMeasureLambdaUncalled.
                 throw new IllegalStateException("LazyListMeasureLambda tag " + tag + " is built by nothing");
             case 23: {

@@ -38,7 +38,8 @@ import kotlin.collections.EmptyList;
  * lazy-layout internals the app does not carry. It stays out of the build; LazyListMeasureLambda throws for tag 20. The other tags
  * here are built by no file either (17 only by DefaultLayoutModifier, which no file names) and
  * stand here unchanged as well; and 13 (a styled icon box, built only by ControlPanelContent, which no
- * file names and which stays out).
+ * file names and which stays out), and 19 (a lazy item's content by key, built only by
+ * SharedState.getComposableLambda, now in SharedStateUncalled).
  */
 final class LazyListMeasureLambdaUncalled {
     public final byte tag;
@@ -904,6 +905,50 @@ final class LazyListMeasureLambdaUncalled {
         Object result = Unit.INSTANCE;
 
         switch (tag) {
+            case 19: {
+                LazyListState state = (LazyListState) receiver;
+                LazyListKey key = (LazyListKey) capture;
+                Object itemKey = key.key;
+
+                Composer composer = (Composer) o1;
+                int changed = (Integer) o2;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    LazyListItemProvider provider = (LazyListItemProvider) ((StateHolder) state.itemProvider).get();
+                    // Uses the cached index while it is in range and still maps to the same key.
+                    // Otherwise the key is looked up again, and -1 is never stored in the cache.
+                    int index = key.lastKnownIndex;
+                    if (index >= provider.getItemCount() || !provider.getKey(index).equals(itemKey)) {
+                        index = provider.keyIndexMap.getIndex(itemKey);
+                        if (index != -1) {
+                            key.lastKnownIndex = index;
+                        }
+                    }
+
+                    // A vanished key still opens and closes a group under a different key, so the
+                    // slot structure stays balanced.
+                    if (index != -1) {
+                        composer.startReplaceGroup(-1664741271);
+                        LazyItemScope.itemContent(provider, (SaveableHolder) state.saveableStateHolder, index, itemKey, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endReplaceGroup();
+                    }
+
+                    // The dispose handler is recreated when the key object changes. The effect
+                    // itself is keyed on the item key.
+                    boolean instance = composer.changedInstance(key);
+                    Object value = composer.rememberedValue();
+                    if (instance || value == empty) {
+                        value = new LazyListKeyHandler(key, (byte) 4);
+                        composer.updateRememberedValue(value);
+                    }
+                    EffectsKt.DisposableEffect(itemKey, (Function1) value, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
             case 13: {
                 TextStyleHolder textStyle = (TextStyleHolder) receiver;
                 Function3 icon = (Function3) capture;

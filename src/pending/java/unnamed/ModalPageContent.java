@@ -28,7 +28,7 @@ public final class ModalPageContent implements BinaryFunction {
 
     public final JSONObject props;
 
-    public final wy density;
+    public final Density density;
 
     public final String label;
 
@@ -93,7 +93,7 @@ public final class ModalPageContent implements BinaryFunction {
     public final Function3 slotSpec;
 
     public ModalPageContent(
-            String type, JSONObject props, wy density, String label, PageNavigator navigator,
+            String type, JSONObject props, Density density, String label, PageNavigator navigator,
             Animations insets, boolean dismissible, CanvasHost host, FocusManager pageLayout,
             MutableState pageState, ThemeColors palette, boolean showOverlay, JSONObject options,
             JSONObject cachedResult, boolean retryable, JSONObject boundsJson, Action onBack,

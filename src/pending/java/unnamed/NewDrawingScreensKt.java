@@ -30,6 +30,9 @@ public final class NewDrawingScreensKt extends NewDrawingUi {
     /** The height of a paper colour card (CanvasPaperContent kind 0): the colour size of the new drawing screens. */
     public static final float CardHeight = ColorSize;
 
+    /** The size of the choice rows' leading swatch (the paper colour's and the texture's): the tiles' size. */
+    public static final float Margin = TileSize;
+
     private NewDrawingScreensKt() {
     }
 

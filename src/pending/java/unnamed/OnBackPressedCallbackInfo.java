@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnBackPressedCallbackInfo extends CollectionUtils
+public final class OnBackPressedCallbackInfo
 {
     public final ScopeNode callback;
     public final ConfigProvider owner;

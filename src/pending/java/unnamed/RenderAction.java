@@ -8,9 +8,9 @@ public final class RenderAction extends Lambda implements Transformer {
 	public final LayoutBox target;
 
 	public RenderAction(final LayoutBox target, final byte mode) {
+		super(1);
 		this.mode = mode;
 		this.target = target;
-		super(1);
 	}
 
 	@Override

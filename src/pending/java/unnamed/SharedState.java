@@ -469,23 +469,6 @@ public class SharedState implements ListEditor {
         ((OpList) this.first).add(0);
     }
 
-    public final Object lookupCached(Object key) {
-        Object obj = null;
-        if (key != null) {
-            TableSlot slot = (TableSlot) ((KeyValueMap) this.third).get(key);
-            if (slot != null) {
-                obj = slot.valueRef;
-            } else {
-                LazyListItemRenderer renderer = (LazyListItemRenderer) ((BooleanStateAction) this.second).invoke();
-                int index = renderer.itemCache.indexOf(key);
-                if (index != -1) {
-                    obj = renderer.getItemKey(index);
-                }
-            }
-        }
-        return obj;
-    }
-
     public final boolean hasPendingChange() {
         return ((TypefaceValue) this.first).typeface != this.third
                 || this.second != null && ((SharedState) this.second).hasPendingChange();

@@ -280,7 +280,7 @@ final class SharedStateUncalled {
     /**
      * Moved by H128 (built or called by no file in the build): the kind 11 constructor (reset counter;
      * built only by ItemOffsetIndex, which nothing builds), the kind 6 constructor (a view's platform
-     * holder) and getComposableLambda (the lazy table's content slots).
+     * holder), getComposableLambda and lookupCached (the lazy table's content slots and keys).
      */
     static class SharedStateMore {
     static class SharedState {
@@ -348,6 +348,22 @@ final class SharedStateUncalled {
         return content;
     }
 
+    public final Object lookupCached(Object key) {
+        Object obj = null;
+        if (key != null) {
+            TableSlot slot = (TableSlot) ((KeyValueMap) this.third).get(key);
+            if (slot != null) {
+                obj = slot.valueRef;
+            } else {
+                LazyListItemRenderer renderer = (LazyListItemRenderer) ((BooleanStateAction) this.second).invoke();
+                int index = renderer.itemCache.indexOf(key);
+                if (index != -1) {
+                    obj = renderer.getItemKey(index);
+                }
+            }
+        }
+        return obj;
+    }
     }
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Both constructors set initialized to true. The no-argument form creates its own lock and empty
- * lists.
+ * lists. (The three-argument form, built by no file, stands in SnapshotHolderUncalled.)
  */
 public final class SnapshotHolder {
    public final Object lock;
@@ -16,13 +16,6 @@ public final class SnapshotHolder {
       this.lock = new Object();
       this.callbacks = new ArrayList();
       this.events = new ArrayList();
-      this.initialized = true;
-   }
-
-   public SnapshotHolder(Object lock, SubcomposeLayoutStateHolder callbacks, Object events) {
-      this.lock = lock;
-      this.callbacks = callbacks;
-      this.events = events;
       this.initialized = true;
    }
 

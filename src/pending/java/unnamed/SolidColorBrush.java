@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SolidColorBrush extends SyntaxNode implements ItemSource2 {
     @Override
-    public List getTags() {
+    public List getItems() {
         return Collections.EMPTY_LIST;
     }
 
@@ -17,7 +17,7 @@ public final class SolidColorBrush extends SyntaxNode implements ItemSource2 {
     }
 
     @Override
-    public String getName() {
+    public String getShapeName() {
         return "solidColor";
     }
 }

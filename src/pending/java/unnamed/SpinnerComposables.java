@@ -65,7 +65,7 @@ public abstract class SpinnerComposables {
             composer.endDefaults();
             // The stroke width is given in dp and converted to pixels with the current Density, so
             // 4 dp at density 2.5 becomes a 10 px stroke.
-            Paint2 paint = new Paint2(((Density) composer.consume(SelectionDefaults.defaultSpec)).toPx(strokeWidth), 0.0f, strokeCap, 0, null, 26);
+            Paint2 paint = new Paint2(((androidx.compose.ui.unit.Density) composer.consume(UiLocals.density)).getDensity() * strokeWidth, 0.0f, strokeCap, 0, null, 26);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -78,7 +78,7 @@ public abstract class SpinnerComposables {
             gestureStateHolder.renderState(0, composer);
             // Rotation goes from 0 to 1080 degrees over 6000 ms, which is three full turns per
             // cycle, repeated forever.
-            TweenSpec tween = Ranges.createKey(6000, 2, MotionTokens.defaultSpec);
+            RenderCacheKey tween = new RenderCacheKey(6000, 0, MotionTokens.defaultSpec);
             AnimatedFloatState rotation = CanvasHelpers.rememberSliderState(gestureStateHolder, 0.0f, 1080.0f, new InfiniteRepeatSpec(tween), composer);
             ValueConverter spinKeyframes = new ValueConverter((byte) 25);
             ValueHolder spinConfig = new ValueHolder();

@@ -15,9 +15,9 @@ public final class SuspendingBlockCall extends ContinuationImpl {
     public final Continuation receiver;
 
     public SuspendingBlockCall(Continuation completion, CoroutineContext context, Function2 block, Continuation receiver) {
+        super(completion, context);
         this.block = block;
         this.receiver = receiver;
-        super(completion, context);
     }
 
     @Override

@@ -178,57 +178,6 @@ public final class SwitchLambda implements Transformer {
                     TextBinder.setDescription(toolbar, ListUtils.joinToString(CollectionUtils.arrayListOfNonNull(labels), ", ", null, null, null, 62));
                     return rb2.a;
                 }
-                case 6: {
-                    final ScrollAnim scrollAnim = (ScrollAnim)this.first;
-                    final CancellableTask mutableState2 = (CancellableTask)this.third;
-                    final Scope scope = (Scope)this.second;
-                    final float floatValue = (float)p0;
-                    float n;
-                    if (scrollAnim.reverse) {
-                        n = 1.0f;
-                    }
-                    else {
-                        n = -1.0f;
-                    }
-                    final float n2 = n * floatValue;
-                    final ScrollLogic animatable = scrollAnim.animatable;
-                    final long frames = animatable.toFrames(animatable.toUnits(n2));
-                    final ScrollLogic animation = scope.animation;
-                    final float n3 = animatable.fromFrames(animatable.toFrames(animation.sample(animation.value, frames, 1))) * n;
-                    if (Math.abs(n3) < Math.abs(floatValue)) {
-                        final CancellationException cancellation = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + n3 + " < " + floatValue + ")");
-                        cancellation.initCause(null);
-                        mutableState2.cancel(cancellation);
-                    }
-                    return rb2.a;
-                }
-                case 10: {
-                    final DragEventHolder dragEventHolder = (DragEventHolder)this.first;
-                    final TraversalNode traversalNode = (TraversalNode)this.third;
-                    final BooleanHolder booleanHolder = (BooleanHolder)this.second;
-                    final TraversalNode traversalNode2 = (TraversalNode)p0;
-                    if (!traversalNode2.dragAware) {
-                        return TraversalAction.SkipSubtreeAndContinueTraversal;
-                    }
-                    if (traversalNode2.child != null) {
-                        Assertions.assertNull("DragAndDropTarget self reference must be null at the start of a drag and drop session");
-                    }
-                    final Function1 modifier = traversalNode2.modifier;
-                    DragListener child;
-                    if (modifier != null) {
-                        child = (DragListener)modifier.invoke(dragEventHolder);
-                    }
-                    else {
-                        child = null;
-                    }
-                    traversalNode2.child = child;
-                    final boolean b4 = child != null;
-                    if (b4) {
-                        ((DragDropManager)BaseEntry.getOwner(traversalNode).getDragAndDropManager()).listeners.add(traversalNode2);
-                    }
-                    booleanHolder.value = (booleanHolder.value || b4);
-                    return TraversalAction.ContinueTraversal;
-                }
                 case 9: {
                     final MutableState context3 = (MutableState)this.first;
                     final PlaceableSize placeableSize = (PlaceableSize)this.third;
@@ -372,6 +321,8 @@ public final class SwitchLambda implements Transformer {
                 case 11:
                 case 17:
                 case 18:
+                case 6:
+                case 10:
                 case 19:
                 case 21:
                 case 25:

@@ -39,7 +39,9 @@ import kotlin.Pair;
  * field's selection and handles drawn), 8 (a text context menu's items), 11 (a focus search step),
  * 17 (a clipped placement), 19 (snapshot apply observers), 21 (an announcer effect), 25 (palette slot
  * content) and 27 (a palette import from a picked file), and 18 (a config observer effect,
- * built only by ComposeHelpers2Uncalled). Built are 3, 4, 5, 6, 9, 10, 12, 13, 14, 16 and 23; these name types and members no file defines. SwitchLambda throws for them.
+ * built only by ComposeHelpers2Uncalled); 6 (a bring-into-view scroll step, built only by SelectionCoroutine,
+ * which no file constructs) and 10 (a drag-and-drop target search, built only by DragEventHandler, which no
+ * file constructs). Built are 3, 4, 5, 9, 12, 13, 14, 16 and 23; these name types and members no file defines. SwitchLambda throws for them.
  */
 public final class SwitchLambdaUncalled implements Transformer {
     public final byte id;
@@ -59,6 +61,57 @@ public final class SwitchLambdaUncalled implements Transformer {
     public final Object invoke(final Object p0) {
         try {
             switch (this.id) {
+                case 6: {
+                    final ScrollAnim scrollAnim = (ScrollAnim)this.first;
+                    final CancellableTask mutableState2 = (CancellableTask)this.third;
+                    final Scope scope = (Scope)this.second;
+                    final float floatValue = (float)p0;
+                    float n;
+                    if (scrollAnim.reverse) {
+                        n = 1.0f;
+                    }
+                    else {
+                        n = -1.0f;
+                    }
+                    final float n2 = n * floatValue;
+                    final ScrollLogic animatable = scrollAnim.animatable;
+                    final long frames = animatable.toFrames(animatable.toUnits(n2));
+                    final ScrollLogic animation = scope.animation;
+                    final float n3 = animatable.fromFrames(animatable.toFrames(animation.sample(animation.value, frames, 1))) * n;
+                    if (Math.abs(n3) < Math.abs(floatValue)) {
+                        final CancellationException cancellation = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + n3 + " < " + floatValue + ")");
+                        cancellation.initCause(null);
+                        mutableState2.cancel(cancellation);
+                    }
+                    return rb2.a;
+                }
+                case 10: {
+                    final DragEventHolder dragEventHolder = (DragEventHolder)this.first;
+                    final TraversalNode traversalNode = (TraversalNode)this.third;
+                    final BooleanHolder booleanHolder = (BooleanHolder)this.second;
+                    final TraversalNode traversalNode2 = (TraversalNode)p0;
+                    if (!traversalNode2.dragAware) {
+                        return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    }
+                    if (traversalNode2.child != null) {
+                        Assertions.assertNull("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    }
+                    final Function1 modifier = traversalNode2.modifier;
+                    DragListener child;
+                    if (modifier != null) {
+                        child = (DragListener)modifier.invoke(dragEventHolder);
+                    }
+                    else {
+                        child = null;
+                    }
+                    traversalNode2.child = child;
+                    final boolean b4 = child != null;
+                    if (b4) {
+                        ((DragDropManager)BaseEntry.getOwner(traversalNode).getDragAndDropManager()).listeners.add(traversalNode2);
+                    }
+                    booleanHolder.value = (booleanHolder.value || b4);
+                    return TraversalAction.ContinueTraversal;
+                }
                 case 18: {
                     final ConfigProvider configProvider = (ConfigProvider)this.first;
                     final ConfigValues configKey = (ConfigValues)this.third;

@@ -78,19 +78,6 @@ public final class TaskDispatcher2 implements Transformer {
                     receiver.set(key, items);
                     return unit;
                 }
-                case 2: {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    MutableState focusedState = (MutableState) second;
-                    DrawerRef drawerRef = (DrawerRef) third;
-                    FocusState boolValue = (FocusState) arg;
-                    // Focus is stored on every change, but the task is launched only on gaining
-                    // focus.
-                    focusedState.setValue(boolValue.isFocused());
-                    if (boolValue.isFocused()) {
-                        KotlinUtils.launch(scope, null, new SaveKeymapTask(drawerRef, null, (byte) 22), 3);
-                    }
-                    return unit;
-                }
                 case 3: {
                     String axis = (String) first;
                     CanvasHost host = (CanvasHost) second;
@@ -289,6 +276,7 @@ public final class TaskDispatcher2 implements Transformer {
                 case 5:
                 case 12:
                 case 11:
+                case 2:
                     // Built by nothing: these bodies stand in TaskDispatcher2Uncalled.
                     throw new IllegalStateException("TaskDispatcher2 kind " + variant + " is built by nothing");
             }

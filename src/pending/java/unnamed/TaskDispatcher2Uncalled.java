@@ -26,7 +26,8 @@ import org.json.JSONObject;
  * text): 0 (a shadow layer's outline padding on a graphics-layer copy), 4 (a key registry of
  * highlight markers), 5 (a pointer event handed to a selection gesture callback) and 12 (the
  * text field's cut over an editor-host copy) and 11 (a converted text field value handed to a
- * listener and a sink, moved by H128): Compose-internal copies naming types no file
+ * listener and a sink, moved by H128) and 2 (a search field's focus launching a task, built only by
+ * SearchToolbarContent, which nothing builds; moved by H128): Compose-internal copies naming types no file
  * defines; and the app variants 6 (a JSON flag message through a sender no file defines), 8 (a
  * stroke recording import through an ImportWorker no file defines), 19 (a group's panel opened by its
  * int id where a String is taken) and the default (a key handler through a KeyEventHandler4
@@ -221,6 +222,19 @@ final class TaskDispatcher2Uncalled implements Function1 {
                         scopedListenerDispatch.dispatch(null, asset);
                     }
                     sink.accept(asset);
+                    return unit;
+                }
+                case 2: {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    MutableState focusedState = (MutableState) second;
+                    DrawerRef drawerRef = (DrawerRef) third;
+                    FocusState boolValue = (FocusState) arg;
+                    // Focus is stored on every change, but the task is launched only on gaining
+                    // focus.
+                    focusedState.setValue(boolValue.isFocused());
+                    if (boolValue.isFocused()) {
+                        KotlinUtils.launch(scope, null, new SaveKeymapTask(drawerRef, null, (byte) 22), 3);
+                    }
                     return unit;
                 }
                 case 19:

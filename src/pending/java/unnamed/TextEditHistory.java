@@ -12,18 +12,18 @@ public final class TextEditHistory {
      * is replaced in place and totalLength stays as it was. New text pushes an entry, clears tail
      * and adds its length.
      */
-    public final void append(Selection selection) {
+    public final void append(TextFieldValue selection) {
         String str;
         this.dirty = false;
         HistoryEntry entry = this.head;
-        if (Equality.areEqual(selection, entry != null ? (Selection) entry.value : null)) {
+        if (Equality.areEqual(selection, entry != null ? (TextFieldValue) entry.value : null)) {
             return;
         }
         String str2 = selection.content.text;
         HistoryEntry entry3 = this.head;
-        Selection previous = null;
+        TextFieldValue previous = null;
         if (entry3 != null) {
-            previous = (Selection) entry3.value;
+            previous = (TextFieldValue) entry3.value;
         }
         if (previous != null) {
             str = previous.content.text;

@@ -8,12 +8,17 @@ public final class TrefNode extends TextContainer implements ProviderHolder {
     public TextLayer textRoot;
 
     @Override
-    public final TextLayer getTextRoot() {
+    public final TextLayer getProvider() {
         return textRoot;
     }
 
     @Override
     public final String getNodeName() {
         return "tref";
+    }
+
+    @Override
+    public final String getShapeName() {
+        return getNodeName();
     }
 }

@@ -102,7 +102,7 @@ public final class UiLambda implements BinaryFunction {
                     int changedFlags = (Integer) o2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // The background is colors.text at alpha 0.06.
-                        ScopeUtils.render(host, label, NewDrawingScreensKt.Margin, ColorValue.withAlpha(0.06f, colors.text), "none", composer, 24960, 0);
+                        TextureSwatches.render(host, label, NewDrawingScreensKt.Margin, ColorValue.withAlpha(0.06f, colors.text), "none", composer, 24960, 0);
                         return rb2.a;
                     }
                     composer.skipToGroupEnd();
@@ -116,14 +116,6 @@ public final class UiLambda implements BinaryFunction {
                     NewDrawingScreensKt.SectionTitle(title, modifier, content, composer, xf1.K(385));
                     return rb2.a;
                 }
-                case 13: {
-                    JSONObject item = (JSONObject) this.second;
-                    Modifier modifier = (Modifier) this.first;
-                    ComposableLambda content = (ComposableLambda) this.third;
-                    Composer composer = (Composer) o1;
-                    PanelComposables.panel(item, modifier, content, composer, xf1.K(385));
-                    return rb2.a;
-                }
                 case 1:
                 case 3:
                 case 4:
@@ -133,6 +125,7 @@ public final class UiLambda implements BinaryFunction {
                 case 10:
                 case 11:
                 case 12:
+                case 13:
                 default:
                     // Built by nothing: these bodies stand in UiLambdaUncalled.
                     throw new IllegalStateException("UiLambda kind " + this.kind + " is built by nothing");

@@ -20,8 +20,10 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The UiLambda kinds that no file builds, moved here unchanged (first-commit text): 1, 3, 4, 7, 8, 9,
- * 10, 11, 12 and the default kind. Built are 2 (ValueRowsContent), 5 (ScreenLambda) and 13
- * (PanelComposables); these name types and members no file defines. UiLambda throws for them.
+ * 10, 11, 12 and the default kind; and 13, built only by PanelComposables.renderTextContent, whose
+ * one caller (PanelComposables.panel) only kind 13 calls, a loop nothing enters (moved with it to
+ * PanelComposablesUncalled). Built are 2 (ValueRowsContent) and 5 (ScreenLambda); these name types
+ * and members no file defines. UiLambda throws for them.
  */
 public final class UiLambdaUncalled implements BinaryFunction {
     public final byte kind;
@@ -254,6 +256,14 @@ public final class UiLambdaUncalled implements BinaryFunction {
                         return rb2.a;
                     }
                     composer.d0();
+                    return rb2.a;
+                }
+                case 13: {
+                    JSONObject item = (JSONObject) this.second;
+                    iz0 modifier = (iz0) this.first;
+                    ws content = (ws) this.third;
+                    pg0 composer = (pg0) o1;
+                    PanelComposables.panel(item, modifier, content, composer, xf1.K(385));
                     return rb2.a;
                 }
                 default: {

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
@@ -22,16 +23,22 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
+import org.json.JSONObject;
+
 import unnamed.ActivityResultRegistry;
 import unnamed.CallbackAdapter;
 import unnamed.CallbackDispatcher;
+import unnamed.CanvasHelpers;
+import unnamed.CanvasQueryTask;
 import unnamed.DrawFrameExecutor;
 import unnamed.HostComposeView;
 import unnamed.InputDeviceHandler;
+import unnamed.JsonBuilder;
 import unnamed.MainViewModel;
 import unnamed.SplashExitListener;
 import unnamed.SplashScreenController;
@@ -47,7 +54,8 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
     public static final boolean $assertionsOff = !MainActivity.class.desiredAssertionStatus();
 
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The view models (the host and its engine); a configuration change hands them to the next instance. */
+    private ViewModelStore viewModelStore = new ViewModelStore();
     /** Main-thread queue for pending activity results and reports. */
     public final Handler resultQueue = new Handler(Looper.getMainLooper());
     public final DrawFrameExecutor drawExecutor = new DrawFrameExecutor(this);
@@ -105,6 +113,10 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof ViewModelStore) {
+            viewModelStore = (ViewModelStore) retained;
+        }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         if (Build.VERSION.SDK_INT >= 31) {
             getSplashScreen().setOnExitAnimationListener(new SplashExitListener((SplashScreenController) viewModel()));
@@ -115,7 +127,11 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         // A back that the editor leaves unhandled goes on to the platform's own back.
         systemBack = () -> super.onBackPressed();
         getCanvasHost().backNavigator = systemBack;
-        setContentView(new HostComposeView(this, getCanvasHost()));
+        HostComposeView editor = new HostComposeView(this, getCanvasHost());
+        setContentView(editor);
+        // Keys (shortcuts, a hardware keyboard) go to the focused view: the editor takes the focus
+        // at once, also in touch mode, so that they reach its key handlers.
+        editor.requestFocus();
         drawExecutor.scheduleOnDraw(getWindow().getDecorView());
         inputDeviceHandler = new InputDeviceHandler(this, (byte) 1);
         getSystemService(InputManager.class).registerInputDeviceListener(inputDeviceHandler, resultQueue);
@@ -124,6 +140,44 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
             backCallback = back::onBackInvoked;
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
         }
+    }
+
+    /**
+     * A key that the editor's views leave unhandled goes on to the engine as a "key" input (the
+     * shape InputDeviceHandler sends when a device goes: the key's name, pressed, repeat), with the
+     * modifiers as the editor's key messages carry them, so that its shortcuts run (undo, tools).
+     * The platform's own handling (back, volume) is kept: the key is not consumed here.
+     */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (super.dispatchKeyEvent(event)) {
+            return true;
+        }
+        // Letters and digits by their character (as the platform names them), other keys by their key code name.
+        int code = event.getKeyCode();
+        String key = code >= KeyEvent.KEYCODE_A && code <= KeyEvent.KEYCODE_Z ? String.valueOf((char) ('a' + code - KeyEvent.KEYCODE_A))
+                : code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9 ? String.valueOf((char) ('0' + code - KeyEvent.KEYCODE_0))
+                : CanvasHelpers.keyCodeToSpecialName(code);
+        if (key != null && event.getAction() != KeyEvent.ACTION_MULTIPLE && !KeyEvent.isModifierKey(event.getKeyCode())) {
+            CanvasHost host = getCanvasHost();
+            JSONObject input = JsonBuilder.buildObject(
+                    new Pair("type", "key"),
+                    new Pair("key", key),
+                    new Pair("pressed", event.getAction() == KeyEvent.ACTION_DOWN),
+                    new Pair("repeat", event.getRepeatCount() > 0),
+                    new Pair("modifiers", JsonBuilder.buildObject(
+                            new Pair("command", event.isCtrlPressed() || event.isMetaPressed()),
+                            new Pair("shift", event.isShiftPressed()),
+                            new Pair("alt", event.isAltPressed()))));
+            CanvasHost.runOnCanvas(new CanvasQueryTask(host, input, null, (byte) 0), host);
+        }
+        return false;
+    }
+
+    /** Kept across a configuration change (rotation): the next instance takes the same host and engine. */
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
     }
 
     @Override

@@ -2,18 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.util.List;
 
 /**
  * The dialog stack's effect (kind 19): while a dialog stays composed it stands on the stack that the
  * dialog layer shows, and it leaves the stack when it is disposed.
  */
 public final class DialogStackEffect implements Transformer {
-    public final SnapshotStateList stack;
+    public final List stack;
     public final Object dialog;
     public final byte kind;
 
-    public DialogStackEffect(SnapshotStateList stack, Object dialog, byte kind) {
+    public DialogStackEffect(List stack, Object dialog, byte kind) {
         this.stack = stack;
         this.dialog = dialog;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class DialogStackEffect implements Transformer {
     @Override
     public final Object invoke(Object scope) {
         ((DisposableEffectScope) scope).getClass();
-        SnapshotStateList stack = this.stack;
+        List stack = this.stack;
         Object dialog = this.dialog;
         stack.add(dialog);
         return (DisposableEffectResult) () -> stack.remove(dialog);

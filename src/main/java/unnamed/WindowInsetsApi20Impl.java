@@ -14,7 +14,6 @@ import android.view.WindowInsets;
 public class WindowInsetsApi20Impl extends WindowInsetsCompat {
     public final WindowInsets platformInsets;
     public final WindowInsets c;
-    public InsetValues[] overriddenInsets;
     public Insets systemInsets;
     public WindowInsetsCompat2 rootWindowInsets;
     public InsetValues g;
@@ -146,11 +145,6 @@ public class WindowInsetsApi20Impl extends WindowInsetsCompat {
             ((WindowInsetsApi20Impl) target).g = this.g;
         }
         target.setVisibility(this.h);
-    }
-
-    @Override
-    public void setInsetsArray(InsetValues[] insetsArray) {
-        this.overriddenInsets = insetsArray;
     }
 
     @Override

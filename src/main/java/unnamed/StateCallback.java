@@ -7,9 +7,11 @@ import kotlin.Unit;
 /**
  * A callback on a state that kind picks: 3 sets the state true (the context menu a clickable opens,
  * the zoom field that expands the zoom menu), 2 sets it to the Boolean it is handed, or true when it is
- * handed none (the rotation field of the zoom menu). Run as an Action it has no argument.
+ * handed none (the rotation field of the zoom menu). Run as an Action it has no argument. Kind 7 is
+ * the callback CanvasEventHandler 2 keeps on the host while its effect lasts; CleanupTask3 16 clears the
+ * host's slot on dispose comparing it as the host's LayerHandle, which is why it is one.
  */
-public final class StateCallback implements Action, Transformer {
+public final class StateCallback implements Action, Transformer, LayerHandle {
     public final byte kind;
     public final Object target;
 

@@ -1,0 +1,165 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import art.capycanvas.CanvasHost;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * The body of CanvasComposable (the modifier chain of one canvas item and the layout node that
+ * holds CanvasPanel), moved here unchanged (first-commit text): no file builds a CanvasComposable
+ * (only its static draw, Compose's Canvas under that name, is called). The body names types and
+ * members no file defines (FlagCallback, PointerCallback, AlignmentBias, RowMeasurer,
+ * ScopeUtils.CanvasPanel, ...). CanvasComposable throws for it.
+ */
+public final class CanvasComposableUncalled implements BinaryFunction {
+    public final boolean enabled;
+    public final String title;
+    public final int index;
+    public final Action onClick;
+    public final ArrayList items;
+    public final SharedFlowHolder shape;
+    public final Action onLongClick;
+    public final StateCell state;
+    public final CanvasHost host;
+    public final JSONObject config;
+    public final String label;
+    public final String description;
+    public final StateCell visible;
+
+    public CanvasComposableUncalled(boolean enabled, String title, int index, Action onClick, ArrayList elements,
+                             SharedFlowHolder popoverState, Action onLongClick, StateCell element, CanvasHost canvasHost,
+                             JSONObject config, String label, String description, StateCell dpState) {
+        this.enabled = enabled;
+        this.title = title;
+        this.index = index;
+        this.onClick = onClick;
+        this.items = elements;
+        this.shape = popoverState;
+        this.onLongClick = onLongClick;
+        this.state = element;
+        this.host = canvasHost;
+        this.config = config;
+        this.label = label;
+        this.description = description;
+        this.visible = dpState;
+    }
+
+    @Override
+    public final Object apply2(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        // When the composer reports nothing to render, the whole group is skipped.
+        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+            Elevation fillModifier = SizeModifiers.fill(IdentityModifier.INSTANCE, 1.0F);
+            boolean enabled = this.enabled;
+            boolean enabledChanged = composer.changedFlag(enabled);
+            Object enabledCallback = composer.cachedValue();
+            // Each cached callback is rebuilt only when its key changed or the slot is empty.
+            // Cached slots are read in call order, so adding or reordering these blocks shifts
+            // every later slot.
+            if (enabledChanged || enabledCallback == LayoutKind.defaultSpec) {
+                enabledCallback = new FlagCallback((byte) 7, enabled);
+                composer.cacheValue(enabledCallback);
+            }
+
+            // The tag joins title and index, e.g. title "Layer" with index 3 gives "Layer-3".
+            Elevation taggedModifier = EmptyValueArray.tagged(ModifierUtils.applyInteractionOption(fillModifier, true, (Transformer) enabledCallback), title + "-" + index);
+            Action onClick = this.onClick;
+            boolean clickChanged = composer.changedValue(onClick);
+            Object clickCallback = composer.cachedValue();
+            if (clickChanged || clickCallback == LayoutKind.defaultSpec) {
+                clickCallback = new ActionInvoker(onClick, (byte) 4);
+                composer.cacheValue(clickCallback);
+            }
+
+            Elevation callbackModifier = ClickableComposables.withCallback(taggedModifier, (Transformer) clickCallback);
+            ArrayList items = this.items;
+            // hasItems is the pointer-input key, so the handler restarts only when the list turns
+            // empty or non-empty.
+            Boolean hasItems = !items.isEmpty();
+            boolean itemsChanged = composer.changedReference(items);
+            Object pointerCallback = composer.cachedValue();
+            if (itemsChanged || pointerCallback == LayoutKind.defaultSpec) {
+                pointerCallback = new PointerCallback(this.state, items, (byte) 3);
+                composer.cacheValue(pointerCallback);
+            }
+
+            Elevation pointerModifier = PointerInputModifiers.pointerInputWithKey(callbackModifier, hasItems, (PointerInputEventHandler) pointerCallback);
+            // The dispatcher needs its own change check on items; the earlier check's result is
+            // not reused.
+            boolean itemsChangedAgain = composer.changedReference(items);
+            Object dispatcher = composer.cachedValue();
+            if (itemsChangedAgain || dispatcher == LayoutKind.defaultSpec) {
+                dispatcher = new ActionDispatcher3(items, this.state, (byte) 16);
+                composer.cacheValue(dispatcher);
+            }
+
+            Elevation handlerModifier = ScopeUtils.withHandler(pointerModifier, (Transformer) dispatcher);
+
+            SharedFlowHolder shape = this.shape;
+            Elevation flowModifier = ClickableComposables.withFlowHolder(handlerModifier, shape);
+            ComponentType componentType = new ComponentType(3);
+
+            Action stateAction;
+            // Distinct group keys for the empty and non-empty cases keep the slot layout
+            // consistent. An empty list gives the clickable no state action.
+            if (items.isEmpty()) {
+                composer.startGroup(-344953105);
+                composer.endGroup(false);
+                stateAction = null;
+            } else {
+                composer.startGroup(-344941851);
+                Object stateCallback = composer.cachedValue();
+                // This callback is created once and never rebuilt, so it keeps the first state it
+                // saw.
+                if (stateCallback == LayoutKind.defaultSpec) {
+                    stateCallback = new StateCallback(this.state, (byte) 3);
+                    composer.cacheValue(stateCallback);
+                }
+
+                stateAction = (Action) stateCallback;
+                composer.endGroup(false);
+            }
+
+            Elevation clickableModifier = ClickableComposables.clickableWith(flowModifier, shape, null, false, null, componentType, stateAction, null, ScopeUtils.rememberClicks(onClick, this.onLongClick, composer), 428);
+
+            AlignmentBias alignment = JobKey.defaultAlignment;
+            ScrollParams scrollParams = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
+            RowMeasurer measurer = MeasureFactory.create(scrollParams, alignment, composer, 54);
+
+            int hash = Long.hashCode(composer.groupKey);
+            LocalsMap locals = composer.currentLocals();
+            Elevation resolvedModifier = DelayUtils.resolve(composer, clickableModifier);
+
+            composer.startNode();
+
+            Integer boxedHash = hash;
+            // A node is created only while inserting. Otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(ModifierDefaults.FACTORY);
+            } else {
+                composer.reuseNode();
+            }
+
+            // The setters run in this order, and the modifier is set only after commit.
+            StateFactory.set(JobKey.measureSetter, composer, measurer);
+            StateFactory.set(JobKey.localsSetter, composer, locals);
+            StateFactory.set(JobKey.hashSetter, composer, boxedHash);
+            StateFactory.commit(composer);
+            StateFactory.set(JobKey.modifierSetter, composer, resolvedModifier);
+
+            // visible is read here, so a change to it affects this scope.
+            ScopeUtils.CanvasPanel(this.host, ScopeUtils.configText(this.config), this.label, this.description, (Boolean) this.visible.getValue(), enabled, composer, 0);
+            // Closes the node opened by startNode.
+            composer.endGroup(true);
+        } else {
+            composer.skipToEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

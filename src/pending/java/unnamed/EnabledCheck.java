@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether something is enabled (AlwaysFalseCheck always answers no).
+ */
+public interface EnabledCheck {
+    boolean isEnabled();
+}
