@@ -27,7 +27,7 @@ public final class LayerNode implements LayerListener {
     public boolean inverseDirty;
     public boolean invertible;
 
-    public Density scale = Closeables.density(1.0f);
+    public Density scale = new DensityImpl(1.0f, 1.0f);
     public TextDirection layoutDirection = TextDirection.Ltr;
     public long transformOrigin = TransformOrigin.Center;
 
@@ -97,7 +97,7 @@ public final class LayerNode implements LayerListener {
 
         final float pivotY = Float.intBitsToFloat((int) (pivot & 4294967295L));
 
-        final GraphicsLayer2 config = layer.config;
+        final GraphicsLayer2 config = layer.host;
         final float tx = config.translationX;
         final float ty = config.translationY;
         final float angleX = config.rotationX;

@@ -20,7 +20,7 @@ public final class PointerGestureHandler6 implements PointerInputEventHandler {
    @Override
    public final Object invoke(PointerInputScope scope, Continuation continuation) {
       Object result = UnitValue.instance;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      Object suspended = SuspendState.COROUTINE_SUSPENDED;
       Object outcome;
       if (this.mode != 0) {
          outcome = ContextUtils.runSuspending(new SuspendPresetTask(this.handler, scope, null, (byte)13), continuation);
