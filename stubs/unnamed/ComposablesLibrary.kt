@@ -31,8 +31,14 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
 
+/** A list's text (its items in order), as the drawer placement hashes its column sizes. */
+class ListSummary(@JvmField val text: String)
+
 open class ComposablesLibrary {
     companion object {
+        /** The text of a list's current items (CanvasComposeUtils.updateDrawerPlacement's column size summary). */
+        @JvmStatic fun summarize(items: List<*>): ListSummary = ListSummary(items.toString())
+
         /** Runs content in the given composer, as a composable lambda called with no changed flags. */
         @Suppress("UNCHECKED_CAST")
         private fun inComposer(composer: Composer, content: @Composable () -> Unit) =

@@ -17,6 +17,13 @@ object CoroutineScopeFactory {
     @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
         LayoutModifiers.rememberScroll(composer)
 
+    /**
+     * tween(durationMillis, easing) of IntOffsets, as the new-drawing drawer's slide takes it (DrawingSaveContent):
+     * mask is the default mask (2 leaves the delay at its default, 0).
+     */
+    @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing): TimedSpec<androidx.compose.ui.unit.IntOffset> =
+        TimedSpec(androidx.compose.animation.core.tween(durationMillis, 0, easing))
+
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
     @JvmStatic fun round(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundedInt(value: Float): Int = value.roundToInt()

@@ -3,7 +3,8 @@
 // the host's screen and hands a tap to onBack; the panel (tagged, capped at 720 dp wide with 16 dp
 // margins, as the caller's width rule reads, or the whole screen when compact) hands the key events that
 // reach it to onKeyEvent as the android KeyEvent (the new-drawing key handler, ActionDispatcher8 kind 7,
-// reads that; true consumes the key), stacks content over the footer, and draws the drawer above both.
+// reads that; true consumes the key), stacks content over the footer, and draws the drawer above both,
+// in the panel's box scope as Strings2 (applyScope sizes the drawer to the panel).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -39,7 +40,7 @@ object DialogFrame {
         onKeyEvent: Function1<Any?, Any?>,
         onBack: () -> Unit,
         content: @Composable ColumnScope.() -> Unit,
-        drawer: @Composable BoxScope.() -> Unit,
+        drawer: @Composable Strings2.() -> Unit,
         footer: @Composable RowScope.() -> Unit,
     ) {
         val scrimTaps = remember { MutableInteractionSource() }
@@ -65,8 +66,17 @@ object DialogFrame {
                     content()
                     Row(Modifier.fillMaxWidth()) { footer() }
                 }
-                drawer()
+                DrawerScope(this).drawer()
             }
         }
     }
+}
+
+/** The drawer's scope: the dialog panel's BoxScope, where applyScope sizes the drawer to the panel. */
+interface Strings2 : BoxScope {
+    fun applyScope(modifier: Modifier): Modifier
+}
+
+private class DrawerScope(scope: BoxScope) : Strings2, BoxScope by scope {
+    override fun applyScope(modifier: Modifier): Modifier = modifier.matchParentSize()
 }

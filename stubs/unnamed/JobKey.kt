@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 object JobKey {
+    /** The structural equality policy (structuralEqualityPolicy()), as a node's draw state is made with it (DrawModifierHost). */
+    @JvmField val defaultPolicy: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
+
     /** Alignment.CenterVertically, the vertical alignment of the colour editor's compact row (ComposeBlock). */
     @JvmField val centerKey: Alignment.Vertical = Alignment.CenterVertically
 

@@ -35,4 +35,26 @@ object ym {
         modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
         itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines, content,
     )
+
+    /** The same with the content as the Java callers hand it (a composable lambda of the row scope, composer and flags). */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic @Composable
+    fun f(
+        modifier: Modifier? = Modifier,
+        horizontalArrangement: Arrangement.Horizontal? = Arrangement.Start,
+        verticalArrangement: Arrangement.Vertical? = Arrangement.Top,
+        itemVerticalAlignment: Alignment.Vertical? = Alignment.Top,
+        maxItemsInEachRow: Int = Int.MAX_VALUE,
+        maxLines: Int = Int.MAX_VALUE,
+        content: Any,
+    ) {
+        val block = content as Function3<Any?, Any?, Any?, Any?>
+        FlowRow(
+            modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
+            itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines,
+        ) {
+            block(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

@@ -11,4 +11,7 @@ public final class Locals {
 
     /** Compose's LocalDensity, which a dialog reads to convert its sizes. */
     public static final ProvidableCompositionLocal density = MainDispatcher.LOCAL_DENSITY;
+
+    /** Compose's LocalFocusManager, which a dialog page hands to its panel. */
+    public static final ProvidableCompositionLocal navigation = MainDispatcher.localPageLayout;
 }

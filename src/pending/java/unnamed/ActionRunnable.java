@@ -177,9 +177,8 @@ public final class ActionRunnable implements Action {
                     pairArr9[1] = new Pair("action", jSONObject.getJSONObject("action"));
                     CanvasHost.sendCanvasCommand(actionHost, JsonBuilder.build(pairArr9), false, null, 6);
                     return unit;
-                case 21:
-                    Strings.openEntry(actionHost, jSONObject);
-                    return unit;
+                case 21: case 24:
+                    throw new IllegalStateException("ActionRunnable kind " + this.kind + " is built by nothing (ActionRunnableUncalled)");
                 case 22:
                     Pair[] pairArr10 = new Pair[2];
                     pairArr10[0] = new Pair("type", "double_click_tool");
@@ -192,10 +191,6 @@ public final class ActionRunnable implements Action {
                     pairArr11[1] = new Pair("size", jSONObject.getString("id"));
                     CanvasComposeUtils.sendSizeAction(actionHost, JsonUtils.jsonOf(pairArr11));
                     return unit;
-                case 24:
-                    // Returns a PanelShape instead of Unit, or null if the id is absent. getInt is
-                    // boxed to Integer, so keys of another numeric type never match.
-                    return (PanelShape) ((Map) actionHost.panelShapes.getValue()).get(jSONObject.getInt("id"));
                 case 25:
                     Pair[] pairArr12 = new Pair[2];
                     pairArr12[0] = new Pair("type", "action");

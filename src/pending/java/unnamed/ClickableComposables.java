@@ -62,6 +62,8 @@ public final class ClickableComposables {
     public static final androidx.compose.ui.graphics.Shape rectangle = defaultShape;
     /** The dialog scrim's background shape (the whole rectangle). */
     public static final androidx.compose.ui.graphics.Shape backgroundShape = defaultShape;
+    /** Where a dialog page stands in the room it is given: the centre. */
+    public static final androidx.compose.ui.Alignment panelAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
 
     /** The keys of the text context menu's items (Compose's TextContextMenuKeys), as the menu builders read them. */
     public static final Object cutItem = androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey();

@@ -35,7 +35,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                     // Variant 0 starts from IdentityModifier with TopPadding16. Variant 1 uses a
                     // ScaleSpec of 1.0 with TopPadding24 instead.
                     Modifier modifier = ScaleSpecHolder.create(Modifier.Companion, PaperButtonsKt.TopPadding16);
-                    BiasAlignment biasAlignment = JobKey.positionKey;
+                    BiasAlignment biasAlignment = DataElement.START;
                     Modifier then = modifier.then(new DataElement(biasAlignment));
                     MeasurePolicy2 colorFor = ContentColorsKt.colorFor(JobKey.layoutKey, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -72,7 +72,7 @@ public final class ConfigurableLambda implements BinaryFunction {
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = ScaleSpecHolder.create(new ScaleSpec(1.0f, false), PaperButtonsKt.TopPadding24);
-                    BiasAlignment biasAlignment = JobKey.positionKey;
+                    BiasAlignment biasAlignment = DataElement.START;
                     Modifier then = modifier.then(new DataElement(biasAlignment));
                     MeasurePolicy2 colorFor = ContentColorsKt.colorFor(JobKey.layoutKey, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -126,7 +126,7 @@ public class CssLength implements Cloneable {
 
     // The view box if set, else the view port.
     private MutableRect viewBox (RenderContext ua) {
-        RendererState state = (RendererState) ua.state;
+        PaintSet state = (PaintSet) ua.state;
         MutableRect box = state.strokePaintServer;
         if (box == null) {
             box = state.fillPaintServer;
@@ -138,7 +138,7 @@ public class CssLength implements Cloneable {
      * Em is the text size of the fill paint in the renderer state.
      */
     private float resolveEm (RenderContext ua) {
-        return ((RendererState) ua.state).fillPaint.getTextSize();
+        return ((PaintSet) ua.state).fillPaint.getTextSize();
     }
 
     private float resolveEx (RenderContext ua) {

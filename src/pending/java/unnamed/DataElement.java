@@ -4,6 +4,9 @@ package unnamed;
  * Elements that compare equal let the existing node be updated in place rather than rebuilt.
  */
 public final class DataElement extends BaseModifier {
+    /** The start of a column's width (Compose's Alignment.Start), as a dialog's title and text boxes line up. */
+    public static final BiasAlignment START = new BiasAlignment(-1.0f, (byte) 1);
+
     public final BiasAlignment data;
 
     public DataElement(BiasAlignment biasAlignment) {

@@ -290,7 +290,7 @@ public final class DialogContent implements BinaryFunction {
             }
 
             Announcer topLevel = (Announcer) topValue;
-            NavigationConfig navigation = (NavigationConfig) composer.consume(Locals.navigation);
+            androidx.compose.ui.focus.FocusManager navigation = (androidx.compose.ui.focus.FocusManager) composer.consume(Locals.navigation);
             Object animatorsValue = composer.rememberedValue();
             if (animatorsValue == empty) {
                animatorsValue = new LinkedHashMap<>();
@@ -422,7 +422,7 @@ public final class DialogContent implements BinaryFunction {
                }
 
                Modifier modifier = ModifierUtils.applyInteractionOption(limited, false, (Transformer) semanticsValue);
-               PanelAlignment alignment = ClickableComposables.panelAlignment;
+               androidx.compose.ui.Alignment alignment = ClickableComposables.panelAlignment;
                float maxHeight = this.maxHeight;
                String title = this.title;
                List actions = this.actions;

@@ -12,7 +12,7 @@ public final class DrawModifierHost extends DelegatingNode implements DrawableNo
 
     public DrawModifierHost(BinaryFunction content) {
         this.content = content;
-        JobKey policy = JobKey.defaultPolicy;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = JobKey.defaultPolicy;
         // Holds null until the first onLayoutChanged.
         this.drawState = new MutableFlag((Object) null, policy);
         PointerEventCoroutine handler = new PointerEventCoroutine(this, (byte) 6);
@@ -20,6 +20,11 @@ public final class DrawModifierHost extends DelegatingNode implements DrawableNo
         // The pointer input delegate is attached in the constructor, so it is part of this node
         // from creation.
         this.attachNode(new PointerInputModifierNode(null, null, null, handler));
+    }
+
+    /** Makes node a delegate of this node (DelegatingNode.delegate), so it takes part in its pointer input. */
+    private void attachNode(androidx.compose.ui.Modifier.Node node) {
+        delegate(node);
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class DrawingPanelLambda implements ContentFunction {
                     // The tab row and the preset list come first; the optional empty text is added
                     // below them.
                     ym.f(modifier3, new pc(4.0f, new lc(0)), new pc(4.0f, new lc(0)), null, 0, 0,
-                            ComposableLambdaKt.rememberComposableLambda(917337933, true, new TabsContent(template, colorTheme2, analytics, 9), composer2, 54), composer2, 1573302, 56);
+                            ComposableLambdaKt.rememberComposableLambda(917337933, true, new SwitchableContentLambda(template, colorTheme2, analytics, (byte) 10), composer2, 54), composer2, 1573302, 56);
                     Modifier modifier4 = c51.i0(e92.e(h61.a, 1.0f), "new-drawing-presets");
-                    of.b(modifier4, null,
+                    CanvasHelpers.renderPanel(modifier4, null,
                             ComposableLambdaKt.rememberComposableLambda(-805284996, true, new DrawingSettingsContent(tabs, actionHost2, json3, checkedRenditionIds, analytics), composer2, 54),
                             composer2, 3078, 6);
                     // isNull is also true for a missing key, so the text shows only when "empty"
@@ -71,7 +71,7 @@ public final class DrawingPanelLambda implements ContentFunction {
                         String emptyText = ComposerHelper.string(composer2, 562902890, template, "empty");
                         Modifier modifier5 = c51.i0(h61.a, "new-drawing-empty");
                         long color = colorTheme2.textMuted;
-                        long fontSize = NewDrawingUi.bodyFontSize(composer2);
+                        long fontSize = ((TextStyle) composer2.consume(ni2.a)).spanStyle.fontSize;
                         ni2.b(emptyText, modifier5, color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262120);
                     } else {
                         composer2.startReplaceGroup(231933616);
@@ -136,11 +136,11 @@ public final class DrawingPanelLambda implements ContentFunction {
                     // The texture row is always enabled. The paper-color row below follows
                     // "paper_color_enabled" from json5, which must be present.
                     NewDrawingUi.settingRow(texture, relief, paper, "new-drawing-texture", textureWeight, true, (Function0) onTexture,
-                            ComposableLambdaKt.rememberComposableLambda(-1933563524, true, new TexturePreviewContent(actionHost3, textureOverride, colorTheme3, 12), composer3, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1933563524, true, new UiLambda(actionHost3, textureOverride, colorTheme3, (byte) 5), composer3, 54),
                             composer3, 12782592);
                     // The accent handed to the color preview is derived from the "color" object in
                     // settings.
-                    long accent = ((xp) rp.N0(NewDrawingUi.rememberColors(actionHost3, ArrayUtils.colorValues(template2.getJSONObject("color")), composer3))).a;
+                    long accent = ((xp) rp.N0(NewDrawingUi.rememberPreviewColors(actionHost3, yf.r0(template2.getJSONObject("color")), composer3))).a;
                     String paperColor = defaults.getString("paper_color");
                     String paperColorValue = values.getString("paper_color");
 
@@ -156,7 +156,7 @@ public final class DrawingPanelLambda implements ContentFunction {
                         composer3.updateRememberedValue(onPaperColor);
                     }
                     NewDrawingUi.settingRow(paperColor, null, paperColorValue, "new-drawing-paper-color", paperWeight, paperColorEnabled,
-                            (Function0) onPaperColor, ComposableLambdaKt.rememberComposableLambda(67877797, true, new ColorPreviewContent(template2, accent), composer3, 54), composer3, 12586032);
+                            (Function0) onPaperColor, ComposableLambdaKt.rememberComposableLambda(67877797, true, new ShownStatusContent((byte) 1, accent, template2), composer3, 54), composer3, 12586032);
                     composer3.endNode();
                     return uo2.a;
                 }

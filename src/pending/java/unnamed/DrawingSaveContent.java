@@ -93,7 +93,7 @@ public final class DrawingSaveContent implements ContentFunction {
                         // and never replaced.
                         Object enterCreated = composer.rememberedValue();
                         if (enterCreated == empty) {
-                            enterCreated = new Callback2(9);
+                            enterCreated = new NativeDispatchFunction((byte) 8);
                             composer.updateRememberedValue(enterCreated);
                         }
                         Function enterOffset = (Function) enterCreated;
@@ -103,7 +103,7 @@ public final class DrawingSaveContent implements ContentFunction {
                         TimedSpec exitSpec = CoroutineScopeFactory.tween(250, 2, transitionChannel);
                         Object exitCreated = composer.rememberedValue();
                         if (exitCreated == empty) {
-                            exitCreated = new Callback2(9);
+                            exitCreated = new NativeDispatchFunction((byte) 8);
                             composer.updateRememberedValue(exitCreated);
                         }
                         Function exitOffset = (Function) exitCreated;

@@ -17,6 +17,6 @@ public final class HueRangeState implements State {
 
     @Override
     public final Object getValue() {
-        return (HueRange) this.stateHolder.getValue();
+        return (IntRange2) this.stateHolder.getValue();
     }
 }

@@ -57,7 +57,7 @@ public final class IndexOfAnyFunction implements BinaryFunction {
                     // The scan visits startIndex through end inclusive. At each position,
                     // candidates are tried in list order, so the first listed match wins, not the
                     // longest.
-                    IndexProgression range = new IndexRange(startIndex, charSequence.length(), 1);
+                    IntProgression range = new IndexRange(startIndex, charSequence.length(), 1);
                     boolean isString = charSequence instanceof String;
                     int step = range.step;
                     int end = range.last;

@@ -120,7 +120,7 @@ public final class LayerDropHandler implements ContentFunction {
             if (!booleanValue2 && targetId != null) {
                 JSONObject build = JsonBuilder.build(new Pair[]{new Pair("type", "layer_drop"), new Pair("epoch", Long.valueOf(this.epoch)), new Pair("id", Long.valueOf(this.selectableId)), new Pair("target", targetId), new Pair("fraction", Float.valueOf(fraction)), new Pair("surface", surface)});
                 CanvasHost canvasHost = this.canvasHost;
-                canvasHost.sendMessage(build, new EffectEventHandler(this.canvasHost, this.epoch, canvasHost, booleanValue, this.selectableId, targetId, fraction, surface, layerDragState, this.dropCounter, dropState));
+                canvasHost.sendMessage(build, new EffectEventHandler(generation, this.epoch, canvasHost, booleanValue, this.selectableId, targetId, fraction, surface, layerDragState, this.dropCounter, dropState));
             }
             return rb2.a;
         } catch (Throwable thrown) {

@@ -291,7 +291,7 @@ public final class ModalPageContent implements BinaryFunction {
                         }
                         composer.endReplaceGroup();
                         Modifier boxModifier = ScopeUtils.boundsModifier(boundsJson, density.b());
-                        MeasurePolicy2 boxPolicy = BoxPolicies.measurePolicy(JobKey.TOP_START, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(JobKey.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.materialize(composer, boxModifier);

@@ -4,7 +4,7 @@ package unnamed;
  * How content exits when its visibility changes (an ExitTransition): the fade, slide, size change and
  * scale in data, none of them set for DEFAULT, which exits at once.
  */
-public final class ModifierKey {
+public class ModifierKey {
     public static final ModifierKey DEFAULT = new ModifierKey(new TransitionData(null, null, null, null, null, 127));
 
     public final TransitionData data;

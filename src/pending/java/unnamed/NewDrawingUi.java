@@ -1319,6 +1319,12 @@ public abstract class NewDrawingUi {
         }
     }
 
+    /** browserPanel under the name the new-drawing settings rows (DrawingPanelLambda 2: texture, paper colour) call. */
+    public static final void settingRow(String title, String subtitle, String description, String tag, Modifier modifier,
+            boolean enabled, Function0 onClick, ComposableLambda leading, Composer composer, int changed) {
+        browserPanel(title, subtitle, description, tag, modifier, enabled, onClick, leading, composer, changed);
+    }
+
     public static final void browserPanel(String title, String subtitle, String description, String tag, Modifier modifier,
             boolean enabled, Function0 onClick, ComposableLambda leading, Composer composer, int changed) {
         composer.startRestartGroup(454331784);

@@ -24,7 +24,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
  * Tagged pair: kind decides what first and second hold and which methods apply. equals, hashCode
  * and toString switch on kind, and kinds they don't list fall back to Object's identity behaviour.
  */
-public final class Variant implements ValueSaver, WindowInsets, SegmentBoundaries {
+public class Variant implements ValueSaver, WindowInsets, SegmentBoundaries {
     public final byte kind;
     public final Object first;
     public final Object second;
