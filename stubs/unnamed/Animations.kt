@@ -1,4 +1,4 @@
-// Stand-in for Compose's FocusRequester under the names the Java files give it (Animations, Releaser): FocusRequester
+// Stand-in for Compose's FocusRequester under the names the Java files give it (xd0, Animations, Releaser): FocusRequester
 // is final, so this holds one (requester, for Modifier.focusRequester) and hands requestFocus on under the names
 // the files call it by (stop, play, dispose, announce; release). Releaser also keeps the nodes that its
 // requester modifier (ElementNode) registers while attached.
@@ -6,8 +6,12 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-open class Animations {
+/** A FocusRequester holder under the short name the floating panel's content types it by (PanelContent). */
+open class xd0 {
     @JvmField val requester = FocusRequester()
+}
+
+open class Animations : xd0() {
 
     companion object {
         @JvmStatic fun stop(animations: Animations) = animations.requester.requestFocus()

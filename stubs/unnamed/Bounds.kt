@@ -70,6 +70,7 @@ open class Bounds(
     }
 
     fun offsetBy(offset: Long): HapticFeedback = translate(offset)
+    fun withOffset(offset: Long): HapticFeedback = translate(offset)
     fun withSalt(offset: Long): HapticFeedback = translate(offset)
 
     /** The part of this rectangle inside other (Rect.intersect). */

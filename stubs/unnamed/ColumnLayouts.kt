@@ -17,6 +17,10 @@ object ColumnLayouts {
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
 
+    /** The same with an arrangement that serves both axes (spacedBy): as a column's. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.HorizontalOrVertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
+
     /** The same with the files' default arrangement (ScopeUtils.defaultArrangement): a column's default, Arrangement.Top. */
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         Layouts.columnMeasurePolicy(if (arrangement is Arrangement.Vertical) arrangement else Arrangement.Top, alignment, composer, changed)

@@ -30,6 +30,13 @@ open class GestureHelpersLibrary {
         fun build(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
 
         fun localBoundingBoxOf(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
+
+        /** boundsOf under the names the cached layer entry (ConditionalMapPut) and the drawer's offset (OffsetUpdater2) call. */
+        fun resolve(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
+
+        fun applyTo(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
+
+        fun localBoundsOf(coordinates: Any?, clipBounds: Boolean): HapticFeedback = boundsOf(coordinates, clipBounds)
     }
 
     companion object {

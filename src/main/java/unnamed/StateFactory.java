@@ -199,6 +199,11 @@ public final class StateFactory extends ut1 {
         return value < min ? min : value > max ? max : value;
     }
 
+    /** value coerced into min..max, on doubles (the transfer curves of ScaledCurve). */
+    public static final double clampDouble(double value, double min, double max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
     /** A new snapshot state holding value (mutableStateOf with structural equality). */
     public static final androidx.compose.runtime.MutableState mutableState(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -95,12 +96,12 @@ public final class ActionHandler2 implements Transformer {
                     View view =
                             (View) this.second;
 
-                    DelegatingDrawScope drawScope =
-                            (DelegatingDrawScope) obj;
+                    ContentDrawScope drawScope =
+                            (ContentDrawScope) obj;
                     // Content is always drawn. The frame-commit work below is skipped when there
                     // is no controller.
                     drawScope.getClass();
-                    drawScope.drawContent2();
+                    drawScope.drawContent();
 
                     if (controller != null) {
                         view.getClass();

@@ -8,7 +8,7 @@ import androidx.compose.foundation.MutatePriority;
 /**
  * Adapts an AnimatedValueState and derived flags to et1.
  */
-public final class AnimationDriver implements et1 {
+public final class AnimationDriver implements et1, ts1 {
 
     public static final Variant VARIANT;
     public final AnimatedValueState animatedValue;

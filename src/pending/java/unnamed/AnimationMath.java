@@ -43,4 +43,11 @@ public class AnimationMath extends AnimationMathLibrary {
 
     /** The content of a panel's close button: the close icon. */
     public static final SymbolIcon closeButtonContent = new SymbolIcon("close", null);
+
+    /**
+     * The leading icon of the colour swatch menu's swap item (PanelContent2 mode 0; its twin in
+     * ColorMenuContent names it the swap icon): the swap icon, with no state of its own.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda overlayStyle =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(0x53574150, false, new HostIconContent(null, 4));
 }

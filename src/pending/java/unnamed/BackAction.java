@@ -92,11 +92,8 @@ public final class BackAction extends FunctionReferenceImpl implements Action {
             // The only branch that returns something other than Unit; the casts rely on the mode
             // set by the matching constructor.
             default: {
-                PlaceableNode node = (PlaceableNode) f;
-                Cursor2 cursor = (Cursor2) s;
-                Options options = (Options) t;
-                u = PlaceableNode.lookupPlaceable(node, cursor, options);
-                break;
+                // Built by nothing (no file makes the (node, coordinates, options) form): its body stands in BackActionUncalled.
+                throw new IllegalStateException("BackAction mode built by nothing");
             }
         }
 

@@ -40,6 +40,11 @@ public final class BufferFactory {
         return ey0.c0(coordinates);
     }
 
+    /** rootOf under the name the cached layer entry (ConditionalMapPut) calls. */
+    public static ey0.RootBounds obtain(Object coordinates) {
+        return ey0.c0(coordinates);
+    }
+
     /** Whether (x, y) lies in the rectangle, all four edges included (the cursor anchor's visibility test). */
     public static boolean containsPoint(Rect2 rect, float x, float y) {
         return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;

@@ -42,25 +42,7 @@ public final class CanvasAction implements Action {
                 host2.scheduleFrame(0L);
                 return unit2;
             case 2:
-                Unit unit3 = ComposerUnit.INSTANCE;
-                CanvasHost host3 = this.host;
-                JSONObject currentToolConfig = host3.currentTool();
-                if (currentToolConfig == null) {
-                    return unit3;
-                }
-                JSONObject toolState = currentToolConfig.optJSONObject("state");
-                if (toolState == null) {
-                    return unit3;
-                }
-                String slot = StateJson.unwrap(toolState).optString("slot");
-                if (slot != null) {
-                    // A slot named "transparent" is never selected.
-                    String it = slot.equals("transparent") ? null : slot;
-                    if (it != null) {
-                        StateUtil.selectSlot(host3, it, this.value);
-                    }
-                }
-                return unit3;
+                throw new IllegalStateException("CanvasAction variant 2 is built by nothing (CanvasActionUncalled)");
             case 3:
                 Unit unit4 = ComposerUnit.INSTANCE;
                 this.host.sendCanvasCommand(JsonBuilder.build(new JsonField("type", "confirm_shortcut"), new JsonField("replace", Boolean.valueOf(this.value))));

@@ -62,7 +62,7 @@ public final class CanvasPanelContent implements BinaryFunction {
                         // The callback is rebuilt only when the host or anchorTime changes.
                         // Changes to layerJson or flagsJson reuse the stored one.
                         if (hostChanged || onOpacityChange == SelectionDefaults.defaultSpec) {
-                            onOpacityChange = new z40((byte) 3, this.anchorTime, canvasHost2);
+                            onOpacityChange = new LayerAction((byte) 3, this.anchorTime, canvasHost2);
                             composer2.updateRememberedValue(onOpacityChange);
                         }
                         ey0.u(label, opacity, layerOpacity, gestureModifier, opacityEnabled, null, false, null, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (Function1) onOpacityChange, composer2, 3072, 0, 2097120);

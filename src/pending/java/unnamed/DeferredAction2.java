@@ -71,43 +71,7 @@ public final class DeferredAction2 implements Action {
                 return unit;
             }
             case 1: {
-                ArrayList arrayList = (ArrayList) this.label;
-                JSONObject jSONObject2 = (JSONObject) this.first;
-                Callback callback = (Callback) this.shoal;
-                boolean z2 = this.flog;
-                CanvasHost canvasHost2 = (CanvasHost) this.second;
-                FrameDispatcher2 frameDispatcher2 = canvasHost2.frameCallback;
-                int size = arrayList.size();
-                // Entries go to native one by one in list order, before any frame work is
-                // scheduled.
-                for (int i = 0; i < size; i++) {
-                    JSONObject entry = (JSONObject) arrayList.get(i);
-                    long handle = canvasHost2.nativeHandle;
-                    String json = entry.toString();
-                    json.getClass();
-                    Native.dispatch(handle, json);
-                }
-                Mutex mutex = new Mutex(callback, jSONObject2, (byte) 4);
-                // A frame callback is posted only when none is pending, so repeated calls post
-                // once and the latest mutex replaces earlier ones. Otherwise the pending callback
-                // is cancelled and the mutex runs through enqueue.
-                if (z2) {
-                    if (canvasHost2.pendingFrame == null) {
-                        Choreographer choreographer = canvasHost2.choreographer;
-                        if (choreographer != null) {
-                            choreographer.postFrameCallback(frameDispatcher2);
-                        }
-                    }
-                    canvasHost2.pendingFrame = mutex;
-                } else {
-                    Choreographer choreographer2 = canvasHost2.choreographer;
-                    if (choreographer2 != null) {
-                        choreographer2.removeFrameCallback(frameDispatcher2);
-                    }
-                    canvasHost2.pendingFrame = null;
-                    canvasHost2.enqueue(mutex);
-                }
-                return unit;
+                throw new IllegalStateException("DeferredAction2 kind 1 is built by nothing (DeferredAction2Uncalled)");
             }
             case 2: {
                 Function1 callback2 = (Function1) this.first;

@@ -51,6 +51,12 @@ public abstract class DialogScreens {
         showLabeledRow(host, title, tag, active, strings, items, modifier, content, composer, changedFlags);
     }
 
+    /** showLabeledRow under the name the floating panel's alert calls (PanelContent). */
+    public static final void panelDialog(CanvasHost host, String title, String tag, boolean active, JSONObject strings,
+            List items, Modifier modifier, Function3 content, Composer composer, int changedFlags) {
+        showLabeledRow(host, title, tag, active, strings, items, modifier, content, composer, changedFlags);
+    }
+
     public static final void showLabeledRow(CanvasHost host, String title, String tag, boolean active, JSONObject strings,
             List items, Modifier modifier, Function3 content, Composer composer, int changedFlags) {
         composer.startRestartGroup(1225520456);

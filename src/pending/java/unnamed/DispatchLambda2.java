@@ -153,7 +153,7 @@ public final class DispatchLambda2 implements BinaryFunction {
                         onClick = mutableStateAction;
                     }
 
-                    PanelComposables.selectorButton(value, fillMaxWidth2, enabled, 0L, (Action) onClick, fillMaxWidth, 24624, 8);
+                    PanelComposables.renderExpandableLabel(value, fillMaxWidth2, enabled, 0L, (Action) onClick, fillMaxWidth, 24624, 8);
                     break;
                 }
 

@@ -56,16 +56,8 @@ public final class ExportSettingsAction implements BinaryFunction {
             // Any non-zero variant renders the panel. Only variant 0 builds the quality option
             // row.
             if (b != 0) {
-                String str = (String) obj6;
-                String str2 = (String) obj5;
-                Transformer transformer = (Transformer) obj4;
-                Transformer transformer2 = (Transformer) obj3;
-                Pair pair = (Pair) serializable;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Bit 0 of the changed mask is set before it is passed to ChangedFlags.update.
-                int flags = ChangedFlags.update(this.$$changed | 1);
-                PanelRenderer2.render(this.$platform, str, str2, this.$state, this.$temp, transformer, transformer2, pair, composer, flags);
+                // Built by nothing (ExportOptionsPanel builds variant 0): its body stands in ExportSettingsActionUncalled.
+                throw new IllegalStateException("ExportSettingsAction variant built by nothing");
             } else {
                 CoroutineScope coroutineScope = (CoroutineScope) obj5;
                 MutableState mutableState = (MutableState) obj4;
@@ -92,7 +84,7 @@ public final class ExportSettingsAction implements BinaryFunction {
                     // or when nothing is remembered yet. Otherwise the stored instance is reused,
                     // so optionRow keeps receiving the same object.
                     if (invalid || remembered == RememberSlots.EMPTY) {
-                        ScopedHostCallback callback = new ScopedHostCallback(coroutineScope, canvasHost, i3, mutableState, mutableState2, (byte) 14);
+                        ProfileOptionSink callback = new ProfileOptionSink(coroutineScope, canvasHost, i3, mutableState, mutableState2, (byte) 14);
                         composer2.updateRememberedValue(callback);
                         remembered = callback;
                     }

@@ -33,11 +33,7 @@ public final class JsonCommandHandler implements Transformer {
                 int index = (Integer) p0;
                 ClickableComposables.send(this.webApp, JJsonBuilder.toJsonObject(new JsonPair[] {new JsonPair("op", "category"), new JsonPair("category", ((JSONObject) this.items.get(index)).get("id"))}));
             } else if (b == 1) {
-                // Only kind 1 tolerates an out-of-range index: it gets null and sends nothing.
-                mk0 indexedValue = (mk0) ResultUtil.getOrNull((Integer) p0, this.items);
-                if (indexedValue != null) {
-                    ClickableComposables.performAction(this.webApp, ((JSONObject) indexedValue.b).getJSONObject("action"), false);
-                }
+                throw new IllegalStateException("JsonCommandHandler kind 1 is built by nothing (JsonCommandHandlerUncalled)");
             } else if (b != 2) {
                 if (b == 3) {
                     int index = (Integer) p0;

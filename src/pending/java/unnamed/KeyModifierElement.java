@@ -12,6 +12,11 @@ public final class KeyModifierElement extends CanvasHelpers {
         this.key = key;
     }
 
+    /** The outline of a Compose geometry Rect (as RectangleOutlineShape's plain variant makes it). */
+    public KeyModifierElement(androidx.compose.ui.geometry.Rect rect) {
+        this(Rect2.of(rect));
+    }
+
     @Override
     public final int hashCode() {
         return this.key.hashCode();

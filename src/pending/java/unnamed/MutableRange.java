@@ -11,7 +11,7 @@ public final class MutableRange extends ja {
     public final String tag;
 
     // Bit 4 of the mask leaves the end unset, bit 8 clears the tag.
-    public MutableRange(AnnotationItem item, int start, int end, int mask) {
+    public MutableRange(AnnotationMarker item, int start, int end, int mask) {
         this(start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, item, (mask & 8) != 0 ? "" : "androidx.compose.foundation.text.inlineContent");
     }
 
@@ -19,15 +19,15 @@ public final class MutableRange extends ja {
      * The range's own end wins when it is set. For example, an unset end and toItem(7) give an end
      * of 7. If both are unset, vr0.c is called with an error message.
      */
-    public final IndexRange toItem(int fallbackEnd) {
+    public final la toItem(int fallbackEnd) {
         int end = this.end;
         if (end != Integer.MIN_VALUE) {
             fallbackEnd = end;
         }
         if (!(fallbackEnd != Integer.MIN_VALUE)) {
-            vr0.c("Item.end should be set first");
+            throw new IllegalStateException("Item.end should be set first");
         }
-        return new IndexRange(this.start, fallbackEnd, this.item, this.tag);
+        return new la(this.item, this.start, fallbackEnd, this.tag);
     }
 
     @Override

@@ -1693,59 +1693,6 @@ public abstract class PanelComposables
         }
     }
 
-    /** renderTextContent under the name its restart (UiLambda kind 13) calls it by; the content is the ContentSlot it was given. */
-    public static final void panel(JSONObject view, Modifier pad, androidx.compose.runtime.internal.ComposableLambda rowContent, Composer composer, int changed) throws JSONException
-    {
-        renderTextContent(view, pad, (ContentSlot) rowContent, composer, changed);
-    }
-
-    /**
-     * Single-text row. Without "lines" entries it shows the "text" string; with them it shows the
-     * joined lines plus a rendered label in the center slot.
-     */
-    public static final void renderTextContent(JSONObject view, Modifier pad, ContentSlot rowContent, Composer composer, int changed) throws JSONException
-    {
-        composer.startRestartGroup(-1426120183);
-
-        // Both fields are always computed. 19 is bit 0 plus the unchanged bits of view (2) and pad
-        // (16).
-        int dirty = changed | (composer.changedInstance(view) ? 4 : 2) | (composer.changed(pad) ? 32 : 16);
-
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1))
-        {
-            if (JsonBuilder.getArray("lines", view).length() == 0)
-            {
-                // The group closed just below is opened inside groupedString. 60 defaults
-                // trailing, enabled, clickAction and center, and 1572864 marks rowContent as
-                // fixed.
-                renderSelectRow(CanvasHelpers2.groupedString(composer, -406923291, view, "text"), pad, null, false, 0, null, rowContent, composer, (dirty & 48) | 1572864, 60);
-
-                composer.endReplaceGroup();
-            }
-            else
-            {
-                composer.startReplaceableGroup(-406921028);
-
-                // 28 defaults trailing, enabled and clickAction but keeps the supplied center.
-                // 1769472 marks both center and rowContent as fixed.
-                renderSelectRow(CanvasHelpers.linesText(view), pad, null, false, 0, CanvasHelpers.rememberComposable(1298287397, new ToolbarLabelRenderer(view, (byte) 22), composer), rowContent, composer, (dirty & 48) | 1769472, 28);
-
-                composer.endReplaceGroup();
-            }
-        }
-        else
-        {
-            composer.skipToGroupEnd();
-        }
-
-        var scope = composer.endRestartGroup();
-
-        if (scope != null)
-        {
-            scope.updateScope(new UiLambda(pad, view, rowContent, (byte) 13));
-        }
-    }
-
     /**
      * Pill-shaped clickable label with a trailing chevron. Its minimum height comes from the panel
      * metrics.

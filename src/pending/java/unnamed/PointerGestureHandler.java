@@ -23,7 +23,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope receiver, Continuation continuation) {
         Object unit = rb2.a;
-        uw coroutineSingletons = uw.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = uw.COROUTINE_SUSPENDED;
         MutableState ss = this.content;
         boolean z = this.enabled;
         byte b = this.kind;
@@ -39,12 +39,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                     return coroutineSingletons;
                 break;
             case 1:
-                if (!z)
-                    return unit;
-                if (CoroutineHelper.await(receiver, new ValueUpdater(ss, (byte) 27), null,
-                        continuation, 14) == coroutineSingletons)
-                    return coroutineSingletons;
-                break;
+                // Built by nothing (DrawingPresetItem builds kind 0): its body stands in PointerGestureHandlerUncalled.
+                throw new IllegalStateException("PointerGestureHandler kind built by nothing");
             case 2:
                 if (!z)
                     return unit;
@@ -53,14 +49,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                     return coroutineSingletons;
                 break;
             default:
-                if (!z)
-                    return unit;
-                // Unlike the other kinds, this one runs through the receiver's own Z0 method.
-                GestureCoroutine ch = new GestureCoroutine(ss, null, (byte) 24);
-                if (((g22) receiver).Z0(ch,
-                        continuation) == coroutineSingletons)
-                    return coroutineSingletons;
-                break;
+                // Built by nothing (DrawingPresetItem builds kind 0): its body stands in PointerGestureHandlerUncalled.
+                throw new IllegalStateException("PointerGestureHandler kind built by nothing");
         }
         return unit;
     }

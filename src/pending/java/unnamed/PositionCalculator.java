@@ -70,26 +70,7 @@ public final class PositionCalculator implements Transformer {
 
             result = Unit.INSTANCE;
         } else {
-            CanvasHost canvasHost = (CanvasHost) thisObj;
-            PanelState panelState = (PanelState) second;
-
-            ((MeasureDensity) obj).getClass();
-
-            Rect2 rect = PanelPositions.findAnchor(canvasHost, panelState);
-
-            long offset = 0L;
-
-            if (rect != null) {
-                int x = ScopeUtils.roundToInt(rect.x * scale);
-                int y = ScopeUtils.roundToInt(rect.y * scale);
-
-                // x goes in the high 32 bits and y in the low 32 bits, both minus inset. An anchor
-                // at (10, 20) with scale 2 and inset 4 gives (16, 36); with no anchor the offset
-                // stays 0.
-                offset = (long) (x - inset) << 32 | (y - inset) & 0xFFFFFFFFL;
-            }
-
-            result = new PackedOffset(offset);
+            throw new IllegalStateException("PositionCalculator variant 0 is built by nothing (PositionCalculatorUncalled)");
         }
         return result;
     }

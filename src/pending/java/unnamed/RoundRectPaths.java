@@ -8,6 +8,19 @@ import android.graphics.RectF;
  * corner shape factories; the path operations here work on the app's PathHolder.
  */
 public class RoundRectPaths extends RoundRectPathsLibrary {
+    /** The round shape (50% corners, Compose's CircleShape), the holder's default. */
+    public static final RoundedRectOutlineShape defaultShape = ShapeFactory.DEFAULT_SHAPE;
+    public static final RoundedRectOutlineShape DEFAULT_SHAPE = defaultShape;
+
+    /**
+     * A rectangle with the four corners rounded by the given dp (top start, top end, bottom end,
+     * bottom start), as the app's own rounded shape (a Compose Shape too).
+     */
+    public static RoundedRectOutlineShape cornersOf(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new RoundedRectOutlineShape(new CornerSize(topStart, (byte) 0), new CornerSize(topEnd, (byte) 0),
+                new CornerSize(bottomEnd, (byte) 0), new CornerSize(bottomStart, (byte) 0));
+    }
+
     /**
      * Adds the rectangle with its four corners rounded by the given radii in pixels (top start,
      * top end, bottom end, bottom start, clockwise from the top left) as a closed contour.

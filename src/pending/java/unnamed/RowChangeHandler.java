@@ -61,10 +61,7 @@ public final class RowChangeHandler implements Transformer {
                 canvasState.setRowBounds(row, text, index, Closeables.findRoot(drawScope).localBoundsOf(drawScope, true).translate(canvasState.origin ^ 0x8000000080000000L));
             }
         } else {
-            CanvasState canvasState = (CanvasState) target;
-            DisposableEffectScope router = (DisposableEffectScope) obj;
-            router.getClass();
-            value = new RowBoundsNode(canvasState, row, text, index);
+            throw new IllegalStateException("RowChangeHandler mode 0 is built by nothing (RowChangeHandlerUncalled)");
         }
         return value;
     }

@@ -36,8 +36,9 @@ public final class SelectionSaver implements BinaryFunction, Transformer {
                 return new ArrayList(Arrays.asList(text.f, text.e));
             }
             case 2: {
+                // The bounds as packed (first bound in the high 32 bits), so a reversed selection stays reversed.
                 long range = ((SelectionKey) value).packedValue;
-                return new ArrayList(Arrays.asList(TextRange2.start(range), TextRange2.end(range)));
+                return new ArrayList(Arrays.asList((int) (range >> 32), (int) range));
             }
             case 3:
                 return ((FontWeightSpec) value).value;

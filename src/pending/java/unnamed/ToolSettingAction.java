@@ -51,19 +51,10 @@ public final class ToolSettingAction implements Action {
                         CanvasHost.sendCanvasCommand(host, payloadJson, false, null, 6);
                     }
                 } else {
-                    JSONObject payload2 = (JSONObject) payload;
-                    // Rename starts only when can_rename is true, and generation is sent as the
-                    // id.
-                    if (payload2.optBoolean("can_rename")) {
-                        Pair p1 = new Pair("op", "begin_rename");
-                        Long id = generation;
-                        Pair p2 = new Pair("id", id);
-                        JSONObject json = JsonBuilder.objectOf(p1, p2);
-                        ContextUtils.dispatchOp(host, json);
-                    }
+                    throw new IllegalStateException("ToolSettingAction mode 1 is built by nothing (ToolSettingActionUncalled)");
                 }
             } else {
-                ContextUtils.activate(host, generation, (MutableState) payload, true);
+                throw new IllegalStateException("ToolSettingAction mode 0 is built by nothing (ToolSettingActionUncalled)");
             }
             return unit;
         } catch (Throwable thrown) {

@@ -67,6 +67,15 @@ public final class TransformDispatcher implements Transformer {
                 ((SemanticsPropertyReceiver) obj).getClass();
                 result = Unit.INSTANCE;
                 break;
+            case 17:
+                List list = (List) obj;
+                Object saver = DividerState.SAVER;
+                Object vertical = list.get(1);
+                vertical.getClass();
+                // The saved list holds a Float at index 0 and the vertical flag as a Boolean at
+                // index 1. A null flag throws.
+                result = new DividerState(((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
+                break;
             case 18:
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 result = Unit.INSTANCE;
@@ -142,7 +151,7 @@ public final class TransformDispatcher implements Transformer {
                 result = Unit.INSTANCE;
                 break;
             // Covers kind 29 and any value not listed above.
-            case 1: case 10: case 17: case 11: case 12: case 13: case 14: case 15: case 16: case 21: case 23:
+            case 1: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 21: case 23:
                 // Built by nothing: their bodies stand in TransformDispatcherUncalled.
                 throw new IllegalStateException("TransformDispatcher kind built by nothing");
             default:

@@ -15,8 +15,7 @@ import kotlin.Pair;
 /**
  * TransformDispatcher's kinds that no file builds (built: 19 TextFieldValue, 24 ComposeWidgets, 29
  * ToolActionButton), moved here unchanged (in their first-commit text): 1 (a status check), 10-16 (the text
- * field's word and line moves over a TextQuery), 21/23 and 17 (a text field scroller's restore into a
- * DividerState, named only by DividerState.SAVER; moved by H128). They name types no file defines and stay out of
+ * field's word and line moves over a TextQuery) and 21/23. They name types no file defines and stay out of
  * the build; TransformDispatcher throws for them.
  */
 final class TransformDispatcherUncalled {
@@ -127,15 +126,6 @@ final class TransformDispatcherUncalled {
                     result = new TextRange(0, rightLengthValue - ((int) (selection6 & 4294967295L)), (byte) 0);
                     break;
                 }
-            case 17:
-                List list = (List) obj;
-                Object saver = DividerState.SAVER;
-                Object vertical = list.get(1);
-                vertical.getClass();
-                // The saved list holds a Float at index 0 and the vertical flag as a Boolean at
-                // index 1. A null flag throws.
-                result = new DividerState(((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal, ((Float) list.get(0)).floatValue());
-                break;
             case 21:
             case 23:
                 PathState pathState = (PathState) obj;

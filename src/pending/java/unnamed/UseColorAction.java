@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The new-drawing paper colour drawer's "use" button (kind 0): the colour picked last goes to the engine
- * unless it was sent already, and the drawer closes.
+ * unless it was sent already, and the drawer uses it (use_paper_color, as the dialog's confirm does).
  */
 public final class UseColorAction implements Action {
     public final Analytics controller;
@@ -20,7 +20,7 @@ public final class UseColorAction implements Action {
     @Override
     public final Object invoke() {
         NewDrawingUi.commitPaperColor(this.value, this.lastSent, this.controller);
-        this.controller.onAction("close_drawer");
+        this.controller.onAction("use_paper_color");
         return kotlin.Unit.INSTANCE;
     }
 }

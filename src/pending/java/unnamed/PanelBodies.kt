@@ -1,0 +1,82 @@
+// The floating panel's bodies (PanelContent, drawn in its surface): the canvas panel's body (PanelBodyContent)
+// and the list panel's (PanelListContent), with Compose foundation and material3 text and buttons.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+/**
+ * The canvas panel's body: its title (the engine's header title when it gives one) and subtitle, the
+ * dialog's content, and its buttons: the dismiss label over onDismiss and the confirm label over
+ * onConfirm, each shown when the dialog names it; the confirm button only while enabled.
+ */
+@Composable
+fun PanelBody(
+    header: org.json.JSONObject?, title: String?, tag: String?, onDismiss: Function0<Any?>?, onConfirm: Function0<Any?>?,
+    subtitle: String?, confirmLabel: String?, dismissLabel: String?, colors: ThemeColors, enabled: Boolean,
+    content: Function3<Any?, Any?, Any?, Any?>?,
+) {
+    val heading = header?.optString("title")?.takeIf { it.isNotEmpty() } ?: title
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (!heading.isNullOrEmpty()) {
+            Text(heading, Modifier.testTag("${tag ?: ""}-title"), color = Color(colors.text.toULong()))
+        }
+        if (!subtitle.isNullOrEmpty()) {
+            Text(subtitle, color = Color(colors.mutedText.toULong()))
+        }
+        content?.invoke(this, currentComposer, 0)
+        val dismiss = onDismiss != null && !dismissLabel.isNullOrEmpty()
+        val confirm = onConfirm != null && !confirmLabel.isNullOrEmpty()
+        if (dismiss || confirm) {
+            Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (dismiss) {
+                    TextButton({ onDismiss!!.invoke() }, Modifier.testTag("${tag ?: ""}-dismiss")) { Text(dismissLabel!!) }
+                }
+                if (confirm) {
+                    TextButton({ onConfirm!!.invoke() }, Modifier.testTag("${tag ?: ""}-confirm"), enabled = enabled) {
+                        Text(confirmLabel!!)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The list panel's body: a title row between the start and end slots, the header slot, the dialog's content
+ * (scrolling when scrollable) and the footer slot.
+ */
+@Composable
+fun PanelList(
+    startSlot: ContentSlot?, endSlot: ContentSlot?, content: Function3<Any?, Any?, Any?, Any?>?, scrollable: Boolean,
+    title: String?, tag: String?, headerSlot: ContentSlot?, footerSlot: ContentSlot?,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            startSlot?.content(currentComposer, 0)
+            if (!title.isNullOrEmpty()) {
+                Text(title, Modifier.weight(1f).testTag("${tag ?: ""}-title"))
+            }
+            endSlot?.content(currentComposer, 0)
+        }
+        headerSlot?.content(currentComposer, 0)
+        Column(if (scrollable) Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()) else Modifier) {
+            content?.invoke(this, currentComposer, 0)
+        }
+        footerSlot?.content(currentComposer, 0)
+    }
+}
