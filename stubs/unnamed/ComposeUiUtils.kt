@@ -1,7 +1,19 @@
-// Hand-on to Compose's clickable, size, fillMaxSize, onGloballyPositioned and onKeyEvent modifiers and the
+// Hand-on to Compose's AnimatedContent, clickable, size, fillMaxSize, onGloballyPositioned and onKeyEvent modifiers and the
 // gradient brushes' colour-stop check, under the holder name the files call.
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.togetherWith
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -23,6 +35,35 @@ open class ComposeUiUtils {
             UiModifierDefaults.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
         @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+        /**
+         * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) in the
+         * Java form (the new-drawing preset save footer): a default bit takes that parameter's default.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun animatedVisibility(
+            targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Alignment?, label: String?,
+            contentKey: Function1<*, *>?, content: Any, composer: Composer, changed: Int, default: Int,
+        ) {
+            val block: @Composable () -> Unit = {
+                AnimatedContent(
+                    targetState = targetState,
+                    modifier = modifier ?: Modifier,
+                    transitionSpec = (transitionSpec ?: defaultTransition) as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
+                    contentAlignment = contentAlignment ?: Alignment.TopStart,
+                    label = label ?: "AnimatedContent",
+                    contentKey = (contentKey ?: identity) as (Any?) -> Any?,
+                    content = content as @Composable AnimatedContentScope.(Any?) -> Unit,
+                )
+            }
+            (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
+
+        private val identity: (Any?) -> Any? = { it }
+        private val defaultTransition: AnimatedContentTransitionScope<Any?>.() -> ContentTransform = {
+            (fadeIn(tween(220, delayMillis = 90)) + scaleIn(initialScale = 0.92f, animationSpec = tween(220, delayMillis = 90)))
+                .togetherWith(fadeOut(tween(90)))
+        }
 
         @JvmStatic fun U(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier =
             modifier.onGloballyPositioned { onPositioned(DrawScope2.of(it)) }

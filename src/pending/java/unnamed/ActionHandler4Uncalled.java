@@ -13,9 +13,10 @@ import kotlin.Pair;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The ActionHandler4 kinds that no file builds, moved here unchanged (first-commit text): 0, 3, 5 and 9.
- * Built are 6 (PrintControlsComposable), 7 (ObservedState), 8 (PointerEventCoroutine) and the default
- * kind (KeyEventHandlerComposable); these name types and members no file defines. ActionHandler4
+ * The ActionHandler4 kinds that no file builds, moved here unchanged (first-commit text): 0, 3, 5 and 9;
+ * and 8 (built only by PointerEventCoroutine 6, itself moved out: DrawModifierHost is built by nothing)
+ * and the default kind (built only by KeyEventHandlerComposable, which only TaskDispatcherUncalled
+ * builds). Built are 6 (PrintControlsComposable) and 7 (ObservedState); these name types and members no file defines. ActionHandler4
  * throws for them.
  */
 public final class ActionHandler4Uncalled extends FunctionReferenceImpl implements Transformer {
@@ -248,6 +249,158 @@ public final class ActionHandler4Uncalled extends FunctionReferenceImpl implemen
                     dualStore.second.register(transformer);
                     result = Unit.INSTANCE;
                     break;
+                case 8:
+                    long packedOffset = ((Offset) obj).packedOffset;
+                    DrawModifierHost drawModifierHost = (DrawModifierHost) this.receiver;
+                    drawModifierHost.getClass();
+                    DataResolver dataResolver = (DataResolver) ContextUtils.findFirst(drawModifierHost, Predicate2.INSTANCE);
+                    // Without a DataResolver the offset is ignored.
+                    if (dataResolver != null) {
+                        AnchorPositionProvider anchorPositionProvider = new AnchorPositionProvider(drawModifierHost, packedOffset);
+                        CoroutineLauncher.launch(drawModifierHost.getScope(), null, new CanvasTaskCoroutine(dataResolver, anchorPositionProvider, packedOffset, drawModifierHost, null, (byte) 4), 3);
+                        result = Unit.INSTANCE;
+                        break;
+                    } else {
+                        result = Unit.INSTANCE;
+                        break;
+                    }
+                default:
+                    KeyEvent keyEvent = ((KeyInput) obj).event;
+                    KeyProcessor keyProcessor = (KeyProcessor) this.receiver;
+                    DeadKeyState textState = keyProcessor.textState;
+                    boolean editable = keyProcessor.editable;
+                    TextInput textInput;
+                    // Only key-down events (action 0) with a non-control character become typed
+                    // text. Every other event goes to the command path.
+                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                        DeadKeyState deadKeyState = keyProcessor.deadKeyState;
+                        deadKeyState.getClass();
+                        int unicodeChar = keyEvent.getUnicodeChar();
+                        Integer codePoint;
+                        // Bit 31 is the KeyCharacterMap combining-accent flag, and masking with
+                        // MAX_VALUE leaves the accent itself. A press like this produces no text.
+                        if ((unicodeChar & Integer.MIN_VALUE) != 0) {
+                            // A dead key: keep its accent for the next key press
+                            deadKeyState.pending = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
+                            codePoint = null;
+                        } else {
+                            Integer pendingAccent = (Integer) deadKeyState.pending;
+                            if (pendingAccent != null) {
+                                deadKeyState.pending = null;
+                                // getDeadChar returns 0 when the accent and the character have no
+                                // composed form. In that case the plain character is typed and the
+                                // accent is dropped.
+                                int deadChar = KeyCharacterMap.getDeadChar(pendingAccent.intValue(), unicodeChar);
+                                Integer combined = deadChar != 0 ? Integer.valueOf(deadChar) : null;
+                                codePoint = Integer.valueOf(combined != null ? combined.intValue() : unicodeChar);
+                            } else {
+                                codePoint = Integer.valueOf(unicodeChar);
+                            }
+                        }
+                        if (codePoint != null) {
+                            textInput = new TextInput((byte) 0, 1, new StringBuilder().appendCodePoint(codePoint.intValue()).toString());
+                        } else {
+                            textInput = null;
+                        }
+                    } else {
+                        textInput = null;
+                    }
+                    if (textInput != null) {
+                        // Typed text is consumed only in an editable field. Otherwise no command
+                        // is tried and the event reports false.
+                        if (editable) {
+                            keyProcessor.emit(CollectionUtils.singletonListOf(textInput));
+                            textState.pending = null;
+                            return Boolean.TRUE;
+                        }
+                    } else if (JsonBuilder.keyAction(keyEvent) == 2) {
+                        int keyCommand = KeyCodes.kindOf(keyEvent);
+                        // Command 0 means no mapping and returns false.
+                        if (keyCommand != 0) {
+                            switch (keyCommand) {
+                                case 1:
+                                case 2:
+                                case 3:
+                                case 4:
+                                case 5:
+                                case 6:
+                                case 7:
+                                case 8:
+                                case 9:
+                                case 10:
+                                case 11:
+                                case 12:
+                                case 13:
+                                case 14:
+                                case 15:
+                                case 16:
+                                case 17:
+                                case 18:
+                                case 27:
+                                case 28:
+                                case 29:
+                                case 30:
+                                case 31:
+                                case 32:
+                                case 33:
+                                case 34:
+                                case 35:
+                                case 36:
+                                case 37:
+                                case 38:
+                                case 39:
+                                case 40:
+                                case 41:
+                                case 42:
+                                case 43:
+                                case 44:
+                                    break;
+                                case 19:
+                                case 20:
+                                case 21:
+                                case 22:
+                                case 23:
+                                case 24:
+                                case 25:
+                                case 26:
+                                case 45:
+                                case 46:
+                                case 47:
+                                case 48:
+                                case 49:
+                                    // Commands that modify the text need an editable field
+                                    if (editable) {
+                                        break;
+                                    }
+                                    return Boolean.FALSE;
+                                default:
+                                    // Any command outside the listed values throws
+                                    // NullPointerException, so a new command value must be added
+                                    // to one of the groups.
+                                    throw null;
+                            }
+                            BooleanHolder handled = new BooleanHolder();
+                            // Starts as true. The dispatcher receives the holder, and its final
+                            // value is what gets returned.
+                            handled.value = true;
+                            TaskDispatcher taskDispatcher = new TaskDispatcher((byte) 11, keyCommand, keyProcessor, handled);
+                            TextFieldValue textFieldValue = keyProcessor.value;
+                            Direction direction = keyProcessor.direction;
+                            Environment environment = keyProcessor.host.current();
+                            TextQuery textQuery = new TextQuery(textFieldValue, direction, environment, textState);
+                            taskDispatcher.transform(textQuery);
+                            boolean sameSelection = SelectionKey.isSameSelection(textQuery.selection, textFieldValue.selection);
+                            AnnotatedString newText = textQuery.annotated;
+                            // The new value is published only when the text or the selection
+                            // actually changed. The flag below is set either way.
+                            if (!sameSelection || !Objects2.equal(newText, textFieldValue.text)) {
+                                keyProcessor.output.transform(TextFieldValue.copyWith(textFieldValue, newText, textQuery.selection, 4));
+                            }
+                            keyProcessor.flag.value = true;
+                            return Boolean.valueOf(handled.value);
+                        }
+                    }
+                    return Boolean.FALSE;
             }
             return result;
         } catch (Throwable thrown) {

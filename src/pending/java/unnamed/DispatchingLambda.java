@@ -60,16 +60,6 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         switch (kind) {
-            case 0:
-                Action action = (Action) first;
-                Modifier modifier = (Modifier) second;
-                Renderable renderable = (Renderable) third;
-                ContentSlot contentSlot = (ContentSlot) fourth;
-                Composer composer = (Composer) composerArg;
-                // OR-ing 1 before updateChangedFlags means the callee always receives flags with
-                // bit 0 set.
-                PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return unit;
             case 2:
                 ContentSlot contentSlot3 = (ContentSlot) fourth;
                 Composer composer3 = (Composer) composerArg;
@@ -88,8 +78,9 @@ public final class DispatchingLambda implements BinaryFunction, SuspendAction {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 PanelRenderer2.renderChoiceRow(str4, str5, arrayList, this.changedBits, transformer2, composer8, updateChangedFlags);
                 return unit;
+            case 0:
             default:
-                // Kinds 1, 3 (built only by ComposeHelpers2Uncalled.ConditionalSection), 4, 5, 6, 8, 9 and the others are built by nothing: their bodies stand in DispatchingLambdaUncalled.
+                // Kinds 0 (the restart of PaperButtonsKt.PaperActionItem, now in PaperButtonsKtUncalled), 1, 3 (built only by ComposeHelpers2Uncalled.ConditionalSection), 4, 5, 6, 8, 9 and the others are built by nothing: their bodies stand in DispatchingLambdaUncalled.
                 throw new IllegalStateException("DispatchingLambda kind " + kind + " is built by nothing");
         }
     }

@@ -7,7 +7,8 @@ import java.util.Set;
 import org.json.JSONObject;
 
 /**
- * The DispatchingLambda kinds that nothing builds, moved here unchanged (first-commit text): 1, 4, 5,
+ * The DispatchingLambda kinds that nothing builds, moved here unchanged (first-commit text): 0 (the
+ * restart of PaperButtonsKt.PaperActionItem, in PaperButtonsKtUncalled), 1, 4, 5,
  * 6, 8, 9 and the default kind, restart lambdas of composables no file defines (a canvas host
  * overlay, JsonBuilder.render, renderSection, renderSetSection, renderMapSection and the colour and
  * selection sections), and 3, the restart of ConditionalSection (itself in ComposeHelpers2Uncalled); only kind 7
@@ -38,6 +39,16 @@ final class DispatchingLambdaUncalled {
         Object first = this.first;
         Object fourth = this.fourth;
         switch (kind) {
+            case 0:
+                Action action = (Action) first;
+                Modifier modifier = (Modifier) second;
+                Renderable renderable = (Renderable) third;
+                ContentSlot contentSlot = (ContentSlot) fourth;
+                Composer composer = (Composer) composerArg;
+                // OR-ing 1 before updateChangedFlags means the callee always receives flags with
+                // bit 0 set.
+                PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                return unit;
             case 1:
                 ColorValue2 colorValue2 = (ColorValue2) second;
                 Action action2 = (Action) first;

@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composer;
  * PanelComposables functions that no file calls, moved here unchanged (in their first-commit text):
  * isPanelExpanded (the window-info style test), renderImageChoices and renderProviders (called only by
  * their own restarts ImageChoicesLambda and ContentSlotLambda, which only they build), renderTextContent
- * and panel (called only by UiLambda 13, its restart, now in UiLambdaUncalled). It names locals
+ * and panel (called only by UiLambda 13, its restart, now in UiLambdaUncalled), renderProgressIndicator
+ * (called only by ThemeWidgets.valueControl, whose one caller ParamsContent no file builds, and by its
+ * restart ConfigurableLambda) with drawBorderedCircle (drawn only by its BorderPainter). It names locals
  * no file defines and stays out of the build.
  */
 final class PanelComposablesUncalled {
@@ -297,6 +299,257 @@ final class PanelComposablesUncalled {
         if (scope != null)
         {
             scope.updateScope(new UiLambda(pad, view, rowContent, (byte) 13));
+        }
+    }
+
+    /**
+     * Horizontal progress track with optional thumb, drag handling, key stepping and semantics.
+     */
+    public static final void renderProgressIndicator(float value, Transformer label, Modifier pad, boolean enabled, String name, float height, long color, boolean showThumb, long trackColor, Action action, Action action2, Composer composer, int changed)
+    {
+        label.getClass();
+
+        composer.startRestartGroup(80398184);
+
+        int dirty;
+
+        if ((changed & 6) == 0)
+        {
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
+        }
+        else
+        {
+            dirty = changed;
+        }
+
+        if ((changed & 48) == 0)
+        {
+            dirty |= (composer.changedInstance(label) ? 32 : 16);
+        }
+
+        if ((changed & 384) == 0)
+        {
+            dirty |= (composer.changed(pad) ? 256 : 128);
+        }
+
+        if ((changed & 3072) == 0)
+        {
+            dirty |= (composer.changed(enabled) ? 2048 : 1024);
+        }
+
+        if ((changed & 24576) == 0)
+        {
+            dirty |= (composer.changed(name) ? 16384 : 8192);
+        }
+
+        if ((changed & 196608) == 0)
+        {
+            dirty |= (composer.changed(height) ? 131072 : 65536);
+        }
+
+        if ((changed & 1572864) == 0)
+        {
+            dirty |= (composer.changed(color) ? 1048576 : 524288);
+        }
+
+        if ((changed & 12582912) == 0)
+        {
+            dirty |= (composer.changed(showThumb) ? 8388608 : 4194304);
+        }
+
+        if ((changed & 100663296) == 0)
+        {
+            dirty |= (composer.changed(trackColor) ? 67108864 : 33554432);
+        }
+
+        if ((changed & 805306368) == 0)
+        {
+            dirty |= (composer.changedInstance(action) ? 536870912 : 268435456);
+        }
+
+        // action2's field sits alone in dirty2, and (dirty2 & 2) != 2 forces execution when
+        // action2 is flagged changed.
+        var dirty2 = composer.changedInstance(action2) ? 4 : 2;
+
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 2) != 2, dirty & 1))
+        {
+            composer.startDefaults();
+
+            // No parameter here has a default, so only the skip path runs inside the defaults
+            // group.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid())
+            {
+                composer.skipToGroupEnd();
+            }
+
+            composer.endDefaults();
+
+            var da = (ThemeColors) composer.consume(localMetrics);
+
+            var dismissAction = ThemeHolder.rememberDismissAction(composer);
+
+            // The value is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.0. Every key below
+            // uses the clamped value.
+            var coercedProgress = StateFactory.coerceIn(value, 0.0f, 1.0f);
+            var progressState = SnapshotStateKt.rememberUpdatedState(coercedProgress, composer, 0);
+            var labelState = SnapshotStateKt.rememberUpdatedState(label, composer, 0);
+            var actionState = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
+            var action2State = SnapshotStateKt.rememberUpdatedState(action2, composer, 0);
+
+            // A visible thumb is 16 wide; without one the offset is 0. The same number keys the
+            // pointer input and sizes the thumb box.
+            float stripeOffset = showThumb ? 16.0f : 0.0f;
+
+            Modifier strokeModifier = SizeModifiers.height(pad, height);
+
+            var nameOrProgressChanged = ((dirty & 57344) == 16384) | composer.changed(coercedProgress);
+            var enabledDirty = dirty & 7168;
+            // The semantics lambda is rebuilt when name or enabled is flagged changed, or when the
+            // clamped progress or the label holder changes.
+            var waveChanged = nameOrProgressChanged | (enabledDirty == 2048) | composer.changed(labelState);
+            var stripeAnim = composer.rememberedValue();
+
+            if (waveChanged || stripeAnim == ComposerStatics.emptySlot)
+            {
+                stripeAnim = new WaveBrush((byte) 2, coercedProgress, name, labelState, enabled);
+
+                composer.updateRememberedValue(stripeAnim);
+            }
+
+            Modifier waveModifier = ModifierUtils.applyInteractionOption(strokeModifier, false, (Transformer) stripeAnim);
+
+            var stepChanged = composer.changed(progressState) | (enabledDirty == 2048) | composer.changed(labelState);
+            var stepSlot = composer.rememberedValue();
+
+            if (stepChanged || stepSlot == ComposerStatics.emptySlot)
+            {
+                stepSlot = new KeyStepHandler2(enabled, progressState, labelState);
+
+                composer.updateRememberedValue(stepSlot);
+            }
+
+            Modifier stepModifier = Modifiers.focusable(ScopeUtils.semantics(waveModifier, (Transformer) stepSlot), enabled, null);
+
+            Boolean pointerKey = enabled;
+            var thumbDp = new Dp(stripeOffset);
+
+            var dragChanged = (enabledDirty == 2048) | composer.changed(dismissAction) | composer.changed(actionState) | composer.changed(stripeOffset) | composer.changed(labelState) | composer.changed(action2State);
+            var dragSlot = composer.rememberedValue();
+
+            if (dragChanged || dragSlot == ComposerStatics.emptySlot)
+            {
+                dragSlot = new DragGestureHandler(enabled, dismissAction, stripeOffset, actionState, labelState, action2State);
+
+                composer.updateRememberedValue(dragSlot);
+            }
+
+            Modifier interactionOverlayModifier = PointerModifiers.pointerInput(stepModifier, pointerKey, thumbDp, (PointerInputEventHandler) dragSlot);
+
+            // For color and trackColor the composer is consulted only when the caller left the
+            // field unknown. XOR with the field's two bits turns unknown (0) into a value above
+            // the "changed" bit, while an explicit changed flag is caught by the second test.
+            var painterChanged = composer.changed(stripeOffset)
+                    | ((dirty & 3670016 ^ 1572864) > 1048576 && composer.changed(color) || (dirty & 1572864) == 1048576)
+                    | ((dirty & 234881024 ^ 100663296) > 67108864 && composer.changed(trackColor) || (dirty & 100663296) == 67108864)
+                    | (enabledDirty == 2048)
+                    | composer.changed(coercedProgress);
+            var painterSlot = composer.rememberedValue();
+
+            if (painterChanged || painterSlot == ComposerStatics.emptySlot)
+            {
+                painterSlot = new BorderPainter(stripeOffset, color, trackColor, enabled, coercedProgress);
+
+                composer.updateRememberedValue(painterSlot);
+            }
+
+            Modifier playheadTrackModifier = EmptyValueArray.drawBehind(interactionOverlayModifier, (Transformer) painterSlot);
+            var policyChanged = composer.changed(coercedProgress);
+            var policySlot = composer.rememberedValue();
+
+            if (policyChanged || policySlot == ComposerStatics.emptySlot)
+            {
+                policySlot = new ElevationHolder(coercedProgress);
+
+                composer.updateRememberedValue(policySlot);
+            }
+
+            var policy = (MeasurePolicy2) policySlot;
+            var k5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e3 = composer.getCurrentCompositionLocalMap();
+            var mods5 = DelayUtils.resolveModifier(composer, playheadTrackModifier);
+            RuntimeLog.runtimeLock.getClass();
+
+            composer.startReusableNode();
+
+            if (composer.getInserting())
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, policy);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e3);
+            Integer keyHash = k5;
+            StateFactory.setNodeSlot(LayoutKeys.setCompositeKeyHash, composer, keyHash);
+            StateFactory.commitNode(composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods5);
+
+            if (showThumb)
+            {
+                composer.startReplaceableGroup(-1680473768);
+
+                var modifierWithStripeWidth = SizeModifiers.size(Modifier.Companion, stripeOffset);
+
+                var thumbShape = ShapeFactory.DEFAULT_SHAPE;
+
+                ContentColorsKt.contentBox(Ranges.backgroundWithShape(ResultUtil.shadow(modifierWithStripeWidth, 2.0f, thumbShape), da.highlight, thumbShape), composer, 0);
+            }
+            else
+            {
+                composer.startReplaceableGroup(-572876509);
+            }
+
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.updateScope(new ConfigurableLambda(value, label, pad, enabled, name, height, color, showThumb, trackColor, action, action2, changed));
+        }
+    }
+
+    /**
+     * Draws a rounded track: the background over the full size, then a foreground of width size
+     * from the left edge.
+     */
+    public static final void drawBorderedCircle(DrawScope scope, long background, long foreground, float size)
+    {
+        // Sizes and corner radii are two floats packed into one long.
+        float radius = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) / 2.0f;
+
+        // Both corner radii are half the height, so a height of 20 gives (10, 10) and fully round
+        // ends.
+        long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
+
+        DrawScope.drawRect(scope, background, 0L, 0L, cornerRadius, null, 246);
+
+        // The foreground appears only for a positive size and spans the full height; zero or
+        // negative draws the background alone.
+        if (size > 0.0f)
+        {
+            float fullHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+
+            DrawScope.drawRect(scope, foreground, 0L, (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(fullHeight) & 0xFFFFFFFFL, cornerRadius, null, 242);
         }
     }
 }

@@ -32,19 +32,10 @@ public final class PointerEventCoroutine implements PointerInputEventHandler {
                 CanvasHost canvasHost = (CanvasHost) obj;
                 Object runScoped = CoroutineHelper.runScoped(scope, null, new CanvasActionDispatcher(canvasHost, (byte) 2), continuation, 7);
                 return runScoped == coroutineSingletons ? runScoped : unit;
-            case 5:
-                Object runEvents2 = Closeables.runEvents(scope, new GestureCoroutine((ContentPaddingNode) obj, null, (byte) 20), continuation);
-                return runEvents2 == coroutineSingletons ? runEvents2 : unit;
-            case 6:
-                // Wraps the host's tryShowContextMenu as a one-argument function reference for the
-                // gesture.
-                Object runEvents3 = Closeables.runEvents(scope, new GestureCoroutine(new ActionHandler4(1, (DrawModifierHost) obj, DrawModifierHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 8), null, (byte) 16), continuation);
-                if (runEvents3 != coroutineSingletons) {
-                    runEvents3 = unit;
-                }
-                return runEvents3 == coroutineSingletons ? runEvents3 : unit;
             case 0:
             case 2:
+            case 5:
+            case 6:
             case 3:
             case 4:
             case 7:

@@ -12,7 +12,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
  * The PointerEventCoroutine variants that no file builds, moved here unchanged (first-commit text): 0,
  * 2, 3, 7, 8 and the default variant, and 4 (built only by AnimationStateElement, which no file
  * builds: the text selection drag of a selectable text, on a selection registrar copy no file
- * defines). Built are 1 (CommandBarComposable), 5 (ContentPaddingNode) and 6 (DrawModifierHost); these name types no file defines (Gallery,
+ * defines), 5 and 6 (built only by ContentPaddingNode and DrawModifierHost, which no file builds:
+ * ReferenceKey, the one builder of ContentPaddingNode, is built by nothing). Built are 1
+ * (CommandBarComposable) and 4 only through AnimationStateElement; these name types no file defines (Gallery,
  * SelectionState, DragGroup) or a pointer-input node copy out of the build. PointerEventCoroutine
  * throws for them.
  */
@@ -31,6 +33,17 @@ public final class PointerEventCoroutineUncalled implements PointerInputEventHan
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (this.variant) {
+            case 5:
+                Object runEvents2 = Closeables.runEvents(scope, new GestureCoroutine((ContentPaddingNode) obj, null, (byte) 20), continuation);
+                return runEvents2 == coroutineSingletons ? runEvents2 : unit;
+            case 6:
+                // Wraps the host's tryShowContextMenu as a one-argument function reference for the
+                // gesture.
+                Object runEvents3 = Closeables.runEvents(scope, new GestureCoroutine(new ActionHandler4(1, (DrawModifierHost) obj, DrawModifierHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 8), null, (byte) 16), continuation);
+                if (runEvents3 != coroutineSingletons) {
+                    runEvents3 = unit;
+                }
+                return runEvents3 == coroutineSingletons ? runEvents3 : unit;
             case 4:
                 AnimationState3 animationState3 = (AnimationState3) obj;
                 Object awaitPointerEventLoop2 = CanvasComposeKt.awaitPointerEventLoop(scope, animationState3.listener, animationState3.clock, continuation);

@@ -17,15 +17,4 @@ public class ThemeWidgets extends Flows {
         DialogScreens.showActionButton(label, "", false, enabled, modifier, false, false, onClick, composer, 0, 0);
     }
 
-    /**
-     * The value track (PanelComposables.renderProgressIndicator) under the name its second
-     * restart lambda, ParamsContent, calls it by; that lambda holds the modifier under another
-     * type name, so it comes in as an Object and goes on as the Modifier it is.
-     */
-    public static final void valueControl(float value, Transformer onValueChange, Object modifier, boolean enabled,
-            String label, float step, long color, boolean showThumb, long trackColor, Action action, Action action2,
-            Composer composer, int changed) {
-        PanelComposables.renderProgressIndicator(value, onValueChange, (Modifier) modifier, enabled, label, step, color,
-                showThumb, trackColor, action, action2, composer, changed);
-    }
 }
