@@ -49,7 +49,7 @@ public final class ActionDispatcher6 implements Transformer {
             }
             case 2: {
                 ThemeColors theme = (ThemeColors) this.target;
-                DrawScope g = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope g = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 g.getClass();
                 if (this.enabled) {
                     // Overlays the theme text colour at 12% alpha, only when enabled.

@@ -101,7 +101,7 @@ public abstract class BubbleUiKt {
             ThemeColors theme = ((ThemeColors) composer.consume(themeLocal)).getInstance();
             // The current theme is provided again around the canvas content, so it reads the same
             // instance.
-            CompositionLocalKt.CompositionLocalProvider(themeLocal.provides(theme), ComposableLambdaKt.rememberComposableLambda(1677321623, true, new BubbleCanvasContent(host, state, controller, density, theme, (byte) 1), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(themeLocal.provides(theme), (Function2) ComposableLambdaKt.rememberComposableLambda(1677321623, true, new BubbleCanvasContent(host, state, controller, density, theme, (byte) 1), composer, 54), composer, 56);
             JSONObject panel = (JSONObject) openPanel.getValue();
             if (panel == null) {
                composer.startReplaceGroup(-2106926226);

@@ -974,7 +974,7 @@ public abstract class CanvasComposeUtils {
                     spec = layoutState.json;
                 }
                 GlassOverlay overlay = layoutState.overlay;
-                Metrics metrics = (Metrics) composer.consume(PanelComposables.localMetrics);
+                ThemeColors metrics = (ThemeColors) composer.consume(PanelComposables.localMetrics);
                 // Remembered values are read by position. Each
                 // rememberedValue/updateRememberedValue pair in this method must keep its order on
                 // a given path, or a call reads an object stored for another slot.
@@ -1549,8 +1549,8 @@ public abstract class CanvasComposeUtils {
                 ProvidableLocal metricsLocal = PanelComposables.localMetrics;
                 // Content reads the adjusted metrics through the local, while PanelContent also
                 // receives the unadjusted metrics read at entry.
-                bindings[1] = metricsLocal.provides(((Metrics) composer.consume(metricsLocal)).adjusted());
-                CompositionLocalKt.CompositionLocalProvider(bindings, ComposableLambdaKt.rememberComposableLambda(452084308, true, new PanelContent(phoneLayout, applyPlacement, canvasState, level, panelKey, toolIndex,
+                bindings[1] = metricsLocal.provides(((ThemeColors) composer.consume(metricsLocal)).getInstance());
+                CompositionLocalKt.CompositionLocalProvider(bindings, ComposableLambdaKt.rememberComposableLambda(452084308, true, new ColumnDrawer(phoneLayout, applyPlacement, canvasState, level, panelKey, toolIndex,
                         panelSpec, tabs, dismissPanel, panelOffset, showTabs, overlay, metrics, scrollsTogether,
                         targetPlacement, transitionName, transition, panelIds, placement, action, dismissal,
                         layerProperties, overrideSignature, layoutSignature, measuredSpec, hasLayerProperties,
@@ -1747,7 +1747,7 @@ public abstract class CanvasComposeUtils {
                     | composer.changed(openCollapsed) | composer.changed(hasTool);
             Object onBack = composer.rememberedValue();
             if (backChanged || onBack == empty) {
-                onBack = new MultiAction((byte) 4, canvas, drawers, openCollapsed, hasTool);
+                onBack = new CanvasActionTask((byte) 4, canvas, drawers, openCollapsed, hasTool);
                 composer.updateRememberedValue(onBack);
             }
             BackHandlers.backHandler(backEnabled, (Action) onBack, composer, 0, 0);
@@ -1795,18 +1795,18 @@ public abstract class CanvasComposeUtils {
                         }
                     }
                 }
-                ProvidableLocal styleLocal = StyleLocals.local;
+                ProvidableLocal styleLocal = PanelComposables.localMetrics;
                 ProvidedValue[] providedValues = new ProvidedValue[]{
                         DrawerLocals.LocalZIndex.provides((int) zIndex),
-                        styleLocal.provides(((StyleValue) composer.consume(styleLocal)).resolve())};
-                DrawerContent content = new DrawerContent(drawerState, theme, phone, panelDocked, overlay);
-                CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1796297294, true, content, composer, 54), composer, 56);
+                        styleLocal.provides(((ThemeColors) composer.consume(styleLocal)).getInstance())};
+                AnchorContentLambda content = new AnchorContentLambda(drawerState, (CanvasState) theme, phone, panelDocked, overlay);
+                CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(1796297294, true, content, composer, 54), composer, 56);
                 boolean measured = drawerState.isVisible() && drawerState.measured.getValue() != null;
                 Modifier modifier = LayoutNodes.zIndex(Modifier.Companion, zIndex);
                 boolean policyChanged = composer.changed(drawerState) | composer.changed(measured);
                 Object policy = composer.rememberedValue();
                 if (policyChanged || policy == empty) {
-                    policy = new MeasureLambda((byte) 3, drawerState, measured);
+                    policy = new DrawerMeasurePolicy(drawerState, measured);
                     composer.updateRememberedValue(policy);
                 }
                 MeasurePolicy measurePolicy = (MeasurePolicy) policy;

@@ -182,6 +182,12 @@ public abstract class CanvasHelpers2 extends JsonBuilder {
         applier.setTimestamp(timestamp);
     }
 
+    /** The same on Compose's own draw context: its canvas restored and its size set back. */
+    public static final void resetAndSet(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        DrawScopes.setContextSize(context, size);
+    }
+
     /**
      * Ends three levels of the composer, each a node (true) or a group (false), as a layout's
      * content closes: ComposerImpl's end(isNode) is endNode for a node and endReplaceableGroup

@@ -62,77 +62,6 @@ public final class ComposeBlock implements ContentFunction {
             Object first = this.first;
             int zero = 0;
             switch (id) {
-                case 1: {
-                    CanvasHost host = (CanvasHost) first;
-                    ColorUiSession session = (ColorUiSession) second;
-                    boolean expanded = (Boolean) input1;
-                    Composer composer = (Composer) input2;
-                    int flags = (Integer) input3;
-                    if ((flags & 6) == 0) {
-                        flags |= (composer.changed(expanded) ? (char) 4 : (char) 2) | 0;
-                    }
-                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                        // Expanded shows a compact centered row with spacing 8, a 38 by 34 color
-                        // pair and the hex string. Collapsed shows the full-width color section.
-                        // Each branch opens a group with its own key, so switching branches does
-                        // not reuse the other branch's slots.
-                        if (expanded) {
-                            composer.startReplaceableGroup(495689583);
-                            androidx.compose.ui.Alignment.Vertical alignment = JobKey.centerKey;
-                            AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
-                            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, alignmentLambda), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = DelayUtils.composed(composer, modifier);
-                            Log2.traceKey.getClass();
-                            // A node is created only while inserting. On later passes the existing
-                            // node is kept, and the setters below update its policy, scope map,
-                            // hash and modifier.
-                            composer.startNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
-                            } else {
-                                composer.skipToGroupEnd();
-                            }
-                            MathUtil.setValue(JobKey.measurePolicyKey, composer, rowPolicy);
-                            MathUtil.setValue(JobKey.composerRefKey, composer, scopeMap);
-                            MathUtil.setValue(JobKey.hashKey, composer, Integer.valueOf(hashCode));
-                            MathUtil.endNode(composer);
-                            MathUtil.setValue(JobKey.modifierKey, composer, materialized);
-                            JSONObject view = session.getView();
-                            view.getClass();
-                            ContentColorsKt.renderColorPair(view, 38.0f, 34.0f, EmptyValueArray.testTag(modifier, "color-mini-pair"), null, null, false, false, composer, 3504, 240);
-                            // getString throws JSONException when "hex" is missing.
-                            String string = session.getView().getString("hex");
-                            string.getClass();
-                            ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                            // endGroup(true) closes the node opened by startNode, then
-                            // endGroup(false) closes the replaceable group opened before it.
-                            // Closing runs in the reverse of opening.
-                            composer.endNode();
-                            composer.endReplaceGroup();
-                            return unit;
-                        }
-                        composer.startReplaceableGroup(570187556);
-                        JSONObject view = session.getView();
-                        view.getClass();
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                        // The event handler is rebuilt whenever a different session instance
-                        // arrives, and otherwise kept from first composition. This keeps it from
-                        // holding an earlier session.
-                        boolean changed = composer.changedInstance(session);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new BridgeEventHandler(session, (byte) 3);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ContentColorsKt.renderColorSection(host, view, fullWidth, (Transformer) remembered, composer, 384);
-                        composer.endReplaceGroup();
-                        return unit;
-                    }
-                    composer.skipCurrentGroup();
-                    return unit;
-                }
                 case 5: {
                     Iterable items = (List) first;
                     String key = (String) second;
@@ -391,6 +320,7 @@ public final class ComposeBlock implements ContentFunction {
                     return scope.layout(placeableWidth, placeableHeight, EmptyAlignments.empty, placement);
                 }
                 case 0:
+                case 1:
                 case 2:
                 case 3:
                 case 4:

@@ -31,7 +31,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The ComposeBlock blocks that no file builds, moved here unchanged (first-commit text): kinds 0, 2, 3,
- * 4, 7, 9, 10, 11, 12, 14, 15, 17, 20 and the default block. Built are 1 (ColorPickerContent),
+ * 4, 7, 9, 10, 11, 12, 14, 15, 17, 20 and the default block; and 1, the colour footer's mini colour
+ * pair, built only by the nine-argument ColorPickerContent, which no file builds (ZenButtonComposable's
+ * ColorPickerContent of 21 arguments is the zen chrome, another class). Built are
  * 8 (ExportOptionsPanel), 13 (LibraryPanelLambda), 16 (PanelComposables) and 19 (ColumnDrawer); these
  * name types and members no file defines. ComposeBlock throws for them.
  */
@@ -121,6 +123,77 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         AppDispatchers.AnimatedVisibility(visible, scopedModifier, enter, new ModifierKey(exitData), null,
                                 CanvasHelpers.rememberKeyedContent(1402409195, new ContentLambda2(content, (byte) 0), composer),
                                 composer, 196608, 16);
+                        return unit;
+                    }
+                    composer.skipCurrentGroup();
+                    return unit;
+                }
+                case 1: {
+                    CanvasHost host = (CanvasHost) first;
+                    ColorUiSession session = (ColorUiSession) second;
+                    boolean expanded = (Boolean) input1;
+                    Composer composer = (Composer) input2;
+                    int flags = (Integer) input3;
+                    if ((flags & 6) == 0) {
+                        flags |= (composer.changedBoolean(expanded) ? (char) 4 : (char) 2) | 0;
+                    }
+                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                        // Expanded shows a compact centered row with spacing 8, a 38 by 34 color
+                        // pair and the hex string. Collapsed shows the full-width color section.
+                        // Each branch opens a group with its own key, so switching branches does
+                        // not reuse the other branch's slots.
+                        if (expanded) {
+                            composer.startReplaceableGroup(495689583);
+                            BiasAlignment alignment = JobKey.centerKey;
+                            AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
+                            MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(8.0f, alignmentLambda), alignment, composer, 54);
+                            int hashCode = Long.hashCode(composer.contextId);
+                            PersistentHashMap scopeMap = composer.currentScope();
+                            Elevation materialized = DelayUtils.composed(composer, modifier);
+                            Log2.traceKey.getClass();
+                            // A node is created only while inserting. On later passes the existing
+                            // node is kept, and the setters below update its policy, scope map,
+                            // hash and modifier.
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.skipToGroupEnd();
+                            }
+                            MathUtil.setValue(JobKey.measurePolicyKey, composer, rowPolicy);
+                            MathUtil.setValue(JobKey.composerRefKey, composer, scopeMap);
+                            MathUtil.setValue(JobKey.hashKey, composer, Integer.valueOf(hashCode));
+                            MathUtil.endNode(composer);
+                            MathUtil.setValue(JobKey.modifierKey, composer, materialized);
+                            JSONObject view = session.getView();
+                            view.getClass();
+                            ContentColorsKt.renderColorPair(view, 38.0f, 34.0f, EmptyValueArray.testTag(modifier, "color-mini-pair"), null, null, false, false, composer, 3504, 240);
+                            // getString throws JSONException when "hex" is missing.
+                            String string = session.getView().getString("hex");
+                            string.getClass();
+                            ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            // endGroup(true) closes the node opened by startNode, then
+                            // endGroup(false) closes the replaceable group opened before it.
+                            // Closing runs in the reverse of opening.
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                            return unit;
+                        }
+                        composer.startReplaceableGroup(570187556);
+                        JSONObject view = session.getView();
+                        view.getClass();
+                        Elevation fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                        // The event handler is rebuilt whenever a different session instance
+                        // arrives, and otherwise kept from first composition. This keeps it from
+                        // holding an earlier session.
+                        boolean changed = composer.changedInstance(session);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new BridgeEventHandler(session, (byte) 3);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContentColorsKt.renderColorSection(host, view, fullWidth, (Transformer) remembered, composer, 384);
+                        composer.endGroup(false);
                         return unit;
                     }
                     composer.skipCurrentGroup();

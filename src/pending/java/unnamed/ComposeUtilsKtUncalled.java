@@ -59,7 +59,10 @@ import kotlin.jvm.functions.Function2;
  * unchanged (in their first-commit text): weighted row/column measuring, snapshot scoping
  * (run/reuse/discard/current), autofill structure filling, slot-table scope attaching and static text
  * layouts; and the profile menu (showProfileMenu with its section and item rows), called only by its own
- * restart (DrawActionFunction kind 3), which only it builds. They need Compose internals the app does not carry (slot writer, snapshot records, the
+ * restart (DrawActionFunction kind 3), which only it builds; and the selection field (showSelectionMenu),
+ * called only by its own restart (BoundAction kind 1), which only it builds; and the source profile
+ * dialog (showSourceEditDialog), called only by its restarts (CanvasActionInvoker 12, 13), which only it
+ * builds, and by PanelFlags.ColorProfileCard for MenuItemContent, which no file builds. They need Compose internals the app does not carry (slot writer, snapshot records, the
  * semantics node tree) and stay out of the build, so that the functions the code calls compile.
  */
 final class ComposeUtilsKtUncalled {
@@ -1175,5 +1178,372 @@ final class ComposeUtilsKtUncalled {
       }
 
       return state;
+   }
+
+   /**
+    * Selection field. When readOnly, it shows an expandable label; otherwise, a dropdown. Either
+    * one opens a selection panel while the remembered JSON is non-null.
+    */
+   public static final void showSelectionMenu(CanvasHost host, String text, Modifier modifier, boolean readOnly, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-1640212309);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = 2 << ($composer.changed(host) ? 1 : 0) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= 16 << ($composer.changedValue(text) ? 1 : 0);
+      }
+
+      int dirty2 = ((384 & $changed) == 0 ? dirty | 128 << ($composer.changedValue("selection") ? 1 : 0) : dirty) | 27648;
+      int dirty3 = (196608 & $changed) == 0 ? dirty2 | 65536 << ($composer.changedBoolean(readOnly) ? 1 : 0) : dirty2;
+      Modifier resultModifier;
+      if ($composer.shouldExecute(dirty3 & 1, (0x10093 & dirty3) != 65682)) {
+         Object rememberedValue = $composer.rememberedValue();
+         EmptyMarker empty = ComposerDefaults.EMPTY;
+         if (rememberedValue == empty) {
+            rememberedValue = StateFactory.mutableStateOf(null);
+            $composer.updateRememberedValue(rememberedValue);
+         }
+
+         MutableState selectionMenuJson = (MutableState) rememberedValue;
+         MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
+         int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+         PersistentHashMap localsMap = $composer.currentLocalsMap();
+         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier materializedModifier = DelayUtils.resolveModifier($composer, base);
+         ComposeRuntime.runtime.getClass();
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(ModifierDefaults.CONSTRUCTOR);
+         } else {
+            $composer.useNode();
+         }
+
+         StateFactory.set(JobKey.POLICY_KEY, $composer, measurePolicy);
+         StateFactory.set(JobKey.LOCALS_KEY, $composer, localsMap);
+         Integer hashKey = compositeKeyHash;
+         StateFactory.set(JobKey.HASH_KEY, $composer, hashKey);
+         StateFactory.endNode($composer);
+         StateFactory.set(JobKey.MODIFIER_KEY, $composer, materializedModifier);
+         boolean hostChanged = $composer.changed(host);
+         int selectionFlags = dirty3 & 896;
+         boolean openChanged = hostChanged | selectionFlags == 256;
+         rememberedValue = $composer.rememberedValue();
+         if (openChanged || rememberedValue == empty) {
+            rememberedValue = new SelectionLambda(host, selectionMenuJson, (byte) 1);
+            $composer.updateRememberedValue(rememberedValue);
+         }
+
+         Action onClick = (Action) rememberedValue;
+         if (readOnly) {
+            $composer.startReplaceGroup(1668068947);
+            PanelComposables.renderExpandableLabel(
+               text, ModifierExtensions.testTag(base, "selection-menu-selection"), false, 0L, onClick, $composer, dirty3 >> 3 & 14, 12
+            );
+            $composer.endGroup(false);
+         } else {
+            $composer.startReplaceGroup(1668072027);
+            ContextUtils.dropdownMenu(
+               onClick,
+               ModifierExtensions.testTag(SizeModifiers.minHeight(base, 48.0F, 0.0F, 2), "selection-menu-selection"),
+               false,
+               null,
+               null,
+               null,
+               CanvasHelpers.rememberKeyedContent(1110817828, new LabelContent(text, (byte) 3), $composer),
+               $composer,
+               805306368,
+               508
+            );
+            $composer.endGroup(false);
+         }
+
+         JSONObject json = (JSONObject) selectionMenuJson.getValue();
+         if (json == null) {
+            $composer.startReplaceGroup(170849602);
+            $composer.endGroup(false);
+         } else {
+            $composer.startReplaceGroup(170849603);
+            boolean selectChanged = $composer.changed(host) | selectionFlags == 256;
+            rememberedValue = $composer.rememberedValue();
+            if (selectChanged || rememberedValue == empty) {
+               rememberedValue = new MenuCoroutine(host, null, (byte) 1);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            Transformer onSelect = (Transformer) rememberedValue;
+            Object onDismiss = $composer.rememberedValue();
+            if (onDismiss == empty) {
+               onDismiss = new ListLambda(selectionMenuJson, (byte) 20);
+               $composer.updateRememberedValue(onDismiss);
+            }
+
+            SelectionPanels.showSelectionPanel(
+               host, json, false, false, null, onSelect, false, 0.0F, null, null, (Action) onDismiss, $composer, dirty3 & 14, 6, 988
+            );
+            $composer.endGroup(false);
+         }
+
+         $composer.endGroup(true);
+         resultModifier = base;
+      } else {
+         $composer.skipToGroupEnd();
+         // When the body is skipped, the caller's modifier is kept for the restart callback;
+         // otherwise base is used.
+         resultModifier = modifier;
+      }
+
+      GestureState2 jl = $composer.endRestartGroup();
+      if (jl != null) {
+         jl.callback = new BoundAction(host, resultModifier, readOnly, text, $changed, (byte) 1);
+      }
+   }
+
+   /**
+    * Dialog for applying a profile to, or rasterizing, one source node. Session and state are
+    * keyed on the node id, so a different id starts fresh. While the session is ready, only a
+    * progress dialog is shown.
+    */
+   public static final void showSourceEditDialog(CanvasHost host, JSONObject context, Composer $composer, int $changed) {
+      try {
+         $composer.startRestartGroup(1201713589);
+         int dirty = (($changed & 6) == 0 ? $changed | 2 << ($composer.changed(host) ? 1 : 0) : $changed)
+            | 16 << ($composer.changed(context) ? 1 : 0);
+         if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            int nodeId = context.getInt("id");
+            // The request type decides between the rasterize and repair wording and actions.
+            boolean rasterize = StringUtils.isSameKey(
+               context.getJSONObject("kind").getJSONObject("request").getString("type"), "rasterize_source"
+            );
+            boolean idChanged = $composer.changedInt(nodeId);
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (idChanged || rememberedValue == empty) {
+               rememberedValue = new CaptureSession(host, nodeId, true);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            CaptureSession session = (CaptureSession) rememberedValue;
+            idChanged = $composer.changedInt(nodeId);
+            rememberedValue = $composer.rememberedValue();
+            if (idChanged || rememberedValue == empty) {
+               rememberedValue = StateFactory.mutableStateOf(null);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState docState = (MutableState) rememberedValue;
+            idChanged = $composer.changedInt(nodeId);
+            rememberedValue = $composer.rememberedValue();
+            if (idChanged || rememberedValue == empty) {
+               rememberedValue = StateFactory.mutableStateOf(null);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState prevJson = (MutableState) rememberedValue;
+            idChanged = $composer.changedInt(nodeId);
+            rememberedValue = $composer.rememberedValue();
+            if (idChanged || rememberedValue == empty) {
+               rememberedValue = StateFactory.mutableStateOf(null);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState lastError = (MutableState) rememberedValue;
+            idChanged = $composer.changedInt(nodeId);
+            rememberedValue = $composer.rememberedValue();
+            if (idChanged || rememberedValue == empty) {
+               rememberedValue = StateFactory.mutableStateOf("");
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            MutableState prevTitle = (MutableState) rememberedValue;
+            Integer nodeKey = nodeId;
+            boolean loadChanged = $composer.changed(host) | $composer.changedInt(nodeId) | $composer.changedValue(lastError)
+               | $composer.changed(session)
+               | $composer.changedValue(prevJson);
+            rememberedValue = $composer.rememberedValue();
+            if (loadChanged || rememberedValue == empty) {
+               rememberedValue = new ExportDialogCoroutine(session, prevJson, host, nodeId, lastError, null, (byte) 4);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            AppDispatchers.launchedEffect((BinaryFunction) rememberedValue, $composer, nodeKey);
+            Integer titleKey = nodeId;
+            String stateKey = host.getStateKey();
+            boolean titleChanged = $composer.changed(session) | $composer.changedBoolean(rasterize) | $composer.changedValue(prevTitle)
+               | $composer.changed(host);
+            rememberedValue = $composer.rememberedValue();
+            if (titleChanged || rememberedValue == empty) {
+               rememberedValue = new ExportDialogContinuation(prevTitle, host, rasterize, session, null, (byte) 1);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            AppDispatchers.launchedEffectWithKey(titleKey, stateKey, (BinaryFunction) rememberedValue, $composer);
+            JSONObject document = (JSONObject) docState.getValue();
+            JSONObject argValue;
+            if (document != null) {
+               argValue = document.getJSONObject("profile");
+            } else {
+               argValue = null;
+            }
+
+            JSONObject pending = (JSONObject) prevJson.getValue();
+            String profileJson = argValue != null ? argValue.toString() : null;
+            boolean profileChanged = $composer.changedValue(prevJson) | $composer.changed(session) | $composer.changed(argValue);
+            rememberedValue = $composer.rememberedValue();
+            if (profileChanged || rememberedValue == empty) {
+               rememberedValue = new PaletteCoroutine(argValue, session, prevJson, null, (byte) 19);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            AppDispatchers.launchedEffectWithKey(pending, profileJson, (BinaryFunction) rememberedValue, $composer);
+            boolean sessionChanged = $composer.changed(session);
+            rememberedValue = $composer.rememberedValue();
+            if (sessionChanged || rememberedValue == empty) {
+               rememberedValue = new NativeCallAction(session, (byte) 6);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            AppDispatchers.observe(session, (Transformer) rememberedValue, $composer);
+            JSONObject uiObj = host.getCopy().getJSONObject("document_color_copy");
+            JSONObject common = uiObj.getJSONObject("common");
+            JSONObject pendingProfile = (JSONObject) prevJson.getValue();
+            boolean baked;
+            if (pendingProfile != null && pendingProfile.getBoolean("baked")) {
+               baked = true;
+            } else {
+               baked = false;
+            }
+
+            // Label precedence: rasterize, then add_source when the pending profile is baked, then
+            // apply_profile.
+            String primaryKey = uiObj.getString(rasterize ? "rasterize" : baked ? "add_source" : "apply_profile");
+            if (session.isReady()) {
+               $composer.startReplaceGroup(1698758013);
+               String progressLabel = uiObj.getString(rasterize ? "rasterizing" : "applying");
+               progressLabel.getClass();
+               sessionChanged = $composer.changed(session);
+               rememberedValue = $composer.rememberedValue();
+               if (sessionChanged || rememberedValue == empty) {
+                  rememberedValue = new TaggedLambda(0, session, CaptureSession.class, "close", "close()V", 0, (byte) 17);
+                  $composer.updateRememberedValue(rememberedValue);
+               }
+
+               DialogScreens.showProgressDialog(
+                  host, progressLabel, "source-edit", false, null, (Action) (FunctionReference) rememberedValue, $composer, dirty & 6 | 384, 24
+               );
+               $composer.endGroup(false);
+               // This early exit ends the restart group itself, so the group is ended exactly once
+               // on every path.
+               GestureState2 jl = $composer.endRestartGroup();
+               if (jl != null) {
+                  jl.callback = new CanvasActionInvoker(host, context, $changed, (byte) 12);
+                  return;
+               }
+
+               return;
+            }
+
+            $composer.startReplaceGroup(1696837997);
+            $composer.endGroup(false);
+            JSONObject dialogCopy = uiObj.getJSONObject("dialog");
+            dialogCopy.getClass();
+            String title = uiObj.getString(rasterize ? "rasterize_title" : "repair_title");
+            title.getClass();
+            sessionChanged = $composer.changed(session);
+            rememberedValue = $composer.rememberedValue();
+            // Each close or apply handler occupies its own remembered slot, even where two wrap
+            // the same call.
+            if (sessionChanged || rememberedValue == empty) {
+               rememberedValue = new TaggedLambda(0, session, CaptureSession.class, "close", "close()V", 0, (byte) 18);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            FunctionReference onDismiss = (FunctionReference) rememberedValue;
+            sessionChanged = $composer.changed(session);
+            rememberedValue = $composer.rememberedValue();
+            if (sessionChanged || rememberedValue == empty) {
+               rememberedValue = new TaggedLambda(0, session, CaptureSession.class, "apply", "apply()V", 0, (byte) 19);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            FunctionReference onConfirm = (FunctionReference) rememberedValue;
+            primaryKey.getClass();
+            boolean confirmEnabled = session.isEnabled() && !session.isLoading();
+            String cancelLabel = common.getString("cancel");
+            cancelLabel.getClass();
+            sessionChanged = $composer.changed(session);
+            rememberedValue = $composer.rememberedValue();
+            if (sessionChanged || rememberedValue == empty) {
+               rememberedValue = new TaggedLambda(0, session, CaptureSession.class, "close", "close()V", 0, (byte) 20);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            Action onCancel = (Action) (FunctionReference) rememberedValue;
+            DialogConfig cancelButton = new DialogConfig(cancelLabel, "source-edit-cancel", false, onCancel, 28);
+            boolean applyEnabled = session.isEnabled() && !session.isLoading();
+            sessionChanged = $composer.changed(session);
+            rememberedValue = $composer.rememberedValue();
+            if (sessionChanged || rememberedValue == empty) {
+               rememberedValue = new TaggedLambda(0, session, CaptureSession.class, "apply", "apply()V", 0, (byte) 16);
+               $composer.updateRememberedValue(rememberedValue);
+            }
+
+            DialogConfig[] buttons = new DialogConfig[2];
+            buttons[0] = cancelButton;
+            Action onApply = (Action) (FunctionReference) rememberedValue;
+            buttons[1] = new DialogConfig(primaryKey, "source-edit-apply", applyEnabled, onApply, 16);
+            List dialogConfigs = ComposeHelpers2.listOf(buttons);
+            DialogScreens.showDialogScaffold(
+               host,
+               dialogCopy,
+               title,
+               false,
+               null,
+               (Action) onDismiss,
+               null,
+               (Action) onConfirm,
+               confirmEnabled,
+               primaryKey,
+               "source-edit",
+               0.0F,
+               dialogConfigs,
+               false,
+               null,
+               false,
+               false,
+               false,
+               "source-edit-apply",
+               null,
+               null,
+               null,
+               null,
+               null,
+               null,
+               CanvasHelpers.rememberKeyedContent(
+                  -94394438,
+                  new SourceComparisonContent(rasterize, uiObj, baked, session, host, prevTitle, prevJson, argValue, docState, lastError),
+                  $composer
+               ),
+               null,
+               $composer,
+               dirty & 6,
+               100663302,
+               196608,
+               100395096
+            );
+         } else {
+            $composer.skipToGroupEnd();
+         }
+
+         GestureState2 jl = $composer.endRestartGroup();
+         if (jl != null) {
+            jl.callback = new CanvasActionInvoker(host, context, $changed, (byte) 13);
+         }
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
    }
 }

@@ -7,6 +7,35 @@ package unnamed;
  * (bit 4) and style (bit 16) the same way and draws the oval as a full-turn arc.
  */
 public interface DrawScope extends g40, Canvas2, DrawSurface, ContentDrawScope, j90, DrawContext {
+    /**
+     * The helpers below on Compose's own draw scope, which the draw modifiers and Canvas hand their lambdas:
+     * the same defaults by mask, drawn through DrawScopes with the app style as Compose's (a Paint2 is a stroke,
+     * anything else fills).
+     */
+    static androidx.compose.ui.graphics.drawscope.DrawStyle composeStyle(zd style) {
+        if (style instanceof Paint2) {
+            Paint2 stroke = (Paint2) style;
+            return DrawScopes.stroke(stroke.width, stroke.miter, stroke.cap, stroke.join);
+        }
+        return DrawScopes.fill();
+    }
+
+    static void drawCircle(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long color, float radius, long center, zd style, int mask) {
+        DrawScopes.drawCircle(drawScope, color, radius, center, composeStyle(style), mask);
+    }
+
+    static void drawCircleDefaults(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long color, float radius, long center, zd style, int mask) {
+        drawCircle(drawScope, color, radius, center, style, mask);
+    }
+
+    static void i0(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long color, float radius, long center, zd style, int mask) {
+        drawCircle(drawScope, color, radius, center, style, mask);
+    }
+
+    static void drawOvalDefaults(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long color, long topLeft, long size, zd style, int blendMode, int mask) {
+        DrawScopes.drawOval(drawScope, color, topLeft, size, composeStyle(style), mask);
+    }
+
     static void drawOvalDefaults(g40 drawScope, long color, long topLeft, long size, zd style, int blendMode, int mask) {
         long offset = (mask & 2) != 0 ? 0L : topLeft;
         long ovalSize = (mask & 4) != 0 ? g40.subtractPacked(drawScope.getSize(), offset) : size;

@@ -119,6 +119,11 @@ public final class ElementState {
         return ((Offset) this.timeMs.getValue()).packedOffset;
     }
 
+    /** The bubble's origin (the timeMs offset), packed, as the bubble's stamp is placed from it. */
+    public final long getOrigin() {
+        return getTimeMs();
+    }
+
     public final JSONObject getViewJson() {
         return (JSONObject) this.viewJson.getValue();
     }

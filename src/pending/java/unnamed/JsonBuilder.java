@@ -181,4 +181,16 @@ public class JsonBuilder extends Jsons {
                 (defaults & 16) != 0 ? null : (androidx.compose.ui.window.PopupProperties) properties, null, 0L, 0f, content, composer, 0,
                 ((defaults & 4) != 0 ? 4 : 0) | ((defaults & 32) != 0 ? 8 : 0) | ((defaults & 8) != 0 ? 16 : 0) | ((defaults & 16) != 0 ? 32 : 0) | 64 | 128 | 256);
     }
+
+    /**
+     * A drop-down panel (the zoom menu's, ComposeUtilsKt.showZoomMenu): material3's DropdownMenu with
+     * the given popup properties, shape and container colour, showing content while expanded; offset,
+     * scroll state and tonal elevation stay at their defaults.
+     */
+    public static void showPanel(boolean expanded, Action onDismiss, androidx.compose.ui.Modifier modifier,
+            TransitionSpec properties, androidx.compose.ui.graphics.Shape shape, long containerColor, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        r6.a(expanded, onDismiss, modifier, 0L, null, properties.properties, shape, containerColor, 0.0f, content,
+                composer, 0, 0x118);
+    }
 }

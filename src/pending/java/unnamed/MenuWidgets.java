@@ -62,13 +62,6 @@ public final class MenuWidgets {
             onCommand = null;
         }
         JSONObject menu = state.getJson();
-        boolean menuChanged = composer.changed(menu);
-        Object remembered = composer.rememberedValue();
-        if (menuChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState path = (MutableState) remembered;
         Action dismiss = new Action() {
             @Override
             public Object invoke() {
@@ -82,6 +75,26 @@ public final class MenuWidgets {
                 return Unit.INSTANCE;
             }
         };
+        showMenu(host, menu, modifier, onCommand, dismiss, keepOpen, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A menu of the engine shown as a dropdown while menu is not null: the rows of its "sections",
+     * each drawn by the app's menu row and run by SectionsAction (sub-menus by path, a "command"
+     * to onCommand, an "action" to host; dismiss closes the menu, keepOpen runs after a keep_open
+     * row's action). A null modifier leaves the dropdown's default.
+     */
+    public static final void showMenu(CanvasHost host, JSONObject menu, Modifier modifier, Transformer onCommand,
+            Action dismiss, Action keepOpen, Composer composer) {
+        composer.startReplaceGroup(-1869204469);
+        boolean menuChanged = composer.changed(menu);
+        Object remembered = composer.rememberedValue();
+        if (menuChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState path = (MutableState) remembered;
         Transformer commandHandler = onCommand;
         // The menu's content, composed in the dropdown's column.
         Function3 rows = new Function3() {

@@ -28,14 +28,14 @@ public final class ReadoutDrawer implements Transformer {
     @Override
     public final Object invoke(Object object) {
         try {
-            g40 $this$drawWithContent = (g40)object;
+            androidx.compose.ui.graphics.drawscope.DrawScope $this$drawWithContent = (androidx.compose.ui.graphics.drawscope.DrawScope)object;
             $this$drawWithContent.getClass();
-            Canvas canvas2 = u2.b($this$drawWithContent.G().q());
+            Canvas canvas2 = DrawScopes.nativeCanvas($this$drawWithContent);
             canvas2.save();
-            canvas2.scale($this$drawWithContent.b(), $this$drawWithContent.b());
+            canvas2.scale($this$drawWithContent.getDensity(), $this$drawWithContent.getDensity());
             // The high 32 bits of d() hold a float; dividing by b() matches the scale applied
             // above.
-            float radius = Float.intBitsToFloat((int)($this$drawWithContent.d() >> 32)) / $this$drawWithContent.b();
+            float radius = Float.intBitsToFloat((int)(DrawScopes.size($this$drawWithContent) >> 32)) / $this$drawWithContent.getDensity();
             Ref.FloatRef fontSize = new Ref.FloatRef();
             // Starts from 4.4% of the diameter: a radius of 100 gives 8.8 before ad1.f with 9 and
             // 12.
@@ -140,6 +140,7 @@ public final class ReadoutDrawer implements Transformer {
             }
             // Undoes the scale from the matching save at the top.
             canvas2.restore();
+            DrawScopes.drawNativeCanvas($this$drawWithContent, canvas2);
             return rb2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -25,37 +25,37 @@ public final class RingDrawer implements Transformer {
     @Override
     public final Object transform(Object obj) {
         long j = this.fillColor;
-        DrawScope drawScope = (DrawScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         // The radius is half the smaller side. A 40x30 area gives 15.
-        float f = FloatPair.minOf(drawScope.getSize()) / 2.0f;
-        float fY = drawScope.toPx(this.layer.equals("foreground") ? 3.0f : 1.0f);
+        float f = FloatPair.minOf(DrawScopes.size(drawScope)) / 2.0f;
+        float fY = DrawScopes.toPx(drawScope, this.layer.equals("foreground") ? 3.0f : 1.0f);
         ThemeColors themeColors = this.colors;
         DrawScope.drawCircleDefaults(drawScope, themeColors.panel, 0.0f, 0L, null, 126);
         PathHolder pathHolderNewPathWrapper = PathUtils.newPathWrapper();
         float inset = f - fY;
         // The inset goes into both halves of the packed offset and size. With radius 15 and inset
         // 3 this gives a square from center minus (12, 12), 24 wide.
-        long jMinus = Offset.minus(drawScope.getCenter(), ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L));
+        long jMinus = Offset.minus(DrawScopes.center(drawScope), ((long) Float.floatToRawIntBits(inset) << 32) | (Float.floatToRawIntBits(inset) & 4294967295L));
         float f2 = inset * 2.0f;
         PathHolder.addOval(pathHolderNewPathWrapper, RectFactory.offsetRect(jMinus, ((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L)));
-        NodeApplier drawContext = drawScope.getDrawContext();
-        long timestamp = drawContext.getTimestamp();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+        long timestamp = DrawScopes.contextSize(drawContext);
         // State changes made in the try block are undone by resetAndSet on both the normal and the
         // throwing exit.
-        drawContext.getMeasureConfig().save();
+        drawContext.getCanvas().save();
         try {
-            ((TaggedValue) drawContext.state).drawBrush(pathHolderNewPathWrapper, 1);
-            float fY2 = drawScope.toPx(5.0f);
+            DrawScopes.clipPath(drawContext, pathHolderNewPathWrapper.path, 1);
+            float fY2 = DrawScopes.toPx(drawScope, 5.0f);
             // Rows come from the height (low 32 bits) and columns from the width (high 32 bits).
             // Both loops include their end value, so height 30 with cell 5 gives ceil 6 and draws
             // rows 0 to 6.
-            double dCeil = Math.ceil(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / fY2);
+            double dCeil = Math.ceil(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) / fY2);
             int i = (int) (float) dCeil;
             if (i >= 0) {
                 int i2 = 0;
                 while (true) {
-                    int iCeil = (int) (float) Math.ceil(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / fY2);
+                    int iCeil = (int) (float) Math.ceil(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / fY2);
                     if (iCeil >= 0) {
                         int i3 = 0;
                         while (true) {
@@ -87,7 +87,7 @@ public final class RingDrawer implements Transformer {
         boolean z2 = this.focused;
         // Stroke is 2 when selected or focused, otherwise 1. The radius shrinks by half the stroke
         // so the ring stays inside the bounds.
-        float strokeWidth = drawScope.toPx((z || z2) ? 2.0f : 1.0f);
+        float strokeWidth = DrawScopes.toPx(drawScope, (z || z2) ? 2.0f : 1.0f);
         DrawScope.drawCircleDefaults(drawScope, ColorValue.withAlpha((z || z2) ? 1.0f : 0.25f, themeColors.text), f - strokeWidth / 2.0f, 0L, new Paint2(strokeWidth, 0.0f, 0, 0, null, 30), 108);
         return Unit.INSTANCE;
     }

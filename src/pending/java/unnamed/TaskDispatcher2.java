@@ -198,7 +198,7 @@ public final class TaskDispatcher2 implements Transformer {
                     ElementState elementState = (ElementState) first;
                     ThemeColors themeColors = (ThemeColors) second;
                     JSONObject state = (JSONObject) third;
-                    DrawScope drawScope = (DrawScope) arg;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                     int i7 = 0;
                     // One dot per entry of the view's "dots" array; each entry is a fractional
                     // offset from the centre, scaled by the draw size.
@@ -211,10 +211,10 @@ public final class TaskDispatcher2 implements Transformer {
                         // optBoolean gives false for a missing or non-boolean index, so dots
                         // without state draw at alpha 0.3, lit ones at 0.9.
                         long color = Color2.withAlpha(JsonBuilder.getArray("dots", state).optBoolean(i7) ? 0.9f : 0.3f, themeColors.foreground);
-                        float radius = drawScope.toPx(1.75f);
-                        long center = drawScope.getCenter();
+                        float radius = DrawScopes.toPx(drawScope, 1.75f);
+                        long center = DrawScopes.center(drawScope);
                         long offset = BubbleUiKt.packFloatPair((JSONArray) next);
-                        DrawScope.drawCircle(drawScope, color, radius, DistanceUtil.plus(center, DistanceUtil.times(drawScope.getSize(), offset)), null, 120);
+                        DrawScope.drawCircle(drawScope, color, radius, DistanceUtil.plus(center, DistanceUtil.times(DrawScopes.size(drawScope), offset)), null, 120);
                         i7 = i8;
                     }
                     return unit;

@@ -1,0 +1,122 @@
+// Hand-on to Compose's own draw scope (what the drawBehind, drawWithContent and Canvas hand-ons give their
+// lambdas) for Java: its size, center, dp conversion, styles and draw calls take Size, Offset, Dp and Color,
+// whose JVM names Java can't call. Sizes, offsets and colours come in and go out as their packed longs; each
+// draw call's mask leaves the parameters of its set bits at Compose's defaults, as the $default forms do.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.drawscope.DrawStyle as ComposeDrawStyle
+
+object DrawScopes {
+    /** The scope's size, packed (width in the high 32 bits). */
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+
+    /** The centre of the scope's size, packed. */
+    @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
+
+    /** dp in pixels at the scope's density. */
+    @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
+
+    /** The fill style. */
+    @JvmStatic fun fill(): ComposeDrawStyle = Fill
+
+    /** A stroke of width, miter limit, cap (0 butt, 1 round, 2 square) and join (0 miter, 1 round, 2 bevel). */
+    @JvmStatic fun stroke(width: Float, miter: Float, cap: Int, join: Int): ComposeDrawStyle = Stroke(
+        width, miter,
+        when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+    )
+
+    /** drawCircle(color, radius, center, style): bit 2 half the smaller side, 4 the centre, 16 fill. */
+    @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: ComposeDrawStyle?, mask: Int) {
+        scope.drawCircle(
+            Color(color.toULong()),
+            if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
+            if (mask and 4 != 0) scope.center else Offset(center),
+            style = if (mask and 16 != 0 || style == null) Fill else style,
+        )
+    }
+
+    /** drawOval(color, topLeft, size, style): bit 2 the origin, 4 the size left past topLeft, 16 fill. */
+    @JvmStatic fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: ComposeDrawStyle?, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawOval(
+            Color(color.toULong()), origin,
+            if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
+            style = if (mask and 16 != 0 || style == null) Fill else style,
+        )
+    }
+
+    /** The draw context's size, packed (what a transform block restores after it). */
+    @JvmStatic fun contextSize(context: DrawContext): Long = context.size.packedValue
+
+    /** Sets the draw context's size back to a packed size. */
+    @JvmStatic fun setContextSize(context: DrawContext, size: Long) {
+        context.size = Size(size)
+    }
+
+    /** Clips the context's drawing to an android path (op 0 difference, 1 intersect), its segments copied into a Compose path. */
+    @JvmStatic fun clipPath(context: DrawContext, path: android.graphics.Path, op: Int) {
+        context.transform.clipPath(composePath(path), if (op == 0) ClipOp.Difference else ClipOp.Intersect)
+    }
+
+    /** The android path's segments (API 34's PathIterator) as a Compose path, with its fill rule. */
+    @JvmStatic fun composePath(path: android.graphics.Path): Path {
+        val out = Path()
+        out.fillType = if (path.fillType == android.graphics.Path.FillType.EVEN_ODD) androidx.compose.ui.graphics.PathFillType.EvenOdd
+            else androidx.compose.ui.graphics.PathFillType.NonZero
+        val iterator = path.pathIterator
+        while (iterator.hasNext()) {
+            val segment = iterator.next()
+            val p = segment.points
+            when (segment.verb) {
+                android.graphics.PathIterator.VERB_MOVE -> out.moveTo(p[0], p[1])
+                android.graphics.PathIterator.VERB_LINE -> out.lineTo(p[2], p[3])
+                android.graphics.PathIterator.VERB_QUAD -> out.quadraticTo(p[2], p[3], p[4], p[5])
+                android.graphics.PathIterator.VERB_CONIC -> {
+                    // A conic as the cubic that matches it at its ends and middle (exact for a circle's quarter).
+                    val k = 4f * segment.conicWeight / (3f * (1f + segment.conicWeight))
+                    out.cubicTo(p[0] + k * (p[2] - p[0]), p[1] + k * (p[3] - p[1]), p[4] + k * (p[2] - p[4]), p[5] + k * (p[3] - p[5]), p[4], p[5])
+                }
+                android.graphics.PathIterator.VERB_CUBIC -> out.cubicTo(p[2], p[3], p[4], p[5], p[6], p[7])
+                android.graphics.PathIterator.VERB_CLOSE -> out.close()
+                else -> break
+            }
+        }
+        return out
+    }
+
+    /** An android canvas for drawing that goes straight to the native canvas: the desktop scene draws on Skia, so it draws into an android bitmap of the scope's size, which drawNativeCanvas then shows. */
+    @JvmStatic fun nativeCanvas(scope: DrawScope): android.graphics.Canvas =
+        BitmapCanvas(android.graphics.Bitmap.createBitmap(maxOf(1, scope.size.width.toInt()), maxOf(1, scope.size.height.toInt()), android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** Draws what was drawn on a nativeCanvas into the scope, at its origin. */
+    @JvmStatic fun drawNativeCanvas(scope: DrawScope, canvas: android.graphics.Canvas) {
+        val bitmap = (canvas as BitmapCanvas).bitmap
+        val w = bitmap.width
+        val h = bitmap.height
+        val pixels = IntArray(w * h)
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
+        bitmap.recycle()
+        // ARGB ints written little-endian are the BGRA bytes Skia reads.
+        val bytes = java.nio.ByteBuffer.allocate(w * h * 4).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        bytes.asIntBuffer().put(pixels)
+        val image = org.jetbrains.skia.Image.makeRaster(
+            org.jetbrains.skia.ImageInfo(w, h, org.jetbrains.skia.ColorType.BGRA_8888, org.jetbrains.skia.ColorAlphaType.UNPREMUL), bytes.array(), w * 4)
+        scope.drawImage(image.toComposeImageBitmap())
+    }
+
+    private class BitmapCanvas(val bitmap: android.graphics.Bitmap) : android.graphics.Canvas(bitmap)
+}
