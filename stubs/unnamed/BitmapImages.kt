@@ -23,7 +23,7 @@ import java.nio.ByteOrder
 
 object BitmapImages {
     /** Compose's blend modes in their order (5 = SrcIn, a tint). */
-    private val BLEND_MODES = listOf(
+    internal val BLEND_MODES = listOf(
         BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
         BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
         BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,

@@ -53,7 +53,7 @@ open class ComposeUiUtils {
                     contentAlignment = contentAlignment ?: Alignment.TopStart,
                     label = label ?: "AnimatedContent",
                     contentKey = (contentKey ?: identity) as (Any?) -> Any?,
-                    content = content as @Composable AnimatedContentScope.(Any?) -> Unit,
+                    content = composable(content),
                 )
             }
             (block as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.drawscope.DrawStyle as ComposeDrawStyle
 
@@ -49,6 +50,18 @@ object DrawScopes {
         )
     }
 
+    /** drawRect(color, topLeft, size, style, blendMode): bit 2 the origin, 4 the size left past topLeft, 16 fill, 64 source-over. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: ComposeDrawStyle?, blendMode: Int, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRect(
+            Color(color.toULong()), origin,
+            if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
+            style = if (mask and 16 != 0 || style == null) Fill else style,
+            blendMode = if (mask and 64 != 0) androidx.compose.ui.graphics.BlendMode.SrcOver
+                else BitmapImages.BLEND_MODES.getOrElse(blendMode) { androidx.compose.ui.graphics.BlendMode.SrcOver },
+        )
+    }
+
     /** drawOval(color, topLeft, size, style): bit 2 the origin, 4 the size left past topLeft, 16 fill. */
     @JvmStatic fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: ComposeDrawStyle?, mask: Int) {
         val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
@@ -72,28 +85,20 @@ object DrawScopes {
         context.transform.clipPath(composePath(path), if (op == 0) ClipOp.Difference else ClipOp.Intersect)
     }
 
-    /** The android path's segments (API 34's PathIterator) as a Compose path, with its fill rule. */
+    /**
+     * The android path as a Compose path, with its fill rule: its outline as android's approximate gives it (line
+     * segments within a quarter pixel of each curve; a repeated fraction starts a new contour), which every
+     * android graphics back end answers.
+     */
     @JvmStatic fun composePath(path: android.graphics.Path): Path {
         val out = Path()
         out.fillType = if (path.fillType == android.graphics.Path.FillType.EVEN_ODD) androidx.compose.ui.graphics.PathFillType.EvenOdd
             else androidx.compose.ui.graphics.PathFillType.NonZero
-        val iterator = path.pathIterator
-        while (iterator.hasNext()) {
-            val segment = iterator.next()
-            val p = segment.points
-            when (segment.verb) {
-                android.graphics.PathIterator.VERB_MOVE -> out.moveTo(p[0], p[1])
-                android.graphics.PathIterator.VERB_LINE -> out.lineTo(p[2], p[3])
-                android.graphics.PathIterator.VERB_QUAD -> out.quadraticTo(p[2], p[3], p[4], p[5])
-                android.graphics.PathIterator.VERB_CONIC -> {
-                    // A conic as the cubic that matches it at its ends and middle (exact for a circle's quarter).
-                    val k = 4f * segment.conicWeight / (3f * (1f + segment.conicWeight))
-                    out.cubicTo(p[0] + k * (p[2] - p[0]), p[1] + k * (p[3] - p[1]), p[4] + k * (p[2] - p[4]), p[5] + k * (p[3] - p[5]), p[4], p[5])
-                }
-                android.graphics.PathIterator.VERB_CUBIC -> out.cubicTo(p[2], p[3], p[4], p[5], p[6], p[7])
-                android.graphics.PathIterator.VERB_CLOSE -> out.close()
-                else -> break
-            }
+        val points = path.approximate(0.25f)
+        var i = 0
+        while (i + 2 < points.size) {
+            if (i == 0 || points[i] == points[i - 3]) out.moveTo(points[i + 1], points[i + 2]) else out.lineTo(points[i + 1], points[i + 2])
+            i += 3
         }
         return out
     }
@@ -119,4 +124,14 @@ object DrawScopes {
     }
 
     private class BitmapCanvas(val bitmap: android.graphics.Bitmap) : android.graphics.Canvas(bitmap)
+
+    /** Records the content of a drawWithContent scope into the layer, at the scope's size. */
+    @JvmStatic fun recordContent(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) {
+        with(scope) { layer.record { scope.drawContent() } }
+    }
+
+    /** Draws what the layer recorded into the scope. */
+    @JvmStatic fun drawLayer(scope: DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) {
+        scope.drawLayer(layer)
+    }
 }

@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
 
@@ -27,6 +28,15 @@ object EmptyValueArray {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun drawBehind(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
         modifier.drawBehind { (onDraw as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Any?>)(this) }
+
+    /** The same under the names the divider (drawBehindWith) and the compact tab grip (drawWith) call. */
+    @JvmStatic fun drawBehindWith(modifier: Modifier, onDraw: Function1<*, *>): Modifier = drawBehind(modifier, onDraw)
+    @JvmStatic fun drawWith(modifier: Modifier, onDraw: Function1<*, *>): Modifier = drawBehind(modifier, onDraw)
+
+    /** Modifier.drawWithContent(onDraw): onDraw gets the ContentDrawScope and draws the content itself (the bubble button's recording). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun onPointer(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
+        modifier.drawWithContent { (onDraw as Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, Any?>)(this) }
 
     /** Modifier.graphicsLayer(block): block gets the GraphicsLayerScope. */
     @Suppress("UNCHECKED_CAST")

@@ -24,6 +24,11 @@ object JobKey {
     /** Box's default content alignment (Alignment.TopStart), as the hover tooltip's box takes it (ComposeBlock). */
     @JvmField val alignKey: Alignment = Alignment.TopStart
 
+    /** The traverse key of the semantics toggle nodes (ToggleNode.getValue): StringSemanticsNode's traversals visit the nodes of this kind. */
+    @JvmField val KEY: Any = ToggleTraversableKey
+    /** The same key, under the name StringSemanticsNode traverses by. */
+    @JvmField val traverseKey: Any = KEY
+
     /** The traverse key of the drag-and-drop nodes (TraversalNode): a traversal visits the nodes of this kind. */
     @JvmField val NODE_KEY: Any = DragAndDropTraversableKey
 
@@ -161,3 +166,6 @@ object JobKey {
 
 /** The key by which the drag-and-drop nodes find each other in a traversal. */
 object DragAndDropTraversableKey
+
+/** The key by which the semantics toggle nodes find each other in a traversal. */
+object ToggleTraversableKey

@@ -53,4 +53,26 @@ object Modifiers {
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+    /**
+     * A menu item row of the drop-down sheet (DialogContainer.ShowSheetOverlay), material3's
+     * DropdownMenuItem: the text, leading and trailing contents are composable lambdas, colors the
+     * app's item colours (MenuItemColorSource, or material3's defaults when null), padding the row's.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun overlayContent(text: Any, onClick: Function0<*>, modifier: Modifier?, leading: Any?, trailing: Any?,
+            enabled: Boolean, colors: Any?, padding: androidx.compose.foundation.layout.PaddingValues?, composer: Composer, changed: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.DropdownMenuItem(
+                text = text as @androidx.compose.runtime.Composable () -> Unit,
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                leadingIcon = leading as (@androidx.compose.runtime.Composable () -> Unit)?,
+                trailingIcon = trailing as (@androidx.compose.runtime.Composable () -> Unit)?,
+                enabled = enabled,
+                colors = (colors as? MenuItemColorSource)?.menuItemColors() ?: androidx.compose.material3.MenuDefaults.itemColors(),
+                contentPadding = padding ?: androidx.compose.material3.MenuDefaults.DropdownMenuItemContentPadding,
+            )
+        }
+        (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

@@ -46,7 +46,7 @@ fun r6DropdownMenu(
     shape = shape ?: MenuDefaults.shape,
     containerColor = Color(containerColor.toULong()),
     tonalElevation = tonalElevation.dp,
-    content = content as @Composable ColumnScope.() -> Unit,
+    content = composable(content),
 )
 
 @JvmName("b") @Composable

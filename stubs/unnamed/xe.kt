@@ -22,6 +22,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
+/**
+ * A composable lambda made in Java (ComposableLambdaImpl) implements every FunctionN at once, and a Kotlin cast
+ * to a function type checks the arity by the first FunctionN it implements (2): a cast to a scoped content such
+ * as RowScope.() -> Unit fails. This hands the lambda on without that check (the JVM cast still applies).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composable(content: Any?): T = content as T
+
 object xe {
     /** Modifier.clip(shape) */
     @JvmStatic fun F(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
@@ -49,7 +57,7 @@ object xe {
                 elevation = if (default and 32 != 0) ButtonDefaults.buttonElevation() else elevation as ButtonElevation?,
                 border = border as BorderStroke?,
                 contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-                content = content as @Composable RowScope.() -> Unit,
+                content = composable(content),
             )
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
@@ -69,7 +77,7 @@ object xe {
                 shape = shape ?: ButtonDefaults.textShape,
                 colors = colors as ButtonColors? ?: ButtonDefaults.textButtonColors(),
                 contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-                content = content as @Composable RowScope.() -> Unit,
+                content = composable(content),
             )
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)

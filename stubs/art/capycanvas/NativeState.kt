@@ -198,7 +198,9 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("tiles", JSONArray(tiles)).put("values", JSONArray(listOf(w, h)))
             .put("color", colorJson(paper))
             .put("copy", JSONObject().put("color", "Colour").put("paper", "Paper").put("resolution", "Resolution")
-                .put("resolution_unit", "ppi").put("size", "Size").put("transparent", "Transparent"))
+                .put("resolution_unit", "ppi").put("size", "Size").put("transparent", "Transparent")
+                .put("presets", "Presets").put("cancel", "Cancel").put("create", "Create")
+                .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture"))
             .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))
             .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
             .put("relief", JSONObject().put("enabled", form.has("texture")).put("texture", form.opt("texture") ?: JSONObject.NULL))
@@ -232,7 +234,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
 
     /**
      * The screen layout in dp: the viewport, and where the notice, the work area and the status line
-     * go, inside the safe insets (left, top, right, bottom) and above the keyboard that the app reports.
+     * go, inside the safe insets (left, top, right, bottom) and above the keyboard that the app reports;
+     * the collapsed panel columns (none: the workspaces here have no panel columns).
      */
     fun layoutJson(): JSONObject {
         val w = width / density.toDouble(); val h = height / density.toDouble()
@@ -240,7 +243,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val left = insets?.optDouble(0, 0.0) ?: 0.0; val top = insets?.optDouble(1, 0.0) ?: 0.0
         val right = w - (insets?.optDouble(2, 0.0) ?: 0.0)
         val bottom = h - maxOf(insets?.optDouble(3, 0.0) ?: 0.0, metrics?.optDouble("keyboard", 0.0) ?: 0.0)
-        return JSONObject().put("viewport", JSONArray(listOf(w, h)))
+        return JSONObject().put("viewport", JSONArray(listOf(w, h))).put("collapsed", JSONArray())
             .put("notice", JSONObject().put("x", left).put("y", top + 16).put("width", maxOf(0.0, right - left)))
             .put("work_area", JSONObject().put("x", left).put("y", top).put("width", maxOf(0.0, right - left)).put("height", maxOf(0.0, bottom - top)))
             .put("status", JSONObject().put("x", left + 16).put("y", maxOf(top, bottom - 40)).put("width", maxOf(0.0, right - left - 32)))

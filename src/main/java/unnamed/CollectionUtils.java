@@ -189,6 +189,12 @@ public final class CollectionUtils {
         CanvasDrawing.drawCanvas(modifier, onDraw, composer, changed);
     }
 
+    /** The same under the name the navigator overview and the tone meter call (a surface drawn by onDraw). */
+    public static void DrawSurface(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CanvasDrawing.drawCanvas(modifier, onDraw, composer, changed);
+    }
+
     /**
      * Attaches what the failing step was doing (the describing action's answer) to the throwable as a
      * suppressed exception; the caller rethrows it. A describer that fails itself adds nothing.

@@ -5,7 +5,7 @@ package unnamed;
  * names: a primary, b onPrimary, ... n background, ... w error, ... V onTertiaryFixedVariant
  * (the order of the comments below). ThemeTokens.selectValue reads them by token.
  */
-public class ColorScheme extends tt {
+public class ColorScheme extends tt implements CompositionLocalValue {
     // a (primary) is tt's
     public final long b; // onPrimary
     public final long c; // primaryContainer

@@ -4,7 +4,7 @@ package unnamed;
  * The colours of a menu item row (the app's copy of Compose's MenuItemColors), each a packed
  * Compose colour: text, leading icon and trailing icon, enabled and disabled.
  */
-public final class ItemColors {
+public final class ItemColors implements MenuItemColorSource {
     public final long textColor;
     public final long leadingIconColor;
     public final long trailingIconColor;
@@ -44,5 +44,11 @@ public final class ItemColors {
         result = 31 * result + Long.hashCode(disabledTextColor);
         result = 31 * result + Long.hashCode(disabledLeadingIconColor);
         return 31 * result + Long.hashCode(disabledTrailingIconColor);
+    }
+
+    @Override
+    public long[] packedMenuItemColors() {
+        return new long[] {textColor, leadingIconColor, trailingIconColor, disabledTextColor, disabledLeadingIconColor,
+                disabledTrailingIconColor};
     }
 }

@@ -36,7 +36,7 @@ public final class ActionHandler6 implements Transformer {
                     float minDrawableSize = this.scale;
                     JSONObject view = (JSONObject) this.second;
 
-                    g40 drawScope5 = (g40) obj;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope5 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
 
                     // Draws only when segmentLayout is null and view is present. getJSONObject
                     // throws if "image" is missing.

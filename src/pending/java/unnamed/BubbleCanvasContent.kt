@@ -7,16 +7,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 
 /**
  * The bubble canvas's content (BubbleUiKt.drawBubbleCanvas, kind 1): one layer over the whole
- * canvas whose pointers run the controller's bubble gestures (DragGestureHandler4 variant 0), with
- * the controller's bubbles in the engine's order over it, each drawn over the whole layer at its
- * origin (drawBubbleItem: its parts; drawBubbleStamp: its stamp, dp to px by density). state is the
- * engine state the canvas was drawn for, theme the colours provided around this content.
+ * canvas with the controller's bubbles in the engine's order, each drawn over the layer at its
+ * origin (drawBubbleItem: the bubble's content; drawBubbleStamp: its stamp, dp to px by density).
+ * The layer takes no pointers: touches reach the canvas view, which hands them to the controller
+ * (its hit test), so a pointer layer here would keep strokes and the mouse wheel from the
+ * canvas. state is the engine state the canvas was drawn for, theme the colours provided around
+ * this content.
  */
 class BubbleCanvasContent(
     val host: CanvasHost,
@@ -36,7 +37,7 @@ class BubbleCanvasContent(
 
     @Composable
     private fun Bubbles() {
-        Box(Modifier.fillMaxSize().pointerInput(controller, DragGestureHandler4(0, controller, true))) {
+        Box(Modifier.fillMaxSize()) {
             val bubbles = controller.bubbleNodes.values.map { it as ElementState }.sortedBy { it.order.intValue }
             for (bubble in bubbles) {
                 key(bubble.id) {

@@ -13,6 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -511,7 +512,7 @@ public abstract class BubbleUiKt {
       composer.startRestartGroup(-1999356516);
       int dirty = changed | 2 << (composer.changed(showContent) ? 1 : 0);
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         FocusStates focus = FocusStateFactory.remember(composer);
+         androidx.compose.ui.graphics.layer.GraphicsLayer focus = FocusStateFactory.remember(composer);
          Object empty = Composer.Companion.getEmpty();
          // With content shown, the handler is attached as a pointer modifier around the content.
          // Otherwise only a draw surface is placed with the other handler variant, and the content

@@ -91,6 +91,10 @@ open class CanvasStateHolder {
     @JvmField
     var owner: Any? = null
 
+    /** Kind 6: the root of the emoji tree (payload), as the emoji processor (SharedState kind 5) reads it. */
+    @JvmField
+    var rootNode: Any? = null
+
     /** The enabled state (kinds with a host and variant), which the stroke recording reads as its recording flag. */
     @JvmField
     var sig: Any? = null
@@ -100,6 +104,7 @@ open class CanvasStateHolder {
         extra = typeface
         primary = metadata
         payload = NodeTable(1024)
+        rootNode = payload
         // Length of the metadata list, read from the flat buffer table.
         val listOffset = metadata.offset(6)
         val count: Int

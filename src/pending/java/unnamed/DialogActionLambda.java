@@ -29,7 +29,7 @@ public final class DialogActionLambda extends FunctionReferenceImpl implements A
         // Kind 1 passes its four values to ScopeUtils.useTexture, and kind 0 passes them to
         // NewDrawingScreensKt.handleDrawingKind. Both return rb2.a.
         if (b != 0) {
-            ScopeUtils.useTexture((CanvasHost) obj4, (TextureDialogRequest) obj3, (Long) obj2, (Selection) obj);
+            throw new IllegalStateException("DialogActionLambda kind 1 is built by nothing (DialogActionLambdaUncalled)");
         } else {
             NewDrawingScreensKt.handleDrawingKind((JSONObject) obj4, (JSONObject) obj3, (ScopeData) obj2, (ColorUiSession) obj);
         }

@@ -77,7 +77,7 @@ public abstract class DialogScreens {
                     / density.getDensity();
             composer.endReplaceableGroup();
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localMetrics);
-            ScrollStateHolder scrollState = EmptyValueArray.rememberScroll(composer);
+            androidx.compose.foundation.ScrollState scrollState = EmptyValueArray.rememberScroll(composer);
             SurfaceWidgets.surface(EmptyValueArray.testTag(modifier, tag), RoundRectPaths.shape, colors.settings, 0L, 0.0F, 0.0F,
                     ComposableLambdas.rememberKeyedContent(-359915827,
                             new ScrollableListBinder(items, strings, density, textSizeDp, active, title, tag, scrollState, content), composer),

@@ -41,13 +41,13 @@ final class DispatchingLambdaUncalled {
         switch (kind) {
             case 0:
                 Action action = (Action) first;
-                Modifier modifier = (Modifier) second;
+                Elevation modifier = (Elevation) second;
                 Renderable renderable = (Renderable) third;
                 ContentSlot contentSlot = (ContentSlot) fourth;
                 Composer composer = (Composer) composerArg;
                 // OR-ing 1 before updateChangedFlags means the callee always receives flags with
                 // bit 0 set.
-                PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeHelpers.updateChangedFlags(changedBits | 1));
                 return unit;
             case 1:
                 ColorValue2 colorValue2 = (ColorValue2) second;

@@ -22,7 +22,7 @@ public final class DrawBackground implements Transformer {
         byte mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {
-                DrawScope scope = (DrawScope) o;
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                 DrawScope.drawOvalDefaults(scope, colors.stripFill, 0L, 0L, null, 1, 62);
             } else {
                 DrawScope scope = (DrawScope) o;

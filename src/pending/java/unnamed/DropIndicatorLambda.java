@@ -118,7 +118,7 @@ public final class DropIndicatorLambda implements Transformer {
                 return unit;
             }
         }
-        DrawScope scope = (DrawScope) arg1;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
         // In this mode the state must hold a non-null Boolean, because unboxing null throws
         // NullPointerException.
         if ((Boolean) directionState.getValue()) {

@@ -71,7 +71,7 @@ public final class EffectEventHandler implements Transformer {
                     new Pair("fraction", fraction),
                     new Pair("surface", surface),
             };
-            ContextUtils.sendJson(host, JsonBuilder.build(message));
+            ClickableComposables.sendAction(host, JsonBuilder.build(message));
             return unit;
         }
         Long effectOwnerValue = payload.optLong("effect_owner");

@@ -30,29 +30,21 @@ open class FlatTable(@JvmField var buffer: ByteBuffer, @JvmField var position: I
     }
 }
 
-/** Entry index of the metadata list (field 6 of the holder's metadata table): an emoji's item. */
-class EmojiEntry(@JvmField val holder: CanvasStateHolder, @JvmField val index: Int) {
+/**
+ * Entry index of the metadata list (field 6 of the holder's metadata table): an emoji's item, the
+ * GlyphRun that the emoji tree stores and the text filters span.
+ */
+class EmojiEntry(@JvmField val holder: CanvasStateHolder, @JvmField val index: Int) : GlyphRun(metadataOf(holder, index)) {
     /** The entry's metadata item: its id (field 4) and code points (field 16). */
     fun item(): FlatTable = (holder.primary as FlatTable).table(6, index)
 
     fun codepointAt(position: Int): Int = item().intAt(16, position)
 }
 
-/** A node of the emoji trie: children by code point, and the emoji that ends here. */
-class NodeTable(capacity: Int) {
-    @JvmField
-    val children = HashMap<Int, NodeTable>(capacity)
-
-    @JvmField
-    var data: EmojiEntry? = null
-
-    /** Adds the emoji's code points start..end (inclusive) below this node. */
-    fun put(entry: EmojiEntry, start: Int, end: Int) {
-        val child = children.getOrPut(entry.codepointAt(start)) { NodeTable(1) }
-        if (end > start) {
-            child.put(entry, start + 1, end)
-        } else {
-            child.data = entry
-        }
-    }
+private fun metadataOf(holder: CanvasStateHolder, index: Int): GlyphMetadata {
+    val item = (holder.primary as FlatTable).table(6, index)
+    return GlyphMetadata(item.buffer, item.position)
 }
+
+/** A node of the emoji trie: the multi-kind holder's kind 4 (ViewStateHolder), under the name CanvasStateHolder builds it by. */
+typealias NodeTable = ViewStateHolder

@@ -17,6 +17,10 @@ class GlassOverlay(
     @JvmField val environment: Density,
     @JvmField val view: View
 ) {
+    /** With the density Compose's LocalDensity gives (syncDrawers reads it there), as the app's Density. */
+    constructor(host: CanvasHost, display: CanvasMetrics, environment: androidx.compose.ui.unit.Density, view: View) :
+        this(host, display, DensityImpl(environment.density, environment.fontScale), view)
+
     @JvmField
     val lock = Any()
     @JvmField

@@ -10,6 +10,8 @@ public final class MapWrapper extends SnapshotStateMap {
     public final MapViewSet keyView;
     public final MapViewSet valueView;
     public final MapViewSet valueList;
+    /** The values view under the name the drawers' memory trim (MemoryTrimCallbacks) walks it by. */
+    public final MapViewSet elements;
 
     public MapWrapper() {
         super();
@@ -17,6 +19,7 @@ public final class MapWrapper extends SnapshotStateMap {
         this.keyView = this.keySetView;
         this.valueView = this.valuesView;
         this.valueList = this.valuesView;
+        this.elements = this.valuesView;
     }
 
     public final MapRecord currentRecord() {

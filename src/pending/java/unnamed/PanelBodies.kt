@@ -1,5 +1,6 @@
 // The floating panel's bodies (PanelContent, drawn in its surface): the canvas panel's body (PanelBodyContent)
-// and the list panel's (PanelListContent), with Compose foundation and material3 text and buttons.
+// and the list panel's (PanelListContent), and the dialog option list's (ScrollableListBinder), with Compose
+// foundation and material3 text and buttons.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
@@ -78,5 +80,30 @@ fun PanelList(
             content?.invoke(this, currentComposer, 0)
         }
         footerSlot?.content(currentComposer, 0)
+    }
+}
+
+/**
+ * The dialog option list's body (ScrollableListBinder): the title, the dialog's content and a row of its
+ * action buttons (each SectionItem as DialogScreens.showActionButton shows it), scrolling with scrollState.
+ */
+@Composable
+fun OptionList(
+    title: String?, tag: String?, items: List<*>?, scrollState: ScrollState, content: Function3<Any?, Any?, Any?, Any?>?,
+) {
+    Column(Modifier.verticalScroll(scrollState).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (!title.isNullOrEmpty()) {
+            Text(title, Modifier.testTag("${tag ?: ""}-title"))
+        }
+        content?.invoke(this, currentComposer, 0)
+        val buttons = items.orEmpty().filterIsInstance<SectionItem>()
+        if (buttons.isNotEmpty()) {
+            Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (item in buttons) {
+                    DialogScreens.showActionButton(item.title, item.icon, item.subtitle, item.detail, null, false, false,
+                        item.action, currentComposer, 0, 0x70)
+                }
+            }
+        }
     }
 }

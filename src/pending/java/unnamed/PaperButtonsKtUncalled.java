@@ -22,8 +22,8 @@ abstract class PaperButtonsKtUncalled {
      * under a fixed key, so it is reused across recompositions. The last int carries the caller's
      * change flags.
      */
-    public static final void PaperIconButton(ContentSlot background, Modifier modifier, ContentSlot content, ContentSlot contentColor, ColorSpec colors, long shape, long type, long color, long tonalssurface, long backgroundColor, Composer composer, int i) {
-        Modifier layer42;
+    public static final void PaperIconButton(ContentSlot background, Layer4 modifier, ContentSlot content, ContentSlot contentColor, ColorSpec colors, long shape, long type, long color, long tonalssurface, long backgroundColor, Composer composer, int i) {
+        Layer4 layer42;
         ContentSlot slotB8r9BzI;
         composer.startRestartGroup(1378716401);
         // Change flags: two bits per parameter, the upper bit set when the argument changed
@@ -35,9 +35,9 @@ abstract class PaperButtonsKtUncalled {
         // Bit 0 forces execution. The mask leaves out 2 and 16, the unchanged values for
         // background and modifier, so those two never block skipping. When every other group reads
         // unchanged (306783360) and i3 reads 2 | 16 = 18, the second argument is false.
-        if (composer.shouldExecute((306783361 & i2) != 306783360 || (i3 & 18) != 18, i2 & 1)) {
+        if (composer.shouldExecute(i2 & 1, (306783361 & i2) != 306783360 || (i3 & 18) != 18)) {
             slotB8r9BzI = CanvasHelpers.rememberKeyedContent(-652798794, new SlotLayoutLambda(content, contentColor, tonalssurface, backgroundColor, type, background), composer);
-            Modifier identity = Modifier.Companion;
+            IdentityModifier identity = IdentityModifier.INSTANCE;
             Surfaces.surface(identity, colors, shape, 0L, 0.0f, 0.0f, slotB8r9BzI, composer, 104);
             layer42 = identity;
         } else {
@@ -46,13 +46,13 @@ abstract class PaperButtonsKtUncalled {
         }
         // When a scope is returned, its callback re-invokes this function with the same arguments
         // so it can be recomposed on its own.
-        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
+        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new PaperIconButtonLambda(background, layer42, content, contentColor, colors, shape, type, color, tonalssurface, backgroundColor));
+            composerScopeEndRestartGroup.callback = new PaperIconButtonLambda(background, layer42, content, contentColor, colors, shape, type, color, tonalssurface, backgroundColor);
         }
     }
 
-    public static final void PaperActionRow(Action onClick, ContentSlot leadingContent, Modifier modifier, ContentSlot content, ContentSlot trailingContent, ColorSpec colors, long shape, long type, long color, long tonalssurface, Renderable background, Composer composer, int i, int i2) {
+    public static final void PaperActionRow(Action onClick, ContentSlot leadingContent, Layer4 modifier, ContentSlot content, ContentSlot trailingContent, ColorSpec colors, long shape, long type, long color, long tonalssurface, Renderable background, Composer composer, int i, int i2) {
         int i3;
         int i4;
         composer.startRestartGroup(-867616355);
@@ -109,7 +109,7 @@ abstract class PaperButtonsKtUncalled {
         // is 2 + 16 + 128 + 1024 for the four groups in i4. The body may be skipped only when
         // every group reads unchanged. Bit 0 is in both masks, so a set bit 0 never matches and
         // always runs the body.
-        if (composer.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 1171) != 1170, i3 & 1)) {
+        if (composer.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 1171) != 1170)) {
             // Flags are remapped to PaperActionItem's parameter positions. onClick keeps bits 1-3
             // (& 14). modifier's group moves from bits 7-9 down three to 4-6 (& 112). background's
             // group in i4 moves from bits 10-12 to 7-9 (& 896). 3072 fills the content group.
@@ -118,9 +118,9 @@ abstract class PaperButtonsKtUncalled {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
+        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new ActionRowCallback(onClick, leadingContent, modifier, content, trailingContent, colors, shape, type, color, tonalssurface, background, i, i2));
+            composerScopeEndRestartGroup.callback = new ActionRowCallback(onClick, leadingContent, modifier, content, trailingContent, colors, shape, type, color, tonalssurface, background, i, i2);
         }
     }
 
@@ -128,7 +128,7 @@ abstract class PaperButtonsKtUncalled {
      * Shows content through the value provided under DefaultCornerShape, passing onClick, modifier
      * and background along.
      */
-    public static final void PaperActionItem(Action onClick, Modifier modifier, Renderable background, ContentSlot content, Composer composer, int i) {
+    public static final void PaperActionItem(Action onClick, Layer4 modifier, Renderable background, ContentSlot content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(24925658);
         if ((i & 6) == 0) {
@@ -145,7 +145,7 @@ abstract class PaperButtonsKtUncalled {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             // The value under DefaultCornerShape must be present, because show() is called on it
             // without a null guard.
             JobKey composeScopeConsume = (JobKey) composer.consume(DefaultCornerShape);
@@ -156,9 +156,9 @@ abstract class PaperButtonsKtUncalled {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
+        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new ActionItemCallback(onClick, modifier, background, content, i, (byte) 0));
+            composerScopeEndRestartGroup.callback = new ActionItemCallback(onClick, modifier, background, content, i, (byte) 0);
         }
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class PointerAction implements Transformer {
    public final byte kind;
-   public final GraphicsLayer handle;
+   public final androidx.compose.ui.graphics.layer.GraphicsLayer handle;
 
-   public PointerAction(GraphicsLayer handle, byte kind) {
+   public PointerAction(androidx.compose.ui.graphics.layer.GraphicsLayer handle, byte kind) {
       this.kind = kind;
       this.handle = handle;
    }
@@ -15,18 +15,17 @@ public final class PointerAction implements Transformer {
    public final Object invoke(Object target) {
       Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
-      GraphicsLayer layer = this.handle;
+      androidx.compose.ui.graphics.layer.GraphicsLayer layer = this.handle;
       if (kind != 0) {
-         DrawScope scope = (DrawScope)target;
-         layer.drawLayer(scope);
+         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)target;
+         DrawScopes.drawLayer(scope, layer);
       } else {
          // Records the content into the layer at the delegate's size, then draws it
-         DelegatingDrawScope scope = (DelegatingDrawScope)target;
-         RecordBlock block = new RecordBlock(scope, (byte)0);
+         androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope)target;
          // Recording happens before drawing, so the layer holds this frame's content at the
          // delegate's size.
-         scope.recordContent(layer, ContextUtils.toIntSize(scope.delegate.getSize()), block);
-         layer.drawLayer(scope);
+         DrawScopes.recordContent(scope, layer);
+         DrawScopes.drawLayer(scope, layer);
       }
 
       return unit;

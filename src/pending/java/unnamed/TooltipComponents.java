@@ -70,4 +70,10 @@ public abstract class TooltipComponents {
         }
 
     }
+
+    /** TooltipBox under the name PanelComposables.renderSelectRow calls it by. */
+    public static final void tooltipBox(FontWeightSpec spec, ContentSlot content, NodeApplier tooltipState, Modifier modifier,
+                                        boolean enabled, Composer composer, int recomposeFlags) {
+        TooltipBox(spec, content, tooltipState, modifier, enabled, composer, recomposeFlags);
+    }
 }

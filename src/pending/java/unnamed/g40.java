@@ -224,6 +224,11 @@ public interface g40 extends wy {
         drawRectColorDefaults(drawScope, color, topLeft, size, style, blendMode, mask);
     }
 
+    /** The same on Compose's own draw scope (what Canvas hands its lambda), through DrawScopes. */
+    static void X(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long color, long topLeft, long size, Paint2 style, int blendMode, int mask) {
+        DrawScopes.drawRect(drawScope, color, topLeft, size, DrawScope.composeStyle(style), blendMode, mask);
+    }
+
     static void o0(g40 drawScope, long color, long start, long end, float strokeWidth, TaggedValue pathEffect, int mask) {
         drawLineDefaults(drawScope, color, start, end, strokeWidth, pathEffect, mask);
     }

@@ -18,61 +18,65 @@ import android.view.ViewGroup;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.HistoryActionLambda;
 import unnamed.HostComposeView;
 
 /** The canvas jobs as a user does them in the launched editor: draw, undo/redo, navigate, turn the device. */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasJobsTest {
+    private ActivityController<MainActivity> app;
+
+    /** Finishes the activity, also after a failure, so that no engine outlives its test. */
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
     /** Job 5: a finger stroke on the canvas reaches the engine as a change the drawing can undo. */
     @Test
     public void fingerStrokeBecomesAnUndoableChange() throws Exception {
-        ActivityController<MainActivity> app = launch();
+        app = launch();
         CanvasHost host = host(app);
         stroke(openDrawing(app));
         await(() -> drawings(host).optBoolean("can_undo"));
-        close(app);
     }
 
-    /** Job 8: Ctrl+Z undoes the stroke, the drawing list's redo brings it back. */
+    /** Job 8: Ctrl+Z undoes the stroke, Ctrl+Shift+Z redoes it (keys go from the activity to the engine). */
     @Test
-    public void ctrlZUndoesAndTheDrawingListRedoes() throws Exception {
-        ActivityController<MainActivity> app = launch();
+    public void ctrlZUndoesAndCtrlShiftZRedoes() throws Exception {
+        app = launch();
         CanvasHost host = host(app);
         stroke(openDrawing(app));
         await(() -> drawings(host).optBoolean("can_undo"));
-        long t = SystemClock.uptimeMillis();
-        int ctrl = KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
-        app.get().dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, ctrl));
-        app.get().dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, ctrl));
+        press(app.get(), KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON);
         await(() -> !drawings(host).optBoolean("can_undo") && drawings(host).optBoolean("can_redo"));
-        new HistoryActionLambda(app.get().viewModel().apiClient, (byte) 2).invoke();
+        press(app.get(), KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON | KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON);
         await(() -> drawings(host).optBoolean("can_undo") && !drawings(host).optBoolean("can_redo"));
-        close(app);
     }
 
     /** Job 6: the mouse wheel over the canvas pans the engine's camera, with Ctrl it zooms. */
     @Test
     public void wheelPansAndCtrlWheelZooms() throws Exception {
-        ActivityController<MainActivity> app = launch();
+        app = launch();
         CanvasHost host = host(app);
         View editor = openDrawing(app);
         editor.dispatchGenericMotionEvent(wheel(0));
         await(() -> host.panOffset.getValue() != null && !host.panOffset.getValue().equals(new kotlin.Pair(0.0, 0.0)));
         editor.dispatchGenericMotionEvent(wheel(KeyEvent.META_CTRL_ON));
         await(() -> host.zoomLevel.getFloatValue() > 1f);
-        close(app);
     }
 
     /** Job 4: a configuration change that recreates the activity keeps the host, its engine and drawings. */
     @Test
     public void recreatedActivityKeepsTheHostAndDrawings() throws Exception {
-        ActivityController<MainActivity> app = launch();
+        app = launch();
         CanvasHost host = host(app);
         openDrawing(app);
         MainActivity first = app.get();
@@ -84,7 +88,20 @@ public class CanvasJobsTest {
         assertFalse(host.released);
         assertSame(host, ((HostComposeView) ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0)).host);
         assertEquals(1, drawings(host).getJSONArray("tabs").length());
-        close(app);
+    }
+
+    /** Job 4 (back): back first closes what the engine has open (the new-drawing dialog), then leaves the app. */
+    @Test
+    public void backClosesTheOpenDialogThenLeaves() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
+        app.get().onBackPressed();
+        await(() -> host.getModel().optJSONObject("new_drawing") == null && !host.backController.isBusy());
+        assertFalse(app.get().isFinishing());
+        app.get().onBackPressed();
+        await(() -> app.get().isFinishing());
     }
 
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
@@ -103,6 +120,13 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, x + 40, y + 30, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 32, MotionEvent.ACTION_UP, x + 40, y + 30, 0));
+    }
+
+    /** Presses and releases a key with the given modifiers. */
+    private static void press(MainActivity activity, int key, int meta) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, key, 0, meta));
+        activity.dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, key, 0, meta));
     }
 
     private static MotionEvent wheel(int meta) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import art.capycanvas.CanvasHost;
+
+/**
+ * DialogActionLambda's kind 1 body (use the picked paper texture, TextureDialog.use), which no file builds
+ * (NewDrawingDialog builds kind 0), moved here unchanged (first-commit text): ScopeUtils.useTexture is
+ * defined by no file. This file stays out of the build; DialogActionLambda throws for kind 1.
+ */
+final class DialogActionLambdaUncalled {
+    public final void invoke(Object obj4, Object obj3, Object obj2, Object obj) {
+            ScopeUtils.useTexture((CanvasHost) obj4, (TextureDialogRequest) obj3, (Long) obj2, (Selection) obj);
+    }
+}
