@@ -49,14 +49,14 @@ open class AlignmentHelper {
 
         /** SubcomposeLayout(modifier, measurePolicy): the policy measures with the constraints in hand (the modal page's overlay). */
         @JvmStatic fun withConstraints(modifier: Modifier, measurePolicy: Function2<*, *, *>, composer: Composer, changed: Int) {
-            (subcomposeLayout as Function4<Modifier, Any?, Composer, Int, Unit>).invoke(modifier, measurePolicy, composer, changed and 14)
+            (composable<Function4<Modifier, Any?, Composer, Int, Unit>>(subcomposeLayout)).invoke(modifier, measurePolicy, composer, changed and 14)
         }
 
         private val emptyBox: @Composable (Modifier) -> Unit = { modifier -> Box(modifier) }
 
         /** Box(modifier) with no content. */
         @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) {
-            (emptyBox as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, changed and 14)
+            (composable<Function3<Modifier, Composer, Int, Unit>>(emptyBox)).invoke(modifier, composer, changed and 14)
         }
 
         @JvmStatic fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = box(modifier, composer, changed)

@@ -5,6 +5,7 @@
 // value argument i at its default, as in Kotlin's $default methods.
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,6 +21,16 @@ import kotlin.math.roundToInt
 open class AnimationMathLibrary {
     companion object {
         @JvmField val s: Shape = RectangleShape
+        /**
+         * A box filling the modifier's bounds with the colour (a packed Compose colour) in the shape: the new drawing
+         * rows' leading colour swatch (ShownStatusContent 1).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun drawBackground(color: Long, modifier: Modifier, shape: Shape = RectangleShape) {
+            androidx.compose.foundation.layout.Box(modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape))
+        }
+
         @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
         @JvmField val rectangleShape: Shape = RectangleShape
         @JvmField val defaultShape: Shape = RectangleShape

@@ -146,4 +146,13 @@ object AppDispatchers {
     /** Modifier.semantics(properties) */
     @JvmStatic fun withSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier =
         ModifierExtensions.semantics(modifier, properties)
+
+    /** DisposableEffect(key1, key2, effect): a text field's (or panel's) window binding, undone when either key changes or it leaves. */
+    @JvmStatic fun bindWindow(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) =
+        ComposablesLibrary.i(key1, key2, effect, composer)
+
+    /** SideEffect(effect): run after every successful composition (the text field's session sync). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun installCallback(effect: Function0<*>, composer: androidx.compose.runtime.Composer) =
+        Effects.sideEffect(effect as Function0<Any?>, composer)
 }

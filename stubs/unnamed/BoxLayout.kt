@@ -33,6 +33,6 @@ object BoxLayout {
     private val spacer: @Composable (Modifier) -> Unit = { modifier -> Spacer(modifier) }
 
     @JvmStatic fun spacer(modifier: Modifier, composer: Composer, changed: Int) {
-        (spacer as Function3<Modifier, Composer, Int, Unit>).invoke(modifier, composer, changed and 14)
+        (composable<Function3<Modifier, Composer, Int, Unit>>(spacer)).invoke(modifier, composer, changed and 14)
     }
 }

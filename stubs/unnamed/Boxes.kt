@@ -24,6 +24,6 @@ object Boxes {
 
     /** Box(modifier) with no content. */
     @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) {
-        (emptyBox as Function3<Any?, Composer, Int, Unit>).invoke(modifier, composer, changed)
+        (composable<Function3<Any?, Composer, Int, Unit>>(emptyBox)).invoke(modifier, composer, changed)
     }
 }

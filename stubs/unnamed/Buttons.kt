@@ -14,11 +14,11 @@ object Buttons {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
         content: Any?, composer: Composer, changed: Int, default: Int,
     ) = xe.x(onClick, modifier, enabled, shape as Shape?, colors, contentPadding as PaddingValues?,
-        content as Function3<*, *, *, *>, composer, changed, default)
+        composable<Function3<*, *, *, *>>(content), composer, changed, default)
 
     @JvmStatic fun textButton(
         content: Any?, onClick: Function0<*>, modifier: Modifier?, shape: Any?, colors: Any?, enabled: Boolean,
         border: Any?, contentPadding: Any?, composer: Composer, changed: Int, default: Int,
     ) = xe.x(onClick, modifier, if (default and 32 != 0) true else enabled, shape as Shape?, colors,
-        contentPadding as PaddingValues?, content as Function3<*, *, *, *>, composer, changed, 0)
+        contentPadding as PaddingValues?, composable<Function3<*, *, *, *>>(content), composer, changed, 0)
 }

@@ -20,7 +20,7 @@ object ComposeUtils {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable
     fun layoutWithContent(modifier: Modifier?, contentAlignment: Alignment? = null, content: Any) {
-        val block = content as Function3<Any?, Any?, Any?, Any?>
+        val block = composable<Function3<Any?, Any?, Any?, Any?>>(content)
         BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) {
             block(this, androidx.compose.runtime.currentComposer, 0)
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 
 object ContentCalls {
     @JvmStatic fun invokeNode(changed: Int, content: Function3<*, *, *, *>, composer: Composer, endNode: Boolean) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(BoxScopeInstance, composer, changed)
+        (composable<Function3<Any?, Composer, Int, Any?>>(content)).invoke(BoxScopeInstance, composer, changed)
         if (endNode) composer.endNode()
     }
 }

@@ -133,21 +133,21 @@ open class ContextUtils {
             onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
             content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
         ) = xe.d(onClick as Function0<*>, modifier, enabled, shape as Shape?, colors, null, null, contentPadding as PaddingValues?,
-            content as Function3<*, *, *, *>, composer, changed, default)
+            composable<Function3<*, *, *, *>>(content), composer, changed, default)
 
         /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) through xe.d. */
         @JvmStatic fun button(
             onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
             contentPadding: Any?, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
         ) = xe.d(onClick as Function0<*>, modifier, enabled, shape as Shape?, colors, elevation, border, contentPadding as PaddingValues?,
-            content as Function3<*, *, *, *>, composer, changed, default)
+            composable<Function3<*, *, *, *>>(content), composer, changed, default)
 
         /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) through xe.x. */
         @JvmStatic fun textButton(
             onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
             content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
         ) = xe.x(onClick as Function0<*>, modifier, enabled, shape as Shape?, colors, contentPadding as PaddingValues?,
-            content as Function3<*, *, *, *>, composer, changed, default)
+            composable<Function3<*, *, *, *>>(content), composer, changed, default)
 
         @JvmStatic fun showItem(
             onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,

@@ -30,15 +30,15 @@ private val coroutineScope: @Composable () -> CoroutineScope = { rememberCorouti
 
 object EffectSupport {
     @JvmStatic fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) {
-        (launchedEffectOne as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key, block, composer, 0)
+        (composable<Function4<Any?, Any?, Composer, Int, Unit>>(launchedEffectOne)).invoke(key, block, composer, 0)
     }
 
     @JvmStatic fun launchedEffect3(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
-        (launchedEffectThree as Function6<Any?, Any?, Any?, Any?, Composer, Int, Unit>).invoke(key1, key2, key3, block, composer, 0)
+        (composable<Function6<Any?, Any?, Any?, Any?, Composer, Int, Unit>>(launchedEffectThree)).invoke(key1, key2, key3, block, composer, 0)
     }
 
     @JvmStatic fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
-        (disposableEffectOne as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key, effect, composer, 0)
+        (composable<Function4<Any?, Any?, Composer, Int, Unit>>(disposableEffectOne)).invoke(key, effect, composer, 0)
     }
 
     @JvmStatic fun createCoroutineScope(composer: Composer): CoroutineScope =

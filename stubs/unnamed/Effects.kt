@@ -34,19 +34,19 @@ private val launchedEffect1: @Composable (Any?, Function2<Any?, Any?, Any?>) -> 
 
 object Effects {
     @JvmStatic fun disposableEffectKeys(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: Composer) {
-        (disposableKeysEffect as Function4<Any?, Any?, Composer, Int, Unit>).invoke(keys, effect, composer, 0)
+        (composable<Function4<Any?, Any?, Composer, Int, Unit>>(disposableKeysEffect)).invoke(keys, effect, composer, 0)
     }
 
     @JvmStatic fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
-        (disposableEffect1 as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key, effect, composer, 0)
+        (composable<Function4<Any?, Any?, Composer, Int, Unit>>(disposableEffect1)).invoke(key, effect, composer, 0)
     }
 
     @JvmStatic fun sideEffect(effect: Function0<Any?>, composer: Composer) {
-        (sideEffect0 as Function3<Any?, Composer, Int, Unit>).invoke(effect, composer, 0)
+        (composable<Function3<Any?, Composer, Int, Unit>>(sideEffect0)).invoke(effect, composer, 0)
     }
 
     @JvmStatic fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) {
-        (launchedEffect1 as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key, block, composer, 0)
+        (composable<Function4<Any?, Any?, Composer, Int, Unit>>(launchedEffect1)).invoke(key, block, composer, 0)
     }
 
     @JvmStatic fun semantics(modifier: Modifier, properties: Function1<Any?, Any?>): Modifier =

@@ -38,6 +38,12 @@ object EmptyValueArray {
     @JvmStatic fun onPointer(modifier: Modifier, onDraw: Function1<*, *>): Modifier =
         modifier.drawWithContent { (onDraw as Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, Any?>)(this) }
 
+    /**
+     * The same (drawWithContent) under the name the panel drawer hands its blocks to (ColumnDrawer): the form
+     * block (FormUpdateAction) draws the content, then applies the drawer's placement once per selected id.
+     */
+    @JvmStatic fun applyBlock(modifier: Modifier, onDraw: Function1<*, *>): Modifier = onPointer(modifier, onDraw)
+
     /** Modifier.graphicsLayer(block): block gets the GraphicsLayerScope. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>): Modifier =

@@ -16,7 +16,7 @@ open class FloatState(initial: Float) : MutableFloatState by mutableFloatStateOf
     }
 
     /** The value, under the name the Java callers read it by. */
-    fun floatValue(): Float = floatValue
+    override fun floatValue(): Float = floatValue
 
     /** The value, under the name the bubble part's layer block reads it by (ScopeApplier). */
     fun current(): Float = floatValue

@@ -119,6 +119,8 @@ object LayoutKeys {
     // Alignment.Horizontal
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val START = start
+    /** A column's default horizontal alignment (Start, with Arrangement.Top), as the panel drawer's columns take it (ColumnDrawer). */
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val alignStart = start
     @JvmField val START_ALIGNMENT = start
     /** Column's default horizontal alignment, as the column measure policies take it. */

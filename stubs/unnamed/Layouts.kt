@@ -33,7 +33,7 @@ object Layouts {
     private fun dp(value: Float, mask: Int, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
 
     @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        (column as Function4<Any?, Any?, Composer, Int, MeasurePolicy>).invoke(arrangement, alignment, composer, changed and 126)
+        (composable<Function4<Any?, Any?, Composer, Int, MeasurePolicy>>(column)).invoke(arrangement, alignment, composer, changed and 126)
 
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         columnPolicy(arrangement, alignment, composer, changed)

@@ -8,4 +8,7 @@ import androidx.compose.runtime.MutableFloatState
 interface NumberState : MutableFloatState {
     /** The value, under the name the drawer placement reads it by (CanvasComposeUtils.updateDrawerPlacement). */
     fun readFloat(): Float = floatValue
+
+    /** The same, under the name the layer list reads the drawer's scroll by (LayerListContent). */
+    fun floatValue(): Float = floatValue
 }

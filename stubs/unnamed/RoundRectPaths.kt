@@ -11,6 +11,8 @@ open class RoundRectPathsLibrary {
     companion object {
         /** The round clip of small icon buttons and swatches (the canvas bar's more button, the colour picker swatch). */
         @JvmField val rounded: Shape = CircleShape
+        /** The new drawing rows' leading swatch clip (ShownStatusContent 1): 4 dp corners, as its texture twin (TextureSwatches). */
+        @JvmField val defaultPath: Shape = RoundedCornerShape(Dp(4f))
         /** The pill shape (fully rounded ends), as the expandable labels clip to it. */
         @JvmField val PILL: Shape = CircleShape
         /** The canvas info cards (status texts, camera readout): 16 dp corners. */

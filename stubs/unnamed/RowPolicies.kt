@@ -17,7 +17,7 @@ object RowPolicies {
         { arrangement, alignment -> rowMeasurePolicy(arrangement, alignment) }
 
     @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        (row as Function4<Any?, Any?, Composer, Int, MeasurePolicy>).invoke(arrangement, alignment, composer, changed and 126)
+        (composable<Function4<Any?, Any?, Composer, Int, MeasurePolicy>>(row)).invoke(arrangement, alignment, composer, changed and 126)
 
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         RowColumnPolicy(a(arrangement, alignment, composer, changed))

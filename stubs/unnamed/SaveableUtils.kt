@@ -17,7 +17,7 @@ object SaveableUtils {
 
     /** The value init made, kept across recomposition and saved (and restored) through saver. */
     @JvmStatic fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Any?, composer: Composer, changed: Int): Any? =
-        (remember as Function5<Any?, Any?, Any?, Composer, Int, Any?>).invoke(inputs, saver, init, composer, 0)
+        (composable<Function5<Any?, Any?, Any?, Composer, Int, Any?>>(remember)).invoke(inputs, saver, init, composer, 0)
 
     /** The range from start to end, packed as TextRanges packs it. */
     @JvmStatic fun textRange(start: Int, end: Int): Long = TextRanges.textRange(start, end)

@@ -19,7 +19,7 @@ object ScaffoldCallback {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, default: Int,
     ) = xe.d(onClick, modifier, enabled, shape as Shape?, colors, elevation, border, contentPadding as PaddingValues?,
-        content as Function3<*, *, *, *>, composer, changed, default)
+        composable<Function3<*, *, *, *>>(content), composer, changed, default)
 
     @JvmStatic fun F(modifier: Modifier, shape: Shape): Modifier = xe.F(modifier, shape)
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.Dp
  * as RowScope.() -> Unit fails. This hands the lambda on without that check (the JVM cast still applies).
  */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> composable(content: Any?): T = content as T
+fun <T> composable(content: Any?): T = content as T
 
 object xe {
     /** Modifier.clip(shape) */

@@ -46,28 +46,28 @@ open class yt0 {
         @JvmStatic fun x(first: Any?, second: Any?): Boolean = first == second
 
         @JvmStatic fun p(effect: Function0<Any?>, composer: Composer) {
-            (sideEffect as Function3<Any?, Composer, Int, Unit>).invoke(effect, composer, 0)
+            (composable<Function3<Any?, Composer, Int, Unit>>(sideEffect)).invoke(effect, composer, 0)
         }
 
         @JvmStatic fun b(key: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
-            (disposable1 as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key, effect, composer, 0)
+            (composable<Function4<Any?, Any?, Composer, Int, Unit>>(disposable1)).invoke(key, effect, composer, 0)
         }
 
         @JvmStatic fun c(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: Composer) {
-            (disposable2 as Function5<Any?, Any?, Any?, Composer, Int, Unit>).invoke(key1, key2, effect, composer, 0)
+            (composable<Function5<Any?, Any?, Any?, Composer, Int, Unit>>(disposable2)).invoke(key1, key2, effect, composer, 0)
         }
 
         @JvmStatic fun e(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: Composer) {
-            (disposableKeys as Function4<Any?, Any?, Composer, Int, Unit>).invoke(keys, effect, composer, 0)
+            (composable<Function4<Any?, Any?, Composer, Int, Unit>>(disposableKeys)).invoke(keys, effect, composer, 0)
         }
 
         // LaunchedEffect(key) with the block first, as the callers pass it.
         @JvmStatic fun k(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) {
-            (launched1 as Function4<Any?, Any?, Composer, Int, Unit>).invoke(key, block, composer, 0)
+            (composable<Function4<Any?, Any?, Composer, Int, Unit>>(launched1)).invoke(key, block, composer, 0)
         }
 
         @JvmStatic fun l(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
-            (launched2 as Function5<Any?, Any?, Any?, Composer, Int, Unit>).invoke(key1, key2, block, composer, 0)
+            (composable<Function5<Any?, Any?, Any?, Composer, Int, Unit>>(launched2)).invoke(key1, key2, block, composer, 0)
         }
 
         @JvmStatic fun L(modifier: Modifier, onFocusChanged: Function1<FocusState, Unit>): Modifier =

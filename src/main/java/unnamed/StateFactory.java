@@ -378,4 +378,9 @@ public final class StateFactory extends ut1 {
     public static final float clampFraction(float value, float min, float max) {
         return value < min ? min : value > max ? max : value;
     }
+
+    /** The modifier scrolled vertically by the state (Compose's verticalScroll), as the panel drawer's scrollable body asks it (ColumnDrawer). */
+    public static final androidx.compose.ui.Modifier scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, Composer composer) {
+        return LayoutModifiers.verticalScroll(modifier, state, true);
+    }
 }

@@ -58,25 +58,25 @@ public final class ActionHandler6 implements Transformer {
                     return rb2.a;
                 }
                 case 7: {
-                    zb2 animationState = (zb2) this.first;
+                    Animatable2 animationState = (Animatable2) this.first;
                     Function1 onDelta = (Function1) this.second;
                     float duration = this.scale;
 
                     long frameTime = (Long) obj;
-                    long lastFrameTime = animationState.b_2;
+                    long lastFrameTime = animationState.getLastFrameNanos();
                     // Long.MIN_VALUE means no frame has been seen yet. The first frame then counts
                     // as its own predecessor, so the elapsed time is 0.
                     if (lastFrameTime == Long.MIN_VALUE) {
-                        animationState.b_2 = frameTime;
+                        animationState.setLastFrameNanos(frameTime);
                         lastFrameTime = frameTime;
                     }
 
-                    float currentValue = animationState.e;
-                    ca currentVector = new ca(currentValue);
-                    ca zeroVector = zb2.f;
+                    float currentValue = animationState.animationValue;
+                    ScalarVector currentVector = new ScalarVector(currentValue);
+                    ScalarVector zeroVector = Animatable2.Companion.getZeroValue();
                     long playTime;
                     if (duration == 0.0f) {
-                        playTime = animationState.a.b(new ca(currentValue), zeroVector, animationState.c);
+                        playTime = animationState.getMutatorMutex().getLength(new ScalarVector(currentValue), zeroVector, animationState.getAnimationState());
                     } else {
                         // Elapsed time is divided by duration. For example, 16 / 2.0 gives a
                         // playTime of 8. On NaN, fb.q is called and null is returned with b_2
@@ -89,13 +89,13 @@ public final class ActionHandler6 implements Transformer {
                         playTime = Math.round(scaledTime);
                     }
 
-                    float newValue = ((ca) animationState.a.g(playTime, currentVector, zeroVector, animationState.c)).a;
-                    animationState.c = (ca) animationState.a.e(playTime, currentVector, zeroVector, animationState.c);
-                    animationState.b_2 = frameTime;
+                    float newValue = ((ScalarVector) animationState.getMutatorMutex().step(playTime, currentVector, zeroVector, animationState.getAnimationState())).value;
+                    animationState.setAnimationState((ScalarVector) animationState.getMutatorMutex().edge(playTime, currentVector, zeroVector, animationState.getAnimationState()));
+                    animationState.setLastFrameNanos(frameTime);
                     // The delta is the old value minus the new one. Moving from 10 to 7 passes 3
                     // to onDelta.
-                    float delta = animationState.e - newValue;
-                    animationState.e = newValue;
+                    float delta = animationState.animationValue - newValue;
+                    animationState.animationValue = newValue;
                     onDelta.invoke(delta);
                     return rb2.a;
                 }

@@ -211,7 +211,7 @@ public abstract class CanvasComposeUtils {
 
     public static final void showCanvasDialog(final CanvasHost host, final String actionName,
             final boolean isLatest) {
-        DialogState state = new DialogState(isLatest, false, actionName, null, new HostAction((byte) 0, host, actionName), (byte) 1);
+        CanvasNoticeAction state = new CanvasNoticeAction(isLatest, false, actionName, null, new HostAction((byte) 0, host, actionName), (byte) 1);
         // Replaces any dialog state the host already holds.
         host.dialogState.setValue(state);
     }
@@ -284,6 +284,15 @@ public abstract class CanvasComposeUtils {
     }
 
     /** Modifier.onGloballyPositioned: the handler gets the placed layout's coordinates (DrawingTabItem keeps them). */
+    /**
+     * A panel's place kept in step with its layout (PanelComposables.buildPanelModifier: the block,
+     * ActionDispatcher8 10, reads the coordinates for the panel's glass rectangle):
+     * onGloballyPositioned under the name buildPanelModifier calls.
+     */
+    public static final Modifier withGestures(Modifier modifier, Transformer onPositioned) {
+        return InputModifiers.onPositioned(modifier, onPositioned);
+    }
+
     public static final Modifier withPointerInput(Modifier modifier, Function1 handler) {
         return CanvasBridge.attach(modifier, handler);
     }

@@ -40,7 +40,7 @@ public final class CanvasEventHandler implements Transformer {
                 // that same callback.
                 case 2: {
                     ((DisposableEffectScope) evt).getClass();
-                    final StateCallback callback = host.stateCallback = new StateCallback(mutableState, (byte) 7);
+                    final StateCallback callback = host.layerHandle = new StateCallback(mutableState, (byte) 7);
                     result = new CleanupTask3(host, callback, (byte) 16);
                     break;
                 }

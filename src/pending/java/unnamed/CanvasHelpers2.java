@@ -402,4 +402,14 @@ public abstract class CanvasHelpers2 extends JsonBuilder {
     public static int w(int value) {
         return Integer.hashCode(value);
     }
+
+    /**
+     * The focus requester a text field remembers (renderLabeledTextField's autofocus): made on the
+     * first composition and kept in the slot just read.
+     */
+    public static androidx.compose.ui.focus.FocusRequester newInteractionSource(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

@@ -57,13 +57,14 @@ public class CanvasState extends ColorState implements Dismissible {
     public JSONObject pendingData;
     public Rect2 pendingRect;
     public JSONObject pendingExtras;
-    public final LinkedHashSet pendingKeys = new LinkedHashSet();
-    public final LinkedHashSet activeKeys = new LinkedHashSet();
+    /** The hit zones (ColorState.entries) under the names the drag modifiers' disposes remove them by. */
+    public final LinkedHashMap pendingKeys = this.entries;
+    public final LinkedHashMap activeKeys = this.entries;
     public final LinkedHashMap visibleBounds = new LinkedHashMap();
     public final LinkedHashMap itemBounds = new LinkedHashMap();
     public final LinkedHashMap rowBounds = new LinkedHashMap();
     public final LinkedHashMap requests = new LinkedHashMap();
-    public final LinkedHashMap labels = new LinkedHashMap();
+    public final LinkedHashMap labels = this.nodeStates;
     public final LinkedHashMap menus = new LinkedHashMap();
     public final LinkedHashMap snapshots = new LinkedHashMap();
     public final LinkedHashMap byId = new LinkedHashMap();

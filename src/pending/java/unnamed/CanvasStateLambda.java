@@ -126,6 +126,40 @@ public final class CanvasStateLambda implements Transformer {
             holder.visibleState.setValue(!allDone);
             return unit;
          }
+         case 18: {
+            CanvasHost host = (CanvasHost) this.first;
+            Window window = (Window) this.third;
+            MutableState state = (MutableState) this.fourth;
+            KeyEventTracker tracker = host.keyEventTracker;
+            Window.Callback callback = window.getCallback();
+            WindowCallbackWrapper wrapper;
+            if (callback instanceof WindowCallbackWrapper) {
+               wrapper = (WindowCallbackWrapper) callback;
+            } else {
+               wrapper = null;
+            }
+
+            // reuse an installed wrapper only when it guards the same tracker
+            if (wrapper != null && wrapper.guard != tracker) {
+               wrapper = null;
+            }
+
+            if (wrapper == null) {
+               if (callback == null) {
+                  ErrorUtils.illegalArgument("Required value was null.");
+                  return null;
+               }
+
+               wrapper = new WindowCallbackWrapper(callback, tracker);
+               window.setCallback(wrapper);
+            }
+
+            // The depth counts nested users of one wrapper; the restore action is handed to the
+            // returned cleanup.
+            wrapper.depth++;
+            ActionDispatch restore = new ActionDispatch(wrapper, window, (byte) 21);
+            return new CanvasCleanup(restore, this.second, host, state, (byte) 1);
+         }
          default:
             // Built by nothing: their bodies stand in CanvasStateLambdaUncalled.
             throw new IllegalStateException("CanvasStateLambda kind built by nothing");

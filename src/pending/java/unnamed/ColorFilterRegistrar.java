@@ -32,7 +32,7 @@ public final class ColorFilterRegistrar implements Transformer {
             case 0: {
                 DisposableEffectScope router = (DisposableEffectScope) obj;
                 router.getClass();
-                return new CleanupTask(host, ownerTag, keyIntoUpdateTask, (byte) 9);
+                return new CleanupTask(host, keyIntoUpdateTask, ownerTag, (byte) 9);
             }
             default: {
                 BufferPayload payload = (BufferPayload) obj;

@@ -26,6 +26,12 @@ public class ColorState extends CanvasBindings {
     public float y = 1.0f;
     public long seed;
     public BubbleGestureController bubbleController;
+    /**
+     * The hit zones the drag modifiers record, by the fresh key of each modifier (DragDropModifiersKt):
+     * gesture zones (CacheEntry), drag action areas (TaggedEntry) and panel entries (PanelEntry). The
+     * modifiers put, update and remove them under several names (cache, nodes; CanvasState's
+     * pendingKeys and activeKeys): one map.
+     */
     public final LinkedHashMap entries = new LinkedHashMap();
     /** The connections of the bars to their drawers, by bar id. */
     public final SnapshotStateMap elements = new SnapshotStateMap();
@@ -35,8 +41,9 @@ public class ColorState extends CanvasBindings {
     public final LinkedHashMap f = this.hitZones;
     public final LinkedHashMap boundsMap = new LinkedHashMap();
     public final LinkedHashMap pageBoundsMap = new LinkedHashMap();
-    public final LinkedHashMap cache = new LinkedHashMap();
-    public final LinkedHashMap nodes = new LinkedHashMap();
+    public final LinkedHashMap cache = this.entries;
+    public final LinkedHashMap nodes = this.entries;
+    /** The panel entries' labels (CanvasState.labels), which the panel entry's dispose removes under this name. */
     public final LinkedHashMap nodeStates = new LinkedHashMap();
     public final LinkedHashMap primaryLinks = new LinkedHashMap();
     public final LinkedHashMap secondaryLinks = new LinkedHashMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -58,18 +59,18 @@ public final class ColumnDrawer implements BinaryFunction {
     public final String secondaryLabel;
     public final MutableState valueState;
     public final boolean visible;
-    public final gz1 shape;
+    public final SnapshotStateList shape;
     public final MutableState offsetState;
-    public final MutableFloatState sizeState;
+    public final NumberState sizeState;
     public final boolean hasHeader;
     public final String[] columnKeys;
     public final JSONObject headerJson;
     public final ArrayList columnList;
     public final JSONObject footerJson;
     public final MutableState widthState;
-    public final CancellableTask[] items;
+    public final Job[] items;
     public final MutableState heightState;
-    public final MutableFloatState alignment;
+    public final NumberState alignment;
     public final CoroutineScope insets;
     public final JSONObject styleJson;
     public final float scale;
@@ -85,7 +86,7 @@ public final class ColumnDrawer implements BinaryFunction {
     /**
      * Every argument is stored as given; only drawerWidth is converted.
      */
-    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableState expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableState titleState, String[] keys, MutableState selectedState, Action onSelect, MutableState enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableState valueState, boolean visible, gz1 shape, MutableState offsetState, MutableFloatState sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableState widthState, CancellableTask[] items, MutableState heightState, MutableFloatState alignment, CoroutineScope insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableState focusState, MutableState hoverState) {
+    public ColumnDrawer(JSONObject overrideJson, Action anchor, CanvasState context, int drawerWidth, String drawerType, Integer groupId, JSONObject currentJson, JSONObject groupSource, Action onDismiss, MutableState expanded, boolean animated, GlassOverlay theme, ThemeColors colors, boolean scrollable, JSONObject layoutJson, String titleKey, MutableState titleState, String[] keys, MutableState selectedState, Action onSelect, MutableState enabledState, boolean dragEnabled, String primaryLabel, String secondaryLabel, MutableState valueState, boolean visible, SnapshotStateList shape, MutableState offsetState, NumberState sizeState, boolean hasHeader, String[] columnKeys, JSONObject headerJson, ArrayList columnList, JSONObject footerJson, MutableState widthState, Job[] items, MutableState heightState, NumberState alignment, CoroutineScope insets, JSONObject styleJson, float scale, Map attributes, CanvasHost host, ColumnLayoutState tokens, JSONObject statsJson, ElementMap inputState, JSONObject metaJson, MutableState focusState, MutableState hoverState) {
         super();
         this.overrideJson = overrideJson;
         this.anchor = anchor;
@@ -398,11 +399,11 @@ public final class ColumnDrawer implements BinaryFunction {
                 formChanged |= composer.changed(valueState);
                 boolean visible = this.visible;
                 formChanged |= composer.changed(visible);
-                gz1 shape = this.shape;
+                SnapshotStateList shape = this.shape;
                 formChanged |= composer.changed(shape);
                 MutableState offsetState = this.offsetState;
                 formChanged |= composer.changed(offsetState);
-                MutableFloatState sizeState = this.sizeState;
+                NumberState sizeState = this.sizeState;
                 formChanged |= composer.changed(sizeState);
                 boolean hasHeader = this.hasHeader;
                 formChanged |= composer.changed(hasHeader);
@@ -416,11 +417,11 @@ public final class ColumnDrawer implements BinaryFunction {
                 formChanged |= composer.changedInstance(footerJson);
                 MutableState widthState = this.widthState;
                 formChanged |= composer.changed(widthState);
-                CancellableTask[] items = this.items;
+                Job[] items = this.items;
                 formChanged |= composer.changedInstance(items);
                 MutableState heightState = this.heightState;
                 formChanged |= composer.changed(heightState);
-                MutableFloatState alignment = this.alignment;
+                NumberState alignment = this.alignment;
                 formChanged |= composer.changed(alignment) | composer.changed(expanded);
                 CoroutineScope insets = this.insets;
                 formChanged |= composer.changedInstance(insets) | composer.changedInstance(theme);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.FloatState;
 
@@ -13,13 +15,13 @@ import kotlin.Unit;
  * then forwards every field.
  */
 public final class ComponentModel implements Transformer {
-    public final FloatState bounds;
+    public final NumberState bounds;
     public final String[] buttonKeys;
     public final MutableState checkedFlag;
     public final String command;
     public final JSONObject data;
     public final boolean dismissDisabled;
-    public final DrawerController drawerController;
+    public final SnapshotStateList drawerController;
     public final ArrayList drawables;
     public final boolean editable;
     public final MutableState expandedState;
@@ -27,17 +29,17 @@ public final class ComponentModel implements Transformer {
     public final String itemId;
     public final String itemLabel;
     public final String[] labels;
-    public final FloatState offset;
+    public final NumberState offset;
     public final MutableState pendingValue;
-    public final UiContext runner;
+    public final Action runner;
     public final JSONObject runtime;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final boolean selectable;
-    public final GestureHandler services;
+    public final GlassOverlay services;
     public final MutableState size;
     public final CanvasState sourceViewId;
     public final JSONObject spatial;
-    public final DrawerItem[] stats;
+    public final Job[] stats;
     public final JSONObject style;
     public final MutableState textValue;
     public final MutableState textValue2;
@@ -49,7 +51,7 @@ public final class ComponentModel implements Transformer {
      * textValue2, str to itemLabel, str2 to itemId and str3 to command. z goes to dismissDisabled,
      * z2 to editable and z3 to selectable. Same-typed parameters swap silently if reordered.
      */
-    public ComponentModel(LaunchScope launchScope, CanvasState canvasState, GestureHandler gestureHandler, UiContext uiContext, FloatState floatState, FloatState floatState2, MutableState mutableFlag, MutableState mutableFlag2, MutableState mutableFlag3, MutableState mutableFlag4, MutableState mutableFlag5, MutableState mutableFlag6, MutableState mutableFlag7, MutableState mutableFlag8, DrawerController drawerController, String str, String str2, String str3, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, DrawerItem[] drawerItemArr, String[] strArr, String[] strArr2) {
+    public ComponentModel(CoroutineScope launchScope, CanvasState canvasState, GlassOverlay gestureHandler, Action uiContext, NumberState floatState, NumberState floatState2, MutableState mutableFlag, MutableState mutableFlag2, MutableState mutableFlag3, MutableState mutableFlag4, MutableState mutableFlag5, MutableState mutableFlag6, MutableState mutableFlag7, MutableState mutableFlag8, SnapshotStateList drawerController, String str, String str2, String str3, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, Job[] drawerItemArr, String[] strArr, String[] strArr2) {
         this.itemLabel = str;
         this.value = mutableFlag;
         this.textValue = mutableFlag2;
@@ -96,7 +98,7 @@ public final class ComponentModel implements Transformer {
         mutableFlag2.setValue(jSONObject);
         // The argument order differs from the field order and must match applyDrawerUpdate's
         // parameters. mutableFlag2 is textValue and mutableFlag is value.
-        CanvasComposeUtils.applyDrawerUpdate(this.scope, this.sourceViewId, this.services, this.runner, this.bounds, this.offset, this.textValue2, mutableFlag2, this.checkedFlag, mutableFlag, this.pendingValue, this.size, this.expandedState, this.focusState, this.drawerController, this.itemId, str, this.command, this.drawables, this.data, this.runtime, this.spatial, this.style, this.traits, this.dismissDisabled, this.editable, this.selectable, this.stats, this.labels, this.buttonKeys);
+        CanvasComposeUtils.updateDrawerPlacement(this.scope, this.sourceViewId, this.services, this.runner, this.bounds, this.offset, this.textValue2, mutableFlag2, this.checkedFlag, mutableFlag, this.pendingValue, this.size, this.expandedState, this.focusState, this.drawerController, this.itemId, str, this.command, this.drawables, this.data, this.runtime, this.spatial, this.style, this.traits, this.dismissDisabled, this.editable, this.selectable, this.stats, this.labels, this.buttonKeys);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,12 @@ public final class CoreTextFieldUpdater extends FunctionReferenceImpl implements
         this.callbackState = callbackState;
     }
 
+    /** The form renderTextInput builds: the callback comes as the State that rememberUpdatedState gives (a mutable state underneath). */
+    public CoreTextFieldUpdater(CanvasHost host, Object obj, MutableState valueState, MutableState focusState,
+                                androidx.compose.runtime.State callbackState) {
+        this(host, obj, valueState, focusState, (MutableState) callbackState);
+    }
+
     @Override
     public final Object transform(Object textFieldValue) {
         TextFieldValue textFieldValue2 = (TextFieldValue) textFieldValue;

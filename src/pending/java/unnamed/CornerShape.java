@@ -6,7 +6,7 @@ package unnamed;
  * where two corners on one side would overlap, and outlined as a rectangle when all are zero,
  * else as a rounded rectangle whose start and end corners swap in right-to-left layouts.
  */
-public class CornerShape extends ComposeShapeBridge {
+public class CornerShape extends ComposeShapeBridge implements PanelParams {
     public final CornerSize topStart;
     public final CornerSize topEnd;
     public final CornerSize bottomEnd;

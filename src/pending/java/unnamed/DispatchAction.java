@@ -48,75 +48,14 @@ public final class DispatchAction implements Action, BinaryFunction {
         // unchanged, not wrapped.
         try {
             switch (kind) {
-                case 0: {
-                    LayoutHost layoutHost = (LayoutHost) this.arg0;
-                    Action0 action = (Action0) this.arg1;
-                    HostPlacement hostPlacement = (HostPlacement) this.arg2;
-                    String str = (String) this.arg3;
-                    Direction direction = (Direction) this.arg4;
-                    layoutHost.show(action, hostPlacement, str, direction);
-                    return UnitValue.INSTANCE;
-                }
-                case 1: {
-                    Context context = (Context) this.arg0;
-                    CanvasHost canvasHost = (CanvasHost) this.arg1;
-                    CacheEntry onSave = (CacheEntry) this.arg2;
-                    MutableState currentColor = (MutableState) this.arg3;
-                    MutableState showColor = (MutableState) this.arg4;
-                    // Both flags are written before the picker action is posted.
-                    currentColor.setValue(Boolean.TRUE);
-                    showColor.setValue(Boolean.FALSE);
-                    DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-                    JsonPair jsonPairA0 = new JsonPair("type", "color_picker");
-                    JsonPair kindPair = new JsonPair("kind", "editor");
-                    // getJSONObject throws JSONException when "value" is missing or is not an
-                    // object.
-                    JsonPair originalPair = new JsonPair("original", onSave.getView().getJSONObject("value"));
-                    // 10 mm in pixels, kept between 36 and 64 density units
-                    float tenMillimeters = displayMetrics.ydpi * 10.0F / 25.4F;
-                    float density = displayMetrics.density;
-                    // Example: ydpi 420 and density 2.625 give 165.35 px against bounds 94.5 to
-                    // 168 px, so 165.35 is kept. At ydpi 480 and density 2.625, 189 px is cut to
-                    // 168.
-                    Float touchOffset = RuntimeUtils.clamp(tenMillimeters, 36.0F * density, density * 64.0F);
-                    JSONObject actionParams = JsonBuilders.jsonOf(new JsonPair[]{kindPair, originalPair, new JsonPair("touch_offset", touchOffset)});
-                    CanvasHost.sendCanvasCommand(canvasHost, JsonBuilder.build(new JsonPair[]{jsonPairA0, new JsonPair("action", actionParams)}), false, null, 6);
-                    return UnitValue.INSTANCE;
-                }
-                case 2: {
-                    PaletteState paletteState = (PaletteState) this.arg0;
-                    TransformSpec spec = (TransformSpec) this.arg2;
-                    MutableState gridColumns = (MutableState) this.arg3;
-                    Action0 action0 = (Action0) this.arg1;
-                    MutableState gridLastDrag = (MutableState) this.arg4;
-                    paletteState.bind(Handlers.createHandler(spec, gridColumns), new DeferredCallback(action0, gridLastDrag, paletteState, (byte) 24));
-                    return UnitValue.INSTANCE;
-                }
-                case 3: {
-                    FormSession session = (FormSession) this.arg0;
-                    JSONObject config = (JSONObject) this.arg1;
-                    JSONArray entries = (JSONArray) this.arg2;
-                    List values = (List) this.arg3;
-                    SessionHolder holder = (SessionHolder) this.arg4;
-                    // All three fields and the holder are set before start is considered. start
-                    // runs only when the session is not already ready.
-                    session.config = config;
-                    session.entries = entries;
-                    session.values = values;
-                    holder.session = session;
-                    if (!session.isReady()) {
-                        session.start();
-                    }
-                    return UnitValue.INSTANCE;
-                }
                 case 4: {
                     MutableState editState = (MutableState) this.arg0;
                     CanvasHost canvasHost = (CanvasHost) this.arg1;
                     MutableState focused = (MutableState) this.arg3;
                     MutableState onChange = (MutableState) this.arg4;
                     // Nothing is written or notified unless a composition is pending.
-                    if (((EditValue) editState.getValue()).composition != null) {
-                        EditValue cleared = EditValue.copy((EditValue) editState.getValue(), null, 0L, 3);
+                    if (((TextFieldValue) editState.getValue()).composition != null) {
+                        TextFieldValue cleared = TextFieldValue.copy((TextFieldValue) editState.getValue(), null, 0L, 3);
                         editState.setValue(cleared);
                         // The same cleared instance goes to the state, the text input and
                         // onChange, so all three see one value.
@@ -125,23 +64,10 @@ public final class DispatchAction implements Action, BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
-                // Handles every kind other than 0 to 4.
-                default: {
-                    CanvasHost canvasHost2 = (CanvasHost) this.arg0;
-                    MutableState nameState = (MutableState) this.arg1;
-                    MutableState descriptionState = (MutableState) this.arg2;
-                    JSONObject category = (JSONObject) this.arg3;
-                    MutableState choiceState = (MutableState) this.arg4;
-                    JsonPair jsonPairA02 = new JsonPair("type", "submit");
-                    JsonPair jsonPairA03 = new JsonPair("name", (String) nameState.getValue());
-                    String description = (String) descriptionState.getValue();
-                    // isNull is true both for a missing key and for JSON null, so description is
-                    // sent as null unless the category has a real description.
-                    JsonPair jsonPairA04 = new JsonPair("description", category.isNull("description") ? null : description);
-                    String choice = (String) choiceState.getValue();
-                    canvasHost2.sendCanvasCommand(JsonBuilder.build(new JsonPair[]{jsonPairA02, jsonPairA03, jsonPairA04, new JsonPair("choice", choice)}));
-                    return UnitValue.INSTANCE;
-                }
+                case 0: case 1: case 2: case 3:
+                default:
+                    // Built by nothing: their bodies stand in DispatchActionUncalled.
+                    throw new IllegalStateException("DispatchAction kind built by nothing");
             }
         } catch (Throwable thrown) {
             // The call always throws, so this path never returns normally.
@@ -174,14 +100,7 @@ public final class DispatchAction implements Action, BinaryFunction {
     @Override
     public final Object apply2(Object obj, Object obj2) {
         // The flag is passed on as 1 or 0.
-        int flag = disabled ? 1 : 0;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        // Kind 0 draws the handle; every other kind draws the surface.
-        if (kind != 0)
-            ElevationPainter.drawSurface(state, composer, SafeCastTest.keyFor(1), flag);
-        else
-            PanelDefaults.drawHandle(state, composer, SafeCastTest.keyFor(1), flag);
-        return Unit.INSTANCE;
+        // Built only by PanelDefaults.cornerSwatch, which no file calls: the body stands in DispatchActionUncalled.
+        throw new IllegalStateException("DispatchAction handle built by nothing");
     }
 }

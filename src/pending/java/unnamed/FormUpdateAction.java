@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
@@ -22,7 +24,7 @@ public final class FormUpdateAction implements Transformer {
     public final String label;
     public final String hint;
     public final boolean required;
-    public final RowList rows;
+    public final SnapshotStateList rows;
     public final boolean multiline;
     public final String[] choices;
     public final JSONObject styleJson;
@@ -30,27 +32,27 @@ public final class FormUpdateAction implements Transformer {
     public final JSONObject layoutJson;
     public final JSONObject themeJson;
     public final CanvasState canvasState;
-    public final CancellableTask[] fieldStates;
+    public final Job[] fieldStates;
     public final CoroutineScope scope;
     public final MutableState expanded;
     public final MutableState focused;
     public final MutableState errorShown;
-    public final FloatHolder scrollOffset;
+    public final NumberState scrollOffset;
     public final MutableState dialogShown;
     public final MutableState dirty;
-    public final FloatHolder scrollExtent;
+    public final NumberState scrollExtent;
     public final MutableState pendingSave;
-    public final LayoutScope2 layoutScope;
+    public final GlassOverlay layoutScope;
     public final String formId;
     public final JSONObject extras;
 
     public FormUpdateAction(String str, String[] vals, MutableState selection, JSONObject formJson, MutableState fieldValue,
-                            Action onChange, boolean editable, String label, String hint, boolean required, RowList rows,
+                            Action onChange, boolean editable, String label, String hint, boolean required, SnapshotStateList rows,
                             boolean multiline, String[] choices, JSONObject styleJson, ArrayList entries,
                             JSONObject layoutJson, JSONObject themeJson, CanvasState canvasState,
-                            CancellableTask[] fieldStates, CoroutineScope scope, MutableState expanded, MutableState focused,
-                            MutableState errorShown, FloatHolder scrollOffset, MutableState dialogShown, MutableState dirty,
-                            FloatHolder scrollExtent, MutableState pendingSave, LayoutScope2 layoutScope, String formId,
+                            Job[] fieldStates, CoroutineScope scope, MutableState expanded, MutableState focused,
+                            MutableState errorShown, NumberState scrollOffset, MutableState dialogShown, MutableState dirty,
+                            NumberState scrollExtent, MutableState pendingSave, GlassOverlay layoutScope, String formId,
                             JSONObject extras) {
         this.id = str;
         this.values = vals;
@@ -88,10 +90,10 @@ public final class FormUpdateAction implements Transformer {
     // Applies the form once per id, when the selected id matches and was not applied before.
     @Override
     public final Object invoke(Object es) {
-        FrameCallback frameCallback = (FrameCallback) es;
+        ContentDrawScope frameCallback = (ContentDrawScope) es;
         // The frame callback is acknowledged on every call, before any check, even when nothing is
         // applied.
-        frameCallback.acknowledge();
+        frameCallback.drawContent();
         String localPeer = this.id;
         // A null id never applies anything.
         if (localPeer != null) {
@@ -105,7 +107,7 @@ public final class FormUpdateAction implements Transformer {
                 // The id is recorded before applyForm runs, so if applyForm throws, the same id is
                 // not applied again on later calls.
                 this.values[0] = localPeer;
-                CanvasComposeUtils.applyForm(this.scope, this.canvasState, this.layoutScope, this.onChange,
+                CanvasComposeUtils.updateDrawerPlacement(this.scope, this.canvasState, this.layoutScope, this.onChange,
                         this.scrollOffset, this.scrollExtent,
                         this.fieldValue, this.expanded, this.focused, this.errorShown, this.selection,
                         this.dialogShown, this.dirty,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +36,7 @@ public final class LayerListContent implements BinaryFunction {
     public final String label;
     public final MutableState selectionState;
     public final SnapshotStateList onSelect;
-    public final FloatHolder onAction;
+    public final NumberState onAction;
     public final boolean visible;
     public final String[] sections;
     public final MutableState widthState;
@@ -43,10 +45,10 @@ public final class LayerListContent implements BinaryFunction {
     public final ArrayList layerList;
     public final JSONObject adjustmentJson;
     public final MutableState colorPicker;
-    public final CancellableTask[] tiles;
+    public final Job[] tiles;
     public final String[] tileNames;
     public final MutableState sizeState;
-    public final FloatHolder actionHandler;
+    public final NumberState actionHandler;
     public final MutableState filterState;
     public final CoroutineScope tileSource;
     public final GlassOverlay theme;
@@ -61,7 +63,7 @@ public final class LayerListContent implements BinaryFunction {
     public final MutableState tileIdMap;
     public final MutableState minimumsState;
 
-    public LayerListContent(boolean isLoading, CanvasHost host, JSONObject stateFallback, boolean expanded, JSONObject layoutJson, String tag, JSONObject panelJson, MutableState titleState, MutableState footerState, JSONObject itemsJson, MutableState colorState, Action contentPadding, String label, MutableState selectionState, SnapshotStateList onSelect, FloatHolder onAction, boolean visible, String[] sections, MutableState widthState, JSONObject metaJson, CanvasState scrollState, ArrayList layerList, JSONObject adjustmentJson, MutableState colorPicker, CancellableTask[] tiles, String[] tileNames, MutableState sizeState, FloatHolder actionHandler, MutableState filterState, CoroutineScope tileSource, GlassOverlay theme, JSONObject optionsJson, String screenName, boolean compact, int index, float minHeight, Map tileMap, ElementMap filterMap, JSONObject defaultJson, MutableState tileIdMap, MutableState minimumsState) {
+    public LayerListContent(boolean isLoading, CanvasHost host, JSONObject stateFallback, boolean expanded, JSONObject layoutJson, String tag, JSONObject panelJson, MutableState titleState, MutableState footerState, JSONObject itemsJson, MutableState colorState, Action contentPadding, String label, MutableState selectionState, SnapshotStateList onSelect, NumberState onAction, boolean visible, String[] sections, MutableState widthState, JSONObject metaJson, CanvasState scrollState, ArrayList layerList, JSONObject adjustmentJson, MutableState colorPicker, Job[] tiles, String[] tileNames, MutableState sizeState, NumberState actionHandler, MutableState filterState, CoroutineScope tileSource, GlassOverlay theme, JSONObject optionsJson, String screenName, boolean compact, int index, float minHeight, Map tileMap, ElementMap filterMap, JSONObject defaultJson, MutableState tileIdMap, MutableState minimumsState) {
         this.isLoading = isLoading;
         this.host = host;
         this.stateFallback = stateFallback;
@@ -128,7 +130,7 @@ public final class LayerListContent implements BinaryFunction {
                 String label = this.label;
                 MutableState selectionState = this.selectionState;
                 SnapshotStateList onSelect = this.onSelect;
-                FloatHolder onAction = this.onAction;
+                NumberState onAction = this.onAction;
                 boolean visible = this.visible;
                 String[] sections = this.sections;
                 MutableState widthState = this.widthState;
@@ -137,10 +139,10 @@ public final class LayerListContent implements BinaryFunction {
                 ArrayList layerList = this.layerList;
                 JSONObject adjustmentJson = this.adjustmentJson;
                 MutableState colorPicker = this.colorPicker;
-                CancellableTask[] tiles = this.tiles;
+                Job[] tiles = this.tiles;
                 String[] tileNames = this.tileNames;
                 MutableState sizeState = this.sizeState;
-                FloatHolder actionHandler = this.actionHandler;
+                NumberState actionHandler = this.actionHandler;
                 MutableState filterState = this.filterState;
                 CoroutineScope currentScope = this.tileSource;
                 GlassOverlay theme = this.theme;
@@ -211,7 +213,7 @@ public final class LayerListContent implements BinaryFunction {
                     // The remembered SizeUpdateAction runs whenever the column's measured size
                     // changes.
                     columnModifier = ScopeUtils.onSizeChanged(columnModifier, (Transformer) remembered);
-                    LinearLayoutData columnPolicy = ColumnLayouts.measurePolicy(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.START, composer, 6);
                     // Key hash, local map and modifier are read before startNode because they are
                     // written onto the node right after it is created or reused.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
- * Two small lambdas told apart by kind. Kind 29 is the restart lambda of
- * PanelComposables.renderKeyValueList: it shows the list of the view (value) again. Kind 20 is the
+ * Two small lambdas told apart by kind. Kind 29 was the restart lambda of
+ * renderKeyValueList (now in PanelComposablesUncalled, out of the build). Kind 20 is the
  * dismiss action of the text selection menu (ComposeUtilsKt): value is the state holding the menu's
  * JSON, and dismissing clears it, which hides the menu.
  */
@@ -24,14 +24,13 @@ public final class ListLambda implements Function2, Action {
         this.kind = kind;
     }
 
+    /**
+     * Kind 29, the restart of PanelComposables.renderKeyValueList, went with it to
+     * PanelComposablesUncalled (called only by code out of the build): nothing in the build makes it.
+     */
     @Override
     public Object invoke(Object composer, Object changedArgument) {
-        try {
-            PanelComposables.renderKeyValueList((JSONObject) this.value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        return Unit.INSTANCE;
+        throw new IllegalStateException("ListLambda kind 29 (renderKeyValueList restart) is built only by code out of the build");
     }
 
     @Override

@@ -552,4 +552,208 @@ final class PanelComposablesUncalled {
             DrawScope.drawRect(scope, foreground, 0L, (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(fullHeight) & 0xFFFFFFFFL, cornerRadius, null, 242);
         }
     }
+
+    public static final void renderKeyValueList(JSONObject view, Composer composer, int changed) throws JSONException
+    {
+        composer.startRestartGroup(1233133607);
+
+        int dirty = changed | (composer.changedInstance(view) ? 4 : 2);
+
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1))
+        {
+            // Needs "text", "figures" and "lines" entries that each have "label" and "value".
+            // org.json getString and getBoolean throw JSONException on a missing key, which leaves
+            // this method.
+            var content = view.getString("text");
+            ArrayList rows = JsonBuilder.toObjectList(JsonBuilder.getArray("lines", view));
+            var bodyStyle = ((Typography) composer.consume(TypographyHolder.local)).body;
+            var figures = view.getBoolean("figures");
+
+            ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(rows));
+
+            int rowCount = rows.size();
+            int labelIndex = 0;
+
+            while (labelIndex < rowCount)
+            {
+                Object rowObj = rows.get(labelIndex);
+
+                labelIndex++;
+
+                labels.add(((JSONObject) rowObj).getString("label"));
+            }
+
+            // The label column is as wide as the widest label in the local text style, capped at
+            // 120.
+            var labelWidth = maxLabelWidth(labels, composer);
+
+            // With figures on, the value style uses bold weight and the "tnum" feature, so digits
+            // share one width.
+            var valueStyle = TextStyle.copy(bodyStyle, 0L, 0L, figures ? FontWeight.bold : bodyStyle.spanStyle.fontWeight, null, figures ? "tnum" : null, 0L, 0, 0L, null, null, 0, 16777147);
+
+            var measurer = StateFactory.rememberStateHolder(composer, 0, 1);
+
+            // Width of a string of 38 zeros in the body style, taken from the high 32 bits of the
+            // layout size and converted from px to dp.
+            var digitsWidth = ((Density) composer.consume(CompositionLocals.localDensity)).toDp((int) (CanvasStateHolder.buildLayout(measurer, Digits.repeat("0", 38), bodyStyle, 1020).size >> 32));
+
+            var column = ColumnLayouts.measurePolicy(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.alignStart, composer, 6);
+
+            var k11 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e5 = composer.getCurrentCompositionLocalMap();
+            var base = Modifier.Companion;
+            var mods11 = DelayUtils.resolveModifier(composer, base);
+
+            RuntimeLog.runtimeLock.getClass();
+
+            composer.startReusableNode();
+
+            if (composer.getInserting())
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, column);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e5);
+            Integer keyHash = k11;
+            StateFactory.setNodeSlot(LayoutKeys.setCompositeKeyHash, composer, keyHash);
+            StateFactory.commitNode(composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods11);
+
+            content.getClass();
+
+            // An empty text emits only an empty group under a different key.
+            if (content.length() > 0)
+            {
+                composer.startReplaceableGroup(586376351);
+
+                ComposeWidgets.drawLabel(content, SizeModifiers.widthIn(base, 0.0f, 400.0f, 1), ColorValue.DEFAULT, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 131064);
+            }
+            else
+            {
+                composer.startReplaceableGroup(970197841);
+            }
+
+            composer.endReplaceGroup();
+
+            // The row policy is rebuilt when the label width, the figures flag or the digit width
+            // changes.
+            var policyChanged = composer.changed(labelWidth) | composer.changed(figures) | composer.changed(digitsWidth);
+            var policySlot = composer.rememberedValue();
+
+            if (policyChanged || policySlot == ComposerStatics.emptySlot)
+            {
+                policySlot = new LimitLabelState(labelWidth, figures, digitsWidth);
+
+                composer.updateRememberedValue(policySlot);
+            }
+
+            var policy = (MeasurePolicy2) policySlot;
+            var k13 = Long.hashCode(composer.getCompositeKeyHashCode());
+            var e6 = composer.getCurrentCompositionLocalMap();
+            var mods13 = DelayUtils.resolveModifier(composer, base);
+
+            composer.startReusableNode();
+
+            if (composer.getInserting())
+            {
+                composer.createNode(NodeFactories.NODE_BUILDER);
+            }
+            else
+            {
+                composer.useNode();
+            }
+
+            StateFactory.setNodeSlot(LayoutKeys.setMeasurePolicy, composer, policy);
+            StateFactory.setNodeSlot(LayoutKeys.setLocals, composer, e6);
+            CanvasHelpers2.setCompositeHash(k13, composer, LayoutKeys.setCompositeKeyHash, composer);
+            StateFactory.setNodeSlot(LayoutKeys.setModifier, composer, mods13);
+
+            composer.startReplaceableGroup(-1698983416);
+
+            int entryCount = rows.size();
+            int entryIndex = 0;
+
+            while (entryIndex < entryCount)
+            {
+                Object rowObj = rows.get(entryIndex);
+
+                entryIndex++;
+
+                var entry = (JSONObject) rowObj;
+                var label = entry.getString("label");
+
+                label.getClass();
+
+                long textColor = ColorValue.DEFAULT;
+
+                ComposeWidgets.drawLabel(label, null, ColorValue.withAlpha(0.75f, textColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0, 131066);
+
+                var value = entry.getString("value");
+
+                value.getClass();
+
+                var weight = figures ? 6 : 5;
+
+                ComposeWidgets.drawLabel(value, null, textColor, 0L, null, 0L, new FontWeightSpec(weight, (byte) 17), 0L, 0, false, 0, 0, valueStyle, composer, 384, 0, 130042);
+            }
+
+            CanvasHelpers2.writeBooleans(composer, false, true, true);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope == null) return;
+
+        scope.updateScope(new ListLambda(view, (byte) 29));
+    }
+
+    public static final float maxLabelWidth(List labels, Composer composer)
+    {
+        var measurer = StateFactory.rememberStateHolder(composer, 0, 1);
+        var style = (TextStyle) composer.consume(ComposeWidgets.localTextStyle);
+
+        var density = (Density) composer.consume(CompositionLocals.localDensity);
+
+        Iterator iterator = labels.iterator();
+
+        Integer largestWidth;
+
+        // An empty list measures as 0.
+        if (!iterator.hasNext())
+        {
+            largestWidth = null;
+        }
+        else
+        {
+            // The high 32 bits of the layout size are the width in px.
+            largestWidth = (int) (CanvasStateHolder.buildLayout(measurer, (String) iterator.next(), style, 1020).size >> 32);
+
+            while (iterator.hasNext())
+            {
+                Integer width = (int) (CanvasStateHolder.buildLayout(measurer, (String) iterator.next(), style, 1020).size >> 32);
+
+                if (largestWidth.compareTo(width) < 0)
+                {
+                    largestWidth = width;
+                }
+            }
+        }
+
+        float widthDp = largestWidth != null ? density.toDp(largestWidth.intValue()) : 0.0f;
+
+        var measured = new Dp(widthDp);
+        var limit = new Dp(120.0f);
+
+        // The result is capped at 120 dp: widths of 150 and 80 give 120, while 90 and 80 give 90.
+        return (measured.compareTo(limit) > 0 ? limit : measured).value;
+    }
 }

@@ -38,11 +38,11 @@ public final class QuerySubmitHandler implements Function {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Selection selection = (Selection) obj;
+                TextFieldValue selection = (TextFieldValue) obj;
                 this.queryState.setValue(selection);
                 // The tracker is given the value read back from the state just set, together with
                 // the current sending flag.
-                this.viewModel.queryTracker.update(this.token, (Selection) this.queryState.getValue(), (Boolean) this.sendingState.getValue());
+                this.viewModel.queryTracker.update(this.token, (TextFieldValue) this.queryState.getValue(), (Boolean) this.sendingState.getValue());
                 // A "query" event is dispatched only when there is no payload. Example:
                 // {"type":"query","text":<query text>}.
                 if (this.payload == null) {

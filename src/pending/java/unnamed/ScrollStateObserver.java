@@ -46,7 +46,7 @@ public final class ScrollStateObserver implements Function {
         // The tracker receives the updated visibility and current end selection.
         host.selectionTracker.update(
                 owner,
-                (Selection) end.getValue(),
+                (TextFieldValue) end.getValue(),
                 (Boolean) state.getValue()
         );
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.FloatState;
 
@@ -32,23 +33,23 @@ public final class SizeUpdateAction implements Transformer {
     public final ArrayList children;
     public final JSONObject meta;
     public final JSONObject style;
-    public final CancellableTask[] fonts;
+    public final Job[] fonts;
     public final String[] keys;
     public final CoroutineScope tint;
     public final MutableState leftValue;
     public final MutableState rightValue;
     public final MutableState topValue;
-    public final FloatState scrollX;
+    public final NumberState scrollX;
     public final MutableState bottomValue;
     public final MutableState startLimit;
     public final MutableState endLimit;
-    public final FloatState scrollY;
+    public final NumberState scrollY;
     public final MutableState hintValue;
     public final GlassOverlay modifier;
     public final String id;
     public final JSONObject json;
 
-    public SizeUpdateAction(SnapshotStateList state, int index, CanvasState density, float offset, JSONObject props, MutableState titleState, Action icon, boolean selected, String label, String subtitle, boolean enabled, boolean checked, String[] tags, JSONObject extras, ArrayList children, JSONObject meta, JSONObject style, CancellableTask[] fonts, String[] keys, CoroutineScope tint, MutableState leftValue, MutableState rightValue, MutableState topValue, FloatState scrollX, MutableState bottomValue, MutableState startLimit, MutableState endLimit, FloatState scrollY, MutableState hintValue, GlassOverlay modifier, String id, JSONObject json) {
+    public SizeUpdateAction(SnapshotStateList state, int index, CanvasState density, float offset, JSONObject props, MutableState titleState, Action icon, boolean selected, String label, String subtitle, boolean enabled, boolean checked, String[] tags, JSONObject extras, ArrayList children, JSONObject meta, JSONObject style, Job[] fonts, String[] keys, CoroutineScope tint, MutableState leftValue, MutableState rightValue, MutableState topValue, NumberState scrollX, MutableState bottomValue, MutableState startLimit, MutableState endLimit, NumberState scrollY, MutableState hintValue, GlassOverlay modifier, String id, JSONObject json) {
 
         this.state = state;
         this.index = index;
@@ -99,7 +100,7 @@ public final class SizeUpdateAction implements Transformer {
         // The entry at index is replaced rather than appended.
         state.set(this.index, entry);
         // Runs after the write so the recomputation sees the new entry.
-        CanvasComposeUtils.recomputeLayout(tint, density, modifier, icon, scrollX, scrollY, titleState, leftValue, rightValue, topValue, bottomValue, startLimit, endLimit, hintValue, state, label, subtitle, id, children, props, extras, meta, style, json, selected, enabled, checked, fonts, tags, keys);
+        CanvasComposeUtils.updateDrawerPlacement(tint, density, modifier, icon, scrollX, scrollY, titleState, leftValue, rightValue, topValue, bottomValue, startLimit, endLimit, hintValue, state, label, subtitle, id, children, props, extras, meta, style, json, selected, enabled, checked, fonts, tags, keys);
         return Unit.INSTANCE;
     }
 }

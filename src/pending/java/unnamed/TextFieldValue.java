@@ -17,6 +17,8 @@ public final class TextFieldValue {
    /** The text under the names the input connection and the tap handler read. */
    public final ma annotatedString;
    public final ma annotatedText;
+   /** The text under the name the query field's submit reads (QuerySubmitHandler). */
+   public final ma query;
    public final long b;
    public final TextRange2 c;
 
@@ -55,6 +57,7 @@ public final class TextFieldValue {
       this.annotated = text;
       this.annotatedString = text;
       this.annotatedText = text;
+      this.query = text;
       this.b = this.selection;
       this.c = composition;
    }

@@ -462,20 +462,9 @@ public final class ToolbarLabelRenderer implements ContentFunction {
                }
                break;
             }
-            case 22: {
-               // The String receiver is only null-checked. The whole strings object goes to
-               // renderKeyValueList.
-               String key = (String)receiver;
-               Composer composer = (Composer)arg0;
-               int flags = ((Integer)arg1).intValue();
-               key.getClass();
-               if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                  PanelComposables.renderKeyValueList(strings, composer, 0);
-               } else {
-                  composer.skipToGroupEnd();
-               }
-               break;
-            }
+            case 22:
+               // Built only by PanelComposablesUncalled.renderTextContent: its body stands in ToolbarLabelRendererUncalled.
+               throw new IllegalStateException("ToolbarLabelRenderer kind 22 is built only by code out of the build");
             case 23: {
                ModifierApplier applier = (ModifierApplier)receiver;
                Composer composer = (Composer)arg0;

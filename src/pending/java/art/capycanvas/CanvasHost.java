@@ -13,6 +13,7 @@ import android.util.Log;
 import android.util.LruCache;
 import android.view.Choreographer;
 import android.view.DragEvent;
+import android.view.KeyEvent;
 import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.WindowInsets;
@@ -73,6 +74,7 @@ import unnamed.CornerRadiusReporter;
 import unnamed.KeyEventHandler;
 import unnamed.KeyEventHandler4;
 import unnamed.KeyEventTracker;
+import unnamed.StateCallback;
 import unnamed.LaunchAction;
 import unnamed.Pair;
 import unnamed.PaletteState;
@@ -368,9 +370,12 @@ public final class CanvasHost extends ViewModel {
     public Object currentOwner;
     public Object focusedEntry;
     public Object focusedTarget;
-    public Object layerHandle;
+    /**
+     * The state callback an effect keeps on the host while it lasts (CanvasEventHandler 2 sets it; its
+     * dispose, CleanupTask3 16, clears it when it is still that callback): one field, once called stateCallback.
+     */
+    public StateCallback layerHandle;
     public Object layerSnapshot;
-    public Object stateCallback;
     public Object resultContext;
     public Object pendingAction;
     public Object pendingControl;
@@ -390,7 +395,21 @@ public final class CanvasHost extends ViewModel {
 
     /** The key handlers ask the text-field key tracker first, under these names. */
     public final KeyEventTracker keyRouter = keyEventTracker;
-    public final KeyEventTracker keyFilter = keyEventTracker;
+    public final KeyFilter keyFilter = new KeyFilter();
+
+    /**
+     * The host's filter: for a key the text-field key tracker (KeyEventHandler5 leaves the keys it
+     * accepts unhandled), for a drag the drop gate (CanvasEventHandler 0, as CanvasActionDispatcher 4/5).
+     */
+    public final class KeyFilter {
+        public boolean accept(KeyEvent event) {
+            return keyEventTracker.accept(event);
+        }
+
+        public boolean accept(DragEvent event) {
+            return dragController.dropGate.accepts(event);
+        }
+    }
     public final KeyEventTracker keyDispatcher = keyEventTracker;
     public final KeyEventTracker keyShortcuts = keyEventTracker;
     public final KeyEventTracker x0 = keyEventTracker;

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.HostComposeView;
 
-/** The canvas jobs as a user does them in the launched editor: draw, undo/redo, navigate, turn the device. */
+/** Jobs as a user does them in the launched editor: draw, undo/redo, navigate, a configuration change, back. */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasJobsTest {
     private ActivityController<MainActivity> app;
