@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.hoverable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
@@ -20,6 +21,9 @@ open class ComposeSlotLibrary {
 
         /** The panel's content scrolls vertically with the remembered ScrollState. */
         @JvmStatic fun scrollWith(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+        /** Modifier.hoverable(source): the tooltip row of PanelComposables.renderSelectRow reports its hover through its interaction source. */
+        @JvmStatic fun scrollWith(modifier: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource): Modifier =
+            modifier.then(Modifier.hoverable(source))
 
         @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int): Modifier =
             UiModifierDefaults.selectable(modifier, selected, enabled, role, onClick, mask)

@@ -144,4 +144,8 @@ object LayoutKeys {
     @JvmField val ROOT_KEY: Alignment = Alignment.Center
     /** The Box alignment of a dialog footer (ComposeContentFunction 2): its button at the end, centred vertically. */
     @JvmField val ROW_KEY: Alignment = Alignment.CenterEnd
+    /** The navigator's command row: Row's default vertical alignment (NavigatorPanelsKt.NavigatorCommands). */
+    @JvmField val MEASURE_KEY: Alignment.Vertical = Alignment.Top
+    /** The navigator's overview column: Column's default horizontal alignment (NavigatorPanelsKt.OverviewPanel). */
+    @JvmField val MEASURE_KEY_2: Alignment.Horizontal = Alignment.Start
 }

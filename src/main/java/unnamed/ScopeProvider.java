@@ -21,6 +21,14 @@ public final class ScopeProvider {
     private ScopeProvider() {
     }
 
+    /**
+     * Modifier.onSizeChanged under the name the navigator overview calls: the callback gets each new size
+     * as a PackedSize (width in the high 32 bits, height in the low ones).
+     */
+    public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier modifier, Callback1 onSizeChanged) {
+        return LayoutModifiers.onSizeChangedPacked(modifier, packed -> onSizeChanged.invoke(new PackedSize(packed)));
+    }
+
     /** Rounds to the nearest int, halves up; NaN can't be rounded. */
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {

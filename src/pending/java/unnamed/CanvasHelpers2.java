@@ -412,4 +412,14 @@ public abstract class CanvasHelpers2 extends JsonBuilder {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /**
+     * The interaction source a tooltip row remembers (renderSelectRow: its hover): made on the
+     * first composition and kept in the slot just read.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newScrollState(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

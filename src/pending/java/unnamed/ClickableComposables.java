@@ -60,6 +60,8 @@ public final class ClickableComposables {
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final androidx.compose.ui.graphics.Shape s = defaultShape;
     public static final androidx.compose.ui.graphics.Shape rectangle = defaultShape;
+    /** The same default background shape (RectangleShape), under the name the navigator overview, tool items and tab grip read. */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = defaultShape;
     /** The dialog scrim's background shape (the whole rectangle). */
     public static final androidx.compose.ui.graphics.Shape backgroundShape = defaultShape;
     /** Where a dialog page stands in the room it is given: the centre. */

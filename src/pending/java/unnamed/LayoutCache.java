@@ -21,4 +21,10 @@ public final class LayoutCache {
         this.parentScope = fontFamilyResolver;
     }
 
+
+    /** The column measure policy (ColumnMeasure.rememberCache) under the name the navigator overview remembers it by. */
+    public static androidx.compose.ui.layout.MeasurePolicy rememberCache(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnMeasure.rememberCache(arrangement, alignment, composer, changed);
+    }
 }

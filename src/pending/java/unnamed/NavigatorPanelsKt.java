@@ -44,6 +44,7 @@ public abstract class NavigatorPanelsKt {
      * becomes "navigator".
      */
     public static final void NavigatorCommands(final CanvasHost host, final List list, final String str, Composer composer, final int i, final int i2) {
+        try {
         Iterable items = list;
         String str2 = str;
         composer.startRestartGroup(1851769867);
@@ -110,11 +111,11 @@ public abstract class NavigatorPanelsKt {
             // Button order and membership come from the root's "navigator_commands" ids, not from
             // the state list; the state list only supplies each button's data.
             JSONArray array = JsonBuilder.getArray("navigator_commands", host.getConfig());
-            IntRange2 intRange = ComposeUtil.intRange(0, array.length());
+            IntRange2 intRange = StateFactory.range(0, array.length());
             ArrayList arrayList = new ArrayList(CollectionSizing.defaultCapacity(intRange));
             Iterator it = intRange.iterator();
-            while (((RangeCursor) it).hasNext) {
-                arrayList.add(array.getString(((RangeCursor) it).nextInt()));
+            while (((IntIterator) it).hasNext) {
+                arrayList.add(array.getString(((IntIterator) it).nextInt()));
             }
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -166,6 +167,10 @@ public abstract class NavigatorPanelsKt {
             // so defaults are re-resolved on restart.
             endRestartGroup.updateScope(new NavigatorCommandsUpdate((byte) 1, i, i2, host, items, str2));
         }
+        } catch (Throwable thrown) {
+            // JSONException and the like pass on unchanged, undeclared, as from the Kotlin callers.
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
@@ -174,6 +179,7 @@ public abstract class NavigatorPanelsKt {
      * NavigatorCommands.
      */
     public static final void OverviewPanel(final CanvasHost host, float f, Callback2 function2, Composer composer, final int i, final int i2) {
+        try {
         Callback2 function22 = function2;
         host.getClass();
         composer.startRestartGroup(-971511544);
@@ -204,7 +210,7 @@ public abstract class NavigatorPanelsKt {
                 function22 = (Callback2) rememberedValue;
             }
             float f4 = ((Density) composer.consume(MainDispatcher.LOCAL_DENSITY)).getDensity();
-            TileMetrics tileMetrics = (TileMetrics) composer.consume(Defaults.LocalMetrics);
+            ThemeColors tileMetrics = (ThemeColors) composer.consume(Defaults.localMetrics);
             PanelState panelState = (PanelState) composer.consume(defaultSpec);
             if (panelState != null) {
                 AccessTracker.record(panelState.token, 1);
@@ -236,9 +242,9 @@ public abstract class NavigatorPanelsKt {
             }
             Object obj = rememberedValue3;
             int intValue = ((Number) composer.consume(Locals.dragThresholdLocal)).intValue();
-            SelectionTracker selectionTracker = (SelectionTracker) composer.consume(SelectionLocals.LOCAL_SELECTION_TRACKER);
+            ViewStateHolder selectionTracker = (ViewStateHolder) composer.consume(SelectionLocals.LOCAL_SELECTION_TRACKER);
             if (selectionTracker != null) {
-                AccessTracker.record(selectionTracker.token, 6);
+                AccessTracker.record(selectionTracker.kind, 6);
             }
             boolean booleanValue = ((Boolean) composer.consume(Locals.dragEnabledLocal)).booleanValue();
             MutableState context2 = (MutableState) composer.consume(Locals.tileDragLocal);
@@ -297,7 +303,7 @@ public abstract class NavigatorPanelsKt {
                 composer.updateRememberedValue(rememberedValue9);
             }
             Composables.bindHost(selectionTracker, (Callback1) rememberedValue9, composer);
-            PackedOffset offset = (PackedOffset) gestureConfig.getValue();
+            PackedSize offset = (PackedSize) gestureConfig.getValue();
             boolean changed4 = composer.changedInstance(gestureConfig) | composer.changedInstance(panelState) | composer.changedInstance(jSONArray) | composer.changed(host) | composer.changed(f4);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed4 || rememberedValue10 == Slots.EMPTY) {
@@ -311,7 +317,7 @@ public abstract class NavigatorPanelsKt {
                 // The high 32 bits of the packed offset, read as an int, are divided by density
                 // and scaled by "overview_aspect". For example, 600 at density 2 with aspect 0.5
                 // gives 150. Without a stored object the value is 220.
-                f2 = (((int) (((PackedOffset) gestureConfig.getValue()).value >> 32)) / f4) * JsonBuilder.getFloat("overview_aspect", jSONObject2);
+                f2 = (((int) (((PackedSize) gestureConfig.getValue()).value >> 32)) / f4) * JsonBuilder.getFloat("overview_aspect", jSONObject2);
             } else {
                 f2 = 220.0f;
             }
@@ -404,13 +410,18 @@ public abstract class NavigatorPanelsKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CanvasLambda(host, f, function22, i, i2));
         }
+        } catch (Throwable thrown) {
+            // JSONException and the like pass on unchanged, undeclared, as from the Kotlin callers.
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**
      * Sets the tracker's selection to the image rectangle, or to null. It returns without touching
      * the selection when the tracker is null or either payload is missing or not ready.
      */
-    public static final void updateSelection(SelectionTracker selectionTracker, BufferPayload[] bufferPayloadArr, JSONObject jSONObject, float f) {
+    public static final void updateSelection(ViewStateHolder selectionTracker, BufferPayload[] bufferPayloadArr, JSONObject jSONObject, float f) {
+        try {
         if (selectionTracker == null) {
             return;
         }
@@ -446,6 +457,16 @@ public abstract class NavigatorPanelsKt {
                 }
             }
         }
-        ((MutableState) selectionTracker.selection).setValue(rect);
+        ((MutableState) selectionTracker.state).setValue(rect);
+        } catch (Throwable thrown) {
+            // JSONException and the like pass on unchanged, undeclared, as from the Kotlin callers.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -28,6 +28,30 @@ public class NodeApplier implements CanvasRestore {
         this.canvas = this.state;
     }
 
+    // ---- the tooltip kind: the first commit names a tooltip's state NodeApplier too
+    // (PanelComposables.renderSelectRow builds new NodeApplier(PaletteDefaults.DEFAULT)).
+
+    /** 3 for a tooltip state, 0 for a draw context. */
+    public int kind;
+    /** The tooltip's state (material3's, on the shared mutex): visible, show and dismiss; null for a draw context. */
+    public androidx.compose.material3.TooltipState tooltip;
+
+    /** A tooltip state, not persistent, hidden at first, on the mutex all tooltips share (one shows at a time). */
+    public NodeApplier(androidx.compose.foundation.MutatorMutex mutex) {
+        this.scope = null;
+        this.state = null;
+        this.transform = null;
+        this.b = null;
+        this.canvas = null;
+        this.kind = 3;
+        this.tooltip = androidx.compose.material3.TooltipKt.TooltipState(false, false, mutex);
+    }
+
+    /** Whether the tooltip shows (false for a draw context). */
+    public final boolean isActive() {
+        return this.tooltip != null && this.tooltip.isVisible();
+    }
+
     public final DrawCanvas getMeasureConfig() {
         return scope.state.canvas;
     }

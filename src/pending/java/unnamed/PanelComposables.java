@@ -1250,7 +1250,7 @@ public abstract class PanelComposables
 
             var scrollSlot = composer.rememberedValue();
 
-            var dragState = (ScrollState) (scrollSlot == ComposerStatics.emptySlot ? CanvasHelpers2.newScrollState(composer) : scrollSlot);
+            var dragState = (androidx.compose.foundation.interaction.MutableInteractionSource) (scrollSlot == ComposerStatics.emptySlot ? CanvasHelpers2.newScrollState(composer) : scrollSlot);
 
             var dragAmount = LaunchHelpers.rememberLaunched(dragState, composer);
 
@@ -1320,7 +1320,7 @@ public abstract class PanelComposables
 
             if (textInvalid || textSlot == ComposerStatics.emptySlot)
             {
-                textSlot = new SwitchLambda(nameState, stateFor, enabled, dragAmount, null, (byte) 3);
+                textSlot = new TooltipTextLambda(nameState, stateFor, enabled, dragAmount, null, (byte) 3);
 
                 composer.updateRememberedValue(textSlot);
             }

@@ -1530,6 +1530,11 @@ public final class CanvasHost extends ViewModel {
         return getConfig();
     }
 
+    /** The same copy under the name the document delivery reads it by (CanvasActionCoroutine 7). */
+    public JSONObject getStrings() {
+        return getConfig();
+    }
+
     /** The language tag that {@code Native.colorUi} takes. */
     public String sessionId() {
         return getLocaleTag();
