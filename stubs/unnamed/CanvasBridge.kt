@@ -14,7 +14,9 @@ object CanvasBridge {
     @JvmStatic fun attach(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, Any?>): Modifier =
         modifier.onGloballyPositioned { onPositioned(DrawScope2.of(it)) }
 
-    /** pointerInput(Unit, handler) */
+    /** pointerInput(Unit, handler); a plain function handler (the navigator overview's placement callback) is onGloballyPositioned. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun withPointerInput(modifier: Modifier, handler: Any): Modifier =
-        modifier.pointerInput(Unit, handler as PointerInputEventHandler)
+        if (handler !is PointerInputEventHandler && handler is Function1<*, *>) attach(modifier, handler as Function1<LayoutCoordinates, Any?>)
+        else modifier.pointerInput(Unit, handler as PointerInputEventHandler)
 }

@@ -121,6 +121,12 @@ object LayoutKeys {
     @JvmField val START = start
     /** A column's default horizontal alignment (Start, with Arrangement.Top), as the panel drawer's columns take it (ColumnDrawer). */
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    /**
+     * The panel drawer's header row and tab row (ColumnDrawerLambda) centre their items vertically: a Row only
+     * asks rowMeasurePolicy for an alignment other than its default (Top), with its default Start arrangement.
+     */
+    @JvmField val headerRowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val tabRowAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val alignStart = start
     @JvmField val START_ALIGNMENT = start
     /** Column's default horizontal alignment, as the column measure policies take it. */

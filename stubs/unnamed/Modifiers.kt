@@ -75,4 +75,25 @@ object Modifiers {
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /**
+     * A navigator command button (NavigatorPanelsKt.NavigatorCommands), material3's IconButton: onClick,
+     * modifier, enabled, colors (IconButtonColors, or the defaults when null), interactionSource and the
+     * composable content.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun NavigatorButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+            content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.IconButton(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                colors = colors as? androidx.compose.material3.IconButtonColors ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+                interactionSource = interactionSource as MutableInteractionSource?,
+                content = content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+        (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

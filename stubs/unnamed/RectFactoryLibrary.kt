@@ -18,7 +18,8 @@ open class RectFactoryLibrary {
         /** Rect(offset, size). */
         @JvmStatic fun offsetRect(offset: Long, size: Long): Rect = Rect(offset(offset), size(size))
         @JvmStatic fun fromOffsetAndSize(offset: Long, size: Long): Rect = offsetRect(offset, size)
-        @JvmStatic fun fromOffsetSize(offset: Long, size: Long): Rect = offsetRect(offset, size)
+        /** Rect(offset, size) as the app's rectangle (the navigator overview intersects it with a bounding box). */
+        @JvmStatic fun fromOffsetSize(offset: Long, size: Long): HapticFeedback = Rect2.of(offsetRect(offset, size))
         @JvmStatic fun g(offset: Long, size: Long): Rect = offsetRect(offset, size)
 
         /** Rect(topLeft, bottomRight). */

@@ -16,6 +16,16 @@ public final class SnapToStepAction implements Action {
         this.scale = scale;
     }
 
+    /** The same action for a callback that isn't a BinaryFunction (the navigator overview's viewport callback). */
+    public SnapToStepAction(Callback2 target, float start, float step, float scale) {
+        this(new BinaryFunction() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return target.invoke(first, second);
+            }
+        }, start, step, scale);
+    }
+
     @Override
     public final Object invoke() {
         var start = this.start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -88,8 +90,8 @@ public final class ColumnDrawerLambda implements Function2 {
                     headerMenu = empty;
                 }
                 Modifier headerModifier = headerTagged.then(headerMenu);
-                VerticalAlignment headerAlignment = LayoutKeys.headerRowAlignment;
-                Arrangement start = Arrangements.start;
+                Alignment.Vertical headerAlignment = LayoutKeys.headerRowAlignment;
+                Arrangement.Horizontal start = Arrangements.start;
                 MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, headerAlignment, composer, 48);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -1273,9 +1273,9 @@ public abstract class PanelComposables
                 Checks.check(nodeApplier.kind, 3);
             }
 
-            // A value of 4 converted to whole pixels at the current density; it is the key of the
-            // remembered spec below.
-            var contentPadding = ((Density) composer.consume(CompositionLocals.localDensity)).roundToPx(4.0f);
+            // 4 dp converted to whole pixels at the current density (Compose's LocalDensity: roundToPx);
+            // it is the key of the remembered spec below.
+            var contentPadding = Math.round(((androidx.compose.ui.unit.Density) composer.consume(CompositionLocals.localDensity)).getDensity() * 4.0f);
 
             var paddingChanged = composer.changed(contentPadding);
             var paddingSlot = composer.rememberedValue();

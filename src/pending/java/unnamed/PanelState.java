@@ -11,6 +11,8 @@ import org.json.JSONObject;
 public class PanelState {
     /** 0 for a drop region, else the kind it was made with */
     public final byte kind;
+    /** The kind again, under the name the navigator overview checks it by (AccessTracker.record(token, 1)). */
+    public final byte token;
 
     /** token */
     public Object id;
@@ -41,10 +43,12 @@ public class PanelState {
 
     protected PanelState() {
         this.kind = 0;
+        this.token = 0;
     }
 
     public PanelState(byte kind) {
         this.kind = kind;
+        this.token = kind;
     }
 
     final void copyRegion(Region2 region) {

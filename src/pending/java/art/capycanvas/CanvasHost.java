@@ -112,6 +112,7 @@ public final class CanvasHost extends ViewModel {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final HandlerThread workerThread;
     public final Handler renderHandler;
+    private final java.util.concurrent.ConcurrentLinkedQueue<Runnable> urgentTasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final SharedPreferences settingsStore;
     public final SharedPreferences iconStore;
@@ -666,7 +667,14 @@ public final class CanvasHost extends ViewModel {
             }
         };
         if (urgent) {
-            renderHandler.postAtFrontOfQueue(runnable);
+            // Urgent tasks (input samples, surface changes) go ahead of the others but keep their own order:
+            // each posted at the front would run the last first (a stroke's up before its down).
+            urgentTasks.add(runnable);
+            renderHandler.postAtFrontOfQueue(() -> {
+                for (Runnable next; (next = urgentTasks.poll()) != null; ) {
+                    next.run();
+                }
+            });
         } else {
             renderHandler.post(runnable);
         }
