@@ -12,8 +12,37 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 
 object BackgroundModifier {
+    /** Modifier.graphicsLayer(block): block gets the GraphicsLayerScope (the panel drawer's clip to its shape: ColumnDrawer, ActionInvoker 6). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withHandler(modifier: Modifier, block: Function1<*, *>): Modifier =
+        modifier.graphicsLayer { (block as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Any?>)(this) }
+
+    /**
+     * Modifier.graphicsLayer with its values in Compose's order (scaleX, scaleY, alpha, translationX,
+     * translationY, transformOrigin, shape, clip, ambient and spot shadow colours); bit i of mask leaves
+     * value i at its default, as in Kotlin's $default methods. The panel drawer's form layer (ColumnDrawer)
+     * takes it with every value at its default: a layer of its own, drawn unchanged.
+     */
+    @JvmStatic fun withLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float,
+                             translationY: Float, transformOrigin: Long, shape: Shape?, clip: Boolean, ambientShadowColor: Long,
+                             spotShadowColor: Long, mask: Int): Modifier {
+        fun dflt(bit: Int) = mask and (1 shl bit) != 0
+        return modifier.graphicsLayer(
+            scaleX = if (dflt(0)) 1f else scaleX,
+            scaleY = if (dflt(1)) 1f else scaleY,
+            alpha = if (dflt(2)) 1f else alpha,
+            translationX = if (dflt(3)) 0f else translationX,
+            translationY = if (dflt(4)) 0f else translationY,
+            transformOrigin = if (dflt(5)) androidx.compose.ui.graphics.TransformOrigin.Center else androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((transformOrigin ushr 32).toInt()), Float.fromBits(transformOrigin.toInt())),
+            shape = if (dflt(6) || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+            clip = if (dflt(7)) false else clip,
+            ambientShadowColor = if (dflt(8)) androidx.compose.ui.graphics.DefaultShadowColor else Color(ambientShadowColor.toULong()),
+            spotShadowColor = if (dflt(9)) androidx.compose.ui.graphics.DefaultShadowColor else Color(spotShadowColor.toULong()))
+    }
+
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)

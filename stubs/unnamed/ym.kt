@@ -49,7 +49,7 @@ object ym {
         maxLines: Int = Int.MAX_VALUE,
         content: Any,
     ) {
-        val block = content as Function3<Any?, Any?, Any?, Any?>
+        val block = composable<Function3<Any?, Any?, Any?, Any?>>(content)
         FlowRow(
             modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
             itemVerticalAlignment ?: Alignment.Top, maxItemsInEachRow, maxLines,

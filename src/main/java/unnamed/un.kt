@@ -30,7 +30,7 @@ class un(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (body as Function3<un, Composer, Int, Unit>).invoke(this, composer, changed)
+        composable<Function3<un, Composer, Int, Unit>>(body).invoke(this, composer, changed)
     }
 
     @Composable

@@ -37,7 +37,7 @@ class FooterLambda(
 ) : Function4<Any?, Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, visible: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (footer as Function3<Boolean, Composer, Int, Unit>).invoke(visible == true, composer, 0)
+        composable<Function3<Boolean, Composer, Int, Unit>>(footer).invoke(visible == true, composer, 0)
     }
 
     private val footer: @Composable (Boolean) -> Unit = { visible -> if (visible) Footer() }

@@ -136,7 +136,7 @@ fun basicTextField(
         cursorBrush = androidx.compose.ui.graphics.SolidColor(if (cursorBrush != null) Color(cursorBrush.color.toULong()) else Color.Black),
         decorationBox = { inner ->
             @Suppress("UNCHECKED_CAST")
-            if (decorationBox != null) (decorationBox as Function3<Any?, Composer, Int, Any?>).invoke(inner, currentComposer, 6) else inner()
+            if (decorationBox != null) composable<Function3<Any?, Composer, Int, Any?>>(decorationBox).invoke(inner, currentComposer, 6) else inner()
         },
     )
 }
