@@ -45,19 +45,6 @@ private fun imeAction(code: Int) = when (code) {
     else -> ImeAction.Unspecified
 }
 
-private fun keyboardType(code: Int) = when (code) {
-    1 -> KeyboardType.Text
-    2 -> KeyboardType.Ascii
-    3 -> KeyboardType.Number
-    4 -> KeyboardType.Phone
-    5 -> KeyboardType.Uri
-    6 -> KeyboardType.Email
-    7 -> KeyboardType.Password
-    8 -> KeyboardType.NumberPassword
-    9 -> KeyboardType.Decimal
-    else -> KeyboardType.Unspecified
-}
-
 private fun capitalization(code: Int) = when (code) {
     0 -> KeyboardCapitalization.None
     1 -> KeyboardCapitalization.Characters
@@ -119,7 +106,7 @@ fun basicTextField(
         keyboardOptions = KeyboardOptions(
             capitalization = capitalization(keys.capitalization),
             autoCorrectEnabled = keys.autoCorrect,
-            keyboardType = keyboardType(keys.keyboardType),
+            keyboardType = keyboardTypeOf(keys.keyboardType),
             imeAction = imeAction(keys.imeAction),
         ),
         keyboardActions = KeyboardActions(

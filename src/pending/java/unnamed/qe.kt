@@ -77,7 +77,7 @@ fun a(
 }
 
 /** Compose's keyboard type for its int value (1 Text ... 9 Decimal). */
-private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+internal fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     1 -> KeyboardType.Text
     2 -> KeyboardType.Ascii
     3 -> KeyboardType.Number

@@ -14,4 +14,13 @@ public final class Locals {
 
     /** Compose's LocalFocusManager, which a dialog page hands to its panel. */
     public static final ProvidableCompositionLocal navigation = MainDispatcher.localPageLayout;
+
+    /** The drag locals and pointer modifier of Locals.kt (DragDropModifiersKt), as the navigator overview reads them. */
+    public static final ProvidableCompositionLocal tileDragLocal = DragDropModifiersKt.tileDragLocal;
+    public static final ProvidableCompositionLocal dragEnabledLocal = DragDropModifiersKt.dragEnabledLocal;
+    public static final ProvidableCompositionLocal dragThresholdLocal = DragDropModifiersKt.getDragThresholdLocal();
+
+    public static androidx.compose.ui.Modifier applyInputPointer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        return DragDropModifiersKt.applyInputPointer(modifier, composer, changed);
+    }
 }
