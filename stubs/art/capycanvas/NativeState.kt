@@ -198,7 +198,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("tiles", JSONArray(tiles)).put("values", JSONArray(listOf(w, h)))
             .put("color", colorJson(paper))
             .put("copy", JSONObject().put("color", "Colour").put("paper", "Paper").put("resolution", "Resolution")
-                .put("resolution_unit", "ppi").put("resolution_presets", "Presets").put("presets", "Presets").put("close", "Close").put("size", "Size").put("transparent", "Transparent")
+                .put("resolution_unit", "ppi").put("resolution_presets", "Presets").put("close", "Close").put("size", "Size").put("transparent", "Transparent")
                 .put("presets", "Presets").put("cancel", "Cancel").put("create", "Create")
                 .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture"))
             .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))

@@ -1540,7 +1540,7 @@ public final class CanvasHost extends ViewModel {
 
     /** The same copy under the name the document delivery reads it by (CanvasActionCoroutine 7). */
     public JSONObject getStrings() {
-        return getConfig();
+        return strings();
     }
 
     /** The language tag that {@code Native.colorUi} takes. */
