@@ -2,6 +2,7 @@
 // `AppDispatchers` (with the snapshot state list's lock and record read); Dp parameters come in as plain floats, and a set bit of mask leaves that one at 0.
 package unnamed
 
+import androidx.compose.foundation.layout.absoluteOffset
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -27,6 +28,25 @@ object AppDispatchers {
                 else -> (value as Long).let { IntOffset((it shr 32).toInt(), it.toInt()) }
             }
         }
+
+    /** An offset callback's answer as an IntOffset: an IntOffset, or a packed one (x high, y low) boxed as PackedOffset, DensityValue or Long. */
+    private fun intOffsetOf(value: Any?): IntOffset = when (value) {
+        is IntOffset -> value
+        is PackedOffset -> IntOffset((value.packedValue shr 32).toInt(), value.packedValue.toInt())
+        is DensityValue -> IntOffset((value.packed shr 32).toInt(), value.packed.toInt())
+        else -> (value as Long).let { IntOffset((it shr 32).toInt(), it.toInt()) }
+    }
+
+    /**
+     * Modifier.offset { }, as the panel drawer places itself and its scrolling columns (ColumnDrawer): the callback
+     * gets the Density and answers the offset in px (packed, x high, y low); it follows the layout direction.
+     */
+    @JvmStatic fun observeLayout(modifier: Modifier, offset: Function1<Density, Any?>): Modifier =
+        modifier.offset { intOffsetOf(offset(this)) }
+
+    /** Modifier.absoluteOffset { }: the same offset, not mirrored in right-to-left layouts (the drawer placed on the canvas, ColumnDrawer). */
+    @JvmStatic fun observePlacement(modifier: Modifier, offset: Function1<Density, Any?>): Modifier =
+        modifier.absoluteOffset { intOffsetOf(offset(this)) }
 
     /** Collection.toArray as Kotlin collections give it: a new array of the collection's elements. */
     @JvmStatic fun toArrayCopy(collection: Collection<*>): Array<Any?> = collection.toTypedArray<Any?>()

@@ -16,4 +16,11 @@ object ColumnPolicies {
 
     @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
+
+    /** The same column policy as a ColumnMeasure, as a panel drawer's column holds it (ColumnDrawer). */
+    @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasure =
+        ColumnMeasureOf(Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed))
 }
+
+/** A column measure policy as a ColumnMeasure; equal when the policies are, so a node keeps it across recompositions. */
+private data class ColumnMeasureOf(private val policy: MeasurePolicy) : ColumnMeasure, MeasurePolicy by policy

@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.CoroutineScope
 
 /** A list's text (its items in order), as the drawer placement hashes its column sizes. */
@@ -36,6 +38,10 @@ class ListSummary(@JvmField val text: String)
 
 open class ComposablesLibrary {
     companion object {
+        /** Compose's Dialog: the content in a dialog window of these properties; onDismissRequest on back or a tap outside. */
+        @Composable @JvmStatic fun dialog(onDismissRequest: Function0<*>, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
+            Dialog({ onDismissRequest.invoke() }, properties, content)
+
         /** The text of a list's current items (CanvasComposeUtils.updateDrawerPlacement's column size summary). */
         @JvmStatic fun summarize(items: List<*>): ListSummary = ListSummary(items.toString())
 

@@ -127,6 +127,10 @@ object LayoutKeys {
      */
     @JvmField val headerRowAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val tabRowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    /** wrapContentWidth's default alignment, as a scrolling drawer column centres itself in its width (ColumnDrawer). */
+    @JvmField val wrapAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    /** The drawer header's tab area box (ColumnDrawerLambda): its tab strip at the start, centred vertically. */
+    @JvmField val tabBoxAlignment: Alignment = Alignment.CenterStart
     @JvmField val alignStart = start
     @JvmField val START_ALIGNMENT = start
     /** Column's default horizontal alignment, as the column measure policies take it. */

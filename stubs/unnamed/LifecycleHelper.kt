@@ -1,9 +1,9 @@
-// Hand-on to the Compose runtime's mutableStateOf under the holder name the files call.
+// Hand-on to the Compose runtime's mutableStateOf under the holder name the files call (a MutableFlag, the snapshot state they cast to).
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 
 object LifecycleHelper {
-    @JvmStatic fun stateOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    /** A MutableFlag (the runtime's snapshot state under the name the callers cast it to, as ColorUiSession does). */
+    @JvmStatic fun stateOf(value: Any?): MutableState<Any?> = MutableFlag(value)
 }

@@ -6,12 +6,20 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 abstract class ModifierNode : UiNode(), CoroutineNode, ModifierNodeBase {
+    /** The node itself (Compose's Modifier.Node.node), as a node reads its own state through it (owner.enabled). */
+    @JvmField val owner: ModifierNode = this
+
+    /** Whether the node is attached (Compose's isAttached), as a field: set on attach, cleared on detach. */
+    @JvmField var enabled: Boolean = false
+
     override fun onAttach() {
+        enabled = true
         R0()
         onStart()
     }
 
     override fun onDetach() {
+        enabled = false
         S0()
         onStop()
         onDispose()

@@ -33,8 +33,5 @@ open class RoundRectPathsLibrary {
 
         @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
             roundedCorners(topStart, topEnd, bottomEnd, bottomStart)
-
-        @JvmStatic fun cornersOf(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
-            roundedCorners(topStart, topEnd, bottomEnd, bottomStart)
     }
 }

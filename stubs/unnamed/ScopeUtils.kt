@@ -9,6 +9,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.absoluteOffset
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -90,6 +91,27 @@ object ScopeUtils {
         return modifier
             .offset { IntOffset((x * density).roundToInt(), (y * density).roundToInt()) }
             .size(Dp(bounds.getDouble("width").toFloat()), Dp(bounds.getDouble("height").toFloat()))
+    }
+
+    /**
+     * A panel drawer's column at its bounds in the drawer's column JSON {"x", "y", "width", "height"} (dp): offset by
+     * x, y times scale (px), following the layout direction, and sized width by height (ColumnDrawer, phone layout).
+     */
+    @JvmStatic fun offsetFor(column: JSONObject, scale: Float): Modifier {
+        val x = column.optDouble("x", 0.0).toFloat()
+        val y = column.optDouble("y", 0.0).toFloat()
+        return Modifier
+            .offset { IntOffset((x * scale).roundToInt(), (y * scale).roundToInt()) }
+            .size(Dp(column.optDouble("width", 0.0).toFloat()), Dp(column.optDouble("height", 0.0).toFloat()))
+    }
+
+    /** The same column placed from modifier on the drawer as the engine laid it out: not mirrored in right-to-left layouts (ColumnDrawer). */
+    @JvmStatic fun placeFor(modifier: Modifier, column: JSONObject, scale: Float): Modifier {
+        val x = column.optDouble("x", 0.0).toFloat()
+        val y = column.optDouble("y", 0.0).toFloat()
+        return modifier
+            .absoluteOffset { IntOffset((x * scale).roundToInt(), (y * scale).roundToInt()) }
+            .size(Dp(column.optDouble("width", 0.0).toFloat()), Dp(column.optDouble("height", 0.0).toFloat()))
     }
 
     /** A Size side as its IntSize side (rounded, as Size.toIntSize). */

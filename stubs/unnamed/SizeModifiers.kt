@@ -132,6 +132,9 @@ object SizeModifiers {
     // wrap content, aspect ratio
     @JvmStatic fun wrapHeight(modifier: Modifier, align: Alignment.Vertical, unbounded: Boolean): Modifier =
         modifier.wrapContentHeight(align, unbounded)
+    /** wrapContentHeight with the vertical part of a two-way alignment (a panel drawer's columns, ColumnDrawer). */
+    @JvmStatic fun wrapHeight(modifier: Modifier, align: Alignment, unbounded: Boolean): Modifier =
+        modifier.wrapContentHeight((align as? androidx.compose.ui.BiasAlignment)?.let { androidx.compose.ui.BiasAlignment.Vertical(it.verticalBias) } ?: Alignment.CenterVertically, unbounded)
     @JvmStatic fun wrapWidth(modifier: Modifier, align: Alignment.Horizontal): Modifier = modifier.wrapContentWidth(align)
     @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 

@@ -61,6 +61,7 @@ object Native {
             .put("rotation", control(-180.0, 180.0, 1.0, "°"))
         // The editor's colours (ThemeColors), one set for each look the "theme" setting picks.
         config.put("themes", JSONObject().put("light", theme(LIGHT)).put("dark", theme(DARK)))
+        config.put("navigator_commands", JSONArray(NAVIGATOR_COMMANDS))
         // The UI copy: each group's texts, keyed as the panels read them; the top-level texts of the host.
         for (key in listOf("canvas_init_failed", "restart_canvas", "drawing_canvas", "editor_closed", "preparing_canvas", "preparing_brush"))
             config.put(key, words(key))
@@ -216,6 +217,45 @@ object Native {
             // the opacity control or the command search) and says whether it closed anything.
             "back" -> JSONObject().put("handled", back(engine)).toString()
             // A pinched bubble asks its new size: the size it has, scaled by the pinch.
+            // The zoom readout's menu: zoom steps, then (from rotation_section) the quarter turns, each row an
+            // engine action (marked when it is the view's own); no extra buttons.
+            "zoom_menu" -> {
+                fun row(label: String, action: JSONObject, selected: Boolean) =
+                    JSONObject().put("label", label).put("action", action).put("selected", selected).put("sections", JSONArray())
+                val zooms = listOf(0.25, 0.5, 1.0, 2.0, 4.0).map { row("${(it * 100).toInt()}%", JSONObject().put("type", "set_zoom").put("zoom", it), it == engine.zoom) }
+                val turns = listOf(0.0, 90.0, 180.0, 270.0).map { row("${it.toInt()}°", JSONObject().put("type", "set_rotation").put("rotation", it), it == engine.rotation) }
+                JSONObject().put("sections", JSONArray(listOf(JSONArray(zooms), JSONArray(turns)))).put("rotation_section", 1).put("checks", true).toString()
+            }
+            // The canvas bar's "more" menu: the commands past the ones the bar shows.
+            "canvas_bar_menu" -> JSONObject().put("checks", false).put("context", message.opt("context") ?: JSONObject.NULL)
+                .put("sections", JSONArray(listOf(JSONArray(COMMANDS.drop(message.optInt("shown", 0).coerceAtLeast(0)).map {
+                    JSONObject().put("label", words(it)).put("action", JSONObject().put("type", "invoke").put("command", it)).put("sections", JSONArray())
+                })))).toString()
+            // A control's tooltip: its label, with the key the action's shortcut is set to.
+            "action_tooltip" -> {
+                val action = message.optJSONObject("action")
+                val key = engine.shortcuts[action?.optString("command")?.takeIf { it.isNotEmpty() } ?: action?.optString("type") ?: ""]
+                JSONObject.quote(message.optString("label") + (key?.let { " ($it)" } ?: ""))
+            }
+            // How a dialog is shown in the area left to it (dp): as a page filling a narrow (phone) area, else floating over it.
+            "dialog_presentation" -> {
+                val area = message.optJSONObject("visible") ?: JSONObject()
+                JSONObject().put("role", message.optString("role")).put("bounds", area)
+                    .put("kind", if (area.optDouble("width", 0.0) < 600) "page" else "floating").toString()
+            }
+            // A measured dialog's frame (dp): its size, within 16 of the area's edges, centred in the area it is
+            // shown in (the given one, else the whole view).
+            "dialog_bounds" -> {
+                val area = message.optJSONObject("visible")?.takeIf { it.has("width") && it.has("height") }
+                    ?: JSONObject().put("x", 0).put("y", 0).put("width", engine.width / engine.density.toDouble()).put("height", engine.height / engine.density.toDouble())
+                val measured = message.optJSONArray("measured") ?: JSONArray(listOf(0, 0))
+                val aw = area.optDouble("width", 0.0); val ah = area.optDouble("height", 0.0)
+                val w = minOf(measured.optDouble(0, 0.0), aw - 32).coerceAtLeast(0.0); val h = minOf(measured.optDouble(1, 0.0), ah - 32).coerceAtLeast(0.0)
+                JSONObject().put("role", message.optString("role")).put("x", area.optDouble("x", 0.0) + (aw - w) / 2)
+                    .put("y", area.optDouble("y", 0.0) + (ah - h) / 2).put("width", w).put("height", h).toString()
+            }
+            // An item grabbed off its panel onto the canvas: the grab that drops it there as a bubble.
+            "bubble_grab" -> message.optJSONObject("grab")?.let { JSONObject().put("kind", "source").put("source", it).put("held", message.optBoolean("held")).toString() } ?: "null"
             "pinched_size" -> (message.optDouble("size", 0.0) * message.optDouble("scale", 1.0)).coerceAtLeast(0.0).toString()
             "application_link" -> JSONObject().put("link", message.optString("link")).put("handled", false).toString()
             "state", "snapshot", "view" -> snapshot(engine).toString()
@@ -235,6 +275,25 @@ object Native {
                 val doc = engine.doc()
                 JSONObject().put("viewport", message.opt("viewport") ?: JSONObject.NULL)
                     .put("overview_aspect", if (doc != null && doc.width > 0) doc.height.toDouble() / doc.width else 0.75).toString()
+            }
+            // A notice's actions go beside its text when both fit in the content width, or when the text
+            // still keeps its minimum width beside them (px); else below it.
+            "notice_layout" -> {
+                val actions = message.optDouble("actions", 0.0)
+                val room = message.optDouble("content", 0.0) - actions - (if (actions > 0) message.optDouble("gap", 0.0) else 0.0)
+                val beside = actions <= 0 || room >= message.optDouble("text", 0.0) || room >= message.optDouble("min_text_width", 0.0)
+                JSONObject().put("beside", beside).toString()
+            }
+            // A tool's drag preview (dp): a stroke sample as high as the brush (within 24 and half the
+            // width), then the caption row, one 24 high line per width it takes (at most two), 4 below it.
+            "tool_preview" -> {
+                val width = message.optDouble("width", 0.0).coerceAtLeast(0.0)
+                val sample = (engine.toolSettings.optDouble("size", 12.0) + 16).coerceAtMost(width / 2).coerceAtLeast(24.0)
+                val lines = if (width > 0 && message.optDouble("caption", 0.0) > width) 2 else 1
+                val caption = 24.0 * lines
+                JSONObject().put("bounds", JSONArray(listOf(JSONObject().put("y", 0).put("height", sample),
+                    JSONObject().put("y", sample + 4).put("height", caption))))
+                    .put("heights", JSONArray(listOf(sample, sample + 4 + caption))).toString()
             }
             "swatch_sheet" -> {
                 val query = message.optString("query").lowercase()
@@ -340,11 +399,31 @@ object Native {
 
     @JvmStatic fun takeFilterPreviews(handle: Long): Array<Any?>? = engine(handle).let { val p = it.filterPreviews; it.filterPreviews = null; p }
 
-    @JvmStatic fun toolbarStamp(handle: Long, payload: String, timeoutMs: Long): Array<Any?> {
+    /**
+     * The brush stamp capture, polled each frame with the capture context and the request id of the
+     * last capture taken: [spec, alpha mask]. The spec names the stamp (request_id, changed whenever
+     * the tool, size or hardness change) and its size (extent = width = height: the brush size within
+     * 8 and 128 px); the mask is one byte a pixel, row by row (the app tints it), and empty while the
+     * stamp is still the one last taken.
+     */
+    @JvmStatic fun toolbarStamp(handle: Long, payload: String, lastRequestId: Long): Array<Any?> {
         val engine = engine(handle)
-        val message = obj(payload)
-        if (message.length() > 0) apply(engine, message)
-        return arrayOf(JSONObject().put("tool", engine.tool).put("settings", engine.toolSettings).put("revision", engine.revision).toString(), timeoutMs)
+        val size = engine.toolSettings.optDouble("size", 12.0)
+        val hardness = engine.toolSettings.optDouble("hardness", 0.8).coerceIn(0.0, 1.0)
+        val key = "${engine.tool} $size $hardness"
+        if (key != engine.stampKey) { engine.stampKey = key; engine.stampId++ }
+        val extent = Engine.stampExtent(size)
+        val spec = JSONObject().put("request_id", engine.stampId).put("extent", extent).put("width", extent).put("height", extent)
+            .put("tool", engine.tool).put("context", obj(payload))
+        if (engine.stampId == lastRequestId) return arrayOf(spec.toString(), ByteArray(0))
+        // A round dab: opaque inside the hardness, fading to the rim.
+        val r = extent / 2.0
+        val mask = ByteArray(extent * extent) { i ->
+            val d = Math.hypot(i % extent + 0.5 - r, i / extent + 0.5 - r) / r
+            val a = if (d >= 1) 0.0 else if (d <= hardness) 1.0 else (1 - d) / (1 - hardness)
+            (a * 255).toInt().toByte()
+        }
+        return arrayOf(spec.toString(), mask)
     }
 
     /** Applies one `{"type":…}` message to the engine's state. */
@@ -361,6 +440,13 @@ object Native {
                 "open_document" -> request(engine, "document", "open")
                 "import_image" -> request(engine, "document", "place")
                 "soft_proof_setup" -> request(engine, "soft_proof_setup", "setup")
+                "zoom_in", "zoom_out" -> engine.zoom = (engine.zoom * if (message.optString("command") == "zoom_in") 1.25 else 0.8).coerceIn(0.05, 64.0)
+                // The whole drawing in view: the zoom that fits it in the canvas, centred and upright.
+                "fit_view" -> doc?.takeIf { it.width > 0 && it.height > 0 && engine.width > 0 && engine.height > 0 }?.let {
+                    engine.zoom = minOf(engine.width.toDouble() / it.width, engine.height.toDouble() / it.height).coerceIn(0.05, 64.0)
+                    engine.panX = 0.0; engine.panY = 0.0; engine.rotation = 0.0
+                }
+                "reset_rotation" -> engine.rotation = 0.0
                 else -> engine.flags.put(message.optString("command"), true)
             }
             "prepare_export" -> request(engine, "document", "export").also { engine.ui.put("export", message) }
@@ -424,6 +510,7 @@ object Native {
             }
             "reset_trigger" -> section(engine, "pen_buttons").remove(message.opt("trigger")?.toString() ?: "")
             "tilt_calibration" -> tilt(engine, action ?: message)
+            "curve_editor" -> curve(engine, message.optJSONObject("target")?.optString("kind") ?: "", action ?: JSONObject())
             "stroke_recording" -> engine.recording = if (engine.recording == null) ArrayList() else null
             "rename_paper" -> doc?.texture = message.optString("name")
             "complete_request" -> engine.requests.removeAll { it.optInt("id") == message.optInt("id") }
@@ -432,6 +519,7 @@ object Native {
             "command_search" -> commandSearch(engine, action ?: message)
             // The screen's safe insets, corners and keyboard (dp) that the layout keeps clear of.
             "phone" -> if (action?.optString("kind") == "metrics") engine.metrics = action else engine.recent.put(type, message)
+            "bubble" -> bubble(engine, action ?: JSONObject())
             else -> if (!panelOp(engine, message)) engine.recent.put(type, message)
         }
         engine.changed()
@@ -504,6 +592,149 @@ object Native {
     }
 
     /**
+     * A bubble's action. A drag of a grabbed item ("source") puts a bubble of it where it is let go; a
+     * drag of a bubble moves it (a cancel puts it back, a drop outside the viewport removes it); a
+     * resize scales it (40 to 240 across); a tap runs what it stands for (history: undo left of its
+     * centre, redo right of it; an item: the action it carries); set_intensity sets the colour
+     * intensity; the wheel sets the colour. The colour controls' other gestures (ring, beads, ...) are only recorded.
+     */
+    private fun bubble(engine: Engine, action: JSONObject) {
+        fun find(id: Int) = engine.bubbles.firstOrNull { it.optInt("id") == id }
+        val position = action.optJSONArray("position")
+        when (action.optString("type")) {
+            "drag" -> {
+                val grab = action.optJSONObject("grab") ?: return
+                val phase = action.optString("phase")
+                if (grab.optString("kind") == "source") {
+                    if (phase != "up" || position == null) return
+                    val source = grab.optJSONObject("source") ?: JSONObject()
+                    val kind = source.optString("kind").takeIf { it in listOf("color", "layers", "history", "medium") } ?: "tool"
+                    val bubble = JSONObject().put("id", engine.nextBubble++).put("source", source).put("kind", kind)
+                        .put("icon", source.optString("icon", source.optString("tile", source.optString("id", "")))).put("label", source.optString("label", ""))
+                        .put("position", position).put("diameter", when (kind) { "color" -> 120.0; "history" -> 112.0; else -> 56.0 })
+                    if (kind == "layers") bubble.put("layer", engine.doc()?.selectedLayer ?: 0L)
+                    engine.bubbles.add(bubble)
+                    return
+                }
+                val bubble = (if (grab.optString("kind") == "bubble") find(grab.optInt("id", -1)) else null) ?: run { engine.recent.put("bubble", action); return }
+                when (phase) {
+                    "down" -> bubble.put("drag_from", bubble.opt("position"))
+                    "move" -> if (position != null) bubble.put("position", position)
+                    "up" -> {
+                        if (position != null) bubble.put("position", position)
+                        bubble.remove("drag_from")
+                        val viewport = action.optJSONArray("viewport")
+                        val p = bubble.optJSONArray("position")
+                        if (viewport != null && viewport.length() >= 2 && p != null) {
+                            val w = viewport.optDouble(viewport.length() - 2); val h = viewport.optDouble(viewport.length() - 1)
+                            if (p.optDouble(0) !in 0.0..w || p.optDouble(1) !in 0.0..h) engine.bubbles.remove(bubble)
+                        }
+                    }
+                    "cancel" -> bubble.opt("drag_from")?.let { bubble.put("position", it); bubble.remove("drag_from") }
+                }
+            }
+            "resize" -> find(action.optInt("id", -1))?.let { it.put("diameter", (it.optDouble("diameter", 56.0) * action.optDouble("scale", 1.0)).coerceIn(40.0, 240.0)) }
+            "tap" -> {
+                val bubble = find(action.optInt("id", -1)) ?: return
+                when (bubble.optString("kind")) {
+                    "history" -> engine.doc()?.history((position?.optDouble(0, 0.0) ?: 0.0) >= 0)
+                    else -> bubble.optJSONObject("source")?.optJSONObject("action")?.takeIf { it.has("type") }?.let { apply(engine, it) }
+                }
+            }
+            "set_intensity" -> engine.intensity = action.optDouble("stops", 0.0)
+            // The colour wheel (its size 14 less than the bubble, the point from its centre): the ring
+            // sets the hue by the angle, the field inside the saturation (left to right) and the value
+            // (bottom to top) across the square it holds.
+            "wheel" -> {
+                val bubble = find(action.optInt("id", -1)) ?: return
+                if (position == null || action.optString("phase") !in listOf("down", "move")) return
+                val x = position.optDouble(0); val y = position.optDouble(1)
+                val hsv = FloatArray(3).also { toHsv(engine.color, it) }
+                when (action.optString("part")) {
+                    "ring" -> hsv[0] = ((Math.toDegrees(Math.atan2(y, x)) + 360) % 360).toFloat().also { bubble.put("hue", it.toDouble()) }
+                    "field" -> {
+                        // A grey has no hue of its own: the one last set on the ring is kept.
+                        if (hsv[1] == 0f || hsv[2] == 0f) hsv[0] = bubble.optDouble("hue", hsv[0].toDouble()).toFloat()
+                        val a = (bubble.optDouble("diameter", 120.0) - 14) / 2 * 0.8 / Math.sqrt(2.0)
+                        hsv[1] = ((x / a + 1) / 2).coerceIn(0.0, 1.0).toFloat()
+                        hsv[2] = (1 - (y / a + 1) / 2).coerceIn(0.0, 1.0).toFloat()
+                    }
+                    else -> return
+                }
+                engine.color = fromHsv(engine.color ushr 24, hsv)
+            }
+            else -> engine.recent.put("bubble", action)
+        }
+    }
+
+    /**
+     * A curve editor's step on the curve its target names (kept under "curves", from the straight line
+     * [0,0]-[1,1]; points in 0..1, y up): "reset" makes it straight again; a "contact" at a point of the
+     * editor's area (its size given) takes the nearest point within a twentieth, or adds one there on
+     * the down, moves it (between its neighbours; the ends keep their x) and lets it go on the up; a
+     * contact without a phase is cancelled and puts back the points it began with; "remove_at" removes
+     * the nearest inner point within a twentieth. A reset starts a new epoch of the curve (taps pair within one).
+     */
+    private fun curve(engine: Engine, kind: String, action: JSONObject) {
+        val curve = engine.curves.optJSONObject(kind) ?: JSONObject().put("epoch", 0L).put("controls", JSONObject().put("inset", 8))
+            .put("points", JSONArray(listOf(JSONArray(listOf(0.0, 0.0)), JSONArray(listOf(1.0, 1.0))))).also { engine.curves.put(kind, it) }
+        val points = curve.getJSONArray("points")
+        fun at(name: String): Pair<Double, Double>? {
+            val p = action.optJSONArray(name) ?: return null
+            val size = action.optJSONArray("size") ?: return null
+            val w = size.optDouble(0, 0.0); val h = size.optDouble(1, 0.0)
+            if (w <= 0 || h <= 0) return null
+            return (p.optDouble(0) / w).coerceIn(0.0, 1.0) to (1 - p.optDouble(1) / h).coerceIn(0.0, 1.0)
+        }
+        fun nearest(p: Pair<Double, Double>, from: Int, until: Int): Int? = (from until until)
+            .minByOrNull { Math.hypot(points.getJSONArray(it).getDouble(0) - p.first, points.getJSONArray(it).getDouble(1) - p.second) }
+            ?.takeIf { Math.hypot(points.getJSONArray(it).getDouble(0) - p.first, points.getJSONArray(it).getDouble(1) - p.second) <= 0.05 }
+        when (action.optString("kind")) {
+            "reset" -> {
+                while (points.length() > 0) points.remove(0)
+                points.put(JSONArray(listOf(0.0, 0.0))).put(JSONArray(listOf(1.0, 1.0)))
+                curve.remove("active")
+                curve.put("epoch", curve.optLong("epoch") + 1)
+            }
+            "remove_at" -> {
+                val p = at("point") ?: return
+                points.remove(nearest(p, 1, points.length() - 1) ?: return)
+            }
+            "contact" -> when (action.optString("phase")) {
+                "down" -> {
+                    val p = at("point") ?: return
+                    val index = nearest(p, 0, points.length()) ?: run {
+                        val i = (0 until points.length()).firstOrNull { points.getJSONArray(it).getDouble(0) > p.first } ?: points.length()
+                        val list = (0 until points.length()).map { points.getJSONArray(it) }.toMutableList()
+                        list.add(i, JSONArray(listOf(p.first, p.second)))
+                        while (points.length() > 0) points.remove(0)
+                        list.forEach { points.put(it) }
+                        i
+                    }
+                    curve.put("active", index).put("before", action.optJSONObject("shape")?.optJSONArray("points") ?: JSONObject.NULL)
+                }
+                "move" -> {
+                    val p = at("point") ?: return
+                    val index = curve.optInt("active", -1).takeIf { it in 0 until points.length() } ?: return
+                    val last = points.length() - 1
+                    val x = when (index) {
+                        0 -> points.getJSONArray(0).getDouble(0)
+                        last -> points.getJSONArray(last).getDouble(0)
+                        else -> p.first.coerceIn(points.getJSONArray(index - 1).getDouble(0), points.getJSONArray(index + 1).getDouble(0))
+                    }
+                    points.put(index, JSONArray(listOf(x, p.second)))
+                }
+                "up" -> { curve.remove("active"); curve.remove("before") }
+                else -> {
+                    val before = curve.optJSONArray("before") ?: action.optJSONObject("shape")?.optJSONArray("points")
+                    curve.remove("active"); curve.remove("before")
+                    if (before != null) curve.put("points", JSONArray(before.toString()))
+                }
+            }
+        }
+    }
+
+    /**
      * A step of the pen tilt calibration (kept as "tilt_calibration" while it runs, started from the
      * stored "tilt" setting): "axes" sets the axes used, "sensitivity" makes it lighter or firmer by a
      * tenth, "apply" stores it as the setting and ends it, "cancel" ends it unchanged.
@@ -545,7 +776,10 @@ object Native {
     }
 
     /** The engine's commands (invoke), as the catalog lists them. */
-    private val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup")
+    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation")
+
+    /** The commands the navigator shows as buttons (config "navigator_commands"). */
+    private val NAVIGATOR_COMMANDS = listOf("zoom_out", "zoom_in", "fit_view", "reset_rotation")
 
     /** One settings group (modifier keys, pen buttons), kept in the settings the app stores. */
     private fun section(engine: Engine, name: String): JSONObject =
@@ -775,10 +1009,10 @@ object Native {
             .put("fill", if (max > min) (value - min) / (max - min) else 0.0).toString()
     }
 
-    /** Reads a plain arithmetic expression: numbers, + - * / and brackets. */
+    /** Reads a plain arithmetic expression: numbers, + - * / and brackets (a unit after it is dropped). */
     private fun evaluate(text: String): Double? {
         var pos = 0
-        val s = text.filterNot { it.isWhitespace() }.trimEnd('%', 'x', 'p', 't')
+        val s = text.filterNot { it.isWhitespace() }.trimEnd { !it.isDigit() && it != ')' && it != '.' }
         fun expr(): Double {
             fun atom(): Double {
                 if (pos < s.length && s[pos] == '(') { pos++; val v = expr(); pos++; return v }
@@ -889,9 +1123,16 @@ object Native {
                 val h = maxOf(22.0, text.optDouble(1, 0.0))
                 JSONArray(listOf(JSONArray(listOf(8, 2)), JSONArray(listOf(maxOf(h, text.optDouble(0, 0.0) + 16), h)))).toString()
             }
+            // A point on a bubble (from its centre) within its radius hits it; on a history bubble, the half it is in.
             "hit" -> {
                 val view = message.optJSONObject("view") ?: JSONObject()
                 val p = message.optJSONArray("point") ?: JSONArray(listOf(-1, -1))
+                if (view.has("diameter")) {
+                    if (Math.hypot(p.optDouble(0), p.optDouble(1)) > view.optDouble("diameter") / 2) return "null"
+                    val hit = JSONObject().put("part", "body").put("id", view.opt("id") ?: JSONObject.NULL)
+                    if (view.optString("kind") == "history") hit.put("half", if (p.optDouble(0) >= 0) 1 else 0)
+                    return hit.toString()
+                }
                 val w = view.optDouble("width", view.optJSONArray("size")?.optDouble(0, 0.0) ?: 0.0)
                 val h = view.optDouble("height", view.optJSONArray("size")?.optDouble(1, 0.0) ?: 0.0)
                 val inside = p.optDouble(0) in 0.0..w && p.optDouble(1) in 0.0..h

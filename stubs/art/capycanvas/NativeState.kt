@@ -141,6 +141,44 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var recording: ArrayList<String>? = null
     var barHold = 0
     var metrics: JSONObject? = null
+    companion object {
+        /** The side (px) of the brush stamp image: the brush size within 8 and 128. */
+        fun stampExtent(size: Double): Int = size.toInt().coerceIn(8, 128)
+    }
+
+    /** The brush stamp last described (Native.toolbarStamp) and its number. */
+    var stampKey = ""
+    var stampId = 0L
+    /** The curves the curve editors edit, by the kind their target names. */
+    val curves = JSONObject()
+    /** The bubbles on the canvas, each {id, source, kind, icon, label, position, diameter, layer}, and the next id. */
+    val bubbles = ArrayList<JSONObject>()
+    var nextBubble = 1
+
+    /**
+     * The bubbles as the canvas draws them: the view (kind, the item it came from, icon, size; a
+     * history bubble's undo and redo buttons, a layers bubble's layer and the layer count), its reach
+     * around its position (the centre), and the offsets of a history bubble's halves.
+     */
+    fun bubblesJson(): JSONArray = JSONArray(bubbles.map { b ->
+        val d = b.optDouble("diameter", 56.0)
+        val kind = b.optString("kind")
+        val view = JSONObject().put("id", b.optInt("id")).put("kind", kind).put("source", b.optJSONObject("source") ?: JSONObject())
+            .put("icon", b.optString("icon")).put("label", b.optString("label")).put("diameter", d)
+            .put("face", JSONArray(listOf(d, if (kind == "history") d / 2 else d))).put("enabled", true)
+            .put("rings", JSONArray()).put("chooser", JSONArray()).put("beads", JSONArray())
+            .put("readout", JSONObject.NULL).put("pill", JSONObject.NULL).put("preview", JSONObject.NULL)
+            .put("layers", doc()?.layers?.size ?: 0)
+        if (kind == "layers") view.put("layer", b.optLong("layer"))
+        // A medium bubble shows the brush stamp 20 across, below its centre, in the colour.
+        if (kind == "medium") view.put("stamp", JSONObject().put("center", JSONArray(listOf(0, 12)))
+            .put("size", JSONArray(List(2) { 20.0 / stampExtent(toolSettings.optDouble("size", 12.0)) })))
+        if (kind == "history") view.put("buttons", JSONArray(listOf(JSONObject().put("icon", "undo").put("label", "Undo").put("enabled", doc()?.undo?.isNotEmpty() ?: false),
+            JSONObject().put("icon", "redo").put("label", "Redo").put("enabled", doc()?.redo?.isNotEmpty() ?: false))))
+        JSONObject().put("view", view).put("reach", d / 2).put("position", b.opt("position") ?: JSONArray(listOf(0, 0)))
+            .put("rings", JSONArray()).put("bead_colors", JSONArray()).put("stamp_color", colorJson(color).getJSONArray("rgba"))
+            .put("history", JSONArray(listOf(JSONArray(listOf(-d / 4, 0.0)), JSONArray(listOf(d / 4, 0.0)))))
+    })
 
     /** The tools the engine offers (the catalog lists them too). */
     val TOOLS = listOf("brush", "pencil", "eraser", "smudge", "fill", "eyedropper")
@@ -279,6 +317,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
             .put("layout", layoutJson())
             .put("presented_layer_rows", doc?.layers?.size ?: 0)
+            .put("commands", JSONArray(Native.COMMANDS.map { id -> JSONObject().put("id", id).put("label", id.split('_').joinToString(" ").replaceFirstChar { it.uppercase() })
+                .put("icon", id).put("enabled", doc != null || id == "open_document") })).put("curves", JSONObject(curves.toString())).put("bubbles", bubblesJson())
             .put("launch", JSONObject().put("finished", directory != null))
         return state
     }

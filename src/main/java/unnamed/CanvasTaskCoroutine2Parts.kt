@@ -20,8 +20,13 @@ fun ChannelIterator<Any?>.hasNext(continuation: Continuation<*>): Any? {
     return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
 }
 
-/** What poll gives when no target is queued (or the channel is closed). */
-object FailedResult
+/**
+ * What poll gives when no target is queued (or the channel is closed): the companion is that one value;
+ * a closed channel's result with its cause (ClosedWithCause) is a FailedResult too.
+ */
+open class FailedResult {
+    companion object : FailedResult()
+}
 
 /** The newest target queued on the channel without waiting, or FailedResult when there is none. */
 @Suppress("UNCHECKED_CAST")

@@ -16,4 +16,10 @@ public interface SelectionHandler {
 
     default void onChange(HapticFeedback haptic) {
     }
+
+    /** The focused bounds as FocusTraversalUtils measures them (a yl1): the same rectangle, handed to onChange. */
+    default void onChange(yl1 bounds) {
+        onChange(bounds instanceof HapticFeedback ? (HapticFeedback) bounds
+                : new HapticFeedback(bounds.left, bounds.top, bounds.right, bounds.bottom));
+    }
 }

@@ -57,6 +57,17 @@ public final class StringUtils {
         TextRenderers.renderText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, 0);
     }
 
+    /**
+     * The annotated text renderer the material Text copy for annotated text (ComposeWidgets.drawPalette)
+     * ends in: Compose's BasicText over the text's characters in the given style. Its ranges (span
+     * styles and links), the inline content and the layout callback are not handed on.
+     */
+    public static void renderAnnotated(AnnotatedString text, androidx.compose.ui.Modifier modifier, ComposeTextStyleSource style,
+            Transformer onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextRenderers.renderText(text.text, modifier, style, overflow, softWrap, maxLines, minLines, composer, 0);
+    }
+
     /** The trailing mark of the shortcut panel's "add shortcut" row (ShortcutComposable). */
     public static final kotlin.jvm.functions.Function3 buttonIcon = ShortcutIcons.add;
 

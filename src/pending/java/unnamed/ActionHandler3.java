@@ -38,10 +38,45 @@ public final class ActionHandler3 implements BinaryFunction {
             Object emptyMarker = Composer.Companion.getEmpty();
             Modifier textModifier = Modifier.Companion;
             if (by != 1) {
-                // Built only by TooltipComponents.TooltipBox, which no file calls (its one caller, the slider
-                // thumb of PanelComposables.renderProgressIndicator, is itself called by nothing): the tooltip
-                // anchor body stands in ActionHandler3Uncalled.
-                throw new IllegalStateException("ActionHandler3 mode " + by + " is built by nothing");
+                Composer composer = (Composer) first;
+                int n = ((Number) second).intValue();
+                // Skipped only when the low two flag bits are exactly 2; any other value renders.
+                if (composer.shouldExecute((n & 3) != 2, n & 1)) {
+                    MutableState mutableState = (MutableState) object2;
+                    Object activity = composer.rememberedValue();
+                    // The updater is remembered once and is not keyed on the state, so it keeps
+                    // the first MutableState seen at this slot.
+                    if (activity == emptyMarker) {
+                        activity = new StateUpdater2(mutableState, (byte) 21);
+                        composer.updateRememberedValue(activity);
+                    }
+                    Modifier pointerModifier = CanvasComposeUtils.withPointerInput(textModifier, (Transformer) activity);
+                    ContentSlot contentSlot = TooltipPopups.defaultContent;
+                    MeasurePolicy measurePolicy = ContentColorsKt.colorFor(LayoutKeys.CENTER_ALIGNMENT, false);
+                    int issets = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
+                    Modifier dynamicModifier = DelayUtils.materialize(composer, pointerModifier);
+                    NodeDefaults.companion.getClass();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(instance);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtil.set(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+                    MathUtil.set(LayoutKeys.SET_DENSITY, composer, persistentHashMap);
+                    ComposeNode setLayoutDirection = LayoutKeys.SET_LAYOUT_DIRECTION;
+                    // The hash is written only on insert or when it differs from the remembered
+                    // value, which avoids a write on every recomposition.
+                    if (composer.getInserting() || !StringUtils.isEqual(composer.rememberedValue(), issets)) {
+                        CanvasHelpers2.storeValue(issets, composer, issets, setLayoutDirection);
+                    }
+                    MathUtil.set(LayoutKeys.SET_MODIFIER, composer, dynamicModifier);
+                    Helpers.invokeAndSetFlag(0, contentSlot, composer, true);
+                    return object;
+                }
+                composer.skipToGroupEnd();
+                return object;
             }
             Composer composer = (Composer) first;
             int n = ((Number) second).intValue();

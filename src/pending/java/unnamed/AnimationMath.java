@@ -27,6 +27,16 @@ public class AnimationMath extends AnimationMathLibrary {
         return JsonBuilder.jsonObjectOf(pairs);
     }
 
+    /** A new halo glow for a bubble's rings (BubbleUiKt.drawBubbleRings sets its intensity). */
+    public static HaloBrush newHaloBrush() {
+        return new HaloBrush();
+    }
+
+    /** The colour swatch under a bubble's icon (BubbleImages.previewSwatch); the callee compares its arguments itself. */
+    public static void previewSwatch(CanvasHost host, int preview, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BubbleImages.previewSwatch(host, preview, modifier, composer, 0);
+    }
+
     public static void runAction(CanvasHost host, JSONObject action, boolean urgent) {
         ClickableComposables.performAction(host, action, urgent);
     }
@@ -42,6 +52,9 @@ public class AnimationMath extends AnimationMathLibrary {
     }
 
     /** The content of a panel's close button: the close icon. */
+    /** The alignment of a panel drawer's content in the phone layout (ColumnDrawer): its columns centred at the top. */
+    public static final androidx.compose.ui.Alignment innerAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+
     public static final SymbolIcon closeButtonContent = new SymbolIcon("close", null);
 
     /**

@@ -22,7 +22,7 @@ public final class AtomicSlotArray {
         return index < reference.length() ? reference.get(index) : null;
     }
 
-    public void set(int index, Slot value) {
+    public void set(int index, Object value) {
         AtomicReferenceArray<Object> reference = array;
         int oldSize = reference.length();
         // A negative index takes this branch and throws.

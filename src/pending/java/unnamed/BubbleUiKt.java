@@ -414,7 +414,7 @@ public abstract class BubbleUiKt {
 
                      // Thumbnails are looked up by "<layer id>:false". Example: layer 7 uses the
                      // key "7:false". Here a missing "layer" reads as 0, not -1.
-                     BitmapResult thumbnail = (BitmapResult) Modifiers.rememberLayerImages(host, epoch, (Action) keys, composer, dirty & 6)
+                     BitmapResult thumbnail = (BitmapResult) BubbleImages.rememberLayerImages(host, epoch, (Action) keys, composer, dirty & 6)
                            .get(spec.optLong("layer") + ":false");
                      if (thumbnail == null) {
                         composer.startReplaceGroup(-2100535194);
@@ -732,7 +732,7 @@ public abstract class BubbleUiKt {
                return;
             }
 
-            Pair stampImage = AppDispatchers.rememberStampImage(host, JsonBuilder.jsonOf(new Pair("type", "bubble_stamp")), true, composer, dirty & 6 | 0x180);
+            Pair stampImage = BubbleImages.rememberStampImage(host, JsonBuilder.jsonOf(new Pair("type", "bubble_stamp")), true, composer, dirty & 6 | 0x180);
             // Nothing is drawn until the stamp image is available.
             if (stampImage == null) {
                composer.startReplaceGroup(166892547);

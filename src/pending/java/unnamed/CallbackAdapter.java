@@ -59,8 +59,6 @@ public final class CallbackAdapter extends ScopeNode {
                 controller.setActive(true);
                 CoroutineLauncher.launch(ScopeProvider.scopeOf((CanvasHost) controller.host), null, new PreviewWorker(controller, null, (byte) 18), 3);
             }
-        } else {
-            ((DialogActionHandler) (targetId)).transform(this);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +29,7 @@ public final class CanvasBarFactory implements Transformer {
         Object payload = this.payload;
         byte mode = this.mode;
         CanvasState canvasState = this.canvasState;
-        f10 scope = (f10) o;
+        DisposableEffectScope scope = (DisposableEffectScope) o;
         RemoveAction action;
         if (mode != 0) {
             scope.getClass();

@@ -297,6 +297,14 @@ public abstract class CanvasComposeUtils {
         return CanvasBridge.attach(modifier, handler);
     }
 
+    /**
+     * A drawer group's bounds kept in step with its layout (ColumnDrawer: the block, OffsetUpdater2 1,
+     * stores the placed bounds): onGloballyPositioned handing the block the coordinates as DrawScope2.
+     */
+    public static final Modifier withPlacement(Modifier modifier, Transformer onPlaced) {
+        return ModifierHooks.onPositioned(modifier, onPlaced);
+    }
+
     public static final void drawTintedShape(JSONObject slot, float rad, long tint, boolean pct, Composer composer, int changed) {
         composer.startRestartGroup(1776992376);
         int dirty;
@@ -1529,7 +1537,7 @@ public abstract class CanvasComposeUtils {
                         | composer.changedInstance(targetPlacement);
                 Object applyValue = composer.rememberedValue();
                 if (applyChanged || applyValue == empty) {
-                    applyValue = new PlacementCallback(placement, startPlacement, targetPlacement, (byte) 2);
+                    applyValue = new CanvasActionTask3(placement, startPlacement, targetPlacement, (byte) 2);
                     composer.updateRememberedValue(applyValue);
                 }
                 Action applyPlacement = (Action) applyValue;
@@ -1539,7 +1547,7 @@ public abstract class CanvasComposeUtils {
                         | composer.changed(placement);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new PlacementCallback(canvasState, applyPlacement, placement, (byte) 3);
+                    dismissValue = new CanvasActionTask3(canvasState, applyPlacement, placement, (byte) 3);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismissPanel = (Action) dismissValue;
@@ -1560,7 +1568,7 @@ public abstract class CanvasComposeUtils {
                 // Content reads the adjusted metrics through the local, while PanelContent also
                 // receives the unadjusted metrics read at entry.
                 bindings[1] = metricsLocal.provides(((ThemeColors) composer.consume(metricsLocal)).getInstance());
-                CompositionLocalKt.CompositionLocalProvider(bindings, ComposableLambdaKt.rememberComposableLambda(452084308, true, new ColumnDrawer(phoneLayout, applyPlacement, canvasState, level, panelKey, toolIndex,
+                CompositionLocalKt.CompositionLocalProvider(bindings, (Function2) ComposableLambdaKt.rememberComposableLambda(452084308, true, new ColumnDrawer(phoneLayout, applyPlacement, canvasState, level, panelKey, toolIndex,
                         panelSpec, tabs, dismissPanel, panelOffset, showTabs, overlay, metrics, scrollsTogether,
                         targetPlacement, transitionName, transition, panelIds, placement, action, dismissal,
                         layerProperties, overrideSignature, layoutSignature, measuredSpec, hasLayerProperties,

@@ -19,4 +19,13 @@ public abstract class CanvasComposeUtilsKt extends CanvasComposeUtils {
             boolean trackpad, WheelState dragState, Function1 transformer, Composer composer, int changed, int defaults) {
         hueWheel(host, strip, slot, transparent, modifier, trackpad, dragState, transformer, composer, changed, defaults);
     }
+
+    /**
+     * The colour bubble's HDR intensity arc (BubbleImages.intensityControl, which compares its
+     * arguments itself): the arc layout shifted by offset, over the panel view and intensity state.
+     */
+    public static final void intensityControl(JSONObject panelView, JSONObject intensityState, Modifier modifier, Transformer onIntensity,
+            boolean caption, JSONObject arc, long offset, Composer composer, int changed, int defaults) {
+        BubbleImages.intensityControl(panelView, intensityState, modifier, onIntensity, caption, arc, offset, composer, 0);
+    }
 }

@@ -13,7 +13,7 @@ import art.capycanvas.CanvasHost;
  */
 public final class CanvasHdrMonitor {
     public final CanvasHost canvasHost;
-    public ReportingErrorHandler hdrJob;
+    public kotlinx.coroutines.Job hdrJob;
     public ColorPicker hostWindow;
     public final MutableState statusFlow;
     public boolean started;
@@ -103,7 +103,7 @@ public final class CanvasHdrMonitor {
         ScreenInfo info = new ScreenInfo(name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance);
         if (!info.equals(lastDisplayInfo)) {
             lastDisplayInfo = info;
-            CanvasHost.runOnCanvas(new ScreenInfoUpdate(host, name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance), host);
+            CanvasHost.runOnCanvas(new ScreenInfoAction(host, name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance), host);
         }
     }
 

@@ -238,6 +238,24 @@ class ColorUiSession {
     /** clear under the name the shape message sender calls (clears the cached result only when it is that action's). */
     fun clearIfMatches(actionId: String) = clear(actionId)
 
+    // The colour editor as a swatch (PanelColorUtils.rememberSwatch: the new-drawing paper colour drawer).
+
+    /** The colour the swatch was opened with (the one in use), as currentColor() gives it; null when not a swatch. */
+    @JvmField
+    val selectedColor: androidx.compose.runtime.MutableState<String?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** The editor's colour as the engine reads a colour: {"value": {"argb", "hex"}} from the current view. */
+    fun toJson(): JSONObject {
+        val view = view() ?: JSONObject()
+        return JSONObject().put("value", JSONObject().put("argb", view.optLong("argb")).put("hex", "#" + view.optString("hex")))
+    }
+
+    /** The editor's colour now, as JSON text (the "value" of toJson). */
+    fun currentColor(): String = toJson().getJSONObject("value").toString()
+
+    /** The editor's colour now as a packed Compose colour, or null when the view shows none. */
+    fun parsedColor(): Long? = view()?.takeIf { it.has("argb") }?.let { PanelColorUtils.parseColor(it) }
+
     fun onMeasured(
         layoutWidth: Int,
         layoutHeight: Int,

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -151,8 +153,8 @@ public final class ColumnDrawer implements BinaryFunction {
             // changedArg must be an Integer; null fails here on unboxing.
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            zc innerAlignment = AnimationMath.innerAlignment;
-            ColorValue2 boxAlignment = LayoutKeys.boxAlignment;
+            Alignment innerAlignment = AnimationMath.innerAlignment;
+            Alignment boxAlignment = LayoutKeys.boxAlignment;
             // The body runs only when a0 reports work to do; otherwise the whole subtree is
             // skipped through d0 at the end.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -216,7 +218,7 @@ public final class ColumnDrawer implements BinaryFunction {
 
                 // The input handler is attached before the layer, and the layer uses the narrowed
                 // width.
-                Modifier layered = StateFactory.applyLayer(CanvasComposeUtils.withInput(observed, (InputHandler) inputBlock), this.drawerWidth);
+                Modifier layered = LayerModifiers.zIndex(ModifierHooks.layoutWith(observed, inputBlock), this.drawerWidth);
                 String drawerType = this.drawerType;
                 // "tool" gets the fixed tag "tool-drawer"; any other type becomes "column-drawer-"
                 // plus the type, e.g. "notes" gives "column-drawer-notes". A null drawerType
@@ -224,7 +226,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 Modifier tagged = EmptyValueArray.tagged(layered, drawerType.equals("tool") ? "tool-drawer" : "column-drawer-".concat(drawerType));
                 MutableState expanded = this.expanded;
                 // expanded must hold a Boolean; null throws on unboxing.
-                Modifier dragged = DragDropModifiersKt.dragTarget(tagged, context, false, ((Boolean) expanded.getValue()), composer, 0, 2);
+                Modifier dragged = DragDropModifiersKt.applyDragGesture(tagged, context, false, ((Boolean) expanded.getValue()), composer, 0, 2);
                 Integer groupId = this.groupId;
                 JSONObject currentJson = this.currentJson;
                 JSONObject groupSource = this.groupSource;
@@ -434,7 +436,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 }
 
                 Modifier formModifier = EmptyValueArray.applyBlock(layer, (Transformer) formBlock);
-                MeasurePolicy formPolicy = ContentColorsKt.colorFor(boxAlignment, false);
+                MeasurePolicy formPolicy = ContentColorsKt.boxMeasurePolicy(boxAlignment, false);
                 int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = Modifiers.materialize(composer, formModifier);
@@ -476,7 +478,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 }
 
                 // Content uses innerAlignment when an override exists and boxAlignment otherwise.
-                MeasurePolicy contentPolicy = ContentColorsKt.colorFor(overrideJson != null ? innerAlignment : boxAlignment, false);
+                MeasurePolicy contentPolicy = ContentColorsKt.boxMeasurePolicy(overrideJson != null ? innerAlignment : boxAlignment, false);
                 int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
@@ -640,7 +642,7 @@ public final class ColumnDrawer implements BinaryFunction {
                         }
 
                         Modifier itemModifier = Modifiers.clipped(weighted.then(background));
-                        MeasurePolicy itemPolicy = ContentColorsKt.colorFor(boxAlignment, false);
+                        MeasurePolicy itemPolicy = ContentColorsKt.boxMeasurePolicy(boxAlignment, false);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = Modifiers.materialize(composer, itemModifier);
@@ -658,7 +660,7 @@ public final class ColumnDrawer implements BinaryFunction {
                         StateFactory.updateNode(setModifier, composer, itemMaterialized);
                         // groupId is provided as given, including null.
                         ProvidedValue dragSource = DragDropModifiersKt.dragSourceLocal.provides(groupId);
-                        IntLocal layerLocal = DragDropModifiersKt.layerLocal;
+                        ProvidableCompositionLocal layerLocal = DragDropModifiersKt.layerLocal;
                         int layerBase;
                         // The layer value is the group id plus 200, or 300 without a group; group
                         // 5 gives 205. A group id near Integer.MAX_VALUE wraps to a negative

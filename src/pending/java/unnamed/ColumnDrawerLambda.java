@@ -31,7 +31,7 @@ public final class ColumnDrawerLambda implements Function2 {
     public final float offset;
     public final String drawerId;
     public final JSONObject header;
-    public final ElementState context;
+    public final CanvasState context;
     public final JSONObject actionIcon;
     public final int selectedIndex;
     public final MutableState tabState;
@@ -41,7 +41,7 @@ public final class ColumnDrawerLambda implements Function2 {
     public final Integer groupIndex;
     public final JSONObject presentations;
 
-    public ColumnDrawerLambda(float offset, String drawerId, JSONObject header, ElementState context,
+    public ColumnDrawerLambda(float offset, String drawerId, JSONObject header, CanvasState context,
             JSONObject actionIcon, int selectedIndex, MutableState tabState, JSONObject layout, Map panelsById,
             CanvasHost canvasHost, Integer groupIndex, JSONObject presentations) {
         this.offset = offset;
@@ -74,7 +74,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 // Test tags carry drawerId so several drawers stay distinguishable.
                 Modifier headerTagged = HostCall.testTag(sized, "column-drawer-header-".concat(drawerId));
                 JSONObject header = this.header;
-                ElementState elementState = this.context;
+                CanvasState elementState = this.context;
                 JSONObject actionIcon = this.actionIcon;
                 Modifier headerMenu;
                 // A context menu target exists only when header is non-null. Both branches still
@@ -255,7 +255,7 @@ public final class ColumnDrawerLambda implements Function2 {
                             boolean registrationChanged = composer.changed(currentValue) | composer.changed(hasHeader) | composer.changedInstance(elementState) | composer.changed(trackingId) | composer.changed(selectedIndex) | composer.changed(index) | composer.changed(tabKey);
                             Object registration = composer.rememberedValue();
                             if (registrationChanged || registration == emptyValue) {
-                                registration = new TabRegistration(currentValue, hasHeader, elementState, trackingId, selectedIndex, index, tabKey, firstState, secondState);
+                                registration = new PanelBoundsUpdater(currentValue, hasHeader, elementState, trackingId, selectedIndex, index, tabKey, firstState, secondState);
                                 composer.updateRememberedValue(registration);
                             }
                             EffectsKt.SideEffect((Function0) registration, composer, 0);
@@ -273,7 +273,7 @@ public final class ColumnDrawerLambda implements Function2 {
                             if (trackerChanged || tracker == emptyValue) {
                                 // The tracker is rebuilt only when the elementState instance
                                 // changes.
-                                tracker = new TabPositionTracker(elementState, firstState, secondState, (byte) 17);
+                                tracker = new TaskDispatcher2(elementState, firstState, secondState, (byte) 17);
                                 composer.updateRememberedValue(tracker);
                             }
                             tabModifier = CanvasComposeUtils.pointerInput(tabModifier, (Transformer) tracker);

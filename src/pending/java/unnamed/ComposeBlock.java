@@ -288,8 +288,8 @@ public final class ComposeBlock implements ContentFunction {
                 case 19: {
                     ActionHandlerX boundsSource = (ActionHandlerX) first;
                     CanvasState viewport = (CanvasState) second;
-                    MeasureScope scope = (MeasureScope) input1;
-                    IntrinsicMeasurable measurable = (IntrinsicMeasurable) input2;
+                    androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) input1;
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) input2;
                     Constraints constraints = (Constraints) input3;
                     scope.getClass();
                     measurable.getClass();
@@ -313,11 +313,11 @@ public final class ComposeBlock implements ContentFunction {
                     if ((~width & ~height) >= 0) {
                         InlineChecks.fail("width and height must be >= 0");
                     }
-                    LayoutBox placeable = measurable.measure(ConstraintFactory.exact(width, width, height, height));
-                    int placeableWidth = placeable.width;
-                    int placeableHeight = placeable.height;
-                    PlacementBlock placement = new PlacementBlock(placeable, (byte) 16);
-                    return scope.layout(placeableWidth, placeableHeight, EmptyAlignments.empty, placement);
+                    androidx.compose.ui.layout.Placeable placeable = ModifierHooks.measure(measurable, ConstraintFactory.exact(width, width, height, height));
+                    int placeableWidth = placeable.getWidth();
+                    int placeableHeight = placeable.getHeight();
+                    // The placeable is placed at the origin (as PlacementBlock 16 placed it).
+                    return ModifierHooks.layoutAtOrigin(scope, placeableWidth, placeableHeight, placeable);
                 }
                 case 0:
                 case 1:

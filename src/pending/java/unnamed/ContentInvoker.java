@@ -30,7 +30,7 @@ public final class ContentInvoker implements BinaryFunction {
       // Uses the stored changed bits rather than the argument, and forces bit 0 on after they pass
       // through up1.I.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
-      this.content.i(this.text, this.enabled, this.colors, this.indices, this.shape, composer, updatedFlags);
+      this.content.invoke(this.text, this.enabled, this.colors, this.indices, this.shape, composer, updatedFlags);
       return uo2.a;
    }
 }

@@ -15,7 +15,7 @@ public abstract class CoroutineDebugConfig {
       new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
       Object canonicalName;
       try {
-         canonicalName = ContinuationBase.class.getCanonicalName();
+         canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
       } catch (Throwable failure) {
          canonicalName = new kotlin.Result.Failure(failure);
       }

@@ -19,6 +19,10 @@ public abstract class Defaults {
         DEFAULT = new tm0(0, (byte) 2);
     }
 
+    /** The one shared instance that DefaultsHolder hands to its implementers (its companion). */
+    public static final Defaults INSTANCE = new Defaults() {
+    };
+
     /** The panels' metrics from the host's config (PanelComposables.rememberPanelMetrics). */
     public static final PanelMetrics rememberPanelMetrics(androidx.compose.runtime.Composer composer) {
         return PanelComposables.rememberPanelMetrics(composer);

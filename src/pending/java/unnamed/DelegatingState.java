@@ -18,7 +18,7 @@ public final class DelegatingState implements MutableState, CoroutineScope {
     }
 
     @Override
-    public final CoroutineContext getOwner() {
+    public final CoroutineContext getCoroutineContext() {
         return this.owner;
     }
 
@@ -30,5 +30,17 @@ public final class DelegatingState implements MutableState, CoroutineScope {
     @Override
     public final void setValue(Object obj) {
         this.delegate.setValue(obj);
+    }
+
+    /** The delegate's value, as a destructured state reads it. */
+    @Override
+    public final Object component1() {
+        return this.delegate.component1();
+    }
+
+    /** The delegate's setter, as a destructured state reads it. */
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return this.delegate.component2();
     }
 }

@@ -8,6 +8,11 @@ public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 
+    /** The app's density of Compose's (as LocalDensity provides it): its density and font scale. */
+    public static DensityImpl of(androidx.compose.ui.unit.Density density) {
+        return new DensityImpl(density.getDensity(), density.getFontScale());
+    }
+
     public DensityImpl(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;

@@ -48,7 +48,7 @@ public final class DialogBody implements Function2 {
                 onChange = new ValueChangeCallback(controller, host, (byte) 0);
                 composer.updateRememberedValue(onChange);
             }
-            Closeables.valueField(label, value, numeric, fieldModifier, false, null, false, id, false, false, false, false,
+            FieldComposables.valueField(label, value, numeric, fieldModifier, false, null, false, id, false, false, false, false,
                     false, null, null, null, null, null, null, null, 0L, (Transformer) onChange, composer, 0, 0, 2097008);
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);

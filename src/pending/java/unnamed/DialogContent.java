@@ -118,7 +118,7 @@ public final class DialogContent implements BinaryFunction {
          Unit result = UnitValue.INSTANCE;
          if (shouldExecute) {
             ThemeColors themeColors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
-            Density density = (Density) composer.consume(Locals.density);
+            unnamed.Density density = DensityImpl.of((Density) composer.consume(Locals.density));
             CanvasHost host = this.host;
             JSONObject config = host.getConfig();
             JSONObject layout;
@@ -325,10 +325,10 @@ public final class DialogContent implements BinaryFunction {
             // The wrapped content is built once. It reads content through contentState, so later
             // content changes reach it without rebuilding the wrapper.
             if (contentValue == empty) {
-               ContentProvider provider = new ContentProvider(contentState, (byte) 0);
+               DialogContentSlot provider = new DialogContentSlot(contentState, (byte) 0);
                ComposableBlock innerBlock = new ComposableBlock(-607288901, true, provider);
                TaggedValue tagged = new TaggedValue(innerBlock, (byte) 27);
-               ContentHolder holder = new ContentHolder(tagged, (byte) 4);
+               DialogContentSlot holder = new DialogContentSlot(tagged, (byte) 4);
                contentValue = new ComposableBlock(1032736913, true, holder);
                composer.updateRememberedValue(contentValue);
             }
@@ -393,7 +393,7 @@ public final class DialogContent implements BinaryFunction {
             boolean closeEffectChanged = composer.changed(closeState) | composer.changed(showing) | composer.changedInstance(host);
             Object closeEffect = composer.rememberedValue();
             if (closeEffectChanged || closeEffect == empty) {
-               closeEffect = new HostAction((byte) 2, host, closeState, showing);
+               closeEffect = new DialogAction((byte) 2, host, closeState, showing);
                composer.updateRememberedValue(closeEffect);
             }
 

@@ -26,7 +26,7 @@ public final class DocumentPointerHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object result;
         Object unit = rb2.a;
-        uw suspended = uw.COROUTINE_SUSPENDED;
+        Object suspended = uw.COROUTINE_SUSPENDED;
         byte type = this.type;
         CanvasState canvasState = this.canvasState;
         if (type != 0) {

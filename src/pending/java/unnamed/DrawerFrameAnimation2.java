@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -78,7 +79,7 @@ public final class DrawerFrameAnimation2 extends SuspendLambda implements Functi
     public final Object q(Object result) {
         try {
             CanvasState canvas = this.canvasState;
-            iz1 elements = canvas.barConnections;
+            SnapshotStateMap elements = canvas.barConnections;
             float progressValue = this.progress;
             xf1.H(result);
             // cubic ease-out of the raw progress

@@ -272,7 +272,7 @@ public final class DrawingSettingsContent implements ContentFunction {
                         }
                         Theme.button(cancelLabel, "new-drawing-color-cancel", false, false, (Action) cancelAction, composer3, 48, 12);
                         String useLabel = this.json.getString("use_color");
-                        ColorEditorSession session = (ColorEditorSession) this.extra;
+                        ColorUiSession session = (ColorUiSession) this.extra;
                         // False only when a selected color exists, equals the current color, and
                         // parses.
                         boolean useFlag = !((String) session.selectedColor.getValue() != null

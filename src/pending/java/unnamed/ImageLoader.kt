@@ -27,9 +27,9 @@ import unnamed.DocumentRequest as Session
 import unnamed.PackageFiles as Sender
 import unnamed.PackagePicker as Logger2
 
-class ImageLoader(val host: CanvasHost, val application: Application
+class ImageLoader(@JvmField val host: CanvasHost, @JvmField val application: Application
 ) {
-    val cacheManager = Logger2(host, application)
+    @JvmField val cacheManager = Logger2(host, application)
     val fileLoader = Sender(host, application)
     val session = ComposeUtils.stateOf<Session?>(null)
     val loading = ComposeUtils.stateOf<Boolean>(false)
@@ -46,8 +46,8 @@ class ImageLoader(val host: CanvasHost, val application: Application
     var loadJob: CompletableDeferred<Pair<Uri, Boolean>?>? = null
     val pendingUris = ArrayDeque<Uri>()
     var pendingCallback: (() -> Unit)? = null
-    var pendingJson: JSONObject? = null
-    var pendingUri: Uri? = null
+    @JvmField var pendingJson: JSONObject? = null
+    @JvmField var pendingUri: Uri? = null
     var pendingPair: Pair<Long, Long>? = null
     var pendingState = 0
     var fallbackPair: Pair<Long, Long> = 0L to 0L

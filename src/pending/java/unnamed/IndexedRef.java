@@ -5,10 +5,10 @@ package unnamed;
  * subclassing.
  */
 public class IndexedRef {
-    public final LayerRef ref;
+    public final Layer ref;
     public final int index;
 
-    public IndexedRef(LayerRef layerRef, int i) {
+    public IndexedRef(Layer layerRef, int i) {
         this.ref = layerRef;
         this.index = i;
     }

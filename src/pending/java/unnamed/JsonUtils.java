@@ -23,6 +23,19 @@ public class JsonUtils extends JsonBuilder {
         host.sendCanvasCommand(message);
     }
 
+    /** A value or none (null), read through value (CanvasActionCoroutine 9: the export format's MIME type). */
+    public static Optional optionalOf(Object value) {
+        return new Optional(value);
+    }
+
+    public static final class Optional {
+        public final Object value;
+
+        Optional(Object value) {
+            this.value = value;
+        }
+    }
+
     /** Sends a panel {"op":…} to the engine as it is (such as the opacity popup's close_opacity). */
     public static void sendJsonOp(art.capycanvas.CanvasHost host, org.json.JSONObject op) {
         host.sendCanvasCommand(op);

@@ -18,6 +18,9 @@ val tileDragLocal = ComposeSpec(DefaultValueFactory(23), 1)
 @JvmField
 val dragEnabledLocal = ComposeSpec(DefaultFlagFactory(25), 1)
 val dragThresholdLocal = ComposeSpec(DefaultValueFactory(24), 1)
+/** The layer of the drag modifiers' hit zones (the threshold they read), as a panel drawer provides it for its panels: its group plus 200 (ColumnDrawer). */
+@JvmField
+val layerLocal = dragThresholdLocal
 @JvmField
 val dragTargetLocal = ComposeSpec(DefaultValueFactory(25), 1)
 @JvmField

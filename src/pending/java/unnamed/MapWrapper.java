@@ -5,7 +5,7 @@ package unnamed;
  * value views (the values view also as valueList) and currentRecord(), the record visible in the
  * current snapshot.
  */
-public final class MapWrapper extends SnapshotStateMap {
+public class MapWrapper extends SnapshotStateMap {
     public final MapViewSet entryView;
     public final MapViewSet keyView;
     public final MapViewSet valueView;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.window.DialogProperties;
 
 import androidx.compose.runtime.Composer;
 
@@ -180,7 +181,7 @@ public final class ModalPageContent implements BinaryFunction {
                         navigatorCallback = new SwitchFunction(pageNavigator, (byte) 20);
                         composer.updateRememberedValue(navigatorCallback);
                     }
-                    Modifier callbackModifier = BackgroundModifier.withCallback(taggedModifier, (Transformer) navigatorCallback);
+                    Modifier callbackModifier = PageSlide.withCallback(taggedModifier, (Transformer) navigatorCallback);
                     Animations animations = insets;
                     Modifier animatedModifier = CanvasComposeUtils.animated(callbackModifier, animations);
                     boolean isDismissible = dismissible;
@@ -278,7 +279,7 @@ public final class ModalPageContent implements BinaryFunction {
                             dismissAction = new ValueSupplier(action, (byte) 1);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Composables.dialog((Action) dismissAction, new Renderable(false, true), CanvasHelpers.composableLambda(-1191996644, new PaintCallbackBinder(trailingSlot, (byte) 1), composer), composer, 432, 0);
+                        Composables.dialog((Action) dismissAction, new DialogProperties(false, true, true), CanvasHelpers.composableLambda(-1191996644, new PaintCallbackBinder(trailingSlot, (byte) 1), composer), composer, 432, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1747085136);

@@ -35,6 +35,11 @@ public class NodeApplier implements CanvasRestore {
     public int kind;
     /** The tooltip's state (material3's, on the shared mutex): visible, show and dismiss; null for a draw context. */
     public androidx.compose.material3.TooltipState tooltip;
+    /**
+     * The tooltip's transition state as TooltipComponents.TooltipBox animates it (a kind-10 SharedState):
+     * its target follows the tooltip state's own target (shown or hidden); null for a draw context.
+     */
+    public SharedState store;
 
     /** A tooltip state, not persistent, hidden at first, on the mutex all tooltips share (one shows at a time). */
     public NodeApplier(androidx.compose.foundation.MutatorMutex mutex) {
@@ -45,6 +50,9 @@ public class NodeApplier implements CanvasRestore {
         this.canvas = null;
         this.kind = 3;
         this.tooltip = androidx.compose.material3.TooltipKt.TooltipState(false, false, mutex);
+        final androidx.compose.material3.TooltipState shown = this.tooltip;
+        this.store = new SharedState(Boolean.FALSE, (byte) 10);
+        this.store.third = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> shown.getTransition().getTargetState());
     }
 
     /** Whether the tooltip shows (false for a draw context). */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Matches a node that is the sole sibling, or the sole sibling with a given shape name.
  */
-public final class OnlyOfTypeSelector implements Selector {
+public final class OnlyOfTypeSelector implements PseudoClass {
     public final boolean onlyOfType;
     public final String typeName;
 
@@ -14,7 +14,7 @@ public final class OnlyOfTypeSelector implements Selector {
         this.typeName = typeName;
     }
 
-    @Override // unnamed.Selector
+    @Override // unnamed.PseudoClass
     public final boolean matches(SyntaxNode node) {
         String typeName;
         int count;

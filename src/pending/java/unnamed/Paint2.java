@@ -15,6 +15,8 @@ public final class Paint2 extends ElementBase {
     public final float strokeMiter;
     public final int strokeCap;
     public final int strokeJoin;
+    /** The path effect under the name the text stroke span reads it by (StrokeStyleSpan). */
+    public final TaggedValue dashes;
 
     public Paint2(float width, float miter, int cap, int join, TaggedValue pathEffect, int mask) {
         this.width = (mask & 1) != 0 ? 0.0f : width;
@@ -26,6 +28,7 @@ public final class Paint2 extends ElementBase {
         this.strokeMiter = this.miter;
         this.strokeCap = this.cap;
         this.strokeJoin = this.join;
+        this.dashes = this.pathEffect;
     }
 
     @Override

@@ -1829,6 +1829,15 @@ public abstract class PanelComposables
         }
     }
 
+    /**
+     * Shows a slot's content in place, as a panel drawer shows its group header row (ColumnDrawer): the content
+     * composes itself (its own restart group), told that it may have changed.
+     */
+    public static final void renderSlot(ContentSlot content, Composer composer, int changed)
+    {
+        content.render(composer, 0);
+    }
+
     public static final FocusIndicationFactory rememberHeaderStyle(Composer composer)
     {
         var accent = ((ThemeColors) composer.consume(localMetrics)).accent;

@@ -4,7 +4,7 @@ package unnamed;
  * Gives access to a source node and an enabled flag.
  */
 public interface Resolvable {
-    public SourceNode getSource();
+    public SentinelValue getSource();
 
     public boolean isEnabled();
 }

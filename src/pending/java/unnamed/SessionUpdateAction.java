@@ -25,10 +25,10 @@ public final class SessionUpdateAction implements Transformer {
         if (b != 0) {
             result = Unit.INSTANCE;
             if (b != 1) {
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope delegatingDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 delegatingDrawScope.getClass();
                 // Content is drawn first so the oval lands on top of it.
-                delegatingDrawScope.drawContent2();
+                delegatingDrawScope.drawContent();
                 Rect2 rect2 = (Rect2) ((MutableState) viewStateHolder.state).getValue();
                 // With no rect stored, only the content is drawn.
                 if (rect2 != null) {

@@ -21,7 +21,8 @@ public final class TaskMapper implements Transformer {
 		if (mode != 0) {
 			result = Native.inspectionTask((Long) input, host.captureId);
 		} else {
-			result = new Binder2(host, (byte) 11);
+			// Built by nothing (mode 0): its body stands in TaskMapperUncalled.
+			throw new IllegalStateException("TaskMapper mode " + mode + " is built by nothing");
 		}
 
 		return result;

@@ -91,4 +91,9 @@ public class Theme extends TypographyHolder {
     private static kotlin.jvm.functions.Function1<Long, Long> packedOffset(Transformer offset) {
         return size -> ((PackedOffset) offset.transform(new PackedSize(size))).packedValue;
     }
+
+    /** The drag handle of a panel group (PanelComposables.renderDragHandle) under the name the drawer header draws its grip by. */
+    public static void gripHandle(String description, boolean expanded, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PanelComposables.renderDragHandle(description, expanded, composer, changed, defaults);
+    }
 }

@@ -54,7 +54,7 @@ public abstract class TooltipComponents {
 
             ContentSlot anchor = CanvasHelpers.rememberKeyedContent(-23901870, new ActionHandler3(anchorState, (byte) 2), composer);
             // Passes the spec bits (6) and tooltipState bits (0x180) through and fixes the rest.
-            ScopeUtils.ComposablePopup(spec,
+            TooltipPopups.ComposablePopup(spec,
                     CanvasHelpers.rememberKeyedContent(-527401546, new TooltipContent(content, transition, catalog, (byte) 2), composer),
                     tooltipState, modifier, enabled, anchor, composer,
                     flags & 6 | 0x6000030 | flags & 0x180 | 0xdb6c00);

@@ -12,11 +12,11 @@ public final class ValueSelectCallback implements Transformer {
     public final CanvasHost host;
     public final long targetId;
     public final JSONObject value;
-    public final SelectionSource source;
+    public final gd1 source;
     public final MutableState target;
     public final MutableState errorTarget;
 
-    public ValueSelectCallback(int selectedIndex, CanvasHost host, long targetId, JSONObject value, SelectionSource source, MutableState target, MutableState errorTarget) {
+    public ValueSelectCallback(int selectedIndex, CanvasHost host, long targetId, JSONObject value, gd1 source, MutableState target, MutableState errorTarget) {
         this.selectedIndex = selectedIndex;
         this.host = host;
         this.targetId = targetId;
@@ -32,7 +32,7 @@ public final class ValueSelectCallback implements Transformer {
      */
     @Override
     public final Object transform(Object obj) {
-        int currentSelectedIndex = this.source.getCurrentSelectedIndex();
+        int currentSelectedIndex = this.source.g();
         if (this.selectedIndex == currentSelectedIndex) {
             Long longId = MaterialRipple.getLongId(this.host);
             if (longId != null && longId.longValue() == this.targetId) {

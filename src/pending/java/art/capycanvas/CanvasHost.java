@@ -61,6 +61,10 @@ import org.json.JSONTokener;
 import unnamed.Action;
 import unnamed.BackController;
 import unnamed.CanvasHostTask;
+import unnamed.ActivityLauncher;
+import unnamed.CanvasActionCoroutine;
+import unnamed.DocumentRequest;
+import unnamed.ImageSource;
 import unnamed.Payload;
 import unnamed.CanvasStateHolder;
 import unnamed.CanvasState;
@@ -338,6 +342,10 @@ public final class CanvasHost extends ViewModel {
     /** The palette panel's state, one per host: the root view reads it for the cursor over a dragged swatch. */
     public PaletteState paletteState = new PaletteState(this);
     public ImportController importController;
+    /** The activity's picker for the engine's document requests, while an activity shows the editor (MainActivity). */
+    public ActivityLauncher documentLauncher;
+    /** The id of the last document request that a picker was started for. */
+    private int documentRequestId = -1;
     public ImageLoader imageLoader;
     public ValueUpdater activeUpdater;
     public ValueUpdater pendingUpdater;
@@ -527,9 +535,26 @@ public final class CanvasHost extends ViewModel {
     /** Set when the sessions are being saved and released: no auto-save starts after that (it would find the released store). */
     private boolean sessionsReleasing;
 
+    /** The session startup (restore, then the first save), from the editor's start. */
+    private Job sessionStartup;
+
     private Job releaseSessions() {
         sessionsReleasing = true;
-        return sessionManager.release();
+        Job startup = sessionStartup;
+        if (startup == null || startup.isCompleted()) {
+            return sessionManager.release();
+        }
+        // A release during the startup waits for it to end: its first save must not run on the
+        // released store or on the engine destroyed after the release.
+        kotlinx.coroutines.CompletableJob released = kotlinx.coroutines.JobKt.Job(null);
+        startup.invokeOnCompletion(cause -> {
+            mainHandler.post(() -> sessionManager.release().invokeOnCompletion(done -> {
+                released.complete();
+                return Unit.INSTANCE;
+            }));
+            return Unit.INSTANCE;
+        });
+        return released;
     }
 
     /**
@@ -931,6 +956,7 @@ public final class CanvasHost extends ViewModel {
             // engine has started).
             model.setValue(new JSONObject(view.toString()).put("state", view).put("layout", layout != null ? layout : new JSONObject())
                     .put("launch", view.opt("launch")));
+            startDocumentRequest(view.optJSONArray("requests"));
             long revision = currentRevision;
             currentRevision = view.optLong("revision", currentRevision);
             if (currentRevision != revision) {
@@ -971,7 +997,7 @@ public final class CanvasHost extends ViewModel {
         if (started) {
             scheduleFrame(0L);
             // The editor has started: the sessions are restored and auto-save begins.
-            sessionManager.start();
+            sessionStartup = sessionManager.start();
         }
     }
 
@@ -1054,6 +1080,29 @@ public final class CanvasHost extends ViewModel {
         JSONArray pan = camera.optJSONArray("pan");
         if (pan != null) {
             panOffset.setValue(new kotlin.Pair(pan.optDouble(0), pan.optDouble(1)));
+        }
+    }
+
+    /**
+     * The engine asks for a file ({"kind":{"type":"document","request":{"type":"open", "export", ...}}}):
+     * the import controller holds the request while the picker that CanvasActionCoroutine 9 starts
+     * is open; the activity's result goes to ActionHandler2 23, which reads or writes the file and
+     * answers the request.
+     */
+    private void startDocumentRequest(JSONArray requests) {
+        if (requests == null || documentLauncher == null || importController.pendingRequest() != null) {
+            return;
+        }
+        for (int i = 0; i < requests.length(); i++) {
+            JSONObject request = requests.optJSONObject(i);
+            JSONObject kind = request != null ? request.optJSONObject("kind") : null;
+            if (kind != null && "document".equals(kind.optString("type")) && request.optInt("id") != documentRequestId) {
+                documentRequestId = request.optInt("id");
+                importController.setPendingSource(new ImageSource(request, 0L, 0L));
+                BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CanvasActionCoroutine(new DocumentRequest(request), documentLauncher, imageLoader, null, 9));
+                return;
+            }
         }
     }
 

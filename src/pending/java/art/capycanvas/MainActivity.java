@@ -30,12 +30,15 @@ import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
 
+import unnamed.ActionHandler2;
 import unnamed.ActivityResultRegistry;
 import unnamed.CallbackAdapter;
 import unnamed.CallbackDispatcher;
 import unnamed.CanvasHelpers;
 import unnamed.CanvasQueryTask;
+import unnamed.ContractLauncher;
 import unnamed.DrawFrameExecutor;
+import unnamed.FilePickContract;
 import unnamed.HostComposeView;
 import unnamed.InputDeviceHandler;
 import unnamed.JsonBuilder;
@@ -77,6 +80,8 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
     private InputDeviceHandler inputDeviceHandler;
     private OnBackInvokedCallback backCallback;
     private CanvasHost.BackNavigator systemBack;
+    /** The picker of the engine's document requests: a pass-through request (FilePickContract 1) on the result registry. */
+    private ContractLauncher documentPicker;
 
     private static <T> KClass<T> kotlinClass(Class<T> type) {
         return JvmClassMappingKt.getKotlinClass(type);
@@ -127,6 +132,11 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         // A back that the editor leaves unhandled goes on to the platform's own back.
         systemBack = () -> super.onBackPressed();
         getCanvasHost().backNavigator = systemBack;
+        // The engine's document requests (open, import, export, save) start this picker; its result
+        // goes to ActionHandler2 23, which reads or writes the chosen file for the engine.
+        documentPicker = new ContractLauncher(this, new FilePickContract(1), "document-request");
+        documentPicker.onResult = new ActionHandler2(getCanvasHost().importController, getCanvasHost(), (byte) 23);
+        getCanvasHost().documentLauncher = documentPicker;
         HostComposeView editor = new HostComposeView(this, getCanvasHost());
         setContentView(editor);
         // Keys (shortcuts, a hardware keyboard) go to the focused view: the editor takes the focus
@@ -227,6 +237,9 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         }
         if (getCanvasHost().backNavigator == systemBack) {
             getCanvasHost().backNavigator = null;
+        }
+        if (getCanvasHost().documentLauncher == documentPicker) {
+            getCanvasHost().documentLauncher = null;
         }
         if (!isChangingConfigurations()) {
             viewModelStore.clear();

@@ -1,0 +1,128 @@
+@file:JvmName("BubbleImages")
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.graphics.BitmapFactory
+import android.util.Base64
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+import art.capycanvas.CanvasHost
+import art.capycanvas.Native
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The engine's brush stamp for a bubble (BubbleUiKt.drawBubbleStamp): while [active], the stamp
+ * capture of the context [request] is polled on the engine thread each frame (ToolbarStampTask with
+ * the request id of the stamp last taken); a new capture ([spec, pixels]) is decoded off the main
+ * thread (ResumableTask 3: the alpha mask of the spec's width and height) and kept. Gives
+ * (spec with its extent, image), or null until the first capture.
+ */
+@Composable
+fun rememberStampImage(host: CanvasHost, request: JSONObject, active: Boolean): kotlin.Pair<JSONObject, BitmapResult>? {
+    val stamp = remember(host) { mutableStateOf<kotlin.Pair<JSONObject, BitmapResult>?>(null) }
+    LaunchedEffect(host, request.toString(), active) {
+        if (!active) return@LaunchedEffect
+        var lastRequestId = stamp.value?.first?.optLong("request_id", -1L) ?: -1L
+        while (true) {
+            val answer = suspendCancellableCoroutine<Any?> { waiting ->
+                CanvasHost.runOnCanvas(host, ToolbarStampTask(host, request, lastRequestId, ResultDispatchCallback(waiting, 1), 0))
+            } as Array<Any?>
+            // The pixels are empty while the stamp is still the one last taken.
+            if ((answer[1] as ByteArray).isNotEmpty()) {
+                val decode = ResumableTask(answer, null, 3) as suspend CoroutineScope.() -> Any?
+                val decoded = withContext(Dispatchers.Default, decode) as unnamed.Pair
+                stamp.value = kotlin.Pair(decoded.first as JSONObject, decoded.second as BitmapResult)
+            }
+            lastRequestId = JSONObject(answer[0] as String).optLong("request_id", lastRequestId)
+            withFrameNanos { }
+        }
+    }
+    return stamp.value
+}
+
+/**
+ * The layer thumbnails a bubble shows (BubbleUiKt.drawBubbleItem, layers kind): the images of the
+ * thumbnail keys that [keys] gives (LayerThumbnailKey2: layer id, paint revision, "<id>:false"), by
+ * key, for the drawing file of [epoch]. A key not held yet is asked of the engine on its thread with
+ * the first commit's message {"type":"layer_thumbnails","requests":[[request id, layer id]]}; each
+ * image of the answer ([request id, base64 PNG]) is decoded and kept under its key, so the map's
+ * readers recompose when it comes.
+ */
+@Composable
+fun rememberLayerImages(host: CanvasHost, epoch: Long, keys: Action<*>): Map<String, BitmapResult> {
+    val images = remember(host, epoch) { mutableStateMapOf<String, BitmapResult>() }
+    val wanted = keys.invoke() as List<LayerThumbnailKey2>
+    LaunchedEffect(host, epoch, wanted) {
+        val requests = wanted.filter { it.key !in images }
+        if (requests.isEmpty()) return@LaunchedEffect
+        val message = JSONObject().put("type", "layer_thumbnails")
+            .put("requests", JSONArray(requests.mapIndexed { index, key -> JSONArray(listOf(index, key.target)) }))
+        val answer = withContext(Dispatchers.IO) { host.runOnCanvas<String> { Native.query(it.nativeHandle, message.toString()) } }
+        val entries = (JSONObject(answer).optJSONArray("images") ?: JSONArray())
+        for (i in 0 until entries.length()) {
+            val entry = entries.getJSONArray(i)
+            val key = requests[entry.getInt(0)]
+            val png = Base64.decode(entry.getString(1), Base64.DEFAULT)
+            val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(png, 0, png.size) }
+            if (bitmap != null) images[key.key] = BitmapResult(bitmap)
+        }
+    }
+    return images
+}
+
+/**
+ * The colour swatch under a bubble's icon (BubbleUiKt.drawBubbleItem, "preview"): a bar of the
+ * preview colour (ARGB) with rounded ends, in the given modifier's place and size.
+ */
+@Composable
+fun previewSwatch(host: CanvasHost, preview: Int, modifier: Modifier) {
+    Box(modifier.background(Color(preview), RoundedCornerShape(4.dp)))
+}
+
+/**
+ * The HDR intensity arc of a colour bubble (BubbleUiKt.drawBubbleItem, colour kind), drawn from the
+ * engine's arc layout [arc] (dp, shifted by [offset], packed): its "path" as segments in the colours
+ * of its "ramp" at the geometry's width, then the marker at its "point" (a dot in the "marker" colour
+ * of the geometry's marker radius, ringed 4 px dark at half alpha and 2 px light). The drag on the arc
+ * is the bubble controller's (BubbleGestureController, set_intensity), so the arc takes no pointer
+ * of its own, and the bubble shows no EV caption (its one caller passes [caption] false).
+ */
+@Composable
+fun intensityControl(panelView: JSONObject, intensityState: JSONObject, modifier: Modifier, onIntensity: Transformer<*, *>,
+        caption: Boolean, arc: JSONObject, offset: Long) {
+    Canvas(modifier) {
+        val origin = Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xffffffffL).toInt()))
+        fun at(point: JSONArray) = (Offset(point.getDouble(0).toFloat(), point.getDouble(1).toFloat()) + origin) * density
+        val geometry = arc.getJSONObject("geometry")
+        val path = JsonBuilder.getArray("path", arc)
+        val ramp = JsonBuilder.getArray("ramp", arc)
+        val width = JsonBuilder.getFloat("width", geometry) * density
+        for (index in 0 until path.length() - 1) {
+            drawLine(Color(JsonGraphics.toColor(ramp.getJSONArray(index)).toULong()), at(path.getJSONArray(index)), at(path.getJSONArray(index + 1)), width)
+        }
+        val center = at(JsonBuilder.getArray("point", arc))
+        val radius = JsonBuilder.getFloat("marker_radius", geometry) * density
+        drawCircle(Color(JsonGraphics.toColor(JsonBuilder.getArray("marker", arc)).toULong()), radius, center)
+        drawCircle(Color(ColorValues.OUTER_RING.toULong()).copy(alpha = 0.5f), radius, center, style = Stroke(4f))
+        drawCircle(Color(ColorValues.INNER_RING.toULong()), radius, center, style = Stroke(2f))
+    }
+}
