@@ -5,4 +5,4 @@ package unnamed
 
 import android.graphics.Bitmap
 
-open class BitmapResult(@JvmField val bitmap: Bitmap)
+open class BitmapResult(@JvmField val bitmap: Bitmap) : g6(bitmap)

@@ -39,8 +39,8 @@ class ListSummary(@JvmField val text: String)
 open class ComposablesLibrary {
     companion object {
         /** Compose's Dialog: the content in a dialog window of these properties; onDismissRequest on back or a tap outside. */
-        @Composable @JvmStatic fun dialog(onDismissRequest: Function0<*>, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) =
-            Dialog({ onDismissRequest.invoke() }, properties, content)
+        @Composable @JvmStatic fun dialog(onDismissRequest: Function0<*>, properties: DialogProperties = DialogProperties(), content: Function2<Composer, Int, *>) =
+            Dialog({ onDismissRequest.invoke() }, properties) { composable<@Composable () -> Unit>(content)() }
 
         /** The text of a list's current items (CanvasComposeUtils.updateDrawerPlacement's column size summary). */
         @JvmStatic fun summarize(items: List<*>): ListSummary = ListSummary(items.toString())

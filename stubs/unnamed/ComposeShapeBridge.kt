@@ -1,7 +1,7 @@
 // Bridge to Compose UI's Shape for the app's own rounded-corner shape (CornerShape and
 // RoundedRectOutlineShape in src/pending, its copy of RoundedCornerShape): Java can't implement
 // Shape.createOutline itself (its Size parameter mangles the JVM name), so this base does, from the
-// pixel corner radii the Java class resolves.
+// pixel corner radii the Java class resolves; as an OutlineShape, Java asks its outline by packed size.
 package unnamed
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-abstract class ComposeShapeBridge : Shape {
+abstract class ComposeShapeBridge : Shape, OutlineShape {
     /** The corner radii in pixels (top start, top end, bottom end, bottom start) at a packed size (width bits high). */
     abstract fun cornerRadiiPx(size: Long, density: Float): FloatArray
 

@@ -69,5 +69,3 @@ object PressedButtons {
     @JvmStatic fun isFlag42Set(flags: Int): Boolean = flags and 0x42 != 0
 }
 
-/** Compose's Android image bitmap under the short name the image loaders cast to (BitmapResult, as BitmapHolder is one). */
-typealias g6 = BitmapResult

@@ -10,6 +10,9 @@ import org.json.JSONObject
 import kotlin.math.roundToInt
 
 object CoroutineScopeFactory {
+    /** The packed Compose colour of an engine colour {"argb": 32-bit ARGB, ...} (as PanelColorUtils.parseColor): JsonStateUpdater's colour state. */
+    @JvmStatic fun encode(color: JSONObject): Long = androidx.compose.ui.graphics.Color(color.optLong("argb").toInt()).value.toLong()
+
     /** The view model's coroutine scope (viewModelScope, as ScopeUtils.scopeOf). */
     @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = ScopeUtils.scopeOf(viewModel)
 

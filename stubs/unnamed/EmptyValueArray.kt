@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-// Hand-on to Compose's testTag, padding, PaddingValues, verticalScroll, rememberScrollState and TileMode
+// Hand-on to Compose's safeDrawing insets, testTag, padding, PaddingValues, verticalScroll, rememberScrollState and TileMode
 // (as Android's Shader.TileMode), and a scaled JSON point packed as an Offset, under the names the files call
 // through `EmptyValueArray`. Dp parameters come in as plain floats; a set bit of mask leaves that
 // parameter at its default (0), bit 1 for the first, bit 2 for the second, ...
@@ -15,12 +15,20 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 
 object EmptyValueArray {
+    private val safeDrawingInsets: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.layout.WindowInsets =
+        { androidx.compose.foundation.layout.WindowInsets.safeDrawing }
+
+    /** WindowInsets.safeDrawing (a composable getter) read with the caller's composer. */
+    @JvmStatic fun insets(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.layout.WindowInsets =
+        composable<(androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.layout.WindowInsets>(safeDrawingInsets)(composer, 0)
+
     /** The shared empty value array that a new int-keyed map starts on (IntObjectMap). */
     @JvmField val EMPTY: Array<Any?> = arrayOf()
 

@@ -45,6 +45,10 @@ open class GestureHelpersLibrary {
                 (scope as PointerInputScope).awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
             }
 
+        /** awaitEachGesture (J) under the name the navigator overview's pointer handler calls it by. */
+        @JvmStatic fun runGesture(scope: Any?, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+            J(scope, block, continuation)
+
         @JvmStatic fun closeFinally(closeable: Closeable?, cause: Throwable?) {
             when {
                 closeable == null -> {}

@@ -1,5 +1,6 @@
 // Hand-on to Compose foundation and material3 for the settings rows the files show through
-// `Closeables.toggleRow`: a row (label, optional description) with a Switch, toggled as a whole; and
+// `Closeables.toggleRow`: a row (label, optional description) with a Switch, toggled as a whole (and that Switch
+// alone, `switchIndicator`, for a row that toggles by its own click); and
 // `Closeables.choiceRow`: a label over one radio row per choice, the selected index marked.
 package unnamed
 
@@ -37,6 +38,13 @@ object ToggleRowLibrary {
             }
             Switch(checked = checked, onCheckedChange = null)
         }
+    }
+
+    /** A Switch showing `checked` with no handler of its own: the trailing mark of a row whose tap toggles the value. */
+    @JvmStatic
+    @Composable
+    fun switchIndicator(checked: Boolean) {
+        Switch(checked = checked, onCheckedChange = null)
     }
 
     /** The label, then one row tagged `tag-index` per choice with a RadioButton; a tap on choice i hands i to onSelect. */

@@ -1,7 +1,7 @@
 // Stand-in for art.capycanvas.Native, the bridge to the app's native drawing engine, whose library
 // can't be had. It is a plain in-memory engine (state in NativeState.kt): it keeps documents,
-// tabs, layers, strokes, history, tool, colour, palette, settings and shortcut state from what it
-// is given and answers in the JSON shapes the app reads; sessions, imports and exports are real
+// tabs, layers, strokes, history, tool, colour, palette, settings, shortcut, bubble and curve state
+// from what it is given and answers in the JSON shapes the app reads; sessions, imports and exports are real
 // files. GPU drawing, colour management and ICC work are not done: surfaces are only recorded and
 // colours pass through unchanged.
 package art.capycanvas
@@ -216,6 +216,10 @@ object Native {
             // The system back: the engine closes what is open (the new-drawing screen, then an editing mode,
             // the opacity control or the command search) and says whether it closed anything.
             "back" -> JSONObject().put("handled", back(engine)).toString()
+            // An image dropped on the layer list at a fraction of a layer's row: above it in its upper half, else below.
+            "image_layer_drop" -> JSONObject().put("target", message.optLong("target"))
+                .put("position", if (engine.doc()?.layers?.any { it.id == message.optLong("target", -1) } == true)
+                    (if (message.optDouble("fraction", 0.0) < 0.5) "above" else "below") else JSONObject.NULL).toString()
             // A pinched bubble asks its new size: the size it has, scaled by the pinch.
             // The zoom readout's menu: zoom steps, then (from rotation_section) the quarter turns, each row an
             // engine action (marked when it is the view's own); no extra buttons.
@@ -253,6 +257,21 @@ object Native {
                 val w = minOf(measured.optDouble(0, 0.0), aw - 32).coerceAtLeast(0.0); val h = minOf(measured.optDouble(1, 0.0), ah - 32).coerceAtLeast(0.0)
                 JSONObject().put("role", message.optString("role")).put("x", area.optDouble("x", 0.0) + (aw - w) / 2)
                     .put("y", area.optDouble("y", 0.0) + (ah - h) / 2).put("width", w).put("height", h).toString()
+            }
+            // Thumbnails of the current drawing's layers asked for as [request id, layer id]: those of layers
+            // it has are accepted and answered as [request id, base64 PNG] (the layer alone, 64 px at most).
+            "layer_thumbnails" -> {
+                val doc = engine.doc()
+                val requests = message.optJSONArray("requests") ?: JSONArray()
+                val accepted = JSONArray(); val images = JSONArray()
+                for (i in 0 until requests.length()) {
+                    val request = requests.optJSONArray(i) ?: continue
+                    val layer = doc?.layers?.firstOrNull { it.id == request.optLong(1, -1) } ?: continue
+                    val body = doc.body().put("paper", 0).put("layers", JSONArray(listOf(layer.toJson().put("visible", true))))
+                    val png = java.io.ByteArrayOutputStream().also { render(body, 64f / maxOf(doc.width, doc.height, 1)).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+                    accepted.put(request.opt(0)); images.put(JSONArray(listOf(request.opt(0), android.util.Base64.encodeToString(png, android.util.Base64.NO_WRAP))))
+                }
+                JSONObject().put("accepted", accepted).put("images", images).toString()
             }
             // An item grabbed off its panel onto the canvas: the grab that drops it there as a bubble.
             "bubble_grab" -> message.optJSONObject("grab")?.let { JSONObject().put("kind", "source").put("source", it).put("held", message.optBoolean("held")).toString() } ?: "null"
@@ -610,7 +629,7 @@ object Native {
                     val source = grab.optJSONObject("source") ?: JSONObject()
                     val kind = source.optString("kind").takeIf { it in listOf("color", "layers", "history", "medium") } ?: "tool"
                     val bubble = JSONObject().put("id", engine.nextBubble++).put("source", source).put("kind", kind)
-                        .put("icon", source.optString("icon", source.optString("tile", source.optString("id", "")))).put("label", source.optString("label", ""))
+                        .put("icon", listOf("icon", "tile", "id").map { source.optString(it) }.firstOrNull { it.isNotEmpty() } ?: kind).put("label", source.optString("label", ""))
                         .put("position", position).put("diameter", when (kind) { "color" -> 120.0; "history" -> 112.0; else -> 56.0 })
                     if (kind == "layers") bubble.put("layer", engine.doc()?.selectedLayer ?: 0L)
                     engine.bubbles.add(bubble)
@@ -1123,6 +1142,11 @@ object Native {
                 val h = maxOf(22.0, text.optDouble(1, 0.0))
                 JSONArray(listOf(JSONArray(listOf(8, 2)), JSONArray(listOf(maxOf(h, text.optDouble(0, 0.0) + 16), h)))).toString()
             }
+            // A pinched colour bubble's new size: its size scaled by the pinch, within 40 and 240 (as a resize keeps it).
+            "pinched_size" -> (message.optDouble("size", 0.0) * message.optDouble("scale", 1.0)).coerceIn(40.0, 240.0).toString()
+            // A wheel drag (the point from the bubble's centre) turns into a drag of the colour out of the
+            // bubble once it leaves the bubble.
+            "color_drag_out" -> (message.optJSONArray("point")?.let { Math.hypot(it.optDouble(0), it.optDouble(1)) > message.optDouble("size", 0.0) / 2 } ?: false).toString()
             // A point on a bubble (from its centre) within its radius hits it; on a history bubble, the half it is in.
             "hit" -> {
                 val view = message.optJSONObject("view") ?: JSONObject()
@@ -1402,9 +1426,13 @@ object Native {
         return if (image) "\"Master\"" else "null"
     }
 
-    @JvmStatic fun imageImportContext(handle: Long, source: String, options: String): String =
-        JSONObject().put("source", JSONTokener(source).nextValue()).put("options", JSONTokener(options).nextValue())
+    /** The import's context; a placement ({target layer, position above|below}) is kept for the next adopted image. */
+    @JvmStatic fun imageImportContext(handle: Long, source: String, options: String): String {
+        val placement = JSONTokener(options).nextValue()
+        engine(handle).ui.put("import_placement", placement)
+        return JSONObject().put("source", JSONTokener(source).nextValue()).put("options", placement)
             .put("document", engine(handle).doc()?.id ?: JSONObject.NULL).toString()
+    }
 
     @JvmStatic fun imageImportTask(handle: Long, mode: Int, name: String?, epochNs: Long, root: String): Long =
         put(Task(engine(handle), "image_import", JSONObject().put("mode", mode).put("name", name ?: "Image").put("root", root)))
@@ -1430,7 +1458,13 @@ object Native {
         val engine = engine(handle)
         val bytes = t.bytes ?: return
         val doc = engine.doc() ?: engine.open(t.name, maxOf(1, t.json.optInt("width", 1)), maxOf(1, t.json.optInt("height", 1)))
-        doc.change { addLayer(t.name ?: "Image").image = bytes }
+        val placement = engine.ui.remove("import_placement") as? JSONObject
+        doc.change {
+            val layer = addLayer(t.name ?: "Image").also { it.image = bytes }
+            // Dropped at a layer boundary: above (after, in stacking order) or below the target layer.
+            val target = layers.indexOfFirst { it.id == placement?.optLong("target", -1) }
+            if (target >= 0) { layers.remove(layer); layers.add(if (placement?.optString("position") == "above") target + 1 else target, layer) }
+        }
         engine.changed()
     }
 
@@ -1594,9 +1628,10 @@ object Native {
         writeFd(fd, if (flatten) renderPng(doc.body()) else doc.body().toString().toByteArray())
     }
 
-    private fun render(body: JSONObject): Bitmap {
-        val bitmap = Bitmap.createBitmap(maxOf(1, body.optInt("width", 1)), maxOf(1, body.optInt("height", 1)), Bitmap.Config.ARGB_8888)
+    private fun render(body: JSONObject, scale: Float = 1f): Bitmap {
+        val bitmap = Bitmap.createBitmap(maxOf(1, (body.optInt("width", 1) * scale).toInt()), maxOf(1, (body.optInt("height", 1) * scale).toInt()), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
+        canvas.scale(scale, scale)
         canvas.drawColor(body.optInt("paper", -1))
         val layers = body.optJSONArray("layers") ?: JSONArray()
         for (i in 0 until layers.length()) {

@@ -6,5 +6,10 @@ package unnamed;
 public interface NodeFactory {
     public abstract LayoutModifier create(SharedFlowHolder context);
 
+    /** create under the name OutlineSpec writes it by. */
+    default LayoutModifier createNode(SharedFlowHolder context) {
+        return create(context);
+    }
+
     public abstract int hashCode();
 }

@@ -5,6 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StateFactory extends ut1 {
+    /** Modifier.windowInsetsPadding: the content is padded by the insets (the drawer column, by the safe drawing area). */
+    public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets);
+    }
+
     public final int variant;
 
     public StateFactory(Function0 provider, int variant) {

@@ -43,8 +43,8 @@ public final class CanvasActionTask3 implements Action {
                     if (b != 2) {
                         if (b != 3) {
                             if (b != 4) {
-                                // The applyStates result is returned directly, not Unit.
-                                return UiFunctions.applyStates((CanvasHost) first, (MutableState) second, (MutableState) third, false);
+                                // Only modes 1 to 4 are built (CanvasActionTask3Uncalled holds the rest).
+                                throw new IllegalStateException("CanvasActionTask3 mode " + b);
                             }
                             String jsonObject = (String) first;
                             MutableState mutableState = (MutableState) second;
@@ -99,14 +99,7 @@ public final class CanvasActionTask3 implements Action {
                     host.sendCanvasCommand(JsonBuilder.build(pairArr));
                 }
             } else {
-                BubbleGestureController controller = (BubbleGestureController) first;
-                GestureEvent checks = (GestureEvent) second;
-                ElementEntry element = (ElementEntry) third;
-                // The menu opens at Offset.plus of the event's getTimeMs() value and the element's
-                // offset.
-                long touchOffset = checks.getTimeMs();
-                long distance = element.getOffset();
-                controller.openContextMenu(checks, Offset.plus(touchOffset, distance), true);
+                throw new IllegalStateException("CanvasActionTask3 mode " + b);
             }
             return result;
         } catch (Throwable thrown) {

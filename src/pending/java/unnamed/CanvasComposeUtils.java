@@ -305,6 +305,49 @@ public abstract class CanvasComposeUtils {
         return ModifierHooks.onPositioned(modifier, onPlaced);
     }
 
+    /**
+     * A panel of a drawer column by its engine JSON (LayerListContent): DrawerPanelBodies.renderPanel,
+     * whose eleven parameters take two changed words (the second all unchanged-unknown here).
+     */
+    public static final void renderPanel(CanvasHost host, JSONObject state, JSONObject panel, Modifier modifier,
+            boolean elevated, boolean hasFilterTypes, JSONObject defaults, JSONObject color, Transformer onAction,
+            Object first, Object second, Composer composer, int changed, int defaultsMask) {
+        DrawerPanelBodies.renderPanel(host, state, panel, modifier, elevated, hasFilterTypes, defaults, color, onAction,
+                first, second, composer, changed, 0, defaultsMask);
+    }
+
+    /**
+     * The layer properties view of a drawer (LayerListContent, while its layer list loads):
+     * DrawerPanelBodies.layerProperties, whose thirteen parameters take two changed words.
+     */
+    public static final void renderLayerProperties(CanvasHost host, JSONObject state, boolean expanded, float progress,
+            float height, float footerHeight, String tag, boolean compact, Object first, Object second, JSONObject panel,
+            Object third, Transformer onMeasured, Composer composer, int changed, int defaultsMask) {
+        DrawerPanelBodies.layerProperties(host, state, expanded, progress, height, footerHeight, tag, compact, first, second,
+                panel, third, onMeasured, composer, changed, 0, defaultsMask);
+    }
+
+    /**
+     * The shape of a drawer's anchor (the bar item it opens from) for the drawer's direction: the
+     * corners on the edge the drawer opens from are square, so the anchor joins the connection
+     * (buildCornerRadii of that edge).
+     */
+    public static final OutlineShape directionShape(String direction) {
+        return buildCornerRadii(direction);
+    }
+
+    /**
+     * The rectangle of a drawer's connection (its "bounds", dp) as a path in its own coordinates,
+     * scaled to pixels and rounded as the drawer's bounds are.
+     */
+    public static final Path rectanglePath2(JSONObject connection, float scale) throws JSONException {
+        JSONObject bounds = connection.getJSONObject("bounds");
+        Path path = Paths.create();
+        path.addRect(0.0F, 0.0F, BoundsModifiers.roundToInt(JsonUtils.getFloat("width", bounds) * scale),
+                BoundsModifiers.roundToInt(JsonUtils.getFloat("height", bounds) * scale));
+        return path;
+    }
+
     public static final void drawTintedShape(JSONObject slot, float rad, long tint, boolean pct, Composer composer, int changed) {
         composer.startRestartGroup(1776992376);
         int dirty;
@@ -713,8 +756,13 @@ public abstract class CanvasComposeUtils {
         renderDockControls(overlay, (CanvasState) canvasState, composer);
     }
 
+    /**
+     * Keeps a drawer's glass overlay in step while its dock is composed: recomputed after each change
+     * of the window's configuration (its size, PaletteCoroutine 29), and cleared when the dock leaves
+     * (OverlayDisposer 10).
+     */
     public static final void renderDockControls(GlassOverlay overlay, CanvasState canvasState, Composer composer) {
-        ViewportSize viewportSize = (ViewportSize) composer.consume(LayoutLocals.localViewportSize);
+        android.content.res.Configuration viewportSize = (android.content.res.Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
         boolean changed = composer.changed(viewportSize) | composer.changedInstance(canvasState)
                 | composer.changedInstance(overlay);
         Object remembered = composer.rememberedValue();
@@ -1939,7 +1987,7 @@ public abstract class CanvasComposeUtils {
                 JSONObject bounds = object.getJSONObject("bounds");
                 PhoneLayout phoneLayout = state.phoneLayout;
                 // A phone layout switches the box from placed bounds to absolute bounds.
-                Modifier mapped = LayoutModifiers.dragScale(LayerModifiers.zIndex((phoneLayout != null
+                Modifier mapped = DragDropModifiersKt.applyDragGesture(LayerModifiers.zIndex((phoneLayout != null
                                 ? BoundsModifiers.absoluteBounds(bounds, state.scale)
                                 : BoundsModifiers.placedBounds(identity, bounds, state.scale)).then(modifier2), scaleFactor), state,
                         false, false, composer, dirty & 0x30, 6);
@@ -2016,7 +2064,7 @@ public abstract class CanvasComposeUtils {
                 Density density = (Density) composer.consume(CompositionLocals.localDensity);
                 LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
                 Object match = null;
-                CornerBox shape = systemForCanvas(canvasState, bounds, 0.0F,
+                RoundedRectOutlineShape shape = computeOverflowInsets(canvasState, bounds, 0.0F,
                         connection != null ? JsonUtils.getArray("square_corners", connection) : null, null, 10);
                 Path connectionPath;
                 if (connection != null) {

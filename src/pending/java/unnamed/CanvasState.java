@@ -72,14 +72,27 @@ public class CanvasState extends ColorState implements Dismissible {
     public final LinkedHashMap dragStates = new LinkedHashMap();
     /** The hit-testable items drawn on the canvas, by key (values are CanvasLayer). */
     public final LinkedHashMap canvasLayers = new LinkedHashMap();
-    /** The canvas's regions (Region), which a tear started in has to leave. */
-    public final java.util.ArrayList regions = new java.util.ArrayList();
+    /**
+     * The canvas's regions (Region), which a tear started in has to leave (under its own name: regions is the
+     * panel drag state's region map, which the drag modifiers' side effect updates, CacheEntryUpdate).
+     */
+    public final java.util.ArrayList tearRegions = new java.util.ArrayList();
     public final SnapshotStateMap barConnections = this.elements;
     /**
      * The bars' connections as a drawer's corners are tested against them (CanvasComposeUtils
      * .computeOverflowInsets' default edges): edges is a live view of barConnections' values.
      */
     public final BarEdges snap = new BarEdges(this.elements.values());
+
+    /** The engine model the canvas is laid out from (the host's model), as the drawers read it (drawPlacedItem). */
+    public final ModelSource source = new ModelSource();
+
+    /** The host's current model: {"layout":…, "state":…, "header_presentation":…}, or null before the first. */
+    public final class ModelSource {
+        public JSONObject json() {
+            return CanvasState.this.host.getModel();
+        }
+    }
 
     /** The edges a drawer's corners may touch: the BarConnection of each bar. */
     public static final class BarEdges {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 
 import art.capycanvas.CanvasHost;
 
@@ -34,12 +35,12 @@ public final class CanvasStateUpdater implements Transformer {
 
     @Override
     public final Object invoke(Object state) {
-        StateChange stateChange = (StateChange) state;
+        FocusState stateChange = (FocusState) state;
         // Read before the overwrite below, because both checks compare the old active flag with
         // the new one.
         boolean wasActive = ((Boolean) this.activeState.getValue()).booleanValue();
         MutableState active = this.activeState;
-        active.setValue(Boolean.valueOf(stateChange.isActive()));
+        active.setValue(Boolean.valueOf(stateChange.isFocused()));
         MutableState result = this.resultState;
         // Becoming active clears the previous result.
         if (!wasActive && ((Boolean) active.getValue()).booleanValue()) {

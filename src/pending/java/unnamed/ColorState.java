@@ -94,8 +94,28 @@ public class ColorState extends CanvasBindings {
         return this.pinned;
     }
 
-    /** Tells the engine the tool drawer's frame after it changed. */
+    /**
+     * The tool drawer's changes as the tool panel's layout reads them (CanvasComposeUtils
+     * .renderPanelLayout: its index enters the tool panel's signature): onToolChanged counts each.
+     */
+    public final ToolSelection toolSelection = new ToolSelection();
+
+    /** A snapshot count of the tool drawer's changes: index() is the current one. */
+    public static final class ToolSelection {
+        private final ql1 count = new ql1(0);
+
+        public int index() {
+            return this.count.g();
+        }
+
+        final void advance() {
+            this.count.h(this.count.g() + 1);
+        }
+    }
+
+    /** Tells the engine the tool drawer's frame after it changed, and counts the change (toolSelection). */
     public final void onToolChanged() {
+        this.toolSelection.advance();
         CanvasHost.sendContact(this.host, JsonBuilder.build(new Pair("kind", "tool_drawer"), new Pair("drawer", this.toolEntry)), this.buildStatePayload(), 4);
     }
 

@@ -36,7 +36,7 @@ class RegionList(@JvmField val items: List<Region>)
 val CanvasState.layers: Map<Any?, CanvasLayer> get() = canvasLayers as Map<Any?, CanvasLayer>
 
 @Suppress("UNCHECKED_CAST")
-val CanvasState.regionList: RegionList get() = RegionList(regions as List<Region>)
+val CanvasState.regionList: RegionList get() = RegionList(tearRegions as List<Region>)
 
 /** The topmost item drawn on the canvas at a point (view pixels), or null. */
 fun CanvasState.hitTest(position: Offset): CanvasLayer? =

@@ -26,8 +26,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  * it to 0 stops. Tap time and position live in the refs so they outlast one gesture.
  */
 class HdrIntensityGesture(
-    @JvmField val lastTapTime: Ref.LongRef,
-    @JvmField val lastTapPosition: Ref.LongRef,
+    @JvmField val lastTapTime: LongHolder,
+    @JvmField val lastTapPosition: LongHolder,
     @JvmField val scale: Float,
     @JvmField val host: CanvasHost,
     @JvmField val settings: MutableState<Any?>,

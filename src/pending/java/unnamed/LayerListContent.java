@@ -212,7 +212,7 @@ public final class LayerListContent implements BinaryFunction {
                     }
                     // The remembered SizeUpdateAction runs whenever the column's measured size
                     // changes.
-                    columnModifier = ScopeUtils.onSizeChanged(columnModifier, (Transformer) remembered);
+                    columnModifier = ScopeProvider.composed(columnModifier, (Transformer) remembered);
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.START, composer, 6);
                     // Key hash, local map and modifier are read before startNode because they are
                     // written onto the node right after it is created or reused.
@@ -380,7 +380,7 @@ public final class LayerListContent implements BinaryFunction {
                                     rememberedCallback = new StateCallback(onAction, (byte) 11);
                                     composer.updateRememberedValue(rememberedCallback);
                                 }
-                                AppDispatchers.renderPanel(host, panelState, panel, panelModifier, false, hasFilterTypes, filterDefaults, colorValue, (Transformer) rememberedCallback, null, null, composer, 24576, 1536);
+                                CanvasComposeUtils.renderPanel(host, panelState, panel, panelModifier, false, hasFilterTypes, filterDefaults, colorValue, (Transformer) rememberedCallback, null, null, composer, 24576, 1536);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();

@@ -24,6 +24,11 @@ public final class NullableStateCreator extends c60 {
 
     }
 
+    /** The same (Compose's provides) under the name the drawer header's providers use (PanelComposables.renderProviders). */
+    public final ProvidedValue provide(Object value) {
+        return provides(value);
+    }
+
     /** The value provided for this local (Compose's provides), as ComposeWidgets.drawImage provides a merged text style. */
     public final ProvidedValue create(Object value) {
         return provides(value);

@@ -16,6 +16,11 @@ public final class OutlineSpec implements NodeFactory {
     }
 
     @Override
+    public final LayoutModifier create(SharedFlowHolder source) {
+        return createNode(source);
+    }
+
+    @Override
     public final LayoutModifier createNode(SharedFlowHolder source) {
         // A new node and holder are created on every call. Nothing is shared between nodes.
         PlatformHolder holder = new PlatformHolder(this, (byte) 7);

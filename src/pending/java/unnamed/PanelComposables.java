@@ -1829,13 +1829,33 @@ public abstract class PanelComposables
         }
     }
 
-    /**
-     * Shows a slot's content in place, as a panel drawer shows its group header row (ColumnDrawer): the content
-     * composes itself (its own restart group), told that it may have changed.
-     */
+    /** renderProviders under the name a panel drawer shows its group header row by (ColumnDrawer). */
     public static final void renderSlot(ContentSlot content, Composer composer, int changed)
     {
-        content.render(composer, 0);
+        renderProviders(content, composer, changed);
+    }
+
+    public static final void renderProviders(ContentSlot content, Composer composer, int changed)
+    {
+        composer.startRestartGroup(571601268);
+
+        if (composer.shouldExecute(changed != 6, changed & 1))
+        {
+            // content sees two provided values: a null default surface and the accent-based header
+            // style.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{StrokeDefaults.DEFAULT_SURFACE.provide(null), ProviderFactory.DEFAULT.provide(rememberHeaderStyle(composer))}, (Function2) content, composer, 56);
+        }
+        else
+        {
+            composer.skipToGroupEnd();
+        }
+
+        var scope = composer.endRestartGroup();
+
+        if (scope != null)
+        {
+            scope.updateScope(new ContentSlotLambda(content, (byte) 12));
+        }
     }
 
     public static final FocusIndicationFactory rememberHeaderStyle(Composer composer)

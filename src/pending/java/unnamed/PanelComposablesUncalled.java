@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * PanelComposables functions that no file calls, moved here unchanged (in their first-commit text):
- * isPanelExpanded (the window-info style test), renderImageChoices and renderProviders (called only by
- * their own restarts ImageChoicesLambda and ContentSlotLambda, which only they build), renderTextContent
+ * isPanelExpanded (the window-info style test), renderImageChoices (called only by its own restart
+ * ImageChoicesLambda, which only it builds), renderTextContent
  * and panel (called only by UiLambda 13, its restart, now in UiLambdaUncalled), renderProgressIndicator
  * (called only by ThemeWidgets.valueControl, whose one caller ParamsContent no file builds, and by its
  * restart ConfigurableLambda) with drawBorderedCircle (drawn only by its BorderPainter). It names locals
@@ -224,29 +224,6 @@ final class PanelComposablesUncalled {
         if (scope == null) return;
 
         scope.updateScope(new ImageChoicesLambda(icons, samples, count, selectedIndex, userInput, pad, click));
-    }
-
-    public static final void renderProviders(ContentSlot content, Composer composer, int changed)
-    {
-        composer.startRestartGroup(571601268);
-
-        if (composer.shouldExecute(changed != 6, changed & 1))
-        {
-            // content sees two provided values: a null default surface and the accent-based header
-            // style.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{StrokeDefaults.DEFAULT_SURFACE.provide(null), ProviderFactory.DEFAULT.provide(rememberHeaderStyle(composer))}, (Function2) content, composer, 56);
-        }
-        else
-        {
-            composer.skipToGroupEnd();
-        }
-
-        var scope = composer.endRestartGroup();
-
-        if (scope != null)
-        {
-            scope.updateScope(new ContentSlotLambda(content, (byte) 12));
-        }
     }
 
     /** renderTextContent under the name its restart (UiLambda kind 13) calls it by; the content is the ContentSlot it was given. */

@@ -72,6 +72,11 @@ public final class ParcelableMutableLong extends FlagSet implements Parcelable, 
         return getLong();
     }
 
+    /** setLong under the name of Compose's MutableLongState (the transition's frame step writes its times by it). */
+    public final void setLongValue(long value) {
+        setLong(value);
+    }
+
     public final void setLong(long j) {
         MutableLongValue mutableLongValue = (MutableLongValue) ContextRegistry.current(this.state);
         // Writing the same value is skipped, so no write notification is sent.

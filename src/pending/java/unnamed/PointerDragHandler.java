@@ -31,7 +31,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         var lastValue = new LongHolder();
         var intensity = new LongHolder();
         intensity.value = 0L;
-        Object result = Closeables.withPointerScope(scope, new HdrIntensityUpdate(lastValue, intensity, padding, host,
+        Object result = Closeables.withPointerScope(scope, new HdrIntensityGesture(lastValue, intensity, padding, host,
                 startState, endState, null), continuation);
         // Returns Unit when the scope finished without suspending. Otherwise it passes the
         // suspension marker through so the caller suspends.

@@ -28,7 +28,6 @@ public final class PointerScaleFunction implements Transformer {
         switch (this.kind) {
             case 0:
             case 1:
-            case 3:
             case 4:
                 // Built by nothing: these bodies stand in PointerScaleFunctionUncalled.
                 throw new IllegalStateException("PointerScaleFunction kind " + this.kind + " is built by nothing");
@@ -40,6 +39,38 @@ public final class PointerScaleFunction implements Transformer {
                 long packed = (long) Float.floatToRawIntBits((int) (size >> 32) / this.scale) << 32
                         | Float.floatToRawIntBits((int) (size & 0xffffffffL) / this.scale) & 0xffffffffL;
                 mutableState.setValue(new Offset(packed));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                TransitionNode transitionNode = (TransitionNode) this.target;
+                long longValue = (Long) obj;
+                boolean finished = transitionNode.isFinished();
+                ParcelableMutableLong startTime = transitionNode.startTime;
+                if (!finished) {
+                    // Long.MIN_VALUE marks an unstarted transition. The first frame time becomes
+                    // the start and sets the parent running.
+                    if (startTime.getLongValue() == Long.MIN_VALUE) {
+                        startTime.setLongValue(longValue);
+                        ((MutableState) transitionNode.owner.first).setValue(Boolean.TRUE);
+                    }
+                    long playTime = longValue - startTime.getLongValue();
+                    // A scale of 0 leaves play time unscaled and is passed on as a flag. Otherwise
+                    // 1000 elapsed with scale 2 gives 500.
+                    if (this.scale != 0.0f) {
+                        double d = (double) playTime / this.scale;
+                        if (Double.isNaN(d)) {
+                            Errors.illegalArgument("Cannot round NaN value.");
+                            return null;
+                        }
+                        playTime = Math.round(d);
+                    }
+                    // Play time is stored only while no seek target is set, but updatePlayTime
+                    // runs either way.
+                    if (transitionNode.seekTarget == null) {
+                        transitionNode.playTime.setLongValue(playTime);
+                    }
+                    transitionNode.updatePlayTime(playTime, this.scale == 0.0f);
+                }
                 return Unit.INSTANCE;
             }
             case 5: {

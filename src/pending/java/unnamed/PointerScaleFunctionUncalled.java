@@ -4,11 +4,10 @@ import org.json.JSONObject;
 
 /**
  * The PointerScaleFunction kinds that nothing builds, moved here unchanged (first-commit text): 0 (a
- * scroll offset by the pointer scale), 1 (a layer draw callback) and 3 (a transition frame at a scaled
- * play time) and 4 (a layer drawn inset, built only by GlowDrawer, which nothing builds); only kinds
- * 2 and 5 are built, and these name types and members no file defines
- * (ScrollState, DrawCallback, DrawContextHolder, TransitionNode.isFinished/startTime/playTime/seekTarget).
- * PointerScaleFunction throws for them.
+ * scroll offset by the pointer scale), 1 (a layer draw callback) and 4 (a layer drawn inset, built
+ * only by GlowDrawer, which nothing builds); kinds 2, 3 and 5 are built, and these name types and
+ * members no file defines (ScrollState, DrawCallback, DrawContextHolder). PointerScaleFunction throws
+ * for them.
  */
 final class PointerScaleFunctionUncalled {
     public final byte kind;
@@ -57,38 +56,6 @@ final class PointerScaleFunctionUncalled {
                     CanvasTransform transform = (CanvasTransform) drawContext.params.transform;
                     float f = -this.scale;
                     transform.inset(f, f);
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                TransitionNode transitionNode = (TransitionNode) this.target;
-                long longValue = (Long) obj;
-                boolean finished = transitionNode.isFinished();
-                LongState startTime = transitionNode.startTime;
-                if (!finished) {
-                    // Long.MIN_VALUE marks an unstarted transition. The first frame time becomes
-                    // the start and sets the parent running.
-                    if (startTime.getLongValue() == Long.MIN_VALUE) {
-                        startTime.setLongValue(longValue);
-                        ((SnapshotState) transitionNode.parent.runningState).setValue(Boolean.TRUE);
-                    }
-                    long playTime = longValue - startTime.getLongValue();
-                    // A scale of 0 leaves play time unscaled and is passed on as a flag. Otherwise
-                    // 1000 elapsed with scale 2 gives 500.
-                    if (this.scale != 0.0f) {
-                        double d = (double) playTime / this.scale;
-                        if (Double.isNaN(d)) {
-                            Errors.illegalArgument("Cannot round NaN value.");
-                            return null;
-                        }
-                        playTime = Math.round(d);
-                    }
-                    // Play time is stored only while no seek target is set, but updatePlayTime
-                    // runs either way.
-                    if (transitionNode.seekTarget == null) {
-                        transitionNode.playTime.setLongValue(playTime);
-                    }
-                    transitionNode.updatePlayTime(playTime, this.scale == 0.0f);
                 }
                 return Unit.INSTANCE;
             }

@@ -17,6 +17,12 @@ public final class Region2 extends PanelState {
     public final boolean holdToDrag;
     public final int depth;
 
+    /** The same fields under the names the drag modifiers' side effect reads them by (CacheEntryUpdate): item the token, data the action, source the bounds, version the depth. */
+    public final Object item;
+    public final JSONObject data;
+    public final Rect2 source;
+    public final int version;
+
     public Region2(Object token, JSONObject action, Rect2 bounds, int z, int priority, JSONObject context, int cursor, boolean holdToDrag, int depth) {
         // The getClass() call throws NullPointerException on a null token at construction. This
         // lets equals and hashCode dereference token without checks.
@@ -30,6 +36,10 @@ public final class Region2 extends PanelState {
         this.cursor = cursor;
         this.holdToDrag = holdToDrag;
         this.depth = depth;
+        this.item = token;
+        this.data = action;
+        this.source = bounds;
+        this.version = depth;
         this.copyRegion(this);
     }
 

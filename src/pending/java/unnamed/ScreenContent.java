@@ -70,7 +70,7 @@ public final class ScreenContent implements BinaryFunction {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Content is shown only when hidden is false. TitleBarContent receives the remaining
             // fields in constructor order.
-            ScopeUtils.show(!this.hidden, SizeModifiers.DEFAULT_SIZE, null, ComposableLambdas.rememberKeyedContent(1276187850, new TitleBarContent(this.topInset, this.dragController, this.host, this.document, this.editable, this.items, this.selection, this.settings, this.width, this.height, this.layout, this.themeColors, this.style, this.entries, this.title, this.metadata, this.expanded, this.pressed, this.offset), composer), composer, 3120, 4);
+            CanvasScreenKt.animatedVisibility(!this.hidden, SizeModifiers.EMPTY, null, ComposableLambdas.rememberKeyedContent(1276187850, new TitleBarContent(this.topInset, this.dragController, this.host, this.document, this.editable, this.items, this.selection, this.settings, this.width, this.height, this.layout, this.themeColors, this.style, this.entries, this.title, this.metadata, this.expanded, this.pressed, this.offset), composer), composer, 3120, 4);
         } else {
             // Runs when shouldExecute returns false, skipping the current group instead of
             // emitting content.

@@ -10,6 +10,7 @@ import java.util.ArrayList;
  */
 public final class SweepGradientBrush extends ShaderBrush {
     public SweepGradientBrush(ArrayList colors, ArrayList stops) {
+        this.a = 3;
         this.colors = colors;
         this.stops = stops;
     }

@@ -67,12 +67,12 @@ private fun TooltipPopup(spec: FontWeightSpec, tooltip: ContentSlot, state: Node
     val tooltipState = remember(state) { TooltipStateAdapter(state.tooltip) }
     BasicTooltipBox(
         positionProvider = placement,
-        tooltip = { (tooltip as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
+        tooltip = { tooltip.invoke(currentComposer, 0) },
         state = tooltipState,
         modifier = modifier,
         focusable = enabled,
         enableUserInput = enabled,
-        content = { (anchor as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) },
+        content = { anchor.invoke(currentComposer, 0) },
     )
 }
 
@@ -111,6 +111,6 @@ private fun AnimatedTooltip(content: ContentSlot, transition: TransitionNode, sc
         scaleX = scale.value
         scaleY = scale.value
     }) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+        content.invoke(scope, currentComposer, 0)
     }
 }

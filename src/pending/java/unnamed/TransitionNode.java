@@ -25,6 +25,11 @@ public final class TransitionNode {
     public final MutableState hasTarget;
     public final MutableState hasChanged;
     public final ParcelableMutableLong startTimeNanos;
+    /** The start and play times under the names the transition's frame step (PointerScaleFunction 3) reads them by. */
+    public final ParcelableMutableLong startTime;
+    public final ParcelableMutableLong playTime;
+    /** The state a seek holds the transition at, while its frames leave it alone; nothing seeks these transitions. */
+    public Object seekTarget;
 
     public TransitionNode(SharedState state, TransitionNode parentNode, String name) {
         this.owner = state;
@@ -39,6 +44,8 @@ public final class TransitionNode {
         // Long.MIN_VALUE means no start time yet. seekTo records the first time, and finish and
         // animateTo reset it.
         this.startTimeNanos = new ParcelableMutableLong(Long.MIN_VALUE);
+        this.startTime = this.startTimeNanos;
+        this.playTime = this.playTimeNanos;
         this.hasChanged = StateFactory.mutableFlagOf(false);
         this.animations = new SnapshotStateList();
         this.childNodes = new SnapshotStateList();
@@ -172,6 +179,16 @@ public final class TransitionNode {
     /** Whether a seek is under way (owner.first), as the child animations ask before they follow the target. */
     public final boolean isSeeking() {
         return ((Boolean) ((MutableState) this.owner.first).getValue()).booleanValue();
+    }
+
+    /** Whether a seek holds the transition (its frame step then leaves it alone). */
+    public final boolean isFinished() {
+        return this.seekTarget != null;
+    }
+
+    /** One frame of the transition at the given play time (seekTo; scaleToEnd puts every animation at its end). */
+    public final void updatePlayTime(long playTime, boolean scaleToEnd) {
+        seekTo(playTime, scaleToEnd);
     }
 
     public final boolean isInTransition() {

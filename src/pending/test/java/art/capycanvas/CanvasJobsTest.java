@@ -4,6 +4,8 @@ import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.HostComposeView;
 
@@ -102,6 +105,28 @@ public class CanvasJobsTest {
         assertFalse(app.get().isFinishing());
         app.get().onBackPressed();
         await(() -> app.get().isFinishing());
+    }
+
+    /**
+     * Job 11: the engine asks for a document to open and the app starts the system's picker for it;
+     * a dismissed picker answers the request (declined), so the next request gets a picker again.
+     */
+    @Test
+    public void openDocumentStartsThePickerAndADismissedPickerAnswersTheRequest() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        ShadowActivity activity = shadowOf(app.get());
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertTrue(picker.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+
+        activity.receiveResult(picker, Activity.RESULT_CANCELED, null);
+        await(() -> host.getModel().optJSONArray("requests").length() == 0);
+        assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
     }
 
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
