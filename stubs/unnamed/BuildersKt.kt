@@ -9,6 +9,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object BuildersKt {
+    /** Kotlin's compareValues (nulls first), as ChainedComparator compares each selector's values. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun compareValues(a: Comparable<*>?, b: Comparable<*>?): Int =
+        kotlin.comparisons.compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(context, start, block)

@@ -13,7 +13,13 @@ import androidx.compose.ui.node.ComposeUiNode
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CopyableThreadContextElement
 
-open class ComposeNode(@JvmField val kind: Byte) : () -> Any?, (Any?, Any?) -> Any? {
+open class ComposeNode(@JvmField val kind: Byte) : () -> Any?, (Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /**
+     * The number of arguments that Kotlin's casts to a function type check (the runtime's node apply
+     * takes a setter of two): none for the node factory (kind 0), two for the other kinds.
+     */
+    override val arity: Int get() = if (kind.toInt() == 0) 0 else 2
+
     override fun invoke(): Any? = ComposeUiNode.Constructor.invoke()
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {

@@ -1,9 +1,9 @@
 // Stand-in for art.capycanvas.Native, the bridge to the app's native drawing engine, whose library
 // can't be had. It is a plain in-memory engine (state in NativeState.kt): it keeps documents,
-// tabs, layers, strokes, history, tool, colour, palette, settings, shortcut, bubble and curve state
-// from what it is given and answers in the JSON shapes the app reads; sessions, imports and exports are real
-// files. GPU drawing, colour management and ICC work are not done: surfaces are only recorded and
-// colours pass through unchanged.
+// tabs, layers, strokes, history, tool, colour, palette, settings, shortcut, bubble and curve
+// state from what it is given and answers in the JSON shapes the app reads; sessions, imports
+// and exports are real files. GPU drawing, colour management and ICC work are not done: surfaces
+// are only recorded and colours pass through unchanged.
 package art.capycanvas
 
 import android.graphics.Bitmap
@@ -629,7 +629,7 @@ object Native {
                     val source = grab.optJSONObject("source") ?: JSONObject()
                     val kind = source.optString("kind").takeIf { it in listOf("color", "layers", "history", "medium") } ?: "tool"
                     val bubble = JSONObject().put("id", engine.nextBubble++).put("source", source).put("kind", kind)
-                        .put("icon", listOf("icon", "tile", "id").map { source.optString(it) }.firstOrNull { it.isNotEmpty() } ?: kind).put("label", source.optString("label", ""))
+                        .put("icon", source.optString("icon").ifEmpty { BUBBLE_ICONS.getValue(kind) }).put("label", source.optString("label", ""))
                         .put("position", position).put("diameter", when (kind) { "color" -> 120.0; "history" -> 112.0; else -> 56.0 })
                     if (kind == "layers") bubble.put("layer", engine.doc()?.selectedLayer ?: 0L)
                     engine.bubbles.add(bubble)
@@ -797,6 +797,11 @@ object Native {
     /** The engine's commands (invoke), as the catalog lists them. */
     internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation")
 
+    /** The icons (of the app's assets) of the commands and of bubbles whose item names none. */
+    internal val COMMAND_ICONS = mapOf("open_document" to "folder-open", "close_document" to "close", "import_image" to "folder",
+        "soft_proof_setup" to "eyedropper", "zoom_out" to "minus", "zoom_in" to "plus", "fit_view" to "view-more", "reset_rotation" to "reset")
+    private val BUBBLE_ICONS = mapOf("tool" to "pencil", "medium" to "fill", "layers" to "list-drag-handle", "history" to "go-previous", "color" to "eyedropper")
+
     /** The commands the navigator shows as buttons (config "navigator_commands"). */
     private val NAVIGATOR_COMMANDS = listOf("zoom_out", "zoom_in", "fit_view", "reset_rotation")
 
@@ -845,7 +850,7 @@ object Native {
     }
 
     /** HSV (degrees, 0..1, 0..1) from ARGB, written into hsv. */
-    private fun toHsv(argb: Int, hsv: FloatArray) {
+    internal fun toHsv(argb: Int, hsv: FloatArray) {
         val r = (argb shr 16 and 0xFF) / 255f; val g = (argb shr 8 and 0xFF) / 255f; val b = (argb and 0xFF) / 255f
         val max = maxOf(r, g, b); val d = max - minOf(r, g, b)
         hsv[0] = when { d == 0f -> 0f; max == r -> 60 * (((g - b) / d) % 6); max == g -> 60 * ((b - r) / d + 2); else -> 60 * ((r - g) / d + 4) }.let { if (it < 0) it + 360 else it }

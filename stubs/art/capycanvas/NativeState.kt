@@ -156,7 +156,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var nextBubble = 1
 
     /**
-     * The bubbles as the canvas draws them: the view (kind, the item it came from, icon, size; a
+     * The bubbles as the canvas draws them: the view (kind, the item it came from, icon, size, no state dots; a
      * history bubble's undo and redo buttons, a layers bubble's layer and the layer count), its reach
      * around its position (the centre), and the offsets of a history bubble's halves.
      */
@@ -167,16 +167,16 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("icon", b.optString("icon")).put("label", b.optString("label")).put("diameter", d)
             .put("face", JSONArray(listOf(d, if (kind == "history") d / 2 else d))).put("enabled", true)
             .put("rings", JSONArray()).put("chooser", JSONArray()).put("beads", JSONArray())
-            .put("readout", JSONObject.NULL).put("pill", JSONObject.NULL).put("preview", JSONObject.NULL)
+            .put("readout", JSONObject.NULL).put("pill", JSONObject.NULL).put("preview", JSONObject.NULL).put("dots", JSONArray())
             .put("layers", doc()?.layers?.size ?: 0)
         if (kind == "layers") view.put("layer", b.optLong("layer"))
         // A medium bubble shows the brush stamp 20 across, below its centre, in the colour.
         if (kind == "medium") view.put("stamp", JSONObject().put("center", JSONArray(listOf(0, 12)))
             .put("size", JSONArray(List(2) { 20.0 / stampExtent(toolSettings.optDouble("size", 12.0)) })))
-        if (kind == "history") view.put("buttons", JSONArray(listOf(JSONObject().put("icon", "undo").put("label", "Undo").put("enabled", doc()?.undo?.isNotEmpty() ?: false),
-            JSONObject().put("icon", "redo").put("label", "Redo").put("enabled", doc()?.redo?.isNotEmpty() ?: false))))
+        if (kind == "history") view.put("buttons", JSONArray(listOf(JSONObject().put("icon", "go-previous").put("label", "Undo").put("enabled", doc()?.undo?.isNotEmpty() ?: false),
+            JSONObject().put("icon", "go-next").put("label", "Redo").put("enabled", doc()?.redo?.isNotEmpty() ?: false))))
         JSONObject().put("view", view).put("reach", d / 2).put("position", b.opt("position") ?: JSONArray(listOf(0, 0)))
-            .put("rings", JSONArray()).put("bead_colors", JSONArray()).put("stamp_color", colorJson(color).getJSONArray("rgba"))
+            .put("rings", JSONArray()).put("bead_colors", JSONArray()).put("dots", JSONArray()).put("stamp_color", colorJson(color).getJSONArray("rgba"))
             .put("history", JSONArray(listOf(JSONArray(listOf(-d / 4, 0.0)), JSONArray(listOf(d / 4, 0.0)))))
     })
 
@@ -295,7 +295,10 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("tool", tool).put("tool_settings", JSONObject(toolSettings.toString()))
             .put("color", colorJson(color)).put("secondary_color", colorJson(secondary))
             .put("color_panel", JSONObject().put("shape", colorShape).put("slot", colorSlot).put("intensity", intensity)
-                .put("color", colorJson(color)))
+                .put("color", colorJson(color)).put("rgb_space", "srgb")
+                .put("wheel_components", JSONArray(FloatArray(3).also { Native.toHsv(color, it) }.map { it.toDouble() })))
+            // The paint pair (the colour wheels' colours): foreground and background, and the slot in use.
+            .put("colors", JSONObject().put("foreground", colorJson(color)).put("background", colorJson(secondary)).put("slot", colorSlot))
             .put("palettes", palettesJson()).put("palette", currentPalette)
             .put("document", doc?.let { it.tab(true).put("brush_ready", true).put("paper", colorJson(it.paper)).put("texture", it.texture ?: JSONObject.NULL) } ?: JSONObject.NULL)
             .put("layers", layersJson()).put("tabs", tabs().getJSONArray("tabs"))
@@ -317,8 +320,9 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
             .put("layout", layoutJson())
             .put("presented_layer_rows", doc?.layers?.size ?: 0)
-            .put("commands", JSONArray(Native.COMMANDS.map { id -> JSONObject().put("id", id).put("label", id.split('_').joinToString(" ").replaceFirstChar { it.uppercase() })
-                .put("icon", id).put("enabled", doc != null || id == "open_document") })).put("curves", JSONObject(curves.toString())).put("bubbles", bubblesJson())
+            .put("commands", JSONArray(Native.COMMANDS.map { id -> JSONObject().put("id", id).put("icon", Native.COMMAND_ICONS[id] ?: "more")
+                .put("label", id.split('_').joinToString(" ").replaceFirstChar { it.uppercase() }).put("enabled", doc != null || id == "open_document") }))
+            .put("curves", JSONObject(curves.toString())).put("bubbles", bubblesJson())
             .put("launch", JSONObject().put("finished", directory != null))
         return state
     }

@@ -172,6 +172,12 @@ public class Closeables extends Jsons {
         return runEvents(scope, block, continuation);
     }
 
+    /** The same, under the name the HDR intensity arc's handler (PointerDragHandler) calls: one HdrIntensityGesture per gesture. */
+    public static Object withPointerScope(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                                          kotlin.coroutines.Continuation continuation) {
+        return runEvents(scope, block, continuation);
+    }
+
     public static Object detectGestures(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
                                         kotlin.coroutines.Continuation continuation) {
         return runEvents(scope, block, continuation);

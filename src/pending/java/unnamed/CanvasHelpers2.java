@@ -132,9 +132,7 @@ public abstract class CanvasHelpers2 extends JsonBuilder {
 
     public static final void storeValue(int value, Composer composer, int nodeKey, ComposeNode node) {
         composer.updateRememberedValue(value);
-        // Handed on as a two-argument function only: ComposeNode is a no-argument one too, which
-        // Kotlin's cast to a function of two arguments (the runtime's apply) refuses.
-        composer.apply(nodeKey, (Function2) (target, hash) -> node.invoke(target, hash));
+        composer.apply(nodeKey, (kotlin.jvm.functions.Function2) node);
     }
 
     public static final void applyPair(int value, Composer composer, ComposeNode node, Composer groupComposer) {

@@ -44,7 +44,6 @@ public class CanvasState extends ColorState implements Dismissible {
     public ArmState armState;
     public Object activeController;
     public Object contentKey;
-    public Object currentKey;
     public Object selectedKey;
     public Object element;
     public Object layer;
@@ -60,7 +59,12 @@ public class CanvasState extends ColorState implements Dismissible {
     /** The hit zones (ColorState.entries) under the names the drag modifiers' disposes remove them by. */
     public final LinkedHashMap pendingKeys = this.entries;
     public final LinkedHashMap activeKeys = this.entries;
-    public final LinkedHashMap visibleBounds = new LinkedHashMap();
+    /**
+     * The drawer tabs' visible bounds ({group, index, panel, bounds}) as PanelBoundsUpdater keeps them
+     * under visibleBounds: the drag controller's groupEntries, whose tabs of the dragged group go
+     * with begin_tab_drag.
+     */
+    public final LinkedHashMap visibleBounds = this.groupEntries;
     public final LinkedHashMap itemBounds = new LinkedHashMap();
     public final LinkedHashMap rowBounds = new LinkedHashMap();
     public final LinkedHashMap requests = new LinkedHashMap();
@@ -228,9 +232,12 @@ public class CanvasState extends ColorState implements Dismissible {
         this.closeContext();
     }
 
+    /**
+     * Drops the context menu of a drag action that went away (RemoveAction: the candidate it was
+     * asked or shown for, contextKey): a reset makes its pending answer stale and closes it.
+     */
     public final void clearCurrent() {
-        this.currentKey = null;
-        this.sendRefresh();
+        this.reset();
     }
 
     public final void setRequest(int id, Object request, Object callback) {
@@ -245,8 +252,12 @@ public class CanvasState extends ColorState implements Dismissible {
         this.rowBounds.put(row, new Triple(text, index, rowRect));
     }
 
+    /**
+     * A column drawer's group and bounds (ColumnDrawer's side effect, PendingAction 6, and its dispose
+     * with none): setColumnDrawer under the name the drawer calls, which reports them to the engine.
+     */
     public final void update(int index, Integer value, Rect2 rect) {
-        this.itemBounds.put(index, rect);
+        setColumnDrawer(index, value, rect != null ? rect.toRect() : null);
     }
 
     public final void updateToolDrawer() {

@@ -29,7 +29,7 @@ public final class ChainedComparator implements Comparator {
                 }
                 return 0;
             default:
-                return ((Number) ((ComparatorFunction) source).apply2(obj, obj2)).intValue();
+                return ((Number) ((BinaryFunction) source).apply2(obj, obj2)).intValue();
         }
     }
 }

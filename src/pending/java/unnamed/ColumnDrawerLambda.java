@@ -288,7 +288,7 @@ public final class ColumnDrawerLambda implements Function2 {
                         if (header != null) {
                             showMenu = true;
                         }
-                        HostCall.drawerTab(this.canvasHost, elementState, panelObj, selectedIndex, index, isActive, pressState, tabModifier, presentation, showMenu, composer, 0, 0);
+                        DrawerTabs.drawerTab(this.canvasHost, elementState, panelObj, selectedIndex, index, isActive, pressState, tabModifier, presentation, showMenu, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     index = nextIndex;

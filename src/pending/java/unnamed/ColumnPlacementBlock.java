@@ -4,8 +4,9 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * The effect a panel drawer of a tool group runs while it is shown (ColumnDrawer, kind 2, keyed on the
- * canvas state and the group): the group's drawer bounds are kept in the canvas state's itemBounds by
- * PendingAction 6 on every composition; when the drawer leaves, or its group changes, its entry is removed.
+ * canvas state and the group): the group's drawer bounds are reported (CanvasState.update, the drag
+ * controller's column drawer measurements) by PendingAction 6 on every composition; when the drawer leaves,
+ * or its group changes, its entry is removed.
  */
 public final class ColumnPlacementBlock implements Transformer {
     public final int group;
@@ -22,7 +23,7 @@ public final class ColumnPlacementBlock implements Transformer {
     public final Object invoke(Object scope) {
         CanvasState context = this.context;
         Integer group = this.group;
-        DisposableEffectResult result = () -> context.itemBounds.remove(group);
+        DisposableEffectResult result = () -> context.update(group, null, null);
         return result;
     }
 }

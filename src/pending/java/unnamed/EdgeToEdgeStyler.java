@@ -19,7 +19,7 @@ public class EdgeToEdgeStyler extends EdgeToEdgeBase {
         window.setNavigationBarColor(0);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(true);
-        PlatformHolder compat = new PlatformHolder(view);
+        KeyboardInsetsBridge compat = new KeyboardInsetsBridge(view);
         // API 35 and API 30 each get their own insets controller wrapper. Older releases fall back
         // to the legacy controller built from the view.
         if (Build.VERSION.SDK_INT >= 35) {

@@ -28,7 +28,7 @@ public final class ElementState {
     public final FloatTween springAnimation;
     public final ElementMap elements;
     /** The bubble's parts map under the name the bubble refresh (BubbleGestureController) reads it by. */
-    public final ElementMap parts;
+    public final MapWrapper parts;
     public final MutableState overlay;
     /** The part of the bubble under the pointer: the overlay state under the name the gesture code uses. */
     public final MutableState hitPoint;
@@ -53,8 +53,9 @@ public final class ElementState {
         this.pressed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.scale = new FloatState(1.0f);
         this.springAnimation = new FloatTween(1.0f, SpringConstants.DEFAULT);
-        this.elements = new ElementMap();
-        this.parts = this.elements;
+        MapWrapper parts = new MapWrapper();
+        this.elements = parts;
+        this.parts = parts;
         this.overlay = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.hitPoint = this.overlay;
         this.focused = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Read-only list over enum constants, where each constant is expected at the index equal to its
  * ordinal. Lookups depend on that placement.
  */
-public final class EnumIndexedSet extends AbstractReadOnlyList implements IndexedSet, Serializable {
+public final class EnumIndexedSet extends AbstractReadOnlyList implements kotlin.enums.EnumEntries, Serializable {
     public final Enum[] values;
 
     public EnumIndexedSet(Enum[] values) {

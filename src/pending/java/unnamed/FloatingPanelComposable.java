@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -96,6 +97,39 @@ public final class FloatingPanelComposable implements ContentFunction {
         this.colors = colors;
         this.elevated = elevated;
         this.onResult = onResult;
+    }
+
+    /**
+     * The form DialogContent builds: its updated states (remembered mutable states, typed State), its
+     * ComposableBlock slots (each run as a composable lambda, ContentSlot) and its overlay (a plain
+     * two-argument function, run as a BinaryFunction).
+     */
+    public FloatingPanelComposable(Density density, JSONObject node, JSONObject parentNode, boolean primary, CanvasHost host, State windowState, float naturalWidth, Animations callbacks, WindowConfig config, String label, State selection, ThemeColors theme, String source, List items, Function3 content, JSONObject extras, Action onDismiss, Action onConfirm, Action onCancel, boolean dismissable, String tag, String subtitle, String windowTitle, boolean enabled, AnimationDriver animation, Function3 outerModifier, Function3 innerModifier, boolean scrollable, Function3 headerModifier, Function3 footerModifier, PageNavigator shape, FocusManager colors, boolean elevated, Function2 onResult) {
+        this(density, node, parentNode, primary, host, (MutableState) windowState, naturalWidth, callbacks, config, label,
+                (MutableState) selection, theme, source, items, content, extras, onDismiss, onConfirm, onCancel, dismissable,
+                tag, subtitle, windowTitle, enabled, animation, slot(outerModifier), slot(innerModifier), scrollable,
+                slot(headerModifier), slot(footerModifier), shape, colors, elevated, binary(onResult));
+    }
+
+    /** A slot's content as a composable lambda (a ContentSlot runs as it is). */
+    private static ContentSlot slot(Function3 content) {
+        if (content == null || content instanceof ContentSlot) {
+            return (ContentSlot) content;
+        }
+        return new ContentSlot(-1247993930, true, content);
+    }
+
+    /** A two-argument function as a BinaryFunction (one runs as it is). */
+    private static BinaryFunction binary(final Function2 function) {
+        if (function == null || function instanceof BinaryFunction) {
+            return (BinaryFunction) function;
+        }
+        return new BinaryFunction() {
+            @Override
+            public Object invoke(Object first, Object second) {
+                return function.invoke(first, second);
+            }
+        };
     }
 
     @Override

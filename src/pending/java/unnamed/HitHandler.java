@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.HitTestResult;
+
 public interface HitHandler {
     /**
      * Every node is accepted by default. Narrowing happens in canHandle and matches.

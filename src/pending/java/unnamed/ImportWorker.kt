@@ -24,8 +24,8 @@ class ImportWorker(
 ) : Callback2<Any?, Any?, Any?> {
     private suspend fun run() {
         check(kind.toInt() == 16) { "ImportWorker kind $kind" }
-        snapshotFlow { Pair(tileDrag.value, regionState.value) }.collect { (drag, region) ->
-            host.release(owner, if (drag != null) null else region)
+        snapshotFlow { kotlin.Pair(tileDrag.value, regionState.value) }.collect { pair ->
+            host.release(owner, if (pair.first != null) null else pair.second)
         }
     }
 

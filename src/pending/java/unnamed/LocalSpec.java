@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 import kotlin.Unit;
 
 /**
  * The default of a composition local (NullableStateCreator) or a remembered no-op action, chosen by
- * kind: 10 the shared text style (Compose's default style), 17 and 27 an action that does nothing
+ * kind: 10 the shared text style (the app's TextStyle with nothing set, as its readers cast it), 17 and 27 an action that does nothing
  * (the default press and click), 18 and 19 the theme colours and the CanvasHost, which the screen
  * must provide, and no value (null) for the other locals until one is provided.
  */
@@ -21,7 +19,7 @@ public class LocalSpec implements Action {
     public final Object invoke() {
         switch (kind) {
             case 10:
-                return TextStyle.Companion.getDefault();
+                return TextStyle.Unspecified;
             case 17:
             case 27:
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * kind 0 expects an owner of type ViewAttachTracker. Every other kind expects a MapWrapper.
+ * kind 0 expects an owner of type ViewAttachTracker. Every other kind expects an ElementMap.
  */
 public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
     public final byte kind;
@@ -52,7 +52,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
         switch (this.kind) {
             default:
                 Object obj = this.owner;
-                MapWrapper map = (MapWrapper) obj;
+                ElementMap map = (ElementMap) obj;
                 // Every element is collapsed first, whether or not it will be removed.
                 Iterator elementsIterator = map.elements.iterator();
                 while (true) {

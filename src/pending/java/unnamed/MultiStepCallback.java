@@ -247,7 +247,7 @@ public final class MultiStepCallback implements Transformer {
 			}
 			case 28: {
 				Context context = (Context) first;
-				MapWrapper elementMap = (MapWrapper) second;
+				ElementMap elementMap = (ElementMap) second;
 				MemoryTrimCallbacks memoryTrimCallbacks = new MemoryTrimCallbacks(elementMap, (byte) 1);
 				// The returned cleanup task receives the same callbacks instance that was
 				// registered here.

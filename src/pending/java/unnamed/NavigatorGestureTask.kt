@@ -35,7 +35,9 @@ class NavigatorGestureTask(
     }
 
     /** The gesture started with its pointer scope and continuation. */
+    private val body: suspend AwaitPointerEventScope.() -> Unit = { gesture() }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { (scope as AwaitPointerEventScope).gesture() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        body.startCoroutineUninterceptedOrReturn(scope as AwaitPointerEventScope, continuation as Continuation<Unit>)
 }

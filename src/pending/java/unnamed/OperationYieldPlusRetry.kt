@@ -38,7 +38,9 @@ class OperationYieldPlusRetry(
             retarget, animationValue, target, previousPlacement, placement, drawer, metrics as CanvasState,
             currentDrawer, drawerKey, animation, drawer ?: extras, overlay, null,
         )
-        suspendCoroutineUninterceptedOrReturn<Any?> { animateFraction(200L, snap, frame, it) }
+        @Suppress("UNCHECKED_CAST")
+        val step = frame as Function2<Any?, Any?, Any?>
+        suspendCoroutineUninterceptedOrReturn<Any?> { animateFraction(200L, snap, step, it) }
         if (drawer == null) {
             onClosed.invoke()
             return

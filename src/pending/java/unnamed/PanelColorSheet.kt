@@ -1,3 +1,5 @@
+@file:JvmName("PanelColorSheet")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -29,85 +31,81 @@ import art.capycanvas.CanvasHost
 import art.capycanvas.Native
 import org.json.JSONObject
 
+// The colour sheet of a panel (PanelColorUtils hands on here): rememberSwatch opens a colour editor
+// session on one colour, colorSheet shows it with the panel's own parts.
+
+/** The remembered swatch, null when the engine's colour editor could not open the colour. */
+private class RememberedSwatch(val session: ColorUiSession?)
+
 /**
- * The colour sheet of a panel (PanelColorUtils hands on here): rememberSwatch opens a colour editor
- * session on one colour, colorSheet shows it with the panel's own parts.
+ * A colour editor session (ColorUiSession, colour-editor kind) opened on color and remembered while
+ * host and rendition stay; its selectedColor is the colour it opened with. rendition null: the
+ * colour shows in standard range when sdr is set, else as the display allows ({"hdr": !sdr}).
  */
-object PanelColorSheet {
-    /** The remembered swatch, null when the engine's colour editor could not open the colour. */
-    private class Remembered(val session: ColorUiSession?)
+fun rememberSwatch(host: CanvasHost, rendition: JSONObject?, color: JSONObject, sdr: Boolean, composer: Composer): ColorUiSession? {
+    val keysChanged = composer.changed(host) or composer.changed(rendition)
+    val remembered = composer.rememberedValue()
+    if (!keysChanged && remembered is RememberedSwatch) return remembered.session
+    val shownAs = rendition ?: JSONObject().put("hdr", !sdr)
+    val session = runCatching {
+        val request = JSONObject().put("type", "editor").put("action", JSONObject().put("op", "color").put("color", color))
+            .put("display_space", "Srgb").put("rendition", shownAs)
+        ColorUiSession(host, JSONObject(Native.colorUi(request.toString(), host.nativeHandle())), shownAs)
+    }.getOrNull()
+    session?.selectedColor?.value = session?.currentColor()
+    composer.updateRememberedValue(RememberedSwatch(session))
+    return session
+}
 
-    /**
-     * A colour editor session (ColorUiSession, colour-editor kind) opened on color and remembered while
-     * host and rendition stay; its selectedColor is the colour it opened with. rendition null: the
-     * colour shows in standard range when sdr is set, else as the display allows ({"hdr": !sdr}).
-     */
-    @JvmStatic fun rememberSwatch(host: CanvasHost, rendition: JSONObject?, color: JSONObject, sdr: Boolean, composer: Composer): ColorUiSession? {
-        val keysChanged = composer.changed(host) or composer.changed(rendition)
-        val remembered = composer.rememberedValue()
-        if (!keysChanged && remembered is Remembered) return remembered.session
-        val shownAs = rendition ?: JSONObject().put("hdr", !sdr)
-        val session = runCatching {
-            val request = JSONObject().put("type", "editor").put("action", JSONObject().put("op", "color").put("color", color))
-                .put("display_space", "Srgb").put("rendition", shownAs)
-            ColorUiSession(host, JSONObject(Native.colorUi(request.toString(), host.nativeHandle())), shownAs)
-        }.getOrNull()
-        session?.selectedColor?.value = session?.currentColor()
-        composer.updateRememberedValue(Remembered(session))
-        return session
-    }
-
-    /**
-     * The colour sheet: a header with the title (tagged) and the trailing content, the swatch's colour
-     * with its hex code (typing a hex code sets the colour; the engine's error shows under it), the label
-     * when given (the paper's transparency note), then the body (the panel's choices, in a flowing row).
-     */
-    @OptIn(ExperimentalLayoutApi::class)
-    @Composable
-    @JvmStatic
-    fun colorSheet(
-        host: CanvasHost,
-        swatch: ColorUiSession,
-        title: String,
-        tag: String,
-        subtitle: String? = null,
-        compact: Boolean,
-        editable: Boolean,
-        trailing: (@Composable () -> Unit)?,
-        label: String?,
-        body: @Composable (Any?) -> Unit,
-    ) {
-        Column(Modifier.fillMaxWidth().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(title, Modifier.weight(1f).testTag(tag), style = MaterialTheme.typography.titleMedium)
-                trailing?.invoke()
+/**
+ * The colour sheet: a header with the title (tagged) and the trailing content, the swatch's colour
+ * with its hex code (typing a hex code sets the colour; the engine's error shows under it), the label
+ * when given (the paper's transparency note), then the body (the panel's choices, in a flowing row).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun colorSheet(
+    host: CanvasHost,
+    swatch: ColorUiSession,
+    title: String,
+    tag: String,
+    subtitle: String? = null,
+    compact: Boolean,
+    editable: Boolean,
+    trailing: (@Composable () -> Unit)?,
+    label: String?,
+    body: @Composable (Any?) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f).testTag(tag), style = MaterialTheme.typography.titleMedium)
+            trailing?.invoke()
+        }
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        val colour = swatch.parsedColor()
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Box(Modifier.size(40.dp).background(if (colour != null) Color(colour.toULong()) else Color.Transparent, RoundedCornerShape(8.dp)))
+            if (editable) {
+                val shown = "#" + (swatch.view()?.optString("hex") ?: "")
+                var text by remember(shown) { mutableStateOf(shown) }
+                OutlinedTextField(
+                    value = text,
+                    onValueChange = { typed ->
+                        text = typed
+                        swatch.applyAction("hex", JSONObject().put("op", "text").put("name", "hex").put("text", typed))
+                    },
+                    modifier = Modifier.weight(1f).testTag("$tag-hex"),
+                    singleLine = true,
+                    isError = swatch.errorText() != null,
+                    supportingText = swatch.errorText()?.let { error -> { Text(error) } },
+                )
+            } else {
+                Text("#" + (swatch.view()?.optString("hex") ?: ""))
             }
-            if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
-            val colour = swatch.parsedColor()
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Box(Modifier.size(40.dp).background(if (colour != null) Color(colour.toULong()) else Color.Transparent, RoundedCornerShape(8.dp)))
-                if (editable) {
-                    val shown = "#" + (swatch.view()?.optString("hex") ?: "")
-                    var text by remember(shown) { mutableStateOf(shown) }
-                    OutlinedTextField(
-                        value = text,
-                        onValueChange = { typed ->
-                            text = typed
-                            swatch.applyAction("hex", JSONObject().put("op", "text").put("name", "hex").put("text", typed))
-                        },
-                        modifier = Modifier.weight(1f).testTag("$tag-hex"),
-                        singleLine = true,
-                        isError = swatch.errorText() != null,
-                        supportingText = swatch.errorText()?.let { error -> { Text(error) } },
-                    )
-                } else {
-                    Text("#" + (swatch.view()?.optString("hex") ?: ""))
-                }
-            }
-            if (label != null) Text(label, style = MaterialTheme.typography.bodySmall)
-            FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                body(this)
-            }
+        }
+        if (label != null) Text(label, style = MaterialTheme.typography.bodySmall)
+        FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            body(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Value type whose equality and hash cover all nine fields. The token must be non-null, while
  * action and context may be null.
  */
-public final class Region2 extends PanelState {
+public class Region2 extends PanelState {
     public final Object token;
     public final JSONObject action;
     public final Rect2 bounds;
@@ -19,6 +19,8 @@ public final class Region2 extends PanelState {
 
     /** The same fields under the names the drag modifiers' side effect reads them by (CacheEntryUpdate): item the token, data the action, source the bounds, version the depth. */
     public final Object item;
+    /** The token as the key it is stored under in the drag state's region map (PanelDragHandler.matchesPanel). */
+    public final Object key;
     public final JSONObject data;
     public final Rect2 source;
     public final int version;
@@ -37,6 +39,7 @@ public final class Region2 extends PanelState {
         this.holdToDrag = holdToDrag;
         this.depth = depth;
         this.item = token;
+        this.key = token;
         this.data = action;
         this.source = bounds;
         this.version = depth;

@@ -32,7 +32,7 @@ public final class RemoveAction implements Disposable {
                 key.getClass();
                 state.activeKeys.remove(key);
                 // Removing the current key also clears the current selection.
-                if (StringUtils.areEqual(state.currentKey, key)) {
+                if (StringUtils.areEqual(state.contextKey, key)) {
                     state.clearCurrent();
                 }
                 break;

@@ -14,7 +14,7 @@ public abstract class SystemBarsStyle {
       CanvasComposeKt.setLightStatusBar(window, false);
       window.setStatusBarColor(darkStatus ? statusBar.darkScrim : statusBar.lightScrim);
       window.setNavigationBarColor(darkNavigation ? navigationBar.darkScrim : navigationBar.lightScrim);
-      InsetsController2 insetsController = new InsetsController2(view);
+      KeyboardInsetsBridge insetsController = new KeyboardInsetsBridge(view);
       int sdkInt = Build.VERSION.SDK_INT;
       InsetsControllerImpl windowInsetsController;
       // API 30 and later use the window's insets controller, with a separate class from 35. Older

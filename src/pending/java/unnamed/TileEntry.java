@@ -6,9 +6,11 @@ import org.json.JSONObject;
 
 /**
  * A tile laid out on screen: its json (kind, id, column, group, panel, tile), its key as
- * PanelDragController.tileKey makes it from that json, and its bounds in the root.
+ * PanelDragController.tileKey makes it from that json, and its bounds in the root. The drag action
+ * modifier records its area as one (TaggedEntry: the key alone, no json) among the drag
+ * controller's candidates, which the context menu searches by key.
  */
-public final class TileEntry {
+public class TileEntry {
     public final JSONObject json;
     public final String key;
     public final Rect bounds;
@@ -16,6 +18,13 @@ public final class TileEntry {
     public TileEntry(JSONObject json, Rect bounds) {
         this.json = json;
         this.key = json != null ? PanelDragController.tileKey(json) : null;
+        this.bounds = bounds;
+    }
+
+    /** A tile known by its key alone. */
+    protected TileEntry(String key, Rect bounds) {
+        this.json = null;
+        this.key = key;
         this.bounds = bounds;
     }
 }

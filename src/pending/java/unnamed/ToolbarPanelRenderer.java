@@ -140,27 +140,8 @@ public final class ToolbarPanelRenderer implements ContentFunction {
 
             return Unit.INSTANCE;
          }
-         case 4: {
-            ModifierApplier applier = (ModifierApplier)receiver;
-            Composer composer = (Composer)composerArg;
-            int changedBits = (Integer)changedBitsArg;
-            applier.getClass();
-            if ((changedBits & 6) == 0) {
-               changedBits |= 2 << (composer.changed(applier) ? 1 : 0);
-            }
-
-            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
-               // Same body as case 2: a weighted spacer followed by the header.
-               Spacers.spacer(composer, applier.apply(Modifier.Companion, 1.0F, true));
-               PanelRenderer2.renderHeader(this.host, this.data, composer, 0);
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return Unit.INSTANCE;
-         }
          default:
-            // Built by nothing (1, 2, 3, 5 and the default): their bodies stand in ToolbarPanelRendererUncalled.
+            // Built by nothing (1, 2, 3, 5 and the default) or only by ActionLambdaUncalled (4): their bodies stand in ToolbarPanelRendererUncalled.
             throw new IllegalStateException("ToolbarPanelRenderer mode " + this.mode + " is built by nothing");
          }
       } catch (Throwable thrown) {

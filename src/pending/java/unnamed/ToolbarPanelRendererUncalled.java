@@ -15,8 +15,8 @@ import org.json.JSONObject;
  */
 /**
  * ToolbarPanelRenderer's bodies that no file builds (modes 1, 2, 3, 5 and the default), moved here unchanged in
- * their first-commit text. Only modes 0 (SwatchItemsBuilder) and 4 (ActionLambda 12) are built. This file stays
- * out of the build; ToolbarPanelRenderer throws for the others.
+ * their first-commit text, and mode 4 (built only by ActionLambdaUncalled, ActionLambda 12). Only mode 0
+ * (SwatchItemsBuilder) is built. This file stays out of the build; ToolbarPanelRenderer throws for the others.
  */
 public final class ToolbarPanelRendererUncalled {
    public final byte mode;
@@ -416,6 +416,25 @@ public final class ToolbarPanelRendererUncalled {
             // node.
             composerx.endGroup(false);
             composerx.endGroup(true);
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            ModifierApplier applier = (ModifierApplier)receiver;
+            Composer composer = (Composer)composerArg;
+            int changedBits = (Integer)changedBitsArg;
+            applier.getClass();
+            if ((changedBits & 6) == 0) {
+               changedBits |= 2 << (composer.changed(applier) ? 1 : 0);
+            }
+
+            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
+               // Same body as case 2: a weighted spacer followed by the header.
+               Spacers.spacer(composer, applier.apply(Modifier.Companion, 1.0F, true));
+               PanelRenderer2.renderHeader(this.host, this.data, composer, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
             return Unit.INSTANCE;
          }
          case 5: {

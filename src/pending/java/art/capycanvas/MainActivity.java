@@ -75,8 +75,12 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
             return (T) new CallbackDispatcher(MainActivity.this, (byte) 8).transform(null);
         }
     }).get(kotlinClass(CanvasHost.class)));
-    /** Results of activities started for a result, by request code. */
-    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry();
+    /**
+     * Results of activities started for a result, by request code; kept with the view models across
+     * a configuration change, so that a result still reaches its request (a picker left open while
+     * the screen turned).
+     */
+    public ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry();
     private InputDeviceHandler inputDeviceHandler;
     private OnBackInvokedCallback backCallback;
     private CanvasHost.BackNavigator systemBack;
@@ -119,8 +123,9 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object retained = getLastNonConfigurationInstance();
-        if (retained instanceof ViewModelStore) {
-            viewModelStore = (ViewModelStore) retained;
+        if (retained instanceof Object[]) {
+            viewModelStore = (ViewModelStore) ((Object[]) retained)[0];
+            activityResultRegistry = (ActivityResultRegistry) ((Object[]) retained)[1];
         }
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         if (Build.VERSION.SDK_INT >= 31) {
@@ -184,10 +189,10 @@ public final class MainActivity extends Activity implements LifecycleOwner, View
         return false;
     }
 
-    /** Kept across a configuration change (rotation): the next instance takes the same host and engine. */
+    /** Kept across a configuration change (rotation): the next instance takes the same host, engine and launched requests. */
     @Override
     public Object onRetainNonConfigurationInstance() {
-        return viewModelStore;
+        return new Object[] {viewModelStore, activityResultRegistry};
     }
 
     @Override

@@ -129,6 +129,22 @@ public class CanvasJobsTest {
         await(() -> activity.peekNextStartedActivityForResult() != null);
     }
 
+    /** Job 4 with job 11: a picker's result that comes back after the activity was recreated still answers its request. */
+    @Test
+    public void pickerResultAfterRecreateStillAnswersTheRequest() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        ShadowActivity activity = shadowOf(app.get());
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        int requestCode = activity.getNextStartedActivityForResult().requestCode;
+        Configuration french = new Configuration(app.get().getResources().getConfiguration());
+        french.setLocale(Locale.FRANCE);
+        app.configurationChange(french);
+        shadowOf(app.get()).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null);
+        await(() -> host.getModel().optJSONArray("requests").length() == 0);
+    }
+
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
     private static View openDrawing(ActivityController<MainActivity> app) throws Exception {
         newDrawing(host(app));
