@@ -73,7 +73,7 @@ object ColorValue {
     @JvmStatic fun toColorString(color: Long): String = format(color)
     @JvmStatic fun toHex(color: Long): String = format(color)
 
-    /** The Color object for a packed colour, and back. */
+    /** The Color object for a packed colour, and back (from a Color, or from the app's boxed colour, ColorMath and its names such as xp). */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = col(color)
-    @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
+    @JvmStatic fun unbox(color: Any?): Long = if (color is ColorMath) color.value else (color as Color).value.toLong()
 }

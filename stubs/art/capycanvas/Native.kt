@@ -148,9 +148,10 @@ object Native {
     @JvmStatic fun touchPolicy(handle: Long, longPressMs: Int, slop: Int) {
         engine(handle).flags.put("long_press_ms", longPressMs).put("touch_slop", slop)
     }
-    @JvmStatic fun screenInfo(handle: Long, label: String?, landscape: Boolean, fullscreen: Boolean, immersive: Boolean, density: Float) {
-        engine(handle).ui.put("screen", JSONObject().put("label", label).put("landscape", landscape).put("fullscreen", fullscreen)
-            .put("immersive", immersive).put("density", density.toDouble()))
+    /** The display the canvas shows on (CanvasHdrMonitor): its name, wide colour gamut (screen, display), HDR types and peak luminance. */
+    @JvmStatic fun screenInfo(handle: Long, label: String?, screenWideGamut: Boolean, displayWideGamut: Boolean, hdrTypes: Boolean, maxLuminance: Float) {
+        engine(handle).ui.put("screen", JSONObject().put("label", label).put("screen_wide_gamut", screenWideGamut)
+            .put("display_wide_gamut", displayWideGamut).put("hdr_types", hdrTypes).put("max_luminance", maxLuminance.toDouble()))
     }
     @JvmStatic fun launchInteraction(handle: Long, value: Boolean) { engine(handle).flags.put("launch_interaction", value) }
     @JvmStatic fun predictionAvailability(handle: Long, value: Boolean) { engine(handle).flags.put("prediction", value) }
@@ -272,6 +273,23 @@ object Native {
                     accepted.put(request.opt(0)); images.put(JSONArray(listOf(request.opt(0), android.util.Base64.encodeToString(png, android.util.Base64.NO_WRAP))))
                 }
                 JSONObject().put("accepted", accepted).put("images", images).toString()
+            }
+            // A column's drawer measured for its tiles (dp, the panel metrics of the boot config): one row of
+            // control height and spacing a tile, within the padding of the work area, at the column's side
+            // (the first column's on the left, opening rightwards), anchored at that edge.
+            "drawer_measure" -> {
+                val area = engine.layoutJson().getJSONObject("work_area")
+                val ax = area.optDouble("x"); val ay = area.optDouble("y"); val aw = area.optDouble("width"); val ah = area.optDouble("height")
+                val padding = 12.0; val row = 40.0 + 8.0
+                val tiles = message.optJSONArray("tiles")?.length() ?: 0
+                val w = minOf(280.0, aw - 2 * padding).coerceAtLeast(0.0)
+                val h = minOf(maxOf(tiles, 1) * row + 2 * padding, ah - 2 * padding).coerceAtLeast(0.0)
+                val left = message.optInt("column", 0) == 0
+                val bounds = JSONObject().put("x", if (left) ax + padding else ax + aw - w - padding).put("y", ay + padding).put("width", w).put("height", h)
+                val anchor = JSONObject().put("x", if (left) ax else ax + aw - padding).put("y", ay + padding).put("width", padding).put("height", 40.0)
+                val placement = JSONObject().put("bounds", bounds).put("anchor", anchor).put("direction", if (left) "right" else "left")
+                    .put("columns", JSONArray(listOf(JSONObject().put("x", 0).put("y", 0).put("width", w).put("height", h))))
+                JSONObject().put("measure", JSONObject().put("bounds", bounds).put("placement", placement)).put("toolbars", JSONArray()).toString()
             }
             // An item grabbed off its panel onto the canvas: the grab that drops it there as a bubble.
             "bubble_grab" -> message.optJSONObject("grab")?.let { JSONObject().put("kind", "source").put("source", it).put("held", message.optBoolean("held")).toString() } ?: "null"
@@ -614,7 +632,7 @@ object Native {
      * A bubble's action. A drag of a grabbed item ("source") puts a bubble of it where it is let go; a
      * drag of a bubble moves it (a cancel puts it back, a drop outside the viewport removes it); a
      * resize scales it (40 to 240 across); a tap runs what it stands for (history: undo left of its
-     * centre, redo right of it; an item: the action it carries); set_intensity sets the colour
+     * centre, redo right of it; an item: the action it carries, else the tool it names); set_intensity sets the colour
      * intensity; the wheel sets the colour. The colour controls' other gestures (ring, beads, ...) are only recorded.
      */
     private fun bubble(engine: Engine, action: JSONObject) {
@@ -657,7 +675,10 @@ object Native {
                 val bubble = find(action.optInt("id", -1)) ?: return
                 when (bubble.optString("kind")) {
                     "history" -> engine.doc()?.history((position?.optDouble(0, 0.0) ?: 0.0) >= 0)
-                    else -> bubble.optJSONObject("source")?.optJSONObject("action")?.takeIf { it.has("type") }?.let { apply(engine, it) }
+                    else -> bubble.optJSONObject("source")?.let { source ->
+                        source.optJSONObject("action")?.takeIf { it.has("type") }?.let { apply(engine, it) }
+                            ?: source.optString("tool").takeIf { it in engine.TOOLS }?.let { engine.tool = it }
+                    }
                 }
             }
             "set_intensity" -> engine.intensity = action.optDouble("stops", 0.0)
@@ -833,6 +854,55 @@ object Native {
             "swap", "orientation" -> { val w = form.optInt("width"); form.put("width", form.optInt("height")).put("height", w); engine.newDrawing = form }
             "color" -> { form.put("paper", parseColor(action.opt("color"), form.optInt("paper", -1))); engine.newDrawing = form }
             "rename", "name" -> { form.put("title", action.optString("name", action.optString("text"))); engine.newDrawing = form }
+            // A size typed in: the other side keeps the proportions while they are linked.
+            "width", "height" -> {
+                val side = action.optString("op"); val other = if (side == "width") "height" else "width"
+                val value = Math.round(action.optDouble("value", form.optDouble(side))).toInt().coerceIn(1, 16384)
+                if (form.optBoolean("linked", true) && form.optInt(side) > 0)
+                    form.put(other, Math.round(value.toDouble() * form.optInt(other) / form.optInt(side)).toInt().coerceIn(1, 16384))
+                form.put(side, value); engine.newDrawing = form
+            }
+            "linked" -> { form.put("linked", action.optBoolean("linked")); engine.newDrawing = form }
+            "resolution" -> { form.put("resolution", action.optDouble("value", form.optDouble("resolution", 300.0)).coerceIn(30.0, 1200.0)); engine.newDrawing = form }
+            "paper_relief" -> { form.put("relief_value", action.optDouble("value", 0.0)); engine.newDrawing = form }
+            "preset_name", "search" -> { form.put(action.optString("op"), action.optString("text")); engine.newDrawing = form }
+            "transparent" -> { form.put("transparent", action.optBoolean("transparent")); engine.newDrawing = form }
+            "tab" -> { form.put("tab", action.optInt("index")); engine.newDrawing = form }
+            // The drawers over the dialog (presets, paper, paper_color): the paper colour drawer starts from the paper.
+            "open_drawer" -> {
+                val drawer = action.optJSONObject("drawer") ?: JSONObject()
+                form.put("drawer", drawer).put("drawer_color", form.optInt("paper", -1)); engine.newDrawing = form
+            }
+            "close_drawer", "back", "use_preset", "use_paper" -> { form.remove("drawer"); engine.newDrawing = form }
+            "paper_color_value" -> { form.put("drawer_color", parseColor(action.opt("color"), form.optInt("drawer_color", -1))); engine.newDrawing = form }
+            "use_paper_color" -> {
+                form.put("paper", form.optInt("drawer_color", form.optInt("paper", -1))).put("transparent", false).remove("drawer"); engine.newDrawing = form
+            }
+            "add_paper_color" -> {
+                val colors = form.optJSONArray("paper_colors") ?: JSONArray().also { form.put("paper_colors", it) }
+                val color = form.optInt("drawer_color", form.optInt("paper", -1))
+                if (color !in engine.paperColors(form)) colors.put(color)
+                engine.newDrawing = form
+            }
+            // Only added colours can be removed (the index counts the built-in ones first).
+            "remove_paper_color" -> {
+                val added = action.optInt("index", -1) - (engine.paperColors(form).size - (form.optJSONArray("paper_colors")?.length() ?: 0))
+                form.optJSONArray("paper_colors")?.takeIf { added in 0 until it.length() }?.remove(added); engine.newDrawing = form
+            }
+            "pick_preset" -> {
+                engine.presetSizes(form).getOrNull(action.optInt("index", -1))?.let { (_, w, h) -> form.put("width", w).put("height", h) }
+                engine.newDrawing = form
+            }
+            // The size in use saved as a preset under the name typed (else its size); a saved preset can be deleted.
+            "save_preset" -> {
+                val w = form.optInt("width", 2048); val h = form.optInt("height", 2048)
+                engine.savedPresets["saved-${engine.id()}"] = JSONObject().put("name", form.optString("preset_name").ifBlank { "$w × $h" }).put("width", w).put("height", h)
+                form.remove("preset_name"); engine.newDrawing = form
+            }
+            "delete_preset" -> {
+                engine.presetSizes(form).getOrNull(action.optInt("index", -1))?.let { engine.savedPresets.remove(it.first) }
+                engine.newDrawing = form
+            }
             else -> { for (key in action.keys()) if (key != "op") form.put(key, action.get(key)); engine.newDrawing = form }
         }
     }
@@ -1126,6 +1196,7 @@ object Native {
         val placement = JSONObject(bounds.toString()).put("bounds", bounds).put("anchor", anchor)
             .put("direction", to?.optString("direction", "down") ?: "down").put("progress", progress)
             .put("closing", message.optBoolean("closing")).put("clip", message.optBoolean("clip_contents"))
+            .put("columns", to?.optJSONArray("columns") ?: to?.optJSONObject("placement")?.optJSONArray("columns") ?: JSONArray())
         return JSONObject().put("sizes", sizes).put("placement", placement)
             .put("connection", if (progress > 0.0 && to?.has("bar") == true) JSONObject().put("bar", to.get("bar")) else JSONObject.NULL)
             .put("color_fit", message.optJSONObject("color")?.let { JSONObject().put("width", bounds.optDouble("width")).put("hdr", it.optBoolean("hdr")) } ?: JSONObject.NULL)

@@ -216,15 +216,41 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
 
     val presets = listOf(Triple("square", 2048, 2048), Triple("a4", 2480, 3508), Triple("hd", 1920, 1080), Triple("4k", 3840, 2160))
 
+    /** The presets the user saved (new-drawing dialog), by id: {name, width, height}. */
+    val savedPresets = LinkedHashMap<String, JSONObject>()
+
+    /** The new-drawing dialog's sizes in tile order: the screen (when given), the built-in presets, the saved ones. */
+    fun presetSizes(form: JSONObject): List<Triple<String, Int, Int>> =
+        listOfNotNull(form.optJSONArray("screen")?.let { Triple("screen", it.optInt(0, width), it.optInt(1, height)) }) + presets +
+            savedPresets.map { (id, p) -> Triple(id, p.optInt("width"), p.optInt("height")) }
+
+    /** The paper colours offered in the new-drawing dialog: the built-in ones, then those added. */
+    fun paperColors(form: JSONObject): List<Int> =
+        listOf(-1, -0x50506, -0x1f1f20, -0xd0d0e) + (form.optJSONArray("paper_colors")?.let { a -> List(a.length()) { a.optInt(it) } } ?: emptyList())
+
+    /**
+     * The drawer open over the new-drawing dialog: as asked, and for the paper colour drawer the colour
+     * being chosen, whether the paper is transparent, the paper colours (the chosen one selected) and
+     * whether the colour can be added to them.
+     */
+    private fun drawerJson(form: JSONObject): Any {
+        val drawer = form.optJSONObject("drawer") ?: return JSONObject.NULL
+        if (drawer.optString("kind") != "paper_color") return drawer
+        val chosen = form.optInt("drawer_color", form.optInt("paper", -1))
+        val colors = paperColors(form)
+        return JSONObject(drawer.toString()).put("color", colorJson(chosen)).put("transparent", form.optBoolean("transparent"))
+            .put("palette", JSONArray(colors.map { c -> JSONObject().put("name", String.format("#%06X", c and 0xFFFFFF)).put("selected", c == chosen).put("color", colorJson(c)) }))
+            .put("can_add", chosen !in colors)
+    }
+
     /** The new-drawing form as the dialog reads it, built from the form's own values. */
     fun newDrawingJson(form: JSONObject): JSONObject {
         val w = form.optInt("width", 2048); val h = form.optInt("height", 2048)
         val ppi = form.optDouble("resolution", 300.0)
         val paper = form.optInt("paper", -1)
         val bytes = w.toLong() * h * 4 * 2
-        val screen = form.optJSONArray("screen")?.let { Triple("screen", it.optInt(0, width), it.optInt(1, height)) }
-        val tiles = (listOfNotNull(screen) + presets).map { (id, pw, ph) ->
-            JSONObject().put("id", id).put("name", id.uppercase()).put("own", id == "screen").put("selected", pw == w && ph == h)
+        val tiles = presetSizes(form).map { (id, pw, ph) ->
+            JSONObject().put("id", id).put("name", savedPresets[id]?.optString("name") ?: id.uppercase()).put("own", id == "screen" || id in savedPresets).put("selected", pw == w && ph == h)
                 .put("dimensions", "$pw × $ph px").put("details", "${ppi.toInt()} ppi")
                 .put("action", JSONObject().put("op", "preset").put("width", pw).put("height", ph))
         }
@@ -232,16 +258,18 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val details = "${ppi.toInt()} ppi · ${"%.1f".format(bytes / 1048576.0)} MB"
         return JSONObject(form.toString()).put("name", form.optString("title", "Untitled ${form.optLong("untitled", upcoming)}"))
             .put("linked", form.optBoolean("linked", true)).put("transparent", form.optBoolean("transparent", false))
-            .put("palette", JSONArray(listOf(-1, -0x50506, -0x1f1f20, -0xd0d0e).map { colorJson(it) }))
+            .put("palette", JSONArray(paperColors(form).map { colorJson(it) }))
+            .put("can_create", w in 1..16384 && h in 1..16384 && ppi > 0)
             .put("tiles", JSONArray(tiles)).put("values", JSONArray(listOf(w, h)))
             .put("color", colorJson(paper))
             .put("copy", JSONObject().put("color", "Colour").put("paper", "Paper").put("resolution", "Resolution")
                 .put("resolution_unit", "ppi").put("resolution_presets", "Presets").put("close", "Close").put("size", "Size").put("transparent", "Transparent")
                 .put("presets", "Presets").put("cancel", "Cancel").put("create", "Create")
-                .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture"))
+                .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture")
+                .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("use_color", "Use colour"))
             .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))
             .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
-            .put("relief", JSONObject().put("enabled", form.has("texture")).put("texture", form.opt("texture") ?: JSONObject.NULL))
+            .put("relief", JSONObject().put("enabled", form.has("texture")).put("texture", form.opt("texture") ?: JSONObject.NULL).put("value", form.optDouble("relief_value", 0.0)))
             .put("page", JSONObject().put("preset", tiles.firstOrNull { it.getBoolean("selected") }?.getString("name") ?: "Custom")
                 .put("memory", "%.1f MB".format(bytes / 1048576.0)).put("orientation_label", if (w >= h) "Landscape" else "Portrait"))
             .put("setup", JSONObject().put("resolution", ppi).put("width", w).put("height", h))
@@ -249,7 +277,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("color", colorJson(paper)).put("texture", form.optString("texture", "")))
             .put("summary", JSONObject().put("size", size).put("details", details))
             .put("summary_sheet", JSONObject().put("color", colorJson(paper)))
-            .put("drawer", form.optJSONObject("drawer") ?: JSONObject.NULL).put("save", JSONObject.NULL)
+            .put("drawer", drawerJson(form)).put("save", JSONObject.NULL)
     }
 
     fun palettesJson(): JSONArray = JSONArray(palettes.map { p ->

@@ -1108,14 +1108,17 @@ public final class BubbleGestureController {
     }
 
     /**
+     * The bubble's context panel was dismissed (a tap outside it): its close callback
+     * (DispatchTask 21, which BubbleUiKt.drawBubbleCanvas hands the panel) clears the context.
+     */
+    public final void onUpdate() {
+        resetContext();
+    }
+
+    /**
      * Each call bumps revision, sets the dragging state to true and queues a repaint signal
      * without blocking.
      */
-    /** The host's state changed: the bubbles are rebuilt from its snapshot (see {@link #refreshBubbles}). */
-    public final void onUpdate() {
-        refreshBubbles();
-    }
-
     public final void invalidate() {
         this.revision += 1L;
         this.setDragging(true);

@@ -102,7 +102,7 @@ fun previewSwatch(host: CanvasHost, preview: Int, modifier: Modifier) {
  * The HDR intensity arc of a colour bubble (BubbleUiKt.drawBubbleItem, colour kind), drawn from the
  * engine's arc layout [arc] (dp, shifted by [offset], packed): its "path" as segments in the colours
  * of its "ramp" at the geometry's width, then the marker at its "point" (a dot in the "marker" colour
- * of the geometry's marker radius, ringed 4 px dark at half alpha and 2 px light). The drag on the arc
+ * of the geometry's marker radius, ringed 4 dp dark at half alpha and 2 dp light). The drag on the arc
  * is the bubble controller's (BubbleGestureController, set_intensity), so the arc takes no pointer
  * of its own, and the bubble shows no EV caption (its one caller passes [caption] false).
  */
@@ -122,7 +122,7 @@ fun intensityControl(panelView: JSONObject, intensityState: JSONObject, modifier
         val center = at(JsonBuilder.getArray("point", arc))
         val radius = JsonBuilder.getFloat("marker_radius", geometry) * density
         drawCircle(Color(JsonGraphics.toColor(JsonBuilder.getArray("marker", arc)).toULong()), radius, center)
-        drawCircle(Color(ColorValues.OUTER_RING.toULong()).copy(alpha = 0.5f), radius, center, style = Stroke(4f))
-        drawCircle(Color(ColorValues.INNER_RING.toULong()), radius, center, style = Stroke(2f))
+        drawCircle(Color(ColorValues.OUTER_RING.toULong()).copy(alpha = 0.5f), radius, center, style = Stroke(4f * density))
+        drawCircle(Color(ColorValues.INNER_RING.toULong()), radius, center, style = Stroke(2f * density))
     }
 }

@@ -1470,7 +1470,7 @@ public abstract class CanvasComposeUtils {
                 EffectsKt.LaunchedEffect(overrideSignature, layoutSignature, (Function2) syncEffect, composer, 0);
                 Object scopeValue = composer.rememberedValue();
                 if (scopeValue == empty) {
-                    scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                    scopeValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeValue);
                 }
                 CoroutineScope effectScope = (CoroutineScope) scopeValue;
@@ -1694,7 +1694,7 @@ public abstract class CanvasComposeUtils {
             // states and starts from an empty map.
             boolean invalid = composer.changedInstance(canvas) | composer.changedInstance(theme)
                     | composer.changedInstance(rawView) | composer.changed(phone)
-                    | composer.changedInstance(workspace) | composer.changedInstance(themeList);
+                    | composer.changed(workspace) | composer.changed(themeList);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {

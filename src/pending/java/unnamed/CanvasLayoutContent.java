@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda that receives padding and lays out an export options panel filling the available
@@ -26,7 +27,7 @@ public final class CanvasLayoutContent implements ContentFunction {
     public final String tag;
     public final CaptureController theme;
     public final JSONObject extras;
-    public final MeasureProvider measureProvider;
+    public final CoroutineScope measureProvider;
     public final int columns;
     public final MutableState selectedState;
     public final MutableState hoverState;
@@ -36,7 +37,7 @@ public final class CanvasLayoutContent implements ContentFunction {
     public final MutableState focusState;
     public final MutableState pressState;
 
-    public CanvasLayoutContent(String tag, JSONObject config, CaptureController theme, JSONObject extras, MeasureProvider
+    public CanvasLayoutContent(String tag, JSONObject config, CaptureController theme, JSONObject extras, CoroutineScope
             measureProvider, CanvasHost host, int columns, MutableState selectedState, MutableState hoverState, JSONObject
                                        styles, LinkedHashMap cache, MutableState scrollState, MutableState focusState,
                                MutableState pressState, Context context) {

@@ -14,7 +14,7 @@ public abstract class DispatcherHolder {
         if (current != null) {
             result = current;
         } else {
-            result = new ThreadEventLoop(Thread.currentThread());
+            result = new kotlinx.coroutines.BlockingEventLoop(Thread.currentThread());
             local.set(result);
         }
 

@@ -1191,7 +1191,7 @@ public abstract class NewDrawingUi {
                 String title = ig0.l(composer, boxMaterialized, setModifier, copy, "paper_color");
                 String transparentLabel = transparent ? copy.getString("transparent") : null;
                 ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1664654122, true, new ColorModeContentLambda((byte) 0, copy, colors, controller, transparent), composer, 54);
-                PaperColorsContent body = new PaperColorsContent(copy, section, (ThemeColors) colors, entries, value, lastSent, controller, previewColors, swatch, (byte) 1);
+                PaperColorsContent body = new PaperColorsContent(section, copy, (ThemeColors) colors, entries, value, lastSent, controller, previewColors, swatch, (byte) 1);
                 PanelColorUtils.colorSheet(host, swatch, title, "new-drawing-color-title", null, false, true, trailing,
                         transparentLabel, ComposableLambdaKt.rememberComposableLambda(1079761724, true, body, composer, 54), composer, hostFlags | 0x30db0c00, 16);
                 composer.endNode();

@@ -72,14 +72,14 @@ fun colorSheet(
     subtitle: String? = null,
     compact: Boolean,
     editable: Boolean,
-    trailing: (@Composable () -> Unit)?,
+    trailing: Function2<Composer, Int, *>?,
     label: String?,
-    body: @Composable (Any?) -> Unit,
+    body: Function3<Any?, Composer, Int, *>,
 ) {
     Column(Modifier.fillMaxWidth().padding(if (compact) 8.dp else 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f).testTag(tag), style = MaterialTheme.typography.titleMedium)
-            trailing?.invoke()
+            if (trailing != null) composable<@Composable () -> Unit>(trailing)()
         }
         if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
         val colour = swatch.parsedColor()
@@ -105,7 +105,7 @@ fun colorSheet(
         }
         if (label != null) Text(label, style = MaterialTheme.typography.bodySmall)
         FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            body(this)
+            composable<@Composable (Any?) -> Unit>(body)(this)
         }
     }
 }

@@ -131,7 +131,7 @@ public final class PaperColorsContent implements ComposableContent {
                     int iHashCode3 = Long.hashCode(g2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = g2.getCurrentCompositionLocalMap();
                     Modifier elevationMaterialize3 = DelayUtils.materialize(g2, layer4D03);
-                    g2.startDefaults();
+                    g2.startReusableNode();
                     // The node is created on insert and reused otherwise. Policy, locals, key hash
                     // and modifier are set in that order before the icon child, and end(true)
                     // closes the node.

@@ -5,5 +5,5 @@ package unnamed;
  * counts.
  */
 public interface ScopedModifierFactory extends NodeHost {
-    NodeHost createModifier(HostContext context, int numberOfComposedCalls, int conditionCount);
+    NodeHost createModifier(kotlin.coroutines.CoroutineContext context, int numberOfComposedCalls, int conditionCount);
 }

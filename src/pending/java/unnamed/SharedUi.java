@@ -34,7 +34,10 @@ public final class SharedUi {
 
     /** The footer: a divider tagged tag-divider over a padded row of the buttons content draws. */
     public static void footer(String tag, ComposableLambda content, Composer composer, int changed) {
-        DialogScreens.showDivider(tag, new ContentSlot(0, false, content), composer, changed);
+        // The row runs the content with its scope through a plain three-argument function: the runtime's
+        // lambda object, itself two-argument as Kotlin counts it, would fail the slot's cast to a scoped one.
+        DialogScreens.showDivider(tag, new ContentSlot(0, false, (kotlin.jvm.functions.Function3) (scope, c, flags) -> ((kotlin.jvm.functions.Function3) content).invoke(scope, c, flags)),
+                composer, changed);
     }
 
     public static Modifier onKey(Modifier modifier, Function1 onKeyEvent) {

@@ -95,7 +95,7 @@ public final class SizeUpdateAction implements Transformer {
         // Width stays in pixels, while height is divided by density and shifted by offset; 96 px
         // at density 2 with offset 8 gives 56.
         Float scaledHeight = height / density.density + offset;
-        Pair entry = new Pair(width, scaledHeight);
+        JsonPair entry = new JsonPair(width, scaledHeight);
         SnapshotStateList state = this.state;
         // The entry at index is replaced rather than appended.
         state.set(this.index, entry);
