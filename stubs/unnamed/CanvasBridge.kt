@@ -1,6 +1,7 @@
 // Hand-on to Compose's onGloballyPositioned and pointerInput modifiers under the names the files call
-// through `CanvasBridge`. The app's own members of CanvasBridge, and nativeCanvas (an android Canvas, which
-// the desktop scene doesn't draw on), are not here.
+// through `CanvasBridge`, and to the android canvas of a draw scope (nativeCanvas: the desktop scene draws on
+// Skia, so it is DrawScopes' canvas over a bitmap, which DrawScopes.drawNativeCanvas shows). The app's own
+// members of CanvasBridge are not here.
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -19,4 +20,7 @@ object CanvasBridge {
     @JvmStatic fun withPointerInput(modifier: Modifier, handler: Any): Modifier =
         if (handler !is PointerInputEventHandler && handler is Function1<*, *>) attach(modifier, handler as Function1<LayoutCoordinates, Any?>)
         else modifier.pointerInput(Unit, handler as PointerInputEventHandler)
+
+    /** An android canvas to draw on for the scope (DrawScopes.nativeCanvas); DrawScopes.drawNativeCanvas shows what it holds. */
+    @JvmStatic fun nativeCanvas(scope: androidx.compose.ui.graphics.drawscope.DrawScope): android.graphics.Canvas = DrawScopes.nativeCanvas(scope)
 }

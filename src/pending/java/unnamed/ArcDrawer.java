@@ -47,9 +47,9 @@ public final class ArcDrawer implements Transformer {
         try {
             JSONObject options = this.$optionsManager;
             long captionColor = this.$placeableAlignment;
-            DrawingScope scope = (DrawingScope) obj;
+            androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
             // the upper 32 bits of the packed size hold the width
-            float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+            float width = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32));
             float scale = this.$containerScale;
             // size is in unscaled units. For example, a 600 px wide area at scale 2 gives size
             // 300.
@@ -69,13 +69,13 @@ public final class ArcDrawer implements Transformer {
             } else {
                 layout = arc;
             }
-            DrawState drawState = scope.getDrawContext();
-            long savedSize = drawState.getSize();
+            androidx.compose.ui.graphics.drawscope.DrawContext drawState = scope.getDrawContext();
+            long savedSize = DrawScopes.contextSize(drawState);
             // The save and scale are undone in finally, so a JSON error mid-draw still restores
             // the canvas and size.
             drawState.getCanvas().save();
             try {
-                ((DrawTransform) drawState.transform).scale(scale, scale, 0L);
+                DrawingScope.scale(drawState, scale, scale, 0L);
                 JSONObject geometry = layout.getJSONObject("geometry");
                 JSONArray path = UiUtils.getArray("path", layout);
                 JSONArray ramp;
@@ -137,7 +137,7 @@ public final class ArcDrawer implements Transformer {
                     // The renderer replies with one [x, y, rotation in degrees] entry per
                     // character, so glyphs must match text length.
                     JSONArray glyphs = new JSONArray(Native.colorUi(request, renderer.getLocaleTag()));
-                    CanvasWrapper canvasWrapper = scope.getDrawContext().getCanvas();
+                    androidx.compose.ui.graphics.drawscope.DrawScope canvasWrapper = scope;
                     for (int i = 0; i < text.length(); i++) {
                         char c = text.charAt(i);
                         JSONArray glyph = glyphs.getJSONArray(i);
@@ -149,6 +149,8 @@ public final class ArcDrawer implements Transformer {
                         canvas.rotate((float) glyph.getDouble(2));
                         canvas.drawText(String.valueOf(c), 0.0F, 0.0F, paint);
                         canvas.restore();
+                        // The android canvas draws into a bitmap of the scope, shown here (the scene draws on Skia).
+                        DrawScopes.drawNativeCanvas(scope, canvas);
                     }
                 }
                 // The marker sits at "point" shifted by metadata. It is a filled circle, then a 4

@@ -16,9 +16,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
 import art.capycanvas.Native
@@ -99,30 +98,23 @@ fun previewSwatch(host: CanvasHost, preview: Int, modifier: Modifier) {
 }
 
 /**
- * The HDR intensity arc of a colour bubble (BubbleUiKt.drawBubbleItem, colour kind), drawn from the
- * engine's arc layout [arc] (dp, shifted by [offset], packed): its "path" as segments in the colours
- * of its "ramp" at the geometry's width, then the marker at its "point" (a dot in the "marker" colour
- * of the geometry's marker radius, ringed 4 dp dark at half alpha and 2 dp light). The drag on the arc
- * is the bubble controller's (BubbleGestureController, set_intensity), so the arc takes no pointer
- * of its own, and the bubble shows no EV caption (its one caller passes [caption] false).
+ * The HDR intensity arc of a colour bubble (BubbleUiKt.drawBubbleItem, colour kind): the first commit's
+ * arc drawing (ArcDrawer) over the modifier's area, from the engine's arc layout [arc] shifted by
+ * [offset] (dp, packed), scaled to the screen density, with the intensity state [intensityState] and
+ * the panel view [panelView] it reads for the EV caption, which it draws when [caption] (in the theme's
+ * text colour). The drag on the arc is the bubble controller's (BubbleGestureController, set_intensity:
+ * the canvas view hands it the bubble's touches), so the arc takes no pointer of its own and does not
+ * call [onIntensity] (the bubble's set_intensity for a drag the arc itself would take).
  */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun intensityControl(panelView: JSONObject, intensityState: JSONObject, modifier: Modifier, onIntensity: Transformer<*, *>,
         caption: Boolean, arc: JSONObject, offset: Long) {
-    Canvas(modifier) {
-        val origin = Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits((offset and 0xffffffffL).toInt()))
-        fun at(point: JSONArray) = (Offset(point.getDouble(0).toFloat(), point.getDouble(1).toFloat()) + origin) * density
-        val geometry = arc.getJSONObject("geometry")
-        val path = JsonBuilder.getArray("path", arc)
-        val ramp = JsonBuilder.getArray("ramp", arc)
-        val width = JsonBuilder.getFloat("width", geometry) * density
-        for (index in 0 until path.length() - 1) {
-            drawLine(Color(JsonGraphics.toColor(ramp.getJSONArray(index)).toULong()), at(path.getJSONArray(index)), at(path.getJSONArray(index + 1)), width)
-        }
-        val center = at(JsonBuilder.getArray("point", arc))
-        val radius = JsonBuilder.getFloat("marker_radius", geometry) * density
-        drawCircle(Color(JsonGraphics.toColor(JsonBuilder.getArray("marker", arc)).toULong()), radius, center)
-        drawCircle(Color(ColorValues.OUTER_RING.toULong()).copy(alpha = 0.5f), radius, center, style = Stroke(4f * density))
-        drawCircle(Color(ColorValues.INNER_RING.toULong()), radius, center, style = Stroke(2f * density))
+    val density = LocalDensity.current.density
+    val host = PanelComposables.localCanvasHost.current as CanvasHost?
+    val captionColor = (PanelComposables.localMetrics.current as ThemeColors).text
+    val drawer = remember(density, arc, intensityState, host, offset, caption, panelView, captionColor) {
+        ArcDrawer(density, arc, intensityState, host, offset, caption, panelView, captionColor)
     }
+    Canvas(modifier) { drawer.transform(this) }
 }

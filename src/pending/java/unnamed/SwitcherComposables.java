@@ -598,7 +598,7 @@ public abstract class SwitcherComposables {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                    remembered = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(remembered);
                 }
                 CoroutineScope coroScope = (CoroutineScope) remembered;
