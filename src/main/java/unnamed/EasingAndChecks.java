@@ -203,6 +203,11 @@ public final class EasingAndChecks implements IndexMapper, Flagged, Easing, Canc
         throw new UnsupportedOperationException(message);
     }
 
+    /** A failed action reported to its caller with the user's message (the app's "action_failed" text). */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
 
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();

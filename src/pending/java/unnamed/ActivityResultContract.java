@@ -10,10 +10,23 @@ import art.capycanvas.MainActivity;
  * Intent and result code) becomes the value handed back.
  */
 public abstract class ActivityResultContract {
-    public abstract Intent createIntent(MainActivity context, Object input);
+    /** The Intent that starts the request; a contract that needs no context gives it in the one-argument form. */
+    public Intent createIntent(MainActivity context, Object input) {
+        return createIntent(input);
+    }
+
+    /** The Intent for an input, for a contract that needs no context (CreateDocumentContract). */
+    public Intent createIntent(Object input) {
+        throw new UnsupportedOperationException("The contract makes no intent of its own");
+    }
 
     /** Runs before the request starts; the plain contract has nothing to prepare. */
     public void prepare(MainActivity context, Object input) {
+        onInput(input);
+    }
+
+    /** The hook before the request starts, for a contract that needs no context; nothing by default. */
+    public void onInput(Object input) {
     }
 
     public abstract Object parseResult(Intent result, int resultCode);

@@ -63,4 +63,11 @@ public class AnimationMath extends AnimationMathLibrary {
      */
     public static final androidx.compose.runtime.internal.ComposableLambda overlayStyle =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(0x53574150, false, new HostIconContent(null, 4));
+
+    /** The keys of the standard text context menu actions (ClipboardAction): Compose's own. */
+    public static final Object cutItem = ClickableComposables.cutItem;
+    public static final Object copyItem = ClickableComposables.copyItem;
+    public static final Object pasteItem = ClickableComposables.pasteItem;
+    public static final Object selectAllItem = ClickableComposables.selectAllItem;
+    public static final Object autofillItem = ClickableComposables.autofillItem;
 }

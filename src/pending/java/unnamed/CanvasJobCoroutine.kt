@@ -322,45 +322,7 @@ class CanvasJobCoroutine(
                 }
                 return fingerprint
             }
-            11 -> {
-                val sessionId: Any?
-                when (state.toInt()) {
-                    0 -> {
-                        result.getOrThrow()
-                        val canvasHost = firstArg as CanvasHost
-                        val query = HostQuery(26.toByte())
-                        this.state = 1
-                        sessionId = canvasHost.runOnHost(query, this)
-                        if (sessionId === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> sessionId = result.getOrThrow()
-                    2 -> {
-                        val stored = savedValue as ValueState
-                        stored.setValue(result.getOrThrow() as JSONObject)
-                        return Unit
-                    }
-                    else -> {
-                        ExceptionThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val target = secondArg as ValueState
-                // The session id from the first step keys the load, which runs on the IO
-                // dispatcher.
-                val loader = ResumeState((sessionId as Number).toLong(), null, 1.toByte())
-                // The target is kept in savedValue because a resume in state 2 reads it from there
-                // instead of from secondArg.
-                savedValue = target
-                this.state = 2
-                val loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, loader, this)
-                if (loaded === suspended) {
-                    return suspended
-                }
-                target.setValue(loaded as JSONObject)
-                return Unit
-            }
+            // Kind 11 is built by no file: CanvasJobCoroutineUncalled.kt holds it.
             12 -> {
                 result.getOrThrow()
                 val controller5 = firstArg as ImportController

@@ -37,7 +37,6 @@ import unnamed.RendererAction as HandleQuery
 import unnamed.NoTabsAction as HostCommand
 import unnamed.resumeStep as ResumeTask
 import unnamed.closeStep as CloseTask
-import unnamed.FocusableNode as PendingTask
 import unnamed.ColorCopyReadyTask as SessionTask
 
 /**
@@ -266,10 +265,6 @@ class CanvasSessionTask(
                 Unit
             }
             24 -> pollFilterPreviews(target as FilterPreviewCache, arg as CoroutineScope)
-            25 -> {
-                awaitTask(target as PendingTask, null)
-                Unit
-            }
             26 -> {
                 @Suppress("UNCHECKED_CAST")
                 forwardSnapshotChanges(target as ReceiveChannel<Unit>)

@@ -233,13 +233,3 @@ open class SelectionApplier(private val onSelect: (Any) -> Unit) {
 fun interface RefreshingPanel {
     fun refresh()
 }
-
-// ---- kind 25: a focused node is brought into view
-
-/**
- * Brings [node] (the focusable node that gained focus) into view within [bounds], or its whole
- * size when null: its parent is asked to lay out again, which places the focused child in view.
- */
-suspend fun awaitTask(node: FocusableNode, bounds: (() -> Any?)?) {
-    node.getParent()?.requestLayout()
-}

@@ -55,19 +55,6 @@ class DocumentPickerTask(
     }
 }
 
-/** The colour wheel's request sender (kind 24): hands the request to the wheel's channel. */
-class SuspendPresetTask(
-    private val request: Any?,
-    private val channel: Any?,
-    completion: Continuation<*>?,
-    private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        check(kind == 24.toByte()) { "SuspendPresetTask kind $kind is built by nothing" }
-        (channel as SendChannel<Any?>).send(request)
-    }
-}
-
 /**
  * The colour wheel's pointer input: each press on the wheel's ring or field picks there and drags on
  * (PickWheelAction, the engine's pick_wheel action to the latest wheel callback in pickState). The window focus,

@@ -34,8 +34,6 @@ import unnamed.CanvasStateHolder as ActionKind
 import unnamed.CaptureSession as ColorCopySession
 import unnamed.NativeCallAction as SessionDisposer
 import unnamed.NodeFactories as LayoutNodeFactory
-import unnamed.CoroutineTask as ValuesSync
-import unnamed.OpMessageTask as PanelBackAction
 import unnamed.NativeDispatchFunction as SemanticsConfig
 
 // The read-only state that clampSliderValue reads its change callback from.

@@ -22,10 +22,6 @@ fun compiledBlock(task: Any): suspend kotlinx.coroutines.CoroutineScope.() -> An
 fun canvasActionBlock(receiver: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) =
     compiledBlock(CanvasActionCoroutine(receiver, second, third, completion, kind))
 
-/** A case of CoroutineTask (5 draws the colour UI image, 9 exports a palette, ...) as a suspend block. */
-fun coroutineTaskBlock(receiver: Any?, captured: Any?, completion: Continuation<*>?, kind: Int) =
-    compiledBlock(CoroutineTask(receiver, captured, completion, kind))
-
 /**
  * CanvasHost.runOnCanvas(task, continuation) as the compiled bodies call it (SuspendTask2 5,
  * SuspendWorker 4): Kotlin reads the Java form, whose last parameter is the continuation, as a

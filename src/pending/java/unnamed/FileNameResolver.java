@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that finds a content URI's display name, opens it for reading and hands both to
  * the native side under requestId.
  */
-public final class FileNameResolver extends SuspendLambda implements Function2 {
+public final class FileNameResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CanvasHost ActionHost;
     public final long requestId;
     public final Uri uri;
 
     public FileNameResolver(CanvasHost actionHost, Uri uri, long j, Continuation continuation) {
+        super(2, continuation);
         this.ActionHost = actionHost;
         this.uri = uri;
         this.requestId = j;
-        super(2, continuation);
     }
 
     @Override // unnamed.Invocable2

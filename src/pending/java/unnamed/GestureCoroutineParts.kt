@@ -62,13 +62,6 @@ val ReadOnlyCollection.backing: Any? get() = delegate
 val ObjectSet.keys: Array<Any?> get() = elements
 val ObjectSet.values: Array<Any?> get() = elements
 
-/** The stylus-handwriting node (ContentPaddingNode): whether it has focus, itself as a node, its callback. */
-val ContentPaddingNode.isFocused: Boolean get() = focused
-val ContentPaddingNode.node: Modifier.Node get() = this
-fun ContentPaddingNode.onHandwritingStart() {
-    callback.invoke()
-}
-
 /** Whether the pointer has left (an Exit event): a hover body reports it as not hovering. */
 fun isIdle(event: PointerEvent): Boolean = event.type == PointerEventType.Exit
 

@@ -102,27 +102,6 @@ public final class MultiActionTask implements Transformer {
 
                     Native.dispatch(handle, msg.toString());
                 }
-                case 4 -> {
-                    VerticalScrollModifier w = (VerticalScrollModifier) this.arg1;
-                    LayoutScope scope = (LayoutScope2) this.arg2;
-                    var placeable = (LayoutBox) this.arg4;
-                    var relativeOffset = w.cursorOffset;
-                    var offsetNumber = w.scrollerPosition;
-                    var relativeNumber = w.transformedText;
-
-                    var textLayoutResult = (TextLayoutResultHolder) w.textLayoutResultProvider.invoke();
-                    if (textLayoutResult != null) {
-                        Checks.verify(textLayoutResult.result, 3);
-                    }
-
-                    var result = ResultKt.cursorRectInScroller((PlacementScope) event, relativeOffset, relativeNumber, textLayoutResult != null ? (LayoutState) textLayoutResult.layout : null, scope.getLayoutDirection() == TextDirection.Rtl, placeable.centerX);
-                    offsetNumber.layout(Orientation.Horizontal, result, this.arg5, placeable.centerX);
-                    // The scroller's position is negated and rounded to place the content. A
-                    // position of 12.6 places it at x = -13.
-                    int offset = Math.round(-offsetNumber.size.floatValue());
-
-                    PlacementScope.placeRelativeWithDirection((PlacementScope) event, placeable, offset, 0);
-                }
                 case 5 -> {
                     var result = (String) this.arg1;
                     var localDesiredSize = (DropSession) this.arg4;
@@ -134,38 +113,6 @@ public final class MultiActionTask implements Transformer {
                     // instead of Unit.
                     if (label == null) label = "";
                     return Native.imageImportTask(selectedSize, this.arg5, result, desiredSizeId, label);
-                }
-                case 6 -> {
-                    var message = (String) this.arg4;
-                    var originalError = (ArrayList<String>) this.arg1;
-                    var fixedError = (String) this.arg2;
-                    var receiver = (SemanticsPropertyReceiver) event;
-                    PaintUtil.alpha(receiver, message);
-                    // The entry at index arg5, or null when out of range, is joined with
-                    // fixedError using ". ", and null entries are dropped. For example, ["a","b"],
-                    // index 1 and "c" give "b. c".
-                    PaintUtil.description(receiver, ListUtils.joinToString(ComposeHelpers2.arrayListOfNonNull(new String[]{(String) ListUtils.getOrNull(this.arg5, originalError), fixedError}), ". ", null, null, null, 62));
-                }
-                case 7 -> {
-                    var surface = (CanvasHost) this.arg1;
-                    var panel = (Modifier) this.arg2;
-                    var state = (FocusState) event;
-                    // Gaining focus claims the panel value and the host target. Losing focus
-                    // clears them only if they still hold this arg5 and arg4, so a newer owner's
-                    // values are left alone.
-                    if (state.getHasFocus()) {
-                        int currentValue = this.arg5;
-                        panel.setIntValue(currentValue);
-                        surface.focusedTarget = this.arg4;
-                    } else {
-                        int newValue = this.arg5;
-                        if (panel.getIntValue() == newValue) {
-                            panel.setIntValue(-1);
-                            if (surface.focusedTarget == this.arg4) {
-                                surface.focusedTarget = null;
-                            }
-                        }
-                    }
                 }
                 case 9 -> {
                     var scope = (PlacementScope) event;
@@ -243,7 +190,7 @@ public final class MultiActionTask implements Transformer {
                     }
                 }
                 // Built by nothing: these bodies stand in MultiActionTaskUncalled.
-                case 0, 8 -> throw new IllegalStateException("MultiActionTask kind " + this.taskType + " is built by nothing");
+                case 0, 4, 6, 7, 8 -> throw new IllegalStateException("MultiActionTask kind " + this.taskType + " is built by nothing");
                 default -> {
                     var density = (CanvasState) this.arg1;
                     var surface = (CanvasHost) this.arg4;

@@ -12,7 +12,10 @@ import org.json.JSONObject;
 /**
  * The MultiActionTask kinds that nothing builds, moved here unchanged (first-commit text): 0 (a flow
  * row's placement) and 8 (a row's placement with per-child vertical alignment), copies of Compose's
- * layout placement over types no file defines. Built are 4 and 5; MultiActionTask throws for these.
+ * layout placement over types no file defines; 4 (a single-line text field's placement in its
+ * horizontal scroller, built only by VerticalScrollModifier, which no file builds), 6 (a field's
+ * error semantics) and 7 (a focus handler that claims a panel value and the host's focused target),
+ * which no file builds. Built is 5 (ImportImageTask); MultiActionTask throws for these.
  */
 /**
  * One transformer whose taskType selects the behaviour. The three object fields are cast
@@ -66,6 +69,59 @@ final class MultiActionTaskUncalled implements Transformer {
                         int itemCount2 = items.size();
                         for (int i = 0; i < itemCount2; i++) {
                             PlacementScope.placeAtOffset(placeScope, items.get(i), positions[i], ((Number) rowHeights.get(row)).intValue());
+                        }
+                    }
+                }
+                case 4 -> {
+                    VerticalScrollModifier w = (VerticalScrollModifier) this.arg1;
+                    LayoutScope scope = (LayoutScope2) this.arg2;
+                    var placeable = (LayoutBox) this.arg4;
+                    var relativeOffset = w.cursorOffset;
+                    var offsetNumber = w.scrollerPosition;
+                    var relativeNumber = w.transformedText;
+
+                    var textLayoutResult = (TextLayoutResultHolder) w.textLayoutResultProvider.invoke();
+                    if (textLayoutResult != null) {
+                        Checks.verify(textLayoutResult.result, 3);
+                    }
+
+                    var result = ResultKt.cursorRectInScroller((PlacementScope) event, relativeOffset, relativeNumber, textLayoutResult != null ? (LayoutState) textLayoutResult.layout : null, scope.getLayoutDirection() == TextDirection.Rtl, placeable.centerX);
+                    offsetNumber.layout(Orientation.Horizontal, result, this.arg5, placeable.centerX);
+                    // The scroller's position is negated and rounded to place the content. A
+                    // position of 12.6 places it at x = -13.
+                    int offset = Math.round(-offsetNumber.size.floatValue());
+
+                    PlacementScope.placeRelativeWithDirection((PlacementScope) event, placeable, offset, 0);
+                }
+                case 6 -> {
+                    var message = (String) this.arg4;
+                    var originalError = (ArrayList<String>) this.arg1;
+                    var fixedError = (String) this.arg2;
+                    var receiver = (PaintSink) event;
+                    PaintUtil.alpha(receiver, message);
+                    // The entry at index arg5, or null when out of range, is joined with
+                    // fixedError using ". ", and null entries are dropped. For example, ["a","b"],
+                    // index 1 and "c" give "b. c".
+                    PaintUtil.description(receiver, ListUtils.joinToString(ComposeHelpers2.arrayListOfNonNull(new String[]{(String) ListUtils.getOrNull(this.arg5, originalError), fixedError}), ". ", null, null, null, 62));
+                }
+                case 7 -> {
+                    var surface = (CanvasHost) this.arg1;
+                    var panel = (Modifier) this.arg2;
+                    var state = (FocusInfo) event;
+                    // Gaining focus claims the panel value and the host target. Losing focus
+                    // clears them only if they still hold this arg5 and arg4, so a newer owner's
+                    // values are left alone.
+                    if (state.hasFocus()) {
+                        int currentValue = this.arg5;
+                        panel.setIntValue(currentValue);
+                        surface.focusedTarget = this.arg4;
+                    } else {
+                        int newValue = this.arg5;
+                        if (panel.getIntValue() == newValue) {
+                            panel.setIntValue(-1);
+                            if (surface.focusedTarget == this.arg4) {
+                                surface.focusedTarget = null;
+                            }
                         }
                     }
                 }

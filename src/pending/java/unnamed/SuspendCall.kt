@@ -38,7 +38,6 @@ import org.json.JSONObject
 import kotlin.Pair
 import unnamed.ToolActionHandler2 as RenderRequest
 import unnamed.ConverterDispatcher as RenderStep
-import unnamed.InputListener as GestureHandler
 
 /**
  * Suspend blocks selected by [kind]; [first] and [second] are the values each block works on.
@@ -237,13 +236,6 @@ class SuspendCall(
                         analysis.pending = null
                         analysis.start(pending)
                     }
-                }
-                Unit
-            }
-
-            12 -> {
-                if ((second as ImportQueue).items.count() > 0) {
-                    (first as DocumentPicker).launch(arrayOf("*/*"))
                 }
                 Unit
             }

@@ -19,11 +19,6 @@ typealias AnalysisTask = NativeCallContinuation
 /** A swatch of the inspection: the image decoded from its bytes. */
 typealias Swatch = android.graphics.Bitmap
 
-/** The palette panel's state, whose import counter asks for the document picker (CoroutineTask.java 8). */
-typealias ImportQueue = PalettePanelState
-
-val PalettePanelState.items: androidx.compose.runtime.MutableState<*> get() = reorderPreview
-
 /** How many imports are asked for: the value of the panel's int state. */
 fun androidx.compose.runtime.MutableState<*>.count(): Int = value as Int
 

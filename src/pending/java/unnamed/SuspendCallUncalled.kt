@@ -1,4 +1,4 @@
-// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2, shared-flow collect 3, scroll steps 7/17/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows.
+// The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2, shared-flow collect 3, scroll steps 7/17/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows. Kind 12 (the palette panel import: open the document picker while PalettePanelState asks for imports) is built by no file either; its names (ImportQueue, items) came along from SuspendCallNames.kt.
             0 -> {
                 val pointerScope = second as PointerScope
                 val handler = first as GestureHandler
@@ -145,3 +145,14 @@
                 Unit
             }
 
+            12 -> {
+                if ((second as ImportQueue).items.count() > 0) {
+                    (first as DocumentPicker).launch(arrayOf("*/*"))
+                }
+                Unit
+            }
+
+/** The palette panel's state, whose import counter asks for the document picker (CoroutineTask.java 8). */
+typealias ImportQueue = PalettePanelState
+
+val PalettePanelState.items: androidx.compose.runtime.MutableState<*> get() = reorderPreview

@@ -30,7 +30,6 @@ import org.json.JSONTokener
 import kotlin.jvm.functions.Function2
 import kotlin.Pair
 import unnamed.canvasActionBlock as IoTask
-import unnamed.coroutineTaskBlock as BackgroundTask
 import unnamed.TextSearchTask as SuggestionRequest
 import unnamed.classifierAction as SuspendAction
 import unnamed.SuspendAction as TextAction

@@ -5,9 +5,9 @@ import androidx.compose.ui.geometry.Rect;
 import org.json.JSONObject;
 
 /**
- * A tile laid out on screen: its json (kind, id, column, group, panel, tile), its key as
- * PanelDragController.tileKey makes it from that json, and its bounds in the root. The drag action
- * modifier records its area as one (TaggedEntry: the key alone, no json) among the drag
+ * A tile laid out on screen: its json (kind, id, column, group, panel, tile) where known, its key
+ * as PanelDragController.tileKey makes it from that json, and its bounds in the root. The drag
+ * action modifier records its area as one (TaggedEntry: the key alone, no json) among the drag
  * controller's candidates, which the context menu searches by key.
  */
 public class TileEntry {
@@ -15,15 +15,8 @@ public class TileEntry {
     public final String key;
     public final Rect bounds;
 
-    public TileEntry(JSONObject json, Rect bounds) {
+    public TileEntry(JSONObject json, String key, Rect bounds) {
         this.json = json;
-        this.key = json != null ? PanelDragController.tileKey(json) : null;
-        this.bounds = bounds;
-    }
-
-    /** A tile known by its key alone. */
-    protected TileEntry(String key, Rect bounds) {
-        this.json = null;
         this.key = key;
         this.bounds = bounds;
     }

@@ -25,7 +25,6 @@ import unnamed.LongHolder
 import unnamed.SessionRestoreContinuation
 import unnamed.JsonBuilder
 import unnamed.MutableFlag
-import unnamed.NonCancellableJob
 import unnamed.RetryableStateException
 import unnamed.reportable
 import unnamed.Selection
