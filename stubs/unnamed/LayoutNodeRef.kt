@@ -4,11 +4,10 @@
 
 package unnamed
 
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-class LayoutNodeRef internal constructor(private val layoutNode: LayoutNode) {
+class LayoutNodeRef internal constructor(private val layoutNode: androidx.compose.ui.node.LayoutNode) {
     @JvmField val layoutDirection: LayoutDirection = layoutNode.layoutDirection
     @JvmField val density: Density = layoutNode.density
 

@@ -889,8 +889,9 @@ object Native {
                 val added = action.optInt("index", -1) - (engine.paperColors(form).size - (form.optJSONArray("paper_colors")?.length() ?: 0))
                 form.optJSONArray("paper_colors")?.takeIf { added in 0 until it.length() }?.remove(added); engine.newDrawing = form
             }
+            // A preset picked by its place in the list shown (the presets drawer's, else all of them).
             "pick_preset" -> {
-                engine.presetSizes(form).getOrNull(action.optInt("index", -1))?.let { (_, w, h) -> form.put("width", w).put("height", h) }
+                engine.presetChoices(form).getOrNull(action.optInt("index", -1))?.let { (_, w, h) -> form.put("width", w).put("height", h) }
                 engine.newDrawing = form
             }
             // The size in use saved as a preset under the name typed (else its size); a saved preset can be deleted.
@@ -900,7 +901,7 @@ object Native {
                 form.remove("preset_name"); engine.newDrawing = form
             }
             "delete_preset" -> {
-                engine.presetSizes(form).getOrNull(action.optInt("index", -1))?.let { engine.savedPresets.remove(it.first) }
+                engine.presetChoices(form).getOrNull(action.optInt("index", -1))?.let { engine.savedPresets.remove(it.first) }
                 engine.newDrawing = form
             }
             else -> { for (key in action.keys()) if (key != "op") form.put(key, action.get(key)); engine.newDrawing = form }

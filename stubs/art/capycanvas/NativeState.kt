@@ -224,6 +224,16 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         listOfNotNull(form.optJSONArray("screen")?.let { Triple("screen", it.optInt(0, width), it.optInt(1, height)) }) + presets +
             savedPresets.map { (id, p) -> Triple(id, p.optInt("width"), p.optInt("height")) }
 
+    /** Whether the presets drawer lists a preset: in the tab chosen (0 all, else the saved ones), its name holding the search text. */
+    fun shownInDrawer(form: JSONObject, name: String, own: Boolean): Boolean =
+        (form.optInt("tab", 0) == 0 || own) && name.lowercase().contains(form.optString("search").lowercase())
+
+    /** The preset sizes a pick or delete counts in: those the open presets drawer lists, else all of them. */
+    fun presetChoices(form: JSONObject): List<Triple<String, Int, Int>> = presetSizes(form).filter { (id, _, _) ->
+        form.optJSONObject("drawer")?.optString("kind") != "presets" ||
+            shownInDrawer(form, savedPresets[id]?.optString("name") ?: id.uppercase(), id == "screen" || id in savedPresets)
+    }
+
     /** The paper colours offered in the new-drawing dialog: the built-in ones, then those added. */
     fun paperColors(form: JSONObject): List<Int> =
         listOf(-1, -0x50506, -0x1f1f20, -0xd0d0e) + (form.optJSONArray("paper_colors")?.let { a -> List(a.length()) { a.optInt(it) } } ?: emptyList())
@@ -233,14 +243,32 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
      * being chosen, whether the paper is transparent, the paper colours (the chosen one selected) and
      * whether the colour can be added to them.
      */
-    private fun drawerJson(form: JSONObject): Any {
+    private fun drawerJson(form: JSONObject, tiles: List<JSONObject>): Any {
         val drawer = form.optJSONObject("drawer") ?: return JSONObject.NULL
+        if (drawer.optString("kind") == "presets") return presetsDrawer(form, drawer, tiles)
         if (drawer.optString("kind") != "paper_color") return drawer
         val chosen = form.optInt("drawer_color", form.optInt("paper", -1))
         val colors = paperColors(form)
         return JSONObject(drawer.toString()).put("color", colorJson(chosen)).put("transparent", form.optBoolean("transparent"))
             .put("palette", JSONArray(colors.map { c -> JSONObject().put("name", String.format("#%06X", c and 0xFFFFFF)).put("selected", c == chosen).put("color", colorJson(c)) }))
             .put("can_add", chosen !in colors)
+    }
+
+    /**
+     * The presets drawer: the preset tiles of the tab chosen (all, or the saved ones) whose name holds
+     * the search text, each with its sheet (the paper colour, the size, the texture), the tabs, and a
+     * word when none is left.
+     */
+    private fun presetsDrawer(form: JSONObject, drawer: JSONObject, tiles: List<JSONObject>): JSONObject {
+        val tab = form.optInt("tab", 0)
+        val shown = tiles.filter { shownInDrawer(form, it.optString("name"), it.optBoolean("own")) }.map { tile ->
+            val size = tile.getJSONObject("action")
+            JSONObject(tile.toString()).put("sheet", JSONObject().put("color", colorJson(form.optInt("paper", -1))).put("shown", true)
+                .put("extent", JSONArray(listOf(size.optInt("width"), size.optInt("height")))).put("texture", form.optString("texture", "")))
+        }
+        return JSONObject(drawer.toString()).put("tiles", JSONArray(shown)).put("can_select", shown.isNotEmpty())
+            .put("tabs_enabled", true).put("tabs", JSONArray(listOf("All", "Saved").mapIndexed { i, label -> JSONObject().put("label", label).put("selected", i == tab) }))
+            .put("empty", if (shown.isEmpty()) "No presets" else JSONObject.NULL).put("save", JSONObject.NULL)
     }
 
     /** The new-drawing form as the dialog reads it, built from the form's own values. */
@@ -277,7 +305,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("color", colorJson(paper)).put("texture", form.optString("texture", "")))
             .put("summary", JSONObject().put("size", size).put("details", details))
             .put("summary_sheet", JSONObject().put("color", colorJson(paper)))
-            .put("drawer", drawerJson(form)).put("save", JSONObject.NULL)
+            .put("drawer", drawerJson(form, tiles)).put("save", JSONObject.NULL)
     }
 
     fun palettesJson(): JSONArray = JSONArray(palettes.map { p ->

@@ -3,8 +3,9 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * A panel's hit zone as EntryRegistrar records it in CanvasState.entries: its key, data, bounds in
- * canvas coordinates, index range, flags and depth (the number of ancestors, which decides between
+ * A drag item's region (the Region2 that EntryRegistrar records in the drag state's regions) as the
+ * canvas view's pointer icon reads it (CanvasState.panelAt): its key, data, bounds in canvas
+ * coordinates, index range, flags and depth (the number of ancestors, which decides between
  * overlapping panels). The pointer icon it shows is its flags; a panel that is not enabled is locked.
  */
 public class PanelEntry extends CacheEntry {

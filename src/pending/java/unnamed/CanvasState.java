@@ -56,9 +56,13 @@ public class CanvasState extends ColorState implements Dismissible {
     public JSONObject pendingData;
     public Rect2 pendingRect;
     public JSONObject pendingExtras;
-    /** The hit zones (ColorState.entries) under the names the drag modifiers' disposes remove them by. */
-    public final LinkedHashMap pendingKeys = this.entries;
-    public final LinkedHashMap activeKeys = this.entries;
+    /**
+     * The drag state's maps under the names the drag modifiers' disposes remove from them by
+     * (RemoveAction): the gesture modifier's hit zones, and the drag action modifier's areas among
+     * the context menu's candidates.
+     */
+    public final LinkedHashMap pendingKeys = this.hitZones;
+    public final LinkedHashMap activeKeys = this.candidates;
     /**
      * The drawer tabs' visible bounds ({group, index, panel, bounds}) as PanelBoundsUpdater keeps them
      * under visibleBounds: the drag controller's groupEntries, whose tabs of the dragged group go
@@ -269,18 +273,16 @@ public class CanvasState extends ColorState implements Dismissible {
         this.redraws.setValue((Integer) this.redraws.getValue() + 1);
     }
 
-    /** The deepest panel entry whose bounds hold the packed point, or null. */
+    /** The deepest drag item region whose bounds hold the packed point, as the pointer icon reads it (PanelEntry), or null. */
     public final PanelEntry panelAt(long point) {
-        PanelEntry found = null;
-        for (Object value : this.entries.values()) {
-            if (value instanceof PanelEntry) {
-                PanelEntry entry = (PanelEntry) value;
-                if (entry.bounds.contains(point) && (found == null || entry.depth >= found.depth)) {
-                    found = entry;
-                }
+        Region2 found = null;
+        for (Object value : this.regions.values()) {
+            Region2 region = (Region2) value;
+            if (region.bounds.contains(point) && (found == null || region.depth >= found.depth)) {
+                found = region;
             }
         }
-        return found;
+        return found != null ? new PanelEntry(found.token, found.action, found.bounds, found.z, found.priority, found.context, found.cursor, found.holdToDrag, found.depth) : null;
     }
 
     /** setActive under the name the drag controller's effect calls (DelegateFunction 1). */

@@ -40,7 +40,7 @@ public final class ColorFilterRegistrar implements Transformer {
                 BufferCodec codec = PayloadUtils.rootOf(payload);
                 // Stores the bounds under ownerTag together with keyIntoUpdateTask. The XOR flips
                 // the top bit of each 32-bit half of host.origin before the translate.
-                host.entries.put(ownerTag, new TaggedEntry(keyIntoUpdateTask,
+                host.candidates.put(ownerTag, new TileEntry(keyIntoUpdateTask,
                         codec.localBounds(payload, true).translate(host.origin ^ 0x8000000080000000L)));
                 return Unit.INSTANCE;
             }

@@ -27,12 +27,11 @@ public class ColorState extends CanvasBindings {
     public long seed;
     public BubbleGestureController bubbleController;
     /**
-     * The hit zones the drag modifiers record, by the fresh key of each modifier (DragDropModifiersKt):
-     * gesture zones (CacheEntry), drag action areas (TaggedEntry) and panel entries (PanelEntry). The
-     * modifiers put, update and remove them under several names (cache, nodes; CanvasState's
-     * pendingKeys and activeKeys): one map.
+     * The hit zones of the panel drag state (hitZones), as the drag gesture modifier records them by
+     * its fresh key (DragDropModifiersKt: ConditionalMapPut under cache, CacheUpdate under entries,
+     * its dispose under CanvasState's pendingKeys) and the canvas view's pointer icon reads them.
      */
-    public final LinkedHashMap entries = new LinkedHashMap();
+    public final LinkedHashMap entries = this.hitZones;
     /** The connections of the bars to their drawers, by bar id. */
     public final SnapshotStateMap elements = new SnapshotStateMap();
     public final LinkedHashMap panelMeasures = new LinkedHashMap();
@@ -41,8 +40,9 @@ public class ColorState extends CanvasBindings {
     public final LinkedHashMap f = this.hitZones;
     public final LinkedHashMap boundsMap = new LinkedHashMap();
     public final LinkedHashMap pageBoundsMap = new LinkedHashMap();
-    public final LinkedHashMap cache = this.entries;
-    public final LinkedHashMap nodes = this.entries;
+    public final LinkedHashMap cache = this.hitZones;
+    /** The drag items' regions (regions), which the drag modifier's dispose removes under this name (CleanupTask 9). */
+    public final LinkedHashMap nodes = this.regions;
     /** The panel entries' labels (CanvasState.labels), which the panel entry's dispose removes under this name. */
     public final LinkedHashMap nodeStates = new LinkedHashMap();
     public final LinkedHashMap primaryLinks = new LinkedHashMap();

@@ -66,10 +66,10 @@ public final class EntryRegistrar implements Transformer {
             }
         }
 
-        Map entries = scope.entries;
+        Map entries = scope.regions;
         Object key = this.key;
         // A later call with the same key replaces the earlier entry.
-        entries.put(key, new PanelEntry(key, this.json, bounds, this.startIndex, this.endIndex, this.extraJson, this.flags, this.enabled, depth));
+        entries.put(key, new Region2(key, this.json, bounds, this.startIndex, this.endIndex, this.extraJson, this.flags, this.enabled, depth));
         String label = this.label;
         // A null label stores nothing and leaves any earlier label for this key in place.
         if(label != null) {

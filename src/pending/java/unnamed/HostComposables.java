@@ -40,7 +40,8 @@ public final class HostComposables {
     /**
      * The layer the root view shows over the canvas box: the new-drawing panel, which covers the
      * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
-     * (the theme, the host) as the canvas does.
+     * (the theme, the host) as the canvas does. Above it, the dialog layer (DialogScreens.showDialogLayer)
+     * draws the dialog stack that each shown dialog scaffold registers into.
      */
     public static void overlay(CanvasHost host, Composer composer, int changed) {
         ThemeColors theme = CanvasComposables.rememberTheme(host, (View) composer.consume(AndroidLocals.LOCAL_VIEW), composer);
@@ -48,6 +49,7 @@ public final class HostComposables {
                 (Function2) (contentComposer, contentChanged) -> {
                     try {
                         NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);
+                        DialogScreens.showDialogLayer(0, (Composer) contentComposer);
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
                     }

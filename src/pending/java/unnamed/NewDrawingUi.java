@@ -1087,7 +1087,7 @@ public abstract class NewDrawingUi {
                 ColorTheme colors = (ColorTheme) composer.consume(Flows.LocalColors);
                 JSONObject color = section.getJSONObject("color");
                 int hostFlags = dirty & 0xe;
-                ColorUiSession swatch = PanelColorUtils.rememberSwatch(host, null, color, true, composer);
+                ColorUiSession swatch = PanelColorSheet.rememberSwatch(host, null, color, true, composer);
                 Unit unit = uo2.a;
                 Object empty = Composer.Companion.getEmpty();
                 // With no swatch, only the close effect keyed on `unit` runs and the method
@@ -1192,7 +1192,7 @@ public abstract class NewDrawingUi {
                 String transparentLabel = transparent ? copy.getString("transparent") : null;
                 ComposableLambda trailing = ComposableLambdaKt.rememberComposableLambda(1664654122, true, new ColorModeContentLambda((byte) 0, copy, colors, controller, transparent), composer, 54);
                 PaperColorsContent body = new PaperColorsContent(section, copy, (ThemeColors) colors, entries, value, lastSent, controller, previewColors, swatch, (byte) 1);
-                PanelColorUtils.colorSheet(host, swatch, title, "new-drawing-color-title", null, false, true, trailing,
+                PanelColorSheet.colorSheet(host, swatch, title, "new-drawing-color-title", null, false, true, trailing,
                         transparentLabel, ComposableLambdaKt.rememberComposableLambda(1079761724, true, body, composer, 54), composer, hostFlags | 0x30db0c00, 16);
                 composer.endNode();
                 SharedUi.footer("new-drawing-color-drawer",

@@ -31,7 +31,7 @@ import art.capycanvas.CanvasHost
 import art.capycanvas.Native
 import org.json.JSONObject
 
-// The colour sheet of a panel (PanelColorUtils hands on here): rememberSwatch opens a colour editor
+// The colour sheet of a panel (the new-drawing paper colour drawer calls it): rememberSwatch opens a colour editor
 // session on one colour, colorSheet shows it with the panel's own parts.
 
 /** The remembered swatch, null when the engine's colour editor could not open the colour. */
