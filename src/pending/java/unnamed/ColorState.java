@@ -43,8 +43,12 @@ public class ColorState extends CanvasBindings {
     public final LinkedHashMap cache = this.hitZones;
     /** The drag items' regions (regions), which the drag modifier's dispose removes under this name (CleanupTask 9). */
     public final LinkedHashMap nodes = this.regions;
-    /** The panel entries' labels (CanvasState.labels), which the panel entry's dispose removes under this name. */
-    public final LinkedHashMap nodeStates = new LinkedHashMap();
+    /**
+     * The drag items' tile keys and bounds (EntryRegistrar's labels, CanvasState.labels), which the
+     * drag modifier's dispose removes under this name (CleanupTask 9): the context menu's candidates,
+     * as a drag item is a context menu target (Locals.contextMenuTarget).
+     */
+    public final LinkedHashMap nodeStates = this.candidates;
     public final LinkedHashMap primaryLinks = new LinkedHashMap();
     public final LinkedHashMap secondaryLinks = new LinkedHashMap();
     public final LinkedHashSet openGroups = new LinkedHashSet();

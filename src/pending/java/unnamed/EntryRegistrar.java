@@ -73,7 +73,7 @@ public final class EntryRegistrar implements Transformer {
         String label = this.label;
         // A null label stores nothing and leaves any earlier label for this key in place.
         if(label != null) {
-            scope.labels.put(key, new TextLabel(label, bounds));
+            scope.labels.put(key, new TileEntry(label, bounds));
         }
 
         return rb2.a;
