@@ -264,7 +264,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val shown = tiles.filter { shownInDrawer(form, it.optString("name"), it.optBoolean("own")) }.map { tile ->
             val size = tile.getJSONObject("action")
             JSONObject(tile.toString()).put("sheet", JSONObject().put("color", colorJson(form.optInt("paper", -1))).put("shown", true)
-                .put("extent", JSONArray(listOf(size.optInt("width"), size.optInt("height")))).put("texture", form.optString("texture", "")))
+                .put("extent", JSONArray(listOf(size.optInt("width"), size.optInt("height")))).put("texture", form.opt("texture") ?: JSONObject.NULL))
         }
         return JSONObject(drawer.toString()).put("tiles", JSONArray(shown)).put("can_select", shown.isNotEmpty())
             .put("tabs_enabled", true).put("tabs", JSONArray(listOf("All", "Saved").mapIndexed { i, label -> JSONObject().put("label", label).put("selected", i == tab) }))
@@ -284,7 +284,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         }
         val size = "$w × $h px"
         val details = "${ppi.toInt()} ppi · ${"%.1f".format(bytes / 1048576.0)} MB"
-        return JSONObject(form.toString()).put("name", form.optString("title", "Untitled ${form.optLong("untitled", upcoming)}"))
+        val name = form.optString("title", "Untitled ${form.optLong("untitled", upcoming)}")
+        return JSONObject(form.toString()).put("name", name)
             .put("linked", form.optBoolean("linked", true)).put("transparent", form.optBoolean("transparent", false))
             .put("palette", JSONArray(paperColors(form).map { colorJson(it) }))
             .put("can_create", w in 1..16384 && h in 1..16384 && ppi > 0)
@@ -302,9 +303,10 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("memory", "%.1f MB".format(bytes / 1048576.0)).put("orientation_label", if (w >= h) "Landscape" else "Portrait"))
             .put("setup", JSONObject().put("resolution", ppi).put("width", w).put("height", h))
             .put("sheet", JSONObject().put("shown", form.optBoolean("sheet_shown")).put("extent", JSONArray(listOf(w, h)))
-                .put("color", colorJson(paper)).put("texture", form.optString("texture", "")))
-            .put("summary", JSONObject().put("size", size).put("details", details))
-            .put("summary_sheet", JSONObject().put("color", colorJson(paper)))
+                .put("color", colorJson(paper)).put("texture", form.opt("texture") ?: JSONObject.NULL))
+            .put("summary", JSONObject().put("name", name).put("size", size).put("details", details))
+            .put("summary_sheet", JSONObject().put("color", colorJson(paper)).put("extent", JSONArray(listOf(w, h)))
+                .put("texture", form.opt("texture") ?: JSONObject.NULL))
             .put("drawer", drawerJson(form, tiles)).put("save", JSONObject.NULL)
     }
 

@@ -44,7 +44,7 @@ public abstract class ComposeWidgets {
     }
 
     public static final void drawImage(TextStyle textStyle, ContentSlot contentSlot, Composer composer, int changed) {
-        composer.startReplaceGroup(15327438);
+        composer.startRestartGroup(15327438);
         int dirty = (composer.changed(textStyle) ? 4 : 2) | changed;
         // contentSlot is compared only when the caller left its field at 0. Otherwise the caller's
         // flags are kept.
@@ -71,7 +71,7 @@ public abstract class ComposeWidgets {
      * overflow, 8192 softWrap, 16384 maxLines, 131072 textStyle.
      */
     public static final void drawLabel(String text, Modifier elevation, long color, long fontSize, FontWeight fontWeight, long letterSpacing, FontWeightSpec fontWeightSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
-        composer.startReplaceGroup(1809465675);
+        composer.startRestartGroup(1809465675);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -253,7 +253,7 @@ public abstract class ComposeWidgets {
      * 4096 overflow, 16384 maxLines and 65536 map.
      */
     public static final void drawPalette(AnnotatedString annotatedString, Modifier elevation, long color, long fontSize, long letterSpacing, FontWeightSpec fontWeightSpec, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, Transformer transformer, TextStyle textStyle, Composer composer, int changed, int changed1, int defaults) {
-        composer.startReplaceGroup(292247417);
+        composer.startRestartGroup(292247417);
         // 920350080 fixes fields 2 through 9 at 6, so within dirty only annotatedString is
         // compared.
         int dirty = (composer.changed(annotatedString) ? 4 : 2) | changed | 920350080;

@@ -8,7 +8,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
-import art.capycanvas.MainActivity
 import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
@@ -28,45 +27,9 @@ object DocumentLaunchers {
     @JvmStatic fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         UiKit.backHandler(enabled, onBack, composer, changed, defaults)
 
-    /** A launcher of the contract's request, kept in the composition; the parsed result (a Uri or null) goes to onResult. */
-    @JvmStatic fun rememberLauncher(contract: CreateDocumentContract, onResult: AnyCallback1, composer: Composer): ActivityLauncher {
-        val activity = composer.consume(AndroidLocals.contextLocal) as MainActivity
-        val remembered = composer.rememberedValue()
-        val launcher = if (remembered is DocumentLauncher && remembered.activity === activity) {
-            remembered
-        } else {
-            DocumentLauncher(activity, contract, "document-" + composer.compoundKeyHash).also { composer.updateRememberedValue(it) }
-        }
-        launcher.onResult = onResult
-        return launcher
-    }
-}
-
-/** Registers its key in the activity's result registry, as ImagePicker does, and starts the contract's intent. */
-class DocumentLauncher(@JvmField val activity: MainActivity, @JvmField val contract: CreateDocumentContract, @JvmField val key: String) : ActivityLauncher {
-    @JvmField var onResult: AnyCallback1? = null
-    @JvmField val requestCode: Int
-
-    init {
-        val registry = activity.activityResultRegistry
-        var code = registry.keyToRc[key] as Int?
-        if (code == null) {
-            code = 0x10000 + registry.keyToRc.size
-            registry.keyToRc[key] = code
-            registry.rcToKey[code] = key
-        }
-        requestCode = code
-        registry.keyToCallback[key] = { result: Any? ->
-            val pending = result as PendingResult
-            onResult?.invoke(contract.parseResult(pending.data, pending.resultCode))
-            Unit
-        }
-    }
-
-    override fun launch(input: Any?) {
-        activity.activityResultRegistry.launchedKeys.add(key)
-        activity.startActivityForResult(contract.createIntent(input), requestCode)
-    }
+    /** A launcher of the contract's request, kept in the composition (ContractLauncher); the parsed result (a Uri or null) goes to onResult. */
+    @JvmStatic fun rememberLauncher(contract: CreateDocumentContract, onResult: AnyCallback1, composer: Composer): ActivityLauncher =
+        ContractLauncher.remember(contract, onResult, composer, 0)
 }
 
 /**
