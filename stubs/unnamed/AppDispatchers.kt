@@ -175,4 +175,15 @@ object AppDispatchers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun installCallback(effect: Function0<*>, composer: androidx.compose.runtime.Composer) =
         Effects.sideEffect(effect as Function0<Any?>, composer)
+
+    /**
+     * The composition's coroutine scope as Compose's createCompositionCoroutineScope makes it (what rememberCoroutineScope
+     * keeps in its slot): the composer's apply context with a Job of its own under the context's Job. The caller keeps
+     * it in its own remembered slot.
+     */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun rememberCoroutineScope(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.CoroutineScope {
+        val context = composer.applyCoroutineContext
+        return kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
+    }
 }

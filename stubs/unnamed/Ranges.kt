@@ -1,4 +1,4 @@
-// Hand-on to Compose's background, semantics and toggleable modifiers, compose.animation's tween and
+// Hand-on to Compose's background, graphicsLayer (under the name semantics) and toggleable modifiers, compose.animation's tween and
 // Kotlin's coerceIn/coerceAtLeast, under the holder name the files call. An open class, since a file extends the name;
 // the companion's @JvmStatic members are static methods of Ranges for the Java callers.
 @file:Suppress("UNCHECKED_CAST")
@@ -13,9 +13,8 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.semantics
 
 open class Ranges {
     companion object {
@@ -49,8 +48,12 @@ open class Ranges {
         @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int) =
             BackgroundModifier.spring(dampingRatio, stiffness, visibilityThreshold, mask)
 
+        /**
+         * Modifier.graphicsLayer(block): every caller (the bubble parts) hands a layer block (alpha, scale), which
+         * gets the scope as a GradientBuilder, itself the GraphicsLayerScope it wraps.
+         */
         @JvmStatic fun semantics(modifier: Modifier, properties: Function1<*, *>): Modifier =
-            modifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit)
+            modifier.graphicsLayer { (properties as Function1<Any?, Any?>)(GradientBuilder(this)) }
 
         /**
          * toggleable(value, enabled, role, onValueChange); bit 1 of mask defaults enabled to true. The role comes

@@ -1473,7 +1473,13 @@ object Native {
     @JvmStatic fun sourceWork(task: Long, choice: String) { task(task).apply { json.put("choice", choice); done = true } }
     @JvmStatic fun sourcePreview(task: Long, retained: Boolean): ByteArray = swatchPng(task(task).json.optInt("argb"))
     @JvmStatic fun sourcePrepareComparison(handle: Long, task: Long) { (handles[task] as? Task)?.json?.put("compare", true) }
-    @JvmStatic fun sourceCompare(task: Long): String = JSONObject().put("same", true).put("difference", 0.0).put("compare", task(task).json.optBoolean("compare")).toString()
+    /**
+     * The comparison of a source with the drawing, as the preview reads it: no colour conversion is made
+     * here, so no channel is clipped, and the source's profile is the one its task was given (none).
+     */
+    @JvmStatic fun sourceCompare(task: Long): String = task(task).json.let { t ->
+        JSONObject().put("compare", t.optBoolean("compare")).put("clipped_channels", 0L).put("source_profile_name", t.opt("profile") ?: JSONObject.NULL).toString()
+    }
     @JvmStatic fun sourceAdopt(handle: Long, task: Long) {
         val t = handles.remove(task) as? Task ?: return
         engine(handle).ui.put("source", t.json)

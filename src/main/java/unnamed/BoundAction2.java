@@ -52,6 +52,16 @@ public final class BoundAction2 implements Transformer {
                     DisposableEffectScope router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(controller, argument, (byte) 6);
                     break;
+                case 2:
+                    LongHolder holder = (LongHolder) captured;
+                    BooleanHolder refHolder = (BooleanHolder) argument;
+                    Long value = (Long) obj;
+                    // The flag is set only after the native import returns. If the import throws,
+                    // refHolder.value stays as it was.
+                    Native.imageImportAdopt(value, holder.value);
+                    refHolder.value = true;
+                    retVal = unit;
+                    break;
                 case 4:
                     GestureStateHolder holder2 = (GestureStateHolder) captured;
                     AnimatedFloatState floatState = (AnimatedFloatState) argument;
@@ -182,7 +192,7 @@ public final class BoundAction2 implements Transformer {
                         retVal = unit;
                     }
                     break;
-                case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 12: case 13: case 19: case 20: case 22: case 23: case 25: case 26: case 28: case 29: default:
+                case 1: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 12: case 13: case 19: case 20: case 22: case 23: case 25: case 26: case 28: case 29: default:
                     // Built by nothing: their bodies stand in BoundAction2Uncalled.
                     throw new IllegalStateException("BoundAction2 kind " + opcode + " is built by nothing");
             }

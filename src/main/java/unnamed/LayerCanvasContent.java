@@ -65,7 +65,7 @@ public final class LayerCanvasContent implements ContentFunction {
         if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            float density = ((wy) composer.consume(ju.h)).b();
+            float density = ((androidx.compose.ui.unit.Density) composer.consume(ju.h)).getDensity();
             float maxHeight = scope.d();
             String shape = this.shape;
             // Circles use the scope height as it is; other shapes multiply it by density before

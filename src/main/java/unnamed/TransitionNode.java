@@ -88,7 +88,7 @@ public final class TransitionNode {
                     composer.startReplaceableGroup(466470356);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+                        rememberedValue2 = AppDispatchers.rememberCoroutineScope(composer);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedValue2;

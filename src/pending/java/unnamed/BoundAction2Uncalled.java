@@ -25,7 +25,7 @@ import kotlin.Pair;
  * ClassCastException.
  */
 /**
- * BoundAction2's bodies that no file builds (kinds 1, 2, 3, 5, 6, 7, 8, 9, 10, 12, 13, 19, 20, 22, 23, 25, 26, 28, 29, default), moved here unchanged in their first-commit
+ * BoundAction2's bodies that no file builds (kinds 1, 3, 5, 6, 7, 8, 9, 10, 12, 13, 19, 20, 22, 23, 25, 26, 28, 29, default), moved here unchanged in their first-commit
  * text. Only kinds 4, 11, 14, 15, 16, 17, 18, 21, 24, 27 are built (kind 0 stays for the local it declares). This file stays out of the build; BoundAction2 throws for the others.
  */
 public final class BoundAction2Uncalled {
@@ -56,16 +56,6 @@ public final class BoundAction2Uncalled {
                     MutableState state = (MutableState) argument;
                     router = (DisposableEffectScope) obj;
                     retVal = new CleanupTask3(modifier, state, (byte) 7);
-                    break;
-                case 2:
-                    LongHolder holder = (LongHolder) captured;
-                    ResettableRefHolder refHolder = (ResettableRefHolder) argument;
-                    Long value = (Long) obj;
-                    // The flag is set only after the native import returns. If the import throws,
-                    // refHolder.value stays as it was.
-                    Native.imageImportAdopt(value, holder.value);
-                    refHolder.value = true;
-                    retVal = unit;
                     break;
                 case 3:
                     Condition condition = (Condition) captured;
