@@ -15,9 +15,17 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import java.util.List;
 import java.util.Locale;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootNodeOwner;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -145,6 +153,41 @@ public class CanvasJobsTest {
         await(() -> host.getModel().optJSONArray("requests").length() == 0);
     }
 
+    /** Job 9: with the new-drawing panel open over the editor, a tap on its Create button makes the drawing. */
+    @Test
+    public void tappingCreateInTheNewDrawingPanelMakesTheDrawing() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
+        View editor = ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0);
+        editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect create = shown(editor, "Create");
+        assertNotNull("the panel shows a Create button", create);
+        long t = SystemClock.uptimeMillis();
+        float x = (create.getLeft() + create.getRight()) / 2f, y = (create.getTop() + create.getBottom()) / 2f;
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
+    }
+
+    /** Job 15: a finger held still on the canvas asks the engine's eyedropper for the colour under it. */
+    @Test
+    public void fingerHeldStillOnTheCanvasPicksTheColourUnderIt() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = openDrawing(app);
+        long t = SystemClock.uptimeMillis();
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        await(() -> host.getModel().optJSONObject("recent").has("color_picker_hold"));
+        JSONObject hold = host.getModel().getJSONObject("recent").getJSONObject("color_picker_hold");
+        assertEquals(x / host.scale, hold.getJSONArray("position").getDouble(0), 1.0);
+        editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
+    }
+
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
     private static View openDrawing(ActivityController<MainActivity> app) throws Exception {
         newDrawing(host(app));
@@ -170,6 +213,17 @@ public class CanvasJobsTest {
         activity.dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, key, 0, meta));
     }
 
+    /** A touch of one finger (the plain obtain gives no tool type). */
+    private static MotionEvent finger(long down, long t, int action, float x, float y) {
+        MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
+        pointer[0].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
+        at[0].x = x;
+        at[0].y = y;
+        at[0].pressure = 1f;
+        return MotionEvent.obtain(down, t, action, 1, pointer, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
     private static MotionEvent wheel(int meta) {
         MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
         pointer[0].toolType = MotionEvent.TOOL_TYPE_MOUSE;
@@ -179,6 +233,35 @@ public class CanvasJobsTest {
         at[0].setAxisValue(MotionEvent.AXIS_VSCROLL, 1f);
         long t = SystemClock.uptimeMillis();
         return MotionEvent.obtain(t, t, MotionEvent.ACTION_SCROLL, 1, pointer, at, meta, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0);
+    }
+
+    /** Where the editor's composed content shows the given text (its semantics), or null when it shows none. */
+    private static Rect shown(View editor, String text) throws Exception {
+        Object scene = field(editor, "scene");
+        SemanticsOwner owner = ((RootNodeOwner) field(field(scene, "scene"), "mainOwner")).getSemanticsOwner();
+        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
+        nodes.add(owner.getUnmergedRootSemanticsNode());
+        while (!nodes.isEmpty()) {
+            SemanticsNode node = nodes.poll();
+            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
+                return node.getBoundsInRoot();
+            }
+            nodes.addAll(node.getChildren());
+        }
+        return null;
+    }
+
+    private static Object field(Object of, String name) throws Exception {
+        for (Class<?> type = of.getClass(); type != null; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field f : type.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f.get(of);
+                }
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     /** The engine's view of the open drawings (tabs, can_undo, can_redo). */
