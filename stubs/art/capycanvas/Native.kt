@@ -55,6 +55,8 @@ object Native {
         val config = JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
             .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system"))
             .put("panel_metrics", panelMetrics).put("action_failed", "The action failed").put("layout", JSONObject())
+            // The action-error dialog's intent (HostComposables.actionErrorDialog): modal, its role and an alert frame.
+            .put("file_error_dialog", JSONObject().put("modal", true).put("role", "file_error").put("frame", JSONObject().put("kind", "alert")))
             // The number controls of the sliders the panels show (the range the number service reads).
             .put("opacity", control(0.0, 1.0, 0.01, "")).put("layer_opacity", control(0.0, 1.0, 0.01, ""))
             .put("brush_size", control(1.0, 1000.0, 1.0, "px")).put("zoom", control(0.05, 64.0, 0.01, "x"))

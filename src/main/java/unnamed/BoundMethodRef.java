@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * A function reference bound to its receiver, whose body is chosen by kind: 22 and 23 are
  * CanvasHost::clearActionError (the action-error dialog's dismiss and OK), which clears the
- * message the dialog shows.
+ * error and the title the dialog shows, so that it closes.
  */
 public final class BoundMethodRef extends FunctionReferenceImpl implements Action {
     public final byte kind;
@@ -21,6 +21,7 @@ public final class BoundMethodRef extends FunctionReferenceImpl implements Actio
     @Override
     public final Object run() {
         CanvasHost host = (CanvasHost) this.receiver;
+        host.actionError.setValue(null);
         host.actionErrorMessage.setValue(null);
         return Unit.INSTANCE;
     }

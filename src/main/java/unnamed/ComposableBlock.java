@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * Each kind selects a different lambda body, and value holds a different type per kind: Function0 for 0,
  * String for 1, Function1 for 2, GestureController for 3, and DividerState for any other kind.
  */
-public final class ComposableBlock implements Function3
+public final class ComposableBlock implements Function3, ComposableContent
 {
     public final byte kind;
     public final Object value;

@@ -104,7 +104,10 @@ public final class DialogContent implements BinaryFunction {
    }
 
    private static ComposableBlock block(ComposableLambda lambda) {
-      return lambda == null ? null : new ComposableBlock(-2103447402, true, lambda);
+      // The scaffold's contents (ErrorText, DialogBody, ProgressCancelHandler) take the composer
+      // alone, so the block drops the receiver that it is run with.
+      return lambda == null ? null : new ComposableBlock(-2103447402, true,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> ((Function2) lambda).invoke(composer, changed));
    }
 
    @Override

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /** The host's helpers that the editor's root and its controllers call. */
 public final class HostComposables {
@@ -40,7 +41,7 @@ public final class HostComposables {
     /**
      * The layer the root view shows over the canvas box: the new-drawing panel, which covers the
      * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
-     * (the theme, the host) as the canvas does. Above it, the dialog layer (DialogScreens.showDialogLayer)
+     * (the theme, the host) as the canvas does; before it, the action-error dialog. Above it, the dialog layer (DialogScreens.showDialogLayer)
      * draws the dialog stack that each shown dialog scaffold registers into.
      */
     public static void overlay(CanvasHost host, Composer composer, int changed) {
@@ -48,6 +49,7 @@ public final class HostComposables {
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1796502417, true,
                 (Function2) (contentComposer, contentChanged) -> {
                     try {
+                        actionErrorDialog(host, (Composer) contentComposer);
                         NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);
                         DialogScreens.showDialogLayer(0, (Composer) contentComposer);
                     } catch (JSONException e) {
@@ -56,6 +58,51 @@ public final class HostComposables {
                     return Unit.INSTANCE;
                 }, composer, 54);
         CanvasComposables.provideEditorLocals(host, theme, content, composer);
+    }
+
+    /**
+     * The action-error dialog that the main screen shows right after the canvas (the first commit's
+     * main-screen body, ControlPanelLambdaUncalled kind 1): while host.actionError holds a failed
+     * action's error (CanvasHost.showError) and no preferences are open, a dialog with that text,
+     * titled by host.actionErrorMessage or the generic "action_failed" text, whose dismiss and OK
+     * clear the error (CanvasHost::clearActionError).
+     */
+    static void actionErrorDialog(CanvasHost host, Composer composer) throws JSONException {
+        Object empty = Composer.Companion.getEmpty();
+        JSONObject state = host.getModel();
+        String errorText = (String) host.actionError.getValue();
+        if (errorText == null || (state != null ? state.optJSONObject("preferences") : null) != null) {
+            errorText = null;
+        }
+        if (errorText == null) {
+            composer.startReplaceGroup(-2011130427);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-2011130426);
+        JSONObject dialogStrings = host.getConfig().getJSONObject("file_error_dialog");
+        String message = (String) host.actionErrorMessage.getValue();
+        if (message == null) {
+            message = host.getConfig().getString("action_failed");
+        }
+        boolean dismissChanged = composer.changedInstance(host);
+        Object dismiss = composer.rememberedValue();
+        if (dismissChanged || dismiss == empty) {
+            dismiss = new BoundMethodRef(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0, (byte) 22);
+            composer.updateRememberedValue(dismiss);
+        }
+        String okLabel = host.getConfig().getJSONObject("common").getString("ok");
+        boolean okChanged = composer.changedInstance(host);
+        Object ok = composer.rememberedValue();
+        if (okChanged || ok == empty) {
+            ok = new BoundMethodRef(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0, (byte) 23);
+            composer.updateRememberedValue(ok);
+        }
+        DialogScreens.showDialogScaffold(host, dialogStrings, message, false, null, (Action) dismiss, null, null, false, null, "action-error", 0.0F,
+                CollectionUtils.listOfSingle(new DialogButton(okLabel, "action-error-ok", false, (Action) ok, 28)), false, null, false, false,
+                false, null, null, null, null, null, null, null,
+                CanvasHelpers.composableLambda(396765734, new ErrorText(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
+        composer.endReplaceGroup();
     }
 
     @SuppressWarnings("unchecked")

@@ -20,7 +20,9 @@ public final class ModeValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 2) {
-            return ((MutableState) this.transition.targetState).getValue();
+            // The node keeps the state it goes to in currentState (its targetState is set only
+            // while a change is under way, as AnimationSpecs reads it).
+            return ((MutableState) this.transition.currentState).getValue();
         }
         return this.transition.getSegment();
     }

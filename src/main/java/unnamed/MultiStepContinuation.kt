@@ -21,7 +21,7 @@ import unnamed.ScrollableStateCalls as aa1
 class MultiStepContinuation(
     @JvmField val height: Boolean,
     @JvmField val iconView: Any?,
-    continuation: Continuation<Any?>,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), BinaryFunction<Any?, Any?, Any?> {
     @JvmField var started = false

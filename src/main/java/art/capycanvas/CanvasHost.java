@@ -292,6 +292,9 @@ public final class CanvasHost extends ViewModel {
     public final MutableState statusDetail = state("");
     public final MutableState resultState = state(null);
     public final MutableState result = state(null);
+    /** The failed action's error text: the action-error dialog shows while it is set, with it as its body. */
+    public final MutableState actionError = state(null);
+    /** The action-error dialog's title; without one it shows the generic "action_failed" text. */
     public final MutableState actionErrorMessage = state(null);
     public final MutableState visibleState = state(Boolean.TRUE);
     public final MutableState surfaceReady = state(Boolean.FALSE);
@@ -1288,9 +1291,9 @@ public final class CanvasHost extends ViewModel {
     public void showError(String message) {
         Log.w(TAG, message);
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            actionErrorMessage.setValue(message);
+            actionError.setValue(message);
         } else {
-            mainHandler.post(() -> actionErrorMessage.setValue(message));
+            mainHandler.post(() -> actionError.setValue(message));
         }
     }
 

@@ -188,6 +188,16 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
     }
 
+    /** Job 35: a failed action's error (CanvasHost.showError) shows over the editor in the action-error dialog. */
+    @Test
+    public void aFailedActionsErrorShowsInTheActionErrorDialog() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = openDrawing(app);
+        host.showError("Could not switch drawings");
+        await(() -> shows(editor, "Could not switch drawings"));
+    }
+
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
     private static View openDrawing(ActivityController<MainActivity> app) throws Exception {
         newDrawing(host(app));
@@ -233,6 +243,17 @@ public class CanvasJobsTest {
         at[0].setAxisValue(MotionEvent.AXIS_VSCROLL, 1f);
         long t = SystemClock.uptimeMillis();
         return MotionEvent.obtain(t, t, MotionEvent.ACTION_SCROLL, 1, pointer, at, meta, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_MOUSE, 0);
+    }
+
+    /** Whether the editor shows the text once one more frame of it is drawn (composed) and what that posted has run. */
+    private static boolean shows(View editor, String text) {
+        editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            return shown(editor, text) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Where the editor's composed content shows the given text (its semantics), or null when it shows none. */
