@@ -68,7 +68,7 @@ public abstract class DialogScreens {
         // title, tag, active, strings, items and modifier slots. 599184 (0x92490) is the
         // all-unchanged pattern, so host or content changing alone never forces a re-run.
         if (composer.shouldExecute((0x92491 & dirty) != 599184, dirty & 1)) {
-            Density density = (Density) composer.consume(MainDispatcher.localDensity);
+            Density density = DensityImpl.of((androidx.compose.ui.unit.Density) composer.consume(MainDispatcher.localDensity));
             // The group wraps only the size read. If fontSize converts to 32px at density 2,
             // textSizeDp is 16.
             composer.startReplaceableGroup(904127920);

@@ -91,8 +91,10 @@ class PagePlacementHandler(
 }
 
 /**
- * The modal page's body inside its surface: a header with the back button (onClose, when given) and the
- * title (label), the header slot, the page's content, the footer slot, and a row with the dismiss
+ * The modal page's body inside its surface: a header with the back button (onNext: the dialog's back
+ * action, which defaults to its dismiss; onClose is the defaulted no-op close) and the
+ * title (label: the dialog's title, which the page passes before the tag that it also tags the page with),
+ * the header slot, the page's content, the footer slot, and a row with the dismiss
  * (footerText, onBack) and confirm (bodyText, onNext) buttons when their texts are given. The slots are
  * the dialog's composable blocks; a null one shows nothing.
  */
@@ -101,11 +103,11 @@ class PageBodyContent(
     @Suppress("unused") private val enabled: Boolean,
     @Suppress("unused") private val host: CanvasHost,
     @Suppress("unused") private val extras: JSONObject?,
-    private val tag: String?,
     private val label: String?,
+    private val tag: String?,
     private val onBack: Function0<*>?,
     private val onNext: Function0<*>?,
-    private val onClose: Function0<*>?,
+    @Suppress("unused") private val onClose: Function0<*>?,
     @Suppress("unused") private val showHeader: Boolean,
     @Suppress("unused") private val titleText: String?,
     private val bodyText: String?,
@@ -125,8 +127,8 @@ class PageBodyContent(
     private val body: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().padding(16.dp).testTag(tag ?: "modal-page"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                if (onClose != null) {
-                    TextButton(onClick = { onClose.invoke() }) { Text("\u2039") }
+                if (onNext != null) {
+                    TextButton(onClick = { onNext.invoke() }) { Text("\u2039") }
                 }
                 if (label != null) Text(label, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
             }

@@ -188,7 +188,7 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
     }
 
-    /** Job 35: a failed action's error (CanvasHost.showError) shows over the editor in the action-error dialog. */
+    /** Job 35: a failed action's error (CanvasHost.showError) shows over the editor in the action-error dialog, titled by its title; its back button clears the error and closes it. */
     @Test
     public void aFailedActionsErrorShowsInTheActionErrorDialog() throws Exception {
         app = launch();
@@ -196,6 +196,14 @@ public class CanvasJobsTest {
         View editor = openDrawing(app);
         host.showError("Could not switch drawings");
         await(() -> shows(editor, "Could not switch drawings"));
+        assertTrue("the dialog is titled by the error's title, not its tag", shows(editor, "The action failed") && !shows(editor, "action-error"));
+        Rect back = shown(editor, "\u2039");
+        assertNotNull("the dialog shows its back button", back);
+        long t = SystemClock.uptimeMillis();
+        float x = (back.getLeft() + back.getRight()) / 2f, y = (back.getTop() + back.getBottom()) / 2f;
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> host.actionError.getValue() == null && !shows(editor, "Could not switch drawings"));
     }
 
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
