@@ -96,8 +96,7 @@ fun OptionList(
             Text(title, Modifier.testTag("${tag ?: ""}-title"))
         }
         content?.invoke(this, currentComposer, 0)
-        // showDialogScaffold's callers hand their footer buttons in as DialogButton (SectionItem's form).
-        val buttons = items.orEmpty().mapNotNull { it as? SectionItem ?: (it as? DialogButton)?.let { b -> SectionItem(b.label, b.tag, b.enabled, b.onClick, 0) } }
+        val buttons = items.orEmpty().mapNotNull { it as? SectionItem }
         if (buttons.isNotEmpty()) {
             Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (item in buttons) {

@@ -6,7 +6,7 @@ package unnamed;
  * or heading, the test tag as icon, selected as subtitle or label, enabled as onClick or detail,
  * primary as enabled or trailing, and the action as shortcut or action.
  */
-public final class SectionItem {
+public class SectionItem {
     public final String title;
     public final String heading;
     public final String icon;
