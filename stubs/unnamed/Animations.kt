@@ -11,7 +11,10 @@ open class xd0 {
     @JvmField val requester = FocusRequester()
 }
 
-open class Animations : xd0() {
+/** The same FocusRequester holder under the name the command search types its field's requester by (CommandSearchContent's onClose). */
+open class ModifierHandle : xd0()
+
+open class Animations : ModifierHandle() {
 
     companion object {
         @JvmStatic fun stop(animations: Animations) = animations.requester.requestFocus()

@@ -17,6 +17,10 @@ import androidx.compose.runtime.snapshots.StateRecord
 import androidx.compose.runtime.snapshots.readable
 
 object AppDispatchers {
+    /** The engine's answer to a layout question that the host (by its id) asks (a notice's layout, NoticeLayoutPolicy), as a JSON object. */
+    @JvmStatic fun request(hostId: String, payload: org.json.JSONObject): org.json.JSONObject =
+        org.json.JSONObject(art.capycanvas.Native.hostQuery(hostId, payload.toString()))
+
     /** pointerInput(Unit, handler), as CanvasBridge hands it on (the modal page's input handler). */
     @JvmStatic fun withPointerInput(modifier: Modifier, handler: Any): Modifier = CanvasBridge.withPointerInput(modifier, handler)
 

@@ -13,4 +13,8 @@ object ColumnLayout {
     /** The same column measure policy as the plain MeasurePolicy (the alert dialog content's column). */
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
         Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
+
+    /** The same column measure policy under the name the control panel's column takes it (ControlPanelContent). */
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }

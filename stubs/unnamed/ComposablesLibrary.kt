@@ -8,6 +8,7 @@
 // Kotlin files call are plain companion members, given to them by Composables' companion.
 package unnamed
 
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
@@ -121,6 +122,10 @@ open class ComposablesLibrary {
         @Composable @JvmStatic fun emit(modifier: Modifier) = Box(modifier)
 
         @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+        /** Modifier.semantics(properties), as a canvas bar menu entry sets its role (CanvasBarMenu). */
+        @JvmStatic fun withProperties(modifier: Modifier, properties: Function1<*, *>): Modifier =
+            ModifierExtensions.semantics(modifier, properties)
         @JvmStatic fun Q(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
         @JvmStatic fun withAlpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
@@ -135,6 +140,9 @@ open class ComposablesLibrary {
 
         @JvmStatic fun onPlaced(modifier: Modifier, onPlaced: Function1<LayoutCoordinates, *>): Modifier =
             modifier.onPlaced { onPlaced(DrawScope2.of(it)) }
+
+        /** Compose's animateContentSize with its default spec (a control panel cell animates its size changes). */
+        @JvmStatic fun animateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
 
         @JvmStatic fun onPositioned(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, *>): Modifier =
             modifier.onGloballyPositioned { onPositioned(DrawScope2.of(it)) }

@@ -24,6 +24,9 @@ object ComposeConstants {
     @JvmField val C: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Any?>
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    /** Alignment.Center, the alignment of both boxes around each notice button (NoticeListContent): the button centred in its cell. */
+    @JvmField val outerAlignment: Alignment = Alignment.Center
+    @JvmField val innerAlignment: Alignment = Alignment.Center
     /** The vertical alignment of a label-and-field row (NewDrawingContent). */
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val HASH: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash

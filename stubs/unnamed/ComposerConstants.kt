@@ -12,6 +12,8 @@ object ComposerConstants {
     /** ComposeUiNode.Constructor: the layout node factory createNode takes. */
     @JvmField val nodeFactory: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
     @JvmField val NODE_CONSTRUCTOR: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
+    /** The same factory under the name a canvas bar menu entry creates its node with (CanvasBarMenu). */
+    @JvmField val FACTORY: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val Y: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val NODE_FACTORY: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val SPEC_BUILDER: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory

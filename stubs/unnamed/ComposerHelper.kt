@@ -34,6 +34,10 @@ object ComposerHelper {
     /** Updater.init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion) */
     @JvmStatic fun initNode(composer: Composer) = NodeUpdater.refresh(composer)
 
+    /** Updater.set(keyHash, block), under the name the drawing toolbar's row sets its key hash by. */
+    @JvmStatic fun applyKeyHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) =
+        setKeyHash(keyHash, composer, block, updater)
+
     /** Updater.set(keyHash, block) */
     @JvmStatic fun setKeyHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) {
         @Suppress("UNCHECKED_CAST")

@@ -15,5 +15,7 @@ object ComposerStatics {
     @JvmField val a: Any = Composer.Empty
 
     /** ComposeUiNode.Constructor: the layout node factory createNode takes. */
+    /** ComposeUiNode's companion (the node factory's holder), as the command search's result rows read it before making their node (ItemRowComposable). */
+    @JvmField val c: androidx.compose.ui.node.ComposeUiNode.Companion = androidx.compose.ui.node.ComposeUiNode.Companion
     @JvmField val nodeConstructor: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
 }

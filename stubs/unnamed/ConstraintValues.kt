@@ -28,4 +28,6 @@ object ConstraintValues {
             if (mask and 8 != 0) c.maxHeight else maxHeight,
         ).value
     }
+    /** Whether the height is bounded (hasBoundedHeight): the proof panel scrolls its content only then (ProofModePanel). */
+    @JvmStatic fun isBounded(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
 }

@@ -28,6 +28,9 @@ object CoroutineScopeFactory {
         TimedSpec(androidx.compose.animation.core.tween(durationMillis, 0, easing))
 
     @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+    /** A column's default arrangement (Top) and a row's (Start), as the drawing selector's column and undo/redo row take them. */
+    @JvmField val defaultScope: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val rootScope: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmStatic fun round(value: Float): Int = value.roundToInt()
     @JvmStatic fun roundedInt(value: Float): Int = value.roundToInt()
 

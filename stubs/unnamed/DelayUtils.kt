@@ -23,6 +23,29 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 object DelayUtils {
+    /**
+     * material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content), as the command
+     * search's close button calls it: bit 2 of `default` leaves enabled at its default (true), bits 3 and 4
+     * the colours and interaction source.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Any?, composer: Composer, changed: Int, default: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                enabled = if (default and 4 != 0) true else enabled,
+                colors = colors as androidx.compose.material3.IconButtonColors? ?: androidx.compose.material3.IconButtonDefaults.iconButtonColors(),
+                interactionSource = interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+                content = composable(content),
+            )
+        }
+        (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
     /** The position of a drag event in the root, as a packed Offset. */
     @JvmStatic fun positionOf(event: android.view.DragEvent): Long =
         androidx.compose.ui.geometry.Offset(event.x, event.y).packedValue

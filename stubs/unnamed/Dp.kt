@@ -22,4 +22,6 @@ class Dp(@JvmField val value: Float) : Comparable<Dp> {
         @JvmStatic fun format(value: Float): String = ComposeDp(value).toString()
         @JvmStatic fun c(value: Float): String = ComposeDp(value).toString()
     }
+    /** value under the name the proof panel reads (ProofModePanel: finalDp.e). */
+    @JvmField val e: Float = value
 }

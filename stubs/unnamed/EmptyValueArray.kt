@@ -188,4 +188,8 @@ object EmptyValueArray {
             values[1], values[5], values[13],
             values[3], values[7], values[15]))
     }
+    /** rememberScrollState() under the name the proof panel calls it (ProofModePanel: colorOf(composer), then withBorder). */
+    @JvmStatic fun colorOf(composer: androidx.compose.runtime.Composer): ScrollState = c51.c0(composer)
+    /** Modifier.verticalScroll(state, enabled), as the proof panel scrolls when its height is bounded (ProofModePanel). */
+    @JvmStatic fun withBorder(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }

@@ -17,9 +17,14 @@ object JobKey {
 
     /** Alignment.CenterVertically, the vertical alignment of the colour editor's compact row (ComposeBlock). */
     @JvmField val centerKey: Alignment.Vertical = Alignment.CenterVertically
+    /** Alignment.CenterVertically, the vertical alignment of the command search's header and field rows (CommandSearchContent). */
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
 
     /** Alignment.Top (a row's default vertical alignment), as the colour controls' row takes it (ComposeBlock). */
     @JvmField val ownerKey: Alignment.Vertical = Alignment.Top
+
+    /** Alignment.Center, the content alignment of the box round the preferences back button (ComposeBlockLambda2 5). */
+    @JvmField val iconKey: Alignment = Alignment.Center
 
     /** Box's default content alignment (Alignment.TopStart), as the hover tooltip's box takes it (ComposeBlock). */
     @JvmField val alignKey: Alignment = Alignment.TopStart
@@ -162,6 +167,17 @@ object JobKey {
     @JvmField val seventhAlignment = PresetAlignment(Alignment.BottomStart)
     @JvmField val eighthAlignment = PresetAlignment(Alignment.BottomCenter)
     @JvmField val ninthAlignment = PresetAlignment(Alignment.BottomEnd)
+    /** A column's default horizontal alignment (Start) and a row's default vertical alignment (Top), as the drawing selector's column and its undo/redo row take them. */
+    @JvmField val scopeKey: Alignment.Horizontal = Alignment.Start
+    @JvmField val spec: Alignment.Horizontal = Alignment.Start
+    @JvmField val stateKey: Alignment.Vertical = Alignment.Top
+    /** The composition-locals, key-hash setters, under the names the drawing selector sets its nodes by. */
+    @JvmField val slotRef: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val idKey: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    /** The vertical alignment of the proof panel's row of modes (ProofModePanel): centred. */
+    @JvmField val overlayKey: Alignment.Vertical = Alignment.CenterVertically
+    /** The alignment of a proof mode's label in its box (ProofModePanel): centred. */
+    @JvmField val itemKey: Alignment = Alignment.Center
 }
 
 /** The key by which the drag-and-drop nodes find each other in a traversal. */

@@ -24,8 +24,9 @@ object LayoutFactory {
         RowPolicies.a(arrangement, alignment, composer, changed)
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowPolicies.a(arrangement, alignment, composer, changed)
-    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        RowPolicies.a(arrangement, alignment, composer, changed)
+    /** The row policy as a RowMeasure, as the drawing toolbar's undo/redo row holds it. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowMeasure =
+        RowMeasureOf(RowPolicies.a(arrangement, alignment, composer, changed))
     @JvmStatic fun box(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowPolicies.a(arrangement, alignment, composer, changed)
 
@@ -33,3 +34,6 @@ object LayoutFactory {
 
     @JvmStatic fun packedEquals(a: Long, b: Long): Boolean = a == b
 }
+
+/** A row measure policy as a RowMeasure; equal when the policies are, so a node keeps it across recompositions. */
+private data class RowMeasureOf(private val policy: MeasurePolicy) : RowMeasure, MeasurePolicy by policy

@@ -87,6 +87,8 @@ object LayoutKeys {
     @JvmField val topStartKey = topStart
     /** Box's default content alignment, which its default measure policy is remembered for. */
     @JvmField val boxAlignment = topStart
+    /** Alignment.CenterVertically, the row alignment of a canvas bar menu entry's icon, label and chevron (CanvasBarMenu). */
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
     /** The same default under the name the check-mark boxes read it by. */
     @JvmField val boxAlign: Alignment = topStart
     /** Box's default content alignment, as the box measure policies take it. */
@@ -134,7 +136,12 @@ object LayoutKeys {
     @JvmField val alignStart = start
     @JvmField val START_ALIGNMENT = start
     /** Column's default horizontal alignment, as the column measure policies take it. */
+    /** A control panel cell's box alignment (Box's default, TopStart) and its command buttons' icon alignment (centred), as ControlPanelContent passes them. */
+    @JvmField val CELL_ALIGNMENT: Alignment = Alignment.TopStart
+    @JvmField val ICON_ALIGNMENT: Alignment = Alignment.Center
     @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = start
+    /** Alignment.CenterHorizontally, where the settings page centres its width-capped column (SettingsPanel). */
+    @JvmField val CONTENT_ALIGNMENT: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val r = start
     @JvmField val s: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerHorizontally = s

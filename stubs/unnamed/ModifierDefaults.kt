@@ -26,6 +26,8 @@ object ModifierDefaults {
     @JvmField val nodeConstructor = nodeFactory
     /** The layout node factory under the name the dialog layouts create their nodes with (createNode(modifierSetter)). */
     @JvmField val modifierSetter: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+    /** The same factory under the name the canvas notice creates its layout node with (CanvasNoticeContent). */
+    @JvmField val defaultModifier: Function0<ComposeUiNode> = ComposeUiNode.Constructor
 
     private fun dp(value: Float, mask: Int, bit: Int) = Dp(if (mask and bit != 0) 0f else value)
 

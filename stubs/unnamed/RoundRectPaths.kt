@@ -9,8 +9,13 @@ import androidx.compose.ui.unit.Dp
 
 open class RoundRectPathsLibrary {
     companion object {
+        /** The clips of a canvas bar menu entry (CanvasBarMenu): a selected one (its icon alone) round, the others (icon, label and chevron) with 8 dp corners. */
+        @JvmField val selected: Shape = CircleShape
+        @JvmField val normal: Shape = RoundedCornerShape(Dp(8f))
         /** The round clip of small icon buttons and swatches (the canvas bar's more button, the colour picker swatch). */
         @JvmField val rounded: Shape = CircleShape
+        /** The same round clip under the name the control panel's layer command buttons take it (ControlPanelContent; its twin ControlPanel clips them to wb2.b, the circle). */
+        @JvmField val ROUNDED: Shape = CircleShape
         /** The new drawing rows' leading swatch clip (ShownStatusContent 1): 4 dp corners, as its texture twin (TextureSwatches). */
         @JvmField val defaultPath: Shape = RoundedCornerShape(Dp(4f))
         /** The pill shape (fully rounded ends), as the expandable labels clip to it. */
@@ -33,5 +38,8 @@ open class RoundRectPathsLibrary {
 
         @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
             roundedCorners(topStart, topEnd, bottomEnd, bottomStart)
+
+        /** The pill shape a proof mode is clipped to in the mode row (ProofModePanel). */
+        @JvmField val roundedShape: Shape = RoundedCornerShape(50)
     }
 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 object RowLayout {
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowPolicies.a(arrangement, alignment, composer, changed)
+    /** The same, under the name the settings screen's row (MenuSettingsContent) calls. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowPolicies.a(arrangement, alignment, composer, changed)
     @JvmStatic fun policy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowPolicies.a(arrangement, alignment, composer, changed)
 }

@@ -70,6 +70,8 @@ object ScopeUtils {
         androidx.compose.ui.platform.LocalDensity
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
     @JvmField val d: Arrangement.Vertical = Arrangement.Top
+    /** A row's default arrangement (Start), as the drawing selector's undo/redo row takes it. */
+    @JvmField val rowScope: Arrangement.Horizontal = Arrangement.Start
 
     /** CoroutineScope.isActive */
     @JvmStatic fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
@@ -130,4 +132,6 @@ object ScopeUtils {
 
     /** Math.floor as an Int. */
     @JvmStatic fun floorToInt(value: Double): Int = kotlin.math.floor(value).toInt()
+    /** Arrangement.Top, the column arrangement the print controls take (PrintControlsComposable). */
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
 }

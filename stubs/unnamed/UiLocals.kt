@@ -14,4 +14,8 @@ object UiLocals {
 
     /** LocalDensity as a static field, under the name the Java content reads. */
     @JvmField val density: ProvidableCompositionLocal<Density> = androidx.compose.ui.platform.LocalDensity
+
+    /** LocalViewConfiguration, under the name the colour panel provides its view configuration by. */
+    @JvmField val metrics: ProvidableCompositionLocal<androidx.compose.ui.platform.ViewConfiguration> =
+        androidx.compose.ui.platform.LocalViewConfiguration
 }

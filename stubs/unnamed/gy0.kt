@@ -1,6 +1,6 @@
 // Hand-ons under the short name the files call: a view model's coroutine scope (M, viewModelScope) and
 // Compose's onKeyEvent modifier (U), and the colour-space helpers of the colour state list parser (Q, N, j:
-// androidx.core's CamUtils). The onKeyEvent handler is
+// androidx.core's CamUtils), and Arrangement.Top (d). The onKeyEvent handler is
 // handed the event as the files read it, jo0 over the android KeyEvent that the host view p sends.
 package unnamed
 
@@ -11,6 +11,9 @@ import androidx.lifecycle.viewModelScope
 import kotlin.math.roundToInt
 
 object gy0 {
+    /** Arrangement.Top, the column arrangement the colour panel's column (CanvasComposeUtils.colorPanel) is laid out by. */
+    @JvmField val d: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
     /** The coroutine scope of a view model (viewModelScope): the host's scope, which ends when it is cleared. */
     @JvmStatic fun M(owner: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = owner.viewModelScope
 

@@ -1,4 +1,4 @@
-// Stand-in name for Compose UI's MeasurePolicy (the Java callers hold column policies as `ju`), with the
+// Stand-in name for Compose UI's MeasurePolicy (the Java callers hold column policies as `ju`, a ColumnMeasure), with the
 // composition locals those callers read under short names: h LocalDensity, n LocalLayoutDirection,
 // t LocalViewConfiguration, u LocalWindowInfo.
 package unnamed
@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-interface ju : MeasurePolicy {
+interface ju : ColumnMeasure {
     companion object {
         @JvmField val h: ProvidableCompositionLocal<Density> = LocalDensity
         @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection

@@ -51,7 +51,7 @@ object Native {
         // The panels' sizes in dp (PanelMetrics) and the text shown for a failure that has none of its own.
         val panelMetrics = JSONObject().put("padding", 12).put("content_padding", 16).put("side_padding", 12)
             .put("top_padding", 8).put("spacing", 8).put("margin", 8).put("control_height", 40).put("inset", 4)
-            .put("item_size", 24).put("icon_size", 20)
+            .put("item_size", 24).put("icon_size", 20).put("navigator_height", 120).put("header_height", 24)
         val config = JSONObject().put("settings", stored).put("locales", JSONArray(locales.toList()))
             .put("language", locales.firstOrNull() ?: "en").put("theme", stored.optString("theme", "system"))
             .put("panel_metrics", panelMetrics).put("action_failed", "The action failed").put("layout", JSONObject())
@@ -205,6 +205,23 @@ object Native {
         return JSONObject.quote(words(NUMBERED_TEXTS.getOrElse(id) { error("No engine text $id") }))
     }
 
+    /** A notice's actions go beside its text when both fit in the content width, or when the text still keeps its minimum width beside them (px); else below it. */
+    private fun noticeLayout(message: JSONObject): String {
+        val actions = message.optDouble("actions", 0.0)
+        val room = message.optDouble("content", 0.0) - actions - (if (actions > 0) message.optDouble("gap", 0.0) else 0.0)
+        val beside = actions <= 0 || room >= message.optDouble("text", 0.0) || room >= message.optDouble("min_text_width", 0.0)
+        return JSONObject().put("beside", beside).toString()
+    }
+
+    /** A layout question a host asks by its id (its locale tag) that needs no document: a notice's text and actions (notice_layout). */
+    @JvmStatic fun hostQuery(hostId: String, request: String): String {
+        val message = obj(request)
+        return when (message.optString("type")) {
+            "notice_layout" -> noticeLayout(message)
+            else -> error("No host query ${message.optString("type")} for $hostId")
+        }
+    }
+
     @JvmStatic fun query(handle: Long, request: String): String {
         val engine = engine(handle)
         val message = obj(request)
@@ -317,12 +334,7 @@ object Native {
             }
             // A notice's actions go beside its text when both fit in the content width, or when the text
             // still keeps its minimum width beside them (px); else below it.
-            "notice_layout" -> {
-                val actions = message.optDouble("actions", 0.0)
-                val room = message.optDouble("content", 0.0) - actions - (if (actions > 0) message.optDouble("gap", 0.0) else 0.0)
-                val beside = actions <= 0 || room >= message.optDouble("text", 0.0) || room >= message.optDouble("min_text_width", 0.0)
-                JSONObject().put("beside", beside).toString()
-            }
+            "notice_layout" -> noticeLayout(message)
             // A tool's drag preview (dp): a stroke sample as high as the brush (within 24 and half the
             // width), then the caption row, one 24 high line per width it takes (at most two), 4 below it.
             "tool_preview" -> {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * A function of two arguments; the composable slot lambdas implement it as invoke(composer,
- * changed flags).
+ * changed flags). It is the app's BinaryFunction: ResizeAction hands a size on through one.
  */
-public interface Action2 extends Function2 {
+public interface Action2 extends BinaryFunction {
 }

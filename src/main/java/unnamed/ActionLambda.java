@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Single composable body whose output is chosen by variant. The host and JSON entry are fixed at
  * construction and shared by every variant.
  */
-public final class ActionLambda implements BinaryFunction {
+public final class ActionLambda implements BinaryFunction, Function {
    public final byte variant;
    public final JSONObject json;
    public final CanvasHost host;
@@ -22,6 +22,34 @@ public final class ActionLambda implements BinaryFunction {
       this.variant = variant;
       this.json = json;
       this.host = host;
+   }
+
+   /** Kind 11's notice (NoticeListContent): the canvas notice whose action buttons this handler serves. */
+   public CanvasStateHolder group;
+
+   /** Kind 11, the click handler of a canvas notice's action buttons (NoticeListContent): host and notice. */
+   public ActionLambda(int variant, CanvasHost host, CanvasStateHolder group) {
+      this((byte) variant, host, (JSONObject) null);
+      this.group = group;
+   }
+
+   /**
+    * Kind 11: a notice action clicked (its id, as the notice button hands it): the engine gets the action
+    * with the notice's id ({"type": "notice_action", "notice", "action"}).
+    */
+   @Override
+   public Object invoke(Object actionId) {
+      if (this.variant != 11) {
+         throw new IllegalStateException("ActionLambda kind " + this.variant + " takes no argument");
+      }
+      try {
+         Object notice = this.group != null ? this.group.timestamp : null;
+         this.host.sendCanvasCommand(new JSONObject().put("type", "notice_action")
+                 .put("notice", notice != null ? notice : JSONObject.NULL).put("action", actionId));
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+      return Unit.INSTANCE;
    }
 
    /**

@@ -38,6 +38,46 @@ public final class Actions {
     }
 
     /**
+     * The keys of an HDR colour panel (ColorPickerPanel, settings "hdr"): the modifier with a key
+     * handler that steps the panel's intensity (settings "intensity", -2 to +6 stops) and hands
+     * {"op": "hdr_intensity", "stops"} to onEvent (HdrIntensityKeyHandler).
+     */
+    public static Modifier editGestures(Modifier modifier, JSONObject settings, Transformer onEvent, Composer composer, int changed) {
+        androidx.compose.runtime.MutableState onEventState = StateFactory.rememberDerivedState(onEvent, composer);
+        float intensity = (float) settings.optDouble("intensity", 0.0);
+        return KeyModifiers.onKeyEvent(modifier, new HdrIntensityKeyHandler(true, new FloatRange(-2.0F, 6.0F), intensity, onEventState));
+    }
+
+    /**
+     * The HDR intensity arc over an HDR colour panel: ArcDrawer draws it (the engine's arc for the
+     * settings' "intensity" unless an arc is given, coloured by "intensity_ramp", shifted by origin,
+     * with the "+x.xx EV" caption of config "intensity_caption" when caption is set), and a press
+     * on it drags the intensity (PointerDragHandler), handing hdr_intensity ops to onEvent. The mask
+     * bits 16, 32 and 64 leave caption, arc and origin at false, null and 0.
+     */
+    public static void editOverlay(JSONObject settings, JSONObject config, Modifier modifier, Transformer onEvent, boolean caption,
+            JSONObject arc, long origin, Composer composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            caption = false;
+        }
+        if ((defaults & 32) != 0) {
+            arc = null;
+        }
+        if ((defaults & 64) != 0) {
+            origin = 0L;
+        }
+        CanvasHost host = (CanvasHost) composer.consume(PanelComposables.localCanvasHost);
+        float density = ((androidx.compose.ui.unit.Density) composer.consume(UiLocals.density)).getDensity();
+        long captionColor = ((ThemeColors) composer.consume(nb2.a)).text;
+        androidx.compose.runtime.MutableState settingsState = StateFactory.rememberDerivedState(settings, composer);
+        androidx.compose.runtime.MutableState onEventState = StateFactory.rememberDerivedState(onEvent, composer);
+        Modifier drawn = EmptyValueArray.drawBehind(modifier, new ArcDrawer(density, arc, settings, host, origin, caption, config, captionColor));
+        Modifier pressed = PointerInputModifiers.pointerInputWithKeys(drawn, host, density,
+                new PointerDragHandler(density, host, settingsState, onEventState));
+        CanvasComposeKt.emptyBox(composer, pressed);
+    }
+
+    /**
      * material3's IconButton showing content, named label for accessibility, that runs onClick; the
      * three parameters after the modifier (mask bits 4, 8, 16) are left at their defaults.
      */

@@ -70,4 +70,20 @@ public class AnimationMath extends AnimationMathLibrary {
     public static final Object pasteItem = ClickableComposables.pasteItem;
     public static final Object selectAllItem = ClickableComposables.selectAllItem;
     public static final Object autofillItem = ClickableComposables.autofillItem;
+
+    /**
+     * The proof panel's switch between its modes (ProofModePanel): Compose's AnimatedContent of the mode
+     * (ComposeUiUtils.animatedVisibility). Its content, the app's (scope, mode) composable, is handed a NoOpHandler
+     * as its scope, the type the app's content takes it as (PrintControlsComposable). The app's transition
+     * (ConverterDispatcher 0) builds the app's own transition objects, not a Compose ContentTransform, so
+     * AnimatedContent's default transition runs.
+     */
+    public static void modeSelector(Object targetState, androidx.compose.ui.Modifier modifier, Transformer transitionSpec,
+            androidx.compose.ui.Alignment contentAlignment, String label, Transformer contentKey, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function4 appContent = (kotlin.jvm.functions.Function4) content;
+        kotlin.jvm.functions.Function4 scoped = (scope, state, innerComposer, innerChanged) ->
+                appContent.invoke(new NoOpHandler(), state, innerComposer, innerChanged);
+        ComposeUiUtils.animatedVisibility(targetState, modifier, null, contentAlignment, label, null, scoped, composer, changed, defaults);
+    }
 }

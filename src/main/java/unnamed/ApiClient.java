@@ -37,6 +37,8 @@ public final class ApiClient implements ChannelHolder {
     public final MutableState viewState = SnapshotStateKt.mutableStateOf(new JSONObject(), SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     private final MutableState busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The drawing selector (the drop-down list of the open drawings) is open. */
+    public final MutableState selectorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The drawing asked for while a switch was running; 0 when none. */
     private long pendingId;
     private boolean pendingReload;
@@ -200,6 +202,15 @@ public final class ApiClient implements ChannelHolder {
 
     public void setLoading(boolean loading) {
         this.loading.setValue(loading);
+    }
+
+    @Override
+    public void setFlag(boolean open) {
+        selectorOpen.setValue(open);
+    }
+
+    public boolean isSelectorOpen() {
+        return ((Boolean) selectorOpen.getValue()).booleanValue();
     }
 
     public boolean isBusy() {

@@ -235,4 +235,16 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
+
+    /**
+     * Compose's FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content) as the canvas notice lays out its actions (CanvasNoticeContent);
+     * bits 0-5 of defaults leave those arguments at Compose's defaults.
+     */
+    public static void renderTextToolbar(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Alignment.Vertical itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, ContentSlot content, Composer composer, int changed, int defaults) {
+        DrawingUriHelperLibrary.f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+                maxLines, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }

@@ -87,6 +87,10 @@ open class CanvasStateHolder {
     @JvmField
     var timestamp: Any? = null
 
+    /** A notice's actions (kind 3, the same list as extra), under the name the notice's action list reads (NoticeListContent). */
+    @JvmField
+    var notices: Any? = null
+
     /** The host (kinds with a host and variant), under the name the stroke recording's callers read. */
     @JvmField
     var owner: Any? = null
@@ -196,6 +200,7 @@ open class CanvasStateHolder {
         label = name
         payload = text
         extra = actions
+        notices = actions
     }
 
     constructor(payload: Any?, primary: Any?, extra: Any?, label: Any?, variant: Byte) {

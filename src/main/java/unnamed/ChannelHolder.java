@@ -39,6 +39,9 @@ public interface ChannelHolder {
     /** The last view of the open drawings (tabs, selected, can_undo, can_redo, storage_error, ...). */
     JSONObject stateJson();
 
+    /** Opens (true) or closes (false) the drawing selector, the drop-down list of the open drawings. */
+    void setFlag(boolean open);
+
     /** The open drawings of that view. */
     default ArrayList getDrawings() {
         return entries();

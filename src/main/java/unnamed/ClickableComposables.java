@@ -49,6 +49,21 @@ public final class ClickableComposables {
         performAction(host, action, urgent);
     }
 
+    /** The input a key handler builds on (KeyEventHandler6): the state's payload, or an empty one. */
+    public static JSONObject currentPayload(androidx.compose.runtime.MutableState state) {
+        Object value = state.getValue();
+        return value instanceof JSONObject ? (JSONObject) value : new JSONObject();
+    }
+
+    /** A part's input (KeyEventHandler6's keys) to the engine: the part's payload with the input under "input". */
+    public static void dispatchInput(CanvasHost host, JSONObject payload, JSONObject input) {
+        try {
+            performAction(host, new JSONObject(payload.toString()).put("input", input), false);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Sends a canvas command as it is (the layer row's select_page), urgent or not. */
     public static void sendCommand(CanvasHost host, JSONObject command, boolean urgent) {
         performAction(host, command, urgent);
@@ -62,6 +77,8 @@ public final class ClickableComposables {
     public static final androidx.compose.ui.graphics.Shape rectangle = defaultShape;
     /** The same default background shape (RectangleShape), under the name the navigator overview, tool items and tab grip read. */
     public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = defaultShape;
+    /** The same (RectangleShape), under the name a new-drawing preset's preview tint reads. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = defaultShape;
     /** The dialog scrim's background shape (the whole rectangle). */
     public static final androidx.compose.ui.graphics.Shape backgroundShape = defaultShape;
     /** Where a dialog page stands in the room it is given: the centre. */
@@ -117,6 +134,23 @@ public final class ClickableComposables {
     public static final void Section(art.capycanvas.CanvasHost host, CanvasBindings bindings, org.json.JSONObject workArea, String key,
             String tag, org.json.JSONObject section, Object content, androidx.compose.runtime.Composer composer, int changed) {
         LayerToolsParts.layerToolsSection(tag, content, composer, 0);
+    }
+
+    /** Compose's hoverable with the app's interaction flow as its source (a new-drawing preset row). */
+    public static androidx.compose.ui.Modifier hoverable(androidx.compose.ui.Modifier modifier, SharedFlowHolder source) {
+        return InteractionModifiers.hoverable(modifier, source.sharedFlow);
+    }
+
+    /**
+     * Compose's combinedClickable with the app's interaction flow as its source (a new-drawing preset row):
+     * indication, enabled, label, role, long click, double click, click; the mask as InteractionModifiers reads it.
+     */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, SharedFlowHolder source,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, Object role,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return InteractionModifiers.combinedClickable(modifier, source.sharedFlow, indication, enabled, onClickLabel, role,
+                onLongClick, onDoubleClick, onClick, mask);
     }
 
     /** Compose's combinedClickable under the name the paper colour card calls (CanvasPaperContent): see {@link #clickable}. */

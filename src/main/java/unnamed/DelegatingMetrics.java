@@ -4,7 +4,7 @@ package unnamed;
  * Forwards every value to the delegate except getClipDefaults. That method never consults the
  * delegate.
  */
-public class DelegatingMetrics implements ItemSizing {
+public class DelegatingMetrics implements ItemSizing, androidx.compose.ui.platform.ViewConfiguration {
     public final ItemSizing delegate;
 
     public DelegatingMetrics(ItemSizing itemSizing) {
@@ -56,5 +56,41 @@ public class DelegatingMetrics implements ItemSizing {
     @Override // unnamed.ItemSizing
     public final long getMinSize() {
         return getClipDefaults();
+    }
+    // ItemSizing is the app's copy of Compose's ViewConfiguration (ViewConfigurationAdapter maps the
+    // platform's onto it); as that, the colour panel provides it to the content (UiLocals.metrics).
+    @Override
+    public final long getDoubleTapTimeoutMillis() {
+        return getContentColor();
+    }
+
+    @Override
+    public final long getDoubleTapMinTimeMillis() {
+        return getDisabledColor();
+    }
+
+    @Override
+    public final long getLongPressTimeoutMillis() {
+        return getFocusedColor();
+    }
+
+    @Override
+    public final float getTouchSlop() {
+        return getElevation();
+    }
+
+    @Override
+    public final float getMaximumFlingVelocity() {
+        return getMaxWidth();
+    }
+
+    @Override
+    public final float getHandwritingSlop() {
+        return getStrokeWidth();
+    }
+
+    @Override
+    public final float getHandwritingGestureLineMargin() {
+        return getCornerRadius();
     }
 }

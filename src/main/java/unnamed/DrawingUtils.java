@@ -13,6 +13,11 @@ public class DrawingUtils extends DrawingUtilsLibrary {
         return JsonBuilder.copy(json);
     }
 
+    /** A profile's label as its button shows it (ShortcutPanelContent 1): the proof profile's name, as HostStrings reads it. */
+    public static String label(art.capycanvas.CanvasHost host, JSONObject profile, androidx.compose.runtime.Composer composer) {
+        return HostStrings.getHostString(host, profile, composer);
+    }
+
     public static boolean isActive(CoroutineContext context) {
         return DrawingUtilsLibrary.Companion.isActive(context);
     }

@@ -5,8 +5,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
-/** The semantics of a panel column's tab icon (kind 9, the one built): selected while its panel is active. */
-public final class EnabledHandler implements Transformer {
+/**
+ * The semantics of a panel column's tab icon (kind 9, the one built) and of a new-drawing preset row (kind 1,
+ * as BooleanLambda): selected while its panel is active, or while the preset is the chosen one.
+ */
+public class EnabledHandler implements Transformer {
     public final byte kind;
     public final boolean active;
 

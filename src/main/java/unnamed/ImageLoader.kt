@@ -317,4 +317,11 @@ class ImageLoader(@JvmField val host: CanvasHost, @JvmField val application: App
 
     /** Whether the loader still has work under way: a save, queued imports, or a package waiting for its target. */
     fun hasPendingWork(): Boolean = isLoading() || pendingUris.isNotEmpty() || imageJob != null
+
+    companion object {
+        /** enqueue as the drop target (DragDropListener) calls it: bit 2 of defaults takes flags 0. */
+        @JvmStatic
+        fun importUris(loader: ImageLoader, uris: List<Uri>, flags: Int, onDone: (() -> Unit)?, defaults: Int): Boolean =
+            loader.enqueue(uris, if (defaults and 2 != 0) 0 else flags, onDone)
+    }
 }

@@ -162,6 +162,11 @@ public abstract class JsonHelper extends CanvasHelpers2 {
         return appendString(prefix, suffix, modifier);
     }
 
+    /** The modifier tagged prefix + index (a new-drawing preset's row). */
+    public static Modifier testTag(String prefix, int index, Modifier modifier) {
+        return appendIndexed(prefix, index, modifier);
+    }
+
     public static Modifier testTag(String prefix, String suffix, Modifier modifier) {
         return appendString(prefix, suffix, modifier);
     }

@@ -6,4 +6,13 @@ package unnamed;
  * the first commit holds only pass it on.
  */
 public interface LayoutConstraints {
+    /** The largest width of packed layout constraints (Compose's Constraints.maxWidth), as the notice's layouts read it (NoticeDialogLayout). */
+    static int maxWidth(long constraints) {
+        return ConstraintValues.maxWidth(constraints);
+    }
+
+    /** The largest height of packed layout constraints (Compose's Constraints.maxHeight). */
+    static int maxHeight(long constraints) {
+        return ConstraintValues.maxHeight(constraints);
+    }
 }

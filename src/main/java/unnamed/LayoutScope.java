@@ -12,4 +12,12 @@ public interface LayoutScope extends Density {
     default float density() {
         return getDensity();
     }
+
+    /**
+     * Lays out a measured size with its alignment lines and the block that places the children: only
+     * a measuring scope (LayoutScope2) lays out; the notice's layout blocks (NoticeDialogLayout) call it here.
+     */
+    default ny0 layout(int width, int height, java.util.Map alignmentLines, Transformer placement) {
+        throw new UnsupportedOperationException("layout outside a measure scope");
+    }
 }

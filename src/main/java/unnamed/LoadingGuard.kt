@@ -8,6 +8,12 @@ import androidx.compose.ui.Modifier
 
 /** Helpers of the app's screens. */
 object LoadingGuard {
+    /** Compose's Color.requireSpecified: the colour itself, or an IllegalArgumentException for the unspecified colour (16). */
+    @JvmStatic fun requireSpecified(color: Long): Long {
+        require(color != 16L) { "Color is unspecified" }
+        return color
+    }
+
     /** A snapshot state that starts at value. */
     fun <T> create(value: T): MutableState<T> = mutableStateOf(value)
 

@@ -43,11 +43,15 @@ public class Metrics implements StyleMarker {
     public final DateValue n;
     public final DrawMode o;
 
+    /** The foreground's colour (unspecified, 16, without one), as a preset's title reads the text style's colour. */
+    public final long color;
+
     public Metrics(TextForeground foreground, long fontSize, FontWeight fontWeight, FontWeightSpec fontStyle,
                    FontWeightSpec fontSynthesis, TextStyleSpec fontFamily, String fontFeatureSettings, long letterSpacing,
                    ComponentHolder baselineShift, ColorValue2 textGeometricTransform, ListValue localeList, long background,
                    FontWeightSpec textDecoration, DateValue shadow, DrawStyleBase drawStyle) {
         this.foreground = foreground;
+        this.color = foreground != null ? foreground.getColor() : 16L;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;

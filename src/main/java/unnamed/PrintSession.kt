@@ -31,6 +31,7 @@ class PrintSession(val host: CanvasHost) {
     val error = LoadingGuard.create<Exception?>(null)
     @JvmField
     val visible = LoadingGuard.create(false)
+    @get:JvmName("getBusyState")
     val busy = LoadingGuard.create(false)
     val result = LoadingGuard.create<JSONObject?>(null)
     val settings = LoadingGuard.create<JSONObject?>(null)
@@ -117,6 +118,9 @@ class PrintSession(val host: CanvasHost) {
     }
 
     val isBusy: Boolean get() = busy.value
+
+    /** Whether a proof capture runs, as the proof panel's Java views ask (ProofModePanel, PrintControlsComposable). */
+    fun getBusy(): Boolean = busy.value
 
     val res: JSONObject? get() = result.value
 

@@ -38,17 +38,6 @@ public final class BackAction extends FunctionReferenceImpl implements Action {
         }
     }
 
-    public BackAction(PlaceableNode node, Cursor2 cursor2, Options options) {
-        super(0, CanvasComposeUtils.class, "localRect",
-                "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
-                0);
-        // Mode 2 sends invoke to its default branch, matching the field types set here.
-        this.mode = (byte) 2;
-        this.first = node;
-        this.second = cursor2;
-        this.third = options;
-    }
-
     @Override
     public final Object invoke() {
         Object u = Unit.INSTANCE;

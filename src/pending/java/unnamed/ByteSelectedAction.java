@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class ByteSelectedAction implements Action {
    public final byte mode;
-   public final Modifier target;
+   public final StepSelector target;
 
-   public ByteSelectedAction(Modifier target, byte mode) {
+   public ByteSelectedAction(StepSelector target, byte mode) {
       super();
       this.mode = mode;
       this.target = target;
@@ -20,7 +20,7 @@ public final class ByteSelectedAction implements Action {
    public final Object invoke() {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      Modifier target = this.target;
+      StepSelector target = this.target;
       // Every mode, including any value outside 0 to 6, increments the target by exactly one.
       switch (mode) {
          case 0:

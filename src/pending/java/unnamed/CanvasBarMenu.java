@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class CanvasBarMenu implements Function2 {
                 // whole slot set instead of reading the other branch's remembered values.
                 composer.startReplaceGroup(463292699);
                 composer.endReplaceGroup();
-                up = MenuComposables.anchor(Modifier.Companion, this.menu, this.label, this.onClick);
+                up = MenuWidgets.menuAnchor(Modifier.Companion, this.menu, this.label, this.onClick);
             } else {
                 composer.startReplaceGroup(463299659);
                 // Whether a placeholder is present, not enabled, decides the flag passed to
@@ -114,7 +115,7 @@ public final class CanvasBarMenu implements Function2 {
             // The properties modifier in del is applied before the branch modifier.
             up = del.then(up);
 
-            ComposeSpecBuilder values = ComposerConstants.FACTORY;
+            Function0 values = ComposerConstants.FACTORY;
             Function2 modifierUpdate = LayoutKeys.modifierUpdate;
             Function2 keyHashUpdate = LayoutKeys.keyHashUpdate;
             Function2 localsUpdate = LayoutKeys.localsUpdate;
@@ -122,7 +123,7 @@ public final class CanvasBarMenu implements Function2 {
 
             if (this.selected) {
                 composer.startReplaceGroup(463301355);
-                Alignment2 align = AlignmentHelper.boxPolicy(LayoutKeys.boxAlignment, false);
+                MeasurePolicy align = AlignmentHelper.boxPolicy(LayoutKeys.boxAlignment, false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap parent = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifiers.materialize(composer, up);
@@ -140,15 +141,15 @@ public final class CanvasBarMenu implements Function2 {
                 CompositeKeys.applyHash(hash, composer, keyHashUpdate, composer);
                 MathUtil.apply(modifierUpdate, composer, modifier);
                 LoadingGuard.icon(this.title, this.label, SizeModifiers.size(Modifier.Companion, 16.0F), 0L, composer, 384, 24);
-                ColorValue2 align2 = LayoutKeys.indicatorAlignment;
-                MenuComposables.indicator(AlignedScope.INSTANCE.align(Modifier.Companion, align2), composer, 0, 0);
+                ColorValue2 align2 = new ColorValue2(1.0F, -1.0F, (byte) 2);
+                MenuWidgets.variantBadge(AlignedScope.INSTANCE.align(Modifier.Companion, align2), composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(463307643);
                 Modifier modifier = EmptyValueArray.padded(up, 10.0F, 0.0F, 2);
 
-                SpacedArrangement measure = new SpacedArrangement(6.0F, new ActivityCallbackWrapper(LayoutKeys.spacingAlignment, (byte) 1));
+                SpacedArrangement measure = new SpacedArrangement(6.0F, new ActivityCallbackWrapper(DataElement.START, (byte) 1));
                 MeasurePolicy placeable = Layout2.rowPolicy(measure, LayoutKeys.rowAlignment, composer, 54);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -177,7 +178,7 @@ public final class CanvasBarMenu implements Function2 {
 
             // The popup is composed after either branch, using the host read from the composition
             // local.
-            MenuComposables.popup((CanvasHost) composer.consume(HostLocals.host), this.menu, null, null, composer, 0, 12);
+            MenuWidgets.dropdownMenu((CanvasHost) composer.consume(HostLocals.host), this.menu, null, null, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ public final class CanvasDragTarget implements DragListener {
     }
 
     @Override
-    public final void onDragExit(DragEventHolder dragEventHolder) {
+    public final void onDragCancel(DragEventHolder dragEventHolder) {
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class CanvasDragTarget implements DragListener {
                 IntRange range = StateFactory.until(0, clipData.getItemCount());
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = range.iterator();
-                while (((IntProgressionIterator) iterator).hasNext) {
-                    Uri uri = clipData.getItemAt(((IntProgressionIterator) iterator).nextInt()).getUri();
+                while (((IntIterator) iterator).hasNext) {
+                    Uri uri = clipData.getItemAt(((IntIterator) iterator).nextInt()).getUri();
                     // Only content-scheme URIs are kept; items with no URI or another scheme are
                     // dropped.
                     if (uri == null || !StringUtils.areEqual(uri.getScheme(), "content")) {

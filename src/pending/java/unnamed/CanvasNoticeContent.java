@@ -68,8 +68,8 @@ public final class CanvasNoticeContent implements BinaryFunction {
             StateFactory.update(JobKey.modifierKey, composer2, layoutElevation);
             // The payload is cast to String, so any other payload type throws ClassCastException.
             ComposeWidgets.drawLabel((String) this.state.payload, EmptyValueArray.tagged(identityModifier, "canvas-notice-text"), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
-            BiasAlignment alignment = JobKey.offsetKey;
-            CanvasHelpers.renderTextToolbar(null, new ScrollParams(this.offset, new AlignmentLambda(alignment, (byte) 1)), null, null, 0, 0, CanvasHelpers.rememberKeyedContent(-1342586977, new NoticeItemsContent(this.state, this.width, this.height, this.host), composer2), composer, 1572864, 61);
+            BiasAlignment alignment = BiasAlignment.END;
+            CanvasHelpers.renderTextToolbar(null, new ScrollParams(this.offset, new AlignmentLambda(alignment, (byte) 1)), null, null, 0, 0, CanvasHelpers.rememberKeyedContent(-1342586977, new NoticeListContent(this.state, this.width, this.height, this.host), composer2), composer, 1572864, 61);
             // Only the layout node is closed here, because this body opens no replace group.
             composer2.endNode();
         } else {

@@ -105,7 +105,7 @@ public final class ColorPickerPanel implements BinaryFunction {
                 // consistent whether or not a drag target is present.
                 if (target != null) {
                     composer.startReplaceableGroup(1427086883);
-                    modifier = DragDropModifiersKt.applyDragAction(modifier, target, ColorTouchEvents.colorWheelKind, composer);
+                    modifier = DragDropModifiersKt.applyDragAction(modifier, target, ColorTouchEvents.colorWheelKind, composer, 0);
                 } else {
                     composer.startReplaceableGroup(1427088226);
                 }
@@ -349,7 +349,7 @@ public final class ColorPickerPanel implements BinaryFunction {
                 boolean editChanged = composer.changed(host) | composer.changed(editable);
                 Object editAction = composer.rememberedValue();
                 if (editChanged || editAction == emptyMarker) {
-                    editAction = new HostFlagAction((byte) 4, host, editable);
+                    editAction = new HostActionTask((byte) 4, host, editable);
                     composer.updateRememberedValue(editAction);
                 }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -30,12 +33,12 @@ public final class CommandSearchContent implements BinaryFunction {
     public final JSONObject detail;
     public final JSONObject strings;
     public final ThemeColors style;
-    public final Gesture contentPadding;
+    public final LazyListState contentPadding;
     public final float weight;
     public final int columns;
     public final CanvasHost host;
     public final ModifierHandle onClose;
-    public final Preset onSearch;
+    public final SoftwareKeyboardController onSearch;
     public final MutableState searchState;
     public final MutableState closeState;
 
@@ -51,12 +54,12 @@ public final class CommandSearchContent implements BinaryFunction {
         ArrayList matches,
         JSONObject strings,
         ThemeColors style,
-        Gesture contentPadding,
+        LazyListState contentPadding,
         float weight,
         int columns,
         CanvasHost host,
         JSONObject detail,
-        Preset onSearch,
+        SoftwareKeyboardController onSearch,
         ModifierHandle onClose,
         MutableState searchState,
         MutableState closeState
@@ -160,8 +163,8 @@ public final class CommandSearchContent implements BinaryFunction {
                 TextFieldValue textFieldValue0 = (TextFieldValue) mutableState0.getValue();
                 // 16777214 is 2^24 - 2, so every bit except bit 0 is set.
                 TextStyle textStyle0 = TextStyle.copy((TextStyle) composer.consume(ComposeWidgets.sharedLocal), this.style.text, 0L, null, null, null, 0L, 0, 0L, null, null, 0, 16777214);
-                ColorBrush cursorBrush = new ColorBrush(this.style.accent);
-                InputOptions inputOptions = new InputOptions(0, 3, 117);
+                SolidColor cursorBrush = new SolidColor(this.style.accent);
+                TextFieldStyle inputOptions = new TextFieldStyle(0, null, 0, 3);
                 // Each rememberedValue call reads the next remembered slot, so these blocks must
                 // run in the same order on every pass. The callback is rebuilt when host or
                 // onSearch changes, or on the first pass.
@@ -172,7 +175,7 @@ public final class CommandSearchContent implements BinaryFunction {
                     objectTVal = new SwitchLambda(this.onSearch, this.host, mutableState0, (byte) 5);
                     composer.updateRememberedValue(objectTVal);
                 }
-                ContentOptions contentOptions0 = new ContentOptions(null, (Transformer) objectTVal, 47);
+                TextCallbacks contentOptions0 = new TextCallbacks(null, null, null, null, (Transformer) objectTVal, null);
                 if (1.0f <= 0.0d) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
@@ -242,7 +245,7 @@ public final class CommandSearchContent implements BinaryFunction {
                     obj2 = new ActionDispatcher7(this.strings, (byte) 9);
                     composer.updateRememberedValue(obj2);
                 }
-                DelayUtils.button(function02, ModifierUtils.applyInteractionOption(modifier7, false, (Transformer) obj2), false, null, null, AppDispatchers.closeContent, composer, 1572864, 60);
+                DelayUtils.button(function02, ModifierUtils.applyInteractionOption(modifier7, false, (Transformer) obj2), false, null, null, CanvasDialogs.closeContent, composer, 1572864, 60);
                 composer.endNode();
 
                 // Match list, shown only when no command is selected
@@ -268,7 +271,7 @@ public final class CommandSearchContent implements BinaryFunction {
                             objectTVal5 = new PositionMeasure(matches, this.weight, composer12, this.style, this.host, this.topPadding, this.bottomPadding, this.strings, (byte) 0);
                             composer.updateRememberedValue(objectTVal5);
                         }
-                        ContextUtils.renderList(0, 508, null, null, null, null, (Transformer) objectTVal5, composer, this.contentPadding, modifier8, null, false);
+                        ContentSlotBinder.renderList(0, 508, null, null, null, null, (Transformer) objectTVal5, composer, this.contentPadding, modifier8, null, false);
                         composer.endReplaceGroup();
                     }
                 } else {

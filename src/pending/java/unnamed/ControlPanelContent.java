@@ -34,14 +34,14 @@ public final class ControlPanelContent implements ComposableContent {
     public final Object hostOrTitle;
     public final Object toolStateOrId;
     public final Object colorStateOrAnimation;
-    public final LambdaFunction callback;
+    public final kotlin.Function callback;
 
     /**
      * Stores every argument as given, without checks.
      */
     public ControlPanelContent(JSONObject settings, Object controlsOrDensity, Object sizeListenerOrSizes, float density,
             boolean scrollable, Object contentListenerOrItems, Object hostOrTitle, Object toolStateOrId,
-            Object colorStateOrAnimation, LambdaFunction callback, byte variant) {
+            Object colorStateOrAnimation, kotlin.Function callback, byte variant) {
         this.variant = variant;
         this.settings = settings;
         this.controlsOrDensity = controlsOrDensity;
@@ -366,7 +366,7 @@ public final class ControlPanelContent implements ComposableContent {
                                                     | composer.changedInstance(commandId);
                                             Object onClick = composer.rememberedValue();
                                             if (actionChanged || onClick == empty) {
-                                                onClick = new AlertLayout((byte) 0, host, commandId);
+                                                onClick = new CanvasTextTask((byte) 0, host, commandId);
                                                 composer.updateRememberedValue(onClick);
                                             }
                                             Modifier clickableModifier = ClickableComposables.clickable(buttonModifier,
@@ -424,7 +424,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     // org.json getJSONObject throws if settings lack "brush"; the
                                     // same holds in the other brush cases.
                                     JSONObject brush = state.getJSONObject("brush");
-                                    Composables.sizePresetsPanel(host, JsonBuilder.getFloat("diameter", brush), composer, 0);
+                                    ControlPanelBodies.sizePresetsPanel(host, JsonBuilder.getFloat("diameter", brush), composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 }
@@ -464,7 +464,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     break;
                                 case "waveform":
                                 case "histogram":
-                                    ResultUtil.graphPanel(host, state,
+                                    ControlPanelBodies.graphPanel(host, state,
                                             JsonHelper.groupedString(composer, -1103004433, control, "control"), null, false,
                                             composer, 0, 24);
                                     composer.endReplaceGroup();
@@ -518,7 +518,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     break;
                                 case "tool_settings":
                                     composer.startReplaceGroup(-1103019204);
-                                    ClickableComposables.toolSettingsPanel(host, state, composer, 0);
+                                    ControlPanelBodies.toolSettingsPanel(host, state, composer, 0);
                                     composer.endReplaceGroup();
                                     break;
                                 case "brush_size": {
@@ -562,72 +562,7 @@ public final class ControlPanelContent implements ComposableContent {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // Zero variant: controlsOrDensity holds a Density, and the other Object fields hold
-            // the sizes, items, title, id, animation and content.
-            Density density = (Density) controlsOrDensity;
-            int[] sizes = (int[]) sizeListenerOrSizes;
-            List items = (List) contentListenerOrItems;
-            String title = (String) hostOrTitle;
-            String id = (String) toolStateOrId;
-            AnimationDriver animation = (AnimationDriver) colorStateOrAnimation;
-            ComposableContent content = (ComposableContent) callback;
-            ScopeHolder scope = (ScopeHolder) arg;
-            // A null scope is accepted and skips the check.
-            if (scope != null) {
-                Checks.check(scope.value, 12);
-            }
-            Composer composer = (Composer) composerArg;
-            JSONObject settings = this.settings;
-            // Every constructor input of ControlPanelMeasurePolicy is compared here, and | keeps
-            // all the slot reads running. A new constructor argument must be added to these
-            // checks, or a stale policy will be reused.
-            boolean policyChanged = composer.changedInstance(settings) | composer.changed(density)
-                    | composer.changedInstance(sizes);
-            float densityValue = this.density;
-            boolean densityChanged = policyChanged | composer.changed(densityValue);
-            boolean scrollable = this.scrollable;
-            boolean changed = densityChanged | composer.changed(scrollable) | composer.changedInstance(items);
-            Object rememberedPolicy = composer.rememberedValue();
-            if (changed || rememberedPolicy == empty) {
-                rememberedPolicy = new ControlPanelMeasurePolicy(settings, density, sizes, densityValue, scrollable, items);
-                composer.updateRememberedValue(rememberedPolicy);
-            }
-            MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedPolicy;
-            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = Modifier.Companion;
-            Modifier materialized = Modifiers.materialize(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeConstructor);
-            } else {
-                composer.useNode();
-            }
-            MathUtil.set(LayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            MathUtil.set(LayoutKeys.SET_LOCAL_MAP, composer, localMap);
-            Integer hashKey = hash;
-            MathUtil.set(LayoutKeys.SET_COMPOSITE_KEY_HASH, composer, hashKey);
-            MathUtil.ensureNode(composer);
-            MathUtil.set(LayoutKeys.SET_MODIFIER, composer, materialized);
-            // The title is emitted first, then the styled content, then one row per item. A null
-            // id throws a NullPointerException at concat.
-            DialogScreens.title(title, id.concat("-title"), modifier, composer, 384, 0);
-            TextKt.provideTextStyle(
-                    TextStyle.copy((TextStyle) composer.consume(TextKt.LOCAL_TEXT_STYLE), 0L, 0L, null, null, null, 0L, 3,
-                            0L, null, null, 0, 16744447),
-                    CanvasHelpers.rememberKeyedContent(-258365788, new LazyListMeasureLambda(animation, content, (byte) 13),
-                            composer),
-                    composer, 48);
-            composer.startReplaceGroup(1338303383);
-            // Every element must be a SectionItem, or the loop throws a ClassCastException.
-            for (SectionItem item : (List<SectionItem>) items) {
-                DialogScreens.sectionRow(item.heading, item.icon, item.label, item.detail, null, true, item.trailing,
-                        item.action, composer, 196608, 16);
-            }
-            composer.endReplaceGroup();
-            // Closes the node opened before the title.
-            composer.endNode();
-            return unit;
+            throw new IllegalStateException("ControlPanelContent variant 0 is built by nothing: its body stands in ControlPanelContentUncalled");
         } catch (Throwable undeclared) {
             // rethrow always throws. Its RuntimeException return type exists only so this throw
             // statement compiles.

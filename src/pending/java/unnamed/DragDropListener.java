@@ -18,12 +18,12 @@ import java.util.List;
  * Drop target that imports content URIs through the host's image loader. Only B0 does any work;
  * the other drag callbacks ignore their events.
  */
-public final class DragDropListener implements u70 {
+public final class DragDropListener implements DragListener {
     public final Activity activity;
     public final MutableState enabledState;
     public final CanvasHost environment;
 
-    public final boolean B0(q70 drag) {
+    public final boolean onDragAccept(DragEventHolder drag) {
         Activity activity;
         // If the state is disabled or there is no activity, this returns false and the drop is not
         // consumed.
@@ -31,7 +31,7 @@ public final class DragDropListener implements u70 {
             return false;
         }
         ImageLoader loader = this.environment.imageLoader;
-        DragEvent event = drag.a;
+        DragEvent event = drag.event;
         boolean accepted = false;
         if (loader.acceptsDrop(event)) {
             // Permissions are requested before the clip items are read, and they travel with the
@@ -73,22 +73,22 @@ public final class DragDropListener implements u70 {
     }
 
     @Override
-    public final void B(q70 drag) {
+    public final void onDragStart(DragEventHolder drag) {
     }
 
     @Override
-    public final void D(q70 drag) {
+    public final void onDragHover(DragEventHolder drag) {
     }
 
     @Override
-    public final void S(q70 drag) {
+    public final void onDragMove(DragEventHolder drag) {
     }
 
     @Override
-    public final void V(q70 drag) {
+    public final void onDragEnd(DragEventHolder drag) {
     }
 
     @Override
-    public final void X(q70 drag) {
+    public final void onDragCancel(DragEventHolder drag) {
     }
 }

@@ -18,12 +18,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Mode 0 writes a project package to a temporary file and copies it to a document,
  * any other mode puts a text with its selection into a state and announces it.
  */
-public final class DrawingCopy extends SuspendLambda implements Function2 {
+public final class DrawingCopy extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final byte mode;
 	public final boolean flag;
 	public final Serializable source;

@@ -168,7 +168,7 @@ public final class DrawingPresetItem implements BiTransformer {
                 ClickableComposables.RECTANGLE)
             .then(selectedValue ? BaseEntry.border(alignment,
                 2f, colors.outline, RoundRectPaths.roundedCorners(26f, 26f, 26f, 26f)) : alignment);
-        Alignment2 alignmentPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
+        androidx.compose.ui.layout.MeasurePolicy alignmentPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
         int compoundHashKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionRef = composer.getCurrentCompositionLocalMap();
         Modifier contentModifier = Modifiers.materialize(composer, backgroundContent);

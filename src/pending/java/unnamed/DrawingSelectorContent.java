@@ -106,7 +106,7 @@ public final class DrawingSelectorContent implements ContentFunction {
             } else {
                 composer.startReplaceGroup(-1102136436);
                 Modifier elevation = (Modifier) this.theme.invoke(SizeModifiers.EMPTY, composer, 6);
-                Ranges.canvasContent(this.host, false, elevation, this.width, this.height, composer, 48, 0);
+                DrawingList.drawingRows(this.host, false, elevation, this.width, this.height, composer, 48, 0);
                 composer.endReplaceGroup();
             }
             return rb2.a;

@@ -73,7 +73,7 @@ public final class DrawingSelectorContent2 implements BinaryFunction {
             StateFactory.set(JobKey.slotModifier, composer, modifier);
             CanvasHost canvasHost = this.canvasHost;
 
-            Ranges.drawRoundRect(canvasHost, true, SizeModifiers.sizeBounds(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 0.0F, 420.0F, 1), 0.0F, 0.0F, composer, 432, 24);
+            DrawingList.drawingRows(canvasHost, true, SizeModifiers.sizeBounds(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 0.0F, 420.0F, 1), 0.0F, 0.0F, composer, 432, 24);
             String errorText = viewModel.stateJson().optString("storage_error");
             // optString gives "" for a missing key and "null" for a JSON null. Both mean there is
             // no error.

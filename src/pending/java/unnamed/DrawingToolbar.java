@@ -38,7 +38,7 @@ public final class DrawingToolbar implements Function2
                 final int intValue = (Integer)o2;
                 // The low two bits of the flags are checked here. When shouldExecute rejects them,
                 // the group is skipped and keeps its earlier output.
-                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class DrawingToolbar implements Function2
             default: {
                 final Composer composer = (Composer)o;
                 final int intValue2 = (Integer)o2;
-                if (!composer.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class DrawingToolbar implements Function2
                 ComposeHelpers.applyProperty(JobKey.layoutModifierKey, composer, layoutModifier);
                 final Modifier sized = Sizes.sized(Sizes.fraction(instance, 1.0f), 0.0f, 420.0f, 1);
                 final CanvasHost host = this.host;
-                Theme.surface(host, true, sized, 0.0f, 0.0f, composer, 432, 24);
+                DrawingList.drawingRows(host, true, sized, 0.0f, 0.0f, composer, 432, 24);
                 // org.json optString returns an empty string for a missing key, so error is never
                 // null at this point.
                 String error = this.client.state().optString("storage_error");
@@ -105,7 +105,7 @@ public final class DrawingToolbar implements Function2
                     BasicText.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceGroup();
                 }
-                final RowMeasure rowMeasure = LayoutFactory.measurePolicy(CoroutineScopeFactory.rootScope, JobKey.measureKey, composer, 0);
+                final RowMeasure rowMeasure = LayoutFactory.measurePolicy(CoroutineScopeFactory.rootScope, JobKey.stateKey, composer, 0);
                 final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier rowModifier = ModifierLayout.layoutModifier(composer, instance);

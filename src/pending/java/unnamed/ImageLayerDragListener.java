@@ -15,7 +15,7 @@ import kotlin.Pair;
  * This is a drop target for image layers. Hover updates send "image_layer_drop" actions with a
  * vertical fraction, and the final drop goes to the drag-drop session.
  */
-public final class ImageLayerDragListener implements n30 {
+public final class ImageLayerDragListener implements DragListener {
     public final MutableState layerHeight;
     public final CanvasHost host;
     public final long targetId;
@@ -33,29 +33,29 @@ public final class ImageLayerDragListener implements n30 {
     }
 
     @Override
-    public final void B(k30 k) {
+    public final void onDragStart(DragEventHolder k) {
         y9.t(this.dropCounter, 1);
         this.hoverState.setValue(null);
     }
 
     @Override
-    public final void O(k30 k) {
+    public final void onDragMove(DragEventHolder k) {
     }
 
     @Override
-    public final void S(k30 k) {
+    public final void onDragHover(DragEventHolder k) {
         sendLayerDrop(k);
     }
 
     @Override
-    public final void V(k30 k) {
+    public final void onDragCancel(DragEventHolder k) {
         y9.t(this.dropCounter, 1);
         this.hoverState.setValue(null);
     }
 
-    public final float dragFraction(k30 k) {
+    public final float dragFraction(DragEventHolder k) {
         State bounds = this.layerHeight;
-        float y = k.a.getY() - ((yl1) bounds.getValue()).b;
+        float y = k.event.getY() - ((yl1) bounds.getValue()).b;
         yl1 rect = (yl1) bounds.getValue();
         float f = rect.d - rect.b;
         // A height below 1 is treated as 1 to avoid dividing by zero. For example, with b = 100, d
@@ -63,7 +63,7 @@ public final class ImageLayerDragListener implements n30 {
         return ad1.f(y / (f < 1.0f ? 1.0f : f), 0.0f, 1.0f);
     }
 
-    public final void sendLayerDrop(k30 k) {
+    public final void sendLayerDrop(DragEventHolder k) {
         gd1 counter = this.dropCounter;
         // Each send gets a new counter value, which is passed to the ActionHelper together with
         // the counter and the hover state.
@@ -74,19 +74,19 @@ public final class ImageLayerDragListener implements n30 {
     }
 
     @Override
-    public final void z(k30 k) {
+    public final void onDragEnd(DragEventHolder k) {
         sendLayerDrop(k);
     }
 
     @Override
-    public final boolean z0(k30 k) {
+    public final boolean onDragAccept(DragEventHolder k) {
         y9.t(this.dropCounter, 1);
         this.hoverState.setValue(null);
         Activity activity = this.activity;
         // Without an activity, the drop is not handled and false is returned.
         if (activity != null) {
             DropSession session = this.host.dragDrop.session;
-            DragEvent dragEvent = k.a;
+            DragEvent dragEvent = k.event;
             JSONObject json = JsonBuilder.build(new Pair[]{new Pair("target", Long.valueOf(this.targetId)), new Pair("fraction", Float.valueOf(dragFraction(k)))});
             return session.handleDrop(activity, dragEvent, null, json);
         }

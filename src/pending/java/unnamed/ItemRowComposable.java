@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -86,7 +88,7 @@ public final class ItemRowComposable implements QuadFunction {
 					composer2.updateRememberedValue(dispatchClick);
 				}
 				rowMod = PaddingModifiers.M(AnimationMath.l0(rowMod2, false, null, null, (Action) dispatchClick, 15), paddingStart, 0.0F, 2);
-				AbstractGestures gesturesAnim = ComponentHolder.p;
+				Alignment.Vertical gesturesAnim = ComponentHolder.p;
 				ExceptionThrower accentAnim = new ExceptionThrower((byte) 0);
 				MeasurePolicy dashStroke = DerivedValueCache.a(new ScrollParams(paddingEnd, accentAnim), gesturesAnim, composer2, 48);
 				int compositeId = Long.hashCode(composer2.getCompositeKeyHashCode());

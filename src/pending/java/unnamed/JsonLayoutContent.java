@@ -39,6 +39,19 @@ public final class JsonLayoutContent implements ContentFunction {
         this.$zoomLabel = zoomLabel;
     }
 
+    /**
+     * The form the colour panel (CanvasComposeUtils.colorPanel) makes it in: its onAction, a plain
+     * Function2 of the fitted width and height, is the resize callback.
+     */
+    public JsonLayoutContent(JSONObject shortcuts, JSONObject sharedProps, float viewportProgress, float viewportScale, final kotlin.jvm.functions.Function2 onResize, DelegatingMetrics widthBehavior, CanvasHost canvasHost, boolean withAnimatedThumb, ThemeColors zoomLabel) {
+        this(shortcuts, sharedProps, viewportProgress, viewportScale, onResize instanceof Action2 ? (Action2) onResize : new Action2() {
+            @Override
+            public Object invoke(Object width, Object height) {
+                return onResize.invoke(width, height);
+            }
+        }, widthBehavior, canvasHost, withAnimatedThumb, zoomLabel);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
@@ -110,11 +123,11 @@ public final class JsonLayoutContent implements ContentFunction {
                 Object objV3 = composer.rememberedValue();
                 // Created once and kept across recompositions.
                 if (objV3 == empty) {
-                    objV3 = new LayoutCache();
+                    objV3 = new ColorPickerController();
                     composer.updateRememberedValue(objV3);
                 }
-                LayoutCache layoutCache = (LayoutCache) objV3;
-                CompositionLocalKt.CompositionLocalProvider(UiLocals.metrics.provides(this.$widthBehavior), ComposableLambdaKt.rememberComposableLambda(443749237, true, new ColorPickerPanel(size, jSONObject3, canvasHost, layoutCache, density, jSONObject2, zOptBoolean, this.$withAnimatedThumb, this.$zoomLabel), composer, 54), composer, 56);
+                ColorPickerController layoutCache = (ColorPickerController) objV3;
+                CompositionLocalKt.CompositionLocalProvider(UiLocals.metrics.provides(this.$widthBehavior), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(443749237, true, new ColorPickerPanel(size, jSONObject3, canvasHost, layoutCache, density, jSONObject2, zOptBoolean, this.$withAnimatedThumb, this.$zoomLabel), composer, 54), composer, 56);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
@@ -66,7 +65,7 @@ public final class MenuSettingsContent implements ComposableContent {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         try {
-            ComposeSpecBuilder nodeFactory = ComposerConstants.nodeFactory;
+            Function0 nodeFactory = ComposerConstants.nodeFactory;
             Modifier modifierRoot = Modifier.Companion;
             Object emptyMarker = Composer.Companion.getEmpty();
             Unit unit = VoidResult.INSTANCE;
@@ -75,10 +74,10 @@ public final class MenuSettingsContent implements ComposableContent {
                 case 0: {
                     JSONObject settings = (JSONObject) first;
                     CanvasHost host = (CanvasHost) second;
-                    Action0 onBack = (Action0) third;
+                    Action onBack = (Action) third;
                     MutableState detailState = (MutableState) fourth;
                     String detailText = (String) fifth;
-                    PanelState scope = (PanelState) receiver;
+                    BoxScope scope = (BoxScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // When the receiver's change bits (mask 6) are unset, this stores 4 if the
@@ -96,7 +95,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(remembered);
                         }
-                        ValueHolder layoutState = (MutableState) remembered;
+                        MutableState layoutState = (MutableState) remembered;
                         float maxWidth = scope.maxWidth();
                         DpValue widthValue = new DpValue(maxWidth);
                         String navigationJson = settings.getJSONObject("navigation").toString();
@@ -153,7 +152,7 @@ public final class MenuSettingsContent implements ComposableContent {
                             boolean backChanged = composer.changed(onBack) | composer.changedInstance(settings) | composer.changedInstance(host);
                             Object backAction = composer.rememberedValue();
                             if (backChanged || backAction == emptyMarker) {
-                                backAction = new SettingsBackAction(onBack, settings, host, (byte) 0);
+                                backAction = new BackAction(onBack, settings, host, (byte) 0);
                                 composer.updateRememberedValue(backAction);
                             }
                             NavigationComposables.backHandler(phoneLayoutMissing, (Action0) backAction, composer, 0, 0);
@@ -196,7 +195,7 @@ public final class MenuSettingsContent implements ComposableContent {
                                 boolean paneChanged = composer.changed(onBack) | composer.changedInstance(host);
                                 Object paneAction = composer.rememberedValue();
                                 if (paneChanged || paneAction == emptyMarker) {
-                                    paneAction = new PaneAction((byte) 0, onBack, host);
+                                    paneAction = new CloseAction2((byte) 0, onBack, host);
                                     composer.updateRememberedValue(paneAction);
                                 }
                                 SettingsPanes.navigationPane(host, settings, paneModifier, singlePane, (Action0) paneAction, composer, 0);
@@ -237,7 +236,7 @@ public final class MenuSettingsContent implements ComposableContent {
                                 } while (!Objects2.areEqual(((JSONObject) match).getString("id"), settings.getString("page")));
                                 JSONObject currentPage = (JSONObject) match;
                                 SettingsScaffold.topBar(SizeModifiers.heightIn(ModifierHelpers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), 16.0f, 8.0f), 48.0f, 0.0f, 2),
-                                        ComposableLambdaKt.rememberComposableLambda(-1167781081, true, new TitleLambda((byte) 5, title, onBack, settings, host, showNavigation), composer, 54),
+                                        ComposableLambdaKt.rememberComposableLambda(-1167781081, true, new ComposeBlockLambda2((byte) 5, title, onBack, settings, host, showNavigation), composer, 54),
                                         ComposableLambdaKt.rememberComposableLambda(1483237446, true, new PageTitleLambda(currentPage, title, (byte) 1), composer, 54),
                                         ComposableLambdaKt.rememberComposableLambda(-160711323, true, new ActionsLambda((byte) 0, onBack, host), composer, 54), composer, 3510);
                                 // Clipped so content moved by the detail transition is not drawn
@@ -247,17 +246,17 @@ public final class MenuSettingsContent implements ComposableContent {
                                 // Remembered without keys: the transition spec and content key are
                                 // created once and never rebuilt.
                                 if (transition == emptyMarker) {
-                                    transition = new SimpleLambda((byte) 18);
+                                    transition = new ValueConverter((byte) 18);
                                     composer.updateRememberedValue(transition);
                                 }
                                 Action1 transitionSpec = (Action1) transition;
                                 Object contentKey = composer.rememberedValue();
                                 if (contentKey == emptyMarker) {
-                                    contentKey = new SimpleLambda((byte) 19);
+                                    contentKey = new ValueConverter((byte) 19);
                                     composer.updateRememberedValue(contentKey);
                                 }
                                 NavigationComposables.animatedContent(settings, detailModifier, transitionSpec, null, "settings-detail", (Action1) contentKey,
-                                        ComposableLambdaKt.rememberComposableLambda(-659739667, true, new DetailLambda(scope, host, showNavigation, detailState, detailText), composer, 54), composer, 1794432, 8);
+                                        ComposableLambdaKt.rememberComposableLambda(-659739667, true, new SettingsPanel(scope, host, showNavigation, detailState, detailText), composer, 54), composer, 1794432, 8);
                                 // The recording overlay is shown only for the capture of the shortcut being edited
                                 JSONObject capture = settings.optJSONObject("capture");
                                 // The overlay shows only in single-pane mode, and only when the
@@ -298,95 +297,9 @@ public final class MenuSettingsContent implements ComposableContent {
                     }
                     return unit;
                 }
-                case 1: {
-                    JSONObject tool = (JSONObject) first;
-                    CanvasHost host = (CanvasHost) second;
-                    ToolbarMetrics metrics = (ToolbarMetrics) third;
-                    Iterable<JSONObject> items = (List<JSONObject>) fourth;
-                    ToolItemContent itemContent = (ToolItemContent) fifth;
-                    WeightScope rowScope = (WeightScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    if ((changed & 6) == 0) {
-                        changed |= 2 << (composer.changed(rowScope) ? 1 : 0);
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        boolean hostChanged = composer.changedInstance(host);
-                        Object dispatch = composer.rememberedValue();
-                        if (hostChanged || dispatch == emptyMarker) {
-                            // The adapter is bound to host.dispatch and rebuilt only when host
-                            // changes, so the control otherwise keeps the same callback.
-                            dispatch = new MethodReferenceAdapter(1, host, CanvasHost.class, "dispatch",
-                                    "dispatch(Lorg/json/JSONObject;ZLkotlin/jvm/functions/Function0;)V", 0, (byte) 10);
-                            composer.updateRememberedValue(dispatch);
-                        }
-                        SettingsComposables.jsonControl(tool, false, false, false, 20, (Action1) dispatch, "tool", metrics.toolSize, false, null, null, null, composer,
-                                1600944, 0, 3840);
-                        // With flag set, the column takes the remaining row width by weight;
-                        // without it, the column fills the width.
-                        Modifier contentModifier = flag ? rowScope.weight(modifierRoot, 1.0f, true) : SizeModifiers.fillMaxWidth(modifierRoot, 1.0f);
-                        float spacing = metrics.spacing;
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(spacing, new AlignmentLambda((byte) 0)), JobKey.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        MathUtil.update(JobKey.setMeasurePolicy, composer, columnPolicy);
-                        MathUtil.update(JobKey.setLocalMap, composer, locals);
-                        Integer keyHashValue = keyHash;
-                        MathUtil.update(JobKey.setKeyHash, composer, keyHashValue);
-                        MathUtil.finishUpdate(composer);
-                        MathUtil.update(JobKey.setModifier, composer, materialized);
-                        composer.startReplaceGroup(1344857841);
-                        // Items render in iteration order, and each receives the same flag.
-                        for (JSONObject item : items) {
-                            itemContent.render(item, flag, composer, 384);
-                        }
-                        composer.endReplaceGroup();
-                        // endGroup(true) closes the column node opened above.
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-                default: {
-                    Density density = (Density) first;
-                    TextMeasurer measurer = (TextMeasurer) second;
-                    String label = (String) fifth;
-                    TextStyle style = (TextStyle) third;
-                    String shortLabel = (String) fourth;
-                    PanelState scope = (PanelState) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    if ((changed & 6) == 0) {
-                        changed |= 2 << (composer.changed(scope) ? 1 : 0);
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        // The width available to the label is converted from dp to pixels before
-                        // it is compared with the measured size.
-                        float available = density.dpToPx(scope.maxWidth());
-                        // Falls back to the short label when the full one does not fit
-                        if (!((int) (TextMeasurer.measure(measurer, label, style, 1020).size >> 32) <= available)) {
-                            label = shortLabel;
-                        }
-                        long color = style.spanStyle.color;
-                        // This is checked after the fallback, so the length is that of the label
-                        // actually drawn. Otherwise the text keeps full opacity.
-                        float alpha = flag && label.length() >= 4 ? 0.9f : opaque;
-                        ColorChecks.check(color);
-                        TextComposables.text(label, null, 0L, ColorMath.withAlpha(alpha, color, 0xff00000000L & color), null, 0L, null, 0L, 0, false, 1, 0, null,
-                                composer, 0, 27648, 237550);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                default:
+                    // Built by nothing (modes 1 and the label mode): their bodies stand in MenuSettingsContentUncalled.
+                    throw new IllegalStateException("MenuSettingsContent mode " + mode + " is built by nothing");
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -32,7 +32,7 @@ public final class NoticeDialogLayout implements ContentFunction {
                 if (variant != 1) {
                     LayoutScope scope = (LayoutScope) obj;
                     MeasurableItem measurable = (MeasurableItem) obj2;
-                    LayoutConstraints constraints = (LayoutConstraints) obj3;
+                    LongValueHolder constraints = (LongValueHolder) obj3;
                     JsonPair[] pairs = new JsonPair[4];
                     pairs[0] = new JsonPair("kind", "notice_above");
                     pairs[1] = new JsonPair("notice", notice);
@@ -55,7 +55,7 @@ public final class NoticeDialogLayout implements ContentFunction {
                 }
                 LayoutScope scope = (LayoutScope) obj;
                 MeasurableItem measurable = (MeasurableItem) obj2;
-                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                LongValueHolder constraints = (LongValueHolder) obj3;
                 float margin = scope.toPx(12.0F);
                 float relativeX = JsonBuilder.getFloat("x", notice);
                 float x = scope.density() * relativeX;
@@ -79,7 +79,7 @@ public final class NoticeDialogLayout implements ContentFunction {
             }
             LayoutScope scope = (LayoutScope) obj;
             MeasurableItem measurable = (MeasurableItem) obj2;
-            LayoutConstraints constraints = (LayoutConstraints) obj3;
+            LongValueHolder constraints = (LongValueHolder) obj3;
             JsonPair kind = new JsonPair("kind", "notice_above");
             JsonPair noticePair = new JsonPair("notice", notice);
             Bounds bar = (Bounds) state.barBounds.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 public final class NoticeListContent implements ContentFunction {
     public final float height;
     public final CanvasHost onAction;
-    public final NoticeGroup noticeList;
+    public final CanvasStateHolder noticeList;
     public final float width;
 
-    public NoticeListContent(NoticeGroup noticeList, float width, float height, CanvasHost onAction) {
+    public NoticeListContent(CanvasStateHolder noticeList, float width, float height, CanvasHost onAction) {
         this.noticeList = noticeList;
         this.width = width;
         this.height = height;
@@ -33,7 +35,7 @@ public final class NoticeListContent implements ContentFunction {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
+        FlowRowScope scope = (FlowRowScope) obj;
         Composer dm = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         scope.getClass();
@@ -47,7 +49,7 @@ public final class NoticeListContent implements ContentFunction {
             IntrinsicSize mode = IntrinsicSize.Max;
             Modifier modifier = Spacing.INSTANCE;
             Modifier outerModifier = ModifierExtensions.paddingSymmetric(Sizes.height(IntrinsicSizes.intrinsicWidth(modifier, mode), width), 5.0f, 0.0f, 2);
-            LambdaTag outerPolicy = BoxPolicies.boxPolicy(ComposeConstants.outerAlignment, false);
+            MeasurePolicy outerPolicy = BoxPolicies.boxPolicy(ComposeConstants.outerAlignment, false);
             int hash = Long.hashCode(dm.getCompositeKeyHashCode());
             CompositionLocalMap localMap = dm.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(dm, outerModifier);
@@ -70,7 +72,7 @@ public final class NoticeListContent implements ContentFunction {
             Function2 setModifier = ComposeConstants.setModifier;
             ComposeHelpers.set(setModifier, dm, outerMaterialized);
             Modifier innerModifier = Sizes.height(modifier, height);
-            LambdaTag innerPolicy = BoxPolicies.boxPolicy(ComposeConstants.innerAlignment, false);
+            MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(ComposeConstants.innerAlignment, false);
             int innerHash = Long.hashCode(dm.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = dm.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(dm, innerModifier);

@@ -26,7 +26,7 @@ public final class PinShortcutTransformer implements Transformer {
     @Override
     public final Object invoke(Object obj) {
         CloseableHandle effectScope = (CloseableHandle) obj;
-        ProcessTextLauncher launcherDescription = AppUtils.processTextLauncher;
+        ProcessTextLauncher launcherDescription = ProcessTextLauncher.processTextLauncher;
         Boolean pinned = this.pinned;
         SelectionKey selectionKey = new SelectionKey(this.timestamp);
         launcherDescription.launch(this.context, this.resolveInfo, pinned, this.label, selectionKey);

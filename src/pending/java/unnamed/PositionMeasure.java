@@ -60,7 +60,7 @@ implements Transformer {
             JSONObject worldBorder = (JSONObject) delta;
             String anchor = (String) spot;
             WorkspaceGeometry geometry = (WorkspaceGeometry) host.workspaceGeometry.getValue();
-            HapticFeedback result = null;
+            Rect2 result = null;
             // Geometry counts only when its group equals position; otherwise x and y come straight
             // from bounds.
             if (geometry != null) {
@@ -116,7 +116,7 @@ implements Transformer {
             output = output2;
         } else {
             ArrayList offsets = (ArrayList) delta;
-            DensityValue box = (DensityValue) spot;
+            ThemeColors box = (ThemeColors) spot;
             ContentSlotBinder lazyListScope2 = (ContentSlotBinder) b;
             ComposeSlot keyMapper = new ComposeSlot((byte) 11);
             // The interval's item count is the size of offsets.
@@ -124,7 +124,7 @@ implements Transformer {
             ActionDispatcher3 keyMapper2 = new ActionDispatcher3(keyMapper, offsets, (byte) 5);
             ListDrawer contentType = new ListDrawer(offsets, (byte) 1);
             ItemRowComposable itemContent = new ItemRowComposable(offsets, offsetX, position, box, host, paddingY, scale, bounds);
-            ComposableLambda itemContent2 = new ComposableLambda(2039820996, true, itemContent);
+            ContentSlot itemContent2 = new ContentSlot(2039820996, true, itemContent);
             ListInterval interval = new ListInterval(itemContent2, contentType, keyMapper2, (byte) 8);
             lazyListScope2.intervals.addInterval(displays, interval);
         }

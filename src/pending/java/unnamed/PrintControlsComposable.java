@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Composes a column for one section: "sdr" adds a preview patch in a box, and "print" adds the
@@ -59,12 +60,12 @@ public final class PrintControlsComposable implements QuadFunction {
             final String section = (String) t2;
             final Composer composer = (Composer) t3;
             final Integer intValue = (Integer) t4;
-            final Alignment.Horizontal centerHorizontally = LayoutKeys.centerHorizontally;
+            final BiasAlignment centerHorizontally = new BiasAlignment(0.0f, (byte) 1);
             noOpHandler.getClass();
             section.getClass();
             // The column node is reused when recomposing and created only while inserting. Its
             // final end(true) is the last call in this method.
-            final ColumnMeasurePolicy columnMeasurePolicy = Columns.columnPolicy(ScopeUtils.top, LayoutKeys.start, composer, 0);
+            final MeasurePolicy columnMeasurePolicy = Columns.columnPolicy(ScopeUtils.top, LayoutKeys.start, composer, 0);
             final int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier companion = Modifier.Companion;
@@ -132,7 +133,7 @@ public final class PrintControlsComposable implements QuadFunction {
                     composer.updateRememberedValue(handler);
                     action = handler;
                 }
-                SplashFactory.PreviewPatch(host, settings, preview, (Transformer) (CallableRef) action, composer, 0);
+                SplashFactory.PreviewPatch(host, settings, preview, (Transformer) (CallableReference) action, composer, 0);
                 // Closes the box node opened for the preview.
                 composer.endNode();
             }

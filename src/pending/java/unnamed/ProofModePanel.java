@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable body that lays out the proof-mode row (off, optional SDR, print) above a mode
@@ -76,7 +78,7 @@ public final class ProofModePanel implements ContentFunction {
 
             // When the composer declines to run the body, skipCurrentGroup keeps the previous
             // output instead.
-            if (composer.shouldExecute(1 & changedMask, (changedMask & 19) != 18)) {
+            if (composer.shouldExecute((changedMask & 19) != 18, 1 & changedMask)) {
                 // Passed on to the print controls as the height they may use.
                 float maxHeightMinusPadding = constraintsScope.getMaxHeight() - PanelComposables.rememberPanelMetrics(composer).sidePadding * 2.0f;
                 // finalDp is max(128, min(maxHeight - 16, maxWidth - 52)); for example, height 400
@@ -108,14 +110,14 @@ public final class ProofModePanel implements ContentFunction {
                 // shapes apart.
                 if (enabled && ConstraintValues.isBounded(constraintsScope.constraints)) {
                     composer.startReplaceGroup(2081985155);
-                    ComposeColor borderColor = EmptyValueArray.colorOf(composer);
+                    ScrollState borderColor = EmptyValueArray.colorOf(composer);
                     Modifier borderModifier = EmptyValueArray.withBorder(baseModifier, borderColor, true);
                     composer.endReplaceGroup();
-                    finalModifier = sizeModifier.combine(borderModifier);
+                    finalModifier = sizeModifier.then(borderModifier);
                 } else {
                     composer.startReplaceGroup(2081986470);
                     composer.endReplaceGroup();
-                    finalModifier = sizeModifier.combine(baseModifier);
+                    finalModifier = sizeModifier.then(baseModifier);
                 }
 
                 // Remembered transform, rebuilt when the shape or corner radius changes
@@ -153,7 +155,7 @@ public final class ProofModePanel implements ContentFunction {
                 // further down.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                ComposableFactory nodeFactory = NodeFactories.layoutNode;
+                Function0 nodeFactory = NodeFactories.layoutNode;
 
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -236,7 +238,7 @@ public final class ProofModePanel implements ContentFunction {
                     ThemeColors theme = this.theme;
                     // The selected mode gets the text colour at 12% alpha; other modes get no
                     // background.
-                    ComposeColor backgroundColor = isSelected ? ColorValue.withAlpha(0.12f, theme.text) : ColorValue.none;
+                    long backgroundColor = isSelected ? ColorValue.withAlpha(0.12f, theme.text) : ColorValue.none;
                     modeShapeModifier = Ranges.background(modeShapeModifier, backgroundColor, AnimationMath.rectangleShape);
 
                     // Clicks are blocked while the session is busy or when settings are absent.

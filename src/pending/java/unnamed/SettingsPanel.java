@@ -20,19 +20,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Composes one settings page from a JSON state. The layout is a scrolling column holding a
  * width-capped inner column, then page extras, an error line and a notice line.
  */
 public final class SettingsPanel implements Function4 {
-    public final ToggleState expanded;
+    public final MutableState expanded;
     public final CanvasHost host;
-    public final PanelBounds imePadding;
+    public final BoxScope imePadding;
     public final String infoFlags;
     public final boolean sinceTimes;
 
-    public SettingsPanel(PanelBounds panelBounds, CanvasHost canvasHost, boolean z, ToggleState toggleState, String str) {
+    public SettingsPanel(BoxScope panelBounds, CanvasHost canvasHost, boolean z, MutableState toggleState, String str) {
         this.imePadding = panelBounds;
         this.host = canvasHost;
         this.sinceTimes = z;
@@ -49,12 +52,12 @@ public final class SettingsPanel implements Function4 {
             Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
             Function2 setLocals = LayoutKeys.SET_LOCALS;
             Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
-            ContentScope contentScope = (ContentScope) obj;
+            AnimatedContentScope contentScope = (AnimatedContentScope) obj;
             JSONObject jSONObject = (JSONObject) obj2;
             Composer composer = (Composer) obj3;
             // Only the bits in 0x70 of this mask are passed on to child renderers.
             int intValue = (Integer) obj4;
-            HorizontalPlacement columnAlignment = LayoutKeys.COLUMN_ALIGNMENT;
+            Alignment.Horizontal columnAlignment = LayoutKeys.COLUMN_ALIGNMENT;
             contentScope.getClass();
             JSONObject optJSONObject = jSONObject.optJSONObject("shortcut_editor");
             JSONObject optJSONObject2 = jSONObject.optJSONObject("modifier_editor");
@@ -99,7 +102,7 @@ public final class SettingsPanel implements Function4 {
             // Chain order: the tag goes on the full-width base, then vertical scroll, then
             // symmetric padding.
             Modifier contentModifier = ModifierExtensions.paddingSymmetric(ModifierExtensions.verticalScroll(ModifierExtensions.testTag(fillWidth, contentTag), ModifierExtensions.rememberScroll(composer), true), 0.0F, 16.0F, 1);
-            HorizontalPlacement contentAlignment = LayoutKeys.CONTENT_ALIGNMENT;
+            Alignment.Horizontal contentAlignment = LayoutKeys.CONTENT_ALIGNMENT;
             MeasurePolicy k = Layouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, contentAlignment, composer, 48);
             // Node setup order: capture the key hash, locals and modifier; start the node; create
             // or reuse it; then set the policy, locals, key hash and modifier. The same order is
@@ -126,7 +129,7 @@ public final class SettingsPanel implements Function4 {
             // ClassCastException.
             Pair[] widthRequest = new Pair[3];
             widthRequest[0] = new Pair("kind", "preferences_content_width");
-            Float width = this.imePadding.width();
+            Float width = this.imePadding.maxWidth();
             widthRequest[1] = new Pair("width", width);
             Float minimum = 0.0F;
             widthRequest[2] = new Pair("minimum", minimum);
@@ -266,7 +269,7 @@ public final class SettingsPanel implements Function4 {
                                 } else {
                                     composer.startReplaceGroup(2068889004);
                                     JSONObject profileCopy = canvasHost.getConfig().getJSONObject("profile_copy");
-                                    ToggleState toggleState = this.expanded;
+                                    MutableState toggleState = this.expanded;
                                     PanelRenderer2.card(null, CollectionUtils.listOf(ComposableLambdaKt.rememberComposableLambda(2104977442, true, new ExportDialogAction(profileCopy, toggleState, (byte) 2), composer, 54)), composer, 48, 1);
                                 }
                                 composer.endReplaceGroup();
@@ -369,7 +372,7 @@ public final class SettingsPanel implements Function4 {
                 composer.startReplaceGroup(-1951374276);
             } else {
                 composer.startReplaceGroup(-1951374275);
-                long j2 = ((SnapshotState2) composer.consume(ColorLocals.LOCAL_COLORS)).messageColor;
+                long j2 = ((Palette) composer.consume(ColorLocals.LOCAL_COLORS)).error;
                 ComposeWidgets.text(str7, ModifierExtensions.testTag(modifierBase, "settings-error"), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             }
             composer.endReplaceGroup();
@@ -387,7 +390,7 @@ public final class SettingsPanel implements Function4 {
                 composer.startReplaceGroup(-1951156625);
             } else {
                 composer.startReplaceGroup(-1951156624);
-                ComposeWidgets.text(str8, null, ((SnapshotState2) composer.consume(ColorLocals.LOCAL_COLORS)).messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeWidgets.text(str8, null, ((Palette) composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
             composer.endReplaceGroup();
             // These two node closes end the inner column and then the outer scrolling column.

@@ -1532,6 +1532,11 @@ public final class CanvasHost extends ViewModel {
         requestWithReply(request, callback);
     }
 
+    /** The same query under the name a drop target asks with (ImageLayerDragListener: image_layer_drop; the answer goes to its ActionHelper). */
+    public void sendAction(JSONObject request, Object callback) {
+        requestWithReply(request, callback);
+    }
+
     /** The same query under the name the action tooltip asks with (TaskDispatcher2 14: the reply goes to a ToolSettingSender). */
     public void sendRequest(JSONObject request, Object callback) {
         requestWithReply(request, callback);

@@ -1,0 +1,50 @@
+@file:JvmName("DrawingList")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import art.capycanvas.CanvasHost
+import org.json.JSONObject
+
+/**
+ * The list of the open drawings (the engine's document tabs, as the host's channel holds their last view), which
+ * the drawing selector shows: in a column when vertical (the selector's drop-down), else in a row (inline, where
+ * the tabs fit). Each drawing shows its title, marked when it is the selected one (and when modified); a tap on
+ * another switches to it (ChannelHolder.selectEntry); keys go to KeyNavigationHandler. itemWidth and itemHeight size each entry (0: its text's size).
+ */
+@Composable
+fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifier, itemWidth: Float = 0f, itemHeight: Float = 0f) {
+    val channel = host.channel ?: return
+    val view = channel.stateJson()
+    val selected = view.optLong("selected")
+    val entries = channel.entries().mapNotNull { it as? JSONObject }
+    val entry: @Composable (JSONObject) -> Unit = { tab ->
+        val id = tab.optLong("id")
+        val title = tab.optString("title", tab.optString("text"))
+        val label = (if (id == selected) "● " else "") + title + (if (tab.optBoolean("modified")) " •" else "")
+        var rowModifier = Modifier.testTag("drawing-row-$id")
+        if (itemWidth > 0f && itemHeight > 0f) rowModifier = rowModifier.size(itemWidth.dp, itemHeight.dp)
+        Text(label, rowModifier.clickable { if (id != selected) channel.selectEntry(id, false) }.padding(8.dp), maxLines = 1)
+    }
+    // The list's keys (KeyNavigationHandler): arrows step through the drawings, Ctrl+Z undoes, Shift+F10 closes the selector.
+    @Suppress("UNCHECKED_CAST")
+    val keys = gy0.U(modifier, KeyNavigationHandler(channel, selected) { channel.setFlag(false) } as Function1<Any?, Any?>).focusable()
+    if (vertical) {
+        Column(keys.verticalScroll(rememberScrollState())) { entries.forEach { entry(it) } }
+    } else {
+        Row(keys.horizontalScroll(rememberScrollState())) { entries.forEach { entry(it) } }
+    }
+}
