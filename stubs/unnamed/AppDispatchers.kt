@@ -190,4 +190,10 @@ object AppDispatchers {
         val context = composer.applyCoroutineContext
         return kotlinx.coroutines.CoroutineScope(context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job]))
     }
+
+    /** A number field's fill and drag (NumberFieldFill.fillDrag), as a filled number field (DrawingTabItem) takes it. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic fun fillDrag(modifier: Modifier, control: org.json.JSONObject, fill: Float, enabled: Boolean, onPosition: Function1<*, *>,
+                            onStep: Function1<*, *>, interactionSource: Any? = null): Modifier =
+        NumberFieldFill.fillDrag(modifier, control, fill, enabled, onPosition, onStep, interactionSource)
 }

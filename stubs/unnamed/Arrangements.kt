@@ -9,4 +9,7 @@ object Arrangements {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val DEFAULT_VERTICAL: Arrangement.Vertical = Arrangement.Top
     @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    /** Start and Top under the names the pen-tilt editor reads (PenTiltEditorContent). */
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
 }

@@ -44,6 +44,18 @@ object BitmapImages {
         Image(bitmap, contentDescription, modifier, contentScale = contentScale, colorFilter = filter)
     }
 
+    /**
+     * Image(painter, ...): a painter (the launch splash's mark, LaunchSplashLambda) aligned and scaled in the modifier's
+     * box, at alpha, tinted with tint in the blend mode when tinted.
+     */
+    @Composable
+    @JvmStatic
+    fun painterImage(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier,
+                     alignment: androidx.compose.ui.Alignment, contentScale: ContentScale, alpha: Float, tinted: Boolean, tint: Long, blendMode: Int) {
+        val filter = if (tinted) ColorFilter.tint(Color(tint.toULong()), BLEND_MODES.getOrElse(blendMode) { BlendMode.SrcIn }) else null
+        Image(painter, contentDescription, modifier, alignment, contentScale, alpha, filter)
+    }
+
     /** The bitmap's pixels as a Compose image (the colour wheel's field, ColorWheelDraw). */
     @JvmStatic fun toImage(bitmap: Bitmap): ImageBitmap = toImageBitmap(bitmap)
 

@@ -17,6 +17,7 @@ class ComposeRuntime private constructor() {
         @JvmField val LOGGER: ComposeRuntime = companionObject
         @JvmField val DEFAULT: ComposeRuntime = companionObject
         @JvmField val c: ComposeRuntime = companionObject
+        @JvmField val COMPANION: ComposeRuntime = companionObject
 
         /**
          * Compose's Saver(save, restore) as a StateSaver: save (a SaverScope and the value) gives the saveable form,

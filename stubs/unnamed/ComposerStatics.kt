@@ -7,6 +7,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 object ComposerStatics {
+    /** ComposeUiNode.Constructor under the name a size preset cell creates its node with (VeilLayerContent). */
+    @JvmField val NODE_FACTORY: Function0<androidx.compose.ui.node.ComposeUiNode> = androidx.compose.ui.node.ComposeUiNode.Constructor
     @JvmField val EMPTY: Any = Composer.Empty
     @JvmField val emptySlot: Any = Composer.Empty
     @JvmField val Empty: Any = Composer.Empty

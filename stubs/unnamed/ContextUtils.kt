@@ -26,6 +26,7 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
+import org.json.JSONObject
 import kotlinx.coroutines.coroutineScope as kotlinCoroutineScope
 import kotlinx.coroutines.delay as kotlinDelay
 
@@ -158,5 +159,9 @@ open class ContextUtils {
             onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
             content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
         ) = textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, default)
+
+        /** A colour profile's line in the export's profile choices (ColorChoiceBlock): its name, else its id. */
+        @JvmStatic fun renderChoice(host: Any?, choice: JSONObject, composer: androidx.compose.runtime.Composer): String =
+            choice.optString("name").ifEmpty { choice.optString("id") }
     }
 }

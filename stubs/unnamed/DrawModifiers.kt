@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object DrawModifiers {
+    /** Modifier.graphicsLayer(block): block gets the GraphicsLayerScope (the launch splash's fade, LaunchSplashLambda). */
+    @JvmStatic fun layer(modifier: Modifier, block: Function1<*, *>): Modifier = BackgroundModifier.withHandler(modifier, block)
+
     /** Modifier.offset { }: the callback gives the offset as an IntOffset or packed in a long (ComposablesLibrary.offsetBy). */
     @JvmStatic fun offset(modifier: Modifier, offset: Function1<androidx.compose.ui.unit.Density, Any?>): Modifier =
         ComposablesLibrary.offsetBy(modifier, offset)

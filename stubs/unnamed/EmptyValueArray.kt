@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
@@ -22,6 +25,22 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 
 object EmptyValueArray {
+    /**
+     * The pen-tilt editor's scrolling content column (PenTiltEditorContent): rememberScrollState() made with the
+     * caller's composer (rememberWeight), Modifier.verticalScroll(state, enabled) (paddingHorizontal) and
+     * Modifier.padding(horizontal, vertical) with bit 1 of mask leaving vertical at 0 (paddingVertical).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun rememberWeight(composer: androidx.compose.runtime.Composer): ScrollState {
+        var state: ScrollState? = null
+        val block: @Composable () -> Unit = { state = androidx.compose.foundation.rememberScrollState() }
+        (block as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+        return state!!
+    }
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(if (mask and 2 != 0) 0f else vertical))
+
     private val safeDrawingInsets: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.layout.WindowInsets =
         { androidx.compose.foundation.layout.WindowInsets.safeDrawing }
 
@@ -192,4 +211,14 @@ object EmptyValueArray {
     @JvmStatic fun colorOf(composer: androidx.compose.runtime.Composer): ScrollState = c51.c0(composer)
     /** Modifier.verticalScroll(state, enabled), as the proof panel scrolls when its height is bounded (ProofModePanel). */
     @JvmStatic fun withBorder(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    /** PaddingValues(start, end) with top and bottom 0 (the export screen's side padding, ExportOptionsPanel). */
+    @JvmStatic fun withDefaults(start: Float, end: Float, mask: Int): ElementKey = ElementKey(start, 0f, end, 0f)
+    /** Modifier.padding(paddingValues), as the export screen pads its column (ExportOptionsPanel). */
+    @JvmStatic fun applyModifier(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    /** The trailing content of the export's size row (ExportPreferenceAction 1): the chevron of a row that opens a page. */
+    @JvmField val SIZE: @Composable RowScope.() -> Unit = { Text("›") }
+    /** The trailing content of the export's presets row (ExportPreferenceAction 2): the chevron of a row that opens a page. */
+    @JvmField val PRESETS: @Composable RowScope.() -> Unit = { Text("›") }
+    /** The empty trailing content of the export's print-profile row (ExportSectionContent 1). */
+    @JvmField val empty: @Composable RowScope.() -> Unit = {}
 }

@@ -174,6 +174,8 @@ object JobKey {
     /** The composition-locals, key-hash setters, under the names the drawing selector sets its nodes by. */
     @JvmField val slotRef: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val idKey: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+    /** The start alignment (Alignment.Start) the new-drawing presets browser's spaced button rows align by. */
+    @JvmField val defaultKey: Alignment.Horizontal = Alignment.Start
     /** The vertical alignment of the proof panel's row of modes (ProofModePanel): centred. */
     @JvmField val overlayKey: Alignment.Vertical = Alignment.CenterVertically
     /** The alignment of a proof mode's label in its box (ProofModePanel): centred. */

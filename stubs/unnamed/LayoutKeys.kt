@@ -43,6 +43,8 @@ object LayoutKeys {
     // ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val setLocals: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val SET_LOCALS = setLocals
+    /** The composition-locals setter under the name the pen-tilt editor reads (PenTiltEditorContent). */
+    @JvmField val COMPOSITION = setLocals
     @JvmField val setLocalMap = setLocals
     @JvmField val SET_LOCAL_MAP = setLocals
     @JvmField val A = setLocals
@@ -66,6 +68,8 @@ object LayoutKeys {
     @JvmField val SET_COMPOSITE_KEY_HASH = setCompositeKeyHash
     @JvmField val SET_KEY_HASH = setCompositeKeyHash
     @JvmField val C = setCompositeKeyHash
+    /** The key-hash setter under the name the pen-tilt editor reads (PenTiltEditorContent). */
+    @JvmField val NODE = setCompositeKeyHash
     @JvmField val setKeyHash = setCompositeKeyHash
     @JvmField val keyHashKey = setCompositeKeyHash
     @JvmField val compositeHashKey = setCompositeKeyHash
@@ -165,4 +169,6 @@ object LayoutKeys {
     @JvmField val MEASURE_KEY: Alignment.Vertical = Alignment.Top
     /** The navigator's overview column: Column's default horizontal alignment (NavigatorPanelsKt.OverviewPanel). */
     @JvmField val MEASURE_KEY_2: Alignment.Horizontal = Alignment.Start
+    /** The export screen column's horizontal alignment (ExportOptionsPanel, through ScrollMeasurer): Start. */
+    @JvmField val KEY_MEASURE: Alignment.Horizontal = Alignment.Start
 }

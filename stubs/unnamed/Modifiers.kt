@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 
 object Modifiers {
+    /** Modifier.clip(shape), as a size preset cell clips itself (VeilLayerContent). */
+    @JvmStatic fun withShape(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = clip(modifier, shape)
+
     /** foundation's alignPopupAxis: a popup's start along one axis, kept in the window (the context menu position provider). */
     @JvmStatic fun delta(position: Float, popupLength: Int, windowLength: Int, closeAffinity: Boolean): Int =
         androidx.compose.foundation.contextmenu.alignPopupAxis(position.toInt(), popupLength, windowLength, closeAffinity)

@@ -7,6 +7,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 
 object PointerModifiers {
+    /** pointerInput(Unit, handler), as the notice panel takes its pointer events (VeilLayerContent: EventCallback). */
+    @JvmStatic fun withPointerInput(modifier: Modifier, handler: Any): Modifier = CanvasBridge.withPointerInput(modifier, handler)
+
     @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier =
         modifier.pointerInput(key, handler)
 

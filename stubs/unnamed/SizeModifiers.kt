@@ -51,6 +51,8 @@ object SizeModifiers {
 
     // size(size) and size(width, height)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    /** Modifier.width(dp): the gap a spacer keeps in a row (the pen-tilt editor's header, PenTiltEditorContent). */
+    @JvmStatic fun spacing(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
     @JvmStatic fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun sizeSquare(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

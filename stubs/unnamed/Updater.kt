@@ -9,8 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Updater as RuntimeUpdater
 
 object Updater {
-    @JvmStatic fun set(block: Function2<ComposeUiNode, Any?, Unit>, composer: Composer, value: Any?) {
-        RuntimeUpdater<ComposeUiNode>(composer).set(value, block)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun set(block: Function2<ComposeUiNode, *, Unit>, composer: Composer, value: Any?) {
+        RuntimeUpdater<ComposeUiNode>(composer).set(value, block as Function2<ComposeUiNode, Any?, Unit>)
     }
 
     @JvmStatic fun updateKeyHash(composer: Composer) {

@@ -498,6 +498,7 @@ object Native {
                     engine.panX = 0.0; engine.panY = 0.0; engine.rotation = 0.0
                 }
                 "reset_rotation" -> engine.rotation = 0.0
+                "preferences" -> engine.ui.put("preferences_page", "general").remove("preferences_requested")
                 else -> engine.flags.put(message.optString("command"), true)
             }
             "prepare_export" -> request(engine, "document", "export").also { engine.ui.put("export", message) }
@@ -560,6 +561,11 @@ object Native {
                 engine.ui.remove("pen_button_editing")
             }
             "reset_trigger" -> section(engine, "pen_buttons").remove(message.opt("trigger")?.toString() ?: "")
+            // The preferences: a page opened from their list, a shortcut category chosen, a setting changed, closed.
+            "open" -> if (message.has("page")) engine.ui.put("preferences_page", message.optString("page")).put("preferences_requested", true).remove("preferences_category")
+            "shortcut_category" -> engine.ui.put("preferences_category", message.optString("id"))
+            "set_setting" -> if (message.optString("id") == "theme") engine.settings.put("theme", THEMES.getOrElse(message.optInt("value")) { "system" })
+            "close_settings" -> listOf("preferences_page", "preferences_requested", "preferences_category", "shortcut_editing", "modifier_editing", "pen_button_editing").forEach { engine.ui.remove(it) }
             "tilt_calibration" -> tilt(engine, action ?: message)
             "curve_editor" -> curve(engine, message.optJSONObject("target")?.optString("kind") ?: "", action ?: JSONObject())
             "stroke_recording" -> engine.recording = if (engine.recording == null) ArrayList() else null
@@ -830,7 +836,55 @@ object Native {
     }
 
     /** The engine's commands (invoke), as the catalog lists them. */
-    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation")
+    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences")
+
+    private val THEMES = listOf("system", "light", "dark")
+
+    /**
+     * The open preferences (null while closed): the page shown and whether one was asked for, the pages
+     * with their groups of rows, the navigation (title, and the page stacks of the input and shortcut
+     * pages), the shortcut categories with each shortcut's keys, and the editor of a shortcut, modifier
+     * key or pen button being edited, with the capture of a shortcut being recorded.
+     */
+    internal fun preferences(engine: Engine): JSONObject? {
+        val page = engine.ui.optString("preferences_page").ifEmpty { return null }
+        val theme = THEMES.indexOf(engine.settings.optString("theme", "system")).coerceAtLeast(0)
+        val themeRow = JSONObject().put("id", "theme").put("title", "Theme").put("control", JSONObject().put("type", "choice")
+            .put("options", JSONArray(THEMES.map { words(it) })).put("selected", theme).put("action", JSONObject().put("type", "set_setting").put("id", "theme")))
+        fun keyRows(name: String, type: String, key: String) = JSONArray(section(engine, name).keys().asSequence().map { id ->
+            JSONObject().put("id", "$name-$id").put("title", words(id)).put("control", JSONObject().put("type", "action").put("label", words(id))
+                .put("action", JSONObject().put("type", type).put(key, id)))
+        }.toList())
+        val pages = JSONArray()
+            .put(JSONObject().put("id", "general").put("title", "General").put("groups", JSONArray().put(JSONObject().put("title", "Appearance").put("rows", JSONArray().put(themeRow)))))
+            .put(JSONObject().put("id", "input").put("title", "Input").put("groups", JSONArray()
+                .put(JSONObject().put("title", "Modifier keys").put("rows", keyRows("modifier_keys", "edit_modifier_key", "key")))
+                .put(JSONObject().put("title", "Pen buttons").put("rows", keyRows("pen_buttons", "edit_pen_button", "trigger")))))
+            .put(JSONObject().put("id", "shortcuts").put("title", "Shortcuts").put("groups", JSONArray()))
+        fun shortcut(id: String) = JSONObject().put("id", id).put("label", words(id)).put("keys", engine.shortcuts[id] ?: "").put("modified", id in engine.shortcuts)
+        val categories = JSONArray().put(JSONObject().put("id", "tools").put("label", "Tools").put("shortcuts", JSONArray(engine.TOOLS.map { shortcut(it) })))
+            .put(JSONObject().put("id", "commands").put("label", "Commands").put("shortcuts", JSONArray(COMMANDS.map { shortcut(it) })))
+        val prefs = JSONObject().put("page", page).put("page_requested", engine.ui.optBoolean("preferences_requested")).put("pages", pages)
+            .put("navigation", JSONObject().put("title", "Preferences").put("input", JSONArray().put(page)).put("shortcuts", JSONArray().put(page)))
+            .put("shortcut_page", JSONObject().put("categories", categories).put("category", engine.ui.optString("preferences_category").ifEmpty { null } ?: JSONObject.NULL))
+            .put("extra_rows", JSONArray()).put("error", JSONObject.NULL)
+        val editing = engine.ui.optString("shortcut_editing")
+        if (editing.isNotEmpty()) {
+            prefs.put("shortcut_editor", shortcut(editing).put("bindings", JSONArray(listOfNotNull(engine.shortcuts[editing]).map { JSONObject().put("id", it).put("title", it) }))
+                .put("add", "Record a key").put("action", engine.ui.optString("shortcut_action")).put("reset", "Reset"))
+            val pending = engine.ui.optString("shortcut_pending")
+            prefs.put("capture", JSONObject().put("id", editing).put("prompt", "Press a key").put("keys", pending))
+        }
+        engine.ui.opt("modifier_editing")?.takeIf { it != JSONObject.NULL }?.let { key ->
+            prefs.put("modifier_editor", JSONObject().put("key", JSONObject().put("key", key.toString())).put("label", words(key.toString()))
+                .put("per_tool", section(engine, "modifier_keys").optJSONObject(key.toString())?.optBoolean("per_tool") ?: false).put("reset", "Reset"))
+        }
+        engine.ui.opt("pen_button_editing")?.takeIf { it != JSONObject.NULL }?.let { trigger ->
+            prefs.put("pen_button_editor", JSONObject().put("trigger", trigger.toString()).put("label", words(trigger.toString()))
+                .put("per_tool", section(engine, "pen_buttons").optJSONObject(trigger.toString())?.optBoolean("per_tool") ?: false).put("reset", "Reset"))
+        }
+        return prefs
+    }
 
     /** The icons (of the app's assets) of the commands and of bubbles whose item names none. */
     internal val COMMAND_ICONS = mapOf("open_document" to "folder-open", "close_document" to "close", "import_image" to "folder",
@@ -1163,6 +1217,8 @@ object Native {
             "preferences_content_width" -> minOf(width, 640.0).coerceAtLeast(message.optDouble("minimum", 0.0)).toString()
             "floating_width" -> minOf(message.optDouble("window", 360.0) - 32.0, message.optDouble("natural", 360.0)).coerceAtLeast(0.0).toString()
             "new_drawing_layout" -> JSONObject().put("single_pane", width < 600).toString()
+            // The preferences: two panes (pages beside the page) from 840 wide; one pane shows the page once one was asked for.
+            "preferences_layout" -> JSONObject().put("single_pane", width < 840).put("subpage", message.optBoolean("page_requested")).toString()
             "color_editor_layout" -> JSONObject().put("split", width >= needed).put("compact_fields", width < 320).toString()
             "control", "panes_fit" -> (width >= needed).toString()
             "phone_window" -> message.optJSONArray("viewport")?.let { (it.getDouble(0) < 600).toString() } ?: "false"

@@ -376,6 +376,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("shortcuts", JSONObject(shortcuts as Map<*, *>)).put("flags", JSONObject(flags.toString()))
             .put("requests", JSONArray(requests)).put("recording", recording != null).put("recent", JSONObject(recent.toString()))
             .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
+            .put("preferences", Native.preferences(this) ?: JSONObject.NULL)
             .put("layout", layoutJson())
             .put("presented_layer_rows", doc?.layers?.size ?: 0)
             .put("commands", JSONArray(Native.COMMANDS.map { id -> JSONObject().put("id", id).put("icon", Native.COMMAND_ICONS[id] ?: "more")

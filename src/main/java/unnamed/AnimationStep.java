@@ -34,6 +34,30 @@ public final class AnimationStep implements Transformer {
     public final byte kind;
 
     /**
+     * The same step with the change and commit callbacks given as plain functions (a filled number field,
+     * DrawingTabItem, hands its onValueChange and onDismiss so).
+     */
+    public AnimationStep(String label, MutableState anchor, JSONObject layer, boolean nextSelected, boolean visible,
+                  boolean closeNextEnabled, CanvasHost canvasHost, MutableState startValue, MutableState endValue,
+                  MutableState start, MutableState end, MutableState pivot, String key, DoubleRange timing,
+                  kotlin.jvm.functions.Function1 easing, kotlin.jvm.functions.Function1 interpolator, gd1 gesture, byte kind) {
+        this(label, anchor, layer, nextSelected, visible, closeNextEnabled, canvasHost, startValue, endValue, start, end,
+                pivot, key, timing, asTransformer(easing), asTransformer(interpolator), gesture, kind);
+    }
+
+    private static Transformer asTransformer(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof Transformer) {
+            return (Transformer) function;
+        }
+        return new Transformer() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
+    }
+
+    /**
      * Parameters bind by position, not by name. layer is stored as extras, nextSelected as
      * isLooping, visible as isReversed, and closeNextEnabled as isAnimated.
      */

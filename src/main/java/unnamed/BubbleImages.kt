@@ -98,23 +98,24 @@ fun previewSwatch(host: CanvasHost, preview: Int, modifier: Modifier) {
 }
 
 /**
- * The HDR intensity arc of a colour bubble (BubbleUiKt.drawBubbleItem, colour kind): the first commit's
- * arc drawing (ArcDrawer) over the modifier's area, from the engine's arc layout [arc] shifted by
- * [offset] (dp, packed), scaled to the screen density, with the intensity state [intensityState] and
- * the panel view [panelView] it reads for the EV caption, which it draws when [caption] (in the theme's
- * text colour). The drag on the arc is the bubble controller's (BubbleGestureController, set_intensity:
- * the canvas view hands it the bubble's touches), so the arc takes no pointer of its own and does not
- * call [onIntensity] (the bubble's set_intensity for a drag the arc itself would take).
+ * The HDR intensity arc of a colour bubble (BubbleUiKt.drawBubbleItem, colour kind) and of an HDR colour
+ * panel (ColorPickerPanel, as Actions.editOverlay): the first commit's arc drawing (ArcDrawer) over the
+ * modifier's area, from the engine's arc layout [arc] (null: the engine lays it out for the panel view's
+ * "intensity", coloured by its "intensity_ramp") shifted by [offset] (dp, packed), scaled to the screen
+ * density, with the EV caption of the layout [intensityState] ("intensity_caption"), which it draws when
+ * [caption] (in the theme's text colour). The drag on the arc is not the arc's own: the bubble
+ * controller's (BubbleGestureController, set_intensity: the canvas view hands it the bubble's touches)
+ * or the panel's (Actions.editGestures), so the arc does not call [onIntensity].
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun intensityControl(panelView: JSONObject, intensityState: JSONObject, modifier: Modifier, onIntensity: Transformer<*, *>,
-        caption: Boolean, arc: JSONObject, offset: Long) {
+        caption: Boolean, arc: JSONObject?, offset: Long) {
     val density = LocalDensity.current.density
     val host = PanelComposables.localCanvasHost.current as CanvasHost?
     val captionColor = (PanelComposables.localMetrics.current as ThemeColors).text
     val drawer = remember(density, arc, intensityState, host, offset, caption, panelView, captionColor) {
-        ArcDrawer(density, arc, intensityState, host, offset, caption, panelView, captionColor)
+        ArcDrawer(density, arc, panelView, host, offset, caption, intensityState, captionColor)
     }
     Canvas(modifier) { drawer.transform(this) }
 }

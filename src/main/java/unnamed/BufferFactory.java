@@ -81,4 +81,17 @@ public final class BufferFactory {
             extraContent.invoke(composer, 0);
         }
     }
+
+    /**
+     * The control panel's sliders (ControlPanelContent: layer opacity, brush opacity, brush size) in the
+     * form the number field (ey0.u) takes; onValueChange gets each new value.
+     */
+    public static void slider(String label, float value, JSONObject control, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object p5, boolean p6, String tag, boolean p8, boolean p9, boolean p10, boolean p11,
+            boolean p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, long p20,
+            kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        ey0.u(label, value, control, modifier, enabled, p5, p6, tag, p8, p9, p10, p11, p12, p13, p14, p15, p16,
+                p17, p18, p19, p20, onValueChange, composer, changed, changed1, defaults);
+    }
 }

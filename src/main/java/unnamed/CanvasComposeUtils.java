@@ -2402,4 +2402,9 @@ public abstract class CanvasComposeUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Compose's onPlaced, the callback given the placed coordinates (as DrawScope2), as the control panel measures itself. */
+    public static Modifier onPlaced(Modifier modifier, Transformer onPlaced) {
+        return Composables.onPlaced(modifier, onPlaced);
+    }
 }

@@ -21,6 +21,17 @@ public abstract class CanvasDialogs {
     }
 
 
+    /** A close button's content (the command search's, DelayUtils.button): the window-close icon, 16dp, as the pen-tilt editor's close box draws it. */
+    public static final androidx.compose.runtime.internal.ComposableLambda closeContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1418215806, false,
+            (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    renderTintedIcon("window-close", null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer, 438, 24);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+
     /** Called before an entry leaves the list, so an iterator standing on it can step past. */
     public abstract void bindState(NodeEntry removed);
 

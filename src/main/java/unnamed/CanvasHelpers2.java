@@ -203,6 +203,11 @@ public abstract class CanvasHelpers2 extends JsonBuilder {
         holder.setValue(holder.getValue() + delta);
     }
 
+    /** A step selector's form (a canvas bar menu entry's press actions, ByteSelectedAction): raises its value by delta. */
+    public static void incrementBy(StepSelector selector, int delta) {
+        selector.setIntValue(selector.getIntValue() + delta);
+    }
+
     /** The subscription counter's form (CanvasActionTask 2/3): raises the counter's state by delta. */
     public static void incrementBy(CounterState counter, int delta) {
         counter.increment(delta);

@@ -153,6 +153,13 @@ public final class ClickableComposables {
                 onLongClick, onDoubleClick, onClick, mask);
     }
 
+    /** Compose's combinedClickable under the name a disabled canvas bar menu entry calls (CanvasBarMenu): see {@link #clickable}. */
+    public static androidx.compose.ui.Modifier clickableWith(androidx.compose.ui.Modifier modifier, boolean enabled,
+            String onClickLabel, Object role, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return clickable(modifier, enabled, onClickLabel, role, onLongClick, onDoubleClick, onClick, mask);
+    }
+
     /** Compose's combinedClickable under the name the paper colour card calls (CanvasPaperContent): see {@link #clickable}. */
     public static androidx.compose.ui.Modifier combinedClickable(androidx.compose.ui.Modifier modifier, boolean enabled,
             String onClickLabel, Object role, kotlin.jvm.functions.Function0 onLongClick,
@@ -167,5 +174,32 @@ public final class ClickableComposables {
     public static void colorSwatch(long color, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CanvasComposeKt.RootLayout(composer, UiHelpers.background(modifier, color, shape));
+    }
+
+    /** The control panel's "properties" body (ControlPanelContent): DrawerPanelBodies.propertiesPanel. */
+    public static void propertiesPanel(CanvasHost host, JSONObject state, androidx.compose.runtime.Composer composer, int changed) {
+        DrawerPanelBodies.propertiesPanel(host, state, composer, changed);
+    }
+
+    /** The control panel's tool and brush set lists (ControlPanelContent): DrawerPanelBodies.toolListPanel. */
+    public static void toolListPanel(CanvasHost host, JSONObject state, String control, JSONObject toolState,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawerPanelBodies.toolListPanel(host, state, control, toolState, composer, changed);
+    }
+
+    /** The control panel's "stats" body (ControlPanelContent): DrawerPanelBodies.statsPanel. */
+    public static void statsPanel(CanvasHost host, androidx.compose.runtime.Composer composer, int changed) {
+        DrawerPanelBodies.statsPanel(host, composer, changed);
+    }
+
+    /** The control panel's "adjustments" body (ControlPanelContent): DrawerPanelBodies.adjustmentsPanel. */
+    public static void adjustmentsPanel(CanvasHost host, JSONObject state, androidx.compose.ui.Modifier modifier, boolean compact,
+            Object onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DrawerPanelBodies.adjustmentsPanel(host, state, modifier, compact, onAction, composer, changed, defaults);
+    }
+
+    /** The control panel's "brush_color" body (ControlPanelContent, through Composables): DrawerPanelBodies.brushColorPanel. */
+    public static void brushColorPanel(CanvasHost host, androidx.compose.runtime.Composer composer, int changed) {
+        DrawerPanelBodies.brushColorPanel(host, composer, changed);
     }
 }

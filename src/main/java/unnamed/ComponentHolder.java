@@ -16,6 +16,17 @@ public final class ComponentHolder {
     /** value under the name the text layout key reads. */
     public final float a;
 
+    /**
+     * The layout node's setters (ComposeUiNode: composition locals, measure policy, key hash, modifier) and a
+     * row's centred vertical alignment, under the names the command search's result rows read from this holder
+     * (ItemRowComposable).
+     */
+    public static final kotlin.jvm.functions.Function2 A = LayoutKeys.setLocals;
+    public static final kotlin.jvm.functions.Function2 B = LayoutKeys.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 C = LayoutKeys.setCompositeKeyHash;
+    public static final kotlin.jvm.functions.Function2 z = LayoutKeys.setModifier;
+    public static final androidx.compose.ui.Alignment.Vertical p = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
     public ComponentHolder(float value, byte kind) {
         this.value = value;
         this.kind = kind;

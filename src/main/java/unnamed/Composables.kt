@@ -26,5 +26,9 @@ open class Composables : ComposablesLibrary() {
 
         fun provide(values: Array<ProvidedValue<*>>, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
             ComposablesLibrary.provide(values, content, composer, changed)
+
+        /** The control panel's "brush_color" body (ControlPanelContent): DrawerPanelBodies.brushColorPanel. */
+        @JvmStatic fun brushColorPanel(host: art.capycanvas.CanvasHost, composer: Composer, changed: Int) =
+            ClickableComposables.brushColorPanel(host, composer, changed)
     }
 }

@@ -42,6 +42,11 @@ public final class ContentSlot extends LambdaWrapper implements ComposableConten
         render(composer, changed);
     }
 
+    /** The same two-argument run, under the name a number field runs its editing content by (DrawingTabItem). */
+    public final void d(Composer composer, int changed) {
+        content(composer, changed);
+    }
+
     /** Runs the content in the given scope (its three-argument invoke), as DialogScreens.showDivider calls it. */
     public final Object invokeInScope(Object scope, Composer composer, int changed) {
         return invoke(scope, composer, changed);

@@ -3,6 +3,8 @@ package unnamed;
 public final class ContentSlotBinder {
 
     public final RangeIndex ranges = new RangeIndex();
+    /** ranges under the name the command search's result list registers its items by (PositionMeasure 0). */
+    public final RangeIndex intervals = ranges;
 
     /**
      * The transformer runs on this instance during construction, so it can register content before
@@ -10,6 +12,42 @@ public final class ContentSlotBinder {
      */
     public ContentSlotBinder(Transformer transformer) {
         transformer.transform(this);
+    }
+
+    /**
+     * Compose's LazyColumn(modifier, state, content) in its defaults form (bits 2-8 of defaults leave the
+     * padding, direction, arrangement, alignment, fling, scrolling and overscroll at theirs), as the command
+     * search shows its results: content registers the items on a binder (PositionMeasure 0), each block of
+     * items becomes the list's items, drawn by the block's content with the item's index in its block.
+     */
+    public static void renderList(int changed, int defaults, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, Transformer content, androidx.compose.runtime.Composer composer,
+            androidx.compose.foundation.lazy.LazyListState state, androidx.compose.ui.Modifier modifier, Object overscrollEffect,
+            boolean reverseLayout) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> items = scope -> {
+            ContentSlotBinder binder = new ContentSlotBinder(content);
+            RangeIndex ranges = binder.ranges;
+            kotlin.jvm.functions.Function1<Integer, Object> key = index -> {
+                SourceRange range = ranges.findRange(index);
+                Object keyOf = range.source.first;
+                return keyOf == null ? null : ((kotlin.jvm.functions.Function1) keyOf).invoke(index - range.startIndex);
+            };
+            kotlin.jvm.functions.Function1<Integer, Object> type = index -> {
+                SourceRange range = ranges.findRange(index);
+                Object typeOf = range.source.second;
+                return typeOf == null ? null : ((kotlin.jvm.functions.Function1) typeOf).invoke(index - range.startIndex);
+            };
+            kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit> item =
+                    (itemScope, index, itemComposer, itemChanged) -> {
+                        SourceRange range = ranges.findRange(index);
+                        ((ContentSlot) range.source.third).invoke2(itemScope, index - range.startIndex, itemComposer, itemChanged);
+                        return kotlin.Unit.INSTANCE;
+                    };
+            scope.items(ranges.size, key, type, item);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, null, reverseLayout, null, null, null, false,
+                null, items, composer, changed, defaults);
     }
 
     public static void bindContent(ContentSlotBinder binder, Object bindingKey, ContentSlot contentSlot, int mode) {

@@ -22,8 +22,20 @@ object WindowLocals {
     @JvmField val intLocal = dragSourceLocal
 }
 
-/** Kind 6: hostTracked's disposable effect; leaving the composition drops the call site's region. */
-class HostCallback(private val kind: Byte, private val host: CanvasHost, private val token: Any?) : AnyCallback1 {
+/**
+ * Kind 6: hostTracked's disposable effect; leaving the composition drops the call site's region.
+ * Kind 8, made as (host, kind): the command search's close button (CommandSearchContent), an action that
+ * closes the search as toggle_search does.
+ */
+class HostCallback(private val kind: Byte, private val host: CanvasHost, private val token: Any?) : AnyCallback1, Action<Any?> {
+    constructor(host: CanvasHost, kind: Byte) : this(kind, host, null)
+
+    override fun invoke(): Any? {
+        if (kind.toInt() != 8) throw IllegalStateException("HostCallback kind $kind is no action")
+        ClickableComposables.sendSearchAction(host, org.json.JSONObject().put("op", "toggle_search"))
+        return Unit
+    }
+
     override fun invoke(value: Any?): Any? = object : DisposableEffectResult {
         override fun dispose() {
             host.cursorRegions.remove(token)

@@ -58,4 +58,9 @@ public abstract class Defaults {
         androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, androidx.compose.ui.platform.TestTagKt.testTag(shown, tag),
                 (defaults & 8) != 0 || enabled, null, null, composer, 0, 0x30);
     }
+
+    /** The panels' metrics (rememberPanelMetrics) under the name the control panel reads its spacing by (ControlPanelContent). */
+    public static final PanelMetrics spacing(androidx.compose.runtime.Composer composer) {
+        return PanelComposables.rememberPanelMetrics(composer);
+    }
 }

@@ -18,6 +18,11 @@ public abstract class DerivedValueCache {
      * remembered policy, rebuilt when either input changes.
      * The arrangement is a Compose row arrangement or one of the app's own Aligners.
      */
+    /** rememberCache under the name the command search's result rows call (ItemRowComposable). */
+    public static final AlignedMeasurePolicy a(Object aligner, Alignment.Vertical verticalAligner, Composer composer, int i) {
+        return rememberCache(aligner, verticalAligner, composer, i);
+    }
+
     public static final AlignedMeasurePolicy rememberCache(Object aligner, Alignment.Vertical verticalAligner, Composer composer, int i) {
         AlignedMeasurePolicy measurePolicy;
         if (aligner.equals(ScopeUtils.defaultArrangement) && StringUtils.areEqual(verticalAligner, LayoutKeys.defaultAlignment)) {
@@ -62,5 +67,16 @@ public abstract class DerivedValueCache {
     public static androidx.compose.ui.layout.MeasurePolicy Column(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return ColumnPolicies.a(arrangement, alignment, composer, changed);
+    }
+
+    /**
+     * Compose's row measure policy for the arrangement and vertical alignment (Layout2.rowMeasurePolicy),
+     * as the row policy type the tool setting rows hold it by (ToolSettingComposable).
+     */
+    public static final androidx.compose.foundation.layout.RowColumnMeasurePolicy rowMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.RowColumnMeasurePolicy) Layout2.rowMeasurePolicy(arrangement, alignment,
+                composer, changed);
     }
 }

@@ -16,6 +16,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import org.json.JSONArray
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 // The bodies of a drawer's panels as the drawer column lays them out (LayerListContent): a panel shown
 // by its engine JSON, and the layer properties of the selected layer. Text is in the theme's text colour.
@@ -89,4 +97,100 @@ fun layerProperties(
             BasicText(layer.optString("blend"), style = TextStyle(color = text))
         }
     }
+}
+
+// The control panel's bodies (ControlPanelContent: one column of engine "control" entries) that no
+// first-commit composable holds, each from the engine state the panel is given.
+
+/** A row of text in the theme's text colour (a selected row on the theme's selection colour), tapped to onTap. */
+@Composable
+private fun panelRow(text: String, selected: Boolean, tag: String, onTap: (() -> Unit)?) {
+    val theme = PanelComposables.localMetrics.current as ThemeColors
+    var modifier = Modifier.fillMaxWidth().testTag(tag)
+    if (selected) modifier = modifier.background(Color(theme.selection.toULong()))
+    if (onTap != null) modifier = modifier.clickable { onTap() }
+    BasicText(text, modifier.padding(8.dp), style = TextStyle(color = Color(theme.text.toULong())))
+}
+
+/** Control "properties": the selected layer's properties (layerProperties) at their full height. */
+@Composable
+fun propertiesPanel(host: CanvasHost, state: JSONObject) {
+    layerProperties(host, state, true, 1f, 480f, 0f, "properties-panel", panel = null, onMeasured = null)
+}
+
+/**
+ * Controls "tools", "brushes", "brush_sets" and "sculpt_sets": the entries of that tool panel, from the
+ * engine's reply to its "tool_panel" request when the panel holds one (toolState), else from the state's
+ * "tool_panels"; each entry a row, the selected one marked, a tap activates it ({"type": "activate_tile"}).
+ */
+@Composable
+fun toolListPanel(host: CanvasHost, state: JSONObject, control: String, toolState: JSONObject?) {
+    val source = toolState?.opt(control) ?: state.optJSONObject("tool_panels")?.opt(control)
+    val entries = when (source) {
+        is JSONArray -> source
+        is JSONObject -> source.optJSONArray("groups") ?: source.optJSONArray("items") ?: JSONArray()
+        else -> JSONArray()
+    }
+    Column(Modifier.fillMaxWidth().testTag("tool-list-$control")) {
+        for (index in 0 until entries.length()) {
+            val entry = entries.optJSONObject(index) ?: continue
+            val id = entry.optString("id")
+            panelRow(entry.optString("name", entry.optString("label", id)), entry.optBoolean("selected"), "tool-list-item-$id") {
+                host.sendCanvasCommand(JSONObject().put("type", "activate_tile").put("id", id))
+            }
+        }
+    }
+}
+
+/** Control "stats": the open document's figures from the engine state (its size and layer count). */
+@Composable
+fun statsPanel(host: CanvasHost) {
+    val state = host.getModel()?.optJSONObject("state") ?: JSONObject()
+    val document = state.optJSONObject("document") ?: JSONObject()
+    Column(Modifier.fillMaxWidth().testTag("stats-panel")) {
+        for (key in document.keys()) {
+            val value = document.opt(key)
+            if (value is JSONObject || value is JSONArray) continue
+            panelRow("$key: $value", false, "stats-$key", null)
+        }
+        panelRow("layers: ${state.optJSONArray("layers")?.length() ?: 0}", false, "stats-layers", null)
+    }
+}
+
+/** Control "adjustments": the selected layer's adjustments (its "adjustments" entries), one row each. */
+@Composable
+fun adjustmentsPanel(host: CanvasHost, state: JSONObject, modifier: Modifier, compact: Boolean = false, onAction: Any? = null) {
+    val layers = state.optJSONArray("layers") ?: JSONArray()
+    var adjustments = JSONArray()
+    for (index in 0 until layers.length()) {
+        val layer = layers.optJSONObject(index) ?: continue
+        if (layer.optBoolean("selected")) adjustments = layer.optJSONArray("adjustments") ?: JSONArray()
+    }
+    Column(modifier.fillMaxWidth().testTag("adjustments-panel")) {
+        for (index in 0 until adjustments.length()) {
+            val adjustment = adjustments.opt(index)
+            val name = (adjustment as? JSONObject)?.optString("name") ?: adjustment.toString()
+            panelRow(name, false, "adjustment-$index", null)
+        }
+    }
+}
+
+/** Control "brush_color": the brush's colour (engine state "brush".color, its "argb") as a swatch and its hex. */
+@Composable
+fun brushColorPanel(host: CanvasHost) {
+    val color = host.getModel()?.optJSONObject("state")?.optJSONObject("brush")?.optJSONObject("color")
+    val argb = (color?.optLong("argb", 0xFF000000L) ?: 0xFF000000L).toInt()
+    Row(Modifier.fillMaxWidth().testTag("brush-color-panel"), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Box(Modifier.size(24.dp).background(Color(argb)))
+        BasicText(color?.optString("hex", String.format("#%06X", argb and 0xFFFFFF)) ?: "", style = TextStyle(color = themeText()))
+    }
+}
+
+/** A preset button (Flows.addPreset): content in a box of modifier, described by contentDescription; a tap sends tap to the engine. */
+@Composable
+fun presetButton(host: CanvasHost, contentDescription: String, tap: JSONObject, modifier: Modifier, content: @Composable () -> Unit) {
+    Box(
+        modifier.semantics { this.contentDescription = contentDescription }.clickable { host.sendCanvasCommand(tap) },
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) { content() }
 }

@@ -94,4 +94,14 @@ public class Flows {
             Callback1 onCheckedChange, androidx.compose.runtime.Composer composer, int changedFlags, int defaultMask) {
         androidx.compose.material3.CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, null, null, composer, 0, 0x30);
     }
+
+    /**
+     * One brush size preset button (BrushSizePresets): content drawn in a box of the given modifier, a tap
+     * sends tap to the engine, described by contentDescription.
+     */
+    public static final void addPreset(art.capycanvas.CanvasHost host, String contentDescription, org.json.JSONObject tap,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DrawerPanelBodies.presetButton(host, contentDescription, tap, modifier, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

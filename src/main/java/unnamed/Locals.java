@@ -41,4 +41,10 @@ public final class Locals {
     public static androidx.compose.ui.Modifier applyInputPointer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         return DragDropModifiersKt.applyInputPointer(modifier, composer, changed);
     }
+
+    /** Compose's animateContentSize with its default spec (the control panel's cells, ControlPanelContent). */
+    public static androidx.compose.ui.Modifier animateContentSize(androidx.compose.ui.Modifier modifier, Object spec,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return Composables.animateContentSize(modifier);
+    }
 }

@@ -144,4 +144,10 @@ public final class MathUtil {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Compose's verticalScroll over the given scroll state (the scrollable control panel, ControlPanelContent). */
+    public static androidx.compose.ui.Modifier scrollable(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state, androidx.compose.runtime.Composer composer) {
+        return c51.g0(modifier, state, true);
+    }
 }

@@ -27,7 +27,7 @@ public final class MenuWidgets {
      * Makes modifier the anchor of a menu: a click (announced as label) hands onClick the callback
      * that receives the engine's menu and opens it in state.
      */
-    public static final Modifier menuAnchor(Modifier modifier, MenuState state, String label, Transformer onClick) {
+    public static final Modifier menuAnchor(Modifier modifier, MenuState state, String label, kotlin.jvm.functions.Function1 onClick) {
         Transformer open = new Transformer() {
             @Override
             public Object invoke(Object menu) {

@@ -469,4 +469,10 @@ public abstract class NavigatorPanelsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** OverviewPanel under the name the control panel's "navigator" case calls it (ControlPanelContent). */
+    public static final void navigatorPanel(CanvasHost host, float width, kotlin.jvm.functions.Function2 onViewport, Composer composer,
+            int changed, int defaults) {
+        OverviewPanel(host, width, (Callback2) onViewport, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * The panel sizes in dp that the engine's config gives under "panel_metrics": the padding around and
  * inside a panel, the padding at its sides and top, the gap between its rows, its outer margin and the
- * height of one control. Each key must be present.
+ * height of one control, the navigator's and a header's height. Each key must be present.
  */
 public final class PanelMetrics {
     public final float padding;
@@ -20,6 +20,11 @@ public final class PanelMetrics {
     public final float b;
     /** The padding under the name ToolbarPanelRenderer's rows read (padding). */
     public final float defaultPadding;
+    /** The gap between a panel's rows under the name the control panel reads (spacing). */
+    public final float itemSpacing;
+    /** The height of the navigator's picture and of a panel's header, as a control panel of the navigator alone is sized. */
+    public final float navigatorHeight;
+    public final float headerHeight;
 
     public PanelMetrics(JSONObject json) throws JSONException {
         this.padding = (float) json.getDouble("padding");
@@ -31,5 +36,8 @@ public final class PanelMetrics {
         this.controlHeight = (float) json.getDouble("control_height");
         this.b = this.spacing;
         this.defaultPadding = this.padding;
+        this.itemSpacing = this.spacing;
+        this.navigatorHeight = (float) json.getDouble("navigator_height");
+        this.headerHeight = (float) json.getDouble("header_height");
     }
 }

@@ -22,6 +22,11 @@ public final class RangeIndex {
      * @param itemCount number of items in the range
      * @param itemHeightProvider value stored with the range
      */
+    /** append under the name the command search's result list calls it by (PositionMeasure 0). */
+    public void addInterval(int itemCount, SharedState interval) {
+        append(itemCount, interval);
+    }
+
     public void append(int itemCount, SharedState itemHeightProvider) {
         if (itemCount < 0) {
             Logger2.illegalArgument("size should be >=0");

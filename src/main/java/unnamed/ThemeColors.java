@@ -88,6 +88,10 @@ public final class ThemeColors
     public final long color;
     public final long panelStrip;
     public final long fieldTint;
+    /** Text, muted text and selection under the short names the command search's result rows read (ItemRowComposable). */
+    public final long o;
+    public final long p;
+    public final long v;
     public final m22 lazyInstance;
     
     public ThemeColors(final boolean dark, final JSONObject json, final boolean useGlass) {
@@ -204,6 +208,9 @@ public final class ThemeColors
         this.color = this.accent;
         this.panelStrip = this.stripFill;
         this.fieldTint = this.input;
+        this.o = this.text;
+        this.p = this.mutedText;
+        this.v = this.selection;
         // getInstance returns whatever lazyInstance yields, cast to ThemeColors.
         this.lazyInstance = new m22(new ThemeInitializer(this, (byte)0));
         this.copyColors(this);

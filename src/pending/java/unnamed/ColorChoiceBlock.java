@@ -51,7 +51,7 @@ public final class ColorChoiceBlock implements Function2
         try {
             final Composer composer = (Composer)o;
             final int flags = (Integer)o2;
-            if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
+            if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                 final String profileName = this.profile.getString("profile");
                 // The profile name "dark" gives the key "color-choice-dark".
                 final String groupKey = "color-choice-" + this.profile.getString("profile");

@@ -249,7 +249,7 @@ public final class ControlPanelContent implements ComposableContent {
                         // runs.
                         Modifier cellModifier = Locals.animateContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0F), null,
                                 composer, 6, 1);
-                        MeasurePolicy2 cellPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.CELL_ALIGNMENT, false);
+                        MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.CELL_ALIGNMENT, false);
                         int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cellMaterialized = Modifiers.materialize(composer, cellModifier);
@@ -371,7 +371,7 @@ public final class ControlPanelContent implements ComposableContent {
                                             }
                                             Modifier clickableModifier = ClickableComposables.clickable(buttonModifier,
                                                     enabled, null, null, (Action0) onClick, 14);
-                                            MeasurePolicy2 iconPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.ICON_ALIGNMENT,
+                                            MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(LayoutKeys.ICON_ALIGNMENT,
                                                     false);
                                             int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import java.util.Map;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Transformer for four callbacks, chosen by kind. What each payload slot holds depends on the
@@ -48,25 +49,8 @@ public final class DeferredAction3 implements Transformer {
             if (b != 0) {
                 if (b != 1) {
                     if (b != 2) {
-                        // Slider value: the Float is wrapped as {"type":"value","value":f},
-                        // evaluated against the canvas host and written to the three states. This
-                        // branch returns TRUE instead of Unit.
-                        JSONObject jsonObject = (JSONObject) payloadA;
-                        CanvasHost canvasHost = (CanvasHost) payloadC;
-                        MutableState mutableState = (MutableState) payloadD;
-                        MutableState mutableState2 = (MutableState) payloadE;
-                        MutableState mutableState3 = (MutableState) payloadB;
-                        Pair[] pairArr = new Pair[2];
-                        Float f = (Float) obj;
-                        // A null Float or a null options object throws before any state changes.
-                        f.getClass();
-                        pairArr[0] = new Pair("type", "value");
-                        pairArr[1] = new Pair("value", f);
-                        JSONObject value = JsonBuilder.jsonOf(pairArr);
-                        jsonObject.getClass();
-                        int i2 = this.index;
-                        ComposeHelpers.updateSliderValue(mutableState2, mutableState, mutableState3, i2, ComposeHelpers.evaluateControlValue(canvasHost, mutableState, i2, value, jsonObject));
-                        return Boolean.TRUE;
+                        // Kind 3 (the slider value) is built by nothing: its body stands in DeferredAction3Uncalled.
+                        throw new IllegalStateException("DeferredAction3 kind " + b + " is built by nothing");
                     }
                     // Records where this element was drawn. The root bounds are translated by a
                     // value derived from the canvas translation, and both corners are divided by
@@ -94,7 +78,7 @@ public final class DeferredAction3 implements Transformer {
                 // Profile result: the input JSON is wrapped as
                 // {"type":"profile","result":{"Ok":input}}.
                 Action action2 = (Action) payloadA;
-                StateScope stateScope = (StateScope) payloadB;
+                CoroutineScope stateScope = (CoroutineScope) payloadB;
                 CanvasHost canvasHost2 = (CanvasHost) payloadC;
                 MutableState mutableState5 = (MutableState) payloadD;
                 MutableState mutableState6 = (MutableState) payloadE;
@@ -116,7 +100,7 @@ public final class DeferredAction3 implements Transformer {
                 // string is sent as metadata_keep.
                 Pair[] pairArr4 = new Pair[2];
                 ArrayList arrayList = (ArrayList) payloadA;
-                StateScope stateScope2 = (StateScope) payloadB;
+                CoroutineScope stateScope2 = (CoroutineScope) payloadB;
                 CanvasHost canvasHost3 = (CanvasHost) payloadC;
                 MutableState mutableState9 = (MutableState) payloadD;
                 MutableState mutableState10 = (MutableState) payloadE;

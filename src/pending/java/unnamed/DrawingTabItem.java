@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +27,7 @@ public final class DrawingTabItem implements BinaryFunction {
     public final boolean filled;
     public final float size;
     public final float padding;
-    public final ComposableLambda shape;
+    public final Shape shape;
     public final Modifier startModifier;
     public final Modifier endModifier;
     public final JSONObject config;
@@ -45,17 +46,17 @@ public final class DrawingTabItem implements BinaryFunction {
     public final float elevation;
     public final String tag;
     public final MutableState colorState;
-    public final TabColors colors;
+    public final gd1 colors;
     public final MutableState textState;
     public final MutableState contentState;
 
     public DrawingTabItem(ContentSlot modifier, boolean enabled, boolean selected, boolean filled, float size, float padding,
-            ComposableLambda shape, Modifier startModifier, Modifier endModifier, JSONObject config, boolean expanded,
+            Shape shape, Modifier startModifier, Modifier endModifier, JSONObject config, boolean expanded,
             MutableState progressState, MutableState focusState,
             MutableState visibleState,
             MutableState dataState, String label, String hint, boolean highlighted, CanvasHost host,
             DoubleRange theme, Function1 onValueChange, Function1 onDismiss,
-            float elevation, String tag, MutableState colorState, TabColors colors,
+            float elevation, String tag, MutableState colorState, gd1 colors,
             MutableState textState, MutableState contentState) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -128,7 +129,7 @@ public final class DrawingTabItem implements BinaryFunction {
 
                     Modifier pointerInput = CanvasComposeUtils.withPointerInput(predicate2, (Function1) objV);
 
-                    Modifier predicate3 = pointerInput.then(this.startModifier).d(this.endModifier);
+                    Modifier predicate3 = pointerInput.then(this.startModifier).then(this.endModifier);
                     boolean expanded = this.expanded;
                     MutableState progressState = this.progressState;
                     MutableState focusState = this.focusState;

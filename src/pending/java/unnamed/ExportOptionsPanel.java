@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
-import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for a box-with-constraints scope that draws one export options screen, chosen by screen:
@@ -98,7 +98,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                 Modifier widthLimited = SizeModifiers.widthIn(Modifier.Companion, 0.0f, contentWidth, 1);
                 Modifier paddedModifier = EmptyValueArray.applyModifier(SizeModifiers.fillMaxWidth(widthLimited, 1.0f), padding);
                 Logger logger = new Logger((byte) 0);
-                Placeable measuredColumn = ScrollMeasurer.measure(new ScrollParams(12.0f, logger), LayoutKeys.KEY_MEASURE, activeComposer, 6);
+                MeasurePolicy measuredColumn = ScrollMeasurer.measure(new ScrollParams(12.0f, logger), LayoutKeys.KEY_MEASURE, activeComposer, 6);
                 long compositeKey = activeComposer.getCompositeKeyHashCode();
                 CompositionLocalMap currentCompositionRef = activeComposer.getCurrentCompositionLocalMap();
                 Modifier decoratedModifier = Modifiers.decorate(activeComposer, paddedModifier);
@@ -107,7 +107,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                 // inserting is true when no node exists yet, so one is created; otherwise the
                 // existing node is reused, and the keys below are written in both cases.
                 if (activeComposer.getInserting()) {
-                    activeComposer.createNode(ComposerConstants.EMPTY);
+                    activeComposer.createNode(NodeFactories.DEFAULT);
                 } else {
                     activeComposer.useNode();
                 }
@@ -364,7 +364,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                             // is non-empty.
                             if (!((List) captureController.mode.getValue()).isEmpty()) {
                                 activeComposer.startReplaceGroup(254842650);
-                                ComposeRuntime.boxContent(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(2078464189, true, new ComposeBlock(captureController, this.options, (byte) 8), activeComposer, 54), activeComposer, 3078, 6);
+                                CanvasHelpers.renderPanel(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(2078464189, true, new ComposeBlock(captureController, this.options, (byte) 8), activeComposer, 54), activeComposer, 3078, 6);
                             } else {
                                 activeComposer.startReplaceGroup(-699817690);
                             }

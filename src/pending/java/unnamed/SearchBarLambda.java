@@ -8,6 +8,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content chosen by variant: 0 wraps the field content with a hint, 1 draws a
@@ -34,7 +36,7 @@ implements TernaryFunction {
             byte variant = this.variant;
             if (variant != 0) {
                 if (variant != 1) {
-                    ContentScope scope = (ContentScope) object;
+                    RowScope scope = (RowScope) object;
                     Composer composer = (Composer) object2;
                     int flags = (Integer) object3;
                     scope.getClass();
@@ -51,7 +53,7 @@ implements TernaryFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ContentScope scope = (ContentScope) object;
+                RowScope scope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 scope.getClass();
@@ -60,10 +62,10 @@ implements TernaryFunction {
                     // instance.
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerDefaults.EMPTY) {
-                        remembered = new StateAction(textState, (byte) 12);
+                        remembered = new FlagSetterAction(textState, (byte) 12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposeButtons.actionButton((NullaryFunction) remembered, ModifierTags.withTestTag(Modifier.Companion, "settings-manage-profiles"), false, null, null, null,
+                    ContextUtils.textButton((NullaryFunction) remembered, EmptyValueArray.withTestTag(Modifier.Companion, "settings-manage-profiles"), false, null, null, null,
                             ComposableLambdas.remember(-1111984550, new JsonLabelContent(settings, (byte) 7), composer), composer, 805306422, 508);
                     return unit;
                 }
@@ -79,8 +81,8 @@ implements TernaryFunction {
             int n = (flags & 6) == 0 ? flags | 2 << (composer.changed(content) ? 1 : 0) : flags;
             if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
                 // emits a layout node that shows the hint under the field content
-                ModifierElement modifier = ModifierPresets.DEFAULT;
-                MeasureRules rules = BoxLayouts.measureRules(UiConstants.DEFAULT_ALIGNMENT, false);
+                Modifier modifier = ModifierPresets.DEFAULT;
+                MeasurePolicy rules = BoxLayouts.measureRules(UiConstants.DEFAULT_ALIGNMENT, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DelayUtils.materializeModifier(composer, modifier);
@@ -99,7 +101,7 @@ implements TernaryFunction {
                 NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                 // In this variant textState holds a SearchFieldValue. The hint shows only while
                 // its text is empty.
-                if (((SearchFieldValue) textState.getValue()).content.text.length() == 0) {
+                if (((TextFieldValue) textState.getValue()).content.text.length() == 0) {
                     ComposeWidgets.drawLabel(CanvasHelpers2.getJsonString(composer, 240598591, settings, "search_hint"), null,
                             ((ThemeColors) composer.consume(MetricsKt.localMetrics)).hintColor, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262138);

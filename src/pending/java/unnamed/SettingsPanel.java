@@ -314,7 +314,7 @@ public final class SettingsPanel implements Function4 {
                                 while (it3.hasNext()) {
                                     JSONObject jSONObject6 = (JSONObject) it3.next();
                                     String str4 = this.infoFlags;
-                                    arrayList2.add(ComposableLambdaKt.rememberComposableLambda(1395581058, true, new SettingsRowContent(jSONObject6, str4, canvasHost, (byte) 10), composer, 54));
+                                    arrayList2.add(ComposableLambdaKt.rememberComposableLambda(1395581058, true, new RowContent(jSONObject6, str4, canvasHost), composer, 54));
                                 }
                                 // Closes the group opened by startGroupList.
                                 composer.endReplaceGroup();

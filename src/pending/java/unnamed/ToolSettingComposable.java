@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 
 /**
  * Composable for one numeric tool setting read from JSON. The id, label, value and numeric entries
@@ -65,7 +67,7 @@ public final class ToolSettingComposable implements QuadFunction {
             String tag = "tool-setting-" + string2;
             Modifier identity = Modifier.Companion;
             Modifier iqVarD0 = ModifierUtils.testTag(identity, tag);
-            MeasurePolicy2 boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.topStart, false);
+            MeasurePolicy boxPolicy = AlignmentHelper.boxMeasurePolicy(LayoutKeys.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier iqVarJ = Modifiers.materialize(composer, iqVarD0);
@@ -114,7 +116,7 @@ public final class ToolSettingComposable implements QuadFunction {
                 StateFactory.set(setModifier, composer, iqVarJ2);
                 String string3 = jSONObject.getString("label");
                 string3.getClass();
-                SettingRowKt.text(string3, new WeightedModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
+                SettingRowKt.text(string3, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
                 String string4 = jSONObject.getString("label");
                 string4.getClass();
                 float f2 = JsonBuilder.getFloat("value", jSONObject);

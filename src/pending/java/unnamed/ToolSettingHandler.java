@@ -65,10 +65,10 @@ public final class ToolSettingHandler implements ContentFunction {
                     // still holds SelectionDefaults.defaultSpec. Otherwise the stored instance is
                     // reused.
                     if (valChanged || modifier2 == SelectionDefaults.defaultSpec) {
-                        modifier2 = new ScaledValueAction(f, (FloatState) this.extras, (byte) 1);
+                        modifier2 = new ScaledValueAction(f, (GestureStateHolder) this.extras, (byte) 1);
                         composer.updateRememberedValue(modifier2);
                     }
-                    PanelComposables.tooltipBox(labelText, ScopeUtils.withAction(modifier, (Transformer) modifier2), null, false, 0, null, CanvasHelpers.composableLambda(1698168671, new FilterPanelContent(this.host, (ThemeColors) this.argsJson, this.settingId, (Payload) this.valueState, this.controlState, control, (byte) 3), composer), composer, 1572864, 60);
+                    PanelComposables.tooltipBox(labelText, ScopeProvider.onSized(modifier, (Transformer) modifier2), null, false, 0, null, CanvasHelpers.composableLambda(1698168671, new FilterPanelContent(this.host, (ThemeColors) this.argsJson, this.settingId, (Payload) this.valueState, this.controlState, control, (byte) 3), composer), composer, 1572864, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -57,7 +57,7 @@ public final class ToolSettingLambda implements Invocable4 {
                 boolean isTool = composer.changedInstance(host) | composer.changed(tid) | composer.changed(settingKey);
                 Object state = composer.rememberedValue();
                 if (isTool || state == unit) {
-                    Object newState = new ToolSettingCallback(host, tid, settingKey, 0);
+                    Object newState = new ToolSettingFunction(host, tid, settingKey, (byte) 0);
                     composer.updateRememberedValue(newState);
                     state = newState;
                 }
@@ -131,11 +131,11 @@ public final class ToolSettingLambda implements Invocable4 {
                 boolean isChecked = composer.changedInstance(host) | composer.changed(settingKey);
                 Object msg = composer.rememberedValue();
                 if (isChecked || msg == unit) {
-                    Object newMsg = new SettingChangeCallback(host, settingKey, 3);
+                    Object newMsg = new NumericSettingLambda((byte) 4, host, settingKey);
                     composer.updateRememberedValue(newMsg);
                     msg = newMsg;
                 }
-                UiHelpers.SettingSlider(title, contentScale, range, null, false, null, false, settingKey, true, false, false, false, false, null, null, null, null, onPreview, null, null, 0L, (Callback) msg, composer, 100663296, 48, 1963640);
+                SettingControls.numericSetting(title, contentScale, range, null, false, null, false, settingKey, true, false, false, false, false, null, null, null, null, onPreview, null, null, 0L, (Callback) msg, composer, 100663296, 48, 1963640);
                 // This closes the row node, then the replace group opened for the vertical branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -150,7 +150,7 @@ public final class ToolSettingLambda implements Invocable4 {
                 boolean isIgnored = composer.changedInstance(host) | composer.changed(tid) | composer.changed(settingKey);
                 Object ignored = composer.rememberedValue();
                 if (isIgnored || ignored == unit) {
-                    Object newIgnored = new ToolSettingHandler(host, tid, settingKey);
+                    Object newIgnored = new ToolSettingAction(host, tid, settingKey, (byte) 2);
                     composer.updateRememberedValue(newIgnored);
                     ignored = newIgnored;
                 }
@@ -158,11 +158,11 @@ public final class ToolSettingLambda implements Invocable4 {
                 boolean callbackChanged = composer.changedInstance(host) | composer.changed(tid) | composer.changed(settingKey);
                 Object newCallback = composer.rememberedValue();
                 if (callbackChanged || newCallback == unit) {
-                    Object handler = new ToolSettingCallback(host, tid, settingKey, 1);
+                    Object handler = new ToolSettingFunction(host, tid, settingKey, (byte) 1);
                     composer.updateRememberedValue(handler);
                     newCallback = handler;
                 }
-                UiHelpers.SettingSlider(value, current, labelValue, null, false, null, false, settingKey, false, false, false, false, false, null, null, null, null, onPreview, isVertical2, null, 0L, (Callback) newCallback, composer, 0, 0, 1703800);
+                SettingControls.numericSetting(value, current, labelValue, null, false, null, false, settingKey, false, false, false, false, false, null, null, null, null, onPreview, isVertical2, null, 0L, (Callback) newCallback, composer, 0, 0, 1703800);
                 composer.endReplaceGroup();
             }
             // This closes the outer box node.

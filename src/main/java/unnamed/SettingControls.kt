@@ -42,4 +42,17 @@ object SettingControls {
             color = if (enabled) Color.Unspecified else Color.Gray,
         )
     }
+
+    /**
+     * The numeric tool setting control (ToolSettingComposable) in the form the number field (ey0.u) takes:
+     * label, value, numeric control, modifier, enabled, test tag; onValueChange gets each new value.
+     */
+    @JvmStatic
+    fun numericSetting(
+        label: String, value: Float, control: JSONObject, modifier: Modifier?, enabled: Boolean, p5: Any?, p6: Boolean,
+        tag: String?, p8: Boolean, p9: Boolean, p10: Boolean, p11: Boolean, p12: Boolean, p13: Any?, p14: Any?, p15: Any?,
+        p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Long, onValueChange: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = ey0.u(label, value, control, modifier, enabled, p5, p6, tag, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18,
+        p19, p20, onValueChange, composer, changed, changed1, defaults)
 }
