@@ -18,6 +18,9 @@ object BoxLayouts {
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    /** A box aligning its content to a row's vertical alignment, at the start across (Box's default), as the pen-tilt editor's close box asks (PenTiltEditorContent). */
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment.Vertical, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(BiasAlignment(-1f, (alignment as? BiasAlignment.Vertical)?.bias ?: -1f), propagateMinConstraints)
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun measureRules(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =

@@ -88,4 +88,8 @@ object ComposeConstants {
     @JvmField val t: Alignment.Horizontal = Alignment.End
 
     @JvmStatic fun substringAfter(text: String, delimiter: Char): String = text.substringAfter(delimiter)
+    /** Column's default horizontal alignment, Start (the profile library panel's column, LibrarySearchContent). */
+    @JvmField val COLUMN_ALIGN: Alignment.Horizontal = Alignment.Start
+    /** The vertical alignment of a profile library record's button row (LibrarySearchContent): centred. */
+    @JvmField val ROW_ALIGN: Alignment.Vertical = Alignment.CenterVertically
 }

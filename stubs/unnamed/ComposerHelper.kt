@@ -138,4 +138,21 @@ object ComposerHelper {
     @JvmStatic fun restoreCanvas(context: CanvasRestore, size: Long) = context.restoreCanvas(size)
 
     @JvmStatic fun setHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) = setKeyHash(keyHash, composer, block, updater)
+
+    /**
+     * Sets the current layout node's modifier (Updater.set with block, as the node setters go) and then reads the
+     * text under key from strings: the two steps the profile library panel takes in one call between its root
+     * column's setup and its help text (LibrarySearchContent).
+     */
+    @JvmStatic fun applyModifierAndLookup(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, strings: JSONObject, key: String): String {
+        @Suppress("UNCHECKED_CAST")
+        Updater<ComposeUiNode>(composer).set(modifier, block as Function2<ComposeUiNode, Modifier, Unit>)
+        return strings.getString(key)
+    }
+
+    /** Opens a replace group under groupKey and reads the text under key from strings (the profile library's empty text). */
+    @JvmStatic fun startGroupAndLookup(composer: Composer, groupKey: Int, strings: JSONObject, key: String): String {
+        composer.startReplaceGroup(groupKey)
+        return strings.getString(key)
+    }
 }

@@ -143,6 +143,19 @@ open class ContextUtils {
         ) = xe.d(onClick as Function0<*>, modifier, enabled, shape as Shape?, colors, elevation, border, contentPadding as PaddingValues?,
             composable<Function3<*, *, *, *>>(content), composer, changed, default)
 
+        /**
+         * material3 Button(onClick, modifier, enabled, shape, colors, border, contentPadding, content) through xe.d, with the
+         * app's colour set (a ButtonColorSet) as its ButtonColors (the workspace panel's cancel button, WorkspacePanel).
+         */
+        @JvmStatic fun styledButton(
+            onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, contentPadding: Any?,
+            content: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = xe.d(onClick as Function0<*>, modifier, enabled, shape as Shape?, (colors as? ButtonColorSet)?.let {
+                androidx.compose.material3.ButtonColors(androidx.compose.ui.graphics.Color(it.containerColor().toULong()),
+                    androidx.compose.ui.graphics.Color(it.contentColor().toULong()), androidx.compose.ui.graphics.Color(it.disabledContainerColor().toULong()),
+                    androidx.compose.ui.graphics.Color(it.disabledContentColor().toULong()))
+            } ?: colors, null, border, contentPadding as PaddingValues?, composable<Function3<*, *, *, *>>(content), composer, changed, 32)
+
         /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) through xe.x. */
         @JvmStatic fun textButton(
             onClick: Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.Dp
 import org.json.JSONObject
 import kotlin.math.roundToInt
@@ -54,4 +55,12 @@ object CoroutineScopeFactory {
     @JvmStatic fun tagged(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier =
         ContextUtils.testTag(modifier, tag)
     @JvmStatic fun i0(modifier: androidx.compose.ui.Modifier, tag: String): androidx.compose.ui.Modifier = ContextUtils.testTag(modifier, tag)
+
+    /** Modifier.verticalScroll(state, enabled), as the profile library panel scrolls past its height cap (LibrarySearchContent). */
+    @JvmStatic fun scroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        modifier.verticalScroll(state, enabled)
+    /** Modifier.testTag(tag) under the name the profile library's search field is tagged through (LibrarySearchContent). */
+    @JvmStatic fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+    /** Arrangement.Start, the profile library record's button row (LibrarySearchContent). */
+    @JvmField val START_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }

@@ -10,7 +10,12 @@ object EmptySetHolder {
     @JvmField val INSTANCE: Set<Any?> = EMPTY
 }
 
-object EmptySets {
+/** The holder is itself the empty set too, as the settings page (SettingsPanel) reads EmptySets.INSTANCE as one. */
+object EmptySets : Set<Any?> by emptySet() {
+    override fun equals(other: Any?): Boolean = other is Set<*> && other.isEmpty()
+    override fun hashCode(): Int = 0
+    override fun toString(): String = "[]"
+
     /** The empty, read-only set. */
     @JvmField val EMPTY_SET: Set<Any?> = EmptySetHolder.EMPTY
 }

@@ -7,5 +7,8 @@ open class HapticFeedback(left: Float, top: Float, right: Float, bottom: Float) 
         @JvmField val EMPTY: HapticFeedback = HapticFeedback(0f, 0f, 0f, 0f)
         @JvmField val ZERO: HapticFeedback = EMPTY
         @JvmField val e: HapticFeedback = EMPTY
+
+        /** The rectangle as a HapticFeedback, the name a gesture tracker keeps its root bounds under (StateUpdater). */
+        @JvmStatic fun of(bounds: Bounds): HapticFeedback = HapticFeedback(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 }

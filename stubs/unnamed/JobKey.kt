@@ -40,6 +40,10 @@ object JobKey {
     /** A column's default horizontal alignment (Alignment.Start), as the alert dialog content's column takes it. */
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
 
+    /** The workspace panel's header (WorkspacePanel) centred vertically, its footer's buttons at the end. */
+    @JvmField val headerAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val trailingAlignment: Alignment.Horizontal = Alignment.End
+
     @JvmField val A: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val B: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
     @JvmField val C: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
@@ -128,6 +132,8 @@ object JobKey {
     @JvmField val DEFAULT_ALIGNMENT: Alignment = Alignment.TopStart
     /** The bottom edge, as a vertical alignment (menus placed below or above their anchor). */
     @JvmField val bottomBias: Alignment.Vertical = Alignment.Bottom
+    /** The key a coroutine context keeps its Job under (kotlinx Job.Key), as the slider's pointer handler reads its job (PointerCoroutineHandler). */
+    @JvmField val JOB: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.Job
     /** The key a coroutine context keeps its dispatcher (ContinuationInterceptor) under. */
     @JvmField val interceptorKey: kotlin.coroutines.CoroutineContext.Key<*> = kotlin.coroutines.ContinuationInterceptor.Key
     /** The top edge and the vertical centre, as vertical alignments (the dropdown menu's vertical anchors). */

@@ -3,7 +3,6 @@
 // bit leaves that parameter at its default (Dp.Unspecified), bit 1 for the first, bit 2 for the second, ...
 package unnamed
 
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -138,7 +137,12 @@ object SizeModifiers {
     @JvmStatic fun wrapHeight(modifier: Modifier, align: Alignment, unbounded: Boolean): Modifier =
         modifier.wrapContentHeight((align as? androidx.compose.ui.BiasAlignment)?.let { androidx.compose.ui.BiasAlignment.Vertical(it.verticalBias) } ?: Alignment.CenterVertically, unbounded)
     @JvmStatic fun wrapWidth(modifier: Modifier, align: Alignment.Horizontal): Modifier = modifier.wrapContentWidth(align)
-    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+    /**
+     * Modifier.width, under the name the colour panel (ColorPickerPanel, its only caller) sizes itself by: it
+     * hands the fitted panel's "size", the panel's width in dp (the arc queries of ArcHitTest, ArcDrawer and
+     * HdrIntensityGesture take the same size as that width), before its height.
+     */
+    @JvmStatic fun aspectRatio(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
     /** Modifier.wrapContentSize() */
     @JvmStatic fun wrap(modifier: Modifier): Modifier = modifier.wrapContentSize()

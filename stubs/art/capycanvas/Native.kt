@@ -61,6 +61,9 @@ object Native {
             .put("opacity", control(0.0, 1.0, 0.01, "")).put("layer_opacity", control(0.0, 1.0, 0.01, ""))
             .put("brush_size", control(1.0, 1000.0, 1.0, "px")).put("zoom", control(0.05, 64.0, 0.01, "x"))
             .put("rotation", control(-180.0, 180.0, 1.0, "°"))
+            // The brush size presets the size presets control offers (value and label each) and a preset button's size in dp.
+            .put("size_presets", JSONObject().put("button", JSONArray(listOf(36, 36))).put("presets",
+                JSONArray(listOf(2, 5, 12, 25, 50, 100).map { JSONObject().put("value", it).put("label", it.toString()) })))
         // The editor's colours (ThemeColors), one set for each look the "theme" setting picks.
         config.put("themes", JSONObject().put("light", theme(LIGHT)).put("dark", theme(DARK)))
         config.put("navigator_commands", JSONArray(NAVIGATOR_COMMANDS))
@@ -364,6 +367,7 @@ object Native {
     private fun back(engine: Engine): Boolean {
         val search = engine.ui.optJSONObject("command_search")
         when {
+            engine.control.isNotEmpty() -> engine.control = ""
             engine.newDrawing != null -> engine.newDrawing = null
             search != null && search.optBoolean("open") -> search.put("open", false)
             else -> engine.ui.remove(listOf("shortcut_editing", "pen_button_editing", "modifier_editing", "tilt_calibration", "opacity")
@@ -512,6 +516,8 @@ object Native {
             // An edit of a tool bar or the canvas bar carries the change itself as its action.
             "toolbar_edit", "canvas_bar_edit" -> message.optJSONObject("action")?.takeIf { it.has("type") }?.let { apply(engine, it) }
             "set_tool_setting" -> engine.toolSettings.put(message.optString("setting", message.optString("id")), message.opt("value"))
+            // A control shown on its own in the brush control dialog (customization "control"); back closes it.
+            "open_control" -> engine.control = message.optString("control")
             "reset_tool_setting" -> {
                 val key = message.optString("setting", message.optString("id"))
                 engine.toolSettings.put(key, engine.defaults.opt(key))
@@ -981,7 +987,7 @@ object Native {
             "swap" -> { val c = engine.color; engine.color = engine.secondary; engine.secondary = c }
             "shape" -> engine.colorShape = action.optString("shape", engine.colorShape)
             "select", "set_slot" -> engine.colorSlot = action.optString("slot", engine.colorSlot)
-            "hdr_intensity", "intensity", "set_slot_intensity" -> engine.intensity = action.optDouble("intensity", action.optDouble("value", 0.0))
+            "hdr_intensity", "intensity", "set_slot_intensity" -> engine.intensity = action.optDouble("stops", action.optDouble("intensity", action.optDouble("value", 0.0)))
             "library" -> palette(engine, action.optJSONObject("action") ?: JSONObject())
             else -> if (action.has("argb")) engine.color = action.optLong("argb").toInt()
                 else if (action.has("color")) engine.color = parseColor(action.get("color"), engine.color)
@@ -1378,7 +1384,9 @@ object Native {
                 val p = message.getJSONArray("point")
                 val dx = p.getDouble(0) - size / 2; val dy = p.getDouble(1) - size / 2
                 val r = Math.hypot(dx, dy)
-                JSONObject().put("hit", r in size * 0.40..size * 0.5).put("fraction", ((Math.atan2(dy, dx) / (2 * Math.PI)) + 1.0) % 1.0).toString()
+                // The fraction along the arc as "arc" below lays it out: 0 at 135 degrees, 1 after a 270-degree sweep.
+                val along = ((Math.atan2(dy, dx) - 0.75 * Math.PI) % (2 * Math.PI) + 2 * Math.PI) % (2 * Math.PI) / (1.5 * Math.PI)
+                JSONObject().put("hit", r in size * 0.40..size * 0.5).put("fraction", along.coerceIn(0.0, 1.0)).toString()
             }
             message.optString("type") == "intensity_caption" -> {
                 // One [x, y, degrees] per character, laid along the top of the arc.
@@ -1459,7 +1467,7 @@ object Native {
             "shape" -> editor.put("shape", action.optString("shape"))
             "toggle_readout" -> editor.put("readout", !editor.optBoolean("readout"))
             "revert" -> argb = editor.optLong("original", argb.toLong()).toInt()
-            "hdr_intensity" -> editor.put("intensity", action.optDouble("intensity", 0.0))
+            "hdr_intensity" -> editor.put("intensity", action.optDouble("stops", action.optDouble("intensity", 0.0)))
             "set_slot" -> editor.put("slot", action.optString("slot"))
             "search" -> editor.put("search", action.optString("text"))
             null -> {}

@@ -107,6 +107,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var upcoming = 1L
     var newDrawing: JSONObject? = null
     var tool = "brush"
+    /** The control the brush control dialog shows (open_control), empty when it is closed. */
+    var control = ""
     val toolSettings = JSONObject().put("size", 12.0).put("opacity", 1.0).put("flow", 1.0).put("hardness", 0.8)
     val defaults = JSONObject(toolSettings.toString())
     var color = 0xFF000000.toInt()
@@ -351,6 +353,12 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val state = JSONObject(ui.toString())
         state.put("revision", revision).put("busy", false).put("dirty", false).put("error", JSONObject.NULL)
             .put("tool", tool).put("tool_settings", JSONObject(toolSettings.toString()))
+            // The current tool's settings as the tool settings control shows them (id, label, value, numeric range).
+            .put("toolbar_context_generation", 0).put("tool_setting_controls", JSONArray(listOf(
+                Triple("size", 1.0, 1000.0), Triple("opacity", 0.0, 1.0), Triple("flow", 0.0, 1.0), Triple("hardness", 0.0, 1.0)).map { (id, min, max) ->
+                JSONObject().put("id", id).put("label", id.replaceFirstChar { it.uppercase() }).put("value", toolSettings.optDouble(id))
+                    .put("numeric", JSONObject().put("min", min).put("max", max).put("unit", if (id == "size") "px" else ""))
+            }))
             .put("color", colorJson(color)).put("secondary_color", colorJson(secondary))
             .put("color_panel", JSONObject().put("shape", colorShape).put("slot", colorSlot).put("intensity", intensity)
                 .put("color", colorJson(color)).put("rgb_space", "srgb")
@@ -364,7 +372,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("width", width).put("height", height).put("density", density.toDouble()))
             .put("workspace", workspaceJson()).put("workspaces", JSONArray(workspaces))
             .put("workspace_ready", directory != null).put("layer_tools", JSONObject())
-            .put("customization", JSONObject().put("column_drawers", JSONArray()).put("drawer", JSONObject.NULL).put("control", ""))
+            .put("customization", JSONObject().put("column_drawers", JSONArray()).put("drawer", JSONObject.NULL).put("control", control))
             .put("camera", JSONObject().put("viewport", JSONArray(listOf(0, 0, width, height))).put("zoom", zoom)
                 .put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY))))
             .put("document_file", JSONObject().put("epoch", doc?.id ?: 0L).put("uri", doc?.uri ?: JSONObject.NULL))

@@ -13,13 +13,51 @@ import java.util.Map;
  * Which type target must have depends on the method called. Each method casts it to the one it
  * needs.
  */
-public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnApplyInsetsListener {
+public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnApplyInsetsListener, ContentFunction {
     public final Object target;
     public final byte kind;
 
     public ActivityCallbackWrapper(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 2 (the workspace panel's details, WorkspacePanel): the host, the details and whether the workspace is being edited. */
+    public art.capycanvas.CanvasHost host;
+    public org.json.JSONObject details;
+    public boolean editable;
+
+    public ActivityCallbackWrapper(byte kind, art.capycanvas.CanvasHost host, org.json.JSONObject details, boolean editable) {
+        this(details, kind);
+        this.host = host;
+        this.details = details;
+        this.editable = editable;
+    }
+
+    /**
+     * Kind 2, the content of the workspace details' flow row: a text button per entry of the details'
+     * "actions" (its "label"), which sends the entry's action to the engine (ActionDispatchTask 0, as the
+     * panel's delete button does); enabled while the workspace is not being edited and the entry is enabled.
+     */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("ActivityCallbackWrapper kind " + this.kind + " is no content");
+        }
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        org.json.JSONArray actions = this.details.optJSONArray("actions");
+        int count = actions != null ? actions.length() : 0;
+        for (int index = 0; index < count; index++) {
+            org.json.JSONObject entry = actions.optJSONObject(index);
+            if (entry == null) {
+                continue;
+            }
+            composer.startReplaceGroup(index);
+            ContextUtils.textButton(new ActionDispatchTask((byte) 0, this.host, entry), null, !this.editable && entry.optBoolean("enabled", true),
+                    null, null, null, CanvasHelpers.rememberKeyedContent(-115155640, new LabelLambda(entry, (byte) 4), composer), composer, 805306368, 506);
+            composer.endReplaceGroup();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     public void removeFromListeners() {

@@ -113,9 +113,11 @@ public final class ApiClient implements ChannelHolder {
         return host;
     }
 
+    /** The open drawings of the last view; none before the first view is read. */
     @Override
     public ArrayList entries() {
-        return JsonBuilder.toObjectList(JsonBuilder.getArray("tabs", state()));
+        org.json.JSONArray tabs = state().optJSONArray("tabs");
+        return tabs == null ? new ArrayList() : JsonBuilder.toObjectList(tabs);
     }
 
     /** Reads the view of the tabs again. */

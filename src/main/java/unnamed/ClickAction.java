@@ -6,7 +6,7 @@ package unnamed;
  * count of items shown before the button, the request TaskDispatcher kind 0 makes, so it hands on
  * to that.
  */
-public final class ClickAction implements Transformer {
+public final class ClickAction implements Transformer, Action {
     public final byte kind;
     public final int index;
     public final Object target;
@@ -17,6 +17,37 @@ public final class ClickAction implements Transformer {
         this.index = index;
         this.target = target;
         this.payload = payload;
+    }
+
+    /**
+     * The workspace panel's buttons (WorkspacePanel), each a command to the engine: kind 21 retry, 22 confirm,
+     * 23 a new toolbar, 24 a new workspace.
+     */
+    public ClickAction(art.capycanvas.CanvasHost host, byte kind) {
+        this(kind, 0, host, null);
+    }
+
+    @Override
+    public final Object invoke() {
+        String type;
+        switch (kind) {
+            case 21:
+                type = "retry";
+                break;
+            case 22:
+                type = "confirm";
+                break;
+            case 23:
+                type = "new_toolbar";
+                break;
+            case 24:
+                type = "new_workspace";
+                break;
+            default:
+                throw new IllegalStateException("ClickAction kind " + kind + " takes a reply");
+        }
+        ((art.capycanvas.CanvasHost) target).sendCanvasCommand(type);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -64,6 +64,12 @@ public final class ClickableComposables {
         }
     }
 
+    /** ModifierUtils.applyInteractionOption (semantics) with its properties block as a Function1 (the pen-tilt editor's close box). */
+    public static androidx.compose.ui.Modifier applyInteractionOption(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
+            kotlin.jvm.functions.Function1 properties) {
+        return ModifierUtils.applyInteractionOption(modifier, mergeDescendants, (Transformer) properties);
+    }
+
     /** Sends a canvas command as it is (the layer row's select_page), urgent or not. */
     public static void sendCommand(CanvasHost host, JSONObject command, boolean urgent) {
         performAction(host, command, urgent);

@@ -167,6 +167,12 @@ public class Closeables extends Jsons {
         return runEvents(scope, block, continuation);
     }
 
+    /** The same, under the name the slider's pointer handler calls (PointerCoroutineHandler): one SliderDragCoroutine per gesture. */
+    public static Object runWith(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                                 kotlin.coroutines.Continuation continuation) {
+        return runEvents(scope, block, continuation);
+    }
+
     public static Object runWithinScope(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
                                         kotlin.coroutines.Continuation continuation) {
         return runEvents(scope, block, continuation);

@@ -129,6 +129,14 @@ fun <N, V> updateRememberedValue(block: (N, V) -> Unit, composer: Composer, valu
     updateRememberedValue(block as (Any?, Any?) -> Any?, composer, value)
 
 /**
+ * The same for a typed node setter as Java code passes it (LibrarySearchContent: ComposeConstants.SET_*), which
+ * the (Any?, Any?) -> Any? form can't take from Java.
+ */
+@Suppress("UNCHECKED_CAST")
+fun updateRememberedValue(block: kotlin.Function<*>, composer: Composer, value: Any?) =
+    updateRememberedValue(block as (Any?, Any?) -> Any?, composer, value)
+
+/**
  * Stores value and applies block to the current node. While inserting it always does both;
  * otherwise a stored value equal to value skips both.
  */
@@ -405,6 +413,17 @@ fun rectFromLongs(
     Float.fromBits((location and 0xffffffffL).toInt()),
     Float.fromBits((size shr 32).toInt()),
     Float.fromBits((size and 0xffffffffL).toInt()),
+)
+
+/**
+ * The rectangle between two packed offsets, top left and bottom right (the drag token's drawn bounds,
+ * DeferredAction3 2). (10, 20) and (40, 60) give left 10, top 20, right 40, bottom 60.
+ */
+fun packedToRect(topLeft: Long, bottomRight: Long): Rect2 = Rect2(
+    Float.fromBits((topLeft shr 32).toInt()),
+    Float.fromBits((topLeft and 0xffffffffL).toInt()),
+    Float.fromBits((bottomRight shr 32).toInt()),
+    Float.fromBits((bottomRight and 0xffffffffL).toInt()),
 )
 
 /**

@@ -32,3 +32,10 @@ fun visitSubtreeOfSameType(node: ValueHolder2, visitor: Transformer<*, *>) = Rec
 /** The workspace name's submit (or cancel) under the ComposeHelpers name CanvasHostUpdater calls (SwitcherComposables.submitWorkspaceName). */
 fun submitWorkspaceName(host: CanvasHost, sent: androidx.compose.runtime.MutableState<*>, name: androidx.compose.runtime.MutableState<*>, cancel: Boolean): Boolean =
     SwitcherComposables.submitWorkspaceName(host, sent, name, cancel)
+
+/** The workspace switcher's row height (SwitcherComposables.computeRowHeight), as the workspace panel sizes its list (WorkspacePanel). */
+fun computeRowHeight(composer: androidx.compose.runtime.Composer): Float = SwitcherComposables.computeRowHeight(composer)
+
+/** The workspace switcher (SwitcherComposables.showWorkspaceSwitcher) under the name the workspace panel shows its list by (WorkspacePanel). */
+fun WorkspaceSwitcher(host: CanvasHost, switcherData: JSONObject, state: SharedState, modifier: androidx.compose.ui.Modifier,
+    composer: androidx.compose.runtime.Composer, changed: Int) = SwitcherComposables.showWorkspaceSwitcher(host, switcherData, state, modifier, composer, changed)

@@ -18,7 +18,7 @@ public final class ContentSlotBinder {
      * Compose's LazyColumn(modifier, state, content) in its defaults form (bits 2-8 of defaults leave the
      * padding, direction, arrangement, alignment, fling, scrolling and overscroll at theirs), as the command
      * search shows its results: content registers the items on a binder (PositionMeasure 0), each block of
-     * items becomes the list's items, drawn by the block's content with the item's index in its block.
+     * items becomes the list's items, drawn by the block's content with the item's index in its block (in the app's item scope).
      */
     public static void renderList(int changed, int defaults, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, Transformer content, androidx.compose.runtime.Composer composer,
@@ -27,6 +27,8 @@ public final class ContentSlotBinder {
         kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> items = scope -> {
             ContentSlotBinder binder = new ContentSlotBinder(content);
             RangeIndex ranges = binder.ranges;
+            // The items' scope as the app's item contents take it (its copy of the lazy item scope).
+            LayoutPair3 itemScope = new LayoutPair3();
             kotlin.jvm.functions.Function1<Integer, Object> key = index -> {
                 SourceRange range = ranges.findRange(index);
                 Object keyOf = range.source.first;
@@ -38,7 +40,7 @@ public final class ContentSlotBinder {
                 return typeOf == null ? null : ((kotlin.jvm.functions.Function1) typeOf).invoke(index - range.startIndex);
             };
             kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit> item =
-                    (itemScope, index, itemComposer, itemChanged) -> {
+                    (lazyItemScope, index, itemComposer, itemChanged) -> {
                         SourceRange range = ranges.findRange(index);
                         ((ContentSlot) range.source.third).invoke2(itemScope, index - range.startIndex, itemComposer, itemChanged);
                         return kotlin.Unit.INSTANCE;

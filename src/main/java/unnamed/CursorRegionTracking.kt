@@ -27,8 +27,12 @@ object WindowLocals {
  * Kind 8, made as (host, kind): the command search's close button (CommandSearchContent), an action that
  * closes the search as toggle_search does.
  */
-class HostCallback(private val kind: Byte, private val host: CanvasHost, private val token: Any?) : AnyCallback1, Action<Any?> {
+class HostCallback(private val kind: Byte, private val host: CanvasHost, private val token: Any?) : AnyCallback1, Action<Any?>,
+    kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(host: CanvasHost, kind: Byte) : this(kind, host, null)
+
+    /** Kotlin's function casts go by this arity: the effect (kind 6) takes its scope, the action (kind 8) nothing. */
+    override val arity: Int get() = if (kind.toInt() == 8) 0 else 1
 
     override fun invoke(): Any? {
         if (kind.toInt() != 8) throw IllegalStateException("HostCallback kind $kind is no action")

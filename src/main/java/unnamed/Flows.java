@@ -40,18 +40,20 @@ public class Flows {
 
     /**
      * The same field as the new-drawing name field calls it: the placeholder a composable lambda, the
-     * shape Compose's (outlined as it is), the background a boxed colour.
+     * shape Compose's (outlined as it is), the background a boxed colour (a ColorMath, or a Compose Color as the
+     * presets browser's save-name field hands it).
      */
     public static final void textField(String text, Object onValueChange, androidx.compose.ui.Modifier modifier, ContentSlot header,
             androidx.compose.runtime.internal.ComposableLambda placeholder, ContentSlot leadingIcon, ContentSlot trailingIcon,
             float height, boolean enabled, long focusDelay, androidx.compose.ui.text.TextStyle textStyle,
-            androidx.compose.ui.graphics.Shape shape, Object style, int maxLength, boolean autoFocus, ColorMath background,
+            androidx.compose.ui.graphics.Shape shape, Object style, int maxLength, boolean autoFocus, Object background,
             Transformer onStateChange, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         ContentSlot placeholderSlot = placeholder == null || placeholder instanceof ContentSlot ? (ContentSlot) placeholder
                 : new ContentSlot(-1937618038, true, placeholder);
         CornerShape cornerShape = shape == null || shape instanceof CornerShape ? (CornerShape) shape : new ShapeCorners(shape);
         textField(text, onValueChange, modifier, header, placeholderSlot, leadingIcon, trailingIcon, height, enabled, focusDelay,
-                textStyle, cornerShape, style, maxLength, autoFocus, background == null ? null : ColorValue.box(background.value),
+                textStyle, cornerShape, style, maxLength, autoFocus, background instanceof ColorMath
+                        ? ColorValue.box(((ColorMath) background).value) : (androidx.compose.ui.graphics.Color) background,
                 onStateChange, composer, changed, changed1, defaults);
     }
 

@@ -170,6 +170,21 @@ public class JsonBuilder extends Jsons {
     }
 
     /**
+     * A painter as an image (Compose's Image, the launch splash's mark): aligned and scaled in the modifier's
+     * box, at alpha, and tinted by the filter when one is given. Bits 3, 4, 5 and 6 of defaults leave the
+     * alignment (centre), the content scale (fit), the alpha (1) and the filter at their defaults.
+     */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, BlendColorFilter filter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BlendColorFilter tint = (defaults & 64) != 0 ? null : filter;
+        BitmapImages.painterImage(painter, contentDescription, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                (defaults & 8) != 0 || alignment == null ? androidx.compose.ui.Alignment.Companion.getCenter() : alignment,
+                (defaults & 16) != 0 || contentScale == null ? androidx.compose.ui.layout.ContentScale.Companion.getFit() : contentScale,
+                (defaults & 32) != 0 ? 1.0F : alpha, tint != null, tint != null ? tint.color : 0L, tint != null ? tint.blendMode : 5, composer, 0);
+    }
+
+    /**
      * The colour swatch's menu (ColorPanel): material3's DropdownMenu, open while expanded, dismissed through
      * onDismiss, its items the content slot; modifier, scroll state, properties and offset at their defaults
      * (defaults bits 4 to 32), as are its shape, colour and elevation.

@@ -33,9 +33,13 @@ public final class MathUtils {
         return Math.round(value);
     }
 
-    /** material3 TextButton (onClick, modifier, enabled, shape, colors, contentPadding, content): see ContextUtils.textButton. */
-    public static void iconButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ContextUtils.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    /**
+     * material3 IconButton (onClick, modifier, enabled, colors, interactionSource, shape, content) as the drawing
+     * toolbar's buttons call it, their content an icon without a scope (HostIconContent): see DelayUtils.actionButton
+     * (bit 4 of defaults leaves enabled true); colors, source and shape are the defaults.
+     */
+    public static void iconButton(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DelayUtils.actionButton(onClick, modifier, enabled, null, null, content, composer, changed, defaults);
     }
 }

@@ -16,6 +16,11 @@ public abstract class ObfuscatedSnapshotTable {
     public static final NullableStateCreator saverSecondary = new NullableStateCreator(new SaverFactory((byte) 20), (byte) 1);
 
     // Returns the value of the snapshot slot selected by the given key.
+    /** readField under the name the workspace panel's footer reads its button colours by (WorkspacePanel). */
+    public static final long colorFor(SnapshotState2 snapshot, int index) {
+        return readField(snapshot, index);
+    }
+
     public static final long readField(SnapshotState2 snapshot, int index) {
         // The switch is on the result of CanvasHelpers2.previousIndex, not on the raw index. The
         // case order does not follow field names, so add or move a slot only by editing this

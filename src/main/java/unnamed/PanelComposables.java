@@ -1141,6 +1141,12 @@ public abstract class PanelComposables
      * Row whose content scrolls inside a box. An overlay with the center slot is shown while the
      * scroll flag is set and the row is enabled, or while the applier is active.
      */
+    /** renderSelectRow with its trailing content as Compose's composable lambda (the pen-tilt editor's option rows). */
+    public static final void renderSelectRow(String name, Modifier pad, Transformer trailing, boolean enabled, int clickAction, ContentSlot center,
+            androidx.compose.runtime.internal.ComposableLambda trailingContent, Composer composer, int changed, int changed2) {
+        renderSelectRow(name, pad, trailing, enabled, clickAction, center, new ContentSlot(2084593017, true, trailingContent), composer, changed, changed2);
+    }
+
     public static final void renderSelectRow(String name, Modifier pad, Transformer trailing, boolean enabled, int clickAction, ContentSlot center, ContentSlot trailingContent, Composer composer, int changed, int changed2)
     {
         name.getClass();

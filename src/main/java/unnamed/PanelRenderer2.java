@@ -11,7 +11,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import art.capycanvas.CanvasHost;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -319,5 +322,38 @@ public final class PanelRenderer2 {
         MathUtil.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
         MathUtil.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
         MathUtil.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+    }
+
+    /*
+     * The settings page's parts under the names the page (SettingsPanel) calls them here: the shortcut
+     * and key editors, the shortcut pages, and the engine's extra rows (see SettingsContent).
+     */
+    public static void shortcutEditor(CanvasHost host, JSONObject settings, JSONObject editor, boolean compact, Composer composer, int changed) {
+        SettingsContent.shortcutEditor(host, settings, editor, compact, composer, 0);
+    }
+
+    public static void keyEditor(CanvasHost host, String kind, String caption, JSONObject editor, JSONObject resetAction, Transformer perTool,
+            Transformer picker, Pair remove, Composer composer, int changed) {
+        SettingsContent.keyEditor(host, kind, caption, editor, resetAction, perTool, picker, remove, composer, 0);
+    }
+
+    public static void shortcutCategory(CanvasHost host, JSONObject settings, String category, Composer composer, int changed) {
+        SettingsContent.shortcutCategory(host, settings, category, composer, 0);
+    }
+
+    public static void shortcutsPage(CanvasHost host, JSONObject settings, Composer composer, int changed) {
+        SettingsContent.shortcutsPage(host, settings, composer, 0);
+    }
+
+    public static ArrayList extraRows(String page, JSONObject settings) {
+        return SettingsContent.extraRows(page, settings);
+    }
+
+    public static List rowItems(CanvasHost host, ArrayList rows) {
+        return SettingsContent.rowItems(host, rows);
+    }
+
+    public static void inputExtras(CanvasHost host, JSONObject settings, String page, Set titles, Composer composer, int changed) {
+        SettingsContent.inputExtras(host, settings, page, titles, composer, 0);
     }
 }

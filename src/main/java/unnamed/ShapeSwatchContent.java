@@ -9,8 +9,10 @@ import kotlin.Unit;
 
 /**
  * The content of a colour panel's shape button (ColorPickerPanel, one per name of the settings'
- * "other_shapes"): the shape's icon, 16 dp, tinted with the theme's text colour, or its accent
- * while the button is pressed, as SwapStateContent and ReadoutRenderer draw the other buttons.
+ * "other_shapes", each of which the button switches the wheel to): a 16 dp miniature of that shape
+ * as the wheel draws its inside (ColorWheelParts: a disc for "circle", a square otherwise), in the
+ * theme's text colour, or its accent while the button is pressed, as ReadoutRenderer tints its
+ * button.
  */
 public final class ShapeSwatchContent implements ComposableFunction {
     public final String shapeName;
@@ -34,8 +36,18 @@ public final class ShapeSwatchContent implements ComposableFunction {
             changed |= 16 << (composer.changed(pressed) ? 1 : 0);
         }
         if (composer.shouldExecute((changed & 1041) != 1040, changed & 1)) {
-            IconViews.icon("color-shape-" + shapeName, null, SizeModifiers.size(Modifier.Companion, 16.0F),
-                    pressed ? palette.accent : palette.text, composer, 0, 0);
+            long tint = pressed ? palette.accent : palette.text;
+            boolean circle = "circle".equals(shapeName);
+            kotlin.jvm.functions.Function1 draw = scope -> {
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scope;
+                if (circle) {
+                    DrawScopes.drawCircle(drawScope, tint, 0.0F, 0L, null, 2 | 4 | 16);
+                } else {
+                    DrawScopes.drawRect(drawScope, tint, 0L, 0L, null, 0, 2 | 4 | 16 | 64);
+                }
+                return Unit.INSTANCE;
+            };
+            CanvasComposeKt.emptyBox(composer, EmptyValueArray.drawBehind(SizeModifiers.size(Modifier.Companion, 16.0F), draw));
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
-import unnamed.CancellableTask as MutableState2
+import kotlinx.coroutines.Job as MutableState2
+import unnamed.AnyState as StateHolder
 import unnamed.StretchListener as SliderCallback
 
 /**

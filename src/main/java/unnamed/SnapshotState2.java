@@ -7,6 +7,12 @@ package unnamed;
 public final class SnapshotState2 extends ColorScheme {
     /** The primary colour, under the name the dialog buttons read it by (tt's a). */
     public final long primary;
+    /** The error colour, under the name the export screen reads it by (ExportOptionsPanel: a failed preset's status, the error line). */
+    public final long color;
+    /** The error colour under the name the workspace panel's error lines read it by (WorkspacePanel). */
+    public final long textStyle;
+    /** The scheme's button colours once built (WorkspacePanel's footer buttons build them once per scheme). */
+    public TextAttributes cachedButtonColors;
 
     public SnapshotState2(
             long primary,
@@ -66,5 +72,7 @@ public final class SnapshotState2 extends ColorScheme {
                 primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim,
                 onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
         this.primary = primary;
+        this.color = error;
+        this.textStyle = error;
     }
 }

@@ -34,6 +34,9 @@ public final class SplashScreenController extends MainViewModel {
     public final MutableState exitState;
     public final MutableState backgroundState;
     public final int foregroundColor;
+    /** The splash background colour (backgroundState) and mark tint (foregroundColor) under the names the launch splash reads them by (LaunchSplashLambda). */
+    public final MutableState background;
+    public final int tint;
     public final LinkedHashMap launchMarks;
     public boolean animating;
     public kotlinx.coroutines.Job splashHost;
@@ -60,6 +63,8 @@ public final class SplashScreenController extends MainViewModel {
         this.exitState = StateFactory.mutableOf(initial);
         this.backgroundState = StateFactory.mutableOf(activity.getColor(R.color.canvas_launch_background));
         this.foregroundColor = activity.getColor(R.color.capy_splash_foreground);
+        this.background = this.backgroundState;
+        this.tint = this.foregroundColor;
         String[] stringArray = activity.getResources().getStringArray(R.array.capy_launch_icons);
         TypedArray array = activity.getResources().obtainTypedArray(R.array.capy_launch_marks);
         // The mark and theme arrays are read by the position of each icon name. An entry without a

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextAttributes {
+public final class TextAttributes implements ButtonColorSet {
    public final byte flags;
    public final long primary;
    public final long secondary;
@@ -106,5 +106,26 @@ public final class TextAttributes {
       }
 
       return result;
+   }
+
+   // A button's colours (ButtonColorSet): container, content, disabled container, disabled content, in that order.
+   @Override
+   public long containerColor() {
+      return this.primary;
+   }
+
+   @Override
+   public long contentColor() {
+      return this.secondary;
+   }
+
+   @Override
+   public long disabledContainerColor() {
+      return this.tertiary;
+   }
+
+   @Override
+   public long disabledContentColor() {
+      return this.quaternary;
    }
 }

@@ -265,4 +265,9 @@ public final class ThemeColors
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;
     }
+
+    /** The colours the panels are drawn in, as the notice panel reads its fill (VeilLayerContent): these colours. */
+    public ThemeColors palette() {
+        return this;
+    }
 }

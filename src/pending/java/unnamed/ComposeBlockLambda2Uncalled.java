@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function2;
  * gets a ClassCastException from apply2.
  */
 /**
- * ComposeBlockLambda2's bodies that no file builds (kinds 0, 1, 2, 3, 4, 5, 6, 8, default), moved here unchanged in their first-commit
- * text. Only kinds 7, 9 are built. This file stays out of the build; ComposeBlockLambda2 throws for the others.
+ * ComposeBlockLambda2's bodies that no file builds (kinds 0, 1, 2, 3, 4, 6, 8, default), moved here unchanged in their first-commit
+ * text. Only kinds 5 (the settings back button, MenuSettingsContent), 7, 9 are built. This file stays out of the build; ComposeBlockLambda2 throws for the others.
  */
 public final class ComposeBlockLambda2Uncalled {
     public final byte kind;
@@ -506,62 +506,6 @@ public final class ComposeBlockLambda2Uncalled {
                     ((Integer) version).getClass();
                     int bits = ResultKt.updateChangedFlags(1);
                     NewDrawingScreensKt.BrowserSection(host, json, outOrErr, extra, this.compact, composer22, bits);
-                    return unit;
-                }
-                case 5: {
-                    final String url = (String) valueA;
-                    final Action onBack = (Action) valueB;
-                    final JSONObject json = (JSONObject) valueC;
-                    final CanvasHost host = (CanvasHost) valueD;
-                    final Composer composer22 = (Composer) composer;
-                    int flags = ((Integer) version).intValue();
-                    if (!composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        composer22.skipToGroupEnd();
-                        return unit;
-                    }
-                    MeasurePolicy policy = ContentColorsKt.colorFor(JobKey.iconKey, false);
-                    int hashCode = Long.hashCode(composer22.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
-                    Modifier modifier = DelayUtils.resolveModifier(composer22, Modifier.Companion);
-                    ComposeRuntime.instance.getClass();
-                    composer22.startReusableNode();
-                    if (composer22.getInserting()) {
-                        composer22.createNode(DefaultLocalProvider.LocalComposeNode);
-                    } else {
-                        composer22.useNode();
-                    }
-                    StateFactory.set(JobKey.measurePolicyKey, composer22, policy);
-                    StateFactory.set(JobKey.compositionRefKey, composer22, localMap);
-                    StateFactory.set(JobKey.hashKey, composer22, hashCode);
-                    StateFactory.markUpdate(composer22);
-                    StateFactory.set(JobKey.modifierKey, composer22, modifier);
-
-                    // The back button is left out only when url is null and compact is true
-                    // together. A null url in non-compact mode, or any url in compact mode, still
-                    // shows it.
-                    if (!(url == null && this.compact)) {
-                        composer22.startReplaceableGroup(-759532948);
-                        // The back action is rebuilt when onBack, the json instance or the host
-                        // changes.
-                        boolean changed = composer22.changed(onBack);
-                        changed |= composer22.changedInstance(json);
-                        changed |= composer22.changedInstance(host);
-                        Object rvObj = composer22.rememberedValue();
-                        if (changed || rvObj == SelectionDefaults.defaultSpec) {
-                            rvObj = new BackAction(onBack, json, host, (byte) 1);
-                            composer22.updateRememberedValue(rvObj);
-                        }
-                        Modifier backModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
-                        Modifier backTagged = EmptyValueArray.withTag(backModifier, "settings-page-back");
-
-                        DelayUtils.iconButton((Action) rvObj, backTagged, false, null, null, CanvasHelpers.rememberKeyedContent(453984008, new ActionMenuHandler(host, (byte) 22), composer22), composer22, 1572912, 60);
-                    } else {
-                        composer22.startReplaceableGroup(-2080212415);
-                    }
-                    // Closes the replaceable group opened in whichever arm ran. The next call
-                    // closes the box node.
-                    composer22.endReplaceableGroup();
-                    composer22.endNode();
                     return unit;
                 }
                 case 6: {

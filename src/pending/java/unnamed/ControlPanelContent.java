@@ -439,7 +439,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     boolean hostChanged = composer.changedInstance(host);
                                     Object onCommit = composer.rememberedValue();
                                     if (hostChanged || onCommit == empty) {
-                                        onCommit = new CanvasTextTask(host, (byte) 16);
+                                        onCommit = new HostAction(host, (byte) 16);
                                         composer.updateRememberedValue(onCommit);
                                     }
                                     Action0 commitAction = (Action0) onCommit;
@@ -529,7 +529,7 @@ public final class ControlPanelContent implements ComposableContent {
                                     boolean hostChanged = composer.changedInstance(host);
                                     Object onCommit = composer.rememberedValue();
                                     if (hostChanged || onCommit == empty) {
-                                        onCommit = new CanvasTextTask(host, (byte) 15);
+                                        onCommit = new HostAction(host, (byte) 15);
                                         composer.updateRememberedValue(onCommit);
                                     }
                                     Action0 commitAction = (Action0) onCommit;

@@ -52,7 +52,7 @@ public final class DrawingBrowserContent implements ContentFunction {
             Unit unit = VoidResult.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             if (this.switching_field == 0) {
-                BrowserHandler browserHandler = (BrowserHandler) this.handler;
+                ScopeData browserHandler = (ScopeData) this.handler;
                 JSONObject browser = (JSONObject) this.data;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -233,45 +233,9 @@ public final class DrawingBrowserContent implements ContentFunction {
                 }
                 return unit;
             }
-            CanvasHost host = (CanvasHost) this.data;
-            Transformer onEvent = (Transformer) this.handler;
-            SnapshotState snapshotState = (SnapshotState) this.state;
-            Composer composer = (Composer) obj2;
-            int intValue = (Integer) obj3;
-            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                Action action = this.action;
-                if (!this.saving) {
-                    composer.startReplaceGroup(1118297015);
-                    View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
-                    // The view callback receives this holder rather than the action itself.
-                    MutableState currentAction = SnapshotStateKt.rememberUpdatedState(action, composer, 0);
-                    boolean changed = composer.changed(currentAction) | composer.changedInstance(view) | composer.changedInstance(host);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == empty) {
-                        rememberedValue = new ViewCallback(host, view, currentAction, (byte) 22);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    ComposeViews.attachHostView(host, view, (Transformer) rememberedValue, composer);
-                } else {
-                    composer.startReplaceGroup(1114194909);
-                }
-                composer.endReplaceGroup();
-                JSONArray sections = JsonKt.getArray("sections", this.spec);
-                // A title is passed only in the embedded layout and only when spec has a "title"
-                // key; otherwise it is null.
-                String title = this.embedded && this.spec.has("title") ? this.spec.getString("title") : null;
-                Object sectionCallback = composer.rememberedValue();
-                // No change check here: the callback built on the first pass keeps the
-                // snapshotState it captured then.
-                if (sectionCallback == empty) {
-                    sectionCallback = new StateCallback(snapshotState, (byte) 7);
-                    composer.updateRememberedValue(sectionCallback);
-                }
-                SectionRenderer.render(host, sections, action, title, onEvent, (Action) sectionCallback, composer, 196608, 0);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return unit;
+            // Any other layout (the canvas sections host) is built by nothing (ContentRenderer builds layout 0): its
+            // body stands in DrawingBrowserContentUncalled.
+            throw new IllegalStateException("DrawingBrowserContent layout " + this.switching_field + " is built by nothing");
         } catch (Throwable thrown) {
             // Checked exceptions, such as JSONException from a missing key, leave invoke unchanged
             // and unwrapped.

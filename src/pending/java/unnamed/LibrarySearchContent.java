@@ -83,7 +83,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                 // The column fills the width, is capped at 580 in height and scrolls vertically
                 // past that.
                 Modifier modifier = CoroutineScopeFactory.scroll(Sizes.heightRange(Sizes.fillWidth(spacing, 1.0F), 0.0F, 580.0F, 1), CoroutineScopeFactory.rememberScroll(composer), true);
-                Painter painter = SpecHelpers.rememberSpec(new Shape(8.0F, new EasingAndChecks(0)), ComposeConstants.COLUMN_ALIGN, composer, 6);
+                MeasurePolicy painter = SpecHelpers.rememberSpec(new ScrollParams(8.0F, new EasingAndChecks(0)), ComposeConstants.COLUMN_ALIGN, composer, 6);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rootModifier = ModifierLayout.materialize(composer, modifier);
@@ -103,7 +103,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                 JSONObject library = this.library;
                 BasicText.render(ComposerHelper.applyModifierAndLookup(composer, rootModifier, ComposeConstants.SET_MODIFIER, library, "library_help"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
-                StateHolder items = this.items;
+                MutableState items = this.items;
                 int itemCount = ((List) items.getValue()).size();
                 MutableState query = this.query;
                 Object emptyKey = EmptyValue.MARKER;
@@ -128,7 +128,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                     Function fQueryChanged = (Function) type;
                     Modifier searchInputModifier = CoroutineScopeFactory.tag(spacing, "profile-library-search");
 
-                    ComposableLambda appendContent = ComposableLambdaKt.rememberComposableLambda(154923724, true, new ClickHandler(library, 4, (byte) 0), composer, 54);
+                    ComposableLambda appendContent = ComposableLambdaKt.rememberComposableLambda(154923724, true, new KindRenderer(library, (byte) 13), composer, 54);
 
                     long placeholderColor = ((ThemeColors) composer.consume(Flows.LOCAL_COLORS)).hintColor;
 
@@ -169,7 +169,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                     JSONObject item_record = (JSONObject) iterator.next();
                     String record_name = item_record.getString("name");
                     Function onSelect = this.onSelect;
-                    StateHolder expanded = this.expanded;
+                    MutableState expanded = this.expanded;
                     MutableState loading2 = loading;
                     MutableState detailsShown = this.detailsShown;
                     BasicText.render((String) record_name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer.consume(ThemeLocal.LOCAL)).titleStyle, composer, 0, 0, 131070);
@@ -214,10 +214,10 @@ public final class LibrarySearchContent implements BinaryFunction {
                         boolean actionChanged = composer.changed(item_record);
                         invoker = composer.rememberedValue();
                         if (modified || actionChanged || invoker == emptyKey) {
-                            invoker = new ActionRunner(owner, loading2, onSelect, context, item_record, detailsShown);
+                            invoker = new ProfileLibraryAction(owner, loading2, onSelect, context, item_record, detailsShown);
                             composer.updateRememberedValue(invoker);
                         }
-                        MathUtils.button((Action) invoker, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1389530424, true, new ItemLambda(13, library), composer, 54), composer, 805306368, 506);
+                        ContextUtils.button((Action) invoker, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1389530424, true, new ItemLambda(13, library), composer, 54), composer, 805306368, 506);
                     } else {
                         composer.startReplaceGroup((int) -1043081438);
                     }
@@ -232,10 +232,10 @@ public final class LibrarySearchContent implements BinaryFunction {
                     if (actionChanged2 || invoker == emptyKey) {
                         // The same action type is used for both buttons; the final argument, 0
                         // here and 1 below, selects the variant.
-                        invoker = new ActionLambda(owner, loading2, context, item_record, onNavigate, detailsShown, 0);
+                        invoker = new ProfileLibraryAction(owner, loading2, context, item_record, onNavigate, detailsShown, 0);
                         composer.updateRememberedValue(invoker);
                     }
-                    MathUtils.button((Action) invoker, null, selectEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(653743171, true, new ItemLambda(14, library), composer, 54), composer, 805306368, 506);
+                    ContextUtils.button((Action) invoker, null, selectEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(653743171, true, new ItemLambda(14, library), composer, 54), composer, 805306368, 506);
                     // Closes the row node opened before the buttons.
                     composer.endNode();
 
@@ -244,10 +244,10 @@ public final class LibrarySearchContent implements BinaryFunction {
 
                     invoker = composer.rememberedValue();
                     if (setChanged || invoker == emptyKey) {
-                        invoker = new ActionLambda(owner, loading2, context, item_record, onNavigate, detailsShown, 1);
+                        invoker = new ProfileLibraryAction(owner, loading2, context, item_record, onNavigate, detailsShown, 1);
                         composer.updateRememberedValue(invoker);
                     }
-                    MathUtils.button((Action) invoker, null, setEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1322494105, true, new ItemRowLambda(5, item_record, library), composer, 54), composer, 805306368, 506);
+                    ContextUtils.button((Action) invoker, null, setEnabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1322494105, true, new ItemRowLambda(5, item_record, library), composer, 54), composer, 805306368, 506);
                 }
 
                 MutableState loading3 = loading;
@@ -283,7 +283,7 @@ public final class LibrarySearchContent implements BinaryFunction {
                 }
                 Function fSelect = (Function) selectLambda;
 
-                ResultUtils.render(this.scope, null, fDismiss, dismissEnabled, fSelect, composer, 384, 2);
+                ProfileImports.render(this.scope, null, fDismiss, dismissEnabled, fSelect, composer, 384, 2);
 
                 // detailsShown holds an Exception, or null, that is handed to the error view.
                 BaseEntry.showError(this.scope, (Exception) this.detailsShown.getValue(), Boolean.TRUE, false, composer, 384, 8);

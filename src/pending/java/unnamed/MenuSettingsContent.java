@@ -105,7 +105,7 @@ public final class MenuSettingsContent implements ComposableContent {
                         boolean effectChanged = composer.changedInstance(host) | (changed & 0xe) == 4;
                         Object effect = composer.rememberedValue();
                         if (effectChanged || effect == emptyMarker) {
-                            effect = new SuspendLambda(host, scope, layoutState, null, (byte) 10);
+                            effect = new SettingsLayoutEffect(host, scope, layoutState, null, (byte) 10);
                             composer.updateRememberedValue(effect);
                         }
                         SettingsComposables.navigationSync(widthValue, navigationJson, pageRequested, (Action2) effect, composer);

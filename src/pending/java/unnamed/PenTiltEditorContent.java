@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -67,19 +70,19 @@ public final class PenTiltEditorContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         try {
             Function2 setModifier = LayoutKeys.MODIFIER;
-            SlotCheckHandle setCompositeKeyHash = LayoutKeys.NODE;
+            Function2 setCompositeKeyHash = LayoutKeys.NODE;
             Function2 setComposition = LayoutKeys.COMPOSITION;
             Function2 setMeasurePolicy = LayoutKeys.MEASURE_POLICY;
             Composer composer = (Composer) obj;
             int changedFlags = (Integer) obj2;
-            HorizontalArrangement startArrangement = Arrangements.START;
+            Arrangement.Horizontal startArrangement = Arrangements.START;
             Alignment.Vertical topAlignment = LayoutKeys.TOP_ALIGNMENT;
             Alignment centerAlignment = LayoutKeys.CENTER_ALIGNMENT;
             // When the low two flag bits equal 2, the composer may skip the body. skipCurrentGroup
             // then keeps the previous output.
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 // Outer column holding header, scrollable content and footer
-                VerticalArrangement topArrangement = Arrangements.TOP;
+                Arrangement.Vertical topArrangement = Arrangements.TOP;
                 Alignment.Horizontal startAlignment = LayoutKeys.START_ALIGNMENT;
                 MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,7 +198,7 @@ public final class PenTiltEditorContent implements Function2 {
                 composer.endNode();
                 CanvasComposeKt.RootLayout(composer, SizeModifiers.spacing(companion, 8.0F));
                 Modifier closeSize = SizeModifiers.sizeOf(companion, 24.0F);
-                RoundedRectOutlineShape shape = RoundRectPaths.shape;
+                Shape shape = RoundRectPaths.shape;
                 Modifier closeTagged = EmptyValueArray.testTag(Modifiers.clip(closeSize, shape), tagPrefix.concat("-close"));
                 MutableState state = this.state;
                 boolean stateChanged = composer.changed(state);
@@ -214,7 +217,7 @@ public final class PenTiltEditorContent implements Function2 {
                     composer.updateRememberedValue(rememberedClose);
                 }
                 Modifier closeClickable = EditorComposables.clickable(closeInteraction, false, null, null, (Action) rememberedClose, 15);
-                BoxMeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.ROW_ALIGNMENT, false);
+                MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.ROW_ALIGNMENT, false);
                 int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap closeComposition = composer.getCurrentCompositionLocalMap();
                 Modifier closeModifier = Modifiers.materialize(composer, closeClickable);

@@ -47,9 +47,9 @@ public final class PointerCoroutineHandler implements PointerInputEventHandler {
       if(this.enabled) {
          // getClass() makes a missing JobKey.JOB element fail with NullPointerException before the
          // drag coroutine is built.
-         Object element = continuation.getContext().l(JobKey.JOB);
+         Object element = continuation.getContext().get((kotlin.coroutines.CoroutineContext.Key) JobKey.JOB);
          element.getClass();
-         Object outcome = Closeables.runWith(scope, new SliderDragCoroutine(this.owner, (CancellableTask)element, this.config, this.canvasHost, this.onPressed, this.onMoved, this.onReleased, this.consumeEvents, this.onCancel, this.onCompleted, this.onStart, (Continuation)null), continuation);
+         Object outcome = Closeables.runWith(scope, new SliderDragCoroutine(this.owner, (kotlinx.coroutines.Job)element, this.config, this.canvasHost, this.onPressed, this.onMoved, this.onReleased, this.consumeEvents, this.onCancel, this.onCompleted, this.onStart, (Continuation)null), continuation);
          // The suspension marker must be returned unchanged so the caller suspends. Any other
          // outcome is replaced by rb2.a.
          if(outcome == uw.COROUTINE_SUSPENDED) {

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,7 +34,7 @@ public final class WorkspacePanel implements BinaryFunction {
     public final JSONObject extras;
     public final Action onClose;
     public final JSONObject layout;
-    public final TimelineState listState;
+    public final SharedState listState;
     public final boolean isPending;
 
     public WorkspacePanel(
@@ -49,7 +50,7 @@ public final class WorkspacePanel implements BinaryFunction {
         JSONObject extras,
         Action onClose,
         JSONObject layout,
-        TimelineState listState,
+        SharedState listState,
         boolean isPending
     ) {
         this.isCompact = isCompact;
@@ -82,8 +83,8 @@ public final class WorkspacePanel implements BinaryFunction {
             Function2 composeSlot3 = JobKey.setMeasurePolicy;
             Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
-            LayoutAlignment columnAlignment = JobKey.columnAlignment;
-            LayoutAlignment rowAlignment = JobKey.rowAlignment;
+            Alignment.Horizontal columnAlignment = JobKey.columnAlignment;
+            Alignment.Vertical rowAlignment = JobKey.rowAlignment;
             // The composer gets flag bit 0 and whether the low two bits differ from 2. When
             // shouldSkip returns true the panel is emitted; otherwise the whole body is skipped by
             // skipToGroupEnd.
@@ -133,7 +134,7 @@ public final class WorkspacePanel implements BinaryFunction {
                 // Compact mode opens an empty group so the shared endGroup below still balances.
                 if (!z) {
                     composer.startReplaceGroup(-1503418748);
-                    LayoutAlignment headerAlignment = JobKey.headerAlignment;
+                    Alignment.Vertical headerAlignment = JobKey.headerAlignment;
                     MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.defaultArrangement, headerAlignment, composer, 48);
                     int current2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
@@ -158,7 +159,7 @@ public final class WorkspacePanel implements BinaryFunction {
                         objRememberedValue = new CanvasActionHandler(canvasHost, (byte) 5);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    DelayUtils.actionButton(action, ClickableModifiers.semantics(elevationWidth, false, (Transformer) objRememberedValue), false, null, null, BackgroundModifier.closeIcon, composer, 1572864, 60);
+                    DelayUtils.actionButton(action, ClickableModifiers.semantics(elevationWidth, false, (Transformer) objRememberedValue), false, null, null, AnimationMath.closeButtonContent, composer, 1572864, 60);
                     // Closes the header row node; the endGroup after the branch closes the group
                     // opened by either branch.
                     composer.endNode();
@@ -247,7 +248,7 @@ public final class WorkspacePanel implements BinaryFunction {
                     }
                     Transformer transformer = (Transformer) objRememberedValue3;
                     Modifier elevationTestTag = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(identityModifier, 1.0f), "workspace-search");
-                    ContentSlot contentSlotX = ComposableLambdaKt.rememberComposableLambda(1957947568, true, new LabelLambda(jSONObject2, (byte) 2), composer, 54);
+                    ContentSlot contentSlotX = CanvasHelpers.rememberKeyedContent(1957947568, new LabelLambda(jSONObject2, (byte) 2), composer);
                     long j = themeColors.fieldTint;
                     // The search field is tagged "workspace-search" and tinted with the palette's
                     // fieldTint.
@@ -484,7 +485,7 @@ public final class WorkspacePanel implements BinaryFunction {
                 if (!z3 && !z) {
                     composer.startReplaceGroup(-1503285996);
                     Modifier elevationFillMaxWidth2 = SizeModifiers.fillMaxWidth(identityModifier, 1.0f);
-                    LayoutAlignment trailingAlignment = JobKey.trailingAlignment;
+                    Alignment.Horizontal trailingAlignment = JobKey.trailingAlignment;
                     MeasurePolicy footerPolicy = RowLayouts.rowPolicy(new ScrollParams(8.0f, new AlignedSpacing(trailingAlignment, (byte) 1)), rowAlignment, composer, 6);
                     int current6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionRef6 = composer.getCurrentCompositionLocalMap();

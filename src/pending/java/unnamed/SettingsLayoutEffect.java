@@ -16,13 +16,13 @@ import org.json.JSONObject;
  * the box's width ({"kind":"preferences_layout"}: one pane or two, and whether a subpage is open) and
  * stores the answer in the layout state, which the screen shows from then on.
  */
-public final class SuspendLambda implements Action2 {
+public final class SettingsLayoutEffect implements Action2 {
     public final CanvasHost host;
     public final BoxScope scope;
     public final MutableState layoutState;
     public final byte kind;
 
-    public SuspendLambda(CanvasHost host, BoxScope scope, MutableState layoutState, Continuation continuation, byte kind) {
+    public SettingsLayoutEffect(CanvasHost host, BoxScope scope, MutableState layoutState, Continuation continuation, byte kind) {
         this.host = host;
         this.scope = scope;
         this.layoutState = layoutState;

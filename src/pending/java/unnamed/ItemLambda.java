@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+
+/**
+ * A button's label read from a JSON object, by kind: 2 a profile's "name" (ProfilePickerContent's profile
+ * buttons), 13 the profile library's "use" and 14 its "remove" (LibrarySearchContent's record buttons). The
+ * receiver is the button's row scope.
+ */
+public final class ItemLambda implements ContentFunction {
+    public final int kind;
+    public final JSONObject json;
+
+    public ItemLambda(int kind, JSONObject json) {
+        this.kind = kind;
+        this.json = json;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            String key = this.kind == 2 ? "name" : this.kind == 13 ? "use" : "remove";
+            ComposeWidgets.drawLabel(this.json.optString(key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

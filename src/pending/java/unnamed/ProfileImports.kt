@@ -1,0 +1,50 @@
+// The profile library panel's import control (LibrarySearchContent, below its records): a button with
+// profile_copy's "add_profile_dialog" text; while its import runs the panel is told so through setExpanded
+// (true, then false when the picker answers), which holds the panel's other buttons. The picker
+// (ProfileComposables.profilePicker) reads the chosen files into the profile library; it hands no entry back,
+// so onResult is not called from here and the records show the new profile when the panel reads them again.
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import art.capycanvas.CanvasHost
+
+object ProfileImports {
+    @JvmStatic
+    @Composable
+    fun render(
+        host: CanvasHost,
+        modifier: Modifier? = null,
+        setExpanded: Function1<Any?, Any?>,
+        enabled: Boolean,
+        onResult: Function1<Any?, Any?>,
+    ) {
+        var importing by remember { mutableStateOf(false) }
+        val label = host.getConfig().optJSONObject("profile_copy")?.optString("add_profile_dialog").orEmpty()
+        TextButton(
+            onClick = {
+                importing = true
+                setExpanded(true)
+            },
+            enabled = enabled && !importing,
+            modifier = (modifier ?: Modifier).testTag("profile-library-import"),
+        ) {
+            Text(label)
+        }
+        if (importing) {
+            profilePicker(host, object : Callback0<Unit> {
+                override fun invoke() {
+                    importing = false
+                    setExpanded(false)
+                }
+            })
+        }
+    }
+}
