@@ -1415,7 +1415,16 @@ object Native {
                 val fixed = message.optDouble("fixed_height", 0.0)
                 val room = if (message.isNull("height")) Double.MAX_VALUE else message.optDouble("height", Double.MAX_VALUE) - fixed
                 val side = minOf(message.optDouble("width", 0.0), room).coerceAtLeast(0.0)
-                JSONObject().put("size", side).put("natural_height", side + fixed).put("hdr", message.optBoolean("hdr")).toString()
+                // The panel's parts placed in the side x side square (each [x, y, width, height]): the wheel on top, the
+                // paint swatches and their swap under it on the left, the shape buttons and the edit button on the right.
+                fun box(x: Double, y: Double, w: Double, h: Double) = JSONArray(listOf(x * side, y * side, w * side, h * side))
+                JSONObject().put("size", side).put("natural_height", side + fixed).put("hdr", message.optBoolean("hdr"))
+                    .put("height", side).put("wheel", box(0.15, 0.0, 0.7, 0.7)).put("readout", box(0.4, 0.25, 0.2, 0.2))
+                    .put("background", box(0.1, 0.82, 0.14, 0.14)).put("foreground", box(0.02, 0.74, 0.14, 0.14))
+                    .put("transparent", box(0.02, 0.9, 0.07, 0.07)).put("swap", box(0.2, 0.74, 0.08, 0.08))
+                    .put("shapes", JSONArray(listOf(box(0.72, 0.74, 0.12, 0.12), box(0.86, 0.74, 0.12, 0.12))))
+                    .put("edit", box(0.86, 0.88, 0.12, 0.12)).put("readout_radius", 0.35 * side)
+                    .put("intensity_caption", JSONObject().put("font_size", 11)).toString()
             }
             message.optString("type") == "print_proof" -> JSONObject().put("settings", message.opt("settings")).put("ready", true).toString()
             else -> {

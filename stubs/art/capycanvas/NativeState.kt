@@ -212,6 +212,27 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("can_redo", doc?.redo?.isNotEmpty() ?: false).put("storage_error", "")
     }
 
+    /**
+     * The colour panel's parts (ColorPickerPanel, as the control panel's colour wheel shows it): the paint
+     * swatches (foreground, background, transparent; the one in use in front), the wheel shapes to switch to,
+     * the wheel's geometry in its own box (centre and outer radius as fractions of the box), the readout of
+     * the colour's values, and the HDR arc's marker colour and ramp (one colour per segment of the arc).
+     */
+    fun colorPanelParts(panel: JSONObject): JSONObject {
+        val front = if (colorSlot == "background") "background" else "foreground"
+        fun swatch(slot: String, label: String, argb: Int) = JSONObject().put("slot", slot).put("label", label)
+            .put("selected", slot == front).put("rgba", colorJson(argb).getJSONArray("rgba"))
+        val rgb = listOf(color shr 16 and 0xFF, color shr 8 and 0xFF, color and 0xFF)
+        return panel.put("swatches", JSONArray(listOf(swatch("background", "Background", secondary), swatch("foreground", "Foreground", color),
+                swatch("transparent", "Transparent", 0))))
+            .put("front_swatch", front).put("other_shapes", JSONArray(listOf("circle", "square").filter { it != colorShape }))
+            .put("geometry", JSONObject().put("outer", 0.5).put("center", JSONArray(listOf(0.5, 0.5))))
+            .put("readout", "rgb").put("readout_label", "RGB").put("readout_description", "Colour values")
+            .put("readout_layout_text", JSONArray(listOf("R ${rgb[0]}", "G ${rgb[1]}", "B ${rgb[2]}")))
+            .put("marker_color", JSONArray(listOf(1.0, 1.0, 1.0, 1.0)))
+            .put("intensity_ramp", JSONArray((0 until 32).map { i -> (0.25 + 0.75 * i / 31.0).let { JSONArray(listOf(it, it, it, 1.0)) } }))
+    }
+
     fun colorJson(argb: Int): JSONObject = JSONObject().put("argb", argb.toLong() and 0xFFFFFFFFL)
         .put("hex", String.format("#%06X", argb and 0xFFFFFF)).put("alpha", ((argb ushr 24) and 0xFF) / 255.0)
         .put("rgba", JSONArray(listOf((argb shr 16 and 0xFF) / 255.0, (argb shr 8 and 0xFF) / 255.0, (argb and 0xFF) / 255.0, (argb ushr 24) / 255.0)))
@@ -362,7 +383,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("color", colorJson(color)).put("secondary_color", colorJson(secondary))
             .put("color_panel", JSONObject().put("shape", colorShape).put("slot", colorSlot).put("intensity", intensity)
                 .put("color", colorJson(color)).put("rgb_space", "srgb")
-                .put("wheel_components", JSONArray(FloatArray(3).also { Native.toHsv(color, it) }.map { it.toDouble() })))
+                .put("wheel_components", JSONArray(FloatArray(3).also { Native.toHsv(color, it) }.map { it.toDouble() })).let { colorPanelParts(it) })
             // The paint pair (the colour wheels' colours): foreground and background, and the slot in use.
             .put("colors", JSONObject().put("foreground", colorJson(color)).put("background", colorJson(secondary)).put("slot", colorSlot))
             .put("palettes", palettesJson()).put("palette", currentPalette)

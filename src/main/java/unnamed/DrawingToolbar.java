@@ -77,7 +77,7 @@ public final class DrawingToolbar implements Function2
                 else {
                     composer.useNode();
                 }
-                ComposeHelpers.applyProperty(JobKey.modifierKey, composer, rememberSpec);
+                ComposeHelpers.applyProperty(JobKey.measurePolicyKey, composer, rememberSpec);
                 ComposeHelpers.applyProperty(JobKey.densityKey, composer, currentLocalMap);
                 final Integer integer = keyHash;
                 ComposeHelpers.applyProperty(JobKey.idKey, composer, integer);
@@ -116,7 +116,7 @@ public final class DrawingToolbar implements Function2
                 else {
                     composer.useNode();
                 }
-                ComposeHelpers.applyProperty(JobKey.modifierKey, composer, rowMeasure);
+                ComposeHelpers.applyProperty(JobKey.measurePolicyKey, composer, rowMeasure);
                 ComposeHelpers.applyProperty(JobKey.densityKey, composer, rowLocalMap);
                 ComposerHelper.applyKeyHash(rowKeyHash, composer, JobKey.idKey, composer);
                 ComposeHelpers.applyProperty(JobKey.layoutModifierKey, composer, rowModifier);

@@ -47,12 +47,8 @@ public final class SessionLauncher implements PointerInputEventHandler {
                 }
                 return Unit.INSTANCE;
             default:
-                // Any other kind expects MutableState values and a CoroutineScope as extra.
-                Object awaitEachGesture2 = Closeables.awaitEachGesture(broker, new DragGestureLambda(this.scale, (MutableState) this.target, this.state, (MutableState) this.payload, (CoroutineScope) this.extra, null, (byte) 1), continuation);
-                if (awaitEachGesture2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return awaitEachGesture2;
-                }
-                return Unit.INSTANCE;
+                // Built by nothing (PenTiltEditorContent builds kind 0): its body stands in SessionLauncherUncalled.
+                throw new IllegalStateException("SessionLauncher kind built by nothing");
         }
     }
 }
