@@ -79,6 +79,7 @@ object ComposerHelper {
     @JvmStatic fun taggedModifier(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
     @JvmStatic fun withTag(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
     @JvmStatic fun tagged(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
+    @JvmStatic fun tagWith(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
 
     /** TextUnit times: the text unit's value scaled by fraction, under the unit type bits given in type. */
     @JvmStatic fun scaledUnit(fraction: Float, unit: Long, type: Long): Long = ig0.a(fraction, unit, type)

@@ -75,6 +75,9 @@ object Native {
             for (name in path.split('.')) group = group.optJSONObject(name) ?: JSONObject().also { group.put(name, it) }
             for (key in keys.split(' ')) group.put(key, words(key))
         }
+        // The brush control dialog's intent (HostComposables.brushControlDialog): modal, its role and an alert frame.
+        config.getJSONObject("native_copy").getJSONObject("color").getJSONObject("control_dialog")
+            .put("modal", true).put("role", "brush_control").put("frame", JSONObject().put("kind", "alert"))
         return config.toString()
     }
 
@@ -370,6 +373,9 @@ object Native {
             engine.control.isNotEmpty() -> engine.control = ""
             engine.newDrawing != null -> engine.newDrawing = null
             search != null && search.optBoolean("open") -> search.put("open", false)
+            // The open preferences, once no editor is open in them: a page asked for goes back to their list, else they close.
+            engine.ui.has("preferences_page") && listOf("shortcut_editing", "pen_button_editing", "modifier_editing").none { engine.ui.has(it) } ->
+                if (engine.ui.optBoolean("preferences_requested")) engine.ui.remove("preferences_requested") else apply(engine, JSONObject().put("type", "close_settings"))
             else -> engine.ui.remove(listOf("shortcut_editing", "pen_button_editing", "modifier_editing", "tilt_calibration", "opacity")
                 .firstOrNull { engine.ui.has(it) } ?: return false)
         }
@@ -529,6 +535,8 @@ object Native {
             "set_layer_opacity" -> doc?.change { layers.firstOrNull { it.id == message.optLong("id", selectedLayer) }?.opacity = message.optDouble("opacity", 1.0).toFloat() }
             "layer_blend" -> doc?.change { layer().blend = message.optString("blend", "normal") }
             "layer_touch" -> if (message.optString("phase", "down") == "down") doc?.selectedLayer = message.optLong("id", doc?.selectedLayer ?: 0L)
+            // A click on a layer's row (OpenFillAction) or a layer chosen in a picker (ActionTask4 kind 9).
+            "select_layer" -> doc?.layers?.firstOrNull { it.id == message.optLong("id") }?.let { doc.selectedLayer = it.id }
             "layer_drop" -> doc?.change {
                 // The layer moves above the target (fraction < 0.5) or below it, in the list as shown (top first).
                 val moving = layers.firstOrNull { it.id == message.optLong("id") } ?: return@change
@@ -883,11 +891,11 @@ object Native {
         }
         engine.ui.opt("modifier_editing")?.takeIf { it != JSONObject.NULL }?.let { key ->
             prefs.put("modifier_editor", JSONObject().put("key", JSONObject().put("key", key.toString())).put("label", words(key.toString()))
-                .put("per_tool", section(engine, "modifier_keys").optJSONObject(key.toString())?.optBoolean("per_tool") ?: false).put("reset", "Reset"))
+                .put("per_tool", section(engine, "modifier_keys").optJSONObject(key.toString())?.optBoolean("per_tool") ?: false).put("per_tool_label", "Per tool").put("reset", "Reset"))
         }
         engine.ui.opt("pen_button_editing")?.takeIf { it != JSONObject.NULL }?.let { trigger ->
             prefs.put("pen_button_editor", JSONObject().put("trigger", trigger.toString()).put("label", words(trigger.toString()))
-                .put("per_tool", section(engine, "pen_buttons").optJSONObject(trigger.toString())?.optBoolean("per_tool") ?: false).put("reset", "Reset"))
+                .put("per_tool", section(engine, "pen_buttons").optJSONObject(trigger.toString())?.optBoolean("per_tool") ?: false).put("per_tool_label", "Per tool").put("reset", "Reset"))
         }
         return prefs
     }

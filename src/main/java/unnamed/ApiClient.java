@@ -211,10 +211,6 @@ public final class ApiClient implements ChannelHolder {
         selectorOpen.setValue(open);
     }
 
-    public boolean isSelectorOpen() {
-        return ((Boolean) selectorOpen.getValue()).booleanValue();
-    }
-
     public boolean isBusy() {
         return ((Boolean) busy.getValue()).booleanValue();
     }

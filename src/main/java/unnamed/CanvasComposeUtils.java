@@ -57,6 +57,21 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class CanvasComposeUtils {
+    /** The packed value of an Offset state (the floating pen-tilt dialog's measured size, DialogContent2). */
+    public static long getSnapshotValue(androidx.compose.runtime.MutableState state) {
+        return ((Offset) state.getValue()).packedOffset;
+    }
+
+    /** Modifier.layout(measure): the measure block (scope, measurable, constraints) sizes and places the content (DialogContent2's mask size). */
+    public static androidx.compose.ui.Modifier layout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
+
+    /** Modifier.onGloballyPositioned, the callback given the coordinates (DialogContent2: the dialog's anchor bounds). */
+    public static androidx.compose.ui.Modifier attach(androidx.compose.ui.Modifier modifier, Transformer onPositioned) {
+        return AnimationMath.onPositioned(modifier, onPositioned);
+    }
+
 
     /** Modifier.focusRequester with the page's requester (the modal page asks for the focus through it). */
     public static final Modifier animated(Modifier modifier, Animations requester) {

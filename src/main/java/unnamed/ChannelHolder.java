@@ -33,6 +33,11 @@ public interface ChannelHolder {
 
     void selectEntry(long drawingId, boolean reload);
 
+    /** The same switch under the name ToggleAction calls it by (its kind 0 without reloading, the others reloading). */
+    default void setValue(long drawingId, boolean reload) {
+        stepTo(drawingId, reload);
+    }
+
     /** The open drawings, as shown. */
     ArrayList entries();
 

@@ -162,6 +162,12 @@ public class Closeables extends Jsons {
         return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
     }
 
+    /** runEvents under the name the pen-tilt editor's header handler calls (SessionLauncher). */
+    public static Object awaitEachGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                                          kotlin.coroutines.Continuation continuation) {
+        return runEvents(scope, block, continuation);
+    }
+
     public static Object runWithin(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
                                    kotlin.coroutines.Continuation continuation) {
         return runEvents(scope, block, continuation);

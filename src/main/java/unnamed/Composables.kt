@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.absoluteOffset
+import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -12,6 +17,26 @@ import androidx.compose.runtime.internal.ComposableLambda
  */
 open class Composables : ComposablesLibrary() {
     companion object {
+        /**
+         * The floating pen-tilt dialog's placement (DialogContent2): the offset that placement gives for the
+         * density (a packed offset in px, x high), as Modifier.absoluteOffset with a mask (layoutWith) and as
+         * Modifier.offset, mirrored right to left, without one (placeWith); trackSize hands each new size on
+         * as a PackedSize (Modifier.onSizeChanged).
+         */
+        @JvmStatic fun layoutWith(modifier: Modifier, placement: Function1<Any?, Any?>): Modifier =
+            modifier.absoluteOffset { offsetOf(placement, this) }
+
+        @JvmStatic fun placeWith(modifier: Modifier, placement: Function1<Any?, Any?>): Modifier =
+            modifier.offset { offsetOf(placement, this) }
+
+        @JvmStatic fun trackSize(modifier: Modifier, onSize: Function1<Any?, Any?>): Modifier =
+            modifier.onSizeChanged { onSize(PackedSize((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))) }
+
+        private fun offsetOf(placement: Function1<Any?, Any?>, density: androidx.compose.ui.unit.Density): IntOffset {
+            val packed = (placement(DensityImpl.of(density)) as PackedOffset).packedValue
+            return IntOffset((packed shr 32).toInt(), packed.toInt())
+        }
+
         /** The animation vector of an unspecified offset (both NaN), as the unspecified-safe offset converter gives it. */
         @JvmField val Unspecified: AnimationVector2D = AnimationVector2D(Float.NaN, Float.NaN)
 

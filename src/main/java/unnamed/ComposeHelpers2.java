@@ -43,6 +43,11 @@ public abstract class ComposeHelpers2 {
     /**
      * Returns -1 for an empty list.
      */
+    /** Kotlin's listOf(values) (Arrays.asList), as the floating pen-tilt dialog keys its measure on [max height, max width] (DialogContent2). */
+    public static List asList(Object[] values) {
+        return Arrays.asList(values);
+    }
+
     public static int lastIndex(List list) {
         return list.size() - 1;
     }

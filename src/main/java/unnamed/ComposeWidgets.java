@@ -57,7 +57,7 @@ public abstract class ComposeWidgets {
             NullableStateCreator local = sharedLocal;
             CanvasHelpers.renderStyledContent(local.create(((TextStyle) composer.consume(local)).merge(textStyle)), contentSlot, composer, 8 | (dirty & 48));
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -236,7 +236,7 @@ public abstract class ComposeWidgets {
             int shifted = dirtySecond << 6;
             StringUtils.renderText(text, elevationValue, copyWithLayout, overflow, softWrap, maxLines, minLinesValue, composer, (dirtyFirst & 126) | ((dirtySecond >> 9) & 7168) | (57344 & shifted) | (458752 & shifted) | (3670016 & shifted) | (shifted & 29360128) | ((dirtyFirst << 18) & 1879048192), 256);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             minLinesValue = minLines;
             style = textStyle;
         }
@@ -374,7 +374,7 @@ public abstract class ComposeWidgets {
             int shifted = dirtyPassed << 6;
             StringUtils.renderAnnotated(annotatedValue, elevation, copyWithLayout, transformerValue, overflow, softWrap, maxLines, minLines, mapValue, composer, (shifted & 24576) | 199728 | (shifted & 1572864) | 12582912 | (shifted & 100663296), 6);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             transformerValue = transformer;
             style = textStyle;
         }

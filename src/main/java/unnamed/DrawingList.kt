@@ -23,7 +23,8 @@ import org.json.JSONObject
  * The list of the open drawings (the engine's document tabs, as the host's channel holds their last view), which
  * the drawing selector shows: in a column when vertical (the selector's drop-down), else in a row (inline, where
  * the tabs fit). Each drawing shows its title, marked when it is the selected one (and when modified); a tap on
- * another switches to it (ChannelHolder.selectEntry); keys go to KeyNavigationHandler. itemWidth and itemHeight size each entry (0: its text's size).
+ * another switches to it (ChannelHolder.selectEntry); keys go to KeyNavigationHandler. itemWidth and itemHeight
+ * size each entry (0: its text's size).
  */
 @Composable
 fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifier, itemWidth: Float = 0f, itemHeight: Float = 0f) {

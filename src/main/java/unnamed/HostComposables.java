@@ -51,6 +51,7 @@ public final class HostComposables {
                     try {
                         actionErrorDialog(host, (Composer) contentComposer);
                         NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);
+                        preferencesScreen(host, (Composer) contentComposer);
                         DialogScreens.showDialogLayer(0, (Composer) contentComposer);
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
@@ -58,6 +59,49 @@ public final class HostComposables {
                     return Unit.INSTANCE;
                 }, composer, 54);
         CanvasComposables.provideEditorLocals(host, theme, content, composer);
+    }
+
+    /**
+     * The preferences (the first commit's PreferencesScreen, MenuSettingsContent mode 0): while the
+     * engine's state holds "preferences", they cover the editor in a box that hands them its width.
+     * They show the page a back press went up to (host.screen, CanvasHost.showScreen by BackAction)
+     * while there is one, else the engine's page; leaving a page first drops that back page.
+     */
+    static void preferencesScreen(CanvasHost host, Composer composer) {
+        JSONObject model = host.getModel();
+        JSONObject preferences = model != null ? model.optJSONObject("preferences") : null;
+        if (preferences == null) {
+            composer.startReplaceGroup(-1183467312);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1183467311);
+        JSONObject shown = (JSONObject) host.screen.getValue();
+        JSONObject settings = shown != null ? shown : preferences;
+        Object empty = Composer.Companion.getEmpty();
+        Object detailState = composer.rememberedValue();
+        if (detailState == empty) {
+            detailState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(detailState);
+        }
+        boolean hostChanged = composer.changedInstance(host);
+        Object dropShown = composer.rememberedValue();
+        if (hostChanged || dropShown == empty) {
+            dropShown = new Action() {
+                @Override
+                public Object invoke() {
+                    host.showScreen(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            composer.updateRememberedValue(dropShown);
+        }
+        ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1183467310, true,
+                new MenuSettingsContent((byte) 0, settings, host, dropShown, detailState, settings.optString("page"), true), composer, 54);
+        CanvasHelpers.renderPanel(Backgrounds.background(SizeModifiers.fillMaxSize, colors.settings, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                null, content, composer, 0, 2);
+        composer.endReplaceGroup();
     }
 
     /**

@@ -136,6 +136,7 @@ class ImportStartTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val id = flow.getInt("id")
+        var more: List<Uri> = emptyList()
         try {
             if (uri == null) {
                 controller.startSession(id, false, null)
@@ -150,11 +151,11 @@ class ImportStartTask(
                 ProjectFiles.open(controller, uri, flow.toString(), width, height)
             }
             controller.startSession(id, true, null)
-            // The other files picked for an "open" request are opened after it.
+            // The other files picked for an "open" request are opened after it, by the queue once this
+            // answer is no longer busy (while busy, enqueue only joins a queue run under way).
             if (controller.extraUris.isNotEmpty()) {
-                val more = ArrayList(controller.extraUris)
+                more = ArrayList(controller.extraUris)
                 controller.extraUris.clear()
-                controller.enqueue(more)
             }
         } catch (e: Exception) {
             val message = e.message ?: controller.getActionFailedMessage()
@@ -162,6 +163,9 @@ class ImportStartTask(
             CanvasHost.showError(controller.host, message)
         } finally {
             controller.setBusy(false)
+        }
+        if (more.isNotEmpty()) {
+            controller.enqueue(more)
         }
     }
 }

@@ -45,7 +45,7 @@ public final class KindRenderer implements BinaryFunction {
 						string2.getClass();
 						ComposeWidgets.drawLabel(string2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer4, 0, 24576, 245758);
 					} else {
-						composer4.skipCurrentGroup();
+						composer4.skipToGroupEnd();
 					}
 					return unit;
 				case 4:
@@ -56,7 +56,7 @@ public final class KindRenderer implements BinaryFunction {
 						string3.getClass();
 						ComposeWidgets.drawLabel(string3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
 					} else {
-						composer5.skipCurrentGroup();
+						composer5.skipToGroupEnd();
 					}
 					return unit;
 				case 5:
@@ -67,7 +67,7 @@ public final class KindRenderer implements BinaryFunction {
 						string4.getClass();
 						ComposeWidgets.drawLabel(string4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
 					} else {
-						composer6.skipCurrentGroup();
+						composer6.skipToGroupEnd();
 					}
 					return unit;
 				case 10:
@@ -78,7 +78,7 @@ public final class KindRenderer implements BinaryFunction {
 						string6.getClass();
 						ComposeWidgets.drawLabel(string6, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
 					} else {
-						composer11.skipCurrentGroup();
+						composer11.skipToGroupEnd();
 					}
 					return unit;
 				case 11:
@@ -89,7 +89,7 @@ public final class KindRenderer implements BinaryFunction {
 						string7.getClass();
 						ComposeWidgets.drawLabel(string7, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
 					} else {
-						composer12.skipCurrentGroup();
+						composer12.skipToGroupEnd();
 					}
 					return unit;
 				case 12:
@@ -100,7 +100,7 @@ public final class KindRenderer implements BinaryFunction {
 						string8.getClass();
 						ComposeWidgets.drawLabel(string8, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
 					} else {
-						composer13.skipCurrentGroup();
+						composer13.skipToGroupEnd();
 					}
 					return unit;
 				case 13:
@@ -111,7 +111,7 @@ public final class KindRenderer implements BinaryFunction {
 						string9.getClass();
 						ComposeWidgets.drawLabel(string9, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
 					} else {
-						composer14.skipCurrentGroup();
+						composer14.skipToGroupEnd();
 					}
 					return unit;
 				case 15:
@@ -122,7 +122,7 @@ public final class KindRenderer implements BinaryFunction {
 						string11.getClass();
 						ComposeWidgets.drawLabel(string11, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
 					} else {
-						composer16.skipCurrentGroup();
+						composer16.skipToGroupEnd();
 					}
 					return unit;
 				case 16:
@@ -133,7 +133,7 @@ public final class KindRenderer implements BinaryFunction {
 						string12.getClass();
 						ComposeWidgets.drawLabel(string12, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
 					} else {
-						composer17.skipCurrentGroup();
+						composer17.skipToGroupEnd();
 					}
 					return unit;
 				case 17:
@@ -147,7 +147,7 @@ public final class KindRenderer implements BinaryFunction {
 						// The test tag "tool-picker-count" identifies the label to tests.
 						ComposeWidgets.drawLabel(string13, EmptyValueArray.testTag(modifier4, "tool-picker-count"), ((ThemeColors) composer18.consume(Defaults.localMetrics)).settingsSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 48, 0, 262136);
 					} else {
-						composer18.skipCurrentGroup();
+						composer18.skipToGroupEnd();
 					}
 					return unit;
 				case 18:
@@ -158,7 +158,7 @@ public final class KindRenderer implements BinaryFunction {
 						string14.getClass();
 						ComposeWidgets.drawLabel(string14, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
 					} else {
-						composer19.skipCurrentGroup();
+						composer19.skipToGroupEnd();
 					}
 					return unit;
 				case 19:
@@ -169,7 +169,7 @@ public final class KindRenderer implements BinaryFunction {
 						string15.getClass();
 						ComposeWidgets.drawLabel(string15, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
 					} else {
-						composer20.skipCurrentGroup();
+						composer20.skipToGroupEnd();
 					}
 					return unit;
 				case 20:
@@ -180,7 +180,7 @@ public final class KindRenderer implements BinaryFunction {
 						string16.getClass();
 						ComposeWidgets.drawLabel(string16, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
 					} else {
-						composer21.skipCurrentGroup();
+						composer21.skipToGroupEnd();
 					}
 					return unit;
 				case 24:
@@ -191,7 +191,7 @@ public final class KindRenderer implements BinaryFunction {
 						string17.getClass();
 						ComposeWidgets.drawLabel(string17, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
 					} else {
-						composer25.skipCurrentGroup();
+						composer25.skipToGroupEnd();
 					}
 					return unit;
 				case 25:
@@ -202,7 +202,7 @@ public final class KindRenderer implements BinaryFunction {
 						string18.getClass();
 						ComposeWidgets.drawLabel(string18, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
 					} else {
-						composer26.skipCurrentGroup();
+						composer26.skipToGroupEnd();
 					}
 					return unit;
 				case 26:
@@ -213,7 +213,7 @@ public final class KindRenderer implements BinaryFunction {
 						string19.getClass();
 						ComposeWidgets.drawLabel(string19, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
 					} else {
-						composer27.skipCurrentGroup();
+						composer27.skipToGroupEnd();
 					}
 					return unit;
 				case 27:
@@ -224,7 +224,7 @@ public final class KindRenderer implements BinaryFunction {
 						string20.getClass();
 						ComposeWidgets.drawLabel(string20, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
 					} else {
-						composer28.skipCurrentGroup();
+						composer28.skipToGroupEnd();
 					}
 					return unit;
 				default:

@@ -136,6 +136,14 @@ public abstract class ModifierUtils {
     }
 
     /** rememberScrollState(): a scroll state starting at 0, kept across recompositions. */
+    /** Modifier.verticalScroll(state, enabled) (the settings page's scrolling content). */
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return ModifierExtensions.verticalScroll(modifier, state, enabled);
+    }
+
+    /** Arrangement.Top, the settings page's outer column arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical COLUMN_TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     public static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }

@@ -76,7 +76,7 @@ public final class ProofModePanel implements ContentFunction {
                 changedMask = changedMask2;
             }
 
-            // When the composer declines to run the body, skipCurrentGroup keeps the previous
+            // When the composer declines to run the body, skipToGroupEnd keeps the previous
             // output instead.
             if (composer.shouldExecute((changedMask & 19) != 18, 1 & changedMask)) {
                 // Passed on to the print controls as the height they may use.
@@ -310,7 +310,7 @@ public final class ProofModePanel implements ContentFunction {
                 // Closes the outer node opened by the first beginNode.
                 composer.endNode();
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -123,7 +123,7 @@ object SettingsContent {
             }))
             if (editor.optBoolean("modified")) {
                 items.add(composableLambdaInstance(3, true, { c: Composer, _: Int ->
-                    PanelRenderer2.row(editor.optString("reset", "reset"), "shortcut-reset-$id", null, { ShortcutActionTask(4, host, id).invoke() }, 0L, true, null, c, 0, 0x10 or 0x20 or 0x40 or 4)
+                    PanelRenderer2.row(editor.optString("reset"), "shortcut-reset-$id", null, { ShortcutActionTask(4, host, id).invoke() }, 0L, true, null, c, 0, 0x10 or 0x20 or 0x40 or 4)
                 }))
             }
             card(items)
@@ -138,13 +138,13 @@ object SettingsContent {
     @Composable
     @JvmStatic
     fun keyEditor(host: CanvasHost, kind: String, caption: String?, editor: JSONObject, resetAction: JSONObject,
-                  perTool: Transformer<Any?, Any?>, picker: Transformer<Any?, Any?>, remove: Pair?) {
+                  perTool: Function1<Any?, Any?>, picker: Function1<Any?, Any?>, remove: Pair?) {
         Column(Modifier.fillMaxWidth().testTag("$kind-editor"), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             groupTitle(caption ?: editor.optString("label"))
             val items = ArrayList<Any>()
             items.add(composableLambdaInstance(0, true, { c: Composer, _: Int ->
                 val on = editor.optBoolean("per_tool")
-                PanelRenderer2.row(editor.optString("per_tool_label", "per tool"), "$kind-per-tool", null, { send(host, perTool.invoke(!on)) }, 0L, true,
+                PanelRenderer2.row(editor.optString("per_tool_label"), "$kind-per-tool", null, { send(host, perTool.invoke(!on)) }, 0L, true,
                     composableLambdaInstance(4, true, { _: Any?, c2: Composer, _: Int ->
                         val toggle: @Composable () -> Unit = { Switch(on, { send(host, perTool.invoke(it)) }) }
                         @Suppress("UNCHECKED_CAST")
@@ -158,7 +158,7 @@ object SettingsContent {
                 }))
             }
             items.add(composableLambdaInstance(1, true, { c: Composer, _: Int ->
-                PanelRenderer2.row(editor.optString("reset", "reset"), "$kind-reset", null, { send(host, resetAction) }, 0L, true, null, c, 0, 0x10 or 0x20 or 0x40 or 4)
+                PanelRenderer2.row(editor.optString("reset"), "$kind-reset", null, { send(host, resetAction) }, 0L, true, null, c, 0, 0x10 or 0x20 or 0x40 or 4)
             }))
             if (remove != null) {
                 items.add(composableLambdaInstance(2, true, { c: Composer, _: Int ->
@@ -167,6 +167,29 @@ object SettingsContent {
             }
             card(items)
         }
+    }
+
+    /** shortcutEditor as the other settings page (SettingsPage) calls it: its bar already titles the editor. */
+    @Composable
+    @JvmStatic
+    fun shortcutEditor(host: CanvasHost, settings: JSONObject, editor: JSONObject) = shortcutEditor(host, settings, editor, false)
+
+    /** The detail page that state "detail" names (SettingsPage): that shortcut category. */
+    @Composable
+    @JvmStatic
+    fun detailPage(host: CanvasHost, settings: JSONObject, detail: String) = shortcutCategory(host, settings, detail)
+
+    /** A group's rows in one card (SettingsPage); a defaulted modifier is the plain one. */
+    @Composable
+    @JvmStatic
+    fun rows(modifier: Modifier? = null, items: List<*>) = PanelRenderer2.card(modifier, items, currentComposer, 0, if (modifier == null) 1 else 0)
+
+    /** The input page's extra groups (SettingsPage): inputExtras for page "input" and its groups' titles. */
+    @Composable
+    @JvmStatic
+    fun inputPage(host: CanvasHost, settings: JSONObject) {
+        val page = objects(settings.optJSONArray("pages")).firstOrNull { it.optString("id") == "input" }
+        inputExtras(host, settings, "input", objects(page?.optJSONArray("groups")).map { it.optString("title") }.toSet())
     }
 
     /** The shortcuts of one category: each opens its editor; a modified one can be reset. */
@@ -232,7 +255,10 @@ object SettingsContent {
 
 /** The settings screen's panes and bars (MenuSettingsContent mode 0). */
 object SettingsPanes {
-    /** The list of preferences pages: a page opens on click; alone on a phone, it carries the close button. */
+    /**
+     * The list of preferences pages: a page opens on click (dropping the page a back press went up to);
+     * alone on a phone, it carries the close button.
+     */
     @Composable
     @JvmStatic
     fun navigationPane(host: CanvasHost, settings: JSONObject, modifier: Modifier, singlePane: Boolean, onClose: Function0<*>) {
@@ -247,7 +273,7 @@ object SettingsPanes {
             for (page in objects(settings.optJSONArray("pages"))) {
                 val id = page.optString("id")
                 Text(page.optString("title"), Modifier.fillMaxWidth().testTag("settings-page-$id")
-                    .clickable { ShortcutActionTask(14, host, id).invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+                    .clickable { host.showScreen(null); ShortcutActionTask(14, host, id).invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
                     fontSize = if (id == current) 17.sp else 16.sp)
             }
         }

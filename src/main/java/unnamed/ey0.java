@@ -117,7 +117,7 @@ public class ey0 extends GestureHelpersLibrary {
 
     /**
      * The number field (NumberField.kt) in the form its Java callers call it: label, value, its numeric
-     * control, modifier, enabled and test tag; the other parameters (left at their defaults by the
+     * control, modifier (Modifier when bit 8 of defaults leaves it out), enabled and test tag; the other parameters (left at their defaults by the
      * callers) are not used; onValueChange gets each new value.
      */
     public static void u(String label, float value, JSONObject control, androidx.compose.ui.Modifier modifier,
@@ -125,7 +125,8 @@ public class ey0 extends GestureHelpersLibrary {
             boolean p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, long p20,
             kotlin.jvm.functions.Function1 onValueChange, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int defaults) {
-        NumberFieldKt.NumberField(label, value, control, modifier, (defaults & 0x10) != 0 || enabled,
+        NumberFieldKt.NumberField(label, value, control,
+                (defaults & 0x8) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, (defaults & 0x10) != 0 || enabled,
                 (defaults & 0x80) != 0 ? null : tag, onValueChange, composer, 0);
     }
 }

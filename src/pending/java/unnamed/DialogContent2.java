@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -174,7 +176,7 @@ public final class DialogContent2 implements ContentFunction {
                     sizeTrackSlot = new PointerScaleFunction((byte) 2, scale, sizeState);
                     composer.updateRememberedValue(sizeTrackSlot);
                 }
-                Modifier tracked = ScopeUtils.trackSize(combined, (Transformer) sizeTrackSlot);
+                Modifier tracked = Composables.trackSize(combined, (Transformer) sizeTrackSlot);
                 boolean hostChanged = composer.changed(canvasHost);
                 Object hostSlot = composer.rememberedValue();
                 if (hostChanged || hostSlot == empty) {
@@ -201,7 +203,7 @@ public final class DialogContent2 implements ContentFunction {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Modifier interactive = ModifierUtils.applyInteractionOption(tagged, false, (Transformer) dismissSlot);
-                RoundedRectOutlineShape roundedRectOutlineShape = RoundRectPaths.shape;
+                Shape roundedRectOutlineShape = RoundRectPaths.shape;
                 ThemeColors themeColors = this.theme;
                 DialogSurface.render(interactive, roundedRectOutlineShape, themeColors.panel, themeColors.text, 0.0f, 8.0f, CanvasHelpers.rememberKeyedContent(1599930985, new PenTiltEditorContent(jSONArray, canvasHost, jSONObject, scale, str, visibleState, this.layoutJson, themeColors, this.contentJson, this.title, this.callbacks), composer), composer, 80);
             } else {

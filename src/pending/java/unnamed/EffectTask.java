@@ -31,44 +31,11 @@ public final class EffectTask implements BinaryFunction {
     public Object apply2(Object param1, Object param2) {
         try {
             switch (this.kind) {
-                case 0: {
-                    PeekState peekState = (PeekState) this.host;
-                    Modifier elevation = (Modifier) this.data;
-                    Composer composer = (Composer) param1;
-                    ((Integer) param2).getClass();
-                    PanelDefaults.drawPeek(peekState, elevation, this.layerId, composer, xf1.K(1));
-                    return rb2.a;
-                }
-
-                case 1: {
-                    CanvasHost canvasHost = (CanvasHost) this.host;
-                    CanvasState canvasState = (CanvasState) this.data;
-                    Composer composer = (Composer) param1;
-                    ((Integer) param2).getClass();
-                    ColorStateRenderer.render(canvasHost, canvasState, this.layerId, composer, xf1.K(1));
-                    return rb2.a;
-                }
-
-                case 2: {
-                    ElementMap layers = (ElementMap) this.host;
-                    Map thumbnails = (Map) this.data;
-                    Rect2 rect = (Rect2) param1;
-                    float scale = (Float) param2;
-
-                    // A null rect drops the layer's entry from both maps. Otherwise layers keeps
-                    // only the latest bounds per layer id.
-                    if (rect != null) {
-                        // The sanitized scale goes into the high 32 bits as one half of a packed
-                        // float pair. The low half stays all zero bits, which is 0.0f.
-                        Rect2 scaled = rect.offsetBy((long) Float.floatToRawIntBits(ScopeUtils.sanitize(scale)) << 32);
-                        LayerThumbnailKey thumbnailData = new LayerThumbnailKey(rect, scaled);
-                        layers.put(this.layerId, thumbnailData);
-                    } else {
-                        layers.remove(Long.valueOf(this.layerId));
-                        thumbnails.remove(Long.valueOf(this.layerId));
-                    }
-                    return rb2.a;
-                }
+                case 0:
+                case 1:
+                case 2:
+                    // Built by nothing (0 only by PanelDefaults.peekPopup, which no file calls): their bodies stand in EffectTaskUncalled.
+                    throw new IllegalStateException("EffectTask kind " + this.kind + " is built by nothing");
 
                 default: {
                     CanvasHost canvasHost = (CanvasHost) this.host;

@@ -26,7 +26,8 @@ public final class OpenFillAction implements Action {
         try {
             CanvasHost host = this.host;
             // Runs before the fill check, so it happens even when no notice is shown.
-            ContextUtils.k0(host, layerJson);
+            // A click on the row selects its layer, as the engine's select_layer takes it (ActionTask4 kind 9).
+            CanvasHost.sendCanvasCommand(host, JsonBuilder.build(new kotlin.Pair("type", "select_layer"), new kotlin.Pair("id", layerJson.getLong("id"))), false, null, 6);
             // A missing or non-object "fill_color" ends the action early.
             JSONObject fillColor = styleJson.optJSONObject("fill_color");
             if (fillColor == null) {

@@ -60,7 +60,7 @@ public final class SettingsPage implements Invocable4 {
             JSONObject currentPage = (JSONObject) found;
             // The scrollable content is tagged "settings-content-" plus the page key and padded
             // 24.0 and 16.0.
-            ModifierChain contentModifier = ModifierUtils.padding(ModifierUtils.verticalScroll(ModifierUtils.tag(SizeModifiers.FILL_SIZE, "settings-content-".concat(SettingsPages.pageKey(object))), ModifierUtils.rememberScroll(composer), true), 24.0F,
+            Modifier contentModifier = ModifierUtils.padding(ModifierUtils.verticalScroll(ModifierUtils.tag(SizeModifiers.FILL_SIZE, "settings-content-".concat(SettingsPages.pageKey(object))), ModifierUtils.rememberScroll(composer), true), 24.0F,
                     16.0F);
             ColumnPolicy outerPolicy = PainterFactory.create(ModifierUtils.COLUMN_TOP, ComposeConstants.CENTER_HORIZONTALLY, composer, 48);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -117,7 +117,7 @@ public final class SettingsPage implements Invocable4 {
                 // with a "text" string, or the constructor or getString throws.
                 String captionJson = Native.nativeCaption(captionRequest, host.getLocaleTag());
                 String caption = new JSONObject(captionJson).getString("text");
-                resetPairs[0] = ComposerHelper.checkedPair(caption, "type", "reset_modifier_key");
+                resetPairs[0] = new KeyValue("type", "reset_modifier_key");
                 resetPairs[1] = new KeyValue("key", key);
                 JSONObject resetAction = JsonUtils.objectOf(resetPairs);
                 // The two key callbacks, selectors 0 and 1, are rebuilt only when a different key
@@ -144,7 +144,7 @@ public final class SettingsPage implements Invocable4 {
                 composer.startReplaceGroup(-1955325008);
                 KeyValue[] resetPairs = new KeyValue[2];
                 String trigger = penButtonEditor.getString("trigger");
-                String help = ComposerHelper.copyCaption(host, "native_copy", "shortcuts", "pen_action_help");
+                String help = JsonHelper.lookupCopyText(host, "native_copy", "shortcuts", "pen_action_help");
                 resetPairs[0] = new KeyValue("type", "reset_trigger");
                 resetPairs[1] = new KeyValue("trigger", trigger);
                 JSONObject resetAction = JsonUtils.objectOf(resetPairs);
@@ -214,8 +214,8 @@ public final class SettingsPage implements Invocable4 {
                                 ComposeHelpers.finishKey(composer);
                                 ComposeHelpers.set(ComposeConstants.SET_MODIFIER, composer, groupModifier);
                                 String title = group.getString("title");
-                                ModifierChain titlePadding = ModifierUtils.paddingMasked(base, 4.0F, 0.0F, 2);
-                                ModifierChain titleModifier = ComposerHelper.tagWith("settings-group-title-", group.getString("title"), titlePadding);
+                                Modifier titlePadding = ModifierUtils.paddingMasked(base, 4.0F, 0.0F, 2);
+                                Modifier titleModifier = ComposerHelper.tagWith("settings-group-title-", group.getString("title"), titlePadding);
                                 long fontSize = SwitcherComposables.sp(18);
                                 long lineHeight = SwitcherComposables.sp(24);
                                 Texts.show(title, titleModifier, 0L, fontSize, FontWeights.TITLE, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48,
@@ -280,7 +280,7 @@ public final class SettingsPage implements Invocable4 {
                     resetAction = new StateAction(actions, 3);
                     composer.updateRememberedValue(resetAction);
                 }
-                Widgets.button((Action) resetAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(634160872, true, new HostContent(host, 17), composer, 54), composer, 805306374, 510);
+                Widgets.button((Action) resetAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(634160872, true, new HostContentLambda(host, 17), composer, 54), composer, 805306374, 510);
             } else {
                 composer.startReplaceGroup(-1968665207);
             }
@@ -295,7 +295,7 @@ public final class SettingsPage implements Invocable4 {
                 composer.startReplaceGroup(-1952315684);
             } else {
                 composer.startReplaceGroup(-1952315683);
-                long errorColor = ((Palette) composer.consume(PaletteLocal.CURRENT)).errorColor;
+                long errorColor = ((Palette) composer.consume(PaletteLocal.CURRENT)).error;
                 Texts.show(error, ModifierUtils.tag(base, "settings-error"), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                         262136);
             }
@@ -322,7 +322,7 @@ public final class SettingsPage implements Invocable4 {
                 composer.startReplaceGroup(-1952098033);
             } else {
                 composer.startReplaceGroup(-1952098032);
-                Texts.show(message, null, ((Palette) composer.consume(PaletteLocal.CURRENT)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                Texts.show(message, null, ((Palette) composer.consume(PaletteLocal.CURRENT)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
             composer.endReplaceGroup();
             // The two calls close the inner column node and then the outer column node.

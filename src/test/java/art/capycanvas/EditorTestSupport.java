@@ -1,0 +1,107 @@
+package art.capycanvas;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.function.BooleanSupplier;
+
+import androidx.compose.ui.node.RootNodeOwner;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The editor's composed content as accessibility services see it (its semantics): finds a part by its
+ * test tag and uses it as TalkBack or autofill would (click, set text). Shared by the job tests.
+ */
+final class EditorTestSupport {
+    private EditorTestSupport() {
+    }
+
+    static View editor(ActivityController<MainActivity> app) {
+        return ((ViewGroup) app.get().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Draws one frame of the editor (which composes it) and runs what that posted. */
+    static void frame(View editor) {
+        editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Draws frames (the editor composes what changed) until the condition holds; fails after 10 s. */
+    static void awaitFrames(View editor, BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the editor");
+            }
+            frame(editor);
+            Thread.sleep(10L);
+        }
+    }
+
+    /** Draws frames until the part with the tag shows; fails when it does not. */
+    static SemanticsNode shown(View editor, String tag) throws Exception {
+        SemanticsNode node = null;
+        for (int frame = 0; frame < 20 && node == null; frame++) {
+            frame(editor);
+            node = tagged(editor, tag);
+        }
+        assertNotNull(tag + " shows", node);
+        return node;
+    }
+
+    static void click(View editor, String tag) throws Exception {
+        AccessibilityAction<Function0<Boolean>> click = shown(editor, tag).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void setText(View editor, String tag, String text) throws Exception {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = shown(editor, tag).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The part with the tag in the editor's current content, or null. */
+    static SemanticsNode tagged(View editor, String tag) throws Exception {
+        Object scene = field(editor, "scene");
+        ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>();
+        nodes.add(((RootNodeOwner) field(field(scene, "scene"), "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        while (!nodes.isEmpty()) {
+            SemanticsNode node = nodes.poll();
+            if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                return node;
+            }
+            nodes.addAll(node.getChildren());
+        }
+        return null;
+    }
+
+    private static Object field(Object of, String name) throws Exception {
+        for (Class<?> type = of.getClass(); type != null; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field f : type.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f.get(of);
+                }
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}

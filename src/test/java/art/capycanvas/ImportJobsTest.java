@@ -1,0 +1,121 @@
+package art.capycanvas;
+
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 20: importing images that the user picks in the system's document picker. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFdPassing.class)
+public class ImportJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    /** The import command asks for an image; the picked picture reaches the engine, which accepts the request. */
+    @Test
+    public void importImageHandsThePickedPictureToTheEngine() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        Intent picker = startImport(host);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertTrue(Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("image/*"));
+
+        // The picker grants lasting read access, which the app keeps.
+        Uri picked = Uri.fromFile(picture(6, 4));
+        shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        await(() -> host.getModel().optJSONArray("requests").length() == 0);
+        assertTrue(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        JSONArray tabs = host.getModel().getJSONArray("tabs");
+        JSONObject shown = tabs.getJSONObject(tabs.length() - 1);
+        assertEquals("the engine got the picture's pixels", 6, shown.getInt("width"));
+        assertEquals(4, shown.getInt("height"));
+        assertNull(host.actionError.getValue());
+        assertTrue("the read grant is kept", app.get().getContentResolver().getPersistedUriPermissions().stream()
+                .anyMatch(grant -> grant.getUri().equals(picked) && grant.isReadPermission()));
+    }
+
+    /** A picked file that cannot be read declines the engine's request and shows the error, so the next import can start. */
+    @Test
+    public void anUnreadablePickDeclinesTheRequestAndShowsTheError() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        Intent picker = startImport(host);
+        File missing = new File(File.createTempFile("capybara", ".dir").getParentFile(), "gone-" + System.nanoTime() + ".png");
+        shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
+        await(() -> host.getModel().optJSONArray("requests").length() == 0);
+        assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        assertNotNull("the error shows", host.actionError.getValue());
+        assertFalse(host.importController.isBusy());
+        startImport(host);
+    }
+
+    /** Several documents picked at once: the first answers the request, the others are opened after it through the import queue. */
+    @Test
+    public void severalPickedDocumentsAreEachOpened() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        ShadowActivity activity = shadowOf(app.get());
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        ClipData picked = ClipData.newRawUri("pictures", Uri.fromFile(picture(6, 4)));
+        picked.addItem(new ClipData.Item(Uri.fromFile(picture(5, 3))));
+        picked.addItem(new ClipData.Item(Uri.fromFile(picture(2, 7))));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        activity.receiveResult(picker, Activity.RESULT_OK, result);
+        await(() -> host.getModel().optJSONArray("tabs").length() == 3 && !host.importController.isBusy());
+        assertTrue(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
+        JSONArray tabs = host.getModel().getJSONArray("tabs");
+        assertEquals("6x4 5x3 2x7", tabs.getJSONObject(0).getInt("width") + "x" + tabs.getJSONObject(0).getInt("height") + " "
+                + tabs.getJSONObject(1).getInt("width") + "x" + tabs.getJSONObject(1).getInt("height") + " "
+                + tabs.getJSONObject(2).getInt("width") + "x" + tabs.getJSONObject(2).getInt("height"));
+    }
+
+    /** A PNG file of the given size. */
+    private static File picture(int width, int height) throws Exception {
+        File picture = File.createTempFile("capybara", ".png");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", picture);
+        return picture;
+    }
+
+    /** Opens a drawing and gives the import command; returns the picker it starts. */
+    private Intent startImport(CanvasHost host) throws Exception {
+        if (host.getModel() == null || host.getModel().optJSONObject("document") == null) {
+            newDrawing(host);
+            await(() -> host.getModel() != null && host.getModel().optJSONObject("document") != null);
+        }
+        ShadowActivity activity = shadowOf(app.get());
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"import_image\"}"));
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        return activity.getNextStartedActivityForResult().intent;
+    }
+}

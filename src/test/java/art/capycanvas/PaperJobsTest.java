@@ -1,0 +1,95 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Jobs 19 and 14: the paper colour of a new drawing, chosen in the new-drawing panel's paper colour
+ * drawer, whose colour editor (the engine's colour editor session) takes a typed hex code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaperJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    /** Job 19: a paper colour picked in the drawer and used becomes the paper of the drawing that is then created. */
+    @Test
+    public void aPickedPaperColourBecomesTheNewDrawingsPaper() throws Exception {
+        CanvasHost host = openPaperColourDrawer();
+        View editor = editor(app);
+        click(editor, "new-drawing-paper-color-2");
+        click(editor, "new-drawing-color-use");
+        await(() -> form(host).optJSONObject("drawer") == null);
+        assertEquals(0xFFE0E0E0, form(host).getInt("paper"));
+        click(editor, "new-drawing-create");
+        await(() -> host.getModel().isNull("new_drawing") && host.getModel().optJSONObject("document") != null);
+        assertEquals("#E0E0E0", host.getModel().getJSONObject("document").getJSONObject("paper").getString("hex"));
+    }
+
+    /** Job 14: a hex code typed into the drawer's colour editor is the colour the drawer offers to use. */
+    @Test
+    public void aTypedHexCodeSetsTheColour() throws Exception {
+        CanvasHost host = openPaperColourDrawer();
+        View editor = editor(app);
+        setText(editor, "new-drawing-color-title-hex", "#336699");
+        awaitFrames(editor, () -> form(host).optInt("drawer_color") == 0xFF336699);
+        click(editor, "new-drawing-color-use");
+        await(() -> form(host).optInt("paper") == 0xFF336699);
+    }
+
+    /** Job 14: a mistyped hex code shows the editor's error and leaves the colour as it was. */
+    @Test
+    public void aMistypedHexCodeShowsTheErrorAndKeepsTheColour() throws Exception {
+        CanvasHost host = openPaperColourDrawer();
+        View editor = editor(app);
+        setText(editor, "new-drawing-color-title-hex", "#336699");
+        awaitFrames(editor, () -> form(host).optInt("drawer_color") == 0xFF336699);
+        assertNull(shownError(editor));
+        setText(editor, "new-drawing-color-title-hex", "#3366zz");
+        awaitFrames(editor, () -> shownError(editor) != null);
+        click(editor, "new-drawing-color-use");
+        await(() -> form(host).optJSONObject("drawer") == null);
+        assertEquals("the paper takes the last colour that was right", 0xFF336699, form(host).getInt("paper"));
+    }
+
+    /** Launches the app, opens the new-drawing panel and, as its paper control does, the paper colour drawer. */
+    private CanvasHost openPaperColourDrawer() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
+        new NewDrawingActions(host).onOpen("paper_color");
+        await(() -> form(host).optJSONObject("drawer") != null);
+        return host;
+    }
+
+    /** The error the hex field shows, or null. */
+    private static String shownError(View editor) {
+        try {
+            return tagged(editor, "new-drawing-color-title-hex").getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getError(), () -> null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The engine's new-drawing form. */
+    private static JSONObject form(CanvasHost host) {
+        return host.getModel().optJSONObject("new_drawing");
+    }
+}
