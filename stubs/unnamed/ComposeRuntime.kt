@@ -20,13 +20,12 @@ class ComposeRuntime private constructor() {
         @JvmField val COMPANION: ComposeRuntime = companionObject
 
         /** Compose's FlowRow (DrawingUriHelperLibrary.f) under the name the workspace panel's details lay out their actions by (WorkspacePanel). */
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic fun flowLayout(
             modifier: androidx.compose.ui.Modifier?, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?,
             verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, itemVerticalAlignment: androidx.compose.ui.Alignment.Vertical?,
             maxItemsInEachRow: Int, maxLines: Int, content: Any, composer: Composer, changed: Int, default: Int,
         ) = DrawingUriHelperLibrary.f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
-            content as Function3<androidx.compose.foundation.layout.FlowRowScope, Composer, Int, Any?>, composer, changed, default)
+            composable(content), composer, changed, default)
 
         /**
          * Compose's Saver(save, restore) as a StateSaver: save (a SaverScope and the value) gives the saveable form,

@@ -19,7 +19,7 @@ object PanelSurface {
                         content: Any, composer: Composer, changed: Int) {
         val block: @Composable () -> Unit = {
             Surface(modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()), Dp(tonalElevation), Dp(shadowElevation)) {
-                (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 1)
+                composable<Function2<Composer, Int, Any?>>(content).invoke(currentComposer, 1)
             }
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -54,7 +54,7 @@ public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnA
             }
             composer.startReplaceGroup(index);
             ContextUtils.textButton(new ActionDispatchTask((byte) 0, this.host, entry), null, !this.editable && entry.optBoolean("enabled", true),
-                    null, null, null, CanvasHelpers.rememberKeyedContent(-115155640, new LabelLambda(entry, (byte) 4), composer), composer, 805306368, 506);
+                    null, null, null, CanvasHelpers.rememberKeyedContent(-115155640, new ActionLabel(entry), composer), composer, 805306368, 506);
             composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
@@ -92,5 +92,26 @@ public final class ActivityCallbackWrapper implements IntrinsicSizeMeasurer, OnA
     @Override
     public int getIntrinsicSize(int height, LayoutDirection layoutDirection) {
         return ((BiasAlignment) target).alignmentOffset(0, height, layoutDirection);
+    }
+
+    /** A details action button's label (kind 2): the entry's "label", in the button's row. */
+    static final class ActionLabel implements ContentFunction {
+        final org.json.JSONObject entry;
+
+        ActionLabel(org.json.JSONObject entry) {
+            this.entry = entry;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object flagsArg) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+            int flags = (Integer) flagsArg;
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                ComposeWidgets.drawLabel(this.entry.optString("label"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

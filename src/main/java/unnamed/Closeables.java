@@ -162,6 +162,12 @@ public class Closeables extends Jsons {
         return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
     }
 
+    /** runEvents under the name the shared gesture handlers call (SuspendPointerHandler modes 0, 1, 3, 4: their first-down blocks, one per gesture). */
+    public static Object awaitGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+                                      kotlin.coroutines.Continuation continuation) {
+        return runEvents(scope, block, continuation);
+    }
+
     /** runEvents under the name the pen-tilt editor's header handler calls (SessionLauncher). */
     public static Object awaitEachGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
                                           kotlin.coroutines.Continuation continuation) {

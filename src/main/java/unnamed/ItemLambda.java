@@ -25,7 +25,20 @@ public final class ItemLambda implements ContentFunction {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String key = this.kind == 2 ? "name" : this.kind == 13 ? "use" : "remove";
+            String key;
+            switch (this.kind) {
+                case 2:
+                    key = "name";
+                    break;
+                case 13:
+                    key = "use";
+                    break;
+                case 14:
+                    key = "remove";
+                    break;
+                default:
+                    throw new IllegalStateException("ItemLambda kind " + this.kind + " has no body");
+            }
             ComposeWidgets.drawLabel(this.json.optString(key), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -40,8 +40,8 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
 
-        // Modes 0, 1, 3 and 4 go through Closeables.awaitGesture. The others cast broker to
-        // PointerInputNode, which throws ClassCastException for any other broker.
+        // Modes 0, 1, 3 and 4 go through Closeables.awaitGesture (each gesture in turn). The others
+        // run their block once in broker's pointer-event scope (awaitPointerEventScope).
         switch (this.mode) {
             case 0: {
                 // The byte passed to CoroutineLambda selects its block and does not equal the mode
@@ -63,7 +63,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
             }
             case 2: {
                 CoroutineLambda block = new CoroutineLambda(null, (byte) 4);
-                result = ((PointerInputNode) broker).awaitPointerEventScope(block, continuation);
+                result = broker.awaitPointerEventScope(block, continuation);
                 if (result != coroutineSingletons) {
                     result = unit;
                 }
@@ -87,7 +87,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
             }
             case 5: {
                 CoroutineLambda block = new CoroutineLambda(null, (byte) 10);
-                result = ((PointerInputNode) broker).awaitPointerEventScope(block, continuation);
+                result = broker.awaitPointerEventScope(block, continuation);
                 if (result != coroutineSingletons) {
                     result = unit;
                 }
@@ -95,7 +95,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
             }
             case 6: {
                 CoroutineLambda block = new CoroutineLambda(null, (byte) 12);
-                result = ((PointerInputNode) broker).awaitPointerEventScope(block, continuation);
+                result = broker.awaitPointerEventScope(block, continuation);
                 if (result != coroutineSingletons) {
                     result = unit;
                 }
@@ -103,7 +103,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
             }
             case 7: {
                 CoroutineLambda block = new CoroutineLambda(null, (byte) 13);
-                result = ((PointerInputNode) broker).awaitPointerEventScope(block, continuation);
+                result = broker.awaitPointerEventScope(block, continuation);
                 if (result != coroutineSingletons) {
                     result = unit;
                 }
@@ -111,7 +111,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
             }
             case 8: {
                 CoroutineLambda block = new CoroutineLambda(null, (byte) 14);
-                result = ((PointerInputNode) broker).awaitPointerEventScope(block, continuation);
+                result = broker.awaitPointerEventScope(block, continuation);
                 if (result != coroutineSingletons) {
                     result = unit;
                 }
@@ -119,7 +119,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
             }
             case 9: {
                 CoroutineLambda block = new CoroutineLambda(null, (byte) 15);
-                result = ((PointerInputNode) broker).awaitPointerEventScope(block, continuation);
+                result = broker.awaitPointerEventScope(block, continuation);
                 if (result != coroutineSingletons) {
                     result = unit;
                 }
@@ -131,7 +131,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
             // Covers mode 11 and also any byte value outside 0 to 10, including negative ones.
             default: {
                 CoroutineLambda block = new CoroutineLambda(null, (byte) 16);
-                result = ((PointerInputNode) broker).awaitPointerEventScope(block, continuation);
+                result = broker.awaitPointerEventScope(block, continuation);
                 if (result != coroutineSingletons) {
                     result = unit;
                 }

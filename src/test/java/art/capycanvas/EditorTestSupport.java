@@ -78,6 +78,15 @@ final class EditorTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the editor's current content holds a part with the tag. */
+    static boolean holds(View editor, String tag) {
+        try {
+            return tagged(editor, tag) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The part with the tag in the editor's current content, or null. */
     static SemanticsNode tagged(View editor, String tag) throws Exception {
         Object scene = field(editor, "scene");

@@ -68,7 +68,7 @@ public class ImportJobsTest {
         app = launch();
         CanvasHost host = host(app);
         Intent picker = startImport(host);
-        File missing = new File(File.createTempFile("capybara", ".dir").getParentFile(), "gone-" + System.nanoTime() + ".png");
+        File missing = new File(System.getProperty("java.io.tmpdir"), "gone-" + System.nanoTime() + ".png");
         shadowOf(app.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(missing)));
         await(() -> host.getModel().optJSONArray("requests").length() == 0);
         assertFalse(host.getModel().getJSONObject("completed_request").getBoolean("accepted"));
@@ -103,6 +103,7 @@ public class ImportJobsTest {
     /** A PNG file of the given size. */
     private static File picture(int width, int height) throws Exception {
         File picture = File.createTempFile("capybara", ".png");
+        picture.deleteOnExit();
         ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", picture);
         return picture;
     }

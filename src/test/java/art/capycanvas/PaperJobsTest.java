@@ -68,6 +68,31 @@ public class PaperJobsTest {
         assertEquals("the paper takes the last colour that was right", 0xFF336699, form(host).getInt("paper"));
     }
 
+    /** Job 19: the add button keeps the colour in the editor as a new paper colour of the drawer. */
+    @Test
+    public void addingAColourMakesItAPaperColour() throws Exception {
+        CanvasHost host = openPaperColourDrawer();
+        View editor = editor(app);
+        setText(editor, "new-drawing-color-title-hex", "#336699");
+        awaitFrames(editor, () -> form(host).optInt("drawer_color") == 0xFF336699);
+        click(editor, "new-drawing-add-paper-color");
+        awaitFrames(editor, () -> holds(editor, "new-drawing-paper-color-4"));
+        assertEquals(java.util.List.of("#336699"), tagged(editor, "new-drawing-paper-color-4").getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()));
+    }
+
+    /** Job 19: the transparent mode makes a drawing without paper colour. */
+    @Test
+    public void theTransparentModeMakesADrawingWithoutPaper() throws Exception {
+        CanvasHost host = openPaperColourDrawer();
+        View editor = editor(app);
+        click(editor, "new-drawing-color-mode-transparent");
+        awaitFrames(editor, () -> form(host).optBoolean("transparent"));
+        click(editor, "new-drawing-create");
+        await(() -> host.getModel().isNull("new_drawing") && host.getModel().optJSONObject("document") != null);
+        assertEquals(0.0, host.getModel().getJSONObject("document").getJSONObject("paper").getDouble("alpha"), 0.0);
+    }
+
     /** Launches the app, opens the new-drawing panel and, as its paper control does, the paper colour drawer. */
     private CanvasHost openPaperColourDrawer() throws Exception {
         app = launch();
