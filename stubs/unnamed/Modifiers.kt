@@ -38,6 +38,13 @@ object Modifiers {
     @JvmStatic fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
     @JvmStatic fun chain(modifier: Modifier): Modifier = Modifier.then(modifier)
 
+    /** material3's HorizontalDivider (modifier, thickness in dp, packed colour), as its restart StrokeAction calls it. */
+    @JvmStatic @androidx.compose.runtime.Composable fun drawStroke(
+        modifier: Modifier = Modifier,
+        thickness: Float = androidx.compose.material3.DividerDefaults.Thickness.value,
+        color: Long = androidx.compose.material3.DividerDefaults.color.value.toLong(),
+    ) = androidx.compose.material3.HorizontalDivider(modifier, Dp(thickness), androidx.compose.ui.graphics.Color(color.toULong()))
+
     @JvmStatic fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?): Modifier =
         modifier.focusable(enabled, interactionSource)
 

@@ -41,5 +41,9 @@ open class RoundRectPathsLibrary {
 
         /** The pill shape a proof mode is clipped to in the mode row (ProofModePanel). */
         @JvmField val roundedShape: Shape = RoundedCornerShape(50)
+
+        /** The clip of a tool action button (ToolActionButton: a square when icon-only, else full width), the colour
+         *  picker's pick button (ColorPickerDialog) and a toggle box (ComposeBoxContent): the pill, a circle when square. */
+        @JvmField val b: Shape = RoundedCornerShape(50)
     }
 }

@@ -57,7 +57,7 @@ object xe {
                 elevation = if (default and 32 != 0) ButtonDefaults.buttonElevation() else elevation as ButtonElevation?,
                 border = border as BorderStroke?,
                 contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-                content = composable(content),
+                content = RowScopes.rowContent(content),
             )
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
@@ -77,7 +77,7 @@ object xe {
                 shape = shape ?: ButtonDefaults.textShape,
                 colors = colors as ButtonColors? ?: ButtonDefaults.textButtonColors(),
                 contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
-                content = composable(content),
+                content = RowScopes.rowContent(content),
             )
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -524,6 +524,8 @@ object Native {
             "set_tool_setting" -> engine.toolSettings.put(message.optString("setting", message.optString("id")), message.opt("value"))
             // A control shown on its own in the brush control dialog (customization "control"); back closes it.
             "open_control" -> engine.control = message.optString("control")
+            // A back sent as a message (a dialog's dismiss or Done, HostAction 9) closes what is open as the system back does.
+            "back" -> back(engine)
             "reset_tool_setting" -> {
                 val key = message.optString("setting", message.optString("id"))
                 engine.toolSettings.put(key, engine.defaults.opt(key))
@@ -929,6 +931,7 @@ object Native {
                 val doc = engine.open(title, form.optInt("width", 2048).coerceIn(1, 16384), form.optInt("height", 2048).coerceIn(1, 16384))
                 doc.paper = form.optInt("paper", -1)
                 if (form.optBoolean("transparent")) doc.paper = 0
+                form.optString("texture").takeIf { it.isNotEmpty() }?.let { doc.texture = it }
                 engine.newDrawing = null
             }
             "cancel", "close" -> engine.newDrawing = null
@@ -955,7 +958,14 @@ object Native {
                 val drawer = action.optJSONObject("drawer") ?: JSONObject()
                 form.put("drawer", drawer).put("drawer_color", form.optInt("paper", -1)); engine.newDrawing = form
             }
-            "close_drawer", "back", "use_preset", "use_paper" -> { form.remove("drawer"); engine.newDrawing = form }
+            "close_drawer", "back", "use_preset" -> { form.remove("drawer"); engine.newDrawing = form }
+            // The paper drawer: a tile picked (by its id), then used: its texture for the drawing ("none": no texture).
+            "pick_paper" -> { form.optJSONObject("drawer")?.put("selected", action.opt("id")); engine.newDrawing = form }
+            "use_paper" -> {
+                val id = form.optJSONObject("drawer")?.optString("selected") ?: ""
+                engine.papers.firstOrNull { it.optString("id") == id }?.let { form.put("texture", it.optString("texture")) } ?: form.remove("texture")
+                form.remove("drawer"); engine.newDrawing = form
+            }
             "paper_color_value" -> { form.put("drawer_color", parseColor(action.opt("color"), form.optInt("drawer_color", -1))); engine.newDrawing = form }
             "use_paper_color" -> {
                 form.put("paper", form.optInt("drawer_color", form.optInt("paper", -1))).put("transparent", false).remove("drawer"); engine.newDrawing = form
@@ -1885,7 +1895,13 @@ object Native {
         val file = File(dir, hash(bytes).take(16) + "." + (name.substringAfterLast('.', "png")))
         file.writeBytes(bytes)
         t.json.put("file", file.path).put("name", name.substringBeforeLast('.'))
-        t.engine?.doc()?.change { texture = file.path }
+        // A paper imported in the new-drawing paper drawer joins the papers there, picked; else it is the drawing's texture.
+        val id = file.nameWithoutExtension
+        val drawer = t.engine?.newDrawing?.optJSONObject("drawer")?.takeIf { it.optString("kind") == "paper" }
+        if (drawer != null) {
+            if (t.engine.papers.none { it.optString("id") == id }) t.engine.papers.add(JSONObject().put("id", id).put("name", name.substringBeforeLast('.')).put("texture", file.path))
+            drawer.put("selected", id)
+        } else t.engine?.doc()?.change { texture = file.path }
         t.done = true
     }
     /** The image bytes of a paper: its imported texture file, or a swatch of the drawing's paper colour when there is none. */

@@ -106,6 +106,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var selected = 0L
     var upcoming = 1L
     var newDrawing: JSONObject? = null
+    /** The papers imported (Native.paperWork), each {id, name, texture: its file}. */
+    val papers = ArrayList<JSONObject>()
     var tool = "brush"
     /** The control the brush control dialog shows (open_control), empty when it is closed. */
     var control = ""
@@ -269,12 +271,25 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     private fun drawerJson(form: JSONObject, tiles: List<JSONObject>): Any {
         val drawer = form.optJSONObject("drawer") ?: return JSONObject.NULL
         if (drawer.optString("kind") == "presets") return presetsDrawer(form, drawer, tiles)
+        if (drawer.optString("kind") == "paper") return paperDrawer(form, drawer)
         if (drawer.optString("kind") != "paper_color") return drawer
         val chosen = form.optInt("drawer_color", form.optInt("paper", -1))
         val colors = paperColors(form)
         return JSONObject(drawer.toString()).put("color", colorJson(chosen)).put("transparent", form.optBoolean("transparent"))
             .put("palette", JSONArray(colors.map { c -> JSONObject().put("name", String.format("#%06X", c and 0xFFFFFF)).put("selected", c == chosen).put("color", colorJson(c)) }))
             .put("can_add", chosen !in colors)
+    }
+
+    /**
+     * The paper drawer: the plain paper ("none") and the papers imported, the one picked (else the one the
+     * form uses) selected, and the relief of the texture (a share of the paper, 0 to 100).
+     */
+    private fun paperDrawer(form: JSONObject, drawer: JSONObject): JSONObject {
+        val chosen = drawer.optString("selected").ifEmpty { papers.firstOrNull { it.optString("texture") == form.optString("texture") }?.optString("id") ?: "none" }
+        val tiles = listOf(JSONObject().put("id", "none").put("name", "None").put("texture", "")) + papers.map { JSONObject(it.toString()) }
+        return JSONObject(drawer.toString()).put("tiles", JSONArray(tiles.map { it.put("selected", it.optString("id") == chosen) }))
+            .put("relief", JSONObject().put("enabled", chosen != "none").put("value", form.optDouble("relief_value", 0.0))
+                .put("numeric", JSONObject().put("min", 0).put("max", 100).put("unit", "%")))
     }
 
     /**
@@ -317,7 +332,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("copy", JSONObject().put("color", "Colour").put("paper", "Paper").put("resolution", "Resolution")
                 .put("resolution_unit", "ppi").put("resolution_presets", "Presets").put("close", "Close").put("size", "Size").put("transparent", "Transparent")
                 .put("presets", "Presets").put("cancel", "Cancel").put("create", "Create")
-                .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture")
+                .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture").put("import", "Import")
                 .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("use_color", "Use colour"))
             .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))
             .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))

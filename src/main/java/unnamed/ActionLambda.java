@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Single composable body whose output is chosen by variant. The host and JSON entry are fixed at
  * construction and shared by every variant.
  */
-public final class ActionLambda implements BinaryFunction, Function {
+public final class ActionLambda implements BinaryFunction, Function, kotlin.jvm.internal.FunctionBase {
    public final byte variant;
    public final JSONObject json;
    public final CanvasHost host;
@@ -22,6 +22,15 @@ public final class ActionLambda implements BinaryFunction, Function {
       this.variant = variant;
       this.json = json;
       this.host = host;
+   }
+
+   /**
+    * The arity Kotlin's function casts check (a class of both arities answers the first it implements): kind 11 is
+    * a one-argument click handler, every other kind a composable content (composer, changed flags).
+    */
+   @Override
+   public int getArity() {
+      return this.variant == 11 ? 1 : 2;
    }
 
    /** Kind 11's notice (NoticeListContent): the canvas notice whose action buttons this handler serves. */

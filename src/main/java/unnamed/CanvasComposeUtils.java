@@ -57,6 +57,15 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class CanvasComposeUtils {
+    /**
+     * The HDR intensity arc (Actions.editOverlay, the same ten parameters: panel view, intensity
+     * state, modifier, callback, caption, arc, origin) under the name its restart ConfigUpdater calls.
+     */
+    public static void ConfigPanel(JSONObject panelView, JSONObject intensityState, androidx.compose.ui.Modifier modifier,
+            Transformer onEvent, boolean caption, JSONObject arc, long origin, Composer composer, int changed, int defaults) {
+        Actions.editOverlay(panelView, intensityState, modifier, onEvent, caption, arc, origin, composer, changed, defaults);
+    }
+
     /** The packed value of an Offset state (the floating pen-tilt dialog's measured size, DialogContent2). */
     public static long getSnapshotValue(androidx.compose.runtime.MutableState state) {
         return ((Offset) state.getValue()).packedOffset;

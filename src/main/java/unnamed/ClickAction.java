@@ -6,7 +6,7 @@ package unnamed;
  * count of items shown before the button, the request TaskDispatcher kind 0 makes, so it hands on
  * to that.
  */
-public final class ClickAction implements Transformer, Action {
+public final class ClickAction implements Transformer, Action, kotlin.jvm.internal.FunctionBase {
     public final byte kind;
     public final int index;
     public final Object target;
@@ -25,6 +25,15 @@ public final class ClickAction implements Transformer, Action {
      */
     public ClickAction(art.capycanvas.CanvasHost host, byte kind) {
         this(kind, 0, host, null);
+    }
+
+    /**
+     * The arity Kotlin's function casts check (a class of both arities answers the first it implements): the
+     * workspace panel's buttons (21-24) take no argument, the other kinds the menu's reply.
+     */
+    @Override
+    public int getArity() {
+        return kind >= 21 && kind <= 24 ? 0 : 1;
     }
 
     @Override

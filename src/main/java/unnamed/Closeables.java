@@ -213,4 +213,14 @@ public class Closeables extends Jsons {
         }
         return uris;
     }
+
+    /**
+     * The export dialog's back (ExportActions.goBack, the dialog's back function) under the name
+     * PresetSaveAction calls it by: its header action on the save_preset page goes back a page.
+     */
+    public static void savePreset(int dialogIndex, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState,
+            art.capycanvas.CanvasHost host, String page, java.util.LinkedHashMap options) {
+        ExportActions.goBack(dialogIndex, scope, resultState, errorState, host, page, options);
+    }
 }

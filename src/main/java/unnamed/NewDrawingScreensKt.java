@@ -87,6 +87,12 @@ public final class NewDrawingScreensKt extends NewDrawingUi {
         previewImage(host, sheet, color, maxSize, textureSize, small, composer, changed);
     }
 
+    /** The sheet preview under the name its restart (CanvasJsonDrawer) calls it by. */
+    public static void ImageFitBox(CanvasHost host, JSONObject sheet, long color, long maxSize, float textureSize,
+            boolean small, Composer composer, int changed) {
+        previewImage(host, sheet, color, maxSize, textureSize, small, composer, changed);
+    }
+
     public static void presetItem(long color, String label, boolean selected, int index, String menuLabel,
             Function0 onSelect, Function0 onMenuAction, Composer composer, int changed) {
         paperPreview(color, label, selected, index, menuLabel, onSelect, onMenuAction, composer, changed);

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class BitmapBaselineCalculator
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final int $topOffset;
     public final SplashScreenController $controller;
     public final int $textAlignmentAdjustment;
@@ -23,6 +23,7 @@ implements Function2 {
     public final Matrix $visibleRectMatrix;
 
     public BitmapBaselineCalculator(Bitmap bitmap, Drawable.ConstantState constantState, SplashScreenController splashScreenController, Rect rect, Matrix matrix, int n, int n2, Continuation continuation) {
+        super(2, continuation);
         this.$placeholder = bitmap;
         this.$placeholderDrawable = constantState;
         this.$controller = splashScreenController;
@@ -30,7 +31,6 @@ implements Function2 {
         this.$visibleRectMatrix = matrix;
         this.$topOffset = n;
         this.$textAlignmentAdjustment = n2;
-        super(2, continuation);
     }
 
     @Override

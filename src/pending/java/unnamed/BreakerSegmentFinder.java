@@ -17,21 +17,21 @@ public final class BreakerSegmentFinder extends SegmentFinder {
    public final int nextEndBoundary(int offset) {
       // The breaker must return SegmentFinder.DONE when no boundary exists, since nothing
       // translates its result.
-      return this.breaker.findPrev(offset);
+      return this.breaker.nextEndBoundary(offset);
    }
 
    @Override
    public final int nextStartBoundary(int offset) {
-      return this.breaker.findNextBounded(offset);
+      return this.breaker.nextStartBoundary(offset);
    }
 
    @Override
    public final int previousEndBoundary(int offset) {
-      return this.breaker.findPrevBounded(offset);
+      return this.breaker.previousEndBoundary(offset);
    }
 
    @Override
    public final int previousStartBoundary(int offset) {
-      return this.breaker.findNext(offset);
+      return this.breaker.previousStartBoundary(offset);
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CancelledContinuation extends CompletionState {
+public final class CancelledContinuation extends kotlinx.coroutines.CompletedExceptionally {
     public static final long RESUMED_OFFSET;
     private volatile int _resumed$volatile = 0;
 
@@ -16,7 +16,7 @@ public final class CancelledContinuation extends CompletionState {
         }
     }
 
-    public CancelledContinuation(Observer continuation, Throwable cause, boolean idempotent) {
+    public CancelledContinuation(kotlin.coroutines.Continuation continuation, Throwable cause, boolean idempotent) {
         // A null cause is replaced by a CancellationException that names the continuation.
         super(cause != null ? cause : new CancellationException("Continuation " + continuation + " was cancelled normally"), idempotent);
     }

@@ -31,10 +31,10 @@ public final class CanvasCallback implements BinaryFunction {
         ((Integer) ignored1).intValue();
         switch (mode) {
             case 0:
-                StringUtils.bindCallback(host, json, sink, composer1, ResultKt.constant(1));
+                CanvasScreenKt.renderWorkspace(host, json, sink, composer1, ResultKt.constant(1));
                 break;
             default:
-                StringUtils.bindCallback(host, json, sink, composer1, ResultKt.constant(1));
+                CanvasScreenKt.renderWorkspace(host, json, sink, composer1, ResultKt.constant(1));
                 break;
         }
         return unit;

@@ -36,7 +36,7 @@ public final class CanvasOverlayContent implements BinaryFunction {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored flags before update.
         int i = ChangedFlags.update(this.fabOverlap | 1);
-        BackgroundModifier.drawOverlay(this.host, this.fabVisible, this.fabModifier, this.statsOffsetX, this.statsOffsetY, composer, i, this.toolbarHeight);
+        DrawingList.drawingRows(this.host, this.fabVisible, this.fabModifier, this.statsOffsetX, this.statsOffsetY, composer, i, this.toolbarHeight);
         return Unit.INSTANCE;
     }
 }

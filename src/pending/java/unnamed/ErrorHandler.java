@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ErrorHandler extends AbstractContextElement implements ExceptionHandler {
+public final class ErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     @Override // unnamed.ExceptionHandler
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
     }
 
-    public ErrorHandler(Key key) {
+    public ErrorHandler(CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResumer extends ContinuationBase {
+public final class FailureResumer extends kotlinx.coroutines.JobNode {
     public final Transformer handler;
 
     public FailureResumer(final Transformer handler) {
@@ -8,7 +8,7 @@ public final class FailureResumer extends ContinuationBase {
     }
 
     @Override
-    public final boolean isOnCancelling() {
+    public final boolean getOnCancelling() {
         return false;
     }
 

@@ -9,9 +9,9 @@ public final class JobCancellationException extends CancellationException {
     /**
      * Transient, so the job is not serialized and a deserialized copy has a null job.
      */
-    public final transient AsyncHandle job;
+    public final transient kotlinx.coroutines.Job job;
 
-    public JobCancellationException(String message, Throwable cause, AsyncHandle job) {
+    public JobCancellationException(String message, Throwable cause, kotlinx.coroutines.Job job) {
         super(message);
         this.job = job;
         // initCause is called only when a cause is present.

@@ -36,8 +36,8 @@ public final class OffsetApplier implements ListEditor {
     }
 
     @Override // unnamed.ListEditor
-    public final void set(int index, Object node) {
-        this.delegate.set(index + (this.depth == 0 ? this.offset : 0), node);
+    public final void set2(int index, Object node) {
+        this.delegate.set2(index + (this.depth == 0 ? this.offset : 0), node);
     }
 
     @Override // unnamed.ListEditor
@@ -46,15 +46,15 @@ public final class OffsetApplier implements ListEditor {
     }
 
     @Override // unnamed.ListEditor
-    public final void add(Object node) {
+    public final void add2(Object node) {
         // add and flush must pair up: add raises depth and flush lowers it.
         this.depth++;
-        this.delegate.add(node);
+        this.delegate.add2(node);
     }
 
     @Override // unnamed.ListEditor
-    public final void clear() {
-        this.delegate.clear();
+    public final void clear2() {
+        this.delegate.clear2();
     }
 
     @Override // unnamed.ListEditor

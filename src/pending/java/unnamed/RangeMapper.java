@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class RangeMapper extends ByteValueBase implements Transformer<Object, Object> {
     public final byte mode;
     public final CurveData curve;
@@ -17,10 +19,10 @@ public final class RangeMapper extends ByteValueBase implements Transformer<Obje
         if (this.mode != 0) {
             double dDoubleValue = ((Number) obj).doubleValue();
             CurveData curveData = this.curve;
-            return Double.valueOf(StateFactory.e(curveData.k.c(dDoubleValue), curveData.e, curveData.f));
+            return Double.valueOf(RangesKt.coerceIn(curveData.forward.apply(dDoubleValue), curveData.min, curveData.max));
         }
         double dDoubleValue2 = ((Number) obj).doubleValue();
         CurveData curveData2 = this.curve;
-        return Double.valueOf(curveData2.n.c(StateFactory.e(dDoubleValue2, curveData2.e, curveData2.f)));
+        return Double.valueOf(curveData2.inverse.apply(RangesKt.coerceIn(dDoubleValue2, curveData2.min, curveData2.max)));
     }
 }

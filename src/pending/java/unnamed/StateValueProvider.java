@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 
 /**
  * Mode 0 returns the state's number as a float. Every other mode returns the state's Offset
@@ -28,7 +30,7 @@ public final class StateValueProvider implements Action {
                 }
             default:
                 {
-                    Converter converter = OffsetConverters.DEFAULT;
+                    TwoWayConverter converter = OffsetConverters.DEFAULT;
                     Offset state2 = (Offset) this.stateSource.getValue();
                     long packed2 = state2.packedValue;
                     return state2;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 
-public final class SuspendStepHandler implements Transform {
+public final class SuspendStepHandler implements SuspendAction {
 
     public final PanelDragController source;
     public final CanvasHost viewModel;
