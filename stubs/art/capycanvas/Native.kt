@@ -1899,7 +1899,7 @@ object Native {
         val id = file.nameWithoutExtension
         val drawer = t.engine?.newDrawing?.optJSONObject("drawer")?.takeIf { it.optString("kind") == "paper" }
         if (drawer != null) {
-            if (t.engine.papers.none { it.optString("id") == id }) t.engine.papers.add(JSONObject().put("id", id).put("name", name.substringBeforeLast('.')).put("texture", file.path))
+            if (t.engine.papers.none { it.optString("id") == id }) t.engine.papers.add(JSONObject().put("id", id).put("name", name.substringBeforeLast('.').ifEmpty { id }).put("texture", file.path))
             drawer.put("selected", id)
         } else t.engine?.doc()?.change { texture = file.path }
         t.done = true

@@ -76,7 +76,7 @@ public final class CheckLabelContent implements Function2 {
             }
 
             // When skipping is allowed the group is skipped, but Unit is still returned.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return unit;
          }
 
@@ -113,7 +113,7 @@ public final class CheckLabelContent implements Function2 {
             return unit;
          }
 
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
          return unit;
       }
 
@@ -148,7 +148,7 @@ public final class CheckLabelContent implements Function2 {
          composer.endReplaceGroup();
          composer.endNode();
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       return unit;

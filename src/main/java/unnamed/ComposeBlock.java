@@ -90,7 +90,7 @@ public final class ComposeBlock implements ContentFunction {
                         ComposeWidgets.drawLabel(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 case 6: {
@@ -108,7 +108,7 @@ public final class ComposeBlock implements ContentFunction {
                         ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 case 8: {
@@ -152,7 +152,7 @@ public final class ComposeBlock implements ContentFunction {
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
-                                composer.skipToGroupEnd();
+                                composer.useNode();
                             }
                             MathUtil.setValue(policyKey, composer, rowPolicy);
                             MathUtil.setValue(scopeKey, composer, scopeMap);
@@ -184,7 +184,7 @@ public final class ComposeBlock implements ContentFunction {
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         MathUtil.setValue(policyKey, composer, columnPolicy);
                         MathUtil.setValue(scopeKey, composer, scopeMap);
@@ -202,7 +202,7 @@ public final class ComposeBlock implements ContentFunction {
                         CanvasHelpers2.writeBooleans(composer, false, true, false);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 case 13: {
@@ -220,7 +220,7 @@ public final class ComposeBlock implements ContentFunction {
                         ComposeWidgets.drawLabel(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         return unit;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 case 16: {
@@ -249,7 +249,7 @@ public final class ComposeBlock implements ContentFunction {
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     MathUtil.setValue(JobKey.measurePolicyKey, composer, boxPolicy);
                     MathUtil.setValue(JobKey.composerRefKey, composer, scopeMap);
@@ -281,7 +281,7 @@ public final class ComposeBlock implements ContentFunction {
                     if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         BubbleUiKt.drawBubbleItem(host, state, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

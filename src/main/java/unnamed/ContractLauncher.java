@@ -13,26 +13,15 @@ import kotlin.jvm.functions.Function1;
  * key in the activity's result registry, as ImagePicker does; launch starts the contract's intent
  * and the parsed result goes to the latest onResult.
  */
-public final class ContractLauncher extends Renderer {
-    public final MainActivity activity;
+public final class ContractLauncher extends ImagePicker {
     public ActivityResultContract contract;
-    public final String key;
-    public final int requestCode;
     public Function1 onResult;
 
     public ContractLauncher(MainActivity activity, ActivityResultContract contract, String key) {
-        this.activity = activity;
+        // The picker registers the key; its callback hands the contract's parsed result on.
+        super(activity, key, null);
         this.contract = contract;
-        this.key = key;
-        ActivityResultRegistry registry = activity.activityResultRegistry;
-        Integer code = (Integer) registry.keyToRc.get(key);
-        if (code == null) {
-            code = 0x10000 + registry.keyToRc.size();
-            registry.keyToRc.put(key, code);
-            registry.rcToKey.put(code, key);
-        }
-        this.requestCode = code;
-        registry.keyToCallback.put(key, new Function1() {
+        this.registry.keyToCallback.put(key, new Function1() {
             @Override
             public Object invoke(Object result) {
                 PendingResult pending = (PendingResult) result;
@@ -43,6 +32,12 @@ public final class ContractLauncher extends Renderer {
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /** The MIME types to open, as the picker takes them, through this launcher's contract. */
+    @Override
+    public void launch(String[] mimeTypes) {
+        launch((Object) mimeTypes);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
                         NewDrawingScreensKt.UnitDropdown(labels, selectable, "new-drawing-blending", title, null, noNote, blendingNote, (Transformer) onSelect, composer, 384, 16);
                         return Unit.INSTANCE;
                     }
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 composer = (Composer) composerArg;
@@ -136,7 +136,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
                     NewDrawingScreensKt.UnitDropdown(labels, selected, "new-drawing-depth", selectedVal, null, false, null, (Transformer) nextObject, composer, 384, 112);
                     return Unit.INSTANCE;
                 }
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             composer = (Composer) composerArg;
@@ -187,7 +187,7 @@ public final class DrawingOptionsContent implements BinaryFunction {
                      (Transformer) onSelect, composer, 384, 112);
                 return Unit.INSTANCE;
             }
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

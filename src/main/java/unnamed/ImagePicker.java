@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Launches the system document picker for images, several at once, through the activity's result
- * registry: its result goes to the callback registered under this picker's key.
+ * registry: its result goes to the callback registered under this picker's key. The registry
+ * launcher as the first commit's launch tasks cast it (ActionTask3 17); a ContractLauncher is one
+ * with its own contract.
  */
-public final class ImagePicker extends Renderer {
+public class ImagePicker extends Renderer {
     public final MainActivity activity;
     public final String key;
     public final int requestCode;

@@ -83,7 +83,7 @@ public final class ShortcutComposable implements BinaryFunction {
                   // Closes the node opened above.
                   composer.endNode();
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
             } else {
                Composer composer = (Composer)first;
@@ -101,7 +101,7 @@ public final class ShortcutComposable implements BinaryFunction {
 
                   ActionButtons.labeledButton(label, "add-shortcut", null, (Action)onClick, 0L, false, StringUtils.buttonIcon, composer, 1572912, 52);
                } else {
-                  composer.skipCurrentGroup();
+                  composer.skipToGroupEnd();
                }
             }
          } else {

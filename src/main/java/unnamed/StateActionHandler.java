@@ -75,7 +75,7 @@ public final class StateActionHandler implements BinaryFunction {
 					((Function2) mutableState.getValue()).invoke(contentComposer, 0);
 					return unit;
 				}
-				contentComposer.skipCurrentGroup();
+				contentComposer.skipToGroupEnd();
 				return unit;
 			default:
 				boolean booleanValue = ((Boolean) first).booleanValue();

@@ -5,8 +5,9 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CanvasDispatchFunction extends ReflectiveFunction implements Transformer {
+public final class CanvasDispatchFunction extends FunctionReferenceImpl implements Transformer {
    public final byte mode;
 
    public CanvasDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte mode) {
@@ -35,17 +36,6 @@ public final class CanvasDispatchFunction extends ReflectiveFunction implements 
          // getClass() throws NullPointerException on a null message before anything is dispatched.
          message0.getClass();
          CanvasHost.sendCanvasCommand((CanvasHost)receiver, message0, false, null, 6);
-         break;
-      case 1:
-         JSONObject message1 = (JSONObject)argument;
-         message1.getClass();
-         SessionHandler.handleSession((SessionHandler)receiver, message1);
-         break;
-      case 2:
-         // Mode 2 expects an ObjectArrayList receiver and a ShortcutMessage argument. Any other
-         // types throw ClassCastException.
-         ShortcutMessage shortcutMessage = (ShortcutMessage)argument;
-         ((ObjectArrayList)receiver).add(shortcutMessage);
          break;
       case 3:
          JSONObject message3 = (JSONObject)argument;

@@ -4,10 +4,10 @@ package unnamed;
  * Cancelling removes any pending posts of callback from the owner's handler.
  */
 public final class CallbackRemover implements Cancellable {
-    public final HandlerHost owner;
+    public final HandlerDispatcher owner;
     public final Runnable callback;
 
-    public CallbackRemover(HandlerHost owner, Runnable callback) {
+    public CallbackRemover(HandlerDispatcher owner, Runnable callback) {
         this.owner = owner;
         this.callback = callback;
     }
