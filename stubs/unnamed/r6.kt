@@ -17,6 +17,8 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -46,7 +48,8 @@ fun r6DropdownMenu(
     shape = shape ?: MenuDefaults.shape,
     containerColor = Color(containerColor.toULong()),
     tonalElevation = tonalElevation.dp,
-    content = composable(content),
+    // The menu's content is handed ComposeScope (a ColumnScope), the name the app's menu contents take their scope by.
+    content = { composable<Function3<Any?, Composer, Int, Any?>>(content).invoke(ComposeScope, currentComposer, 0) },
 )
 
 @JvmName("b") @Composable

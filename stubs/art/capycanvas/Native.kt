@@ -119,6 +119,7 @@ object Native {
         "native_copy.color.control_dialog" to "title done cancel",
         "native_copy.layers" to "opacity expand collapse",
         "native_copy.palettes" to "add_current choose find history_empty import_failed export_failed name",
+        "native_copy.command_search" to "search_commands no_matches close_search",
         "native_copy.shortcuts" to "add_modifier add_shortcut clear_search defaults_help differences export_menu import_menu keymap_options modified no_differences no_results pen_action_help press_hold_key remove_modifier remove_shortcut reset_all reset_default same_all_tools search_actions search_help search_or_press search_settings",
         "profile_copy" to "add_profile_dialog saved_dialog",
         "proof_copy" to "profile_choice",
@@ -590,6 +591,8 @@ object Native {
             "application_link" -> engine.ui.put("link", message.optString("link"))
             "effect" -> effect(engine, action ?: message)
             "command_search" -> commandSearch(engine, action ?: message)
+            // The command search field's text while no command is chosen (its field's SwitchLambda 4).
+            "query" -> commandSearch(engine, message)
             // The screen's safe insets, corners and keyboard (dp) that the layout keeps clear of.
             "phone" -> if (action?.optString("kind") == "metrics") engine.metrics = action else engine.recent.put(type, message)
             "bubble" -> bubble(engine, action ?: JSONObject())
@@ -845,7 +848,7 @@ object Native {
             "search", "query" -> {
                 val query = action.optString("text", action.optString("query")).trim().lowercase()
                 search.put("query", query).put("results", JSONArray((COMMANDS + engine.TOOLS).filter { query.isNotEmpty() && words(it).lowercase().contains(query) }
-                    .map { JSONObject().put("id", it).put("label", words(it)).put("action", if (it in COMMANDS) JSONObject().put("type", "invoke").put("command", it)
+                    .map { JSONObject().put("id", it).put("label", words(it)).put("enabled", true).put("action", if (it in COMMANDS) JSONObject().put("type", "invoke").put("command", it)
                         else JSONObject().put("type", "activate_tile").put("tile", it)) }))
             }
         }

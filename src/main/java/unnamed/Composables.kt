@@ -18,6 +18,14 @@ import androidx.compose.runtime.internal.ComposableLambda
 open class Composables : ComposablesLibrary() {
     companion object {
         /**
+         * Theme.animatedVisibility (the app's enter and exit transitions as Compose's AnimatedVisibility) under the
+         * name its restart SegmentContentWrapper calls: visible, modifier, enter, exit, label, content.
+         */
+        @JvmStatic fun segmentContent(visible: Boolean, modifier: Modifier, enter: InteractionSource, exit: ModifierKey,
+                label: String, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+            Theme.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+
+        /**
          * The floating pen-tilt dialog's placement (DialogContent2): the offset that placement gives for the
          * density (a packed offset in px, x high), as Modifier.absoluteOffset with a mask (layoutWith) and as
          * Modifier.offset, mirrored right to left, without one (placeWith); trackSize hands each new size on

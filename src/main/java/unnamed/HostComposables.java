@@ -52,6 +52,7 @@ public final class HostComposables {
                         actionErrorDialog(host, (Composer) contentComposer);
                         NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);
                         preferencesScreen(host, (Composer) contentComposer);
+                        commandSearch(host, (Composer) contentComposer);
                         DialogScreens.showDialogLayer(0, (Composer) contentComposer);
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
@@ -100,6 +101,59 @@ public final class HostComposables {
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1183467310, true,
                 new MenuSettingsContent((byte) 0, settings, host, dropShown, detailState, settings.optString("page"), true), composer, 54);
         CanvasHelpers.renderPanel(Backgrounds.background(SizeModifiers.fillMaxSize, colors.settings, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                null, content, composer, 0, 2);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The command search (the first commit's CommandSearchContent): while the engine's state holds an
+     * open search (host.commandSearch, written from the state's "command_search" as the first commit's
+     * ApplyHostStateTask does), its field, its results and the chosen command's detail show across the
+     * top of the editor. The field keeps its text while the search stays open.
+     */
+    static void commandSearch(CanvasHost host, Composer composer) throws JSONException {
+        JSONObject search = (JSONObject) host.commandSearch.getValue();
+        if (search == null || !search.optBoolean("open")) {
+            composer.startReplaceGroup(-1183467320);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1183467321);
+        Object empty = Composer.Companion.getEmpty();
+        Object text = composer.rememberedValue();
+        if (text == empty) {
+            text = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextFieldValue(0L, 2, search.optString("query")), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(text);
+        }
+        Object focused = composer.rememberedValue();
+        if (focused == empty) {
+            focused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(focused);
+        }
+        Object list = composer.rememberedValue();
+        if (list == empty) {
+            list = new androidx.compose.foundation.lazy.LazyListState(0, 0);
+            composer.updateRememberedValue(list);
+        }
+        Object requester = composer.rememberedValue();
+        if (requester == empty) {
+            requester = new ModifierHandle();
+            composer.updateRememberedValue(requester);
+        }
+        java.util.ArrayList matches = new java.util.ArrayList();
+        org.json.JSONArray results = search.optJSONArray("results");
+        for (int i = 0; results != null && i < results.length(); i++) {
+            matches.add(results.getJSONObject(i));
+        }
+        JSONObject strings = host.getConfig().getJSONObject("native_copy").getJSONObject("command_search");
+        ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+        CommandSearchContent body = new CommandSearchContent(8.0F, 8.0F, 8.0F, search.optJSONObject("command"), matches, strings, colors,
+                (androidx.compose.foundation.lazy.LazyListState) list, 36.0F, 1, host, search, null, (ModifierHandle) requester,
+                (androidx.compose.runtime.MutableState) text, (androidx.compose.runtime.MutableState) focused);
+        // The box hands its content a scope, which the search body does not take.
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1183467322, true,
+                (kotlin.jvm.functions.Function3) (scope, bodyComposer, bodyChanged) -> body.apply2(bodyComposer, 0), composer, 54);
+        CanvasHelpers.renderPanel(Backgrounds.background(SizeModifiers.fillWidth, colors.panel, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                 null, content, composer, 0, 2);
         composer.endReplaceGroup();
     }

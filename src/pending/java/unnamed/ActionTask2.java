@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.CanvasHost;
@@ -45,15 +49,15 @@ public final class ActionTask2 implements Action {
                 }
                 return Unit.INSTANCE;
             } else if (b == 1) {
-                Gesture gesture = (Gesture) this.first;
+                LazyListState gesture = (LazyListState) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 boolean z2 = this.flag;
                 // Builds thumbnail keys for the listed layers whose ids appear among the gesture's
                 // items.
-                Iterable gestureItems = gesture.info().items;
+                Iterable gestureItems = gesture.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList itemIds = new ArrayList(CollectionUtils.sizeOf(gestureItems));
-                for (GestureItem item : (Iterable<GestureItem>) gestureItems) {
-                    itemIds.add(item.key);
+                for (LazyListItemInfo item : (Iterable<LazyListItemInfo>) gestureItems) {
+                    itemIds.add(item.getKey());
                 }
                 // Layer ids are boxed as Long, so item keys must be Long values too. An Integer
                 // key never matches.
@@ -95,7 +99,7 @@ public final class ActionTask2 implements Action {
                             render_thumbnailLiteral.add(key);
                         }
                     }
-                    AppendUtils.addAll(render_thumbnailLiteralList, render_thumbnailLiteral);
+                    CollectionsKt.addAll(render_thumbnailLiteralList, render_thumbnailLiteral);
                 }
                 return render_thumbnailLiteralList;
             } else if (b != 2) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 15: the body of the brush control dialog that the main screen shows while the engine's state
  * names a control in "customization" ("control", after an open_control): that control in the control
- * panel's column (ControlPanelBodies.controlDialogBody over ControlPanelContent).
+ * panel's column (ControlDialogBody.controlDialogBody over ControlPanelContent).
  */
 public final class ControlContent implements Function2 {
     public final CanvasHost host;
@@ -24,7 +24,7 @@ public final class ControlContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ControlPanelBodies.controlDialogBody(host, composer, 0);
+            ControlDialogBody.controlDialogBody(host, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -107,35 +106,5 @@ fun graphPanel(host: CanvasHost, state: JSONObject, control: String, header: Any
             val value = values.optDouble(index, 0.0).toFloat().coerceIn(0f, 1f)
             drawRect(color, Offset(index * width, size.height * (1 - value)), Size(width, size.height * value))
         }
-    }
-}
-
-/** A listener of the control column's sizes that a dialog, sized by its own content, leaves unused. */
-private object UnusedSizeListener : Transformer<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = Unit
-}
-
-/**
- * The brush control dialog's body (ControlContent 15): the control that the engine's state names in
- * "customization" ("control") in the control panel's column (ControlPanelContent, variant 1) across the
- * dialog's width, with the engine state, the colour panel's state for a colour wheel and the tool panel
- * replies the state holds.
- */
-@Composable
-fun controlDialogBody(host: CanvasHost) {
-    val state = host.getModel()?.optJSONObject("state") ?: return
-    val control = state.optJSONObject("customization")?.optString("control")
-    if (control.isNullOrEmpty() || control == "null") return
-    val density = androidx.compose.ui.platform.LocalDensity.current.density
-    BoxWithConstraints(Modifier.fillMaxWidth().testTag("control-dialog-$control")) {
-        val width = maxWidth.value
-        val content = remember(state.toString(), control, density) {
-            ControlPanelContent(
-                state, arrayListOf(JSONObject().put("control", control)), UnusedSizeListener, density, false,
-                UnusedSizeListener, host, state.optJSONObject("tool_panels"), state.optJSONObject("color_panel"),
-                UnusedSizeListener, 1.toByte(),
-            )
-        }
-        content.invoke(Dp(width), currentComposer, 0)
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
 /**
  * Base for property references that are compared by owner, name, signature and receiver.
  */
-public abstract class ReflectiveProperty extends ReferenceCallable implements PropertyCallable {
+public abstract class ReflectiveProperty extends ReferenceCallable implements KProperty {
     /**
      * Always false, so kotlinFunction always goes through the cached lookup.
      */
@@ -30,7 +31,7 @@ public abstract class ReflectiveProperty extends ReferenceCallable implements Pr
                     && signature.equals(other.signature)
                     && StringUtils.areEqual(receiver, other.receiver);
         }
-        if (obj instanceof PropertyCallable) {
+        if (obj instanceof KProperty) {
             return obj.equals(kotlinFunction());
         }
         return false;
@@ -49,11 +50,11 @@ public abstract class ReflectiveProperty extends ReferenceCallable implements Pr
         } else {
             // Resolved once and then cached. A null from getCallable is not cached and is retried
             // on the next call.
-            KCallable resolved = cachedCallable;
+            KCallable resolved = reflected;
             result = resolved;
             if (resolved == null) {
                 KCallable computed = getCallable();
-                cachedCallable = computed;
+                reflected = computed;
                 result = computed;
             }
         }

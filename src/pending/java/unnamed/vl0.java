@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface vl0 extends qh0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface vl0 extends Flow {
     /**
      * Returns a qh0 for the given context, capacity and li overflow.
      */
-    qh0 c(c00 context, int capacity, li overflow);
+    Flow c(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

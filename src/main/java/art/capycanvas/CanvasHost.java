@@ -959,6 +959,9 @@ public final class CanvasHost extends ViewModel {
             // engine has started).
             model.setValue(new JSONObject(view.toString()).put("state", view).put("layout", layout != null ? layout : new JSONObject())
                     .put("launch", view.opt("launch")));
+            // As the first commit's ApplyHostStateTask does: the command search and the notice from the state.
+            commandSearch.setValue(view.optJSONObject("command_search"));
+            showNotice(view.optJSONObject("notice"));
             startDocumentRequest(view.optJSONArray("requests"));
             long revision = currentRevision;
             currentRevision = view.optLong("revision", currentRevision);

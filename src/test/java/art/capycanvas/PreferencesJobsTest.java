@@ -1,0 +1,60 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 29: the preferences, opened by the engine's "preferences" command, cover the editor with their
+ * pages; a page opened from the list shows its settings, a choice there changes the setting, and the
+ * page's back button closes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreferencesJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    @Test
+    public void preferencesOpenAPageChangeASettingAndCloseWithBack() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        assertEquals("[General]", shown(editor, "settings-page-general").getConfig().get(SemanticsProperties.INSTANCE.getText()).toString());
+        shown(editor, "settings-page-input");
+        shown(editor, "settings-page-shortcuts");
+
+        click(editor, "settings-page-general");
+        shown(editor, "setting-theme");
+        click(editor, "setting-choice-theme-2");
+        await(() -> themeChoice(host) == 2);
+
+        click(editor, "settings-page-back");
+        await(() -> host.getModel().optJSONObject("preferences") == null);
+        awaitFrames(editor, () -> !holds(editor, "setting-theme"));
+        assertFalse(holds(editor, "settings-page-back"));
+    }
+
+    /** The theme choice selected on the General page, as the engine describes the preferences. */
+    private static int themeChoice(CanvasHost host) {
+        return host.getModel().optJSONObject("preferences").optJSONArray("pages").optJSONObject(0).optJSONArray("groups")
+                .optJSONObject(0).optJSONArray("rows").optJSONObject(0).optJSONObject("control").optInt("selected");
+    }
+}
