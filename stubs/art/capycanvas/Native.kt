@@ -591,8 +591,10 @@ object Native {
             "application_link" -> engine.ui.put("link", message.optString("link"))
             "effect" -> effect(engine, action ?: message)
             "command_search" -> commandSearch(engine, action ?: message)
-            // The command search field's text while no command is chosen (its field's SwitchLambda 4).
+            // The command search field's text while no command is chosen (its field's SwitchLambda 4), and
+            // the text its keyboard's search action submits (SwitchLambda 5) while the search is open.
             "query" -> commandSearch(engine, message)
+            "search" -> if (engine.ui.optJSONObject("command_search")?.optBoolean("open") == true) commandSearch(engine, message) else engine.recent.put(type, message)
             // The screen's safe insets, corners and keyboard (dp) that the layout keeps clear of.
             "phone" -> if (action?.optString("kind") == "metrics") engine.metrics = action else engine.recent.put(type, message)
             "bubble" -> bubble(engine, action ?: JSONObject())
