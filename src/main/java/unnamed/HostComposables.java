@@ -41,7 +41,8 @@ public final class HostComposables {
     /**
      * The layer the root view shows over the canvas box: the new-drawing panel, which covers the
      * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
-     * (the theme, the host) as the canvas does; before it, the action-error dialog. Above it, the dialog layer (DialogScreens.showDialogLayer)
+     * (the theme, the host) as the canvas does; before it, the action-error dialog; after it, the
+     * preferences and the command search. Above them, the dialog layer (DialogScreens.showDialogLayer)
      * draws the dialog stack that each shown dialog scaffold registers into.
      */
     public static void overlay(CanvasHost host, Composer composer, int changed) {

@@ -6,7 +6,7 @@ package unnamed;
 public interface MeasureScope extends LayoutScope2 {
 
     /** The row scope (Compose's RowScopeInstance) that row content is measured in; the rows only null-check it. */
-    Object instance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    Object instance = RowWeightScope.INSTANCE;
 
     /** roundToPx under the name the button rows call. */
     default int dpToRoundedPx(float dp) {

@@ -65,7 +65,7 @@ public final class PanelRenderer2 {
         composer.endNode();
         if (trailingArg != null) {
             composer.startReplaceGroup(-1270446202);
-            trailingArg.invoke(RowScopeInstance.INSTANCE, composer, 6);
+            trailingArg.invoke(RowWeightScope.INSTANCE, composer, 6);
         } else {
             composer.startReplaceGroup(-1270444950);
         }

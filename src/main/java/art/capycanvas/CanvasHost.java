@@ -110,6 +110,11 @@ import unnamed.PlatformLocales;
 public final class CanvasHost extends ViewModel {
     private static final String TAG = "CapyCanvas";
 
+    static {
+        // Row contents (button bodies) get the app's row scope, which they also take as their ModifierApplier.
+        unnamed.RowScopes.row = unnamed.RowWeightScope.INSTANCE;
+    }
+
     // ---- Android, threads and the engine handle
 
     public final Context context;
