@@ -185,8 +185,13 @@ public final class CanvasComposables {
     public static void provideEditorLocals(CanvasHost host, ThemeColors theme, ComposableLambda content, Composer composer) {
         if (theme != null) {
             composer.startReplaceGroup(-1523377903);
+            // The app's text style (ComposeWidgets.sharedLocal, which the texts and the size fields read,
+            // merge into and measure with): 14 sp in the theme's text colour.
+            TextStyle text = new TextStyle(theme.text, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0, 0L, null,
+                    4 | 128 | 1024 | 32768 | 131072 | 524288);
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                    PanelComposables.localMetrics.provides(theme), PanelComposables.localCanvasHost.provides(host)},
+                    PanelComposables.localMetrics.provides(theme), PanelComposables.localCanvasHost.provides(host),
+                    ComposeWidgets.sharedLocal.provides(text)},
                     (Function2) content, composer, 48);
         } else {
             composer.startReplaceGroup(-1523377902);

@@ -4,7 +4,17 @@ import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -12,12 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Jobs 19 and 14: the paper colour of a new drawing, chosen in the new-drawing panel's paper colour
- * drawer, whose colour editor (the engine's colour editor session) takes a typed hex code.
+ * Jobs 19 and 14: the paper of a new drawing, chosen in the new-drawing panel's drawers: the paper
+ * colour drawer (its swatches, its colour editor session taking a typed hex code, the transparent
+ * mode) and the paper drawer (a picture imported as the paper texture).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFdPassing.class)
 public class PaperJobsTest {
     private ActivityController<MainActivity> app;
 
@@ -93,13 +107,42 @@ public class PaperJobsTest {
         assertEquals(0.0, host.getModel().getJSONObject("document").getJSONObject("paper").getDouble("alpha"), 0.0);
     }
 
+    /** Job 19: a picture imported in the paper drawer becomes a paper, and the drawing made with it has it as its texture. */
+    @Test
+    public void anImportedPictureBecomesTheNewDrawingsTexture() throws Exception {
+        CanvasHost host = openDrawer("paper");
+        View editor = editor(app);
+        ShadowActivity activity = shadowOf(app.get());
+        click(editor, "new-drawing-paper-drawer-button");
+        await(() -> activity.peekNextStartedActivityForResult() != null);
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        File picture = File.createTempFile("canvas-paper", ".png");
+        picture.deleteOnExit();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", picture);
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        awaitFrames(editor, () -> holds(editor, "new-drawing-paper-tile-1"));
+        click(editor, "new-drawing-paper-use");
+        await(() -> form(host).optJSONObject("drawer") == null);
+        String texture = form(host).getString("texture");
+        click(editor, "new-drawing-create");
+        await(() -> host.getModel().isNull("new_drawing") && host.getModel().optJSONObject("document") != null);
+        assertEquals(texture, host.getModel().getJSONObject("document").getString("texture"));
+        assertArrayEquals("the paper is the picture", java.nio.file.Files.readAllBytes(picture.toPath()), java.nio.file.Files.readAllBytes(new File(texture).toPath()));
+    }
+
     /** Launches the app, opens the new-drawing panel and, as its paper control does, the paper colour drawer. */
     private CanvasHost openPaperColourDrawer() throws Exception {
+        return openDrawer("paper_color");
+    }
+
+    /** Launches the app, opens the new-drawing panel and, as its controls do, the drawer of the kind. */
+    private CanvasHost openDrawer(String kind) throws Exception {
         app = launch();
         CanvasHost host = host(app);
         host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
         await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
-        new NewDrawingActions(host).onOpen("paper_color");
+        new NewDrawingActions(host).onOpen(kind);
         await(() -> form(host).optJSONObject("drawer") != null);
         return host;
     }
