@@ -115,7 +115,7 @@ object Native {
     private val COPY = listOf(
         "common" to "apply back cancel close delete done more ok reset",
         "native_copy.header" to "choose_drawing current_workspace drawings more_items move_down move_earlier move_later move_up redo_order retry show_footer title_bar undo_order zoom",
-        "native_copy.color" to "canvas_actions color edit edit_menu intensity palettes read_failed record_tablet screen_details stroke_recording swap use_selected wheel",
+        "native_copy.color" to "canvas_actions color edit edit_menu intensity palettes read_failed record_tablet screen_details stroke_recording stroke_recording_save_failed swap use_selected wheel",
         "native_copy.color.control_dialog" to "title done cancel",
         "native_copy.layers" to "opacity expand collapse",
         "native_copy.palettes" to "add_current choose find history_empty import_failed export_failed name",
@@ -238,7 +238,9 @@ object Native {
                 .put("workspaces", JSONArray(engine.workspaces)).put("keymap", engine.keymap).toString()
             "requests" -> JSONArray(engine.requests).toString()
             // The stroke-recording status (action "status") is read without toggling the recording; other actions apply.
-            "stroke_recording" -> if (message.optString("action") == "status") JSONObject().put("recording", engine.recording != null).put("strokes", engine.recording?.size ?: 0).toString() else { apply(engine, message); engine.state().toString() }
+            // A stopped recording that holds strokes is ready to save (its data stays until the next recording).
+            "stroke_recording" -> if (message.optString("action") == "status") JSONObject().put("recording", engine.recording != null).put("strokes", engine.recording?.size ?: 0)
+                .put("ready", engine.recording == null && !engine.recorded.isNullOrEmpty()).toString() else { apply(engine, message); engine.state().toString() }
             "header" -> JSONObject().put("title", engine.doc()?.title ?: "").put("request", message.opt("request")).toString()
             // The system back: the engine closes what is open (the new-drawing screen, then an editing mode,
             // the opacity control or the command search) and says whether it closed anything.
@@ -585,7 +587,7 @@ object Native {
             "close_settings" -> listOf("preferences_page", "preferences_requested", "preferences_category", "shortcut_editing", "modifier_editing", "pen_button_editing").forEach { engine.ui.remove(it) }
             "tilt_calibration" -> tilt(engine, action ?: message)
             "curve_editor" -> curve(engine, message.optJSONObject("target")?.optString("kind") ?: "", action ?: JSONObject())
-            "stroke_recording" -> engine.recording = if (engine.recording == null) ArrayList() else null
+            "stroke_recording" -> { engine.recorded = engine.recording; engine.recording = if (engine.recording == null) ArrayList() else null }
             "rename_paper" -> doc?.texture = message.optString("name")
             "complete_request" -> engine.requests.removeAll { it.optInt("id") == message.optInt("id") }
             "application_link" -> engine.ui.put("link", message.optString("link"))
@@ -1872,7 +1874,7 @@ object Native {
 
     @JvmStatic fun strokeRecordingData(handle: Long): ByteArray {
         val engine = engine(handle)
-        val lines = engine.recording ?: ArrayList()
+        val lines = engine.recording ?: engine.recorded ?: ArrayList()
         return lines.joinToString("\n").toByteArray()
     }
 

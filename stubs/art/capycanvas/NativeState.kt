@@ -143,6 +143,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var filterPreviews: Array<Any?>? = null
     var wake: Any? = null
     var recording: ArrayList<String>? = null
+    /** The strokes of the last recording stopped, kept for its save. */
+    var recorded: ArrayList<String>? = null
     var barHold = 0
     var metrics: JSONObject? = null
     companion object {

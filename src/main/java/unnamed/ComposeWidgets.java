@@ -170,7 +170,7 @@ public abstract class ComposeWidgets {
             // If bit 0 of changed is set and the composer is not skipping, defaults are not
             // recomputed and the passed values are used as they are.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 if ((defaults & 131072) != 0) {
                     dirtySecond &= 0xfe3fffff;
                 }
@@ -301,7 +301,7 @@ public abstract class ComposeWidgets {
             Object empty = Composer.Companion.getEmpty();
             int dirtyPassed;
             if (changed != 48 && !composer.getDefaultsInvalid()) {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
                 transformerValue = transformer;
                 style = textStyle;
                 dirtyPassed = dirtySecond & 14380470;

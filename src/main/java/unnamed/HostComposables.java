@@ -43,7 +43,9 @@ public final class HostComposables {
      * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
      * (the theme, the host) as the canvas does; before it, the action-error dialog; after it, the
      * preferences and the command search. Above them, the dialog layer (DialogScreens.showDialogLayer)
-     * draws the dialog stack that each shown dialog scaffold registers into.
+     * draws the dialog stack that each shown dialog scaffold registers into; last, the answers to the
+     * engine's soft-proof requests and the host's export effects (the stroke recording's save), which
+     * the first commit's root content composes with the host (CanvasComposeKt.g).
      */
     public static void overlay(CanvasHost host, Composer composer, int changed) {
         ThemeColors theme = CanvasComposables.rememberTheme(host, (View) composer.consume(AndroidLocals.LOCAL_VIEW), composer);
@@ -55,12 +57,29 @@ public final class HostComposables {
                         preferencesScreen(host, (Composer) contentComposer);
                         commandSearch(host, (Composer) contentComposer);
                         DialogScreens.showDialogLayer(0, (Composer) contentComposer);
+                        engineRequests(host, (Composer) contentComposer);
+                        CanvasComposeKt.showHostPanel(host, (Composer) contentComposer, 0);
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
                     }
                     return Unit.INSTANCE;
                 }, composer, 54);
         CanvasComposables.provideEditorLocals(host, theme, content, composer);
+    }
+
+    /**
+     * The engine's soft-proof setup and SDR rendition requests (the first commit's
+     * SwitcherComposables.updateRequests answers them, as CanvasHost answers its document requests),
+     * over the engine's state while there is one.
+     */
+    static void engineRequests(CanvasHost host, Composer composer) throws JSONException {
+        JSONObject model = host.getModel();
+        JSONObject state = model != null ? model.optJSONObject("state") : null;
+        composer.startReplaceGroup(state == null ? -1183467330 : -1183467331);
+        if (state != null) {
+            SwitcherComposables.updateRequests(host, state, composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     /**

@@ -1,8 +1,13 @@
 package unnamed
 
+import android.content.ContentResolver
+import android.net.Uri
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import art.capycanvas.CanvasHost
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -12,20 +17,57 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * region among the host's regions (host.release: its owner's entry) in step with the tile drag
  * and the overview's region state: the region while no tile is dragged, none while one is (as the
  * canvas boxes' connections, SuspendWorker 14). The owner's entry is dropped when the overview
- * leaves (DispatchFunction2 2).
+ * leaves (DispatchFunction2 2). 28 (the stroke recording's save, TaskDispatcher2 8, once the
+ * destination is picked) writes the engine's recording data (TransformDispatcher 5) to the picked
+ * document; a failure shows as the recording's save error; either way the save is no longer under way.
  */
-class ImportWorker(
-    private val tileDrag: State<*>,
-    private val regionState: State<*>,
-    private val owner: Any?,
+class ImportWorker private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     private val host: CanvasHost,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Byte,
 ) : Callback2<Any?, Any?, Any?> {
+    constructor(
+        tileDrag: State<*>,
+        regionState: State<*>,
+        owner: Any?,
+        host: CanvasHost,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(tileDrag, regionState, owner, host, kind)
+
+    constructor(
+        host: CanvasHost,
+        recording: CanvasStateHolder,
+        uri: Uri,
+        resolver: ContentResolver,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(recording, uri, resolver, host, kind)
+
     private suspend fun run() {
+        if (kind.toInt() == 28) {
+            val recording = first as CanvasStateHolder
+            try {
+                val data = host.runOnHost(TransformDispatcher(5.toByte())) as ByteArray
+                withContext(Dispatchers.IO) {
+                    (third as ContentResolver).openOutputStream(second as Uri, "wt")!!.use { it.write(data) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                recording.reportSaveFailure(e)
+            } finally {
+                recording.setRecording(false)
+            }
+            return
+        }
         check(kind.toInt() == 16) { "ImportWorker kind $kind" }
+        val tileDrag = first as State<*>
+        val regionState = second as State<*>
         snapshotFlow { kotlin.Pair(tileDrag.value, regionState.value) }.collect { pair ->
-            host.release(owner, if (pair.first != null) null else pair.second)
+            host.release(third, if (pair.first != null) null else pair.second)
         }
     }
 

@@ -43,7 +43,7 @@ class StrokeExportTask(
     @JvmField val second: Any?,
     @JvmField val continuation: Continuation<*>?,
     @JvmField val kind: Byte,
-) : Function2<Any?, Any?, Any?> {
+) : Callback2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         callSuspending(continuation as Continuation<*>) { run() }
 

@@ -267,8 +267,21 @@ public final class TaskDispatcher2 implements Transformer {
                     }
                     return unit;
                 }
+                case 8: {
+                    CanvasStateHolder canvasStateHolder = (CanvasStateHolder) first;
+                    CanvasHost host = (CanvasHost) second;
+                    ContentResolver resolver = (ContentResolver) third;
+                    Uri uri = (Uri) arg;
+                    // A null Uri clears the recording flag and starts no import.
+                    if (uri == null) {
+                        canvasStateHolder.setRecording(false);
+                    } else {
+                        KotlinUtils.launch(ScopeProvider.scopeOf(host), null,
+                                new ImportWorker(host, canvasStateHolder, uri, resolver, null, (byte) 28), 3);
+                    }
+                    return unit;
+                }
                 case 6:
-                case 8:
                 case 19:
                 default:
                 case 0:

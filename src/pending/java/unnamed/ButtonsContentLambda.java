@@ -43,7 +43,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                     // passed fixed masks 438 and 16.
                     SwitcherComposables.showIconText("back", null, ComposeUtils.rotatedBy(Sizes.iconSize, 180.0f), ((TextColor) composer.consume(LocalContentColor.INSTANCE)).color, composer, 438, 16);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -86,7 +86,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 // Example: 4 gives (4 & 19) == 0, so the content runs. 18 gives false, so it is
                 // skipped unless bit 0 forces it.
                 if (!composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // Passes on only bits 1–3 of the mask.
                     invocable2.invoke(composer2, iIntValue2 & 14);
@@ -99,7 +99,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 modifier2.getClass();
                 // No content; only the skip call has an effect.
                 if (!composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -108,7 +108,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 int iIntValue4 = ((Number) obj3).intValue();
                 scaleSpecFactory.getClass();
                 if (!composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -121,7 +121,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                     iIntValue5 |= !composer5.changed(buttonSpec) ? 2 : i;
                 }
                 if (!composer5.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
-                    composer5.skipCurrentGroup();
+                    composer5.skipToGroupEnd();
                 } else {
                     // A weighted, inset, centred modifier tinted with buttonSpec.color, with
                     // DropdownComposables.DEFAULT_COLOR as the second colour.
@@ -134,7 +134,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 int iIntValue6 = ((Number) obj3).intValue();
                 actionItem.getClass();
                 if (!composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
-                    composer6.skipCurrentGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -143,7 +143,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 int iIntValue7 = ((Number) obj3).intValue();
                 modifier22.getClass();
                 if (!composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
-                    composer7.skipCurrentGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -154,7 +154,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     SwitcherComposables.showLoadingIndicator(composer8, Sizes.padded(spacing, 7.0f));
                 } else {
-                    composer8.skipCurrentGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -163,7 +163,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 int iIntValue9 = ((Number) obj3).intValue();
                 actionItem2.getClass();
                 if (!composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
-                    composer9.skipCurrentGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -172,7 +172,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 int iIntValue10 = ((Number) obj3).intValue();
                 modifier24.getClass();
                 if (!composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
-                    composer10.skipCurrentGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -185,7 +185,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                     // same icon.
                     SwitcherComposables.showIconText("plus", null, Sizes.sized(spacing, 20.0f), 0L, composer11, 438, 24);
                 } else {
-                    composer11.skipCurrentGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -198,7 +198,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                     // is 16.
                     SwitcherComposables.showIconText("delete", null, Sizes.sized(spacing, 20.0f), ((SpacingToken) composer12.consume(ThemeTokens.spacingSmall)).value, composer12, 438, 16);
                 } else {
-                    composer12.skipCurrentGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -209,7 +209,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     SwitcherComposables.showIconText("plus", null, Sizes.sized(spacing, 20.0f), 0L, composer13, 438, 24);
                 } else {
-                    composer13.skipCurrentGroup();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             default:

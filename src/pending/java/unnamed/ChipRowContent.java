@@ -47,11 +47,11 @@ implements Function3 {
             int n3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);
-            composer.startDefaults();
+            composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.NODE_FACTORY);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             StateFactory.set(JobKey.SET_MEASURE_POLICY, composer, policy);
             StateFactory.set(JobKey.SET_LOCALS, composer, locals);
@@ -72,7 +72,7 @@ implements Function3 {
             // onClick, enabled and onLongClick are passed straight from the fields. Only
             // onValueChange comes from the remembered value.
             ClosersHolder.DatePickerField(label, this.width, this.config, null, false, null, false, null, false, false, false, false, false, null, onValueChange, null, null, this.onClick, this.enabled, null, 0L, this.onLongClick, composer, 0, 24576, 1687544);
-            composer.endRestartGroup(true);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

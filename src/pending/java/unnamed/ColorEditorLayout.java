@@ -74,7 +74,7 @@ public final class ColorEditorLayout implements ContentFunction {
          }
 
          // The body runs unless the bits under mask 19 equal exactly 18. Otherwise the previous
-         // output is kept through skipCurrentGroup.
+         // output is kept through skipToGroupEnd.
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ThemeColors theme = (ThemeColors)composer.consume(PanelComposables.localMetrics);
             CanvasHost host = this.canvasHost;
@@ -340,7 +340,7 @@ public final class ColorEditorLayout implements ContentFunction {
             // Closes the outer column node opened above.
             composer.endNode();
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

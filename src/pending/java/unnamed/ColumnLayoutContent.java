@@ -302,7 +302,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
             composer.endNode();
             composer.endNode();
          } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
          }
 
          return unit.INSTANCE;

@@ -20,8 +20,8 @@ private object UnusedSizeListener : Transformer<Any?, Any?> {
 /**
  * The brush control dialog's body (ControlContent 15): the control that the engine's state names in
  * "customization" ("control") in the control panel's column (ControlPanelContent, variant 1) across the
- * dialog's width, with the engine state, the colour panel's state for a colour wheel and the tool panel
- * replies the state holds.
+ * dialog's width, with the engine state and the tool panel replies the state holds; a colour wheel gets
+ * no layout of its own, so that it asks the engine for one that fits (colorPanel).
  */
 @Composable
 fun controlDialogBody(host: CanvasHost) {
@@ -34,7 +34,7 @@ fun controlDialogBody(host: CanvasHost) {
         val content = remember(state.toString(), control, density) {
             ControlPanelContent(
                 state, arrayListOf(JSONObject().put("control", control)), UnusedSizeListener, density, false,
-                UnusedSizeListener, host, state.optJSONObject("tool_panels"), state.optJSONObject("color_panel"),
+                UnusedSizeListener, host, state.optJSONObject("tool_panels"), null,
                 UnusedSizeListener, 1.toByte(),
             )
         }

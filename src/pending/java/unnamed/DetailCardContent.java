@@ -81,14 +81,14 @@ implements BinaryFunction {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.materialize(composer, modifier);
-                        composer.startDefaults();
+                        composer.startNode();
                         // While inserting, a new node is created. Otherwise the existing one is
                         // kept and its group is skipped. The policy, locals and key hash are set
                         // before the node ends.
                         if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.NODE_FACTORY);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.useNode();
                         }
                         StateFactory.set(JobKey.SET_MEASURE_POLICY, composer, policy);
                         StateFactory.set(JobKey.SET_LOCALS, composer, locals);
@@ -101,7 +101,7 @@ implements BinaryFunction {
                         String note = config.getString("note");
                         ComposeWidgets.drawLabel(note, new LayoutWeightElement(1.0f, true), themeColors.mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241656);
                         ChipViews.drawChip(config.optJSONObject("chip"), composer, 0);
-                        composer.endRestartGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -117,11 +117,11 @@ implements BinaryFunction {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DelayUtils.materialize(composer, modifier);
-                        composer.startDefaults();
+                        composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(ModifierDefaults.NODE_FACTORY);
                         } else {
-                            composer.skipCurrentGroup();
+                            composer.useNode();
                         }
                         StateFactory.set(JobKey.SET_MEASURE_POLICY, composer, policy);
                         StateFactory.set(JobKey.SET_LOCALS, composer, locals);
@@ -132,7 +132,7 @@ implements BinaryFunction {
                         // "purpose" is required, just like "label".
                         String purpose = config.getString("purpose");
                         ComposeWidgets.drawLabel(purpose, null, themeColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.endRestartGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

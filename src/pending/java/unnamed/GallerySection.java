@@ -133,7 +133,7 @@ public final class GallerySection implements BinaryFunction {
                 composer.startReplaceGroup(-1374590254);
                 composer.endReplaceGroup(false);
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
         } else {
             Composer composer = (Composer) obj;

@@ -205,7 +205,7 @@ public final class MenuEntryComposable implements ContentFunction {
                 CompositionLocalKt.CompositionLocalProvider(DragDropModifiersKt.dragEnabledLocal.provides(!chromeHidden), ComposableLambdaKt.rememberComposableLambda(-1482518894, true, new ScreenContent(chromeHidden, v5, dragController, this.canvasHost, geometry, selected, this.subItems, this.sizesJson, this.parentJson, maxHeight, this.padding, obj12, this.theme, preferences, this.cache, this.key, cached, this.valueState, this.selectionState, heightState), composer, 54), composer, 56);
 
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -171,7 +171,7 @@ public final class OptionsPanelLambda implements BinaryFunction {
                     }
                 } else {
                     // Skipping keeps the previous output for this group.
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

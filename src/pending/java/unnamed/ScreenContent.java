@@ -74,7 +74,7 @@ public final class ScreenContent implements BinaryFunction {
         } else {
             // Runs when shouldExecute returns false, skipping the current group instead of
             // emitting content.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

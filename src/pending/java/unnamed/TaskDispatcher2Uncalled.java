@@ -28,8 +28,7 @@ import org.json.JSONObject;
  * text field's cut over an editor-host copy) and 11 (a converted text field value handed to a
  * listener and a sink, moved by H128) and 2 (a search field's focus launching a task, built only by
  * SearchToolbarContent, which nothing builds; moved by H128): Compose-internal copies naming types no file
- * defines; and the app variants 6 (a JSON flag message through a sender no file defines), 8 (a
- * stroke recording import through an ImportWorker no file defines), 19 (a group's panel opened by its
+ * defines; and the app variants 6 (a JSON flag message through a sender no file defines), 19 (a group's panel opened by its
  * int id where a String is taken) and the default (a key handler through a KeyEventHandler4
  * constructor no file holds), which nothing builds either. TaskDispatcher2 throws for them.
  */
@@ -194,20 +193,6 @@ final class TaskDispatcher2Uncalled implements Function1 {
                     // op is both the value of "op" and the key of the flag, e.g. op "grid",
                     // enabled true gives {"op":"grid","grid":true}.
                     jsonSender.send(JsonBuilder.objectOf(new JsonPair[] {new JsonPair("op", op), new JsonPair(op, enabled)}), onSent);
-                    return unit;
-                }
-                case 8: {
-                    CanvasStateHolder canvasStateHolder = (CanvasStateHolder) first;
-                    CanvasHost host = (CanvasHost) second;
-                    ContentResolver resolver = (ContentResolver) third;
-                    Uri uri = (Uri) arg;
-                    // A null Uri clears the recording flag and starts no import.
-                    if (uri == null) {
-                        canvasStateHolder.setRecording(false);
-                    } else {
-                        KotlinUtils.launch(ScopeProvider.scopeOf(host), null,
-                                new ImportWorker(host, canvasStateHolder, uri, resolver, null, (byte) 28), 3);
-                    }
                     return unit;
                 }
                 case 11: {

@@ -72,6 +72,13 @@ final class EditorTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A long press on the part with the tag (its semantics long click). */
+    static void longClick(View editor, String tag) throws Exception {
+        AccessibilityAction<Function0<Boolean>> press = shown(editor, tag).getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());
+        press.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void setText(View editor, String tag, String text) throws Exception {
         AccessibilityAction<Function1<AnnotatedString, Boolean>> set = shown(editor, tag).getConfig().get(SemanticsActions.INSTANCE.getSetText());
         set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
@@ -87,11 +94,14 @@ final class EditorTestSupport {
         }
     }
 
-    /** The part with the tag in the editor's current content, or null. */
+    /** The part with the tag in the editor's current content (its popups, such as menus, included), or null. */
     static SemanticsNode tagged(View editor, String tag) throws Exception {
-        Object scene = field(editor, "scene");
+        Object scene = field(field(editor, "scene"), "scene");
         ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>();
-        nodes.add(((RootNodeOwner) field(field(scene, "scene"), "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        nodes.add(((RootNodeOwner) field(scene, "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        for (Object layer : (java.util.List<?>) field(scene, "layers")) {
+            nodes.add(((RootNodeOwner) field(layer, "owner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
         while (!nodes.isEmpty()) {
             SemanticsNode node = nodes.poll();
             if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {

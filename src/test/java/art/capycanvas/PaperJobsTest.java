@@ -16,6 +16,10 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -82,9 +86,9 @@ public class PaperJobsTest {
         assertEquals("the paper takes the last colour that was right", 0xFF336699, form(host).getInt("paper"));
     }
 
-    /** Job 19: the add button keeps the colour in the editor as a new paper colour of the drawer. */
+    /** Job 19: the add button keeps the colour in the editor as a new paper colour, which its menu deletes again. */
     @Test
-    public void addingAColourMakesItAPaperColour() throws Exception {
+    public void anAddedPaperColourCanBeDeletedAgain() throws Exception {
         CanvasHost host = openPaperColourDrawer();
         View editor = editor(app);
         setText(editor, "new-drawing-color-title-hex", "#336699");
@@ -93,6 +97,10 @@ public class PaperJobsTest {
         awaitFrames(editor, () -> holds(editor, "new-drawing-paper-color-4"));
         assertEquals(java.util.List.of("#336699"), tagged(editor, "new-drawing-paper-color-4").getConfig()
                 .get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()));
+        longClick(editor, "new-drawing-paper-color-4");
+        click(editor, "new-drawing-paper-menu-item");
+        awaitFrames(editor, () -> !holds(editor, "new-drawing-paper-color-4"));
+        assertEquals(0, form(host).getJSONArray("paper_colors").length());
     }
 
     /** Job 19: the transparent mode makes a drawing without paper colour. */
@@ -112,6 +120,28 @@ public class PaperJobsTest {
     public void anImportedPictureBecomesTheNewDrawingsTexture() throws Exception {
         CanvasHost host = openDrawer("paper");
         View editor = editor(app);
+        File picture = importPaper(editor);
+        click(editor, "new-drawing-paper-use");
+        await(() -> form(host).optJSONObject("drawer") == null);
+        String texture = form(host).getString("texture");
+        click(editor, "new-drawing-create");
+        await(() -> host.getModel().isNull("new_drawing") && host.getModel().optJSONObject("document") != null);
+        assertEquals(texture, host.getModel().getJSONObject("document").getString("texture"));
+        assertArrayEquals("the paper is the picture", java.nio.file.Files.readAllBytes(picture.toPath()), java.nio.file.Files.readAllBytes(new File(texture).toPath()));
+    }
+
+    /** Job 19: what is typed into the texture's relief field is, once done, the relief as the engine evaluates it. */
+    @Test
+    public void theReliefFieldTakesTheEvaluatedValue() throws Exception {
+        CanvasHost host = openDrawer("paper");
+        View editor = editor(app);
+        importPaper(editor);
+        type(editor, "new-drawing-paper-relief", "20+20");
+        awaitFrames(editor, () -> form(host).optDouble("relief_value") == 40.0);
+    }
+
+    /** Imports a picture in the open paper drawer through its import tile and the picker; returns the picture, now the picked paper. */
+    private File importPaper(View editor) throws Exception {
         ShadowActivity activity = shadowOf(app.get());
         click(editor, "new-drawing-paper-drawer-button");
         await(() -> activity.peekNextStartedActivityForResult() != null);
@@ -122,13 +152,19 @@ public class PaperJobsTest {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), "png", picture);
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         awaitFrames(editor, () -> holds(editor, "new-drawing-paper-tile-1"));
-        click(editor, "new-drawing-paper-use");
-        await(() -> form(host).optJSONObject("drawer") == null);
-        String texture = form(host).getString("texture");
-        click(editor, "new-drawing-create");
-        await(() -> host.getModel().isNull("new_drawing") && host.getModel().optJSONObject("document") != null);
-        assertEquals(texture, host.getModel().getJSONObject("document").getString("texture"));
-        assertArrayEquals("the paper is the picture", java.nio.file.Files.readAllBytes(picture.toPath()), java.nio.file.Files.readAllBytes(new File(texture).toPath()));
+        return picture;
+    }
+
+    /** Types the text into the number field under the tag and ends the edit (the keyboard's Done). */
+    private static void type(View editor, String tag, String text) throws Exception {
+        SemanticsNode field = shown(editor, tag).getChildren().get(0);
+        field.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        frame(editor);
+        field = tagged(editor, tag).getChildren().get(0);
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        frame(editor);
+        tagged(editor, tag).getChildren().get(0).getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        frame(editor);
     }
 
     /** Launches the app, opens the new-drawing panel and, as its paper control does, the paper colour drawer. */

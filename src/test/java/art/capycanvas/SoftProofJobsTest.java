@@ -1,0 +1,126 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.ArrayDeque;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.HostAction;
+
+/**
+ * Job 25: the soft proof. Its setup command makes the engine ask the app for the proof (a request of
+ * kind soft_proof_setup), which the editor answers: the engine is told to reveal the proof, then the
+ * request is completed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SoftProofJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    /** The soft proof setup, found in the command search and tapped, reveals the proof and ends its request. */
+    @Test
+    public void theSoftProofSetupCommandRevealsTheProof() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        new HostAction(host, (byte) 12).invoke();
+        setText(editor, "command-search", "soft proof");
+        awaitFrames(editor, () -> withText(editor, "Soft proof setup") != null);
+        SemanticsNode row = withText(editor, "Soft proof setup");
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            row = row.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitFrames(editor, () -> state(host).optJSONObject("proof") != null);
+        assertEquals("reveal", state(host).getJSONObject("proof").getString("type"));
+        awaitFrames(editor, () -> requests(host, "soft_proof_setup") == 0);
+    }
+
+    /** A document request the engine waits on does not hold up the proof's request, and stays for its picker. */
+    @Test
+    public void aWaitingDocumentRequestDoesNotHoldUpTheProof() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"open_document\"}"));
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"invoke\",\"command\":\"soft_proof_setup\"}"));
+        awaitFrames(editor, () -> requests(host, "soft_proof_setup") == 0 && state(host).optJSONObject("proof") != null);
+        assertEquals(1, requests(host, "document"));
+    }
+
+    private static JSONObject state(CanvasHost host) {
+        JSONObject model = host.getModel();
+        return model != null && model.optJSONObject("state") != null ? model.optJSONObject("state") : new JSONObject();
+    }
+
+    /** How many of the engine's waiting requests are of the kind. */
+    private static int requests(CanvasHost host, String kind) {
+        JSONArray requests = state(host).optJSONArray("requests");
+        int count = 0;
+        for (int i = 0; requests != null && i < requests.length(); i++) {
+            if (kind.equals(requests.optJSONObject(i).optJSONObject("kind").optString("type"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static SemanticsNode withText(View editor, String text) {
+        try {
+            frame(editor);
+            Object scene = field(editor, "scene");
+            ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>();
+            nodes.add(((androidx.compose.ui.node.RootNodeOwner) field(field(scene, "scene"), "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.poll();
+                List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
+                    return node;
+                }
+                nodes.addAll(node.getChildren());
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object field(Object of, String name) throws Exception {
+        for (Class<?> type = of.getClass(); type != null; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field f : type.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f.get(of);
+                }
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}

@@ -1,0 +1,121 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 34: the stroke recording. While the engine records, the editor follows the recording's status;
+ * once a recording ends it asks where to save it and writes the engine's recording data there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StrokeRecordingJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    /** A finished recording of a stroke is offered for saving and saved to the picked document. */
+    @Test
+    public void aFinishedRecordingIsSavedToThePickedDocument() throws Exception {
+        View editor = recordOneStroke();
+        ShadowActivity activity = shadowOf(app.get());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("stroke-recording.capystrokes", picker.getStringExtra(Intent.EXTRA_TITLE));
+        File saved = new File(app.get().getFilesDir(), "saved.capystrokes");
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        awaitFrames(editor, () -> saved.length() > 0);
+        assertTrue(new JSONObject(new String(Files.readAllBytes(saved.toPath()), "UTF-8")).has("points"));
+    }
+
+    /** A picked document that cannot be written shows the recording's save error instead of saving. */
+    @Test
+    public void aDocumentThatCannotBeWrittenShowsTheSaveError() throws Exception {
+        View editor = recordOneStroke();
+        CanvasHost host = host(app);
+        ShadowActivity activity = shadowOf(app.get());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        File unwritable = new File(app.get().getFilesDir(), "no-such-folder/saved.capystrokes");
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(unwritable)));
+        awaitFrames(editor, () -> !"".equals(host.statusDetail.getValue()));
+        JSONObject copy = host.getConfig().getJSONObject("native_copy").getJSONObject("color");
+        assertEquals(copy.getString("stroke_recording"), host.statusTitle.getValue());
+        assertEquals(copy.getString("stroke_recording_save_failed"), host.statusDetail.getValue());
+        assertFalse(unwritable.exists());
+    }
+
+    /** A dismissed save picker ends the save quietly: nothing is written and no error shows. */
+    @Test
+    public void aDismissedSavePickerShowsNoError() throws Exception {
+        View editor = recordOneStroke();
+        CanvasHost host = host(app);
+        ShadowActivity activity = shadowOf(app.get());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        for (int i = 0; i < 10; i++) {
+            frame(editor);
+        }
+        assertEquals("", host.statusDetail.getValue());
+    }
+
+    /** Starts a recording as the engine's record command does, draws a stroke, ends the recording and waits for the save picker. */
+    private View recordOneStroke() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        await(() -> host.getModel() != null && host.getModel().optJSONObject("state").optJSONObject("document") != null);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"stroke_recording\",\"action\":\"toggle\"}"));
+        awaitFrames(editor, () -> host.getModel().optJSONObject("state").optBoolean("recording"));
+        // The status is followed once a second: it has to see the recording before it ends.
+        for (int i = 0; i < 25; i++) {
+            frame(editor);
+        }
+        stroke(editor);
+        awaitFrames(editor, () -> host.getModel().optJSONObject("state").optJSONObject("document").optBoolean("can_undo"));
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"stroke_recording\",\"action\":\"toggle\"}"));
+        awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
+        return editor;
+    }
+
+    private static void stroke(View editor) {
+        long t = SystemClock.uptimeMillis();
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, x + 40, y + 30));
+        editor.dispatchTouchEvent(finger(t, t + 32, MotionEvent.ACTION_UP, x + 40, y + 30));
+    }
+
+    private static MotionEvent finger(long down, long t, int action, float x, float y) {
+        MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
+        pointer[0].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
+        at[0].x = x;
+        at[0].y = y;
+        return MotionEvent.obtain(down, t, action, 1, pointer, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+}
