@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -8,7 +10,7 @@ import kotlin.Pair;
 
 /**
  * Each stage names one field of json to bind or one request to send. For binding stages obj must
- * be a Canvas2; for stages 8, 10–15 and 18 it must be a Long native handle. Any other type throws
+ * be a SemanticsPropertyReceiver; for stages 8, 10–15 and 18 it must be a Long native handle. Any other type throws
  * ClassCastException from the cast.
  */
 public final class ProfileJsonAction implements Function {
@@ -25,27 +27,27 @@ public final class ProfileJsonAction implements Function {
         try {
             switch (this.stage) {
                 case 0:
-                    Canvas2 canvas2 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas2 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas2, this.json, "label", canvas2);
                     return Unit.INSTANCE;
                 case 1:
-                    Canvas2 canvas22 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas22 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas22, this.json, "picking_strip", canvas22);
                     return Unit.INSTANCE;
                 case 2:
-                    Canvas2 canvas23 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas23 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas23, this.json, "label", canvas23);
                     return Unit.INSTANCE;
                 case 3:
-                    Canvas2 canvas24 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas24 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas24, this.json, "current", canvas24);
                     return Unit.INSTANCE;
                 case 4:
-                    Canvas2 canvas25 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas25 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas25, this.json, "new", canvas25);
                     return Unit.INSTANCE;
                 case 5:
-                    Canvas2 canvas242 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas242 = (SemanticsPropertyReceiver) obj;
                     // getClass() is here only to throw NullPointerException on a null canvas
                     // before the nested lookups.
                     canvas242.getClass();
@@ -54,11 +56,11 @@ public final class ProfileJsonAction implements Function {
                     CanvasOps.setContentDescription(canvas242, this.json.getJSONObject("color").getString("swatch_search"));
                     return Unit.INSTANCE;
                 case 6:
-                    Canvas2 canvas26 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas26 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas26, this.json, "detail", canvas26);
                     return Unit.INSTANCE;
                 case 7:
-                    Canvas2 canvas27 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas27 = (SemanticsPropertyReceiver) obj;
                     canvas27.getClass();
                     CanvasOps.setContentDescription(canvas27, this.json.getJSONObject("palettes").getString("add_current"));
                     return Unit.INSTANCE;
@@ -67,7 +69,7 @@ public final class ProfileJsonAction implements Function {
                     // stages 12, 14 and 15.
                     return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "export_profile_name_copy"), new Pair("name", this.json.getString("name"))), ((Long) obj).longValue());
                 case 9:
-                    Canvas2 canvas28 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas28 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas28, this.json, "close_search", canvas28);
                     return Unit.INSTANCE;
                 case 10:
@@ -103,11 +105,11 @@ public final class ProfileJsonAction implements Function {
                 case 15:
                     return ComposerHelper.sendAction(JsonUtils.jsonObjectOf(new Pair("type", "export_validation"), new Pair("recipe", this.json)), ((Long) obj).longValue());
                 case 16:
-                    Canvas2 canvas29 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas29 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas29, this.json, "label", canvas29);
                     return Unit.INSTANCE;
                 case 17:
-                    Canvas2 canvas210 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas210 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas210, this.json, "add_stop", canvas210);
                     return Unit.INSTANCE;
                 case 18:
@@ -115,50 +117,50 @@ public final class ProfileJsonAction implements Function {
                     Native.documentComplete(((Long) obj).longValue(), this.json.getInt("id"), false, "null");
                     return Unit.INSTANCE;
                 case 19:
-                    Canvas2 canvas211 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas211 = (SemanticsPropertyReceiver) obj;
                     canvas211.getClass();
                     CanvasOps.setSelected(canvas211, this.json.getBoolean("selected"));
                     return Unit.INSTANCE;
                 case 20:
-                    Canvas2 canvas212 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas212 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas212, this.json, "preset_name", canvas212);
                     return Unit.INSTANCE;
                 case 21:
-                    Canvas2 canvas213 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas213 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas213, this.json, "presets", canvas213);
                     return Unit.INSTANCE;
                 case 22:
-                    Canvas2 canvas214 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas214 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas214, this.json, "search", canvas214);
                     return Unit.INSTANCE;
                 case 23:
-                    Canvas2 canvas215 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas215 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas215, this.json, "sheet_mode", canvas215);
                     return Unit.INSTANCE;
                 case 24:
-                    Canvas2 canvas216 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas216 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas216, this.json, "name", canvas216);
                     return Unit.INSTANCE;
                 case 25:
-                    Canvas2 canvas217 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas217 = (SemanticsPropertyReceiver) obj;
                     canvas217.getClass();
                     CanvasOps.setStateDescription(canvas217, this.json.getString("memory"));
                     return Unit.INSTANCE;
                 case 26:
-                    Canvas2 canvas218 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas218 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas218, this.json, "add_paper_color", canvas218);
                     return Unit.INSTANCE;
                 case 27:
-                    Canvas2 canvas219 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas219 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas219, this.json, "common_resolutions", canvas219);
                     return Unit.INSTANCE;
                 case 28:
-                    Canvas2 canvas220 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas220 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas220, this.json, "link", canvas220);
                     return Unit.INSTANCE;
                 // Every stage above 28 lands here and binds "edit".
                 default:
-                    Canvas2 canvas221 = (Canvas2) obj;
+                    SemanticsPropertyReceiver canvas221 = (SemanticsPropertyReceiver) obj;
                     ComposerHelper.bindText(canvas221, this.json, "edit", canvas221);
                     return Unit.INSTANCE;
             }

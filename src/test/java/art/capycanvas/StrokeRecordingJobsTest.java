@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.StrokeRecordingExportKt;
+
 /**
  * Job 34: the stroke recording. While the engine records, the editor follows the recording's status;
  * once a recording ends it asks where to save it and writes the engine's recording data there.
@@ -91,10 +93,11 @@ public class StrokeRecordingJobsTest {
         View editor = editor(app);
         host.sendCanvasCommand(new JSONObject("{\"type\":\"stroke_recording\",\"action\":\"toggle\"}"));
         awaitFrames(editor, () -> host.getModel().optJSONObject("state").optBoolean("recording"));
-        // The status is followed once a second: it has to see the recording before it ends.
-        for (int i = 0; i < 25; i++) {
-            frame(editor);
-        }
+        // The editor follows the status once a second: it has to see the recording before it ends.
+        awaitFrames(editor, () -> {
+            JSONObject status = StrokeRecordingExportKt.getPanel(host).status();
+            return status != null && status.optBoolean("recording");
+        });
         stroke(editor);
         awaitFrames(editor, () -> host.getModel().optJSONObject("state").optJSONObject("document").optBoolean("can_undo"));
         host.sendCanvasCommand(new JSONObject("{\"type\":\"stroke_recording\",\"action\":\"toggle\"}"));
