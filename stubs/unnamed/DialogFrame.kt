@@ -3,7 +3,7 @@
 // the host's screen and hands a tap to onBack; the panel (tagged, capped at 720 dp wide with 16 dp
 // margins, as the caller's width rule reads, or the whole screen when compact) hands the key events that
 // reach it to onKeyEvent as the android KeyEvent (the new-drawing key handler, ActionDispatcher8 kind 7,
-// reads that; true consumes the key), stacks content over the footer, and draws the drawer above both,
+// reads that; true consumes the key), stacks content (in the room the footer leaves) over the footer, and draws the drawer above both,
 // in the panel's box scope as Strings2 (applyScope sizes the drawer to the panel).
 package unnamed
 
@@ -63,7 +63,8 @@ object DialogFrame {
                     .clickable(interactionSource = panelTaps, indication = null, onClick = {})
             ) {
                 Column {
-                    content()
+                    // The content takes what the footer leaves (its body scrolls within it), so the footer stays on the panel.
+                    Column(Modifier.weight(1f, fill = false)) { content() }
                     Row(Modifier.fillMaxWidth()) { footer() }
                 }
                 DrawerScope(this).drawer()

@@ -3,6 +3,7 @@
 // and shortcut state that Native.kt hands to the app as JSON. Nothing is drawn on a GPU here.
 package art.capycanvas
 
+import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -311,12 +312,16 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("empty", if (shown.isEmpty()) "No presets" else JSONObject.NULL).put("save", JSONObject.NULL)
     }
 
+    private fun choices(vararg values: Pair<String, String>): JSONArray = JSONArray(values.map { (value, label) -> JSONObject().put("value", value).put("label", label) })
+
     /** The new-drawing form as the dialog reads it, built from the form's own values. */
     fun newDrawingJson(form: JSONObject): JSONObject {
         val w = form.optInt("width", 2048); val h = form.optInt("height", 2048)
         val ppi = form.optDouble("resolution", 300.0)
         val paper = form.optInt("paper", -1)
-        val bytes = w.toLong() * h * 4 * 2
+        // Two buffers of four channels at the form's bit depth.
+        val bytes = w.toLong() * h * 4 * (form.optString("depth", "8").toIntOrNull() ?: 8) / 8 * 2
+        val fits = w in 1..16384 && h in 1..16384
         val tiles = presetSizes(form).map { (id, pw, ph) ->
             JSONObject().put("id", id).put("name", savedPresets[id]?.optString("name") ?: id.uppercase()).put("own", id == "screen" || id in savedPresets).put("selected", pw == w && ph == h)
                 .put("dimensions", "$pw × $ph px").put("details", "${ppi.toInt()} ppi")
@@ -328,10 +333,10 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         return JSONObject(form.toString()).put("name", name)
             .put("linked", form.optBoolean("linked", true)).put("transparent", form.optBoolean("transparent", false))
             .put("palette", JSONArray(paperColors(form).map { colorJson(it) }))
-            .put("can_create", w in 1..16384 && h in 1..16384 && ppi > 0)
+            .put("can_create", fits && ppi > 0)
             .put("tiles", JSONArray(tiles)).put("values", JSONArray(listOf(w, h)))
             .put("color", colorJson(paper))
-            .put("copy", JSONObject().put("color", "Colour").put("paper", "Paper").put("resolution", "Resolution")
+            .put("copy", JSONObject().put("title", "New drawing").put("name", "Name").put("space", "Colour space").put("depth", "Bit depth").put("blending", "Blending").put("color", "Colour").put("paper", "Paper").put("resolution", "Resolution")
                 .put("resolution_unit", "ppi").put("resolution_presets", "Presets").put("close", "Close").put("size", "Size").put("transparent", "Transparent")
                 .put("presets", "Presets").put("cancel", "Cancel").put("create", "Create")
                 .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture").put("import", "Import")
@@ -339,9 +344,18 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))
             .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
             .put("relief", JSONObject().put("enabled", form.has("texture")).put("texture", form.opt("texture") ?: JSONObject.NULL).put("value", form.optDouble("relief_value", 0.0)))
-            .put("page", JSONObject().put("preset", tiles.firstOrNull { it.getBoolean("selected") }?.getString("name") ?: "Custom")
+            .put("page", JSONObject().put("preset", tiles.firstOrNull { it.getBoolean("selected") }?.getString("name") ?: "Custom").put("size", size).put("problem", !fits)
+                // The paper as the dialog names it: its texture (or none), its colour, the texture's relief.
+                .put("texture", form.optString("texture").takeIf { it.isNotEmpty() }?.let { t -> papers.firstOrNull { it.optString("texture") == t }?.optString("name") ?: File(t).nameWithoutExtension } ?: "None")
+                .put("paper_color", if (form.optBoolean("transparent")) "Transparent" else String.format("#%06X", paper and 0xFFFFFF))
+                .put("relief", if (form.has("texture")) "${form.optDouble("relief_value", 0.0).toInt()}%" else JSONObject.NULL)
                 .put("memory", "%.1f MB".format(bytes / 1048576.0)).put("orientation_label", if (w >= h) "Landscape" else "Portrait"))
-            .put("setup", JSONObject().put("resolution", ppi).put("width", w).put("height", h))
+            .put("setup", JSONObject().put("resolution", ppi).put("width", w).put("height", h)
+                // The format choices (colour space, bit depth, blending) and the one the form holds.
+                .put("color", JSONObject().put("spaces", choices("srgb" to "sRGB", "display_p3" to "Display P3"))
+                    .put("depths", choices("8" to "8-bit", "16" to "16-bit")))
+                .put("blendings", choices("perceptual" to "Perceptual", "linear" to "Linear")).put("blending_note", JSONObject.NULL))
+            .put("paper_color_enabled", !form.optBoolean("transparent")).put("space", form.optString("space", "srgb")).put("depth", form.optString("depth", "8")).put("blend_space", form.optString("blending", "perceptual"))
             .put("sheet", JSONObject().put("shown", form.optBoolean("sheet_shown")).put("extent", JSONArray(listOf(w, h)))
                 .put("color", colorJson(paper)).put("texture", form.opt("texture") ?: JSONObject.NULL))
             .put("summary", JSONObject().put("name", name).put("size", size).put("details", details))

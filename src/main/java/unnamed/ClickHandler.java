@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Small semantics blocks under one name, picked by kind: 0 marks the node selected or not (a colour
  * swatch of the colour panel, CanvasComposeUtils.colorSwatch); as an action, 29 opens a menu (see run).
  */
-public final class ClickHandler implements Transformer, Action {
+public final class ClickHandler implements Transformer, Action, kotlin.jvm.internal.FunctionBase {
     public final byte kind;
     public final boolean selected;
 
@@ -24,6 +24,15 @@ public final class ClickHandler implements Transformer, Action {
     public ClickHandler(Object state, byte kind) {
         this(kind, false);
         this.state = state;
+    }
+
+    /**
+     * The number of arguments Kotlin's casts to a function type check: none for kind 29 (a long click),
+     * one for kind 0 (the semantics block).
+     */
+    @Override
+    public int getArity() {
+        return this.kind == 29 ? 0 : 1;
     }
 
     /** Kind 29: opens the paper colour card's menu (CanvasPaperContent kind 0's long click). */

@@ -34,30 +34,14 @@ public final class ColorSections {
         NewDrawingUi.colorPanel(host, copy, section, controller, composer, changed);
     }
     /**
-     * Every section of copy's "sections" list, each by its kind as the section content shows one:
-     * "presets" the presets browser, "paper" the paper drawer, any other the colour section. Each
-     * keeps its state under its "key" (its index when it has none).
+     * The dialog's body under the drawers (the colour menu's kind 3 content): the title, the size and
+     * the previews, NewDrawingUi.colorDrawerBody under the name the menu calls it by (the same
+     * arguments: host, the form, the controller and whether the window is wide).
      */
     public static void sections(CanvasHost host, JSONObject copy, Analytics controller, boolean wide,
             Composer composer, int changed) {
-        JSONArray list = copy != null ? copy.optJSONArray("sections") : null;
-        if (list == null) {
-            return;
-        }
         try {
-            for (int i = 0; i < list.length(); i++) {
-                JSONObject section = list.getJSONObject(i);
-                composer.startMovableGroup(1282018815, section.opt("key") != null ? section.opt("key") : i);
-                String kind = section.getString("kind");
-                if (kind.equals("presets")) {
-                    presetsSection(host, copy, section, controller, wide, composer, 0);
-                } else if (kind.equals("paper")) {
-                    paperSection(host, copy, section, controller, composer, 0);
-                } else {
-                    defaultSection(host, copy, section, controller, composer, 0);
-                }
-                composer.endMovableGroup();
-            }
+            NewDrawingUi.colorDrawerBody(host, copy, controller, wide, composer, changed);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

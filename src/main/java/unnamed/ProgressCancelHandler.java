@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The progress dialog's body (kind 4): the detail line under the message, tagged "tag-detail", when the
  * dialog has one. The dialog may show it with or without its column scope.
  */
-public final class ProgressCancelHandler implements Function2, Function3 {
+public final class ProgressCancelHandler implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final String detail;
     public final String tag;
     public final byte kind;
@@ -20,6 +20,16 @@ public final class ProgressCancelHandler implements Function2, Function3 {
         this.detail = detail;
         this.tag = tag;
         this.kind = kind;
+    }
+
+    /**
+     * The number of arguments Kotlin's casts to a function type check: three, as the dialog's body
+     * slot (DialogContentSlot 0) invokes its content with the column scope, and Compose's composable
+     * lambda casts its block to the arity it is invoked with.
+     */
+    @Override
+    public int getArity() {
+        return 3;
     }
 
     @Override

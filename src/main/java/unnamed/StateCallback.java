@@ -11,13 +11,22 @@ import kotlin.Unit;
  * the callback CanvasEventHandler 2 keeps on the host while its effect lasts; CleanupTask3 16 clears the
  * host's slot on dispose comparing it as the host's LayerHandle, which is why it is one.
  */
-public final class StateCallback implements Action, Transformer, LayerHandle {
+public final class StateCallback implements Action, Transformer, LayerHandle, kotlin.jvm.internal.FunctionBase {
     public final byte kind;
     public final Object target;
 
     public StateCallback(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * The number of arguments Kotlin's casts to a function type check: one, as every kind built is handed
+     * on as a value callback (zoom and rotation fields 3 and 2, a panel's action 11).
+     */
+    @Override
+    public int getArity() {
+        return 1;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * variant 1, variant 1 is the sized content node, and any other value renders the toolbar
  * directly.
  */
-public final class ToolbarContentLambda implements BinaryFunction, Function3 {
+public final class ToolbarContentLambda implements BinaryFunction, Function3, kotlin.jvm.internal.FunctionBase {
     public final byte variant;
     public final CanvasHost canvasHost;
     public final JSONObject config;
@@ -42,6 +42,16 @@ public final class ToolbarContentLambda implements BinaryFunction, Function3 {
         this.config = null;
         this.callback = null;
         this.selected = selected;
+    }
+
+    /**
+     * The number of arguments Kotlin's casts to a function type check (Compose's composable lambda casts
+     * its block to the arity it is invoked with): three for the picker row's trailing content (a RowScope
+     * composable), two for the host form's body.
+     */
+    @Override
+    public int getArity() {
+        return this.canvasHost == null ? 3 : 2;
     }
 
     /** The trailing content of the picker row, in its row scope. */

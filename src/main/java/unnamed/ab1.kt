@@ -13,8 +13,10 @@ import org.json.JSONObject
 class ab1(private val color: Long, private val host: CanvasHost, private val sheet: JSONObject) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val box = scope as BoxWithConstraintsScope
-        NewDrawingUi.previewImage(host, sheet, color, ym.d(box.maxWidth.value, box.maxHeight.value), TEXTURE_SIZE, false, composer, 0)
+        // The box's scope as the app's BoxWithConstraints (CanvasHelpers.renderPanel) hands it, or Compose's.
+        val size = if (scope is BoxWithConstraintsScopeImpl) ym.d(scope.maxWidth, scope.maxHeight)
+            else (scope as BoxWithConstraintsScope).let { ym.d(it.maxWidth.value, it.maxHeight.value) }
+        NewDrawingUi.previewImage(host, sheet, color, size, TEXTURE_SIZE, false, composer, 0)
     }
 
     private companion object {

@@ -9,6 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,16 +36,17 @@ class jb1(
     @Suppress("unused") private val setup: JSONObject,
 ) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer, 1)
+        // The composable lambda as the Compose compiler holds it (a cast to Function3 fails Kotlin's arity check).
+        (content as Any as ComposableLambda).invoke(scope, composer, 1)
     }
 
     private val content: @Composable (Any?) -> Unit = { scope ->
-        val box = scope as BoxWithConstraintsScope
+        // The box's width as the app's BoxWithConstraints (CanvasHelpers.renderPanel) hands its scope, or Compose's.
+        val maxWidth = if (scope is BoxWithConstraintsScopeImpl) scope.maxWidth.dp else (scope as BoxWithConstraintsScope).maxWidth
         val onWidth = remember(controller) { PropertyWriter(controller, 0) }
         val onLink = remember(controller) { PropertyWriter(controller, 1) }
         val onHeight = remember(controller) { PropertyWriter(controller, 2) }
-        val gap = if (box.maxWidth < 280.dp) 4.dp else 8.dp
+        val gap = if (maxWidth < 280.dp) 4.dp else 8.dp
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(gap)) {
             NewDrawingUi.numberField(controller, values.getDouble(0), numeric, copy.optString("width"), null, numeric.optString("unit"),
                 "new-drawing-width", Modifier.weight(1f), 0f, true, null, onWidth, currentComposer, 0, 0, 0x700)

@@ -78,7 +78,7 @@ public final class PenTiltEditorContent implements Function2 {
             Arrangement.Horizontal startArrangement = Arrangements.START;
             Alignment.Vertical topAlignment = LayoutKeys.TOP_ALIGNMENT;
             Alignment centerAlignment = LayoutKeys.CENTER_ALIGNMENT;
-            // When the low two flag bits equal 2, the composer may skip the body. skipCurrentGroup
+            // When the low two flag bits equal 2, the composer may skip the body. skipToGroupEnd
             // then keeps the previous output.
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 // Outer column holding header, scrollable content and footer
@@ -488,7 +488,7 @@ public final class PenTiltEditorContent implements Function2 {
                 composer.endNode();
                 composer.endNode();
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
