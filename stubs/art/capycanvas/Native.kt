@@ -114,7 +114,7 @@ object Native {
     /** The copy groups (path in the boot configuration) and the texts each holds. */
     private val COPY = listOf(
         "common" to "apply back cancel close delete done more ok reset",
-        "native_copy.header" to "choose_drawing current_workspace drawings more_items move_down move_earlier move_later move_up redo_order retry show_footer title_bar undo_order zoom",
+        "native_copy.header" to "choose_drawing current_workspace drawings more_items move_down move_earlier move_later move_up redo_order retry rotation show_footer title_bar undo_order zoom",
         "native_copy.color" to "canvas_actions color edit edit_menu intensity palettes read_failed record_tablet screen_details stroke_recording stroke_recording_save_failed swap use_selected wheel",
         "native_copy.color.control_dialog" to "title done cancel",
         "native_copy.layers" to "opacity expand collapse",

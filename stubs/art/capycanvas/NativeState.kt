@@ -330,6 +330,9 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val size = "$w × $h px"
         val details = "${ppi.toInt()} ppi · ${"%.1f".format(bytes / 1048576.0)} MB"
         val name = form.optString("title", "Untitled ${form.optLong("untitled", upcoming)}")
+        val summary = JSONObject().put("name", name).put("size", size).put("details", details)
+        // A sheet is shown in its paper colour unless the drawing is transparent.
+        val summarySheet = JSONObject().put("shown", !form.optBoolean("transparent")).put("color", colorJson(paper)).put("extent", JSONArray(listOf(w, h))).put("texture", form.opt("texture") ?: JSONObject.NULL)
         return JSONObject(form.toString()).put("name", name)
             .put("linked", form.optBoolean("linked", true)).put("transparent", form.optBoolean("transparent", false))
             .put("palette", JSONArray(paperColors(form).map { colorJson(it) }))
@@ -343,6 +346,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("use_color", "Use colour"))
             .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))
             .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
+            // The resolution menu's common values (within the field's limits), the one in use selected.
+            .put("resolutions", JSONArray(listOf(72, 150, 300, 600).map { JSONObject().put("value", it).put("label", "$it ppi").put("enabled", it in 30..1200).put("selected", it.toDouble() == ppi) }))
             .put("relief", JSONObject().put("enabled", form.has("texture")).put("texture", form.opt("texture") ?: JSONObject.NULL).put("value", form.optDouble("relief_value", 0.0)))
             .put("page", JSONObject().put("preset", tiles.firstOrNull { it.getBoolean("selected") }?.getString("name") ?: "Custom").put("size", size).put("problem", !fits)
                 // The paper as the dialog names it: its texture (or none), its colour, the texture's relief.
@@ -356,12 +361,12 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                     .put("depths", choices("8" to "8-bit", "16" to "16-bit")))
                 .put("blendings", choices("perceptual" to "Perceptual", "linear" to "Linear")).put("blending_note", JSONObject.NULL))
             .put("paper_color_enabled", !form.optBoolean("transparent")).put("space", form.optString("space", "srgb")).put("depth", form.optString("depth", "8")).put("blend_space", form.optString("blending", "perceptual"))
-            .put("sheet", JSONObject().put("shown", form.optBoolean("sheet_shown")).put("extent", JSONArray(listOf(w, h)))
+            .put("sheet", JSONObject().put("shown", !form.optBoolean("transparent")).put("extent", JSONArray(listOf(w, h)))
                 .put("color", colorJson(paper)).put("texture", form.opt("texture") ?: JSONObject.NULL))
-            .put("summary", JSONObject().put("name", name).put("size", size).put("details", details))
-            .put("summary_sheet", JSONObject().put("color", colorJson(paper)).put("extent", JSONArray(listOf(w, h)))
-                .put("texture", form.opt("texture") ?: JSONObject.NULL))
-            .put("drawer", drawerJson(form, tiles)).put("save", JSONObject.NULL)
+            .put("summary", summary).put("summary_sheet", summarySheet)
+            // The presets drawer shows the drawing's summary card in its footer.
+            .put("drawer", drawerJson(form, tiles).also { if (it is JSONObject && it.optString("kind") == "presets") it.put("summary", summary).put("summary_sheet", summarySheet) })
+            .put("save", JSONObject.NULL)
     }
 
     fun palettesJson(): JSONArray = JSONArray(palettes.map { p ->

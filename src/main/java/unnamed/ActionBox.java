@@ -8,10 +8,10 @@ import androidx.compose.animation.core.EasingKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An animated content's transition (kind 9: the new-drawing preset save footer): the new content fades in
+ * An animated content's transition (kind 9: the new-drawing preset save footer), the app's Function as its caller casts it: the new content fades in
  * while the old one fades out.
  */
-public final class ActionBox implements Function1 {
+public final class ActionBox implements Function {
     public final int kind;
 
     public ActionBox(int kind) {
