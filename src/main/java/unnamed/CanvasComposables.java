@@ -186,9 +186,12 @@ public final class CanvasComposables {
         if (theme != null) {
             composer.startReplaceGroup(-1523377903);
             // The app's text style (ComposeWidgets.sharedLocal, which the texts and the size fields read,
-            // merge into and measure with): 14 sp in the theme's text colour.
-            TextStyle text = new TextStyle(theme.text, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, 0, 0L, null,
-                    4 | 128 | 1024 | 32768 | 131072 | 524288);
+            // merge into and measure with): the theme typography's body style, which the first commit's theme
+            // provider hands to its content (Material 3's bodyLarge: 16 sp on 24 sp lines, 0.5 sp apart), in the
+            // theme's text colour.
+            TextStyle text = new TextStyle(theme.text, androidx.compose.ui.unit.TextUnitKt.getSp(16), null,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(0.5f), null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(24), null,
+                    4 | 1024 | 32768 | 524288);
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                     PanelComposables.localMetrics.provides(theme), PanelComposables.localCanvasHost.provides(host),
                     ComposeWidgets.sharedLocal.provides(text)},
