@@ -108,6 +108,8 @@ object Native {
             .put("panel", JSONObject().put("border", rgba(line, 1.0))))
     }
 
+    /** The roles of the dialogs whose intents (the config's file_error_dialog, color control_dialog) have an alert frame. */
+    private val ALERT_ROLES = setOf("file_error", "brush_control")
     private val LIGHT = mapOf("bg" to 0xF2F2F2, "panel" to 0xFFFFFF, "text" to 0x1A1A1A, "accent" to 0x1E63C8, "line" to 0xC4C4C4)
     private val DARK = mapOf("bg" to 0x1E1E1E, "panel" to 0x2B2B2B, "text" to 0xF0F0F0, "accent" to 0x5C9DFF, "line" to 0x4A4A4A)
 
@@ -271,10 +273,12 @@ object Native {
                 JSONObject.quote(message.optString("label") + (key?.let { " ($it)" } ?: ""))
             }
             // How a dialog is shown in the area left to it (dp): as a page filling a narrow (phone) area, else floating over it.
+            // An alert (a role whose intent has an alert frame) always floats: the page form has no place for its buttons.
             "dialog_presentation" -> {
                 val area = message.optJSONObject("visible") ?: JSONObject()
+                val alert = message.optString("role") in ALERT_ROLES
                 JSONObject().put("role", message.optString("role")).put("bounds", area)
-                    .put("kind", if (area.optDouble("width", 0.0) < 600) "page" else "floating").toString()
+                    .put("kind", if (area.optDouble("width", 0.0) < 600 && !alert) "page" else "floating").toString()
             }
             // A measured dialog's frame (dp): its size, within 16 of the area's edges, centred in the area it is
             // shown in (the given one, else the whole view).
@@ -994,11 +998,20 @@ object Native {
                 engine.newDrawing = form
             }
             // The size in use saved as a preset under the name typed (else its size); a saved preset can be deleted.
+            // A saved preset being renamed (its save footer open) takes the name typed instead.
             "save_preset" -> {
                 val w = form.optInt("width", 2048); val h = form.optInt("height", 2048)
-                engine.savedPresets["saved-${engine.id()}"] = JSONObject().put("name", form.optString("preset_name").ifBlank { "$w × $h" }).put("width", w).put("height", h)
-                form.remove("preset_name"); engine.newDrawing = form
+                val renamed = form.optJSONObject("save")?.optString("id")?.let { engine.savedPresets[it] }
+                if (renamed != null) renamed.put("name", form.optString("preset_name").ifBlank { renamed.optString("name") })
+                else engine.savedPresets["saved-${engine.id()}"] = JSONObject().put("name", form.optString("preset_name").ifBlank { "$w × $h" }).put("width", w).put("height", h)
+                form.remove("preset_name"); form.remove("save"); engine.newDrawing = form
             }
+            // A saved preset of the list shown opens the save footer under its name; cancelling closes it.
+            "rename_preset" -> {
+                engine.presetChoices(form).getOrNull(action.optInt("index", -1))?.first?.let { id -> engine.savedPresets[id]?.let { form.put("save", JSONObject().put("id", id).put("name", it.optString("name"))) } }
+                engine.newDrawing = form
+            }
+            "cancel_save" -> { form.remove("save"); form.remove("preset_name"); engine.newDrawing = form }
             "delete_preset" -> {
                 engine.presetChoices(form).getOrNull(action.optInt("index", -1))?.let { engine.savedPresets.remove(it.first) }
                 engine.newDrawing = form

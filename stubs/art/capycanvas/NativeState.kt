@@ -309,7 +309,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         }
         return JSONObject(drawer.toString()).put("tiles", JSONArray(shown)).put("can_select", shown.isNotEmpty())
             .put("tabs_enabled", true).put("tabs", JSONArray(listOf("All", "Saved").mapIndexed { i, label -> JSONObject().put("label", label).put("selected", i == tab) }))
-            .put("empty", if (shown.isEmpty()) "No presets" else JSONObject.NULL).put("save", JSONObject.NULL)
+            .put("empty", if (shown.isEmpty()) "No presets" else JSONObject.NULL).put("save", form.optJSONObject("save") ?: JSONObject.NULL)
     }
 
     private fun choices(vararg values: Pair<String, String>): JSONArray = JSONArray(values.map { (value, label) -> JSONObject().put("value", value).put("label", label) })
@@ -343,7 +343,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("resolution_unit", "ppi").put("resolution_presets", "Presets").put("close", "Close").put("size", "Size").put("transparent", "Transparent")
                 .put("presets", "Presets").put("cancel", "Cancel").put("create", "Create")
                 .put("relief", "Relief").put("relief_unit", "%").put("use_texture", "Use texture").put("import", "Import")
-                .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("use_color", "Use colour"))
+                .put("width", "Width").put("height", "Height").put("paper_color", "Paper colour").put("delete", "Delete").put("use_color", "Use colour").put("add", "Add colour")
+                .put("save_preset", "Save preset").put("preset_name", "Preset name"))
             .put("numeric", JSONObject().put("min", 1).put("max", 16384).put("unit", "px"))
             .put("resolution_numeric", JSONObject().put("min", 30).put("max", 1200).put("unit", "ppi").put("value", ppi))
             // The resolution menu's common values (within the field's limits), the one in use selected.

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -60,7 +62,7 @@ fun rememberSwatch(host: CanvasHost, rendition: JSONObject?, color: JSONObject, 
 /**
  * The colour sheet: a header with the title (tagged) and the trailing content, the swatch's colour
  * with its hex code (typing a hex code sets the colour; the engine's error shows under it), the label
- * when given (the paper's transparency note), then the body (the panel's choices, in a flowing row).
+ * when given (the paper's transparency note), then the body (the panel's choices, in a flowing row that scrolls).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -104,7 +106,8 @@ fun colorSheet(
             }
         }
         if (label != null) Text(label, style = MaterialTheme.typography.bodySmall)
-        FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The choices scroll in the room the sheet leaves them, so that none is laid out off the panel.
+        FlowRow(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             composable<@Composable (Any?) -> Unit>(body)(this)
         }
     }

@@ -24,7 +24,6 @@ import java.util.Locale;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootNodeOwner;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.json.JSONObject;
@@ -188,7 +187,7 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
     }
 
-    /** Job 35: a failed action's error (CanvasHost.showError) shows over the editor in the action-error dialog, titled by its title; its back button clears the error and closes it. */
+    /** Job 35: a failed action's error (CanvasHost.showError) shows over the editor in the action-error dialog, titled by its title; its OK button clears the error and closes it. */
     @Test
     public void aFailedActionsErrorShowsInTheActionErrorDialog() throws Exception {
         app = launch();
@@ -197,10 +196,10 @@ public class CanvasJobsTest {
         host.showError("Could not switch drawings");
         await(() -> shows(editor, "Could not switch drawings"));
         assertTrue("the dialog is titled by the error's title, not its tag", shows(editor, "The action failed") && !shows(editor, "action-error"));
-        Rect back = shown(editor, "\u2039");
-        assertNotNull("the dialog shows its back button", back);
+        Rect ok = find(editor, config -> "action-error-ok".equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
+        assertNotNull("the dialog shows its OK button", ok);
         long t = SystemClock.uptimeMillis();
-        float x = (back.getLeft() + back.getRight()) / 2f, y = (back.getTop() + back.getBottom()) / 2f;
+        float x = (ok.getLeft() + ok.getRight()) / 2f, y = (ok.getTop() + ok.getBottom()) / 2f;
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         await(() -> host.actionError.getValue() == null && !shows(editor, "Could not switch drawings"));
@@ -266,14 +265,23 @@ public class CanvasJobsTest {
 
     /** Where the editor's composed content shows the given text (its semantics), or null when it shows none. */
     private static Rect shown(View editor, String text) throws Exception {
-        Object scene = field(editor, "scene");
-        SemanticsOwner owner = ((RootNodeOwner) field(field(scene, "scene"), "mainOwner")).getSemanticsOwner();
+        return find(editor, config -> {
+            List<?> texts = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            return texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()));
+        });
+    }
+
+    /** Where the editor's composed content, its own or in a layer over it (a dialog window), has a node whose semantics match, or null. */
+    private static Rect find(View editor, java.util.function.Predicate<androidx.compose.ui.semantics.SemanticsConfiguration> match) throws Exception {
+        Object scene = field(field(editor, "scene"), "scene");
         java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
-        nodes.add(owner.getUnmergedRootSemanticsNode());
+        nodes.add(((RootNodeOwner) field(scene, "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        for (Object layer : (List<?>) field(scene, "layers")) {
+            nodes.add(((RootNodeOwner) field(layer, "owner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
         while (!nodes.isEmpty()) {
             SemanticsNode node = nodes.poll();
-            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
+            if (match.test(node.getConfig())) {
                 return node.getBoundsInRoot();
             }
             nodes.addAll(node.getChildren());
