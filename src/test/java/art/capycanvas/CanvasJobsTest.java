@@ -164,6 +164,8 @@ public class CanvasJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Rect create = shown(editor, "Create");
         assertNotNull("the panel shows a Create button", create);
+        Rect size = shown(editor, "Size");
+        assertTrue("the panel shows its form (the size section) at a real size", size != null && size.getHeight() > 0 && size.getWidth() > 0);
         long t = SystemClock.uptimeMillis();
         float x = (create.getLeft() + create.getRight()) / 2f, y = (create.getTop() + create.getBottom()) / 2f;
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

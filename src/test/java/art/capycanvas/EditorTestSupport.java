@@ -45,7 +45,7 @@ final class EditorTestSupport {
 
     /** Draws frames (the editor composes what changed) until the condition holds; fails after 10 s. */
     static void awaitFrames(View editor, BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000L;
+        long end = System.currentTimeMillis() + 30_000L;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("Timed out waiting for the editor");

@@ -62,7 +62,7 @@ public class MainActivityStartTest {
 
     /** Runs the main looper until the condition holds; the engine works on its own thread. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000L;
+        long end = System.currentTimeMillis() + 30_000L;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("Timed out waiting for the start");

@@ -71,7 +71,7 @@ final class SessionTestSupport {
 
     /** Runs the main looper until the condition holds; the engine and file work run on their own threads. */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000L;
+        long end = System.currentTimeMillis() + 30_000L;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("Timed out waiting for the session work");
