@@ -29,19 +29,20 @@ class DrawableImage {
         val image = remember(drawable, fallback) { toImage(drawable, fallback) }
         Image(image, null, Modifier)
     }
+}
 
-    private fun toImage(drawable: Drawable, fallback: Int): ImageBitmap {
-        val w = drawable.intrinsicWidth.takeIf { it > 0 } ?: fallback
-        val h = drawable.intrinsicHeight.takeIf { it > 0 } ?: fallback
-        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        drawable.setBounds(0, 0, w, h)
-        drawable.draw(Canvas(bitmap))
-        val pixels = IntArray(w * h)
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
-        bitmap.recycle()
-        // ARGB ints written little-endian are the BGRA bytes Skia reads.
-        val bytes = ByteBuffer.allocate(w * h * 4).order(ByteOrder.LITTLE_ENDIAN)
-        bytes.asIntBuffer().put(pixels)
-        return SkiaImage.makeRaster(ImageInfo(w, h, ColorType.BGRA_8888, ColorAlphaType.UNPREMUL), bytes.array(), w * 4).toComposeImageBitmap()
-    }
+/** The drawable drawn into an android Bitmap at its intrinsic size (fallback px when it has none), as a Compose image. */
+internal fun toImage(drawable: Drawable, fallback: Int): ImageBitmap {
+    val w = drawable.intrinsicWidth.takeIf { it > 0 } ?: fallback
+    val h = drawable.intrinsicHeight.takeIf { it > 0 } ?: fallback
+    val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+    drawable.setBounds(0, 0, w, h)
+    drawable.draw(Canvas(bitmap))
+    val pixels = IntArray(w * h)
+    bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
+    bitmap.recycle()
+    // ARGB ints written little-endian are the BGRA bytes Skia reads.
+    val bytes = ByteBuffer.allocate(w * h * 4).order(ByteOrder.LITTLE_ENDIAN)
+    bytes.asIntBuffer().put(pixels)
+    return SkiaImage.makeRaster(ImageInfo(w, h, ColorType.BGRA_8888, ColorAlphaType.UNPREMUL), bytes.array(), w * 4).toComposeImageBitmap()
 }

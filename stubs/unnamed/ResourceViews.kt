@@ -4,24 +4,14 @@
 // at its intrinsic size (24dp when it has none), whose pixels are shown as a Compose image.
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.platform.LocalDensity
-import org.jetbrains.skia.ColorAlphaType
-import org.jetbrains.skia.ColorType
-import org.jetbrains.skia.Image as SkiaImage
-import org.jetbrains.skia.ImageInfo
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 
 object ResourceViews {
     private class Loaded(val id: Int, val painter: Painter)
@@ -43,20 +33,5 @@ object ResourceViews {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) {
         val block: @Composable () -> Unit = { Spacer(modifier) }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
-    }
-
-    private fun toImage(drawable: android.graphics.drawable.Drawable, fallback: Int): ImageBitmap {
-        val w = drawable.intrinsicWidth.takeIf { it > 0 } ?: fallback
-        val h = drawable.intrinsicHeight.takeIf { it > 0 } ?: fallback
-        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        drawable.setBounds(0, 0, w, h)
-        drawable.draw(Canvas(bitmap))
-        val pixels = IntArray(w * h)
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h)
-        bitmap.recycle()
-        // ARGB ints written little-endian are the BGRA bytes Skia reads.
-        val bytes = ByteBuffer.allocate(w * h * 4).order(ByteOrder.LITTLE_ENDIAN)
-        bytes.asIntBuffer().put(pixels)
-        return SkiaImage.makeRaster(ImageInfo(w, h, ColorType.BGRA_8888, ColorAlphaType.UNPREMUL), bytes.array(), w * 4).toComposeImageBitmap()
     }
 }

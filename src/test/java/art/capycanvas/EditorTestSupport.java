@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import androidx.compose.ui.node.RootNodeOwner;
@@ -110,6 +111,27 @@ final class EditorTestSupport {
             nodes.addAll(node.getChildren());
         }
         return null;
+    }
+
+    /** The first part, in the editor's main owner, whose text is the given text; null when none shows. */
+    static SemanticsNode withText(View editor, String text) {
+        try {
+            frame(editor);
+            Object scene = field(editor, "scene");
+            ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>();
+            nodes.add(((androidx.compose.ui.node.RootNodeOwner) field(field(scene, "scene"), "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                SemanticsNode node = nodes.poll();
+                List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
+                    return node;
+                }
+                nodes.addAll(node.getChildren());
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Object field(Object of, String name) throws Exception {

@@ -10,10 +10,7 @@ import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
-import java.util.ArrayDeque;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,37 +87,5 @@ public class SoftProofJobsTest {
             }
         }
         return count;
-    }
-
-    private static SemanticsNode withText(View editor, String text) {
-        try {
-            frame(editor);
-            Object scene = field(editor, "scene");
-            ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>();
-            nodes.add(((androidx.compose.ui.node.RootNodeOwner) field(field(scene, "scene"), "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            while (!nodes.isEmpty()) {
-                SemanticsNode node = nodes.poll();
-                List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
-                    return node;
-                }
-                nodes.addAll(node.getChildren());
-            }
-            return null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Object field(Object of, String name) throws Exception {
-        for (Class<?> type = of.getClass(); type != null; type = type.getSuperclass()) {
-            for (java.lang.reflect.Field f : type.getDeclaredFields()) {
-                if (f.getName().equals(name)) {
-                    f.setAccessible(true);
-                    return f.get(of);
-                }
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }
