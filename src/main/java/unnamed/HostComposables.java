@@ -53,6 +53,7 @@ public final class HostComposables {
                 (Function2) (contentComposer, contentChanged) -> {
                     try {
                         actionErrorDialog(host, (Composer) contentComposer);
+                        brushControlDialog(host, (Composer) contentComposer);
                         NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);
                         preferencesScreen(host, (Composer) contentComposer);
                         commandSearch(host, (Composer) contentComposer);
@@ -220,6 +221,47 @@ public final class HostComposables {
                 CollectionUtils.listOfSingle(new DialogButton(okLabel, "action-error-ok", false, (Action) ok, 28)), false, null, false, false,
                 false, null, null, null, null, null, null, null,
                 CanvasHelpers.composableLambda(396765734, new ErrorText(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The brush control dialog that the main screen shows after the action-error dialog (the first
+     * commit's main-screen body, ControlPanelLambdaUncalled kind 1): while the engine's state names a
+     * control in "customization" ("control", set by open_control) and no preferences are open, a
+     * dialog titled by the colour copy's "color" text with that control as its body (ControlContent
+     * 15); its dismiss and Done go back (HostAction 9), which closes it.
+     */
+    static void brushControlDialog(CanvasHost host, Composer composer) throws JSONException {
+        Object empty = Composer.Companion.getEmpty();
+        JSONObject model = host.getModel();
+        JSONObject state = model != null ? model.optJSONObject("state") : null;
+        JSONObject customization = state != null ? state.optJSONObject("customization") : null;
+        String control;
+        if (customization == null || (control = customization.optString("control")) == null
+                || state.optJSONObject("preferences") != null || control.length() <= 0 || control.equals("null")) {
+            control = null;
+        }
+        if (control == null) {
+            composer.startReplaceGroup(-2009597477);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-2009597476);
+        JSONObject colorCopy = host.getConfig().getJSONObject("native_copy").getJSONObject("color");
+        boolean closeChanged = composer.changedInstance(host);
+        Object close = composer.rememberedValue();
+        if (closeChanged || close == empty) {
+            close = new HostAction(host, (byte) 9);
+            composer.updateRememberedValue(close);
+        }
+        Action onClose = (Action) close;
+        JSONObject controlDialog = colorCopy.getJSONObject("control_dialog");
+        String title = colorCopy.getString("color");
+        String doneLabel = host.getConfig().getJSONObject("common").getString("done");
+        DialogScreens.showDialogScaffold(host, controlDialog, title, false, null, onClose, null, null, false, null, "brush-control",
+                0.0F, CollectionUtils.listOfSingle(new DialogButton(doneLabel, "brush-control-done", false, onClose, 28)), false, null, false,
+                false, false, null, null, null, null, null, null, null,
+                CanvasHelpers.composableLambda(1462244879, new ControlContent(host, (byte) 15), composer), null, composer, 0, 6, 196608, 100658136);
         composer.endReplaceGroup();
     }
 

@@ -58,9 +58,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * CanvasComposeUtils members that no file calls, moved here unchanged: computeSnapOffset, withElement, withDragHandler, pathNodeModifier and
  * withIntValue (pathNodeModifier and withIntValue are called only from ActionDispatchUncalled),
- * renderContainer, observeHost and colorPanel (the 8-parameter form) (called only by their own
- * restarts RenderFunction, RestartBlock and CanvasDrawTask, which only they build, and by
- * RecomposeAction, which no file builds), and selectValue (no caller). They name types and members no file defines.
+ * renderContainer and observeHost (called only by their own restarts RenderFunction and
+ * RestartBlock, which only they build, and by RecomposeAction, which no file builds), and
+ * selectValue (no caller). colorPanel (the 8-parameter form) went back: the control panel builds it. They name types and members no file defines.
  */
 final class CanvasComposeUtilsUncalled {
     public static final Modifier withElement(Modifier modifier, ElementSource source) {
@@ -299,131 +299,6 @@ final class CanvasComposeUtilsUncalled {
         final ScopeUpdateScope y = composer.endRestartGroup();
         if (y != null) {
             y.updateScope(new RestartBlock((byte) 1, n, canvasHost, canvasRect, b));
-        }
-    }
-
-    /** Color panel laid out from the host's "view" description, or from its "color_panel" config
-     *  when there is none; without either nothing is shown. */
-    public static final void colorPanel(CanvasHost host, float width, float height, JSONObject panel, Function2 onAction,
-            Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-293631511);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | 2 << (composer.changedInstance(host) ? 1 : 0);
-        } else {
-            dirty = changed;
-        }
-        int widthDefault = defaults & 2;
-        if (widthDefault != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= 16 << (composer.changed(width) ? 1 : 0);
-        }
-        int heightDefault = defaults & 4;
-        if (heightDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= 128 << (composer.changed(height) ? 1 : 0);
-        }
-        int panelDefault = defaults & 8;
-        if (panelDefault != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= 1024 << (composer.changedInstance(panel) ? 1 : 0);
-        }
-        int actionDefault = defaults & 0x10;
-        if (actionDefault != 0) {
-            dirty |= 0x6000;
-        } else if ((changed & 0x6000) == 0) {
-            dirty |= 8192 << (composer.changedInstance(onAction) ? 1 : 0);
-        }
-        JSONObject panelJson;
-        // The second argument is false only when bit 0 is clear and the low flag of all five
-        // three-bit groups is set: 2 + 16 + 128 + 1024 + 8192 = 9362. A defaulted parameter ORs in
-        // 0x30-style masks, so it counts as having that low flag.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            if (widthDefault != 0) {
-                // A defaulted width is unbounded and a defaulted height is 0.
-                width = Float.POSITIVE_INFINITY;
-            }
-            if (heightDefault != 0) {
-                height = 0.0F;
-            }
-            panelJson = null;
-            JSONObject descriptor = null;
-            // When the panel parameter is defaulted, the passed value is ignored and panelJson
-            // stays null.
-            if (panelDefault == 0) {
-                panelJson = panel;
-            }
-            Object empty = Composer.Companion.getEmpty();
-            if (actionDefault != 0) {
-                Object rememberedAction = composer.rememberedValue();
-                if (rememberedAction == empty) {
-                    rememberedAction = new ComposeSlot((byte) 8);
-                    composer.updateRememberedValue(rememberedAction);
-                }
-                onAction = (Function2) rememberedAction;
-            }
-            JSONObject state = host.getConfig();
-            JSONObject view;
-            // A "view" object in uiState wins over the "color_panel" entry of uiConfig.
-            if (state != null && (view = state.optJSONObject("view")) != null) {
-                descriptor = view;
-            } else {
-                JSONObject config = host.getConfig();
-                if (config != null) {
-                    descriptor = config.optJSONObject("color_panel");
-                }
-                // With no descriptor, the method returns here. It registers CanvasDrawTask with
-                // (byte) 0 and lays out nothing.
-                if (descriptor == null) {
-                    ScopeUpdateScope scope = composer.endRestartGroup();
-                    if (scope != null) {
-                        scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, (BinaryFunction) onAction, changed, defaults, (byte) 0));
-                        return;
-                    }
-                    return;
-                }
-            }
-            ThemeColors metrics = (ThemeColors) composer.consume(nb2.a);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(ju.t);
-            boolean configChanged = composer.changed(viewConfiguration);
-            Object rememberedConfig = composer.rememberedValue();
-            if (configChanged || rememberedConfig == empty) {
-                rememberedConfig = new ViewConfigHolder(viewConfiguration);
-                composer.updateRememberedValue(rememberedConfig);
-            }
-            ViewConfigHolder configHolder = (ViewConfigHolder) rememberedConfig;
-            boolean isRtl = yo.r(composer);
-            MeasurePolicy measurePolicy = ir.a(gy0.d, h2.r, composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier baseModifier = fz0.a;
-            Modifier materialized = ge.J(composer, baseModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(cs0.Y);
-            } else {
-                composer.useNode();
-            }
-            ad1.M(h2.B, composer, measurePolicy);
-            ad1.M(h2.A, composer, locals);
-            Integer key = compositeKey;
-            ad1.M(h2.C, composer, key);
-            ad1.C(composer);
-            ad1.M(h2.z, composer, materialized);
-            cf.a(xx1.e(baseModifier, 1.0F), h2.j,
-                    ComposableLambdaKt.rememberComposableLambda(548826805, true, new JsonLayoutContent(descriptor, panelJson, width, height, onAction, configHolder, host,
-                            isRtl, metrics), composer, 54), composer, 3126, 4);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-            panelJson = panel;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CanvasDrawTask(host, width, height, panelJson, (BinaryFunction) onAction, changed, defaults, (byte) 1));
         }
     }
 
