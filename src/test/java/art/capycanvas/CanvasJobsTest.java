@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.node.RootNodeOwner;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -275,32 +274,8 @@ public class CanvasJobsTest {
 
     /** Where the editor's composed content, its own or in a layer over it (a dialog window), has a node whose semantics match, or null. */
     private static Rect find(View editor, java.util.function.Predicate<androidx.compose.ui.semantics.SemanticsConfiguration> match) throws Exception {
-        Object scene = field(field(editor, "scene"), "scene");
-        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
-        nodes.add(((RootNodeOwner) field(scene, "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        for (Object layer : (List<?>) field(scene, "layers")) {
-            nodes.add(((RootNodeOwner) field(layer, "owner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        }
-        while (!nodes.isEmpty()) {
-            SemanticsNode node = nodes.poll();
-            if (match.test(node.getConfig())) {
-                return node.getBoundsInRoot();
-            }
-            nodes.addAll(node.getChildren());
-        }
-        return null;
-    }
-
-    private static Object field(Object of, String name) throws Exception {
-        for (Class<?> type = of.getClass(); type != null; type = type.getSuperclass()) {
-            for (java.lang.reflect.Field f : type.getDeclaredFields()) {
-                if (f.getName().equals(name)) {
-                    f.setAccessible(true);
-                    return f.get(of);
-                }
-            }
-        }
-        throw new NoSuchFieldException(name);
+        SemanticsNode node = EditorTestSupport.first(editor, match);
+        return node == null ? null : node.getBoundsInRoot();
     }
 
     /** The engine's view of the open drawings (tabs, can_undo, can_redo). */

@@ -97,41 +97,38 @@ final class EditorTestSupport {
 
     /** The part with the tag in the editor's current content (its popups, such as menus, included), or null. */
     static SemanticsNode tagged(View editor, String tag) throws Exception {
+        return first(editor, config -> tag.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
+    }
+
+    /** After one more frame, the first part whose text is the given text (popups and dialog windows included); null when none shows. */
+    static SemanticsNode withText(View editor, String text) {
+        try {
+            frame(editor);
+            return first(editor, config -> {
+                List<?> texts = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                return texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()));
+            });
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first part of the editor's content, its own or in a layer over it (popups, dialog windows), whose semantics match. */
+    static SemanticsNode first(View editor, java.util.function.Predicate<androidx.compose.ui.semantics.SemanticsConfiguration> match) throws Exception {
         Object scene = field(field(editor, "scene"), "scene");
         ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>();
         nodes.add(((RootNodeOwner) field(scene, "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        for (Object layer : (java.util.List<?>) field(scene, "layers")) {
+        for (Object layer : (List<?>) field(scene, "layers")) {
             nodes.add(((RootNodeOwner) field(layer, "owner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         while (!nodes.isEmpty()) {
             SemanticsNode node = nodes.poll();
-            if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+            if (match.test(node.getConfig())) {
                 return node;
             }
             nodes.addAll(node.getChildren());
         }
         return null;
-    }
-
-    /** The first part, in the editor's main owner, whose text is the given text; null when none shows. */
-    static SemanticsNode withText(View editor, String text) {
-        try {
-            frame(editor);
-            Object scene = field(editor, "scene");
-            ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>();
-            nodes.add(((androidx.compose.ui.node.RootNodeOwner) field(field(scene, "scene"), "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            while (!nodes.isEmpty()) {
-                SemanticsNode node = nodes.poll();
-                List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
-                    return node;
-                }
-                nodes.addAll(node.getChildren());
-            }
-            return null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Object field(Object of, String name) throws Exception {

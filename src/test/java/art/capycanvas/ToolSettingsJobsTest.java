@@ -1,5 +1,6 @@
 package art.capycanvas;
 
+import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.List;
-
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.node.RootNodeOwner;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
 
 /** Job 17 as a user does it: the brush control dialog (open_control) and its brush size presets. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,15 +41,15 @@ public class ToolSettingsJobsTest {
         CanvasHost host = host(app);
         View editor = openDrawing(app);
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "size_presets"));
-        await(() -> shows(editor, "25"));
-        Rect preset = shown(editor, "25");
+        awaitFrames(editor, () -> withText(editor, "25") != null);
+        Rect preset = withText(editor, "25").getBoundsInRoot();
         long t = SystemClock.uptimeMillis();
         float x = (preset.getLeft() + preset.getRight()) / 2f, y = (preset.getTop() + preset.getBottom()) / 2f;
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("diameter") == 25.0);
         host.sendCanvasCommand(new JSONObject().put("type", "back"));
-        await(() -> !shows(editor, "25"));
+        awaitFrames(editor, () -> withText(editor, "25") == null);
     }
 
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */
@@ -65,48 +60,6 @@ public class ToolSettingsJobsTest {
         editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idle();
         return editor;
-    }
-
-    /** Whether the editor shows the text once one more frame of it is drawn (composed) and what that posted has run. */
-    private static boolean shows(View editor, String text) {
-        editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            return shown(editor, text) != null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Where the editor's composed content, its own or in a layer over it (the control dialog's window), shows the given text, or null. */
-    private static Rect shown(View editor, String text) throws Exception {
-        Object scene = field(field(editor, "scene"), "scene");
-        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>();
-        nodes.add(((RootNodeOwner) field(scene, "mainOwner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        for (Object layer : (List<?>) field(scene, "layers")) {
-            nodes.add(((RootNodeOwner) field(layer, "owner")).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        }
-        while (!nodes.isEmpty()) {
-            SemanticsNode node = nodes.poll();
-            List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
-                return node.getBoundsInRoot();
-            }
-            nodes.addAll(node.getChildren());
-        }
-        return null;
-    }
-
-    private static Object field(Object of, String name) throws Exception {
-        for (Class<?> type = of.getClass(); type != null; type = type.getSuperclass()) {
-            for (java.lang.reflect.Field f : type.getDeclaredFields()) {
-                if (f.getName().equals(name)) {
-                    f.setAccessible(true);
-                    return f.get(of);
-                }
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     /** The engine's view of the open drawings (tabs, can_undo, can_redo). */
