@@ -17,5 +17,7 @@ object ComposerConstants {
     @JvmField val Y: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val NODE_FACTORY: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val SPEC_BUILDER: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
+    /** The same factory under the name the palette panel creates its nodes with (PalettePanel). */
+    @JvmField val NODE_CREATOR: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
     @JvmField val UpdateOperationPlaceholder: Function0<androidx.compose.ui.node.ComposeUiNode> = nodeFactory
 }

@@ -64,6 +64,7 @@ object ComposerHelper {
     @JvmStatic fun applyModifierAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
     @JvmStatic fun applyAndGetString(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
     @JvmStatic fun setModifierAndRead(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
+    @JvmStatic fun getStringProperty(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
     @JvmStatic fun l(composer: Composer, modifier: Modifier, block: Function2<*, *, *>, json: JSONObject, key: String) = bindText(composer, modifier, block, json, key)
 
     /** Opens a replace group (the caller ends it), then reads the text shown in it. */
@@ -83,6 +84,10 @@ object ComposerHelper {
 
     /** TextUnit times: the text unit's value scaled by fraction, under the unit type bits given in type. */
     @JvmStatic fun scaledUnit(fraction: Float, unit: Long, type: Long): Long = ig0.a(fraction, unit, type)
+    @JvmStatic fun scaleUnit(fraction: Float, unit: Long, type: Long): Long = ig0.a(fraction, unit, type)
+
+    /** testTag(prefix + id), the toolbar manager's rows (ToolbarContent2). */
+    @JvmStatic fun prefixedTestTag(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
 
     @JvmStatic fun concat(builder: StringBuilder, first: String, second: String): String =
         builder.append(first).append(second).toString()

@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.dp
 object CornerShapes {
     @JvmField val ROUNDED: RoundedCornerShape = RoundedCornerShape(8.dp)
     @JvmField val CIRCLE: Shape = CircleShape
+    /** The filter tile's corner (FilterPanelContent 3): the default rounded corner. */
+    @JvmField val b: Shape = ROUNDED
 
     /** Kotlin callers: the default rounded corner and the flat (square) one. */
     val rounded: Shape get() = ROUNDED

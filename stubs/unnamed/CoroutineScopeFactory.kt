@@ -61,6 +61,29 @@ object CoroutineScopeFactory {
         modifier.verticalScroll(state, enabled)
     /** Modifier.testTag(tag) under the name the profile library's search field is tagged through (LibrarySearchContent). */
     @JvmStatic fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+    /** Modifier.padding(all), the toolbar manager's dialog and rows (ToolbarContent2). */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = EmptyValueArray.padding(modifier, all)
+
+    /** Modifier.padding(horizontal, vertical); a set bit of mask (1, 2) leaves that one at 0 (ToolbarContent2's empty text). */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        EmptyValueArray.paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    /** rememberScrollState() and Modifier.verticalScroll(state, enabled): the toolbar manager's scrolling list (ToolbarContent2). */
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        EmptyValueArray.rememberScrollState(composer)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        modifier.verticalScroll(state, enabled)
+
+    /** Arrangement.Start and Arrangement.Top, the toolbar manager's header row and list columns (ToolbarContent2). */
+    @JvmField val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val topArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+
+    /** material3 IconButton (DelayUtils.actionButton), the toolbar manager's close button (ToolbarContent2). */
+    @JvmStatic fun iconButton(
+        onClick: Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = DelayUtils.actionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+
     /** Arrangement.Start, the profile library record's button row (LibrarySearchContent). */
     @JvmField val START_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }

@@ -7,6 +7,8 @@
 package unnamed
 
 import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.graphicsLayer
@@ -92,6 +94,9 @@ object EmptyValueArray {
     @JvmStatic fun withTestTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
     @JvmStatic fun d0(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+    /** Clipped to corners rounded by radius dp (the filter tile's preview, FilterPanelContent 3). */
+    @JvmStatic fun r(modifier: Modifier, radius: Float): Modifier =
+        modifier.clip(RoundedCornerShape(Dp(radius)))
     @JvmStatic fun chainLabel(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
     // padding(all)

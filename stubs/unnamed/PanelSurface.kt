@@ -1,6 +1,7 @@
 // Hand-on to material3's Surface under the holder name the notice panel calls it by (PanelSurface.show,
 // VeilLayerContent): modifier, shape (a rectangle when none), colour and content colour packed as Compose packs a
-// Color, tonal and shadow elevation in dp, and the content as a composable lambda.
+// Color, tonal and shadow elevation in dp, and the content as a composable lambda. Render is the same under the
+// name the layer opacity panel (ButtonDrawer) calls it by, a null modifier the empty one.
 package unnamed
 
 import androidx.compose.material3.Surface
@@ -24,4 +25,8 @@ object PanelSurface {
         }
         (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    @JvmStatic fun Render(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                          content: Any, composer: Composer, changed: Int) =
+        show(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed)
 }

@@ -89,6 +89,8 @@ object SizeModifiers {
     @JvmStatic fun fillWidthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    /** The box filling its parent (the palette panel's menu box, PalettePanel): fillMaxSize. */
+    @JvmStatic fun fillParent(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun fillMax(modifier: Modifier): Modifier = modifier.fillMaxSize()
     @JvmStatic fun fillMax(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()

@@ -49,4 +49,11 @@ object Surfaces {
         content: ComposableLambda, composer: Composer, default: Int,
     ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
         { content.invoke(currentComposer, 0) }, composer, 0, default)
+
+    /** The same with the changed bits too (the toolbar manager's surface, ToolbarContent2). */
+    @JvmStatic fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: ComposableLambda, composer: Composer, changed: Int, default: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
+        { content.invoke(currentComposer, 0) }, composer, changed, default)
 }

@@ -120,7 +120,7 @@ object Native {
         "native_copy.color" to "canvas_actions color edit edit_menu intensity palettes read_failed record_tablet screen_details stroke_recording stroke_recording_save_failed swap use_selected wheel",
         "native_copy.color.control_dialog" to "title done cancel",
         "native_copy.layers" to "opacity expand collapse",
-        "native_copy.palettes" to "add_current choose find history_empty import_failed export_failed name",
+        "native_copy.palettes" to "add_current choose collapse_history expand_history find history history_empty import_failed export_failed name",
         "native_copy.command_search" to "search_commands no_matches close_search",
         "native_copy.shortcuts" to "add_modifier add_shortcut clear_search defaults_help differences export_menu import_menu keymap_options modified no_differences no_results pen_action_help press_hold_key remove_modifier remove_shortcut reset_all reset_default same_all_tools search_actions search_help search_or_press search_settings",
         "profile_copy" to "add_profile_dialog saved_dialog",
@@ -130,7 +130,8 @@ object Native {
         "document_delivery_copy" to "destination_changed image_name move_group resize_dock untitled",
         "document_color_copy.common" to "apply cancel done",
         "document_color_copy.dialog" to "title",
-        "export_copy" to "depth_8 depth_16",
+        "export_copy" to "depth_8 depth_16 choose_file presets preset size size_subtitle original_size fit_bounds enlarge maximum_width maximum_height ppi output flatten dither_gradients reduce_banding use_print_profile resolution depth format background intent profile quality conversion library_title menu_help clip_hdr",
+        "export_copy.metadata" to "label keep remove_location",
     )
 
     @JvmStatic fun create(settings: String, locales: Array<String>, options: String, restore: Boolean): Long {
@@ -359,16 +360,61 @@ object Native {
                     JSONObject().put("y", sample + 4).put("height", caption))))
                     .put("heights", JSONArray(listOf(sample, sample + 4 + caption))).toString()
             }
+            // A panel brought into view (the palettes, HostAction 3): shown in the workspace's first column.
+            "reveal_panel" -> { if (message.optString("panel") == "palettes") engine.palettesShown = true; engine.state().toString() }
+            // The menu of a palette-panel target: a swatch (use it, remove it), a palette (use, remove) or the
+            // library (new palette); each row an engine action.
+            "palette_menu" -> {
+                val target = message.optJSONObject("target") ?: JSONObject()
+                val id = target.optLong("id")
+                fun row(label: String, action: JSONObject) = JSONObject().put("label", label)
+                    .put("action", JSONObject().put("type", "palette_action").put("action", action)).put("sections", JSONArray())
+                val rows = when (target.optString("kind")) {
+                    "swatch" -> listOf(row("Use", JSONObject().put("op", "use").put("id", id)),
+                        row("Remove", JSONObject().put("op", "remove_swatch").put("id", id)))
+                    "palette" -> listOf(row("Use", JSONObject().put("op", "use").put("id", id)),
+                        row("Remove", JSONObject().put("op", "remove_palette").put("id", id)))
+                    else -> listOf(row("New palette", JSONObject().put("op", "create").put("name", "Palette ${engine.palettes.size + 1}")))
+                }
+                JSONObject().put("sections", JSONArray(listOf(JSONArray(rows)))).toString()
+            }
             "swatch_sheet" -> {
                 val query = message.optString("query").lowercase()
                 val swatches = engine.palettes.flatMap { p -> p.colors.map { JSONObject(it.toString()).put("palette", p.name) } }
                     .filter { query.isEmpty() || it.optString("name").lowercase().contains(query) || it.optString("hex").lowercase().contains(query) }
                 JSONObject().put("query", query).put("current", message.opt("current")).put("swatches", JSONArray(swatches)).toString()
             }
-            "filter_previews", "filter_picker" -> {
+            "filter_picker" -> {
                 apply(engine, message)
                 engine.filterPreviews = arrayOf(JSONArray().toString(), null)
                 engine.state().toString()
+            }
+            // The filter picker's previews (FilterPreviewCache's poll, then takeFilterPreviews): valid for the
+            // current drawing as it stands (the key). Rows the picker holds under that key are retained; each
+            // filter it lists that has none gets one. This engine applies no filter: a preview shows the
+            // drawing as it is (96 px at most), one PNG in the pixels for each, at its offset and length.
+            "filter_previews" -> {
+                val doc = engine.doc()
+                val key = "${doc?.id ?: 0}:${doc?.revision ?: 0}"
+                fun ids(array: JSONArray?) = (0 until (array?.length() ?: 0)).map { array!!.optString(it) }
+                val cache = message.optJSONObject("cache")
+                val wanted = ids(message.optJSONArray("filters")).filter { id -> FILTERS.any { it.first == id } }
+                val retained = if (cache?.optString("key") == key) ids(cache.optJSONArray("rows")).filter { it in wanted } else emptyList()
+                val missing = if (doc == null) emptyList() else wanted.filter { it !in retained }
+                val pixels = java.io.ByteArrayOutputStream()
+                val images = JSONArray()
+                if (missing.isNotEmpty()) {
+                    val png = java.io.ByteArrayOutputStream().also {
+                        render(doc!!.body(), 96f / maxOf(doc.width, doc.height, 1)).compress(Bitmap.CompressFormat.PNG, 100, it)
+                    }.toByteArray()
+                    for (id in missing) {
+                        images.put(JSONObject().put("id", id).put("offset", pixels.size()).put("length", png.size))
+                        pixels.write(png)
+                    }
+                }
+                engine.filterPreviews = arrayOf(images.toString(), if (missing.isEmpty()) null else pixels.toByteArray())
+                JSONObject().put("key", key).put("retained", JSONArray(retained)).put("requests", missing.size)
+                    .put("pending", false).put("wait_ms", 1000).toString()
             }
             else -> { apply(engine, message); engine.state().toString() }
         }
@@ -378,6 +424,7 @@ object Native {
         val search = engine.ui.optJSONObject("command_search")
         when {
             engine.control.isNotEmpty() -> engine.control = ""
+            engine.toolbarManager -> engine.toolbarManager = false
             engine.newDrawing != null -> engine.newDrawing = null
             search != null && search.optBoolean("open") -> search.put("open", false)
             // The open preferences, once no editor is open in them: a page asked for goes back to their list, else they close.
@@ -516,6 +563,10 @@ object Native {
                 }
                 "reset_rotation" -> engine.rotation = 0.0
                 "preferences" -> engine.ui.put("preferences_page", "general").remove("preferences_requested")
+                "palettes" -> engine.palettesShown = true
+                // The document exported: the app asks for the export's options and file (an export request).
+                "export_document" -> request(engine, "document", "export")
+                "manage_toolbars" -> engine.toolbarManager = true
                 else -> engine.flags.put(message.optString("command"), true)
             }
             "prepare_export" -> request(engine, "document", "export").also { engine.ui.put("export", message) }
@@ -531,6 +582,28 @@ object Native {
             "set_tool_setting" -> engine.toolSettings.put(message.optString("setting", message.optString("id")), message.opt("value"))
             // A control shown on its own in the brush control dialog (customization "control"); back closes it.
             "open_control" -> engine.control = message.optString("control")
+            // The toolbar manager's rows choose a managed toolbar; its delete button removes the chosen one.
+            "select_managed_toolbar" -> engine.managedToolbar = message.optString("panel").takeIf { p -> engine.toolbars.any { it.optString("panel") == p } }
+            // A new toolbar: its prompt names it and gathers the tools tapped meanwhile; confirm makes it a managed toolbar.
+            "new_toolbar" -> engine.toolbarPrompt = JSONObject().put("name", "Toolbar ${engine.toolbars.size + 1}").put("tools", JSONArray())
+            "toolbar_name" -> engine.toolbarPrompt?.put("name", message.optString("name"))?.remove("error")
+            "cancel_tools" -> engine.toolbarPrompt = null
+            "confirm_tools" -> engine.toolbarPrompt?.let { p ->
+                val tools = p.optJSONArray("tools")?.length() ?: 0
+                val name = p.optString("name").trim()
+                when {
+                    name.isEmpty() -> p.put("error", "Name the toolbar")
+                    tools == 0 -> p.put("error", "Tap at least one tool")
+                    else -> {
+                        engine.toolbars.add(JSONObject().put("panel", "toolbar-${engine.nextId++}").put("icon", "pencil").put("title", name).put("subtitle", "$tools tools"))
+                        engine.toolbarPrompt = null
+                    }
+                }
+            }
+            "delete_managed_toolbar" -> message.optString("panel").let { p ->
+                engine.toolbars.removeAll { it.optString("panel") == p }
+                if (engine.managedToolbar == p) engine.managedToolbar = null
+            }
             // A back sent as a message (a dialog's dismiss or Done, HostAction 9) closes what is open as the system back does.
             "back" -> back(engine)
             "reset_tool_setting" -> {
@@ -539,7 +612,14 @@ object Native {
             }
             "set_brush_size" -> engine.toolSettings.put("size", message.optDouble("size", message.optDouble("value", 12.0)))
             "set_brush_opacity" -> engine.toolSettings.put("opacity", message.optDouble("opacity", message.optDouble("value", 1.0)))
-            "activate_tile" -> engine.tool = message.optString("tile", message.optString("id", engine.tool))
+            "activate_tile" -> {
+                engine.tool = message.optString("tile", message.optString("id", engine.tool))
+                // While a new toolbar is being made, the tools tapped go into it (each once).
+                engine.toolbarPrompt?.optJSONArray("tools")?.let { tools ->
+                    if ((0 until tools.length()).none { tools.optString(it) == engine.tool }) tools.put(engine.tool)
+                    engine.toolbarPrompt?.remove("error")
+                }
+            }
             "double_click_tool" -> engine.tool = message.optJSONObject("control")?.optString("tool")?.takeIf { it.isNotEmpty() } ?: engine.tool
             "set_layer_opacity" -> doc?.change { layers.firstOrNull { it.id == message.optLong("id", selectedLayer) }?.opacity = message.optDouble("opacity", 1.0).toFloat() }
             "layer_blend" -> doc?.change { layer().blend = message.optString("blend", "normal") }
@@ -604,6 +684,18 @@ object Native {
             // The screen's safe insets, corners and keyboard (dp) that the layout keeps clear of.
             "phone" -> if (action?.optString("kind") == "metrics") engine.metrics = action else engine.recent.put(type, message)
             "bubble" -> bubble(engine, action ?: JSONObject())
+            // The filter picker's ops (ClickableComposables.sendFilterAction): a category chosen (one it lists) is the
+            // picker's category; each op is kept as the last one of its type.
+            "filter_picker" -> {
+                when (action?.optString("op")) {
+                    "category" -> action.opt("category")?.toString()
+                        ?.takeIf { id -> FILTER_CATEGORIES.any { it.first == id } }?.let { engine.filterCategory = it }
+                    // A filter's tile picked (its action), and the filter cancelled.
+                    "filter" -> action.optString("filter").takeIf { id -> FILTERS.any { it.first == id } }?.let { engine.filter = it }
+                    "cancel_filter" -> engine.filter = null
+                }
+                engine.recent.put(type, message)
+            }
             else -> if (!panelOp(engine, message)) engine.recent.put(type, message)
         }
         engine.changed()
@@ -823,23 +915,67 @@ object Native {
 
     /**
      * A step of the pen tilt calibration (kept as "tilt_calibration" while it runs, started from the
-     * stored "tilt" setting): "axes" sets the axes used, "sensitivity" makes it lighter or firmer by a
-     * tenth, "apply" stores it as the setting and ends it, "cancel" ends it unchanged.
+     * stored "tilt" setting): "axes" sets the axes given (reverse_horizontal, reverse_vertical, swap),
+     * "sensitivity" makes it lighter or firmer by a tenth ("level"), "apply" stores it as the setting and
+     * ends it, "cancel" ends it unchanged. Its floating dialog's events come on the dialog's message:
+     * "measure" (the dialog's extent [w, h] in a viewport [max height, max width]) centres the dialog's
+     * bounds in the viewport at that size, "drag" moves them by the header's travel since its "down".
      */
     private fun tilt(engine: Engine, action: JSONObject) {
         val kind = action.optString("kind")
         if (kind == "cancel" || kind == "apply") {
             val done = engine.ui.remove("tilt_calibration") as? JSONObject
-            if (kind == "apply" && done != null) engine.settings.put("tilt", done)
+            if (kind == "apply" && done != null) engine.settings.put("tilt", done.also { it.remove("bounds"); it.remove("grab") })
             return
         }
+        if ((kind == "measure" || kind == "drag") && !engine.ui.has("tilt_calibration")) return
         val calibration = engine.ui.optJSONObject("tilt_calibration")
-            ?: JSONObject((engine.settings.optJSONObject("tilt") ?: JSONObject().put("axes", JSONObject().put("x", true).put("y", true))
-                .put("sensitivity", 1.0)).toString()).also { engine.ui.put("tilt_calibration", it) }
+            ?: JSONObject((engine.settings.optJSONObject("tilt") ?: JSONObject().put("axes", JSONObject().put("reverse_horizontal", false)
+                .put("reverse_vertical", false).put("swap", false)).put("level", 1.0)).toString()).also { engine.ui.put("tilt_calibration", it) }
         when (kind) {
-            "axes" -> calibration.put("axes", action.optJSONObject("axes") ?: calibration.optJSONObject("axes"))
-            "sensitivity" -> calibration.put("sensitivity", (calibration.optDouble("sensitivity", 1.0) + if (action.optBoolean("lighter")) -0.1 else 0.1).coerceIn(0.1, 3.0))
+            "axes" -> action.optJSONObject("axes")?.let { given -> val axes = calibration.optJSONObject("axes") ?: JSONObject().also { calibration.put("axes", it) }
+                given.keys().forEach { axes.put(it, given.optBoolean(it)) } }
+            "sensitivity" -> calibration.put("level", (calibration.optDouble("level", 1.0) + if (action.optBoolean("lighter")) -0.1 else 0.1).coerceIn(0.1, 3.0))
+            "measure" -> {
+                val extent = action.optJSONArray("extent") ?: return
+                val viewport = action.optJSONArray("viewport") ?: return
+                val w = extent.optDouble(0); val h = extent.optDouble(1)
+                val old = calibration.optJSONObject("bounds")
+                val x = if (old != null && old.optDouble("width") > 0) old.optDouble("x") else maxOf(0.0, (viewport.optDouble(1) - w) / 2)
+                val y = if (old != null && old.optDouble("width") > 0) old.optDouble("y") else maxOf(0.0, (viewport.optDouble(0) - h) / 2)
+                calibration.put("bounds", JSONObject().put("x", x).put("y", y).put("width", w).put("height", h))
+            }
+            "drag" -> {
+                val at = action.optJSONArray("position") ?: return
+                val bounds = calibration.optJSONObject("bounds") ?: return
+                when (action.optString("phase")) {
+                    "down" -> calibration.put("grab", at)
+                    "move" -> calibration.optJSONArray("grab")?.let { grab ->
+                        bounds.put("x", bounds.optDouble("x") + at.optDouble(0) - grab.optDouble(0)).put("y", bounds.optDouble("y") + at.optDouble(1) - grab.optDouble(1))
+                    }
+                    else -> calibration.remove("grab")
+                }
+            }
         }
+    }
+
+    /**
+     * The pen tilt calibration as its floating dialog shows it (state "tilt_calibration"): the
+     * calibration (axes, level, bounds) with the dialog's copy, its message, the curve its editor edits
+     * ("curve" of kind "tilt", from the straight line) and whether each step can be taken.
+     */
+    internal fun tiltDialog(engine: Engine, calibration: JSONObject): JSONObject {
+        val level = calibration.optDouble("level", 1.0)
+        val curve = engine.curves.optJSONObject("tilt") ?: JSONObject().put("epoch", 0L).put("controls", JSONObject().put("inset", 8))
+            .put("points", JSONArray(listOf(JSONArray(listOf(0.0, 0.0)), JSONArray(listOf(1.0, 1.0)))))
+        return JSONObject(calibration.toString()).put("bounds", calibration.optJSONObject("bounds") ?: JSONObject().put("x", 0).put("y", 0).put("width", 0).put("height", 0))
+            .put("message", JSONObject().put("type", "tilt_calibration")).put("kind", "tilt").put("curve", curve)
+            .put("title", "Pen tilt").put("close", "Close").put("device", "Stylus").put("editor", JSONObject())
+            .put("axis_gutter", "Output").put("graph_minimum", JSONArray(listOf(240, 160)))
+            .put("sensitivity", "Sensitivity").put("firmer", "Firmer").put("lighter", "Lighter")
+            .put("firmer_enabled", level < 3.0).put("lighter_enabled", level > 0.1)
+            .put("direction", "Direction").put("reverse_horizontal", "Reverse horizontal").put("reverse_vertical", "Reverse vertical").put("swap_axes", "Swap axes")
+            .put("ready", true).put("reset", "Reset").put("cancel", "Cancel").put("apply", "Apply")
     }
 
     /**
@@ -863,7 +999,7 @@ object Native {
     }
 
     /** The engine's commands (invoke), as the catalog lists them. */
-    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences")
+    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "palettes")
 
     private val THEMES = listOf("system", "light", "dark")
 
@@ -886,7 +1022,10 @@ object Native {
             .put(JSONObject().put("id", "general").put("title", "General").put("groups", JSONArray().put(JSONObject().put("title", "Appearance").put("rows", JSONArray().put(themeRow)))))
             .put(JSONObject().put("id", "input").put("title", "Input").put("groups", JSONArray()
                 .put(JSONObject().put("title", "Modifier keys").put("rows", keyRows("modifier_keys", "edit_modifier_key", "key")))
-                .put(JSONObject().put("title", "Pen buttons").put("rows", keyRows("pen_buttons", "edit_pen_button", "trigger")))))
+                .put(JSONObject().put("title", "Pen buttons").put("rows", keyRows("pen_buttons", "edit_pen_button", "trigger")))
+                .put(JSONObject().put("title", "Pen tilt").put("rows", JSONArray().put(JSONObject().put("id", "tilt_calibration").put("title", "Pen tilt")
+                    .put("control", JSONObject().put("type", "action").put("label", "Calibrate")
+                        .put("action", JSONObject().put("type", "tilt_calibration").put("action", JSONObject().put("kind", "begin")))))))))
             .put(JSONObject().put("id", "shortcuts").put("title", "Shortcuts").put("groups", JSONArray()))
         fun shortcut(id: String) = JSONObject().put("id", id).put("label", words(id)).put("keys", engine.shortcuts[id] ?: "").put("modified", id in engine.shortcuts)
         val categories = JSONArray().put(JSONObject().put("id", "tools").put("label", "Tools").put("shortcuts", JSONArray(engine.TOOLS.map { shortcut(it) })))
@@ -920,6 +1059,30 @@ object Native {
 
     /** The commands the navigator shows as buttons (config "navigator_commands"). */
     private val NAVIGATOR_COMMANDS = listOf("zoom_out", "zoom_in", "fit_view", "reset_rotation")
+
+    /** The filter picker's categories (id and icon) and the one it starts on (state "filter_picker"). */
+    internal val FILTER_CATEGORIES = listOf("color" to "color-swap", "blur" to "transparent", "sharpen" to "solid",
+        "noise" to "grip", "distort" to "swap-orientation", "stylize" to "fill")
+
+    /** The filters (id, category, icon) the picker offers. */
+    internal val FILTERS = listOf(Triple("hue_saturation", "color", "color-swap"), Triple("curves", "color", "edit"),
+        Triple("levels", "color", "view-more"), Triple("gaussian_blur", "blur", "transparent"), Triple("motion_blur", "blur", "go-next"),
+        Triple("unsharp_mask", "sharpen", "solid"), Triple("add_noise", "noise", "grip"), Triple("ripple", "distort", "swap-orientation"),
+        Triple("posterize", "stylize", "fill"))
+
+    /**
+     * The filter picker (the adjustments control's body): its categories, each with its label, the one chosen,
+     * that category's filters (a tile each: label, icon, tooltip, no bundled preview; its action picks it) and
+     * the filter picked.
+     */
+    internal fun filterPicker(engine: Engine): JSONObject = JSONObject().put("id", "adjustments").put("control", "adjustments")
+        .put("category", engine.filterCategory).put("selected", engine.filter ?: JSONObject.NULL)
+        .put("filter_categories", JSONArray(FILTER_CATEGORIES.map { (id, icon) -> JSONObject().put("id", id).put("label", words(id)).put("icon", icon) }))
+        .put("filters", JSONArray(FILTERS.filter { it.second == engine.filterCategory }.map { (id, _, icon) ->
+            JSONObject().put("id", id).put("label", words(id)).put("icon", icon).put("tooltip", words(id))
+                .put("bundled_preview", false).put("animated", false)
+                .put("action", JSONObject().put("type", "filter_picker").put("action", JSONObject().put("op", "filter").put("filter", id)))
+        }))
 
     /** One settings group (modifier keys, pen buttons), kept in the settings the app stores. */
     private fun section(engine: Engine, name: String): JSONObject =
@@ -1059,21 +1222,41 @@ object Native {
         else -> fallback
     }
 
+    /** A palette's swatch: the colour (its JSON, and again under "color"), its id and its name. */
+    private fun swatchOf(engine: Engine, argb: Int, name: String): JSONObject =
+        engine.colorJson(argb).put("id", engine.id()).put("name", name).put("color", engine.colorJson(argb))
+
+    /** A swatch of the palettes (or a colour of the history) by its id. */
+    private fun swatch(engine: Engine, id: Long): JSONObject? =
+        engine.palettes.flatMap { it.colors }.firstOrNull { it.optLong("id", -1) == id } ?: engine.colorHistory.firstOrNull { it.optLong("id") == id }
+
     private fun palette(engine: Engine, action: JSONObject) {
         val id = action.optLong("palette", action.optLong("id", engine.currentPalette))
         val target = engine.palettes.firstOrNull { it.id == id }
         when (action.optString("op")) {
-            "use" -> engine.currentPalette = id
+            // A swatch (or a colour of the history) used becomes the paint colour and goes to the history's
+            // front; a palette used becomes the current one.
+            "use" -> swatch(engine, id)?.let { used ->
+                engine.color = parseColor(used.opt("color"), engine.color)
+                engine.colorHistory.removeAll { parseColor(it.opt("color"), 0) == engine.color }
+                engine.colorHistory.add(0, JSONObject().put("id", engine.id()).put("color", engine.colorJson(engine.color)))
+                while (engine.colorHistory.size > 16) engine.colorHistory.removeAt(engine.colorHistory.size - 1)
+            } ?: run { if (target != null) engine.currentPalette = id }
             "store" -> (target ?: Palette(engine.id(), "Palette ${engine.palettes.size + 1}").also { engine.palettes.add(it); engine.currentPalette = it.id })
-                .colors.add(engine.colorJson(parseColor(action.opt("color"), engine.color)).put("name", action.optString("name")))
-            "rename" -> target?.name = action.optString("name")
-            "name_current" -> engine.palettes.firstOrNull { it.id == engine.currentPalette }?.name = action.optString("name")
+                .colors.add(swatchOf(engine, parseColor(action.opt("color"), engine.color), action.optString("name")))
+            // A swatch renamed by its id (else a palette).
+            "rename" -> swatch(engine, id)?.put("name", action.optString("name")) ?: run { target?.name = action.optString("name") }
+            // The current colour named: kept under that name in the current palette.
+            "name_current" -> (engine.palettes.firstOrNull { it.id == engine.currentPalette }
+                ?: Palette(engine.id(), "Palette ${engine.palettes.size + 1}").also { engine.palettes.add(it); engine.currentPalette = it.id })
+                .colors.add(swatchOf(engine, parseColor(action.opt("color"), engine.color), action.optString("name")))
             "remove_palette" -> { engine.palettes.removeAll { it.id == id }; if (engine.currentPalette == id) engine.currentPalette = engine.palettes.firstOrNull()?.id ?: 0L }
+            "remove_swatch" -> engine.palettes.forEach { p -> p.colors.removeAll { it.optLong("id", -1) == id } }
             "remove" -> target?.colors?.let { if (action.optInt("index", -1) in it.indices) it.removeAt(action.getInt("index")) }
             "create" -> Palette(engine.id(), action.optString("name", "Palette")).also { engine.palettes.add(it); engine.currentPalette = it.id }
             "import" -> Palette(engine.id(), action.optString("name", "Palette")).also { p ->
                 val colors = action.optJSONArray("colors") ?: JSONArray()
-                for (i in 0 until colors.length()) p.colors.add(engine.colorJson(parseColor(colors.get(i), 0)))
+                for (i in 0 until colors.length()) p.colors.add(swatchOf(engine, parseColor(colors.get(i), 0), ""))
                 engine.palettes.add(p); engine.currentPalette = p.id
             }
         }
@@ -1277,7 +1460,9 @@ object Native {
                 val y = maxOf(notice.optDouble("y", 0.0), bar?.let { it.optDouble("y", 0.0) + it.optDouble("height", 0.0) + 8 } ?: 0.0)
                 JSONObject().put("max_width", maxWidth).put("x", notice.optDouble("x", 0.0) + (span - maxWidth) / 2).put("y", y).toString()
             }
+            // A dialog's header: a subpage goes back (start) and has no confirm; the root closes and confirms (end "primary").
             "header" -> JSONObject().put("modal", !message.optBoolean("subpage")).put("title", message.optJSONObject("intent")?.optString("title") ?: "")
+                .put("start", if (message.optBoolean("subpage")) "back" else "close").put("end", if (message.optBoolean("subpage")) JSONObject.NULL else "primary")
                 .put("can_export", true).put("choose_file", "Choose file").toString()
             "escape" -> JSONObject.quote(if (message.optBoolean("search_has_text")) "clear_search" else if (message.optBoolean("subpage")) "back" else "dismiss")
             "proof" -> "false"
@@ -1722,7 +1907,9 @@ object Native {
                     else -> if (type.isNotEmpty()) options.put(type, event.opt("value") ?: event.opt("enabled"))
                 }
             }
-            "export_dialog_recipe", "export_dialog_remember_write" -> return JSONObject(options.toString()).toString()
+            // The recipe names the format by the type of document it writes (the picker offers that type).
+            "export_dialog_recipe", "export_dialog_remember_write" -> return JSONObject(options.toString())
+                .put("format", "image/" + options.optString("format", "Png").lowercase().removeSuffix("hdr")).toString()
             "export_dialog_preset_write" -> {
                 val name = options.optString("preset_name", "Preset ${presets.length() + 1}")
                 val kept = JSONArray((0 until presets.length()).map { presets.getJSONObject(it) }.filter { it.optString("name") != name })
@@ -1757,7 +1944,7 @@ object Native {
         val bounds = view.optJSONArray("bounds") ?: JSONArray(listOf(0, 0))
         val width = if (view.optBoolean("fit") && bounds.optInt(0) > 0) bounds.optInt(0) else doc?.width ?: 0
         val height = if (view.optBoolean("fit") && bounds.optInt(1) > 0) bounds.optInt(1) else doc?.height ?: 0
-        return view.put("formats", JSONArray((0 until formats.length()).map { JSONObject().put("value", formats.get(it)).put("label", formats.get(it)) }))
+        view.put("formats", JSONArray((0 until formats.length()).map { JSONObject().put("value", formats.get(it)).put("label", formats.get(it)) }))
             .put("resolutions", choices(72, 150, 300, 600)).put("depths", choices(8, 16)).put("depth_enabled", true)
             .put("backgrounds", choices("white", "black")).put("intents", choices("perceptual", "relative", "saturation", "absolute"))
             .put("outputs", choices("display", "print")).put("renditions", choices("sdr", "hdr")).put("preview_sdr", view.optString("rendition", "sdr") == "sdr")
@@ -1765,13 +1952,28 @@ object Native {
             .put("show_depth", format == "Png" || format == "Tiff").put("show_dither", view.optInt("depth", 8) == 8)
             .put("show_clip", hdr).put("clip", view.optBoolean("clip_hdr_range")).put("show_rendition", hdr)
             .put("show_background", format == "Jpeg").put("show_size", view.optBoolean("fit")).put("show_ppi", true)
-            .put("size_summary", "$width × $height px").put("show_conversion", true).put("show_print_profile", true).put("profile_ready", true)
+            .put("size_summary", "$width × $height px").put("size_subtitle", "$width × $height px")
+            .put("color_title", view.optString("profile", "sRGB")).put("color_subtitle", "${view.optInt("depth", 8)}-bit, ${view.optString("intent")}").put("show_conversion", true).put("show_print_profile", true).put("profile_ready", true)
             .put("show_color", true).put("show_output", true).put("show_flatten", true).put("show_metadata", true)
-            .put("show_location", true).put("show_metadata_note", false).put("metadata", JSONObject().put("note", ""))
+            .put("show_location", true).put("show_metadata_note", false)
+            // The metadata row: what the export keeps (a choice) and whether the location is removed.
+            .put("metadata", JSONObject().put("note", "").put("label", "Metadata").put("keep", view.optString("metadata_keep", "all"))
+                .put("choices", choices("all", "none")).put("remove_location", view.optBoolean("remove_location", true)))
             .put("preset_names", names).put("preset_labels", JSONArray(listOf("Save", "Update", "Remove", "Reset"))).put("preset_busy", false)
             .put("preset_save", true).put("preset_update", names.length() > 0).put("preset_remove", names.length() > 0).put("preset_reset", names.length() > 0)
-            .put("preset", (0 until names.length()).indexOfFirst { names.getString(it) == view.optString("preset_name") })
             .put("name", view.optString("preset_name"))
+        // The preset row names the preset the options are; options saved under no name are the custom ones, last.
+        val preset = (0 until names.length()).indexOfFirst { names.getString(it) == view.optString("preset_name") }
+        if (preset < 0) view.put("preset_names", JSONArray(names.toString()).put("Custom"))
+        view.put("preset", if (preset < 0) names.length() else preset)
+        // The colour page's profile choices, the chosen one by its index, and the conversion intent as the export encodes it.
+        val profiles = listOf("sRGB", "Display P3", "Adobe RGB")
+        view.put("profiles", JSONArray(profiles.map { JSONObject().put("name", it).put("profile", it) }))
+            .put("profile", profiles.indexOf(view.optString("profile", "sRGB")).coerceAtLeast(0))
+            .put("profile_import", dialog.optJSONObject("capabilities")?.optBoolean("profile_import") ?: false)
+            .put("encoding", JSONObject().put("conversion", JSONObject().put("intent", view.optString("intent"))))
+            .put("jpeg_quality", view.optInt("quality", 90))
+        return view
     }
 
     @JvmStatic fun projectTask(handle: Long, mode: Int, options: String, first: Long, second: Long): Long =

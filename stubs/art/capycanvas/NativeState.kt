@@ -112,6 +112,13 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var tool = "brush"
     /** The control the brush control dialog shows (open_control), empty when it is closed. */
     var control = ""
+    /** The managed toolbars (the toolbar manager lists them): each {panel, icon, title, subtitle}; the tools' bar to start with. */
+    val toolbars by lazy { mutableListOf(JSONObject().put("panel", "tools").put("icon", "pencil").put("title", "Tools").put("subtitle", "${TOOLS.size} tools")) }
+    /** Whether the toolbar manager is open (the manage_toolbars command; back closes it), and the toolbar chosen in it. */
+    var toolbarManager = false
+    var managedToolbar: String? = null
+    /** The toolbar being made (new_toolbar, until confirm_tools or cancel_tools): its name, the tools tapped for it and the error shown. */
+    var toolbarPrompt: JSONObject? = null
     val toolSettings = JSONObject().put("size", 12.0).put("opacity", 1.0).put("flow", 1.0).put("hardness", 0.8)
     val defaults = JSONObject(toolSettings.toString())
     var color = 0xFF000000.toInt()
@@ -121,6 +128,10 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var intensity = 0.0
     val palettes = ArrayList<Palette>()
     var currentPalette = 0L
+    /** Whether the palettes panel is shown (reveal_panel "palettes", the palettes command). */
+    var palettesShown = false
+    /** The colours last taken from the palettes, newest first, each {id, color}. */
+    val colorHistory = ArrayList<JSONObject>()
     var nextId = 1L
     val shortcuts = LinkedHashMap<String, String>()
     var keymap = "default"
@@ -142,6 +153,10 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var revision = 0L
     var dirty = true
     var filterPreviews: Array<Any?>? = null
+    /** The filter picker's category chosen (Native.FILTER_CATEGORIES). */
+    var filterCategory = "color"
+    /** The filter picked in the filter picker (Native.FILTERS), none once cancelled. */
+    var filter: String? = null
     var wake: Any? = null
     var recording: ArrayList<String>? = null
     /** The strokes of the last recording stopped, kept for its save. */
@@ -370,13 +385,32 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("save", JSONObject.NULL)
     }
 
+    /**
+     * The palettes panel (while shown): the current palette (id and name) with its swatches, each marked
+     * current when it is the paint colour, the colours last taken and the palettes to choose from.
+     */
+    fun palettePanelJson(): Any {
+        if (!palettesShown) return JSONObject.NULL
+        val palette = palettes.firstOrNull { it.id == currentPalette }
+        val paint = colorJson(color).getLong("argb")
+        return JSONObject().put("palette", palette?.id ?: 0L).put("name", palette?.name ?: "").put("can_name", true)
+            .put("swatches", JSONArray((palette?.colors ?: emptyList<JSONObject>()).map { c ->
+                JSONObject(c.toString()).put("current", c.optJSONObject("color")?.optLong("argb") == paint)
+            }))
+            .put("history", JSONArray(colorHistory))
+            .put("palettes", JSONArray(palettes.map { p -> JSONObject().put("id", p.id).put("name", p.name).put("current", p.id == currentPalette) }))
+    }
+
     fun palettesJson(): JSONArray = JSONArray(palettes.map { p ->
         JSONObject().put("id", p.id).put("name", p.name).put("colors", JSONArray(p.colors)).put("current", p.id == currentPalette)
     })
 
     fun layersJson(): JSONArray {
         val doc = doc() ?: return JSONArray()
-        return JSONArray(doc.layers.reversed().map { it.toJson().put("strokes", it.strokes.size).put("selected", it.id == doc.selectedLayer) })
+        // The layer list's rows (LayerRowContent, ActionTask2's thumbnail keys) read whether a layer has content to
+        // show as a thumbnail, whether it has a mask (no layer here has one) and its paint's revision.
+        return JSONArray(doc.layers.reversed().map { it.toJson().put("strokes", it.strokes.size).put("selected", it.id == doc.selectedLayer)
+            .put("has_thumbnail", it.strokes.isNotEmpty() || it.image != null).put("has_mask", false).put("paint_revision", doc.revision) })
     }
 
     /**
@@ -384,7 +418,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
      * none here), the canvas info (hidden) and the phone tools (none).
      */
     fun workspaceJson(): JSONObject = JSONObject().put("id", workspace).put("name", workspace).put("title", workspace)
-        .put("layout", JSONObject().put("primary", JSONObject().put("columns", JSONArray()))
+        .put("layout", JSONObject().put("primary", JSONObject().put("columns", JSONArray(if (palettesShown) listOf(JSONArray(listOf("palettes"))) else emptyList())))
             .put("secondary", JSONObject().put("columns", JSONArray()))
             .put("canvas_info", JSONObject().put("visible", false)).put("phone", JSONArray()))
 
@@ -405,6 +439,16 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("status", JSONObject().put("x", left + 16).put("y", maxOf(top, bottom - 40)).put("width", maxOf(0.0, right - left - 32)))
     }
 
+    /**
+     * The toolbar manager while it is open, as its screen reads it (ToolbarContent2): its texts, the managed toolbars,
+     * the one chosen (select_managed_toolbar) and, while one is, the action that deletes it.
+     */
+    fun toolbarManagerJson(): JSONObject? = if (!toolbarManager) null else JSONObject().put("title", "Toolbars")
+        .put("description", "Choose a toolbar, or delete one you no longer use.").put("empty_label", "No toolbars")
+        .put("close_label", "Close").put("delete", "Delete").put("selected", managedToolbar ?: "")
+        .put("toolbars", JSONArray(toolbars.map { JSONObject(it.toString()) }))
+        .put("delete_action", managedToolbar?.let { JSONObject().put("type", "delete_managed_toolbar").put("panel", it) } ?: JSONObject.NULL)
+
     /** The whole state that the UI shows, built from what the engine holds. */
     fun state(): JSONObject {
         val doc = doc()
@@ -423,7 +467,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("wheel_components", JSONArray(FloatArray(3).also { Native.toHsv(color, it) }.map { it.toDouble() })).let { colorPanelParts(it) })
             // The paint pair (the colour wheels' colours): foreground and background, and the slot in use.
             .put("colors", JSONObject().put("foreground", colorJson(color)).put("background", colorJson(secondary)).put("slot", colorSlot))
-            .put("palettes", palettesJson()).put("palette", currentPalette)
+            .put("palettes", palettesJson()).put("palette", currentPalette).put("palette_panel", palettePanelJson())
             .put("document", doc?.let { it.tab(true).put("brush_ready", true).put("paper", colorJson(it.paper)).put("texture", it.texture ?: JSONObject.NULL) } ?: JSONObject.NULL)
             .put("layers", layersJson()).put("tabs", tabs().getJSONArray("tabs"))
             .put("navigation", JSONObject().put("zoom", zoom).put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY)))
@@ -442,12 +486,19 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("shortcuts", JSONObject(shortcuts as Map<*, *>)).put("flags", JSONObject(flags.toString()))
             .put("requests", JSONArray(requests)).put("recording", recording != null).put("recent", JSONObject(recent.toString()))
             .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
+            .put("toolbar_manager", toolbarManagerJson() ?: JSONObject.NULL)
+            .put("toolbar_prompt", toolbarPrompt?.let { p ->
+                JSONObject().put("message", "Tap the tools for the new toolbar \u2192 then confirm").put("name", p.optString("name"))
+                    .put("error", p.opt("error") ?: JSONObject.NULL).put("confirm_label", "Confirm").put("cancel_label", "Cancel")
+                    .put("name_label", "Toolbar name").put("tools", JSONArray(p.optJSONArray("tools")?.toString() ?: "[]"))
+            } ?: JSONObject.NULL)
             .put("preferences", Native.preferences(this) ?: JSONObject.NULL)
+            .put("tilt_calibration", ui.optJSONObject("tilt_calibration")?.let { Native.tiltDialog(this, it) } ?: JSONObject.NULL)
             .put("layout", layoutJson())
             .put("presented_layer_rows", doc?.layers?.size ?: 0)
             .put("commands", JSONArray(Native.COMMANDS.map { id -> JSONObject().put("id", id).put("icon", Native.COMMAND_ICONS[id] ?: "more")
                 .put("label", id.split('_').joinToString(" ").replaceFirstChar { it.uppercase() }).put("enabled", doc != null || id == "open_document") }))
-            .put("curves", JSONObject(curves.toString())).put("bubbles", bubblesJson())
+            .put("curves", JSONObject(curves.toString())).put("bubbles", bubblesJson()).put("filter_picker", Native.filterPicker(this))
             .put("launch", JSONObject().put("finished", directory != null))
         return state
     }

@@ -51,6 +51,11 @@ public final class AnimatedTrack {
         return ((Boolean) this.selectedState.getValue()).booleanValue();
     }
 
+    /** The selected flag under the name the palette panel reads it by (PalettePanel). */
+    public final boolean getSelected() {
+        return isSelected();
+    }
+
     // The swatch gesture (PaletteSessionRunner) reads the selected (dragging) flag and the position
     // under these names.
     public final boolean isDragging() {

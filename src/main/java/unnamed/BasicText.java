@@ -20,6 +20,12 @@ public abstract class BasicText extends ComposeWidgets {
         drawPalette(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** The same for an annotated text that is not yet an AnnotatedString (a builder's result: the toolbar prompt's message, MenuItemContent). */
+    public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize, long letterSpacing, FontWeightSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Transformer onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        AnnotatedString annotated = text instanceof AnnotatedString ? (AnnotatedString) text : new AnnotatedString(text.text, text.e);
+        annotatedText(annotated, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static void styled(TextStyle style, ContentSlot content, Composer composer, int changed) {
         drawImage(style, content, composer, changed);
     }

@@ -56,8 +56,9 @@ public final class CanvasActionTask implements Action {
                   host.setProgressTime(0L);
                }
 
-               // fn runs later on the main handler with the parsed response, not on this thread.
-               host.mainHandler.post(new DispatchRunnable2(fn, response, (byte) 2));
+               // fn runs later on the main handler with the response's error (null when the
+               // action went through), not on this thread.
+               host.mainHandler.post(new DispatchRunnable2(fn, response.opt("error"), (byte) 2));
                break;
             }
             case 1: {

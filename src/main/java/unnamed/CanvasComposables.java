@@ -82,6 +82,22 @@ public final class CanvasComposables {
             JSONObject workspace = model != null ? model.optJSONObject("state") : null;
             JSONObject layout = model != null ? model.optJSONObject("layout") : null;
             JSONObject phone = layout != null ? layout.optJSONObject("phone") : null;
+            // The bubbles' gestures and the header zones' press (DragGestureHandler4 0 and 1) watch each
+            // pointer over the editor in the Initial pass, before the canvas view and the panels within take
+            // it (the canvas view leaves presses over the bubbles to them); they run while the workspace is
+            // ready, the bubbles and zones being its parts, and end their gestures when it is not.
+            boolean gesturesEnabled = workspace != null && workspace.optBoolean("workspace_ready");
+            boolean gesturesChanged = composer.changedInstance(bubbles) | composer.changedInstance(drag)
+                    | composer.changed(gesturesEnabled);
+            Object rememberedGestures = composer.rememberedValue();
+            if (gesturesChanged || rememberedGestures == empty) {
+                rememberedGestures = PointerModifiers.pointerInput(
+                        PointerModifiers.pointerInput(SizeModifiers.fillMaxSize, bubbles, gesturesEnabled,
+                                new DragGestureHandler4((byte) 0, bubbles, gesturesEnabled)),
+                        drag, gesturesEnabled, new DragGestureHandler4((byte) 1, drag, gesturesEnabled));
+                composer.updateRememberedValue(rememberedGestures);
+            }
+            Modifier editorModifier = (Modifier) rememberedGestures;
             Object localDensity = composer.consume(MainDispatcher.LocalDensity);
             androidx.compose.ui.unit.Density screenDensity = (androidx.compose.ui.unit.Density) localDensity;
             Density density = (Density) localDensity;
@@ -137,7 +153,7 @@ public final class CanvasComposables {
                     (Function2) (contentComposer, contentChanged) -> {
                         Composer inner = (Composer) contentComposer;
                         if (inner.shouldExecute((((Integer) contentChanged) & 3) != 2, ((Integer) contentChanged) & 1)) {
-                            CanvasHelpers.renderPanel(SizeModifiers.fillMaxSize, null, screen, inner, 3078, 6);
+                            CanvasHelpers.renderPanel(editorModifier, null, screen, inner, 3078, 6);
                         } else {
                             inner.skipToGroupEnd();
                         }

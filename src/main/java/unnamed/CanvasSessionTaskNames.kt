@@ -183,6 +183,8 @@ fun closeStep(
 /** The filter previews the picker shows: the rows by filter, the wanted filters by group, the poll's state. */
 class FilterPreviewCache(@JvmField val host: CanvasHost) {
     val rows = LinkedHashMap<String, Any?>()
+    /** The rows under the name the filter tile reads them by (FilterPanelContent 3): a ThumbnailEntry by filter id. */
+    @JvmField val entries: MutableMap<String, Any?> = rows
     val filters = LinkedHashMap<String, List<Any?>>()
     var enabled = false
     var generation = 0L
@@ -193,6 +195,12 @@ class FilterPreviewCache(@JvmField val host: CanvasHost) {
     /** A result is taken while previews are wanted and it names its cache key. */
     fun accepts(meta: JSONObject): Boolean = enabled && meta.has("key")
 }
+
+/**
+ * A filter's decoded preview as the filter tile reads it (FilterPanelContent 3, which checks its kind):
+ * [status] is the entry's kind, 12 for a preview image, and [image] that image (a BitmapResult).
+ */
+class ThumbnailEntry(@JvmField val status: Int, @JvmField val image: Any?)
 
 /** Each item of a JSON array. */
 fun jsonItems(array: JSONArray): List<Any?> = List(array.length()) { array.get(it) }
@@ -213,7 +221,7 @@ class PreviewDecodeTask(
         val decoded = LinkedHashMap<String, Any?>()
         for (image in jsonObjects(images)) {
             val bitmap: Bitmap? = BitmapFactory.decodeByteArray(pixels, image.getInt("offset"), image.getInt("length"))
-            decoded[image.getString("id")] = bitmap
+            decoded[image.getString("id")] = bitmap?.let { ThumbnailEntry(12, BitmapResult(it)) }
         }
         return decoded
     }

@@ -198,6 +198,32 @@ public final class ClickableComposables {
         DrawerPanelBodies.statsPanel(host, composer, changed);
     }
 
+    /**
+     * An image bundled in the app's assets (a filter's own preview, its id plus ".webp", as FilterPanelContent 3
+     * shows it) in modifier, tagged, scaled by the content scale: read once per asset name from the host's
+     * assets; nothing shows while the asset cannot be read.
+     */
+    public static void i(CanvasHost host, String assetName, String tag, androidx.compose.ui.layout.ContentScale scale,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        boolean nameChanged = composer.changedInstance(host) | composer.changed(assetName);
+        Object image = composer.rememberedValue();
+        if (nameChanged || image == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            android.graphics.Bitmap bitmap = null;
+            try (java.io.InputStream stream = host.context.getAssets().open(assetName)) {
+                bitmap = android.graphics.BitmapFactory.decodeStream(stream);
+            } catch (java.io.IOException missing) {
+                // No such asset: the image stays empty.
+            }
+            image = bitmap != null ? new BitmapResult(bitmap) : null;
+            composer.updateRememberedValue(image);
+        }
+        composer.startReplaceGroup(image != null ? -1219478511 : -1219478512);
+        if (image != null) {
+            JsonBuilder.image((BitmapResult) image, null, EmptyValueArray.d0(modifier, tag), scale, null, composer, 0, 64);
+        }
+        composer.endReplaceGroup();
+    }
+
     /** The control panel's "adjustments" body (ControlPanelContent): DrawerPanelBodies.adjustmentsPanel. */
     public static void adjustmentsPanel(CanvasHost host, JSONObject state, androidx.compose.ui.Modifier modifier, boolean compact,
             Object onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {

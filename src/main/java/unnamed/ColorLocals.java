@@ -18,6 +18,9 @@ public final class ColorLocals {
                     0xFFFFFFFFL << 32, 0xFFFFFBFEL << 32, 0xFF1C1B1FL << 32, 0xFFFFFBFEL << 32, 0xFF1C1B1FL << 32,
                     0xFFB3261EL << 32, 0xFFFFFFFFL << 32));
 
+    /** The same colour scheme under the name the toolbar manager's delete button reads its error colours by (ToolbarContent2). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal palette = LOCAL_PALETTE;
+
     private ColorLocals() {
     }
 }

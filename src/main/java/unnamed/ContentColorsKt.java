@@ -19,6 +19,15 @@ public abstract class ContentColorsKt {
       defaultShape = LayoutMeasurePolicy3.defaultPolicy;
    }
 
+   /**
+    * The proof profile picker's body (ControlPanelLambda 3): ProfileComposables.profileEditor over the request,
+    * the current and default profiles, with the choice and the give-up actions.
+    */
+   public static final void profileEditor(art.capycanvas.CanvasHost host, org.json.JSONObject request, org.json.JSONObject current,
+         org.json.JSONObject defaultProfile, Transformer onChange, Action onDismiss, Composer composer, int changed) {
+      ProfileComposables.profileEditor(host, request, current, defaultProfile, onChange, onDismiss, composer, changed);
+   }
+
    /** The launch placeholder of the canvas screen: the empty box of contentBox under the name CanvasScreen calls. */
    public static final void placeholderBox(Modifier modifier, Composer composer, int changed) {
       contentBox(modifier, composer, changed);

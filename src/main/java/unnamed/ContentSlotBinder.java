@@ -29,6 +29,8 @@ public final class ContentSlotBinder {
             RangeIndex ranges = binder.ranges;
             // The items' scope as the app's item contents take it (its copy of the lazy item scope).
             LayoutPair3 itemScope = new LayoutPair3();
+            // A single item's (bindContent's) scope: the lazy item scope its wrapper (TypefaceResolver 1) hands on as us0.
+            LazyListMeasuredCache singleItemScope = new LazyListMeasuredCache();
             kotlin.jvm.functions.Function1<Integer, Object> key = index -> {
                 SourceRange range = ranges.findRange(index);
                 Object keyOf = range.source.first;
@@ -42,7 +44,8 @@ public final class ContentSlotBinder {
             kotlin.jvm.functions.Function4<androidx.compose.foundation.lazy.LazyItemScope, Integer, androidx.compose.runtime.Composer, Integer, kotlin.Unit> item =
                     (lazyItemScope, index, itemComposer, itemChanged) -> {
                         SourceRange range = ranges.findRange(index);
-                        ((ContentSlot) range.source.third).invoke2(itemScope, index - range.startIndex, itemComposer, itemChanged);
+                        ((ContentSlot) range.source.third).invoke2(range.source instanceof ListInterval ? itemScope : singleItemScope,
+                                index - range.startIndex, itemComposer, itemChanged);
                         return kotlin.Unit.INSTANCE;
                     };
             scope.items(ranges.size, key, type, item);

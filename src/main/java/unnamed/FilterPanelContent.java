@@ -6,6 +6,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.ContentScale;
 
 import art.capycanvas.CanvasHost;
 
@@ -126,8 +128,109 @@ public final class FilterPanelContent implements BinaryFunction {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                    } else if (variant == 3 || variant == 4) {
-                        // Built by nothing (3 only by ToolSettingHandler mode 0, whose constructor no file calls; 0, 1, 4, 5 and the saved-layout default): their bodies stand in FilterPanelContentUncalled.
+                    } else if (variant == 3) {
+                        String filterId = (String) second;
+                        JSONObject selection = (JSONObject) fourth;
+                        ThemeColors palette = (ThemeColors) first;
+                        JSONObject filter = (JSONObject) fifth;
+                        FilterPreviewCache thumbnails = (FilterPreviewCache) third;
+                        Composer composer = (Composer) composerObj;
+                        int flags = ((Integer) flagsObj).intValue();
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                            Modifier clipped = DelayUtils.l(JsonHelper.d("adjustment-", filterId, SizeModifiers.e(modifier, 1.0f)), CornerShapes.b);
+                            Modifier tinted = ColorState.g(clipped, StringUtils.v(selection.optString("selected"), filterId) ? palette.selection : ColorValue.g, ClickableComposables.s);
+                            CanvasHost canvasHost = this.host;
+                            // The click action is rebuilt only when the host or the filter object
+                            // changes.
+                            boolean changed = composer.changedInstance(canvasHost) | composer.changedInstance(filter);
+                            Object cached = composer.rememberedValue();
+                            if (changed || cached == emptySlot) {
+                                cached = new HostJsonAction((byte) 6, canvasHost, filter);
+                                composer.updateRememberedValue(cached);
+                            }
+                            Modifier padded = EmptyValueArray.L(ClickableComposables.l0(tinted, false, null, null, (Action) cached, 15), 6.0f, 3.0f);
+                            MeasurePolicy columnPolicy = ColumnPolicies.a(ScopeUtils.d, LayoutKeys.r, composer, 0);
+                            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = DelayUtils.J(composer, padded);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            Function2 policySlot = LayoutKeys.B;
+                            StateFactory.M(policySlot, composer, columnPolicy);
+                            Function2 localsSlot = LayoutKeys.A;
+                            StateFactory.M(localsSlot, composer, locals);
+                            Integer hashValue = hash;
+                            Function2 hashSlot = LayoutKeys.C;
+                            StateFactory.M(hashSlot, composer, hashValue);
+                            StateFactory.C(composer);
+                            Function2 modifierSlot = LayoutKeys.z;
+                            StateFactory.M(modifierSlot, composer, materialized);
+                            // A filter with no thumbnail entry yields a null bitmap, which selects
+                            // the placeholder below.
+                            ThumbnailEntry thumbnail = (ThumbnailEntry) thumbnails.entries.get(filterId);
+                            if (thumbnail != null) {
+                                Checks.a(thumbnail.status, 12);
+                            }
+                            BitmapResult bitmap = thumbnail != null ? (BitmapResult) thumbnail.image : null;
+                            Modifier previewModifier = EmptyValueArray.r(SizeModifiers.e(modifier, 1.0f), 6.0f);
+                            // getBoolean throws JSONException when the key is missing or not a
+                            // boolean; the catch at the end rethrows it unchanged.
+                            boolean bundledPreview = filter.getBoolean("bundled_preview");
+                            ContentScale scale = ContentScale.Companion.getCrop();
+                            // A bundled preview wins over a thumbnail bitmap, and the placeholder
+                            // is used only when neither exists.
+                            if (bundledPreview) {
+                                composer.startReplaceGroup(-280284860);
+                                // The asset name is the filter id plus ".webp", so "blur" loads
+                                // "blur.webp" with the test tag "filter-preview-blur".
+                                ClickableComposables.i(canvasHost, filterId + ".webp", DataUtils.l("filter-preview-", filterId), scale, previewModifier, composer, 27648);
+                                composer.endReplaceGroup();
+                            } else if (bitmap != null) {
+                                composer.startReplaceGroup(-280280659);
+                                JsonBuilder.i(bitmap, null, EmptyValueArray.d0(previewModifier, "filter-preview-" + filterId), scale, null, composer, 24624, 232);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-280276830);
+                                CanvasComposeKt.f(composer, previewModifier);
+                                composer.endReplaceGroup();
+                            }
+                            Modifier rowModifier = EmptyValueArray.O(SizeModifiers.e(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                            MeasurePolicy rowPolicy = RowPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.p, composer, 54);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = DelayUtils.J(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            StateFactory.M(policySlot, composer, rowPolicy);
+                            StateFactory.M(localsSlot, composer, rowLocals);
+                            JsonHelper.p(rowHash, composer, hashSlot, composer);
+                            LoadingGuard.v(JsonHelper.h(composer, rowMaterialized, modifierSlot, filter, "icon"), null, EmptyValueArray.d0(modifier, "filter-icon-" + filterId), 0L, composer, 48, 24);
+                            // "tooltip" is read only for animated filters, so other filters may
+                            // omit it.
+                            if (filter.getBoolean("animated")) {
+                                composer.startReplaceGroup(86962511);
+                                LoadingGuard.v("animation", filter.getString("tooltip"), Composables.Q(SizeModifiers.m(modifier, 12.0f), 0.55f), 0L, composer, 390, 24);
+                            } else {
+                                composer.startReplaceGroup(-1607607767);
+                            }
+                            composer.endReplaceGroup();
+                            // "label" is required; getString throws when it is absent.
+                            ComposeWidgets.drawLabel(filter.getString("label"), new LayoutWeightElement(1.0f, true), palette.text, 0L, FontWeight.MEDIUM, 0L, new FontWeightSpec(6, (byte) 17), 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 240568);
+                            composer.endNode();
+                            composer.endNode();
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                    } else if (variant == 4) {
+                        // Built by nothing (0, 1, 4, 5 and the saved-layout default): their bodies stand in FilterPanelContentUncalled.
                         throw new IllegalStateException("FilterPanelContent kind " + variant + " is built by nothing");
                     } else {
                         throw new IllegalStateException("FilterPanelContent kind " + variant + " is built by nothing");

@@ -58,6 +58,21 @@ public class Flows {
     }
 
     /**
+     * The same field under the name the toolbar prompt's name field calls it (MenuItemContent kind 11):
+     * its label a composable lambda.
+     */
+    public static final void SettingsTextField(String text, Object onValueChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda placeholder,
+            ContentSlot leadingIcon, ContentSlot trailingIcon, float height, boolean enabled, long focusDelay,
+            androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.graphics.Shape shape, Object style, int maxLength,
+            boolean autoFocus, Object background, Transformer onStateChange, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int defaults) {
+        ContentSlot header = label == null || label instanceof ContentSlot ? (ContentSlot) label : new ContentSlot(-1583007476, true, label);
+        textField(text, onValueChange, modifier, header, placeholder, leadingIcon, trailingIcon, height, enabled, focusDelay, textStyle,
+                shape, style, maxLength, autoFocus, background, onStateChange, composer, changed, changed1, defaults);
+    }
+
+    /**
      * The theme's sizes (ScaleMetrics) from the canvas host's "panel_metrics", rebuilt only
      * when the host's config changes.
      */

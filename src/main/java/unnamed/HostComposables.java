@@ -42,7 +42,8 @@ public final class HostComposables {
      * The layer the root view shows over the canvas box: the new-drawing panel, which covers the
      * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
      * (the theme, the host) as the canvas does; before it, the action-error dialog; after it, the
-     * preferences and the command search. Above them, the dialog layer (DialogScreens.showDialogLayer)
+     * preferences, the command search and the export dialog (while the engine's export request waits on
+     * it, host.exportPrompt). Above them, the dialog layer (DialogScreens.showDialogLayer)
      * draws the dialog stack that each shown dialog scaffold registers into; last, the answers to the
      * engine's soft-proof requests and the host's export effects (the stroke recording's save), which
      * the first commit's root content composes with the host (CanvasComposeKt.g).
@@ -57,6 +58,7 @@ public final class HostComposables {
                         NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);
                         preferencesScreen(host, (Composer) contentComposer);
                         commandSearch(host, (Composer) contentComposer);
+                        ExportDialogCallsKt.ExportDialog(host, (Composer) contentComposer, 0);
                         DialogScreens.showDialogLayer(0, (Composer) contentComposer);
                         engineRequests(host, (Composer) contentComposer);
                         CanvasComposeKt.showHostPanel(host, (Composer) contentComposer, 0);

@@ -8,7 +8,9 @@ import org.json.JSONObject;
 
 /**
  * A button's label read from a JSON object, by kind: 2 a profile's "name" (ProfilePickerContent's profile
- * buttons), 13 the profile library's "use" and 14 its "remove" (LibrarySearchContent's record buttons). The
+ * buttons), 13 the profile library's "use" and 14 its "remove" (LibrarySearchContent's record buttons), 22 and 23 the toolbar
+ * prompt's "confirm_label" and "cancel_label" (MenuItemContent kind 8), 27 the toolbar manager's "delete"
+ * (ToolbarContent2's delete button). The
  * receiver is the button's row scope.
  */
 public final class ItemLambda implements ContentFunction {
@@ -35,6 +37,15 @@ public final class ItemLambda implements ContentFunction {
                     break;
                 case 14:
                     key = "remove";
+                    break;
+                case 22:
+                    key = "confirm_label";
+                    break;
+                case 23:
+                    key = "cancel_label";
+                    break;
+                case 27:
+                    key = "delete";
                     break;
                 default:
                     throw new IllegalStateException("ItemLambda kind " + this.kind + " has no body");

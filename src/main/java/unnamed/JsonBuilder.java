@@ -169,6 +169,13 @@ public class JsonBuilder extends Jsons {
                 tint != null, tint != null ? tint.color : 0L, tint != null ? tint.blendMode : 5, composer, 0);
     }
 
+    /** image (an engine bitmap) under the name the filter tile calls it by (FilterPanelContent 3). */
+    public static void i(BitmapResult bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, BlendColorFilter filter,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        image(bitmap, contentDescription, modifier, contentScale, filter, composer, changed, defaults);
+    }
+
     /**
      * A painter as an image (Compose's Image, the launch splash's mark): aligned and scaled in the modifier's
      * box, at alpha, and tinted by the filter when one is given. Bits 3, 4, 5 and 6 of defaults leave the

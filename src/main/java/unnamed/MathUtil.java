@@ -145,6 +145,12 @@ public final class MathUtil {
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** The content scrolled vertically by the app's scroll state (the palette panel's swatches, PalettePanel): see ViewportReporterParts. */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, AnimationDriver driver,
+            androidx.compose.runtime.Composer composer) {
+        return ViewportReporterPartsKt.verticalScrollOf(driver, modifier);
+    }
+
     /** Compose's verticalScroll over the given scroll state (the scrollable control panel, ControlPanelContent). */
     public static androidx.compose.ui.Modifier scrollable(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.ScrollState state, androidx.compose.runtime.Composer composer) {

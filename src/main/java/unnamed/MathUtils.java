@@ -42,4 +42,19 @@ public final class MathUtils {
             Object interactionSource, Object shape, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DelayUtils.actionButton(onClick, modifier, enabled, null, null, content, composer, changed, defaults);
     }
+
+    /** Modifier.clip(shape), the toolbar manager's list (ToolbarContent2). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return DelayUtils.clip(modifier, shape);
+    }
+
+    /**
+     * material3 FilledTonalButton (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with
+     * the app's colour set, as the toolbar manager's delete button calls it (ToolbarContent2): see TonalButtons.button.
+     */
+    public static void tonalButton(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            ButtonColorSet colors, Object elevation, Object border, androidx.compose.foundation.layout.PaddingValues contentPadding, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TonalButtons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -92,11 +92,12 @@ class PagePlacementHandler(
 
 /**
  * The modal page's body inside its surface: a header with the back button (onNext: the dialog's back
- * action, which defaults to its dismiss; onClose is the defaulted no-op close) and the
- * title (label: the dialog's title, which the page passes before the tag that it also tags the page with),
- * the header slot, the page's content, the footer slot, and a row with the dismiss
- * (footerText, onBack) and confirm (bodyText, onNext) buttons when their texts are given. The slots are
- * the dialog's composable blocks; a null one shows nothing.
+ * action, which defaults to its dismiss), the title (label: the dialog's title, which the page passes
+ * before the tag that it also tags the page with) and the scaffold's action button (onClose, its action;
+ * showHeader, whether it is enabled; titleText, its label, none when empty; bodyText, its test tag), as
+ * the phone layout's panel dialogs (CanvasComposeKt.ShowPanelDialog) pass their apply; then the header
+ * slot, the page's content, the footer slot, and a row with the dismiss (footerText, onBack) button when
+ * its text is given. The slots are the dialog's composable blocks; a null one shows nothing.
  */
 class PageBodyContent(
     private val header: Any?,
@@ -107,9 +108,9 @@ class PageBodyContent(
     private val tag: String?,
     private val onBack: Function0<*>?,
     private val onNext: Function0<*>?,
-    @Suppress("unused") private val onClose: Function0<*>?,
-    @Suppress("unused") private val showHeader: Boolean,
-    @Suppress("unused") private val titleText: String?,
+    private val onClose: Function0<*>?,
+    private val showHeader: Boolean,
+    private val titleText: String?,
     private val bodyText: String?,
     private val footerText: String?,
     @Suppress("unused") private val colors: ThemeColors,
@@ -131,14 +132,18 @@ class PageBodyContent(
                     TextButton(onClick = { onNext.invoke() }) { Text("\u2039") }
                 }
                 if (label != null) Text(label, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+                if (onClose != null && !titleText.isNullOrEmpty()) {
+                    TextButton(onClick = { onClose.invoke() }, Modifier.testTag(bodyText ?: "${tag ?: "modal-page"}-action"), enabled = showHeader) {
+                        Text(titleText)
+                    }
+                }
             }
             slot(header, this)
             slot(content, this)
             slot(footer, this)
-            if (footerText != null || bodyText != null) {
+            if (footerText != null) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    if (footerText != null) TextButton(onClick = { onBack?.invoke() }) { Text(footerText) }
-                    if (bodyText != null) TextButton(onClick = { onNext?.invoke() }) { Text(bodyText) }
+                    TextButton(onClick = { onBack?.invoke() }) { Text(footerText) }
                 }
             }
         }

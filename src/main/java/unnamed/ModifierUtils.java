@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 public abstract class ModifierUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
+    /** Arrangement.Top, the toolbar prompt's button column (MenuItemContent kind 8). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     /**
      * Each call appends a new element through then, so call order becomes element order.
      */

@@ -11,12 +11,15 @@ public final class Offset {
 	public final long packedValue;
 	public final long packed;
 	public final long value;
+	/** ... and under the name the dialog measure reads (SuspendWorker 8, which calls Offset r61). */
+	public final long a;
 
    public Offset(long packedOffset) {
       this.packedOffset = packedOffset;
       this.packedValue = packedOffset;
       this.packed = packedOffset;
       this.value = packedOffset;
+      this.a = packedOffset;
    }
 
    public static final Offset zero() {

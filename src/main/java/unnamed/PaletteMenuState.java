@@ -15,12 +15,16 @@ public final class PaletteMenuState {
 
     public final JSONObject target;
 
+    /** The anchor under the name the palette panel compares it by (PalettePanel: the menu is its own when key is its palette key). */
+    public final Object key;
+
     public PaletteMenuState(JSONArray sections, long point, Object owner, JSONObject target) {
         super();
         this.sections = sections;
         this.point = point;
         this.owner = owner;
         this.target = target;
+        this.key = owner;
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Pair;
  * Observable palette-panel state. Everything read from the host goes through getUiState, which may
  * return null.
  */
-public final class PaletteState {
+public final class PaletteState implements ResettableState {
     /** The window insets holders by view (WindowInsetsLookup.viewMap), under the name FloatingPanelComposable reads. */
     public static final java.util.WeakHashMap viewMap = WindowInsetsLookup.viewMap;
 
@@ -44,6 +44,13 @@ public final class PaletteState {
      * view reads it: a swatch can be dragged only then.
      */
     public final State open = SnapshotStateKt.derivedStateOf(() -> getPalettePanel() != null);
+    /** The open palette menu under the name the panel body reads it by (PalettePanel): activeStroke. */
+    public final MutableState openMenu;
+    /**
+     * The panel's notice under the name its body reads (PalettePanel): the pending entry (tab), its
+     * text and whether it is emphasized, as a JsonPair.
+     */
+    public final State message = SnapshotStateKt.derivedStateOf(() -> notice());
 
     public PaletteState(CanvasHost canvasHost) {
         this.host = canvasHost;
@@ -55,6 +62,7 @@ public final class PaletteState {
         this.selectedPalette = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.activeStroke = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.menuState = this.activeStroke;
+        this.openMenu = this.activeStroke;
         this.pendingCommit = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.currentSwatch = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.reorderPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -443,6 +451,36 @@ public final class PaletteState {
         setEditing(false);
         setTab(null);
         this.filter.setValue("");
+    }
+
+    private Object notice() {
+        Object entry = this.tab.getValue();
+        if (entry == null || entry instanceof JsonPair) {
+            return entry;
+        }
+        Pair pair = (Pair) entry;
+        return new JsonPair(pair.getFirst(), pair.getSecond());
+    }
+
+    /** Whether the panel's overlay is shown over its swatches (PalettePanel): the dragging state. */
+    public final boolean isOverlayOpen() {
+        return getDragging();
+    }
+
+    /** Whether the history is shown expanded over the swatches (PalettePanel): the preview state. */
+    public final boolean isHistoryExpanded() {
+        return isPreviewActive();
+    }
+
+    /** Closes the palette menu (the menu's dismiss, PalettePanel): a later answer to it is dropped too. */
+    public final void closeMenu() {
+        cancelPending();
+    }
+
+    /** The menu's dismiss as the bound reference runs it (TaggedLambda kind 15): closeMenu. */
+    @Override
+    public final void reset() {
+        closeMenu();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1297,7 +1297,7 @@ public abstract class PanelComposables
 
             if (contentPadding2 != null)
             {
-                Checks.check(contentPadding2.value, 20);
+                Checks.check(contentPadding2.kind, 20);
             }
 
             // The name state is replaced whenever name's field reads changed, which also rebuilds

@@ -6,6 +6,18 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import org.json.JSONArray
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import art.capycanvas.CanvasHost
@@ -58,3 +70,45 @@ private fun importProfile(context: Context, uri: Uri) {
         File(directory, "$id.icc").writeBytes(bytes)
     }
 }
+
+/**
+ * The proof profile picker's body (ContentColorsKt.profileEditor, ControlPanelLambda 3): the profiles the
+ * engine's profile library offers for the request's purpose (its standard list), a row each with its name;
+ * the current profile (else the default one) is marked, and a tap chooses that profile (onChange gets the
+ * library's entry). When the library gives no list, the editor gives up on the profile (onDismiss).
+ */
+@Composable
+fun profileEditor(
+    host: CanvasHost,
+    request: JSONObject,
+    current: JSONObject?,
+    default: JSONObject?,
+    onChange: Transformer<Any?, Any?>,
+    onDismiss: Action<*>,
+) {
+    val profiles = remember(request.toString()) {
+        runCatching {
+            JSONArray(Native.profileLibrary(JSONObject().put("type", "standard").put("purpose", request).toString(), ByteArray(0)))
+        }.getOrNull()
+    }
+    if (profiles == null) {
+        LaunchedEffect(request.toString()) { onDismiss.invoke() }
+        return
+    }
+    val chosen = (current ?: default)?.optString("id")
+    val theme = PanelComposables.localMetrics.current as ThemeColors
+    Column(Modifier.fillMaxWidth().testTag("proof-profiles")) {
+        for (index in 0 until profiles.length()) {
+            val profile = profiles.getJSONObject(index)
+            val id = profile.optString("id")
+            var row = Modifier.fillMaxWidth().testTag("proof-profile-$id")
+            if (id == chosen) row = row.background(Color(theme.selection.toULong()))
+            BasicText(
+                profile.optString("name", id),
+                row.clickable { onChange.invoke(profile) }.padding(12.dp),
+                style = TextStyle(color = Color(theme.text.toULong())),
+            )
+        }
+    }
+}
+

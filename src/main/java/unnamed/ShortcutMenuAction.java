@@ -198,7 +198,12 @@ public final class ShortcutMenuAction
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 3: case 4: case 5: case 6: case 7: case 11: case 12:
+            case 3: {
+                Composer composer = (Composer) object;
+                CanvasComposeKt.showHostPanel(this.host, composer, ResultKt.fromInt(1));
+                return Unit.INSTANCE;
+            }
+            case 4: case 5: case 6: case 7: case 11: case 12:
                 // Built by nothing: their bodies stand in ShortcutMenuActionUncalled.
                 throw new IllegalStateException("ShortcutMenuAction kind built by nothing");
             default: {

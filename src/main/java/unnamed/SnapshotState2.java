@@ -11,6 +11,8 @@ public final class SnapshotState2 extends ColorScheme {
     public final long color;
     /** The error colour under the name the workspace panel's error lines read it by (WorkspacePanel). */
     public final long textStyle;
+    /** The error colour under the name the palette panel's emphasized notice reads it by (PalettePanel). */
+    public final long textColor;
     /** The scheme's button colours once built (WorkspacePanel's footer buttons build them once per scheme). */
     public TextAttributes cachedButtonColors;
 
@@ -74,5 +76,6 @@ public final class SnapshotState2 extends ColorScheme {
         this.primary = primary;
         this.color = error;
         this.textStyle = error;
+        this.textColor = error;
     }
 }

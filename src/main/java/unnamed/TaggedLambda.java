@@ -45,6 +45,9 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
         return switch (kind) {
             case 1 -> { ((Runnable) self).run();
                 yield Unit.INSTANCE; }
+            case 15 -> { ResettableState thiz = (ResettableState) self;
+                thiz.reset();
+                yield Unit.INSTANCE; }
             case 16 -> { CaptureSession thiz = (CaptureSession) self;
                 thiz.retry();
                 yield Unit.INSTANCE; }
@@ -64,7 +67,7 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
                 thiz.dismiss();
                 yield Unit.INSTANCE; }
             // Built by nothing: their bodies stand in TaggedLambdaUncalled.
-            case 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 21, 22, 23 -> throw new IllegalStateException("TaggedLambda kind " + kind + " is built by nothing");
+            case 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21, 22, 23 -> throw new IllegalStateException("TaggedLambda kind " + kind + " is built by nothing");
         };
     }
 }

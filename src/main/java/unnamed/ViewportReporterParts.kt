@@ -3,6 +3,12 @@ package unnamed
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Constraints
 import art.capycanvas.CanvasHost
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -72,6 +78,25 @@ fun AnimatedTrack.position(): Long = getPosition()
 
 /** The scrollable state the driver scrolls by. */
 val AnimationDriver.scroller: et1 get() = this
+
+/**
+ * The content scrolled vertically by the driver, as Compose's verticalScroll does with its ScrollState: drags and
+ * wheel turns go to the driver's scrollable state, the content is measured at its full height, the driver's
+ * bound is the part that does not fit, and the content is placed its value up, clipped to the room.
+ */
+fun AnimationDriver.verticalScrollOf(modifier: Modifier): Modifier {
+    val driver = this
+    return modifier.clipToBounds()
+        .scrollable(driver.animatedValue.state, Orientation.Vertical, reverseDirection = true)
+        .layout { measurable, constraints ->
+            val placeable = measurable.measure(constraints.copy(maxHeight = Constraints.Infinity))
+            val height = placeable.height.coerceAtMost(constraints.maxHeight)
+            val bound = placeable.height - height
+            driver.maxCount.intValue = bound
+            if (driver.count.intValue > bound) driver.count.intValue = bound
+            layout(placeable.width, height) { placeable.placeRelativeWithLayer(0, -driver.count.intValue) }
+        }
+}
 
 /** Scrolls by delta at once and gives the part taken (dispatchRawDelta). */
 fun et1.dispatchDelta(delta: Float): Float = d(delta)

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import java.util.ArrayList;
 import org.json.JSONArray;
 
@@ -24,5 +28,15 @@ public class gf extends JsonBuilder {
             default:
                 return 0;
         }
+    }
+
+    /**
+     * Compose's Image of an image bitmap (g6; ImageBitmaps.image), as a layer list row draws its thumbnail: bit 3 of
+     * defaults leaves the alignment and bit 4 the content scale at Image's defaults.
+     */
+    public static void i(g6 bitmap, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, Composer composer, int changed, int defaults) {
+        ImageBitmaps.image(bitmap, contentDescription, modifier, (defaults & 8) != 0 ? null : alignment,
+                (defaults & 16) != 0 ? null : contentScale, composer, 0);
     }
 }

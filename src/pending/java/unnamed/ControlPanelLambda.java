@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -88,7 +89,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Fills the width first, then applies the receiver's content padding.
                         Modifier modifier = ModifierDefaults.padding(SizeModifiers.fillMaxWidth(base, 1.0F), padding);
-                        MeasureRule columnRule = MetricsFactory.columnMeasurePolicy(ScopeProvider.TOP, LayoutKeys.START, composer, 0);
+                        MeasurePolicy columnRule = ColumnLayout.columnMeasurePolicy(ScopeProvider.TOP, LayoutKeys.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Modifiers.materialize(composer, modifier);
@@ -142,7 +143,7 @@ public final class ControlPanelLambda implements ComposableContent {
                     JSONObject state = (JSONObject) second;
                     JSONObject config = (JSONObject) sixth;
                     Map drawers = (Map) third;
-                    DrawerActions actions = (DrawerActions) fourth;
+                    CanvasState actions = (CanvasState) fourth;
                     State expanded = (State) fifth;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;

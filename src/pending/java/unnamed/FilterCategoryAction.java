@@ -47,7 +47,7 @@ public final class FilterCategoryAction implements Transformer {
 
                 manager.sendCanvasCommand(JsonBuilder.build(pairs));
             } else {
-                StateHolderBase stateHolder = (StateHolderBase) scope;
+                ContentSlotBinder stateHolder = (ContentSlotBinder) scope;
                 stateHolder.getClass();
                 // One binding per category, keyed by the category's "id". optString does not throw
                 // when a category lacks that key.
@@ -64,7 +64,7 @@ public final class FilterCategoryAction implements Transformer {
                     // control config and the host.
                     SwitchableContentLambda contentLambda = new SwitchableContentLambda(categoryJson, controlConfig, manager, (byte) 8);
 
-                    StateHolderBase.bindContent(stateHolder, optString, new ComposableLambdaImpl(1353937658, true, contentLambda), 2);
+                    ContentSlotBinder.bindContent(stateHolder, optString, new ContentSlot(1353937658, true, contentLambda), 2);
                 }
             }
             return unit;

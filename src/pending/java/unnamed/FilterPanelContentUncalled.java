@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * each kind, so a slot of the wrong type fails its cast with a ClassCastException.
  */
 /**
- * FilterPanelContent's bodies that no file builds (kinds 0, 1, 4, 5 and the saved-layout default; 3, the filter
- * thumbnail tile, built only by ToolSettingHandler mode 0, whose 9-argument constructor no file calls), moved here
- * unchanged in their first-commit text. Only kind 2 (DialogScreens) is built. This file
+ * FilterPanelContent's bodies that no file builds (kinds 0, 1, 4, 5 and the saved-layout default), moved here
+ * unchanged in their first-commit text. Only kinds 2 (DialogScreens) and 3 (the filter tile, ToolSettingHandler 0)
+ * are built. This file
  * stays out of the build; FilterPanelContent throws for the others.
  */
 public final class FilterPanelContentUncalled {
@@ -59,108 +59,7 @@ public final class FilterPanelContentUncalled {
                     DefaultLocalProvider nodeFactory = ModifierDefaults.Y;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     SlotMarker emptySlot = SelectionDefaults.defaultSpec;
-                    if (variant == 3) {
-                        String filterId = (String) second;
-                        JSONObject selection = (JSONObject) fourth;
-                        ScopeData palette = (ScopeData) first;
-                        JSONObject filter = (JSONObject) fifth;
-                        ThumbnailCache thumbnails = (ThumbnailCache) third;
-                        pg0 composer = (pg0) composerObj;
-                        int flags = ((Integer) flagsObj).intValue();
-                        if (composer.a0(flags & 1, (flags & 3) != 2)) {
-                            Elevation clipped = DelayUtils.l(JsonHelper.d("adjustment-", filterId, SizeModifiers.e(modifier, 1.0f)), CornerShapes.b);
-                            Elevation tinted = ColorState.g(clipped, StringUtils.v(selection.optString("selected"), filterId) ? palette.v : ColorValue.g, ClickableComposables.s);
-                            CanvasHost canvasHost = this.host;
-                            // The click action is rebuilt only when the host or the filter object
-                            // changes.
-                            boolean changed = composer.j(canvasHost) | composer.j(filter);
-                            Object cached = composer.V();
-                            if (changed || cached == emptySlot) {
-                                cached = new HostClickAction((byte) 6, canvasHost, filter);
-                                composer.s0(cached);
-                            }
-                            Elevation padded = EmptyValueArray.L(ClickableComposables.l0(tinted, false, null, null, (Action) cached, 15), 6.0f, 3.0f);
-                            k8 columnPolicy = ColumnPolicies.a(ScopeUtils.d, LayoutKeys.r, composer, 0);
-                            int hash = Long.hashCode(composer.T);
-                            ce1 locals = composer.n();
-                            Elevation materialized = DelayUtils.J(composer, padded);
-                            composer.m0();
-                            if (composer.S) {
-                                composer.m(nodeFactory);
-                            } else {
-                                composer.v0();
-                            }
-                            ComposeSlot policySlot = LayoutKeys.B;
-                            StateFactory.M(policySlot, composer, columnPolicy);
-                            ComposeSlot localsSlot = LayoutKeys.A;
-                            StateFactory.M(localsSlot, composer, locals);
-                            Integer hashValue = hash;
-                            ComposeNode hashSlot = LayoutKeys.C;
-                            StateFactory.M(hashSlot, composer, hashValue);
-                            StateFactory.C(composer);
-                            ComposeSlot modifierSlot = LayoutKeys.z;
-                            StateFactory.M(modifierSlot, composer, materialized);
-                            // A filter with no thumbnail entry yields a null bitmap, which selects
-                            // the placeholder below.
-                            ThumbnailEntry thumbnail = (ThumbnailEntry) thumbnails.entries.get(filterId);
-                            if (thumbnail != null) {
-                                Checks.a(thumbnail.status, 12);
-                            }
-                            BitmapResult bitmap = thumbnail != null ? (BitmapResult) thumbnail.image : null;
-                            Elevation previewModifier = EmptyValueArray.r(SizeModifiers.e(modifier, 1.0f), 6.0f);
-                            // getBoolean throws JSONException when the key is missing or not a
-                            // boolean; the catch at the end rethrows it unchanged.
-                            boolean bundledPreview = filter.getBoolean("bundled_preview");
-                            SlotMarker scale = ScaleModes.b;
-                            // A bundled preview wins over a thumbnail bitmap, and the placeholder
-                            // is used only when neither exists.
-                            if (bundledPreview) {
-                                composer.j0(-280284860);
-                                // The asset name is the filter id plus ".webp", so "blur" loads
-                                // "blur.webp" with the test tag "filter-preview-blur".
-                                ClickableComposables.i(canvasHost, filterId + ".webp", DataUtils.l("filter-preview-", filterId), scale, previewModifier, composer, 27648);
-                                composer.t(false);
-                            } else if (bitmap != null) {
-                                composer.j0(-280280659);
-                                JsonBuilder.i(bitmap, null, EmptyValueArray.d0(previewModifier, "filter-preview-" + filterId), scale, null, composer, 24624, 232);
-                                composer.t(false);
-                            } else {
-                                composer.j0(-280276830);
-                                CanvasComposeKt.f(composer, previewModifier);
-                                composer.t(false);
-                            }
-                            Elevation rowModifier = EmptyValueArray.O(SizeModifiers.e(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                            k8 rowPolicy = RowPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), LayoutKeys.p, composer, 54);
-                            int rowHash = Long.hashCode(composer.T);
-                            ce1 rowLocals = composer.n();
-                            Elevation rowMaterialized = DelayUtils.J(composer, rowModifier);
-                            composer.m0();
-                            if (composer.S) {
-                                composer.m(nodeFactory);
-                            } else {
-                                composer.v0();
-                            }
-                            StateFactory.M(policySlot, composer, rowPolicy);
-                            StateFactory.M(localsSlot, composer, rowLocals);
-                            JsonHelper.p(rowHash, composer, hashSlot, composer);
-                            LoadingGuard.v(JsonHelper.h(composer, rowMaterialized, modifierSlot, filter, "icon"), null, EmptyValueArray.d0(modifier, "filter-icon-" + filterId), 0L, composer, 48, 24);
-                            // "tooltip" is read only for animated filters, so other filters may
-                            // omit it.
-                            if (filter.getBoolean("animated")) {
-                                composer.j0(86962511);
-                                LoadingGuard.v("animation", filter.getString("tooltip"), Composables.Q(SizeModifiers.m(modifier, 12.0f), 0.55f), 0L, composer, 390, 24);
-                            } else {
-                                composer.j0(-1607607767);
-                            }
-                            composer.t(false);
-                            // "label" is required; getString throws when it is absent.
-                            TypedLayoutNode.b(filter.getString("label"), new TextAttributesHolder(1.0f, true), palette.o, 0L, cf0.j, 0L, new FontWeightSpec(6, (byte) 17), 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 240568);
-                            composer.t(true);
-                            composer.t(true);
-                        } else {
-                            composer.d0();
-                        }
-                    } else if (variant == 4) {
+                    if (variant == 4) {
                         ImportController importController = (ImportController) first;
                         SharedFlowHolder flowHolder = (SharedFlowHolder) second;
                         Action onImport = (Action) third;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One row of the layer list: an outer box, an inner clickable box showing a folder icon or
@@ -45,10 +46,10 @@ public final class LayerRowContent implements BinaryFunction {
     public final MutableState onHover;
     public final MutableState onSelect;
     public final MutableState onRename;
-    public final da1 style;
+    public final ThemeColors style;
     public final Map thumbnails;
 
-    public LayerRowContent(boolean selected, boolean hidden, boolean group, long layerId, CanvasHost host, boolean clipped, MutableState onDrag, JSONObject layerJson, JSONObject layerProps, boolean emphasized, boolean toggleRow, State hoverState, boolean forceAttach, String mode, MutableState onClick, MutableState onPointerDown, MutableState onLongPress, MutableState onDrop, MutableState onHover, MutableState onSelect, MutableState onRename, da1 style, Map thumbnails) {
+    public LayerRowContent(boolean selected, boolean hidden, boolean group, long layerId, CanvasHost host, boolean clipped, MutableState onDrag, JSONObject layerJson, JSONObject layerProps, boolean emphasized, boolean toggleRow, State hoverState, boolean forceAttach, String mode, MutableState onClick, MutableState onPointerDown, MutableState onLongPress, MutableState onDrop, MutableState onHover, MutableState onSelect, MutableState onRename, ThemeColors style, Map thumbnails) {
         this.selected = selected;
         this.hidden = hidden;
         this.group = group;
@@ -156,7 +157,7 @@ public final class LayerRowContent implements BinaryFunction {
                     pointerModifier = base;
                 }
                 Modifier combinedModifier = rowModifier.then(pointerModifier);
-                e02 shape = d02.c;
+                Shape shape = d02.c;
                 Modifier clippedModifier = ge.l(combinedModifier, shape);
                 boolean clipped = this.clipped;
                 boolean clippedChanged = composer.changed(clipped);
@@ -195,7 +196,7 @@ public final class LayerRowContent implements BinaryFunction {
                 ad1.M(setLocals, composer, innerLocals);
                 ComposeOutlines.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                 ad1.M(setModifier, composer, innerMaterialized);
-                da1 style = this.style;
+                ThemeColors style = this.style;
                 af boxScope = af.a;
                 if (group) {
                     composer.startReplaceGroup(-1751472291);
@@ -211,7 +212,7 @@ public final class LayerRowContent implements BinaryFunction {
                     if (layerProps.getBoolean("pass_through")) {
                         composer.startReplaceGroup(-887773538);
                         AppIcon.draw("group-pass-through", null,
-                                ha2.d0(ha2.K(ul2.g(xx1.m(ha2.O(boxScope.a(base, alignment), 0.0f, 0.0f, 3.0f, 3.0f, 3), 14.0f), style.m,
+                                ha2.d0(ha2.K(ul2.g(xx1.m(ha2.O(boxScope.a(base, alignment), 0.0f, 0.0f, 3.0f, 3.0f, 3), 14.0f), style.input,
                                 d02.b(2.0f, 2.0f, 2.0f, 2.0f)), 1.0f), "layer-group-pass-through-" + layerId), 0L, composer, 54, 24);
                     } else {
                         composer.startReplaceGroup(-1789934022);
@@ -230,7 +231,7 @@ public final class LayerRowContent implements BinaryFunction {
                         // Map key is id and selection, e.g. "42:true". A missing entry draws
                         // nothing.
                         String thumbnailKey = layerId + ":" + selected;
-                        h5 thumbnail = (h5) this.thumbnails.get(thumbnailKey);
+                        g6 thumbnail = (g6) this.thumbnails.get(thumbnailKey);
                         if (thumbnail == null) {
                             composer.startReplaceGroup(-1750841256);
                             composer.endReplaceGroup();
@@ -250,9 +251,9 @@ public final class LayerRowContent implements BinaryFunction {
                     if (!selected && !layerProps.optBoolean("selection_layer") && !layerProps.isNull("content_icon")) {
                         AppIcon.draw(ComposeOutlines.groupString(composer, -887754187, layerProps, "content_icon"), null,
                                 layerProps.getBoolean("has_thumbnail")
-                                ? ha2.d0(ha2.K(ul2.g(xx1.m(ha2.O(boxScope.a(base, alignment), 0.0f, 0.0f, 3.0f, 3.0f, 3), 14.0f), style.m,
+                                ? ha2.d0(ha2.K(ul2.g(xx1.m(ha2.O(boxScope.a(base, alignment), 0.0f, 0.0f, 3.0f, 3.0f, 3), 14.0f), style.input,
                                 d02.b(2.0f, 2.0f, 2.0f, 2.0f)), 1.0f), "layer-type-symbol-" + layerId) : xx1.m(base, 24.0f),
-                                style.o, composer, 48, 16);
+                                style.text, composer, 48, 16);
                     } else {
                         composer.startReplaceGroup(-1789934022);
                     }

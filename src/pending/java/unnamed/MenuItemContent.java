@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -52,70 +54,6 @@ public final class MenuItemContent implements ComposableContent2Arg {
         // unchanged rather than wrapped.
         try {
             switch (this.kind) {
-                case 0: {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    // Bit 0 of changed, and whether its low two bits differ from 2, decide between
-                    // emitting and skipping the whole group.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        LayoutKt.MenuItemContent(this.host, this.json, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    PanelFlags.ColorProfileCard(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        SwitcherComposables.showIconText("menu", ComposerHelper.buildKeys(this.host, "native_copy", "header", "more_items"),
-                                SizeModifiers.sized(Modifier.Companion, JsonBuilder.optFloat("icon", this.json)), 0L, composer, 6, 24);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    ModifierUtils.ShareCard(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        JSONObject strings = this.host.getConfig();
-                        // optBoolean treats a missing "canvas_ready" as false. getString throws if
-                        // the chosen key is missing from the host strings.
-                        String text = strings.getString(this.json.optBoolean("canvas_ready") ? "preparing_brush" : "preparing_canvas");
-                        BasicText.text(text, ModifierUtils.paddingHV(Modifier.Companion, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                composer, 48, 0, 262140);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 5: {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                        ModifierUtils.showBody(this.host, this.json, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 6: {
-                    ModifierUtils.showBody(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
-                case 7: {
-                    ModifierUtils.showBody(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
                 case 8: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -145,7 +83,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                         // yet. The two remembered reads in this case take separate slots in call
                         // order, so they must not be reordered.
                         if (hostChanged || firstAction == EmptyValue.INSTANCE) {
-                            firstAction = new ActionDispatcher(this.host, 18);
+                            firstAction = new am(this.host, 18);
                             composer.updateRememberedValue(firstAction);
                         }
                         ScaffoldCallback.showScaffold((Action) firstAction, null, false, null, null, null,
@@ -153,63 +91,12 @@ public final class MenuItemContent implements ComposableContent2Arg {
                         boolean hostChanged2 = composer.changed(this.host);
                         Object secondAction = composer.rememberedValue();
                         if (hostChanged2 || secondAction == EmptyValue.INSTANCE) {
-                            secondAction = new ActionDispatcher(this.host, 19);
+                            secondAction = new am(this.host, 19);
                             composer.updateRememberedValue(secondAction);
                         }
                         ScaffoldCallback.showScaffold((Action) secondAction, null, false, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1446699060, true, new ItemLambda(23, this.json), composer, 54), composer, 805306368, 510);
                         composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean hostChanged = composer.changed(this.host);
-                        Object remembered = composer.rememberedValue();
-                        if (hostChanged || remembered == EmptyValue.INSTANCE) {
-                            remembered = new ActionDispatcher(this.host, 25);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Action action = (Action) remembered;
-                        // getBoolean throws if "can_confirm" or "destructive" is missing or not a
-                        // boolean.
-                        boolean canConfirm = this.json.getBoolean("can_confirm");
-                        ButtonColors buttonColors;
-                        if (this.json.getBoolean("destructive")) {
-                            // The two branches use distinct group keys, so switching "destructive"
-                            // replaces the group instead of mixing its slots.
-                            composer.startReplaceableGroup(-310707495);
-                            buttonColors = ButtonStyles.destructiveColors(((TokenSet) composer.consume(ThemeTokens.LOCAL)).primary,
-                                    ((TokenSet) composer.consume(ThemeTokens.LOCAL)).secondary, composer, 12);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceableGroup(-310702077);
-                            buttonColors = ButtonStyles.neutralColors((TokenSet) composer.consume(ThemeTokens.LOCAL));
-                            composer.endReplaceGroup();
-                        }
-                        ScaffoldCallback.showSheet(action, null, canConfirm, null, buttonColors, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1631179397, true, new ItemLambda(28, this.json), composer, 54), composer, 805306368, 490);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 10: {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean hostChanged = composer.changed(this.host);
-                        Object remembered = composer.rememberedValue();
-                        if (hostChanged || remembered == EmptyValue.INSTANCE) {
-                            remembered = new ActionDispatcher(this.host, 24);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        ScaffoldCallback.showScaffold((Action) remembered, null, false, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(767141652, true, new ItemLambda(26, this.json), composer, 54), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -270,7 +157,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             Modifier modifierTagged = ModifierUtils.tagged(Modifier.Companion, "toolbar-prompt-message");
                             // The map key must match the annotation tag used for the arrows.
                             Map inlineContent = Collections.singletonMap("menu-arrow",
-                                    new InlineTextContent(new Placeholder(SwitcherComposables.packFloat(1.0f, 8589934592L),
+                                    InlineContents.content(InlineContents.placeholder(SwitcherComposables.packFloat(1.0f, 8589934592L),
                                             SwitcherComposables.packFloat(1.0f, 8589934592L))));
                             BasicText.annotatedText(annotatedString, modifierTagged, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, inlineContent, null, null,
                                     composer, 48, 0, 458748);
@@ -289,7 +176,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             }
                             ValueCallback valueCallback = (ValueCallback) remembered;
                             Modifier modifierTagged2 = ModifierUtils.tagged(Modifier.Companion, "toolbar-name");
-                            ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1583007477, true, new ClickHandler(this.json, 16, (byte) 0), composer, 54);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1583007477, true, new LabelLambda(this.json, (byte) 3), composer, 54);
                             long textSubtle = ((ThemeColors) composer.consume(Flows.LOCAL_THEME)).textSubtle;
                             Flows.SettingsTextField(name, valueCallback, modifierTagged2, label, null, null, null, 0.0f, false, 0L, null, null, null, 0,
                                     false, new TextColor(textSubtle), null, composer, 3456, 0, 98288);
@@ -309,7 +196,7 @@ public final class MenuItemContent implements ComposableContent2Arg {
                             composer.startReplaceableGroup(-1442450408);
                         } else {
                             composer.startReplaceableGroup(-1442450407);
-                            BasicText.text(error, null, ((TokenSet) composer.consume(ThemeTokens.LOCAL)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            BasicText.text(error, null, ((ThemeColors) composer.consume(Flows.LOCAL_THEME)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                         }
                         composer.endReplaceGroup();
@@ -320,14 +207,10 @@ public final class MenuItemContent implements ComposableContent2Arg {
                     }
                     return Unit.INSTANCE;
                 }
-                case 12: {
-                    ToolbarContent.renderMain(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
-                default: {
-                    ToolbarContent.renderAlternate(this.host, this.json, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
+                default:
+                    // Built by nothing: kinds 0-7, 9, 10, 12 and the rest stand in MenuItemContentUncalled (kind 8, the
+                    // toolbar prompt's confirm and cancel, and kind 11, its body, are built by Toolbars.toolbarPrompt).
+                    throw new IllegalStateException("MenuItemContent kind " + this.kind + " is built by nothing");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body of the palette panel inside a box. A root column holds a body box and a footer
@@ -26,7 +29,7 @@ import kotlin.jvm.internal.CallableReference;
 public final class PalettePanel implements ComposableContent {
     public final float density;
     public final ArrayList items;
-    public final PaletteSource paletteState;
+    public final TrackConfig paletteState;
     public final OneArgFunction onSwatchClick;
     public final PaletteState menuModel;
     public final GestureStateHolder swatchShapeA;
@@ -40,7 +43,7 @@ public final class PalettePanel implements ComposableContent {
     public final StateHolder scope;
     public final CanvasHost canvasHost;
 
-    public PalettePanel(float density, ArrayList items, PaletteSource paletteState, OneArgFunction onSwatchClick, PaletteState menuModel, GestureStateHolder swatchShapeA, GestureStateHolder swatchShapeB, GestureStateHolder swatchShapeC, JSONObject layoutJson, Object paletteKey, AnimationDriver labelStyle, ThemeColors theme, JSONObject headerJson, StateHolder scope, CanvasHost canvasHost) {
+    public PalettePanel(float density, ArrayList items, TrackConfig paletteState, OneArgFunction onSwatchClick, PaletteState menuModel, GestureStateHolder swatchShapeA, GestureStateHolder swatchShapeB, GestureStateHolder swatchShapeC, JSONObject layoutJson, Object paletteKey, AnimationDriver labelStyle, ThemeColors theme, JSONObject headerJson, StateHolder scope, CanvasHost canvasHost) {
         this.density = density;
         this.items = items;
         this.paletteState = paletteState;
@@ -101,7 +104,7 @@ public final class PalettePanel implements ComposableContent {
             int rows = (swatchCount + columns - 1) / columns;
             // The swatch area grows with the row count, between two and four rows
             float maxSwatchHeight = MathUtil.coerceIn(rows < 1 ? 1 : rows, 2, 4) * cellSize - 4.0F;
-            PaletteSource palette = paletteState;
+            TrackConfig palette = paletteState;
             // The effect is recreated whenever the palette instance, grid, swatch count or click
             // handler changes, so it never captures stale values.
             boolean effectInvalid = composer.changedInstance(palette) | composer.changed(grid) | composer.changed(swatchCount);
@@ -114,7 +117,7 @@ public final class PalettePanel implements ComposableContent {
                 effect = new SwatchGridEffect((byte) 2, swatchCount, palette, onSwatchClick, grid, swatchShapeA, swatchShapeB);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.SideEffect((NoArgFunction) effect, composer, 0);
+            EffectsKt.SideEffect((Function0) effect, composer, 0);
             PaletteState menuModel = this.menuModel;
             // Hidden content stays composed but is drawn at alpha 0, so it keeps its layout space
             // under the overlay or the expanded history.
@@ -122,16 +125,16 @@ public final class PalettePanel implements ComposableContent {
             Modifier modifier = Modifier.Companion;
             // Height filling is added only when the incoming height is bounded.
             Modifier rootModifier = EmptyValueArray.padding(SizeModifiers.fillMaxSize(modifier, 1.0F).then(boundedHeight ? SizeModifiers.fillHeight : modifier), 8.0F);
-            VerticalArrangement top = ScopeProvider.topStart;
+            Arrangement.Vertical top = ScopeProvider.topStart;
             Alignment.Horizontal start = LayoutKeys.start;
-            ColumnMeasurePolicy rootPolicy = BoxLayouts.measureBox(top, start, composer, 0);
+            MeasurePolicy rootPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootResolved = Modifiers.resolve(composer, rootModifier);
             // Each node is created on first insertion and reused after that. Its measure policy,
             // locals, key hash and modifier are then written in this order.
             composer.startReusableNode();
-            ComposeSpecBuilder nodeCreator = ComposerConstants.NODE_CREATOR;
+            Function0 nodeCreator = ComposerConstants.NODE_CREATOR;
             if (composer.getInserting()) {
                 composer.createNode(nodeCreator);
             } else {
@@ -167,7 +170,7 @@ public final class PalettePanel implements ComposableContent {
             }
             Modifier bodyModifier = ScopeProvider.onSized(bodyFill, (OneArgFunction) bodySizeAction);
             Alignment alignTopStart = LayoutKeys.alignTopStart;
-            BoxMeasurePolicy bodyPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
+            MeasurePolicy bodyPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyResolved = Modifiers.resolve(composer, bodyModifier);
@@ -182,7 +185,7 @@ public final class PalettePanel implements ComposableContent {
             NodeUpdates.setCompositeKeyHash(bodyHash, composer, setKeyHash, composer);
             MathUtil.setNode(setModifier, composer, bodyResolved);
             Modifier contentModifier = Composables.alpha(SizeModifiers.fillMaxSize(modifier, 1.0F), contentHidden ? 0.0F : 1.0F);
-            ColumnMeasurePolicy contentPolicy = BoxLayouts.measureBox(top, start, composer, 0);
+            MeasurePolicy contentPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentResolved = Modifiers.resolve(composer, contentModifier);
@@ -203,7 +206,7 @@ public final class PalettePanel implements ComposableContent {
                 composer.updateRememberedValue(historySizeAction);
             }
             Modifier historyModifier = ScopeProvider.onSized(modifier, (OneArgFunction) historySizeAction);
-            ColumnMeasurePolicy historyPolicy = BoxLayouts.measureBox(top, start, composer, 0);
+            MeasurePolicy historyPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int historyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap historyLocals = composer.getCurrentCompositionLocalMap();
             Modifier historyResolved = Modifiers.resolve(composer, historyModifier);
@@ -220,7 +223,7 @@ public final class PalettePanel implements ComposableContent {
             JSONObject layoutJson = this.layoutJson;
             // This is the collapsed history row: not expanded, one row, dimmed together with the
             // content.
-            ClickableComposables.renderHistory(menuModel, layoutJson, grid, contentHidden, false, 1, composer, 221184);
+            PalettePanelParts.renderHistory(menuModel, layoutJson, grid, contentHidden, false, 1, composer, 221184);
             Modifier dividerModifier = EmptyValueArray.verticalPad(modifier, 0.0F, 6.0F, 1);
             ThemeColors theme = this.theme;
             Modifiers.divider(dividerModifier, 0.0F, theme.hintText, composer, 6, 2);
@@ -241,7 +244,7 @@ public final class PalettePanel implements ComposableContent {
             // labelStyle serves as the scroll state of the swatch area. The tag is applied after
             // scrolling.
             Modifier swatchBoxModifier = EmptyValueArray.tagged(MathUtil.verticalScroll(swatchSemantics, labelStyle, composer), "palette-swatches");
-            BoxMeasurePolicy swatchPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
+            MeasurePolicy swatchPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
             int swatchHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
             Modifier swatchResolved = Modifiers.resolve(composer, swatchBoxModifier);
@@ -256,7 +259,7 @@ public final class PalettePanel implements ComposableContent {
             NodeUpdates.setCompositeKeyHash(swatchHash, composer, setKeyHash, composer);
             MathUtil.setNode(setModifier, composer, swatchResolved);
             Object paletteKey = this.paletteKey;
-            ClickableComposables.renderSwatches(menuModel, layoutJson, items, grid, palette, paletteKey, contentHidden, composer, 0);
+            PalettePanelParts.renderSwatches(menuModel, layoutJson, items, grid, palette, paletteKey, contentHidden, composer, 0);
             composer.endNode();
             composer.endNode();
             boolean historyExpanded = menuModel.isHistoryExpanded();
@@ -267,7 +270,7 @@ public final class PalettePanel implements ComposableContent {
                 // Each branch uses its own group key so slots are never reused across branches.
                 composer.startReplaceGroup(915774045);
                 Modifier expandedModifier = EmptyValueArray.tagged(PointerInputModifiers.pointerInputWithKey(column.fill(modifier), unit, SuspendPointerHandler.MODE_5), "palette-history-expanded");
-                BoxMeasurePolicy expandedPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
+                MeasurePolicy expandedPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
                 int expandedHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap expandedLocals = composer.getCurrentCompositionLocalMap();
                 Modifier expandedResolved = Modifiers.resolve(composer, expandedModifier);
@@ -283,7 +286,7 @@ public final class PalettePanel implements ComposableContent {
                 MathUtil.setNode(setModifier, composer, expandedResolved);
                 // Converts the measured body height back to rows by undoing the -4 offset. For
                 // example, (188 + 4) / 48 gives 4. The result is clamped to 1..4.
-                ClickableComposables.renderHistory(menuModel, layoutJson, grid, false, true, MathUtil.coerceIn((int) ((swatchShapeC.getFloatValue() + 4.0F) / cellSize), 1, 4), composer, 27648);
+                PalettePanelParts.renderHistory(menuModel, layoutJson, grid, false, true, MathUtil.coerceIn((int) ((swatchShapeC.getFloatValue() + 4.0F) / cellSize), 1, 4), composer, 27648);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-1693871553);
@@ -291,7 +294,7 @@ public final class PalettePanel implements ComposableContent {
             composer.endReplaceGroup();
             if (menuModel.isOverlayOpen()) {
                 composer.startReplaceGroup(915784166);
-                ClickableComposables.renderOverlay(menuModel, layoutJson, paletteKey, column.fill(modifier), composer, 0);
+                PalettePanelParts.renderOverlay(menuModel, layoutJson, paletteKey, column.fill(modifier), composer, 0);
             } else {
                 composer.startReplaceGroup(-1693871553);
             }
@@ -305,7 +308,7 @@ public final class PalettePanel implements ComposableContent {
                 composer.updateRememberedValue(footerSizeAction);
             }
             Modifier footerModifier = ScopeProvider.onSized(modifier, (OneArgFunction) footerSizeAction);
-            ColumnMeasurePolicy footerPolicy = BoxLayouts.measureBox(top, start, composer, 0);
+            MeasurePolicy footerPolicy = BoxLayouts.measureBox(top, start, composer, 0);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerResolved = Modifiers.resolve(composer, footerModifier);
@@ -320,7 +323,7 @@ public final class PalettePanel implements ComposableContent {
             NodeUpdates.setCompositeKeyHash(footerHash, composer, setKeyHash, composer);
             MathUtil.setNode(setModifier, composer, footerResolved);
             Modifiers.divider(EmptyValueArray.tagged(EmptyValueArray.verticalPad(modifier, 0.0F, 6.0F, 1), "palette-footer-divider"), 0.0F, theme.hintText, composer, 6, 2);
-            ClickableComposables.renderFooter(menuModel, layoutJson, headerJson, false, composer, 0, 8);
+            PalettePanelParts.renderFooter(menuModel, layoutJson, headerJson, false, composer, 0, 8);
             // The message is a pair of text and an emphasis flag. When it is null, nothing is
             // drawn.
             JsonPair message = (JsonPair) menuModel.message.getValue();
@@ -350,7 +353,7 @@ public final class PalettePanel implements ComposableContent {
             composer.endNode();
             composer.endNode();
             // Only a selected swatch of this palette is reported
-            SwatchItem pendingSwatch = menuModel.getCurrentSwatch();
+            AnimatedTrack pendingSwatch = menuModel.getCurrentSwatch();
             if (pendingSwatch == null || !pendingSwatch.getSelected() || pendingSwatch.config != palette) {
                 pendingSwatch = null;
             }
@@ -400,7 +403,7 @@ public final class PalettePanel implements ComposableContent {
                     composer.updateRememberedValue(placedAction);
                 }
                 Modifier menuModifier = SizeModifiers.fillParent(Composables.onPlaced(modifier, (OneArgFunction) placedAction), 1.0F);
-                BoxMeasurePolicy menuPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
+                MeasurePolicy menuPolicy = AlignmentHelper.columnAlignment(alignTopStart, false);
                 int menuHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuResolved = Modifiers.resolve(composer, menuModifier);
@@ -420,7 +423,7 @@ public final class PalettePanel implements ComposableContent {
                 if (commandChanged || commandRef == empty) {
                     // A stable reference to menuModel.command, rebuilt only when the model
                     // instance changes.
-                    commandRef = new MethodRef1(1, menuModel, PaletteState.class, "command", "command(Lorg/json/JSONObject;)V", 0, (byte) 5);
+                    commandRef = new ActionHandler4(1, menuModel, PaletteState.class, "command", "command(Lorg/json/JSONObject;)V", 0, (byte) 5);
                     composer.updateRememberedValue(commandRef);
                 }
                 OneArgFunction onCommand = (OneArgFunction) (CallableReference) commandRef;
@@ -435,10 +438,10 @@ public final class PalettePanel implements ComposableContent {
                 boolean closeChanged = composer.changedInstance(menuModel);
                 Object closeRef = composer.rememberedValue();
                 if (closeChanged || closeRef == empty) {
-                    closeRef = new MethodRef0(0, menuModel, PaletteState.class, "closeMenu", "closeMenu()V", 0, (byte) 15);
+                    closeRef = new TaggedLambda(0, menuModel, PaletteState.class, "closeMenu", "closeMenu()V", 0, (byte) 15);
                     composer.updateRememberedValue(closeRef);
                 }
-                PaletteMenu.show(canvasHost, menuDoc, pendingCommit, false, onCommand, onHostAction, false, 0.0F, null, null, (NoArgFunction) (CallableReference) closeRef, composer, 0, 0, 968);
+                PaletteMenu.show(canvasHost, menuDoc, pendingCommit, false, onCommand, onHostAction, false, 0.0F, null, null, (Function0) (CallableReference) closeRef, composer, 0, 0, 968);
                 composer.endNode();
             }
             // Ends the group opened at 320 or 322. In the shown branch the node was already closed

@@ -7,16 +7,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Steps of a panel's layout node as the menu content emits them: the colour-profile card, the
- * node's updater sets and the check that the node is still active.
+ * Steps of a panel's layout node as the menu content emits them: the node's updater sets and the
+ * check that the node is still active.
  */
 public final class PanelFlags {
     private PanelFlags() {
-    }
-
-    public static void ColorProfileCard(CanvasHost host, JSONObject json, Composer composer, int changed) throws JSONException {
-        // The same colour-copy dialog stands twice (group key 1201713589); the Java copy is the one whose parts exist.
-        ComposeUtilsKt.showSourceEditDialog(host, json, composer, changed);
     }
 
     /** Sets value on the node being emitted through block (the runtime's Updater.set). */

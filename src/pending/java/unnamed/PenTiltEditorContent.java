@@ -113,7 +113,7 @@ public final class PenTiltEditorContent implements Function2 {
                     composer.updateRememberedValue(rememberedPointer);
                 }
                 MutableState pointerState = (MutableState) rememberedPointer;
-                Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                Modifier fillModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == empty) {
                     // This handler is stored without a key. That is enough because pointerState
@@ -267,7 +267,7 @@ public final class PenTiltEditorContent implements Function2 {
                 long minimumSize = CollectionUtils.packFloats((float) graphMinimum.getDouble(0), (float) graphMinimum.getDouble(1));
                 ComposableLambda editorContent = ComposableLambdaKt.rememberComposableLambda(-291201355, true, new ContentLambda(config, labels, style, state, (byte) 1), composer, 54);
                 EditorComposables.renderEditor(canvas, meta, editorLabels, titleLabel, kindJson, false, false, gutterLabel, minimumSize, editorContent, composer, 805306368, 96);
-                Modifier controlsRowFill = SizeModifiers.fillMaxSize(companion, 1.0F);
+                Modifier controlsRowFill = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 Dimensions dimensions = this.dimensions;
                 // sectionSpacing separates the control groups in this row, and itemSpacing
                 // separates items inside each group.
@@ -300,7 +300,7 @@ public final class PenTiltEditorContent implements Function2 {
                     }
                     // Both buttons have weight 1, so they split the row into equal halves. Enabled
                     // state comes from "firmer_enabled" and "lighter_enabled".
-                    BaseEntry.renderButton((Action) rememberedFirmer, EmptyValueArray.testTag(SizeModifiers.size(rowScope.weight(companion, 1.0F, true), 36.0F), tagPrefix.concat("-firmer")),
+                    BaseEntry.renderButton((Action) rememberedFirmer, EmptyValueArray.testTag(SizeModifiers.height(rowScope.weight(companion, 1.0F, true), 36.0F), tagPrefix.concat("-firmer")),
                             labels.getBoolean("firmer_enabled"), shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
                             ComposableLambdaKt.rememberComposableLambda(1318309830, true, new ToolbarLabelRenderer(labels, (byte) 12), composer, 54), composer, 817892352, 368);
                     boolean lighterChanged = composer.changedInstance(canvas) | composer.changedInstance(config);
@@ -309,7 +309,7 @@ public final class PenTiltEditorContent implements Function2 {
                         rememberedLighter = new ActionDispatcher2((byte) 16, canvas, config);
                         composer.updateRememberedValue(rememberedLighter);
                     }
-                    BaseEntry.renderButton((Action) rememberedLighter, EmptyValueArray.testTag(SizeModifiers.size(rowScope.weight(companion, 1.0F, true), 36.0F), tagPrefix.concat("-lighter")),
+                    BaseEntry.renderButton((Action) rememberedLighter, EmptyValueArray.testTag(SizeModifiers.height(rowScope.weight(companion, 1.0F, true), 36.0F), tagPrefix.concat("-lighter")),
                             labels.getBoolean("lighter_enabled"), shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
                             ComposableLambdaKt.rememberComposableLambda(1213382397, true, new ToolbarLabelRenderer(labels, (byte) 13), composer, 54), composer, 817892352, 368);
                     composer.endReplaceGroup();
@@ -384,7 +384,7 @@ public final class PenTiltEditorContent implements Function2 {
                     ComposeWidgets.drawLabel(JsonHelper.getJsonStringWithLayout(composer, directionModifier, setModifier, labels, "direction"),
                             EmptyValueArray.testTag(new WeightSpec(1.0F, false), "pen-tilt-direction-title"), 0L, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241660);
-                    Modifier axesHeight = SizeModifiers.size(companion, 36.0F);
+                    Modifier axesHeight = SizeModifiers.height(companion, 36.0F);
                     Modifier axesBorder = EmptyValueArray.testTag(BaseEntry.border(Modifiers.clip(axesHeight, shape), 1.0F, style.hintText, shape), "pen-tilt-axes");
                     MeasurePolicy axesPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
                     int axesHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -429,7 +429,7 @@ public final class PenTiltEditorContent implements Function2 {
                 composer.endNode();
 
                 // Footer row: reset, cancel and apply buttons
-                Modifier footerRowModifier = EmptyValueArray.paddingAll(SizeModifiers.fillMaxSize(companion, 1.0F), 16.0F);
+                Modifier footerRowModifier = EmptyValueArray.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F);
                 MeasurePolicy footerPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new HorizontalAligner((byte) 0)), centerAlignment, composer, 54);
                 int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerComposition = composer.getCurrentCompositionLocalMap();
@@ -453,7 +453,7 @@ public final class PenTiltEditorContent implements Function2 {
                     composer.updateRememberedValue(rememberedReset);
                 }
                 Action resetAction = (Action) rememberedReset;
-                Modifier resetModifier = EmptyValueArray.testTag(SizeModifiers.size(companion, 36.0F), tagPrefix.concat("-reset"));
+                Modifier resetModifier = EmptyValueArray.testTag(SizeModifiers.height(companion, 36.0F), tagPrefix.concat("-reset"));
                 BaseEntry.renderButton(resetAction, resetModifier, false, shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
                         ComposableLambdaKt.rememberComposableLambda(-237603348, true, new ToolbarLabelRenderer(labels, (byte) 14), composer, 54), composer, 817892352, 372);
                 // This weighted spacer pushes cancel and apply to the end of the footer.
@@ -464,7 +464,7 @@ public final class PenTiltEditorContent implements Function2 {
                     rememberedCancel = new ActionDispatcher2((byte) 12, canvas, config);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                BaseEntry.renderButton((Action) rememberedCancel, EmptyValueArray.testTag(SizeModifiers.size(companion, 36.0F), tagPrefix.concat("-cancel")), false, shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
+                BaseEntry.renderButton((Action) rememberedCancel, EmptyValueArray.testTag(SizeModifiers.height(companion, 36.0F), tagPrefix.concat("-cancel")), false, shape, null, null, EmptyValueArray.contentPadding(12.0F, 2),
                         ComposableLambdaKt.rememberComposableLambda(-1966724701, true, new ToolbarLabelRenderer(labels, (byte) 10), composer, 54), composer, 817892352, 372);
                 boolean applyChanged = composer.changedInstance(canvas) | composer.changedInstance(config);
                 Object rememberedApply = composer.rememberedValue();
@@ -473,7 +473,7 @@ public final class PenTiltEditorContent implements Function2 {
                     composer.updateRememberedValue(rememberedApply);
                 }
                 Action applyAction = (Action) rememberedApply;
-                Modifier applyModifier = EmptyValueArray.testTag(SizeModifiers.size(companion, 36.0F), tagPrefix.concat("-apply"));
+                Modifier applyModifier = EmptyValueArray.testTag(SizeModifiers.height(companion, 36.0F), tagPrefix.concat("-apply"));
                 boolean applyEnabled;
                 // Apply is disabled only when a device config exists and "ready" is false. Without
                 // a config, "ready" is never read.

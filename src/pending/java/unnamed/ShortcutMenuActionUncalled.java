@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * ShortcutMenuAction's opcodes that no file builds (built: 0, 2, 8-10, 13-17, 19), moved here
+ * ShortcutMenuAction's opcodes that no file builds (built: 0-3, 8-10, 13-19), moved here
  * unchanged (in their first-commit text): restarts of composables no file defines. They stay out of the
  * build; ShortcutMenuAction throws for them.
  */
@@ -21,11 +21,6 @@ final class ShortcutMenuActionUncalled {
 
     public final Object apply2(Object object, Object object2) {
         switch (this.opcode) {
-            case 3: {
-                Composer composer = (Composer) object;
-                CanvasComposeKt.showHostPanel(this.host, composer, ResultKt.fromInt(1));
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Composer composer = (Composer) object;
                 ScopeUtils.runAction(this.host, composer, ResultKt.fromInt(1));

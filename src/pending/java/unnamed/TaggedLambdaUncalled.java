@@ -15,8 +15,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference whose body is chosen by a single byte {@code kind}.
  */
 /**
- * TaggedLambda's bodies that no file builds (kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 21, 22, 23), moved here unchanged in their first-commit
- * text. Only kinds 1, 16, 17, 18, 19, 20 and 24 (the default branch) are built. This file stays out of the build; TaggedLambda throws for the others.
+ * TaggedLambda's bodies that no file builds (kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21, 22, 23), moved here unchanged in their first-commit
+ * text. Only kinds 1, 15 (the palette panel's menu dismiss), 16, 17, 18, 19, 20 and 24 (the default branch) are built. This file stays out of the build; TaggedLambda throws for the others.
  */
 public final class TaggedLambdaUncalled {
     /**
@@ -249,9 +249,6 @@ public final class TaggedLambdaUncalled {
             case 13 -> FocusTargetNode.focusStateOf(((FocusTargetHolder) self).focusTarget);
             case 14 -> { ClearableState thiz = (ClearableState) self;
                 thiz.clear();
-                yield Unit.INSTANCE; }
-            case 15 -> { ResettableState thiz = (ResettableState) self;
-                thiz.reset();
                 yield Unit.INSTANCE; }
             case 21 -> { DragController thiz = (DragController) self;
                 thiz.closeMenu();

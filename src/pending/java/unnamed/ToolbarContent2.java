@@ -122,7 +122,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                             composer2.updateRememberedValue(remembered);
                         }
                         Modifier closeModifier = CoroutineScopeFactory.testTag(SemanticsModifiers.semantics(closeSize, false, (Function1) remembered), "close-toolbar-manager");
-                        LambdaWrapper closeIcon = ComposeUiUtils.closeIcon;
+                        SymbolIcon closeIcon = AnimationMath.closeButtonContent;
                         CoroutineScopeFactory.iconButton(this.onClose, closeModifier, false, null, null, closeIcon, composer2, 1572864, 60);
                         composer2.endNode();
                         // A missing "description" throws JSONException, which sneakyThrow rethrows
@@ -134,7 +134,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                         // The weight of 1 lets the scrolling column take the height left after the
                         // header and description.
                         Modifier scrollModifier = CoroutineScopeFactory.verticalScroll(new LayoutWeightElement(1.0f, true), CoroutineScopeFactory.rememberScrollState(composer2), true);
-                        VerticalArrangement top = CoroutineScopeFactory.topArrangement;
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = CoroutineScopeFactory.topArrangement;
                         ju scrollPolicy = hu.a(top, start, composer2, 0);
                         int scrollHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocals = composer2.getCurrentCompositionLocalMap();
@@ -279,12 +279,12 @@ public final class ToolbarContent2 implements BinaryFunction {
                         // still built, with null, when it does not.
                         final JSONObject optJSONObject = jSONObject.optJSONObject("delete_action");
                         boolean z = optJSONObject != null;
-                        HorizontalAlign end = JobKey.end;
-                        Modifier deleteModifier = CoroutineScopeFactory.testTag(new NodeElement(end), "delete-managed-toolbar");
-                        ButtonSpec defaults = ButtonStyles.defaults;
+                        Alignment.Horizontal end = JobKey.end;
+                        Modifier deleteModifier = CoroutineScopeFactory.testTag(ku.a.align(Modifier.Companion, end), "delete-managed-toolbar");
+                        androidx.compose.material3.ButtonDefaults defaults = ButtonStyles.defaults;
                         CompositionLocal paletteKey = ColorLocals.palette;
                         // The delete button uses the palette's error and onError colors.
-                        ButtonColorSet colors = ButtonStyles.colors(((Palette) composer2.consume(paletteKey)).error, ((Palette) composer2.consume(paletteKey)).onError, composer2, 12);
+                        ButtonColorSet colors = ButtonStyles.colors(((ColorPalette) composer2.consume(paletteKey)).error, ((ColorPalette) composer2.consume(paletteKey)).onError, composer2, 12);
                         boolean deleteChanged = composer2.changedInstance(optJSONObject) | composer2.changedInstance(actionHost);
                         Object R3 = composer2.rememberedValue();
                         if (deleteChanged || R3 == any) {

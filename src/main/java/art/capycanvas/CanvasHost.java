@@ -355,6 +355,12 @@ public final class CanvasHost extends ViewModel {
     /** The id of the last document request that a picker was started for. */
     private int documentRequestId = -1;
     public ImageLoader imageLoader;
+    /**
+     * The engine's export request while the export dialog asks for its options (null while none does):
+     * an export without "repeat" goes to the dialog first, as the first commit's document export step
+     * hands it to the export prompt (SuspendWorker 3).
+     */
+    public final MutableState exportPrompt = state(null);
     public ValueUpdater activeUpdater;
     public ValueUpdater pendingUpdater;
     public final ArrayList touchListeners = new ArrayList();
@@ -1109,11 +1115,43 @@ public final class CanvasHost extends ViewModel {
             JSONObject kind = request != null ? request.optJSONObject("kind") : null;
             if (kind != null && "document".equals(kind.optString("type")) && request.optInt("id") != documentRequestId) {
                 documentRequestId = request.optInt("id");
-                importController.setPendingSource(new ImageSource(request, 0L, 0L));
-                BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new CanvasActionCoroutine(new DocumentRequest(request), documentLauncher, imageLoader, null, 9));
+                JSONObject asked = kind.optJSONObject("request");
+                if (asked != null && "export".equals(asked.optString("type")) && asked.optJSONObject("repeat") == null) {
+                    exportPrompt.setValue(request);
+                    return;
+                }
+                pickDocument(request);
                 return;
             }
+        }
+    }
+
+    /** Starts the picker for a document request (CanvasActionCoroutine 9); its result answers the request. */
+    private void pickDocument(JSONObject request) {
+        importController.setPendingSource(new ImageSource(request, 0L, 0L));
+        BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CanvasActionCoroutine(new DocumentRequest(request), documentLauncher, imageLoader, null, 9));
+    }
+
+    /**
+     * The export dialog's Choose file: the export runs with the dialog's recipe (the picker offers a
+     * document of its format), and the picker asks where to write it.
+     */
+    public void exportChosen(JSONObject recipe) {
+        JSONObject request = (JSONObject) exportPrompt.getValue();
+        exportPrompt.setValue(null);
+        if (request != null) {
+            imageLoader.pendingJson = recipe;
+            pickDocument(request);
+        }
+    }
+
+    /** The export dialog closed without a file: the engine's export request is declined. */
+    public void cancelExport() {
+        JSONObject request = (JSONObject) exportPrompt.getValue();
+        exportPrompt.setValue(null);
+        if (request != null) {
+            importController.sendEvent(null, request.optInt("id"));
         }
     }
 

@@ -1,0 +1,75 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.HostAction;
+
+/**
+ * Job 22: export an image. The export command makes the engine ask for the export, which opens the
+ * export dialog over the editor; its Choose file asks where to write the image in the dialog's format,
+ * and the drawing is written there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFdPassing.class)
+public class ExportJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    /** Export document, found in the command search, opens the export dialog; Choose file writes the drawing to the picked document. */
+    @Test
+    public void theExportDialogWritesTheDrawingToThePickedDocument() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        new HostAction(host, (byte) 12).invoke();
+        setText(editor, "command-search", "export");
+        awaitFrames(editor, () -> withText(editor, "Export document") != null);
+        SemanticsNode row = withText(editor, "Export document");
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            row = row.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitFrames(editor, () -> holds(editor, "export-choose-file"));
+        assertNull("the dialog asks before any picker", shadowOf(app.get()).peekNextStartedActivityForResult());
+        click(editor, "export-choose-file");
+        awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
+        awaitFrames(editor, () -> !holds(editor, "export-choose-file"));
+        ShadowActivity activity = shadowOf(app.get());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+        assertEquals("image/png", picker.getType());
+        File exported = new File(app.get().getFilesDir(), "exported.png");
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(exported)));
+        awaitFrames(editor, () -> exported.length() > 0);
+    }
+}
