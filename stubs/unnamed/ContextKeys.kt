@@ -1,4 +1,5 @@
-// Stand-in holder: the coroutine context key of kotlinx.coroutines' Job under the name the callers read.
+// Stand-in holder: the coroutine context keys of kotlinx.coroutines' Job and of Compose's motion duration
+// scale under the names the callers read.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -6,4 +7,5 @@ import kotlinx.coroutines.Job
 
 object ContextKeys {
     @JvmField val JOB: CoroutineContext.Key<Job> = Job
+    @JvmField val MOTION_SCALE: CoroutineContext.Key<androidx.compose.ui.MotionDurationScale> = androidx.compose.ui.MotionDurationScale.Key
 }

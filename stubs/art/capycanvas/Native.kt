@@ -327,6 +327,13 @@ object Native {
             // An item grabbed off its panel onto the canvas: the grab that drops it there as a bubble.
             "bubble_grab" -> message.optJSONObject("grab")?.let { JSONObject().put("kind", "source").put("source", it).put("held", message.optBoolean("held")).toString() } ?: "null"
             "pinched_size" -> (message.optDouble("size", 0.0) * message.optDouble("scale", 1.0)).coerceAtLeast(0.0).toString()
+            // The bubbles' motion at a frame (BubbleMotionUpdater): each bubble placed at its centre, lifted while a
+            // drag holds it; this engine moves and fades none on its own.
+            "bubble_motion" -> JSONObject().put("moving", false).put("fade", JSONArray(listOf(false, JSONArray())))
+                .put("placements", JSONArray(engine.bubbles.map { b ->
+                    JSONObject().put("id", b.optInt("id")).put("center", b.optJSONArray("position") ?: JSONArray(listOf(0, 0)))
+                        .put("lifted", b.has("drag_from")).put("homing", false)
+                })).toString()
             "application_link" -> JSONObject().put("link", message.optString("link")).put("handled", false).toString()
             "state", "snapshot", "view" -> snapshot(engine).toString()
             "begin_export_dialog", "export_dialog_event", "export_dialog_recipe", "export_dialog_remember_write",
@@ -799,11 +806,12 @@ object Native {
                     "up" -> {
                         if (position != null) bubble.put("position", position)
                         bubble.remove("drag_from")
-                        val viewport = action.optJSONArray("viewport")
+                        // The app's drags carry a placeholder viewport ([1, 1], PanelDragController): the
+                        // engine's own view (its camera viewport) is the canvas a bubble must stay on.
                         val p = bubble.optJSONArray("position")
-                        if (viewport != null && viewport.length() >= 2 && p != null) {
-                            val w = viewport.optDouble(viewport.length() - 2); val h = viewport.optDouble(viewport.length() - 1)
-                            if (p.optDouble(0) !in 0.0..w || p.optDouble(1) !in 0.0..h) engine.bubbles.remove(bubble)
+                        if (p != null && engine.width > 0 && engine.height > 0 &&
+                            (p.optDouble(0) !in 0.0..engine.width.toDouble() || p.optDouble(1) !in 0.0..engine.height.toDouble())) {
+                            engine.bubbles.remove(bubble)
                         }
                     }
                     "cancel" -> bubble.opt("drag_from")?.let { bubble.put("position", it); bubble.remove("drag_from") }

@@ -39,6 +39,19 @@ public final class ElementEntry extends PartEntry {
     public boolean rounded;
     /** Whether the part carries a bead. */
     public boolean hasBead;
+    /**
+     * The part's move as the bubble motion (BubbleMotionUpdater) steps it each frame: from the from
+     * values to the to values by the motion's progress. The first commit gives a part's move no
+     * duration (update takes effect at once), so from and to are the placed values and the motion
+     * stays settled.
+     */
+    public final FloatTween motion = new FloatTween(1.0f);
+    public long fromOffset;
+    public long toOffset;
+    public long fromSize;
+    public long toSize;
+    public float fromAlpha = 1.0f;
+    public float toAlpha = 1.0f;
 
     public ElementEntry(String key, JSONObject json, float popScale, float appear) {
         this(key, json, popScale, new FloatTween(appear));
@@ -70,6 +83,9 @@ public final class ElementEntry extends PartEntry {
         this.position.setValue(position);
         this.packedSize.setValue(size);
         this.size.set(alpha);
+        this.fromOffset = this.toOffset = position;
+        this.fromSize = this.toSize = size;
+        this.fromAlpha = this.toAlpha = alpha;
     }
 
     public JSONObject getJson() {

@@ -39,6 +39,10 @@ public final class ElementState {
     public final IntState order;
     /** The bubble's id under the name the bubble properties section reads it by (SettingsSectionLambda). */
     public final int index;
+    /** Whether the engine lifts the bubble (a drag holds it), as the bubble motion (BubbleMotionUpdater) places it. */
+    public final MutableState lifted;
+    /** Whether the bubble is flying home (drawn at 0.55 alpha), as the bubble motion places it. */
+    public final MutableState homing;
 
     public ElementState(JSONObject viewJson) throws JSONException {
         this.viewJson = SnapshotStateKt.mutableStateOf(viewJson, SnapshotStateKt.structuralEqualityPolicy());
@@ -62,6 +66,8 @@ public final class ElementState {
         this.data = this.viewJson;
         this.order = this.animation;
         this.index = this.viewId;
+        this.lifted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.homing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -127,7 +127,9 @@ fun ElementState.config(): JSONObject = view
 val ElementState.tag: Long get() = uniqueId
 
 /** The part of the bubble under a point (canvas units): "card", "pill", "wheel", ... or null. */
-fun ElementState.zoneAt(position: Offset): String? = hitTest(position.packedValue) as? String
+// The engine's answer as it is: a part's name or its object (a history bubble's half), as
+// BubbleGestureController.onGestureStart and the bubble's drawing read it.
+fun ElementState.zoneAt(position: Offset): Any? = hitTest(position.packedValue)
 
 /** The part of the bubble shown as hovered. */
 @Suppress("UNCHECKED_CAST")
@@ -247,7 +249,7 @@ fun ElementState.style(): JSONObject = getViewJson()
 val BubbleGestureController.canvas: CanvasState get() = state as CanvasState
 
 /** A gesture going down on a part (zone) of a bubble, at a point in canvas units. */
-fun BubbleGesture(bubble: ElementState, zone: String, id: androidx.compose.ui.input.pointer.PointerId,
+fun BubbleGesture(bubble: ElementState, zone: Any, id: androidx.compose.ui.input.pointer.PointerId,
     type: androidx.compose.ui.input.pointer.PointerType, position: Offset): GestureState =
     GestureState(bubble, zone, id.value, type.toInt(), position.packedValue)
 

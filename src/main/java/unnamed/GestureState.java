@@ -16,7 +16,6 @@ public final class GestureState {
     public boolean consumed;
     public kotlinx.coroutines.Job job;
     public boolean multiTouch;
-    public String mode;
     public JSONObject payload;
     public final LinkedHashMap pointers;
     public boolean moved;

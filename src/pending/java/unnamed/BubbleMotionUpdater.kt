@@ -6,6 +6,14 @@ import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+// The loop's owner, its host and their bubbles under the names this file gives them (BubbleMotionParts.kt).
+import unnamed.BubbleGestureController as Keys
+import art.capycanvas.CanvasHost as LogicHost
+import unnamed.ElementState as Bubble
+import unnamed.ElementEntry as BubblePart
+import androidx.compose.ui.MotionDurationScale as MotionScale
+import unnamed.HostRequests as Sokia
+import unnamed.ScopeChecks as ScopeState
 
 /**
  * Frame loop that, while the owner is running, asks [logicOwner] for the bubble motion of each
@@ -168,7 +176,7 @@ class BubbleMotionUpdater(
                             val bubble = bubbles.get(placement.getInt("id")) as Bubble?
                             if (bubble != null) {
                                 val center = FallbackHash.packedPoint(JsonUtils.requireArray("center", placement))
-                                bubble.center.value = PackedOffset(center)
+                                bubble.center.value = Offset(center)
                                 bubble.lifted.value = placement.getBoolean("lifted")
                                 bubble.homing.value = placement.getBoolean("homing")
                             }
@@ -180,7 +188,7 @@ class BubbleMotionUpdater(
                             // running animation keeps the owner active.
                             var animating = bubble.fade.step(nowMillis, reducedNow)
                             val parts = bubble.parts
-                            for (partItem in parts.items) {
+                            for (partItem in parts.values) {
                                 val part = partItem as BubblePart
                                 val motion = part.motion
                                 val moving = motion.step(nowMillis, reducedNow)
@@ -189,7 +197,7 @@ class BubbleMotionUpdater(
                                 val from = part.fromOffset
                                 val delta = PackedOffset.minus(part.toOffset, from)
                                 val offset = PackedOffset.plus(from, PackedOffset.times(progress.floatValue(), delta))
-                                part.offset.value = PackedOffset(offset)
+                                part.position.value = offset
                                 // Sizes pack the width float bits in the high 32 bits and the
                                 // height in the low 32 bits. From 10x4 to 20x8 at progress 0.5
                                 // this gives 15x6.
@@ -203,11 +211,11 @@ class BubbleMotionUpdater(
                                 val height = progress.floatValue() * heightDelta + fromHeight
                                 val size = (width.toRawBits().toLong() shl 32) or
                                     (height.toRawBits().toLong() and 0xffffffffL)
-                                part.size.value = PackedSize(size)
+                                part.packedSize.value = size
                                 val fromAlpha = part.fromAlpha
                                 val alphaDelta = part.toAlpha - fromAlpha
                                 val alpha = progress.floatValue() * alphaDelta + fromAlpha
-                                part.alpha.setFloatValue(alpha)
+                                part.size.set(alpha)
                                 animating = part.visibility.step(nowMillis, reducedNow) || moving || animating
                             }
                             // Parts are re-sorted every frame after their motion and visibility
@@ -229,7 +237,7 @@ class BubbleMotionUpdater(
                             // 20), zoom 2 and offset (5, 5) give (25, 45).
                             val origin = PackedOffset.plus(PackedOffset.times(zoom, position), viewport.offset)
                             val bubbleScale = bubble.scale() * zoom
-                            for (partItem in parts.items) {
+                            for (partItem in parts.values) {
                                 val part = partItem as BubblePart
                                 val key = part.key
                                 if (key.startsWith("tag:")) {
@@ -258,7 +266,7 @@ class BubbleMotionUpdater(
                                 val bubbleAlpha = bubble.fade.progress.floatValue() *
                                     (if (bubble.homing.value as Boolean) 0.55f else 1.0f)
                                 val visibleAlpha = part.visibility.progress.floatValue() * bubbleAlpha
-                                val alpha = part.alpha.floatValue() * visibleAlpha
+                                val alpha = part.size.floatValue() * visibleAlpha
                                 // Halo rings are emitted without the visible and alpha check that
                                 // the other parts must pass.
                                 if (key == "halo") {
@@ -359,7 +367,7 @@ class BubbleMotionUpdater(
                     frameTime = (frameResult as Number).toLong()
                     sessionId = owner.sessionId
                     layoutVersion = owner.layoutVersion
-                    val scaleFactor: Float? = scale?.scaleFactor()
+                    val scaleFactor: Float? = scale?.scaleFactor
                     // Reduced motion means a scale of exactly 0. A missing MotionScale counts as
                     // not reduced.
                     reduced = scaleFactor == 0.0f

@@ -35,7 +35,7 @@ public final class PaletteHistoryLambda implements BinaryFunction {
         try {
             Composer composer = (Composer) obj;
             int intValue = (Integer) obj2;
-            if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                 composer.startReplaceGroup(-1864657409);
                 int last = this.count - 1;
                 int index = 0;
@@ -43,7 +43,7 @@ public final class PaletteHistoryLambda implements BinaryFunction {
                 CanvasHost canvas;
                 boolean readOnly;
                 PaletteState colors;
-                EmptySentinel empty;
+                Object empty;
                 // The shared values are assigned before the exit check, so they are set for the
                 // button below even when count is 0 or 1 and no row is drawn.
                 while (true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -63,60 +65,6 @@ public final class PickerScreenLambda implements BinaryFunction {
             Unit unit = Unit.INSTANCE;
             JSONObject context = this.payload;
             switch (kind) {
-                case 0:
-                    {
-                        Composer composer = (Composer) p0;
-                        MathUtils.hostPanel(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 1:
-                    {
-                        Composer composer = (Composer) p0;
-                        int flags = (Integer) p1;
-                        // When shouldRender is false the group is skipped with skipToGroupEnd
-                        // instead of being emitted again.
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            boolean changed = composer.changed(actionHost);
-                            Object remembered = composer.rememberedValue();
-                            // The callback is rebuilt only when the host changed or the slot is
-                            // still empty. Otherwise the same instance is reused, so textButton
-                            // sees a stable argument across passes.
-                            if (changed || remembered == emptySlot) {
-                                BoundMethodReference reference = new BoundMethodReference(0, actionHost, CanvasHost.class,
-                                        "dismissHostError", "dismissHostError$app()V", 0, 7);
-                                composer.updateRememberedValue(reference);
-                                remembered = reference;
-                            }
-                            MathUtils.textButton((Action) (FunctionHandle) remembered, null, false, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1406411959, true, new ActionContent(13, context), composer, 54),
-                                    composer, 805306368, 510);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 2:
-                    {
-                        Composer composer = (Composer) p0;
-                        DrawingUriHelper.uriPanel(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 3:
-                case 4:
-                    {
-                        Composer composer = (Composer) p0;
-                        ThemeDefaults.themeHeader(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 5:
-                case 6:
-                case 7:
-                case 8:
-                    {
-                        Composer composer = (Composer) p0;
-                        ThemeDefaults.themePanel(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
                 case 9:
                     {
                         Composer composer = (Composer) p0;
@@ -126,25 +74,12 @@ public final class PickerScreenLambda implements BinaryFunction {
                             // 13 lambda over the same payload and host, which draws the picker
                             // content.
                             DividerKt.surface(null, CornerShapes.rounded(16.0F),
-                                    ((ColorPalette) composer.consume(Flows.localPalette)).surfaceColor, 0L, 0.0F, 0.0F,
+                                    ((ThemeColors) composer.consume(Flows.localPalette)).surfaceColor, 0L, 0.0F, 0.0F,
                                     ComposableLambdaKt.rememberComposableLambda(1106015675, true, new PickerScreenLambda(context, actionHost, 13), composer, 54),
                                     composer, 12582912, 121);
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        return unit;
-                    }
-                case 10:
-                    {
-                        Composer composer = (Composer) p0;
-                        ThemeDefaults.themeSummary(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 11:
-                case 12:
-                    {
-                        Composer composer = (Composer) p0;
-                        ThemeDefaults.themeDetail(actionHost, context, composer, ResultUtils.changedFlags(1));
                         return unit;
                     }
                 case 13:
@@ -210,14 +145,14 @@ public final class PickerScreenLambda implements BinaryFunction {
                                 boolean changed = composer.changed(actionHost);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == emptySlot) {
-                                    remembered = new ActionHandler3(actionHost, 19);
+                                    remembered = new CanvasActionDispatcher(actionHost, (byte) 20);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Function onNameChange = (Function) remembered;
                                 Modifier nameModifier = CoroutineScopeFactory.testTag(Sizes.fillMaxWidth(spacing, 1.0F),
                                         "toolbar-name");
-                                ComposedContent nameLabel = ComposableLambdaKt.rememberComposableLambda(634242387, true, new TextContent(25, context), composer, 54);
-                                long inputColor = ((ColorPalette) composer.consume(Flows.localPalette)).inputColor;
+                                ContentSlot nameLabel = new ContentSlot(634242387, true, new TextContent(25, context));
+                                long inputColor = ((ThemeColors) composer.consume(Flows.localPalette)).input;
                                 Flows.textField(name, onNameChange, nameModifier, nameLabel, null, null, null, 0.0F, false,
                                         0L, null, null, null, 0, false, new TintColor(inputColor), null, composer, 3456, 0,
                                         98288);
@@ -229,13 +164,13 @@ public final class PickerScreenLambda implements BinaryFunction {
                             boolean changedQuery = composer.changed(actionHost);
                             Object rememberedQuery = composer.rememberedValue();
                             if (changedQuery || rememberedQuery == emptySlot) {
-                                rememberedQuery = new ActionHandler3(actionHost, 20);
+                                rememberedQuery = new CanvasActionDispatcher(actionHost, (byte) 21);
                                 composer.updateRememberedValue(rememberedQuery);
                             }
                             Function onQueryChange = (Function) rememberedQuery;
                             Modifier searchModifier = CoroutineScopeFactory.testTag(spacing, "tool-picker-search");
-                            ComposedContent searchPlaceholder = ComposableLambdaKt.rememberComposableLambda(-1854114256, true, new TextContent(27, context), composer, 54);
-                            long searchColor = ((ColorPalette) composer.consume(Flows.localPalette)).inputColor;
+                            ComposableLambda searchPlaceholder = ComposableLambdaKt.rememberComposableLambda(-1854114256, true, new TextContent(27, context), composer, 54);
+                            long searchColor = ((ThemeColors) composer.consume(Flows.localPalette)).input;
                             Flows.textField(query, onQueryChange, searchModifier, null, searchPlaceholder, null, null, 0.0F,
                                     false, 0L, null, null, null, 0, false, new TintColor(searchColor), null, composer, 24960,
                                     0, 98280);
@@ -285,7 +220,7 @@ public final class PickerScreenLambda implements BinaryFunction {
                                 if (index > 0) {
                                     composer.startReplaceGroup(-864564426);
                                     ModifierLayout.horizontalDivider(null, 0.0F,
-                                            ((ColorPalette) composer.consume(Flows.localPalette)).dividerColor, composer, 0,
+                                            ((ThemeColors) composer.consume(Flows.localPalette)).cardShade, composer, 0,
                                             3);
                                 } else {
                                     composer.startReplaceGroup(-1071929909);
@@ -312,7 +247,7 @@ public final class PickerScreenLambda implements BinaryFunction {
                                 // of vertical padding outside the selectable area.
                                 Modifier rowModifier = CoroutineScopeFactory.paddingXY(
                                         SelectableModifiers.selectable(choiceTagged, selected, false, role,
-                                                (Function) onSelect, 10),
+                                                (Action) onSelect, 10),
                                         0.0F, 8.0F, 1);
                                 MeasurePolicy rowPolicy = SpecHolder.rowPolicy(
                                         new TriggerDrawableEffectItem(12.0F, new SpacingAnchor(0)),
@@ -370,14 +305,14 @@ public final class PickerScreenLambda implements BinaryFunction {
                                 // "label".
                                 String description = choice.getString("description");
                                 BasicText.text(description, null,
-                                        ((ColorPalette) composer.consume(Flows.localPalette)).secondaryTextColor, 0L, null,
+                                        ((ThemeColors) composer.consume(Flows.localPalette)).secondaryTextColor, 0L, null,
                                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                                 // Closes the text column node. The end(true) further down closes
                                 // the row node; dropping either call leaves the rows unbalanced.
                                 composer.endNode();
                                 // The trailing content is composed with a minimum touch target of
                                 // 0, so it does not enlarge the 58 high row.
-                                CompositionLocalKt.CompositionLocalProvider(ListConfigs.minTouchTarget.provides(new DpValue(0.0F)), ComposableLambdaKt.rememberComposableLambda(1834173403, true, new TextContent(28, choice), composer, 54), composer, 56);
+                                CompositionLocalKt.CompositionLocalProvider(ContentLocals.minimumSize.provides(new DpValue(0.0F)), ComposableLambdaKt.rememberComposableLambda(1834173403, true, new TextContent(28, choice), composer, 54), composer, 56);
                                 composer.endNode();
                                 index = nextIndex;
                             }
@@ -385,8 +320,8 @@ public final class PickerScreenLambda implements BinaryFunction {
                             // scrolling list node.
                             composer.endReplaceGroup();
                             composer.endNode();
-                            AxisAlignment alignEnd = JobKey.alignEnd;
-                            NodeElement actionsModifier = new NodeElement(alignEnd);
+                            Alignment.Horizontal alignEnd = JobKey.alignEnd;
+                            Modifier actionsModifier = ku.a.align(Modifier.Companion, alignEnd);
                             MeasurePolicy actionsPolicy = SpecHolder.rowPolicy(CoroutineScopeFactory.arrangeStart,
                                     JobKey.alignTop, composer, 0);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -405,12 +340,12 @@ public final class PickerScreenLambda implements BinaryFunction {
                             boolean changedCancel = composer.changed(actionHost);
                             Object onCancel = composer.rememberedValue();
                             if (changedCancel || onCancel == emptySlot) {
-                                onCancel = new ActionCallback(actionHost, 17);
+                                onCancel = new am(actionHost, 17);
                                 composer.updateRememberedValue(onCancel);
                             }
                             MathUtils.textButton((Action) onCancel,
                                     CoroutineScopeFactory.testTag(spacing, "tool-picker-cancel"), false, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(458780178, true, new HostContent(actionHost, 15), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(458780178, true, new TextContent(15, actionHost), composer, 54),
                                     composer, 805306416, 508);
                             // The cancel and confirm callbacks each take their own remembered slot
                             // in the same order every pass. Both are rebuilt only when the host
@@ -418,7 +353,7 @@ public final class PickerScreenLambda implements BinaryFunction {
                             boolean changedConfirm = composer.changed(actionHost);
                             Object onConfirm = composer.rememberedValue();
                             if (changedConfirm || onConfirm == emptySlot) {
-                                onConfirm = new ActionCallback(actionHost, 18);
+                                onConfirm = new am(actionHost, 18);
                                 composer.updateRememberedValue(onConfirm);
                             }
                             // getBoolean requires "can_confirm"; if it is missing, composition
@@ -437,172 +372,10 @@ public final class PickerScreenLambda implements BinaryFunction {
                         }
                         return unit;
                     }
-                case 14:
-                    {
-                        Composer composer = (Composer) p0;
-                        Styles.switcherRow(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 15:
-                case 16:
-                    {
-                        Composer composer = (Composer) p0;
-                        ResultUtils.rowContent(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 17:
-                    {
-                        Composer composer = (Composer) p0;
-                        SetDefaults.settingsSection(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 18:
-                // Kinds 18 and 20 render the same section and pass 0 as its flags, unlike kind 26,
-                // which passes changedFlags(1).
-                case 20:
-                    {
-                        Composer composer = (Composer) p0;
-                        int flags = (Integer) p1;
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            SetDefaults.itemSection(actionHost, context, composer, 0);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 19:
-                    {
-                        Composer composer = (Composer) p0;
-                        int flags = (Integer) p1;
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            String id = context.getString("id");
-                            String label = context.getString("label");
-                            String tag = "trigger-" + id;
-                            // A missing "detail" gives an empty string, not null. "id" and "label"
-                            // are required.
-                            String detail = context.optString("detail");
-                            // The callback is keyed on both host and id, so rows for different ids
-                            // never share an action.
-                            boolean changed = composer.changed(actionHost) | composer.changed(id);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                remembered = new IdAction(actionHost, id, 6);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            SetDefaults.listItem(label, tag, detail, (Action) remembered, 0L,
-                                    ComposableLambdaKt.rememberComposableLambda(1544703498, true, new TriggerContent(context, id, 0), composer, 54),
-                                    composer, 196608, 16);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 21:
-                case 25:
-                    {
-                        Composer composer = (Composer) p0;
-                        SetDefaults.optionSection(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 22:
-                    {
-                        Composer composer = (Composer) p0;
-                        int flags = (Integer) p1;
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            SetDefaults.groupSection(actionHost, context, composer, 0);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 23:
-                    {
-                        Composer composer = (Composer) p0;
-                        int flags = (Integer) p1;
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            SetDefaults.settingsSection(actionHost, context, composer, 0);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 24:
-                    {
-                        Composer composer = (Composer) p0;
-                        SetDefaults.groupSection(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 26:
-                    {
-                        Composer composer = (Composer) p0;
-                        SetDefaults.itemSection(actionHost, context, composer, ResultUtils.changedFlags(1));
-                        return unit;
-                    }
-                case 27:
-                    {
-                        Composer composer = (Composer) p0;
-                        int flags = (Integer) p1;
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            String id = context.getString("id");
-                            String label = context.getString("label");
-                            // The test tag is "shortcut-category-" followed by the id. No detail
-                            // line is shown.
-                            String tag = "shortcut-category-" + id;
-                            boolean changed = composer.changed(actionHost) | composer.changed(id);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                remembered = new IdAction(actionHost, id, 7);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            SetDefaults.listItem(label, tag, null, (Action) remembered, 0L,
-                                    ComposableLambdaKt.rememberComposableLambda(567502017, true, new ItemLambda(7, context), composer, 54), composer,
-                                    196608, 20);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                case 28:
-                    {
-                        Composer composer = (Composer) p0;
-                        int flags = (Integer) p1;
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            boolean changed = composer.changed(actionHost);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                remembered = new ActionCallback(actionHost, 27);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            MathUtils.textButton((Action) remembered,
-                                    CoroutineScopeFactory.testTag(spacing, "keymap-confirm-import"), false, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(1926614598, true, new ItemLambda(10, context), composer, 54),
-                                    composer, 805306416, 508);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
-                // Covers kind 29 and above, negative kinds, and any number not listed, not just
-                // one reserved value.
                 default:
-                    {
-                        Composer composer = (Composer) p0;
-                        int flags = (Integer) p1;
-                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            boolean changed = composer.changed(actionHost);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == emptySlot) {
-                                remembered = new ActionCallback(actionHost, 26);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            MathUtils.textButton((Action) remembered, null, false, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-2023524536, true, new ItemLambda(9, context), composer, 54),
-                                    composer, 805306368, 510);
-                        } else {
-                            composer.skipToGroupEnd();
-                        }
-                        return unit;
-                    }
+                    // Built by nothing: kinds 0-8, 10-12 and 14 on stand in PickerScreenLambdaUncalled (kind 9, the
+                    // tool picker's surface, and kind 13, its body, are built by SettingsScreens.picker).
+                    throw new IllegalStateException("PickerScreenLambda kind " + kind + " is built by nothing");
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
