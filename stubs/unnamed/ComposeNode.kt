@@ -35,5 +35,7 @@ open class ComposeNode(@JvmField val kind: Byte) : () -> Any?, (Any?, Any?) -> A
     companion object {
         @JvmField val FACTORY = ComposeNode(0)
         @JvmField val CONSTRUCTOR = FACTORY
+        /** The same factory under the name the tool picker creates its nodes with (PickerScreenLambda kind 13). */
+        @JvmField val factory: () -> Any? = FACTORY
     }
 }

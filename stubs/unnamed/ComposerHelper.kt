@@ -86,6 +86,16 @@ object ComposerHelper {
     @JvmStatic fun scaledUnit(fraction: Float, unit: Long, type: Long): Long = ig0.a(fraction, unit, type)
     @JvmStatic fun scaleUnit(fraction: Float, unit: Long, type: Long): Long = ig0.a(fraction, unit, type)
 
+    /** testTag(prefix + suffix), the tool picker's choices (PickerScreenLambda kind 13). */
+    @JvmStatic fun testTagWithSuffix(prefix: String, suffix: String, modifier: Modifier): Modifier = modifier.testTag(prefix + suffix)
+
+    /** Opens a replace group (the caller ends it), then reads the JSON objects listed under name; none when it is missing. */
+    @JvmStatic fun startGroupWithObjects(composer: Composer, key: Int, json: JSONObject, name: String): java.util.ArrayList<Any?> {
+        composer.startReplaceGroup(key)
+        val array = json.optJSONArray(name) ?: return java.util.ArrayList()
+        return java.util.ArrayList<Any?>(array.length()).apply { for (i in 0 until array.length()) array.optJSONObject(i)?.let { add(it) } }
+    }
+
     /** testTag(prefix + id), the toolbar manager's rows (ToolbarContent2). */
     @JvmStatic fun prefixedTestTag(prefix: String, id: Any?, modifier: Modifier): Modifier = modifier.testTag(prefix + id)
 

@@ -68,6 +68,10 @@ object CoroutineScopeFactory {
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         EmptyValueArray.paddingSymmetric(modifier, horizontal, vertical, mask)
 
+    /** Modifier.padding(horizontal, vertical); a set bit of mask (1, 2) leaves that one at 0 (the tool picker's choice rows). */
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        EmptyValueArray.paddingSymmetric(modifier, horizontal, vertical, mask)
+
     /** rememberScrollState() and Modifier.verticalScroll(state, enabled): the toolbar manager's scrolling list (ToolbarContent2). */
     @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
         EmptyValueArray.rememberScrollState(composer)
@@ -77,6 +81,9 @@ object CoroutineScopeFactory {
     /** Arrangement.Start and Arrangement.Top, the toolbar manager's header row and list columns (ToolbarContent2). */
     @JvmField val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val topArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    /** The same two under the names the tool picker's list and action row take them (PickerScreenLambda kind 13). */
+    @JvmField val arrangeTop: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val arrangeStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 
     /** material3 IconButton (DelayUtils.actionButton), the toolbar manager's close button (ToolbarContent2). */
     @JvmStatic fun iconButton(

@@ -3,6 +3,7 @@
 // (its packed value in a), as a state holds one.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 
 class r61(@JvmField val a: Long) {
@@ -47,5 +48,18 @@ class r61(@JvmField val a: Long) {
 
         /** toString */
         @JvmStatic fun i(packed: Long): String = offset(packed).toString()
+
+        /**
+         * A state that holds a boxed Offset under this name (r61) read and written as a state of Compose's
+         * Offset (the pen-tilt header's origin, which StateUpdater2 9 writes and DragGestureCoroutine reads);
+         * before a value is written there it reads as Offset.Zero.
+         */
+        @JvmStatic fun asOffsetState(state: MutableState<Any?>): MutableState<Offset> = object : MutableState<Offset> {
+            override var value: Offset
+                get() = when (val held = state.value) { is Offset -> held; is r61 -> offset(held.a); else -> Offset.Zero }
+                set(value) { state.value = r61(pack(value)) }
+            override fun component1(): Offset = value
+            override fun component2(): (Offset) -> Unit = { value = it }
+        }
     }
 }

@@ -123,7 +123,7 @@ object Native {
         "native_copy.palettes" to "add_current choose collapse_history expand_history find history history_empty import_failed export_failed name",
         "native_copy.command_search" to "search_commands no_matches close_search",
         "native_copy.shortcuts" to "add_modifier add_shortcut clear_search defaults_help differences export_menu import_menu keymap_options modified no_differences no_results pen_action_help press_hold_key remove_modifier remove_shortcut reset_all reset_default same_all_tools search_actions search_help search_or_press search_settings",
-        "profile_copy" to "add_profile_dialog saved_dialog",
+        "profile_copy" to "add_profile_dialog saved_dialog manage library_title menu_help library_help search empty use remove hide show",
         "proof_copy" to "profile_choice",
         "proof_copy.profile_dialog" to "title done cancel",
         "proof_copy.common" to "done cancel",
@@ -927,13 +927,13 @@ object Native {
      * "sensitivity" makes it lighter or firmer by a tenth ("level"), "apply" stores it as the setting and
      * ends it, "cancel" ends it unchanged. Its floating dialog's events come on the dialog's message:
      * "measure" (the dialog's extent [w, h] in a viewport [max height, max width]) centres the dialog's
-     * bounds in the viewport at that size, "drag" moves them by the header's travel since its "down".
+     * bounds in the viewport at that size (kept once placed); a header "drag" is noted while it lasts.
      */
     private fun tilt(engine: Engine, action: JSONObject) {
         val kind = action.optString("kind")
         if (kind == "cancel" || kind == "apply") {
             val done = engine.ui.remove("tilt_calibration") as? JSONObject
-            if (kind == "apply" && done != null) engine.settings.put("tilt", done.also { it.remove("bounds"); it.remove("grab") })
+            if (kind == "apply" && done != null) engine.settings.put("tilt", done.also { it.remove("bounds"); it.remove("dragging") })
             return
         }
         if ((kind == "measure" || kind == "drag") && !engine.ui.has("tilt_calibration")) return
@@ -953,17 +953,9 @@ object Native {
                 val y = if (old != null && old.optDouble("width") > 0) old.optDouble("y") else maxOf(0.0, (viewport.optDouble(0) - h) / 2)
                 calibration.put("bounds", JSONObject().put("x", x).put("y", y).put("width", w).put("height", h))
             }
-            "drag" -> {
-                val at = action.optJSONArray("position") ?: return
-                val bounds = calibration.optJSONObject("bounds") ?: return
-                when (action.optString("phase")) {
-                    "down" -> calibration.put("grab", at)
-                    "move" -> calibration.optJSONArray("grab")?.let { grab ->
-                        bounds.put("x", bounds.optDouble("x") + at.optDouble(0) - grab.optDouble(0)).put("y", bounds.optDouble("y") + at.optDouble(1) - grab.optDouble(1))
-                    }
-                    else -> calibration.remove("grab")
-                }
-            }
+            // The header drag's positions are the pointer less the header's origin, which moves with the dialog:
+            // the stand-in keeps the dialog where it is and only notes the drag's phase.
+            "drag" -> if (action.optString("phase") in listOf("down", "move")) calibration.put("dragging", true) else calibration.remove("dragging")
         }
     }
 
@@ -1035,6 +1027,8 @@ object Native {
                     .put("control", JSONObject().put("type", "action").put("label", "Calibrate")
                         .put("action", JSONObject().put("type", "tilt_calibration").put("action", JSONObject().put("kind", "begin")))))))))
             .put(JSONObject().put("id", "shortcuts").put("title", "Shortcuts").put("groups", JSONArray()))
+            // The colour page: its last group is the one the profile library's card (the manage button) stands before.
+            .put(JSONObject().put("id", "color").put("title", "Color").put("groups", JSONArray().put(JSONObject().put("title", "Color profiles").put("rows", JSONArray()))))
         fun shortcut(id: String) = JSONObject().put("id", id).put("label", words(id)).put("keys", engine.shortcuts[id] ?: "").put("modified", id in engine.shortcuts)
         val categories = JSONArray().put(JSONObject().put("id", "tools").put("label", "Tools").put("shortcuts", JSONArray(engine.TOOLS.map { shortcut(it) })))
             .put(JSONObject().put("id", "commands").put("label", "Commands").put("shortcuts", JSONArray(COMMANDS.map { shortcut(it) })))
@@ -1922,7 +1916,7 @@ object Native {
                 val name = options.optString("preset_name", "Preset ${presets.length() + 1}")
                 val kept = JSONArray((0 until presets.length()).map { presets.getJSONObject(it) }.filter { it.optString("name") != name })
                 when (message.optString("operation")) {
-                    "save", "update" -> kept.put(JSONObject().put("name", name).put("options", JSONObject(options.toString())))
+                    "save", "update" -> kept.put(JSONObject().put("name", name).put("options", JSONObject(options.toString()))).also { options.put("preset_name", name) }
                     "reset" -> kept.also { while (it.length() > 0) it.remove(0) }
                 }
                 dialog.put("presets", kept)
@@ -1981,6 +1975,12 @@ object Native {
             .put("profile_import", dialog.optJSONObject("capabilities")?.optBoolean("profile_import") ?: false)
             .put("encoding", JSONObject().put("conversion", JSONObject().put("intent", view.optString("intent"))))
             .put("jpeg_quality", view.optInt("quality", 90))
+        // The last preset write's outcome as the presets page shows it: its text, and whether it failed.
+        (view.remove("preset_status") as? JSONObject)?.let { result ->
+            val failure = result.opt("Err")
+            view.put("preset_status", if (failure == null) "Presets saved" else (failure as? JSONObject)?.optString("Diagnostic") ?: failure.toString())
+                .put("preset_error", failure != null)
+        }
         return view
     }
 
@@ -2167,7 +2167,7 @@ object Native {
             "inventory", "standard" -> JSONArray(listOf(JSONObject().put("id", "srgb").put("name", "sRGB").put("standard", true)) +
                 (message.optJSONArray("entries")?.let { e -> (0 until e.length()).map { e.get(it) } } ?: emptyList())).toString()
             "import" -> JSONObject().put("id", hash(data).take(16)).put("name", message.optString("name", "Profile")).put("bytes", data.size).toString()
-            "inspect" -> JSONObject().put("entry", message.opt("entry")).put("error", message.opt("error")).put("bytes", data.size).toString()
+            "inspect" -> inspectProfile(message.getJSONObject("entry"), message.optJSONObject("error"), data).toString()
             "get" -> JSONObject().put("id", message.optString("id")).put("bytes", data.size).put("valid", data.size >= 128).toString()
             "remove" -> JSONObject().put("id", message.optString("id")).toString()
             "visibility" -> {
@@ -2181,6 +2181,38 @@ object Native {
                 .put("current", message.opt("current")).put("saved", message.opt("saved")).toString()
             else -> JSONObject().toString()
         }
+    }
+
+    /**
+     * A profile library record (the library panel's rows): id, name and details, read from the ICC header (version,
+     * device class, colour space) and its description tag; a built-in standard profile has no file; a profile whose
+     * file could not be read, or that is no ICC profile, carries the reason as its "issue".
+     */
+    private fun inspectProfile(entry: JSONObject, error: JSONObject?, data: ByteArray): JSONObject {
+        val id = entry.getString("id")
+        val record = JSONObject().put("id", id).put("name", entry.optString("name", id))
+        if (entry.optBoolean("standard")) return record.put("details", "Built-in")
+        val problem = error?.optString("Diagnostic")
+            ?: if (data.size < 132 || String(data, 36, 4, Charsets.ISO_8859_1) != "acsp") "Not an ICC profile" else null
+        if (problem != null) return record.put("issue", problem)
+        fun text(at: Int, length: Int) = String(data, at, length, Charsets.ISO_8859_1).trim()
+        fun int(at: Int) = ((data[at].toInt() and 255) shl 24) or ((data[at + 1].toInt() and 255) shl 16) or ((data[at + 2].toInt() and 255) shl 8) or (data[at + 3].toInt() and 255)
+        for (tag in 0 until minOf(int(128), (data.size - 132) / 12)) {
+            val at = 132 + tag * 12
+            val offset = int(at + 4)
+            if (text(at, 4) != "desc" || offset + 12 > data.size) continue
+            val name = when (text(offset, 4)) {
+                "desc" -> text(offset + 12, minOf(int(offset + 8), data.size - offset - 12)).trimEnd('\u0000')
+                "mluc" -> if (offset + 28 > data.size) "" else {
+                    val length = int(offset + 20)
+                    val start = offset + int(offset + 24)
+                    if (start + length > data.size) "" else String(data, start, length, Charsets.UTF_16BE).trimEnd('\u0000')
+                }
+                else -> ""
+            }
+            if (name.isNotEmpty()) record.put("name", name)
+        }
+        return record.put("details", "ICC ${data[8].toInt()}.${(data[9].toInt() and 255) shr 4}, ${text(12, 4)} ${text(16, 4)}, ${data.size} bytes")
     }
 
     // ---- proofing (colour management is not done; the proof shows the drawing as it is) ----

@@ -113,12 +113,14 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     /** The control the brush control dialog shows (open_control), empty when it is closed. */
     var control = ""
     /** The managed toolbars (the toolbar manager lists them): each {panel, icon, title, subtitle}; the tools' bar to start with. */
-    val toolbars by lazy { mutableListOf(JSONObject().put("panel", "tools").put("icon", "pencil").put("title", "Tools").put("subtitle", "${TOOLS.size} tools")) }
+    val toolbars by lazy { mutableListOf(JSONObject().put("panel", "tools").put("icon", "pencil").put("title", "Tools").put("tools", JSONArray(TOOLS))) }
     /** Whether the toolbar manager is open (the manage_toolbars command; back closes it), and the toolbar chosen in it. */
     var toolbarManager = false
     var managedToolbar: String? = null
     /** The toolbar being made (new_toolbar, until confirm_tools or cancel_tools): its name, the tools tapped for it and the error shown. */
     var toolbarPrompt: JSONObject? = null
+    /** The tool picker (the choose_tools command, until confirm_tools or cancel_tools): the toolbar whose tools are chosen, the tools chosen so far and the search. */
+    var toolPicker: JSONObject? = null
     val toolSettings = JSONObject().put("size", 12.0).put("opacity", 1.0).put("flow", 1.0).put("hardness", 0.8)
     val defaults = JSONObject(toolSettings.toString())
     var color = 0xFF000000.toInt()
@@ -446,7 +448,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     fun toolbarManagerJson(): JSONObject? = if (!toolbarManager) null else JSONObject().put("title", "Toolbars")
         .put("description", "Choose a toolbar, or delete one you no longer use.").put("empty_label", "No toolbars")
         .put("close_label", "Close").put("delete", "Delete").put("selected", managedToolbar ?: "")
-        .put("toolbars", JSONArray(toolbars.map { JSONObject(it.toString()) }))
+        .put("toolbars", JSONArray(toolbars.map { JSONObject(it.toString()).put("subtitle", "${it.optJSONArray("tools")?.length() ?: 0} tools") }))
         .put("delete_action", managedToolbar?.let { JSONObject().put("type", "delete_managed_toolbar").put("panel", it) } ?: JSONObject.NULL)
 
     /** The whole state that the UI shows, built from what the engine holds. */
@@ -487,6 +489,16 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("requests", JSONArray(requests)).put("recording", recording != null).put("recent", JSONObject(recent.toString()))
             .put("new_drawing", newDrawing?.let { newDrawingJson(it) } ?: JSONObject.NULL)
             .put("toolbar_manager", toolbarManagerJson() ?: JSONObject.NULL)
+            .put("picker", toolPicker?.let { p ->
+                val chosen = p.optJSONArray("tools") ?: JSONArray()
+                val query = p.optString("query").trim().lowercase()
+                JSONObject().put("title", "Choose tools").put("name", JSONObject.NULL).put("query", p.optString("query"))
+                    .put("search", "Search tools").put("name_label", "Toolbar name").put("confirm_label", "Done").put("can_confirm", chosen.length() > 0)
+                    .put("choices", JSONArray(TOOLS.filter { query.isEmpty() || it.contains(query) }.map { tool ->
+                        JSONObject().put("label", tool.replaceFirstChar { it.uppercase() }).put("description", "Tool").put("icon", JSONObject.NULL)
+                            .put("selected", (0 until chosen.length()).any { chosen.optString(it) == tool }).put("control", JSONObject().put("tool", tool))
+                    }))
+            } ?: JSONObject.NULL)
             .put("toolbar_prompt", toolbarPrompt?.let { p ->
                 JSONObject().put("message", "Tap the tools for the new toolbar \u2192 then confirm").put("name", p.optString("name"))
                     .put("error", p.opt("error") ?: JSONObject.NULL).put("confirm_label", "Confirm").put("cancel_label", "Cancel")

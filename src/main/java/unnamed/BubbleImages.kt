@@ -64,14 +64,16 @@ fun rememberStampImage(host: CanvasHost, request: JSONObject, active: Boolean): 
  * key, for the drawing file of [epoch]. A key not held yet is asked of the engine on its thread with
  * the first commit's message {"type":"layer_thumbnails","requests":[[request id, layer id]]}; each
  * image of the answer ([request id, base64 PNG]) is decoded and kept under its key, so the map's
- * readers recompose when it comes.
+ * readers recompose when it comes. A key whose paint revision changed since its image came is asked
+ * for again (the image shown until the new one comes).
  */
 @Composable
 fun rememberLayerImages(host: CanvasHost, epoch: Long, keys: Action<*>): Map<String, BitmapResult> {
     val images = remember(host, epoch) { mutableStateMapOf<String, BitmapResult>() }
+    val revisions = remember(host, epoch) { HashMap<String, Long>() }
     val wanted = keys.invoke() as List<LayerThumbnailKey2>
     LaunchedEffect(host, epoch, wanted) {
-        val requests = wanted.filter { it.key !in images }
+        val requests = wanted.filter { it.key !in images || revisions[it.key] != it.revision }
         if (requests.isEmpty()) return@LaunchedEffect
         val message = JSONObject().put("type", "layer_thumbnails")
             .put("requests", JSONArray(requests.mapIndexed { index, key -> JSONArray(listOf(index, key.target)) }))
@@ -82,7 +84,10 @@ fun rememberLayerImages(host: CanvasHost, epoch: Long, keys: Action<*>): Map<Str
             val key = requests[entry.getInt(0)]
             val png = Base64.decode(entry.getString(1), Base64.DEFAULT)
             val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(png, 0, png.size) }
-            if (bitmap != null) images[key.key] = BitmapResult(bitmap)
+            if (bitmap != null) {
+                images[key.key] = BitmapResult(bitmap)
+                revisions[key.key] = key.revision
+            }
         }
     }
     return images

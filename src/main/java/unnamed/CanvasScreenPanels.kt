@@ -27,6 +27,9 @@ import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
 
+/** The width (dp) the palette panel is shown at in a panel side. */
+private const val PALETTE_PANEL_WIDTH = 300f
+
 /** A placement of the engine's layout ("x", "y" and, when given, "width", in dp). */
 private fun placed(spec: JSONObject?): Modifier {
     if (spec == null) return Modifier
@@ -44,7 +47,8 @@ fun Workspace(host: CanvasHost, model: JSONObject, drag: DragController?) {
 
 /**
  * One side of panels ("primary" or "secondary"): the columns of panel ids that the workspace's layout gives
- * for the side, each id's panel taken from the host's layout map, at the side's placement in the screen layout.
+ * for the side, each id's panel taken from the host's layout map, at the side's placement in the screen layout;
+ * the "palettes" panel (the one reveal_panel names) is the palette panel of the engine's palette_panel.
  * Hidden chrome shows no panels.
  */
 @Composable
@@ -52,12 +56,21 @@ fun PanelSide(side: String, state: CanvasState, host: CanvasHost, panels: Map<*,
     if (chromeHidden) return
     val columns = workspace.optJSONObject("workspace")?.optJSONObject("layout")?.optJSONObject(side)?.optJSONArray("columns") ?: return
     val shown = ArrayList<JSONObject>()
+    var palettes = false
     for (c in 0 until columns.length()) {
         val column = columns.optJSONArray(c) ?: continue
-        for (i in 0 until column.length()) (panels?.get(column.opt(i)?.toString()) as? JSONObject)?.let { shown.add(it) }
+        for (i in 0 until column.length()) {
+            val id = column.opt(i)?.toString()
+            if (id == "palettes") palettes = true else (panels?.get(id) as? JSONObject)?.let { shown.add(it) }
+        }
     }
-    if (shown.isEmpty()) return
+    if (shown.isEmpty() && !palettes) return
     Column(placed(layout.optJSONObject(side)).testTag("$side-panels")) {
+        if (palettes) {
+            Surface(Modifier.padding(4.dp), tonalElevation = 2.dp) {
+                palettePanel(host, Modifier.width(PALETTE_PANEL_WIDTH.dp).padding(4.dp))
+            }
+        }
         for (panel in shown) {
             Surface(Modifier.padding(4.dp), tonalElevation = 2.dp) {
                 EngineEntries(panel, Modifier, false) { host.sendCanvasCommand(it) }

@@ -4,15 +4,21 @@ import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
+
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A restart callback that re-runs AnimationMath.renderContent with the captured arguments and the
- * composer it is handed.
+ * composer it is handed. Kind 1 (the five-argument form) is the content the pen-tilt editor gives its
+ * curve editor, over the graph: the pen's last tilt reading (CurveEditorKt.TiltMark), a composable of
+ * the graph's box, so it has three arguments (a Kotlin function of arity 3).
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements BinaryFunction, Function3, FunctionBase {
     public final CanvasHost host;
     public final JSONObject args;
     public final JSONObject extras;
@@ -25,6 +31,11 @@ public final class ContentLambda implements BinaryFunction {
     public final Function3 style;
     public final int index;
     public final short code;
+    public byte kind;
+    public JSONObject device;
+    public JSONObject labels;
+    public ThemeColors theme;
+    public MutableState state;
 
     public ContentLambda(CanvasHost host, JSONObject args, JSONObject extras, String name, JSONObject config, boolean enabled, boolean visible, String label, long timeout, Function3 style, int index, int code) {
         this.host = host;
@@ -40,6 +51,26 @@ public final class ContentLambda implements BinaryFunction {
         this.index = index;
         // Narrowed to short, so values outside -32768..32767 wrap around.
         this.code = (short) code;
+    }
+
+    public ContentLambda(JSONObject device, JSONObject labels, ThemeColors theme, MutableState state, byte kind) {
+        this(null, null, null, null, null, false, false, null, 0L, null, 0, 0);
+        this.kind = kind;
+        this.device = device;
+        this.labels = labels;
+        this.theme = theme;
+        this.state = state;
+    }
+
+    @Override
+    public int getArity() {
+        return this.kind == 1 ? 3 : 2;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        CurveEditorKt.TiltMark((BoxScope) scope, this.device, this.theme, (Composer) composer, ((Integer) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     @Override

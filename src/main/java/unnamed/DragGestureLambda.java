@@ -40,7 +40,7 @@ public final class DragGestureLambda implements Function2 {
         if (this.kind != 0) {
             throw new IllegalStateException("DragGestureLambda kind " + this.kind + " is built by nothing");
         }
-        Function2 gesture = (Function2) (Object) new DragGestureCoroutine(this.origin, this.scale, this.viewport, this.host, this.message);
+        Function2 gesture = (Function2) (Object) new DragGestureCoroutine(r61.asOffsetState(this.origin), this.scale, this.viewport, this.host, this.message);
         return gesture.invoke(scope, continuation);
     }
 }

@@ -9,6 +9,14 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -157,20 +165,43 @@ fun statsPanel(host: CanvasHost) {
     }
 }
 
-/** Control "adjustments": the selected layer's adjustments (its "adjustments" entries), one row each. */
+/**
+ * Control "adjustments": the filter picker the engine's state holds ("filter_picker"): its filter categories
+ * in a lazy column beside the chosen category's filters in a grid. The categories are the first commit's
+ * FilterCategoryAction 0 (a row each, SwitchableContentLambda 8: a tap picks the category); each filter is
+ * its ToolSettingHandler 0 tile (FilterPanelContent 3 in its tooltip: a tap sends the filter's action), with
+ * the preview the engine gave it, which this panel's preview cache keeps (its placeholder until then).
+ */
 @Composable
 fun adjustmentsPanel(host: CanvasHost, state: JSONObject, modifier: Modifier, compact: Boolean = false, onAction: Any? = null) {
-    val layers = state.optJSONArray("layers") ?: JSONArray()
-    var adjustments = JSONArray()
-    for (index in 0 until layers.length()) {
-        val layer = layers.optJSONObject(index) ?: continue
-        if (layer.optBoolean("selected")) adjustments = layer.optJSONArray("adjustments") ?: JSONArray()
+    val picker = state.optJSONObject("filter_picker") ?: JSONObject()
+    val filters = picker.optJSONArray("filters") ?: JSONArray()
+    val theme = PanelComposables.localMetrics.current as ThemeColors
+    val density = androidx.compose.ui.platform.LocalDensity.current.density
+    val tileHeight = remember { GestureStateHolder() }
+    val previews = remember(host) { FilterPreviewCache(host) }
+    val shown = (0 until filters.length()).map { filters.getJSONObject(it).getString("id") }
+    // The previews of the filters shown, asked for while they show (the first commit's preview poll,
+    // CanvasSessionTask 24, over this panel's cache); a new list of filters starts it anew.
+    LaunchedEffect(previews, shown) {
+        previews.filters.clear()
+        previews.filters["shown"] = shown
+        previews.enabled = true
+        previews.generation++
+        CanvasSessionTask(previews, 24.toByte()).invoke(this)
     }
-    Column(modifier.fillMaxWidth().testTag("adjustments-panel")) {
-        for (index in 0 until adjustments.length()) {
-            val adjustment = adjustments.opt(index)
-            val name = (adjustment as? JSONObject)?.optString("name") ?: adjustment.toString()
-            panelRow(name, false, "adjustment-$index", null)
+    Row(modifier.fillMaxWidth().testTag("adjustments-panel"), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        ContentSlotBinder.renderList(
+            0, 508, null, null, null, null, FilterCategoryAction(0.toByte(), host, picker, picker), currentComposer,
+            rememberLazyListState(), Modifier.width(128.dp).fillMaxHeight().testTag("filter-categories"), null, false,
+        )
+        LazyVerticalGrid(GridCells.Adaptive(96.dp), Modifier.weight(1f).fillMaxHeight().testTag("filter-tiles"),
+            verticalArrangement = Arrangement.spacedBy(6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(filters.length(), key = { filters.getJSONObject(it).optString("id") }) { index ->
+                val filter = filters.getJSONObject(index)
+                ToolSettingHandler(filter, density, tileHeight, filter.getString("id"), picker, theme, host, previews, 0.toByte())
+                    .invoke(LayoutPair3(), currentComposer, 0)
+            }
         }
     }
 }

@@ -125,6 +125,87 @@ public final class HostComposables {
                 new MenuSettingsContent((byte) 0, settings, host, dropShown, detailState, settings.optString("page"), true), composer, 54);
         CanvasHelpers.renderPanel(Backgrounds.background(SizeModifiers.fillMaxSize, colors.settings, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                 null, content, composer, 0, 2);
+        profileLibrary(host, (androidx.compose.runtime.MutableState) detailState, composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The profile library (the first commit's LibrarySearchContent): the colour page's manage button
+     * (SettingsPanel's profile card, SearchBarLambda 1) sets the preferences' detail state, and while it
+     * is set the library covers the preferences: profile_copy's library title with a close button over
+     * the records of the profile store (WorkerTask 10 through PagesLoadContinuation 1), read again when a
+     * record is removed or hidden (the records' reload count) and when an import ends, those whose name
+     * holds the search text shown. Opened from the preferences, a record is not used for anything, so it
+     * has no use button (no onSelect).
+     */
+    static void profileLibrary(CanvasHost host, androidx.compose.runtime.MutableState open, Composer composer) {
+        if (!Boolean.TRUE.equals(open.getValue())) {
+            composer.startReplaceGroup(-1183467340);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1183467341);
+        Object empty = Composer.Companion.getEmpty();
+        androidx.compose.runtime.MutableState[] states = new androidx.compose.runtime.MutableState[5];
+        Object[] initial = {java.util.Collections.emptyList(), "", Boolean.FALSE, Boolean.FALSE, null};
+        for (int i = 0; i < states.length; i++) {
+            Object state = composer.rememberedValue();
+            if (state == empty) {
+                state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial[i], androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(state);
+            }
+            states[i] = (androidx.compose.runtime.MutableState) state;
+        }
+        androidx.compose.runtime.MutableState items = states[0], query = states[1], loading = states[2], importing = states[3], error = states[4];
+        Object reload = composer.rememberedValue();
+        if (reload == empty) {
+            reload = new ParcelableIntState(0);
+            composer.updateRememberedValue(reload);
+        }
+        ParcelableIntState reloads = (ParcelableIntState) reload;
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(reloads.getIntValue(), importing.getValue(),
+                new PagesLoadContinuation(host.context, loading, items, error, null, 1), composer, 0);
+        String text = ((String) query.getValue()).toLowerCase(java.util.Locale.ROOT);
+        java.util.Set shown = new java.util.LinkedHashSet();
+        for (Object item : (java.util.List) items.getValue()) {
+            JSONObject record = (JSONObject) item;
+            if (record.optString("name").toLowerCase(java.util.Locale.ROOT).contains(text)) {
+                shown.add(record.optString("id"));
+            }
+        }
+        JSONObject strings = host.getConfig().optJSONObject("profile_copy");
+        String closeLabel = host.getConfig().optJSONObject("common").optString("close");
+        boolean closeChanged = composer.changed(open);
+        Object close = composer.rememberedValue();
+        if (closeChanged || close == empty) {
+            close = new Action() {
+                @Override
+                public Object invoke() {
+                    open.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            };
+            composer.updateRememberedValue(close);
+        }
+        Object onClose = close;
+        Function2 header = (Function2) (c, f) -> {
+            PanelRenderer2.render(strings.optString("library_title"), "profile-library", strings.optString("menu_help"), null, 0L, true,
+                    (kotlin.jvm.functions.Function3) (scope, trailing, flags) -> {
+                        Theme.textButton(closeLabel, "profile-library-close", false, true, onClose, (Composer) trailing, 0, 0);
+                        return Unit.INSTANCE;
+                    }, (Composer) c, 0, 0x18);
+            return Unit.INSTANCE;
+        };
+        LibrarySearchContent body = new LibrarySearchContent(strings, host.getScope(), host.context, host, null, items, query, loading, shown,
+                importing, error, reloads);
+        ThemeColors colors = (ThemeColors) composer.consume(PanelComposables.localMetrics);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1183467342, true,
+                (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    PanelRenderer2.card(null, CollectionUtils.listOf(header, body), (Composer) c, 0, 1);
+                    return Unit.INSTANCE;
+                }, composer, 54);
+        CanvasHelpers.renderPanel(Backgrounds.background(SizeModifiers.fillMaxSize, colors.settings, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                null, content, composer, 0, 2);
         composer.endReplaceGroup();
     }
 

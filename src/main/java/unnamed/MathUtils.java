@@ -57,4 +57,17 @@ public final class MathUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TonalButtons.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
+
+    /** material3 TextButton (ContextUtils.textButton), the tool picker's cancel (PickerScreenLambda kind 13). */
+    public static void textButton(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContextUtils.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** material3 Button (ContextUtils.button), the tool picker's confirm (PickerScreenLambda kind 13). */
+    public static void button(Action onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        ContextUtils.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }

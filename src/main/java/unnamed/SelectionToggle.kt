@@ -12,17 +12,17 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * The selection toggle a layer row draws over its thumbnail (LayerRowContent): a small square in the theme's
- * text colour, filled with the accent while checked; while enabled a click runs onToggle.
+ * The selection toggle a layer row draws over its thumbnail (LayerRowContent), while the row shows it: a small
+ * square edged in the theme's text colour, filled with the accent while enabled, when a click runs onToggle.
  */
 object SelectionToggle {
     @JvmStatic
     @Composable
-    fun show(checked: Boolean, onToggle: () -> Unit, enabled: Boolean) {
+    fun show(shown: Boolean, onToggle: () -> Unit, enabled: Boolean) {
+        if (!shown) return
         val theme = PanelComposables.localMetrics.current as ThemeColors
         var modifier = Modifier.size(14.dp).border(1.dp, Color(theme.text.toULong()))
-        if (checked) modifier = modifier.background(Color(theme.accent.toULong()))
-        if (enabled) modifier = modifier.clickable { onToggle() }
+        if (enabled) modifier = modifier.background(Color(theme.accent.toULong())).clickable { onToggle() }
         Box(modifier.testTag("layer-selection-toggle"))
     }
 }

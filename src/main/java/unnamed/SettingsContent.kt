@@ -324,13 +324,23 @@ class ActionsLambda(@JvmField val kind: Byte, @JvmField val onClose: Action<*>, 
     }
 }
 
-/** The shortcut recording (kind 2): the capture's prompt and the keys pressed so far. */
+/**
+ * The shortcut recording (kind 2): the capture's prompt and the keys pressed so far, then cancel (cancel_shortcut, am
+ * 22) and, once keys are pressed, OK, which confirms them as the shortcut's keys (confirm_shortcut without replacing,
+ * the first commit's HostActionTask 5, run on the canvas as the other host tasks are).
+ */
 class RecordingLambda(@JvmField val kind: Byte, @JvmField val host: CanvasHost, @JvmField val capture: JSONObject) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(capture.optString("prompt"))
                 Text(capture.optString("keys"), fontSize = 20.sp)
+                val common = host.getConfig()?.optJSONObject("common") ?: JSONObject()
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    TextButton({ am(host, 22).invoke() }, Modifier.testTag("shortcut-recording-cancel")) { Text(common.optString("cancel")) }
+                    TextButton({ host.runOnCanvas(false, HostActionTask(5, host, false)) }, Modifier.testTag("shortcut-recording-confirm"),
+                        enabled = capture.optString("keys").isNotEmpty()) { Text(common.optString("ok")) }
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")

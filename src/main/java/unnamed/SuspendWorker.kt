@@ -360,6 +360,30 @@ class SuspendWorker(
                 }
                 busy.value = false
             }
+            8 -> {
+                // Reports the measured size once both dimensions are positive
+                val viewport = thirdArg as JSONArray
+                xf1.H(result)
+                val size = fifthArg as MutableState
+                // r61.a packs width into the high 32 bits and height into the low 32 bits as float
+                // bits. For example, 0x42C8000042480000 holds width 100.0 and height 50.0. If
+                // either is zero or negative, nothing is posted.
+                if (Float.fromBits(((size.value as r61).a shr 32).toInt()) > 0.0f
+                    && Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt()) > 0.0f) {
+                    val measured = size.value as r61
+                    val key = Pair(measured, viewport.toString())
+                    val host = secondArg as CanvasHost
+                    val anchor = firstArg as JSONObject
+                    val width = Float.fromBits(((size.value as r61).a shr 32).toInt())
+                    val height = Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt())
+                    val message = Jsons.objectOf(
+                        Pair("kind", "measure"),
+                        Pair("extent", JSONArray(xd.I(width, height))),
+                        Pair("viewport", viewport)
+                    )
+                    HostEvents.post(host, anchor, message, MeasureCallback(key, fourthArg as MutableState, 15))
+                }
+            }
             10 -> return this.loadById(result)
             11 -> return this.incrementCount(result)
             14 -> return this.runCanvasLayout(result)

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The bubble motion (BubbleMotionUpdater, SuspendTask block 20 of the bubble canvas) drives the bubble
 // controller, its bubbles and their parts under these names: the controller is the loop's owner (its
@@ -50,7 +51,9 @@ var BubbleGestureController.fading: Boolean
 /** The repaint signals (BubbleGestureController.invalidate) the loop waits on while it runs no frames. */
 val BubbleGestureController.frameSignal: EventChannel get() = repaintChannel
 
-fun EventChannel.await(continuation: Continuation<*>): Any? = callSuspending(continuation) { receive() }
+@Suppress("UNCHECKED_CAST")
+fun EventChannel.await(continuation: Continuation<*>): Any? =
+    (suspend { receive() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** The draw lists go to the host, which hands them to the engine with its next frame. */
 val BubbleGestureController.renderer: CanvasHost get() = host

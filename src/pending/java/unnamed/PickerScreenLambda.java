@@ -312,7 +312,7 @@ public final class PickerScreenLambda implements BinaryFunction {
                                 composer.endNode();
                                 // The trailing content is composed with a minimum touch target of
                                 // 0, so it does not enlarge the 58 high row.
-                                CompositionLocalKt.CompositionLocalProvider(ContentLocals.minimumSize.provides(new DpValue(0.0F)), ComposableLambdaKt.rememberComposableLambda(1834173403, true, new TextContent(28, choice), composer, 54), composer, 56);
+                                CompositionLocalKt.CompositionLocalProvider(ContentLocals.minimumSize.provides(new DpValue(0.0F)), (Function2) ComposableLambdaKt.rememberComposableLambda(1834173403, true, new TextContent(28, choice), composer, 54), composer, 56);
                                 composer.endNode();
                                 index = nextIndex;
                             }

@@ -1,4 +1,4 @@
-// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export, on DocumentFiles members no file defines; ExportDocumentAction is its stay-out twin), 7 (a state snapshot forwarded to the host), 8 (a dialog's measured size, built only by DialogContent2, which nothing builds), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export, on DocumentFiles members no file defines; ExportDocumentAction is its stay-out twin), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
             0 -> {
                 val textState = thirdArg as ru0
                 if (!started) {
@@ -187,30 +187,6 @@
                     if (flow.a(forwarder, this) === suspended) {
                         return suspended
                     }
-                }
-            }
-            8 -> {
-                // Reports the measured size once both dimensions are positive
-                val viewport = thirdArg as JSONArray
-                xf1.H(result)
-                val size = fifthArg as MutableState
-                // r61.a packs width into the high 32 bits and height into the low 32 bits as float
-                // bits. For example, 0x42C8000042480000 holds width 100.0 and height 50.0. If
-                // either is zero or negative, nothing is posted.
-                if (Float.fromBits(((size.value as r61).a shr 32).toInt()) > 0.0f
-                    && Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt()) > 0.0f) {
-                    val measured = size.value as r61
-                    val key = Pair(measured, viewport.toString())
-                    val host = secondArg as CanvasHost
-                    val anchor = firstArg as JSONObject
-                    val width = Float.fromBits(((size.value as r61).a shr 32).toInt())
-                    val height = Float.fromBits(((size.value as r61).a and 0xffffffffL).toInt())
-                    val message = Jsons.objectOf(
-                        Pair("kind", "measure"),
-                        Pair("extent", JSONArray(xd.I(width, height))),
-                        Pair("viewport", viewport)
-                    )
-                    HostEvents.post(host, anchor, message, MeasureCallback(key, fourthArg as MutableState, 15))
                 }
             }
             else -> {

@@ -12,15 +12,27 @@ import org.json.JSONObject;
  * The tool picker's texts and marks (PickerScreenLambda kind 13), by kind: 15 the cancel button's label
  * (the host's common "cancel"), 25 the name field's label ("name_label") and 27 the search field's
  * placeholder ("search"), both of the picker, and 28 a choice's trailing mark, checked while the
- * choice is selected.
+ * choice is selected. The cancel label is a button's content, which takes its row scope first.
  */
-public final class TextContent implements BinaryFunction {
+public final class TextContent implements BinaryFunction, ContentFunction, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final Object value;
 
     public TextContent(int kind, Object value) {
         this.kind = kind;
         this.value = value;
+    }
+
+    /** The arity Kotlin's function casts check: three for the button label (kind 15), two for the others. */
+    @Override
+    public int getArity() {
+        return this.kind == 15 ? 3 : 2;
+    }
+
+    /** The form with the button's row scope (kind 15): the scope is not read. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        return apply2(composerArg, flagsArg);
     }
 
     @Override

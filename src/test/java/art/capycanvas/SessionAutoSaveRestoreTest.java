@@ -8,9 +8,11 @@ import static art.capycanvas.SessionTestSupport.manifest;
 import static art.capycanvas.SessionTestSupport.newDrawing;
 import static art.capycanvas.SessionTestSupport.sessions;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,6 +43,44 @@ public class SessionAutoSaveRestoreTest {
         JSONArray tabs = new JSONObject(host(restarted).commandChannel.request(new JSONObject().put("op", "view"))).getJSONArray("tabs");
         assertEquals(1, tabs.length());
         assertEquals(drawing.getLong("id"), tabs.getJSONObject(0).getLong("id"));
+        close(restarted);
+    }
+
+    /** A packed session without drawings is not restored: its leftover drawing copies are collected and a fresh session is held. */
+    @Test
+    public void aSessionWithoutDrawingsIsCollectedNotRestored() throws Throwable {
+        ActivityController<MainActivity> app = launch();
+        File session = sessions(app).held.getPath();
+        close(app);
+        assertEquals(0, manifest(session).getJSONArray("drawings").length());
+        File leftover = new File(session, "drawings/d7.json");
+        leftover.getParentFile().mkdirs();
+        Files.write(leftover.toPath(), "{}".getBytes("UTF-8"));
+
+        ActivityController<MainActivity> restarted = launch();
+        assertNotEquals(session.getCanonicalFile(), sessions(restarted).held.getPath().getCanonicalFile());
+        assertTrue("the leftover copy is collected", !leftover.exists());
+        close(restarted);
+    }
+
+    /** A packed session whose manifest can no longer be read is set aside and reported; the app holds a fresh session instead. */
+    @Test
+    public void aBrokenManifestIsSetAsideAndAFreshSessionIsHeld() throws Throwable {
+        ActivityController<MainActivity> app = launch();
+        File session = sessions(app).held.getPath();
+        newDrawing(host(app));
+        await(() -> manifest(session).optString("state").equals("reconcile") && manifest(session).optJSONArray("drawings").length() == 1);
+        close(app);
+        Files.write(new File(session, "session.json").toPath(), "{\"drawings\": [".getBytes("UTF-8"));
+
+        ActivityController<MainActivity> restarted = launch();
+        CanvasHost host = host(restarted);
+        File aside = new File(session, "session.set-aside.json");
+        assertTrue("the broken manifest is kept aside", aside.isFile());
+        assertNotEquals(session.getCanonicalFile(), sessions(restarted).held.getPath().getCanonicalFile());
+        await(() -> host.actionError.getValue() != null);
+        assertEquals(aside.getCanonicalFile(), new File((String) host.actionError.getValue()).getCanonicalFile());
+        assertEquals(0, new JSONObject(host.commandChannel.request(new JSONObject().put("op", "view"))).getJSONArray("tabs").length());
         close(restarted);
     }
 }

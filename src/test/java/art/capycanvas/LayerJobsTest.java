@@ -1,0 +1,108 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.assertFalse;
+
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 12 as a user does it: the layers panel (open_control "layers") and its layer rows. */
+@RunWith(RobolectricTestRunner.class)
+public class LayerJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    /** Job 12: with two layers and the layers panel open, a tap on the lower layer's row selects that layer. */
+    @Test
+    public void tappingALayerRowSelectsItsLayer() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        awaitFrames(editor, () -> layers(host).length() == 1);
+        long first = layers(host).getJSONObject(0).getLong("id");
+        host.sendCanvasCommand(new JSONObject().put("type", "add_layer"));
+        awaitFrames(editor, () -> layers(host).length() == 2 && selectedLayer(host) != first);
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "layers"));
+        Rect cell = shown(editor, "layer-cell-" + first).getBoundsInRoot();
+        long t = SystemClock.uptimeMillis();
+        float x = (cell.getLeft() + cell.getRight()) / 2f, y = (cell.getTop() + cell.getBottom()) / 2f;
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        awaitFrames(editor, () -> selectedLayer(host) == first);
+    }
+
+    /** A layer drawn on shows its thumbnail in its row (the engine's layer_thumbnails for the rows shown); an empty one has none. */
+    @Test
+    public void aLayerWithAStrokeShowsItsThumbnail() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        awaitFrames(editor, () -> layers(host).length() == 1);
+        long drawn = layers(host).getJSONObject(0).getLong("id");
+        stroke(editor);
+        awaitFrames(editor, () -> layers(host).optJSONObject(0).optInt("strokes") > 0);
+        host.sendCanvasCommand(new JSONObject().put("type", "add_layer"));
+        awaitFrames(editor, () -> layers(host).length() == 2);
+        long empty = selectedLayer(host);
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "layers"));
+        shown(editor, "layer-thumbnail-" + drawn + "-false");
+        assertFalse(holds(editor, "layer-thumbnail-" + empty + "-false"));
+    }
+
+    /** One finger stroke across the middle of the canvas. */
+    private static void stroke(View editor) {
+        long t = SystemClock.uptimeMillis();
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, x + 40, y + 30));
+        editor.dispatchTouchEvent(finger(t, t + 32, MotionEvent.ACTION_UP, x + 40, y + 30));
+    }
+
+    private static MotionEvent finger(long down, long t, int action, float x, float y) {
+        MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
+        pointer[0].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
+        at[0].x = x;
+        at[0].y = y;
+        return MotionEvent.obtain(down, t, action, 1, pointer, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    /** The engine's layers of the open drawing (top first), as the editor's state holds them. */
+    private static JSONArray layers(CanvasHost host) {
+        JSONObject model = host.getModel();
+        JSONObject state = model != null ? model.optJSONObject("state") : null;
+        JSONArray layers = state != null ? state.optJSONArray("layers") : null;
+        return layers != null ? layers : new JSONArray();
+    }
+
+    private static long selectedLayer(CanvasHost host) {
+        JSONArray layers = layers(host);
+        for (int i = 0; i < layers.length(); i++) {
+            if (layers.optJSONObject(i).optBoolean("selected")) {
+                return layers.optJSONObject(i).optLong("id");
+            }
+        }
+        return -1L;
+    }
+}

@@ -1,0 +1,62 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.*;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 30: a shortcut recorded in the preferences runs its tool when its key is pressed. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortcutJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    @Test
+    public void aRecordedShortcutSelectsItsTool() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        click(editor, "settings-page-shortcuts");
+        click(editor, "shortcut-category-tools");
+        click(editor, "shortcut-eraser");
+        click(editor, "shortcut-begin-eraser");
+        press(app.get(), KeyEvent.KEYCODE_X);
+        awaitFrames(editor, () -> holds(editor, "shortcut-recording") && withText(editor, "x") != null);
+        click(editor, "shortcut-recording-confirm");
+        await(() -> "x".equals(state(host).optJSONObject("shortcuts").optString("eraser")));
+        awaitFrames(editor, () -> !holds(editor, "shortcut-recording"));
+
+        click(editor, "settings-close");
+        await(() -> host.getModel().optJSONObject("preferences") == null);
+        press(app.get(), KeyEvent.KEYCODE_X);
+        await(() -> "eraser".equals(state(host).optString("tool")));
+    }
+
+    private static JSONObject state(CanvasHost host) {
+        return host.getModel().optJSONObject("state");
+    }
+
+    private static void press(MainActivity activity, int key) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, key, 0, 0));
+        activity.dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, key, 0, 0));
+    }
+}

@@ -1,0 +1,7 @@
+// Hand-on to the Kotlin standard library's index overflow check (CollectionsKt.throwIndexOverflow) under the
+// holder name the tool picker's choice loop calls (PickerScreenLambda kind 13).
+package unnamed
+
+object CollectionChecks {
+    @JvmStatic fun indexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
