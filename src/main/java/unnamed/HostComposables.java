@@ -43,7 +43,7 @@ public final class HostComposables {
      * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
      * (the theme, the host) as the canvas does; before it, the action-error dialog; after it, the
      * preferences, the command search and the export dialog (while the engine's export request waits on
-     * it, host.exportPrompt). Above them, the dialog layer (DialogScreens.showDialogLayer)
+     * it, host.exportPrompt), with the pen tilt calibration's dialog over the preferences. Above them, the dialog layer (DialogScreens.showDialogLayer)
      * draws the dialog stack that each shown dialog scaffold registers into; last, the answers to the
      * engine's soft-proof requests and the host's export effects (the stroke recording's save), which
      * the first commit's root content composes with the host (CanvasComposeKt.g).
@@ -57,6 +57,9 @@ public final class HostComposables {
                         brushControlDialog(host, (Composer) contentComposer);
                         NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);
                         preferencesScreen(host, (Composer) contentComposer);
+                        JSONObject model = host.getModel();
+                        PanelScreens.calibration(host, model, model != null ? model.optJSONObject("pressure_calibration") : null,
+                                model != null ? model.optJSONObject("tilt_calibration") : null, (Composer) contentComposer, 0);
                         commandSearch(host, (Composer) contentComposer);
                         ExportDialogCallsKt.ExportDialog(host, (Composer) contentComposer, 0);
                         DialogScreens.showDialogLayer(0, (Composer) contentComposer);
