@@ -436,7 +436,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val right = w - (insets?.optDouble(2, 0.0) ?: 0.0)
         val bottom = h - maxOf(insets?.optDouble(3, 0.0) ?: 0.0, metrics?.optDouble("keyboard", 0.0) ?: 0.0)
         return JSONObject().put("viewport", JSONArray(listOf(w, h))).put("collapsed", JSONArray())
-            .put("notice", JSONObject().put("x", left).put("y", top + 16).put("width", maxOf(0.0, right - left)))
+            .put("notice", JSONObject().put("x", left).put("y", top + 16).put("width", maxOf(0.0, right - left)).put("min_text_width", 160))
             .put("work_area", JSONObject().put("x", left).put("y", top).put("width", maxOf(0.0, right - left)).put("height", maxOf(0.0, bottom - top)))
             .put("status", JSONObject().put("x", left + 16).put("y", maxOf(top, bottom - 40)).put("width", maxOf(0.0, right - left - 32)))
     }
@@ -512,6 +512,11 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("label", id.split('_').joinToString(" ").replaceFirstChar { it.uppercase() }).put("enabled", doc != null || id == "open_document") }))
             .put("curves", JSONObject(curves.toString())).put("bubbles", bubblesJson()).put("filter_picker", Native.filterPicker(this))
             .put("launch", JSONObject().put("finished", directory != null))
+            .put("gamut_warning", flags.optBoolean("gamut_warning")).put("notice", noticeJson())
         return state
     }
+
+    /** The notice over the canvas: the gamut warning while it marks the colours outside the proof's gamut, with the action that turns it off. */
+    fun noticeJson(): Any = if (!flags.optBoolean("gamut_warning")) JSONObject.NULL else JSONObject().put("id", 1).put("kind", "gamut_warning")
+        .put("text", "Colours outside the proof's gamut are marked").put("actions", JSONArray().put(JSONObject().put("id", "turn_off").put("label", "Turn off")))
 }

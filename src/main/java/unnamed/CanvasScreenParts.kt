@@ -22,6 +22,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -81,26 +82,22 @@ fun EngineEntries(ui: JSONObject, modifier: Modifier, horizontal: Boolean, onAct
 }
 
 /**
- * The canvas notice: the host's status (its text and actions, see CanvasHost.getStatus) in a surface
- * placed where the engine's layout puts the notice ("x", "y" and "width" in dp), centred over that span
- * and at most 440 wide less the 12 margins.
+ * The canvas notice: the host's status (a failed action's error, or the engine's notice, see
+ * CanvasHost.getStatus) placed where the engine's layout puts the notice ("x", "y" and "width" in dp),
+ * centred over that span and at most 440 wide less the 12 margins, as the first commit's notice panel
+ * (VeilLayerContent's notice variant: CanvasNoticeContent with its text and action buttons).
  */
 @Composable
 fun CanvasNotice(state: CanvasState, host: CanvasHost, notice: JSONObject) {
     val status = host.getStatus() ?: return
-    val text = status.payload as? String ?: return
+    if (status.payload !is String) return
     val width = notice.dp("width", 0f)
     val span = if (width > 0f) Modifier.width(width.dp) else Modifier.fillMaxWidth()
     Box(Modifier.offset(notice.dp("x", 0f).dp, notice.dp("y", 0f).dp).then(span), contentAlignment = Alignment.TopCenter) {
         val maxWidth = if (width > 0f) minOf(440f, width - 24f).coerceAtLeast(0f) else 440f
-        Surface(Modifier.widthIn(max = maxWidth.dp).testTag("canvas-notice"), shape = DefaultShapes.noticeShape, tonalElevation = 3.dp) {
-            Column {
-                Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp).testTag("canvas-notice-text"))
-                val actions = (status.extra as? List<*>)?.filterIsInstance<JSONObject>().orEmpty()
-                if (actions.isNotEmpty()) {
-                    EngineEntries(JSONObject().put("actions", JSONArray(actions)), Modifier, true) { host.sendCanvasCommand(it) }
-                }
-            }
+        Box(Modifier.widthIn(max = maxWidth.dp).testTag("canvas-notice")) {
+            val theme = PanelComposables.localMetrics.current as ThemeColors
+            VeilLayerContent(8f, 48f, theme, host, notice, 36f, EventHandler { }, status, 1).apply2(currentComposer, 0)
         }
     }
 }

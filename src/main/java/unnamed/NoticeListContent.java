@@ -45,7 +45,7 @@ public final class NoticeListContent implements ContentFunction {
         }
         // Each pass opens two nodes and closes both at its end. An empty notice list emits
         // nothing.
-        for (Notice item : (List<Notice>) noticeList.notices) {
+        for (CanvasNoticeAction item : (List<CanvasNoticeAction>) noticeList.notices) {
             IntrinsicSize mode = IntrinsicSize.Max;
             Modifier modifier = Spacing.INSTANCE;
             Modifier outerModifier = ModifierExtensions.paddingSymmetric(Sizes.height(IntrinsicSizes.intrinsicWidth(modifier, mode), width), 5.0f, 0.0f, 2);
@@ -87,13 +87,13 @@ public final class NoticeListContent implements ContentFunction {
             ComposerHelper.setHash(innerHash, dm, setHash, dm);
             ComposeHelpers.set(setModifier, dm, innerMaterialized);
             Pair[] pairArr = new Pair[6];
-            pairArr[0] = new Pair("id", item.id);
-            String str = item.label;
+            pairArr[0] = new Pair("id", item.noticeId);
+            String str = (String) item.label;
             pairArr[1] = new Pair("label", str);
             pairArr[2] = new Pair("enabled", item.enabled);
             // The label doubles as the tooltip.
             pairArr[3] = new Pair("tooltip", str);
-            Object disabledReason = item.disabledReason;
+            Object disabledReason = item.reason;
             // A missing disabled reason is stored as JSONObject.NULL, so the key is always
             // present. The icon is always JSONObject.NULL.
             if (disabledReason == null) {
@@ -102,7 +102,7 @@ public final class NoticeListContent implements ContentFunction {
             pairArr[4] = new Pair("disabled_reason", disabledReason);
             pairArr[5] = new Pair("icon", JSONObject.NULL);
             JSONObject noticeJson = JsonUtils.jsonObjectOf(pairArr);
-            boolean selected = item.selected;
+            boolean selected = item.accent;
             CanvasHost onAction = this.onAction;
             // The handler is rebuilt only when onAction or the group instance changes. It receives
             // the whole group, not the current notice.

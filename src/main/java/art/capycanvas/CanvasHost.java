@@ -1252,14 +1252,32 @@ public final class CanvasHost extends ViewModel {
         return array;
     }
 
+    /**
+     * The engine's notice (its id, kind, text and actions) becomes the status that the canvas notice
+     * shows (a status with an id); without one, a shown engine notice goes, a host status stays.
+     */
     public void showNotice(JSONObject notice) {
         this.notice.setValue(notice);
+        CanvasStateHolder status = getStatus();
+        if (notice != null) {
+            ArrayList actions = new ArrayList();
+            JSONArray list = notice.optJSONArray("actions");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject action = list.optJSONObject(i);
+                actions.add(new unnamed.CanvasNoticeAction(action.optBoolean("selected"), action.optBoolean("enabled", true), action.optString("id"),
+                        action.optString("label"), action.isNull("disabled_reason") ? null : action.optString("disabled_reason"), (byte) 0));
+            }
+            statusState.setValue(new CanvasStateHolder(notice.optLong("id"), notice.optString("kind"), notice.optString("text"), actions));
+        } else if (status != null && status.timestamp != null) {
+            statusState.setValue(null);
+        }
     }
 
     public void dismissNotice(String id) {
         JSONObject shown = (JSONObject) notice.getValue();
         if (shown != null && id.equals(shown.optString("id", shown.optString("kind")))) {
             notice.setValue(null);
+            statusState.setValue(null);
         }
     }
 
