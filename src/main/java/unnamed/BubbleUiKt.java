@@ -85,7 +85,7 @@ public abstract class BubbleUiKt {
             boolean hostEffectChanged = composer.changedInstance(controller) | composer.changedInstance(host);
             Object hostEffect = composer.rememberedValue();
             if (hostEffectChanged || hostEffect == empty) {
-               hostEffect = new SuspendTask(controller, host, null, (byte) 20);
+               hostEffect = new BubbleMotionUpdater(controller, host, null);
                composer.updateRememberedValue(hostEffect);
             }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import art.capycanvas.CanvasHost
-
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Rect
@@ -69,7 +67,6 @@ class SuspendTask private constructor(
         when (index) {
             2 -> runTextAction(second as TextAction, third)
             19 -> classifyText()
-            20 -> syncBubbleGlass(second as BubbleGestureController, third as CanvasHost)
             else -> throw IllegalArgumentException("No block of index $index")
         }
 

@@ -5,7 +5,7 @@ import art.capycanvas.CanvasHost
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The bubble motion (BubbleMotionUpdater, SuspendTask block 20 of the bubble canvas) drives the bubble
+// The bubble motion (BubbleMotionUpdater, the bubble canvas's host effect in BubbleUiKt) drives the bubble
 // controller, its bubbles and their parts under these names: the controller is the loop's owner (its
 // dragging state the running flag, its repaint channel the frame signal, its revision the layout
 // version, the count of bubble-set changes the session), the host takes the draw lists and answers the
