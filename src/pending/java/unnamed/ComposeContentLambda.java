@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                String label = (String)first;
                ThemeColors colors = (ThemeColors)third;
                JSONObject current = (JSONObject)second;
-               CacheEntry entry = (CacheEntry)fourth;
+               ColorUiSession entry = (ColorUiSession)fourth;
                Context context = (Context)fifth;
                Composer composer = (Composer)composerArg;
                int changed = ((Number)changedArg).intValue();
@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                      boolean hexError;
                      // An error is shown only when the entry's source text is "hex" and an error
                      // message exists.
-                     if (in0.v(entry.getSourceText(), "hex") && entry.getErrorMessage() != null) {
+                     if (in0.v(entry.sourceId(), "hex") && entry.errorText() != null) {
                         hexError = true;
                      } else {
                         hexError = false;

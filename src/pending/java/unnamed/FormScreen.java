@@ -213,7 +213,7 @@ public final class FormScreen implements BinaryFunction {
                     // The editor counts as active when the pending text is "ev". The error flag
                     // also requires the source to be "ev" and a non-null error message.
                     boolean zV = Objects2.isEqual((String) ((MutableState) colorUiSession.pendingText).getValue(), "ev");
-                    boolean z3 = Objects2.isEqual(colorUiSession.getSourceText(), "ev") && colorUiSession.getErrorMessage() != null;
+                    boolean z3 = Objects2.isEqual(colorUiSession.sourceId(), "ev") && colorUiSession.errorText() != null;
                     // Each callback is rebuilt only when the session changes or nothing is
                     // remembered yet (the EMPTY sentinel). Remembered values are matched by
                     // position, so these five blocks must keep their order.
@@ -260,9 +260,9 @@ public final class FormScreen implements BinaryFunction {
                     composer.endReplaceGroup();
                 }
                 // The error line has its own replace-group key, distinct from the no-error branch.
-                if (colorUiSession.getErrorMessage() != null) {
+                if (colorUiSession.errorText() != null) {
                     composer.startReplaceGroup(-1476060804);
-                    String errorMessage = colorUiSession.getErrorMessage();
+                    String errorMessage = colorUiSession.errorText();
                     errorMessage.getClass();
                     TextComposables.draw(errorMessage, ModifierExtensions.testTag(ModifierExtensions.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), "color-editor-error"), ((SnapshotState2) composer.consume(ObfuscatedSnapshotTable.local)).error, CanvasDialogs.packIntPair(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 } else {

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
 /**
- * Mode 0 asks the logger to revert. Modes 1 and 2 push and dismiss "ev", mode 3 pushes "hex", and
- * every other mode dismisses "hex".
+ * Mode 0 asks the colour session to revert. Modes 1 and 2 make "ev" the pending field and clear
+ * it, mode 3 makes "hex" pending, and every other mode clears "hex".
  */
 public final class DebugAction implements Action {
     public final byte mode;
-    public final Logger logger;
+    public final ColorUiSession logger;
 
-    public DebugAction(Logger logger, byte mode) {
+    public DebugAction(ColorUiSession logger, byte mode) {
         this.mode = mode;
         this.logger = logger;
     }
@@ -25,16 +25,16 @@ public final class DebugAction implements Action {
                 this.logger.tryApply(null, JsonBuilder.jsonOf(new Pair("op", "revert")));
                 return unit;
             case 1:
-                this.logger.push("ev");
+                this.logger.setPendingText("ev");
                 return unit;
             case 2:
-                this.logger.dismiss("ev");
+                this.logger.clearIfMatches("ev");
                 return unit;
             case 3:
-                this.logger.push("hex");
+                this.logger.setPendingText("hex");
                 return unit;
             default:
-                this.logger.dismiss("hex");
+                this.logger.clearIfMatches("hex");
                 return unit;
         }
     }
