@@ -130,7 +130,7 @@ object Native {
         "document_delivery_copy" to "destination_changed image_name move_group resize_dock untitled",
         "document_color_copy.common" to "apply cancel done",
         "document_color_copy.dialog" to "title",
-        "export_copy" to "depth_8 depth_16 choose_file presets preset size size_subtitle original_size fit_bounds enlarge maximum_width maximum_height ppi output flatten dither_gradients reduce_banding use_print_profile resolution depth format background intent profile quality conversion library_title menu_help clip_hdr",
+        "export_copy" to "depth_8 depth_16 choose_file presets preset preset_name compression_note size size_subtitle original_size fit_bounds enlarge maximum_width maximum_height ppi output flatten dither_gradients reduce_banding use_print_profile resolution depth format background intent profile quality conversion library_title menu_help clip_hdr",
         "export_copy.metadata" to "label keep remove_location",
     )
 
@@ -1907,27 +1907,31 @@ object Native {
                     "profile" -> event.optJSONObject("result")?.optJSONObject("Ok")?.let { options.put("profile", it.opt("name") ?: it.opt("profile")) }
                     "rendition" -> options.put("rendition", event.opt("sdr"))
                     "name" -> options.put("preset_name", event.optString("value"))
-                    "preset_result" -> options.put("preset_status", event.opt("result"))
+                    // A preset button: save asks for the name first (its page); the others write at once.
+                    "begin_preset" -> if (event.optString("operation") == "save")
+                        dialog.put("page", "save_preset").also { options.put("preset_name", "Preset ${presets.length() + 1}") }
+                        else dialog.put("busy", true)
+                    "preset_result" -> options.put("preset_status", event.opt("result")).also { dialog.remove("busy") }
                     else -> if (type.isNotEmpty()) options.put(type, event.opt("value") ?: event.opt("enabled"))
                 }
             }
             // The recipe names the format by the type of document it writes (the picker offers that type).
             "export_dialog_recipe", "export_dialog_remember_write" -> return JSONObject(options.toString())
                 .put("format", "image/" + options.optString("format", "Png").lowercase().removeSuffix("hdr")).toString()
+            // The write of the preset the options name (the saved one: its name page closes), and what
+            // the app merges into the stored presets file (exportPresets).
             "export_dialog_preset_write" -> {
-                val name = options.optString("preset_name", "Preset ${presets.length() + 1}")
-                val kept = JSONArray((0 until presets.length()).map { presets.getJSONObject(it) }.filter { it.optString("name") != name })
-                when (message.optString("operation")) {
-                    "save", "update" -> kept.put(JSONObject().put("name", name).put("options", JSONObject(options.toString()))).also { options.put("preset_name", name) }
-                    "reset" -> kept.also { while (it.length() > 0) it.remove(0) }
-                }
-                dialog.put("presets", kept)
-                return JSONObject().put("result", JSONObject().put("presets", kept)).put("file", JSONObject().put("presets", kept)).toString()
+                val request = JSONObject().put("operation", message.optString("operation"))
+                val preset = JSONObject().put("name", options.optString("preset_name")).put("options", JSONObject(options.toString()).apply { remove("preset_status") })
+                dialog.put("presets", mergePresets(presets, request, preset))
+                if (dialog.optString("page") == "save_preset") dialog.put("page", "presets")
+                return JSONObject().put("result", JSONObject().put("presets", presetNames(dialog.getJSONArray("presets"))))
+                    .put("request", request).put("preset", preset).toString()
             }
             "export_dialog_print_profile" -> return JSONArray(listOf(options.optString("profile"), options.optString("profile"), options.optString("intent"))).toString()
             "profile_channels" -> return JSONArray(if (message.optString("profile").contains("cmyk", true)) listOf("C", "M", "Y", "K") else listOf("R", "G", "B")).toString()
         }
-        val names = JSONArray((0 until dialog.getJSONArray("presets").length()).map { dialog.getJSONArray("presets").getJSONObject(it).optString("name") })
+        val names = presetNames(dialog.getJSONArray("presets"))
         return JSONObject().put("dialog", JSONObject().put("id", message.optInt("dialog")).put("page", dialog.optString("page")).put("title", "Export"))
             .put("can_export", engine(handle).doc() != null).put("options", exportView(engine(handle), dialog, names)).put("preset_names", names).toString()
     }
@@ -1963,7 +1967,7 @@ object Native {
             // The metadata row: what the export keeps (a choice) and whether the location is removed.
             .put("metadata", JSONObject().put("note", "").put("label", "Metadata").put("keep", view.optString("metadata_keep", "all"))
                 .put("choices", choices("all", "none")).put("remove_location", view.optBoolean("remove_location", true)))
-            .put("preset_names", names).put("preset_labels", JSONArray(listOf("Save", "Update", "Remove", "Reset"))).put("preset_busy", false)
+            .put("preset_names", names).put("preset_labels", JSONArray(listOf("Save", "Update", "Remove", "Reset"))).put("preset_busy", dialog.optBoolean("busy"))
             .put("preset_save", true).put("preset_update", names.length() > 0).put("preset_remove", names.length() > 0).put("preset_reset", names.length() > 0)
             .put("name", view.optString("preset_name"))
         // The preset row names the preset the options are; options saved under no name are the custom ones, last.
@@ -2077,16 +2081,33 @@ object Native {
     private fun renderPng(body: JSONObject): ByteArray =
         java.io.ByteArrayOutputStream().also { render(body).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 
+    private fun presetNames(presets: JSONArray) = JSONArray((0 until presets.length()).map { presets.getJSONObject(it).optString("name") })
+
+    /** The presets after a write: save and update put the preset in (in its place, by name), remove takes it out, reset all. */
+    private fun mergePresets(presets: JSONArray, request: JSONObject, preset: JSONObject): JSONArray {
+        val list = (0 until presets.length()).map { presets.getJSONObject(it) }.toMutableList()
+        val at = list.indexOfFirst { it.optString("name") == preset.optString("name") }
+        when (request.optString("operation")) {
+            "save", "update" -> if (at >= 0) list[at] = preset else list.add(preset)
+            "remove" -> if (at >= 0) list.removeAt(at)
+            "reset" -> list.clear()
+        }
+        return JSONArray(list)
+    }
+
+    /**
+     * Merges a preset write (request {"operation"}, preset {"name", "options"}) into the stored presets
+     * file old ({"presets": [...]}, empty when there is none): the names it then holds, and the file's
+     * new bytes (null when nothing changed). A file that is not one can't be merged into.
+     */
     @JvmStatic fun exportPresets(old: ByteArray, request: String, preset: String): Array<Any?> {
-        val file = if (old.isEmpty()) JSONObject() else runCatching { JSONObject(String(old)) }.getOrDefault(JSONObject())
-        val presets = file.optJSONArray("presets") ?: JSONArray()
-        val change = obj(preset)
-        if (change.length() == 0) return arrayOf(presets.toString(), null)
-        val name = change.optString("name")
-        val kept = JSONArray((0 until presets.length()).map { presets.getJSONObject(it) }.filter { it.optString("name") != name })
-        if (!change.optBoolean("remove")) kept.put(change)
-        file.put("presets", kept).put("request", obj(request))
-        return arrayOf(kept.toString(), file.toString().toByteArray())
+        val file = if (old.isEmpty()) JSONObject().put("presets", JSONArray()) else try { JSONObject(String(old)) } catch (e: Exception) {
+            throw IllegalArgumentException("The stored export presets can't be read")
+        }
+        val before = file.optJSONArray("presets") ?: JSONArray()
+        val after = mergePresets(before, obj(request), obj(preset))
+        val changed = after.toString() != before.toString()
+        return arrayOf(JSONObject().put("presets", presetNames(after)).toString(), if (changed) file.put("presets", after).toString().toByteArray() else null)
     }
 
     @JvmStatic fun inspectionTask(handle: Long, capture: Long): Long = put(Task(engine(handle), "inspection", engine(handle).doc()?.body() ?: JSONObject()))

@@ -71,6 +71,10 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeObject;
         Continuation continuation = (Continuation) continuationObject;
         switch (caseIndex) {
+            case 2 -> {
+                final CanvasActionCoroutine hostCoroutine3 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
+                return hostCoroutine3.q(unit);
+            }
             case 3 -> {
                 final CanvasActionCoroutine hostCoroutine4 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine4.q(unit);
@@ -140,6 +144,9 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
         final Object secondArg = this.secondArg;
         final Object thirdArg = this.thirdArg;
         switch (caseIndex) {
+            case 2 -> {
+                return new CanvasActionCoroutine((Context) this.receiver, (JSONObject) secondArg, (JSONObject) thirdArg, completion, 2);
+            }
             case 3 -> {
                 return new CanvasActionCoroutine((ImageLoader) this.receiver, (Uri) secondArg, (Uri) thirdArg, completion, 3);
             }
@@ -192,6 +199,69 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
     public final Object q(final Object result) {
         try {
             switch (this.caseIndex) {
+                case 2: {
+                    ResultUtils.throwOnFailure(result);
+                    final Object lock = Strings.lock;
+                    Context context = (Context) this.receiver;
+                    final JSONObject firstJson = (JSONObject) this.secondArg;
+                    final JSONObject secondJson = (JSONObject) this.thirdArg;
+                    JSONObject exported;
+                    // The lock covers the read, the native merge and the write. Two exports that
+                    // overlap would otherwise merge against the same old bytes, and one write
+                    // would drop the other's changes.
+                    synchronized (lock) {
+                        File presetFile = PresetStorage.instance.storageFor(context).presetFile;
+                        AtomicFile atomicFile = new AtomicFile(presetFile);
+                        byte[] oldBytes;
+                        try {
+                            FileInputStream input = atomicFile.openRead();
+                            try {
+                                // The size is checked after opening but before reading, so a file
+                                // over 64 MiB (67108864 bytes) is never loaded into memory. This
+                                // fails the export instead of rewriting the file.
+                                if (presetFile.length() > 67108864L) {
+                                    throw new ColorFeatureFailure("PresetFileLimit");
+                                }
+                                oldBytes = DrawingUtils.readAll(input);
+                            } catch (Throwable e2) {
+                                try {
+                                    throw e2;
+                                } catch (Throwable e3) {
+                                    JsonUtils.closeSuppressed(input, e2);
+                                    throw e3;
+                                }
+                            }
+                            input.close();
+                        } catch (FileNotFoundException e4) {
+                            // A missing preset file counts as an empty byte array, so the first
+                            // export merges against no existing presets.
+                            oldBytes = new byte[0];
+                        }
+                        String firstText = firstJson.toString();
+                        String secondText = secondJson.toString();
+                        // results[0] is the JSON text handed back to the caller. results[1] is the
+                        // new file contents, or null when nothing has to be written.
+                        Object[] results = Native.exportPresets(oldBytes, firstText, secondText);
+                        byte[] newBytes = (byte[]) results[1];
+                        if (newBytes != null) {
+                            FileOutputStream output = atomicFile.startWrite();
+                            try {
+                                output.write(newBytes);
+                                // AtomicFile swaps in the new contents only on finishWrite.
+                                // failWrite on any exception leaves the previous preset file
+                                // intact.
+                                atomicFile.finishWrite(output);
+                            } catch (Exception writeFailure) {
+                                atomicFile.failWrite(output);
+                                throw writeFailure;
+                            }
+                        }
+                        Object json = results[0];
+                        exported = new JSONObject((String) json);
+                    }
+
+                    return exported;
+                }
                 case 3: {
                     ResultUtils.throwOnFailure(result);
                     // Compares the two given URIs through the loader.

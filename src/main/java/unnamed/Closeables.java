@@ -216,7 +216,7 @@ public class Closeables extends Jsons {
 
     /**
      * The export dialog's back (ExportActions.goBack, the dialog's back function) under the name
-     * PresetSaveAction calls it by: its header action on the save_preset page goes back a page.
+     * PresetSaveAction calls it by on the save_preset page, where it saves the preset.
      */
     public static void savePreset(int dialogIndex, kotlinx.coroutines.CoroutineScope scope,
             androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState,

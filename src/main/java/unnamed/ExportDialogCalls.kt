@@ -29,10 +29,16 @@ import org.json.JSONTokener
 // The export dialog's calls to the engine, as the export coroutines make them: one command of the
 // dialog asked on the engine's thread (Native.query {"type": command, "dialog": index, …}), its answer
 // parsed; an event whose answer (the dialog as it is now) goes to the caller's state; and the export
-// presets file that the dialog starts from and writes back.
+// presets file that the dialog starts from and merges its preset writes into.
 
-/** The file of the export presets (the engine's presets file, as it writes it). */
-private fun presetFile(context: Context) = AtomicFile(File(context.filesDir, "export_presets.json"))
+/** Where the export presets are stored (PresetStorage.instance.storageFor(context).presetFile, as CanvasActionCoroutine 2 reads it). */
+object PresetStorage {
+    @JvmField val instance = this
+
+    class Storage(@JvmField val presetFile: File)
+
+    fun storageFor(context: Context) = Storage(File(context.filesDir, "export_presets.json"))
+}
 
 /** Asks the engine for one command of export dialog [dialog], with [fields] set in the request. */
 suspend fun callHost(host: CanvasHost, dialog: Int, command: String, vararg fields: kotlin.Pair<String, Any?>): Any? {
@@ -60,23 +66,17 @@ suspend fun sendResponse(host: CanvasHost, dialog: Int, result: Any?, event: JSO
 /** The stored export presets file, empty when there is none yet. */
 fun loadExportPresets(context: Context): ByteArray =
     try {
-        presetFile(context).readFully()
+        AtomicFile(PresetStorage.storageFor(context).presetFile).readFully()
     } catch (missing: FileNotFoundException) {
         ByteArray(0)
     }
 
-/** Writes the presets file that a preset write answered with ("file"), replacing the stored one whole. */
-fun saveExportPresets(response: JSONObject, context: Context) {
-    val file = presetFile(context)
-    val output = file.startWrite()
-    try {
-        output.write(response.getJSONObject("file").toString().toByteArray())
-        file.finishWrite(output)
-    } catch (failure: Exception) {
-        file.failWrite(output)
-        throw failure
-    }
-}
+/**
+ * Merges the preset write that the dialog answered with (its "request" and "preset") into the stored
+ * presets file (CanvasActionCoroutine 2), so that writes of other dialogs meanwhile are kept.
+ */
+fun saveExportPresets(response: JSONObject, context: Context) =
+    CanvasActionCoroutine(context, response.getJSONObject("request"), response.getJSONObject("preset"), null, 2).q(Unit)
 
 /**
  * The export dialog (the first commit's ExportDialog, whose close and back references CloseAction and

@@ -12,6 +12,9 @@ public final class Strings {
     private Strings() {
     }
 
+    /** Held while the export presets file is read, merged and written (CanvasActionCoroutine 2). */
+    public static final Object lock = new Object();
+
     /** True when both are null or a.equals(b). */
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);

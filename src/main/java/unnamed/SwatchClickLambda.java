@@ -11,10 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The click of an export preset button (PresetActionLambda kind 0: save, update, remove, reset):
- * launches on scope the export dialog's preset write (ExportDialogCoroutine, its write mode 2) with
- * the button's operation, which asks the engine (export_dialog_preset_write), saves the presets it
- * answers and reports the result to the dialog as a preset_result event, its reply going to
- * presetState. A failure goes to the dialog as that event's Err, so busyState is not written here.
+ * launches on scope the preset operation (PresetOperationTask) with the button's operation, the
+ * dialog's replies going to presetState and a failed begin to busyState.
  */
 public final class SwatchClickLambda implements Action {
     public final CoroutineScope scope;
@@ -40,7 +38,7 @@ public final class SwatchClickLambda implements Action {
 
     @Override
     public final Object run() {
-        BuildersKt.launch(this.scope, null, new ExportDialogCoroutine(this.context, this.operation, this.host, this.dialogIndex, this.presetState, (byte) 2), 3);
+        BuildersKt.launch(this.scope, null, new PresetOperationTask(this.operation, this.host, this.dialogIndex, this.presetState, this.scope, this.context, this.busyState), 3);
         return Unit.INSTANCE;
     }
 }

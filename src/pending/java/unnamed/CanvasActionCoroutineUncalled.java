@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Cases of CanvasActionCoroutine that no file builds (kinds 0, 1, 2, 4, 5, 14, 15, 17, 18, 19, 20, 21, 24): moved here unchanged from its
+ * Cases of CanvasActionCoroutine that no file builds (kinds 0, 1, 4, 5, 14, 15, 17, 18, 19, 20, 21, 24): moved here unchanged from its
  * invoke, create and q switches, inside added wrapper lines; this file stays out of the build.
  */
 final class CanvasActionCoroutineUncalled {
@@ -15,10 +15,6 @@ final class CanvasActionCoroutineUncalled {
                 final CanvasActionCoroutine hostCoroutine2 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine2.q(unit);
                 return unit;
-            }
-            case 2 -> {
-                final CanvasActionCoroutine hostCoroutine3 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
-                return hostCoroutine3.q(unit);
             }
             case 4 -> {
                 final CanvasActionCoroutine hostCoroutine5 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
@@ -79,9 +75,6 @@ final class CanvasActionCoroutineUncalled {
             }
             case 1 -> {
                 return new CanvasActionCoroutine((CanvasHost) this.receiver, (JSONObject) secondArg, (MutableState) thirdArg, completion, 1);
-            }
-            case 2 -> {
-                return new CanvasActionCoroutine((Context) this.receiver, (JSONObject) secondArg, (JSONObject) thirdArg, completion, 2);
             }
             case 4 -> {
                 return new CanvasActionCoroutine((Uri) this.receiver, (ImageLoader) secondArg, (ColorSource) thirdArg, completion, 4);
@@ -152,69 +145,6 @@ final class CanvasActionCoroutineUncalled {
                     MutableState sheetState = (MutableState) this.thirdArg;
                     host.requestWithReply(request, new SwatchSheetCallback(sheetState, 5));
                     return uo2.a;
-                }
-                case 2: {
-                    ResultUtils.throwOnFailure(result);
-                    final Object lock = Strings.lock;
-                    Context context = (Context) this.receiver;
-                    final JSONObject firstJson = (JSONObject) this.secondArg;
-                    final JSONObject secondJson = (JSONObject) this.thirdArg;
-                    JSONObject exported;
-                    // The lock covers the read, the native merge and the write. Two exports that
-                    // overlap would otherwise merge against the same old bytes, and one write
-                    // would drop the other's changes.
-                    synchronized (lock) {
-                        File presetFile = PresetStorage.instance.storageFor(context).presetFile;
-                        AtomicFile atomicFile = new AtomicFile(presetFile);
-                        byte[] oldBytes;
-                        try {
-                            FileInputStream input = atomicFile.openRead();
-                            try {
-                                // The size is checked after opening but before reading, so a file
-                                // over 64 MiB (67108864 bytes) is never loaded into memory. This
-                                // fails the export instead of rewriting the file.
-                                if (presetFile.length() > 67108864L) {
-                                    throw new ColorFeatureFailure("PresetFileLimit");
-                                }
-                                oldBytes = DrawingUtils.readAll(input);
-                            } catch (Throwable e2) {
-                                try {
-                                    throw e2;
-                                } catch (Throwable e3) {
-                                    JsonUtils.closeSuppressed(input, e2);
-                                    throw e3;
-                                }
-                            }
-                            input.close();
-                        } catch (FileNotFoundException e4) {
-                            // A missing preset file counts as an empty byte array, so the first
-                            // export merges against no existing presets.
-                            oldBytes = new byte[0];
-                        }
-                        String firstText = firstJson.toString();
-                        String secondText = secondJson.toString();
-                        // results[0] is the JSON text handed back to the caller. results[1] is the
-                        // new file contents, or null when nothing has to be written.
-                        Object[] results = Native.exportPresets(oldBytes, firstText, secondText);
-                        byte[] newBytes = (byte[]) results[1];
-                        if (newBytes != null) {
-                            FileOutputStream output = atomicFile.startWrite();
-                            try {
-                                output.write(newBytes);
-                                // AtomicFile swaps in the new contents only on finishWrite.
-                                // failWrite on any exception leaves the previous preset file
-                                // intact.
-                                atomicFile.finishWrite(output);
-                            } catch (Exception writeFailure) {
-                                atomicFile.failWrite(output);
-                                throw writeFailure;
-                            }
-                        }
-                        Object json = results[0];
-                        exported = new JSONObject((String) json);
-                    }
-
-                    return exported;
                 }
                 case 4: {
                     ImageLoader loader = (ImageLoader) this.secondArg;

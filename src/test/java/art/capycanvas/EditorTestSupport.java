@@ -80,8 +80,13 @@ final class EditorTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types the text into the part with the tag, or into the first part inside it that takes text (a labelled field). */
     static void setText(View editor, String tag, String text) throws Exception {
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = shown(editor, tag).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        ArrayDeque<SemanticsNode> nodes = new ArrayDeque<>(List.of(shown(editor, tag)));
+        while (!nodes.peek().getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            nodes.addAll(nodes.poll().getChildren());
+        }
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = nodes.peek().getConfig().get(SemanticsActions.INSTANCE.getSetText());
         set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
         shadowOf(Looper.getMainLooper()).idle();
     }

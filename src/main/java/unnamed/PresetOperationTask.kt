@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
-
 package unnamed
 
 import android.content.Context
@@ -7,10 +5,13 @@ import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Pair
 
+/**
+ * A preset button of the export dialog's presets page (save, update, remove, reset): begins the
+ * operation in the dialog (begin_preset); all but save, which waits for the preset's name, then
+ * write the presets (ExportDialogCoroutine's preset write).
+ */
 class PresetOperationTask(
     private val operation: String,
     private val host: CanvasHost,
@@ -19,22 +20,21 @@ class PresetOperationTask(
     private val scope: CoroutineScope,
     private val appContext: Context,
     private val errorSink: MutableState<Exception?>,
-    completion: Continuation<Any?>?
-) : SuspendLambda(2, completion) {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun CoroutineScope.run() {
+    override suspend fun invoke(taskScope: CoroutineScope) {
         try {
-            val request = JsonBuilder.jsonObjectOf(
+            val request = jsonObjectOf(
                 Pair("type", "begin_preset"),
                 Pair("operation", operation)
             )
-            ProgressHelpers.send(host, slot, state, request)
+            sendHostEvent(host, slot, state, request)
             // "save" sends only the begin request. Other operations also start background work.
             if (operation != "save") {
                 // Launched in the given scope rather than as a child of this task, so its failures
                 // never reach the catch below.
                 scope.launch {
-                    BackgroundWork.run(appContext, operation, host, slot, state)
+                    ExportDialogCoroutine(appContext, operation, host, slot, state, 2).invoke(this)
                 }
             }
         } catch (e: Exception) {
