@@ -463,6 +463,8 @@ object Native {
         val modifiers = message.optJSONObject("modifiers") ?: JSONObject()
         val combo = listOf("command", "shift", "alt").filter { modifiers.optBoolean(it) }.plus(message.optString("key").lowercase()).joinToString("+")
         if (engine.ui.has("shortcut_editing")) { engine.ui.put("shortcut_pending", combo); return true }
+        // The key pressed after add_modifier_key becomes a modifier key, and its editor opens.
+        if (engine.ui.remove("modifier_adding") != null) { entry(engine, "modifier_keys", combo); engine.ui.put("modifier_editing", combo); return true }
         if (combo == "escape") {
             val open = engine.newDrawing != null
             engine.newDrawing = null
@@ -661,14 +663,16 @@ object Native {
             "cancel_shortcut" -> { engine.ui.remove("shortcut_editing"); engine.ui.remove("shortcut_pending") }
             "reset_shortcut", "remove_shortcut" -> engine.shortcuts.remove(message.optString("id"))
             "reset_all_shortcuts" -> engine.shortcuts.clear()
-            "add_modifier_key", "edit_modifier_key" -> engine.ui.put("modifier_editing", message.opt("key") ?: JSONObject.NULL)
-            "remove_modifier_key", "reset_modifier_key" -> section(engine, "modifier_keys").remove(message.opt("key")?.toString() ?: "")
-            "modifier_key_per_tool" -> section(engine, "modifier_keys").put(message.opt("key")?.toString() ?: "", JSONObject().put("per_tool", message.optBoolean("per_tool")))
+            "add_modifier_key" -> engine.ui.put("modifier_adding", true)
+            "edit_modifier_key" -> engine.ui.put("modifier_editing", keyName(message.opt("key")))
+            "reset_modifier_key" -> section(engine, "modifier_keys").put(keyName(message.opt("key")), JSONObject())
+            "remove_modifier_key" -> { section(engine, "modifier_keys").remove(keyName(message.opt("key"))); engine.ui.remove("modifier_editing") }
+            "modifier_key_per_tool" -> entry(engine, "modifier_keys", message.opt("key")).put("per_tool", message.optBoolean("per_tool"))
             "edit_pen_button" -> engine.ui.put("pen_button_editing", message.opt("trigger") ?: JSONObject.NULL)
-            "pen_button_per_tool" -> section(engine, "pen_buttons").put(message.opt("trigger")?.toString() ?: "", JSONObject().put("per_tool", message.optBoolean("per_tool")))
+            "pen_button_per_tool" -> entry(engine, "pen_buttons", message.opt("trigger")).put("per_tool", message.optBoolean("per_tool"))
             "choose_action" -> {
                 val trigger = engine.ui.opt("pen_button_editing")
-                if (trigger != null && trigger != JSONObject.NULL) section(engine, "pen_buttons").put(trigger.toString(), JSONObject().put("action", message.optString("id")))
+                if (trigger != null && trigger != JSONObject.NULL) entry(engine, "pen_buttons", trigger).put("action", message.optString("id"))
                 else if (engine.ui.has("shortcut_editing")) engine.ui.put("shortcut_action", message.optString("id"))
                 engine.ui.remove("pen_button_editing")
             }
@@ -677,7 +681,7 @@ object Native {
             "open" -> if (message.has("page")) engine.ui.put("preferences_page", message.optString("page")).put("preferences_requested", true).remove("preferences_category")
             "shortcut_category" -> engine.ui.put("preferences_category", message.optString("id"))
             "set_setting" -> if (message.optString("id") == "theme") engine.settings.put("theme", THEMES.getOrElse(message.optInt("value")) { "system" })
-            "close_settings" -> listOf("preferences_page", "preferences_requested", "preferences_category", "shortcut_editing", "modifier_editing", "pen_button_editing").forEach { engine.ui.remove(it) }
+            "close_settings" -> listOf("preferences_page", "preferences_requested", "preferences_category", "shortcut_editing", "modifier_editing", "modifier_adding", "pen_button_editing").forEach { engine.ui.remove(it) }
             "tilt_calibration" -> tilt(engine, action ?: message)
             "curve_editor" -> curve(engine, message.optJSONObject("target")?.optString("kind") ?: "", action ?: JSONObject())
             "stroke_recording" -> { engine.recorded = engine.recording; engine.recording = if (engine.recording == null) ArrayList() else null }
@@ -1016,15 +1020,16 @@ object Native {
         val theme = THEMES.indexOf(engine.settings.optString("theme", "system")).coerceAtLeast(0)
         val themeRow = JSONObject().put("id", "theme").put("title", "Theme").put("control", JSONObject().put("type", "choice")
             .put("options", JSONArray(THEMES.map { words(it) })).put("selected", theme).put("action", JSONObject().put("type", "set_setting").put("id", "theme")))
-        fun keyRows(name: String, type: String, key: String) = JSONArray(section(engine, name).keys().asSequence().map { id ->
-            JSONObject().put("id", "$name-$id").put("title", words(id)).put("control", JSONObject().put("type", "action").put("label", words(id))
+        fun keyRows(name: String, type: String, key: String, known: List<String> = emptyList()) = JSONArray((known + section(engine, name).keys().asSequence().filter { it !in known }).map { id ->
+            JSONObject().put("id", "$name-$id").put("title", words(id.replace('.', '_'))).put("control", JSONObject().put("type", "action").put("label", words(id.replace('.', '_')))
                 .put("action", JSONObject().put("type", type).put(key, id)))
         }.toList())
         val pages = JSONArray()
             .put(JSONObject().put("id", "general").put("title", "General").put("groups", JSONArray().put(JSONObject().put("title", "Appearance").put("rows", JSONArray().put(themeRow)))))
             .put(JSONObject().put("id", "input").put("title", "Input").put("groups", JSONArray()
-                .put(JSONObject().put("title", "Modifier keys").put("rows", keyRows("modifier_keys", "edit_modifier_key", "key")))
-                .put(JSONObject().put("title", "Pen buttons").put("rows", keyRows("pen_buttons", "edit_pen_button", "trigger")))
+                .put(JSONObject().put("title", "Modifier keys").put("rows", keyRows("modifier_keys", "edit_modifier_key", "key").put(JSONObject().put("id", "add_modifier_key")
+                    .put("title", "Add modifier key").put("control", JSONObject().put("type", "action").put("label", "Add").put("action", JSONObject().put("type", "add_modifier_key"))))))
+                .put(JSONObject().put("title", "Pen buttons").put("rows", keyRows("pen_buttons", "edit_pen_button", "trigger", PEN_BUTTONS)))
                 .put(JSONObject().put("title", "Pen tilt").put("rows", JSONArray().put(JSONObject().put("id", "tilt_calibration").put("title", "Pen tilt")
                     .put("control", JSONObject().put("type", "action").put("label", "Calibrate")
                         .put("action", JSONObject().put("type", "tilt_calibration").put("action", JSONObject().put("kind", "begin")))))))))
@@ -1050,7 +1055,7 @@ object Native {
                 .put("per_tool", section(engine, "modifier_keys").optJSONObject(key.toString())?.optBoolean("per_tool") ?: false).put("per_tool_label", "Per tool").put("reset", "Reset"))
         }
         engine.ui.opt("pen_button_editing")?.takeIf { it != JSONObject.NULL }?.let { trigger ->
-            prefs.put("pen_button_editor", JSONObject().put("trigger", trigger.toString()).put("label", words(trigger.toString()))
+            prefs.put("pen_button_editor", JSONObject().put("trigger", trigger.toString()).put("label", words(trigger.toString().replace('.', '_')))
                 .put("per_tool", section(engine, "pen_buttons").optJSONObject(trigger.toString())?.optBoolean("per_tool") ?: false).put("per_tool_label", "Per tool").put("reset", "Reset"))
         }
         return prefs
@@ -1091,6 +1096,15 @@ object Native {
     /** One settings group (modifier keys, pen buttons), kept in the settings the app stores. */
     private fun section(engine: Engine, name: String): JSONObject =
         engine.settings.optJSONObject(name) ?: JSONObject().also { engine.settings.put(name, it) }
+
+    /** A modifier key's or pen button's settings in its section; the editors name a modifier key as {"key": name}. */
+    private fun entry(engine: Engine, name: String, key: Any?): JSONObject =
+        keyName(key).let { id -> section(engine, name).optJSONObject(id) ?: JSONObject().also { section(engine, name).put(id, it) } }
+
+    private fun keyName(key: Any?): String = (key as? JSONObject)?.optString("key") ?: key?.toString() ?: ""
+
+    /** The pen's buttons, as Android reports a stylus's barrel buttons (BUTTON_STYLUS_PRIMARY, BUTTON_STYLUS_SECONDARY). */
+    private val PEN_BUTTONS = listOf("pen.primary", "pen.secondary")
 
     /** A request the app answers with documentComplete, shaped {"id", "kind": {"type", "request": {"type"}}}. */
     private fun request(engine: Engine, kind: String, type: String) {
