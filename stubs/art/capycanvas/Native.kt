@@ -320,8 +320,11 @@ object Native {
                 val left = message.optInt("column", 0) == 0
                 val bounds = JSONObject().put("x", if (left) ax + padding else ax + aw - w - padding).put("y", ay + padding).put("width", w).put("height", h)
                 val anchor = JSONObject().put("x", if (left) ax else ax + aw - padding).put("y", ay + padding).put("width", padding).put("height", 40.0)
+                // The open drawer's tabs are presented by their panels' titles.
+                val tabs = engine.columnDrawerJson()?.getJSONObject("tabs")?.getJSONArray("panels") ?: JSONArray()
                 val placement = JSONObject().put("bounds", bounds).put("anchor", anchor).put("direction", if (left) "right" else "left")
                     .put("columns", JSONArray(listOf(JSONObject().put("x", 0).put("y", 0).put("width", w).put("height", h))))
+                    .put("tab_presentations", JSONArray((0 until tabs.length()).map { JSONObject().put("title", engine.panels[tabs.optString(it)] ?: tabs.optString(it)) }))
                 JSONObject().put("measure", JSONObject().put("bounds", bounds).put("placement", placement)).put("toolbars", JSONArray()).toString()
             }
             // An item grabbed off its panel onto the canvas: the grab that drops it there as a bubble.
@@ -434,6 +437,7 @@ object Native {
             engine.toolbarManager -> engine.toolbarManager = false
             engine.newDrawing != null -> engine.newDrawing = null
             search != null && search.optBoolean("open") -> search.put("open", false)
+            engine.columnDrawer != null -> engine.columnDrawer = null
             // The open preferences, once no editor is open in them: a page asked for goes back to their list, else they close.
             engine.ui.has("preferences_page") && listOf("shortcut_editing", "pen_button_editing", "modifier_editing").none { engine.ui.has(it) } ->
                 if (engine.ui.optBoolean("preferences_requested")) engine.ui.remove("preferences_requested") else apply(engine, JSONObject().put("type", "close_settings"))
@@ -651,6 +655,14 @@ object Native {
             "color" -> color(engine, action ?: message)
             "color_picker" -> engine.tool = if (engine.tool == "eyedropper") "brush" else "eyedropper"
             "palette", "palette_action" -> palette(engine, action ?: message)
+            // A collapsed column's panel icon opens its group's drawer showing that panel; with the group's drawer open
+            // (back sends its origin) it closes. A drawer tab shows its panel in the group.
+            "toggle_column_drawer" -> if (engine.columnDrawer?.optInt("group") == message.optInt("group", -1)) engine.columnDrawer = null
+                else engine.panelGroup(message.optInt("group", -1), message.optString("panel"))?.let { group ->
+                    group.put("active", message.optString("panel"))
+                    engine.columnDrawer = JSONObject().put("group", group.optInt("group")).put("origin", message.optString("panel"))
+                }
+            "select_panel_tab" -> engine.panelGroup(message.optInt("group", -1), message.optString("panel"))?.put("active", message.optString("panel"))
             "switch_workspace" -> engine.workspace = message.optString("workspace", message.optString("title", engine.workspace))
             "select_keymap" -> engine.keymap = message.optString("keymap", message.optString("id", engine.keymap))
             "edit_shortcut", "begin_shortcut" -> engine.ui.put("shortcut_editing", message.optString("id")).remove("shortcut_pending")
@@ -1515,6 +1527,7 @@ object Native {
             .put("direction", to?.optString("direction", "down") ?: "down").put("progress", progress)
             .put("closing", message.optBoolean("closing")).put("clip", message.optBoolean("clip_contents"))
             .put("columns", to?.optJSONArray("columns") ?: to?.optJSONObject("placement")?.optJSONArray("columns") ?: JSONArray())
+            .put("tab_presentations", to?.optJSONArray("tab_presentations") ?: to?.optJSONObject("placement")?.optJSONArray("tab_presentations") ?: JSONArray())
         return JSONObject().put("sizes", sizes).put("placement", placement)
             .put("connection", if (progress > 0.0 && to?.has("bar") == true) JSONObject().put("bar", to.get("bar")) else JSONObject.NULL)
             .put("color_fit", message.optJSONObject("color")?.let { JSONObject().put("width", bounds.optDouble("width")).put("hdr", it.optBoolean("hdr")) } ?: JSONObject.NULL)

@@ -139,6 +139,11 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var keymap = "default"
     var workspace = "painting"
     val workspaces = mutableListOf("painting", "sketching")
+    /** The panels (id to title) and the panel groups of the first panel column, each {group, panels, active}: a group opens as a column drawer. */
+    val panels = linkedMapOf("layers" to "Layers", "brushes" to "Brushes", "color" to "Color")
+    val panelGroups = listOf(JSONObject().put("group", 0).put("panels", JSONArray(listOf("layers", "brushes", "color"))).put("active", "layers"))
+    /** The column drawer open (toggle_column_drawer): its group and the panel it was opened from; none while null. */
+    var columnDrawer: JSONObject? = null
     var zoom = 1.0
     var rotation = 0.0
     var panX = 0.0
@@ -424,6 +429,22 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("secondary", JSONObject().put("columns", JSONArray()))
             .put("canvas_info", JSONObject().put("visible", false)).put("phone", JSONArray()))
 
+    /** The panel group numbered so, when it holds the panel. */
+    fun panelGroup(group: Int, panel: String): JSONObject? = panelGroups.firstOrNull { g ->
+        g.optInt("group") == group && g.getJSONArray("panels").let { p -> (0 until p.length()).any { p.optString(it) == panel } }
+    }
+
+    /**
+     * The column drawer open, as the drawers read it: anchored at its group of the collapsed column (and the
+     * panel it was opened from), its one column of the group's panels, shown as tabs with the active one.
+     */
+    fun columnDrawerJson(): JSONObject? {
+        val open = columnDrawer ?: return null
+        val group = panelGroups.firstOrNull { it.optInt("group") == open.optInt("group") } ?: return null
+        return JSONObject().put("anchor", JSONObject().put("kind", "column").put("column", 0).put("group", group.optInt("group")).put("origin", open.optString("origin")))
+            .put("columns", JSONArray(listOf(group.getJSONArray("panels")))).put("tabs", JSONObject(group.toString())).put("compact", false)
+    }
+
     /**
      * The screen layout in dp: the viewport, and where the notice, the work area and the status line
      * go, inside the safe insets (left, top, right, bottom) and above the keyboard that the app reports;
@@ -476,7 +497,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
                 .put("width", width).put("height", height).put("density", density.toDouble()))
             .put("workspace", workspaceJson()).put("workspaces", JSONArray(workspaces))
             .put("workspace_ready", directory != null).put("layer_tools", JSONObject())
-            .put("customization", JSONObject().put("column_drawers", JSONArray()).put("drawer", JSONObject.NULL).put("control", control))
+            .put("customization", JSONObject().put("column_drawers", JSONArray(listOfNotNull(columnDrawerJson()))).put("drawer", JSONObject.NULL).put("control", control))
+            .put("panels", JSONObject(panels.mapValues { (id, title) -> JSONObject().put("id", id).put("title", title).put("tiles", JSONArray()) }))
             .put("camera", JSONObject().put("viewport", JSONArray(listOf(0, 0, width, height))).put("zoom", zoom)
                 .put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY))))
             .put("document_file", JSONObject().put("epoch", doc?.id ?: 0L).put("uri", doc?.uri ?: JSONObject.NULL))

@@ -962,6 +962,12 @@ public final class CanvasHost extends ViewModel {
             return;
         }
         try {
+            // An unchanged workspace keeps its object, as the first commit's model merge keeps its paths
+            // (ApplyHostStateTask), so that what is keyed on it (the drawers' states) stays.
+            JSONObject previous = (JSONObject) primaryState.getValue();
+            if (previous != null && previous.has("workspace") && previous.opt("workspace").toString().equals(String.valueOf(view.opt("workspace")))) {
+                view.put("workspace", previous.opt("workspace"));
+            }
             primaryState.setValue(view);
             publishCamera(view.optJSONObject("camera"));
             JSONObject layout = view.optJSONObject("layout");
@@ -973,6 +979,16 @@ public final class CanvasHost extends ViewModel {
             // As the first commit's ApplyHostStateTask does: the command search and the notice from the state.
             commandSearch.setValue(view.optJSONObject("command_search"));
             showNotice(view.optJSONObject("notice"));
+            // The panels by id, which the drawers look their tabs and columns up in (as SnapshotApplyTask publishes them).
+            JSONObject panels = view.optJSONObject("panels");
+            if (panels != null) {
+                LinkedHashMap<String, Object> byId = new LinkedHashMap<>();
+                for (java.util.Iterator<String> ids = panels.keys(); ids.hasNext();) {
+                    String id = ids.next();
+                    byId.put(id, panels.get(id));
+                }
+                layoutMapState.setValue(byId);
+            }
             startDocumentRequest(view.optJSONArray("requests"));
             long revision = currentRevision;
             currentRevision = view.optLong("revision", currentRevision);
