@@ -2,6 +2,8 @@
 // Compose's onKeyEvent modifier (U), and the colour-space helpers of the colour state list parser (Q, N, j:
 // androidx.core's CamUtils), and Arrangement.Top (d). The onKeyEvent handler is
 // handed the event as the files read it, jo0 over the android KeyEvent that the host view p sends.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.view.KeyEvent as AndroidKeyEvent
@@ -17,9 +19,12 @@ object gy0 {
     /** The coroutine scope of a view model (viewModelScope): the host's scope, which ends when it is cleared. */
     @JvmStatic fun M(owner: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = owner.viewModelScope
 
-    /** onKeyEvent; events that carry no android KeyEvent are left unconsumed. */
+    /**
+     * onKeyEvent; events that carry no android KeyEvent are left unconsumed. The desktop scene keeps the
+     * event p sends inside its own key event (InternalKeyEvent's nativeEvent).
+     */
     @JvmStatic fun U(modifier: Modifier, onKeyEvent: Function1<Any?, Any?>): Modifier = modifier.onKeyEvent {
-        val native = it.nativeKeyEvent as? AndroidKeyEvent
+        val native = (it.nativeKeyEvent as? androidx.compose.ui.input.key.InternalKeyEvent)?.nativeEvent as? AndroidKeyEvent
         native != null && onKeyEvent(jo0(native)) as Boolean
     }
 

@@ -1302,10 +1302,9 @@ object Native {
         when (op.optString("op")) {
             "view" -> return engine.tabs().toString()
             "select", "prepare" -> if (index >= 0) engine.selected = id
-            "step" -> if (engine.docs.isNotEmpty()) {
-                val from = engine.docs.indexOfFirst { it.id == engine.selected }.coerceAtLeast(0)
-                engine.selected = engine.docs[Math.floorMod(from + if (op.optBoolean("forward", true)) 1 else -1, engine.docs.size)].id
-            }
+            // The drawing list's move earlier / later (Ctrl+Shift+arrow): the drawing takes its neighbour's place.
+            "step" -> (index + if (op.optBoolean("forward", true)) 1 else -1).takeIf { index >= 0 && it in engine.docs.indices }
+                ?.let { java.util.Collections.swap(engine.docs, index, it) }
             "reorder" -> if (index >= 0) {
                 val doc = engine.docs.removeAt(index)
                 val before = engine.docs.indexOfFirst { it.id == op.optLong("before", -1) }

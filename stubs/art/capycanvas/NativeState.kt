@@ -96,7 +96,7 @@ internal class Doc(val id: Long, var title: String, var width: Int, var height: 
     fun tab(selected: Boolean): JSONObject = JSONObject().put("id", id).put("title", title).put("text", title)
         .put("width", width).put("height", height).put("selected", selected).put("can_undo", undo.isNotEmpty())
         .put("can_redo", redo.isNotEmpty()).put("revision", revision).put("layers", layers.size)
-        .put("fill", if (selected) 1.0 else 0.0).put("dirty", revision > 0).put("closing", closing)
+        .put("fill", if (selected) 1.0 else 0.0).put("modified", revision > 0).put("closing", closing)
 }
 
 internal class Palette(val id: Long, var name: String, val colors: MutableList<JSONObject> = ArrayList())

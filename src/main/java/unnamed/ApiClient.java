@@ -129,6 +129,20 @@ public final class ApiClient implements ChannelHolder {
         }
     }
 
+    /**
+     * Reads the tabs' view again on the view model's scope (CanvasSessionTask 19, which clears
+     * refreshing when it ends), unless a read is under way: the host asks for it when the engine's
+     * state changed.
+     */
+    public void refreshView() {
+        if (refreshing || host == null) {
+            return;
+        }
+        refreshing = true;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) new CanvasSessionTask(this, null, (byte) 19));
+    }
+
     public void syncState() {
         fetchContents();
     }

@@ -39,7 +39,8 @@ public final class HostComposables {
     }
 
     /**
-     * The layer the root view shows over the canvas box: the new-drawing panel, which covers the
+     * The layer the root view shows over the canvas box: the drawing selector at its top
+     * (DrawingSelectorParts); the new-drawing panel, which covers the
      * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
      * (the theme, the host) as the canvas does; before it, the action-error dialog; after it, the
      * preferences, the command search and the export dialog (while the engine's export request waits on
@@ -53,6 +54,7 @@ public final class HostComposables {
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1796502417, true,
                 (Function2) (contentComposer, contentChanged) -> {
                     try {
+                        DrawingSelectorParts.DrawingSelector(host, (Composer) contentComposer, 0);
                         actionErrorDialog(host, (Composer) contentComposer);
                         brushControlDialog(host, (Composer) contentComposer);
                         NewDrawingUi.newDrawingPanel(host, (Composer) contentComposer, changed);

@@ -67,6 +67,7 @@ class SuspendTask private constructor(
         when (index) {
             2 -> runTextAction(second as TextAction, third)
             19 -> classifyText()
+            25 -> showSelectorButton(third as MutableStateValue<Any?>)
             else -> throw IllegalArgumentException("No block of index $index")
         }
 

@@ -21,3 +21,12 @@ fun SuspendProducer(target: Any?, completion: Continuation<*>?, kind: Int): susp
  * suspending text action in the launched coroutine.
  */
 internal suspend fun runTextAction(action: SuspendAction, text: Any?): Any? = action.invoke(text)
+
+/**
+ * SuspendTask block 25, the drawing selector's effect (DrawingSelectorContent, keyed on its box's width and
+ * the number of open drawings): when either changes, the selector shows its title button again.
+ */
+internal fun showSelectorButton(button: MutableStateValue<Any?>): Any? {
+    button.value = true
+    return Unit
+}

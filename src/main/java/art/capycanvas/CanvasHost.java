@@ -994,6 +994,9 @@ public final class CanvasHost extends ViewModel {
             currentRevision = view.optLong("revision", currentRevision);
             if (currentRevision != revision) {
                 autoSave();
+                if (apiClient != null) {
+                    apiClient.refreshView();
+                }
             }
             String error = view.isNull("error") ? null : view.optString("error", null);
             if (error != null ? !error.equals(hostError) : hostError != null) {

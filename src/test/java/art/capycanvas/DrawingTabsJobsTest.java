@@ -1,0 +1,130 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.HostAction;
+
+/** Job 10: the drawing selector over the editor lists the open drawings; switch, reorder and close them. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawingTabsJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    /**
+     * With two drawings open, a tap on the other drawing's row in the selector's list switches to it, Ctrl+Shift+Right
+     * in the list moves it later, and the close command closes it: the list and the title show the one left.
+     */
+    @Test
+    public void switchReorderAndCloseADrawing() throws Exception {
+        View editor = twoDrawings();
+        click(editor, "drawing-selector-button");
+        click(editor, "drawing-row-1");
+        awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 1);
+
+        key(editor, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
+        awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
+        assertEquals("the moved drawing stays the one shown", 1, tabs(host(app)).optLong("selected"));
+
+        new HostAction(host(app), (byte) 12).invoke();
+        setText(editor, "command-search", "close document");
+        awaitFrames(editor, () -> withText(editor, "Close document") != null);
+        SemanticsNode row = withText(editor, "Close document");
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            row = row.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitFrames(editor, () -> order(host(app)).equals("[2]") && !holds(editor, "drawing-row-1"));
+        awaitFrames(editor, () -> withText(editor, "Untitled 2") != null);
+    }
+
+    /** The list's keys: arrows choose the next or previous drawing without moving it, End the last; Done closes the list. */
+    @Test
+    public void listKeysChooseDrawingsAndDoneClosesTheList() throws Exception {
+        View editor = twoDrawings();
+        assertNotNull("the title marks that there are several drawings", withText(editor, "Untitled 2 ▾"));
+        click(editor, "drawing-selector-button");
+        key(editor, KeyEvent.KEYCODE_DPAD_LEFT, 0);
+        awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 1);
+        key(editor, KeyEvent.KEYCODE_MOVE_END, 0);
+        awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 2);
+        assertEquals("choosing moves nothing", "[1,2]", order(host(app)));
+
+        SemanticsNode done = withText(editor, "Done");
+        while (!done.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            done = done.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<?>) done.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
+    }
+
+    /** Starts the app with two new drawings (the second shown) and waits for the selector's title. */
+    private View twoDrawings() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        newDrawing(host);
+        View editor = editor(app);
+        frame(editor);
+        awaitFrames(editor, () -> holds(editor, "drawing-selector-button") && host.apiClient.entries().size() == 2);
+        return editor;
+    }
+
+    /** A key pressed and released in the drawing list, which takes the focus first (as TalkBack gives it). */
+    private static void key(View editor, int code, int meta) throws Exception {
+        awaitFrames(editor, () -> holds(editor, "drawing-row-1"));
+        SemanticsNode list = first(editor, c -> c.contains(SemanticsActions.INSTANCE.getRequestFocus())
+                && c.contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()));
+        ((kotlin.jvm.functions.Function0<?>) list.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke();
+        frame(editor);
+        long t = SystemClock.uptimeMillis();
+        assertTrue("the list takes the key", editor.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, code, 0, meta)));
+        editor.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, code, 0, meta));
+    }
+
+    /** The engine's view of the open drawings. */
+    private static JSONObject tabs(CanvasHost host) {
+        try {
+            return new JSONObject(Native.documentTabs(host.nativeHandle, "{\"op\":\"view\"}"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The ids of the open drawings in their order, as "[1,2]". */
+    private static String order(CanvasHost host) {
+        JSONArray ids = new JSONArray();
+        JSONArray tabs = tabs(host).optJSONArray("tabs");
+        for (int i = 0; i < tabs.length(); i++) {
+            ids.put(tabs.optJSONObject(i).optLong("id"));
+        }
+        return ids.toString();
+    }
+}
