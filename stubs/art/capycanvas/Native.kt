@@ -579,6 +579,8 @@ object Native {
                 "palettes" -> engine.palettesShown = true
                 // The document exported: the app asks for the export's options and file (an export request).
                 "export_document" -> request(engine, "document", "export")
+                // The drawing saved as a project package: the app asks where to (a save request).
+                "save_document" -> request(engine, "document", "save")
                 "manage_toolbars" -> engine.toolbarManager = true
                 else -> engine.flags.put(message.optString("command"), true)
             }
@@ -1017,7 +1019,7 @@ object Native {
     }
 
     /** The engine's commands (invoke), as the catalog lists them. */
-    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "palettes")
+    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes")
 
     private val THEMES = listOf("system", "light", "dark")
 
@@ -2073,9 +2075,10 @@ object Native {
         return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
     }
 
-    @JvmStatic fun projectPackageWrite(handle: Long, fd: Int, flatten: Boolean) {
+    /** Writes the drawing to fd: its project package (the .capy JSON), else the flattened image (PNG). */
+    @JvmStatic fun projectPackageWrite(handle: Long, fd: Int, project: Boolean) {
         val doc = engine(handle).doc() ?: error("No drawing is open")
-        writeFd(fd, if (flatten) renderPng(doc.body()) else doc.body().toString().toByteArray())
+        writeFd(fd, if (project) doc.body().toString().toByteArray() else renderPng(doc.body()))
     }
 
     private fun render(body: JSONObject, scale: Float = 1f): Bitmap {

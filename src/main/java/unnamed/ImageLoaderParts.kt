@@ -79,7 +79,7 @@ class PackageFiles(val host: CanvasHost, val application: Application) {
         val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_TRUNCATE)
         // The engine takes the descriptor over and closes it when written.
         val fd = descriptor.detachFd()
-        host.runOnHost({ engine: Any? -> Native.projectPackageWrite(engine as Long, fd, !project) })
+        host.runOnHost({ engine: Any? -> Native.projectPackageWrite(engine as Long, fd, project) })
         val output = application.contentResolver.openOutputStream(target, "wt")
             ?: throw IllegalStateException(host.getConfig().getString("action_failed"))
         output.use { stream -> file.inputStream().use { it.copyTo(stream) } }

@@ -124,7 +124,7 @@ class QueueDrainTask(private val controller: ImportController) : suspend (Corout
 
 /**
  * Answers the engine's document request (flow: {"id", "kind": {"request": {"type"}}}) with the file
- * the user chose: an "export" writes the drawing to it, any other type opens it; the pair carries
+ * the user chose: an "export" writes the drawing to it, a "save" its project package, any other type opens it; the pair carries
  * the request's width and height. The request is accepted once that is done, and declined with the
  * error otherwise.
  */
@@ -145,6 +145,8 @@ class ImportStartTask(
             val request = flow.getJSONObject("kind").getJSONObject("request")
             if (request.optString("type") == "export") {
                 ProjectFiles.export(controller, uri, request.toString())
+            } else if (request.optString("type") == "save") {
+                ProjectFiles.save(controller, uri)
             } else {
                 val width = (extent.first as Number?)?.toLong() ?: 0L
                 val height = (extent.second as Number?)?.toLong() ?: 0L
@@ -188,6 +190,17 @@ object ProjectFiles {
             Native.projectFree(task)
         }
         CanvasHost.requestRender(host)
+    }
+
+    /** Saves the drawing's project package to uri: written into a temporary file, then copied there (DrawingCopy). */
+    suspend fun save(controller: ImportController, uri: Uri) {
+        val staging = AnimationTarget()
+        staging.value = controller.host.storage().createTempFile("capy-save-", ".capy")
+        try {
+            withContext(Dispatchers.IO) { DrawingCopy(true, staging, controller.host.nativeHandle, uri, controller, null, 0).invoke(this, null) }
+        } finally {
+            (staging.value as File).delete()
+        }
     }
 
     /** Writes the drawing to uri in the format the request names. */
@@ -250,7 +263,7 @@ class ImportWriter(private val overwrite: Boolean, private val controller: Impor
         )
         // The engine takes the descriptor over and closes it when written.
         val fd = descriptor.detachFd()
-        host.runOnHost({ handle: Any? -> Native.projectPackageWrite(handle as Long, fd, !overwrite) })
+        host.runOnHost({ handle: Any? -> Native.projectPackageWrite(handle as Long, fd, overwrite) })
         return file
     }
 }
