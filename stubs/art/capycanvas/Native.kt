@@ -438,8 +438,8 @@ object Native {
             engine.newDrawing != null -> engine.newDrawing = null
             search != null && search.optBoolean("open") -> search.put("open", false)
             engine.columnDrawer != null -> engine.columnDrawer = null
-            // The open preferences, once no editor is open in them: a page asked for goes back to their list, else they close.
-            engine.ui.has("preferences_page") && listOf("shortcut_editing", "pen_button_editing", "modifier_editing").none { engine.ui.has(it) } ->
+            // The open preferences, once no editor (nor the tilt calibration over them) is open: a page asked for goes back to their list, else they close.
+            engine.ui.has("preferences_page") && listOf("shortcut_editing", "pen_button_editing", "modifier_editing", "tilt_calibration").none { engine.ui.has(it) } ->
                 if (engine.ui.optBoolean("preferences_requested")) engine.ui.remove("preferences_requested") else apply(engine, JSONObject().put("type", "close_settings"))
             else -> engine.ui.remove(listOf("shortcut_editing", "pen_button_editing", "modifier_editing", "tilt_calibration", "opacity")
                 .firstOrNull { engine.ui.has(it) } ?: return false)

@@ -3,8 +3,11 @@ package art.capycanvas;
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.input.InputManager;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -14,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowInputDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 31: the pen page of the preferences calibrates the pen's tilt in its floating dialog (sensitivity and
@@ -50,6 +55,48 @@ public class PenJobsTest {
         assertEquals(0.9, kept.optDouble("level"), 1e-9);
         assertTrue(kept.optJSONObject("axes").optBoolean("reverse_horizontal"));
         awaitFrames(editor, () -> !holds(editor, "pen-tilt-dialog"));
+    }
+
+    /** Cancel, the close button and back each end the calibration without keeping it; back leaves the preferences open. */
+    @Test
+    public void tiltCancelledClosedOrBackedOutIsNotKept() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
+        click(editor, "settings-page-input");
+        for (String leave : new String[] {"pen-tilt-cancel", "pen-tilt-close", null}) {
+            click(editor, "setting-action-tilt_calibration");
+            click(editor, "pen-tilt-firmer");
+            await(() -> tilt(host) != null && tilt(host).optDouble("level") > 1.0);
+            if (leave != null) {
+                click(editor, leave);
+            } else {
+                app.get().onBackPressed();
+            }
+            await(() -> tilt(host) == null && !host.backController.isBusy());
+            awaitFrames(editor, () -> !holds(editor, "pen-tilt-dialog"));
+            assertFalse(state(host).optJSONObject("settings").has("tilt"));
+        }
+        assertNotNull(host.getModel().optJSONObject("preferences"));
+    }
+
+    /** Pen prediction is offered to the engine while a stylus is connected, and withdrawn when it goes. */
+    @Test
+    public void predictionFollowsTheStylus() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        InputManager inputs = app.get().getSystemService(InputManager.class);
+        InputDevice stylus = ShadowInputDevice.makeInputDeviceNamed("Stylus");
+        ReflectionHelpers.setField(stylus, "mId", 7);
+        ReflectionHelpers.setField(stylus, "mSources", InputDevice.SOURCE_STYLUS);
+        shadowOf(inputs).addInputDevice(stylus);
+        InputManager.InputDeviceListener listener = ReflectionHelpers.getField(app.get(), "inputDeviceHandler");
+        listener.onInputDeviceAdded(7);
+        await(() -> state(host).optJSONObject("flags").optBoolean("prediction"));
+        shadowOf(inputs).removeInputDevice(7);
+        listener.onInputDeviceRemoved(7);
+        await(() -> !state(host).optJSONObject("flags").optBoolean("prediction", true));
     }
 
     /** The pen-button and modifier-key editors: each opens from the pen page and sets its key's per-tool flag; reset drops it. */
