@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import androidx.compose.runtime.mutableStateOf
 import art.capycanvas.CanvasHost
 import art.capycanvas.Native
@@ -249,29 +248,13 @@ class ImportDownloader(private val file: Uri, private val target: Uri, private v
     override suspend fun invoke(scope: CoroutineScope): Boolean = controller.isSameSource(file, target)
 }
 
-/**
- * Writes the project package into a temporary file and gives that file: the whole project when it
- * replaces a document (overwrite), else the flattened image.
- */
+/** A temporary file for the package: the whole project when it replaces a document (overwrite), else the flattened image. */
 class ImportWriter(private val overwrite: Boolean, private val controller: ImportController) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val host = controller.host
-        val file = host.storage().createTempFile("capy-save-", if (overwrite) ".capy" else ".png")
-        val descriptor = ParcelFileDescriptor.open(
-            file,
-            ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_TRUNCATE
-        )
-        // The engine takes the descriptor over and closes it when written.
-        val fd = descriptor.detachFd()
-        host.runOnHost({ handle: Any? -> Native.projectPackageWrite(handle as Long, fd, overwrite) })
-        return file
-    }
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        controller.host.storage().createTempFile("capy-save-", if (overwrite) ".capy" else ".png")
 }
 
-/**
- * Copies the written package (result) to the target the user chose; a replaced document's file is
- * then the one the session watches.
- */
+/** Writes the package into the temporary file (result) and copies it to the target the user chose (DrawingCopy). */
 class ImportFinisher(
     private val overwrite: Boolean,
     private val result: Ref.ObjectRef<Any?>,
@@ -280,13 +263,9 @@ class ImportFinisher(
     private val controller: ImportController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val file = result.element as File
-        val output = controller.context.contentResolver.openOutputStream(target, "wt")
-            ?: throw IllegalStateException(controller.getActionFailedMessage())
-        output.use { stream -> file.inputStream().use { it.copyTo(stream) } }
-        if (overwrite) {
-            controller.readFingerprint(target.toString(), handle)
-        }
+        val file = AnimationTarget()
+        file.value = result.element
+        DrawingCopy(overwrite, file, handle, target, controller, null, 0).invoke(scope, null)
     }
 }
 
