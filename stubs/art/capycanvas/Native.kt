@@ -564,7 +564,8 @@ object Native {
             "start" -> engine.directory = message.optString("directory")
             "new_drawing" -> newDrawing(engine, action ?: JSONObject())
             "invoke" -> when (message.optString("command")) {
-                "close_document" -> doc?.let { engine.close(it.id) }
+                // The drawing waits to close (its tab marked closing); the app's close sync closes it (ready, documentPrepareClose, documentCommitClose).
+                "close_document" -> doc?.closing = true
                 "open_document" -> request(engine, "document", "open")
                 "import_image" -> request(engine, "document", "place")
                 "soft_proof_setup" -> request(engine, "soft_proof_setup", "setup")

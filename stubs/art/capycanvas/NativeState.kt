@@ -492,7 +492,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("colors", JSONObject().put("foreground", colorJson(color)).put("background", colorJson(secondary)).put("slot", colorSlot))
             .put("palettes", palettesJson()).put("palette", currentPalette).put("palette_panel", palettePanelJson())
             .put("document", doc?.let { it.tab(true).put("brush_ready", true).put("paper", colorJson(it.paper)).put("texture", it.texture ?: JSONObject.NULL) } ?: JSONObject.NULL)
-            .put("layers", layersJson()).put("tabs", tabs().getJSONArray("tabs"))
+            .put("layers", layersJson()).put("tabs", tabs().getJSONArray("tabs")).put("close_ready", docs.any { it.closing })
             .put("navigation", JSONObject().put("zoom", zoom).put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY)))
                 .put("width", width).put("height", height).put("density", density.toDouble()))
             .put("workspace", workspaceJson()).put("workspaces", JSONArray(workspaces))

@@ -233,9 +233,15 @@ public final class ApiClient implements ChannelHolder {
         this.busy.setValue(busy);
     }
 
-    /** The drawing waiting to be opened once the engine is ready; 0 when none. */
+    /** How many drawings of the last view wait to be closed (their tabs marked closing); 0 when none. */
     public long getPendingCount() {
-        return pendingId;
+        long closing = 0L;
+        for (Object tab : entries()) {
+            if (((JSONObject) tab).optBoolean("closing")) {
+                closing++;
+            }
+        }
+        return closing;
     }
 
     /** The session's hand to the host: engine tasks, the id lock and error reports. */
@@ -282,8 +288,9 @@ public final class ApiClient implements ChannelHolder {
     }
 
     /**
-     * Starts the session sync for the waiting drawing, unless one runs already, the client is
-     * stopped or no drawing waits. Busy is set first, so a second request starts nothing.
+     * Starts the close sync (SessionSyncCoroutine) for the drawings waiting to close, unless one
+     * runs already, the client is stopped or none waits. Busy is set first, so a second request
+     * starts nothing.
      */
     public void requestClose() {
         if (isBusy() || stopped || getPendingCount() == 0L) {

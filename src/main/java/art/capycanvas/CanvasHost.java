@@ -998,6 +998,11 @@ public final class CanvasHost extends ViewModel {
                     apiClient.refreshView();
                 }
             }
+            // A drawing waits to close once the engine is ready for it: the close sync starts (CanvasActionCoroutine 10).
+            if (view.optBoolean("close_ready") && apiClient != null) {
+                BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CanvasActionCoroutine(view, this, imageLoader, null, 10));
+            }
             String error = view.isNull("error") ? null : view.optString("error", null);
             if (error != null ? !error.equals(hostError) : hostError != null) {
                 hostError = error;

@@ -51,6 +51,25 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
         assertEquals("the moved drawing stays the one shown", 1, tabs(host(app)).optLong("selected"));
 
+        closeDocument(editor);
+        awaitFrames(editor, () -> order(host(app)).equals("[2]") && !holds(editor, "drawing-row-1"));
+        awaitFrames(editor, () -> withText(editor, "Untitled 2") != null);
+    }
+
+    /** Closing the only drawing (through the close sync) leaves a new empty drawing in its place. */
+    @Test
+    public void closingTheLastDrawingOpensANewOne() throws Exception {
+        app = launch();
+        newDrawing(host(app));
+        View editor = editor(app);
+        frame(editor);
+        awaitFrames(editor, () -> withText(editor, "Untitled 1") != null);
+        closeDocument(editor);
+        awaitFrames(editor, () -> order(host(app)).equals("[2]") && withText(editor, "Untitled 2") != null);
+    }
+
+    /** Runs the close command from the command search (the canvas info's search, HostAction 12). */
+    private void closeDocument(View editor) throws Exception {
         new HostAction(host(app), (byte) 12).invoke();
         setText(editor, "command-search", "close document");
         awaitFrames(editor, () -> withText(editor, "Close document") != null);
@@ -60,8 +79,6 @@ public class DrawingTabsJobsTest {
         }
         ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        awaitFrames(editor, () -> order(host(app)).equals("[2]") && !holds(editor, "drawing-row-1"));
-        awaitFrames(editor, () -> withText(editor, "Untitled 2") != null);
     }
 
     /** The list's keys: arrows choose the next or previous drawing without moving it, End the last; Done closes the list. */
