@@ -81,6 +81,23 @@ public class PenJobsTest {
         assertNotNull(host.getModel().optJSONObject("preferences"));
     }
 
+    /** The dialog's reset straightens the tilt curve that its editor shows. */
+    @Test
+    public void tiltResetStraightensItsCurve() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"tilt_calibration\",\"action\":{\"kind\":\"begin\"}}"));
+        shown(editor, "pen-tilt-dialog");
+        for (String phase : new String[] {"down", "up"}) {
+            host.sendCanvasCommand(new JSONObject("{\"type\":\"curve_editor\",\"target\":{\"kind\":\"tilt\"},\"action\":{\"kind\":\"contact\",\"phase\":\""
+                    + phase + "\",\"point\":[50,20],\"size\":[100,100]}}"));
+        }
+        await(() -> tilt(host) != null && tilt(host).optJSONObject("curve").optJSONArray("points").length() == 3);
+        click(editor, "pen-tilt-reset");
+        await(() -> tilt(host).optJSONObject("curve").optJSONArray("points").length() == 2);
+    }
+
     /** Pen prediction is offered to the engine while a stylus is connected, and withdrawn when it goes. */
     @Test
     public void predictionFollowsTheStylus() throws Exception {
