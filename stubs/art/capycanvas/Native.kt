@@ -1308,11 +1308,26 @@ object Native {
             // The drawing list's move earlier / later (Ctrl+Shift+arrow): the drawing takes its neighbour's place.
             "step" -> (index + if (op.optBoolean("forward", true)) 1 else -1).takeIf { index >= 0 && it in engine.docs.indices }
                 ?.let { java.util.Collections.swap(engine.docs, index, it) }
-            "reorder" -> if (index >= 0) {
+            // A dragged drawing dropped at the point among the rows' bounds (hits): the drawing it lands before (the first
+            // row whose middle lies past the point along the list; none at the end), attached while the point is on the rows.
+            "drop" -> {
+                val hits = op.optJSONArray("hits") ?: JSONArray()
+                val point = op.optJSONArray("point") ?: return "null"
+                val vertical = op.optBoolean("vertical")
+                val rows = (0 until hits.length()).map { hits.getJSONObject(it) }.takeIf { it.isNotEmpty() } ?: return "null"
+                fun JSONObject.edge(axis: String) = getJSONObject("bounds").optDouble(axis)
+                fun JSONObject.size(axis: String) = getJSONObject("bounds").optDouble(if (axis == "x") "width" else "height")
+                val along = if (vertical) "y" else "x"; val across = if (vertical) "x" else "y"
+                val p = point.optDouble(if (vertical) 1 else 0); val q = point.optDouble(if (vertical) 0 else 1)
+                val before = rows.firstOrNull { it.edge(along) + it.size(along) / 2 > p }?.getLong("id")
+                val attached = rows.any { q >= it.edge(across) && q <= it.edge(across) + it.size(across) }
+                    && p >= rows.first().edge(along) && p <= rows.last().edge(along) + rows.last().size(along)
+                return JSONObject().put("attached", attached).put("before", before ?: JSONObject.NULL).toString()
+            }
+            "reorder" -> if (index >= 0 && op.optLong("before", -1) != id) {
                 val doc = engine.docs.removeAt(index)
                 val before = engine.docs.indexOfFirst { it.id == op.optLong("before", -1) }
                 engine.docs.add(if (before < 0) engine.docs.size else before, doc)
-                return JSONObject().put("attached", true).put("tabs", engine.tabs().getJSONArray("tabs")).toString()
             }
             "swap" -> {
                 val other = engine.docs.indexOfFirst { it.id == op.optLong("with", -1) }

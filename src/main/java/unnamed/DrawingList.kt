@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,7 +14,13 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import art.capycanvas.CanvasHost
@@ -24,7 +31,9 @@ import org.json.JSONObject
  * the drawing selector shows: in a column when vertical (the selector's drop-down), else in a row (inline, where
  * the tabs fit). Each drawing shows its title, marked when it is the selected one (and when modified); a tap on
  * another switches to it (ChannelHolder.selectEntry); keys go to KeyNavigationHandler. itemWidth and itemHeight
- * size each entry (0: its text's size).
+ * size each entry (0: its text's size). A drawing held and dragged is moved where it is dropped (the first commit's
+ * DrawingDrag: DragGestureTracker, with DrawingRows previewing the drop and DrawingRowsFinisher reordering): the rows'
+ * bounds and the point go to the engine as a drop op, which answers the drawing it lands before.
  */
 @Composable
 fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifier, itemWidth: Float = 0f, itemHeight: Float = 0f) {
@@ -32,20 +41,42 @@ fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifi
     val view = channel.stateJson()
     val selected = view.optLong("selected")
     val entries = channel.entries().mapNotNull { it as? JSONObject }
+    val drag = remember(vertical) { DragGestureTracker(vertical) }
+    val scope = rememberCoroutineScope()
+    drag.targetIds = entries.map { it.optLong("id") }
     val entry: @Composable (JSONObject) -> Unit = { tab ->
         val id = tab.optLong("id")
         val title = tab.optString("title", tab.optString("text"))
         val label = (if (id == selected) "● " else "") + title + (if (tab.optBoolean("modified")) " •" else "")
         var rowModifier = Modifier.testTag("drawing-row-$id")
         if (itemWidth > 0f && itemHeight > 0f) rowModifier = rowModifier.size(itemWidth.dp, itemHeight.dp)
+        rowModifier = rowModifier.onGloballyPositioned {
+            val b = it.boundsInRoot()
+            drag.layoutBoundsById[id] = HapticFeedback(b.left, b.top, b.right, b.bottom)
+        }.pointerInput(id) {
+            detectDragGesturesAfterLongPress(
+                onDragStart = { at -> drag.reset(); drag.selectedIdState.value = id; drag.pressPoint = pack(rowOrigin(drag, id) + at) },
+                onDrag = { change, _ -> drag.pressPoint = pack(rowOrigin(drag, id) + change.position); DrawingRows(scope, drag, channel, true).invoke() },
+                onDragEnd = { DrawingRowsFinisher(scope, drag, channel, true).invoke(id) },
+                onDragCancel = { drag.reset() })
+        }
         Text(label, rowModifier.clickable { if (id != selected) channel.selectEntry(id, false) }.padding(8.dp), maxLines = 1)
     }
     // The list's keys (KeyNavigationHandler): arrows step through the drawings, Ctrl+Z undoes, Shift+F10 closes the selector.
     @Suppress("UNCHECKED_CAST")
     val keys = gy0.U(modifier, KeyNavigationHandler(channel, selected) { channel.setFlag(false) } as Function1<Any?, Any?>).focusable()
+        .onGloballyPositioned { val b = it.boundsInRoot(); drag.rootBounds = HapticFeedback(b.left, b.top, b.right, b.bottom) }
     if (vertical) {
         Column(keys.verticalScroll(rememberScrollState())) { entries.forEach { entry(it) } }
     } else {
         Row(keys.horizontalScroll(rememberScrollState())) { entries.forEach { entry(it) } }
     }
 }
+
+/** A point packed as the drag keeps it (x's float bits high, y's low). */
+private fun pack(point: Offset): Long =
+    (point.x.toRawBits().toLong() shl 32) or (point.y.toRawBits().toLong() and 0xffffffffL)
+
+/** The top left corner of a row in the root, as its last layout placed it. */
+private fun rowOrigin(drag: DragGestureTracker, id: Long): Offset =
+    (drag.layoutBoundsById[id] as? HapticFeedback)?.let { Offset(it.left, it.top) } ?: Offset.Zero

@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,6 +59,26 @@ public class DrawingTabsJobsTest {
         closeDocument(editor);
         awaitFrames(editor, () -> order(host(app)).equals("[2]") && !holds(editor, "drawing-row-1"));
         awaitFrames(editor, () -> withText(editor, "Untitled 2") != null);
+    }
+
+    /** A drawing held in the list and dragged above the one before it is dropped before it (the engine's drop, then reorder). */
+    @Test
+    public void aDrawingHeldAndDraggedIsMovedWhereItIsDropped() throws Exception {
+        View editor = twoDrawings();
+        click(editor, "drawing-selector-button");
+        Rect first = shown(editor, "drawing-row-1").getBoundsInRoot();
+        Rect second = shown(editor, "drawing-row-2").getBoundsInRoot();
+        float x = (second.getLeft() + second.getRight()) / 2f;
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, second.getBottom() - 4, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 4; step++) {
+            float y = second.getBottom() - 4 - (second.getBottom() - first.getTop() - 6) * step / 4f;
+            editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 600 + 16 * step, MotionEvent.ACTION_MOVE, x, y, 0));
+            frame(editor);
+        }
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, first.getTop() + 2, 0));
+        awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
     }
 
     /** Closing the only drawing (through the close sync) leaves a new empty drawing in its place. */
