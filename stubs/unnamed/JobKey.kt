@@ -28,6 +28,10 @@ object JobKey {
 
     /** Box's default content alignment (Alignment.TopStart), as the hover tooltip's box takes it (ComposeBlock). */
     @JvmField val alignKey: Alignment = Alignment.TopStart
+    /** The same, as a panel column's box and its content take it (ColumnLayoutContent). */
+    @JvmField val contentAlignment: Alignment = Alignment.TopStart
+    /** Alignment.Center, as a panel column's grip takes it (ColumnLayoutContent). */
+    @JvmField val gripAlignment: Alignment = Alignment.Center
 
     /** The traverse key of the semantics toggle nodes (ToggleNode.getValue): StringSemanticsNode's traversals visit the nodes of this kind. */
     @JvmField val KEY: Any = ToggleTraversableKey

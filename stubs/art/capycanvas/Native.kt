@@ -309,22 +309,22 @@ object Native {
             }
             // A column's drawer measured for its tiles (dp, the panel metrics of the boot config): one row of
             // control height and spacing a tile, within the padding of the work area, at the column's side
-            // (the first column's on the left, opening rightwards), anchored at that edge.
+            // (the first column's on the left beside its collapsed column, opening rightwards), anchored at that edge.
             "drawer_measure" -> {
                 val area = engine.layoutJson().getJSONObject("work_area")
                 val ax = area.optDouble("x"); val ay = area.optDouble("y"); val aw = area.optDouble("width"); val ah = area.optDouble("height")
                 val padding = 12.0; val row = 40.0 + 8.0
                 val tiles = message.optJSONArray("tiles")?.length() ?: 0
-                val w = minOf(280.0, aw - 2 * padding).coerceAtLeast(0.0)
+                val w = minOf(280.0, aw - 64 - 2 * padding).coerceAtLeast(0.0)
                 val h = minOf(maxOf(tiles, 1) * row + 2 * padding, ah - 2 * padding).coerceAtLeast(0.0)
                 val left = message.optInt("column", 0) == 0
-                val bounds = JSONObject().put("x", if (left) ax + padding else ax + aw - w - padding).put("y", ay + padding).put("width", w).put("height", h)
-                val anchor = JSONObject().put("x", if (left) ax else ax + aw - padding).put("y", ay + padding).put("width", padding).put("height", 40.0)
+                val bounds = JSONObject().put("x", if (left) ax + 64 + padding else ax + aw - w - padding).put("y", ay + padding).put("width", w).put("height", h)
+                val anchor = JSONObject().put("x", if (left) ax + 64 else ax + aw - padding).put("y", ay + padding).put("width", padding).put("height", 40.0)
                 // The open drawer's tabs are presented by their panels' titles.
                 val tabs = engine.columnDrawerJson()?.getJSONObject("tabs")?.getJSONArray("panels") ?: JSONArray()
                 val placement = JSONObject().put("bounds", bounds).put("anchor", anchor).put("direction", if (left) "right" else "left")
                     .put("columns", JSONArray(listOf(JSONObject().put("x", 0).put("y", 0).put("width", w).put("height", h))))
-                    .put("tab_presentations", JSONArray((0 until tabs.length()).map { JSONObject().put("title", engine.panels[tabs.optString(it)] ?: tabs.optString(it)) }))
+                    .put("tab_presentations", JSONArray((0 until tabs.length()).map { JSONObject().put("title", engine.panels[tabs.optString(it)]?.first ?: tabs.optString(it)) }))
                 JSONObject().put("measure", JSONObject().put("bounds", bounds).put("placement", placement)).put("toolbars", JSONArray()).toString()
             }
             // An item grabbed off its panel onto the canvas: the grab that drops it there as a bubble.

@@ -139,8 +139,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var keymap = "default"
     var workspace = "painting"
     val workspaces = mutableListOf("painting", "sketching")
-    /** The panels (id to title) and the panel groups of the first panel column, each {group, panels, active}: a group opens as a column drawer. */
-    val panels = linkedMapOf("layers" to "Layers", "brushes" to "Brushes", "color" to "Color")
+    /** The panels (id to title and icon) and the panel groups of the first panel column, each {group, panels, active}: a group opens as a column drawer. */
+    val panels = linkedMapOf("layers" to ("Layers" to "menu"), "brushes" to ("Brushes" to "pencil"), "color" to ("Color" to "color-swap"))
     val panelGroups = listOf(JSONObject().put("group", 0).put("panels", JSONArray(listOf("layers", "brushes", "color"))).put("active", "layers"))
     /** The column drawer open (toggle_column_drawer): its group and the panel it was opened from; none while null. */
     var columnDrawer: JSONObject? = null
@@ -446,9 +446,28 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     }
 
     /**
+     * The first panel column collapsed at the work area's left edge (dp, from its top-left corner): its grip, then
+     * its groups' panel icons (40 square, 4 apart) below one another, each group marked with the panel it shows.
+     */
+    fun collapsedColumn(left: Double, top: Double): JSONObject {
+        fun rect(x: Double, y: Double, w: Double, h: Double) = JSONObject().put("x", x).put("y", y).put("width", w).put("height", h)
+        val x = left + 8; val y = top + 80
+        var at = y + 16
+        val groups = panelGroups.map { g ->
+            val ids = g.getJSONArray("panels"); val start = at
+            val icons = (0 until ids.length()).map { i -> JSONObject().put("panel", ids.optString(i)).put("bounds", rect(x + 4, start + 4 + i * 44.0, 40.0, 40.0))
+                .put("corner_radii", JSONArray(List(4) { 12 })) }
+            at += 4 + ids.length() * 44.0
+            JSONObject().put("group", g.optInt("group")).put("active", g.optString("active")).put("icons", JSONArray(icons)).put("bounds", rect(x, start, 48.0, at - start))
+        }
+        return JSONObject().put("id", 0).put("bounds", rect(x, y, 48.0, at - y)).put("grip", rect(x, y, 48.0, 16.0))
+            .put("content", rect(x, y + 16, 48.0, at - y - 16)).put("groups", JSONArray(groups))
+    }
+
+    /**
      * The screen layout in dp: the viewport, and where the notice, the work area and the status line
      * go, inside the safe insets (left, top, right, bottom) and above the keyboard that the app reports;
-     * the collapsed panel columns (none: the workspaces here have no panel columns).
+     * the collapsed panel columns (the first one) and, beside it, the primary side's panels.
      */
     fun layoutJson(): JSONObject {
         val w = width / density.toDouble(); val h = height / density.toDouble()
@@ -456,7 +475,8 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val left = insets?.optDouble(0, 0.0) ?: 0.0; val top = insets?.optDouble(1, 0.0) ?: 0.0
         val right = w - (insets?.optDouble(2, 0.0) ?: 0.0)
         val bottom = h - maxOf(insets?.optDouble(3, 0.0) ?: 0.0, metrics?.optDouble("keyboard", 0.0) ?: 0.0)
-        return JSONObject().put("viewport", JSONArray(listOf(w, h))).put("collapsed", JSONArray())
+        return JSONObject().put("viewport", JSONArray(listOf(w, h))).put("collapsed", JSONArray(listOf(collapsedColumn(left, top))))
+            .put("primary", JSONObject().put("x", left + 64).put("y", top))
             .put("notice", JSONObject().put("x", left).put("y", top + 16).put("width", maxOf(0.0, right - left)).put("min_text_width", 160))
             .put("work_area", JSONObject().put("x", left).put("y", top).put("width", maxOf(0.0, right - left)).put("height", maxOf(0.0, bottom - top)))
             .put("status", JSONObject().put("x", left + 16).put("y", maxOf(top, bottom - 40)).put("width", maxOf(0.0, right - left - 32)))
@@ -498,7 +518,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("workspace", workspaceJson()).put("workspaces", JSONArray(workspaces))
             .put("workspace_ready", directory != null).put("layer_tools", JSONObject())
             .put("customization", JSONObject().put("column_drawers", JSONArray(listOfNotNull(columnDrawerJson()))).put("drawer", JSONObject.NULL).put("control", control))
-            .put("panels", JSONObject(panels.mapValues { (id, title) -> JSONObject().put("id", id).put("title", title).put("tiles", JSONArray()) }))
+            .put("panels", JSONObject(panels.mapValues { (id, p) -> JSONObject().put("id", id).put("title", p.first).put("icon", p.second).put("tiles", JSONArray()) }))
             .put("camera", JSONObject().put("viewport", JSONArray(listOf(0, 0, width, height))).put("zoom", zoom)
                 .put("rotation", rotation).put("pan", JSONArray(listOf(panX, panY))))
             .put("document_file", JSONObject().put("epoch", doc?.id ?: 0L).put("uri", doc?.uri ?: JSONObject.NULL))

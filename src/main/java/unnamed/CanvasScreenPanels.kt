@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -54,6 +57,7 @@ fun Workspace(host: CanvasHost, model: JSONObject, drag: DragController?) {
 @Composable
 fun PanelSide(side: String, state: CanvasState, host: CanvasHost, panels: Map<*, *>?, layout: JSONObject, workspace: JSONObject, chromeHidden: Boolean) {
     if (chromeHidden) return
+    if (side == "primary") CollapsedColumns(state, host, panels, layout, workspace)
     val columns = workspace.optJSONObject("workspace")?.optJSONObject("layout")?.optJSONObject(side)?.optJSONArray("columns") ?: return
     val shown = ArrayList<JSONObject>()
     var palettes = false
@@ -75,6 +79,26 @@ fun PanelSide(side: String, state: CanvasState, host: CanvasHost, panels: Map<*,
             Surface(Modifier.padding(4.dp), tonalElevation = 2.dp) {
                 EngineEntries(panel, Modifier, false) { host.sendCanvasCommand(it) }
             }
+        }
+    }
+}
+
+/**
+ * The layout's collapsed panel columns (its "collapsed", shown with the primary side), each as the first commit's
+ * ColumnLayoutContent: its groups' panel icons, whose tap opens or closes the group's drawer; the icon that a
+ * drawer open (customization's column_drawers) was opened from is marked.
+ */
+@Composable
+private fun CollapsedColumns(state: CanvasState, host: CanvasHost, panels: Map<*, *>?, layout: JSONObject, workspace: JSONObject) {
+    val collapsed = layout.optJSONArray("collapsed") ?: return
+    val drawers = workspace.optJSONObject("customization")?.optJSONArray("column_drawers")
+    val anchors = (0 until (drawers?.length() ?: 0)).mapNotNull { drawers?.optJSONObject(it) }
+    for (i in 0 until collapsed.length()) {
+        val column = collapsed.optJSONObject(i) ?: continue
+        key(column.optInt("id")) {
+            val scroll = remember { AnimationDriver(0) }
+            ColumnLayoutContent(column.getJSONObject("bounds"), state, column.optInt("id"), true, CanvasComposeUtils.buildCornerRadii(null),
+                column.getJSONObject("content"), scroll, column, panels ?: emptyMap<Any, Any>(), null, anchors, host).apply2(currentComposer, 0)
         }
     }
 }

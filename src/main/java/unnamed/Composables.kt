@@ -18,6 +18,20 @@ import androidx.compose.runtime.internal.ComposableLambda
 open class Composables : ComposablesLibrary() {
     companion object {
         /**
+         * The divider between a panel column's groups (ColumnLayoutContent): material3's HorizontalDivider across the
+         * box, else a VerticalDivider down it, in the colour given (bit 4 of defaults: the divider colour).
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun renderDivider(modifier: Modifier, horizontal: Boolean, color: Long?, composer: Composer, changed: Int, defaults: Int) {
+            val block: @Composable () -> Unit = {
+                val tint = if (defaults and 4 != 0 || color == null) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong())
+                if (horizontal) androidx.compose.material3.HorizontalDivider(modifier, color = tint)
+                else androidx.compose.material3.VerticalDivider(modifier, color = tint)
+            }
+            (block as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
+
+        /**
          * Theme.animatedVisibility (the app's enter and exit transitions as Compose's AnimatedVisibility) under the
          * name its restart SegmentContentWrapper calls: visible, modifier, enter, exit, label, content.
          */

@@ -99,7 +99,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         boolean secondaryChanged = composer.changedInstance(canvasHost) | composer.changedInstance(columns) | composer.changed(column);
                         Object secondaryAction = composer.rememberedValue();
                         if (secondaryChanged || secondaryAction == emptyMarker) {
-                            secondaryAction = new TaskDispatcher2(canvasHost, columns, column, (byte) 1);
+                            secondaryAction = new ToggleColumnAction(canvasHost, columns, column, 0);
                             composer.updateRememberedValue(secondaryAction);
                         }
                         Modifier iconButton = AnimationMath.iconButton(background, false, null, null, (Action) primaryAction, null, (Action) secondaryAction, 239);

@@ -127,4 +127,13 @@ public interface Density {
     default float dpToPx(final float n) {
         return toPx(n);
     }
+
+    /**
+     * A panel column's shadow (ColumnLayoutContent): Modifier.shadow at the elevation (dp) in the shape, the shadow's
+     * colours left at their defaults (the two nulls, bits 4 and 8 of defaults).
+     */
+    static androidx.compose.ui.Modifier paddingBox(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape,
+            Object ambientColor, Object spotColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return LayoutFactory.shadow(modifier, elevation, shape);
+    }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * The default of a composition local (NullableStateCreator) or a remembered no-op action, chosen by
- * kind: 10 the shared text style (the app's TextStyle with nothing set, as its readers cast it), 17 and 27 an action that does nothing
- * (the default press and click), 18 and 19 the theme colours and the CanvasHost, which the screen
+ * kind: 10 the shared text style (the app's TextStyle with nothing set, as its readers cast it), 17 the panel gestures' default offset
+ * (zero), 27 an action that does nothing (the default click), 18 and 19 the theme colours and the CanvasHost, which the screen
  * must provide, and no value (null) for the other locals until one is provided.
  */
 public class LocalSpec implements Action {
@@ -21,6 +21,8 @@ public class LocalSpec implements Action {
             case 10:
                 return TextStyle.Unspecified;
             case 17:
+                // The panel modifier's default offset of its gestures (PanelComposables.buildPanelModifier reads it as an Offset).
+                return new DistanceUtil(0L);
             case 27:
                 return Unit.INSTANCE;
             case 18:

@@ -9,9 +9,12 @@ import org.json.JSONObject;
 public class ToolState {
     public final JSONObject payload;
     public final JSONObject anchor;
+    /** The side it opens towards, which the icon of its panel in a column is shaped by (ColumnLayoutContent). */
+    public final String direction;
 
-    public ToolState(JSONObject payload, JSONObject anchor) {
+    public ToolState(JSONObject payload, JSONObject anchor, String direction) {
         this.payload = payload;
         this.anchor = anchor;
+        this.direction = direction;
     }
 }

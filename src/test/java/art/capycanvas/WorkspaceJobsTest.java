@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 7: the workspace's panel columns. A panel of a collapsed column opens its group's drawer
- * (toggle_column_drawer, as the column's panel icon sends it), which shows the group's panels as tabs.
+ * Job 7: the workspace's panel columns. A panel icon of a collapsed column opens its group's drawer
+ * (toggle_column_drawer), which shows the group's panels as tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceJobsTest {
@@ -36,31 +36,26 @@ public class WorkspaceJobsTest {
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
-        toggle(host, "layers");
+        click(editor, "column-icon-layers");
         click(editor, "drawer-tab-brushes");
         awaitFrames(editor, () -> "brushes".equals(tabs(host).optString("active")));
     }
 
-    /** The drawer opens at the panel it was opened from; back closes it, and it opens again at the panel asked for. */
+    /** The drawer opens at the panel whose icon was tapped; back closes it, and another icon opens it at its panel. */
     @Test
     public void backClosesTheOpenDrawer() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
-        toggle(host, "color");
+        click(editor, "column-icon-color");
         shown(editor, "column-drawer-0");
         assertEquals("color", tabs(host).optString("active"));
         app.get().onBackPressed();
         awaitFrames(editor, () -> tabs(host).length() == 0 && !holds(editor, "column-drawer-0"));
-        toggle(host, "brushes");
+        click(editor, "column-icon-brushes");
         shown(editor, "drawer-tab-brushes");
         assertEquals("brushes", tabs(host).optString("active"));
-    }
-
-    /** The message a collapsed column's panel icon sends for a panel of group 0 (ToggleColumnAction 0). */
-    private static void toggle(CanvasHost host, String panel) throws Exception {
-        host.sendCanvasCommand(new JSONObject().put("type", "toggle_column_drawer").put("group", 0).put("panel", panel));
     }
 
     /** The tabs of the column drawer open, as the engine's state gives them (empty while none is open). */

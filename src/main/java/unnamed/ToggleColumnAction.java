@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
@@ -31,8 +29,7 @@ public final class ToggleColumnAction implements Action {
             panel = this.panel;
             json = this.json;
             host = this.host;
-            // Kind 0 posts a toggle message built from the JSON group and panel string. Other
-            // kinds treat both fields as MutableState, so field types depend on kind.
+            // Kind 0 posts a toggle message built from the JSON group and panel string.
             switch(i) {
                 case 0:
                     JSONObject json2 = (JSONObject) json;
@@ -50,7 +47,8 @@ public final class ToggleColumnAction implements Action {
                     host.sendCanvasCommand(json3);
                     return Unit.INSTANCE;
                 default:
-                    return CanvasStateUtils.apply(host, (MutableState) json, (MutableState) panel, false);
+                    // Built by nothing: the body stands in ToggleColumnActionUncalled.
+                    throw new IllegalStateException("ToggleColumnAction kind " + i + " is built by nothing");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

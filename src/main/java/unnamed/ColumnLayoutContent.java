@@ -29,14 +29,14 @@ public final class ColumnLayoutContent implements BinaryFunction {
    public final boolean collapsed;
    public final RoundedRectOutlineShape arrangement;
    public final JSONObject boundsJson;
-   public final Measurable modifierOffset;
+   public final et1 modifierOffset;
    public final JSONObject groupsJson;
    public final Map panelsByName;
    public final JSONObject activePanelJson;
    public final List anchors;
    public final CanvasHost canvasHost;
 
-   public ColumnLayoutContent(JSONObject layoutJson, CanvasState density, int columnIndex, boolean collapsed, RoundedRectOutlineShape arrangement, JSONObject boundsJson, Measurable modifierOffset, JSONObject groupsJson, Map panelsByName, JSONObject activePanelJson, List anchors, CanvasHost canvasHost) {
+   public ColumnLayoutContent(JSONObject layoutJson, CanvasState density, int columnIndex, boolean collapsed, RoundedRectOutlineShape arrangement, JSONObject boundsJson, et1 modifierOffset, JSONObject groupsJson, Map panelsByName, JSONObject activePanelJson, List anchors, CanvasHost canvasHost) {
       this.layoutJson = layoutJson;
       this.density = density;
       this.columnIndex = columnIndex;
@@ -65,12 +65,12 @@ public final class ColumnLayoutContent implements BinaryFunction {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             JSONObject layoutJson = this.layoutJson;
             CanvasState density = this.density;
-            // The column node is placed from layoutJson and held at a width of 160.
-            Modifier modifier = StateFactory.withWidth(ScopeUtils.boundsModifier(Modifier.Companion, layoutJson, density.scale), 160.0F);
+            // The column node is placed from layoutJson and drawn at z-index 160, below the drawers (200).
+            Modifier modifier = StateFactory.zIndex(ScopeUtils.boundsModifier(Modifier.Companion, layoutJson, density.scale), 160.0F);
             Pair[] columnKey = new Pair[2];
             int columnIndex = this.columnIndex;
             modifier = CanvasHelpers2.appendIndexed("collapsed-column-", columnIndex, modifier);
-            modifier = DragDropModifiersKt.applyPointerHandler(DragDropModifiersKt.applyDragGesture(modifier, density, false, false, composer, 0, 6), density, composer);
+            modifier = DragDropModifiersKt.applyPointerHandler(DragDropModifiersKt.applyDragGesture(modifier, density, false, false, composer, 0, 6), density, composer, 0);
             columnKey[0] = new Pair("kind", "column");
             columnKey[1] = new Pair("column", columnIndex);
             modifier = DragDropModifiersKt.applyDragConfig(modifier, density, JsonBuilder.jsonOf(columnKey), composer, 0);
@@ -88,7 +88,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
                background = ColorValue.TRANSPARENT;
             } else {
                composer.startReplaceGroup(-861241942);
-               background = ((ThemeColors)composer.consume(PanelComposables.localMetrics)).json;
+               background = ((ThemeColors)composer.consume(PanelComposables.localMetrics)).panelFill;
                composer.endReplaceGroup();
             }
 
@@ -102,7 +102,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             modifier = DelayUtils.materialize(composer, modifier);
             composer.startNode();
-            DefaultLocalProvider nodeFactory = ModifierDefaults.SET_BLOCK;
+            kotlin.jvm.functions.Function0 nodeFactory = ModifierDefaults.nodeFactory;
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
@@ -218,11 +218,11 @@ public final class ColumnLayoutContent implements BinaryFunction {
                      }
 
                      // A drag in progress for this column only counts when it started from this panel
-                     AnchorState drag;
+                     ToolState drag;
                      if (!collapsed) {
                         // Drag states are keyed by the column index as a string, such as "3". A
                         // collapsed column never shows a drag.
-                        drag = (AnchorState)density.dragStates.get(String.valueOf(columnIndex));
+                        drag = (ToolState)density.dragStates.get(String.valueOf(columnIndex));
                         if (drag != null) {
                            JSONObject dragAnchor = drag.anchor;
                            if (!StringUtils.equalsNullable(dragAnchor != null ? dragAnchor.optString("origin") : null, panelName)) {
@@ -260,7 +260,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
                      // content node.
                      JSONObject iconBounds = CanvasComposeUtils.subtractPoints(icon.getJSONObject("bounds"), boundsJson);
                      Modifier iconModifier = ScopeUtils.boundsModifier(Modifier.Companion, iconBounds, density.scale);
-                     iconModifier = DragDropModifiersKt.applyDragItem(iconModifier, density, panelKey, null, composer, 24576, 20);
+                     iconModifier = DragDropModifiersKt.applyDragItem(iconModifier, density, panelKey, null, false, 0, composer, 0, 48);
                      ContentSlot content = CanvasHelpers.rememberKeyedContent(-1686346479, new ComposeContentFunction(panelName, active, iconShape, density, panelKey, this.canvasHost, group, panel, (byte)0), composer);
                      PanelComposables.renderSelectRow(title, iconModifier, null, false, 0, null, content, composer, 1572864, 60);
                   }
@@ -281,7 +281,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
             // The grip bounds come from groupsJson but, like the content, are placed against
             // layoutJson.
             JSONObject gripBounds = CanvasComposeUtils.subtractPoints(groupsJson.getJSONObject("grip"), layoutJson);
-            Modifier gripModifier = DragDropModifiersKt.applyDragItem(CanvasHelpers2.appendIndexed("column-grip-", columnIndex, ScopeUtils.boundsModifier(Modifier.Companion, gripBounds, density.scale)), density, gripJson, gripJson, composer, 0, 24);
+            Modifier gripModifier = DragDropModifiersKt.applyDragItem(CanvasHelpers2.appendIndexed("column-grip-", columnIndex, ScopeUtils.boundsModifier(Modifier.Companion, gripBounds, density.scale)), density, gripJson, gripJson, false, 0, composer, 0, 48);
             measurePolicy = ContentColorsKt.colorFor(JobKey.gripAlignment, false);
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             locals = composer.getCurrentCompositionLocalMap();
@@ -305,7 +305,7 @@ public final class ColumnLayoutContent implements BinaryFunction {
             composer.skipToGroupEnd();
          }
 
-         return unit.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }
