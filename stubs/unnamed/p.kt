@@ -2,7 +2,7 @@
 // provides): an android ViewGroup whose abstract a(int, Composer) is the content. The content runs in the
 // desktop artifacts' ImageComposeScene; onDraw renders the scene and draws its image, touches, pen,
 // mouse and keys are handed on to the scene as pointer and key events, and the Android-only
-// composition locals (AndroidLocals) are provided to the content. The views that the content hosts
+// composition locals (AndroidLocals), the system clipboard and the text fields' toolbar are provided to the content. The views that the content hosts
 // (AndroidViews.AndroidView) are its children, so that they are attached to the window; they are laid
 // out and drawn by their nodes in the scene, take no focus, and get their input through the scene.
 package unnamed
@@ -16,7 +16,19 @@ import android.view.KeyEvent as AndroidKeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.content.ClipData
+import androidx.compose.foundation.ComposeFoundationFlags
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuToolbarProvider
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.platform.LocalClipboard
+import java.awt.datatransfer.DataFlavor
+import java.awt.datatransfer.StringSelection
+import java.awt.datatransfer.Transferable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -42,13 +54,28 @@ import org.jetbrains.skia.ColorType
 import org.jetbrains.skia.ImageInfo
 import org.jetbrains.skia.Bitmap as SkiaBitmap
 
-@OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, InternalComposeUiApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 abstract class p(context: Context) : ViewGroup(context) {
     private var scene: ImageComposeScene? = null
     private var bitmap: Bitmap? = null
     private var pixels = IntArray(0)
     private var writeObserver: ObserverHandle? = null
     private val mainHandler = Handler(Looper.getMainLooper())
+    /** Android's clipboard as the content's: text copied or cut in a text field goes to the system's clipboard, a paste reads it. */
+    private val clipboard = object : Clipboard {
+        private val manager = SavedStateRegistry(context, 0.toByte()).clipboardManager
+
+        override suspend fun getClipEntry(): ClipEntry? =
+            manager.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.let { ClipEntry(StringSelection(it.toString())) }
+
+        override suspend fun setClipEntry(clipEntry: ClipEntry?) {
+            val text = (clipEntry?.nativeClipEntry as? Transferable)?.takeIf { it.isDataFlavorSupported(DataFlavor.stringFlavor) }
+                ?.getTransferData(DataFlavor.stringFlavor) as String?
+            if (text != null) manager.setPrimaryClip(ClipData.newPlainText(null, text)) else manager.clearPrimaryClip()
+        }
+    }
+    /** The text fields' toolbar (their cut, copy, paste, select-all, autofill and text processing menu): the platform's floating action mode over this view. */
+    private val textToolbar = CaptureTarget(this)
 
     init {
         isFocusable = true
@@ -68,6 +95,8 @@ abstract class p(context: Context) : ViewGroup(context) {
     private fun scene(): ImageComposeScene? {
         if (width <= 0 || height <= 0) return null
         scene?.let { return it }
+        // Text fields take the text context menu that Android's Compose shows (through the toolbar above).
+        ComposeFoundationFlags.isNewContextMenuEnabled = true
         val metrics = resources.displayMetrics
         val created = ImageComposeScene(
             width, height, Density(metrics.density, resources.configuration.fontScale),
@@ -78,7 +107,9 @@ abstract class p(context: Context) : ViewGroup(context) {
                 AndroidLocals.localContext provides context,
                 AndroidLocals.LOCAL_CONFIGURATION provides resources.configuration,
                 AndroidLocals.resourcesLocal provides resources,
-            ) { Content() }
+                LocalClipboard provides clipboard,
+                LocalTextContextMenuToolbarProvider provides textToolbar,
+            ) { Box(Modifier.onGloballyPositioned { textToolbar.coordinates = it }, propagateMinConstraints = true) { Content() } }
         }
         scene = created
         return created

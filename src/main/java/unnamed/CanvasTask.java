@@ -123,7 +123,19 @@ public final class CanvasTask implements Runnable {
                     host.languageStrings.setValue(strings);
                     return;
                 }
-                case 0: case 6:
+                case 0: {
+                    CaptureTarget holder = (CaptureTarget) this.first;
+                    CanvasStateHolder callback = (CanvasStateHolder) this.second;
+                    ChannelCloser cleanup = (ChannelCloser) this.third;
+                    ActionMode actionModeStartActionMode = holder.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
+                    holder.actionMode = actionModeStartActionMode;
+                    // A null action mode means none was started, so cleanup is closed right away.
+                    if (actionModeStartActionMode == null) {
+                        cleanup.close();
+                    }
+                    break;
+                }
+                case 6:
                 default:
                     // Built by nothing: their bodies stand in CanvasTaskUncalled.
                     throw new IllegalStateException("CanvasTask kind built by nothing");

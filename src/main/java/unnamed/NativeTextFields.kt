@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -89,6 +90,7 @@ fun basicTextField(
         callback?.let { { it.transform(handler) } }
     val keys = keyboard ?: TextFieldStyle.DEFAULT
     val handlers = actions ?: TextCallbacks.EMPTY
+    val shown = remember { ShownText() }
     BasicTextField(
         value = androidx.compose.ui.text.input.TextFieldValue(
             androidx.compose.ui.text.AnnotatedString(value.text.text),
@@ -96,11 +98,12 @@ fun basicTextField(
             value.composition?.let { rangeOf(it.packedValue) },
         ),
         onValueChange = { edited ->
+            shown.value = edited
             onValueChange.invoke(
                 TextFieldValue(ma(edited.text), packed(edited.selection), edited.composition?.let { TextRange2(packed(it)) })
             )
         },
-        modifier = modifier ?: Modifier,
+        modifier = (modifier ?: Modifier).processTextItems(shown, !enabled),
         enabled = enabled,
         textStyle = composeStyle,
         keyboardOptions = KeyboardOptions(

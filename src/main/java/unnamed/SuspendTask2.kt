@@ -11,14 +11,19 @@ import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 import kotlin.jvm.functions.Function2
 
 /**
- * One coroutine body shared by fourteen tasks, chosen by mode 0..13. The two captured arguments
- * are held untyped and cast per mode; any mode above 12 runs the ColorState branch.
+ * One coroutine body shared by fourteen tasks, chosen by mode 0..13 (1 and 2 stand in
+ * SuspendTask2Uncalled). The two captured arguments are held untyped and cast per mode; any mode
+ * above 12 runs the ColorState branch. Mode 0 shows a text field's context menu as the platform's
+ * floating action mode (CaptureTarget, the editor's text toolbar) until the menu is closed.
  */
+/** The resumed value: a failure (a boxed Result.Failure) is thrown, anything else passes. */
+private fun Any?.throwOnFailure() = ResultChecks.throwOnFailure(this)
+
 internal class SuspendTask2(
     private val first: Any,
     private val second: Any,
@@ -34,6 +39,7 @@ internal class SuspendTask2(
      */
     override fun invoke(continuation: Continuation<Any?>): Any? {
         return when (mode.toInt()) {
+            0 -> SuspendTask2(first as RenderSource, second as CaptureTarget, continuation, 0).invokeSuspend(Unit)
             3 -> SuspendTask2(first as String, second as Function2<String?, Continuation<Any?>, Any?>, continuation, 3).invokeSuspend(Unit)
             4 -> SuspendTask2(first as PageRange, second as CaptureSession, continuation, 4).invokeSuspend(Unit)
             5 -> SuspendTask2(first as PageRange, second as UriImporter, continuation, 5).invokeSuspend(Unit)
@@ -53,6 +59,87 @@ internal class SuspendTask2(
     @JvmName("invokeSuspendBody")
     fun invokeSuspend(input: Any?): Any? {
         when (mode.toInt()) {
+            0 -> {
+                val captureTarget = second as CaptureTarget
+                val origin = captureTarget.origin
+                val view = captureTarget.view
+
+                // Resumed call: the origin release and view cleanup run in finally, so they happen
+                // even when the resumed result is a failure.
+                if (didCallSuspend) {
+                    try {
+                        input.throwOnFailure()
+                    } finally {
+                        origin.release()
+                        cleanupView(captureTarget, view)
+                    }
+                    return Unit
+                }
+                input.throwOnFailure()
+
+                val dispatcher = ChannelCloser()
+                val renderSource = first as RenderSource
+                var holder = CanvasStateHolder(
+                    CaptureAction(captureTarget, renderSource, 1),
+                    dispatcher,
+                    view,
+                    CaptureAction(captureTarget, renderSource, 0),
+                    1,
+                )
+                val function1 = captureTarget.holderTransform
+                if (function1 != null) {
+                    val holder2 = function1.invoke(holder) as CanvasStateHolder?
+                    if (holder2 != null) {
+                        // A replacement holder from holderTransform must have kind 1, the same
+                        // kind as the default holder built above.
+                        Checks.check(holder2.kind.toInt(), 1)
+                    }
+                    if (holder2 != null) {
+                        holder = holder2
+                    }
+                }
+                // Off the view's looper the action mode cannot be started directly, so a task is
+                // posted. It is cached on captureTarget so that cleanupView can remove the same
+                // runnable.
+                if (Looper.myLooper() != view.handler?.looper) {
+                    var runnable = captureTarget.startTask
+                    if (runnable == null) {
+                        runnable = CanvasTask(captureTarget, holder, dispatcher, 0)
+                        captureTarget.startTask = runnable
+                    }
+                    view.post(runnable)
+                } else {
+                    val callback = ActionModeCallbackAdapter(holder)
+                    val actionMode = view.startActionMode(callback, 1)
+                    // With no action mode started, the call returns without waiting on the
+                    // channel.
+                    if (actionMode == null) {
+                        return Unit
+                    }
+                    captureTarget.actionMode = actionMode
+                }
+
+                try {
+                    // Set before receive so that, if it suspends, the resumed call takes the
+                    // cleanup branch above instead of starting again.
+                    didCallSuspend = true
+                    val value = (suspend { dispatcher.channel.receive() }).startCoroutineUninterceptedOrReturn(this)
+                    // Cleanup is left to the resumed call; doing it here as well would release the
+                    // origin twice.
+                    if (value == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } catch (e: Throwable) {
+                    // A failure before suspending cleans up once here and rethrows.
+                    origin.release()
+                    cleanupView(captureTarget, view)
+                    throw e
+                }
+                origin.release()
+                cleanupView(captureTarget, view)
+                return Unit
+            }
+
             // Modes 3 to 13 share a two-step shape. The first call sets the flag and returns
             // whatever the callee returns, either a value or COROUTINE_SUSPENDED. The resumed call
             // returns its input as the result.
@@ -195,4 +282,29 @@ internal class SuspendTask2(
         }
     }
 
+    /**
+     * The action mode may only be finished on the view's looper. From another thread a cached
+     * finish task is posted instead.
+     */
+    private fun cleanupView(captureTarget: CaptureTarget, view: View) {
+        if (Looper.myLooper() != view.handler?.looper) {
+            var runnable = captureTarget.finishTask
+            if (runnable == null) {
+                runnable = RunnableTask(captureTarget, 4)
+                captureTarget.finishTask = runnable
+            }
+            view.post(runnable)
+        } else {
+            captureTarget.actionMode?.finish()
+        }
+
+        // Removes a start task that may still be queued, so an action mode cannot start after
+        // cleanup.
+        val canvasTask = captureTarget.startTask
+        if (canvasTask != null) {
+            view.removeCallbacks(canvasTask)
+        }
+        // Cleared here even when finishing was only posted.
+        captureTarget.actionMode = null
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -46,16 +47,18 @@ fun basicTextField(
     } ?: androidx.compose.ui.text.TextStyle.Default
     @Suppress("UNCHECKED_CAST")
     val decoration = decorationBox as (Function3<Any?, Any?, Any?, Any?>)?
+    val shown = remember { ShownText() }
     BasicTextField(
         value = androidx.compose.ui.text.input.TextFieldValue(
             value.text.text,
             TextRange((value.selection shr 32).toInt(), value.selection.toInt()),
         ),
         onValueChange = { edited ->
+            shown.value = edited
             val selection = (edited.selection.start.toLong() shl 32) or (edited.selection.end.toLong() and 0xffffffffL)
             onValueChange.invoke(TextFieldValue(ma(edited.text), selection, null))
         },
-        modifier = modifier ?: Modifier,
+        modifier = (modifier ?: Modifier).processTextItems(shown, readOnly),
         readOnly = readOnly,
         textStyle = composeStyle,
         keyboardOptions = if (keyboard == null) KeyboardOptions.Default else KeyboardOptions(

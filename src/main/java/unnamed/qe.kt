@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,6 +48,7 @@ fun a(
     @Suppress("UNCHECKED_CAST")
     val decoration = decorationBox as (Function3<Any?, Any?, Any?, Any?>)?
     val composition = value.c
+    val shown = remember { ShownText() }
     BasicTextField(
         value = androidx.compose.ui.text.input.TextFieldValue(
             value.a.f,
@@ -54,13 +56,14 @@ fun a(
             composition?.let { TextRange((it.packed shr 32).toInt(), it.packed.toInt()) },
         ),
         onValueChange = { edited ->
+            shown.value = edited
             val selection = (edited.selection.start.toLong() shl 32) or (edited.selection.end.toLong() and 0xffffffffL)
             val editing = edited.composition?.let {
                 RangeValue((it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL))
             }
             onValueChange.invoke(ai2(ma(edited.text), selection, editing))
         },
-        modifier = modifier ?: Modifier,
+        modifier = (modifier ?: Modifier).processTextItems(shown, !enabled),
         enabled = enabled,
         textStyle = composeStyle,
         keyboardOptions = if (keyboard == null) KeyboardOptions.Default else KeyboardOptions(

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 import kotlin.Pair;
 
 /**
- * CanvasTask's kinds that no file builds (built: 1-5), moved here unchanged (in their first-commit
- * text): 0 (a platform window's text action callback cleanup), 6 (the emoji font load, built only by
+ * CanvasTask's kinds that no file builds (built: 0-5), moved here unchanged (in their first-commit
+ * text): 6 (the emoji font load, built only by
  * BackgroundEmojiInitializer.onUpdate, and no file makes a BackgroundEmojiInitializer) and the
  * default (the splash controller's pending runnable check). They name types no file defines and stay out of the build;
  * CanvasTask throws for them.
@@ -31,18 +31,6 @@ final class CanvasTaskUncalled {
     public final void run() {
         try {
             switch (this.kind) {
-                case 0: {
-                    PlatformWindowHolder holder = (PlatformWindowHolder) this.first;
-                    TextActionCallback callback = (TextActionCallback) this.second;
-                    CleanupTask2 cleanup = (CleanupTask2) this.third;
-                    ActionMode actionModeStartActionMode = holder.view.startActionMode(new ActionModeCallbackAdapter(callback), 1);
-                    holder.actionMode = actionModeStartActionMode;
-                    // A null action mode means none was started, so cleanup is closed right away.
-                    if (actionModeStartActionMode == null) {
-                        cleanup.close();
-                    }
-                    break;
-                }
                 case 6: {
                     CanvasPreviewHolder previewHolder = (CanvasPreviewHolder) this.first;
                     CollectionUtils loaderCallback = (CollectionUtils) this.second;

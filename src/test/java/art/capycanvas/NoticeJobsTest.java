@@ -37,4 +37,28 @@ public class NoticeJobsTest {
         await(() -> !host.getModel().optJSONObject("state").optBoolean("gamut_warning"));
         awaitFrames(editor, () -> !holds(editor, "canvas-notice"));
     }
+
+    /**
+     * An engine action that fails, run without a message, leaves its error as the host's status in the
+     * canvas notice; the engine's states that follow (which carry no notice) keep it, an engine notice
+     * takes its place.
+     */
+    @Test
+    public void aFailedActionsStatusStaysUntilAnEngineNoticeComes() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        host.applyAction(false, (Runnable) () -> {
+            throw new IllegalStateException("The brush could not load");
+        });
+        String status = "java.lang.IllegalStateException: The brush could not load";
+        awaitFrames(editor, () -> withText(editor, status) != null);
+        newDrawing(host);
+        await(() -> host.getModel().optJSONArray("tabs").length() == 2);
+        assertNotNull("a state without a notice keeps the status", withText(editor, status));
+        host.runAction("gamut_warning");
+        awaitFrames(editor, () -> withText(editor, "Colours outside the proof's gamut are marked") != null);
+        assertNull(withText(editor, status));
+    }
 }

@@ -7,13 +7,14 @@ import android.view.MenuItem;
 import android.view.View;
 
 /**
- * Forwards action-mode callbacks to host.
+ * Forwards action-mode callbacks to host (the text toolbar's holder, CanvasStateHolder kind 1: its menu,
+ * its session in primary and its content bounds in payload).
  */
 public final class ActionModeCallbackAdapter extends ActionMode.Callback2 implements ActionMode.Callback {
 
-    public final j12 host;
+    public final CanvasStateHolder host;
 
-    public ActionModeCallbackAdapter(j12 modes) {
+    public ActionModeCallbackAdapter(CanvasStateHolder modes) {
         this.host = modes;
     }
 
@@ -25,25 +26,25 @@ public final class ActionModeCallbackAdapter extends ActionMode.Callback2 implem
 
     @Override
     public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
-        this.host.o(menu);
+        this.host.populateMenu(menu);
         // Returning false for an empty menu stops Android from starting the action mode.
         return menu.size() > 0;
     }
 
     @Override
     public final void onDestroyActionMode(ActionMode mode) {
-        ((l7) this.host.b_2).close();
+        ((CloseableHandle) this.host.primary).close();
     }
 
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect outRect) {
-        yl1 bounds = (yl1) ((j7) this.host.d).a();
+        Bounds bounds = (Bounds) ((MenuStateSource) this.host.payload).current();
         // Bounds are rounded to whole pixels. A left edge of 10.5 becomes 11.
-        outRect.set(Math.round(bounds.a), Math.round(bounds.b), Math.round(bounds.c), Math.round(bounds.d));
+        outRect.set(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }
 
     @Override
     public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-        return this.host.o(menu);
+        return this.host.populateMenu(menu);
     }
 }
