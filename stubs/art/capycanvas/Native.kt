@@ -695,7 +695,10 @@ object Native {
             // The preferences: a page opened from their list, a shortcut category chosen, a setting changed, closed.
             "open" -> if (message.has("page")) engine.ui.put("preferences_page", message.optString("page")).put("preferences_requested", true).remove("preferences_category")
             "shortcut_category" -> engine.ui.put("preferences_category", message.optString("id"))
-            "set_setting" -> if (message.optString("id") == "theme") engine.settings.put("theme", THEMES.getOrElse(message.optInt("value")) { "system" })
+            "set_setting" -> when (message.optString("id")) {
+                "theme" -> engine.settings.put("theme", THEMES.getOrElse(message.optInt("value")) { "system" })
+                "home_icon" -> engine.settings.put("home_icon", HOME_ICONS.getOrElse(message.optInt("value")) { HOME_ICONS[0] })
+            }
             "close_settings" -> listOf("preferences_page", "preferences_requested", "preferences_category", "shortcut_editing", "modifier_editing", "modifier_adding", "pen_button_editing").forEach { engine.ui.remove(it) }
             "tilt_calibration" -> tilt(engine, action ?: message)
             "curve_editor" -> curve(engine, message.optJSONObject("target")?.optString("kind") ?: "", action ?: JSONObject())
@@ -1023,6 +1026,8 @@ object Native {
     internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes")
 
     private val THEMES = listOf("system", "light", "dark")
+    /** The home-screen icons the app offers (its launcher aliases, the app's capy_launch_icons). */
+    private val HOME_ICONS = listOf("capy-classic", "capy-night")
 
     /**
      * The open preferences (null while closed): the page shown and whether one was asked for, the pages
@@ -1035,12 +1040,15 @@ object Native {
         val theme = THEMES.indexOf(engine.settings.optString("theme", "system")).coerceAtLeast(0)
         val themeRow = JSONObject().put("id", "theme").put("title", "Theme").put("control", JSONObject().put("type", "choice")
             .put("options", JSONArray(THEMES.map { words(it) })).put("selected", theme).put("action", JSONObject().put("type", "set_setting").put("id", "theme")))
+        val homeIcon = HOME_ICONS.indexOf(engine.settings.optString("home_icon", HOME_ICONS[0])).coerceAtLeast(0)
+        val iconRow = JSONObject().put("id", "home_icon").put("title", "Home screen icon").put("control", JSONObject().put("type", "choice")
+            .put("options", JSONArray(HOME_ICONS.map { words(it.replace('-', '_')) })).put("selected", homeIcon).put("action", JSONObject().put("type", "set_setting").put("id", "home_icon")))
         fun keyRows(name: String, type: String, key: String, known: List<String> = emptyList()) = JSONArray((known + section(engine, name).keys().asSequence().filter { it !in known }).map { id ->
             JSONObject().put("id", "$name-$id").put("title", words(id.replace('.', '_'))).put("control", JSONObject().put("type", "action").put("label", words(id.replace('.', '_')))
                 .put("action", JSONObject().put("type", type).put(key, id)))
         }.toList())
         val pages = JSONArray()
-            .put(JSONObject().put("id", "general").put("title", "General").put("groups", JSONArray().put(JSONObject().put("title", "Appearance").put("rows", JSONArray().put(themeRow)))))
+            .put(JSONObject().put("id", "general").put("title", "General").put("groups", JSONArray().put(JSONObject().put("title", "Appearance").put("rows", JSONArray().put(themeRow).put(iconRow)))))
             .put(JSONObject().put("id", "input").put("title", "Input").put("groups", JSONArray()
                 .put(JSONObject().put("title", "Modifier keys").put("rows", keyRows("modifier_keys", "edit_modifier_key", "key").put(JSONObject().put("id", "add_modifier_key")
                     .put("title", "Add modifier key").put("control", JSONObject().put("type", "action").put("label", "Add").put("action", JSONObject().put("type", "add_modifier_key"))))))

@@ -132,6 +132,8 @@ public final class CanvasHost extends ViewModel {
     public JSONObject config = new JSONObject();
     /** The launch icon saved in {@link #iconStore}, handed to the splash screen. */
     public String launchIconKey;
+    /** Shows the home-screen icon that the engine's settings pick (its launcher alias). */
+    public final unnamed.HomeIconManager homeIcons;
     public volatile long nativeHandle;
     /** Set just before the engine is destroyed; no engine call is made afterwards. */
     public volatile boolean released;
@@ -603,6 +605,7 @@ public final class CanvasHost extends ViewModel {
         this.context = application;
         this.settingsStore = application.getSharedPreferences("capy_settings", Context.MODE_PRIVATE);
         this.iconStore = application.getSharedPreferences("capy_icon", Context.MODE_PRIVATE);
+        this.homeIcons = new unnamed.HomeIconManager(application, new unnamed.CoroutineScopeHolder(getScope().getCoroutineContext()));
         this.workerThread = new HandlerThread("CapyCanvasEngine");
         this.workerThread.start();
         this.renderHandler = new Handler(this.workerThread.getLooper());
@@ -990,6 +993,17 @@ public final class CanvasHost extends ViewModel {
                 layoutMapState.setValue(byId);
             }
             startDocumentRequest(view.optJSONArray("requests"));
+            // The engine's settings are kept for its next start (ActionTask3 7 reads them), and the
+            // home-screen icon they pick in the icon store, which the start reads too, once shown.
+            JSONObject settings = view.optJSONObject("settings");
+            if (settings != null && !settings.toString().equals(settingsStore.getString("settings", null))) {
+                settingsStore.edit().putString("settings", settings.toString()).apply();
+            }
+            String icon = settings != null ? settings.optString("home_icon", null) : null;
+            if (icon != null && !icon.equals(iconStore.getString("icon", null))) {
+                iconStore.edit().putString("icon", icon).apply();
+                homeIcons.showHomeIcon(icon);
+            }
             long revision = currentRevision;
             currentRevision = view.optLong("revision", currentRevision);
             if (currentRevision != revision) {
