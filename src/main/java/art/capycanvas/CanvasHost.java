@@ -1053,6 +1053,8 @@ public final class CanvasHost extends ViewModel {
             scheduleFrame(0L);
             // The editor has started: the sessions are restored and auto-save begins.
             sessionStartup = sessionManager.start();
+            // A stylus already there (a built-in digitizer) gets no device event: the engine is told now.
+            onInputDevice(0);
         }
     }
 

@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.util.ReflectionHelpers;
@@ -98,20 +99,19 @@ public class PenJobsTest {
         await(() -> tilt(host).optJSONObject("curve").optJSONArray("points").length() == 2);
     }
 
-    /** Pen prediction is offered to the engine while a stylus is connected, and withdrawn when it goes. */
+    /** Pen prediction is offered to the engine while a stylus is there (from the start, as a built-in one is), and withdrawn when it goes. */
     @Test
     public void predictionFollowsTheStylus() throws Exception {
-        app = launch();
-        CanvasHost host = host(app);
-        InputManager inputs = app.get().getSystemService(InputManager.class);
+        InputManager inputs = RuntimeEnvironment.getApplication().getSystemService(InputManager.class);
         InputDevice stylus = ShadowInputDevice.makeInputDeviceNamed("Stylus");
         ReflectionHelpers.setField(stylus, "mId", 7);
         ReflectionHelpers.setField(stylus, "mSources", InputDevice.SOURCE_STYLUS);
         shadowOf(inputs).addInputDevice(stylus);
-        InputManager.InputDeviceListener listener = ReflectionHelpers.getField(app.get(), "inputDeviceHandler");
-        listener.onInputDeviceAdded(7);
+        app = launch();
+        CanvasHost host = host(app);
         await(() -> state(host).optJSONObject("flags").optBoolean("prediction"));
         shadowOf(inputs).removeInputDevice(7);
+        InputManager.InputDeviceListener listener = ReflectionHelpers.getField(app.get(), "inputDeviceHandler");
         listener.onInputDeviceRemoved(7);
         await(() -> !state(host).optJSONObject("flags").optBoolean("prediction", true));
     }
