@@ -477,7 +477,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
         val bottom = h - maxOf(insets?.optDouble(3, 0.0) ?: 0.0, metrics?.optDouble("keyboard", 0.0) ?: 0.0)
         return JSONObject().put("viewport", JSONArray(listOf(w, h))).put("collapsed", JSONArray(listOf(collapsedColumn(left, top))))
             .put("primary", JSONObject().put("x", left + 64).put("y", top))
-            .put("notice", JSONObject().put("x", left).put("y", top + 16).put("width", maxOf(0.0, right - left)).put("min_text_width", 160))
+            .put("notice", JSONObject().put("x", left).put("y", top + 64).put("width", maxOf(0.0, right - left)).put("min_text_width", 160))
             .put("work_area", JSONObject().put("x", left).put("y", top).put("width", maxOf(0.0, right - left)).put("height", maxOf(0.0, bottom - top)))
             .put("status", JSONObject().put("x", left + 16).put("y", maxOf(top, bottom - 40)).put("width", maxOf(0.0, right - left - 32)))
     }
