@@ -276,7 +276,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         boolean clickChanged = composer.changed(selection) | composer.changed(value) | composer.changedInstance(canvasHost);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == emptyMarker) {
-                            onClick = new StateHostAction(value, canvasHost, selection, (byte) 3);
+                            onClick = new TaskDispatcher2(value, canvasHost, selection, (byte) 3);
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickable = Ranges.clickable(tagged, enabled, false, role, (Transformer) onClick, 10);
