@@ -4,6 +4,8 @@ import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.json.JSONArray;
@@ -56,6 +58,45 @@ public class WorkspaceJobsTest {
         click(editor, "column-icon-brushes");
         shown(editor, "drawer-tab-brushes");
         assertEquals("brushes", tabs(host).optString("active"));
+    }
+
+    /**
+     * A tool bubble on the canvas (dropped as a panel item dragged out of its panel drops it): a tap on it picks its
+     * tool; a drag moves it where it is let go.
+     */
+    @Test
+    public void aBubbleTappedPicksItsToolAndDraggedMoves() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "bubble").put("action", new JSONObject().put("type", "drag").put("phase", "up")
+                .put("grab", new JSONObject().put("kind", "source").put("source", new JSONObject().put("kind", "tool").put("tool", "eraser")))
+                .put("position", new JSONArray().put(200).put(300))));
+        awaitFrames(editor, () -> bubbles(host).length() == 1);
+        for (int frame = 0; frame < 5; frame++) {
+            frame(editor);
+        }
+        touch(editor, 200, 300, 200, 300);
+        awaitFrames(editor, () -> "eraser".equals(host.getModel().optJSONObject("state").optString("tool")));
+        touch(editor, 200, 300, 120, 180);
+        awaitFrames(editor, () -> bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(0) == 120);
+        assertEquals(180, bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(1), 0.5);
+    }
+
+    /** A finger put down at one point, moved in steps to another and lifted there. */
+    private static void touch(View editor, float x, float y, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * step, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 4, y + (toY - y) * step / 4, 0));
+        }
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** The bubbles on the canvas, as the engine's state gives them. */
+    private static JSONArray bubbles(CanvasHost host) {
+        return host.getModel().optJSONObject("state").optJSONArray("bubbles");
     }
 
     /** The tabs of the column drawer open, as the engine's state gives them (empty while none is open). */
