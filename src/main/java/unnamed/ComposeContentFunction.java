@@ -223,7 +223,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         boolean clickChanged = composer.changedInstance(canvasHost) | composer.changedInstance(toggleJson) | composer.changed(enabled);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == emptyMarker) {
-                            onClick = new HostToggleAction((byte) 2, canvasHost, toggleJson, enabled);
+                            onClick = new ActionTask2((byte) 2, canvasHost, toggleJson, enabled);
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickable = AnimationMath.clickable(tagged, optionEnabled, null, null, (Action) onClick, 14);
