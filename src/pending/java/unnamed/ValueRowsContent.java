@@ -91,10 +91,10 @@ public final class ValueRowsContent implements BinaryFunction {
                             String text = obj.getString("text");
                             String edit_number = obj.getString("edit");
                             String subtitle = obj.getString("name");
-                            boolean selected = StringUtils.areEqual((String) ((MutableState) sess.settingKey).getValue(), setting_key);
-                            // A row counts as active only when it holds the session's active key
-                            // and maxRows is set.
-                            boolean active = StringUtils.areEqual(sess.activeKey(), setting_key) && sess.maxRows() != null;
+                            boolean selected = StringUtils.areEqual((String) ((MutableState) sess.pendingText).getValue(), setting_key);
+                            // A row counts as active only when the session's error came from its
+                            // key.
+                            boolean active = StringUtils.areEqual(sess.sourceId(), setting_key) && sess.errorText() != null;
 
                             // Remembered values are read in sequence, so these five callbacks must
                             // be remembered in this order and number on every pass.
