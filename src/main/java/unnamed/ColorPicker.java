@@ -86,12 +86,18 @@ public final class ColorPicker extends SurfaceView implements SurfaceHolder.Call
         super.onAttachedToWindow();
         getContext().getSystemService(InputManager.class).registerInputDeviceListener(deviceListener, null);
         refreshDevices();
+        // The canvas's window is the one whose display the HDR monitor reports and whose headroom it sets.
+        host.hdrMonitor.hostWindow = this;
+        host.hdrMonitor.start();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         getContext().getSystemService(InputManager.class).unregisterInputDeviceListener(deviceListener);
         cancelHold();
+        if (host.hdrMonitor.hostWindow == this) {
+            host.hdrMonitor.hostWindow = null;
+        }
         super.onDetachedFromWindow();
     }
 

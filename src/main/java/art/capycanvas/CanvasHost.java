@@ -132,6 +132,8 @@ public final class CanvasHost extends ViewModel {
     public JSONObject config = new JSONObject();
     /** The launch icon saved in {@link #iconStore}, handed to the splash screen. */
     public String launchIconKey;
+    /** Reports the canvas's display (HDR, wide gamut) to the engine and polls its SDR preview (started by the canvas). */
+    public final unnamed.CanvasHdrMonitor hdrMonitor = new unnamed.CanvasHdrMonitor(this);
     /** Shows the home-screen icon that the engine's settings pick (its launcher alias). */
     public final unnamed.HomeIconManager homeIcons;
     public volatile long nativeHandle;
