@@ -15,15 +15,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
+/** The resumed value: a failure (a boxed Result.Failure) is thrown, anything else passes. */
+private fun Any?.throwOnFailure() = ResultChecks.throwOnFailure(this)
+
 /**
  * One coroutine body shared by fourteen tasks, chosen by mode 0..13 (1 and 2 stand in
  * SuspendTask2Uncalled). The two captured arguments are held untyped and cast per mode; any mode
  * above 12 runs the ColorState branch. Mode 0 shows a text field's context menu as the platform's
  * floating action mode (CaptureTarget, the editor's text toolbar) until the menu is closed.
  */
-/** The resumed value: a failure (a boxed Result.Failure) is thrown, anything else passes. */
-private fun Any?.throwOnFailure() = ResultChecks.throwOnFailure(this)
-
 internal class SuspendTask2(
     private val first: Any,
     private val second: Any,
