@@ -130,9 +130,7 @@ public class PenJobsTest {
         click(editor, "pen-button-reset");
         await(() -> setting(host, "pen_buttons", "pen.primary") == null);
 
-        host.sendCanvasCommand(new JSONObject().put("type", "close_settings"));
-        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
-        click(editor, "settings-page-input");
+        app.get().onBackPressed();
         click(editor, "setting-action-add_modifier_key");
         await(() -> state(host).optBoolean("modifier_adding"));
         long t = SystemClock.uptimeMillis();
