@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Changes;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
 import sun.misc.Unsafe;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 public final class ChildSelector implements Action {
     public final byte kind;
     public final SlotHolder owner;

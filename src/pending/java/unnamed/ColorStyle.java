@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shader;
+
 public final class ColorStyle implements PaintStyleBase {
 
     public final long value;

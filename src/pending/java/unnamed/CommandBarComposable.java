@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import android.content.res.Configuration;
@@ -43,12 +44,12 @@ public final class CommandBarComposable implements ContentFunction {
     public final float topPadding;
     public final ArrayList matches;
     public final JSONObject extraJson;
-    public final Gesture style;
+    public final LazyListState style;
     public final float bottomPadding;
     public final int columns;
     public final JSONObject commandJson;
 
-    public CommandBarComposable(CanvasHost host, String title, Configuration configuration, Preset preset, ThemeColors themeColors, State contextState, RoundedRectOutlineShape shape, View firstView, View secondView, JSONObject layoutJson, Animations animations, MutableState visibleState, MutableState selectedState, float startPadding, float topPadding, ArrayList matches, JSONObject extraJson, Gesture style, float bottomPadding, int columns, JSONObject commandJson) {
+    public CommandBarComposable(CanvasHost host, String title, Configuration configuration, Preset preset, ThemeColors themeColors, State contextState, RoundedRectOutlineShape shape, View firstView, View secondView, JSONObject layoutJson, Animations animations, MutableState visibleState, MutableState selectedState, float startPadding, float topPadding, ArrayList matches, JSONObject extraJson, LazyListState style, float bottomPadding, int columns, JSONObject commandJson) {
         this.host = host;
         this.title = title;
         this.configuration = configuration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class ComposableInvoker implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Gesture gesture = (Gesture) this.target;
+                LazyListState gesture = (LazyListState) this.target;
                 VerticalArrangement verticalArrangement = (VerticalArrangement) this.state;
                 AlignmentBias alignmentBias = (AlignmentBias) this.style;
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.colors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,12 +18,12 @@ public final class CompositeRenderer implements BinaryFunction {
     public final int $default;
     public final ElementKey $element;
     public final boolean $enabled;
-    public final Gesture $gesture;
+    public final LazyListState $gesture;
     public final ViewStateHolder $gestureState;
     public final Modifier $modifier;
     public final Transformer $onStateChange;
 
-    public CompositeRenderer(Modifier modifier, Gesture gesture, ElementKey element, ViewStateHolder gestureState, boolean enabled, Scheme contentScheme, AlignmentSpec bias, VerticalArrangement arrangement, Transformer onStateChange, int changed, int defaults) {
+    public CompositeRenderer(Modifier modifier, LazyListState gesture, ElementKey element, ViewStateHolder gestureState, boolean enabled, Scheme contentScheme, AlignmentSpec bias, VerticalArrangement arrangement, Transformer onStateChange, int changed, int defaults) {
         this.$modifier = modifier;
         this.$gesture = gesture;
         this.$element = element;

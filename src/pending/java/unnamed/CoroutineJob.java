@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.selects.SelectClause;
+import kotlinx.coroutines.ChildHandle;
 import java.util.concurrent.CancellationException;
 
 /**

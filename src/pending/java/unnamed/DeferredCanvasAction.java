@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 

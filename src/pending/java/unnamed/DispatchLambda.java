@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorModel;
 import java.util.ArrayList;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.RulerScope;
 import androidx.collection.MutableIntObjectMap;
 
 public abstract class InsetsSideTable {

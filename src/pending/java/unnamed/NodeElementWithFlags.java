@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeKind;
+
 /**
  * Creates and refreshes ToggleSemantics nodes. The third node argument is always false and the
  * fifth always null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerIcon;
+
 public final class PointerHoverIconElement extends ModifierElement3 {
    public final PointerIcon icon;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+
 public final class SharedDefaults2 {
     /**
      * The static block always sets this to the empty persistent map.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Changes;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 

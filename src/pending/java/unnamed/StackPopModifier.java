@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import java.util.ArrayList;
 
 public final class StackPopModifier extends StackOp {

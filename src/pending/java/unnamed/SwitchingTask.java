@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.Ref;
+import kotlinx.coroutines.Deferred;
 import androidx.compose.ui.layout.AlignmentLine;
 
 import androidx.compose.ui.unit.LayoutDirection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.font.FontFamily;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;

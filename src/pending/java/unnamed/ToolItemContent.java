@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import androidx.compose.runtime.Composer;

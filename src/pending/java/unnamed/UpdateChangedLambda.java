@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -53,7 +54,7 @@ public final class UpdateChangedLambda implements BinaryFunction {
         TextAttributes textAttributes;
         ArrayList choices;
         JSONObject item;
-        Gesture gesture;
+        LazyListState gesture;
         ContentSlot slot;
 
         Object target = this.first;
@@ -86,7 +87,7 @@ public final class UpdateChangedLambda implements BinaryFunction {
                 pathHandler2 = (CanvasHost) target;
                 item = (JSONObject) this.second;
                 modifier = (Modifier) this.third;
-                gesture = (Gesture) this.fourth;
+                gesture = (LazyListState) this.fourth;
                 transformer = (Transformer) handler;
                 ContextUtils.renderSection(pathHandler2, item, modifier, gesture, this.flag, transformer, composer, new$changed, this.mode);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * onPause does nothing. The bridge is closed on stop and again on destroy, so close must tolerate
  * repeated calls.

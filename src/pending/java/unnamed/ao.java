@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.ChildHandle;
+
 public final class ao extends JobNode implements ChildHandle {
     public final DeferredJob parent;
 
