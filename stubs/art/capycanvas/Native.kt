@@ -1585,6 +1585,8 @@ object Native {
                 val p = message.optJSONArray("point") ?: JSONArray(listOf(-1, -1))
                 if (view.has("diameter")) {
                     if (Math.hypot(p.optDouble(0), p.optDouble(1)) > view.optDouble("diameter") / 2) return "null"
+                    // A colour bubble's face is its colour wheel (14 less across than the bubble).
+                    if (view.optString("kind") == "color" && Math.hypot(p.optDouble(0), p.optDouble(1)) <= (view.optDouble("diameter") - 14) / 2) return "\"wheel\""
                     val hit = JSONObject().put("part", "body").put("id", view.opt("id") ?: JSONObject.NULL)
                     if (view.optString("kind") == "history") hit.put("half", if (p.optDouble(0) >= 0) 1 else 0)
                     return hit.toString()

@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 7: the workspace's panel columns. A panel icon of a collapsed column opens its group's drawer
- * (toggle_column_drawer), which shows the group's panels as tabs.
+ * Job 7: the workspace's panel columns and the canvas's bubbles. A panel icon of a collapsed column opens its
+ * group's drawer (toggle_column_drawer), which shows the group's panels as tabs; a bubble is tapped, dragged or
+ * used as a colour wheel on the canvas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceJobsTest {
@@ -70,18 +71,44 @@ public class WorkspaceJobsTest {
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
-        host.sendCanvasCommand(new JSONObject().put("type", "bubble").put("action", new JSONObject().put("type", "drag").put("phase", "up")
-                .put("grab", new JSONObject().put("kind", "source").put("source", new JSONObject().put("kind", "tool").put("tool", "eraser")))
-                .put("position", new JSONArray().put(200).put(300))));
-        awaitFrames(editor, () -> bubbles(host).length() == 1);
-        for (int frame = 0; frame < 5; frame++) {
-            frame(editor);
-        }
+        dropBubble(host, editor, new JSONObject().put("kind", "tool").put("tool", "eraser"));
         touch(editor, 200, 300, 200, 300);
         awaitFrames(editor, () -> "eraser".equals(host.getModel().optJSONObject("state").optString("tool")));
         touch(editor, 200, 300, 120, 180);
         awaitFrames(editor, () -> bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(0) == 120);
         assertEquals(180, bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(1), 0.5);
+    }
+
+    /** A drag in a colour bubble's wheel (its field) makes the paint colour the field's saturation and value there. */
+    @Test
+    public void aDragInAColourBubblesWheelSetsThePaintColour() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        dropBubble(host, editor, new JSONObject().put("kind", "color"));
+        touch(editor, 210, 290, 225, 275);
+        float[] hsv = new float[3];
+        awaitFrames(editor, () -> {
+            android.graphics.Color.colorToHSV((int) host.getModel().optJSONObject("state").optJSONObject("color").optLong("argb"), hsv);
+            return hsv[2] > 0.5f;
+        });
+        // The field is the square inside the wheel (106 across): 25 right of and above its centre is near its top right corner.
+        assertEquals(0.92, hsv[1], 0.02);
+        assertEquals(0.92, hsv[2], 0.02);
+    }
+
+    /**
+     * Sends what a panel item dragged out of its panel and let go at (200, 300) on the canvas sends (a bubble of the
+     * item there) and draws frames until the editor shows the bubble.
+     */
+    private static void dropBubble(CanvasHost host, View editor, JSONObject item) throws Exception {
+        host.sendCanvasCommand(new JSONObject().put("type", "bubble").put("action", new JSONObject().put("type", "drag").put("phase", "up")
+                .put("grab", new JSONObject().put("kind", "source").put("source", item)).put("position", new JSONArray().put(200).put(300))));
+        awaitFrames(editor, () -> bubbles(host).length() == 1);
+        for (int frame = 0; frame < 5; frame++) {
+            frame(editor);
+        }
     }
 
     /** A finger put down at one point, moved in steps to another and lifted there. */
