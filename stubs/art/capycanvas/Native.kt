@@ -583,6 +583,8 @@ object Native {
                 // The drawing saved as a project package: the app asks where to (a save request).
                 "save_document" -> request(engine, "document", "save")
                 "manage_toolbars" -> engine.toolbarManager = true
+                // The tools of the toolbar the editor shows, chosen in the tool picker.
+                "choose_tools" -> engine.shownToolbar()?.let { engine.toolPicker = JSONObject().put("panel", it.optString("panel")).put("tools", JSONArray(it.optJSONArray("tools")?.toString() ?: "[]")) }
                 else -> engine.flags.put(message.optString("command"), true)
             }
             "prepare_export" -> request(engine, "document", "export").also { engine.ui.put("export", message) }
@@ -605,15 +607,24 @@ object Native {
             // A new toolbar: its prompt names it and gathers the tools tapped meanwhile; confirm makes it a managed toolbar.
             "new_toolbar" -> engine.toolbarPrompt = JSONObject().put("name", "Toolbar ${engine.toolbars.size + 1}").put("tools", JSONArray())
             "toolbar_name" -> engine.toolbarPrompt?.put("name", message.optString("name"))?.remove("error")
-            "cancel_tools" -> engine.toolbarPrompt = null
-            "confirm_tools" -> engine.toolbarPrompt?.let { p ->
+            "cancel_tools" -> { engine.toolbarPrompt = null; engine.toolPicker = null }
+            // The tool picker's choices turned on or off; its confirm makes the chosen tools the toolbar's.
+            "picker_select" -> engine.toolPicker?.optJSONArray("tools")?.let { tools ->
+                val tool = message.optJSONObject("control")?.optString("tool") ?: ""
+                val at = (0 until tools.length()).firstOrNull { tools.optString(it) == tool }
+                if (at != null && !message.optBoolean("selected")) tools.remove(at) else if (at == null && message.optBoolean("selected") && tool in engine.TOOLS) tools.put(tool)
+            }
+            "confirm_tools" -> engine.toolPicker?.let { p ->
+                engine.toolbars.firstOrNull { it.optString("panel") == p.optString("panel") }?.put("tools", p.optJSONArray("tools"))
+                engine.toolPicker = null
+            } ?: engine.toolbarPrompt?.let { p ->
                 val tools = p.optJSONArray("tools")?.length() ?: 0
                 val name = p.optString("name").trim()
                 when {
                     name.isEmpty() -> p.put("error", "Name the toolbar")
                     tools == 0 -> p.put("error", "Tap at least one tool")
                     else -> {
-                        engine.toolbars.add(JSONObject().put("panel", "toolbar-${engine.nextId++}").put("icon", "pencil").put("title", name).put("subtitle", "$tools tools"))
+                        engine.toolbars.add(JSONObject().put("panel", "toolbar-${engine.nextId++}").put("icon", "pencil").put("title", name).put("tools", p.optJSONArray("tools")))
                         engine.toolbarPrompt = null
                     }
                 }
@@ -631,11 +642,28 @@ object Native {
             "set_brush_size" -> engine.toolSettings.put("size", message.optDouble("size", message.optDouble("value", 12.0)))
             "set_brush_opacity" -> engine.toolSettings.put("opacity", message.optDouble("opacity", message.optDouble("value", 1.0)))
             "activate_tile" -> {
-                engine.tool = message.optString("tile", message.optString("id", engine.tool))
+                // A toolbar's tile (its panel and the tile's place in it), else a tool named by the tile or id.
+                val bar = engine.toolbars.firstOrNull { it.optString("panel") == message.optString("panel") }
+                engine.tool = if (bar != null) bar.optJSONArray("tools")?.optString(message.optInt("tile", -1))?.takeIf { it.isNotEmpty() } ?: engine.tool
+                    else message.optString("tile", message.optString("id", engine.tool))
                 // While a new toolbar is being made, the tools tapped go into it (each once).
                 engine.toolbarPrompt?.optJSONArray("tools")?.let { tools ->
                     if ((0 until tools.length()).none { tools.optString(it) == engine.tool }) tools.put(engine.tool)
                     engine.toolbarPrompt?.remove("error")
+                }
+            }
+            // A toolbar's tile dragged onto a place (the drop's target: a toolbar panel and the tile's new place in it).
+            "move_tile" -> {
+                val tools = engine.toolbars.firstOrNull { it.optString("panel") == message.optString("panel") }?.optJSONArray("tools")
+                val target = message.optJSONObject("target")
+                val into = engine.toolbars.firstOrNull { it.optString("panel") == target?.optString("panel") }?.optJSONArray("tools")
+                val from = message.optInt("tile", -1)
+                if (tools != null && into != null && from in 0 until tools.length()) {
+                    val tool = tools.remove(from)
+                    val list = (0 until into.length()).map { into.get(it) }.toMutableList()
+                    list.add(target!!.optInt("tile", list.size).coerceIn(0, list.size), tool)
+                    (into.length() - 1 downTo 0).forEach { into.remove(it) }
+                    list.forEach { into.put(it) }
                 }
             }
             "double_click_tool" -> engine.tool = message.optJSONObject("control")?.optString("tool")?.takeIf { it.isNotEmpty() } ?: engine.tool
@@ -1023,7 +1051,7 @@ object Native {
     }
 
     /** The engine's commands (invoke), as the catalog lists them. */
-    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes")
+    internal val COMMANDS = listOf("open_document", "close_document", "import_image", "soft_proof_setup", "zoom_out", "zoom_in", "fit_view", "reset_rotation", "preferences", "manage_toolbars", "export_document", "save_document", "palettes", "choose_tools")
 
     private val THEMES = listOf("system", "light", "dark")
     /** The home-screen icons the app offers (its launcher aliases, the app's capy_launch_icons). */

@@ -480,7 +480,17 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
             .put("notice", JSONObject().put("x", left).put("y", top + 64).put("width", maxOf(0.0, right - left)).put("min_text_width", 160))
             .put("work_area", JSONObject().put("x", left).put("y", top).put("width", maxOf(0.0, right - left)).put("height", maxOf(0.0, bottom - top)))
             .put("status", JSONObject().put("x", left + 16).put("y", maxOf(top, bottom - 40)).put("width", maxOf(0.0, right - left - 32)))
+            // The tool bar along the bottom of the work area, once the canvas has a size to lay it out in.
+            .put("toolbar", shownToolbar()?.takeIf { width > 0 && height > 0 }?.let { bar ->
+                val tools = bar.optJSONArray("tools") ?: JSONArray()
+                JSONObject().put("panel", bar.optString("panel")).put("x", left).put("y", maxOf(top, bottom - 96)).put("width", maxOf(0.0, right - left))
+                    .put("items", JSONArray((0 until tools.length()).map { i -> JSONObject().put("label", tools.optString(i).replaceFirstChar { it.uppercase() })
+                        .put("selected", tools.optString(i) == tool).put("action", JSONObject().put("type", "activate_tile").put("panel", bar.optString("panel")).put("tile", i)) }))
+            } ?: JSONObject.NULL)
     }
+
+    /** The toolbar the editor shows: the one chosen in the toolbar manager, else the first. */
+    fun shownToolbar(): JSONObject? = toolbars.firstOrNull { it.optString("panel") == managedToolbar } ?: toolbars.firstOrNull()
 
     /**
      * The toolbar manager while it is open, as its screen reads it (ToolbarContent2): its texts, the managed toolbars,

@@ -43,8 +43,9 @@ public final class HostComposables {
      * (DrawingSelectorParts); the new-drawing panel, which covers the
      * editor while the engine's state holds a "new_drawing" request. It reads the editor's locals
      * (the theme, the host) as the canvas does; before it, the action-error dialog; after it, the
-     * preferences, the command search and the export dialog (while the engine's export request waits on
-     * it, host.exportPrompt), with the pen tilt calibration's dialog over the preferences. Above them, the dialog layer (DialogScreens.showDialogLayer)
+     * preferences, the command search, the toolbar screens and the export dialog (while the engine's export
+     * request waits on it, host.exportPrompt), with the pen tilt calibration's dialog over the preferences.
+     * Above them, the dialog layer (DialogScreens.showDialogLayer)
      * draws the dialog stack that each shown dialog scaffold registers into; last, the answers to the
      * engine's soft-proof requests and the host's export effects (the stroke recording's save), which
      * the first commit's root content composes with the host (CanvasComposeKt.g).
@@ -63,6 +64,7 @@ public final class HostComposables {
                         PanelScreens.calibration(host, model, model != null ? model.optJSONObject("pressure_calibration") : null,
                                 model != null ? model.optJSONObject("tilt_calibration") : null, (Composer) contentComposer, 0);
                         commandSearch(host, (Composer) contentComposer);
+                        toolbarScreens(host, (Composer) contentComposer);
                         ExportDialogCallsKt.ExportDialog(host, (Composer) contentComposer, 0);
                         DialogScreens.showDialogLayer(0, (Composer) contentComposer);
                         engineRequests(host, (Composer) contentComposer);
@@ -73,6 +75,36 @@ public final class HostComposables {
                     return Unit.INSTANCE;
                 }, composer, 54);
         CanvasComposables.provideEditorLocals(host, theme, content, composer);
+    }
+
+    /**
+     * The tool picker, the toolbar manager and the toolbar prompt, each while the engine's state holds
+     * it and no preferences are open, as the first commit's main-screen body shows them
+     * (ControlPanelLambdaUncalled kind 1).
+     */
+    static void toolbarScreens(CanvasHost host, Composer composer) {
+        JSONObject model = host.getModel();
+        JSONObject state = model != null ? model.optJSONObject("state") : null;
+        if (state == null || state.optJSONObject("preferences") != null) {
+            composer.startReplaceGroup(-2024936865);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1034677195);
+        SettingsScreens.picker(host, state.optJSONObject("picker"), composer, 0);
+        JSONObject manager = state.optJSONObject("toolbar_manager");
+        composer.startReplaceGroup(manager == null ? -2010035042 : -2010035041);
+        if (manager != null) {
+            Toolbars.toolbarManager(host, manager, composer, 0);
+        }
+        composer.endReplaceGroup();
+        JSONObject prompt = state.optJSONObject("toolbar_prompt");
+        composer.startReplaceGroup(prompt == null ? -2009866433 : -2009866432);
+        if (prompt != null) {
+            Toolbars.toolbarPrompt(host, prompt, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
     /**

@@ -1,0 +1,148 @@
+package art.capycanvas;
+
+import static art.capycanvas.EditorTestSupport.*;
+import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 18 as a user does it: the editor's tool bar, the toolbar prompt that makes a toolbar and the toolbar manager. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolbarJobsTest {
+    private ActivityController<MainActivity> app;
+
+    @After
+    public void finish() {
+        if (app != null) {
+            close(app);
+        }
+    }
+
+    /** Job 18: the editor shows the engine's tool bar; a tap on one of its tools makes that the tool in use. */
+    @Test
+    public void tappingAToolInTheToolBarActivatesIt() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = sizedEditor(app);
+        awaitFrames(editor, () -> withText(editor, "Pencil") != null);
+        tap(editor, withText(editor, "Pencil").getBoundsInRoot());
+        awaitFrames(editor, () -> "pencil".equals(state(host).optString("tool")));
+    }
+
+    /**
+     * The toolbar prompt: confirmed with no tool tapped it shows the engine's error; named and given a tool
+     * tapped in the tool bar, its confirm makes the toolbar, which the manager then lists.
+     */
+    @Test
+    public void theToolbarPromptMakesAToolbarOfTheToolsTapped() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = sizedEditor(app);
+        host.sendCanvasCommand("new_toolbar");
+        shown(editor, "toolbar-prompt-message");
+        tap(editor, withText(editor, "Confirm").getBoundsInRoot());
+        awaitFrames(editor, () -> withText(editor, "Tap at least one tool") != null);
+        type(editor, "toolbar-name", "Inking");
+        press(withText(editor, "Eraser"));
+        tap(editor, withText(editor, "Confirm").getBoundsInRoot());
+        awaitFrames(editor, () -> !holds(editor, "toolbar-prompt-message"));
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "manage_toolbars"));
+        awaitFrames(editor, () -> withText(editor, "Inking") != null && withText(editor, "1 tools") != null);
+    }
+
+    /**
+     * The toolbar manager: its delete button stays off until a toolbar is chosen; a chosen toolbar once deleted
+     * leaves the manager's empty text and the editor without its tool bar; its close button closes it.
+     */
+    @Test
+    public void theToolbarManagerChoosesAndDeletesToolbars() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = sizedEditor(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "manage_toolbars"));
+        shown(editor, "managed-toolbar-tools");
+        assertFalse("delete is off while no toolbar is chosen", enabled(editor, "delete-managed-toolbar"));
+        click(editor, "managed-toolbar-tools");
+        awaitFrames(editor, () -> enabled(editor, "delete-managed-toolbar"));
+        click(editor, "delete-managed-toolbar");
+        awaitFrames(editor, () -> withText(editor, "No toolbars") != null && !holds(editor, "managed-toolbar-tools"));
+        assertTrue("the editor's tool bar went with it", withText(editor, "Pencil") == null);
+        click(editor, "close-toolbar-manager");
+        awaitFrames(editor, () -> !holds(editor, "toolbar-manager"));
+    }
+
+    /** Opens a drawing; the editor's canvas gets its surface at the editor's size, as Android gives it, so the engine lays out its tool bar. */
+    private static View sizedEditor(ActivityController<MainActivity> app) throws Exception {
+        newDrawing(host(app));
+        View editor = editor(app);
+        unnamed.ColorPicker[] canvas = {null};
+        awaitFrames(editor, () -> (canvas[0] = canvasOf(editor)) != null);
+        canvas[0].surfaceChanged(canvas[0].getHolder(), android.graphics.PixelFormat.RGBA_8888, editor.getWidth(), editor.getHeight());
+        return editor;
+    }
+
+    /** The drawing canvas (the surface view) within the view, or null. */
+    private static unnamed.ColorPicker canvasOf(View view) {
+        if (view instanceof unnamed.ColorPicker) {
+            return (unnamed.ColorPicker) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            unnamed.ColorPicker found = canvasOf(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean enabled(View editor, String tag) {
+        try {
+            return !tagged(editor, tag).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Sets the text of the text field within the part with the tag. */
+    private static void type(View editor, String tag, String text) throws Exception {
+        java.util.ArrayDeque<SemanticsNode> nodes = new java.util.ArrayDeque<>(java.util.List.of(shown(editor, tag)));
+        while (!nodes.peek().getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            nodes.addAll(nodes.poll().getChildren());
+        }
+        nodes.peek().getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        frame(editor);
+    }
+
+    /** A click on the part (its semantics click, as TalkBack gives it). */
+    private static void press(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static void tap(View editor, Rect at) {
+        long t = SystemClock.uptimeMillis();
+        float x = (at.getLeft() + at.getRight()) / 2f, y = (at.getTop() + at.getBottom()) / 2f;
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static JSONObject state(CanvasHost host) {
+        JSONObject model = host.getModel();
+        return model != null && model.optJSONObject("state") != null ? model.optJSONObject("state") : new JSONObject();
+    }
+}
