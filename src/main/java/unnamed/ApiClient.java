@@ -41,7 +41,7 @@ public final class ApiClient implements ChannelHolder {
     public final MutableState selectorOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The drawing asked for while a switch was running; 0 when none. */
     private long pendingId;
-    private boolean pendingReload;
+    private boolean pendingClose;
 
     public ApiClient(ViewModel owner) {
         this.owner = owner;
@@ -174,7 +174,8 @@ public final class ApiClient implements ChannelHolder {
     }
 
     /**
-     * Switches to a drawing (and reloads it when asked). While a switch runs, the last drawing
+     * Switches to a drawing (and closes it when asked: the engine's close_document, ValueMapper 0
+     * and 1, as the list's Delete key and its rows' Close ask). While a switch runs, the last drawing
      * asked for waits and is switched to when it ends.
      */
     @Override
@@ -190,7 +191,7 @@ public final class ApiClient implements ChannelHolder {
     public void jump(long drawingId, boolean reload) {
         if (isLoading()) {
             pendingId = drawingId;
-            pendingReload = reload;
+            pendingClose = reload;
             return;
         }
         pending = true;
@@ -204,7 +205,7 @@ public final class ApiClient implements ChannelHolder {
         long next = pendingId;
         if (next != 0L) {
             pendingId = 0L;
-            jump(next, pendingReload);
+            jump(next, pendingClose);
         }
     }
 

@@ -28,14 +28,14 @@ public interface ChannelHolder {
 
     void sendOp(JSONObject op);
 
-    /** Switches to a drawing, reloading it when asked. */
-    void stepTo(long drawingId, boolean reload);
+    /** Switches to a drawing, closing it when asked (close true). */
+    void stepTo(long drawingId, boolean close);
 
-    void selectEntry(long drawingId, boolean reload);
+    void selectEntry(long drawingId, boolean close);
 
-    /** The same switch under the name ToggleAction calls it by (its kind 0 without reloading, the others reloading). */
-    default void setValue(long drawingId, boolean reload) {
-        stepTo(drawingId, reload);
+    /** The same switch under the name ToggleAction calls it by (its kind 0 without closing, the others closing). */
+    default void setValue(long drawingId, boolean close) {
+        stepTo(drawingId, close);
     }
 
     /** The open drawings, as shown. */

@@ -20,7 +20,7 @@ internal suspend fun ApiClient.switchDrawing(drawingId: Long, reload: Boolean) {
             if (reload) {
                 fetchContents()
                 refresh(null)
-                actionHost.perform(ViewAction(1))
+                actionHost.perform(ValueMapper(0))
                 CanvasHost.requestRender(actionHost)
             }
         } else {
@@ -38,7 +38,7 @@ internal suspend fun ApiClient.switchDrawing(drawingId: Long, reload: Boolean) {
             resetSelection()
             if (reload) {
                 refresh(null)
-                actionHost.perform(ViewAction(2))
+                actionHost.perform(ValueMapper(1))
                 CanvasHost.requestRender(actionHost)
             }
         }

@@ -43,7 +43,7 @@ public class DrawingTabsJobsTest {
 
     /**
      * With two drawings open, a tap on the other drawing's row in the selector's list switches to it, Ctrl+Shift+Right
-     * in the list moves it later, and the close command closes it: the list and the title show the one left.
+     * in the list moves it later, and Delete closes it: the list and the title show the one left.
      */
     @Test
     public void switchReorderAndCloseADrawing() throws Exception {
@@ -56,7 +56,7 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
         assertEquals("the moved drawing stays the one shown", 1, tabs(host(app)).optLong("selected"));
 
-        closeDocument(editor);
+        key(editor, KeyEvent.KEYCODE_FORWARD_DEL, 0);
         awaitFrames(editor, () -> order(host(app)).equals("[2]") && !holds(editor, "drawing-row-1"));
         awaitFrames(editor, () -> withText(editor, "Untitled 2") != null);
     }
@@ -81,7 +81,7 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
     }
 
-    /** Closing the only drawing (through the close sync) leaves a new empty drawing in its place. */
+    /** Closing the only drawing with the close command (through the close sync) leaves a new empty drawing in its place. */
     @Test
     public void closingTheLastDrawingOpensANewOne() throws Exception {
         app = launch();
