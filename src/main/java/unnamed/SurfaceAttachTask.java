@@ -43,7 +43,7 @@ public final class SurfaceAttachTask implements Action {
         Surface surface = this.surface;
         // viewportWidth is stored as the surface id. viewportHeight and touchSlopScale, divided by
         // density, become widthDp and heightDp; for example, 1080 at density 2.75 is about 392.7.
-        canvasHost.sizedSurfaceId = viewportWidth;
+        canvasHost.surfaceGeneration = viewportWidth;
         canvasHost.widthDp = viewportHeight / density;
         canvasHost.heightDp = touchSlopScale / density;
         canvasHost.density = density;

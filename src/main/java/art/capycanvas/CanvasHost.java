@@ -170,7 +170,6 @@ public final class CanvasHost extends ViewModel {
     public int requestedGeneration;
     public int surfaceGeneration;
     public int surfaceId;
-    public int sizedSurfaceId;
     public int surfaceToken;
     public long frameDelayNanos;
     public long frameIntervalNanos = 16_666_667L;
@@ -1096,6 +1095,11 @@ public final class CanvasHost extends ViewModel {
             firstDrawNanos = android.os.SystemClock.elapsedRealtimeNanos();
         }
         refresh(full);
+        // A frame reached the attached surface, if it is still the current one: the canvas shows
+        // (DeferredTask 1 marks it ready, so the launch placeholder over it goes).
+        if (surfaceAttached && surfaceGeneration == surfaceId) {
+            mainHandler.post(new unnamed.DeferredTask((byte) 1, surfaceGeneration, this));
+        }
     }
 
     public void present(WorkspacePresentation presentation) {

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -58,6 +62,23 @@ public class MainActivityStartTest {
         // Finishing the activity closes the host, which destroys the engine.
         app.pause().stop().destroy();
         await(() -> host.released);
+    }
+
+    /**
+     * Once started, a placeholder covers the drawing canvas until a frame reached the canvas's
+     * surface (a SurfaceView's surface, which Robolectric gives none: the system's is handed in).
+     */
+    @Test
+    public void theCanvasShowsOnceAFrameReachedItsSurface() throws Exception {
+        ActivityController<MainActivity> app = SessionTestSupport.launch();
+        View editor = EditorTestSupport.editor(app);
+        EditorTestSupport.shown(editor, "canvas-placeholder");
+        Surface surface = new Surface(new SurfaceTexture(false));
+        SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {SurfaceHolder.class},
+                (proxy, method, args) -> method.getName().equals("getSurface") ? surface : method.getReturnType() == boolean.class ? false : null);
+        ((ColorPicker) ((ViewGroup) editor).getChildAt(0)).surfaceChanged(holder, 0, 320, 470);
+        EditorTestSupport.awaitFrames(editor, () -> !EditorTestSupport.holds(editor, "canvas-placeholder"));
+        SessionTestSupport.close(app);
     }
 
     /** Runs the main looper until the condition holds; the engine works on its own thread. */
