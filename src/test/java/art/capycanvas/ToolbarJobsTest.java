@@ -87,6 +87,27 @@ public class ToolbarJobsTest {
         awaitFrames(editor, () -> !holds(editor, "toolbar-manager"));
     }
 
+    /**
+     * The tool picker: a tapped choice turns over; with no tool chosen its confirm is off; confirmed, the
+     * editor's tool bar holds the tools chosen.
+     */
+    @Test
+    public void theToolPickerChoosesTheToolBarsTools() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = sizedEditor(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "choose_tools"));
+        shown(editor, "tool-picker-confirm");
+        for (String tool : new String[] {"Brush", "Pencil", "Eraser", "Smudge", "Fill", "Eyedropper"}) {
+            click(editor, "tool-picker-choice-" + tool);
+        }
+        awaitFrames(editor, () -> !enabled(editor, "tool-picker-confirm"));
+        click(editor, "tool-picker-choice-Fill");
+        awaitFrames(editor, () -> enabled(editor, "tool-picker-confirm"));
+        click(editor, "tool-picker-confirm");
+        awaitFrames(editor, () -> !holds(editor, "tool-picker-confirm") && withText(editor, "Fill") != null && withText(editor, "Pencil") == null);
+    }
+
     /** Opens a drawing; the editor's canvas gets its surface at the editor's size, as Android gives it, so the engine lays out its tool bar. */
     private static View sizedEditor(ActivityController<MainActivity> app) throws Exception {
         newDrawing(host(app));
