@@ -3,10 +3,13 @@ package art.capycanvas;
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,18 +47,24 @@ public class WorkspaceJobsTest {
         awaitFrames(editor, () -> "brushes".equals(tabs(host).optString("active")));
     }
 
-    /** The drawer opens at the panel whose icon was tapped; back closes it, and another icon opens it at its panel. */
+    /**
+     * The drawer opens at the panel whose icon was tapped, the icon it was opened from marked selected; back closes
+     * it (no icon selected), and another icon opens it at its panel.
+     */
     @Test
     public void backClosesTheOpenDrawer() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
+        assertFalse(selected(editor, "column-icon-color"));
         click(editor, "column-icon-color");
         shown(editor, "column-drawer-0");
         assertEquals("color", tabs(host).optString("active"));
+        awaitFrames(editor, () -> selected(editor, "column-icon-color"));
+        assertFalse(selected(editor, "column-icon-layers"));
         app.get().onBackPressed();
-        awaitFrames(editor, () -> tabs(host).length() == 0 && !holds(editor, "column-drawer-0"));
+        awaitFrames(editor, () -> tabs(host).length() == 0 && !holds(editor, "column-drawer-0") && !selected(editor, "column-icon-color"));
         click(editor, "column-icon-brushes");
         shown(editor, "drawer-tab-brushes");
         assertEquals("brushes", tabs(host).optString("active"));
@@ -119,6 +128,15 @@ public class WorkspaceJobsTest {
             editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * step, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 4, y + (toY - y) * step / 4, 0));
         }
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** Whether the part with the tag is marked selected. */
+    private static boolean selected(View editor, String tag) {
+        try {
+            return Boolean.TRUE.equals(shown(editor, tag).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The bubbles on the canvas, as the engine's state gives them. */
