@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
@@ -128,7 +129,7 @@ public final class ActionButtonComposable implements BinaryFunction {
                     composer.updateRememberedValue(semanticsAction);
                 }
                 Modifier elevationPadded = EmptyValueArray.padding(ModifierUtils.withSemantics(elevationCreateButton, false, (Transformer) semanticsAction), str2 != null && str2.length() != 0 ? 10.0F : 0.0F, 0.0F, 2);
-                AlignmentValue spacingAlignment = LayoutKeys.spacingAlignment;
+                Alignment spacingAlignment = LayoutKeys.spacingAlignment;
                 ComposableNode composableNodeRememberCache = DerivedValueCache.rememberCache(new ScrollParams(6.0F, new ActivityCallbackWrapper(spacingAlignment, (byte) 1)), LayoutKeys.rowAlignment, composer, 54);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();

@@ -12,10 +12,10 @@ import kotlin.Pair;
  */
 public final class CardMeasureAction implements Function {
     public final int kind;
-    public final Indexed $entry;
+    public final ElementState $entry;
     public final ItemResolver this$0;
 
-    public CardMeasureAction(int i, ItemResolver itemResolver, Indexed indexed) {
+    public CardMeasureAction(int i, ItemResolver itemResolver, ElementState indexed) {
         this.kind = i;
         this.$entry = indexed;
         this.this$0 = itemResolver;
@@ -26,7 +26,7 @@ public final class CardMeasureAction implements Function {
         try {
             Unit unit = Unit.INSTANCE;
             ItemResolver itemResolver = this.this$0;
-            Indexed indexed = this.$entry;
+            ElementState indexed = this.$entry;
             switch (this.kind) {
                 case 0:
                     Canvas2 canvas2 = (Canvas2) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -72,7 +73,7 @@ public final class CategoryRenderer implements ComposableContent {
                     composer.updateRememberedValue(objV);
                 }
                 Modifier padded = PaddingModifiers.padding(LayoutModifiers.withBlock(modifier, (Fn1) objV), 8.0F);
-                VAlign verticalAlign = ComposeKeys.CENTER_VERTICALLY;
+                Alignment.Vertical verticalAlign = ComposeKeys.CENTER_VERTICALLY;
                 // Row children are centred vertically.
                 MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new Measure(6.0F, new ExceptionThrower((byte) 0)), verticalAlign, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

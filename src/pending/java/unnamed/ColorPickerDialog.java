@@ -246,14 +246,14 @@ public final class ColorPickerDialog implements BinaryFunction {
                         composer.endReplaceGroup();
                     } else if (binary != null && isNewVisible) {
                         composer.startReplaceGroup(-796458319);
-                        contentSlot.d(composer, six);
+                        contentSlot.invoke(composer, six);
                         CanvasComposeKt.RootLayout(composer, weight.apply(identity, 1.0F, true));
                         binary.apply2(composer, zero);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-796391111);
                         CanvasComposeKt.RootLayout(composer, weight.apply(identity, 1.0F, true));
-                        contentSlot.d(composer, six);
+                        contentSlot.invoke(composer, six);
                         composer.endReplaceGroup();
                     }
                     // Closes the inner row node opened after policy1.
@@ -298,7 +298,7 @@ public final class ColorPickerDialog implements BinaryFunction {
                     // above.
                     if (isCurrentVisible) {
                         composer.startReplaceGroup(-471085556);
-                        contentSlot.d(composer, six);
+                        contentSlot.invoke(composer, six);
                     } else {
                         composer.startReplaceGroup(-1740000133);
                     }

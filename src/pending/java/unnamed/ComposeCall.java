@@ -124,7 +124,7 @@ public final class ComposeCall implements Function2
                 return UnitValue.INSTANCE;
             case 10:
                 ((Integer)o2).getClass();
-                final TextAppearance textAppearance = (TextAppearance)this.first;
+                final TextStyle textAppearance = (TextStyle)this.first;
                 final ComposableBlock block5 = (ComposableBlock)this.second;
                 BasicText.styled(textAppearance, block5, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;

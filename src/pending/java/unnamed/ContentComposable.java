@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public final class ContentComposable implements BinaryFunction {
                 $composer.startReplaceGroup(3458246);
                 // The animated flag picks the primary alignment; otherwise the secondary one is
                 // used.
-                AlignmentValue alignment = animated ? CommonValues.primaryAlignment : CommonValues.secondaryAlignment;
+                Alignment alignment = animated ? CommonValues.primaryAlignment : CommonValues.secondaryAlignment;
                 Modifier sized = SizeModifiers.withSize(modifier, PackedValue.unpackX(token), PackedValue.unpackY(token), 0.0F, 0.0F, 12);
                 MeasurePolicy measurePolicy = BoxPolicies.rememberPolicy(alignment, NodeKeys.boxOption, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);

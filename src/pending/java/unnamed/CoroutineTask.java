@@ -1,5 +1,6 @@
 package unnamed;
 
+import art.capycanvas.CanvasSessionManager;
 import kotlin.Result.Failure;
 
 import androidx.compose.runtime.MutableState;
@@ -302,7 +303,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 16: {
                     ResultUtils.throwOnFailure(obj);
-                    SessionPublisher classA26 = (SessionPublisher) this.captured;
+                    CanvasSessionManager classA26 = (CanvasSessionManager) this.captured;
                     CanvasHost token = classA26.appContext;
                     CanvasHost localRef = classA26.appContext;
                     LockHandle resumed = null;
@@ -327,7 +328,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             }
                         }
                         for (File file : (List<File>) ListUtils.sortedBy(candidates, new SortOrder(8))) {
-                            LockHandle session = SessionPublisher.openSession(file);
+                            LockHandle session = CanvasSessionManager.openSession(file);
                             // A session that cannot be opened is skipped.
                             if (session == null) {
                                 continue;
@@ -351,7 +352,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 try {
                                     Native.sessionCollect(
                                             file.getAbsolutePath(),
-                                            SessionPublisher.extractDrawingKeys(manifest)
+                                            CanvasSessionManager.extractDrawingKeys(manifest)
                                     );
                                 } finally {
                                     session.close();
@@ -372,7 +373,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(obj);
-                    LockHandle storageSession = ((SessionPublisher) this.receiver).storageSession;
+                    LockHandle storageSession = ((CanvasSessionManager) this.receiver).storageSession;
                     JSONObject written = null;
                     // Writes into the session that is open now; the JSON the native writer returns
                     // becomes the result.
@@ -534,12 +535,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 15:
                 return new CoroutineTask((ArrayList) this.receiver, (MutableState) lockData, continuation, 15);
             case 16: {
-                CoroutineTask coroutineTask = new CoroutineTask((SessionPublisher) lockData, continuation, 16);
+                CoroutineTask coroutineTask = new CoroutineTask((CanvasSessionManager) lockData, continuation, 16);
                 coroutineTask.receiver = obj;
                 return coroutineTask;
             }
             case 17:
-                return new CoroutineTask((SessionPublisher) this.receiver, (String) lockData, continuation, 17);
+                return new CoroutineTask((CanvasSessionManager) this.receiver, (String) lockData, continuation, 17);
             case 18:
                 return new CoroutineTask((Context) this.receiver, (Uri) lockData, continuation, 18);
             case 19:

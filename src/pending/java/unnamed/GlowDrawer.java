@@ -17,12 +17,12 @@ public final class GlowDrawer implements Transformer {
     public final boolean filled;
     public final boolean outlined;
     public final float scale;
-    public final DrawLayer canvas;
+    public final GraphicsLayer canvas;
     public final ShapeFactory colorProvider;
     public final boolean circular;
     public final float offset;
 
-    public GlowDrawer(boolean z, boolean z2, float f, DrawLayer drawLayer, ShapeFactory shapeFactory, boolean z3, float f2) {
+    public GlowDrawer(boolean z, boolean z2, float f, GraphicsLayer drawLayer, ShapeFactory shapeFactory, boolean z3, float f2) {
         this.filled = z;
         this.outlined = z2;
         this.scale = f;
@@ -135,7 +135,7 @@ public final class GlowDrawer implements Transformer {
         }
         // Padding in px on every side: ceil(radius + margin).
         float ceil2 = (float) Math.ceil(density + density2);
-        DrawLayer drawLayer = this.canvas;
+        GraphicsLayer drawLayer = this.canvas;
         drawLayer.setBlendMode(1);
         float width = Float.intBitsToFloat((int) (layoutNode2.density.getSize() >> 32));
         float f8 = ceil2 * 2.0f;

@@ -153,7 +153,7 @@ public final class LabelComposable implements BinaryFunction {
             // a second node wraps it.
             if (modifier3 == null) {
                 composer.startReplaceGroup(-545383195);
-                composableLambda.d(composer, num);
+                composableLambda.invoke(composer, num);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-545382652);
@@ -172,7 +172,7 @@ public final class LabelComposable implements BinaryFunction {
                 ad1.M(compositionLocal3, composer, localMap2);
                 y9.p(compositeKeyHash2, composer, compositionLocal4, composer);
                 ad1.M(compositionLocal5, composer, composed2);
-                composableLambda.d(composer, num);
+                composableLambda.invoke(composer, num);
                 // This closes the inner node, and the next call closes its group.
                 composer.endNode();
                 composer.endReplaceGroup();

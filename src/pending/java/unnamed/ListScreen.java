@@ -14,7 +14,7 @@ public final class ListScreen implements Function2
 {
     public final AnnotatedText text;
     public final Modifier modifier;
-    public final TextAppearance style;
+    public final TextStyle style;
     public final Function1 onLayout;
     public final int mode;
     public final boolean wrap;
@@ -24,7 +24,7 @@ public final class ListScreen implements Function2
     public final int changed;
     public final int defaultChanged;
 
-    public ListScreen(final AnnotatedText text, final Modifier modifier, final TextAppearance style, final Function1 onLayout, final int mode, final boolean wrap, final int maxCount, final int minCount, final Map extras, final int changed, final int defaultChanged) {
+    public ListScreen(final AnnotatedText text, final Modifier modifier, final TextStyle style, final Function1 onLayout, final int mode, final boolean wrap, final int maxCount, final int minCount, final Map extras, final int changed, final int defaultChanged) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

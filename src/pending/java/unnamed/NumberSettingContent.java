@@ -206,7 +206,7 @@ public final class NumberSettingContent implements BinaryFunction {
             TextStyle textStyle = TextStyle.copy(baseStyle, this.textStyleData.text, 0L, null, null, null, 0L, this.isCompact ? 6 : 5, 0L, null, null, 0, 16744446);
 
             ColorSpec colorSpec = new ColorSpec(this.textStyleData.accent);
-            FieldSpec fieldSpec = new FieldSpec(9, 7, 115);
+            TextFieldStyle fieldSpec = new TextFieldStyle(9, 7, 115);
             // Validation handler keys; the toggleHandler is rebuilt when any of them changes.
             boolean changed7 = composer.changed(this.valueState) | composer.changed(this.rangeState) | composer.changed(this.numberState) | composer.changed(this.dataState) | composer.changed(this.key) | composer.changed(this.label) | composer.changedInstance(this.settingJson) | composer.changed(this.isLocked) | composer.changed(this.isStepped) | composer.changed(this.isChecked) | composer.changedInstance(this.canvasHost) | composer.changed(this.action) | composer.changed(this.titleSource) | composer.changed(this.subtitleSource) | composer.changed(styleAction);
             Object rememberedValue5 = composer.rememberedValue();
@@ -217,7 +217,7 @@ public final class NumberSettingContent implements BinaryFunction {
                 rememberedValue5 = obj7;
             }
             Transformer toggleHandler = (Transformer) rememberedValue5;
-            ValidationSpec validationSpec = new ValidationSpec(toggleHandler, null, 62);
+            TextCallbacks validationSpec = new TextCallbacks(toggleHandler, null, 62);
             // The field shows the value read at the top of this call; edits reach state only
             // through valueChangeHandler.
             PanelComposables.renderTextInput(value, valueChangeHandler,

@@ -61,7 +61,7 @@ public final class PaletteBarChart implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerShape shape = Sizes.barShape;
                     ThemeColors colors = this.chartData;
-                    long background = colors.getResolved().surface;
+                    long background = colors.getInstance().surface;
                     long contentColor = colors.text;
                     float barWidth = this.barWidth;
                     String label = this.label;

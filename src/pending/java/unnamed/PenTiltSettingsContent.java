@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -63,9 +65,9 @@ public final class PenTiltSettingsContent implements BinaryFunction {
             Function2 policyKey = ComposeConstants.B;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
-            ColumnArrangement columnArrangement = ModifierUtils.b;
-            CrossAlignment crossAlignment = ComposeConstants.o;
-            CrossAlignment crossAlignment2 = ComposeConstants.p;
+            Arrangement.Horizontal columnArrangement = ModifierUtils.b;
+            Alignment.Vertical crossAlignment = ComposeConstants.o;
+            Alignment.Vertical crossAlignment2 = ComposeConstants.p;
             // The low two bits of changed equal 2 only when no input changed. In that case the
             // composer may skip and the else branch calls X() to reuse the last output.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -237,7 +237,7 @@ public final class PreviewPanel implements ContentFunction {
                         CanvasHost actionHost;
                         // The resolved theme and the hover source are provided only when there is
                         // no config; the groups flag is true whenever groups is non-null.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{Flows.LOCAL_THEME.provides(config == null ? theme.getResolved() : theme),
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{Flows.LOCAL_THEME.provides(config == null ? theme.getInstance() : theme),
                                 GroupLocals.LOCAL.provides(groups != null),
                                 HoverIndication.LOCAL.provides(config == null ? hoverSource : null)}, (Function2) ComposableLambdaKt.rememberComposableLambda(-1089390210, true, new PreferencePanelLambda(actionHost = this.context, this.options,
                                         effectiveConfig, tileMap, controller, previewModifier), composer, 54), composer, 56);

@@ -8,7 +8,7 @@ import java.util.List;
  * resetRecognition(true) clears the first and false clears the second.
  */
 public class RecognizerNode extends Editor {
-   public rg1 candidate;
+   public PointerInputChange candidate;
 
    public SampleState selected;
 
@@ -128,12 +128,12 @@ public class RecognizerNode extends Editor {
             int size = pointers.size();
 
             for(int i = 0; i < size; ++i) {
-               if (!EditorUtils.isReleased((rg1)pointers.get(i))) {
+               if (!EditorUtils.isReleased((PointerInputChange)pointers.get(i))) {
                   long slopBounds = this.touchBounds(bounds);
                   int count = pointers.size();
 
                   for(int j = 0; j < count; ++j) {
-                     rg1 pointer = (rg1)pointers.get(j);
+                     PointerInputChange pointer = (PointerInputChange)pointers.get(j);
                      if (pointer.c() || EditorUtils.isOutOfBounds(pointer, bounds, slopBounds)) {
                         this.resetRecognition(false);
                         return;
@@ -144,12 +144,12 @@ public class RecognizerNode extends Editor {
                }
             }
 
-            ((rg1)pointers.get(0)).a();
+            ((PointerInputChange)pointers.get(0)).a();
             // Once all pointers are released, pointer 0 gets a() and the gesture is reported at
             // the candidate's c.
             if (this.stateTracking) {
                this.gestureState = "recognized";
-               rg1 pointer = this.candidate;
+               PointerInputChange pointer = this.candidate;
                pointer.getClass();
                this.onRecognized(pointer.c, false);
                this.finishRecognition();
@@ -161,7 +161,7 @@ public class RecognizerNode extends Editor {
 
          // Only the first down of a frame, pointer 0, becomes the candidate.
          if (CoroutineHelper.isFirstDown(batch, true, false)) {
-            rg1 pointer = (rg1)batch.pointers.get(0);
+            PointerInputChange pointer = (PointerInputChange)batch.pointers.get(0);
             pointer.a();
             this.candidate = pointer;
             if (this.stateTracking) {
@@ -176,7 +176,7 @@ public class RecognizerNode extends Editor {
             int size = pointers.size();
 
             for(int i = 0; i < size; ++i) {
-               rg1 pointer = (rg1)pointers.get(i);
+               PointerInputChange pointer = (PointerInputChange)pointers.get(i);
                if (pointer.c() && pointer != this.candidate) {
                   this.resetRecognition(false);
                   break;

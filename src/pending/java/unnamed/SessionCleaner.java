@@ -1,5 +1,6 @@
 package unnamed;
 
+import art.capycanvas.CanvasSessionManager;
 import androidx.compose.runtime.MutableState;
 
 import art.capycanvas.Native;
@@ -28,7 +29,7 @@ public final class SessionCleaner extends SuspendLambda implements Function2 {
     public final Object second;
     public final Object third;
 
-    public SessionCleaner(File file, boolean flag, SessionPublisher publisher, FileLockHandle lock, Continuation continuation) {
+    public SessionCleaner(File file, boolean flag, CanvasSessionManager publisher, FileLockHandle lock, Continuation continuation) {
         super(2, continuation);
         mode = 2;
         first = file;
@@ -51,9 +52,9 @@ public final class SessionCleaner extends SuspendLambda implements Function2 {
             case 0:
                 return new SessionCleaner(flag, (JSONObject) first, (MutableState) second, (MutableState) third, continuation, 0);
             case 1:
-                return new SessionCleaner(flag, (List) first, (File) second, (SessionPublisher) third, continuation, 1);
+                return new SessionCleaner(flag, (List) first, (File) second, (CanvasSessionManager) third, continuation, 1);
             case 2:
-                return new SessionCleaner((File) first, flag, (SessionPublisher) second, (FileLockHandle) third, continuation);
+                return new SessionCleaner((File) first, flag, (CanvasSessionManager) second, (FileLockHandle) third, continuation);
             default:
                 return new SessionCleaner((String) first, flag, (MenuLabelHandler) third, (MutableState) second, continuation);
         }
@@ -107,7 +108,7 @@ public final class SessionCleaner extends SuspendLambda implements Function2 {
                         index++;
                         // The handle leaves the map before it is freed, so a later pass over the
                         // same folder finds nothing to free again.
-                        Number handle = (Long) ((SessionPublisher) third).storeHandles.remove(folder.getAbsolutePath());
+                        Number handle = (Long) ((CanvasSessionManager) third).storeHandles.remove(folder.getAbsolutePath());
                         if (handle != null) {
                             Native.sessionStoreFree(handle.longValue());
                         }
@@ -121,7 +122,7 @@ public final class SessionCleaner extends SuspendLambda implements Function2 {
                     String absolutePath = folder.getAbsolutePath();
                     // Without flag, the literal empty JSON array "[]" is sent instead of the
                     // encoded session keys.
-                    Native.sessionCollect(absolutePath, flag ? SessionPublisher.encodeKeys(((SessionPublisher) second).sessionKeys) : "[]");
+                    Native.sessionCollect(absolutePath, flag ? CanvasSessionManager.encodeKeys(((CanvasSessionManager) second).sessionKeys) : "[]");
                     // session.json is removed only when a lock handle was given. deleteIfExists
                     // does not fail if the file is already gone.
                     if (third != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import art.capycanvas.CanvasSessionManager;
 import art.capycanvas.Native;
 
 import org.json.JSONObject;
@@ -17,10 +18,10 @@ public final class SessionPrepareJob extends SuspendLambda implements Function2 
     public final CanvasSession session;
     public final long readHandle;
     public final JSONObject options;
-    public final SessionPublisher owner;
+    public final CanvasSessionManager owner;
     public final long prepareId;
 
-    public SessionPrepareJob(CanvasSession session, long readHandle, JSONObject options, SessionPublisher owner, long prepareId, Continuation continuation) {
+    public SessionPrepareJob(CanvasSession session, long readHandle, JSONObject options, CanvasSessionManager owner, long prepareId, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.readHandle = readHandle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.collections.IndexedValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -245,7 +246,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             Function2 setModifier = LayoutConstants.setModifier;
                             NodeUpdater.set(setModifier, composer, modifier);
                             DrawingPanels.DimensionsSection(settings, dialogState, composer, 0);
-                            VerticalAlign centerVertically = LayoutConstants.centerVertically;
+                            Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
                             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(
                                     new SpacedArrangement(6.0F, new Logger((byte) 0)), centerVertically, composer, 54);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -110,7 +110,7 @@ public final class SliderContent implements BinaryFunction {
                     group.updateRememberedValue(drawer);
                     remembered = drawer;
                 }
-                ComposeHelpers2.DrawSurface(trackModifier, (DrawCallback) remembered, group, 0);
+                ComposeHelpers2.DrawSurface(trackModifier, (Transformer) remembered, group, 0);
                 // Closes the outer box node.
                 group.endNode();
             } else {

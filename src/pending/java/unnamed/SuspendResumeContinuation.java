@@ -1,13 +1,14 @@
 package unnamed;
 
+import art.capycanvas.CanvasSessionManager;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResumeContinuation extends ContinuationImpl {
-   public final SessionPublisher impl;
+   public final CanvasSessionManager impl;
    public Object result;
    public int label;
 
-   public SuspendResumeContinuation(SessionPublisher impl, ContinuationImpl completion) {
+   public SuspendResumeContinuation(CanvasSessionManager impl, ContinuationImpl completion) {
       super(completion);
       this.impl = impl;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import art.capycanvas.CanvasSessionManager;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,9 +14,9 @@ public final class SuspendStep extends ContinuationImpl {
     public int I$1;
     public Object result;
     public int label;
-    public final SessionPublisher this$0;
+    public final CanvasSessionManager this$0;
 
-    public SuspendStep(SessionPublisher sessionPublisher, ContinuationImpl continuation2) {
+    public SuspendStep(CanvasSessionManager sessionPublisher, ContinuationImpl continuation2) {
         super(continuation2);
         this.this$0 = sessionPublisher;
     }

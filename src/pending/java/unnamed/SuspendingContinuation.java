@@ -1,5 +1,6 @@
 package unnamed;
 
+import art.capycanvas.CanvasSessionManager;
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -26,9 +27,9 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public long elapsed;
     public boolean started;
 
-    public final SessionPublisher owner;
+    public final CanvasSessionManager owner;
 
-    public SuspendingContinuation(final SessionPublisher owner, final ContinuationImpl completion) {
+    public SuspendingContinuation(final CanvasSessionManager owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

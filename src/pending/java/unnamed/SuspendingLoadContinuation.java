@@ -1,5 +1,6 @@
 package unnamed;
 
+import art.capycanvas.CanvasSessionManager;
 import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,9 +12,9 @@ public final class SuspendingLoadContinuation extends ContinuationImpl {
    public int remaining;
    public Object result;
    public int label;
-   public final SessionPublisher owner;
+   public final CanvasSessionManager owner;
 
-   public SuspendingLoadContinuation(SessionPublisher owner, ContinuationImpl completion) {
+   public SuspendingLoadContinuation(CanvasSessionManager owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -156,7 +157,7 @@ public final class ToolActionContent implements Action {
                 Modifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId, LayoutHelpers.horizontalPadding(
                         UiUtils.clickable(faded, enabled, null, null, (NoArgAction) clickBlock, 14),
                         iconOnly ? 0.0F : style.gap, 0.0F, 2));
-                LayoutArrangement arrangement;
+                Arrangement.Horizontal arrangement;
                 if (iconOnly) {
                     arrangement = LayoutHelpers.START;
                 } else {

@@ -173,7 +173,7 @@ public final class ValueRowsContent implements BinaryFunction {
                     break;
                 }
                 default: {
-                    FieldSpec spec = (FieldSpec) first;
+                    TextFieldStyle spec = (TextFieldStyle) first;
                     String id = (String) second;
                     String title = (String) third;
                     String value = (String) fourth;
