@@ -112,7 +112,7 @@ internal class Engine(var settings: JSONObject, var locales: Array<String>) {
     var tool = "brush"
     /** The control the brush control dialog shows (open_control), empty when it is closed. */
     var control = ""
-    /** The managed toolbars (the toolbar manager lists them): each {panel, icon, title, subtitle}; the tools' bar to start with. */
+    /** The managed toolbars (the toolbar manager lists them): each {panel, icon, title, tools}; the tools' bar to start with. */
     val toolbars by lazy { mutableListOf(JSONObject().put("panel", "tools").put("icon", "pencil").put("title", "Tools").put("tools", JSONArray(TOOLS))) }
     /** Whether the toolbar manager is open (the manage_toolbars command; back closes it), and the toolbar chosen in it. */
     var toolbarManager = false
