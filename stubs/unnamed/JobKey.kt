@@ -20,6 +20,8 @@ object JobKey {
     /** Alignment.CenterVertically, the vertical alignment of the command search's header and field rows (CommandSearchContent). */
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
 
+    /** Alignment.Top (a row's default vertical alignment), as a drawing row's menu takes it (CanvasPanelContent 0). */
+    @JvmField val panelAlignment: Alignment.Vertical = Alignment.Top
     /** Alignment.Top (a row's default vertical alignment), as the colour controls' row takes it (ComposeBlock). */
     @JvmField val ownerKey: Alignment.Vertical = Alignment.Top
 

@@ -2,8 +2,8 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +14,8 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -31,7 +33,7 @@ import org.json.JSONObject
  * the drawing selector shows: in a column when vertical (the selector's drop-down), else in a row (inline, where
  * the tabs fit). Each drawing shows its title, marked when it is the selected one (and when modified); a tap on
  * another switches to it (ChannelHolder.selectEntry); keys go to KeyNavigationHandler. itemWidth and itemHeight
- * size each entry (0: its text's size). A drawing held and dragged is moved where it is dropped (the first commit's
+ * size each entry (0: its text's size). A drawing held shows its menu; one dragged is moved where it is dropped (the first commit's
  * DrawingDrag: DragGestureTracker, with DrawingRows previewing the drop and DrawingRowsFinisher reordering): the rows'
  * bounds and the point go to the engine as a drop op, which answers the drawing it lands before.
  */
@@ -54,13 +56,18 @@ fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifi
             val b = it.boundsInRoot()
             drag.layoutBoundsById[id] = HapticFeedback(b.left, b.top, b.right, b.bottom)
         }.pointerInput(id) {
-            detectDragGesturesAfterLongPress(
+            detectDragGestures(
                 onDragStart = { at -> drag.reset(); drag.selectedIdState.value = id; drag.pressPoint = pack(rowOrigin(drag, id) + at) },
                 onDrag = { change, _ -> drag.pressPoint = pack(rowOrigin(drag, id) + change.position); DrawingRows(scope, drag, channel, true).invoke() },
                 onDragEnd = { DrawingRowsFinisher(scope, drag, channel, true).invoke(id) },
                 onDragCancel = { drag.reset() })
         }
-        Text(label, rowModifier.clickable { if (id != selected) channel.selectEntry(id, false) }.padding(8.dp), maxLines = 1)
+        Text(label, rowModifier.combinedClickable(onLongClick = { drag.setPressedId(id) }) { if (id != selected) channel.selectEntry(id, false) }
+            .padding(8.dp), maxLines = 1)
+        // The row held (its pressed id) shows its menu: choose, move earlier, move later, close (CanvasPanelContent 0).
+        if (drag.pressedIdState.value == id) {
+            rememberComposableLambda(-1530215814, true, CanvasPanelContent(drag, channel, id, host, 0.toByte())).invoke(currentComposer, 0)
+        }
     }
     // The list's keys (KeyNavigationHandler): arrows step through the drawings, Ctrl+Z undoes, Shift+F10 closes the selector.
     @Suppress("UNCHECKED_CAST")

@@ -14,8 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * CanvasPanelContent's modes that no file builds in the build (built: 1 by ButtonDrawer; 3 only by
- * EditorUtilsUncalled), moved here unchanged (in their first-commit text): 0, 2 and the default. They
+ * CanvasPanelContent's modes that no file builds in the build (built: 1 by ButtonDrawer, 0 by the drawing
+ * list's rows; 3 only by EditorUtilsUncalled), moved here unchanged (in their first-commit text): 2 and the default. They
  * name types no file defines and stay out of the build; CanvasPanelContent throws for them.
  */
 final class CanvasPanelContentUncalled {
@@ -32,75 +32,6 @@ final class CanvasPanelContentUncalled {
             Unit unit = rb2.a;
             // mode selects which of the four panel bodies is composed
             switch (this.mode) {
-                case 0:
-                    NodeTracker nodeTracker = (NodeTracker) this.first;
-                    ChannelHolder channelHolder = (ChannelHolder) this.second;
-                    CanvasHost canvasHost = (CanvasHost) this.host;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = ((Integer) changedArg).intValue();
-                    // The second argument is false only when the low two bits of changedArg equal
-                    // 2. For example, 6 (binary 110) gives false and 5 gives true. When a0 returns
-                    // false, d0 is called instead of composing the body.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MeasurePolicy rememberCache = DerivedValueCache.rememberCache(ScopeUtils.defaultArrangement, JobKey.panelAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = DelayUtils.materialize(composer, Modifier.Companion);
-                        ComposeRuntime.instance.getClass();
-                        // This setter sequence matches the one in the default branch. Keep the
-                        // modifier after finishSetup in both.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(DefaultLocalProvider.nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        StateFactory.set(JobKey.setMeasurePolicy, composer, rememberCache);
-                        StateFactory.set(JobKey.setLocals, composer, locals);
-                        StateFactory.set(JobKey.setHash, composer, Integer.valueOf(hashCode));
-                        StateFactory.finishSetup(composer);
-                        StateFactory.set(JobKey.setModifier, composer, modifier);
-                        // Using | rather than || evaluates every input check on each pass, instead
-                        // of stopping at the first change.
-                        boolean changed = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder);
-                        long anchorTime = this.anchorTime;
-                        boolean changed2 = changed | composer.changed(anchorTime);
-                        Object action = composer.rememberedValue();
-                        // The action is rebuilt when an input changed or the slot still holds the
-                        // defaultSpec sentinel, so the first pass always creates one.
-                        if (changed2 || action == SelectionDefaults.defaultSpec) {
-                            // Button n uses step byte n (0 to 3) and copy-bar byte n + 1 (1 to 4),
-                            // each with its own constant content key. Keep these pairs aligned.
-                            action = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 0);
-                            composer.updateRememberedValue(action);
-                        }
-                        Interpolation.button((Action) action, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(459939755, new NativeCopyBarLambda(canvasHost, (byte) 1), composer), composer, 805306368, 510);
-                        boolean changed3 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
-                        Object action2 = composer.rememberedValue();
-                        if (changed3 || action2 == SelectionDefaults.defaultSpec) {
-                            action2 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 1);
-                            composer.updateRememberedValue(action2);
-                        }
-                        Interpolation.button((Action) action2, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(-465253534, new NativeCopyBarLambda(canvasHost, (byte) 2), composer), composer, 805306368, 510);
-                        boolean changed4 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
-                        Object action3 = composer.rememberedValue();
-                        if (changed4 || action3 == SelectionDefaults.defaultSpec) {
-                            action3 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 2);
-                            composer.updateRememberedValue(action3);
-                        }
-                        Interpolation.button((Action) action3, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(1887604707, new NativeCopyBarLambda(canvasHost, (byte) 3), composer), composer, 805306368, 510);
-                        boolean changed5 = composer.changedInstance(nodeTracker) | composer.changedInstance(channelHolder) | composer.changed(anchorTime);
-                        Object action4 = composer.rememberedValue();
-                        if (changed5 || action4 == SelectionDefaults.defaultSpec) {
-                            action4 = new StepCommandTask(nodeTracker, channelHolder, anchorTime, (byte) 3);
-                            composer.updateRememberedValue(action4);
-                        }
-                        Interpolation.button((Action) action4, null, false, null, null, null, CanvasHelpers.rememberKeyedContent(-54504348, new NativeCopyBarLambda(canvasHost, (byte) 4), composer), composer, 805306368, 510);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 case 2:
                     JSONObject searchJson = (JSONObject) this.first;
                     JSONObject stateJson = (JSONObject) this.second;

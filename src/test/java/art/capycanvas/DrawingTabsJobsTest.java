@@ -9,15 +9,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-
-import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -61,9 +58,9 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> withText(editor, "Untitled 2") != null);
     }
 
-    /** A drawing held in the list and dragged above the one before it is dropped before it (the engine's drop, then reorder). */
+    /** A drawing dragged in the list above the one before it is dropped before it (the engine's drop, then reorder). */
     @Test
-    public void aDrawingHeldAndDraggedIsMovedWhereItIsDropped() throws Exception {
+    public void aDrawingDraggedInTheListIsMovedWhereItIsDropped() throws Exception {
         View editor = twoDrawings();
         click(editor, "drawing-selector-button");
         Rect first = shown(editor, "drawing-row-1").getBoundsInRoot();
@@ -71,14 +68,28 @@ public class DrawingTabsJobsTest {
         float x = (second.getLeft() + second.getRight()) / 2f;
         long t = SystemClock.uptimeMillis();
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, second.getBottom() - 4, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        frame(editor);
         for (int step = 1; step <= 4; step++) {
             float y = second.getBottom() - 4 - (second.getBottom() - first.getTop() - 6) * step / 4f;
-            editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 600 + 16 * step, MotionEvent.ACTION_MOVE, x, y, 0));
+            editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * step, MotionEvent.ACTION_MOVE, x, y, 0));
             frame(editor);
         }
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, x, first.getTop() + 2, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, first.getTop() + 2, 0));
         awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
+    }
+
+    /** A drawing row held shows its menu: Move later moves that drawing, Close closes it (not the one shown). */
+    @Test
+    public void aHeldRowsMenuMovesAndClosesItsDrawing() throws Exception {
+        View editor = twoDrawings();
+        click(editor, "drawing-selector-button");
+        longClick(editor, "drawing-row-1");
+        tap(editor, "Move later");
+        awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
+        longClick(editor, "drawing-row-1");
+        tap(editor, "Close");
+        awaitFrames(editor, () -> order(host(app)).equals("[2]"));
+        assertEquals("the drawing shown stays", 2, tabs(host(app)).optLong("selected"));
     }
 
     /** Closing the only drawing with the close command (through the close sync) leaves a new empty drawing in its place. */
@@ -97,13 +108,7 @@ public class DrawingTabsJobsTest {
     private void closeDocument(View editor) throws Exception {
         new HostAction(host(app), (byte) 12).invoke();
         setText(editor, "command-search", "close document");
-        awaitFrames(editor, () -> withText(editor, "Close document") != null);
-        SemanticsNode row = withText(editor, "Close document");
-        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            row = row.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(editor, "Close document");
     }
 
     /** The list's keys: arrows choose the next or previous drawing without moving it, End the last; Done closes the list. */
@@ -118,13 +123,19 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 2);
         assertEquals("choosing moves nothing", "[1,2]", order(host(app)));
 
-        SemanticsNode done = withText(editor, "Done");
-        while (!done.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            done = done.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) done.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(editor, "Done");
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
+    }
+
+    /** A tap on the part showing the text (or the nearest part round it that takes taps). */
+    private static void tap(View editor, String text) throws Exception {
+        awaitFrames(editor, () -> withText(editor, text) != null);
+        SemanticsNode part = withText(editor, text);
+        while (!part.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            part = part.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<?>) part.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the app with two new drawings (the second shown) and waits for the selector's title. */
