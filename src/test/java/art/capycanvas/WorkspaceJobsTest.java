@@ -21,8 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 7: the workspace's panel columns and the canvas's bubbles. A panel icon of a collapsed column opens its
- * group's drawer (toggle_column_drawer), which shows the group's panels as tabs; a bubble is tapped, dragged or
- * used as a colour wheel on the canvas.
+ * group's drawer (toggle_column_drawer), which shows the group's panels as tabs; a bubble on the canvas is tapped,
+ * dragged, pinched or used as a colour wheel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceJobsTest {
@@ -105,6 +105,39 @@ public class WorkspaceJobsTest {
         // The field is the square inside the wheel (106 across): 25 right of and above its centre is near its top right corner.
         assertEquals(0.92, hsv[1], 0.02);
         assertEquals(0.92, hsv[2], 0.02);
+    }
+
+    /** Two fingers on a colour bubble spread to half again their distance resize it by that much. */
+    @Test
+    public void aPinchedColourBubbleIsResized() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        dropBubble(host, editor, new JSONObject().put("kind", "color"));
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(fingers(t, t, MotionEvent.ACTION_DOWN, 185, 215));
+        editor.dispatchTouchEvent(fingers(t, t + 8, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 185, 215));
+        for (int step = 1; step <= 4; step++) {
+            editor.dispatchTouchEvent(fingers(t, t + 8 + 16 * step, MotionEvent.ACTION_MOVE, 185 - 7.5f * step / 4, 215 + 7.5f * step / 4));
+        }
+        editor.dispatchTouchEvent(fingers(t, t + 90, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 177.5f, 222.5f));
+        editor.dispatchTouchEvent(fingers(t, t + 100, MotionEvent.ACTION_UP, 177.5f, 222.5f));
+        awaitFrames(editor, () -> bubbles(host).optJSONObject(0).optJSONObject("view").optDouble("diameter") == 180);
+    }
+
+    /** Two fingers (ids 0 and 1) on the line y = 300, at x0 and x1. */
+    private static MotionEvent fingers(long down, long t, int action, float x0, float x1) {
+        MotionEvent.PointerProperties[] pointers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            pointers[i].id = i;
+            pointers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i].x = i == 0 ? x0 : x1;
+            at[i].y = 300;
+        }
+        int count = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP ? 1 : 2;
+        return MotionEvent.obtain(down, t, action, count, pointers, at, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     /**
