@@ -594,8 +594,9 @@ object Native {
                 else -> engine.recent.put(type, message)
             }
             "history" -> doc?.history(message.optBoolean("redo"))
-            // The gamut warning's notice (NativeState.noticeJson, id 1): its action turns the warning off.
+            // The gamut warning's notice (NativeState.noticeJson, id 1, kind gamut_warning): its action, or its dismissal by kind, turns the warning off.
             "notice_action" -> if (message.optLong("notice") == 1L && message.optString("action") == "turn_off") engine.flags.remove("gamut_warning")
+            "dismiss_notice" -> if (message.optString("kind") == "gamut_warning") engine.flags.remove("gamut_warning")
             "key" -> if (message.optBoolean("pressed", true) && !message.optBoolean("repeat")) key(engine, message)
             // An edit of a tool bar or the canvas bar carries the change itself as its action.
             "toolbar_edit", "canvas_bar_edit" -> message.optJSONObject("action")?.takeIf { it.has("type") }?.let { apply(engine, it) }

@@ -1319,11 +1319,17 @@ public final class CanvasHost extends ViewModel {
         }
     }
 
-    public void dismissNotice(String id) {
+    /** The engine's notice of the kind (CanvasNotice's name, such as gamut_warning) goes: the engine is told, and a shown one goes now. */
+    public void dismissNotice(String kind) {
         JSONObject shown = (JSONObject) notice.getValue();
-        if (shown != null && id.equals(shown.optString("id", shown.optString("kind")))) {
+        if (shown != null && kind.equals(shown.optString("kind"))) {
             notice.setValue(null);
             statusState.setValue(null);
+        }
+        try {
+            sendCanvasCommand(new JSONObject().put("type", "dismiss_notice").put("kind", kind));
+        } catch (Exception e) {
+            throw sneakyThrow(e);
         }
     }
 
