@@ -58,6 +58,22 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> withText(editor, "Untitled 2") != null);
     }
 
+    /** The list's keys: arrows choose the next or previous drawing without moving it, End the last; Done closes the list. */
+    @Test
+    public void listKeysChooseDrawingsAndDoneClosesTheList() throws Exception {
+        View editor = twoDrawings();
+        assertNotNull("the title marks that there are several drawings", withText(editor, "Untitled 2 ▾"));
+        click(editor, "drawing-selector-button");
+        key(editor, KeyEvent.KEYCODE_DPAD_LEFT, 0);
+        awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 1);
+        key(editor, KeyEvent.KEYCODE_MOVE_END, 0);
+        awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 2);
+        assertEquals("choosing moves nothing", "[1,2]", order(host(app)));
+
+        tap(editor, "Done");
+        awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
+    }
+
     /** A drawing dragged in the list above the one before it is dropped before it (the engine's drop, then reorder). */
     @Test
     public void aDrawingDraggedInTheListIsMovedWhereItIsDropped() throws Exception {
@@ -109,22 +125,6 @@ public class DrawingTabsJobsTest {
         new HostAction(host(app), (byte) 12).invoke();
         setText(editor, "command-search", "close document");
         tap(editor, "Close document");
-    }
-
-    /** The list's keys: arrows choose the next or previous drawing without moving it, End the last; Done closes the list. */
-    @Test
-    public void listKeysChooseDrawingsAndDoneClosesTheList() throws Exception {
-        View editor = twoDrawings();
-        assertNotNull("the title marks that there are several drawings", withText(editor, "Untitled 2 ▾"));
-        click(editor, "drawing-selector-button");
-        key(editor, KeyEvent.KEYCODE_DPAD_LEFT, 0);
-        awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 1);
-        key(editor, KeyEvent.KEYCODE_MOVE_END, 0);
-        awaitFrames(editor, () -> tabs(host(app)).optLong("selected") == 2);
-        assertEquals("choosing moves nothing", "[1,2]", order(host(app)));
-
-        tap(editor, "Done");
-        awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
     }
 
     /** A tap on the part showing the text (or the nearest part round it that takes taps). */
