@@ -11,6 +11,7 @@ import kotlin.Pair
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -191,14 +192,14 @@ object ProjectFiles {
         CanvasHost.requestRender(host)
     }
 
-    /** Saves the drawing's project package to uri: written into a temporary file, then copied there (DrawingCopy). */
+    /** Saves the drawing's project package to uri through the package save's steps (its temporary file, written and copied there, then deleted). */
     suspend fun save(controller: ImportController, uri: Uri) {
-        val staging = AnimationTarget()
-        staging.value = controller.host.storage().createTempFile("capy-save-", ".capy")
+        val result = Ref.ObjectRef<Any?>()
         try {
-            withContext(Dispatchers.IO) { DrawingCopy(true, staging, controller.host.nativeHandle, uri, controller, null, 0).invoke(this, null) }
+            result.element = withContext(Dispatchers.IO, ImportWriter(true, controller))
+            withContext(Dispatchers.IO, ImportFinisher(true, result, controller.host.nativeHandle, uri, controller))
         } finally {
-            (staging.value as File).delete()
+            withContext(NonCancellable + Dispatchers.IO, PackageCleanup(result))
         }
     }
 
