@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,6 +45,25 @@ final class EditorTestSupport {
     static void frame(View editor) {
         editor.draw(new Canvas(Bitmap.createBitmap(editor.getWidth(), editor.getHeight(), Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** One finger stroke across the middle of the editor. */
+    static void stroke(View editor) {
+        long t = SystemClock.uptimeMillis();
+        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, x + 40, y + 30));
+        editor.dispatchTouchEvent(finger(t, t + 32, MotionEvent.ACTION_UP, x + 40, y + 30));
+    }
+
+    /** A touch of one finger on the touch screen (the plain obtain gives no tool type). */
+    static MotionEvent finger(long down, long t, int action, float x, float y) {
+        MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
+        pointer[0].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
+        at[0].x = x;
+        at[0].y = y;
+        return MotionEvent.obtain(down, t, action, 1, pointer, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     /** Draws frames (the editor composes what changed) until the condition holds; fails after 10 s. */

@@ -5,7 +5,6 @@ import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.assertFalse;
 
 import android.os.SystemClock;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -68,24 +67,6 @@ public class LayerJobsTest {
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "layers"));
         shown(editor, "layer-thumbnail-" + drawn + "-false");
         assertFalse(holds(editor, "layer-thumbnail-" + empty + "-false"));
-    }
-
-    /** One finger stroke across the middle of the canvas. */
-    private static void stroke(View editor) {
-        long t = SystemClock.uptimeMillis();
-        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
-        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
-        editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, x + 40, y + 30));
-        editor.dispatchTouchEvent(finger(t, t + 32, MotionEvent.ACTION_UP, x + 40, y + 30));
-    }
-
-    private static MotionEvent finger(long down, long t, int action, float x, float y) {
-        MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
-        pointer[0].toolType = MotionEvent.TOOL_TYPE_FINGER;
-        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
-        at[0].x = x;
-        at[0].y = y;
-        return MotionEvent.obtain(down, t, action, 1, pointer, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
     /** The engine's layers of the open drawing (top first), as the editor's state holds them. */

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.InputDevice;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.File;
@@ -103,22 +100,5 @@ public class StrokeRecordingJobsTest {
         host.sendCanvasCommand(new JSONObject("{\"type\":\"stroke_recording\",\"action\":\"toggle\"}"));
         awaitFrames(editor, () -> shadowOf(app.get()).peekNextStartedActivityForResult() != null);
         return editor;
-    }
-
-    private static void stroke(View editor) {
-        long t = SystemClock.uptimeMillis();
-        float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
-        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
-        editor.dispatchTouchEvent(finger(t, t + 16, MotionEvent.ACTION_MOVE, x + 40, y + 30));
-        editor.dispatchTouchEvent(finger(t, t + 32, MotionEvent.ACTION_UP, x + 40, y + 30));
-    }
-
-    private static MotionEvent finger(long down, long t, int action, float x, float y) {
-        MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
-        pointer[0].toolType = MotionEvent.TOOL_TYPE_FINGER;
-        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords()};
-        at[0].x = x;
-        at[0].y = y;
-        return MotionEvent.obtain(down, t, action, 1, pointer, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 }
