@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.os.Trace;
 import android.view.MotionEvent;
 
@@ -17,7 +18,7 @@ public final class AndroidOwnerRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0 -> {
-                TaskDeque executor = this.owner.pendingTasks;
+                ArrayDeque executor = this.owner.pendingTasks;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     // Drains from the end, so the newest task runs first, and tasks queued during

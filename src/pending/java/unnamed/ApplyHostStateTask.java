@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * This applies one batch of host state inside a nested mutable snapshot. It is applied with
- * w().j() only after every write succeeds. If any write throws, the snapshot is released with c()
+ * apply().check() only after every write succeeds. If any write throws, the snapshot is released with dispose()
  * without being applied.
  */
 public final class ApplyHostStateTask implements Runnable {
@@ -40,17 +42,17 @@ public final class ApplyHostStateTask implements Runnable {
             JSONObject catalog = this.catalogJson;
             JSONObject workspace = this.workspaceJson;
             JSONObject panel = this.panelJson;
-            py1 current = vy1.h();
-            i11 mutableSnapshot = current instanceof i11 ? (i11) current : null;
-            i11 nested;
+            Snapshot current = Snapshot.Companion.getCurrent();
+            MutableSnapshot mutableSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
+            MutableSnapshot nested;
             // When the current snapshot is not mutable, or no nested one can be made, nothing is
             // written.
-            if (mutableSnapshot == null || (nested = mutableSnapshot.C(null, null)) == null) {
+            if (mutableSnapshot == null || (nested = mutableSnapshot.takeNestedMutableSnapshot(null, null)) == null) {
                 fb.s("Cannot create a mutable snapshot of an read-only snapshot");
                 return;
             }
             try {
-                py1 previous = nested.j();
+                Snapshot previous = nested.makeCurrent();
                 try {
                     SuspendWork suspendWork = this.savedState;
                     CanvasHost canvasHost = this.host;
@@ -117,16 +119,16 @@ public final class ApplyHostStateTask implements Runnable {
                     canvasHost.applyCamera(camera);
                 } catch (Throwable th) {
                     // The previous snapshot is restored before disposal or rethrow.
-                    py1.q(previous);
+                    nested.restoreCurrent(previous);
                     throw th;
                 }
-                py1.q(previous);
+                nested.restoreCurrent(previous);
             } catch (Throwable th) {
-                nested.c();
+                nested.dispose();
                 throw th;
             }
-            nested.w().j();
-            nested.c();
+            nested.apply().check();
+            nested.dispose();
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

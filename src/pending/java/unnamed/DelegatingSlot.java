@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.ResultKt;
 
 public final class DelegatingSlot extends i11 {
@@ -167,7 +168,7 @@ public final class DelegatingSlot extends i11 {
 	}
 
 	@Override
-	public final py1 u(final Transformer startObserver) {
+	public final Snapshot u(final Transformer startObserver) {
 		Transformer mergedStart = ContextRegistry.i(startObserver, this.startEdge, true);
 		// The merged start observer is applied here for non-start slots and passed down for start
 		// slots.

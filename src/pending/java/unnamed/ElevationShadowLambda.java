@@ -61,7 +61,7 @@ public final class ElevationShadowLambda implements Callback1 {
                 }
                 Graphics.setOutline(layer, outline);
                 float elevationPx = scope.getDensity() * this.elevation;
-                LayerImpl impl = layer.impl;
+                GraphicsLayer2 impl = layer.impl;
                 // The render node and outline are touched only when the elevation actually
                 // changes.
                 if (impl.shadowElevation != elevationPx) {

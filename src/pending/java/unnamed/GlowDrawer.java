@@ -79,7 +79,7 @@ public final class GlowDrawer implements Transformer {
         ArrayList arrayList = new ArrayList(CollectionUtils.estimatedSize(intRange2));
         Iterator it = intRange2.iterator();
         while (true) {
-            ProgressionIterator progressionIterator = (ProgressionIterator) it;
+            IntIterator progressionIterator = (IntIterator) it;
             if (!progressionIterator.hasNext) {
                 break;
             }

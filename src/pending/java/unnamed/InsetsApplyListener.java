@@ -12,7 +12,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
      */
     public final View view;
     public final ActivityListener listener;
-    public InsetsSnapshot lastInsets;
+    public WindowInsetsCompat2 lastInsets;
 
     public InsetsApplyListener(View view, ActivityListener listener) {
         this.view = view;
@@ -22,7 +22,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        InsetsSnapshot insetsCompat = InsetsSnapshot.from(insets, v);
+        WindowInsetsCompat2 insetsCompat = WindowInsetsCompat2.from(insets, v);
         int sdkInt = Build.VERSION.SDK_INT;
 
         // Below API 30 the insets are also handed to the stored view, and repeated insets skip the cache update.
@@ -37,7 +37,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         // At API 30 and above this write happens on every call, and this class reads lastInsets
         // only below API 30.
         this.lastInsets = insetsCompat;
-        InsetsSnapshot result = this.listener.onApplyWindowInsets(v, insetsCompat);
+        WindowInsetsCompat2 result = this.listener.onApplyWindowInsets(v, insetsCompat);
         if (sdkInt >= 30) {
             return result.toWindowInsets();
         }

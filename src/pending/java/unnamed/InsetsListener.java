@@ -19,7 +19,7 @@ public final class InsetsListener extends InsetsBase {
     }
 
     @Override // unnamed.InsetsBase
-    public final InsetsSnapshot onProgress(InsetsSnapshot insets, List list) {
+    public final WindowInsetsCompat2 onProgress(WindowInsetsCompat2 insets, List list) {
         if (this.kind != 0) {
             InsetsContainer insetsContainer = (InsetsContainer) this.host;
             if (insetsContainer.ignoreInsets) {
@@ -58,8 +58,8 @@ public final class InsetsListener extends InsetsBase {
             int insetTop = childInsets.top;
             int insetRight = childInsets.right;
             int insetBottom = childInsets.bottom;
-            InsetsPair fromFirst = InsetsSnapshot.insetBy((InsetsPair) bounds.first, insetLeft, insetTop, insetRight, insetBottom);
-            InsetsPair fromSecond = InsetsSnapshot.insetBy((InsetsPair) bounds.second, insetLeft, insetTop, insetRight, insetBottom);
+            InsetsPair fromFirst = WindowInsetsCompat2.insetBy((InsetsPair) bounds.first, insetLeft, insetTop, insetRight, insetBottom);
+            InsetsPair fromSecond = WindowInsetsCompat2.insetBy((InsetsPair) bounds.second, insetLeft, insetTop, insetRight, insetBottom);
             // Built as (from second, from first). Both return paths use this order.
             return new Variant(fromSecond, fromFirst, (byte) 17);
         }

@@ -18,7 +18,7 @@ public final class IntKeyedMapBuilder implements MapBuilder {
         IntKeyedSource source;
         IntObjectScatterMap intObjectScatterMap;
         // The extra two slots of capacity leave room for key 0 and endKey when the map lacks them.
-        IntListBuilder intListBuilder = new IntListBuilder((intObjectScatterMap = (source = map).entries).size + 2);
+        IntList intListBuilder = new IntList((intObjectScatterMap = (source = map).entries).size + 2);
         ObjectListBuilder objectListBuilder = new ObjectListBuilder(intObjectScatterMap.size);
         int[] keys = intObjectScatterMap.keys;
         Object[] values = intObjectScatterMap.values;

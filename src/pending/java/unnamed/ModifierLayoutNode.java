@@ -4,14 +4,14 @@ import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ModifierLayoutNode extends Cursor2 {
-    public static final CanvasPaint DEFAULT_PAINT;
+    public static final PaintHolder DEFAULT_PAINT;
 
     public final TailItem measureNode;
     public LightWorldAccess intrinsicsPolicy;
 
     static {
         // One paint shared by all instances: black, stroke width 1, style 1.
-        CanvasPaint paint = ClickableComposables.createPaint();
+        PaintHolder paint = ClickableComposables.createPaint();
         paint.setColor(ColorValue.BLACK);
         paint.setStrokeWidth(1.0F);
         paint.setStyle(1);

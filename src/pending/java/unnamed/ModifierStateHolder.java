@@ -7,7 +7,7 @@ public class ModifierStateHolder extends ModifierHolder {
     public ModifierStateHolder() {
     }
 
-    public ModifierStateHolder(InsetsSnapshot snapshot) {
+    public ModifierStateHolder(WindowInsetsCompat2 snapshot) {
         super(snapshot);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PersistentVectorIterator extends PersistentVectorBase {
     public final Object[] tail;
-    public final TrieNode trie;
+    public final TrieIterator trie;
 
     public PersistentVectorIterator(Object[] root, Object[] tail, int index, int size, int rootSize) {
         super(index, size);
@@ -14,7 +14,7 @@ public final class PersistentVectorIterator extends PersistentVectorBase {
         // The trie iterator starts at index, capped at the tail start.
         int posTail = index > tailOffset_ ? tailOffset_ : index;
         int totalElementCount_ = tailOffset_;
-        this.trie = new TrieNode(root, posTail, totalElementCount_, rootSize);
+        this.trie = new TrieIterator(root, posTail, totalElementCount_, rootSize);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class PersistentVectorIterator extends PersistentVectorBase {
             ExceptionThrower.throwNoSuchElement();
             return null;
         }
-        TrieNode trieIterator = this.trie;
+        TrieIterator trieIterator = this.trie;
         if (trieIterator.hasNext()) {
             this.index++;
             return trieIterator.next();
@@ -41,7 +41,7 @@ public final class PersistentVectorIterator extends PersistentVectorBase {
             return null;
         }
         int _index = this.index;
-        TrieNode trieIterator = this.trie;
+        TrieIterator trieIterator = this.trie;
         int trieOffsetPosition_ = trieIterator.size;
         // Above trie.size the previous element is still in the tail.
         if (_index > trieOffsetPosition_) {

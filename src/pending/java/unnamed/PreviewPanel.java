@@ -313,7 +313,7 @@ public final class PreviewPanel implements ContentFunction {
                     JSONObject settingsJson = (JSONObject) this.settings;
                     MutableState previewState = (MutableState) this.kind;
                     StateHolder errorState = (MutableState) this.tileMap;
-                    SizedScope scope = (SizedScope) obj;
+                    BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // When the scope bits are still unset, the flags record whether the scope

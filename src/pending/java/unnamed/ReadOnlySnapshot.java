@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Snapshot that rejects writes. nestCount starts at 1 for the reference held by its creator.
  */
-public final class ReadOnlySnapshot extends py1 {
+public final class ReadOnlySnapshot extends Snapshot {
     public final Function1 observer;
     public int nestCount;
 
@@ -70,7 +71,7 @@ public final class ReadOnlySnapshot extends py1 {
     }
 
     @Override
-    public final py1 u(Function1 readObserver) {
+    public final Snapshot u(Function1 readObserver) {
         // The nested snapshot merges its read observer with this one's.
         vy1.v(this);
         return new m21(this.b, this.a, vy1.i(readObserver, this.observer, true), this);

@@ -16,7 +16,7 @@ public abstract class StyleCopier {
      * height) or equal to the current value. Otherwise it builds a new style in which each unset
      * override keeps the current field.
      */
-    public static final ResolvedStyle copyStyle(ResolvedStyle resolvedStyle, int i, int i2, long j, FontSpec fontSpec, PlatformStyleSpec platformParagraphStyle, TextDecorationSpec textDecorationSpec, int i3, int i4, ShadowSpec shadowSpec) {
+    public static final ParagraphStyle copyStyle(ParagraphStyle resolvedStyle, int i, int i2, long j, FontSpec fontSpec, PlatformStyleSpec platformParagraphStyle, TextDecorationSpec textDecorationSpec, int i3, int i4, ShadowSpec shadowSpec) {
         // A non-zero alignment that differs from the current one goes straight to building a new
         // style.
         if (i != 0 && i != resolvedStyle.textAlign) {
@@ -57,6 +57,6 @@ public abstract class StyleCopier {
         int i7 = i3 == 0 ? resolvedStyle.lineBreak : i3;
         int i8 = i4 == 0 ? resolvedStyle.hyphens : i4;
         ShadowSpec shadowSpec2 = shadowSpec == null ? resolvedStyle.textMotion : shadowSpec;
-        return new ResolvedStyle(i5, i6, j2, fontSpec2, platformParagraphStyle, textDecorationSpec2, i7, i8, shadowSpec2);
+        return new ParagraphStyle(i5, i6, j2, fontSpec2, platformParagraphStyle, textDecorationSpec2, i7, i8, shadowSpec2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class SuspendingAwaiter extends DeferredJob {
     public SuspendingAwaiter(boolean active) {
         super(active);
@@ -19,7 +21,7 @@ public final class SuspendingAwaiter extends DeferredJob {
                     }
                     return ComposeUiUtils.unwrapValue(obj);
                 } else if (startInternal(obj) >= 0) {
-                    CancellableAwaiter y = new CancellableAwaiter(ArrayUtils.intercepted(r), this);
+                    CancellableContinuationImpl y = new CancellableContinuationImpl(ArrayUtils.intercepted(r), this);
                     y.initCancellability();
                     // The completion handler is disposed if the waiter is cancelled.
                     y.invokeOnCancellation(new DisposeOnCancel(1, DrawingUtils.invokeOnCompletion(this, true, new ResumeOnCompletion(y))));
