@@ -134,9 +134,9 @@ public class PenJobsTest {
         click(editor, "setting-action-add_modifier_key");
         await(() -> state(host).optBoolean("modifier_adding"));
         long t = SystemClock.uptimeMillis();
-        app.get().dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Q, 0, 0));
+        app.get().dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE, 0, 0));
         click(editor, "modifier-per-tool");
-        await(() -> perTool(host, "modifier_keys", "q"));
+        await(() -> perTool(host, "modifier_keys", "space"));
     }
 
     private static JSONObject setting(CanvasHost host, String section, String key) {
