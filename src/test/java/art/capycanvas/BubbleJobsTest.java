@@ -2,7 +2,10 @@ package art.capycanvas;
 
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
+import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.json.JSONArray;
@@ -13,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7's bubbles as the canvas shows them: the bubble motion loop places each bubble where the engine has it. */
+/**
+ * Job 7's bubbles as the canvas shows them (the bubble motion loop places each bubble where the engine has it) and
+ * as a finger uses them (the bubble gestures: tapped, dragged, pinched or used as a colour wheel).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleJobsTest {
     private ActivityController<MainActivity> app;
@@ -43,6 +49,103 @@ public class BubbleJobsTest {
         host.sendCanvasCommand(bubbleDrag(bubble, "down", 200, 150));
         host.sendCanvasCommand(bubbleDrag(bubble, "up", 300, 250));
         awaitFrames(editor, () -> faceAt(host, 244, 222));
+    }
+
+    /**
+     * A tool bubble on the canvas (dropped as a panel item dragged out of its panel drops it): a tap on it picks its
+     * tool; a drag moves it where it is let go.
+     */
+    @Test
+    public void aBubbleTappedPicksItsToolAndDraggedMoves() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        dropBubble(host, editor, new JSONObject().put("kind", "tool").put("tool", "eraser"));
+        touch(editor, 200, 300, 200, 300);
+        awaitFrames(editor, () -> "eraser".equals(host.getModel().optJSONObject("state").optString("tool")));
+        touch(editor, 200, 300, 120, 180);
+        awaitFrames(editor, () -> bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(0) == 120);
+        assertEquals(180, bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(1), 0.5);
+    }
+
+    /** A drag in a colour bubble's wheel (its field) makes the paint colour the field's saturation and value there. */
+    @Test
+    public void aDragInAColourBubblesWheelSetsThePaintColour() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        dropBubble(host, editor, new JSONObject().put("kind", "color"));
+        touch(editor, 210, 290, 225, 275);
+        float[] hsv = new float[3];
+        awaitFrames(editor, () -> {
+            android.graphics.Color.colorToHSV((int) host.getModel().optJSONObject("state").optJSONObject("color").optLong("argb"), hsv);
+            return hsv[2] > 0.5f;
+        });
+        // The field is the square inside the wheel (106 across): 25 right of and above its centre is near its top right corner.
+        assertEquals(0.92, hsv[1], 0.02);
+        assertEquals(0.92, hsv[2], 0.02);
+    }
+
+    /** Two fingers on a colour bubble spread to half again their distance resize it by that much. */
+    @Test
+    public void aPinchedColourBubbleIsResized() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        newDrawing(host);
+        View editor = editor(app);
+        dropBubble(host, editor, new JSONObject().put("kind", "color"));
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(fingers(t, t, MotionEvent.ACTION_DOWN, 185, 215));
+        editor.dispatchTouchEvent(fingers(t, t + 8, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 185, 215));
+        for (int step = 1; step <= 4; step++) {
+            editor.dispatchTouchEvent(fingers(t, t + 8 + 16 * step, MotionEvent.ACTION_MOVE, 185 - 7.5f * step / 4, 215 + 7.5f * step / 4));
+        }
+        editor.dispatchTouchEvent(fingers(t, t + 90, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 177.5f, 222.5f));
+        editor.dispatchTouchEvent(fingers(t, t + 100, MotionEvent.ACTION_UP, 177.5f, 222.5f));
+        awaitFrames(editor, () -> bubbles(host).optJSONObject(0).optJSONObject("view").optDouble("diameter") == 180);
+    }
+
+    /** Two fingers (ids 0 and 1) on the line y = 300, at x0 and x1. */
+    private static MotionEvent fingers(long down, long t, int action, float x0, float x1) {
+        MotionEvent.PointerProperties[] pointers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            pointers[i].id = i;
+            pointers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i].x = i == 0 ? x0 : x1;
+            at[i].y = 300;
+        }
+        int count = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP ? 1 : 2;
+        return MotionEvent.obtain(down, t, action, count, pointers, at, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    /**
+     * Sends what a panel item dragged out of its panel and let go at (200, 300) on the canvas sends (a bubble of the
+     * item there) and draws frames until the editor shows the bubble.
+     */
+    private static void dropBubble(CanvasHost host, View editor, JSONObject item) throws Exception {
+        host.sendCanvasCommand(bubbleDrag(new JSONObject().put("kind", "source").put("source", item), "up", 200, 300));
+        awaitFrames(editor, () -> bubbles(host).length() == 1);
+        for (int frame = 0; frame < 5; frame++) {
+            frame(editor);
+        }
+    }
+
+    /** A finger put down at one point, moved in steps to another and lifted there. */
+    private static void touch(View editor, float x, float y, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * step, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 4, y + (toY - y) * step / 4, 0));
+        }
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
+    /** The bubbles on the canvas, as the engine's state gives them. */
+    private static JSONArray bubbles(CanvasHost host) {
+        return host.getModel().optJSONObject("state").optJSONArray("bubbles");
     }
 
     private static JSONObject bubbleDrag(JSONObject grab, String phase, double x, double y) throws Exception {
