@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
@@ -20,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -61,6 +64,10 @@ fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifi
                 onDrag = { change, _ -> drag.pressPoint = pack(rowOrigin(drag, id) + change.position); DrawingRows(scope, drag, channel, true).invoke() },
                 onDragEnd = { DrawingRowsFinisher(scope, drag, channel, true).invoke(id) },
                 onDragCancel = { drag.reset() })
+        }
+        // While a drawing is dragged over the list, a mark stands before the drawing it would land before (DrawingRows' preview).
+        if (drag.isSliding.value == true && drag.targetState.value == id) {
+            Box(Modifier.size(if (vertical) 160.dp else 2.dp, if (vertical) 2.dp else 24.dp).background(Color.Gray).testTag("drawing-drop-before-$id"))
         }
         Text(label, rowModifier.combinedClickable(onLongClick = { drag.setPressedId(id) }) { if (id != selected) channel.selectEntry(id, false) }
             .padding(8.dp), maxLines = 1)

@@ -74,7 +74,10 @@ public class DrawingTabsJobsTest {
         awaitFrames(editor, () -> !holds(editor, "drawing-selector-list"));
     }
 
-    /** A drawing dragged in the list above the one before it is dropped before it (the engine's drop, then reorder). */
+    /**
+     * A drawing dragged in the list above the one before it shows where it lands (the engine's drop, previewed) and is
+     * dropped before it (reorder).
+     */
     @Test
     public void aDrawingDraggedInTheListIsMovedWhereItIsDropped() throws Exception {
         View editor = twoDrawings();
@@ -90,6 +93,7 @@ public class DrawingTabsJobsTest {
             editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * step, MotionEvent.ACTION_MOVE, x, y, 0));
             frame(editor);
         }
+        awaitFrames(editor, () -> holds(editor, "drawing-drop-before-1"));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, first.getTop() + 2, 0));
         awaitFrames(editor, () -> order(host(app)).equals("[2,1]"));
     }
