@@ -66,7 +66,7 @@ final class EditorTestSupport {
         return MotionEvent.obtain(down, t, action, 1, pointer, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
-    /** Draws frames (the editor composes what changed) until the condition holds; fails after 10 s. */
+    /** Draws frames (the editor composes what changed) until the condition holds; fails after 30 s. */
     static void awaitFrames(View editor, BooleanSupplier condition) throws Exception {
         long end = System.currentTimeMillis() + 30_000L;
         while (!condition.getAsBoolean()) {
