@@ -3,14 +3,8 @@ package art.capycanvas;
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -44,13 +38,7 @@ public class CommandSearchJobsTest {
         // The canvas info's proof status opens the search (the first commit's HostAction 12: toggle_search).
         new HostAction(host, (byte) 12).invoke();
         setText(editor, "command-search", "zoom in");
-        awaitFrames(editor, () -> withText(editor, "Zoom in") != null);
-        SemanticsNode row = withText(editor, "Zoom in");
-        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            row = row.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(editor, "Zoom in");
         await(() -> zoomOf(host) > zoom);
     }
 

@@ -95,6 +95,17 @@ final class EditorTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap on the part showing the text (or the nearest part round it that takes taps), once it shows. */
+    static void tap(View editor, String text) throws Exception {
+        awaitFrames(editor, () -> withText(editor, text) != null);
+        SemanticsNode part = withText(editor, text);
+        while (!part.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            part = part.getParent();
+        }
+        ((Function0<?>) part.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A long press on the part with the tag (its semantics long click). */
     static void longClick(View editor, String tag) throws Exception {
         AccessibilityAction<Function0<Boolean>> press = shown(editor, tag).getConfig().get(SemanticsActions.INSTANCE.getOnLongClick());

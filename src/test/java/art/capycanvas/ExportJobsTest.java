@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.io.File;
 
@@ -52,13 +48,7 @@ public class ExportJobsTest {
         View editor = editor(app);
         new HostAction(host, (byte) 12).invoke();
         setText(editor, "command-search", "export");
-        awaitFrames(editor, () -> withText(editor, "Export document") != null);
-        SemanticsNode row = withText(editor, "Export document");
-        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            row = row.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(editor, "Export document");
         awaitFrames(editor, () -> holds(editor, "export-choose-file"));
         assertNull("the dialog asks before any picker", shadowOf(app.get()).peekNextStartedActivityForResult());
         click(editor, "export-choose-file");

@@ -3,16 +3,12 @@ package art.capycanvas;
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,13 +41,7 @@ public class PaletteJobsTest {
         View editor = editor(app);
         new HostAction(host, (byte) 12).invoke();
         setText(editor, "command-search", "palettes");
-        awaitFrames(editor, () -> withText(editor, "Palettes") != null);
-        SemanticsNode row = withText(editor, "Palettes");
-        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            row = row.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(editor, "Palettes");
         awaitFrames(editor, () -> holds(editor, "palette-store"));
         long stored = paint(host);
         click(editor, "palette-store");

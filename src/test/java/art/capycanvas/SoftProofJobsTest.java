@@ -3,14 +3,8 @@ package art.capycanvas;
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,13 +41,7 @@ public class SoftProofJobsTest {
         View editor = editor(app);
         new HostAction(host, (byte) 12).invoke();
         setText(editor, "command-search", "soft proof");
-        awaitFrames(editor, () -> withText(editor, "Soft proof setup") != null);
-        SemanticsNode row = withText(editor, "Soft proof setup");
-        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            row = row.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(editor, "Soft proof setup");
         awaitFrames(editor, () -> state(host).optJSONObject("proof") != null);
         assertEquals("reveal", state(host).getJSONObject("proof").getString("type"));
         awaitFrames(editor, () -> requests(host, "soft_proof_setup") == 0);
