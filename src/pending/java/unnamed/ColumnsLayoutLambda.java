@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -93,7 +94,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
             }
 
             Modifier boxModifier = po2.j(shadowModifier, shape, background, null, null, false, composer, 0, 28);
-            wf boxAlignment = x2.f;
+            Alignment boxAlignment = x2.f;
             j51 boxPolicy = tg.c(boxAlignment, false);
             // Each node follows the same steps in order: g0, then l or p0, then measure policy,
             // locals, composite key hash and modifier. The inner box and the grip repeat this

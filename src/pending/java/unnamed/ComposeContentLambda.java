@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -106,7 +107,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                   return unit;
                } else {
                   Alignment.Vertical alignment = LayoutKeys.centerAlign;
-                  MeasureRule measureRule = Layout2.rememberCache(new Measure(4.0F, new ExceptionThrower((byte)0)), alignment, composer, 54);
+                  MeasurePolicy measureRule = Layout2.rememberCache(new Measure(4.0F, new ExceptionThrower((byte)0)), alignment, composer, 54);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifierCompanion = fz0.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public final class DrawerPanelsContent implements BinaryFunction {
         final Composer composerPlaceholder = composer;
         final int flagPlaceholder = changed;
 
-        mc arrangement = c51.b;
+        Arrangement.Horizontal arrangement = c51.b;
         // U gets bit 0 of changed and whether the low two bits differ from 2; when it returns
         // false nothing below runs and X() is called instead.
         if (composerPlaceholder.shouldExecute((flagPlaceholder & 3) != 2, flagPlaceholder & 1)) {
@@ -168,7 +169,7 @@ public final class DrawerPanelsContent implements BinaryFunction {
             Modifier rotaryScrollModifier = u4.U(scaffoldScaled, rotaryScrollFn);
 
             // Theme colors for the tab strip background
-            qb0 stateKey = Flows.LocalThemeColors;
+            NullableStateCreator stateKey = Flows.LocalThemeColors;
             long backgroundColor = ((ThemeColors) composerPlaceholder.consume(stateKey)).strip;
             long borderColor = ((ThemeColors) composerPlaceholder.consume(stateKey)).panelStrip;
             Boolean flash = (Boolean) composerPlaceholder.consume(lk1.a);
@@ -279,7 +280,7 @@ public final class DrawerPanelsContent implements BinaryFunction {
                 String panelName = panelKey.toString();
                 Rect bounds = (Rect) this.valueState.getValue();
                 boolean dragEnabled = this.config != null;
-                qb0 dragLocal = DragGestures.LocalDragState;
+                NullableStateCreator dragLocal = DragGestures.LocalDragState;
 
                 // The controller only tracks the tab while the local flag is set
                 composerPlaceholder.startReplaceGroup(-2055160865);

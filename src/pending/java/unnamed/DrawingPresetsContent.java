@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -97,7 +98,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
                 if (kindName.equals("presets")) {
                     composer.startReplaceGroup(1033704581);
                     Modifier modifier = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(identityModifier, 1.0F), 16.0F);
-                    VerticalStackPolicy measurePolicy = ColumnLayout.measurePolicy(new ScrollParams(10.0F, new SpacingLambda((byte) 0)), JobKey.columnAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new ScrollParams(10.0F, new SpacingLambda((byte) 0)), JobKey.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionReference = composer.getCurrentCompositionLocalMap();
                     Modifier layoutElevation = DelayUtils.applyModifiers(composer, modifier);

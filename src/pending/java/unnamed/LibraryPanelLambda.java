@@ -84,7 +84,7 @@ public final class LibraryPanelLambda implements ContentFunction {
             Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             Modifier modifier2 = EmptyValueArray.withElementKey(fillMaxWidth, scopeElement);
             ScrollParams scrollParams = new ScrollParams(8.0f, new ExceptionThrower((byte) 0));
-            LinearMeasurePolicy columnPolicy = MeasurePolicyFactory.create(scrollParams, LayoutKeys.measureKey, composer, 6);
+            AlignedMeasurePolicy columnPolicy = MeasurePolicyFactory.create(scrollParams, LayoutKeys.measureKey, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolved = DelayUtils.resolveModifier(composer, modifier2);
@@ -188,7 +188,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                     composer.updateRememberedValue(secondaryValue);
                 }
                 Action secondaryAction = (Action) secondaryValue;
-                LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.sharedInstance, LayoutKeys.cacheKey, composer, 0);
+                AlignedMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(ScopeUtils.sharedInstance, LayoutKeys.cacheKey, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DelayUtils.resolveModifier(composer, modifier);
@@ -230,7 +230,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                 boolean useMenu = this.useMenu;
                 if (useMenu) {
                     composer.startReplaceGroup(-1658162149);
-                    StackMeasurePolicy boxPolicy = ContentColorsKt.colorFor(LayoutKeys.contentColorKey, false);
+                    MeasurePolicy2 boxPolicy = ContentColorsKt.colorFor(LayoutKeys.contentColorKey, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = DelayUtils.resolveModifier(composer, modifier);

@@ -34,7 +34,7 @@ public final class ModCheckedEntry implements Map.Entry, MutableEntry {
     public final Object setValue(Object newValue) {
         SnapshotStateMapEntry e = this.owner;
         SnapshotStateMap map = e.map;
-        StateMapStateRecord current = (StateMapStateRecord) map.getCurrentRecord();
+        MapRecord current = (MapRecord) map.getCurrentRecord();
         // Refuses the write if the map changed after the owner recorded its modCount.
         if (current.modCount != e.modCount) {
             throw new ConcurrentModificationException();

@@ -215,7 +215,7 @@ public final class ScreenLambda implements ComposableContent {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        Measurer rowPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(6.0F, new ArrangementAlignment((byte) 0)),
                                 UiConstants.rowAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -362,7 +362,7 @@ public final class ScreenLambda implements ComposableContent {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier padded = ModifierUtils.padding(emptyModifier, padding);
-                        Measurer columnPolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, new ArrangementAlignment((byte) 0)),
                                 UiConstants.columnAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -16,7 +16,7 @@ public abstract class StyleCopier {
      * height) or equal to the current value. Otherwise it builds a new style in which each unset
      * override keeps the current field.
      */
-    public static final ParagraphStyle copyStyle(ParagraphStyle resolvedStyle, int i, int i2, long j, FontSpec fontSpec, PlatformStyleSpec platformParagraphStyle, TextDecorationSpec textDecorationSpec, int i3, int i4, ShadowSpec shadowSpec) {
+    public static final ParagraphStyle copyStyle(ParagraphStyle resolvedStyle, int i, int i2, long j, FontSpec fontSpec, MotionParagraphStyle platformParagraphStyle, TextDecorationSpec textDecorationSpec, int i3, int i4, ShadowSpec shadowSpec) {
         // A non-zero alignment that differs from the current one goes straight to building a new
         // style.
         if (i != 0 && i != resolvedStyle.textAlign) {
@@ -48,7 +48,7 @@ public abstract class StyleCopier {
         FontSpec fontSpec2 = fontSpec == null ? resolvedStyle.textIndent : fontSpec;
         int i5 = i == 0 ? resolvedStyle.textAlign : i;
         int i6 = i2 == 0 ? resolvedStyle.textDirection : i2;
-        PlatformStyleSpec platformParagraphStyle2 = resolvedStyle.platformStyle;
+        MotionParagraphStyle platformParagraphStyle2 = resolvedStyle.platformStyle;
         // A passed platform style wins. Null keeps the current one.
         if (platformParagraphStyle2 != null && platformParagraphStyle == null) {
             platformParagraphStyle = platformParagraphStyle2;

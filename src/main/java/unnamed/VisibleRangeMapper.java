@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
 public final class VisibleRangeMapper extends ByteValueBase implements Function3<Object, Object, Object, Object> {
@@ -20,7 +21,7 @@ public final class VisibleRangeMapper extends ByteValueBase implements Function3
         // In lookahead the placed size is 0 by 0 unless action approves the current state. Outside
         // lookahead, the box's centerX and centerY are always used.
         if (layoutScope2.isLookahead()) {
-            final NullableState currentState = this.stateHolder.currentState;
+            final MutableState currentState = this.stateHolder.currentState;
             // A null result from action throws when it is unboxed.
             final Boolean b = (Boolean)this.action.transform(currentState.getValue());
             if (!b) {
