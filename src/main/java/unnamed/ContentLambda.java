@@ -33,9 +33,7 @@ public final class ContentLambda implements BinaryFunction, Function3, FunctionB
     public final short code;
     public byte kind;
     public JSONObject device;
-    public JSONObject labels;
     public ThemeColors theme;
-    public MutableState state;
 
     public ContentLambda(CanvasHost host, JSONObject args, JSONObject extras, String name, JSONObject config, boolean enabled, boolean visible, String label, long timeout, Function3 style, int index, int code) {
         this.host = host;
@@ -53,13 +51,12 @@ public final class ContentLambda implements BinaryFunction, Function3, FunctionB
         this.code = (short) code;
     }
 
+    /** Kind 1: the tilt mark reads the device and the theme (the editor's labels and state are not read). */
     public ContentLambda(JSONObject device, JSONObject labels, ThemeColors theme, MutableState state, byte kind) {
         this(null, null, null, null, null, false, false, null, 0L, null, 0, 0);
         this.kind = kind;
         this.device = device;
-        this.labels = labels;
         this.theme = theme;
-        this.state = state;
     }
 
     @Override
