@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeMatcher implements NodeCondition {
+public final class NodeMatcher implements PseudoClass {
     public final int kind;
 
     public NodeMatcher(int kind) {

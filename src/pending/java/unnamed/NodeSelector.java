@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NodeSelector implements SelectorPredicate {
+public final class NodeSelector implements PseudoClass {
     public final byte kind;
 
     public NodeSelector(byte kind) {

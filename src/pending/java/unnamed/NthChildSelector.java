@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class NthChildSelector implements NodeEvaluator {
+public final class NthChildSelector implements PseudoClass {
    public final int step;
    public final int offset;
    public final boolean fromEnd;

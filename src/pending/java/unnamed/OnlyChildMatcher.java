@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Matches an element that is its parent's only child, or the only one with its tag name.
  */
-public final class OnlyChildMatcher implements SelectorEvaluator {
+public final class OnlyChildMatcher implements PseudoClass {
     public final boolean ofType;
     public final String tagName;
 

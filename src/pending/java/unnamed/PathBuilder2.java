@@ -6,7 +6,7 @@ import android.graphics.Path;
  * Replays PathData into an android Path. It tracks the last end point because arcs need their
  * start point.
  */
-public final class PathBuilder2 implements PathSink {
+public final class PathBuilder2 implements yo1 {
     public final Path path;
     public float lastX;
     public float lastY;

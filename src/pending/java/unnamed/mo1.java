@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class mo1
-extends oo1 {
+extends Element {
     public so1 p;
     public so1 q;
     public so1 r;

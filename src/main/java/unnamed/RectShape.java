@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RectShape extends oo1 {
+public final class RectShape extends Element {
 	public so1 cornerTopLeft, cornerTopRight, cornerBottomLeft,
 			cornerBottomRight, fillPaint, strokePaint;
 
