@@ -4,7 +4,10 @@
 // margins, as the caller's width rule reads, or the whole screen when compact) hands the key events that
 // reach it to onKeyEvent as the android KeyEvent (the new-drawing key handler, ActionDispatcher8 kind 7,
 // reads that; true consumes the key), stacks content (in the room the footer leaves) over the footer, and draws the drawer above both,
-// in the panel's box scope as Strings2 (applyScope sizes the drawer to the panel).
+// in the panel's box scope as Strings2 (applyScope sizes the drawer to the panel). The desktop scene keeps
+// the event p sends inside its own key event (InternalKeyEvent's nativeEvent), as gy0.U reads it.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -55,7 +58,7 @@ object DialogFrame {
             Box(
                 size.testTag(tag)
                     .onKeyEvent {
-                        val native = it.nativeKeyEvent as? android.view.KeyEvent
+                        val native = (it.nativeKeyEvent as? androidx.compose.ui.input.key.InternalKeyEvent)?.nativeEvent as? android.view.KeyEvent
                         native != null && onKeyEvent(native) as Boolean
                     }
                     .focusable()

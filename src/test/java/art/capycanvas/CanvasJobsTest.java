@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -169,6 +170,23 @@ public class CanvasJobsTest {
         float x = (create.getLeft() + create.getRight()) / 2f, y = (create.getTop() + create.getBottom()) / 2f;
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
+    }
+
+    /** Job 9 by keys: Enter in the new-drawing panel (which has the focus, as TalkBack gives it) makes the drawing, as Create does. */
+    @Test
+    public void enterInTheNewDrawingPanelMakesTheDrawing() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        host.sendCanvasCommand(new JSONObject("{\"type\":\"new_drawing\",\"action\":{\"op\":\"open\",\"untitled\":1}}"));
+        await(() -> host.getModel() != null && host.getModel().optJSONObject("new_drawing") != null);
+        View editor = EditorTestSupport.editor(app);
+        SemanticsNode panel = EditorTestSupport.shown(editor, "new-drawing-dialog");
+        ((kotlin.jvm.functions.Function0<?>) panel.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction()).invoke();
+        EditorTestSupport.frame(editor);
+        long t = SystemClock.uptimeMillis();
+        assertTrue("the panel takes Enter", editor.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0, 0)));
+        editor.dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0, 0));
         await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
     }
 
