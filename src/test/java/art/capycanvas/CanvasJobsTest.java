@@ -65,9 +65,9 @@ public class CanvasJobsTest {
         CanvasHost host = host(app);
         stroke(openDrawing(app));
         await(() -> drawings(host).optBoolean("can_undo"));
-        press(app.get(), KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON);
+        EditorTestSupport.press(app.get(), KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON);
         await(() -> !drawings(host).optBoolean("can_undo") && drawings(host).optBoolean("can_redo"));
-        press(app.get(), KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON | KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON);
+        EditorTestSupport.press(app.get(), KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON | KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON);
         await(() -> drawings(host).optBoolean("can_undo") && !drawings(host).optBoolean("can_redo"));
     }
 
@@ -240,13 +240,6 @@ public class CanvasJobsTest {
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 16, MotionEvent.ACTION_MOVE, x + 40, y + 30, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 32, MotionEvent.ACTION_UP, x + 40, y + 30, 0));
-    }
-
-    /** Presses and releases a key with the given modifiers. */
-    private static void press(MainActivity activity, int key, int meta) {
-        long t = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, key, 0, meta));
-        activity.dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, key, 0, meta));
     }
 
     /** A touch of one finger (the plain obtain gives no tool type). */

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.json.JSONObject;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -64,6 +66,19 @@ final class EditorTestSupport {
         at[0].x = x;
         at[0].y = y;
         return MotionEvent.obtain(down, t, action, 1, pointer, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    /** The engine's state that the editor shows (empty before the first). */
+    static JSONObject state(CanvasHost host) {
+        JSONObject model = host.getModel();
+        return model != null && model.optJSONObject("state") != null ? model.optJSONObject("state") : new JSONObject();
+    }
+
+    /** Presses and releases a key with the given modifiers. */
+    static void press(MainActivity activity, int key, int meta) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, key, 0, meta));
+        activity.dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, key, 0, meta));
     }
 
     /** Draws frames (the editor composes what changed) until the condition holds; fails after 30 s. */

@@ -149,10 +149,6 @@ public class PenJobsTest {
         return entry != null && entry.optBoolean("per_tool");
     }
 
-    private static JSONObject state(CanvasHost host) {
-        return host.getModel().optJSONObject("state");
-    }
-
     private static JSONObject tilt(CanvasHost host) {
         return host.getModel().optJSONObject("tilt_calibration");
     }

@@ -4,7 +4,6 @@ import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -38,7 +37,7 @@ public class ShortcutJobsTest {
         click(editor, "shortcut-category-tools");
         click(editor, "shortcut-eraser");
         click(editor, "shortcut-begin-eraser");
-        press(app.get(), KeyEvent.KEYCODE_X);
+        press(app.get(), KeyEvent.KEYCODE_X, 0);
         awaitFrames(editor, () -> holds(editor, "shortcut-recording") && withText(editor, "x") != null);
         click(editor, "shortcut-recording-confirm");
         await(() -> "x".equals(state(host).optJSONObject("shortcuts").optString("eraser")));
@@ -46,17 +45,7 @@ public class ShortcutJobsTest {
 
         click(editor, "settings-close");
         await(() -> host.getModel().optJSONObject("preferences") == null);
-        press(app.get(), KeyEvent.KEYCODE_X);
+        press(app.get(), KeyEvent.KEYCODE_X, 0);
         await(() -> "eraser".equals(state(host).optString("tool")));
-    }
-
-    private static JSONObject state(CanvasHost host) {
-        return host.getModel().optJSONObject("state");
-    }
-
-    private static void press(MainActivity activity, int key) {
-        long t = SystemClock.uptimeMillis();
-        activity.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, key, 0, 0));
-        activity.dispatchKeyEvent(new KeyEvent(t, t + 5, KeyEvent.ACTION_UP, key, 0, 0));
     }
 }

@@ -60,11 +60,6 @@ public class SoftProofJobsTest {
         assertEquals(1, requests(host, "document"));
     }
 
-    private static JSONObject state(CanvasHost host) {
-        JSONObject model = host.getModel();
-        return model != null && model.optJSONObject("state") != null ? model.optJSONObject("state") : new JSONObject();
-    }
-
     /** How many of the engine's waiting requests are of the kind. */
     private static int requests(CanvasHost host, String kind) {
         JSONArray requests = state(host).optJSONArray("requests");
