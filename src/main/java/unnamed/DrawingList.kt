@@ -60,8 +60,8 @@ fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifi
             drag.layoutBoundsById[id] = HapticFeedback(b.left, b.top, b.right, b.bottom)
         }.pointerInput(id) {
             detectDragGestures(
-                onDragStart = { at -> drag.reset(); drag.selectedIdState.value = id; drag.pressPoint = pack(rowOrigin(drag, id) + at) },
-                onDrag = { change, _ -> drag.pressPoint = pack(rowOrigin(drag, id) + change.position); DrawingRows(scope, drag, channel, true).invoke() },
+                onDragStart = { at -> drag.reset(); drag.selectedIdState.value = id; drag.pressPoint = (rowOrigin(drag, id) + at).packedValue },
+                onDrag = { change, _ -> drag.pressPoint = (rowOrigin(drag, id) + change.position).packedValue; DrawingRows(scope, drag, channel, true).invoke() },
                 onDragEnd = { DrawingRowsFinisher(scope, drag, channel, true).invoke(id) },
                 onDragCancel = { drag.reset() })
         }
@@ -86,10 +86,6 @@ fun drawingRows(host: CanvasHost, vertical: Boolean, modifier: Modifier = Modifi
         Row(keys.horizontalScroll(rememberScrollState())) { entries.forEach { entry(it) } }
     }
 }
-
-/** A point packed as the drag keeps it (x's float bits high, y's low). */
-private fun pack(point: Offset): Long =
-    (point.x.toRawBits().toLong() shl 32) or (point.y.toRawBits().toLong() and 0xffffffffL)
 
 /** The top left corner of a row in the root, as its last layout placed it. */
 private fun rowOrigin(drag: DragGestureTracker, id: Long): Offset =

@@ -3,9 +3,7 @@ package art.capycanvas;
 import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -129,17 +127,6 @@ public class DrawingTabsJobsTest {
         new HostAction(host(app), (byte) 12).invoke();
         setText(editor, "command-search", "close document");
         tap(editor, "Close document");
-    }
-
-    /** A tap on the part showing the text (or the nearest part round it that takes taps). */
-    private static void tap(View editor, String text) throws Exception {
-        awaitFrames(editor, () -> withText(editor, text) != null);
-        SemanticsNode part = withText(editor, text);
-        while (!part.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            part = part.getParent();
-        }
-        ((kotlin.jvm.functions.Function0<?>) part.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the app with two new drawings (the second shown) and waits for the selector's title. */

@@ -161,9 +161,4 @@ public class ToolbarJobsTest {
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
-
-    private static JSONObject state(CanvasHost host) {
-        JSONObject model = host.getModel();
-        return model != null && model.optJSONObject("state") != null ? model.optJSONObject("state") : new JSONObject();
-    }
 }
