@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
+public final class ExceptionHandlerElement extends AbstractContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public ExceptionHandlerElement() {
