@@ -70,7 +70,7 @@ public final class ProgressPainter implements Transformer {
                     // that one dimension.
                     float size = Float.intBitsToFloat((int) (scope.d() >> 32));
                     int unspecifiedColor = xp.i;
-                    boolean sameColor = ao2.a(boxColor, borderColor);
+                    boolean sameColor = ao2.equalsLong(boxColor, borderColor);
                     qg0 fill = qg0.d;
                     if (sameColor) {
                         // Fill and border share a color: one filled rounded box

@@ -55,7 +55,7 @@ public final class SpanStyle implements ob {
         if (!yt0.x(this.localeList, other.localeList)) return false;
         long otherBg = other.background;
         int m = xp.i;
-        return ao2.a(this.background, otherBg);
+        return ao2.equalsLong(this.background, otherBg);
     }
 
     /**
