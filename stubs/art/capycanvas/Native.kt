@@ -980,13 +980,13 @@ object Native {
      * "sensitivity" makes it lighter or firmer by a tenth ("level"), "apply" stores it as the setting and
      * ends it, "cancel" ends it unchanged. Its floating dialog's events come on the dialog's message:
      * "measure" (the dialog's extent [w, h] in a viewport [max height, max width]) centres the dialog's
-     * bounds in the viewport at that size (kept once placed); a header "drag" is noted while it lasts.
+     * bounds in the viewport at that size (kept once placed); a header "drag" leaves them where they are.
      */
     private fun tilt(engine: Engine, action: JSONObject) {
         val kind = action.optString("kind")
         if (kind == "cancel" || kind == "apply") {
             val done = engine.ui.remove("tilt_calibration") as? JSONObject
-            if (kind == "apply" && done != null) engine.settings.put("tilt", done.also { it.remove("bounds"); it.remove("dragging") })
+            if (kind == "apply" && done != null) engine.settings.put("tilt", done.also { it.remove("bounds") })
             return
         }
         if ((kind == "measure" || kind == "drag") && !engine.ui.has("tilt_calibration")) return
@@ -1006,9 +1006,6 @@ object Native {
                 val y = if (old != null && old.optDouble("width") > 0) old.optDouble("y") else maxOf(0.0, (viewport.optDouble(0) - h) / 2)
                 calibration.put("bounds", JSONObject().put("x", x).put("y", y).put("width", w).put("height", h))
             }
-            // The header drag's positions are the pointer less the header's origin, which moves with the dialog:
-            // the stand-in keeps the dialog where it is and only notes the drag's phase.
-            "drag" -> if (action.optString("phase") in listOf("down", "move")) calibration.put("dragging", true) else calibration.remove("dragging")
         }
     }
 
