@@ -38,6 +38,13 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.view.InputDevice
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
@@ -76,6 +83,7 @@ abstract class p(context: Context) : ViewGroup(context) {
     }
     /** The text fields' toolbar (their cut, copy, paste, select-all, autofill and text processing menu): the platform's floating action mode over this view. */
     private val textToolbar = CaptureTarget(this)
+    private var focusManager: FocusManager? = null
 
     init {
         isFocusable = true
@@ -109,7 +117,7 @@ abstract class p(context: Context) : ViewGroup(context) {
                 AndroidLocals.resourcesLocal provides resources,
                 LocalClipboard provides clipboard,
                 LocalTextContextMenuToolbarProvider provides textToolbar,
-            ) { Box(Modifier.onGloballyPositioned { textToolbar.coordinates = it }, propagateMinConstraints = true) { Content() } }
+            ) { Box(Modifier.onGloballyPositioned { textToolbar.coordinates = it }, propagateMinConstraints = true) { focusManager = LocalFocusManager.current; Content() } }
         }
         scene = created
         return created
@@ -220,6 +228,9 @@ abstract class p(context: Context) : ViewGroup(context) {
         val scroll = if (action == MotionEvent.ACTION_SCROLL) {
             Offset(-event.getAxisValue(MotionEvent.AXIS_HSCROLL), -event.getAxisValue(MotionEvent.AXIS_VSCROLL))
         } else Offset.Zero
+        // As in Android's touch mode, a touch's press moves no focus (desktop Compose focuses a pressed clickable): it goes back.
+        val touchPress = action == MotionEvent.ACTION_DOWN && event.isFromSource(InputDevice.SOURCE_TOUCHSCREEN)
+        val focusedBefore = if (touchPress) focusedNode(current) else null
         current.sendPointerEvent(
             eventType = type,
             pointers = pointers,
@@ -228,9 +239,15 @@ abstract class p(context: Context) : ViewGroup(context) {
             timeMillis = event.eventTime,
             nativeEvent = event,
         )
+        if (touchPress && focusedNode(current)?.id.let { it != null && it != focusedBefore?.id }) {
+            focusedBefore?.config?.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke() ?: focusManager?.clearFocus()
+        }
         invalidate()
         return true
     }
+
+    private fun focusedNode(current: ImageComposeScene) =
+        current.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
 
     // Touches, hovers and scrolls go to the scene first; a hosted view gets those that reach its node.
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean = true

@@ -9,6 +9,7 @@ import android.hardware.input.InputManager;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.json.JSONObject;
@@ -131,9 +132,13 @@ public class PenJobsTest {
         await(() -> setting(host, "pen_buttons", "pen.primary") == null);
 
         app.get().onBackPressed();
-        click(editor, "setting-action-add_modifier_key");
-        await(() -> state(host).optBoolean("modifier_adding"));
+        // Tapped by a finger, as the key that follows is pressed after a touch.
+        androidx.compose.ui.geometry.Rect add = shown(editor, "setting-action-add_modifier_key").getBoundsInRoot();
+        float x = (add.getLeft() + add.getRight()) / 2, y = (add.getTop() + add.getBottom()) / 2;
         long t = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        editor.dispatchTouchEvent(finger(t, t + 30, MotionEvent.ACTION_UP, x, y));
+        await(() -> state(host).optBoolean("modifier_adding"));
         app.get().dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE, 0, 0));
         click(editor, "modifier-per-tool");
         await(() -> perTool(host, "modifier_keys", "space"));
