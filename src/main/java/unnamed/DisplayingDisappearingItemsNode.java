@@ -23,7 +23,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
         // Disposing a kind 2 node resets its session and drops lastAction.
         if (kind == 2) {
             ColorUiSession colorUiSession = (ColorUiSession) target;
-            colorUiSession.reset();
+            colorUiSession.releaseAll();
             colorUiSession.lastAction = null;
         }
     }

@@ -8,6 +8,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 deletes the file. Any other kind opens it and passes the descriptor to native code.
@@ -15,9 +16,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class FileSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int kind;
-    public final ValueHolder2 file;
+    public final Ref.ObjectRef file;
     
-    public FileSuspendLambda(final ValueHolder2 file, final Continuation continuation, final int kind) {
+    public FileSuspendLambda(final Ref.ObjectRef file, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.file = file;
@@ -56,11 +57,11 @@ public final class FileSuspendLambda extends SuspendLambda implements Function2<
                     // detachFd hands over the raw descriptor, so the ParcelFileDescriptor no
                     // longer closes it. A missing file makes open throw, and that is rethrown
                     // unchecked.
-                    return Native.sessionFingerprint(ParcelFileDescriptor.open((File)this.file.value, 268435456).detachFd());
+                    return Native.sessionFingerprint(ParcelFileDescriptor.open((File)this.file.element, 268435456).detachFd());
                 }
                 case 0: {
                     ResultUtils.throwOnFailure(o);
-                    final File file = (File)this.file.value;
+                    final File file = (File)this.file.element;
                     Boolean value;
                     // A null file yields null rather than a Boolean, so callers must accept both.
                     if (file != null) {
