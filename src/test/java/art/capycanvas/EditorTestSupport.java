@@ -18,6 +18,7 @@ import java.util.ArrayDeque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootNodeOwner;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -119,6 +120,14 @@ final class EditorTestSupport {
         }
         ((Function0<?>) part.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap (down, then up 50 ms later) at the middle of the bounds, as the touch screen gives it. */
+    static void tap(View editor, Rect at) {
+        long t = SystemClock.uptimeMillis();
+        float x = (at.getLeft() + at.getRight()) / 2f, y = (at.getTop() + at.getBottom()) / 2f;
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A long press on the part with the tag (its semantics long click). */

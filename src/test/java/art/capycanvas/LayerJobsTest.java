@@ -4,11 +4,7 @@ import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.assertFalse;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-
-import androidx.compose.ui.geometry.Rect;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,11 +38,7 @@ public class LayerJobsTest {
         host.sendCanvasCommand(new JSONObject().put("type", "add_layer"));
         awaitFrames(editor, () -> layers(host).length() == 2 && selectedLayer(host) != first);
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "layers"));
-        Rect cell = shown(editor, "layer-cell-" + first).getBoundsInRoot();
-        long t = SystemClock.uptimeMillis();
-        float x = (cell.getLeft() + cell.getRight()) / 2f, y = (cell.getTop() + cell.getBottom()) / 2f;
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(editor, shown(editor, "layer-cell-" + first).getBoundsInRoot());
         awaitFrames(editor, () -> selectedLayer(host) == first);
     }
 

@@ -4,11 +4,7 @@ import static art.capycanvas.EditorTestSupport.*;
 import static art.capycanvas.SessionTestSupport.*;
 import static org.junit.Assert.*;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-
-import androidx.compose.ui.geometry.Rect;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,11 +48,7 @@ public class PaletteJobsTest {
         host.sendCanvasCommand(new JSONObject("{\"type\":\"color\",\"action\":{\"op\":\"color\",\"color\":\"#FF0000\"}}"));
         await(() -> paint(host) != stored);
         awaitFrames(editor, () -> holds(editor, "palette-swatch-" + swatch));
-        Rect cell = tagged(editor, "palette-swatch-" + swatch).getBoundsInRoot();
-        long t = SystemClock.uptimeMillis();
-        float x = (cell.getLeft() + cell.getRight()) / 2f, y = (cell.getTop() + cell.getBottom()) / 2f;
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(editor, tagged(editor, "palette-swatch-" + swatch).getBoundsInRoot());
         awaitFrames(editor, () -> paint(host) == stored);
     }
 

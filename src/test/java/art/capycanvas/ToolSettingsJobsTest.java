@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.compose.ui.geometry.Rect;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,11 +38,7 @@ public class ToolSettingsJobsTest {
         View editor = openDrawing(app);
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "size_presets"));
         awaitFrames(editor, () -> withText(editor, "25") != null);
-        Rect preset = withText(editor, "25").getBoundsInRoot();
-        long t = SystemClock.uptimeMillis();
-        float x = (preset.getLeft() + preset.getRight()) / 2f, y = (preset.getTop() + preset.getBottom()) / 2f;
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(editor, withText(editor, "25").getBoundsInRoot());
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("diameter") == 25.0);
         host.sendCanvasCommand(new JSONObject().put("type", "back"));
         awaitFrames(editor, () -> withText(editor, "25") == null);
