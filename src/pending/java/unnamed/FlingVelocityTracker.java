@@ -22,7 +22,7 @@ public final class FlingVelocityTracker implements Positioner {
         }
         // lastVelocity is overwritten on every call, so it always holds the offset used last.
         this.lastVelocity = b;
-        long aligned = ((Interpolation2) this.xTracker).align(j2, 0L, layoutDirection);
+        long aligned = ((Interpolation) this.xTracker).align(j2, 0L, layoutDirection);
         // The result is the top-left of bounds, plus the rounded offset, plus the alignment of j2.
         return PackedOffset.add(PackedOffset.add(bounds.topLeft(), OffsetUtils.round(b)), aligned);
     }
@@ -41,7 +41,7 @@ public final class FlingVelocityTracker implements Positioner {
         ((AxisVelocityTracker) this.yTracker).addSample(vy, timestamp);
     }
 
-    public FlingVelocityTracker(Interpolation2 f, Offset2 g) {
+    public FlingVelocityTracker(Interpolation f, Offset2 g) {
         this.mode = (byte) 0;
         this.xTracker = f;
         this.yTracker = g;

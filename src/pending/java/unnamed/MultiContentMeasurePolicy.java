@@ -7,9 +7,9 @@ import java.util.List;
  * instead hands the wrapped policy the children found in the scope.
  */
 public final class MultiContentMeasurePolicy implements MeasurePolicy2 {
-    public final LayoutMeasurePolicy measurePolicy;
+    public final LayoutMeasurePolicy3 measurePolicy;
 
-    public MultiContentMeasurePolicy(LayoutMeasurePolicy measurePolicy) {
+    public MultiContentMeasurePolicy(LayoutMeasurePolicy3 measurePolicy) {
         this.measurePolicy = measurePolicy;
     }
 

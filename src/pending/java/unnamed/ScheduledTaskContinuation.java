@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScheduledTaskContinuation extends ContinuationImpl {
-    public final ScheduledTask2 stepper;
+    public final ScheduledTask stepper;
     public Object first;
-    public ScheduledTask2 target;
+    public ScheduledTask target;
     public Object result;
     public int state;
 
-    public ScheduledTaskContinuation(ScheduledTask2 stepper, Continuation completion) {
+    public ScheduledTaskContinuation(ScheduledTask stepper, Continuation completion) {
         super(completion);
         this.stepper = stepper;
     }

@@ -362,7 +362,7 @@ public final class SwitchingTask implements Function {
             default: {
                PanelDragController controller = (PanelDragController)this.first;
                MutableState currentGroupBounds = (MutableState)this.second;
-               Animatable offsetState = (Animatable)this.third;
+               Animatable2 offsetState = (Animatable2)this.third;
                ColorSpace coordinates = (ColorSpace)arg;
                currentGroupBounds.setValue(BuildersKt.findAdapter(coordinates).adaptTo(coordinates, true).convert(controller.timestamp ^ 0x8000000080000000L));
                // groupRects is keyed by value and gets the same bounds just stored in

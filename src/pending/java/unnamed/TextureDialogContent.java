@@ -43,7 +43,7 @@ public final class TextureDialogContent implements ContentFunction {
      * Kind 1. Here values holds the pixel spaces, config the layout, idPrefix the list state,
      * title the source, theme the releaser and options the select callback.
      */
-    public TextureDialogContent(PixelSpace[] values, Layout config, float offset, JSONObject json, TextureListState idPrefix, TextureSource title, CanvasHost host, Releaser theme, Function options, MutableState state) {
+    public TextureDialogContent(PixelSpace[] values, Layout2 config, float offset, JSONObject json, TextureListState idPrefix, TextureSource title, CanvasHost host, Releaser theme, Function options, MutableState state) {
         this.kind = 1;
         this.values = values;
         this.config = config;
@@ -263,7 +263,7 @@ public final class TextureDialogContent implements ContentFunction {
     private Unit invoke(ComposeNodeScope columnScope, Composer composer, int i2) {
         Object remember = Composer.Companion.getEmpty();
         PixelSpace[] pixels = (PixelSpace[]) this.values;
-        Layout layout = (Layout) this.config;
+        Layout2 layout = (Layout2) this.config;
         TextureListState listState = (TextureListState) this.idPrefix;
         TextureSource source = (TextureSource) this.title;
         Releaser releaser = (Releaser) this.theme;

@@ -174,7 +174,7 @@ public final class ToolItemContent implements BinaryFunction {
                 composer.updateRememberedValue(rememberedDraw);
             }
 
-            MeasurePolicy1 dragPolicy = (MeasurePolicy1) rememberedDraw;
+            MeasurePolicy2 dragPolicy = (MeasurePolicy2) rememberedDraw;
             int dragKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dragLocals = composer.getCurrentCompositionLocalMap();
             Modifier dragModifier = DelayUtils.materialize(composer, fillDragModifier);
