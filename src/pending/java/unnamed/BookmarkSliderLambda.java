@@ -113,7 +113,7 @@ public final class BookmarkSliderLambda implements BinaryFunction {
             return VoidResult.INSTANCE;
         }
         // Builds one root box holding three children in order: the track drawing, the caption box
-        // and the bookmark box. Each box is opened with beginNode and closed with endNode(true).
+        // and the bookmark box. Each box is opened with beginNode and closed with endNode().
         MeasurePolicy rootPolicy = BoxLayouts.boxPolicy(LayoutConstants.rootAlignment, false);
         int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class BookmarkSliderLambda implements BinaryFunction {
         ComposerHelper.setKeyHash(captionHash, composer, setKeyHash, composer);
         TextComposables.text(ComposerHelper.setModifierAndGetString(composer, captionModifier, setModifier, json, "text"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 27648, 237566);
-        composer.endNode(true);
+        composer.endNode();
 
         JSONObject bookmark = json.getJSONObject("bookmark");
         // Tapping the circular bookmark area runs onPrevInput.
@@ -187,9 +187,9 @@ public final class BookmarkSliderLambda implements BinaryFunction {
         // otherwise "plus" to add it.
         SwitcherComposables.icon(selected ? "minus" : "plus", selected ? "Remove bookmark" : "Bookmark this value",
                 ComposeUiUtils.size(Modifier.Companion, JsonBuilder.getFloat("icon", json)), 0L, composer, 0, 24);
-        composer.endNode(true);
+        composer.endNode();
         // Closes the root box opened at the start.
-        composer.endNode(true);
+        composer.endNode();
         return VoidResult.INSTANCE;
     }
 

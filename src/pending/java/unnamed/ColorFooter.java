@@ -46,7 +46,7 @@ public final class ColorFooter implements ContentFunction {
             if ((changed & 0x6) == 0) {
                 changed |= (comp.changed(receiver)) ? 0x4 : 0x2;
             }
-            if (comp.shouldExecute(changed & 0x1, (changed & 0x13) != 18)) {
+            if (comp.shouldExecute((changed & 0x13) != 18, changed & 0x1)) {
                 var expandedState = this.expanded;
                 // Read once for the expandable area; the chevron reads the state again further
                 // down.

@@ -79,7 +79,7 @@ public final class ComposeCall implements Function2
                 final int intValue = (Integer)o2;
                 // Kind 5 is content rather than a restart. It honours the skip bits and draws the
                 // save button itself.
-                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }

@@ -49,7 +49,7 @@ public final class GallerySection implements BinaryFunction {
                         Selection2 sel2 = gallery.getSelection();
                         if (sel2 == null) {
                             composer.startReplaceGroup(-1376563746);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1376563745);
                             composer.startReplaceGroup(1202522235);
@@ -121,17 +121,17 @@ public final class GallerySection implements BinaryFunction {
                                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
                                 AppDispatchers.renderSwitch(stateRef, isStart, offset, handlesCrossed, 0L, width, PointerInputModifiers.pointerInputWithKey(Modifier.Companion, listener, handler), composer, 0);
                             }
-                            composer.endReplaceGroup(false);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                 }
                 // An empty group here keeps the group layout the same whether or not handles are
                 // shown.
                 composer.startReplaceGroup(-1374590254);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.skipToGroupEnd();
             }

@@ -37,7 +37,7 @@ public final class NodeComposable implements Function2
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o2;
         // When skipped, nothing is drawn and the earlier surface stays.
-        if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (!composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             composer.skipToGroupEnd();
         }
         else {

@@ -44,7 +44,7 @@ public final class SizePresetRenderer implements ContentFunction {
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             flowScope.getClass();
-            if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+            if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                 final Iterator iterator = this.items.iterator();
                 while (iterator.hasNext()) {
                     final JSONObject jsonObject = (JSONObject) iterator.next();

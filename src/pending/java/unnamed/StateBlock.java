@@ -41,7 +41,7 @@ public final class StateBlock extends Lambda implements Function3
             // A changed holder adds 0x4 (0x2 << 1). An unchanged holder adds 0x2 (0x2 << 0).
             flags = intValue | 0x2 << (holderChanged ? 1 : 0);
         }
-        if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+        if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
             final boolean changed = composer.changed(this.state);
             final Object key = this.key;
             final boolean anyChanged = changed | composer.changedInstance(key) | composer.changedInstance(this.model);

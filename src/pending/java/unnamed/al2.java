@@ -86,7 +86,7 @@ public final class al2 implements ContentFunction {
                CompositionLocalMap localMap = dm.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierLayout.materialize(dm, modifier);
                ComposerTag.INSTANCE.getClass();
-               // Every startReusableNode here is matched by the endNode(true) below, on both the
+               // Every startReusableNode here is matched by the endNode() below, on both the
                // insert path and the reuse path.
                dm.startReusableNode();
                if (dm.getInserting()) {
@@ -120,7 +120,7 @@ public final class al2 implements ContentFunction {
                        null, editor, action, null, 0L, callback, dm, 0,
                        0x6000, 1687544);
 
-               dm.endNode(true);
+               dm.endNode();
             } else {
                dm.skipToGroupEnd();
             }
