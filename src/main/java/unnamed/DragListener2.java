@@ -46,7 +46,7 @@ implements DragListener {
     }
 
     @Override
-    public final boolean onDrop(DragEventHolder dragEventHolder) {
+    public final boolean onDragAccept(DragEventHolder dragEventHolder) {
         DragEvent localDragEvent = dragEventHolder.event;
         float x = localDragEvent.getX();
         float y = localDragEvent.getY();
@@ -61,7 +61,7 @@ implements DragListener {
             Activity activity = this.activity;
             // Without an activity the drop is not passed on and is reported unhandled.
             if (activity != null) {
-                DropHandler dropHandler = this.host.dragAndDrop.dropHandler;
+                DropSession dropHandler = this.host.dragDrop.session;
                 Pair[] pairs = new Pair[2];
                 // The x and y sent on are unpacked from the relative offset, not taken from the
                 // raw event.
