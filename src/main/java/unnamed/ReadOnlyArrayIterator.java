@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import java.util.Iterator;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * always throws.
  */
 public abstract class ReadOnlyArrayIterator implements Iterator, ReadOnlyMarker {
-    public Object[] buffer = TrieNode.EMPTY.buffer;
+    public Object[] buffer = TrieNode.Companion.getEMPTY$runtime().getBuffer$runtime();
 
     public int end;
     public int index;

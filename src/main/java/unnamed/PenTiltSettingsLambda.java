@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda: it calls StateUtil.g again with the captured arguments and the composer it
+ * Restart lambda: it calls Actions.editOverlay (the HDR intensity arc) again with the captured arguments and the composer it
  * receives.
  */
 public final class PenTiltSettingsLambda implements BinaryFunction {
@@ -46,7 +46,7 @@ public final class PenTiltSettingsLambda implements BinaryFunction {
         long j = this.timeoutMillis;
         // The low bit of changedBits is set before passing through ResultUtils.I, while
         // defaultBits passes through unchanged.
-        StateUtil.g(jSONObject, jSONObject2, modifier, function, z, jSONObject3, j, composer, ResultUtils.I(this.changedBits | 1), this.defaultBits);
+        Actions.editOverlay(jSONObject, jSONObject2, modifier, (Transformer) function, z, jSONObject3, j, composer, ResultUtils.I(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

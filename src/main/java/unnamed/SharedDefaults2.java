@@ -14,6 +14,6 @@ public final class SharedDefaults2 {
     public static final SharedDefaults2 shared = new SharedDefaults2();
 
     static {
-        defaultStyle = PersistentHashMap.EMPTY;
+        defaultStyle = PersistentHashMap.Companion.emptyOf$runtime();
     }
 }

@@ -3,8 +3,9 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface LayoutMeasureNode extends MeasureBase {
+public interface LayoutMeasureNode extends DelegatableNode {
     /**
      * constraints carries the layout constraints packed into one long.
      */
