@@ -126,8 +126,8 @@ final class EditorTestSupport {
     static void tap(View editor, Rect at) {
         long t = SystemClock.uptimeMillis();
         float x = (at.getLeft() + at.getRight()) / 2f, y = (at.getTop() + at.getBottom()) / 2f;
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
+        editor.dispatchTouchEvent(finger(t, t + 50, MotionEvent.ACTION_UP, x, y));
     }
 
     /** A long press on the part with the tag (its semantics long click). */
