@@ -141,7 +141,7 @@ public final class ToolItemContent implements BinaryFunction {
         // The setters must follow this so they target the right node.
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
+            composer.createNode((Function0) DefaultLocalProvider.FACTORY);
         } else {
             composer.useNode();
         }
@@ -180,7 +180,7 @@ public final class ToolItemContent implements BinaryFunction {
             Modifier dragModifier = DelayUtils.materialize(composer, fillDragModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
+                composer.createNode((Function0) DefaultLocalProvider.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -197,7 +197,7 @@ public final class ToolItemContent implements BinaryFunction {
             Modifier iconRowModifier = DelayUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
+                composer.createNode((Function0) DefaultLocalProvider.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -228,7 +228,7 @@ public final class ToolItemContent implements BinaryFunction {
             Modifier iconRowModifier = DelayUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
+                composer.createNode((Function0) DefaultLocalProvider.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -272,7 +272,7 @@ public final class ToolItemContent implements BinaryFunction {
             Modifier iconRowModifier = DelayUtils.materialize(composer, widthModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode((Function0) DefaultLocalProvider.INSTANCE);
+                composer.createNode((Function0) DefaultLocalProvider.FACTORY);
             } else {
                 composer.useNode();
             }
