@@ -25,7 +25,7 @@ public final class ItemOffsetIndex {
         int currentStartIndex = measuredItems.size();
         int offset = 0;
         for (int offsetInList = 0; offsetInList < currentStartIndex; offsetInList++) {
-            KeyedItem entry = (KeyedItem) this.items.get(offsetInList);
+            LazyListMeasuredItem entry = (LazyListMeasuredItem) this.items.get(offsetInList);
             int k1 = entry.key;
             int size = entry.size;
             metadataSnapshot.put(k1, new SlotInfo(offsetInList, offset, size));

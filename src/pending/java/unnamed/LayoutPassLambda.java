@@ -57,7 +57,7 @@ public final class LayoutPassLambda implements Action {
                     // The alignment flag is pushed to the children only for the duration of
                     // placeChildren and is cleared right after it.
                     if (pass.innerCoordinator().placingForAlignment) {
-                        NodeListView list = (NodeListView) composeNode.childList();
+                        VectorList list = (VectorList) composeNode.childList();
                         int listSize = ((MutableNodeVector) list.vector).size;
                         for (int index = 0; index < listSize; index++) {
                             ((ComposeNode) list.get(index)).nodeChain.innerCoordinator.placingForAlignment = true;
@@ -65,7 +65,7 @@ public final class LayoutPassLambda implements Action {
                     }
                     pass.innerCoordinator().measureResult().placeChildren();
                     if (pass.innerCoordinator().placingForAlignment) {
-                        NodeListView list2 = (NodeListView) composeNode.childList();
+                        VectorList list2 = (VectorList) composeNode.childList();
                         int listSize2 = ((MutableNodeVector) list2.vector).size;
                         for (int index = 0; index < listSize2; index++) {
                             ((ComposeNode) list2.get(index)).nodeChain.innerCoordinator.placingForAlignment = false;

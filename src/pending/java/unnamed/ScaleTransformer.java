@@ -44,7 +44,7 @@ public final class ScaleTransformer implements Transformer {
                     JSONObject jSONObject = (JSONObject) obj4;
                     ThemeColors colors = (ThemeColors) obj3;
                     BitmapHandle bitmapHandle = (BitmapHandle) obj2;
-                    PaintScope drawScope = (PaintScope) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     JSONObject jSONObject2 = jSONObject.getJSONObject("stamp");
                     JSONObject jSONObject3 = jSONObject.getJSONObject("viewport");
                     float x = JsonBuilder.readFloat("x", jSONObject3) * f;
@@ -74,7 +74,7 @@ public final class ScaleTransformer implements Transformer {
                         float opacity = JsonBuilder.readFloat("opacity", jSONObject);
                         long text = colors.text;
                         panel = colors.panel;
-                        PaintScope.drawImage(drawScope, bitmapHandle, 0L, topLeft, size, opacity, new BlendSpec(text, 5), 0, 838);
+                        DrawScope.drawImage(drawScope, bitmapHandle, 0L, topLeft, size, opacity, new BlendSpec(text, 5), 0, 838);
                     } catch (Throwable e) {
                         JsonHelper.restoreState(nodeApplier, savedTimestamp);
                         throw e;
@@ -86,7 +86,7 @@ public final class ScaleTransformer implements Transformer {
                     // to fully transparent at the bottom.
                     float readFloat = JsonBuilder.readFloat("header_fade", jSONObject) * f;
                     if (readFloat > 0.0f) {
-                        PaintScope.drawRectWithBrush(drawScope, LayoutKind.createFrameSpec(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), ColorValue.box(ColorValue.withAlpha(JsonBuilder.getFloat("header_fade_opacity", jSONObject), panel))), new ValuePair(Float.valueOf(1.0f), ColorValue.box(ColorValue.withAlpha(0.0f, panel)))}, readFloat), 0L,
+                        DrawScope.drawRectWithBrush(drawScope, LayoutKind.createFrameSpec(new ValuePair[]{new ValuePair(Float.valueOf(0.0f), ColorValue.box(ColorValue.withAlpha(JsonBuilder.getFloat("header_fade_opacity", jSONObject), panel))), new ValuePair(Float.valueOf(1.0f), ColorValue.box(ColorValue.withAlpha(0.0f, panel)))}, readFloat), 0L,
                                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32))) << 32
                                 | Float.floatToRawIntBits(readFloat) & 0xffffffffL, 0.0f, null, 0, 122);
                         return unit;
@@ -95,7 +95,7 @@ public final class ScaleTransformer implements Transformer {
                     ThemeColors colors2 = (ThemeColors) obj3;
                     ArrayList arrayList = (ArrayList) obj4;
                     SelectedIndexHolder selection = (SelectedIndexHolder) obj2;
-                    PaintScope drawScope2 = (PaintScope) obj;
+                    DrawScope drawScope2 = (DrawScope) obj;
                     // The packed canvas size holds width in the high 32 bits and height in the low
                     // 32, so this is half the height.
                     float centerY = Float.intBitsToFloat((int) (drawScope2.getSize() & 0xffffffffL)) / 2.0f;
@@ -107,12 +107,12 @@ public final class ScaleTransformer implements Transformer {
                     long trackTopLeft = (long) Float.floatToRawIntBits(8.0f * f) << 32 | Float.floatToRawIntBits(trackY) & 0xffffffffL;
                     float trackWidth = Math.max(0.0f, Float.intBitsToFloat((int) (drawScope2.getSize() >> 32)) - 16.0f * f);
                     float f4 = 4.0f * f;
-                    PaintScope.drawOval(drawScope2, trackColor, trackTopLeft,
+                    DrawScope.drawOval(drawScope2, trackColor, trackTopLeft,
                             (long) Float.floatToRawIntBits(trackWidth) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL, null,
                             0, 120);
                     // The filled part runs from list[0] to list[1]; a reversed pair yields width 0
                     // rather than a negative size.
-                    PaintScope.drawOval(drawScope2, ColorValue.withAlpha(0.65f, colors2.text),
+                    DrawScope.drawOval(drawScope2, ColorValue.withAlpha(0.65f, colors2.text),
                             (long) Float.floatToRawIntBits(((Number) arrayList.get(0)).floatValue()) << 32
                             | Float.floatToRawIntBits(trackY) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(Math.max(0.0f,
@@ -122,7 +122,7 @@ public final class ScaleTransformer implements Transformer {
                         // Each handle is 6f wide and 14f tall, centred vertically; handle 0 sits
                         // to the left of its position and handle 1 to the right.
                         float floatValue = ((Number) arrayList.get(i)).floatValue() + (i == 0 ? -7.0f * f : f);
-                        PaintScope.drawRoundRect(drawScope2, colors2.text,
+                        DrawScope.drawRoundRect(drawScope2, colors2.text,
                                 (long) Float.floatToRawIntBits(floatValue) << 32 | Float.floatToRawIntBits(centerY - 7.0f * f) & 0xffffffffL,
                                 Float.floatToRawIntBits(14.0f * f) & 0xffffffffL | (long) Float.floatToRawIntBits(6.0f * f) << 32,
                                 (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL,
@@ -131,7 +131,7 @@ public final class ScaleTransformer implements Transformer {
                         // on each side and 3f taller at each end.
                         if (selection.getSelectedIndex() == i) {
                             long left = Float.floatToRawIntBits(floatValue - 3.0f * f);
-                            PaintScope.drawRoundRect(drawScope2, colors2.text,
+                            DrawScope.drawRoundRect(drawScope2, colors2.text,
                                     Float.floatToRawIntBits(centerY - 10.0f * f) & 0xffffffffL | left << 32,
                                     (long) Float.floatToRawIntBits(12.0f * f) << 32 | Float.floatToRawIntBits(20.0f * f) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(f4) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL,

@@ -17,7 +17,7 @@ public final class StateValueDelegate implements StateHolder {
      * While seeking, the initial and target values are both reset from the segment. Otherwise only
      * the target moves, and obj and completion are passed along.
      */
-    public final void updateValue(ReadScope readScope, Object obj, Completion completion) {
+    public final void updateValue(ValueListener readScope, Object obj, Completion completion) {
         Object objH = this.fallbackFn.invoke(readScope.targetState());
         boolean seeking = this.owner.tracker.isSeeking();
         StateBox state = this.state;
