@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 import androidx.compose.runtime.MutableState;
 
@@ -53,7 +56,7 @@ public final class BalanceContrastHandler implements Function {
     @Override // unnamed.Function
     public final Object invoke(Object obj) {
         try {
-            Canvas2 canvas = (Canvas2) obj;
+            SemanticsPropertyReceiver canvas = (SemanticsPropertyReceiver) obj;
             canvas.getClass();
             JSONObject config = this.contrastConfig;
             String string = config.getString("balance_contrast");
@@ -106,9 +109,9 @@ public final class BalanceContrastHandler implements Function {
             entries[7] = thirdIncrease;
             entries[8] = thirdDecrease;
             List actions = ArrayUtils.listOf(entries);
-            SettingsKey settingsKey = Keys.customActions;
-            Slot[] slots = CanvasOps.properties;
-            Slot slot = slots[31];
+            SemanticsPropertyKey settingsKey = Keys.customActions;
+            KProperty[] slots = Keys.properties;
+            KProperty slot = slots[31];
             settingsKey.getClass();
             canvas.set(settingsKey, actions);
             return Unit.INSTANCE;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ExceptionHandlerElement extends AbstractContextElement implements CoroutineExceptionHandler {
+public final class ExceptionHandlerElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler;
 
     public ExceptionHandlerElement() {
-        super(JobKey.KEY);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
