@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class serving many call sites: $id picks the body, and receiver and captured
  * hold its two inputs, whose types depend on $id.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $id;
     public final Object captured;
     public Object receiver;

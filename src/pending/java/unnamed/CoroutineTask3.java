@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * ProgressTask and ExportTask, 1 Context and key, 2 ProgressTask and JSONObject, 3 LayerPanelState
  * and layers, 4 JSONObject and JobKey.
  */
-public final class CoroutineTask3 extends SuspendLambda implements Function2 {
+public final class CoroutineTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Object first;
    public final Object second;
