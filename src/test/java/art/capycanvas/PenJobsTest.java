@@ -9,7 +9,6 @@ import android.hardware.input.InputManager;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import org.json.JSONObject;
@@ -134,10 +133,8 @@ public class PenJobsTest {
         app.get().onBackPressed();
         // Tapped by a finger, as the key that follows is pressed after a touch.
         androidx.compose.ui.geometry.Rect add = shown(editor, "setting-action-add_modifier_key").getBoundsInRoot();
-        float x = (add.getLeft() + add.getRight()) / 2, y = (add.getTop() + add.getBottom()) / 2;
+        tap(editor, add);
         long t = SystemClock.uptimeMillis();
-        editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
-        editor.dispatchTouchEvent(finger(t, t + 30, MotionEvent.ACTION_UP, x, y));
         await(() -> state(host).optBoolean("modifier_adding"));
         app.get().dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE, 0, 0));
         click(editor, "modifier-per-tool");
