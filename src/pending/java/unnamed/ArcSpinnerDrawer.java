@@ -17,12 +17,12 @@ public final class ArcSpinnerDrawer implements Function {
     public final long trackColor;
 
     public ArcSpinnerDrawer(
-            FloatStateHolder progressState,
+            StateHolder progressState,
             int segment,
             float baseAngle,
             float spacing,
-            FloatStateHolder startState,
-            FloatStateHolder endState,
+            StateHolder startState,
+            StateHolder endState,
             long arcColor,
             StrokeStyle strokeStyle,
             long trackColor

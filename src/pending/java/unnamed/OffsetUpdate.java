@@ -15,7 +15,7 @@ public final class OffsetUpdate extends Lambda implements Function1
     public final long extraOffset;
     public final LayerStyleLambda layerStyle;
 
-    public OffsetUpdate(final OffsetNode node, final AnimatedOffset offsetState, long n, long itemSize, long areaSize, final Item item, long extraOffset, final LayerStyleLambda layerStyle) {
+    public OffsetUpdate(final OffsetNode node, final MutableState offsetState, long n, long itemSize, long areaSize, final Item item, long extraOffset, final LayerStyleLambda layerStyle) {
         super(1);
         this.node = node;
         this.offsetState = offsetState;
