@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public class ModifierChain {
 
     public final MutableNodeVector listeners = new MutableNodeVector(new ModifierNode[16]);
@@ -9,7 +11,7 @@ public class ModifierChain {
      * The node call comes before || so every listener receives the event even after one has
      * handled it.
      */
-    public boolean dispatch(v31 event, px0 target, PointerDownLookup lookup, boolean z) {
+    public boolean dispatch(v31 event, LayoutCoordinates target, PointerDownLookup lookup, boolean z) {
 
         boolean handled = false;
 

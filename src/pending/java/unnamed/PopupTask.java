@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +57,7 @@ public final class PopupTask implements Function1
                 break;
             }
             case 0: {
-                this.popup.attach(((px0)o).k());
+                this.popup.attach(((LayoutCoordinates)o).getParentLayoutCoordinates());
                 break;
             }
         }

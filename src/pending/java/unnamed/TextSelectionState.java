@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.ArrayList;
 
 public final class TextSelectionState
 {
     public final long start;
     public final long end;
-    public final px0 layout;
+    public final LayoutCoordinates layout;
     public final boolean reversed;
     public final Segment constraints;
     public final DragHandle dragHandle;
@@ -18,7 +20,7 @@ public final class TextSelectionState
     public int lastEnd;
     public int lastCursor;
     
-    public TextSelectionState(final long start, final long end, final px0 layout, final boolean reversed, final Segment constraints, final DragHandle dragHandle, final TextStyleSpec textStyle, final boolean singleLine) {
+    public TextSelectionState(final long start, final long end, final LayoutCoordinates layout, final boolean reversed, final Segment constraints, final DragHandle dragHandle, final TextStyleSpec textStyle, final boolean singleLine) {
         super();
         this.start = start;
         this.end = end;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import androidx.compose.ui.text.input.EditingBuffer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -24,7 +26,7 @@ public final class TimelineViewModel {
    public final MutableState isDragging;
    public final ObjectQueue editorModel;
    public ValueCallback onChange;
-   public px0 activeSession;
+   public LayoutCoordinates activeSession;
    public final UpdateHandler updateStart;
    public final UpdateHandler updateEnd;
    public final UpdateHandler updateTick;
@@ -87,9 +89,9 @@ public final class TimelineViewModel {
    /**
     * Returns the stored session only while its w() check passes, otherwise null.
     */
-   public final px0 getActiveSession() {
-      px0 session = this.activeSession;
-      return session != null && session.w() ? session : null;
+   public final LayoutCoordinates getActiveSession() {
+      LayoutCoordinates session = this.activeSession;
+      return session != null && session.isAttached() ? session : null;
    }
 
    public final ri2 getCursor() {

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface ResultCollector
 extends Continuation {
-    public ResumeToken tryResume(Object value, TernaryFunction onCancellation);
+    public Object tryResume(Object value, TernaryFunction onCancellation);
 
     public boolean cancel(Throwable cause);
 

@@ -9,12 +9,12 @@ extends Element {
     public final byte o;
 
     public mo1(byte by) {
-        this.o = by;
         super();
+        this.o = by;
     }
 
     @Override
-    public String o() {
+    public String getTagName() {
         // Any nonzero o gives "line"; only 0 gives "ellipse".
         return this.o != 0 ? "line" : "ellipse";
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class MapPutAction implements Transformer {
 
     @Override
     public final Object invoke(Object value) {
-        px0 coordinates = (px0) value;
+        LayoutCoordinates coordinates = (LayoutCoordinates) value;
         // When enabled is false nothing is recorded. Otherwise put replaces any Candidate already
         // under key, so each key keeps only the zone from the latest call.
         if (this.enabled) {
@@ -29,7 +31,7 @@ public final class MapPutAction implements Transformer {
             Map zones = panel.hitZones;
             // Flipping the sign bits negates both packed coordinates of the controller's offset
             Candidate candidate = new Candidate(
-                yf.U(coordinates).H(coordinates, true).k(panel.timestamp ^ 0x8000000080000000L), this.slot, this.flag);
+                LayoutUtils.rootOf(coordinates).boundsOf(coordinates, true).translate(panel.timestamp ^ 0x8000000080000000L), this.slot, this.flag);
             zones.put(this.key, candidate);
         }
 

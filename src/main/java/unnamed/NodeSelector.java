@@ -12,13 +12,13 @@ public final class NodeSelector implements PseudoClass {
         byte b = this.kind;
         if (b != 0) {
             // kind 1 ("root") matches a node without a parent; any other kind ("target") matches nothing
-            return b == 1 && node.parent == null;
+            return b == 1 && node.siblings == null;
         }
-        // kind 0 ("empty") matches any non-group node, or a group without children
+        // kind 0 ("empty") matches any node that holds no children
         boolean result;
-        if (node instanceof GroupNode) {
-            // A GroupNode with at least one child never matches kind 0.
-            result = ((GroupNode) node).children().size() == 0;
+        if (node instanceof ItemSource2) {
+            // A node holding at least one child never matches kind 0.
+            result = ((ItemSource2) node).getItems().size() == 0;
         } else {
             result = true;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextChild extends BaseNode implements ProviderHolder {
+public final class TextChild extends ShapeBase implements ProviderHolder {
     public String text;
 
     @Override
