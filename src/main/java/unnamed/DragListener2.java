@@ -54,7 +54,7 @@ implements DragListener {
         long offset2 = Offset.f((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL,
                 ((Offset) this.offsetState.getValue()).packedValue);
         // The handler sees the relative point first. If it returns true, the drop is left to it
-        // and onDrop reports false.
+        // and onDragAccept reports false.
         boolean condition = (Boolean)((Transformer)this.handler.getValue()).transform(new Offset(offset2));
         boolean handled = false;
         if (!condition) {
