@@ -7,6 +7,7 @@ import java.util.ArrayList;
 /**
  * A linear gradient brush (Compose's LinearGradient): colours at stops from start to end, both packed
  * offsets (x in the high 32 bits). An infinite coordinate takes the matching side of the drawn size.
+ * With no stops the colours are spread evenly.
  */
 public final class FrameSpec extends ShaderBrush {
     public final ArrayList colors;
@@ -37,7 +38,7 @@ public final class FrameSpec extends ShaderBrush {
     public final Shader createShader(long size) {
         CanvasComposeUtils.checkColorStops(this.colors, this.stops);
         return GradientFactory.INSTANCE.createLinearGradient(resolve(this.start, size), resolve(this.end, size),
-                CanvasComposeUtils.toLongIds(this.colors), ListUtils.toFloatArray(this.stops), 0);
+                CanvasComposeUtils.toLongIds(this.colors), this.stops != null ? ListUtils.toFloatArray(this.stops) : null, 0);
     }
 
     @Override
@@ -49,11 +50,11 @@ public final class FrameSpec extends ShaderBrush {
             return false;
         }
         FrameSpec other = (FrameSpec) obj;
-        return this.colors.equals(other.colors) && this.stops.equals(other.stops) && this.start == other.start && this.end == other.end;
+        return this.colors.equals(other.colors) && java.util.Objects.equals(this.stops, other.stops) && this.start == other.start && this.end == other.end;
     }
 
     @Override
     public final int hashCode() {
-        return ((this.colors.hashCode() * 31 + this.stops.hashCode()) * 31 + Long.hashCode(this.start)) * 31 + Long.hashCode(this.end);
+        return ((this.colors.hashCode() * 31 + java.util.Objects.hashCode(this.stops)) * 31 + Long.hashCode(this.start)) * 31 + Long.hashCode(this.end);
     }
 }

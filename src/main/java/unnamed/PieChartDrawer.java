@@ -105,7 +105,7 @@ public final class PieChartDrawer implements Transformer {
                             // Packs (trackLength, 0), so the gradient runs along the track axis
                             // from the origin to the track end.
                             long end = (long) Float.floatToRawIntBits(trackLength) << 32;
-                            LinearGradientBrush brush = new LinearGradientBrush(listOf, null, 0L, end);
+                            FrameSpec brush = new FrameSpec(new ArrayList(listOf), null, 0L, end);
                             DrawScope.drawRectDefaults(drawScope, brush, rect2.getTopLeft(), rect2.getSize(), 0.0f, null, 0, 120);
                         } else {
                             DrawScope.drawOvalDefaults(drawScope, ColorValue.withAlpha(0.22f, theme.text), rect2.getTopLeft(), rect2.getSize(), null, 0, 120);
@@ -128,13 +128,13 @@ public final class PieChartDrawer implements Transformer {
                 // and progress 0.25, top = 0.75 * 100dp = 75dp.
                 float thumbTop = (1.0f - progress) * (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - thumbLength);
                 // x goes into the high bits. y is masked so its sign cannot spill into x.
-                thumbRect = grad.rectOf((long) Float.floatToRawIntBits(thumbLeft) << 32 | Float.floatToRawIntBits(thumbTop) & 0xffffffffL,
+                thumbRect = RectFactoryLibrary.fromOffsetSize((long) Float.floatToRawIntBits(thumbLeft) << 32 | Float.floatToRawIntBits(thumbTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(thumbWidth) << 32 | Float.floatToRawIntBits(thumbLength) & 0xffffffffL);
             } else {
                 // With a 212dp width and progress 0.5, left = 200dp * 0.5 = 100dp.
                 float thumbLeft = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - thumbLength) * progress;
                 float thumbTop = (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - thumbWidth) / 2.0f;
-                thumbRect = grad.rectOf((long) Float.floatToRawIntBits(thumbLeft) << 32 | Float.floatToRawIntBits(thumbTop) & 0xffffffffL,
+                thumbRect = RectFactoryLibrary.fromOffsetSize((long) Float.floatToRawIntBits(thumbLeft) << 32 | Float.floatToRawIntBits(thumbTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(thumbLength) << 32 | Float.floatToRawIntBits(thumbWidth) & 0xffffffffL);
             }
             PathHolder newPathWrapper2 = PathUtils.newPathWrapper();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class ViewportPainter implements Function {
                     ArrayList items = (ArrayList) this.data;
                     StateHolder offset = (StateHolder) this.canvasState;
                     MutableState bounds = (MutableState) this.state;
-                    LayerScope layer = (LayerScope) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     float distance;
                     // A positive offset fades over 72 dp per item, capped at the bounds width and
                     // floored at 1 so the division never hits zero. With 3 items at density 2 that
@@ -124,7 +125,7 @@ public final class ViewportPainter implements Function {
                             long corner = Float.floatToRawIntBits(trackHeight);
                             DrawContext.drawRoundRect(drawContext, outlineColor, outlineTopLeft, outlineSize,
                                     Float.floatToRawIntBits(trackHeight) & 0xffffffffL | corner << 32,
-                                    new StrokeStyle(unitSize, 0.0f, 0, 0, null, 30), 224);
+                                    new Paint2(unitSize, 0.0f, 0, 0, null, 30), 224);
                         }
                     }
                     return unit;
@@ -174,16 +175,16 @@ public final class ViewportPainter implements Function {
                     // The fade is drawn only for a positive header_fade. It goes from the panel
                     // colour at header_fade_opacity at the top to fully transparent at fadeHeight.
                     if (fadeHeight > 0.0f) {
-                        Pair[] stops = new Pair[2];
+                        JsonPair[] stops = new JsonPair[2];
                         Float start = 0.0f;
                         long startColor = ColorMath.withAlpha(JsonUtils.getFloat("header_fade_opacity", json), panelColor);
-                        ColorMath startValue = new ColorMath(startColor);
-                        stops[0] = new Pair(start, startValue);
+                        Object startValue = Color2.box(startColor);
+                        stops[0] = new JsonPair(start, startValue);
                         Float end = 1.0f;
                         long endColor = ColorMath.withAlpha(0.0f, panelColor);
-                        ColorMath endValue = new ColorMath(endColor);
-                        stops[1] = new Pair(end, endValue);
-                        DrawContext.drawBrushRect(drawContext, Any.verticalGradient(stops, fadeHeight), 0L,
+                        Object endValue = Color2.box(endColor);
+                        stops[1] = new JsonPair(end, endValue);
+                        DrawContext.drawBrushRect(drawContext, EmptyMarker.createFrameSpec(stops, fadeHeight), 0L,
                                 (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext.getSize() >> 32))) << 32
                                 | Float.floatToRawIntBits(fadeHeight) & 0xffffffffL, 0.0f, null, 0, 122);
                     }
