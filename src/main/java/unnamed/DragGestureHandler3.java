@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class DragGestureHandler3 implements PointerInputEventHandler {
     public final long position;
@@ -24,8 +25,8 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
         long position = this.position;
         long size = this.size;
         // A new tracker per call carries position, size and state into the pointer scope.
-        PointerDragTracker tracker = new PointerDragTracker(position, size, state, null);
-        Object result = ((PointerInputModifierNode) scope).awaitPointerEventScope(tracker, continuation);
+        PointerDragTracker tracker = new PointerDragTracker(position, size, state);
+        Object result = scope.awaitPointerEventScope((eventScope, resume) -> tracker.invoke((AwaitPointerEventScope) eventScope, (Continuation) resume), continuation);
         // The suspension marker is passed back so the caller resumes later. Any other result is
         // replaced by Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
