@@ -52,8 +52,8 @@ public final class SectionInserter implements Transformer {
             int count = counter.g();
             // Nothing happens unless the counter currently equals index.
             if (index == count) {
-                Long hostId = CanvasHostIds.currentItemId(this.host);
-                // The host's current item must be itemId. A null id skips the whole update.
+                Long hostId = SessionUtils.currentEpoch(this.host);
+                // The host's open document (its epoch) must be itemId. A null epoch skips the whole update.
                 if (hostId != null && hostId.longValue() == this.itemId) {
                     // The update is skipped while selectedState holds a drag state.
                     if ((LayerDragState) this.selectedState.getValue() == null) {

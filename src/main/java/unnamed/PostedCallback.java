@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Looper;
 
 public final class PostedCallback implements ItemCallbacks {
-    public final PostQueue callback;
+    public final Lifecycle callback;
 
-    public PostedCallback(PostQueue callback) {
+    public PostedCallback(Lifecycle callback) {
         this.callback = callback;
     }
 
@@ -15,7 +17,7 @@ public final class PostedCallback implements ItemCallbacks {
         // callback.
         nu.a(Looper.getMainLooper()).postDelayed(new EmojiInitializerTask(), 500L);
 
-        callback.remove(this);
+        callback.removeObserver(this);
     }
 
 }

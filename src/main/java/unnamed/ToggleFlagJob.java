@@ -96,7 +96,7 @@ public final class ToggleFlagJob extends SuspendLambda implements Function2<Obje
       case 0:
          up1.H(result);
          if (isEnabled) {
-            List unusedList = pr.a;
+            List unusedList = kotlin.collections.CollectionsKt.emptyList();
             state.setValue(true);
          }
 
