@@ -91,9 +91,13 @@ public final class DispatchTask implements Action {
                     EditorUtils.sendPendingIntent(action.getActionIntent());
 
                     return Unit.INSTANCE;
+                case 20:
+                    // The vector painter's redraw: a write to its never-equal state (MirroredPainter).
+                    ((MirroredPainter) payload).layoutState.setValue(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 0: case 3: case 4: case 9: case 11: case 12: case 13: case 16: case 17: case 18:
                 case 2: case 10:
-                case 5: case 6: case 19: case 20:
+                case 5: case 6: case 19:
                 case 7:
                 case 15:
                     // Built by nothing: their bodies stand in DispatchTaskUncalled.

@@ -252,13 +252,6 @@ final class DispatchTaskUncalled {
                     // The toggle is set from checked, not from its own previous value.
                     v.setValue(!f);
                     return Unit.INSTANCE;
-                case 20:
-
-                    MirroredPainter node1 = (MirroredPainter) payload;
-                    Unit unit = Unit.INSTANCE;
-                    node1.invalidation.setValue(unit);
-
-                    return unit;
                 case 7:
                     CachedNode cache = (CachedNode) payload;
                     CacheKey key2 = (CacheKey) ContextUtils.currentValueOf(cache, LocalKeys.CACHE);

@@ -102,8 +102,8 @@ public abstract class Painter {
                   float width = Float.intBitsToFloat(widthBits);
                   float height = Float.intBitsToFloat(heightBits);
                   long packedSize = (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(height) & 4294967295L;
-                  Rect2 bounds = RectFactory.offsetRect(0L, packedSize);
-                  CanvasStateHolder canvasState = drawScope.getDrawContext().getCanvasState();
+                  Rect2 bounds = RectFactoryLibrary.fromOffsetSize(0L, packedSize);
+                  DrawCanvas canvasState = drawScope.getDrawContext().getCanvas();
                   PaintHandle layerPaint = this.paint;
                   if (layerPaint == null) {
                      layerPaint = AnimationMath.createPaint();
@@ -112,7 +112,7 @@ public abstract class Painter {
 
                   try {
                      // restore runs in finally so the layer is popped even when onDraw throws.
-                     canvasState.applyLayer(bounds, layerPaint);
+                     canvasState.saveLayer(bounds, layerPaint);
                      this.onDraw(drawScope);
                   } finally {
                      canvasState.restore();
