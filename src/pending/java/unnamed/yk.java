@@ -76,7 +76,7 @@ public abstract class yk implements ig0 {
     public wk g(CoroutineScope coroutineScope) {
         j step = new j(this, null, (byte) 10);
         // Capacity -3 becomes -2 for the channel; every other capacity passes through unchanged.
-        lg channel = cf.b(this.f == -3 ? -2 : this.f, this.g, 4);
+        wk channel = cf.b(this.f == -3 ? -2 : this.f, this.g, 4);
         CoroutineContext combine = xd.y(coroutineScope.getCoroutineContext(), this.e);
         cy dispatcher = a10.a;
         // a10.a is added only if the combined context is not that exact object and has no h2.H
