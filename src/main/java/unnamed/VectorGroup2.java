@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public class VectorGroup2 extends AbstractCollector implements VectorTarget {
+public class VectorGroup2 extends TagHolder implements MatrixListener {
     public Matrix matrix;
 
     @Override
-    public final void setMatrix(Matrix matrix) {
+    public final void applyMatrix(Matrix matrix) {
         // The passed instance is kept as is, so later changes by the caller show through.
         this.matrix = matrix;
     }
