@@ -55,7 +55,7 @@ public final class TimelineViewModel {
       this.isPlaying = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       this.volume = SnapshotStateKt.mutableStateOf(new Volume(0.0F), SnapshotStateKt.structuralEqualityPolicy());
       this.cursorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-      this.mode = SnapshotStateKt.mutableStateOf(Mode.None, SnapshotStateKt.structuralEqualityPolicy());
+      this.mode = SnapshotStateKt.mutableStateOf(SelectionMode.None, SnapshotStateKt.structuralEqualityPolicy());
       this.isLooping = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       this.isMuted = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
       this.isDirty = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -78,8 +78,8 @@ public final class TimelineViewModel {
       this.endTime = SnapshotStateKt.mutableStateOf(new zi2(zeroRange), SnapshotStateKt.structuralEqualityPolicy());
    }
 
-   public final Mode getMode() {
-      return (Mode) this.mode.getValue();
+   public final SelectionMode getMode() {
+      return (SelectionMode) this.mode.getValue();
    }
 
    public final boolean isEnabled() {

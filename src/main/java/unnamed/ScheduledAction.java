@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.EventLoop;
 
 /**
@@ -6,9 +8,9 @@ import kotlinx.coroutines.EventLoop;
  */
 public final class ScheduledAction extends ScheduledTask {
     public final EventLoop frame;
-    public final CancellableTask target;
+    public final CancellableContinuation target;
 
-    public ScheduledAction(EventLoop eventLoop, long time, CancellableTask task) {
+    public ScheduledAction(EventLoop eventLoop, long time, CancellableContinuation task) {
         super(time);
         this.frame = eventLoop;
         this.target = task;
@@ -16,7 +18,7 @@ public final class ScheduledAction extends ScheduledTask {
 
     @Override
     public final void run() {
-        this.target.resumeUndispatched(this.frame);
+        this.target.resumeUndispatched(this.frame, Unit.INSTANCE);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label flags this continuation as resumed before it is handed
-        // back to awaitPending.
+        // back to awaitAndRethrow (the wait for the pending settings and export jobs).
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitPending(this);
+        return this.owner.awaitAndRethrow(this);
     }
 }

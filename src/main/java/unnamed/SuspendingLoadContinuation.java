@@ -22,9 +22,9 @@ public final class SuspendingLoadContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the top bit of label, then re-enters publishSession with this object and a null first
+      // Sets the top bit of label, then re-enters publishManifest (the session manifest publish) with this object and a null first
       // argument. The resumed value is kept in result.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.publishSession(null, this);
+      return this.owner.publishManifest(null, this);
    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class ModeSwitchMap {
-	// Maps Mode ordinals to switch case labels.
+	// Maps SelectionMode ordinals (None, Selection, Cursor) to switch case labels.
 	public static final int[] $SwitchMap$unnamed$Mode;
 
 	static {
 		// Slots not assigned below stay zero, which matches no case label because labels start at
 		// 1.
-		int[] map = new int[Mode.values().length];
+		int[] map = new int[SelectionMode.values().length];
 		try {
 			map[0] = 1;
 		} catch (NoSuchFieldError e) {}
