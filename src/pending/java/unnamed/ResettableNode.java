@@ -13,7 +13,7 @@ public final class ResettableNode extends ModifierNode implements FrameCallback 
       // observer must be set before attach.
       ObserverSlot observer = this.observer;
       observer.owner = this;
-      ObservedHandle handle = (ObservedHandle)observer.value;
+      ToolEventListener handle = (ToolEventListener)observer.value;
       if (handle != null) {
          ComposeHelpers2.requestRemeasureIfAttached(handle);
       }
@@ -26,7 +26,7 @@ public final class ResettableNode extends ModifierNode implements FrameCallback 
       // Ownership is cleared only if no other node has taken the observer since this one attached.
       if ((ResettableNode)observer.owner == this) {
          observer.owner = null;
-         ObservedHandle handle = (ObservedHandle)observer.value;
+         ToolEventListener handle = (ToolEventListener)observer.value;
          if (handle != null) {
             ComposeHelpers2.requestRemeasureIfAttached(handle);
          }
@@ -36,7 +36,7 @@ public final class ResettableNode extends ModifierNode implements FrameCallback 
 
    @Override
    public final void onLayoutChanged(Cursor2 coordinates) {
-      ObservedHandle handle = (ObservedHandle)this.observer.value;
+      ToolEventListener handle = (ToolEventListener)this.observer.value;
       if (handle != null) {
          ComposeHelpers2.requestRemeasureIfAttached(handle);
       }

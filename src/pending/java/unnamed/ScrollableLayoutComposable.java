@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class ScrollableLayoutComposable implements BinaryFunction {
 
     @Override
     public final Object apply2(Object p1, Object p2) {
-        CompositionWriter composer = (CompositionWriter) p1;
+        Composer composer = (Composer) p1;
         // Only the first mask gets bit 0 set before it is passed through updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
