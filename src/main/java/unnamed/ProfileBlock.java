@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind does not change behaviour, because both branches make the identical renderProfile call.
+ * The restart of a canvas notice's action button (SettingControls.noticeButton). kind does not
+ * change behaviour, because both branches make the identical call.
  */
 public final class ProfileBlock implements Function2
 {
@@ -44,11 +45,11 @@ public final class ProfileBlock implements Function2
         switch (this.kind) {
             default: {
                 // The low bit of flags is forced on before it is passed to xf1.K.
-                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, xf1.K(this.flags | 0x1), this.mode);
+                SettingControls.noticeButton(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, xf1.K(this.flags | 0x1), this.mode);
                 return rb2.a;
             }
             case 0: {
-                Composables.renderProfile(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, xf1.K(this.flags | 0x1), this.mode);
+                SettingControls.noticeButton(this.json, this.enabled, this.index, this.label, this.checked, this.hint, this.visible, this.content, (Composer)o, xf1.K(this.flags | 0x1), this.mode);
                 return rb2.a;
             }
         }

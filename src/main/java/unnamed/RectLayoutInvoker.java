@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 
 /**
- * Replays one rectLayout call. Every argument, including the callbacks and finisher, is fixed at
+ * Replays one call of the menu's context panel (CanvasUi.panel). Every argument, including the callbacks and finisher, is fixed at
  * construction.
  */
 public final class RectLayoutInvoker implements BinaryFunction {
@@ -67,7 +67,7 @@ public final class RectLayoutInvoker implements BinaryFunction {
       // unchanged, and count is passed as stored.
       int changedFlags = ResultKt.updateChangedFlags(this.flags | 1);
       int modeFlags = ResultKt.updateChangedFlags(this.mode);
-      RectLayouts.rectLayout(
+      CanvasUi.panel(
          this.host,
          this.payload,
          this.visible,
