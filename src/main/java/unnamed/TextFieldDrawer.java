@@ -36,7 +36,7 @@ public final class TextFieldDrawer implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // singleLine is passed back as 0 or 1, and the low bit of flags is always set.
-        StringUtils.renderField(this.text, this.textStyle, this.shape, this.alignment, this.readOnly, this.cursorWidth, this.singleLine ? 1 : 0, composer, ResultKt.K(this.flags | 1), this.maxLength);
+        StringUtils.renderText(this.text, this.textStyle, this.shape, this.alignment, this.readOnly, this.cursorWidth, this.singleLine ? 1 : 0, composer, ResultKt.K(this.flags | 1), this.maxLength);
         return Unit.INSTANCE;
     }
 }
