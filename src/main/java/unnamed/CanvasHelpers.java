@@ -161,14 +161,6 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
      */
     public static String keyCodeToSpecialName(int keyCode) {
         String name = KeyEvent.keyCodeToString(keyCode);
-        // A platform without its table of key names (Robolectric's) answers the number: the code's KEYCODE_ constant names it.
-        try {
-            for (java.lang.reflect.Field field : name.startsWith("KEYCODE_") ? new java.lang.reflect.Field[0] : KeyEvent.class.getFields()) {
-                name = field.getName().startsWith("KEYCODE_") && field.getInt(null) == keyCode ? field.getName() : name;
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
         return name.startsWith("KEYCODE_") ? name.substring(8).toLowerCase(Locale.ROOT) : null;
     }
 

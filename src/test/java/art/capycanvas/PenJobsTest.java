@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -26,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
  * axes, kept once applied), and edits the pen's buttons and the modifier keys.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowKeyNames.class)
 public class PenJobsTest {
     private ActivityController<MainActivity> app;
 
