@@ -79,7 +79,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                         String it2 = config.getString("label");
                         // The label is highlighted only when both objects carry equal "form"
                         // strings.
-                        TextRenderers.renderLimitBar(it2, null, 0L, 0L, Objects2.equal(config.getString("form"), this.$project.getString("form")) ? ContentCaptureHelper.HIGHLIGHT : ContentCaptureHelper.PLAIN, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262078);
+                        ComposeWidgets.drawLabel(it2, null, 0L, 0L, Objects2.equal(config.getString("form"), this.$project.getString("form")) ? ContentCaptureHelper.HIGHLIGHT : ContentCaptureHelper.PLAIN, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262078);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -145,7 +145,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                         // "hide" string.
                         boolean optBoolean2 = this.$config.optBoolean("visible", true);
                         String string2 = this.$project.getString(optBoolean2 ? "hide" : "show");
-                        TextRenderers.renderLimitBar(string2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                        ComposeWidgets.drawLabel(string2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     } else {
                         composer6.skipToGroupEnd();
                     }

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -202,7 +203,7 @@ public final class MenuEntryComposable implements ContentFunction {
                 ScopeUtils.renderZenButton(this.canvasHost, preferences, dragController, zenButton, obj12, composer, 0);
 
                 // Dragging is enabled only while the chrome is shown.
-                CompositionLocalKt.CompositionLocalProvider(DragDropModifiersKt.dragEnabledLocal.provides(!chromeHidden), ComposableLambdaKt.rememberComposableLambda(-1482518894, true, new ScreenContent(chromeHidden, v5, dragController, this.canvasHost, geometry, selected, this.subItems, this.sizesJson, this.parentJson, maxHeight, this.padding, obj12, this.theme, preferences, this.cache, this.key, cached, this.valueState, this.selectionState, heightState), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(DragDropModifiersKt.dragEnabledLocal.provides(!chromeHidden), (Function2) ComposableLambdaKt.rememberComposableLambda(-1482518894, true, new ScreenContent(chromeHidden, v5, dragController, this.canvasHost, geometry, selected, this.subItems, this.sizesJson, this.parentJson, maxHeight, this.padding, obj12, this.theme, preferences, this.cache, this.key, cached, this.valueState, this.selectionState, heightState), composer, 54), composer, 56);
 
             } else {
                 composer.skipToGroupEnd();
