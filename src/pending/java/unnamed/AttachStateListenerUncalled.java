@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import art.capycanvas.editor.R;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The AttachStateListener kinds that nothing builds, moved here unchanged (first-commit text): 1 (the

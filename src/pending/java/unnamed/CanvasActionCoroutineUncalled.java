@@ -1,4 +1,19 @@
 package unnamed;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import androidx.compose.runtime.MutableState;
+import art.capycanvas.CanvasHost;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import org.json.JSONObject;
 
 /**
  * Cases of CanvasActionCoroutine that no file builds (kinds 0, 1, 4, 5, 14, 15, 17, 18, 19, 20, 21, 24): moved here unchanged from its

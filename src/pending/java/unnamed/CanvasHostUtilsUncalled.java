@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
 
 /**
  * CanvasHostUtils statics no file calls, moved here unchanged (first-commit text) and kept out of the

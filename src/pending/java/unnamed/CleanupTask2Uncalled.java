@@ -10,6 +10,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.editor.R;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The CleanupTask2 kinds that nothing builds, moved here unchanged (first-commit text): 1 (a dialog

@@ -6,6 +6,7 @@ import android.view.View;
 import art.capycanvas.CanvasHost;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The CleanupTask3 kinds 20 and 21 that nothing builds, moved here unchanged (first-commit text): the

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * The ColorMenuContent kinds that nothing builds, moved here unchanged (first-commit text): 0 (the

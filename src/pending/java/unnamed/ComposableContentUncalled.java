@@ -1,6 +1,8 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The first commit's ComposableContent class (an action content: mode 0 a close action, else a menu

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The ConverterDispatcher opcodes that nothing builds, moved here unchanged (in their first-commit

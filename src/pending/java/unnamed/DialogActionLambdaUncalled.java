@@ -1,6 +1,7 @@
 package unnamed;
 
 import art.capycanvas.CanvasHost;
+import art.capycanvas.TextureDialogRequest;
 
 /**
  * DialogActionLambda's kind 1 body (use the picked paper texture, TextureDialog.use), which no file builds

@@ -5,6 +5,9 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The DispatchLambda2 kinds that nothing builds, moved here unchanged (in their first-commit text):

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * The DispatchingLambda kinds that nothing builds, moved here unchanged (first-commit text): 0 (the

@@ -1,4 +1,9 @@
 package unnamed;
+import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import art.capycanvas.CanvasHost;
+import org.json.JSONArray;
 
 /**
  * DrawingBrowserContent's layout other than 0 (the canvas sections host: the host view attached, the spec's

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * EffectTask's kinds 0 (the restart of PanelDefaults.peekPopup, which no file calls), 1 (renders

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * The ExportPreviewContent modes that nothing builds (only mode 3, PanelComposables.renderHostItem's

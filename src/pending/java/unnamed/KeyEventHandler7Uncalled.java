@@ -7,6 +7,7 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The KeyEventHandler7 kinds that nothing builds, moved here unchanged (first-commit text): 0 (a

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 final class LayoutRelayInvokerUncalled implements BinaryFunction {
 

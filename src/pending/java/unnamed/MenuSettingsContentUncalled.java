@@ -7,6 +7,7 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * MenuSettingsContent's modes that no file builds (1: a tool control with its item column; any other

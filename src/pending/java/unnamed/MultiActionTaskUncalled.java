@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The MultiActionTask kinds that nothing builds, moved here unchanged (first-commit text): 0 (a flow

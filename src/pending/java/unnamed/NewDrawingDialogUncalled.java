@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import art.capycanvas.CanvasHost;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 /**
  * NewDrawingDialog's mode 0 (the new drawing dialog from its json: drawer pages, paper colour session, phone and

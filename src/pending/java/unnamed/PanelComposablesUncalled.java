@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * PanelComposables functions that no file calls, moved here unchanged (in their first-commit text):

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * The PointerScaleFunction kinds that nothing builds, moved here unchanged (first-commit text): 0 (a

@@ -7,6 +7,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import art.capycanvas.CanvasHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The PreferencePanelLambda variants that nothing builds, moved here unchanged with their constructors

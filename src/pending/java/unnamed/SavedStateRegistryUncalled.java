@@ -11,6 +11,7 @@ import android.view.autofill.AutofillManager;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * SavedStateRegistry members that nothing calls, moved here unchanged (first-commit text):

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * StateUpdater2's kind 4 body, which no file builds, moved here unchanged in its first-commit text

@@ -7,6 +7,11 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The SwitchableContentLambda cases that nothing builds, moved here unchanged (first-commit text):

@@ -3,6 +3,8 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * ToolbarContentLambda in its first-commit text, out of the build for its host form (variants 0, 1

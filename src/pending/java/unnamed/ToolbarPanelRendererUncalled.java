@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda class serving several unrelated bodies. The mode byte picks the body, and

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The ValueUpdater kinds that nothing builds, moved here unchanged (first-commit text): 5 and 19, which

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The ViewActionHandler members that nothing reaches, moved here unchanged (first-commit text): its
