@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * ActionDispatch's bodies that no file builds (kinds 1, 2, 3, 9, 10, 11, 12, 13, 15, 19, 20, 23, 24, 25, 26, 27, 28, default), moved here unchanged in their first-commit
@@ -134,7 +135,7 @@ public final class ActionDispatchUncalled {
                                         if (source.mergesDescendants()) {
                                             ((SemanticsConfig) ref.value).mergeDescendants = true;
                                         }
-                                        source.applyTo((SemanticsReceiver) ref.value);
+                                        source.applyTo((SemanticsPropertyReceiver) ref.value);
                                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingChainNode) {
                                         ChainNode delegate = ((DelegatingChainNode) current).firstDelegate;
                                         int count = 0;

@@ -105,7 +105,7 @@ public final class ActionHandler2Uncalled implements Transformer {
                             (DispatchScope) this.first;
                     Repository repository =
                             (Repository) this.second;
-                    tw coroutineScope = (tw) obj;
+                    CoroutineScope coroutineScope = (CoroutineScope) obj;
                     return new DispatchState(sequentialDispatcher, new DispatchCallable(repository, (byte) 0));
                 }
 
@@ -116,7 +116,7 @@ public final class ActionHandler2Uncalled implements Transformer {
                             (ScrollConsumer) this.second;
                     // The provider is set before updatePosition so the update already uses it. The
                     // NoopHandler is the result handed back to the caller.
-                    Router router = (Router) obj;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
                     layoutHost.setPositionProvider(positionProvider);
                     layoutHost.updatePosition();
                     return new NoopHandler((byte) 0);
@@ -125,9 +125,9 @@ public final class ActionHandler2Uncalled implements Transformer {
                 case 3: {
                     ModifierDefaults modifierDefaults =
                             (ModifierDefaults) this.first;
-                    iz0 composedModifier =
-                            (iz0) this.second;
-                    modifierDefaults.setModifier(((iz0) obj).d(composedModifier));
+                    Modifier composedModifier =
+                            (Modifier) this.second;
+                    modifierDefaults.setModifier(((Modifier) obj).d(composedModifier));
                     return unit;
                 }
 
@@ -136,7 +136,7 @@ public final class ActionHandler2Uncalled implements Transformer {
                             (tl0) this.first;
                     ActionTask suspendPresetCallback =
                             (ActionTask) this.second;
-                    Router router = (Router) obj;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
                     // The callback is registered first, and the returned CleanupTask3 carries the
                     // same lock and callback.
                     lock.k(suspendPresetCallback);
@@ -144,8 +144,8 @@ public final class ActionHandler2Uncalled implements Transformer {
                 }
 
                 case 7: {
-                    tw scope =
-                            (tw) this.first;
+                    CoroutineScope scope =
+                            (CoroutineScope) this.first;
                     NodeApplier context =
                             (NodeApplier) this.second;
                     CompositionHolder ref =

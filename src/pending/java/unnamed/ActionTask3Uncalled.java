@@ -145,7 +145,7 @@ public final class ActionTask3Uncalled implements Action {
                 }
                 case 1: {
                     StateController controller = (StateController) this.arg1;
-                    TaskScope scope = (TaskScope) this.arg2;
+                    CoroutineScope scope = (CoroutineScope) this.arg2;
                     MutableState visible = (MutableState) this.arg3;
                     // Nothing happens unless the controller is pending. In that case the task is
                     // launched and the flag is hidden.

@@ -14,6 +14,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
+import android.graphics.Bitmap;
 
 /**
  * Cases of CanvasActionCoroutine that no file builds (kinds 0, 1, 4, 5, 14, 15, 17, 18, 19, 20, 21, 24): moved here unchanged from its
@@ -297,7 +298,7 @@ final class CanvasActionCoroutineUncalled {
                 case 18: {
                     ResultUtils.throwOnFailure(result);
                     PalettePanelState panel = (PalettePanelState) this.receiver;
-                    Swatch activeSwatch = panel.getActiveSwatch();
+                    Bitmap activeSwatch = panel.getActiveSwatch();
                     if (activeSwatch != null) {
                         JSONObject state = (JSONObject) this.secondArg;
                         ArrayList items = (ArrayList) this.thirdArg;

@@ -7,6 +7,9 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The body of CanvasComposable (the modifier chain of one canvas item and the layout node that
@@ -23,16 +26,16 @@ public final class CanvasComposableUncalled implements BinaryFunction {
     public final ArrayList items;
     public final SharedFlowHolder shape;
     public final Action onLongClick;
-    public final StateCell state;
+    public final MutableState state;
     public final CanvasHost host;
     public final JSONObject config;
     public final String label;
     public final String description;
-    public final StateCell visible;
+    public final MutableState visible;
 
     public CanvasComposableUncalled(boolean enabled, String title, int index, Action onClick, ArrayList elements,
-                             SharedFlowHolder popoverState, Action onLongClick, StateCell element, CanvasHost canvasHost,
-                             JSONObject config, String label, String description, StateCell dpState) {
+                             SharedFlowHolder popoverState, Action onLongClick, MutableState element, CanvasHost canvasHost,
+                             JSONObject config, String label, String description, MutableState dpState) {
         this.enabled = enabled;
         this.title = title;
         this.index = index;
@@ -50,7 +53,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
 
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the composer reports nothing to render, the whole group is skipped.
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
@@ -132,7 +135,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
             RowMeasurer measurer = MeasureFactory.create(scrollParams, alignment, composer, 54);
 
             int hash = Long.hashCode(composer.groupKey);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Elevation resolvedModifier = DelayUtils.resolve(composer, clickableModifier);
 
             composer.startNode();

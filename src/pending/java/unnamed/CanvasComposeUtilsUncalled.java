@@ -202,7 +202,7 @@ final class CanvasComposeUtilsUncalled {
         return modifier.then(new PathNodeElement(requester, onStart, coroutine, onEnd));
     }
 
-    public static final ModifierChain withIntValue(ModifierChain now, final int n) {
+    public static final Modifier withIntValue(Modifier now, final int n) {
         return now.then(new IntValueElement(n));
     }
 

@@ -5,6 +5,16 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * CanvasHostUtils statics no file calls, moved here unchanged (first-commit text) and kept out of the
@@ -23,7 +33,7 @@ final class CanvasHostUtilsUncalled {
     * and content 7168. A slot is filled here only when its bits in changed are zero. The higher
     * bit is chosen when composer.h or composer.j returns true.
     */
-   public static final void CanvasHostPanel(dh1 positioner, hf0 onDismiss, eh1 owner, ws content, pg0 composer, int changed, int defaults) {
+   public static final void CanvasHostPanel(dh1 positioner, Function0 onDismiss, eh1 owner, ComposableLambda content, Composer composer, int changed, int defaults) {
       composer.k0(-1772091631);
       int dirty;
       if ((changed & 6) == 0) {
@@ -32,7 +42,7 @@ final class CanvasHostUtilsUncalled {
          dirty = changed;
       }
 
-      hf0 dismiss = onDismiss;
+      Function0 dismiss = onDismiss;
       if (defaults != 0) {
          // A nonzero defaults sets both onDismiss bits (48). dismiss is then replaced by null
          // below.
@@ -59,9 +69,9 @@ final class CanvasHostUtilsUncalled {
          View view = (View) composer.l(b4.f);
          wy density = (wy) composer.l(ju.h);
          String tag = (String) composer.l(primaryProvider);
-         pr0 direction = (pr0) composer.l(ju.n);
+         LayoutDirection direction = (LayoutDirection) composer.l(ju.n);
          ng0 parentContext = composer.c();
-         j11 currentContent = ad1.I(content, composer);
+         MutableState currentContent = ad1.I(content, composer);
          Object[] inputs = new Object[0];
          Object idFactory = composer.V();
          wt1 empty = ut.a;
@@ -70,7 +80,7 @@ final class CanvasHostUtilsUncalled {
             composer.s0(idFactory);
          }
 
-         UUID id = (UUID) ad1.E(inputs, (hf0) idFactory, composer);
+         UUID id = (UUID) ad1.E(inputs, (Function0) idFactory, composer);
          boolean secure = (Boolean) composer.l(secondaryProvider);
          Object layoutValue = composer.V();
          // The layout is built only when the stored value is the empty marker. dismiss, owner,
@@ -78,7 +88,7 @@ final class CanvasHostUtilsUncalled {
          // still reach it.
          if (layoutValue == empty) {
             bh1 created = new bh1(dismiss, owner, tag, view, density, positioner, id, secure);
-            created.m(parentContext, new ws(-297523940, true, new i6(created, currentContent, (byte) 0)));
+            created.m(parentContext, new ComposableLambda(-297523940, true, new i6(created, currentContent, (byte) 0)));
             composer.s0(created);
             layoutValue = created;
          }
@@ -96,7 +106,7 @@ final class CanvasHostUtilsUncalled {
             composer.s0(updateEffect);
          }
 
-         kx.h(layout, (sf0) updateEffect, composer);
+         kx.h(layout, (Function1) updateEffect, composer);
          boolean sideChanged = composer.j(layout) | dismissBits == 32 | ownerBits == 256 | composer.h(tag) | composer.f(direction.ordinal());
          Object sideEffect = composer.V();
          if (sideChanged || sideEffect == empty) {
@@ -104,7 +114,7 @@ final class CanvasHostUtilsUncalled {
             composer.s0(sideEffect);
          }
 
-         kx.w((hf0) sideEffect, composer);
+         kx.w((Function0) sideEffect, composer);
          // (dirty & 14) == 4 means the positioner slot holds its higher bit.
          boolean positionChanged = composer.j(layout) | (dirty & 14) == 4;
          Object positionEffect = composer.V();
@@ -113,7 +123,7 @@ final class CanvasHostUtilsUncalled {
             composer.s0(positionEffect);
          }
 
-         kx.h(positioner, (sf0) positionEffect, composer);
+         kx.h(positioner, (Function1) positionEffect, composer);
          boolean launchChanged = composer.j(layout);
          Object launchEffect = composer.V();
          if (launchChanged || launchEffect == empty) {
@@ -121,7 +131,7 @@ final class CanvasHostUtilsUncalled {
             composer.s0(launchEffect);
          }
 
-         kx.m((wf0) launchEffect, composer, layout);
+         kx.m((Function2) launchEffect, composer, layout);
          boolean callbackChanged = composer.j(layout);
          Object callbackValue = composer.V();
          if (callbackChanged || callbackValue == empty) {
@@ -129,7 +139,7 @@ final class CanvasHostUtilsUncalled {
             composer.s0(callbackValue);
          }
 
-         iz0 modifier = hn0.i0(fz0.a, (sf0) callbackValue);
+         Modifier modifier = hn0.i0(fz0.a, (Function1) callbackValue);
          boolean policyChanged = composer.j(layout) | composer.f(direction.ordinal());
          Object policyValue = composer.V();
          if (policyChanged || policyValue == empty) {
@@ -137,10 +147,10 @@ final class CanvasHostUtilsUncalled {
             composer.s0(policyValue);
          }
 
-         my0 policy = (my0) policyValue;
+         MeasurePolicy policy = (MeasurePolicy) policyValue;
          int keyHash = Long.hashCode(composer.T);
-         ce1 locals = composer.n();
-         iz0 materialized = ge.J(composer, modifier);
+         CompositionLocalMap locals = composer.n();
+         Modifier materialized = ge.J(composer, modifier);
          composer.m0();
          if (composer.S) {
             composer.m(cs0.Y);
@@ -159,7 +169,7 @@ final class CanvasHostUtilsUncalled {
          composer.d0();
       }
 
-      jl1 scope = composer.y();
+      ScopeUpdateScope scope = composer.y();
       if (scope != null) {
          // The restart lambda receives the original changed and defaults, not dirty.
          scope.d = new l6(positioner, dismiss, owner, content, changed, defaults, (byte) 0);
@@ -171,7 +181,7 @@ final class CanvasHostUtilsUncalled {
     * This uses the same slot scheme as CanvasHostPanel with five slots: alignment 14, a constant
     * 0L at 112, onDismiss 896, owner 7168 and content 57344. The 9363 test works like 1171 there.
     */
-   public static final void CanvasHostOverlay(k52 alignment, hf0 onDismiss, eh1 owner, ws content, pg0 composer, int changed) {
+   public static final void CanvasHostOverlay(k52 alignment, Function0 onDismiss, eh1 owner, ComposableLambda content, Composer composer, int changed) {
       composer.k0(71005054);
       int dirty;
       if ((changed & 6) == 0) {
@@ -217,7 +227,7 @@ final class CanvasHostUtilsUncalled {
          composer.d0();
       }
 
-      jl1 scope = composer.y();
+      ScopeUpdateScope scope = composer.y();
       if (scope != null) {
          scope.d = new a2(onDismiss, alignment, owner, content, changed, (byte) 1);
       }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import art.capycanvas.CanvasHost;
 
 /**
  * The ColorMenuContent kinds that nothing builds, moved here unchanged (first-commit text): 0 (the
@@ -21,10 +22,10 @@ final class ColorMenuContentUncalled {
     public final Object data;
     public final Object enabled;
     public final boolean flag;
-    public final ActionHost host;
+    public final CanvasHost host;
     public final int kind = 4;
 
-    ColorMenuContentUncalled(ArrayList paletteOrder, String selectedColor, boolean textColor, WorkspaceState library, ActionHost taskQueue) {
+    ColorMenuContentUncalled(ArrayList paletteOrder, String selectedColor, boolean textColor, WorkspaceState library, CanvasHost taskQueue) {
         this.kind = 4;
         this.label = paletteOrder;
         this.enabled = selectedColor;
@@ -58,7 +59,7 @@ final class ColorMenuContentUncalled {
         if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            ActionHost actionHost = this.host;
+            CanvasHost actionHost = this.host;
             ActionRunnable rememberAction = ComposableLambda.rememberComposableLambda(-504353209, new DispatchCall(actionHost, 2), composer);
             boolean shouldRecompute = composer.changed(dispatch) | composer.changed(action) | composer.changedInstance(actionHost);
             boolean menuFlag = this.flag;
@@ -122,7 +123,7 @@ final class ColorMenuContentUncalled {
                 String bucketId = baseId.replace('_', '-');
                 bucketId.getClass();
                 Modifier localIdRoot = PathOps.testTag(width, bucketId.concat("-bucket"));
-                ActionHost actionHost = this.host;
+                CanvasHost actionHost = this.host;
                 boolean shouldRecompute = composer.changedInstance(actionHost) | composer.changedInstance(colorJson);
                 Object lastProps5 = composer.rememberedValue();
                 if (shouldRecompute || lastProps5 == EmptyValue.EMPTY) {
@@ -175,7 +176,7 @@ final class ColorMenuContentUncalled {
             // flag.
             boolean canMoveUp = editable && indexOf > 0;
             Modifier upModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "workspace-up");
-            ActionHost actionHost = this.host;
+            CanvasHost actionHost = this.host;
             ActionRunnable upLabel = ComposableLambda.rememberComposableLambda(1112574178, new MenuLabel(actionHost, 18), composer);
             // The index is a key, so each action is rebuilt when the selection moves. The last
             // constructor argument picks the direction: 0 up, 1 down.

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The ComposableBlock kinds that nothing builds, moved here unchanged (first-commit text): 0 (a
@@ -7,8 +13,8 @@ package unnamed;
  * and 3 (and the composable-lambda form); ComposableBlock throws for these.
  */
 /**
- * Each kind selects a different lambda body, and value holds a different type per kind: hf0 for 0,
- * String for 1, sf0 for 2, GestureController for 3, and DividerState for any other kind.
+ * Each kind selects a different lambda body, and value holds a different type per kind: Function0 for 0,
+ * String for 1, Function1 for 2, GestureController for 3, and DividerState for any other kind.
  */
 final class ComposableBlockUncalled implements xf0
 {
@@ -26,9 +32,9 @@ final class ComposableBlockUncalled implements xf0
     public final Object c(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
-                final hf0 action = (hf0)this.value;
-                final iz0 modifier = (iz0)o;
-                final pg0 composer = (pg0)o2;
+                final Function0 action = (Function0)this.value;
+                final Modifier modifier = (Modifier)o;
+                final Composer composer = (Composer)o2;
                 composer.j0(-196777734);
                 final long value = ((c62)composer.l(d62.a)).a;
                 final boolean changed = composer.g(value);
@@ -42,13 +48,13 @@ final class ComposableBlockUncalled implements xf0
                     rememberedValue = new CanvasSizeAction(value, action, this.enabled);
                     composer.s0(rememberedValue);
                 }
-                final iz0 wrapWithStyle = EmptyValueArray.wrapWithStyle(modifier, (sf0)rememberedValue);
+                final Modifier wrapWithStyle = EmptyValueArray.wrapWithStyle(modifier, (Function1)rememberedValue);
                 composer.t(false);
                 return wrapWithStyle;
             }
             case 2: {
-                final sf0 f = (sf0)this.value;
-                final pg0 composer3 = (pg0)o2;
+                final Function1 f = (Function1)this.value;
+                final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
                 if (composer3.a0(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     CanvasComposeUtils.renderCalibrationButton(this.enabled, f, null, false, null, composer3, 0, 124);
@@ -61,7 +67,7 @@ final class ComposableBlockUncalled implements xf0
             default: {
                 final DividerState dividerState = (DividerState)this.value;
                 final MutableFlag anchor = dividerState.anchor;
-                final pg0 composer4 = (pg0)o2;
+                final Composer composer4 = (Composer)o2;
                 composer4.j0(-2137546592);
                 boolean rtl;
                 if (composer4.l(ju.n) == pr0.Rtl) {
@@ -73,7 +79,7 @@ final class ComposableBlockUncalled implements xf0
                 boolean reverse;
                 // reverse is false only for a non-vertical anchor in a right-to-left layout. Every
                 // other combination sets it to true.
-                if ((b91)anchor.getValue() != b91.Vertical && rtl) {
+                if ((Orientation)anchor.getValue() != Orientation.Vertical && rtl) {
                     reverse = false;
                 }
                 else {
@@ -82,10 +88,10 @@ final class ComposableBlockUncalled implements xf0
                 final boolean changed4 = composer4.h(dividerState);
                 Object rememberedValue2 = composer4.V();
                 if (changed4 || rememberedValue2 == ut.a) {
-                    rememberedValue2 = new ScopeUpdate(dividerState, (byte)6);
+                    rememberedValue2 = new ScopeUpdateScope(dividerState, (byte)6);
                     composer4.s0(rememberedValue2);
                 }
-                final ComposeSpec derivedState = RectFactory.rememberDerivedState((sf0)rememberedValue2, composer4);
+                final ComposeSpec derivedState = RectFactory.rememberDerivedState((Function1)rememberedValue2, composer4);
                 final boolean changed5 = composer4.h(derivedState);
                 final boolean changed6 = composer4.h(dividerState);
                 Object rememberedValue3 = composer4.V();
@@ -94,7 +100,7 @@ final class ComposableBlockUncalled implements xf0
                     composer4.s0(rememberedValue3);
                 }
                 final DeadKeyState deadKeyState = (DeadKeyState)rememberedValue3;
-                final b91 orientation = (b91)anchor.getValue();
+                final Orientation orientation = (Orientation)anchor.getValue();
                 boolean active;
                 // Active needs both enabled and a nonzero offset, so a zero offset turns it off
                 // even while enabled.
@@ -104,7 +110,7 @@ final class ComposableBlockUncalled implements xf0
                 else {
                     active = false;
                 }
-                final iz0 mutatorModifier = MutatorSupportKt.mutatorModifier(fz0.a, deadKeyState, orientation, active, reverse);
+                final Modifier mutatorModifier = MutatorSupportKt.mutatorModifier(fz0.a, deadKeyState, orientation, active, reverse);
                 composer4.t(false);
                 return mutatorModifier;
             }

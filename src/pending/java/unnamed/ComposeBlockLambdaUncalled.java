@@ -7,6 +7,11 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ComposeBlockLambda in its first-commit text, out of the build for its types 0 (a text toolbar
@@ -48,8 +53,8 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                                 fz0 modifier = fz0.a;
                                 if (type != 5) {
                                     DensityValue colors = (DensityValue) obj;
-                                    ws content = (ws) obj2;
-                                    pg0 composer2 = (pg0) composer;
+                                    ComposableLambda content = (ComposableLambda) obj2;
+                                    Composer composer2 = (Composer) composer;
                                     int intValue = (Integer) i;
                                     // The low two bits of the int argument go to composer2.a0.
                                     // When it returns false, nothing is drawn and d0 is called
@@ -73,7 +78,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                                 // is drawn at size 16 in the muted text color.
                                 String str = (String) obj;
                                 DensityValue aiv2 = (DensityValue) obj2;
-                                pg0 composer3 = (pg0) composer;
+                                Composer composer3 = (Composer) composer;
                                 int intValue = (Integer) i;
                                 if (composer3.a0(intValue & 1, (intValue & 3) != 2 ? true : false)) {
                                     RowItem.renderTintedIcon("more-small", str, SizeModifiers.size(modifier, 16.0f), aiv2.mutedText, composer3, 390, 16);
@@ -86,14 +91,14 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                             // always pass changedFlags(1).
                             CanvasHost manager = (CanvasHost) obj;
                             ElementState state = (ElementState) obj2;
-                            pg0 composer4 = (pg0) composer;
+                            Composer composer4 = (Composer) composer;
                             ((Integer) i).getClass();
                             BubbleUiKt.drawBubbleItem(manager, state, composer4, ResultUtil.changedFlags(1));
                             return unit;
                         }
                         ElementState state = (ElementState) obj;
                         ElementEntry entry = (ElementEntry) obj2;
-                        pg0 composer5 = (pg0) composer;
+                        Composer composer5 = (Composer) composer;
                         ((Integer) i).getClass();
                         BubbleUiKt.drawBubbleRings(state, entry, composer5, ResultUtil.changedFlags(1));
                         return unit;
@@ -101,36 +106,36 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                     // Types 1 and 2 build the same three-entry set_tool_setting map. Type 2 hands
                     // it to a callback, and type 1 posts it to the CanvasHost. Here composer
                     // carries the control index and i the new Float value.
-                    sf0 callback = (sf0) obj;
-                    ba1[] pairs = new ba1[3];
+                    Function1 callback = (Function1) obj;
+                    Pair[] pairs = new Pair[3];
                     ArrayList list = (ArrayList) obj2;
                     int index = (Integer) composer;
                     Float value = (Float) i;
                     value.getClass();
-                    pairs[0] = new ba1("type", "set_tool_setting");
+                    pairs[0] = new Pair("type", "set_tool_setting");
                     // The index must be within the list's bounds and that entry must hold an "id"
                     // string, or get or getString throws.
                     String id = ((JSONObject) list.get(index)).getString("id");
-                    pairs[1] = new ba1("id", id);
-                    pairs[2] = new ba1("value", value);
+                    pairs[1] = new Pair("id", id);
+                    pairs[2] = new Pair("value", value);
                     callback.g(JsonBuilder.mapOf(pairs));
                     return unit;
                 }
                 CanvasHost manager = (CanvasHost) obj;
-                ba1[] pairs = new ba1[3];
+                Pair[] pairs = new Pair[3];
                 ArrayList list = (ArrayList) obj2;
                 int index = (Integer) composer;
                 Float value = (Float) i;
                 value.getClass();
-                pairs[0] = new ba1("type", "set_tool_setting");
+                pairs[0] = new Pair("type", "set_tool_setting");
                 String id = ((JSONObject) list.get(index)).getString("id");
-                pairs[1] = new ba1("id", id);
-                pairs[2] = new ba1("value", value);
+                pairs[1] = new Pair("id", id);
+                pairs[2] = new Pair("value", value);
                 CanvasHost.postCommand$default(manager, JsonBuilder.mapOf(pairs), false, null, 6);
             } else {
                 // Type 0: composer is an OverlayScope and i a Context, not a composer and flags.
                 EditorSession sVar = (EditorSession) obj;
-                CoroutineScope2 anVar = (CoroutineScope2) obj2;
+                CoroutineScope anVar = (CoroutineScope) obj2;
                 OverlayScope overlayScope = (OverlayScope) composer;
                 Context context = (Context) i;
                 boolean enabled = sVar.isEnabled();

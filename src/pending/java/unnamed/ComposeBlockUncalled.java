@@ -68,7 +68,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
             int zero = 0;
             switch (id) {
                 case 0: {
-                    ReadableState visibleState = (MutableState) first;
+                    MutableState visibleState = (MutableState) first;
                     ContentSlot content = (ContentSlot) second;
                     ConstraintTransformer scope = (ConstraintTransformer) input1;
                     Composer composer = (Composer) input2;
@@ -148,7 +148,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(8.0f, alignmentLambda), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.contextId);
-                            PersistentHashMap scopeMap = composer.currentScope();
+                            CompositionLocalMap scopeMap = composer.currentScope();
                             Elevation materialized = DelayUtils.composed(composer, modifier);
                             Log2.traceKey.getClass();
                             // A node is created only while inserting. On later passes the existing
@@ -201,7 +201,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                 }
                 case 2: {
                     ComposeSlot modifierKey = JobKey.modifierKey;
-                    HashSlot hashKey = JobKey.hashKey;
+                    Function2 hashKey = JobKey.hashKey;
                     ComposeSlot scopeKey = JobKey.composerRefKey;
                     ComposeSlot policyKey = JobKey.measurePolicyKey;
                     List list = (List) first;
@@ -239,7 +239,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             // options share the width equally.
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
                             int hashCode = Long.hashCode(composer.contextId);
-                            PersistentHashMap scopeMap = composer.currentScope();
+                            CompositionLocalMap scopeMap = composer.currentScope();
                             Elevation materialized = DelayUtils.composed(composer, fullWidth);
                             Log2.traceKey.getClass();
                             composer.startNode();
@@ -270,7 +270,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.currentScope();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
@@ -340,7 +340,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.currentScope();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
@@ -388,7 +388,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.currentScope();
                         Elevation materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
@@ -506,7 +506,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         rememberedState = ThreadLocalHolders.derivedStateOf(offsetSource);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    ReadableState targetState = (ReadableState) rememberedState;
+                    MutableState targetState = (MutableState) rememberedState;
                     Object rememberedAnimation = composer.rememberedValue();
                     if (rememberedAnimation == empty) {
                         // The animation starts at the target's current value, so its first frame
@@ -659,7 +659,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(8.0f, new AlignmentLambda((byte) 0)), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.currentScope();
                         Elevation materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
@@ -769,7 +769,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                                 0.0f, 2);
                         MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.boxAlignKey, false);
                         int hashCode = Long.hashCode(composer.contextId);
-                        PersistentHashMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.currentScope();
                         Elevation materialized = DelayUtils.composed(composer, fieldModifier);
                         Log2.traceKey.getClass();
                         composer.startNode();

@@ -6,6 +6,16 @@ import art.capycanvas.editor.R;
 import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The ComposeCaseLambda bodies that nothing builds, moved here unchanged (in their first-commit text)
@@ -26,7 +36,7 @@ final class ComposeCaseLambdaUncalled {
      * This constructor always selects case 1, and its argument order matches the casts in that
      * case.
      */
-    ComposeCaseLambdaUncalled(jl0 labelProvider, yy menuScope, kl0 content, uk0 onClick) {
+    ComposeCaseLambdaUncalled(Function2 labelProvider, yy menuScope, ContentFunction content, Function0 onClick) {
         caseIndex = 1;
         this.firstCapture = labelProvider;
         this.secondCapture = menuScope;
@@ -53,11 +63,11 @@ final class ComposeCaseLambdaUncalled {
                     {
                         dr1 taggedScheduler = null;
                         tz0 prefetchState = (tz0) first;
-                        k61 modifier = (k61) second;
+                        Modifier modifier = (Modifier) second;
                         i01 measurePolicy = (i01) third;
-                        w81 itemProviderState = (w81) fourth;
+                        MutableState itemProviderState = (MutableState) fourth;
                         r12 stateHolder = (r12) p1;
-                        dm0 composer = (dm0) p2;
+                        Composer composer = (Composer) p2;
                         ((Integer) p3).getClass();
                         // Created only while the slot is empty, with no key check, so later
                         // changes to stateHolder or itemProviderState don't replace this factory.
@@ -136,7 +146,7 @@ final class ComposeCaseLambdaUncalled {
                                 effect = new HandlerFunction(prefetchState, contentFactory, subcomposeState, scheduler, 8);
                                 composer.m0(effect);
                             }
-                            yt0.e(keys, (fl0) effect, composer);
+                            yt0.e(keys, (Function1) effect, composer);
                             composer.q(false);
                         } else {
                             composer.d0(1744076749);
@@ -146,7 +156,7 @@ final class ComposeCaseLambdaUncalled {
                         if (prefetchState != null) {
                             // An an2 is added only when a prefetch state exists. A null result
                             // from d keeps the original modifier.
-                            k61 withPrefetch = modifier.d(new an2(prefetchState));
+                            Modifier withPrefetch = modifier.d(new an2(prefetchState));
                             if (withPrefetch != null) {
                                 modifier = withPrefetch;
                             }
@@ -158,17 +168,17 @@ final class ComposeCaseLambdaUncalled {
                             policy = new ComposableLambda2(16, contentFactory, measurePolicy);
                             composer.m0(policy);
                         }
-                        u4.s(subcomposeState, modifier, (jl0) policy, composer, 8);
+                        u4.s(subcomposeState, modifier, (Function2) policy, composer, 8);
                         return unit;
                     }
                 case 1:
                     {
-                        jl0 labelProvider = (jl0) first;
+                        Function2 labelProvider = (Function2) first;
                         yy menuScope = (yy) second;
-                        kl0 content = (kl0) third;
-                        uk0 onClick = (uk0) fourth;
+                        ContentFunction content = (ContentFunction) third;
+                        Function0 onClick = (Function0) fourth;
                         xy itemScope = (xy) p1;
-                        dm0 composer = (dm0) p2;
+                        Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         // If the caller left bits 1 to 2 unset, they are derived here: 4 when
                         // composer.g(itemScope) is true, otherwise 2.
@@ -199,14 +209,14 @@ final class ComposeCaseLambdaUncalled {
                         JSONObject layerType = (JSONObject) third;
                         pl1 boundsState = (pl1) fourth;
                         bz0 boxScope = (bz0) p1;
-                        dm0 composer = (dm0) p2;
+                        Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         boxScope.getClass();
                         // The second argument is false only when bit 4 is set and bit 0 is clear,
                         // e.g. changed = 16 or 18. changed = 17 always gives true. Every later
                         // case uses the same test.
                         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                            k61 tagged = c51.i0(xe.G(e92.i(e92.e(companion, 1.0F), 40.0F, 0.0F, 2)), "layer-add-paper");
+                            Modifier tagged = c51.i0(xe.G(e92.i(e92.e(companion, 1.0F), 40.0F, 0.0F, 2)), "layer-add-paper");
                             boolean holderChanged = composer.g(boundsHolder);
                             Object onPositioned = composer.R();
                             if (holderChanged || onPositioned == empty) {
@@ -215,7 +225,7 @@ final class ComposeCaseLambdaUncalled {
                                 onPositioned = new dw0(boundsHolder, boundsState, 1);
                                 composer.m0(onPositioned);
                             }
-                            k61 positioned = xt0.f0(tagged, (fl0) onPositioned);
+                            Modifier positioned = xt0.f0(tagged, (Function1) onPositioned);
                             cy1 role = new cy1(0);
                             boolean actionChanged = composer.i(host) | composer.i(layerType);
                             Object onClick = composer.R();
@@ -223,15 +233,15 @@ final class ComposeCaseLambdaUncalled {
                                 onClick = new HostAction(host, layerType, 8);
                                 composer.m0(onClick);
                             }
-                            k61 rowModifier = c51.T(u4.E(positioned, false, null, role, (uk0) onClick, 11), 6.0F, 2.0F);
-                            vf verticalAlignment = x2.p;
+                            Modifier rowModifier = c51.T(u4.E(positioned, false, null, role, (Function0) onClick, 11), 6.0F, 2.0F);
+                            Alignment.Vertical verticalAlignment = x2.p;
                             float spacing = po2.l(composer).c;
-                            uf alignment = x2.s;
+                            Alignment.Horizontal alignment = x2.s;
                             f2 horizontal = new f2(alignment);
                             my1 rowPolicy = ly1.a(new pc(spacing, horizontal), verticalAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.T);
-                            cn1 locals = composer.m();
-                            k61 materialized = fg.P(composer, rowModifier);
+                            CompositionLocalMap locals = composer.m();
+                            Modifier materialized = fg.P(composer, rowModifier);
                             ax.c.getClass();
                             // Node emission: g0 opens a node, and S chooses between creating it
                             // through nodeFactory and reusing the existing one with p0. The
@@ -267,9 +277,9 @@ final class ComposeCaseLambdaUncalled {
                         ArrayList entries = (ArrayList) first;
                         NativeHost host = (NativeHost) second;
                         String target = (String) third;
-                        w81 expanded = (w81) fourth;
+                        MutableState expanded = (MutableState) fourth;
                         ku columnScope = (ku) p1;
-                        dm0 composer = (dm0) p2;
+                        Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         columnScope.getClass();
                         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
@@ -281,7 +291,7 @@ final class ComposeCaseLambdaUncalled {
                                 JSONObject entry = (JSONObject) item;
                                 // Each entry is cast to JSONObject, so "entries" may hold only
                                 // objects.
-                                iw text = of.U(629742503, new oq(24, entry), composer);
+                                ComposableLambda text = of.U(629742503, new oq(24, entry), composer);
                                 boolean clickChanged = composer.i(host) | composer.g(target) | composer.i(entry);
                                 Object onClick = composer.R();
                                 if (clickChanged || onClick == empty) {
@@ -289,7 +299,7 @@ final class ComposeCaseLambdaUncalled {
                                     composer.m0(onClick);
                                 }
                                 // A missing "editable" counts as true, so the item is enabled.
-                                r6.b(text, (uk0) onClick, null, null, null, entry.optBoolean("editable", true), null, null,
+                                r6.b(text, (Function0) onClick, null, null, null, entry.optBoolean("editable", true), null, null,
                                         composer, 6, 476);
                             }
                         } else {
@@ -301,10 +311,10 @@ final class ComposeCaseLambdaUncalled {
                     {
                         JSONObject menu = (JSONObject) first;
                         ColorTheme theme = (ColorTheme) second;
-                        w81 expanded = (w81) fourth;
+                        MutableState expanded = (MutableState) fourth;
                         NativeHost host = (NativeHost) third;
-                        ny1 rowScope = (ny1) p1;
-                        dm0 composer = (dm0) p2;
+                        RowScope rowScope = (RowScope) p1;
+                        Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         rowScope.getClass();
                         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
@@ -318,8 +328,8 @@ final class ComposeCaseLambdaUncalled {
                             wp1.l("chevron-down", null, e92.m(companion, 16.0F), theme.E, composer, 438, 16);
                             j51 boxPolicy = tg.c(x2.f, false);
                             int keyHash = Long.hashCode(composer.T);
-                            cn1 locals = composer.m();
-                            k61 materialized = fg.P(composer, companion);
+                            CompositionLocalMap locals = composer.m();
+                            Modifier materialized = fg.P(composer, companion);
                             ax.c.getClass();
                             composer.g0();
                             if (composer.S) {
@@ -340,7 +350,7 @@ final class ComposeCaseLambdaUncalled {
                                 onOpen = new GoAction(expanded, 12);
                                 composer.m0(onOpen);
                             }
-                            c51.e((uk0) onOpen, c51.i0(companion, "keymap-menu"), false, null, null,
+                            c51.e((Function0) onOpen, c51.i0(companion, "keymap-menu"), false, null, null,
                                     of.U(-1296589179, new dr(host, 26), composer), composer, 1572918, 60);
                             boolean showMenu;
                             // zq1.a is read only while expanded is true. A collapsed menu always
@@ -359,7 +369,7 @@ final class ComposeCaseLambdaUncalled {
                                 onDismiss = new GoAction(expanded, 13);
                                 composer.m0(onDismiss);
                             }
-                            r6.a(showMenu, (uk0) onDismiss, null, 0L, null, null, null, theme.D, 0.0F,
+                            r6.a(showMenu, (Function0) onDismiss, null, 0L, null, null, null, theme.D, 0.0F,
                                     of.U(-651160354, new u60(host, expanded, 1), composer), composer, 48, 1916);
                             composer.q(true);
                         } else {
@@ -371,10 +381,10 @@ final class ComposeCaseLambdaUncalled {
                     {
                         ArrayList choices = (ArrayList) first;
                         NativeHost host = (NativeHost) second;
-                        w81 expanded = (w81) fourth;
+                        MutableState expanded = (MutableState) fourth;
                         JSONObject current = (JSONObject) third;
                         ku columnScope = (ku) p1;
-                        dm0 composer = (dm0) p2;
+                        Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         columnScope.getClass();
                         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
@@ -384,7 +394,7 @@ final class ComposeCaseLambdaUncalled {
                                 Object item = choices.get(cursor);
                                 cursor++;
                                 JSONObject choice = (JSONObject) item;
-                                iw text = of.U(352536852, new g82(choice, 0, (byte) 0), composer);
+                                ComposableLambda text = of.U(352536852, new g82(choice, 0, (byte) 0), composer);
                                 boolean clickChanged = composer.i(host) | composer.i(choice);
                                 Object onClick = composer.R();
                                 if (clickChanged || onClick == empty) {
@@ -393,7 +403,7 @@ final class ComposeCaseLambdaUncalled {
                                 }
                                 // The test tag is the prefix plus the id, e.g. id "a" gives
                                 // "keymap-choice-a". A choice without "id" makes getString throw.
-                                r6.b(text, (uk0) onClick, c51.i0(companion, "keymap-choice-" + choice.getString("id")), null,
+                                r6.b(text, (Function0) onClick, c51.i0(companion, "keymap-choice-" + choice.getString("id")), null,
                                         of.U(682151192, new h82(choice, current, 0), composer), false, null, null, composer, 24582,
                                         488);
                             }
@@ -408,8 +418,8 @@ final class ComposeCaseLambdaUncalled {
                         c11 selectionState = (c11) second;
                         ai2 textValue = (ai2) third;
                         zi controller = (zi) fourth;
-                        k61 modifier = (k61) p1;
-                        dm0 composer = (dm0) p2;
+                        Modifier modifier = (Modifier) p1;
+                        Composer composer = (Composer) p2;
                         ((Integer) p3).getClass();
                         // Opens the group closed by the final q(false). Each branch adds and
                         // closes its own inner group.
@@ -426,7 +436,7 @@ final class ComposeCaseLambdaUncalled {
                         // allowed is 0 only for an ib2 whose a equals 16. Any other interaction
                         // permits the wrapper.
                         int allowed = interaction instanceof ib2 && ((ib2) interaction).a == 16L ? 0 : 1;
-                        k61 result;
+                        Modifier result;
                         // All four conditions must hold. Otherwise the result is companion, not
                         // the incoming modifier.
                         if (((u01) composer.k(vx.u)).a() && selectionState.b() && zi2.c(textValue.b) && allowed != 0) {
@@ -440,7 +450,7 @@ final class ComposeCaseLambdaUncalled {
                                 effect = new hr(holder, null, 15);
                                 composer.m0(effect);
                             }
-                            yt0.l(text, rangeKey, (jl0) effect, composer);
+                            yt0.l(text, rangeKey, (Function2) effect, composer);
                             boolean handlerChanged = composer.i(holder) | composer.i(controller) | composer.g(textValue)
                                     | composer.i(selectionState) | composer.g(interaction);
                             Object onEvent = composer.R();
@@ -448,7 +458,7 @@ final class ComposeCaseLambdaUncalled {
                                 onEvent = new g2(holder, controller, textValue, selectionState, interaction, 7);
                                 composer.m0(onEvent);
                             }
-                            result = u4.N(modifier, (fl0) onEvent);
+                            result = u4.N(modifier, (Function1) onEvent);
                             composer.q(false);
                         } else {
                             composer.d0(-705473241);
@@ -464,8 +474,8 @@ final class ComposeCaseLambdaUncalled {
                         ArrayList placed = (ArrayList) second;
                         ColorTheme theme = (ColorTheme) third;
                         ho0 dragState = (ho0) fourth;
-                        ii0 scope = (ii0) p1;
-                        dm0 composer = (dm0) p2;
+                        RowScope scope = (RowScope) p1;
+                        Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         scope.getClass();
                         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
@@ -514,21 +524,21 @@ final class ComposeCaseLambdaUncalled {
                                 // A "tools" item carries only its kind. Any other kind sends kind
                                 // "component" with the item under "value".
                                 if (yt0.x(kind, "tools")) {
-                                    payload = JsonUtils.h0(new ci1("kind", "tools"));
+                                    payload = JsonUtils.h0(new Pair("kind", "tools"));
                                 } else {
-                                    ci1[] pairs = new ci1[2];
-                                    pairs[0] = new ci1("kind", "component");
+                                    Pair[] pairs = new Pair[2];
+                                    pairs[0] = new Pair("kind", "component");
                                     JSONObject componentItem = component.getJSONObject("item");
-                                    pairs[1] = new ci1("value", componentItem);
+                                    pairs[1] = new Pair("value", componentItem);
                                     payload = JsonUtils.h0(pairs);
                                 }
                                 // Opens a group keyed by kind, closed by the last q(false) of the
                                 // iteration. The two q(true) before it close the icon box and then
                                 // the row.
                                 composer.b0(-555828657, kind);
-                                k61 background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
+                                Modifier background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
                                 label.getClass();
-                                k61 tagged = ig0.e("header-component-", kind,
+                                Modifier tagged = ig0.e("header-component-", kind,
                                         yf.k0(background, dragState, payload, label, 1, null, composer, 24576, 16));
                                 boolean labelChanged = composer.g(label);
                                 Object semantics = composer.R();
@@ -537,12 +547,12 @@ final class ComposeCaseLambdaUncalled {
                                     semantics = new ff(label, 21);
                                     composer.m0(semantics);
                                 }
-                                k61 rowModifier = c51.W(i62.b(tagged, false, (fl0) semantics), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                                vf verticalAlignment = x2.p;
+                                Modifier rowModifier = c51.W(i62.b(tagged, false, (Function1) semantics), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                                Alignment.Vertical verticalAlignment = x2.p;
                                 my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
                                 int keyHash = Long.hashCode(composer.T);
-                                cn1 locals = composer.m();
-                                k61 materialized = fg.P(composer, rowModifier);
+                                CompositionLocalMap locals = composer.m();
+                                Modifier materialized = fg.P(composer, rowModifier);
                                 ax.c.getClass();
                                 composer.g0();
                                 if (composer.S) {
@@ -560,11 +570,11 @@ final class ComposeCaseLambdaUncalled {
                                 cp1.B(composer);
                                 lw modifierSetter = x2.z;
                                 cp1.G(modifierSetter, composer, materialized);
-                                k61 iconSize = e92.q(companion, 20.0F);
+                                Modifier iconSize = e92.q(companion, 20.0F);
                                 j51 boxPolicy = tg.c(x2.j, false);
                                 int iconKeyHash = Long.hashCode(composer.T);
-                                cn1 iconLocals = composer.m();
-                                k61 iconMaterialized = fg.P(composer, iconSize);
+                                CompositionLocalMap iconLocals = composer.m();
+                                Modifier iconMaterialized = fg.P(composer, iconSize);
                                 composer.g0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -597,17 +607,17 @@ final class ComposeCaseLambdaUncalled {
                         JSONObject state = (JSONObject) second;
                         NativeHost host = (NativeHost) third;
                         JSONObject header = (JSONObject) fourth;
-                        ii0 scope = (ii0) p1;
-                        dm0 composer = (dm0) p2;
+                        RowScope scope = (RowScope) p1;
+                        Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         mc arrangement = c51.b;
                         scope.getClass();
                         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                            k61 background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
+                            Modifier background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
                             my1 rowPolicy = ly1.a(arrangement, x2.o, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
-                            cn1 locals = composer.m();
-                            k61 materialized = fg.P(composer, background);
+                            CompositionLocalMap locals = composer.m();
+                            Modifier materialized = fg.P(composer, background);
                             ax.c.getClass();
                             composer.g0();
                             if (composer.S) {
@@ -636,8 +646,8 @@ final class ComposeCaseLambdaUncalled {
                                     onClick = new HostAction(host, sizeOption, 23);
                                     composer.m0(onClick);
                                 }
-                                uk0 onSelect = (uk0) onClick;
-                                k61 buttonSize = e92.g(companion, 36.0F);
+                                Function0 onSelect = (Function0) onClick;
+                                Modifier buttonSize = e92.g(companion, 36.0F);
                                 xe.x(onSelect, dz2.A(ig0.e("header-size-", sizeOption.getString("id"), buttonSize), selected ? theme.u : xp.g,
                                         wb2.b), false, null, null, c51.g(8.0F, 2),
                                         of.U(-973390403, new tr1(19, sizeOption), composer), composer, 817889280, 380);
@@ -650,7 +660,7 @@ final class ComposeCaseLambdaUncalled {
                             // is missing. Only a missing "visible" reads as false.
                             boolean footerVisible = state.getJSONObject("workspace").getJSONObject("layout")
                                     .getJSONObject("canvas_info").optBoolean("visible");
-                            k61 toggleModifier = c51.i0(e92.g(companion, 36.0F), "header-show-footer");
+                            Modifier toggleModifier = c51.i0(e92.g(companion, 36.0F), "header-show-footer");
                             // footerVisible is a key, so the toggle action always carries the
                             // value from this pass.
                             boolean toggleChanged = composer.i(host) | composer.h(footerVisible);
@@ -659,11 +669,11 @@ final class ComposeCaseLambdaUncalled {
                                 onToggle = new nl(host, footerVisible, 4);
                                 composer.m0(onToggle);
                             }
-                            k61 clickable = u4.E(toggleModifier, false, null, null, (uk0) onToggle, 15);
+                            Modifier clickable = u4.E(toggleModifier, false, null, null, (Function0) onToggle, 15);
                             my1 togglePolicy = ly1.a(arrangement, x2.p, composer, 48);
                             int toggleKeyHash = Long.hashCode(composer.T);
-                            cn1 toggleLocals = composer.m();
-                            k61 toggleMaterialized = fg.P(composer, clickable);
+                            CompositionLocalMap toggleLocals = composer.m();
+                            Modifier toggleMaterialized = fg.P(composer, clickable);
                             ax.c.getClass();
                             composer.g0();
                             if (composer.S) {
@@ -685,7 +695,7 @@ final class ComposeCaseLambdaUncalled {
                                 onCancel = new ku2(host, 4);
                                 composer.m0(onCancel);
                             }
-                            xe.x((uk0) onCancel, c51.i0(e92.g(companion, 36.0F), "header-edit-cancel"), false, null, null, null,
+                            xe.x((Function0) onCancel, c51.i0(e92.g(companion, 36.0F), "header-edit-cancel"), false, null, null, null,
                                     of.U(-1604882643, new fp(host, 21), composer), composer, 805306416, 508);
                             boolean doneChanged = composer.i(host);
                             Object onDone = composer.R();
@@ -693,7 +703,7 @@ final class ComposeCaseLambdaUncalled {
                                 onDone = new ku2(host, 5);
                                 composer.m0(onDone);
                             }
-                            xe.d((uk0) onDone, c51.i0(e92.g(companion, 36.0F), "header-edit-done"), false, null, null, null, null,
+                            xe.d((Function0) onDone, c51.i0(e92.g(companion, 36.0F), "header-edit-done"), false, null, null, null, null,
                                     null, of.U(1357653082, new fp(host, 22), composer), composer, 805306416, 508);
                         } else {
                             composer.X();
@@ -706,8 +716,8 @@ final class ComposeCaseLambdaUncalled {
                         JSONObject request = (JSONObject) second;
                         JSONObject labels = (JSONObject) third;
                         JSONObject button = (JSONObject) fourth;
-                        ny1 rowScope = (ny1) p1;
-                        dm0 composer = (dm0) p2;
+                        RowScope rowScope = (RowScope) p1;
+                        Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         rowScope.getClass();
                         if (composer.U(changed & 1, (changed & 0x11) != 16)) {

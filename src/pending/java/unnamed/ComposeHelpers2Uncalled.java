@@ -330,7 +330,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             composer.skipToGroupEnd();
             colors = colorPalette;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new AnimatedBoxRestartLambda(checked, modifier, enabled, colors, changed, defaults);
         }
@@ -396,7 +396,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SizedBoxRestartLambda(toggleState, action, paint2, paint22, modifier, enabled, colorPalette, changed, (byte) 0);
         }
@@ -630,7 +630,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SwitchRestartLambda(toggleState, colorPalette, paint22, modifier, enabled, paint2, changed, (byte) 2);
         }
@@ -806,7 +806,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new OptionalContentLambda(pointerSource, content, changed, (byte) 0);
         }
@@ -904,7 +904,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposeSwitchLambda(modifier, listSource, listItemStyle, lazyListMeasureParams, (byte) 6);
         }
@@ -954,7 +954,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             composer.skipToGroupEnd();
         }
         ConfigProvider configProvider2 = configProvider;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new RenderLambda(bool, sectionCondition, configProvider2, transformer, changed, (byte) 3);
         }
@@ -988,7 +988,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new RestartSwitchLambda((byte) 11, changed, configProvider, configValues, transformer);
         }

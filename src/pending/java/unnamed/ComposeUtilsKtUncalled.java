@@ -931,7 +931,7 @@ final class ComposeUtilsKtUncalled {
             EffectsKt.LaunchedEffect(keys, (BinaryFunction) rememberedValue, $composer, 0);
             Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillWidthFraction(base, 1.0F);
-            ColumnMeasurePolicy measurePolicy = LayoutPolicies.resolveMeasurePolicy(ScopeUtils.LAYOUT_SCOPE, JobKey.NODE_KEY, $composer, 0);
+            MeasurePolicy measurePolicy = LayoutPolicies.resolveMeasurePolicy(ScopeUtils.LAYOUT_SCOPE, JobKey.NODE_KEY, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DelayUtils.resolveModifier($composer, modifier);
@@ -1211,8 +1211,8 @@ final class ComposeUtilsKtUncalled {
          MutableState selectionMenuJson = (MutableState) rememberedValue;
          MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
          int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-         PersistentHashMap localsMap = $composer.currentLocalsMap();
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         CompositionLocalMap localsMap = $composer.currentLocalsMap();
+         Modifier base = Modifier.INSTANCE;
          Modifier materializedModifier = DelayUtils.resolveModifier($composer, base);
          ComposeRuntime.runtime.getClass();
          $composer.startReusableNode();

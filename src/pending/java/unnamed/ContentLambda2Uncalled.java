@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * ContentLambda2's kinds that no file builds (built: 0, 1, 3, 4), moved here unchanged (in their
@@ -59,13 +60,13 @@ final class ContentLambda2Uncalled {
                 }
                 return unit;
             case 7:
-                ((ScopeReceiver) p1).getClass();
+                ((AnimatedVisibilityScope) p1).getClass();
                 ((Integer) p3).intValue();
                 Composer composerScroll = (Composer) p2;
                 content.render(composerScroll, 6);
                 return unit;
             case 9:
-                ((ScopeReceiver) p1).getClass();
+                ((AnimatedVisibilityScope) p1).getClass();
                 ((Integer) p3).intValue();
                 Composer composerLayout = (Composer) p2;
                 content.render(composerLayout, 6);

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 /**
  * One composable lambda class serves seven bodies. The variant byte picks the body, and the six
@@ -177,12 +178,12 @@ public final class ControlPanelLambdaUncalled {
                     // Main screen: canvas, dialogs and panels inside the window's insets.
                     DensityValue colors = (DensityValue) fourth;
                     CanvasHost host = (CanvasHost) first;
-                    GestureScope gestureScope = (GestureScope) second;
+                    AwaitPointerEventScope gestureScope = (AwaitPointerEventScope) second;
                     GestureState gestureState = (GestureState) sixth;
                     JSONObject state = (JSONObject) third;
                     JSONObject config = (JSONObject) fifth;
                     ConstraintsScope constraints = (ConstraintsScope) receiver;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer.changed(constraints) ? 1 : 0);
@@ -239,15 +240,15 @@ public final class ControlPanelLambdaUncalled {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = LayoutKeys.SET_MEASURE_POLICY;
                         MathUtil.set(setMeasurePolicy, composer, outerRule);
-                        NodeSetter setLocals = LayoutKeys.SET_LOCALS;
+                        Function2 setLocals = LayoutKeys.SET_LOCALS;
                         MathUtil.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        HashSetter setKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = LayoutKeys.SET_COMPOSITE_KEY_HASH;
                         MathUtil.set(setKeyHash, composer, keyHash);
                         MathUtil.applyKeyHash(composer);
-                        NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
+                        Function2 setModifier = LayoutKeys.SET_MODIFIER;
                         MathUtil.set(setModifier, composer, outerModifier);
                         // With preferences open, the inner box gets a semantics block that is
                         // created once and kept across recompositions.

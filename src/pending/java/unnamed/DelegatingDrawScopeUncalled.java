@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The DelegatingDrawScope bodies that nothing reaches, moved here unchanged (first-commit text): the
@@ -115,11 +116,11 @@ public final class DelegatingDrawScope implements g40 {
     public final void runWithContent(bi drawContext, long timestamp, Cursor2 cursor, ToolEventListener listener, sh0 layer) {
         ToolEventListener previous = this.content;
         this.content = listener;
-        pr0 direction = cursor.layoutNode.layoutDirection;
+        LayoutDirection direction = cursor.layoutNode.layoutDirection;
         PaintingDrawScope painting = this.delegate;
         NodeApplier node = painting.drawContext;
         wy savedDensity = node.getTextConfig();
-        pr0 savedDirection = node.getPaintConfig();
+        LayoutDirection savedDirection = node.getPaintConfig();
         bi savedDrawContext = node.getMeasureConfig();
         long savedTimestamp = node.getTimestamp();
         sh0 savedLayer = (sh0) node.current;

@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * DispatchCallable's kinds that no file builds (built: 7 HostComposeView, 19 CanvasJobCoroutine,
@@ -167,7 +168,7 @@ final class DispatchCallableUncalled {
                 break;
             case 22:
                 ModifierDefaults layoutNode = (ModifierDefaults) target;
-                ComposeSession session = layoutNode.state;
+                Composer session = layoutNode.state;
                 // Marks the inner state as detached. A pending state, if present, is flagged too.
                 session.inner.detached = true;
                 PendingState state = session.pending;

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * The DispatchFunction kind 4 that nothing builds, moved here unchanged (first-commit text): a fade
- * of 0.8 on a Fader no file defines (built are 1, 2, 3, 5 and 7). DispatchFunction throws for it.
+ * of 0.8 on a graphics layer (built are 1, 2, 3, 5 and 7). DispatchFunction throws for it.
  */
 /**
  * One transformer whose behaviour is picked by kind. Each case casts input to the type that case
@@ -24,7 +25,7 @@ final class DispatchFunctionUncalled implements Transformer {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 4: {
-                Fader fader = (Fader) input;
+                GraphicsLayerScope fader = (GraphicsLayerScope) input;
                 fader.getClass();
                 fader.fade(0.8f);
                 return unit;

@@ -8,6 +8,9 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * The DispatchLambda2 kinds that nothing builds, moved here unchanged (in their first-commit text):
@@ -57,7 +60,7 @@ final class DispatchLambda2Uncalled {
                     ScrollBar scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
                     MeasurePolicy measurePolicyColorFor = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, false);
                     int compositeKeyHash = Long.hashCode(fillMaxSize.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap = fillMaxSize.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap = fillMaxSize.currentLocals();
                     Elevation zoomTransform = DelayUtils.materialize(fillMaxSize, scrollBarDrawAnimation);
                     ComposeRuntime.INSTANCE.getClass();
                     // Emits a layout node. A fresh one is created while inserting, and the
@@ -81,7 +84,7 @@ final class DispatchLambda2Uncalled {
                     StateFactory.commit(fillMaxSize);
                     ComposeSlot composeSlot3 = LayoutKeys.SET_MODIFIER;
                     StateFactory.set(composeSlot3, fillMaxSize, zoomTransform);
-                    Elevation elevationA = BoxScopeInstance.INSTANCE.matchParentSize(IdentityModifier.INSTANCE);
+                    Elevation elevationA = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.INSTANCE);
                     boolean zH = fillMaxSize.changed(action);
                     Object object = fillMaxSize.rememberedValue();
                     // The pointer handler is rebuilt only when the action changes or the slot is
@@ -96,7 +99,7 @@ final class DispatchLambda2Uncalled {
                     Elevation separatorThick = EmptyValueArray.paddingSymmetric(AppDispatchers.applyInsets(scrollBarDrawAnimation), 0.0F, 16.0F, 1);
                     MeasurePolicy measurePolicyColorFor2 = AlignmentHelper.colorFor(LayoutKeys.PANEL_ALIGNMENT, false);
                     int compositeKeyHash2 = Long.hashCode(fillMaxSize.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap2 = fillMaxSize.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap2 = fillMaxSize.currentLocals();
                     Elevation sizeAnimations = DelayUtils.materialize(fillMaxSize, separatorThick);
                     fillMaxSize.startReusableNode();
                     if (fillMaxSize.inserting) {
@@ -113,7 +116,7 @@ final class DispatchLambda2Uncalled {
                     long text = controller.contentColor;
                     // Tagged for lookup in tests, with a width of at most 480 before the fraction
                     // is applied.
-                    Elevation elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(IdentityModifier.INSTANCE, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
+                    Elevation elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(Modifier.INSTANCE, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
                     // Rebuilt when either the host instance or the timeline instance changes.
                     boolean zJ = fillMaxSize.changedInstance(host) | fillMaxSize.changedInstance(timeline);
                     Object object2 = fillMaxSize.rememberedValue();
@@ -162,7 +165,7 @@ final class DispatchLambda2Uncalled {
                     Elevation pointerHost = CanvasComposeUtils.withPointerInput(modifier, (Transformer) pickPointPayload);
                     MeasurePolicy measurePolicyColorFor3 = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, true);
                     int compositeKeyHash3 = Long.hashCode(fillMaxSize2.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap3 = fillMaxSize2.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap3 = fillMaxSize2.currentLocals();
                     Elevation zoomTransform2 = DelayUtils.materialize(fillMaxSize2, pointerHost);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxSize2.startReusableNode();
@@ -206,11 +209,11 @@ final class DispatchLambda2Uncalled {
                     CanvasHost controller3 = (CanvasHost) this.third;
                     JSONObject target = (JSONObject) this.first;
                     Composer composer4 = composer3;
-                    IdentityModifier titleColor = IdentityModifier.INSTANCE;
+                    Modifier titleColor = Modifier.INSTANCE;
                     Elevation columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
                     LinearMeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
                     int compositeKeyHash4 = Long.hashCode(composer4.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap4 = composer4.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer4.currentLocals();
                     Elevation modifier4 = DelayUtils.materialize(composer4, columnModifier);
                     ComposeRuntime.INSTANCE.getClass();
                     composer4.startReusableNode();
@@ -262,7 +265,7 @@ final class DispatchLambda2Uncalled {
                     Elevation rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, composer4, 6);
                     int compositeKeyHash5 = Long.hashCode(composer4.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap5 = composer4.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer4.currentLocals();
                     Elevation modifier3 = DelayUtils.materialize(composer4, rowModifier);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -322,10 +325,10 @@ final class DispatchLambda2Uncalled {
                     }
 
                     Composer fillMaxWidth3 = composer6;
-                    Elevation padding = EmptyValueArray.padding(IdentityModifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
+                    Elevation padding = EmptyValueArray.padding(Modifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
                     LinearMeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap6 = fillMaxWidth3.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap6 = fillMaxWidth3.currentLocals();
                     Elevation paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxWidth3.startReusableNode();
@@ -353,11 +356,11 @@ final class DispatchLambda2Uncalled {
                     dialogContent.renderWith(ComposeScope.INSTANCE, cancelAction, fillMaxWidth3, i3);
                     String message = argsJson2.getString("message");
                     message.getClass();
-                    ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(IdentityModifier.INSTANCE, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
+                    ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(Modifier.INSTANCE, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
                     AlignmentElement dataElement = new AlignmentElement(LayoutKeys.BUTTON_ROW_ALIGNMENT);
                     LinearMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.compoundKeyHash);
-                    PersistentHashMap currentCompositionLocalMap7 = fillMaxWidth3.currentLocals();
+                    CompositionLocalMap currentCompositionLocalMap7 = fillMaxWidth3.currentLocals();
                     Elevation modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);
                     fillMaxWidth3.startReusableNode();
                     if (fillMaxWidth3.inserting) {
@@ -436,7 +439,7 @@ final class DispatchLambda2Uncalled {
                         JSONObject properties = spec.properties();
                         // Alpha animates over 200 ms between 0 and 1, following the "properties"
                         // flag, so hiding fades out instead of vanishing.
-                        FloatState2 display = FloatAnimationDefaults.animateFloat(properties.getBoolean("properties") ? 1.0f : 0.0f, Ranges.tween(200, 6, null), composer7);
+                        State display = FloatAnimationDefaults.animateFloat(properties.getBoolean("properties") ? 1.0f : 0.0f, Ranges.tween(200, 6, null), composer7);
                         boolean isVisible = properties.getBoolean("properties");
                         float alpha = ((Number) display.getValue()).floatValue();
                         // Low 32 bits of the packed size hold a float.

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * DispatchTask2's kinds that no file builds (built: 13, the anchor offset, by CommandBarLayout), moved here
@@ -111,7 +113,7 @@ final class DispatchTask2Uncalled {
                ((Ref.ObjectRef) first).element = ((Action) second).call();
                return unit;
             case 3:
-               ((StateCell) first).update(second);
+               ((MutableState) first).update(second);
                return unit;
             case 4:
                ((CallbackSlot) first).callback = (Action) second;
@@ -308,7 +310,7 @@ final class DispatchTask2Uncalled {
             }
             case 19: {
                LibraryModel model = (LibraryModel) first;
-               ReadableState state = (WritableState) second;
+               MutableState state = (WritableState) second;
                Iterable items = model.currentState().items;
                // Returns the ids of remote entries that are not bundled previews and also exist
                // locally, in remote order, duplicates kept. An entry without "bundled_preview" or
@@ -398,7 +400,7 @@ final class DispatchTask2Uncalled {
                               if (modifier.clearsSemantics()) {
                                  ((SemanticsConfig) holder.element).clearDescendants = true;
                               }
-                              modifier.applySemantics((SemanticsReceiver) holder.element);
+                              modifier.applySemantics((SemanticsPropertyReceiver) holder.element);
                            } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingElement) {
                               ModifierElementNode delegate = ((DelegatingElement) node).delegate;
                               // A single matching delegate is followed directly without the stack.

@@ -4,6 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import art.capycanvas.CanvasHost;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DrawingPanelLambda cases that nothing builds, with their constructors, moved here unchanged
@@ -36,12 +44,12 @@ final class DrawingPanelLambdaUncalled implements kl0 {
             switch (this.caseIndex) {
                 case 0: {
                     ColorTheme colorTheme = (ColorTheme) this.theme;
-                    ActionHost actionHost = (ActionHost) this.scope;
+                    CanvasHost actionHost = (CanvasHost) this.scope;
                     JSONObject json = (JSONObject) this.extra;
                     JSONObject json2 = (JSONObject) this.state;
-                    fl0 valueCallback = (fl0) this.options;
+                    Function1 valueCallback = (Function1) this.options;
                     Navigator navigator = (Navigator) this.extraList;
-                    dm0 composer = (dm0) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) changedInt;
                     // When the composer reports that this body may be skipped, X() skips it and
                     // nothing below runs. Every case opens with the same check.
@@ -65,7 +73,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     // closes whichever group was opened.
                     if (jsonObject.optBoolean("can_add")) {
                         composer.d0(-1597868317);
-                        k61 modifier = dz2.A(xe.F(c51.S(e92.m(h61.a, 40.0f), 3.0f), wb2.b), xp.c(0.06f, colorTheme.text), dz2.w);
+                        Modifier modifier = dz2.A(xe.F(c51.S(e92.m(h61.a, 40.0f), 3.0f), wb2.b), xp.c(0.06f, colorTheme.text), dz2.w);
                         boolean changed2 = composer.i(actionHost) | composer.i(jsonObject) | composer.i(json);
                         Object onAdd = composer.R();
                         // gx.a marks an empty slot. The click handler is therefore built on first
@@ -74,7 +82,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                             onAdd = new DispatchTask(actionHost, jsonObject, json, navigator, 2);
                             composer.m0(onAdd);
                         }
-                        k61 modifier2 = u4.E(modifier, false, null, null, (uk0) onAdd, 15);
+                        Modifier modifier2 = u4.E(modifier, false, null, null, (Function0) onAdd, 15);
                         boolean changed3 = composer.i(json2);
                         Object semantics = composer.R();
                         if (changed3 || semantics == gx.a) {
@@ -83,15 +91,15 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         }
                         // "palette" is required, and a missing key throws. Palette 7 gives the
                         // test tag "color-add-7".
-                        k61 linkModifier = c51.i0(i62.b(modifier2, false, (fl0) semantics), "color-add-" + jsonObject.getLong("palette"));
+                        Modifier linkModifier = c51.i0(i62.b(modifier2, false, (Function1) semantics), "color-add-" + jsonObject.getLong("palette"));
                         j51 boxPolicy = tg.c(x2.j, false);
                         // Inline box node. On insertion a new node is created, otherwise the
                         // current one is reused. Then policy, locals, compound hash and modifier
                         // are written in this order, and the q(true) after the icon closes the
                         // node.
                         int hash = Long.hashCode(composer.T);
-                        cn1 locals = composer.m();
-                        k61 materialized = fg.P(composer, linkModifier);
+                        CompositionLocalMap locals = composer.m();
+                        Modifier materialized = fg.P(composer, linkModifier);
                         ax.c.getClass();
                         composer.g0();
                         if (composer.S) {
@@ -117,11 +125,11 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     ArrayList keys = (ArrayList) this.extra;
                     String contextId = (String) this.state;
                     String keyPrefix = (String) this.theme;
-                    w81 rangeState = (w81) this.scope;
-                    w81 downs = (w81) this.options;
-                    w81 holding = (w81) this.extraList;
+                    MutableState rangeState = (MutableState) this.scope;
+                    MutableState downs = (MutableState) this.options;
+                    MutableState holding = (MutableState) this.extraList;
                     int index = (Integer) p0;
-                    dm0 composer4 = (dm0) p1;
+                    Composer composer4 = (Composer) p1;
                     int changedSize = (Integer) changedInt;
                     // When the caller has not said whether index changed, it is compared here: 4
                     // marks changed, 2 unchanged. The callback below is rebuilt when index changed
@@ -143,7 +151,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     JSONObject numeric = field.getJSONObject("numeric");
                     // Prefix "brush" and id "size" give the test tag "brush-setting-size" and the
                     // tag "brush-size".
-                    k61 m = c51.i0(h61.a, keyPrefix + "-setting-" + id);
+                    Modifier m = c51.i0(h61.a, keyPrefix + "-setting-" + id);
                     String tag = keyPrefix + "-" + id;
                     // The first handle is bounded by the minimum and the second value, the second by the first value and the maximum.
                     float start;
@@ -169,18 +177,18 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         composer4.m0(onChange);
                     }
                     xe.n(label, value, numeric, m, false, null, false, tag, true, true, false, false, true,
-                            range, null, null, null, null, null, null, 0L, (fl0) onChange, composer4, 905969664, 438, 2080880);
+                            range, null, null, null, null, null, null, 0L, (Function1) onChange, composer4, 905969664, 438, 2080880);
                     return uo2.a;
                 }
                 default: {
                     TextureDialogState state = (TextureDialogState) this.state;
-                    ActionHost actionHost4 = (ActionHost) this.scope;
+                    CanvasHost actionHost4 = (CanvasHost) this.scope;
                     JSONObject css = (JSONObject) this.extra;
                     TextureChoice json6 = (TextureChoice) this.theme;
                     TextureTarget options = (TextureTarget) this.options;
                     Long drawingId = (Long) this.extraList;
-                    ny1 ny = (ny1) p0;
-                    dm0 composer5 = (dm0) p1;
+                    RowScope ny = (RowScope) p0;
+                    Composer composer5 = (Composer) p1;
                     int changedVal = (Integer) changedInt;
                     // Same changed-bit rule as case 3, here for the row scope ny.
                     if ((changedVal & 6) == 0) {
@@ -204,7 +212,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                             preview2 = new ActionRunnable(actionHost4, preview, 20);
                             composer5.m0(preview2);
                         }
-                        Theme.button(labelText, "texture-import", false, false, (uk0) preview2, composer5, 48, 12);
+                        Theme.button(labelText, "texture-import", false, false, (Function0) preview2, composer5, 48, 12);
                     }
                     composer5.q(false);
                     // Weight 1 with fill takes the row's free space, pushing the cancel and use
@@ -217,7 +225,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         actionCancel = new ActionCallback(actionHost4, 28);
                         composer5.m0(actionCancel);
                     }
-                    Theme.button(cancel, "texture-cancel", false, false, (uk0) actionCancel, composer5, 48, 12);
+                    Theme.button(cancel, "texture-cancel", false, false, (Function0) actionCancel, composer5, 48, 12);
                     String use = css.getString("use_texture");
                     boolean acChanged = composer5.i(actionHost4) | composer5.g(json6) | composer5.g(options);
                     Object useAction = composer5.R();
@@ -225,7 +233,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         useAction = new DispatchTask(actionHost4, json6, drawingId, options, 10);
                         composer5.m0(useAction);
                     }
-                    Theme.button(use, "texture-use", true, false, (uk0) useAction, composer5, 432, 8);
+                    Theme.button(use, "texture-use", true, false, (Function0) useAction, composer5, 432, 8);
                     return uo2.a;
                 }
             }
@@ -237,7 +245,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
     /**
      * Case 4, reached through the default branch of d.
      */
-    DrawingPanelLambdaUncalled(TextureDialogState contentState, JSONObject messageJson, ActionHost actionContext, JSONObject row, TextureChoice dialogState, TextureTarget textureTarget, Long drawingId) {
+    DrawingPanelLambdaUncalled(TextureDialogState contentState, JSONObject messageJson, CanvasHost actionContext, JSONObject row, TextureChoice dialogState, TextureTarget textureTarget, Long drawingId) {
         this.caseIndex = 4;
         this.state = contentState;
         this.settings = messageJson;
@@ -252,7 +260,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
      * Case 0: timerJson holds "tiles", "can_add" and "palette". onToggle becomes the tile value
      * callback, row2 feeds the add action and row the add-button semantics.
      */
-    DrawingPanelLambdaUncalled(JSONObject timerJson, ColorTheme theme, ActionHost actionContext, JSONObject row2, JSONObject row, fl0 onToggle, Navigator navigator) {
+    DrawingPanelLambdaUncalled(JSONObject timerJson, ColorTheme theme, CanvasHost actionContext, JSONObject row2, JSONObject row, Function1 onToggle, Navigator navigator) {
         this.caseIndex = 0;
 
         this.settings = timerJson;
@@ -274,9 +282,9 @@ final class DrawingPanelLambdaUncalled implements kl0 {
 
     /**
      * Case 3: defaults are the field descriptors and descriptors supply "min" and "max". The three
-     * w81 states become rangeState, downs and holding, in that order.
+     * MutableState states become rangeState, downs and holding, in that order.
      */
-    DrawingPanelLambdaUncalled(ArrayList defaults, String label, String prefix, JSONObject descriptors, w81 suffix, w81 extra, w81 timerId) {
+    DrawingPanelLambdaUncalled(ArrayList defaults, String label, String prefix, JSONObject descriptors, MutableState suffix, MutableState extra, MutableState timerId) {
         this.caseIndex = 3;
 
         this.extra = defaults;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 
 /**
@@ -43,7 +44,7 @@ final class DrawingSettingsContentUncalled {
         try {
             switch (this.caseIndex) {
                 case 3: {
-                    VerticalScope verticalScope2 = (VerticalScope) scope;
+                    ColumnScope verticalScope2 = (ColumnScope) scope;
                     Composer composer4 = (Composer) composerObject;
                     int flags4 = (Integer) changedFlags;
                     if (!composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {

@@ -220,7 +220,7 @@ final class EditorUtilsUncalled {
 					coroutineScope = Composables.W(composer);
 					composer.s0(coroutineScope);
 				}
-				CoroutineScope2 scope = (CoroutineScope2) coroutineScope;
+				CoroutineScope scope = (CoroutineScope) coroutineScope;
 				long versionToken = composer.T;
 				// The back handler is rebuilt whenever the dispatcher pair or composer.T changes.
 				boolean menuItem = composer.h(backHandling) | composer.g(versionToken);
@@ -253,7 +253,7 @@ final class EditorUtilsUncalled {
 				boolean registrationChanged = composer.j(backHandling) | composer.j(actionHandle);
 				Object registration = composer.V();
 				if (registrationChanged || registration == empty) {
-					registration = new CompletionHandler(backHandling, actionHandle, (byte) 28);
+					registration = new Function1(backHandling, actionHandle, (byte) 28);
 					composer.s0(registration);
 				}
 				Composables.i(backHandling, actionHandle, (Function1) registration, composer);
@@ -447,7 +447,7 @@ final class EditorUtilsUncalled {
 			ProviderHelpers.h(detailsVisible, onToggleDetails, composer, 0);
 			VerticalArrangement compactArrangement = AlignmentHelper.c(LayoutKeys.f, false);
 			int chipScopes = Long.hashCode(composer.T);
-			LocalValueMap chipScope = composer.n();
+			CompositionLocalMap chipScope = composer.n();
 			Modifier chipModifiers = Modifiers.J(composer, BaseModifier.a);
 			Log2.c.getClass();
 			composer.m0();

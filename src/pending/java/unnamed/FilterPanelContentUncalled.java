@@ -8,6 +8,12 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of six panel bodies chosen by kind. The five Object slots hold different types for
@@ -57,15 +63,15 @@ public final class FilterPanelContentUncalled {
             if (variant != 0) {
                 if (variant != 1) {
                     DefaultLocalProvider nodeFactory = ModifierDefaults.Y;
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.INSTANCE;
                     SlotMarker emptySlot = SelectionDefaults.defaultSpec;
                     if (variant == 4) {
                         ImportController importController = (ImportController) first;
                         SharedFlowHolder flowHolder = (SharedFlowHolder) second;
                         Action onImport = (Action) third;
                         String label = (String) fourth;
-                        j02 busyState = (j11) fifth;
-                        pg0 composer = (pg0) composerObj;
+                        State busyState = (MutableState) fifth;
+                        Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
                         if (composer.a0(flags & 1, (flags & 3) != 2)) {
                             Elevation fillWidth = SizeModifiers.e(modifier, 1.0f);
@@ -78,9 +84,9 @@ public final class FilterPanelContentUncalled {
                             // The whole column carries the test tag "new-drawing-paper-import".
                             Elevation importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
                             CrossAxisAlignment alignment = LayoutKeys.s;
-                            k8 columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
+                            MeasurePolicy columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
                             int hash = Long.hashCode(composer.T);
-                            ce1 locals = composer.n();
+                            CompositionLocalMap locals = composer.n();
                             Elevation materialized = DelayUtils.J(composer, importModifier);
                             composer.m0();
                             if (composer.S) {
@@ -109,7 +115,7 @@ public final class FilterPanelContentUncalled {
                             Set blocked = (Set) third;
                             Map showTooltips = (Map) fourth;
                             CanvasState state = (CanvasState) fifth;
-                            pg0 composer = (pg0) composerObj;
+                            Composer composer = (Composer) composerObj;
                             // flagsObj is not read here, and the changed flags come from a fixed
                             // constant.
                             int changedFlags = ResultUtil.K(1);
@@ -120,7 +126,7 @@ public final class FilterPanelContentUncalled {
                             Map descSigils = (Map) first;
                             CanvasState state = (CanvasState) second;
                             Elevation canvasSigils = (Elevation) third;
-                            pg0 composer = (pg0) composerObj;
+                            Composer composer = (Composer) composerObj;
                             int flags = ((Integer) flagsObj).intValue();
                             // fallback is always false, so this is the same test as (flags & 3) !=
                             // 2.
@@ -171,7 +177,7 @@ public final class FilterPanelContentUncalled {
                     Transformer firstTransform = (Transformer) first;
                     Transformer secondTransform = (Transformer) second;
                     Action onChange = (Action) third;
-                    pg0 composer = (pg0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changedFlags = ResultUtil.K(196609);
                     ControlEditors.m(this.host, panel, controls, firstTransform, secondTransform, onChange, composer, changedFlags);
                 }
@@ -181,7 +187,7 @@ public final class FilterPanelContentUncalled {
                 EnumLike mode = (EnumLike) third;
                 JSONObject entry = (JSONObject) fourth;
                 JSONObject state = (JSONObject) fifth;
-                pg0 composer = (pg0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 if (composer.a0(flags & 1, (flags & 3) != 2)) {
                     CanvasHost canvasHost = this.host;

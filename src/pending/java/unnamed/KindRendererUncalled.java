@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * The KindRenderer kinds that nothing builds, moved here unchanged (first-commit text): 0, 1, 2,
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * the strings object, and every branch returns VoidResult.INSTANCE.
  */
 final class KindRendererUncalled {
-public final class KindRenderer implements TwoArgFunction {
+public final class KindRenderer implements BinaryFunction {
 	/**
 	 * Fixed at construction. Values 0 to 28 have their own branch; any other value, negative ones
 	 * included, goes to the default branch.
@@ -40,7 +41,7 @@ public final class KindRenderer implements TwoArgFunction {
 			JSONObject jSONObject = this.strings;
 			switch (b) {
 				case 0:
-					ComposeSession composer = (ComposeSession) obj;
+					Composer composer = (Composer) obj;
 					int i = ((Integer) obj2).intValue();
 					// The second argument is true unless the two low bits of the flags are exactly
 					// 2. When shouldExecute returns false, nothing is drawn and skipCurrentGroup
@@ -55,7 +56,7 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 1:
-					ComposeSession composer2 = (ComposeSession) obj;
+					Composer composer2 = (Composer) obj;
 					int i2 = ((Integer) obj2).intValue();
 					if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
 						BaseModifier modifier2 = BaseModifier.INSTANCE;
@@ -65,7 +66,7 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 2:
-					ComposeSession composer3 = (ComposeSession) obj;
+					Composer composer3 = (Composer) obj;
 					int i3 = ((Integer) obj2).intValue();
 					if (composer3.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
 						JSONObject jSONObject2 = jSONObject;
@@ -79,23 +80,23 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 6:
-					ComposeSession composer7 = (ComposeSession) obj;
+					Composer composer7 = (Composer) obj;
 					((Integer) obj2).getClass();
 					ComposeRuntime.renderMemoryPanel(jSONObject, composer7, RecomposeFlags.updateChangedFlags(1));
 					return unit;
 				case 7:
-					ComposeSession composer8 = (ComposeSession) obj;
+					Composer composer8 = (Composer) obj;
 					((Integer) obj2).getClass();
 					ComposeRuntime.renderWarningLabel(jSONObject, composer8, RecomposeFlags.updateChangedFlags(1));
 					return unit;
 				case 8:
-					ComposeSession composer9 = (ComposeSession) obj;
+					Composer composer9 = (Composer) obj;
 					((Integer) obj2).getClass();
 					// This branch is the same as kind 7.
 					ComposeRuntime.renderWarningLabel(jSONObject, composer9, RecomposeFlags.updateChangedFlags(1));
 					return unit;
 				case 9:
-					ComposeSession composer10 = (ComposeSession) obj;
+					Composer composer10 = (Composer) obj;
 					int i7 = ((Integer) obj2).intValue();
 					if (composer10.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
 						String string5 = jSONObject.getString("icon");
@@ -108,7 +109,7 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 14:
-					ComposeSession composer15 = (ComposeSession) obj;
+					Composer composer15 = (Composer) obj;
 					int i12 = ((Integer) obj2).intValue();
 					if (composer15.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
 						String string10 = jSONObject.getString("capacity");
@@ -131,7 +132,7 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 21:
-					ComposeSession composer22 = (ComposeSession) obj;
+					Composer composer22 = (Composer) obj;
 					int i19 = ((Integer) obj2).intValue();
 					if (composer22.shouldExecute(i19 & 1, (i19 & 3) != 2)) {
 						BaseModifier modifier5 = BaseModifier.INSTANCE;
@@ -141,12 +142,12 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 22:
-					ComposeSession composer23 = (ComposeSession) obj;
+					Composer composer23 = (Composer) obj;
 					((Integer) obj2).getClass();
 					PanelRenderer2.render(jSONObject, composer23, RecomposeFlags.updateChangedFlags(1));
 					return unit;
 				case 23:
-					ComposeSession composer24 = (ComposeSession) obj;
+					Composer composer24 = (Composer) obj;
 					int i20 = ((Integer) obj2).intValue();
 					if (composer24.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
 						JSONObject jSONObject3 = jSONObject;
@@ -158,7 +159,7 @@ public final class KindRenderer implements TwoArgFunction {
 					}
 					return unit;
 				case 28:
-					ComposeSession composer29 = (ComposeSession) obj;
+					Composer composer29 = (Composer) obj;
 					int i25 = ((Integer) obj2).intValue();
 					if (composer29.shouldExecute(i25 & 1, (i25 & 3) != 2)) {
 						String string21 = jSONObject.getString("icon");
@@ -173,7 +174,7 @@ public final class KindRenderer implements TwoArgFunction {
 					return unit;
 				// Every kind without its own case lands here.
 				default:
-					ComposeSession composer30 = (ComposeSession) obj;
+					Composer composer30 = (Composer) obj;
 					((Integer) obj2).getClass();
 					Defaults.renderKeyValueList(jSONObject, composer30, RecomposeFlags.updateChangedFlags(1));
 					return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The LayoutNode members that nothing reaches, moved here unchanged (first-commit text): the border
@@ -33,7 +34,7 @@ public final class LayoutNode extends DelegatingNode implements CloseListener {
     * Reads paint at draw time, so assigning a new paint takes effect on the next draw.
     */
    @Override
-   public final void draw(PaintSink sink) {
+   public final void draw(SemanticsPropertyReceiver sink) {
       Keys.draw(sink, this.paint);
    }
 }

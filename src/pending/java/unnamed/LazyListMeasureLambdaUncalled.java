@@ -1205,7 +1205,7 @@ final class LazyListMeasureLambdaUncalled {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(SlotHelpers.TOP_ARRANGEMENT, LayoutKeys.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnHelpers.columnMeasurePolicy(SlotHelpers.TOP_ARRANGEMENT, LayoutKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, modifierCompanion);

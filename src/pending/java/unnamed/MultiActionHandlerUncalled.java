@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 /**
  * The MultiActionHandler modes that nothing builds, moved here unchanged (first-commit text): 1 (a
  * cancel handle), 2 (Escape clears a drag selection), 3 (a key finishes an editor session) and the
  * default mode (a draw scope's matrix to the owner), and 4 (an error to a pointer wait's observer,
  * built only by PointerInputModifierNodeUncalled); these name types and members no file defines
- * (CancelHandle, DragGestureTracker.clearSelection, EditorSession, KeyCodes.typeOf, NodeComposables,
- * CoroutineScopeState). MultiActionHandler throws for them.
+ * (CancelHandle, DragGestureTracker.clearSelection, EditorSession, KeyCodes.typeOf, NodeComposables).
+ * MultiActionHandler throws for them.
  */
 final class MultiActionHandlerUncalled {
     public final byte mode;
@@ -47,7 +48,7 @@ final class MultiActionHandlerUncalled {
                 return Boolean.FALSE;
             case 4:
                 Throwable th = (Throwable) obj;
-                CoroutineScopeState coroutineScopeState = (CoroutineScopeState) this.target;
+                AwaitPointerEventScope coroutineScopeState = (AwaitPointerEventScope) this.target;
                 Observer observer = coroutineScopeState.observer;
                 if (observer != null) {
                     observer.onError(th);

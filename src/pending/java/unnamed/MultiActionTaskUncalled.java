@@ -10,6 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The MultiActionTask kinds that nothing builds, moved here unchanged (first-commit text): 0 (a flow
@@ -99,7 +100,7 @@ final class MultiActionTaskUncalled implements Transformer {
                     var message = (String) this.arg4;
                     var originalError = (ArrayList<String>) this.arg1;
                     var fixedError = (String) this.arg2;
-                    var receiver = (PaintSink) event;
+                    var receiver = (SemanticsPropertyReceiver) event;
                     PaintUtil.alpha(receiver, message);
                     // The entry at index arg5, or null when out of range, is joined with
                     // fixedError using ". ", and null entries are dropped. For example, ["a","b"],

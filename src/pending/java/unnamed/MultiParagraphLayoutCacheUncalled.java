@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * MultiParagraphLayoutCache members that no file calls, moved here unchanged (first-commit text):
@@ -19,9 +21,9 @@ final class MultiParagraphLayoutCacheUncalled {
    public int maxLines;
    public int minLines;
    public List placeholders;
-   public ScreenDensity density;
+   public Density density;
    public ParagraphCache paragraphCache;
-   public LayoutDirectionHolder layoutDirection;
+   public LayoutDirection layoutDirection;
    public ParagraphLayout paragraphLayout;
    public TextLayout cachedResult;
    /**
@@ -34,7 +36,7 @@ final class MultiParagraphLayoutCacheUncalled {
    public int lastWidth;
    public int cachedIntrinsicHeight;
 
-   public final int intrinsicHeight(int width, LayoutDirectionHolder layoutDirection) {
+   public final int intrinsicHeight(int width, LayoutDirection layoutDirection) {
       int lastWidth = this.lastWidth;
       int height = this.cachedIntrinsicHeight;
       if (width != lastWidth || lastWidth == -1) {
@@ -43,7 +45,7 @@ final class MultiParagraphLayoutCacheUncalled {
          if (this.minLines > 1) {
             ParagraphCache paragraphCache = this.paragraphCache;
             TextStyle textStyle = this.textStyle;
-            ScreenDensity density = this.density;
+            Density density = this.density;
             // This throws NullPointerException when no density has been set.
             density.getClass();
             this.paragraphCache = BufferFactory.create(paragraphCache, layoutDirection, textStyle, density, this.fontFamilyResolver);
@@ -65,12 +67,12 @@ final class MultiParagraphLayoutCacheUncalled {
       return height;
    }
 
-   public final boolean updateLayout(long constraints, LayoutDirectionHolder layoutDirection) {
+   public final boolean updateLayout(long constraints, LayoutDirection layoutDirection) {
       this.history = this.history << 2 | 3L;
       if (this.minLines > 1) {
          ParagraphCache paragraphCache = this.paragraphCache;
          TextStyle textStyle = this.textStyle;
-         ScreenDensity density = this.density;
+         Density density = this.density;
          density.getClass();
          this.paragraphCache = BufferFactory.create(paragraphCache, layoutDirection, textStyle, density, this.fontFamilyResolver);
          constraints = this.paragraphCache.applyMinLines(constraints, this.minLines);
@@ -81,7 +83,7 @@ final class MultiParagraphLayoutCacheUncalled {
          TextLayoutInput paragraph = previous.paragraph;
          LayoutParams params = previous.params;
          if (!paragraph.intrinsics.hasStaleResolvedFonts()) {
-            LayoutDirectionHolder previousDirection = params.layoutDirection;
+            LayoutDirection previousDirection = params.layoutDirection;
             long previousConstraints = params.constraints;
             // The previous paragraph is reused when the direction matches and the fonts are not
             // stale. The constraints must also be equal, or have the same widths with a max height
@@ -102,13 +104,13 @@ final class MultiParagraphLayoutCacheUncalled {
       return true;
    }
 
-   public final ParagraphLayout paragraphFor(LayoutDirectionHolder layoutDirection) {
+   public final ParagraphLayout paragraphFor(LayoutDirection layoutDirection) {
       ParagraphLayout paragraphLayout = this.paragraphLayout;
       if (paragraphLayout == null || layoutDirection != this.layoutDirection || paragraphLayout.hasStaleResolvedFonts()) {
          this.layoutDirection = layoutDirection;
          AnnotatedString text = this.text;
          TextStyle resolvedStyle = TextStyles.resolveDefaults(this.textStyle, layoutDirection);
-         ScreenDensity density = this.density;
+         Density density = this.density;
          density.getClass();
          FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
          List placeholders = this.placeholders;
@@ -120,7 +122,7 @@ final class MultiParagraphLayoutCacheUncalled {
       return paragraphLayout;
    }
 
-   public final TextLayoutInput createParagraph(long constraints, LayoutDirectionHolder layoutDirection) {
+   public final TextLayoutInput createParagraph(long constraints, LayoutDirection layoutDirection) {
       ParagraphLayout paragraphLayout = this.paragraphFor(layoutDirection);
       long finalConstraints = TextConstraints.finalConstraints(constraints, this.softWrap, this.overflow, paragraphLayout.maxIntrinsicWidth());
       int lines;
@@ -142,7 +144,7 @@ final class MultiParagraphLayoutCacheUncalled {
       return new TextLayoutInput(paragraphLayout, finalConstraints, lines, this.overflow);
    }
 
-   public final TextLayout createResult(LayoutDirectionHolder layoutDirection, long constraints, TextLayoutInput paragraph) {
+   public final TextLayout createResult(LayoutDirection layoutDirection, long constraints, TextLayoutInput paragraph) {
       // The width is capped at the text's own max intrinsic width. The size is packed as width in
       // the high 32 bits and height in the low 32. For example, width 120.3 and height 40.0 become
       // (121L << 32) | 40.

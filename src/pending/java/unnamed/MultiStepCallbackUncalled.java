@@ -177,11 +177,11 @@ public final class MultiStepCallbackUncalled implements Transformer {
 			}
 			case 12: {
 				JsonSink jsonSink = (JsonSink) first;
-				ba1[] pairArray = new ba1[2];
+				Pair[] pairArray = new Pair[2];
 				String op = (String) second;
 				Float amount = (Float) value;
-				pairArray[0] = new ba1("op", op);
-				pairArray[1] = new ba1("value", amount);
+				pairArray[0] = new Pair("op", op);
+				pairArray[1] = new Pair("value", amount);
 				JSONObject jSONObject = JsonBuilder.build(pairArray);
 				jsonSink.target.send(jSONObject);
 				return rb2.a;
@@ -283,7 +283,7 @@ public final class MultiStepCallbackUncalled implements Transformer {
 			case 25: {
 				PaletteState paletteState = (PaletteState) first;
 				View view = (View) second;
-				Router router = (Router) value;
+				DisposableEffectScope router = (DisposableEffectScope) value;
 				paletteState.attach(view);
 				return new CleanupTask3(paletteState, view, (byte) 25);
 			}

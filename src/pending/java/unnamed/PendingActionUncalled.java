@@ -43,9 +43,9 @@ public final class PendingActionUncalled implements Action {
                     break;
                 }
                 case 3: {
-                    ValueState index = (ValueState) this.first;
-                    ValueState sheetVisible = (ValueState) this.second;
-                    ValueState group = (ValueState) this.third;
+                    MutableState index = (MutableState) this.first;
+                    MutableState sheetVisible = (MutableState) this.second;
+                    MutableState group = (MutableState) this.third;
                     PairJson hostCmdVal = new PairJson("kind", "use_current_color");
                     PairJson groupVal = new PairJson("index", (Integer) this.index);
                     JSONObject shapeData = JsonBuilder.build(hostCmdVal, groupVal);

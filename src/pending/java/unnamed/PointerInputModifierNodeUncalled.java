@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * The PointerInputModifierNode bodies that nothing reaches, moved here unchanged (first-commit text):
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * delegate to it (ContentPaddingNode, DrawModifierHost) are built by nothing.
  */
 final class PointerInputModifierNodeUncalled {
-public final class PointerInputModifierNode extends ModifierNode implements Broker, Density, PointerScope {
+public final class PointerInputModifierNode extends ModifierNode implements PointerInputScope, Density, PointerInputScope {
 
     public Object key;
     public Object keyToken;
@@ -36,12 +39,12 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
         this.keys = keys;
         this.pointerInputHandler = pointerInputHandler;
         this.pendingEvent = PointerInputModifiers.defaultModifier;
-        ObjectArrayList objectArrayList = new ObjectArrayList(new GestureScope[16]);
+        ObjectArrayList objectArrayList = new ObjectArrayList(new AwaitPointerEventScope[16]);
         this.pointerHandlers = objectArrayList;
         // handlersLock is the same object as pointerHandlers, so locking it guards both
         // registration and the snapshot taken in dispatchChange.
         this.handlersLock = objectArrayList;
-        this.pendingHandlers = new ObjectArrayList(new GestureScope[16]);
+        this.pendingHandlers = new ObjectArrayList(new AwaitPointerEventScope[16]);
         this.eventTime = 0L;
     }
 
@@ -52,7 +55,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
     public final Object awaitPointerEventScope(Function2 handler, Continuation continuation) {
         Observer tmpCancellableContinuation = new Observer(1, JsonBuilder.intercepted(continuation));
         tmpCancellableContinuation.initialize();
-        GestureScope tmpAwaitPointerSuspendCoroutine = new GestureScope(this, tmpCancellableContinuation);
+        AwaitPointerEventScope tmpAwaitPointerSuspendCoroutine = new AwaitPointerEventScope(this, tmpCancellableContinuation);
         synchronized (this.handlersLock) {
             this.pointerHandlers.add(tmpAwaitPointerSuspendCoroutine);
             new SafeContinuation(JsonBuilder.intercepted(JsonBuilder.createCoroutineUnintercepted(tmpAwaitPointerSuspendCoroutine, tmpAwaitPointerSuspendCoroutine, handler)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
@@ -82,12 +85,12 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
     }
 
     @Override
-    public final void onPointerEvent(PointerEventClassifier pointerEvent, GestureStage pass, long bounds) {
+    public final void onPointerEvent(PointerEventClassifier pointerEvent, PointerEventPass pass, long bounds) {
         PointerEventClassifier pointerEventClassifier;
         this.eventTime = bounds;
         // Only the Initial pass replaces pendingEvent, so the later passes of the same event leave
         // it as is.
-        if (pass == GestureStage.Initial) {
+        if (pass == PointerEventPass.Initial) {
             this.pendingEvent = pointerEvent;
         }
         // The job is launched on the first event, and again after cancelPointerInput has cleared
@@ -125,7 +128,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
      * Handlers are copied into pendingHandlers under the lock and resumed outside it. A handler
      * that registers again while being resumed therefore does not alter the list being walked.
      */
-    public final void dispatchChange(PointerEventClassifier pointerEvent, GestureStage pass) {
+    public final void dispatchChange(PointerEventClassifier pointerEvent, PointerEventPass pass) {
         synchronized (this.handlersLock) {
             ObjectArrayList pending = this.pendingHandlers;
             pending.addAll(pending.size, this.pointerHandlers);
@@ -142,7 +145,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
                     Object[] content = pending.content;
                     if (i < content.length) {
                         for (; i >= 0; i--) {
-                            GestureScope handler = (GestureScope) content[i];
+                            AwaitPointerEventScope handler = (AwaitPointerEventScope) content[i];
                             if (pass == handler.awaitPass) {
                                 Observer continuation = handler.continuation;
                                 if (continuation != null) {
@@ -164,7 +167,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
             Object[] content = pending.content;
             int size = pending.size;
             for (int i = 0; i < size; i++) {
-                GestureScope handler = (GestureScope) content[i];
+                AwaitPointerEventScope handler = (AwaitPointerEventScope) content[i];
                 if (pass == handler.awaitPass) {
                     Observer continuation = handler.continuation;
                     if (continuation != null) {
@@ -208,9 +211,9 @@ public final class PointerInputModifierNode extends ModifierNode implements Brok
                 }
                 PointerEventClassifier pointerEventClassifier2 = new PointerEventClassifier(arrayList, null);
                 this.pendingEvent = pointerEventClassifier2;
-                dispatchChange(pointerEventClassifier2, GestureStage.Initial);
-                dispatchChange(pointerEventClassifier2, GestureStage.Main);
-                dispatchChange(pointerEventClassifier2, GestureStage.Final);
+                dispatchChange(pointerEventClassifier2, PointerEventPass.Initial);
+                dispatchChange(pointerEventClassifier2, PointerEventPass.Main);
+                dispatchChange(pointerEventClassifier2, PointerEventPass.Final);
                 this.currentEvent = null;
                 return;
             }

@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusManager;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The PreferencePanelLambda variants that nothing builds, moved here unchanged with their constructors
@@ -53,7 +54,7 @@ final class PreferencePanelLambdaUncalled {
     }
 
     // variant 1: tab content
-    PreferencePanelLambdaUncalled(ActionHost actions, JSONObject state,
+    PreferencePanelLambdaUncalled(CanvasHost actions, JSONObject state,
                                     JSONObject tab, Function setLeft,
                                     Function setRight, Action callback, int changed) {
         // The changed argument is not stored. invoke builds the flags from a constant instead of
@@ -69,7 +70,7 @@ final class PreferencePanelLambdaUncalled {
 
     // variant 2: adjustment tile with preview image
     PreferencePanelLambdaUncalled(String fontId, JSONObject fontData,
-                                    ThemeColors colors, ActionHost actions,
+                                    ThemeColors colors, CanvasHost actions,
                                     JSONObject fontDef, ImageCatalog catalog) {
         this.variant = 2;
         // The id string is stored in second, and invoke reads it back as the tab id.
@@ -84,7 +85,7 @@ final class PreferencePanelLambdaUncalled {
     // variant 3: new drawing paper import option
     PreferencePanelLambdaUncalled(Analytics firebaseAnalytics,
                                     InteractionSource interactionSource,
-                                    Action callback, ActionHost actions,
+                                    Action callback, CanvasHost actions,
                                     String label, MutableState showPlus) {
         this.variant = 3;
         this.first = firebaseAnalytics;
@@ -101,7 +102,7 @@ final class PreferencePanelLambdaUncalled {
                                     MutableState processDefaults,
                                     Action dialogAction,
                                     MutableState dialogResult,
-                                    ActionHost actions) {
+                                    CanvasHost actions) {
         this.variant = 5;
         this.first = state;
         this.second = dialogKey;
@@ -112,7 +113,7 @@ final class PreferencePanelLambdaUncalled {
     }
 
     // variant 6: rounded surface with a launched effect
-    PreferencePanelLambdaUncalled(String imageUrl, ActionHost actions,
+    PreferencePanelLambdaUncalled(String imageUrl, CanvasHost actions,
                                     Function enable, LambdaWrapper actionRunner,
                                     String text, Action onClick) {
         this.variant = 6;
@@ -126,7 +127,7 @@ final class PreferencePanelLambdaUncalled {
 
     // variant 7: paper rename save button
     PreferencePanelLambdaUncalled(String callbackUrl, Action onRecommend,
-                                    ActionHost actions, JSONObject context,
+                                    CanvasHost actions, JSONObject context,
                                     MutableState vipExpiration,
                                     JSONObject vipConfig) {
         this.variant = 7;
@@ -141,7 +142,7 @@ final class PreferencePanelLambdaUncalled {
     }
 
     // variant 8: panel list
-    PreferencePanelLambdaUncalled(ActionHost actions, JSONArray panelList,
+    PreferencePanelLambdaUncalled(CanvasHost actions, JSONArray panelList,
                                     JSONArray iconMappings, Set openTabs,
                                     Map sizeMap, PanelDragController controller, int changed) {
         // As in variant 1, the changed argument is not stored.
@@ -392,7 +393,7 @@ final class PreferencePanelLambdaUncalled {
                     return unit;
                 }
                 case 1: {
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONObject state = (JSONObject) fourth;
                     JSONObject tab = (JSONObject) fifth;
                     Function setLeft = (Function) first;
@@ -410,7 +411,7 @@ final class PreferencePanelLambdaUncalled {
                     String tabId = (String) second;
                     JSONObject state = (JSONObject) fourth;
                     ThemeColors colors = (ThemeColors) first;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONObject tab = (JSONObject) fifth;
                     ImageCatalog catalog = (ImageCatalog) third;
 
@@ -433,7 +434,7 @@ final class PreferencePanelLambdaUncalled {
                         }
                         Modifier clickableModifier = PanelComposables.paddingSymmetric(
                                 ComposeUiUtils.clickable(tabModifier, false, null, null, (Action) selectInput, 15), 6.0F, 3.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PanelComposables.COLUMN_SPACING, ComposeConstants.START, $composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PanelComposables.COLUMN_SPACING, ComposeConstants.START, $composer, 0);
                         int columnHash = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
                         Modifier columnModifier = ModifierLayout.materialize($composer, clickableModifier);
@@ -446,15 +447,15 @@ final class PreferencePanelLambdaUncalled {
                         } else {
                             $composer.useNode();
                         }
-                        NodeSetter measureKey = ComposeConstants.MEASURE_KEY;
+                        Function2 measureKey = ComposeConstants.MEASURE_KEY;
                         ComposeHelpers.setCompositionValue(measureKey, $composer, columnPolicy);
-                        NodeSetter localsKey = ComposeConstants.LOCALS_KEY;
+                        Function2 localsKey = ComposeConstants.LOCALS_KEY;
                         ComposeHelpers.setCompositionValue(localsKey, $composer, columnLocals);
                         Integer hashValue = columnHash;
-                        NodeSetter hashKey = ComposeConstants.HASH_KEY;
+                        Function2 hashKey = ComposeConstants.HASH_KEY;
                         ComposeHelpers.setCompositionValue(hashKey, $composer, hashValue);
                         ComposeHelpers.registerEffect($composer);
-                        NodeSetter modifierKey = ComposeConstants.MODIFIER_KEY;
+                        Function2 modifierKey = ComposeConstants.MODIFIER_KEY;
                         ComposeHelpers.setCompositionValue(modifierKey, $composer, columnModifier);
                         // The catalog lookup may miss, and a missing entry leaves fontBitmap null.
                         EntryRecord fontEntry = (EntryRecord) catalog.entries.get(tabId);
@@ -488,7 +489,7 @@ final class PreferencePanelLambdaUncalled {
                             $composer.endReplaceableGroup(false);
                         }
                         Modifier rowModifier = PanelComposables.paddingOnly(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 ComposeConstants.CENTER_VERTICALLY, $composer, 54);
                         int rowHash = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
@@ -531,9 +532,9 @@ final class PreferencePanelLambdaUncalled {
                     Analytics firebaseAnalytics = (Analytics) first;
                     InteractionSource interactionSource = (InteractionSource) second;
                     Action callback = (Action) third;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     String label = (String) fourth;
-                    ReadableState showPlus = (ReadableState) fifth;
+                    MutableState showPlus = (MutableState) fifth;
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
@@ -553,7 +554,7 @@ final class PreferencePanelLambdaUncalled {
                                         interactionSource, null, false, new ClickHandler(0), callback, 12),
                                 "new-drawing-paper-import");
                         HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy plusPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
+                        MeasurePolicy plusPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 centerHorizontally, $composer, 54);
                         int composed = Long.hashCode($composer.compositeKeyHash);
                         CompositionLocalMap mergedLocals = $composer.currentCompositionLocalMap();
@@ -584,7 +585,7 @@ final class PreferencePanelLambdaUncalled {
                     MutableState processDefaults = (MutableState) third;
                     Action dialogAction = (Action) fourth;
                     MutableState dialogResult = (MutableState) fifth;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
@@ -620,7 +621,7 @@ final class PreferencePanelLambdaUncalled {
                 }
                 case 6: {
                     String imageUrl = (String) first;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     Function enable = (Function) second;
                     LambdaWrapper actionRunner = (LambdaWrapper) third;
                     String text = (String) fourth;
@@ -656,7 +657,7 @@ final class PreferencePanelLambdaUncalled {
                 case 7: {
                     String text = (String) first;
                     Action onRecommend = (Action) second;
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONObject paperData = (JSONObject) fourth;
                     MutableState vipExpiration = (MutableState) third;
                     JSONObject vipConfig = (JSONObject) fifth;
@@ -693,7 +694,7 @@ final class PreferencePanelLambdaUncalled {
                     return unit;
                 }
                 case 8: {
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONArray panelList = (JSONArray) first;
                     JSONArray iconMappings = (JSONArray) second;
                     Set openTabs = (Set) third;
@@ -707,7 +708,7 @@ final class PreferencePanelLambdaUncalled {
                     return unit;
                 }
                 default: {
-                    ActionHost actions = (ActionHost) context;
+                    CanvasHost actions = (CanvasHost) context;
                     JSONObject state = (JSONObject) fourth;
                     JSONObject widgets = (JSONObject) fifth;
                     Map cache = (Map) first;

@@ -5,6 +5,8 @@ import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The RenderLambda restart bodies that nothing builds, moved here unchanged (in their first-commit
@@ -47,7 +49,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         Action action = (Action) this.arg1;
                         SurfaceStyle style = (SurfaceStyle) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         // intArg | 1 forces bit 0 before ChangedFlags.update; for example, intArg
                         // 6 becomes 7. Most cases below follow the same pattern.
                         UiUtils.clickableContent(action, style, content, composer, ChangedFlags.update(intArg | 1));
@@ -58,32 +60,32 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         PopupState popupState = (PopupState) this.arg1;
                         PopupPositioner positioner = (PopupPositioner) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeViews.popup(popupState, positioner, content, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
                 case 2:
                     {
                         Transformer first = (Transformer) this.arg1;
-                        UiModifier modifier = (UiModifier) this.arg2;
+                        Modifier modifier = (Modifier) this.arg2;
                         Transformer second = (Transformer) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ModifierHelpers.callbackBox(first, modifier, second, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
                 case 3:
                     {
-                        UiModifier modifier = (UiModifier) this.arg1;
+                        Modifier modifier = (Modifier) this.arg1;
                         ScrollConfig scrollConfig = (ScrollConfig) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeViews.scrollContainer(modifier, scrollConfig, content, composer, ChangedFlags.update(intArg | 1));
                         return unit;
                     }
                 case 5:
                     {
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         // Here bit 0 is set after ChangedFlags.update rather than before it,
                         // unlike the other cases.
                         content.invoke(this.arg1, this.arg2, composer, ChangedFlags.update(intArg) | 1);
@@ -94,9 +96,9 @@ final class RenderLambdaUncalled implements BinaryFunction {
                 case 6:
                     {
                         ListItemSpec itemSpec = (ListItemSpec) this.arg1;
-                        UiModifier modifier = (UiModifier) this.arg2;
+                        Modifier modifier = (Modifier) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ListItems.item(itemSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -105,7 +107,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         EditorField field = (EditorField) this.arg2;
                         EditorStyle style = (EditorStyle) this.arg3;
                         Action action = (Action) this.arg1;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         Editors.editor(field, style, action, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -114,14 +116,14 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         CanvasHost host = (CanvasHost) this.arg1;
                         JSONObject section = (JSONObject) this.arg2;
                         Transformer onEvent = (Transformer) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ModifierHelpers.hostPanel(host, section, onEvent, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 9:
                     {
                         LazyItemProvider provider = (LazyItemProvider) this.arg1;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         // Flags are fixed at update(1). intArg is passed to the item as a separate
                         // argument, not mixed into the flags.
                         int flags = ChangedFlags.update(1);
@@ -132,7 +134,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                     {
                         HostedContent hostedContent = (HostedContent) this.arg1;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         hostedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -141,7 +143,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         FieldValue fieldValue = (FieldValue) this.arg1;
                         FieldSpec fieldSpec = (FieldSpec) this.arg2;
                         Transformer onChange = (Transformer) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         FieldViews.field(fieldValue, fieldSpec, onChange, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -149,16 +151,16 @@ final class RenderLambdaUncalled implements BinaryFunction {
                     {
                         ScopedContent scopedContent = (ScopedContent) this.arg1;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         scopedContent.render(this.arg2, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 13:
                     {
-                        UiModifier modifier = (UiModifier) this.arg1;
+                        Modifier modifier = (Modifier) this.arg1;
                         BoxSpec boxSpec = (BoxSpec) this.arg2;
                         ComposableBlock content = (ComposableBlock) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         IconViews.styledBox(modifier, boxSpec, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -166,8 +168,8 @@ final class RenderLambdaUncalled implements BinaryFunction {
                     {
                         JSONObject object = (JSONObject) this.arg1;
                         String text = (String) this.arg2;
-                        UiModifier modifier = (UiModifier) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Modifier modifier = (Modifier) this.arg3;
+                        Composer composer = (Composer) obj;
                         IconViews.labeledValue(object, text, modifier, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -175,7 +177,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                     {
                         CanvasHost host = (CanvasHost) this.arg2;
                         String binding = (String) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         int intValue = (Integer) obj2;
                         if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                             // arg1 is turned into the label with toString, so a null arg1 throws
@@ -193,7 +195,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         CanvasHost host = (CanvasHost) this.arg1;
                         JSONObject object = (JSONObject) this.arg2;
                         String text = (String) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ShortcutViews.bindingEditor(host, object, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -202,7 +204,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         CanvasHost host = (CanvasHost) this.arg1;
                         JSONObject object = (JSONObject) this.arg2;
                         JSONObject details = (JSONObject) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ShortcutViews.bindingDetails(host, object, details, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -211,16 +213,16 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         OptionState optionState = (OptionState) this.arg1;
                         JSONObject object = (JSONObject) this.arg2;
                         String text = (String) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeParts.optionRow(optionState, object, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
                 case 19:
                     {
                         ScopeSpec scopeSpec = (ScopeSpec) this.arg1;
-                        UiModifier modifier = (UiModifier) this.arg2;
+                        Modifier modifier = (Modifier) this.arg2;
                         BinaryFunction content = (BinaryFunction) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeParts.scopedContent(scopeSpec, modifier, content, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }
@@ -230,7 +232,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         JSONObject object = (JSONObject) this.arg1;
                         Transformer onChange = (Transformer) this.arg2;
                         String text = (String) this.arg3;
-                        UiComposer composer = (UiComposer) obj;
+                        Composer composer = (Composer) obj;
                         ComposeViews.jsonField(object, onChange, text, composer, ChangedFlags.update(intArg | 1));
                         break;
                     }

@@ -173,7 +173,7 @@ final class SettingsSectionLambdaUncalled {
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             Modifier baseModifier = Modifier.Companion;
                             Modifier padded = UiUtils.padding(baseModifier, 16.0F, 12.0F, 8.0F, 0.0F, 8);
-                            ColumnMeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
+                            MeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
                                     new SpacedArrangement(4.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -343,7 +343,7 @@ final class SettingsSectionLambdaUncalled {
                         int changed = (Integer) changedObject;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             Modifier padded = UiUtils.paddingAround(emptyModifier, 16.0F, 12.0F, 16.0F, 8.0F);
-                            ColumnMeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
+                            MeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -446,7 +446,7 @@ final class SettingsSectionLambdaUncalled {
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                            ColumnMeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
+                            MeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

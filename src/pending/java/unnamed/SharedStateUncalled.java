@@ -61,7 +61,7 @@ final class SharedStateUncalled {
     public final ResolvedTransition resolveCached(
             Transformer converter,
             Object fromValue,
-            AnimationVector targetValue,
+            AnimationValue targetValue,
             Transformer valueConverter
     ) {
         Variant variant = (Variant) this.first;
@@ -73,7 +73,7 @@ final class SharedStateUncalled {
         if (value == null) {
             Object initial = valueConverter.transform(transition.getCurrentValue());
             Object current = valueConverter.transform(transition.getCurrentValue());
-            AnimationVector vector = (AnimationVector) ((Transformer) variant.first).transform(
+            AnimationValue vector = (AnimationValue) ((Transformer) variant.first).transform(
                     current);
             vector.reset();
             TransitionEntry entry = new TransitionEntry(

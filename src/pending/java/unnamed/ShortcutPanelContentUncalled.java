@@ -32,7 +32,7 @@ final class ShortcutPanelContentUncalled {
             switch (this.kind) {
                 case 0:
 
-                    ii0 $this$stateGroup = (ii0) $this$OverlayScaffold;
+                    RowScope $this$stateGroup = (RowScope) $this$OverlayScaffold;
 
                     Composer $composer = (Composer) p1;
 

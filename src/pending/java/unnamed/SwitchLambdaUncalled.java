@@ -163,9 +163,9 @@ public final class SwitchLambdaUncalled implements Transformer {
                 }
                 case 2: {
                     final String s17 = (String)this.first;
-                    final CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.third;
+                    final CoroutineScope coroutineScope2 = (CoroutineScope)this.third;
                     final NodeApplier nodeApplier = (NodeApplier)this.second;
-                    final Toolbar toolbar2 = (Toolbar)p0;
+                    final SemanticsPropertyReceiver toolbar2 = (SemanticsPropertyReceiver)p0;
                     final ChainedCleanup listener = new ChainedCleanup(coroutineScope2, nodeApplier, (byte)7);
                     final Key[] keys2 = TextBinder.keys;
                     toolbar2.add(ToolbarSlot.PRIMARY, new LabeledAction(s17, listener));
@@ -353,7 +353,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                 case 11: {
                     final Component component = (Component)this.first;
                     final FocusSearchScope focusSearchScope = (FocusSearchScope)this.third;
-                    final sf0 function2 = (sf0)this.second;
+                    final Function1 function2 = (Function1)this.second;
                     final Component component2 = (Component)p0;
                     boolean found = false;
                     if (!Objects2.equal(component2, component)) {
@@ -366,10 +366,10 @@ public final class SwitchLambdaUncalled implements Transformer {
                     return found;
                 }
                 case 17: {
-                    final Context2 context2 = (MutableValue)this.first;
+                    final MutableState context2 = (MutableState)this.first;
                     final ArrayList list = (ArrayList)this.third;
                     final List list2 = (List)this.second;
-                    final PlacementReceiver placementScope = (PlacementReceiver)p0;
+                    final PlacementScope placementScope = (PlacementScope)p0;
                     placementScope.clipped = true;
                     for (int size = list.size(), i = 0; i < size; ++i) {
                         ((PlacementItem)list.get(i)).place(placementScope);
@@ -433,10 +433,10 @@ public final class SwitchLambdaUncalled implements Transformer {
                     return rb2.a;
                 }
                 case 21: {
-                    final wf0 function3 = (wf0)this.first;
+                    final Function2 function3 = (Function2)this.first;
                     final Announcer announcer = (Announcer)this.third;
-                    final MutableValue mutableState4 = (MutableValue)this.second;
-                    ((Router)p0).getClass();
+                    final MutableState mutableState4 = (MutableState)this.second;
+                    ((DisposableEffectScope)p0).getClass();
                     function3.d(announcer, new ValueUpdater(mutableState4, (byte)24));
                     return new CleanupTask3(function3, announcer, (byte)14);
                 }

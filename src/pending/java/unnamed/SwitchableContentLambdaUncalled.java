@@ -12,6 +12,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * The SwitchableContentLambda cases that nothing builds, moved here unchanged (first-commit text):
@@ -49,8 +53,8 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
             byte b = this.caseId;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             NullableBoundsMarker empty = SlotMarkers.empty;
-            IdentityModifier identity = IdentityModifier.instance;
-            UnitResult result = UnitResult.instance;
+            Modifier identity = Modifier.instance;
+            Unit result = Unit.instance;
             Object obj4 = this.captured3;
             Object obj5 = this.captured2;
             Object obj6 = this.captured1;
@@ -95,11 +99,11 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                     // give true. Cases 2 to 4 use mask 19 against 18 instead, which also takes bit
                     // 1 into account.
                     if (composer.shouldCompose(compoundKeyHash & 1, (compoundKeyHash & 17) != 16)) {
-                        FillModifier fillSize = SizeModifiers.fillSize;
-                        VerticalAlignment centerVertical = JobKey.centerVertical;
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
+                        Modifier fillSize = SizeModifiers.fillSize;
+                        Alignment.Vertical centerVertical = JobKey.centerVertical;
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.localMap();
+                        CompositionLocalMap localMap = composer.localMap();
                         Modifier rowModifier = ModifierDefaults.materialize(composer, fillSize);
                         MeasureScope.instance.getClass();
                         // Each startNode is closed by a matching end(true). While inserting, a
@@ -112,18 +116,18 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setMeasurePolicy = JobKey.setMeasurePolicy;
+                        Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = JobKey.setLocalMap;
+                        Function2 setLocalMap = JobKey.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer hashKey = hashCode;
-                        HashSetter setCompoundHash = JobKey.setCompoundHash;
+                        Function2 setCompoundHash = JobKey.setCompoundHash;
                         NodeUpdater.set(setCompoundHash, composer, hashKey);
                         NodeUpdater.refresh(composer);
-                        NodeSetter setModifier = JobKey.setModifier;
+                        Function2 setModifier = JobKey.setModifier;
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         Modifier sized = SizeModifiers.size(identity, 24.0f);
-                        FillModifier fillHeight = SizeModifiers.fillHeight;
+                        Modifier fillHeight = SizeModifiers.fillHeight;
                         Modifier previousBase = sized.then(fillHeight);
                         boolean previousChanged = composer.changed(bubbleGestureController) | composer.changed(elementState);
                         // The click action is kept across recompositions. It is rebuilt only when
@@ -138,7 +142,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         BoxAlignment center = JobKey.center;
                         BoxPolicy boxPolicy = Boxes.policy(center, false);
                         int hashCode1 = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap1 = composer.localMap();
+                        CompositionLocalMap localMap1 = composer.localMap();
                         Modifier previousBox = ModifierDefaults.materialize(composer, previousClickable);
                         composer.startNode();
                         if (composer.inserting) {
@@ -180,7 +184,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         Modifier nextClickable = ClickableComposables.clickable(nextBase, false, null, null, (Action) object3, 15);
                         BoxPolicy boxPolicy1 = Boxes.policy(center, false);
                         int hashCode2 = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap2 = composer.localMap();
+                        CompositionLocalMap localMap2 = composer.localMap();
                         Modifier nextBox = ModifierDefaults.materialize(composer, nextClickable);
                         composer.startNode();
                         if (composer.inserting) {
@@ -331,7 +335,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         Modifier choicesModifier = EmptyValueArray.tag(ModifierUtils.semantics(toggleClickable, false, (Transformer) object8), "new-drawing-resolution-choices");
                         BoxPolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
                         int hashCode7 = Long.hashCode(composer10.compoundKey);
-                        LocalMap localMap7 = composer10.localMap();
+                        CompositionLocalMap localMap7 = composer10.localMap();
                         Modifier choicesBox = ModifierDefaults.materialize(composer10, choicesModifier);
                         MeasureScope.instance.getClass();
                         composer10.startNode();

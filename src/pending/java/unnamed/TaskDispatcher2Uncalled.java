@@ -131,7 +131,7 @@ final class TaskDispatcher2Uncalled implements Function1 {
                 }
                 case 12: {
                     EditorHost editorHost = (EditorHost) first;
-                    CoroutineScope2 scope = (CoroutineScope2) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
                     DualStore dualStore = (DualStore) arg;
                     dualStore.dispatchToFirst();

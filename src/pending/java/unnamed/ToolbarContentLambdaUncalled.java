@@ -5,6 +5,8 @@ import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * ToolbarContentLambda in its first-commit text, out of the build for its host form (variants 0, 1
@@ -61,14 +63,14 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 
                     // The menu content is fixed at 260 wide with elevation 8.
-                    UiModifier widthModifier = SizeModifiers.widthOf(IdentityModifier.INSTANCE, 260.0f);
-                    UiModifier elevation1 = EmptyValueArray.withElevation(widthModifier, 8.0f);
+                    Modifier widthModifier = SizeModifiers.widthOf(IdentityModifier.INSTANCE, 260.0f);
+                    Modifier elevation1 = EmptyValueArray.withElevation(widthModifier, 8.0f);
                     MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(JobKey.defaultAlignment, false);
 
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalValueMap compositionLocalMap = composer.compositionLocalScope();
+                    CompositionLocalMap compositionLocalMap = composer.compositionLocalScope();
 
-                    UiModifier modifier = DelayUtils.composed(composer, elevation1);
+                    Modifier modifier = DelayUtils.composed(composer, elevation1);
 
                     ComposeRuntime.instance.getClass();
 

@@ -25,7 +25,7 @@ final class TypefaceResolverUncalled {
             case 0:
                 a6 fontHolder = (a6) obj6;
                 rx fontFamily = (rx) obj;
-                cf0 fontWeight = (cf0) obj2;
+                FontWeight fontWeight = (FontWeight) obj2;
                 h42 style = (h42) obj3;
                 // Style and synthesis must carry flags 4 and 5 before their f values are read.
                 Checks.requireFlag(style.e, 4);

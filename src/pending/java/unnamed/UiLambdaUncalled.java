@@ -45,8 +45,8 @@ public final class UiLambdaUncalled implements BinaryFunction {
                 case 1: {
                     CanvasHost host = (CanvasHost) this.first;
                     ColorUiSession session = (ColorUiSession) this.third;
-                    j11 state = (j11) this.second;
-                    pg0 composer = (pg0) o1;
+                    MutableState state = (MutableState) this.second;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
                         JSONObject editor = session.getEditor();
@@ -59,14 +59,14 @@ public final class UiLambdaUncalled implements BinaryFunction {
                             firstHandler = new BridgeEventHandler(session, (byte) 0);
                             composer.s0(firstHandler);
                         }
-                        sf0 onFirst = (sf0) firstHandler;
+                        Function1 onFirst = (Function1) firstHandler;
                         boolean sessionChanged1 = composer.j(session);
                         Object secondHandler = composer.V();
                         if (sessionChanged1 || secondHandler == ut.a) {
                             secondHandler = new BridgeEventHandler(session, (byte) 1);
                             composer.s0(secondHandler);
                         }
-                        sf0 onSecond = (sf0) secondHandler;
+                        Function1 onSecond = (Function1) secondHandler;
                         // This action depends only on state and is built once, when the slot reads
                         // ut.a.
                         Object action = composer.V();
@@ -74,7 +74,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                             action = new BooleanStateAction(state, (byte) 4);
                             composer.s0(action);
                         }
-                        EmptyLists.colorPanel(host, editor, view, onFirst, onSecond, (hf0) action, composer, 196608);
+                        EmptyLists.colorPanel(host, editor, view, onFirst, onSecond, (Function0) action, composer, 196608);
                         return rb2.a;
                     }
                     composer.d0();
@@ -83,18 +83,18 @@ public final class UiLambdaUncalled implements BinaryFunction {
                 case 3: {
                     Pipeline pipeline = (Pipeline) this.first;
                     BackgroundEmojiInitializer initializer = (BackgroundEmojiInitializer) this.second;
-                    ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    ComposableLambda content = (ComposableLambda) this.third;
+                    Composer composer = (Composer) o1;
                     // This branch, like cases 4, 6, 9 and 13, makes no a0 check and never reads
                     // o2. It passes xf1.K results as the int argument.
                     MainDispatcher.render(pipeline, initializer, content, composer, xf1.K(1));
                     return rb2.a;
                 }
                 case 4: {
-                    iz0 modifier = (iz0) this.first;
+                    Modifier modifier = (Modifier) this.first;
                     ContentHolder holder = (ContentHolder) this.second;
-                    ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    ComposableLambda content = (ComposableLambda) this.third;
+                    Composer composer = (Composer) o1;
                     CanvasHelpers.render(modifier, holder, content, composer, xf1.K(385));
                     return rb2.a;
                 }
@@ -102,7 +102,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     JSONObject preset = (JSONObject) this.first;
                     JSONObject settings = (JSONObject) this.second;
                     ScopeData data = (ScopeData) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
                         NewDrawingScreensKt.PresetSaveFooter(preset, settings, data, false, composer, 3072);
@@ -115,10 +115,10 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     PaletteState palette = (PaletteState) this.first;
                     CanvasHost host = (CanvasHost) this.second;
                     JSONObject item = (JSONObject) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        iz0 base = ClickableComposables.withPalette(ge.l(xx1.i(xx1.e(fz0.a, 1.0f), PanelComposables.metrics(composer).padding, 0.0f, 2), d02.b), palette, composer);
+                        Modifier base = ClickableComposables.withPalette(ge.l(xx1.i(xx1.e(fz0.a, 1.0f), PanelComposables.metrics(composer).padding, 0.0f, 2), d02.b), palette, composer);
                         String label = JsonHelper.lookupString(host, "native_copy", "palettes", "choose");
                         un1 role = new un1(0);
                         boolean paletteChanged = composer.j(palette);
@@ -129,12 +129,12 @@ public final class UiLambdaUncalled implements BinaryFunction {
                             onClick = new ScopeUpdateAction(palette, (byte) 2);
                             composer.s0(onClick);
                         }
-                        iz0 chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (hf0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
+                        Modifier chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
                         zc alignment = h2.p;
-                        k8 rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
+                        MeasurePolicy rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
-                        ce1 locals = composer.n();
-                        iz0 materialized = ge.J(composer, chooser);
+                        CompositionLocalMap locals = composer.n();
+                        Modifier materialized = ge.J(composer, chooser);
                         composer.m0();
                         if (composer.S) {
                             composer.m(cs0.Y);
@@ -160,7 +160,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                 case 9: {
                     PaletteState palette = (PaletteState) this.first;
                     JSONObject item = (JSONObject) this.second;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     ClickableComposables.paletteEntry(palette, item, this.third, composer, xf1.K(1));
                     return rb2.a;
                 }
@@ -168,7 +168,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     JSONObject item = (JSONObject) this.first;
                     String key = (String) this.second;
                     CanvasHost host = (CanvasHost) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // If item lacks "id", getString throws a JSONException, which rethrow
@@ -192,12 +192,12 @@ public final class UiLambdaUncalled implements BinaryFunction {
                         }
                         // The effect is passed to kx.m with key as its argument. It is rebuilt
                         // whenever key, item or requester is reported changed.
-                        kx.m((wf0) effect, composer, key);
-                        iz0 modifier = hn0.N(fz0.a, requester);
-                        my0 measurePolicy = ve.c(h2.f, false);
+                        kx.m((BinaryFunction) effect, composer, key);
+                        Modifier modifier = hn0.N(fz0.a, requester);
+                        MeasurePolicy measurePolicy = ve.c(h2.f, false);
                         int keyHash = Long.hashCode(composer.T);
-                        ce1 locals = composer.n();
-                        iz0 materialized = ge.J(composer, modifier);
+                        CompositionLocalMap locals = composer.n();
+                        Modifier materialized = ge.J(composer, modifier);
                         composer.m0();
                         if (composer.S) {
                             composer.m(cs0.Y);
@@ -235,10 +235,10 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     return rb2.a;
                 }
                 case 12: {
-                    ba1 entry = (ba1) this.first;
+                    Pair entry = (Pair) this.first;
                     String key = (String) this.second;
                     CanvasHost host = (CanvasHost) this.third;
-                    pg0 composer = (pg0) o1;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // entry.e must be a String, or the cast throws ClassCastException.
@@ -252,7 +252,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                             onRemove = new ItemAction(host, entry, (byte) 1);
                             composer.s0(onRemove);
                         }
-                        PanelRenderer2.render(label, removeKey, null, (hf0) onRemove, ((vq) composer.l(wq.a)).w, false, in0.n, composer, 1572864, 36);
+                        PanelRenderer2.render(label, removeKey, null, (Function0) onRemove, ((vq) composer.l(wq.a)).w, false, in0.n, composer, 1572864, 36);
                         return rb2.a;
                     }
                     composer.d0();
@@ -260,17 +260,17 @@ public final class UiLambdaUncalled implements BinaryFunction {
                 }
                 case 13: {
                     JSONObject item = (JSONObject) this.second;
-                    iz0 modifier = (iz0) this.first;
-                    ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    Modifier modifier = (Modifier) this.first;
+                    ComposableLambda content = (ComposableLambda) this.third;
+                    Composer composer = (Composer) o1;
                     PanelComposables.panel(item, modifier, content, composer, xf1.K(385));
                     return rb2.a;
                 }
                 default: {
                     CompositionObserver observer = (CompositionObserver) this.first;
                     SectionRenderer renderer = (SectionRenderer) this.second;
-                    ws content = (ws) this.third;
-                    pg0 composer = (pg0) o1;
+                    ComposableLambda content = (ComposableLambda) this.third;
+                    Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // Both effects are passed to kx.m with owner. Each is rebuilt when
@@ -282,14 +282,14 @@ public final class UiLambdaUncalled implements BinaryFunction {
                             firstEffect = new ResumableTask(observer, null, (byte) 12);
                             composer.s0(firstEffect);
                         }
-                        kx.m((wf0) firstEffect, composer, owner);
+                        kx.m((BinaryFunction) firstEffect, composer, owner);
                         boolean observerChanged1 = composer.j(observer);
                         Object secondEffect = composer.V();
                         if (observerChanged1 || secondEffect == ut.a) {
                             secondEffect = new ResumableTask(observer, null, (byte) 13);
                             composer.s0(secondEffect);
                         }
-                        kx.m((wf0) secondEffect, composer, owner);
+                        kx.m((BinaryFunction) secondEffect, composer, owner);
                         renderer.render(owner, content, composer, 0);
                         return rb2.a;
                     }
