@@ -216,7 +216,7 @@ public final class TitleBarContent implements ContentFunction {
                 JSONObject dimensions;
                 float density;
                 ThemeColors theme;
-                EmptyMarker empty;
+                Object empty;
                 // The fields are re-read before the exit test so that density, dimensions, theme
                 // and empty are always assigned after the loop, even when bars is empty; the code
                 // below the loop relies on them.
@@ -318,7 +318,7 @@ public final class TitleBarContent implements ContentFunction {
                             Modifier zoneModifier = CanvasHelpers2.appendString("header-zone-", side,
                                     ScopeUtils.boundsModifier(identityModifier, zoneBounds, density));
                             long borderColor = theme.hintText;
-                            RoundedRectOutlineShape zoneShape = RoundRectPaths.cardShape;
+                            androidx.compose.ui.graphics.Shape zoneShape = RoundRectPaths.cardShape;
                             // A highlighted zone is filled with the accent colour at 8% opacity.
                             // All other zones get no fill, only the 1-wide border.
                             ContentColorsKt.contentBox(Ranges.background(
