@@ -3,6 +3,8 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * BoundAction in its first-commit text, kept out of the build for its default kind (a panel from two

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * The BubbleUiKt function that no file calls, moved here unchanged (first-commit text): drawBubblePart

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
 
 /**
  * The CanvasActionInvoker kinds that nothing builds (0-11; only 12 and 13 are built, by

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * MenuItemContent's kinds that no file builds (built: 8, the toolbar prompt's confirm and cancel, and 11, its

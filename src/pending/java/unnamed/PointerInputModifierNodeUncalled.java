@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
 
 /**
  * The PointerInputModifierNode bodies that nothing reaches, moved here unchanged (first-commit text):

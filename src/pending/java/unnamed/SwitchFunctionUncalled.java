@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * The SwitchFunction kinds that nothing builds, moved here unchanged out of SwitchFunction.invoke:

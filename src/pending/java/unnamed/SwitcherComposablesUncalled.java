@@ -54,6 +54,9 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.autofill.FillableData;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * The first commit's statics of SwitcherComposables that nothing calls, copies of Compose and library

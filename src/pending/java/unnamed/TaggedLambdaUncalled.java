@@ -10,6 +10,7 @@ import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 /**
  * Function reference whose body is chosen by a single byte {@code kind}.

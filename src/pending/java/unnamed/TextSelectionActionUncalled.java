@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The TextSelectionAction members that nothing reaches, moved here unchanged (first-commit text): the
