@@ -400,7 +400,7 @@ public final class TitleBarContent implements ContentFunction {
                         // A z-index of 10 lifts the held item above the other items. All other
                         // items stay at 0.
                         Modifier itemModifier = StateFactory.zIndex(
-                                SizeModifiers.size(AppDispatchers.graphicsLayer(identityModifier, (Transformer) remembered),
+                                SizeModifiers.size(EmptyValueArray.graphicsLayer(identityModifier, (Transformer) remembered),
                                         JsonBuilder.floatOf("width", bounds), JsonBuilder.floatOf("height", bounds)),
                                 heldBounds == null ? 0.0F : 10.0F);
                         StringUtils.renderItem(host, this.itemConfig, state, item, itemInfo, dimensions,
@@ -583,7 +583,7 @@ public final class TitleBarContent implements ContentFunction {
                         // coerceIn never receives a lower bound above its upper bound.
                         float maxX = width - 280.0F;
                         Modifier listModifier = LayoutModifiers.testTag(LayoutModifiers.verticalScroll(
-                                DragDropModifiersKt.applyDragGesture(Ranges.background(ShadowModifiers.shadow(
+                                DragDropModifiersKt.applyDragGesture(Ranges.background(LayoutFactory.shadow(
                                         StateFactory.zIndex(SizeModifiers.heightIn(SizeModifiers.width(
                                                 AppDispatchers.padding(identityModifier,
                                                         StateFactory.coerceIn(listX, 0.0F, maxX < 0.0F ? 0.0F : maxX),
@@ -771,7 +771,7 @@ public final class TitleBarContent implements ContentFunction {
                         remembered = new ScaledValueAction(density, this.listener, (byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier footer = ScopeUtils.withPointerInput(footerModifier, (Transformer) remembered);
+                    Modifier footer = PointerModifiers.withPointerInput(footerModifier, (Transformer) remembered);
                     StringUtils.renderFooter(host, this.leadingConfig, this.trailingConfig, state, footer, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
