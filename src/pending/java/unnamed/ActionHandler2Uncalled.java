@@ -166,8 +166,8 @@ public final class ActionHandler2Uncalled implements Transformer {
                 case 10: {
                     CanvasSize canvasSize =
                             (CanvasSize) this.first;
-                    BrushSpec brush =
-                            (BrushSpec) this.second;
+                    PaintBrush brush =
+                            (PaintBrush) this.second;
                     DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
                     // Content is drawn first so the canvas outline is painted over it.
                     drawScope.drawContent2();

@@ -22,7 +22,7 @@ final class ActivityCallbackWrapperUncalled {
         this.target = target;
     }
 
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
         ViewHolderState state = (ViewHolderState) target;
         ArrayList holders = state.holders;
         WindowInsetsImpl impl = insets.impl;
@@ -46,7 +46,7 @@ final class ActivityCallbackWrapperUncalled {
         return insets;
     }
 
-    public void restoreActivityResults(ActivityResultRequest resultRequest) {
+    public void restoreActivityResults(MainActivity resultRequest) {
         MainActivity activity = (MainActivity) target;
         resultRequest.getClass();
         // Consuming the restored state means this key's bundle is read at most once. Without saved

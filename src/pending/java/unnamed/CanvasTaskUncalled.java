@@ -32,7 +32,7 @@ final class CanvasTaskUncalled {
         try {
             switch (this.kind) {
                 case 6: {
-                    CanvasPreviewHolder previewHolder = (CanvasPreviewHolder) this.first;
+                    CaptureTarget previewHolder = (CaptureTarget) this.first;
                     CollectionUtils loaderCallback = (CollectionUtils) this.second;
                     ThreadPoolExecutor executorService = (ThreadPoolExecutor) this.third;
                     try {

@@ -52,7 +52,7 @@ final class CleanupTask3Uncalled
                 }
                 break;
             case 1:
-                ((GestureController) localObject1).listeners.remove(localObject2);
+                ((BubbleGestureController) localObject1).listeners.remove(localObject2);
                 break;
             case 25:
                 // Reference count. The view's delegate, listener and attach-state listener are

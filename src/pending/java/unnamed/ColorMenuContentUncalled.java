@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import art.capycanvas.CanvasHost;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The ColorMenuContent kinds that nothing builds, moved here unchanged (first-commit text): 0 (the
@@ -136,7 +137,7 @@ final class ColorMenuContentUncalled {
 
             MeasurePolicy boxMeasure = TabRowInternal.boxMeasurePolicy(ComposeConstants.CENTER, false);
                 int hashKey = Long.hashCode(composer.compositeKeyHash);
-                ComposeComposerKt composerCompat = composer.currentLocalMap();
+                CompositionLocalMap composerCompat = composer.currentLocalMap();
                 Modifier combined = FillKt.materializeModifier(composer, clickable);
                 ComposerTag.INSTANCE.getClass();
                 composer.startReusableNode();

@@ -58,8 +58,8 @@ public final class ColorModeContentLambdaUncalled {
                   if (kind != 3) {
                      if (kind != 4) {
                         ComposeBlock block = (ComposeBlock) first;
-                        BoundedEmptyState state = (BoundedEmptyState) second;
-                        ThemedImageCache content = (ThemedImageCache) third;
+                        ThemeColors state = (ThemeColors) second;
+                        Analytics content = (Analytics) third;
                         Composer composer = (Composer) composerArg;
                         int changed = (Integer) changedArg;
                         // Runs the body unless the low two bits of changed equal 2. Otherwise it

@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * The first commit's ComposableContent class (an action content: mode 0 a close action, else a menu

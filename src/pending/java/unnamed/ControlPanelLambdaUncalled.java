@@ -229,7 +229,7 @@ public final class ControlPanelLambdaUncalled {
                             composer.updateRememberedValue(handler);
                         }
                         SizeModifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
-                        BoxAlignment topStart = LayoutKeys.TOP_START;
+                        Alignment topStart = LayoutKeys.TOP_START;
                         BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionRef locals = composer.currentLocals();

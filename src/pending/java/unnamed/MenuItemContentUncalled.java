@@ -114,12 +114,12 @@ final class MenuItemContentUncalled {
                             // The two branches use distinct group keys, so switching "destructive"
                             // replaces the group instead of mixing its slots.
                             composer.startReplaceableGroup(-310707495);
-                            buttonColors = ButtonStyles.destructiveColors(((TokenSet) composer.consume(ThemeTokens.LOCAL)).primary,
-                                    ((TokenSet) composer.consume(ThemeTokens.LOCAL)).secondary, composer, 12);
+                            buttonColors = ButtonStyles.destructiveColors(((ThemeColors) composer.consume(ThemeTokens.LOCAL)).primary,
+                                    ((ThemeColors) composer.consume(ThemeTokens.LOCAL)).secondary, composer, 12);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-310702077);
-                            buttonColors = ButtonStyles.neutralColors((TokenSet) composer.consume(ThemeTokens.LOCAL));
+                            buttonColors = ButtonStyles.neutralColors((ThemeColors) composer.consume(ThemeTokens.LOCAL));
                             composer.endReplaceGroup();
                         }
                         ScaffoldCallback.showSheet(action, null, canConfirm, null, buttonColors, null, null, null,

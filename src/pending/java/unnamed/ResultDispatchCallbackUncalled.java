@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * ResultDispatchCallback in its first-commit text, out of the build for its observer form (the
@@ -15,9 +16,9 @@ import org.json.JSONObject;
 final class ResultDispatchCallbackUncalled implements Transformer {
 
     public final byte mode;
-    public final Observer target;
+    public final CancellableContinuation target;
 
-    ResultDispatchCallbackUncalled(Observer target, byte mode) {
+    ResultDispatchCallbackUncalled(CancellableContinuation target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -27,7 +28,7 @@ final class ResultDispatchCallbackUncalled implements Transformer {
 
         Object unit = rb2.a;
 
-        Observer target = this.target;
+        CancellableContinuation target = this.target;
 
         switch (this.mode) {
             case 0 : {

@@ -173,7 +173,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                 }
                 case 7: {
                     final TextSelectionState textSelectionState = (TextSelectionState)this.first;
-                    final long selection = ((Asset)this.third).selection;
+                    final long selection = ((TextFieldValue)this.third).selection;
                     final Direction direction = (Direction)this.second;
                     final DrawingScope drawScope3 = (DrawingScope)p0;
                     final LayoutResultRef layoutResult = textSelectionState.getLayoutResult();

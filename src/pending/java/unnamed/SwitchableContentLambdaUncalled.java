@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * The SwitchableContentLambda cases that nothing builds, moved here unchanged (first-commit text):
@@ -139,7 +140,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                             composer.updateRememberedValue(object);
                         }
                         Modifier previousClickable = ClickableComposables.clickable(previousBase, false, null, null, (Action) object, 15);
-                        BoxAlignment center = JobKey.center;
+                        Alignment center = JobKey.center;
                         BoxPolicy boxPolicy = Boxes.policy(center, false);
                         int hashCode1 = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap localMap1 = composer.localMap();
@@ -162,7 +163,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         // org.json's getString throws on a missing key, so "text" is required;
                         // this call also makes a null fail here.
                         string.getClass();
-                        StrokeSpec strokeSpec = new StrokeSpec(1.0f, true);
+                        LayoutWeightElement strokeSpec = new LayoutWeightElement(1.0f, true);
                         // The label's action also captures elementEntry, so it is rebuilt when any
                         // of the three changes.
                         boolean labelChanged = composer.changed(bubbleGestureController) | composer.changed(elementState) | composer.changed(elementEntry);

@@ -31,7 +31,7 @@ final class TraversalStopperUncalled implements Transformer {
             default:
                 // Text callbacks cannot cancel the traversal. Non-empty text clears the flag, and
                 // empty text leaves it unchanged.
-                TextNode traversal = (TextNode) obj;
+                SelectableInfo traversal = (SelectableInfo) obj;
                 CharSequence chars = traversal.layoutResult.layoutInput.text.chars;
                 if (chars.length() > 0) {
                     traversalState.value = false;
