@@ -728,7 +728,7 @@ public final class TitleBarContent implements ContentFunction {
                                         // only for items with has_variants true.
                                         if (!isEditing && hiddenItem.optBoolean("has_variants")) {
                                             composer.startReplaceableGroup(-1976661891);
-                                            TitleBarParts.spacer(LayoutModifiers.testTag(identityModifier,
+                                            MenuWidgets.variantBadge(LayoutModifiers.testTag(identityModifier,
                                                     "header-overflow-variants-" + hiddenId), composer, 0, 0);
                                         } else {
                                             composer.startReplaceableGroup(-1161891350);
