@@ -193,7 +193,7 @@ public final class ActionTask3Uncalled implements Action {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    final Gesture gesture = (Gesture) this.arg2;
+                    final LazyListState gesture = (LazyListState) this.arg2;
                     final LayoutPair3 measurables = (LayoutPair3) this.arg3;
                     final ContentSlotBinder slotApi = (ContentSlotBinder) ((DerivedSnapshotState) this.arg1).getValue();
                     return new LazyListItemRenderer(gesture, slotApi, measurables, new CanvasBarGeometry((LayoutMetrics) gesture.holder.holder.getValue(), slotApi));

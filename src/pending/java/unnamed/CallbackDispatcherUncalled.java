@@ -72,7 +72,7 @@ final class CallbackDispatcherUncalled {
                 DisposableEffectScope gestureRouter = (DisposableEffectScope) input;
                 return new CleanupTask2(gestureSlot, (byte) 15);
             case 6:
-                Gesture scrollableState = (Gesture) target;
+                LazyListState scrollableState = (LazyListState) target;
                 // Input is negated here and again on return, so the caller's sign is kept while
                 // the body works in its own direction.
                 float deltaPixels = -((Float) input).floatValue();

@@ -23,7 +23,7 @@ final class DefaultLocalProviderUncalled {
                 case 1:
                     return new ModifierDefaults(3);
                 case 2:
-                    return new Gesture(0, 0);
+                    return new LazyListState(0, 0);
                 case 8: {
                     // The local is unused, but the read initializes LocalDefaults before
                     // JobKey.localDefault is returned.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Renders one of six panel bodies chosen by kind. The five Object slots hold different types for
@@ -183,7 +184,7 @@ public final class FilterPanelContentUncalled {
                 }
             } else {
                 ScopeData palette = (ScopeData) first;
-                PageLayoutSpec layoutSpec = (PageLayoutSpec) second;
+                FocusManager layoutSpec = (FocusManager) second;
                 EnumLike mode = (EnumLike) third;
                 JSONObject entry = (JSONObject) fourth;
                 JSONObject state = (JSONObject) fifth;

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * The MultiActionTask kinds that nothing builds, moved here unchanged (first-commit text): 0 (a flow
@@ -110,7 +111,7 @@ final class MultiActionTaskUncalled implements Transformer {
                 case 7 -> {
                     var surface = (CanvasHost) this.arg1;
                     var panel = (Modifier) this.arg2;
-                    var state = (FocusInfo) event;
+                    var state = (FocusState) event;
                     // Gaining focus claims the panel value and the host target. Losing focus
                     // clears them only if they still hold this arg5 and arg4, so a newer owner's
                     // values are left alone.

@@ -22,8 +22,8 @@ abstract class PaperButtonsKtUncalled {
      * under a fixed key, so it is reused across recompositions. The last int carries the caller's
      * change flags.
      */
-    public static final void PaperIconButton(ContentSlot background, Layer4 modifier, ContentSlot content, ContentSlot contentColor, ColorSpec colors, long shape, long type, long color, long tonalssurface, long backgroundColor, Composer composer, int i) {
-        Layer4 layer42;
+    public static final void PaperIconButton(ContentSlot background, Modifier modifier, ContentSlot content, ContentSlot contentColor, ColorSpec colors, long shape, long type, long color, long tonalssurface, long backgroundColor, Composer composer, int i) {
+        Modifier layer42;
         ContentSlot slotB8r9BzI;
         composer.startRestartGroup(1378716401);
         // Change flags: two bits per parameter, the upper bit set when the argument changed
@@ -52,7 +52,7 @@ abstract class PaperButtonsKtUncalled {
         }
     }
 
-    public static final void PaperActionRow(Action onClick, ContentSlot leadingContent, Layer4 modifier, ContentSlot content, ContentSlot trailingContent, ColorSpec colors, long shape, long type, long color, long tonalssurface, Renderable background, Composer composer, int i, int i2) {
+    public static final void PaperActionRow(Action onClick, ContentSlot leadingContent, Modifier modifier, ContentSlot content, ContentSlot trailingContent, ColorSpec colors, long shape, long type, long color, long tonalssurface, Renderable background, Composer composer, int i, int i2) {
         int i3;
         int i4;
         composer.startRestartGroup(-867616355);
@@ -128,7 +128,7 @@ abstract class PaperButtonsKtUncalled {
      * Shows content through the value provided under DefaultCornerShape, passing onClick, modifier
      * and background along.
      */
-    public static final void PaperActionItem(Action onClick, Layer4 modifier, Renderable background, ContentSlot content, Composer composer, int i) {
+    public static final void PaperActionItem(Action onClick, Modifier modifier, Renderable background, ContentSlot content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(24925658);
         if ((i & 6) == 0) {

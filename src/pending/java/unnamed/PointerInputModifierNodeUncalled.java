@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * The PointerInputModifierNode bodies that nothing reaches, moved here unchanged (first-commit text):

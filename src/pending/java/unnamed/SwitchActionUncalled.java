@@ -306,7 +306,7 @@ final class SwitchActionUncalled {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    Gesture gesture = (Gesture) this.target;
+                    LazyListState gesture = (LazyListState) this.target;
                     State state = (MutableState) this.argument;
                     Iterable iterable = gesture.layoutInfo().visibleItems;
                     ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));

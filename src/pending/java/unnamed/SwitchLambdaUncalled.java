@@ -150,7 +150,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                     final AnimationState4 animationState4 = (AnimationState4)p0;
                     final AnimationValueState target = animationStep2.target;
                     RectFactory.updateAnimationState(animationState4, target);
-                    final GestureConfig valueState = animationState4.valueState;
+                    final MutableState valueState = animationState4.valueState;
                     final Object convert = animationStep2.convert(valueState.getValue());
                     if (!Objects2.equal(convert, valueState.getValue())) {
                         target.valueHolder.setValue(convert);

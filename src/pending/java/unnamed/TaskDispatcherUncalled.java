@@ -47,7 +47,7 @@ final class TaskDispatcherUncalled {
          switch (this.kind) {
             case 9: {
                GestureState gesture = (GestureState) this.target;
-               Defaults6 map = (Defaults6) this.payload;
+               MutableObjectIntMap map = (MutableObjectIntMap) this.payload;
                BaseRecorder recorder = (BaseRecorder) data;
                // Pruning runs only when the gesture is still at this index, the map matches
                // gesture.tracker by StringUtils.areEqual, and data is a Recorder. Otherwise
