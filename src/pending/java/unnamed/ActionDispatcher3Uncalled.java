@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Single Function1 callback whose behaviour depends on kind. Target and argument are cast per branch, so
@@ -223,7 +224,7 @@ public final class ActionDispatcher3Uncalled {
                 } else if (TextRangeUtils.isKeyCode(22, keyEvent)) {
                     z = FocusMoves.move(pageLayoutSpec, 4);
                 } else if (TextRangeUtils.isKeyCode(23, keyEvent)) {
-                    Preset preset = ((SelectionHost) this.argument).preset;
+                    SoftwareKeyboardController preset = ((SelectionHost) this.argument).preset;
                     if (preset != null) {
                         ((DefaultPreset) preset).apply();
                     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * CanvasHostUtils statics no file calls, moved here unchanged (first-commit text) and kept out of the
@@ -181,7 +182,7 @@ final class CanvasHostUtilsUncalled {
     * This uses the same slot scheme as CanvasHostPanel with five slots: alignment 14, a constant
     * 0L at 112, onDismiss 896, owner 7168 and content 57344. The 9363 test works like 1171 there.
     */
-   public static final void CanvasHostOverlay(k52 alignment, Function0 onDismiss, eh1 owner, ComposableLambda content, Composer composer, int changed) {
+   public static final void CanvasHostOverlay(Alignment alignment, Function0 onDismiss, eh1 owner, ComposableLambda content, Composer composer, int changed) {
       composer.k0(71005054);
       int dirty;
       if ((changed & 6) == 0) {

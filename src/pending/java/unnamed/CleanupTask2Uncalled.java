@@ -11,6 +11,8 @@ import art.capycanvas.editor.R;
 
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * The CleanupTask2 kinds that nothing builds, moved here unchanged (first-commit text): 1 (a dialog
@@ -40,7 +42,7 @@ final class CleanupTask2Uncalled implements Disposable {
         switch (this.kind) {
             case 3:
                 ActionSession session = (ActionSession) this.target;
-                ListenerRegistry listeners = session.registry;
+                SendChannel listeners = session.registry;
                 ActivityCallbackWrapper callback = listeners.callback;
                 // The callback may be absent, but unregister() runs either way.
                 if (callback != null) {
@@ -57,7 +59,7 @@ final class CleanupTask2Uncalled implements Disposable {
                 session.actionMode = null;
                 break;
             case 7:
-                Preset preset = (Preset) this.target;
+                SoftwareKeyboardController preset = (SoftwareKeyboardController) this.target;
                 if (preset != null) {
                     ((Releasable) preset).release();
                 }

@@ -87,7 +87,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
                         boolean visible = (Boolean) visibleState.getValue();
                         Elevation scopedModifier = scope.modifyLayout(modifier);
-                        EasingCurve easing = Easing2.easeOutCubic;
+                        Easing easing = Easing2.easeOutCubic;
                         // Enter and exit are built from the same arguments (250, 2, ease-out
                         // cubic). The specs are rebuilt on every pass; only the offset callbacks
                         // are remembered.
@@ -456,7 +456,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // Both paths reach the single return below.
                         boolean visible = json != null;
                         Elevation scopedModifier = scope.modifyLayout(modifier);
-                        EasingCurve easing = Easing2.easeOutCubic;
+                        Easing easing = Easing2.easeOutCubic;
                         AnimationState enterSpec = Ranges.springSpec(250, 2, easing);
                         Object rememberedEnter = composer.rememberedValue();
                         if (rememberedEnter == empty) {

@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * The ComposeCaseLambda bodies that nothing builds, moved here unchanged (in their first-commit text)

@@ -69,7 +69,7 @@ final class MultiActionCallbackUncalled {
 
                case 1: {
                     CoroutineScope scope = (CoroutineScope) firstArg;
-                    ViewSource source = (ViewSource) secondArg;
+                    PrintSession source = (PrintSession) secondArg;
                     AnnotatedText text = (AnnotatedText) value;
                     CoreUtils.launch(scope, null, new ActionLambda(source, text, null, 7), 1);
                     return unit;

@@ -7,6 +7,7 @@ import art.capycanvas.Native;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 /**
  * NativeDispatchFunction's kinds that no file builds (built: 2, 3, 6, 8, 11), moved here unchanged
@@ -50,14 +51,14 @@ final class NativeDispatchFunctionUncalled {
             case 16: {
                 SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
                 sink.getClass();
-                PropertyRef[] properties = Keys.PROPERTIES;
+                KProperty[] properties = Keys.PROPERTIES;
                 sink.set(Headers.MARKER, result);
                 return result;
             }
             case 17: {
                 SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)object;
                 sink.getClass();
-                PropertyRef[] properties = Keys.PROPERTIES;
+                KProperty[] properties = Keys.PROPERTIES;
                 sink.set(Headers.MARKER, result);
                 return result;
             }

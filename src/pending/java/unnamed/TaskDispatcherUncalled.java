@@ -127,7 +127,7 @@ final class TaskDispatcherUncalled {
                break;
             }
             case 10: {
-               DrawState state = (DrawState) this.target;
+               androidx.compose.ui.graphics.drawscope.DrawContext state = (androidx.compose.ui.graphics.drawscope.DrawContext) this.target;
                LayoutBox box = (LayoutBox) this.payload;
                PlacementScope scope = (PlacementScope) data;
                // Scroll is clamped to between 0 and index before being negated. For example, a

@@ -221,7 +221,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     return rb2.a;
                 }
                 case 11: {
-                    cm1 offset = (cm1) this.first;
+                    Ref.FloatRef offset = (Ref.FloatRef) this.first;
                     jt1 logic = (jt1) this.second;
                     it1 scope = (it1) this.third;
                     float value = (Float) o1;
