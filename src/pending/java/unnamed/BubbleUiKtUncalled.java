@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The BubbleUiKt function that no file calls, moved here unchanged (first-commit text): drawBubblePart

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import android.graphics.Bitmap;
+import kotlin.Pair;
 
 /**
  * Cases of CanvasActionCoroutine that no file builds (kinds 0, 1, 4, 5, 14, 15, 17, 18, 19, 20, 21, 24): moved here unchanged from its

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.ui.Alignment;
 
 /**
  * PanelComposables functions that no file calls, moved here unchanged (in their first-commit text):

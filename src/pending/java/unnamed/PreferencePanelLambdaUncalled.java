@@ -16,6 +16,7 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * The PreferencePanelLambda variants that nothing builds, moved here unchanged with their constructors

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 /**
  * PropertyWriter in its first-commit text, out of the build for its mode 5 (an active flag set from a

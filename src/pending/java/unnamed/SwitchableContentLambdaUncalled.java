@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Pair;
 
 /**
  * The SwitchableContentLambda cases that nothing builds, moved here unchanged (first-commit text):

@@ -11,6 +11,8 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import kotlin.Pair;
 
 /**
  * One composable lambda class serving several unrelated bodies. The mode byte picks the body, and
