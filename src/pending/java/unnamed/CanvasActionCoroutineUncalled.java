@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import android.graphics.Bitmap;
 import kotlin.Pair;
+import art.capycanvas.Native;
+import java.util.Arrays;
 
 /**
  * Cases of CanvasActionCoroutine that no file builds (kinds 0, 1, 4, 5, 14, 15, 17, 18, 19, 20, 21, 24): moved here unchanged from its

@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The CanvasActionInvoker kinds that nothing builds (0-11; only 12 and 13 are built, by

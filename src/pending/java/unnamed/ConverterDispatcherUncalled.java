@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The ConverterDispatcher opcodes that nothing builds, moved here unchanged (in their first-commit

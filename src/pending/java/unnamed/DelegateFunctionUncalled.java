@@ -11,6 +11,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The DelegateFunction kind that nothing builds, moved here unchanged (first-commit text): 8 (a timeline

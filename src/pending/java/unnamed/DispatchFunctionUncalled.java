@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 
 /**
  * The DispatchFunction kind 4 that nothing builds, moved here unchanged (first-commit text): a fade

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The DispatchLambda2 kinds that nothing builds, moved here unchanged (in their first-commit text):

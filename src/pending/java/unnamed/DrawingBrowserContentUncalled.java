@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import art.capycanvas.CanvasHost;
 import org.json.JSONArray;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * DrawingBrowserContent's layout other than 0 (the canvas sections host: the host view attached, the spec's

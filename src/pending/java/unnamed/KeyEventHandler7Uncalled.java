@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * The KeyEventHandler7 kinds that nothing builds, moved here unchanged (first-commit text): 0 (a

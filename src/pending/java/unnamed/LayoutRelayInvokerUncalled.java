@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class LayoutRelayInvokerUncalled implements BinaryFunction {
 

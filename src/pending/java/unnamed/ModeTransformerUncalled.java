@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import art.capycanvas.CanvasHost;
+import kotlin.Unit;
 
 /**
  * ModeTransformer in its first-commit text, kept out of the build for its mode 0 (the canvas content

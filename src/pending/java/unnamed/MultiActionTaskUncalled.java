@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
 
 /**
  * The MultiActionTask kinds that nothing builds, moved here unchanged (first-commit text): 0 (a flow

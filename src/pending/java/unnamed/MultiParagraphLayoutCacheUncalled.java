@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.EmptyList;
+import unnamed.unit.Constraints;
 
 /**
  * MultiParagraphLayoutCache members that no file calls, moved here unchanged (first-commit text):

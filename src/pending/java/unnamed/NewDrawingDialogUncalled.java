@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import art.capycanvas.CanvasHost;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import art.capycanvas.Native;
 
 /**
  * NewDrawingDialog's mode 0 (the new drawing dialog from its json: drawer pages, paper colour session, phone and

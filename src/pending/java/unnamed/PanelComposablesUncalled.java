@@ -9,6 +9,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * PanelComposables functions that no file calls, moved here unchanged (in their first-commit text):

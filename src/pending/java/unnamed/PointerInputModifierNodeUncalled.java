@@ -12,6 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.SafeContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The PointerInputModifierNode bodies that nothing reaches, moved here unchanged (first-commit text):

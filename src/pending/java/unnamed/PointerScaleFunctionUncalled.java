@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
 
 /**
  * The PointerScaleFunction kinds that nothing builds, moved here unchanged (first-commit text): 0 (a

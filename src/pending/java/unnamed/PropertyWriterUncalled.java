@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * PropertyWriter in its first-commit text, out of the build for its mode 5 (an active flag set from a

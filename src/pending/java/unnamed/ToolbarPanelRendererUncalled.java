@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving several unrelated bodies. The mode byte picks the body, and

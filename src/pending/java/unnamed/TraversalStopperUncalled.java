@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * TraversalStopper in its first-commit text, out of the build for its opcode 0 (a drag-and-drop node

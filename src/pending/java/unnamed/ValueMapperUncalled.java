@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The ValueMapper kinds that nothing builds, moved here unchanged (first-commit text): 14 (the snapshot

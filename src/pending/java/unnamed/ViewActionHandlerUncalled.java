@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The ViewActionHandler members that nothing reaches, moved here unchanged (first-commit text): its
