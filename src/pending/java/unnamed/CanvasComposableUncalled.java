@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * The body of CanvasComposable (the modifier chain of one canvas item and the layout node that
@@ -57,7 +58,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
         int changed = (Integer) changedArg;
         // When the composer reports nothing to render, the whole group is skipped.
         if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-            Elevation fillModifier = SizeModifiers.fill(IdentityModifier.INSTANCE, 1.0F);
+            Elevation fillModifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             boolean enabled = this.enabled;
             boolean enabledChanged = composer.changedFlag(enabled);
             Object enabledCallback = composer.cachedValue();

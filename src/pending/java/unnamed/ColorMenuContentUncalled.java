@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import art.capycanvas.CanvasHost;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The ColorMenuContent kinds that nothing builds, moved here unchanged (first-commit text): 0 (the
@@ -61,7 +62,7 @@ final class ColorMenuContentUncalled {
             composer.skipToGroupEnd();
         } else {
             CanvasHost actionHost = this.host;
-            ActionRunnable rememberAction = ComposableLambda.rememberComposableLambda(-504353209, new DispatchCall(actionHost, 2), composer);
+            ActionRunnable rememberAction = ComposableLambdaKt.rememberComposableLambda(-504353209, new DispatchCall(actionHost, 2), composer);
             boolean shouldRecompute = composer.changed(dispatch) | composer.changed(action) | composer.changedInstance(actionHost);
             boolean menuFlag = this.flag;
             // Only the first item's action depends on the flag.
@@ -74,8 +75,8 @@ final class ColorMenuContentUncalled {
             }
 
             MenuItems.menuItem(rememberAction, (Action) lastProps, null, null, null, false, null, null, composer, 6, 508);
-            Modifier localIdModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "color-library-menu");
-            ActionRunnable rememberAction2 = ComposableLambda.rememberComposableLambda(-804888002, new DispatchCall(actionHost, 3), composer);
+            Modifier localIdModifier = PathOps.testTag(Modifier.Companion, "color-library-menu");
+            ActionRunnable rememberAction2 = ComposableLambdaKt.rememberComposableLambda(-804888002, new DispatchCall(actionHost, 3), composer);
             boolean shouldRecompute2 = composer.changed(action) | composer.changed(dispatch) | composer.changedInstance(actionHost);
             Object lastProps2 = composer.rememberedValue();
             if (shouldRecompute2 || lastProps2 == EmptyValue.EMPTY) {
@@ -85,8 +86,8 @@ final class ColorMenuContentUncalled {
             }
 
             MenuItems.menuItem(rememberAction2, (Action) lastProps2, localIdModifier, null, null, false, null, null, composer, 390, 504);
-            Modifier swapModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "color-swap-menu");
-            ActionRunnable rememberAction3 = ComposableLambda.rememberComposableLambda(748199359, new DispatchCall(actionHost, 4), composer);
+            Modifier swapModifier = PathOps.testTag(Modifier.Companion, "color-swap-menu");
+            ActionRunnable rememberAction3 = ComposableLambdaKt.rememberComposableLambda(748199359, new DispatchCall(actionHost, 4), composer);
             // The swap action is keyed only on dispatch.
             boolean shouldRecompute3 = composer.changed(dispatch);
             Object lastProps3 = composer.rememberedValue();
@@ -118,7 +119,7 @@ final class ColorMenuContentUncalled {
                 composer.endGroup(false);
         } else {
                 composer.startReplaceGroup(1271556458);
-                Modifier width = SizeModifiers.requiredWidth(ModifierCompanion.INSTANCE, spec.width);
+                Modifier width = SizeModifiers.requiredWidth(Modifier.Companion, spec.width);
                 baseId.getClass();
                 // An id of "fill_color" gives the tag "fill-color-bucket".
                 String bucketId = baseId.replace('_', '-');
@@ -176,9 +177,9 @@ final class ColorMenuContentUncalled {
             // With 3 entries, index 0 allows only down and index 2 allows only up. Both need the
             // flag.
             boolean canMoveUp = editable && indexOf > 0;
-            Modifier upModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "workspace-up");
+            Modifier upModifier = PathOps.testTag(Modifier.Companion, "workspace-up");
             CanvasHost actionHost = this.host;
-            ActionRunnable upLabel = ComposableLambda.rememberComposableLambda(1112574178, new MenuLabel(actionHost, 18), composer);
+            ActionRunnable upLabel = ComposableLambdaKt.rememberComposableLambda(1112574178, new MenuLabel(actionHost, 18), composer);
             // The index is a key, so each action is rebuilt when the selection moves. The last
             // constructor argument picks the direction: 0 up, 1 down.
             boolean upChanged = composer.changedInstance(library) | composer.changedInstance(actionHost) | composer.changed(selected)
@@ -190,8 +191,8 @@ final class ColorMenuContentUncalled {
             }
             MenuItems.menuItem(upLabel, (Action) upAction, upModifier, null, null, canMoveUp, null, null, composer, 390, 472);
             boolean canMoveDown = editable && indexOf >= 0 && indexOf < workspaces.size() - 1;
-            Modifier downModifier = PathOps.testTag(ModifierCompanion.INSTANCE, "workspace-down");
-            ActionRunnable downLabel = ComposableLambda.rememberComposableLambda(-24033397, new MenuLabel(actionHost, 19), composer);
+            Modifier downModifier = PathOps.testTag(Modifier.Companion, "workspace-down");
+            ActionRunnable downLabel = ComposableLambdaKt.rememberComposableLambda(-24033397, new MenuLabel(actionHost, 19), composer);
             boolean downChanged = composer.changedInstance(library) | composer.changedInstance(actionHost) | composer.changed(selected)
                     | composer.changedInstance(workspaces) | composer.changed(indexOf);
             Object downAction = composer.rememberedValue();

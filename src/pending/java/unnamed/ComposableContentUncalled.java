@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.Modifier;
 
 /**
  * The first commit's ComposableContent class (an action content: mode 0 a close action, else a menu
@@ -64,7 +65,7 @@ final class ComposableContentUncalled implements BinaryFunction {
                composer.updateRememberedValue(remembered);
             }
 
-            ShortcutActions.show((Action)(FunctionReference)remembered, IdentityModifier.INSTANCE, composer, 48, 0);
+            ShortcutActions.show((Action)(FunctionReference)remembered, Modifier.Companion, composer, 48, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -381,7 +381,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
                 ExtendedHandler extendedHandler = ShapeStyles.DEFAULT;
                 touchTargetModifier = MinimumTouchTarget.MODIFIER;
             } else {
-                toggleModifier = IdentityModifier.INSTANCE;
+                toggleModifier = Modifier.Companion;
                 touchTargetModifier = toggleModifier;
             }
             Modifier modifier2 = EmptyValueArray.padding(modifier.then(touchTargetModifier).then(toggleModifier), 2.0f);
@@ -799,7 +799,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.startReplaceGroup(-885604480);
             // A disabled pointerSource gets IdentityModifier, so no effects are attached.
-            ResultUtil.Container(!pointerSource.isEnabled() ? IdentityModifier.INSTANCE
+            ResultUtil.Container(!pointerSource.isEnabled() ? Modifier.Companion
                     : EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(pointerSource, null, (byte) 27)), pointerSource.source, new MenuCoroutine(pointerSource, null, (byte) 2),
                     new MenuCoroutine(pointerSource, null, (byte) 3), new ContentLambda(pointerSource, (byte) 2)), content, composer, 48);
             composer.endGroup(false);

@@ -98,7 +98,7 @@ final class ComposeLambdaUncalled {
          }
 
          Transformer action = (Transformer)remembered;
-         Modifier modifier = ModifierUtils.applyInteractionOption(IdentityModifier.INSTANCE, false, action);
+         Modifier modifier = ModifierUtils.applyInteractionOption(Modifier.Companion, false, action);
          BoxMeasurePolicy policy = ContentColorsKt.colorFor(LayoutKeys.boxAlignment, false);
          int keyHash = Long.hashCode(composer.T);
          SnapshotMutableStateImpl locals = composer.n();

@@ -166,7 +166,7 @@ final class PreferencePanelLambdaUncalled {
             // This stays null unless variant 9 finds a footer_grip object. The null is then part
             // of that branch's remember key.
             Float footerGripHeight = null;
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // This is the sentinel the composer returns for a slot that has never been written.
             // Every remember below compares against it.
             ConstantValue empty = ComposerConstants.EMPTY;

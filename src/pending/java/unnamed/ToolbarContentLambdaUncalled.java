@@ -63,7 +63,7 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 
                     // The menu content is fixed at 260 wide with elevation 8.
-                    Modifier widthModifier = SizeModifiers.widthOf(IdentityModifier.INSTANCE, 260.0f);
+                    Modifier widthModifier = SizeModifiers.widthOf(Modifier.Companion, 260.0f);
                     Modifier elevation1 = EmptyValueArray.withElevation(widthModifier, 8.0f);
                     MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(JobKey.defaultAlignment, false);
 

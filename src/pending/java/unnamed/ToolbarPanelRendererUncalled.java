@@ -128,7 +128,7 @@ public final class ToolbarPanelRendererUncalled {
             // Skips only when the bits under mask 0x13 equal 18, which is bit 1 (unchanged) plus
             // bit 4 with bit 0 clear.
             if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
-               Spacers.spacer(composer, applier.apply(ModifierCompanion.INSTANCE, 1.0F, true));
+               Spacers.spacer(composer, applier.apply(Modifier.Companion, 1.0F, true));
                PanelRenderer2.renderHeader(this.host, this.data, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -160,13 +160,13 @@ public final class ToolbarPanelRendererUncalled {
             jsonString.getClass();
             PanelRenderer2.renderLabel(
                jsonString,
-               DerivedValueCache.semantics(DerivedValueCache.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), "action-picker-description"),
+               DerivedValueCache.semantics(DerivedValueCache.padding(Modifier.Companion, 16.0F, 0.0F, 2), "action-picker-description"),
                3,
                composerx,
                48,
                0
             );
-            Modifier m3 = DerivedValueCache.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier m3 = DerivedValueCache.padding(Modifier.Companion, 16.0F, 0.0F, 2);
             Alignment c = JobKey.CENTER;
             Object policy2 = RowMeasure.rememberCache(
                new ScrollParams(8.0F, new ExceptionThrower((byte)0)), c, composerx, 54
@@ -242,7 +242,7 @@ public final class ToolbarPanelRendererUncalled {
 
                ContextUtils.menuItem(
                   (HandlerFn)resetValue,
-                  DerivedValueCache.semantics(ModifierCompanion.INSTANCE, "action-picker-reset"),
+                  DerivedValueCache.semantics(Modifier.Companion, "action-picker-reset"),
                   false,
                   null,
                   null,
@@ -266,7 +266,7 @@ public final class ToolbarPanelRendererUncalled {
             // empty-state rows.
             Modifier m5 = DerivedValueCache.padding(
                DerivedValueCache.monotonic(
-                  ScopeHolder.boxToOverlay(ModifierCompanion.INSTANCE, false),
+                  ScopeHolder.boxToOverlay(Modifier.Companion, false),
                   DerivedValueCache.biDetector(composerx),
                   true
                ),
@@ -337,7 +337,7 @@ public final class ToolbarPanelRendererUncalled {
                );
                int cachedHash4 = Long.hashCode(composerx.compositeKeyHash);
                Object locals4 = composerx.currentLocals();
-               Modifier materialized3 = StateFactory.materialized(composerx, ModifierCompanion.INSTANCE);
+               Modifier materialized3 = StateFactory.materialized(composerx, Modifier.Companion);
                ComposeRuntime.INSTANCE.getClass();
                composerx.startNode();
                if (composerx.inserting) {
@@ -455,7 +455,7 @@ public final class ToolbarPanelRendererUncalled {
             if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
                Modifier outer = DerivedValueCache.padding(
                   DerivedValueCache.monotonic(
-                     ScopeHolder.boxToOverlay(ModifierCompanion.INSTANCE, false),
+                     ScopeHolder.boxToOverlay(Modifier.Companion, false),
                      DerivedValueCache.biDetector(composer),
                      true
                   ),
@@ -554,7 +554,7 @@ public final class ToolbarPanelRendererUncalled {
 
             if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
                // Padding comes from the receiver, so the caller decides the insets of this column.
-               Modifier padded = DerivedValueCache.padding(ModifierCompanion.INSTANCE, contentPadding);
+               Modifier padded = DerivedValueCache.padding(Modifier.Companion, contentPadding);
                Object policy = ColumnMeasure.rememberCache(
                   new ScrollParams(12.0F, new ExceptionThrower((byte)0)),
                   JobKey.COLUMN_START,
@@ -611,7 +611,7 @@ public final class ToolbarPanelRendererUncalled {
 
                   AnnotatedString message = builder.toAnnotatedString();
                   Modifier modifierx = DerivedValueCache.semantics(
-                     ModifierCompanion.INSTANCE, "toolbar-prompt-message"
+                     Modifier.Companion, "toolbar-prompt-message"
                   );
                   // The key "menu-arrow" must equal the RefValue tag used on the spans above, or
                   // the arrows get no placeholder.
@@ -653,7 +653,7 @@ public final class ToolbarPanelRendererUncalled {
                      composer, 148371850, this.data, "name"
                   );
                   Modifier modifierx = DerivedValueCache.semantics(
-                     ModifierCompanion.INSTANCE, "toolbar-name"
+                     Modifier.Companion, "toolbar-name"
                   );
                   long textColor = ((ThemeColors)composer.consume(PanelComposables.localMetrics)).faintText;
                   CanvasHost host1 = this.host;
