@@ -410,7 +410,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1004669536);
-                            JsonBuilder.drawImage(new BitmapImage(preview), null, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 320.0f, 1), null, null, composer, 432, 248);
+                            JsonBuilder.drawImage(new BitmapResult(preview), null, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 320.0f, 1), null, null, composer, 432, 248);
                             composer.endGroup(false);
                         }
                         // optString gives "" for a missing key, and an empty body is treated like

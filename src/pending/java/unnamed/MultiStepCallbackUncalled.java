@@ -94,7 +94,7 @@ public final class MultiStepCallbackUncalled implements Transformer {
 				// reversed flips the scroll direction by negating the distance.
 				float n = change0.reversed ? -1.0f : 1.0f;
 				long l = change0.distance;
-				scope.scroll(r61.h(n, scrollTarget.d == b91.Horizontal ? r61.b(l, 1, 0.0f) : r61.b(l, 2, 0.0f)), 1);
+				scope.scroll(r61.h(n, scrollTarget.d == Orientation.Horizontal ? r61.b(l, 1, 0.0f) : r61.b(l, 2, 0.0f)), 1);
 				return rb2.a;
 			}
 			case 8: {
