@@ -81,7 +81,8 @@ public class BubbleJobsTest {
         float[] hsv = new float[3];
         awaitFrames(editor, () -> {
             android.graphics.Color.colorToHSV((int) host.getModel().optJSONObject("state").optJSONObject("color").optLong("argb"), hsv);
-            return hsv[2] > 0.5f;
+            // The moves reach the engine one frame apart: wait for the last, not the first that lightens the colour.
+            return Math.abs(hsv[1] - 0.92f) < 0.02f && Math.abs(hsv[2] - 0.92f) < 0.02f;
         });
         // The field is the square inside the wheel (106 across): 25 right of and above its centre is near its top right corner.
         assertEquals(0.92, hsv[1], 0.02);
