@@ -1,3 +1,23 @@
+// The one table of the Composer's members under the short or other names that the first commit's Java calls them by
+// (worked out from the built files' first-commit text against their built form; the *Uncalled fragments call the
+// real member). Short names differ from file to file, so the arguments decide.
+//   V(), R(), nextSlot(), remembered(), cachedValue(), getCachedValue()        -> rememberedValue()
+//   s0(v), m0(v), updateSlot(v), updateValue(v), cacheValue(v), setCachedValue(v) -> updateRememberedValue(v)
+//   d0(), X(), skipGroup(), skipCurrentGroup(), skipToEnd()                    -> skipToGroupEnd()
+//   d0(key), j0(key), startGroup(key)                                          -> startReplaceGroup(key)
+//   k0(key), e0(key)                                                           -> startRestartGroup(key)
+//   y(), v()                                                                   -> endRestartGroup()
+//   endGroup(b), end(b), t(b), q(b), endSection(b), endReplaceableGroup(b)     -> endNode() if b, else endReplaceGroup()
+//   a0(f, c), U(f, c), shouldSkip/shouldCompose/shouldRender/shouldRun(f, c)   -> shouldExecute(c, f)
+//   currentLocals(), m(), n(), localMap(), currentLocalMap(), currentScope()   -> getCurrentCompositionLocalMap()
+//   g0(), m0(), beginNode()                                                    -> startReusableNode()
+//   v0(), p0(), reuseNode()                                                    -> useNode()
+//   m(factory), l(factory)                                                     -> createNode(factory)
+//   k(local), l(local), readLocal(local)                                       -> consume(local)
+//   h(x), g(x), f(x), e(x), i(primitive), changedInt/Float/Long/Boolean/Flag/Value(x) -> changed(x)
+//   j(x), i(object), changedRef(x), changedReference(x)                        -> changedInstance(x)
+//   S, inserting                                                               -> getInserting()
+//   T, compoundKeyHash, compositeKeyHash                                       -> getCompoundKeyHash()
 // Hand-ons to the Compose runtime's Composer members under the names and argument orders the Kotlin files
 // call them by (changedInt for changed(Int), end(isNode) for endNode/endReplaceGroup, ...).
 @file:OptIn(InternalComposeApi::class)

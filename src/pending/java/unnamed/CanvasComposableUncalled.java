@@ -57,27 +57,27 @@ public final class CanvasComposableUncalled implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the composer reports nothing to render, the whole group is skipped.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Elevation fillModifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             boolean enabled = this.enabled;
-            boolean enabledChanged = composer.changedFlag(enabled);
-            Object enabledCallback = composer.cachedValue();
+            boolean enabledChanged = composer.changed(enabled);
+            Object enabledCallback = composer.rememberedValue();
             // Each cached callback is rebuilt only when its key changed or the slot is empty.
             // Cached slots are read in call order, so adding or reordering these blocks shifts
             // every later slot.
             if (enabledChanged || enabledCallback == LayoutKind.defaultSpec) {
                 enabledCallback = new FlagCallback((byte) 7, enabled);
-                composer.cacheValue(enabledCallback);
+                composer.updateRememberedValue(enabledCallback);
             }
 
             // The tag joins title and index, e.g. title "Layer" with index 3 gives "Layer-3".
             Elevation taggedModifier = EmptyValueArray.tagged(ModifierUtils.applyInteractionOption(fillModifier, true, (Transformer) enabledCallback), title + "-" + index);
             Action onClick = this.onClick;
-            boolean clickChanged = composer.changedValue(onClick);
-            Object clickCallback = composer.cachedValue();
+            boolean clickChanged = composer.changed(onClick);
+            Object clickCallback = composer.rememberedValue();
             if (clickChanged || clickCallback == LayoutKind.defaultSpec) {
                 clickCallback = new ActionInvoker(onClick, (byte) 4);
-                composer.cacheValue(clickCallback);
+                composer.updateRememberedValue(clickCallback);
             }
 
             Elevation callbackModifier = ClickableComposables.withCallback(taggedModifier, (Transformer) clickCallback);
@@ -85,21 +85,21 @@ public final class CanvasComposableUncalled implements BinaryFunction {
             // hasItems is the pointer-input key, so the handler restarts only when the list turns
             // empty or non-empty.
             Boolean hasItems = !items.isEmpty();
-            boolean itemsChanged = composer.changedReference(items);
-            Object pointerCallback = composer.cachedValue();
+            boolean itemsChanged = composer.changedInstance(items);
+            Object pointerCallback = composer.rememberedValue();
             if (itemsChanged || pointerCallback == LayoutKind.defaultSpec) {
                 pointerCallback = new PointerCallback(this.state, items, (byte) 3);
-                composer.cacheValue(pointerCallback);
+                composer.updateRememberedValue(pointerCallback);
             }
 
             Elevation pointerModifier = PointerInputModifiers.pointerInputWithKey(callbackModifier, hasItems, (PointerInputEventHandler) pointerCallback);
             // The dispatcher needs its own change check on items; the earlier check's result is
             // not reused.
-            boolean itemsChangedAgain = composer.changedReference(items);
-            Object dispatcher = composer.cachedValue();
+            boolean itemsChangedAgain = composer.changedInstance(items);
+            Object dispatcher = composer.rememberedValue();
             if (itemsChangedAgain || dispatcher == LayoutKind.defaultSpec) {
                 dispatcher = new ActionDispatcher3(items, this.state, (byte) 16);
-                composer.cacheValue(dispatcher);
+                composer.updateRememberedValue(dispatcher);
             }
 
             Elevation handlerModifier = ScopeUtils.withHandler(pointerModifier, (Transformer) dispatcher);
@@ -112,21 +112,21 @@ public final class CanvasComposableUncalled implements BinaryFunction {
             // Distinct group keys for the empty and non-empty cases keep the slot layout
             // consistent. An empty list gives the clickable no state action.
             if (items.isEmpty()) {
-                composer.startGroup(-344953105);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-344953105);
+                composer.endReplaceGroup();
                 stateAction = null;
             } else {
-                composer.startGroup(-344941851);
-                Object stateCallback = composer.cachedValue();
+                composer.startReplaceGroup(-344941851);
+                Object stateCallback = composer.rememberedValue();
                 // This callback is created once and never rebuilt, so it keeps the first state it
                 // saw.
                 if (stateCallback == LayoutKind.defaultSpec) {
                     stateCallback = new StateCallback(this.state, (byte) 3);
-                    composer.cacheValue(stateCallback);
+                    composer.updateRememberedValue(stateCallback);
                 }
 
                 stateAction = (Action) stateCallback;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             Elevation clickableModifier = ClickableComposables.clickableWith(flowModifier, shape, null, false, null, componentType, stateAction, null, ScopeUtils.rememberClicks(onClick, this.onLongClick, composer), 428);
@@ -136,17 +136,17 @@ public final class CanvasComposableUncalled implements BinaryFunction {
             RowMeasurer measurer = MeasureFactory.create(scrollParams, alignment, composer, 54);
 
             int hash = Long.hashCode(composer.groupKey);
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Elevation resolvedModifier = DelayUtils.resolve(composer, clickableModifier);
 
             composer.startNode();
 
             Integer boxedHash = hash;
             // A node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ModifierDefaults.FACTORY);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
 
             // The setters run in this order, and the modifier is set only after commit.
@@ -159,9 +159,9 @@ public final class CanvasComposableUncalled implements BinaryFunction {
             // visible is read here, so a change to it affects this scope.
             ScopeUtils.CanvasPanel(this.host, ScopeUtils.configText(this.config), this.label, this.description, (Boolean) this.visible.getValue(), enabled, composer, 0);
             // Closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

@@ -35,7 +35,7 @@ final class CanvasHostUtilsUncalled {
     * bit is chosen when composer.h or composer.j returns true.
     */
    public static final void CanvasHostPanel(dh1 positioner, Function0 onDismiss, eh1 owner, ComposableLambda content, Composer composer, int changed, int defaults) {
-      composer.k0(-1772091631);
+      composer.startRestartGroup(-1772091631);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = 2 << (composer.h(positioner) ? 1 : 0) | changed;
@@ -49,7 +49,7 @@ final class CanvasHostUtilsUncalled {
          // below.
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= 16 << (composer.j(onDismiss) ? 1 : 0);
+         dirty |= 16 << (composer.changedInstance(onDismiss) ? 1 : 0);
       }
 
       if ((changed & 384) == 0) {
@@ -57,33 +57,33 @@ final class CanvasHostUtilsUncalled {
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= 1024 << (composer.j(content) ? 1 : 0);
+         dirty |= 1024 << (composer.changedInstance(content) ? 1 : 0);
       }
 
       // 1171 keeps bit 0 plus the lowest bit of each slot. The comparison is false only when bit 0
       // is clear and 2, 16, 128 and 1024 are all set.
-      if (composer.a0(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          if (defaults != 0) {
             dismiss = null;
          }
 
          View view = (View) composer.l(b4.f);
-         wy density = (wy) composer.l(ju.h);
-         String tag = (String) composer.l(primaryProvider);
-         LayoutDirection direction = (LayoutDirection) composer.l(ju.n);
+         wy density = (wy) composer.consume(ju.h);
+         String tag = (String) composer.consume(primaryProvider);
+         LayoutDirection direction = (LayoutDirection) composer.consume(ju.n);
          ng0 parentContext = composer.c();
          MutableState currentContent = ad1.I(content, composer);
          Object[] inputs = new Object[0];
-         Object idFactory = composer.V();
+         Object idFactory = composer.rememberedValue();
          wt1 empty = ut.a;
          if (idFactory == empty) {
             idFactory = new o1((byte) 9);
-            composer.s0(idFactory);
+            composer.updateRememberedValue(idFactory);
          }
 
          UUID id = (UUID) ad1.E(inputs, (Function0) idFactory, composer);
          boolean secure = (Boolean) composer.l(secondaryProvider);
-         Object layoutValue = composer.V();
+         Object layoutValue = composer.rememberedValue();
          // The layout is built only when the stored value is the empty marker. dismiss, owner,
          // tag, direction and positioner are handed again to the effects below, so later values
          // still reach it.
@@ -100,63 +100,63 @@ final class CanvasHostUtilsUncalled {
          int ownerBits = dirty & 896;
          // The | operator does not short-circuit, so every composer.h and composer.f call here
          // runs on each pass, whatever the earlier results.
-         boolean updateChanged = layoutChanged | dismissBits == 32 | ownerBits == 256 | composer.h(tag) | composer.f(direction.ordinal());
-         Object updateEffect = composer.V();
+         boolean updateChanged = layoutChanged | dismissBits == 32 | ownerBits == 256 | composer.changed(tag) | composer.changed(direction.ordinal());
+         Object updateEffect = composer.rememberedValue();
          if (updateChanged || updateEffect == empty) {
             updateEffect = new r1(layout, dismiss, tag, owner, direction, (byte) 2);
-            composer.s0(updateEffect);
+            composer.updateRememberedValue(updateEffect);
          }
 
          kx.h(layout, (Function1) updateEffect, composer);
-         boolean sideChanged = composer.j(layout) | dismissBits == 32 | ownerBits == 256 | composer.h(tag) | composer.f(direction.ordinal());
-         Object sideEffect = composer.V();
+         boolean sideChanged = composer.j(layout) | dismissBits == 32 | ownerBits == 256 | composer.changed(tag) | composer.changed(direction.ordinal());
+         Object sideEffect = composer.rememberedValue();
          if (sideChanged || sideEffect == empty) {
             sideEffect = new j6(layout, dismiss, owner, tag, direction, (byte) 0);
-            composer.s0(sideEffect);
+            composer.updateRememberedValue(sideEffect);
          }
 
          kx.w((Function0) sideEffect, composer);
          // (dirty & 14) == 4 means the positioner slot holds its higher bit.
          boolean positionChanged = composer.j(layout) | (dirty & 14) == 4;
-         Object positionEffect = composer.V();
+         Object positionEffect = composer.rememberedValue();
          if (positionChanged || positionEffect == empty) {
             positionEffect = new d(layout, positioner, (byte) 2);
-            composer.s0(positionEffect);
+            composer.updateRememberedValue(positionEffect);
          }
 
          kx.h(positioner, (Function1) positionEffect, composer);
          boolean launchChanged = composer.j(layout);
-         Object launchEffect = composer.V();
+         Object launchEffect = composer.rememberedValue();
          if (launchChanged || launchEffect == empty) {
             launchEffect = new j(layout, null, (byte) 4);
-            composer.s0(launchEffect);
+            composer.updateRememberedValue(launchEffect);
          }
 
          kx.m((Function2) launchEffect, composer, layout);
          boolean callbackChanged = composer.j(layout);
-         Object callbackValue = composer.V();
+         Object callbackValue = composer.rememberedValue();
          if (callbackChanged || callbackValue == empty) {
             callbackValue = new k6(layout, (byte) 0);
-            composer.s0(callbackValue);
+            composer.updateRememberedValue(callbackValue);
          }
 
          Modifier modifier = hn0.i0(fz0.a, (Function1) callbackValue);
-         boolean policyChanged = composer.j(layout) | composer.f(direction.ordinal());
-         Object policyValue = composer.V();
+         boolean policyChanged = composer.j(layout) | composer.changed(direction.ordinal());
+         Object policyValue = composer.rememberedValue();
          if (policyChanged || policyValue == empty) {
             policyValue = new m6(direction, layout, (byte) 0);
-            composer.s0(policyValue);
+            composer.updateRememberedValue(policyValue);
          }
 
          MeasurePolicy policy = (MeasurePolicy) policyValue;
-         int keyHash = Long.hashCode(composer.T);
-         CompositionLocalMap locals = composer.n();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ge.J(composer, modifier);
-         composer.m0();
-         if (composer.S) {
-            composer.m(cs0.Y);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(cs0.Y);
          } else {
-            composer.v0();
+            composer.useNode();
          }
 
          ad1.M(h2.B, composer, policy);
@@ -165,12 +165,12 @@ final class CanvasHostUtilsUncalled {
          ad1.M(h2.C, composer, boxedKeyHash);
          ad1.C(composer);
          ad1.M(h2.z, composer, materialized);
-         composer.t(true);
+         composer.endNode();
       } else {
-         composer.d0();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.y();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the original changed and defaults, not dirty.
          scope.d = new l6(positioner, dismiss, owner, content, changed, defaults, (byte) 0);
@@ -183,20 +183,20 @@ final class CanvasHostUtilsUncalled {
     * 0L at 112, onDismiss 896, owner 7168 and content 57344. The 9363 test works like 1171 there.
     */
    public static final void CanvasHostOverlay(Alignment alignment, Function0 onDismiss, eh1 owner, ComposableLambda content, Composer composer, int changed) {
-      composer.k0(71005054);
+      composer.startRestartGroup(71005054);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = 2 << (composer.h(alignment) ? 1 : 0) | changed;
+         dirty = 2 << (composer.changed(alignment) ? 1 : 0) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= 16 << (composer.g(0L) ? 1 : 0);
+         dirty |= 16 << (composer.changed(0L) ? 1 : 0);
       }
 
       if ((changed & 384) == 0) {
-         dirty |= 128 << (composer.j(onDismiss) ? 1 : 0);
+         dirty |= 128 << (composer.changedInstance(onDismiss) ? 1 : 0);
       }
 
       if ((changed & 3072) == 0) {
@@ -204,15 +204,15 @@ final class CanvasHostUtilsUncalled {
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= 8192 << (composer.j(content) ? 1 : 0);
+         dirty |= 8192 << (composer.changedInstance(content) ? 1 : 0);
       }
 
-      if (composer.a0(dirty & 1, (dirty & 9363) != 9362)) {
-         boolean positionerChanged = (dirty & 14) == 4 | (dirty & 112) == 32 | composer.f(owner.f) | composer.h(null);
-         Object value = composer.V();
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+         boolean positionerChanged = (dirty & 14) == 4 | (dirty & 112) == 32 | composer.f(owner.f) | composer.changed(null);
+         Object value = composer.rememberedValue();
          if (positionerChanged || value == ut.a) {
             value = new t1(alignment, (byte) 2);
-            composer.s0(value);
+            composer.updateRememberedValue(value);
          }
 
          t1 positioner = (t1) value;
@@ -225,10 +225,10 @@ final class CanvasHostUtilsUncalled {
          // CanvasHostPanel fills the positioner slot itself.
          CanvasHostPanel(positioner, onDismiss, owner, content, composer, dirty >> 3 & 8176, 0);
       } else {
-         composer.d0();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.y();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new a2(onDismiss, alignment, owner, content, changed, (byte) 1);
       }

@@ -116,7 +116,7 @@ final class ColorMenuContentUncalled {
             composer.skipToGroupEnd();
         } else if (colorJson.isNull("color_action")) {
                 composer.startReplaceGroup(743300482);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
         } else {
                 composer.startReplaceGroup(1271556458);
                 Modifier width = SizeModifiers.requiredWidth(Modifier.Companion, spec.width);
@@ -137,12 +137,12 @@ final class ColorMenuContentUncalled {
                 Modifier clickable = ComposeUiUtils.clickable(localIdRoot, this.flag, null, null, act, 14);
 
             MeasurePolicy boxMeasure = TabRowInternal.boxMeasurePolicy(ComposeConstants.CENTER, false);
-                int hashKey = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap composerCompat = composer.currentLocalMap();
+                int hashKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap composerCompat = composer.getCurrentCompositionLocalMap();
                 Modifier combined = FillKt.materializeModifier(composer, clickable);
                 ComposerTag.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposerConstants.UpdateOperationPlaceholder);
                 } else {
                     composer.useNode();
@@ -157,8 +157,8 @@ final class ColorMenuContentUncalled {
                 // unchecked.
                 Strings.icon("fill", actionHost.getTexts().getJSONObject("native_copy").getJSONObject("color").getString("use_selected"), null, 0L, composer, 6, 28);
                 // The first call closes the box node; the second closes replace group 1271556458.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
         }
 
         return unit;

@@ -35,32 +35,32 @@ final class ComposableBlockUncalled implements xf0
                 final Function0 action = (Function0)this.value;
                 final Modifier modifier = (Modifier)o;
                 final Composer composer = (Composer)o2;
-                composer.j0(-196777734);
+                composer.startReplaceGroup(-196777734);
                 final long value = ((c62)composer.l(d62.a)).a;
-                final boolean changed = composer.g(value);
-                final boolean changed2 = composer.h(action);
-                final boolean changed3 = composer.i(this.enabled);
-                Object rememberedValue = composer.V();
+                final boolean changed = composer.changed(value);
+                final boolean changed2 = composer.changed(action);
+                final boolean changed3 = composer.changed(this.enabled);
+                Object rememberedValue = composer.rememberedValue();
                 // A new CanvasSizeAction replaces the stored one when any of the three checks
                 // reports a change or the slot still holds ut.a. Otherwise the remembered instance
                 // is reused.
                 if ((changed | changed2 | changed3) || rememberedValue == ut.a) {
                     rememberedValue = new CanvasSizeAction(value, action, this.enabled);
-                    composer.s0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 final Modifier wrapWithStyle = EmptyValueArray.wrapWithStyle(modifier, (Function1)rememberedValue);
-                composer.t(false);
+                composer.endReplaceGroup();
                 return wrapWithStyle;
             }
             case 2: {
                 final Function1 f = (Function1)this.value;
                 final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
-                if (composer3.a0(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     CanvasComposeUtils.renderCalibrationButton(this.enabled, f, null, false, null, composer3, 0, 124);
                 }
                 else {
-                    composer3.d0();
+                    composer3.skipToGroupEnd();
                 }
                 return rb2.a;
             }
@@ -68,9 +68,9 @@ final class ComposableBlockUncalled implements xf0
                 final DividerState dividerState = (DividerState)this.value;
                 final MutableFlag anchor = dividerState.anchor;
                 final Composer composer4 = (Composer)o2;
-                composer4.j0(-2137546592);
+                composer4.startReplaceGroup(-2137546592);
                 boolean rtl;
-                if (composer4.l(ju.n) == pr0.Rtl) {
+                if (composer4.consume(ju.n) == pr0.Rtl) {
                     rtl = true;
                 }
                 else {
@@ -85,19 +85,19 @@ final class ComposableBlockUncalled implements xf0
                 else {
                     reverse = true;
                 }
-                final boolean changed4 = composer4.h(dividerState);
-                Object rememberedValue2 = composer4.V();
+                final boolean changed4 = composer4.changed(dividerState);
+                Object rememberedValue2 = composer4.rememberedValue();
                 if (changed4 || rememberedValue2 == ut.a) {
                     rememberedValue2 = new ScopeUpdateScope(dividerState, (byte)6);
-                    composer4.s0(rememberedValue2);
+                    composer4.updateRememberedValue(rememberedValue2);
                 }
                 final ComposeSpec derivedState = RectFactory.rememberDerivedState((Function1)rememberedValue2, composer4);
                 final boolean changed5 = composer4.h(derivedState);
-                final boolean changed6 = composer4.h(dividerState);
-                Object rememberedValue3 = composer4.V();
+                final boolean changed6 = composer4.changed(dividerState);
+                Object rememberedValue3 = composer4.rememberedValue();
                 if (changed5 || changed6 || rememberedValue3 == ut.a) {
                     rememberedValue3 = new DeadKeyState(derivedState, dividerState);
-                    composer4.s0(rememberedValue3);
+                    composer4.updateRememberedValue(rememberedValue3);
                 }
                 final DeadKeyState deadKeyState = (DeadKeyState)rememberedValue3;
                 final Orientation orientation = (Orientation)anchor.getValue();
@@ -111,7 +111,7 @@ final class ComposableBlockUncalled implements xf0
                     active = false;
                 }
                 final Modifier mutatorModifier = MutatorSupportKt.mutatorModifier(fz0.a, deadKeyState, orientation, active, reverse);
-                composer4.t(false);
+                composer4.endReplaceGroup();
                 return mutatorModifier;
             }
         }

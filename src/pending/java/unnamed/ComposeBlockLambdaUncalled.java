@@ -59,7 +59,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                                     // The low two bits of the int argument go to composer2.a0.
                                     // When it returns false, nothing is drawn and d0 is called
                                     // instead.
-                                    if (composer2.a0(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                                    if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                                         CornerShape shape = CornerShapes.rounded(16.0f);
                                         long color = colors.surfaceColor;
                                         // The surface is tagged "toolbar-manager" and drawn with
@@ -71,7 +71,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                                                 composer2, 120);
                                         return unit;
                                     }
-                                    composer2.d0();
+                                    composer2.skipToGroupEnd();
                                     return unit;
                                 }
                                 // Type 5: obj is the label string and obj2 the palette. The icon
@@ -80,11 +80,11 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                                 DensityValue aiv2 = (DensityValue) obj2;
                                 Composer composer3 = (Composer) composer;
                                 int intValue = (Integer) i;
-                                if (composer3.a0(intValue & 1, (intValue & 3) != 2 ? true : false)) {
+                                if (composer3.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
                                     RowItem.renderTintedIcon("more-small", str, SizeModifiers.size(modifier, 16.0f), aiv2.mutedText, composer3, 390, 16);
                                     return unit;
                                 }
-                                composer3.d0();
+                                composer3.skipToGroupEnd();
                                 return unit;
                             }
                             // Types 3 and 4 only unbox the int argument, which throws on null, and

@@ -84,7 +84,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     // The second argument is false only when flags & 19 equals 18, meaning bit 16
                     // is set and the scope was reported unchanged (2). A changed scope (4) always
                     // asks for work, and bit 0 is passed on separately.
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         boolean visible = (Boolean) visibleState.getValue();
                         Elevation scopedModifier = scope.modifyLayout(modifier);
                         Easing easing = Easing2.easeOutCubic;
@@ -135,9 +135,9 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     if ((flags & 6) == 0) {
-                        flags |= (composer.changedBoolean(expanded) ? (char) 4 : (char) 2) | 0;
+                        flags |= (composer.changed(expanded) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // Expanded shows a compact centered row with spacing 8, a 38 by 34 color
                         // pair and the hex string. Collapsed shows the full-width color section.
                         // Each branch opens a group with its own key, so switching branches does
@@ -148,14 +148,14 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(8.0f, alignmentLambda), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.contextId);
-                            CompositionLocalMap scopeMap = composer.currentScope();
+                            CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.composed(composer, modifier);
                             Log2.traceKey.getClass();
                             // A node is created only while inserting. On later passes the existing
                             // node is kept, and the setters below update its policy, scope map,
                             // hash and modifier.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.skipToGroupEnd();
@@ -175,8 +175,8 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             // endGroup(true) closes the node opened by startNode, then
                             // endGroup(false) closes the replaceable group opened before it.
                             // Closing runs in the reverse of opening.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceableGroup(570187556);
@@ -193,7 +193,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         ContentColorsKt.renderColorSection(host, view, fullWidth, (Transformer) remembered, composer, 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipCurrentGroup();
@@ -214,7 +214,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(constraintsScope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // Asks the native side whether two panes of at least 160 each, with a gap
                         // of 12, fit the available width. Example request:
                         // {"kind":"panes_fit","width":700.0,"minimum":[160,160],"gap":12}.
@@ -239,11 +239,11 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             // options share the width equally.
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
                             int hashCode = Long.hashCode(composer.contextId);
-                            CompositionLocalMap scopeMap = composer.currentScope();
+                            CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.composed(composer, fullWidth);
                             Log2.traceKey.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.skipToGroupEnd();
@@ -270,11 +270,11 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.contextId);
-                        CompositionLocalMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -307,7 +307,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     // Blocks that run no change check on their scope use mask 17 instead. The
                     // second argument is false only when bit 16 is set and bit 0 is clear, as with
                     // flags 16.
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new TaggedValue((byte) 13);
@@ -335,16 +335,16 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     scope.getClass();
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16)) {
+                    if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                         BiasAlignment alignment = JobKey.statusKey;
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.contextId);
-                        CompositionLocalMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -360,14 +360,14 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // called on it.
                         if (detail == null) {
                             composer.startReplaceableGroup(-1526903395);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1526903394);
                             ComposeWidgets.drawLabel(detail, EmptyValueArray.testTag(modifier, testPrefix.concat("-status")), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         SpinnerComposables.drawSpinner(EmptyValueArray.testTag(modifier, testPrefix.concat("-progress")), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipCurrentGroup();
@@ -383,16 +383,16 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.contextId);
-                        CompositionLocalMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -407,11 +407,11 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         Bitmap preview = (Bitmap) importer.previewBitmap.getValue();
                         if (preview == null) {
                             composer.startReplaceableGroup(1004669535);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1004669536);
                             JsonBuilder.drawImage(new BitmapResult(preview), null, SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 320.0f, 1), null, null, composer, 432, 248);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // optString gives "" for a missing key, and an empty body is treated like
                         // a missing one, so no label is drawn.
@@ -426,7 +426,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             composer.startReplaceableGroup(1004814275);
                             ComposeWidgets.drawLabel(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // A spinner of size 20 is shown only while isReady() returns true.
                         if (importer.isReady()) {
                             composer.startReplaceableGroup(-660321358);
@@ -434,8 +434,8 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         } else {
                             composer.startReplaceableGroup(973390288);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipCurrentGroup();
@@ -451,7 +451,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // Visible whenever json is non-null; otherwise this works like block 0.
                         // Both paths reach the single return below.
                         boolean visible = json != null;
@@ -539,7 +539,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     // The returned modifier reads the animated value through a remembered lambda,
                     // which is rebuilt only when the animation's state object changes.
                     Elevation result = (Elevation) applyOffset.transform((ActionHandlerX) rememberedOffset);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
                 case 11: {
@@ -549,7 +549,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     scope.getClass();
-                    if (composer.shouldSkip(flags & 1, (flags & 17) != 16 ? true : zero != 0)) {
+                    if (composer.shouldExecute((flags & 17) != 16 ? true : zero != 0, flags & 1)) {
                         // Four menu entries in fixed order: import, export, differences and reset
                         // all. Each one pairs a host string, a test tag and the message sent on
                         // click. Only the differences message carries open = true.
@@ -655,15 +655,15 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(8.0f, new AlignmentLambda((byte) 0)), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.contextId);
-                        CompositionLocalMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -693,8 +693,8 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         } else {
                             composer.startReplaceableGroup(-1882128039);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -710,7 +710,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         JSONObject item = entry.toJson();
                         // A null "preview" selects the icon branch; otherwise getInt("preview")
                         // picks the preview. Both branches require "label".
@@ -729,10 +729,10 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             }
                             ComposeWidgets.drawLabel(label, Ranges.pointerHandler(labelModifier, (Transformer) remembered), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960,
                                     241660);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             CanvasDialogs.renderTintedIcon(CanvasHelpers2.iconContent(composer, -599579543, item, "icon"), item.getString("label"), SizeModifiers.sizeSquare(modifier, 18.0f), 0L, composer, 384, 24);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipCurrentGroup();
@@ -749,7 +749,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     composer.startReplaceableGroup(-1884482213);
                     // Only bits 1 to 3 (mask 0xe) of the caller's flags are passed through.
                     Elevation result = ControlComposables.renderPair(target, control, JsonBuilder.build(new JsonPair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
                 default: {
@@ -762,18 +762,18 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if ((flags & 6) == 0) {
                         flags |= (composer.changedInstance(content) ? (char) 4 : (char) 2) | 0;
                     }
-                    if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
+                    if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // The field is full width, at least spec.paddingStart tall, clipped to the
                         // corner shape and filled with colors.input.
                         Elevation fieldModifier = EmptyValueArray.paddingOffset(Ranges.background(DelayUtils.clipWith(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), spec.paddingStart, 0.0f, 2), RoundRectPaths.corner), colors.input, ClickableComposables.fieldShape), spec.paddingTop,
                                 0.0f, 2);
                         MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.boxAlignKey, false);
                         int hashCode = Long.hashCode(composer.contextId);
-                        CompositionLocalMap scopeMap = composer.currentScope();
+                        CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, fieldModifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.skipToGroupEnd();
@@ -786,7 +786,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // content receives only bits 1 to 3 of flags, which carry the change state
                         // filled in above.
                         content.apply2(composer, flags & 0xe);
-                        composer.endGroup(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipCurrentGroup();

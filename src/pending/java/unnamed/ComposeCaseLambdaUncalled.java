@@ -72,14 +72,14 @@ final class ComposeCaseLambdaUncalled {
                         ((Integer) p3).getClass();
                         // Created only while the slot is empty, with no key check, so later
                         // changes to stateHolder or itemProviderState don't replace this factory.
-                        Object rememberedFactory = composer.R();
+                        Object rememberedFactory = composer.rememberedValue();
                         if (rememberedFactory == empty) {
                             LambdaWrapper itemProvider = new LambdaWrapper(itemProviderState, 16);
                             rememberedFactory = new kz0(stateHolder, itemProvider);
-                            composer.m0(rememberedFactory);
+                            composer.updateRememberedValue(rememberedFactory);
                         }
                         kz0 contentFactory = (kz0) rememberedFactory;
-                        Object rememberedState = composer.R();
+                        Object rememberedState = composer.rememberedValue();
                         if (rememberedState == empty) {
                             ds0 reusePolicy = new ds0();
                             // The policy holds the same factory remembered above, so both slots
@@ -88,33 +88,33 @@ final class ComposeCaseLambdaUncalled {
                             g81 emptySet = ne1.a;
                             reusePolicy.f = new g81();
                             rememberedState = new qd2(reusePolicy);
-                            composer.m0(rememberedState);
+                            composer.updateRememberedValue(rememberedState);
                         }
                         qd2 subcomposeState = (qd2) rememberedState;
                         if (prefetchState != null) {
                             // Opens two nested groups. The q(false) after the scheduler branch
                             // closes the inner one, and the q(false) after the effect closes the
                             // outer. The null branch opens and closes its own group.
-                            composer.d0(1743490539);
-                            composer.d0(887527095);
+                            composer.startReplaceGroup(1743490539);
+                            composer.startReplaceGroup(887527095);
                             String fingerprint = Build.FINGERPRINT;
                             dr1 scheduler;
                             // Under Robolectric the fingerprint is "robolectric". There a
                             // remembered er1 is used instead of a scheduler bound to a view.
                             if (fingerprint != null && fingerprint.equals("robolectric")) {
-                                composer.d0(1345548711);
-                                Object rememberedScheduler = composer.R();
+                                composer.startReplaceGroup(1345548711);
+                                Object rememberedScheduler = composer.rememberedValue();
                                 if (rememberedScheduler == empty) {
                                     rememberedScheduler = new er1();
-                                    composer.m0(rememberedScheduler);
+                                    composer.updateRememberedValue(rememberedScheduler);
                                 }
                                 scheduler = (er1) rememberedScheduler;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(1345729441);
+                                composer.startReplaceGroup(1345729441);
                                 View view = (View) composer.k(v4.f);
-                                boolean viewChanged = composer.g(view);
-                                Object rememberedScheduler = composer.R();
+                                boolean viewChanged = composer.changed(view);
+                                Object rememberedScheduler = composer.rememberedValue();
                                 // Re-resolved whenever the view changes, so the slot never keeps a
                                 // scheduler from a previous view.
                                 if (viewChanged || rememberedScheduler == empty) {
@@ -131,27 +131,27 @@ final class ComposeCaseLambdaUncalled {
                                     } else {
                                         rememberedScheduler = taggedScheduler;
                                     }
-                                    composer.m0(rememberedScheduler);
+                                    composer.updateRememberedValue(rememberedScheduler);
                                 }
                                 scheduler = (dr1) rememberedScheduler;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // The keys array holds the same four values tested in keysChanged.
                             // Keep both lists in step.
                             Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
                             boolean keysChanged = composer.g(prefetchState) | composer.i(contentFactory)
                                     | composer.i(subcomposeState) | composer.i(scheduler);
-                            Object effect = composer.R();
+                            Object effect = composer.rememberedValue();
                             if (keysChanged || effect == empty) {
                                 effect = new HandlerFunction(prefetchState, contentFactory, subcomposeState, scheduler, 8);
-                                composer.m0(effect);
+                                composer.updateRememberedValue(effect);
                             }
                             yt0.e(keys, (Function1) effect, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1744076749);
-                            composer.q(false);
+                            composer.startReplaceGroup(1744076749);
+                            composer.endReplaceGroup();
                         }
                         int ignoredFlag = uz0.a;
                         if (prefetchState != null) {
@@ -164,10 +164,10 @@ final class ComposeCaseLambdaUncalled {
                         }
                         // Rebuilt when either the factory or measurePolicy changes.
                         boolean policyChanged = composer.g(contentFactory) | composer.g(measurePolicy);
-                        Object policy = composer.R();
+                        Object policy = composer.rememberedValue();
                         if (policyChanged || policy == empty) {
                             policy = new ComposableLambda2(16, contentFactory, measurePolicy);
-                            composer.m0(policy);
+                            composer.updateRememberedValue(policy);
                         }
                         u4.s(subcomposeState, modifier, (Function2) policy, composer, 8);
                         return unit;
@@ -188,7 +188,7 @@ final class ComposeCaseLambdaUncalled {
                         }
                         // The second argument is false only when changed & 0x13 is exactly 18, for
                         // example changed = 0x12. An odd changed always gives true.
-                        if (composer.U(changed & 1, (changed & 0x13) == 18 ? false : execute)) {
+                        if (composer.shouldExecute((changed & 0x13) == 18 ? false : execute, changed & 1)) {
                             String label = (String) labelProvider.g(composer, 0);
                             // A blank label is reported through xr0.c with this message.
                             if (vc2.b0(label)) {
@@ -199,7 +199,7 @@ final class ComposeCaseLambdaUncalled {
                             // changed = 4 gives 4 << 9 = 0x800, which the 0x1c00 mask keeps.
                             yt0.j.b(label, Boolean.TRUE, itemScope, content, onClick, composer, changed << 9 & 0x1c00);
                         } else {
-                            composer.X();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -216,23 +216,23 @@ final class ComposeCaseLambdaUncalled {
                         // The second argument is false only when bit 4 is set and bit 0 is clear,
                         // e.g. changed = 16 or 18. changed = 17 always gives true. Every later
                         // case uses the same test.
-                        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             Modifier tagged = c51.i0(xe.G(e92.i(e92.e(companion, 1.0F), 40.0F, 0.0F, 2)), "layer-add-paper");
-                            boolean holderChanged = composer.g(boundsHolder);
-                            Object onPositioned = composer.R();
+                            boolean holderChanged = composer.changed(boundsHolder);
+                            Object onPositioned = composer.rememberedValue();
                             if (holderChanged || onPositioned == empty) {
                                 // Rebuilt only when boundsHolder changes. boundsState is captured
                                 // but is not a key.
                                 onPositioned = new dw0(boundsHolder, boundsState, 1);
-                                composer.m0(onPositioned);
+                                composer.updateRememberedValue(onPositioned);
                             }
                             Modifier positioned = xt0.f0(tagged, (Function1) onPositioned);
                             cy1 role = new cy1(0);
-                            boolean actionChanged = composer.i(host) | composer.i(layerType);
-                            Object onClick = composer.R();
+                            boolean actionChanged = composer.i(host) | composer.changedInstance(layerType);
+                            Object onClick = composer.rememberedValue();
                             if (actionChanged || onClick == empty) {
                                 onClick = new HostAction(host, layerType, 8);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Modifier rowModifier = c51.T(u4.E(positioned, false, null, role, (Function0) onClick, 11), 6.0F, 2.0F);
                             Alignment.Vertical verticalAlignment = x2.p;
@@ -240,19 +240,19 @@ final class ComposeCaseLambdaUncalled {
                             Alignment.Horizontal alignment = x2.s;
                             f2 horizontal = new f2(alignment);
                             my1 rowPolicy = ly1.a(new pc(spacing, horizontal), verticalAlignment, composer, 48);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionLocalMap locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = fg.P(composer, rowModifier);
                             ax.c.getClass();
                             // Node emission: g0 opens a node, and S chooses between creating it
                             // through nodeFactory and reusing the existing one with p0. The
                             // setters then apply policy, locals and key hash, in that order, and
                             // q(true) closes the node. Every case below repeats this sequence.
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.consume(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             cp1.G(x2.B, composer, rowPolicy);
                             cp1.G(x2.A, composer, locals);
@@ -267,9 +267,9 @@ final class ComposeCaseLambdaUncalled {
                             label.getClass();
                             ni2.b(label, new xy0(1.0F, false), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0,
                                     24960, 241660);
-                            composer.q(true);
+                            composer.endNode();
                         } else {
-                            composer.X();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -283,7 +283,7 @@ final class ComposeCaseLambdaUncalled {
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         columnScope.getClass();
-                        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             int size = entries.size();
                             int cursor = 0;
                             while (cursor < size) {
@@ -293,18 +293,18 @@ final class ComposeCaseLambdaUncalled {
                                 // Each entry is cast to JSONObject, so "entries" may hold only
                                 // objects.
                                 ComposableLambda text = of.U(629742503, new oq(24, entry), composer);
-                                boolean clickChanged = composer.i(host) | composer.g(target) | composer.i(entry);
-                                Object onClick = composer.R();
+                                boolean clickChanged = composer.i(host) | composer.changed(target) | composer.changedInstance(entry);
+                                Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
                                     onClick = new m5(host, target, entry, expanded, 7);
-                                    composer.m0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
                                 // A missing "editable" counts as true, so the item is enabled.
                                 r6.b(text, (Function0) onClick, null, null, null, entry.optBoolean("editable", true), null, null,
                                         composer, 6, 476);
                             }
                         } else {
-                            composer.X();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -318,7 +318,7 @@ final class ComposeCaseLambdaUncalled {
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         rowScope.getClass();
-                        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             String title;
                             // Only a null menu falls back to an empty title. A menu without
                             // "title" makes getString throw rather than return null.
@@ -328,15 +328,15 @@ final class ComposeCaseLambdaUncalled {
                             u82.v(title, null, composer, 0, 2);
                             wp1.l("chevron-down", null, e92.m(companion, 16.0F), theme.E, composer, 438, 16);
                             j51 boxPolicy = tg.c(x2.f, false);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionLocalMap locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = fg.P(composer, companion);
                             ax.c.getClass();
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.consume(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             cp1.G(x2.B, composer, boxPolicy);
                             cp1.G(x2.A, composer, locals);
@@ -344,12 +344,12 @@ final class ComposeCaseLambdaUncalled {
                             cp1.G(x2.C, composer, keyHashValue);
                             cp1.B(composer);
                             cp1.G(x2.z, composer, materialized);
-                            Object onOpen = composer.R();
+                            Object onOpen = composer.rememberedValue();
                             // Remembered once with no keys, so the open action and the dismiss
                             // action below keep the expanded captured on first composition.
                             if (onOpen == empty) {
                                 onOpen = new GoAction(expanded, 12);
-                                composer.m0(onOpen);
+                                composer.updateRememberedValue(onOpen);
                             }
                             c51.e((Function0) onOpen, c51.i0(companion, "keymap-menu"), false, null, null,
                                     of.U(-1296589179, new dr(host, 26), composer), composer, 1572918, 60);
@@ -357,24 +357,24 @@ final class ComposeCaseLambdaUncalled {
                             // zq1.a is read only while expanded is true. A collapsed menu always
                             // passes false without reading it.
                             if ((Boolean) expanded.getValue()) {
-                                composer.d0(169386538);
+                                composer.startReplaceGroup(169386538);
                                 showMenu = (Boolean) composer.k(zq1.a);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(956016619);
-                                composer.q(false);
+                                composer.startReplaceGroup(956016619);
+                                composer.endReplaceGroup();
                                 showMenu = false;
                             }
-                            Object onDismiss = composer.R();
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new GoAction(expanded, 13);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
                             r6.a(showMenu, (Function0) onDismiss, null, 0L, null, null, null, theme.D, 0.0F,
                                     of.U(-651160354, new u60(host, expanded, 1), composer), composer, 48, 1916);
-                            composer.q(true);
+                            composer.endNode();
                         } else {
-                            composer.X();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -388,7 +388,7 @@ final class ComposeCaseLambdaUncalled {
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         columnScope.getClass();
-                        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             int size = choices.size();
                             int cursor = 0;
                             while (cursor < size) {
@@ -396,11 +396,11 @@ final class ComposeCaseLambdaUncalled {
                                 cursor++;
                                 JSONObject choice = (JSONObject) item;
                                 ComposableLambda text = of.U(352536852, new g82(choice, 0, (byte) 0), composer);
-                                boolean clickChanged = composer.i(host) | composer.i(choice);
-                                Object onClick = composer.R();
+                                boolean clickChanged = composer.i(host) | composer.changedInstance(choice);
+                                Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
                                     onClick = new gc0(host, choice, expanded, 3);
-                                    composer.m0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
                                 // The test tag is the prefix plus the id, e.g. id "a" gives
                                 // "keymap-choice-a". A choice without "id" makes getString throw.
@@ -409,7 +409,7 @@ final class ComposeCaseLambdaUncalled {
                                         488);
                             }
                         } else {
-                            composer.X();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -424,14 +424,14 @@ final class ComposeCaseLambdaUncalled {
                         ((Integer) p3).getClass();
                         // Opens the group closed by the final q(false). Each branch adds and
                         // closes its own inner group.
-                        composer.d0(-84507373);
+                        composer.startReplaceGroup(-84507373);
                         boolean flag = (Boolean) composer.k(vx.y);
-                        boolean flagChanged = composer.h(flag);
-                        Object remembered = composer.R();
+                        boolean flagChanged = composer.changed(flag);
+                        Object remembered = composer.rememberedValue();
                         // holder is rebuilt whenever the vx.y flag flips.
                         if (flagChanged || remembered == empty) {
                             remembered = new b10(flag);
-                            composer.m0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         b10 holder = (b10) remembered;
                         // allowed is 0 only for an ib2 whose a equals 16. Any other interaction
@@ -441,32 +441,32 @@ final class ComposeCaseLambdaUncalled {
                         // All four conditions must hold. Otherwise the result is companion, not
                         // the incoming modifier.
                         if (((u01) composer.k(vx.u)).a() && selectionState.b() && zi2.c(textValue.b) && allowed != 0) {
-                            composer.d0(-707487962);
+                            composer.startReplaceGroup(-707487962);
                             sb text = textValue.a;
                             long range = textValue.b;
                             zi2 rangeKey = new zi2(range);
                             boolean holderChanged = composer.i(holder);
-                            Object effect = composer.R();
+                            Object effect = composer.rememberedValue();
                             if (holderChanged || effect == empty) {
                                 effect = new hr(holder, null, 15);
-                                composer.m0(effect);
+                                composer.updateRememberedValue(effect);
                             }
                             yt0.l(text, rangeKey, (Function2) effect, composer);
-                            boolean handlerChanged = composer.i(holder) | composer.i(controller) | composer.g(textValue)
-                                    | composer.i(selectionState) | composer.g(interaction);
-                            Object onEvent = composer.R();
+                            boolean handlerChanged = composer.i(holder) | composer.i(controller) | composer.changed(textValue)
+                                    | composer.i(selectionState) | composer.changed(interaction);
+                            Object onEvent = composer.rememberedValue();
                             if (handlerChanged || onEvent == empty) {
                                 onEvent = new g2(holder, controller, textValue, selectionState, interaction, 7);
-                                composer.m0(onEvent);
+                                composer.updateRememberedValue(onEvent);
                             }
                             result = u4.N(modifier, (Function1) onEvent);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-705473241);
-                            composer.q(false);
+                            composer.startReplaceGroup(-705473241);
+                            composer.endReplaceGroup();
                             result = companion;
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         return result;
                     }
                 case 9:
@@ -479,7 +479,7 @@ final class ComposeCaseLambdaUncalled {
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         scope.getClass();
-                        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             // Rebuilt on every pass. The filtered list is not remembered.
                             ArrayList available = new ArrayList<>();
                             int count = components.size();
@@ -541,25 +541,25 @@ final class ComposeCaseLambdaUncalled {
                                 label.getClass();
                                 Modifier tagged = ig0.e("header-component-", kind,
                                         yf.k0(background, dragState, payload, label, 1, null, composer, 24576, 16));
-                                boolean labelChanged = composer.g(label);
-                                Object semantics = composer.R();
+                                boolean labelChanged = composer.changed(label);
+                                Object semantics = composer.rememberedValue();
                                 if (labelChanged || semantics == empty) {
                                     // Rebuilt only when the label changes.
                                     semantics = new ff(label, 21);
-                                    composer.m0(semantics);
+                                    composer.updateRememberedValue(semantics);
                                 }
                                 Modifier rowModifier = c51.W(i62.b(tagged, false, (Function1) semantics), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                                 Alignment.Vertical verticalAlignment = x2.p;
                                 my1 rowPolicy = ly1.a(c51.b, verticalAlignment, composer, 48);
-                                int keyHash = Long.hashCode(composer.T);
-                                CompositionLocalMap locals = composer.m();
+                                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = fg.P(composer, rowModifier);
                                 ax.c.getClass();
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.consume(nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 lw policySetter = x2.B;
                                 cp1.G(policySetter, composer, rowPolicy);
@@ -573,28 +573,28 @@ final class ComposeCaseLambdaUncalled {
                                 cp1.G(modifierSetter, composer, materialized);
                                 Modifier iconSize = e92.q(companion, 20.0F);
                                 j51 boxPolicy = tg.c(x2.j, false);
-                                int iconKeyHash = Long.hashCode(composer.T);
-                                CompositionLocalMap iconLocals = composer.m();
+                                int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                                CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier iconMaterialized = fg.P(composer, iconSize);
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.consume(nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 cp1.G(policySetter, composer, boxPolicy);
                                 cp1.G(localsSetter, composer, iconLocals);
                                 ig0.s(iconKeyHash, composer, hashSetter, composer);
                                 cp1.G(modifierSetter, composer, iconMaterialized);
                                 yt0.h(label, composer, 0);
-                                composer.q(true);
+                                composer.endNode();
                                 ni2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576,
                                         245758);
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.X();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -613,18 +613,18 @@ final class ComposeCaseLambdaUncalled {
                         int changed = (Integer) p3;
                         mc arrangement = c51.b;
                         scope.getClass();
-                        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             Modifier background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
                             my1 rowPolicy = ly1.a(arrangement, x2.o, composer, 0);
-                            int keyHash = Long.hashCode(composer.T);
-                            CompositionLocalMap locals = composer.m();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = fg.P(composer, background);
                             ax.c.getClass();
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.consume(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             cp1.G(policySetter, composer, rowPolicy);
                             cp1.G(localsSetter, composer, locals);
@@ -641,11 +641,11 @@ final class ComposeCaseLambdaUncalled {
                                 // must contain "model" with a "size" string, or getString throws.
                                 boolean selected = yt0.x(sizeOption.getString("id"),
                                         header.getJSONObject("model").getString("size"));
-                                boolean clickChanged = composer.i(host) | composer.i(sizeOption);
-                                Object onClick = composer.R();
+                                boolean clickChanged = composer.i(host) | composer.changedInstance(sizeOption);
+                                Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
                                     onClick = new HostAction(host, sizeOption, 23);
-                                    composer.m0(onClick);
+                                    composer.updateRememberedValue(onClick);
                                 }
                                 Function0 onSelect = (Function0) onClick;
                                 Modifier buttonSize = e92.g(companion, 36.0F);
@@ -655,8 +655,8 @@ final class ComposeCaseLambdaUncalled {
                             }
                             // q(false) balances the group opened before the sizes loop, and
                             // q(true) closes the row node opened above it.
-                            composer.q(false);
-                            composer.q(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                             // Each step except the last uses getJSONObject and throws when its key
                             // is missing. Only a missing "visible" reads as false.
                             boolean footerVisible = state.getJSONObject("workspace").getJSONObject("layout")
@@ -664,23 +664,23 @@ final class ComposeCaseLambdaUncalled {
                             Modifier toggleModifier = c51.i0(e92.g(companion, 36.0F), "header-show-footer");
                             // footerVisible is a key, so the toggle action always carries the
                             // value from this pass.
-                            boolean toggleChanged = composer.i(host) | composer.h(footerVisible);
-                            Object onToggle = composer.R();
+                            boolean toggleChanged = composer.i(host) | composer.changed(footerVisible);
+                            Object onToggle = composer.rememberedValue();
                             if (toggleChanged || onToggle == empty) {
                                 onToggle = new nl(host, footerVisible, 4);
-                                composer.m0(onToggle);
+                                composer.updateRememberedValue(onToggle);
                             }
                             Modifier clickable = u4.E(toggleModifier, false, null, null, (Function0) onToggle, 15);
                             my1 togglePolicy = ly1.a(arrangement, x2.p, composer, 48);
-                            int toggleKeyHash = Long.hashCode(composer.T);
-                            CompositionLocalMap toggleLocals = composer.m();
+                            int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier toggleMaterialized = fg.P(composer, clickable);
                             ax.c.getClass();
-                            composer.g0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.consume(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             cp1.G(policySetter, composer, togglePolicy);
                             cp1.G(localsSetter, composer, toggleLocals);
@@ -689,25 +689,25 @@ final class ComposeCaseLambdaUncalled {
                             yf.b(footerVisible, null, e92.m(companion, 32.0F), false, null, composer, 432, 56);
                             ni2.b(ig0.z(host, "native_copy", "header", "show_footer"), null, 0L, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 0, 0, 262142);
-                            composer.q(true);
+                            composer.endNode();
                             boolean cancelChanged = composer.i(host);
-                            Object onCancel = composer.R();
+                            Object onCancel = composer.rememberedValue();
                             if (cancelChanged || onCancel == empty) {
                                 onCancel = new ku2(host, 4);
-                                composer.m0(onCancel);
+                                composer.updateRememberedValue(onCancel);
                             }
                             xe.x((Function0) onCancel, c51.i0(e92.g(companion, 36.0F), "header-edit-cancel"), false, null, null, null,
                                     of.U(-1604882643, new fp(host, 21), composer), composer, 805306416, 508);
                             boolean doneChanged = composer.i(host);
-                            Object onDone = composer.R();
+                            Object onDone = composer.rememberedValue();
                             if (doneChanged || onDone == empty) {
                                 onDone = new ku2(host, 5);
-                                composer.m0(onDone);
+                                composer.updateRememberedValue(onDone);
                             }
                             xe.d((Function0) onDone, c51.i0(e92.g(companion, 36.0F), "header-edit-done"), false, null, null, null, null,
                                     null, of.U(1357653082, new fp(host, 22), composer), composer, 805306416, 508);
                         } else {
-                            composer.X();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }
@@ -721,7 +721,7 @@ final class ComposeCaseLambdaUncalled {
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
                         rowScope.getClass();
-                        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             // The retry label applies only when status.retry is true and the
                             // request type isn't "save_as_new". Otherwise the button's "confirm"
                             // text is used.
@@ -732,16 +732,16 @@ final class ComposeCaseLambdaUncalled {
                             // Each branch opens its own group, and the single q(false) after the
                             // if closes whichever one was opened.
                             if (button.optBoolean("destructive")) {
-                                composer.d0(-28523418);
-                                color = ((tt) composer.k(vt.a)).w;
+                                composer.startReplaceGroup(-28523418);
+                                color = ((tt) composer.consume(vt.a)).w;
                             } else {
-                                composer.d0(-28522232);
-                                color = ((tt) composer.k(vt.a)).a;
+                                composer.startReplaceGroup(-28522232);
+                                color = ((tt) composer.consume(vt.a)).a;
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             ni2.b(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
-                            composer.X();
+                            composer.skipToGroupEnd();
                         }
                         return unit;
                     }

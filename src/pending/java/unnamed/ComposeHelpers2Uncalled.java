@@ -320,7 +320,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             float strokeWidth = (float) Math.floor(((Density) composer.consume(MainDispatcher.localDensity)).toPx(2.0f));
             ToggleState toggleState = ComposeUtilsKt.toToggleState(checked);
             composer.startReplaceGroup(2066218639);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The << 6 moves each flag two slots along, so modifier (slot 2), enabled (slot 3) and
             // slot 5 become slots 4, 5 and 7 of SizedAnimatedBox. The mask 0x1c7e000 keeps only
             // those three. Slot 4 was cleared just before, so the callee compares colors itself.
@@ -449,7 +449,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             } else {
                 drawStart = 1.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float valueOf = drawStart;
             ToggleState value = (ToggleState) target.getValue();
             composer.startReplaceGroup(-768316570);
@@ -468,7 +468,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             } else {
                 drawTarget = 1.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float valueOf2 = drawTarget;
             PairHolder pairHolder = transition.segment();
             composer.startReplaceGroup(1780794470);
@@ -477,7 +477,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             // Only a move into Off from another state uses InfiniteRepeatableSpec(100); every
             // other move uses the default spec.
             BaseMarker drawSpec = initialState != off && pairHolder.targetState() == off ? new InfiniteRepeatableSpec(100) : defaultSpec;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             State rememberAnimateState = CanvasComposeKt.rememberAnimateState(transition, valueOf, valueOf2, drawSpec, composer);
             ToggleState toggleState3 = (ToggleState) transition.currentState();
             composer.startReplaceGroup(1840054703);
@@ -493,7 +493,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             } else {
                 centerStart = 0.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float valueOf3 = centerStart;
             ToggleState value2 = (ToggleState) target.getValue();
             composer.startReplaceGroup(1840054703);
@@ -505,7 +505,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
                 }
                 centerTarget = 1.0f;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float valueOf4 = centerTarget;
             PairHolder pairHolder2 = transition.segment();
             composer.startReplaceGroup(630790831);
@@ -516,7 +516,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             } else if (pairHolder2.targetState() == off) {
                 defaultSpec = new InfiniteRepeatableSpec(100);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             State rememberAnimateState2 = CanvasComposeKt.rememberAnimateState(transition, valueOf3, valueOf4, defaultSpec, composer);
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = ComposerStatics.EMPTY;
@@ -567,13 +567,13 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             if (enabled) {
                 composer.startReplaceGroup(496051715);
                 boxState = ColorAnimator.animateColor(boxColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(496141925);
                 // Disabled box and border colors switch at once through rememberUpdatedState; only
                 // enabled colors animate. Each branch has its own replace group key.
                 boxState = StateFactory.rememberUpdatedState(new Color2(boxColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long borderColor;
             if (enabled) {
@@ -611,11 +611,11 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             if (enabled) {
                 composer.startReplaceGroup(633231558);
                 borderState = ColorAnimator.animateColor(borderColor, ColorPalette.colorAnimationSpec(toggleState, composer), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633321768);
                 borderState = StateFactory.rememberUpdatedState(new Color2(borderColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier sizedModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContent(modifier, 2), 20.0f);
             // The drawer is rebuilt when any state or paint it captures changes; the remembered
@@ -802,7 +802,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             ResultUtil.Container(!pointerSource.isEnabled() ? Modifier.Companion
                     : EffectModifiers.attachEffect(BackgroundModifier.flowFrom(new SessionCoroutine(pointerSource, null, (byte) 27)), pointerSource.source, new MenuCoroutine(pointerSource, null, (byte) 2),
                     new MenuCoroutine(pointerSource, null, (byte) 3), new ContentLambda(pointerSource, (byte) 2)), content, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -818,12 +818,12 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         composer.startReplaceGroup(-407321810);
         CanvasBindings bindings = (CanvasBindings) composer.consume(CanvasLocals.BINDINGS);
         if (bindings == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         ActionDispatcher dispatcher = bindings.dispatcher;
         if (dispatcher == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         Object effectKey = composer.rememberedValue();
@@ -847,7 +847,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         JSONObject choice = (JSONObject) remembered;
         if (choice == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             boolean effectChanged = composer.changedInstance(dispatcher) | composer.changedInstance(effectKey);
             Object effect = composer.rememberedValue();
@@ -864,7 +864,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
                 click = clickLambda;
             }
             modifier = EffectModifiers.onPointer(modifier, (Transformer) click);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         return modifier;
     }

@@ -32,35 +32,35 @@ final class ComposeLambdaUncalled {
             Composer composer = (Composer)first;
             int changed = ((Number)second).intValue();
             // When a0 returns false the group is skipped with d0 and nothing is emitted.
-            if (composer.a0(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ComposeWidgets.provideStyle(((MaterialTheme)this.argument).j, this.content, composer, 0);
                return unit;
             }
 
-            composer.d0();
+            composer.skipToGroupEnd();
             return unit;
          }
 
          // Lays the content out in a row node
          Composer composer = (Composer)first;
          int changed = ((Number)second).intValue();
-         if (composer.a0(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = CanvasContext.combine(JvmPlatformContext_jvmKt.of(SizeDefaults.width, SizeDefaults.height), (ElementKey)this.argument);
             MeasurePolicy policy = DerivedValueCache.rememberCache(ScopeUtils.defaultArrangement, LayoutKeys.rowAlignment, composer, 54);
             // Read before m0 opens the node, so the hash describes this call site rather than
             // anything inside the node.
-            int keyHash = Long.hashCode(composer.T);
-            SnapshotMutableStateImpl locals = composer.n();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            SnapshotMutableStateImpl locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);
             ComposeRuntime.companion.getClass();
-            composer.m0();
+            composer.startReusableNode();
             // When S is set a fresh node is built through the layout factory; otherwise v0 is
             // called. The setters below must run after this and before content, and t(true) closes
             // the node last.
-            if (composer.S) {
-               composer.m(factory);
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.v0();
+               composer.useNode();
             }
 
             StateFactory.update(LayoutKeys.setMeasurePolicy, composer, policy);
@@ -68,18 +68,18 @@ final class ComposeLambdaUncalled {
             ComposeNode setKeyHash = LayoutKeys.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored slot differs, so
             // unchanged recompositions skip the write.
-            if (composer.S || !StringUtils.areEqual(composer.V(), keyHash)) {
+            if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
                CanvasHelpers2.storeValue(keyHash, composer, keyHash, setKeyHash);
             }
 
             StateFactory.update(LayoutKeys.setModifier, composer, materialized);
             Integer flags = 6;
             this.content.invoke(WeightModifierFactory.INSTANCE, composer, flags);
-            composer.t(true);
+            composer.endNode();
             return unit;
          }
 
-         composer.d0();
+         composer.skipToGroupEnd();
          return unit;
       }
 
@@ -87,34 +87,34 @@ final class ComposeLambdaUncalled {
       Composer composer = (Composer)first;
       int changed = ((Number)second).intValue();
       String text = (String)this.argument;
-      if (composer.a0(changed & 1, (changed & 3) != 2)) {
-         boolean textChanged = composer.h(text);
-         Object remembered = composer.V();
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         boolean textChanged = composer.changed(text);
+         Object remembered = composer.rememberedValue();
          // The action is rebuilt only when the text changed or the slot still holds defaultSpec.
          // Otherwise the same ActionFunction instance is reused across recompositions.
          if (textChanged || remembered == SelectionDefaults.defaultSpec) {
             remembered = new ActionFunction(text, (byte)0);
-            composer.s0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Transformer action = (Transformer)remembered;
          Modifier modifier = ModifierUtils.applyInteractionOption(Modifier.Companion, false, action);
          BoxMeasurePolicy policy = ContentColorsKt.colorFor(LayoutKeys.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.T);
-         SnapshotMutableStateImpl locals = composer.n();
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         SnapshotMutableStateImpl locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = DelayUtils.materialize(composer, modifier);
          ComposeRuntime.companion.getClass();
-         composer.m0();
-         if (composer.S) {
-            composer.m(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.v0();
+            composer.useNode();
          }
 
          StateFactory.update(LayoutKeys.setMeasurePolicy, composer, policy);
          StateFactory.update(LayoutKeys.setLocalMap, composer, locals);
          ComposeNode setKeyHash = LayoutKeys.setCompositeKeyHash;
-         if (composer.S || !StringUtils.areEqual(composer.V(), keyHash)) {
+         if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
             CanvasHelpers2.storeValue(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -122,7 +122,7 @@ final class ComposeLambdaUncalled {
          // Content runs inside the box node opened above.
          Helpers.invokeAndSetFlag(0, this.content, composer, true);
       } else {
-         composer.d0();
+         composer.skipToGroupEnd();
       }
 
       return unit;

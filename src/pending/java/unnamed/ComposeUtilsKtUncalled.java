@@ -1195,11 +1195,11 @@ final class ComposeUtilsKtUncalled {
       }
 
       if (($changed & 48) == 0) {
-         dirty |= 16 << ($composer.changedValue(text) ? 1 : 0);
+         dirty |= 16 << ($composer.changed(text) ? 1 : 0);
       }
 
-      int dirty2 = ((384 & $changed) == 0 ? dirty | 128 << ($composer.changedValue("selection") ? 1 : 0) : dirty) | 27648;
-      int dirty3 = (196608 & $changed) == 0 ? dirty2 | 65536 << ($composer.changedBoolean(readOnly) ? 1 : 0) : dirty2;
+      int dirty2 = ((384 & $changed) == 0 ? dirty | 128 << ($composer.changed("selection") ? 1 : 0) : dirty) | 27648;
+      int dirty3 = (196608 & $changed) == 0 ? dirty2 | 65536 << ($composer.changed(readOnly) ? 1 : 0) : dirty2;
       Modifier resultModifier;
       if ($composer.shouldExecute(dirty3 & 1, (0x10093 & dirty3) != 65682)) {
          Object rememberedValue = $composer.rememberedValue();
@@ -1211,13 +1211,13 @@ final class ComposeUtilsKtUncalled {
 
          MutableState selectionMenuJson = (MutableState) rememberedValue;
          MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
-         int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-         CompositionLocalMap localsMap = $composer.currentLocalsMap();
+         int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+         CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
          Modifier base = Modifier.INSTANCE;
          Modifier materializedModifier = DelayUtils.resolveModifier($composer, base);
          ComposeRuntime.runtime.getClass();
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(ModifierDefaults.CONSTRUCTOR);
          } else {
             $composer.useNode();
@@ -1244,7 +1244,7 @@ final class ComposeUtilsKtUncalled {
             PanelComposables.renderExpandableLabel(
                text, ModifierExtensions.testTag(base, "selection-menu-selection"), false, 0L, onClick, $composer, dirty3 >> 3 & 14, 12
             );
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1668072027);
             ContextUtils.dropdownMenu(
@@ -1259,13 +1259,13 @@ final class ComposeUtilsKtUncalled {
                805306368,
                508
             );
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          JSONObject json = (JSONObject) selectionMenuJson.getValue();
          if (json == null) {
             $composer.startReplaceGroup(170849602);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(170849603);
             boolean selectChanged = $composer.changed(host) | selectionFlags == 256;
@@ -1285,10 +1285,10 @@ final class ComposeUtilsKtUncalled {
             SelectionPanels.showSelectionPanel(
                host, json, false, false, null, onSelect, false, 0.0F, null, null, (Action) onDismiss, $composer, dirty3 & 14, 6, 988
             );
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.endGroup(true);
+         $composer.endNode();
          resultModifier = base;
       } else {
          $composer.skipToGroupEnd();
@@ -1319,7 +1319,7 @@ final class ComposeUtilsKtUncalled {
             boolean rasterize = StringUtils.isSameKey(
                context.getJSONObject("kind").getJSONObject("request").getString("type"), "rasterize_source"
             );
-            boolean idChanged = $composer.changedInt(nodeId);
+            boolean idChanged = $composer.changed(nodeId);
             Object rememberedValue = $composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (idChanged || rememberedValue == empty) {
@@ -1328,7 +1328,7 @@ final class ComposeUtilsKtUncalled {
             }
 
             CaptureSession session = (CaptureSession) rememberedValue;
-            idChanged = $composer.changedInt(nodeId);
+            idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = StateFactory.mutableStateOf(null);
@@ -1336,7 +1336,7 @@ final class ComposeUtilsKtUncalled {
             }
 
             MutableState docState = (MutableState) rememberedValue;
-            idChanged = $composer.changedInt(nodeId);
+            idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = StateFactory.mutableStateOf(null);
@@ -1344,7 +1344,7 @@ final class ComposeUtilsKtUncalled {
             }
 
             MutableState prevJson = (MutableState) rememberedValue;
-            idChanged = $composer.changedInt(nodeId);
+            idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = StateFactory.mutableStateOf(null);
@@ -1352,7 +1352,7 @@ final class ComposeUtilsKtUncalled {
             }
 
             MutableState lastError = (MutableState) rememberedValue;
-            idChanged = $composer.changedInt(nodeId);
+            idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
                rememberedValue = StateFactory.mutableStateOf("");
@@ -1361,9 +1361,9 @@ final class ComposeUtilsKtUncalled {
 
             MutableState prevTitle = (MutableState) rememberedValue;
             Integer nodeKey = nodeId;
-            boolean loadChanged = $composer.changed(host) | $composer.changedInt(nodeId) | $composer.changedValue(lastError)
+            boolean loadChanged = $composer.changed(host) | $composer.changed(nodeId) | $composer.changed(lastError)
                | $composer.changed(session)
-               | $composer.changedValue(prevJson);
+               | $composer.changed(prevJson);
             rememberedValue = $composer.rememberedValue();
             if (loadChanged || rememberedValue == empty) {
                rememberedValue = new ExportDialogCoroutine(session, prevJson, host, nodeId, lastError, null, (byte) 4);
@@ -1373,7 +1373,7 @@ final class ComposeUtilsKtUncalled {
             AppDispatchers.launchedEffect((BinaryFunction) rememberedValue, $composer, nodeKey);
             Integer titleKey = nodeId;
             String stateKey = host.getStateKey();
-            boolean titleChanged = $composer.changed(session) | $composer.changedBoolean(rasterize) | $composer.changedValue(prevTitle)
+            boolean titleChanged = $composer.changed(session) | $composer.changed(rasterize) | $composer.changed(prevTitle)
                | $composer.changed(host);
             rememberedValue = $composer.rememberedValue();
             if (titleChanged || rememberedValue == empty) {
@@ -1392,7 +1392,7 @@ final class ComposeUtilsKtUncalled {
 
             JSONObject pending = (JSONObject) prevJson.getValue();
             String profileJson = argValue != null ? argValue.toString() : null;
-            boolean profileChanged = $composer.changedValue(prevJson) | $composer.changed(session) | $composer.changed(argValue);
+            boolean profileChanged = $composer.changed(prevJson) | $composer.changed(session) | $composer.changed(argValue);
             rememberedValue = $composer.rememberedValue();
             if (profileChanged || rememberedValue == empty) {
                rememberedValue = new PaletteCoroutine(argValue, session, prevJson, null, (byte) 19);
@@ -1435,7 +1435,7 @@ final class ComposeUtilsKtUncalled {
                DialogScreens.showProgressDialog(
                   host, progressLabel, "source-edit", false, null, (Action) (FunctionReference) rememberedValue, $composer, dirty & 6 | 384, 24
                );
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
                // This early exit ends the restart group itself, so the group is ended exactly once
                // on every path.
                GestureState2 jl = $composer.endRestartGroup();
@@ -1448,7 +1448,7 @@ final class ComposeUtilsKtUncalled {
             }
 
             $composer.startReplaceGroup(1696837997);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             JSONObject dialogCopy = uiObj.getJSONObject("dialog");
             dialogCopy.getClass();
             String title = uiObj.getString(rasterize ? "rasterize_title" : "repair_title");

@@ -188,7 +188,7 @@ public final class ControlPanelLambdaUncalled {
                     if ((flags & 6) == 0) {
                         flags |= 2 << (composer.changed(constraints) ? 1 : 0);
                     }
-                    if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The request names kind "phone_window" and gives the viewport as
                         // [maxWidth, maxHeight] floats, e.g. [1080.0, 2400.0].
                         JsonPair[] pairs = new JsonPair[2];
@@ -205,7 +205,7 @@ public final class ControlPanelLambdaUncalled {
                             composer.startReplaceGroup(1587564851);
                             WeakHashMap views = InsetsRegistry.VIEWS;
                             insets = ContentColorsKt.insets(composer).base;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1587567879);
                             WeakHashMap views = InsetsRegistry.VIEWS;
@@ -214,7 +214,7 @@ public final class ControlPanelLambdaUncalled {
                             InsetsUnion imeAndCutout = new InsetsUnion(ime, cutout, (byte) 14);
                             FixedInsets baseInsets = ContentColorsKt.insets(composer).base;
                             InsetsUnion combined = new InsetsUnion(baseInsets, imeAndCutout, (byte) 14);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             insets = combined;
                         }
                         // Insets are applied as padding after the background, so the background
@@ -231,11 +231,11 @@ public final class ControlPanelLambdaUncalled {
                         SizeModifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
                         Alignment topStart = LayoutKeys.TOP_START;
                         BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
                         SizeModifier outerModifier = Modifiers.materialize(composer, pointerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -263,13 +263,13 @@ public final class ControlPanelLambdaUncalled {
                         } else {
                             composer.startReplaceGroup(-1034712693);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         BoxMeasureRule innerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
-                        int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef innerLocals = composer.currentLocals();
+                        int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionRef innerLocals = composer.getCurrentCompositionLocalMap();
                         SizeModifier innerModifier = Modifiers.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -281,7 +281,7 @@ public final class ControlPanelLambdaUncalled {
                         // The canvas screen goes into the inner box, so the preferences block
                         // wraps only the canvas, not the overlays emitted after it.
                         ScopeProvider.canvasScreen(host, state, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                         String errorText = (String) host.actionError.getValue();
                         // The action error dialog stays hidden while preferences are open, even if
                         // an error is set.
@@ -290,7 +290,7 @@ public final class ControlPanelLambdaUncalled {
                         }
                         if (errorText == null) {
                             composer.startReplaceGroup(-2011130427);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2011130426);
                             JSONObject strings = host.uiStrings();
@@ -329,7 +329,7 @@ public final class ControlPanelLambdaUncalled {
                                     CollectionUtils.listOfSingle(new DialogButton(okLabel, "action-error-ok", false, onOk, 28)), false, null, false, false,
                                     false, null, null, null, null, null, null, null,
                                     CanvasHelpers.composableLambda(396765734, new ErrorText(errorText, (byte) 5), composer), null, composer, 0, 6, 196608, 100658136);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // These overlays are emitted after the canvas, in this order, inside the
                         // outer box.
@@ -350,7 +350,7 @@ public final class ControlPanelLambdaUncalled {
                         } else {
                             composer.startReplaceGroup(-2024936865);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if ((state != null ? state.optJSONObject("preferences") : null) == null) {
                             composer.startReplaceGroup(-1034671165);
                             JSONObject toolbarManager;
@@ -365,11 +365,11 @@ public final class ControlPanelLambdaUncalled {
                                 composer.startReplaceGroup(-2010035041);
                                 Toolbars.toolbarManager(host, toolbarManager, composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2024936865);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if ((state != null ? state.optJSONObject("preferences") : null) == null) {
                             composer.startReplaceGroup(-1034665726);
                             JSONObject toolbarPrompt;
@@ -384,11 +384,11 @@ public final class ControlPanelLambdaUncalled {
                                 composer.startReplaceGroup(-2009866432);
                                 Toolbars.toolbarPrompt(host, toolbarPrompt, composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2024936865);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // getJSONObject throws JSONException when "customization" is missing. The
                         // exception leaves invoke unchecked through rethrow.
                         JSONObject customization = config.getJSONObject("customization");
@@ -423,11 +423,11 @@ public final class ControlPanelLambdaUncalled {
                                     false, false, null, null, null, null, null, null, null,
                                     CanvasHelpers.composableLambda(1462244879, new ControlContent(host, (byte) 15), composer), null, composer, 0, 6, 196608, 100658136);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The dialog queue is emitted last, after every other overlay.
                         Dialogs.dialogQueue(0, composer);
                         // Closes the outer box that carries the insets and pointer modifier.
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();

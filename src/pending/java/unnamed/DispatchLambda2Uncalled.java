@@ -60,14 +60,14 @@ final class DispatchLambda2Uncalled {
                     CanvasDialogs.renderWindowBackdrop(0, fillMaxSize);
                     ScrollBar scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
                     MeasurePolicy measurePolicyColorFor = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, false);
-                    int compositeKeyHash = Long.hashCode(fillMaxSize.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = fillMaxSize.currentLocals();
+                    int compositeKeyHash = Long.hashCode(fillMaxSize.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = fillMaxSize.getCurrentCompositionLocalMap();
                     Elevation zoomTransform = DelayUtils.materialize(fillMaxSize, scrollBarDrawAnimation);
                     ComposeRuntime.INSTANCE.getClass();
                     // Emits a layout node. A fresh one is created while inserting, and the
                     // existing one is reused on recomposition.
                     fillMaxSize.startReusableNode();
-                    if (fillMaxSize.inserting) {
+                    if (fillMaxSize.getInserting()) {
                         fillMaxSize.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxSize.useNode();
@@ -99,11 +99,11 @@ final class DispatchLambda2Uncalled {
                     AlignmentHelper.box(PointerInputModifiers.pointerInputWithKey(elevationA, action, (PointerInputEventHandler) object), fillMaxSize, 0);
                     Elevation separatorThick = EmptyValueArray.paddingSymmetric(AppDispatchers.applyInsets(scrollBarDrawAnimation), 0.0F, 16.0F, 1);
                     MeasurePolicy measurePolicyColorFor2 = AlignmentHelper.colorFor(LayoutKeys.PANEL_ALIGNMENT, false);
-                    int compositeKeyHash2 = Long.hashCode(fillMaxSize.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap2 = fillMaxSize.currentLocals();
+                    int compositeKeyHash2 = Long.hashCode(fillMaxSize.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap2 = fillMaxSize.getCurrentCompositionLocalMap();
                     Elevation sizeAnimations = DelayUtils.materialize(fillMaxSize, separatorThick);
                     fillMaxSize.startReusableNode();
-                    if (fillMaxSize.inserting) {
+                    if (fillMaxSize.getInserting()) {
                         fillMaxSize.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxSize.useNode();
@@ -129,8 +129,8 @@ final class DispatchLambda2Uncalled {
 
                     PanelSurface.render(ScopeUtils.withCallback(elevationD0, (Transformer) object2), shape, controller2, text, 0.0F, 0.0F, CanvasHelpers.rememberKeyedContent(1650799226, new PaintCallbackBinder(dockedSettingsContent, (byte) 13), fillMaxSize), fillMaxSize, 112);
                     // The two calls close the inner panel node and then the outer full-size node.
-                    fillMaxSize.end(true);
-                    fillMaxSize.end(true);
+                    fillMaxSize.endNode();
+                    fillMaxSize.endNode();
                     break;
                 }
 
@@ -165,12 +165,12 @@ final class DispatchLambda2Uncalled {
 
                     Elevation pointerHost = CanvasComposeUtils.withPointerInput(modifier, (Transformer) pickPointPayload);
                     MeasurePolicy measurePolicyColorFor3 = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, true);
-                    int compositeKeyHash3 = Long.hashCode(fillMaxSize2.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap3 = fillMaxSize2.currentLocals();
+                    int compositeKeyHash3 = Long.hashCode(fillMaxSize2.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap3 = fillMaxSize2.getCurrentCompositionLocalMap();
                     Elevation zoomTransform2 = DelayUtils.materialize(fillMaxSize2, pointerHost);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxSize2.startReusableNode();
-                    if (fillMaxSize2.inserting) {
+                    if (fillMaxSize2.getInserting()) {
                         fillMaxSize2.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxSize2.useNode();
@@ -185,7 +185,7 @@ final class DispatchLambda2Uncalled {
                     // inside the box.
                     content2.render(fillMaxSize2, 0);
                     surface.render(onReset, fillMaxSize2, 6);
-                    fillMaxSize2.end(true);
+                    fillMaxSize2.endNode();
                     break;
                 }
 
@@ -213,12 +213,12 @@ final class DispatchLambda2Uncalled {
                     Modifier titleColor = Modifier.INSTANCE;
                     Elevation columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
                     LinearMeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
-                    int compositeKeyHash4 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap4 = composer4.currentLocals();
+                    int compositeKeyHash4 = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Elevation modifier4 = DelayUtils.materialize(composer4, columnModifier);
                     ComposeRuntime.INSTANCE.getClass();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         composer4.useNode();
@@ -261,15 +261,15 @@ final class DispatchLambda2Uncalled {
                     Closeables.valueField(string2, labelColorMode, floatValueTag, labelModifier, false, null, false, idKey, false, false, false, false, false, null, null, null, null, null, null, null, 0L, (Transformer) resetButton, composer4, 0, 0, 2097008);
                     // Closes only the movable group. The column and its node stay open until the
                     // two end(true) calls below.
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     BiasAlignment start = LayoutKeys.BUTTON_ROW_ALIGNMENT;
                     Elevation rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, composer4, 6);
-                    int compositeKeyHash5 = Long.hashCode(composer4.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap5 = composer4.currentLocals();
+                    int compositeKeyHash5 = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     Elevation modifier3 = DelayUtils.materialize(composer4, rowModifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         composer4.useNode();
@@ -307,8 +307,8 @@ final class DispatchLambda2Uncalled {
                     AnimationMath.LabeledItem(actionLabel2, tag2, border2, (Action) secondaryButton, composer4, 0);
                     // The first call closes the button row node and the second closes the column
                     // node, in reverse order of opening.
-                    composer4.end(true);
-                    composer4.end(true);
+                    composer4.endNode();
+                    composer4.endNode();
                     break;
                 }
 
@@ -328,12 +328,12 @@ final class DispatchLambda2Uncalled {
                     Composer fillMaxWidth3 = composer6;
                     Elevation padding = EmptyValueArray.padding(Modifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
                     LinearMeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
-                    int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap6 = fillMaxWidth3.currentLocals();
+                    int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap6 = fillMaxWidth3.getCurrentCompositionLocalMap();
                     Elevation paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxWidth3.startReusableNode();
-                    if (fillMaxWidth3.inserting) {
+                    if (fillMaxWidth3.getInserting()) {
                         fillMaxWidth3.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxWidth3.useNode();
@@ -360,11 +360,11 @@ final class DispatchLambda2Uncalled {
                     ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(Modifier.INSTANCE, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
                     AlignmentElement dataElement = new AlignmentElement(LayoutKeys.BUTTON_ROW_ALIGNMENT);
                     LinearMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
-                    int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap7 = fillMaxWidth3.currentLocals();
+                    int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap7 = fillMaxWidth3.getCurrentCompositionLocalMap();
                     Elevation modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);
                     fillMaxWidth3.startReusableNode();
-                    if (fillMaxWidth3.inserting) {
+                    if (fillMaxWidth3.getInserting()) {
                         fillMaxWidth3.createNode(DefaultLocalProvider.NODE_FACTORY);
                     } else {
                         fillMaxWidth3.useNode();
@@ -402,9 +402,9 @@ final class DispatchLambda2Uncalled {
                     }
 
                     DialogButtons.button(applyLabel, applyTag, applyColor, enableApply, (Action) applyHandler, fillMaxWidth3, 0);
-                    fillMaxWidth3.end(true);
+                    fillMaxWidth3.endNode();
                     // Closes the button row node first, then the column node.
-                    fillMaxWidth3.end(true);
+                    fillMaxWidth3.endNode();
                     break;
                 }
 

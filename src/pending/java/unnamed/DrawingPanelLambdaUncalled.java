@@ -53,8 +53,8 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     int changed = (Integer) changedInt;
                     // When the composer reports that this body may be skipped, X() skips it and
                     // nothing below runs. Every case opens with the same check.
-                    if (!composer.U(changed & 1, (changed & 17) != 16)) {
-                        composer.X();
+                    if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                        composer.skipToGroupEnd();
                         return uo2.a;
                     }
                     JSONObject jsonObject = this.settings;
@@ -67,27 +67,27 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         // Tiles are drawn in the order of the "tiles" array.
                         ColorSheet.tile(tile, "color-sheet-tile", 40.0f, valueCallback, composer, 432);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The add button appears only when "can_add" is true; a missing key counts as
                     // false. Each branch starts its own group key, and the q(false) after the if
                     // closes whichever group was opened.
                     if (jsonObject.optBoolean("can_add")) {
-                        composer.d0(-1597868317);
+                        composer.startReplaceGroup(-1597868317);
                         Modifier modifier = dz2.A(xe.F(c51.S(e92.m(h61.a, 40.0f), 3.0f), wb2.b), xp.c(0.06f, colorTheme.text), dz2.w);
-                        boolean changed2 = composer.i(actionHost) | composer.i(jsonObject) | composer.i(json);
-                        Object onAdd = composer.R();
+                        boolean changed2 = composer.changedInstance(actionHost) | composer.changedInstance(jsonObject) | composer.changedInstance(json);
+                        Object onAdd = composer.rememberedValue();
                         // gx.a marks an empty slot. The click handler is therefore built on first
                         // composition and rebuilt only when actionHost, jsonObject or json change.
                         if (changed2 || onAdd == gx.a) {
                             onAdd = new DispatchTask(actionHost, jsonObject, json, navigator, 2);
-                            composer.m0(onAdd);
+                            composer.updateRememberedValue(onAdd);
                         }
                         Modifier modifier2 = u4.E(modifier, false, null, null, (Function0) onAdd, 15);
-                        boolean changed3 = composer.i(json2);
-                        Object semantics = composer.R();
+                        boolean changed3 = composer.changedInstance(json2);
+                        Object semantics = composer.rememberedValue();
                         if (changed3 || semantics == gx.a) {
                             semantics = new ProfileJsonAction(7, json2);
-                            composer.m0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         // "palette" is required, and a missing key throws. Palette 7 gives the
                         // test tag "color-add-7".
@@ -97,15 +97,15 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         // current one is reused. Then policy, locals, compound hash and modifier
                         // are written in this order, and the q(true) after the icon closes the
                         // node.
-                        int hash = Long.hashCode(composer.T);
-                        CompositionLocalMap locals = composer.m();
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = fg.P(composer, linkModifier);
                         ax.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(hy0.W);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.consume(hy0.W);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         cp1.G(x2.B, composer, boxPolicy);
                         cp1.G(x2.A, composer, locals);
@@ -114,11 +114,11 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         cp1.B(composer);
                         cp1.G(x2.z, composer, materialized);
                         SwitcherComposables.icon("plus", null, e92.m(h61.a, 16.0f), 0L, composer, 438, 24);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.d0(-1635351006);
+                        composer.startReplaceGroup(-1635351006);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return uo2.a;
                 }
                 case 3: {
@@ -135,10 +135,10 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     // marks changed, 2 unchanged. The callback below is rebuilt when index changed
                     // or rangeState differs.
                     if ((changedSize & 6) == 0) {
-                        changedSize |= !composer4.e(index) ? 2 : 4;
+                        changedSize |= !composer4.changed(index) ? 2 : 4;
                     }
-                    if (!composer4.U(changedSize & 1, (changedSize & 19) != 18)) {
-                        composer4.X();
+                    if (!composer4.shouldExecute((changedSize & 19) != 18, changedSize & 1)) {
+                        composer4.skipToGroupEnd();
                         return uo2.a;
                     }
                     // index selects both the field descriptor in keys and the handle value in
@@ -170,11 +170,11 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         end = JsonUtils.getFloat("max", this.settings);
                     }
                     lp range = new lp(start, end);
-                    boolean z = composer4.g(rangeState) | (changedSize & 14) == 4;
-                    Object onChange = composer4.R();
+                    boolean z = composer4.changed(rangeState) | (changedSize & 14) == 4;
+                    Object onChange = composer4.rememberedValue();
                     if (z || onChange == gx.a) {
                         onChange = new BranchTask(index, holding, rangeState, 8);
-                        composer4.m0(onChange);
+                        composer4.updateRememberedValue(onChange);
                     }
                     xe.n(label, value, numeric, m, false, null, false, tag, true, true, false, false, true,
                             range, null, null, null, null, null, null, 0L, (Function1) onChange, composer4, 905969664, 438, 2080880);
@@ -192,10 +192,10 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     int changedVal = (Integer) changedInt;
                     // Same changed-bit rule as case 3, here for the row scope ny.
                     if ((changedVal & 6) == 0) {
-                        changedVal |= composer5.g(ny) ? 4 : 2;
+                        changedVal |= composer5.changed(ny) ? 4 : 2;
                     }
-                    if (!composer5.U(changedVal & 1, (changedVal & 19) != 18)) {
-                        composer5.X();
+                    if (!composer5.shouldExecute((changedVal & 19) != 18, changedVal & 1)) {
+                        composer5.skipToGroupEnd();
                         return uo2.a;
                     }
                     JSONObject errorText = this.settings;
@@ -203,35 +203,35 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     // The import button appears only when a preview exists; otherwise an empty
                     // group is started. The q(false) below closes either branch.
                     if (preview == null) {
-                        composer5.d0(-64810581);
+                        composer5.startReplaceGroup(-64810581);
                     } else {
                         String labelText = ComposerHelper.string(composer5, -64810580, preview, "label");
-                        boolean changedVal1 = composer5.i(actionHost4) | composer5.i(preview);
-                        Object preview2 = composer5.R();
+                        boolean changedVal1 = composer5.changedInstance(actionHost4) | composer5.changedInstance(preview);
+                        Object preview2 = composer5.rememberedValue();
                         if (changedVal1 || preview2 == gx.a) {
                             preview2 = new ActionRunnable(actionHost4, preview, 20);
-                            composer5.m0(preview2);
+                            composer5.updateRememberedValue(preview2);
                         }
                         Theme.button(labelText, "texture-import", false, false, (Function0) preview2, composer5, 48, 12);
                     }
-                    composer5.q(false);
+                    composer5.endReplaceGroup();
                     // Weight 1 with fill takes the row's free space, pushing the cancel and use
                     // buttons to the end.
                     SwitcherComposables.spacer(composer5, ny.a(h61.a, 1.0f, true));
                     String cancel = errorText.getString("cancel");
-                    boolean changedCancel = composer5.i(actionHost4);
-                    Object actionCancel = composer5.R();
+                    boolean changedCancel = composer5.changedInstance(actionHost4);
+                    Object actionCancel = composer5.rememberedValue();
                     if (changedCancel || actionCancel == gx.a) {
                         actionCancel = new ActionCallback(actionHost4, 28);
-                        composer5.m0(actionCancel);
+                        composer5.updateRememberedValue(actionCancel);
                     }
                     Theme.button(cancel, "texture-cancel", false, false, (Function0) actionCancel, composer5, 48, 12);
                     String use = css.getString("use_texture");
-                    boolean acChanged = composer5.i(actionHost4) | composer5.g(json6) | composer5.g(options);
-                    Object useAction = composer5.R();
+                    boolean acChanged = composer5.changedInstance(actionHost4) | composer5.g(json6) | composer5.g(options);
+                    Object useAction = composer5.rememberedValue();
                     if (acChanged || useAction == gx.a) {
                         useAction = new DispatchTask(actionHost4, json6, drawingId, options, 10);
-                        composer5.m0(useAction);
+                        composer5.updateRememberedValue(useAction);
                     }
                     Theme.button(use, "texture-use", true, false, (Function0) useAction, composer5, 432, 8);
                     return uo2.a;

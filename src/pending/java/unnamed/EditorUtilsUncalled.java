@@ -176,32 +176,32 @@ final class EditorUtilsUncalled {
 	}
 
 	public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int lambdaOffset) {
-		composer.k0(-642000585);
+		composer.startRestartGroup(-642000585);
 		// Each parameter owns a 3-bit slot: 2 << 1 = 4 when the composer reports a change, and 2
 		// when it does not. Bit 0 forces execution. Slot 0 is filled here only when the caller
 		// left bits 1-2 empty.
-		int changedFlags = ((lambdaOffset & 6) == 0 ? 2 << (composer.i(enabled) ? 1 : 0) | lambdaOffset : lambdaOffset)
-				| 16 << (composer.j(onBack) ? 1 : 0);
+		int changedFlags = ((lambdaOffset & 6) == 0 ? 2 << (composer.changed(enabled) ? 1 : 0) | lambdaOffset : lambdaOffset)
+				| 16 << (composer.changedInstance(onBack) ? 1 : 0);
 		// The second argument is false only when both slots read 2 (2 | 16 = 18); the body then
 		// runs only if bit 0 asks for it.
-		if (composer.a0(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+		if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 			Object localOwner = NavigationOwnerLocal.a(composer);
 			// A navigation owner takes precedence; the back-pressed owner is looked up only when
 			// none is provided. Each branch opens and closes its own group key.
 			if (localOwner == null) {
-				composer.j0(1512740606);
+				composer.startReplaceGroup(1512740606);
 				localOwner = BackPressedOwnerLocal.a(composer);
-				composer.t(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.j0(1512737723);
-				composer.t(false);
+				composer.startReplaceGroup(1512737723);
+				composer.endReplaceGroup();
 			}
 			if (localOwner == null) {
 				Logger.s("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
 				return;
 			} else {
-				boolean menuId = composer.h(localOwner);
-				Object dispatchers = composer.V();
+				boolean menuId = composer.changed(localOwner);
+				Object dispatchers = composer.rememberedValue();
 				Object empty = ComposerStatics.EMPTY;
 				if (menuId || dispatchers == empty) {
 					DispatcherOwner dispatcherOwner = localOwner instanceof DispatcherOwner ? (DispatcherOwner) localOwner : null;
@@ -209,34 +209,34 @@ final class EditorUtilsUncalled {
 					NavigationOwner navDispatcherOwner = localOwner instanceof NavigationOwner ? (NavigationOwner) localOwner : null;
 					DispatcherPair navDispatcher = navDispatcherOwner != null ? navDispatcherOwner.b() : null;
 					dispatchers = new DispatcherPair(localDispatcher, navDispatcher);
-					composer.s0(dispatchers);
+					composer.updateRememberedValue(dispatchers);
 				}
 				DispatcherPair backHandling = (DispatcherPair) dispatchers;
 				if (backHandling != null) {
 					Checks.a(backHandling.kind, 2);
 				}
-				Object coroutineScope = composer.V();
+				Object coroutineScope = composer.rememberedValue();
 				if (coroutineScope == empty) {
 					coroutineScope = Composables.W(composer);
-					composer.s0(coroutineScope);
+					composer.updateRememberedValue(coroutineScope);
 				}
 				CoroutineScope scope = (CoroutineScope) coroutineScope;
-				long versionToken = composer.T;
+				long versionToken = composer.getCompoundKeyHash();
 				// The back handler is rebuilt whenever the dispatcher pair or composer.T changes.
-				boolean menuItem = composer.h(backHandling) | composer.g(versionToken);
-				Object backHandler = composer.V();
+				boolean menuItem = composer.h(backHandling) | composer.changed(versionToken);
+				Object backHandler = composer.rememberedValue();
 				if (menuItem || backHandler == empty) {
 					BackHandlerInfo backHandlerInfo = new BackHandlerInfo((byte) 1, versionToken, localOwner);
 					backHandler = new ActionHandle(scope, backHandlerInfo);
-					composer.s0(backHandler);
+					composer.updateRememberedValue(backHandler);
 				}
 				ActionHandle actionHandle = (ActionHandle) backHandler;
-				composer.j0(-348514256);
-				boolean handlerChanged = composer.j(actionHandle) | composer.j(onBack);
-				Object actionDispatch = composer.V();
+				composer.startReplaceGroup(-348514256);
+				boolean handlerChanged = composer.j(actionHandle) | composer.changedInstance(onBack);
+				Object actionDispatch = composer.rememberedValue();
 				if (handlerChanged || actionDispatch == empty) {
 					actionDispatch = new ActionDispatch(actionHandle, onBack, (byte) 14);
-					composer.s0(actionDispatch);
+					composer.updateRememberedValue(actionDispatch);
 				}
 				Composables.w((Function0) actionDispatch, composer);
 				Boolean enableChanged = enabled;
@@ -244,25 +244,25 @@ final class EditorUtilsUncalled {
 				// (changedFlags & 6) == 4 means the enabled slot reported a change, so the enabled
 				// callback is rebuilt even when the handle is the same.
 				boolean enableDispatcher = enableHandle | ((changedFlags & 6) == 4);
-				Object enabledCallback = composer.V();
+				Object enabledCallback = composer.rememberedValue();
 				if (enableDispatcher || enabledCallback == empty) {
 					enabledCallback = new ActionDispatcher6((byte) 5, actionHandle, enabled);
-					composer.s0(enabledCallback);
+					composer.updateRememberedValue(enabledCallback);
 				}
 				CollectionUtils.o(enableChanged, actionHandle, null, (Function1) enabledCallback, composer, changedFlags & 6);
 				boolean registrationChanged = composer.j(backHandling) | composer.j(actionHandle);
-				Object registration = composer.V();
+				Object registration = composer.rememberedValue();
 				if (registrationChanged || registration == empty) {
 					registration = new Function1(backHandling, actionHandle, (byte) 28);
-					composer.s0(registration);
+					composer.updateRememberedValue(registration);
 				}
 				Composables.i(backHandling, actionHandle, (Function1) registration, composer);
-				composer.t(false);
+				composer.endReplaceGroup();
 			}
 		} else {
-			composer.d0();
+			composer.skipToGroupEnd();
 		}
-		CompositionRef recomposeScope = composer.y();
+		CompositionRef recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.callback = new ComposableCallWrapper(enabled, onBack, lambdaOffset, (byte) 0);
 		}
@@ -274,28 +274,28 @@ final class EditorUtilsUncalled {
 	}
 
 	public static final void SelectionHandle(boolean start, int direction, SelectableState selectionState, Composer composer, int lambdaOffset) {
-		composer.k0(-1344558920);
+		composer.startRestartGroup(-1344558920);
 		int forcedRenderingMode = lambdaOffset;
-		forcedRenderingMode |= 16 << (composer.f(ComposeHelpers.w(direction)) ? 1 : 0);
+		forcedRenderingMode |= 16 << (composer.changed(ComposeHelpers.w(direction)) ? 1 : 0);
 		if ((lambdaOffset & 0x180) == 0) {
 			forcedRenderingMode |= 128 << (composer.j(selectionState) ? 1 : 0);
 		}
-		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x91) != 144)) {
-			composer.d0();
+		if (!composer.shouldExecute((forcedRenderingMode & 0x91) != 144, forcedRenderingMode & 1)) {
+			composer.skipToGroupEnd();
 		} else {
 			boolean selectableId = composer.h(selectionState);
-			Object inputListener = composer.V();
+			Object inputListener = composer.rememberedValue();
 			Object empty = ComposerStatics.EMPTY;
 			if (selectableId || inputListener == empty) {
 				inputListener = new InputListener(selectionState, start);
-				composer.s0(inputListener);
+				composer.updateRememberedValue(inputListener);
 			}
 			DragObserver selectionModel = (DragObserver) inputListener;
 			boolean selectionModelChanged = composer.j(selectionState);
-			Object handleListener = composer.V();
+			Object handleListener = composer.rememberedValue();
 			if (selectionModelChanged || handleListener == empty) {
 				handleListener = new HandleListener(selectionState, start);
-				composer.s0(handleListener);
+				composer.updateRememberedValue(handleListener);
 			}
 			ValueProvider invalidate = (ValueProvider) handleListener;
 			boolean selectionOffset = SelectionKey.g(selectionState.l().b);
@@ -312,11 +312,11 @@ final class EditorUtilsUncalled {
 					handleSize = RectFactory.v((TextLayout) layoutRef.d, selectionOffset2);
 				}
 			}
-			boolean modelChanged = composer.j(selectionModel);
-			Object pointerInput = composer.V();
+			boolean modelChanged = composer.changedInstance(selectionModel);
+			Object pointerInput = composer.rememberedValue();
 			if (modelChanged || pointerInput == empty) {
 				pointerInput = new PointerHandler(selectionModel, (byte) 1);
-				composer.s0(pointerInput);
+				composer.updateRememberedValue(pointerInput);
 			}
 			PointerInputEventHandler inputHandler = (PointerInputEventHandler) pointerInput;
 			BaseModifier contentAlignment = BaseModifier.a;
@@ -326,7 +326,7 @@ final class EditorUtilsUncalled {
 			// its third; 432 keeps only those two.
 			Composables.u(invalidate, start, direction, selectionOffset, 0L, handleSize, handleInput, composer, slotStride & 432);
 		}
-		CompositionRef lastComposable = composer.y();
+		CompositionRef lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
 			lastComposable.callback = new SelectionHandleLambda(start, direction, selectionState, lambdaOffset);
 		}
@@ -340,13 +340,13 @@ final class EditorUtilsUncalled {
 
 	public static final void RequestSummary(CanvasHost host, JSONObject request, Composer composer, int lambdaOffset) {
 		try {
-			composer.k0(809017767);
+			composer.startRestartGroup(809017767);
 			int forcedRenderingMode = lambdaOffset;
 			if ((lambdaOffset & 6) == 0) {
-				forcedRenderingMode |= 2 << (composer.j(host) ? 1 : 0);
+				forcedRenderingMode |= 2 << (composer.changedInstance(host) ? 1 : 0);
 			}
-			forcedRenderingMode |= 16 << (composer.j(request) ? 1 : 0);
-			if (composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
+			forcedRenderingMode |= 16 << (composer.changedInstance(request) ? 1 : 0);
+			if (composer.shouldExecute((forcedRenderingMode & 0x13) != 18, forcedRenderingMode & 1)) {
 				JSONObject session = host.z();
 				JSONObject workspaceUpdate;
 				long revision;
@@ -358,12 +358,12 @@ final class EditorUtilsUncalled {
 					revision = request.optLong("revision");
 				}
 				String contentProjection = host.x();
-				boolean hostChanged = composer.j(host);
-				Object onContentRevisionChanged = composer.V();
+				boolean hostChanged = composer.changedInstance(host);
+				Object onContentRevisionChanged = composer.rememberedValue();
 				Object empty = ComposerStatics.EMPTY;
 				if (hostChanged || onContentRevisionChanged == empty) {
 					onContentRevisionChanged = new HostRevisionEffect(host, null, (byte) 28);
-					composer.s0(onContentRevisionChanged);
+					composer.updateRememberedValue(onContentRevisionChanged);
 				}
 				// The host effect restarts when either the revision or the content projection
 				// changes.
@@ -382,25 +382,25 @@ final class EditorUtilsUncalled {
 					}
 				}
 				if (requestItem != null) {
-					composer.j0(77008189);
+					composer.startReplaceGroup(77008189);
 					Integer requestId = requestItem.getInt("id");
-					boolean itemChanged = composer.j(requestItem) | composer.j(host);
-					Object summaryEffect = composer.V();
+					boolean itemChanged = composer.changedInstance(requestItem) | composer.changedInstance(host);
+					Object summaryEffect = composer.rememberedValue();
 					if (itemChanged || summaryEffect == empty) {
 						summaryEffect = new ScopedSuspend(host, requestItem, null, (byte) 26);
-						composer.s0(summaryEffect);
+						composer.updateRememberedValue(summaryEffect);
 					}
 					// The summary effect is keyed on the request id, so it restarts when a
 					// different request becomes the first match.
 					Composables.m((Function2) summaryEffect, composer, requestId);
 				} else {
-					composer.j0(-1916887141);
+					composer.startReplaceGroup(-1916887141);
 				}
-				composer.t(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.d0();
+				composer.skipToGroupEnd();
 			}
-			CompositionRef lastComposable = composer.y();
+			CompositionRef lastComposable = composer.endRestartGroup();
 			if (lastComposable != null) {
 				lastComposable.callback = new RequestSummaryLambda(host, request, lambdaOffset, (byte) 8);
 			}
@@ -410,16 +410,16 @@ final class EditorUtilsUncalled {
 	}
 
 	public static final void ProfileChip(CanvasHost host, JSONObject details, Composer composer, int lambdaOffset) {
-		composer.k0(1885137619);
-		int forcedRenderingMode = lambdaOffset | 2 << (composer.j(host) ? 1 : 0) | 16 << (composer.j(details) ? 1 : 0);
-		if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x13) != 18)) {
-			composer.d0();
+		composer.startRestartGroup(1885137619);
+		int forcedRenderingMode = lambdaOffset | 2 << (composer.changedInstance(host) ? 1 : 0) | 16 << (composer.changedInstance(details) ? 1 : 0);
+		if (!composer.shouldExecute((forcedRenderingMode & 0x13) != 18, forcedRenderingMode & 1)) {
+			composer.skipToGroupEnd();
 		} else {
 			JSONObject chip = details != null ? details.optJSONObject("chip") : null;
 			// Without a chip nothing is drawn, but the restart callback is still registered before
 			// the early return.
 			if (chip == null) {
-				CompositionRef skippedComposable = composer.y();
+				CompositionRef skippedComposable = composer.endRestartGroup();
 				if (skippedComposable != null) {
 					skippedComposable.callback = new ActionLambda((byte) 9, host, details);
 				}
@@ -428,33 +428,33 @@ final class EditorUtilsUncalled {
 			JSONObject panelDetails = details.optJSONObject("details");
 			DensityValue panelColors = (DensityValue) composer.l(Defaults.a);
 			long panelBackground = DrawMode.d(panelColors.a ? 4293240074L : 4288435968L);
-			Object profileState = composer.V();
+			Object profileState = composer.rememberedValue();
 			Object empty = ComposerStatics.EMPTY;
 			if (profileState == empty) {
 				profileState = new ProfileState();
-				composer.s0(profileState);
+				composer.updateRememberedValue(profileState);
 			}
 			ProfileState profileState2 = (ProfileState) profileState;
 			// The details panel needs both a non-null profileState2.a() and a "details" object.
 			boolean detailsVisible = profileState2.a() != null && panelDetails != null;
 			boolean toggleStateChanged = composer.j(profileState2);
-			Object toggleDetails = composer.V();
+			Object toggleDetails = composer.rememberedValue();
 			if (toggleStateChanged || toggleDetails == empty) {
 				toggleDetails = new ProfileStateLambda(profileState2, (byte) 0);
-				composer.s0(toggleDetails);
+				composer.updateRememberedValue(toggleDetails);
 			}
 			Function0 onToggleDetails = (Function0) toggleDetails;
 			ProviderHelpers.h(detailsVisible, onToggleDetails, composer, 0);
 			VerticalArrangement compactArrangement = AlignmentHelper.c(LayoutKeys.f, false);
-			int chipScopes = Long.hashCode(composer.T);
-			CompositionLocalMap chipScope = composer.n();
+			int chipScopes = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
 			Modifier chipModifiers = Modifiers.J(composer, BaseModifier.a);
 			Log2.c.getClass();
-			composer.m0();
-			if (composer.S) {
-				composer.m(ComposerConstants.Y);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(ComposerConstants.Y);
 			} else {
-				composer.v0();
+				composer.useNode();
 			}
 			MathUtil.M(LayoutKeys.B, composer, compactArrangement);
 			MathUtil.M(LayoutKeys.A, composer, chipScope);
@@ -466,19 +466,19 @@ final class EditorUtilsUncalled {
 			ComposableLambda chipPanelContent = ComposeRuntime.X(1162245748, new CanvasPanelContent(profileState2, chip, panelBackground, host, (byte) 3), composer);
 			Graphics2.a(chipBorder, detailsShape, panelColors.d, 0L, 0.0f, 0.0f, chipPanelContent, composer, 120);
 			if (detailsVisible && panelDetails != null) {
-				composer.j0(-1857039510);
+				composer.startReplaceGroup(-1857039510);
 				Modifier detailModifier = SizeModifiers.q(BaseModifier.a, 320.0f);
 				Modifier detailLayout = EmptyValueArray.d0(detailModifier, "screen-details");
 				ComposableLambda detailContent = ComposeRuntime.X(1215922279, new ProfileDetails(panelDetails, panelColors, panelBackground, host), composer);
 				ShapeData.g(true, onToggleDetails, detailLayout, ProviderHelpers.a, Colors.a(10.0f), panelColors.h, detailContent, composer, 1576326, 0);
 			} else {
-				composer.j0(-1736032279);
+				composer.startReplaceGroup(-1736032279);
 			}
 			// Closes the details branch group, then the node opened by m0().
-			composer.t(false);
-			composer.t(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		}
-		CompositionRef lastComposable = composer.y();
+		CompositionRef lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
 			lastComposable.callback = new ActionLambda((byte) 10, host, details);
 		}
@@ -487,22 +487,22 @@ final class EditorUtilsUncalled {
 	public static final void ProofProfileSection(CanvasHost host, Modifier modifier, boolean enabled, Function1 onClick, Composer composer, int lambdaOffset) {
 		try {
 			host.getClass();
-			composer.k0(916123860);
+			composer.startRestartGroup(916123860);
 			int forcedRenderingMode = lambdaOffset;
 			if ((lambdaOffset & 6) == 0) {
-				forcedRenderingMode |= 2 << (composer.j(host) ? 1 : 0);
+				forcedRenderingMode |= 2 << (composer.changedInstance(host) ? 1 : 0);
 			}
 			if ((lambdaOffset & 0x30) == 0) {
-				forcedRenderingMode |= 16 << (composer.h(modifier) ? 1 : 0);
+				forcedRenderingMode |= 16 << (composer.changed(modifier) ? 1 : 0);
 			}
 			if ((lambdaOffset & 0x180) == 0) {
-				forcedRenderingMode |= 128 << (composer.i(enabled) ? 1 : 0);
+				forcedRenderingMode |= 128 << (composer.changed(enabled) ? 1 : 0);
 			}
 			if ((lambdaOffset & 0xc00) == 0) {
-				forcedRenderingMode |= 1024 << (composer.j(onClick) ? 1 : 0);
+				forcedRenderingMode |= 1024 << (composer.changedInstance(onClick) ? 1 : 0);
 			}
-			if (!composer.a0(forcedRenderingMode & 1, (forcedRenderingMode & 0x493) != 1170)) {
-				composer.d0();
+			if (!composer.shouldExecute((forcedRenderingMode & 0x493) != 1170, forcedRenderingMode & 1)) {
+				composer.skipToGroupEnd();
 			} else {
 				float sectionSpacing = ((Density) composer.l(CompositionLocals.h)).b();
 				SaveKeymapTask ui = host.l;
@@ -518,72 +518,72 @@ final class EditorUtilsUncalled {
 				if (status == null || (mode = status.optString("mode")) == null) {
 					mode = "off";
 				}
-				Object state = composer.V();
+				Object state = composer.rememberedValue();
 				Object empty = ComposerStatics.EMPTY;
 				if (state == empty) {
 					state = MathUtil.z(false);
-					composer.s0(state);
+					composer.updateRememberedValue(state);
 				}
 				MutableState dialogState = (MutableState) state;
-				Object pending = composer.V();
+				Object pending = composer.rememberedValue();
 				if (pending == empty) {
 					pending = MathUtil.z(false);
-					composer.s0(pending);
+					composer.updateRememberedValue(pending);
 				}
 				MutableState picker = (MutableState) pending;
 				// The mode effect is relaunched when the mode string or ui changes.
-				boolean modeChanged = composer.h(mode) | composer.j(ui);
-				Object effect = composer.V();
+				boolean modeChanged = composer.changed(mode) | composer.j(ui);
+				Object effect = composer.rememberedValue();
 				if (modeChanged || effect == empty) {
 					effect = new ScopedSuspend(ui, mode, null, (byte) 25);
-					composer.s0(effect);
+					composer.updateRememberedValue(effect);
 				}
 				Composables.m((Function2) effect, composer, mode);
 				ComposableLambda content = ComposeRuntime.X(1955236926, new ProofProfileContent(enabled, onClick, sectionSpacing, mode, host, ui, copy, status, colors, profileChoices, profileCopy, picker), composer);
 				ComposeRuntime.a(modifier, null, content, composer, (forcedRenderingMode >> 3 & 14) | 3072, 6);
 				boolean picking = (Boolean) picker.getValue();
 				if (picking) {
-					composer.j0(-73116982);
+					composer.startReplaceGroup(-73116982);
 					JSONObject strings = copy.getJSONObject("profile_dialog");
 					String pickerSelection = copy.getString("profile_choice");
-					Object invalidate = composer.V();
+					Object invalidate = composer.rememberedValue();
 					if (invalidate == empty) {
 						invalidate = new StateAction(picker, (byte) 15);
-						composer.s0(invalidate);
+						composer.updateRememberedValue(invalidate);
 					}
 					Function0 onDismiss = (Function0) invalidate;
 					JSONObject common = copy.getJSONObject("common");
 					String doneLabel = common.getString("done");
-					Object doneAction = composer.V();
+					Object doneAction = composer.rememberedValue();
 					if (doneAction == empty) {
 						doneAction = new StateAction(picker, (byte) 18);
-						composer.s0(doneAction);
+						composer.updateRememberedValue(doneAction);
 					}
 					Function0 onDone = (Function0) doneAction;
 					NodeItem doneButton = new NodeItem(doneLabel, "proof-profile-done", false, onDone, 28);
 					ComposableLambda profileContent = ComposeRuntime.X(-240409356, new ControlPanelLambda(host, status, ui, dialogState, picker, profileChoices, (byte) 3), composer);
 					DialogScreens.e(host, strings, pickerSelection, false, null, onDismiss, null, null, false, null, "proof-profile-picker", 0.0f, CollectionUtils.H(doneButton), false, null, false, false, false, null, null, null, null, null, null, null, profileContent, null, composer, (forcedRenderingMode & 14) | 196608, 6, 196608, 100658136);
-					composer.t(false);
+					composer.endReplaceGroup();
 				} else {
-					composer.j0(2014023630);
-					composer.t(false);
+					composer.startReplaceGroup(2014023630);
+					composer.endReplaceGroup();
 				}
 				boolean showErrorDialog = (Boolean) dialogState.getValue();
 				if (showErrorDialog) {
-					composer.j0(-73098882);
-					Object dismissAction = composer.V();
+					composer.startReplaceGroup(-73098882);
+					Object dismissAction = composer.rememberedValue();
 					if (dismissAction == empty) {
 						dismissAction = new StateAction(dialogState, (byte) 19);
-						composer.s0(dismissAction);
+						composer.updateRememberedValue(dismissAction);
 					}
 					LoadingGuard.e(host, (Function0) dismissAction, null, composer, (forcedRenderingMode & 14) | 48, 4);
 				} else {
-					composer.j0(2014023630);
+					composer.startReplaceGroup(2014023630);
 				}
 				// This close ends whichever group the error-dialog branch opened with j0.
-				composer.t(false);
+				composer.endReplaceGroup();
 			}
-			CompositionRef lastComposable = composer.y();
+			CompositionRef lastComposable = composer.endRestartGroup();
 			if (lastComposable != null) {
 				lastComposable.callback = new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0);
 			}

@@ -74,26 +74,26 @@ public final class FilterPanelContentUncalled {
                         State busyState = (MutableState) fifth;
                         Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
-                        if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                             Elevation fillWidth = SizeModifiers.e(modifier, 1.0f);
-                            boolean changed = composer.j(importController);
-                            Object cached = composer.V();
+                            boolean changed = composer.changedInstance(importController);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == emptySlot) {
                                 cached = new PropertyWriter(importController, (byte) 5);
-                                composer.s0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             // The whole column carries the test tag "new-drawing-paper-import".
                             Elevation importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
                             CrossAxisAlignment alignment = LayoutKeys.s;
                             MeasurePolicy columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
-                            int hash = Long.hashCode(composer.T);
-                            CompositionLocalMap locals = composer.n();
+                            int hash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.J(composer, importModifier);
-                            composer.m0();
-                            if (composer.S) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.v0();
+                                composer.useNode();
                             }
                             StateFactory.M(LayoutKeys.B, composer, columnPolicy);
                             StateFactory.M(LayoutKeys.A, composer, locals);
@@ -104,9 +104,9 @@ public final class FilterPanelContentUncalled {
                             // while unboxing.
                             boolean busy = ((Boolean) busyState.getValue()).booleanValue();
                             ScopeUtils.s(this.host, null, label, "plus", busy, false, composer, 199728);
-                            composer.t(true);
+                            composer.endNode();
                         } else {
-                            composer.d0();
+                            composer.skipToGroupEnd();
                         }
                     } else {
                         CanvasHost canvasHost = this.host;
@@ -131,7 +131,7 @@ public final class FilterPanelContentUncalled {
                             int flags = ((Integer) flagsObj).intValue();
                             // fallback is always false, so this is the same test as (flags & 3) !=
                             // 2.
-                            if (composer.a0(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                            if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                                 JSONObject saved = canvasHost.savedLayout();
                                 // A saved layout's "state" object replaces the captured layoutOpt;
                                 // getJSONObject throws when the saved layout has no "state" key.
@@ -157,18 +157,18 @@ public final class FilterPanelContentUncalled {
                                 JSONArray tabPresentations = JsonBuilder.l("tab_presentations", node);
                                 // Bitwise | runs all nine comparisons on every pass rather than
                                 // stopping at the first change.
-                                boolean changed = composer.f(id) | composer.h(stateKey) | composer.h(panels) | composer.i(tabsVisible) | composer.e(minBodyHeight)
-                                        | composer.h(tiles) | composer.i(vertical) | composer.h(footerGripHeight) | composer.h(tabPresentations);
-                                Object cached = composer.V();
+                                boolean changed = composer.changed(id) | composer.changed(stateKey) | composer.changed(panels) | composer.changed(tabsVisible) | composer.changed(minBodyHeight)
+                                        | composer.changed(tiles) | composer.changed(vertical) | composer.changed(footerGripHeight) | composer.changed(tabPresentations);
+                                Object cached = composer.rememberedValue();
                                 if (changed || cached == emptySlot) {
                                     // The GroupModel is rebuilt only when one of the nine
                                     // node-derived inputs differs from the previous pass.
                                     cached = new GroupModel(id, Objects.requireNonNull(stateKey), panels, tabsVisible, minBodyHeight, tiles, vertical, footerGripHeight, tabPresentations);
-                                    composer.s0(cached);
+                                    composer.updateRememberedValue(cached);
                                 }
                                 ScopeUtils.g(this.host, layoutOpt, (GroupModel) cached, descSigils, state, canvasSigils, composer, 0);
                             } else {
-                                composer.d0();
+                                composer.skipToGroupEnd();
                             }
                         }
                     }
@@ -190,7 +190,7 @@ public final class FilterPanelContentUncalled {
                 JSONObject state = (JSONObject) fifth;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
-                if (composer.a0(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CanvasHost canvasHost = this.host;
                     CanvasComposeKt.g(canvasHost, composer, 0);
                     ClickableComposables.B(canvasHost, composer, 0);
@@ -198,7 +198,7 @@ public final class FilterPanelContentUncalled {
                     LoadingGuard.A(canvasHost, composer, 0);
                     CanvasHelpers.a(SizeModifiers.c, null, CanvasHelpers.X(1686566313, new ControlPanelLambda(canvasHost, layoutSpec, entry, palette, state, mode, (byte) 1), composer), composer, 3078, 6);
                 } else {
-                    composer.d0();
+                    composer.skipToGroupEnd();
                 }
             }
             return unit;

@@ -436,14 +436,14 @@ final class PreferencePanelLambdaUncalled {
                         Modifier clickableModifier = PanelComposables.paddingSymmetric(
                                 ComposeUiUtils.clickable(tabModifier, false, null, null, (Action) selectInput, 15), 6.0F, 3.0F);
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(PanelComposables.COLUMN_SPACING, ComposeConstants.START, $composer, 0);
-                        int columnHash = Long.hashCode($composer.compositeKeyHash);
-                        CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+                        int columnHash = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierLayout.materialize($composer, clickableModifier);
                         // This opens the column node that holds the preview and the icon and label
                         // row. It is closed by the second of the two final
                         // endReplaceableGroup(true) calls.
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -492,13 +492,13 @@ final class PreferencePanelLambdaUncalled {
                         Modifier rowModifier = PanelComposables.paddingOnly(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 ComposeConstants.CENTER_VERTICALLY, $composer, 54);
-                        int rowHash = Long.hashCode($composer.compositeKeyHash);
-                        CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+                        int rowHash = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier nestedModifier = ModifierLayout.materialize($composer, rowModifier);
                         // This opens the row node for the icons and the label. It is closed by the
                         // first of the two final endReplaceableGroup(true) calls.
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -557,11 +557,11 @@ final class PreferencePanelLambdaUncalled {
                         HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                         MeasurePolicy plusPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 centerHorizontally, $composer, 54);
-                        int composed = Long.hashCode($composer.compositeKeyHash);
-                        CompositionLocalMap mergedLocals = $composer.currentCompositionLocalMap();
+                        int composed = Long.hashCode($composer.getCompoundKeyHash());
+                        CompositionLocalMap mergedLocals = $composer.getCurrentCompositionLocalMap();
                         Modifier paperModifierWithDraw = ModifierLayout.materialize($composer, taggedModifier);
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();

@@ -179,7 +179,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
                         String binding = (String) this.arg3;
                         Composer composer = (Composer) obj;
                         int intValue = (Integer) obj2;
-                        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                             // arg1 is turned into the label with toString, so a null arg1 throws
                             // NullPointerException. The row tag is built from the prefix and
                             // intArg.

@@ -100,12 +100,12 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                     // bits 0 and 4 read exactly 16: flags 16 gives false, and flags 0, 1 or 17
                     // give true. Cases 2 to 4 use mask 19 against 18 instead, which also takes bit
                     // 1 into account.
-                    if (composer.shouldCompose(compoundKeyHash & 1, (compoundKeyHash & 17) != 16)) {
+                    if (composer.shouldExecute((compoundKeyHash & 17) != 16, compoundKeyHash & 1)) {
                         Modifier fillSize = SizeModifiers.fillSize;
                         Alignment.Vertical centerVertical = JobKey.centerVertical;
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKey);
-                        CompositionLocalMap localMap = composer.localMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierDefaults.materialize(composer, fillSize);
                         MeasureScope.instance.getClass();
                         // Each startNode is closed by a matching end(true). While inserting, a
@@ -113,10 +113,10 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         // The setters that follow run in the same order in every case: measure
                         // policy, local map, compound hash, refresh, then modifier.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = JobKey.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
@@ -144,13 +144,13 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         Alignment center = JobKey.center;
                         BoxPolicy boxPolicy = Boxes.policy(center, false);
                         int hashCode1 = Long.hashCode(composer.compoundKey);
-                        CompositionLocalMap localMap1 = composer.localMap();
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier previousBox = ModifierDefaults.materialize(composer, previousClickable);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdater.set(setLocalMap, composer, localMap1);
@@ -159,7 +159,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         CanvasDialogs.renderTintedIcon("go-previous", null, null, 0L, composer, 54, 28);
                         // Closes the "previous" box. The label and the "next" box that follow are
                         // its siblings inside the row.
-                        composer.end(true);
+                        composer.endNode();
                         String string = elementEntry.properties().getString("text");
                         // org.json's getString throws on a missing key, so "text" is required;
                         // this call also makes a null fail here.
@@ -186,27 +186,27 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         Modifier nextClickable = ClickableComposables.clickable(nextBase, false, null, null, (Action) object3, 15);
                         BoxPolicy boxPolicy1 = Boxes.policy(center, false);
                         int hashCode2 = Long.hashCode(composer.compoundKey);
-                        CompositionLocalMap localMap2 = composer.localMap();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier nextBox = ModifierDefaults.materialize(composer, nextClickable);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setMeasurePolicy, composer, boxPolicy1);
                         NodeUpdater.set(setLocalMap, composer, localMap2);
                         JsonHelper.setCompoundHash(hashCode2, composer, setCompoundHash, composer);
                         NodeUpdater.set(setModifier, composer, nextBox);
                         CanvasDialogs.renderTintedIcon("go-next", null, null, 0L, composer, 54, 28);
-                        composer.end(true);
+                        composer.endNode();
                         // The first end(true) closes the "next" box; this one closes the row
                         // opened at the top of the case.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         // Taken when shouldCompose reports that nothing needs composing; none of
                         // the row's children are emitted.
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 case 4:
@@ -222,31 +222,31 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                     if ((compoundKeyHash5 & 6) == 0) {
                         compoundKeyHash5 |= composer5.changedInstance(modifierApplier) ? 4 : 2;
                     }
-                    if (!composer5.shouldCompose(compoundKeyHash5 & 1, (compoundKeyHash5 & 19) != 18)) {
-                        composer5.skipGroup();
+                    if (!composer5.shouldExecute((compoundKeyHash5 & 19) != 18, compoundKeyHash5 & 1)) {
+                        composer5.skipToGroupEnd();
                     } else {
                         // A null header still opens a group with its own key, so the group count
                         // matches the non-null path.
                         if (header == null) {
-                            composer5.startGroup(247884538);
+                            composer5.startReplaceGroup(247884538);
                         } else {
-                            composer5.startGroup(-407645721);
+                            composer5.startReplaceGroup(-407645721);
                             header.invoke(composer5, 0);
                         }
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                         // When a body is given, the section list is not rendered. Without one, a
                         // spacer with weight 1 comes first, then one row per SectionItem.
                         if (body != null) {
-                            composer5.startGroup(-407643924);
+                            composer5.startReplaceGroup(-407643924);
                             body.invoke(modifierApplier, composer5, compoundKeyHash5 & 14);
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         } else {
-                            composer5.startGroup(247967588);
+                            composer5.startReplaceGroup(247967588);
                             Spacers.spacer(composer5, modifierApplier.weight(identity, 1.0f, true));
                             for (SectionItem sectionItem : (Iterable<SectionItem>) sections) {
                                 DialogScreens.sectionRow(sectionItem.title, sectionItem.icon, sectionItem.subtitle, sectionItem.onClick, null, false, sectionItem.enabled, sectionItem.shortcut, composer5, 0, 48);
                             }
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         }
                     }
                     return result;
@@ -258,8 +258,8 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                     Composer composer6 = (Composer) obj2;
                     int compoundKeyHash6 = (Integer) obj3;
                     composeScope.getClass();
-                    if (!composer6.shouldCompose(compoundKeyHash6 & 1, (compoundKeyHash6 & 17) != 16)) {
-                        composer6.skipGroup();
+                    if (!composer6.shouldExecute((compoundKeyHash6 & 17) != 16, compoundKeyHash6 & 1)) {
+                        composer6.skipToGroupEnd();
                     } else {
                         // Each pair makes one menu item, read in list order. pair.first keys the
                         // remembered action together with the transformer, and pair.second is the
@@ -286,8 +286,8 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                     Composer composer8 = (Composer) obj2;
                     int compoundKeyHash8 = (Integer) obj3;
                     composeScope2.getClass();
-                    if (!composer8.shouldCompose(compoundKeyHash8 & 1, (compoundKeyHash8 & 17) != 16)) {
-                        composer8.skipGroup();
+                    if (!composer8.shouldExecute((compoundKeyHash8 & 17) != 16, compoundKeyHash8 & 1)) {
+                        composer8.skipToGroupEnd();
                     } else {
                         for (JSONObject jSONObject2 : (Iterable<JSONObject>) properties) {
                             // Every property must carry an "action" object, or getJSONObject
@@ -314,8 +314,8 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                     Composer composer10 = (Composer) obj2;
                     int compoundKeyHash10 = (Integer) obj3;
                     modifierApplier3.getClass();
-                    if (!composer10.shouldCompose(compoundKeyHash10 & 1, (compoundKeyHash10 & 17) != 16)) {
-                        composer10.skipGroup();
+                    if (!composer10.shouldExecute((compoundKeyHash10 & 17) != 16, compoundKeyHash10 & 1)) {
+                        composer10.skipToGroupEnd();
                     } else {
                         Modifier clipped = ModifierDefaults.clip(SizeModifiers.fixedSize(EmptyValueArray.paddingEach(identity, 0.0f, 0.0f, 3.0f, 0.0f, 11), 30.0f), RoundRectPaths.smallShape);
                         ModifierSpec buttonRole = new ModifierSpec(0);
@@ -337,14 +337,14 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         Modifier choicesModifier = EmptyValueArray.tag(ModifierUtils.semantics(toggleClickable, false, (Transformer) object8), "new-drawing-resolution-choices");
                         BoxPolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
                         int hashCode7 = Long.hashCode(composer10.compoundKey);
-                        CompositionLocalMap localMap7 = composer10.localMap();
+                        CompositionLocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
                         Modifier choicesBox = ModifierDefaults.materialize(composer10, choicesModifier);
                         MeasureScope.instance.getClass();
                         composer10.startNode();
-                        if (composer10.inserting) {
+                        if (composer10.getInserting()) {
                             composer10.createNode(nodeFactory);
                         } else {
-                            composer10.reuseNode();
+                            composer10.useNode();
                         }
                         NodeUpdater.set(JobKey.setMeasurePolicy, composer10, boxPolicy3);
                         NodeUpdater.set(JobKey.setLocalMap, composer10, localMap7);
@@ -353,7 +353,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         NodeUpdater.refresh(composer10);
                         NodeUpdater.set(JobKey.setModifier, composer10, choicesBox);
                         CanvasDialogs.renderTintedIcon("chevron-down", null, SizeModifiers.fixedSize(identity, 12.0f), 0L, composer10, 438, 24);
-                        composer10.end(true);
+                        composer10.endNode();
                     }
                     return result;
                 case 11:
@@ -364,8 +364,8 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                     Composer composer12 = (Composer) obj2;
                     int compoundKeyHash12 = (Integer) obj3;
                     composeScope3.getClass();
-                    if (!composer12.shouldCompose(compoundKeyHash12 & 1, (compoundKeyHash12 & 17) != 16)) {
-                        composer12.skipGroup();
+                    if (!composer12.shouldExecute((compoundKeyHash12 & 17) != 16, compoundKeyHash12 & 1)) {
+                        composer12.skipToGroupEnd();
                     } else {
                         Modifier deleteModifier = EmptyValueArray.tag(identity, "new-drawing-paper-color-delete");
                         ContentSlot item6 = CanvasHelpers.composable(443238539, new LabelAction(deleteLabel, (byte) 4), composer12);

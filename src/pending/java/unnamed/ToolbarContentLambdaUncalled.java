@@ -46,7 +46,7 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // Variant 0 puts variant 1 inside a panel-coloured surface with elevation 6. The
                 // key lets the same remembered content be reused across recompositions.
-                SurfaceKt.Surface(null, RoundRectPaths.defaultShape, ((ThemeColors) composer.readLocal(PanelComposables.localMetrics)).panel, 0L, 0.0f, 6.0f, CanvasHelpers.rememberKeyedContent(1809187027, new ToolbarContentLambda(this.canvasHost, config, transformer, (byte) 1), composer), composer, 89);
+                SurfaceKt.Surface(null, RoundRectPaths.defaultShape, ((ThemeColors) composer.consume(PanelComposables.localMetrics)).panel, 0L, 0.0f, 6.0f, CanvasHelpers.rememberKeyedContent(1809187027, new ToolbarContentLambda(this.canvasHost, config, transformer, (byte) 1), composer), composer, 89);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -68,7 +68,7 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
                     MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(JobKey.defaultAlignment, false);
 
                     int hashCode = Long.hashCode(composer.compositionKey);
-                    CompositionLocalMap compositionLocalMap = composer.compositionLocalScope();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 
                     Modifier modifier = DelayUtils.composed(composer, elevation1);
 
@@ -80,7 +80,7 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
 
                     // A new node is created only while inserting; otherwise the existing node at
                     // this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ModifierDefaults.nodeFactory);
                     } else {
                         composer.useNode();
@@ -93,7 +93,7 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
                     // The modifier is applied after endNode, unlike the other setters.
                     StateFactory.set(JobKey.modifierSetter, composer, modifier);
                     EmptyValueArray.renderContent(this.canvasHost, this.config, false, transformer, composer, 0, 4);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }

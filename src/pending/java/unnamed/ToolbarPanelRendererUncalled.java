@@ -109,7 +109,7 @@ public final class ToolbarPanelRendererUncalled {
                   );
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             return Unit.INSTANCE;
@@ -171,12 +171,12 @@ public final class ToolbarPanelRendererUncalled {
             Object policy2 = RowMeasure.rememberCache(
                new ScrollParams(8.0F, new ExceptionThrower((byte)0)), c, composerx, 54
             );
-            int cachedHash2 = Long.hashCode(composerx.compositeKeyHash);
-            Object locals2 = composerx.currentLocals();
+            int cachedHash2 = Long.hashCode(composerx.getCompoundKeyHash());
+            Object locals2 = composerx.getCurrentCompositionLocalMap();
             Modifier materialized = StateFactory.materialized(composerx, m3);
             ComposeRuntime.INSTANCE.getClass();
             composerx.startNode();
-            if (composerx.inserting) {
+            if (composerx.getInserting()) {
                composerx.createNode(ModifierDefaults.nodeFactory);
             } else {
                composerx.useNode();
@@ -260,8 +260,8 @@ public final class ToolbarPanelRendererUncalled {
 
             // The first call closes the modified/unmodified group. The second closes the row node
             // started above.
-            composerx.endGroup(false);
-            composerx.endGroup(true);
+            composerx.endReplaceGroup();
+            composerx.endNode();
             // A vertical column with 16 spacing holds the "nothing" row, the sections and the
             // empty-state rows.
             Modifier m5 = DerivedValueCache.padding(
@@ -277,11 +277,11 @@ public final class ToolbarPanelRendererUncalled {
             Object policy3 = ColumnMeasure.rememberCache(
                new ScrollParams(16.0F, new ExceptionThrower((byte)0)), columnStart, composerx, 6
             );
-            int cachedHash3 = Long.hashCode(composerx.compositeKeyHash);
-            Object locals3 = composerx.currentLocals();
+            int cachedHash3 = Long.hashCode(composerx.getCompoundKeyHash());
+            Object locals3 = composerx.getCurrentCompositionLocalMap();
             Modifier materialized2 = StateFactory.materialized(composerx, m5);
             composerx.startNode();
-            if (composerx.inserting) {
+            if (composerx.getInserting()) {
                composerx.createNode(ModifierDefaults.nodeFactory);
             } else {
                composerx.useNode();
@@ -321,7 +321,7 @@ public final class ToolbarPanelRendererUncalled {
             }
 
             // Balances the group of whichever "nothing_visible" branch ran above.
-            composerx.endGroup(false);
+            composerx.endReplaceGroup();
             // One replaceable group wraps all section columns. It is closed after the loop.
             composerx.startReplaceableGroup(2079570217);
             int sectionCount = sectionsArray.size();
@@ -335,12 +335,12 @@ public final class ToolbarPanelRendererUncalled {
                Object policy4 = ColumnMeasure.rememberCache(
                   new ScrollParams(10.0F, new ExceptionThrower((byte)0)), columnStart, composerx, 6
                );
-               int cachedHash4 = Long.hashCode(composerx.compositeKeyHash);
-               Object locals4 = composerx.currentLocals();
+               int cachedHash4 = Long.hashCode(composerx.getCompoundKeyHash());
+               Object locals4 = composerx.getCurrentCompositionLocalMap();
                Modifier materialized3 = StateFactory.materialized(composerx, Modifier.Companion);
                ComposeRuntime.INSTANCE.getClass();
                composerx.startNode();
-               if (composerx.inserting) {
+               if (composerx.getInserting()) {
                   composerx.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composerx.useNode();
@@ -388,10 +388,10 @@ public final class ToolbarPanelRendererUncalled {
                   1
                );
                // Closes this section's column node before the next section starts.
-               composerx.endGroup(true);
+               composerx.endNode();
             }
 
-            composerx.endGroup(false);
+            composerx.endReplaceGroup();
             // The empty state appears only when there are no sections and the "nothing" row is
             // hidden, so the two never show together.
             if (sectionsArray.isEmpty() && !this.data.getBoolean("nothing_visible")) {
@@ -420,8 +420,8 @@ public final class ToolbarPanelRendererUncalled {
 
             // The first call closes the empty-state group. The second closes the outer column
             // node.
-            composerx.endGroup(false);
-            composerx.endGroup(true);
+            composerx.endReplaceGroup();
+            composerx.endNode();
             return Unit.INSTANCE;
          }
          case 4: {
@@ -468,12 +468,12 @@ public final class ToolbarPanelRendererUncalled {
                Object policy5 = ColumnMeasure.rememberCache(
                   new ScrollParams(12.0F, new ExceptionThrower((byte)0)), JobKey.COLUMN_START, composer, 6
                );
-               int cachedHash5 = Long.hashCode(composer.compositeKeyHash);
-               Object locals5 = composer.currentLocals();
+               int cachedHash5 = Long.hashCode(composer.getCompoundKeyHash());
+               Object locals5 = composer.getCurrentCompositionLocalMap();
                Modifier materialized4 = StateFactory.materialized(composer, outer);
                ComposeRuntime.INSTANCE.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -500,7 +500,7 @@ public final class ToolbarPanelRendererUncalled {
                   children = ComposeHelpers2.singletonListOf(
                      CanvasHelpers.rememberKeyedContent(1882783255, new ActionMenuHandler(this.host, (byte)26), composer)
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(801996649);
                   ArrayList differenceSlots = new ArrayList<>(CollectionUtils.sizeOrDefault(differences));
@@ -531,12 +531,12 @@ public final class ToolbarPanelRendererUncalled {
                      index = nextIndex;
                   }
 
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   children = differenceSlots;
                }
 
                PanelRenderer2.renderColumn(null, children, composer, 0, 1);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -561,12 +561,12 @@ public final class ToolbarPanelRendererUncalled {
                   composer,
                   6
                );
-               int cachedHash = Long.hashCode(composer.compositeKeyHash);
-               Object locals = composer.currentLocals();
+               int cachedHash = Long.hashCode(composer.getCompoundKeyHash());
+               Object locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = StateFactory.materialized(composer, padded);
                ComposeRuntime.INSTANCE.getClass();
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ModifierDefaults.nodeFactory);
                } else {
                   composer.useNode();
@@ -584,7 +584,7 @@ public final class ToolbarPanelRendererUncalled {
                String text = jsonString.length() > 0 ? jsonString : null;
                if (text == null) {
                   composer.startReplaceableGroup(147621804);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceableGroup(147621805);
                   AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -643,7 +643,7 @@ public final class ToolbarPanelRendererUncalled {
                      0,
                      458748
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                // org.json isNull is true both for a missing key and for JSON null. Either way the
@@ -695,7 +695,7 @@ public final class ToolbarPanelRendererUncalled {
                }
 
                // Balances the group of whichever "name" branch ran above.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // optString gives "" for a missing key and "null" for JSON null. Both mean no error
                // is shown.
                String error = this.data.optString("error");
@@ -731,9 +731,9 @@ public final class ToolbarPanelRendererUncalled {
                   );
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // Closes the column node opened by startNode in this body.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

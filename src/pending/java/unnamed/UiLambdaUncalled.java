@@ -48,36 +48,36 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     MutableState state = (MutableState) this.second;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         JSONObject editor = session.getEditor();
                         JSONObject view = session.getView();
                         // Both handlers are rebuilt whenever j(session) reports a change, not only
                         // on the first pass. That way they capture the session passed this time.
-                        boolean sessionChanged = composer.j(session);
-                        Object firstHandler = composer.V();
+                        boolean sessionChanged = composer.changedInstance(session);
+                        Object firstHandler = composer.rememberedValue();
                         if (sessionChanged || firstHandler == ut.a) {
                             firstHandler = new BridgeEventHandler(session, (byte) 0);
-                            composer.s0(firstHandler);
+                            composer.updateRememberedValue(firstHandler);
                         }
                         Function1 onFirst = (Function1) firstHandler;
-                        boolean sessionChanged1 = composer.j(session);
-                        Object secondHandler = composer.V();
+                        boolean sessionChanged1 = composer.changedInstance(session);
+                        Object secondHandler = composer.rememberedValue();
                         if (sessionChanged1 || secondHandler == ut.a) {
                             secondHandler = new BridgeEventHandler(session, (byte) 1);
-                            composer.s0(secondHandler);
+                            composer.updateRememberedValue(secondHandler);
                         }
                         Function1 onSecond = (Function1) secondHandler;
                         // This action depends only on state and is built once, when the slot reads
                         // ut.a.
-                        Object action = composer.V();
+                        Object action = composer.rememberedValue();
                         if (action == ut.a) {
                             action = new BooleanStateAction(state, (byte) 4);
-                            composer.s0(action);
+                            composer.updateRememberedValue(action);
                         }
                         EmptyLists.colorPanel(host, editor, view, onFirst, onSecond, (Function0) action, composer, 196608);
                         return rb2.a;
                     }
-                    composer.d0();
+                    composer.skipToGroupEnd();
                     return rb2.a;
                 }
                 case 3: {
@@ -104,11 +104,11 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     ScopeData data = (ScopeData) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         NewDrawingScreensKt.PresetSaveFooter(preset, settings, data, false, composer, 3072);
                         return rb2.a;
                     }
-                    composer.d0();
+                    composer.skipToGroupEnd();
                     return rb2.a;
                 }
                 case 8: {
@@ -117,29 +117,29 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     JSONObject item = (JSONObject) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier base = ClickableComposables.withPalette(ge.l(xx1.i(xx1.e(fz0.a, 1.0f), PanelComposables.metrics(composer).padding, 0.0f, 2), d02.b), palette, composer);
                         String label = JsonHelper.lookupString(host, "native_copy", "palettes", "choose");
                         un1 role = new un1(0);
-                        boolean paletteChanged = composer.j(palette);
-                        Object onClick = composer.V();
+                        boolean paletteChanged = composer.changedInstance(palette);
+                        Object onClick = composer.rememberedValue();
                         // The click action is rebuilt whenever j(palette) reports a change, so it
                         // refers to the palette passed this time.
                         if (paletteChanged || onClick == ut.a) {
                             onClick = new ScopeUpdateAction(palette, (byte) 2);
-                            composer.s0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
                         zc alignment = h2.p;
                         MeasurePolicy rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap locals = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ge.J(composer, chooser);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(cs0.Y);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(cs0.Y);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         ad1.M(h2.B, composer, rowPolicy);
                         ad1.M(h2.A, composer, locals);
@@ -151,10 +151,10 @@ public final class UiLambdaUncalled implements BinaryFunction {
                                 2, false, 1, 0, null, composer, 0, 24960, 241660);
                         AppIcons.icon("chevron-down", null, aa1.w(xx1.m(fz0.a, 12.0f), 180.0f), 0L, composer, 438, 24);
                         // This is called after the name text and icon are emitted, as in case 10.
-                        composer.t(true);
+                        composer.endNode();
                         return rb2.a;
                     }
-                    composer.d0();
+                    composer.skipToGroupEnd();
                     return rb2.a;
                 }
                 case 9: {
@@ -170,24 +170,24 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     CanvasHost host = (CanvasHost) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // If item lacks "id", getString throws a JSONException, which rethrow
                         // passes on unchecked.
                         composer.h0(1123602932, item.getString("id"));
-                        Object remembered = composer.V();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == ut.a) {
                             // The kf is built once, when the slot reads ut.a, and then reused.
                             remembered = new kf();
-                            composer.s0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kf requester = (kf) remembered;
                         // Bitwise | makes every h and j call run even after one returns true.
                         // Switching to || would skip the later calls.
-                        boolean changed = composer.h(key) | composer.j(item) | composer.j(requester);
-                        Object effect = composer.V();
+                        boolean changed = composer.changed(key) | composer.changedInstance(item) | composer.changedInstance(requester);
+                        Object effect = composer.rememberedValue();
                         if (changed || effect == ut.a) {
                             PaletteCoroutine coroutine = new PaletteCoroutine(item, key, requester, null, (byte) 11);
-                            composer.s0(coroutine);
+                            composer.updateRememberedValue(coroutine);
                             effect = coroutine;
                         }
                         // The effect is passed to kx.m with key as its argument. It is rebuilt
@@ -195,14 +195,14 @@ public final class UiLambdaUncalled implements BinaryFunction {
                         kx.m((BinaryFunction) effect, composer, key);
                         Modifier modifier = hn0.N(fz0.a, requester);
                         MeasurePolicy measurePolicy = ve.c(h2.f, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap locals = composer.n();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ge.J(composer, modifier);
-                        composer.m0();
-                        if (composer.S) {
-                            composer.m(cs0.Y);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(cs0.Y);
                         } else {
-                            composer.v0();
+                            composer.useNode();
                         }
                         ad1.M(h2.B, composer, measurePolicy);
                         ad1.M(h2.A, composer, locals);
@@ -211,13 +211,13 @@ public final class UiLambdaUncalled implements BinaryFunction {
                         ad1.C(composer);
                         ad1.M(h2.z, composer, materialized);
                         ShortcutActions.render(host, item, composer, 0);
-                        composer.t(true);
+                        composer.endNode();
                         // t(false) is the last call before returning, after the h0 call at the
                         // start of this branch.
-                        composer.t(false);
+                        composer.endReplaceGroup();
                         return rb2.a;
                     }
-                    composer.d0();
+                    composer.skipToGroupEnd();
                     return rb2.a;
                 }
                 case 11: {
@@ -240,22 +240,22 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     CanvasHost host = (CanvasHost) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // entry.e must be a String, or the cast throws ClassCastException.
                         String label = (String) entry.e;
                         // For example, key "brush" gives "brush-remove".
                         String removeKey = key.concat("-remove");
                         // onRemove is rebuilt when either host or entry is reported changed.
-                        boolean changed = composer.j(host) | composer.j(entry);
-                        Object onRemove = composer.V();
+                        boolean changed = composer.changedInstance(host) | composer.changedInstance(entry);
+                        Object onRemove = composer.rememberedValue();
                         if (changed || onRemove == ut.a) {
                             onRemove = new ItemAction(host, entry, (byte) 1);
-                            composer.s0(onRemove);
+                            composer.updateRememberedValue(onRemove);
                         }
                         PanelRenderer2.render(label, removeKey, null, (Function0) onRemove, ((vq) composer.l(wq.a)).w, false, in0.n, composer, 1572864, 36);
                         return rb2.a;
                     }
-                    composer.d0();
+                    composer.skipToGroupEnd();
                     return rb2.a;
                 }
                 case 13: {
@@ -272,28 +272,28 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     ComposableLambda content = (ComposableLambda) this.third;
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
-                    if (composer.a0(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Both effects are passed to kx.m with owner. Each is rebuilt when
                         // j(observer) reports a change. The first is registered before the second.
                         Pipeline owner = observer.owner;
                         boolean observerChanged = composer.j(observer);
-                        Object firstEffect = composer.V();
+                        Object firstEffect = composer.rememberedValue();
                         if (observerChanged || firstEffect == ut.a) {
                             firstEffect = new ResumableTask(observer, null, (byte) 12);
-                            composer.s0(firstEffect);
+                            composer.updateRememberedValue(firstEffect);
                         }
                         kx.m((BinaryFunction) firstEffect, composer, owner);
                         boolean observerChanged1 = composer.j(observer);
-                        Object secondEffect = composer.V();
+                        Object secondEffect = composer.rememberedValue();
                         if (observerChanged1 || secondEffect == ut.a) {
                             secondEffect = new ResumableTask(observer, null, (byte) 13);
-                            composer.s0(secondEffect);
+                            composer.updateRememberedValue(secondEffect);
                         }
                         kx.m((BinaryFunction) secondEffect, composer, owner);
                         renderer.render(owner, content, composer, 0);
                         return rb2.a;
                     }
-                    composer.d0();
+                    composer.skipToGroupEnd();
                     return rb2.a;
                 }
             }
