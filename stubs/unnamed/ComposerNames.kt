@@ -9,6 +9,9 @@
 //   y(), v()                                                                   -> endRestartGroup()
 //   endGroup(b), end(b), t(b), q(b), endSection(b), endReplaceableGroup(b)     -> endNode() if b, else endReplaceGroup()
 //   a0(f, c), U(f, c), shouldSkip/shouldCompose/shouldRender/shouldRun(f, c)   -> shouldExecute(c, f)
+//   shouldExecute(f, c) (flags first, the Kotlin files' order)                 -> shouldExecute(c, f)
+//   h0(key, data), b0(key, data)                                               -> startMovableGroup(key, data)
+//   startReplaceableGroup()                                                    -> startReusableNode()
 //   currentLocals(), m(), n(), localMap(), currentLocalMap(), currentScope()   -> getCurrentCompositionLocalMap()
 //   g0(), m0(), beginNode()                                                    -> startReusableNode()
 //   v0(), p0(), reuseNode()                                                    -> useNode()
@@ -17,7 +20,7 @@
 //   h(x), g(x), f(x), e(x), i(primitive), changedInt/Float/Long/Boolean/Flag/Value(x) -> changed(x)
 //   j(x), i(object), changedRef(x), changedReference(x)                        -> changedInstance(x)
 //   S, inserting                                                               -> getInserting()
-//   T, compoundKeyHash, compositeKeyHash                                       -> getCompoundKeyHash()
+//   T, compoundKeyHash, compositeKeyHash, compoundKey, contextId, groupKey, compositionKey -> getCompoundKeyHash()
 // Hand-ons to the Compose runtime's Composer members under the names and argument orders the Kotlin files
 // call them by (changedInt for changed(Int), end(isNode) for endNode/endReplaceGroup, ...).
 @file:OptIn(InternalComposeApi::class)

@@ -128,7 +128,7 @@ public final class ActionLambdaUncalled implements BinaryFunction {
             case 8: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   ComposeWidgets.drawLabel(ContextUtils.getHostLabel(host, cToolbar, composer), null, 0L, 0L, null, 0L,
                           null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                   return result;
@@ -139,7 +139,7 @@ public final class ActionLambdaUncalled implements BinaryFunction {
             case 15: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
                   return result;
                }
@@ -149,7 +149,7 @@ public final class ActionLambdaUncalled implements BinaryFunction {
             case 16: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   PanelRenderer2.renderShortcutGroup(host, cToolbar, composer, 0);
                   return result;
                }
@@ -159,7 +159,7 @@ public final class ActionLambdaUncalled implements BinaryFunction {
             case 17: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   PanelRenderer2.renderShortcutPanel(host, cToolbar, composer, 0);
                   return result;
                }
@@ -174,7 +174,7 @@ public final class ActionLambdaUncalled implements BinaryFunction {
             case 21: {
                Composer composer = (Composer) composerArg;
                int flags = (Integer) flagsArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+               if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                   ScopeUtils.renderScopeItems(host, cToolbar, composer, 0);
                   return result;
                }

@@ -135,7 +135,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
             ScrollParams scrollParams = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
             RowMeasurer measurer = MeasureFactory.create(scrollParams, alignment, composer, 54);
 
-            int hash = Long.hashCode(composer.groupKey);
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Elevation resolvedModifier = DelayUtils.resolve(composer, clickableModifier);
 

@@ -58,7 +58,7 @@ final class ColorMenuContentUncalled {
         String action = (String) this.enabled;
         MutableState expanded = (MutableState) this.data;
         scope.getClass();
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             CanvasHost actionHost = this.host;
@@ -112,7 +112,7 @@ final class ColorMenuContentUncalled {
         ContentSpec spec = (ContentSpec) this.data;
         String baseId = (String) this.enabled;
         modifier.getClass();
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         } else if (colorJson.isNull("color_action")) {
                 composer.startReplaceGroup(743300482);
@@ -170,7 +170,7 @@ final class ColorMenuContentUncalled {
         String selected = (String) this.enabled;
         WorkspaceState library = (WorkspaceState) this.data;
         scope.getClass();
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // Returns -1 when the selection is not in the list, which disables both items.
             int indexOf = workspaces.indexOf(selected);
             boolean editable = this.flag;

@@ -38,7 +38,7 @@ final class ComposableContentUncalled implements BinaryFunction {
          int flags = (Integer)flagsArg;
          // The low flag bits decide whether the body runs. When it does not run, the rest of the
          // group is skipped.
-         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The non-short-circuit | makes both change checks run and record their arguments. The
             // action is rebuilt when either one changed.
             boolean changed = composer.changedInstance(content) | composer.changed(canvasHost);
@@ -55,7 +55,7 @@ final class ComposableContentUncalled implements BinaryFunction {
       } else {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)flagsArg;
-         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // This follows the same remember rule as the other mode, except that a close action is
             // built instead.
             boolean changed = composer.changedInstance(content) | composer.changed(canvasHost);

@@ -147,7 +147,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             BiasAlignment alignment = JobKey.centerKey;
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(8.0f, alignmentLambda), alignment, composer, 54);
-                            int hashCode = Long.hashCode(composer.contextId);
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.composed(composer, modifier);
                             Log2.traceKey.getClass();
@@ -238,7 +238,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                             // Side by side, each option gets weight 1 in a full-width row, so the
                             // options share the width equally.
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
-                            int hashCode = Long.hashCode(composer.contextId);
+                            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                             Elevation materialized = DelayUtils.composed(composer, fullWidth);
                             Log2.traceKey.getClass();
@@ -269,7 +269,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         composer.startReplaceableGroup(900186619);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
-                        int hashCode = Long.hashCode(composer.contextId);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
@@ -339,7 +339,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         BiasAlignment alignment = JobKey.statusKey;
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.contextId);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
@@ -387,7 +387,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
-                        int hashCode = Long.hashCode(composer.contextId);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
@@ -658,7 +658,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(8.0f, new AlignmentLambda((byte) 0)), JobKey.rowKey, composer, 6);
-                        int hashCode = Long.hashCode(composer.contextId);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
@@ -768,7 +768,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         Elevation fieldModifier = EmptyValueArray.paddingOffset(Ranges.background(DelayUtils.clipWith(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), spec.paddingStart, 0.0f, 2), RoundRectPaths.corner), colors.input, ClickableComposables.fieldShape), spec.paddingTop,
                                 0.0f, 2);
                         MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.boxAlignKey, false);
-                        int hashCode = Long.hashCode(composer.contextId);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
                         Elevation materialized = DelayUtils.composed(composer, fieldModifier);
                         Log2.traceKey.getClass();

@@ -250,7 +250,7 @@ final class ComposeCaseLambdaUncalled {
                             // q(true) closes the node. Every case below repeats this sequence.
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.consume(nodeFactory);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
@@ -334,7 +334,7 @@ final class ComposeCaseLambdaUncalled {
                             ax.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.consume(nodeFactory);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
@@ -536,7 +536,7 @@ final class ComposeCaseLambdaUncalled {
                                 // Opens a group keyed by kind, closed by the last q(false) of the
                                 // iteration. The two q(true) before it close the icon box and then
                                 // the row.
-                                composer.b0(-555828657, kind);
+                                composer.startMovableGroup(-555828657, kind);
                                 Modifier background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);
                                 label.getClass();
                                 Modifier tagged = ig0.e("header-component-", kind,
@@ -557,7 +557,7 @@ final class ComposeCaseLambdaUncalled {
                                 ax.c.getClass();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
-                                    composer.consume(nodeFactory);
+                                    composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
@@ -578,7 +578,7 @@ final class ComposeCaseLambdaUncalled {
                                 Modifier iconMaterialized = fg.P(composer, iconSize);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
-                                    composer.consume(nodeFactory);
+                                    composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
@@ -622,7 +622,7 @@ final class ComposeCaseLambdaUncalled {
                             ax.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.consume(nodeFactory);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
@@ -678,7 +678,7 @@ final class ComposeCaseLambdaUncalled {
                             ax.c.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.consume(nodeFactory);
+                                composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }

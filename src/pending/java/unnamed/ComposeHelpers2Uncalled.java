@@ -297,7 +297,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         ColorPalette colors;
         // The masked value equals 9362 exactly when bit 0 is clear and slots 0 to 4 each carry
         // only their unchanged bit (2, 16, 128, 1024, 8192). Any other pattern counts as a change.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -366,7 +366,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             dirty |= composer.changed(null) ? 8388608 : 4194304;
         }
         // The same test over eight slots, whose unchanged bits run from 2 to 4194304.
-        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -427,7 +427,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         // 74899 covers bit 0 plus the unchanged bit of all six slots (2, 16, 128, 1024, 8192,
         // 65536). A result of 74898 means every slot is unchanged.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             Transition transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
             ScopeMarker target = transition.target;
             BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
@@ -796,7 +796,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startReplaceGroup(-885604480);
             // A disabled pointerSource gets IdentityModifier, so no effects are attached.
             ResultUtil.Container(!pointerSource.isEnabled() ? Modifier.Companion
@@ -896,7 +896,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         composer.startRestartGroup(1055276397);
         int dirty = changed | (composer.changedInstance(listSource) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(listItemStyle) ? 256 : 128)
                 | (composer.changed(lazyListMeasureParams) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The lambda reads listSource through updated state, so it sees the newest source
             // without being recreated.
             MutableState state = StateFactory.rememberUpdatedState(listSource, composer);
@@ -927,7 +927,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(transformer) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -975,7 +975,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             dirty |= composer.changedInstance(transformer) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128, the unchanged test over three slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // (dirty & 896) == 256 reads slot 2's own bits. A value of 256 means transformer was
             // reported changed, so the lambda is rebuilt without asking the composer again.
             boolean changedAny = composer.changedInstance(configValues) | ((dirty & 896) == 256) | composer.changedInstance(configProvider);

@@ -1201,7 +1201,7 @@ final class ComposeUtilsKtUncalled {
       int dirty2 = ((384 & $changed) == 0 ? dirty | 128 << ($composer.changed("selection") ? 1 : 0) : dirty) | 27648;
       int dirty3 = (196608 & $changed) == 0 ? dirty2 | 65536 << ($composer.changed(readOnly) ? 1 : 0) : dirty2;
       Modifier resultModifier;
-      if ($composer.shouldExecute(dirty3 & 1, (0x10093 & dirty3) != 65682)) {
+      if ($composer.shouldExecute((0x10093 & dirty3) != 65682, dirty3 & 1)) {
          Object rememberedValue = $composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (rememberedValue == empty) {
@@ -1313,7 +1313,7 @@ final class ComposeUtilsKtUncalled {
          $composer.startRestartGroup(1201713589);
          int dirty = (($changed & 6) == 0 ? $changed | 2 << ($composer.changed(host) ? 1 : 0) : $changed)
             | 16 << ($composer.changed(context) ? 1 : 0);
-         if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int nodeId = context.getInt("id");
             // The request type decides between the rasterize and repair wording and actions.
             boolean rasterize = StringUtils.isSameKey(

@@ -51,7 +51,7 @@ final class DispatchLambda2Uncalled {
                     // Runs the body when inputs changed or skipping is not allowed, which is the
                     // case unless the low two bits equal 2. Otherwise the group is skipped and its
                     // previous output is kept.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                         break;
                     }
@@ -148,7 +148,7 @@ final class DispatchLambda2Uncalled {
                     Action onReset = (Action) this.first;
                     Composer composer2 = (Composer) arg1;
                     int changed2 = (Integer) arg2;
-                    if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                         composer2.skipToGroupEnd();
                         break;
                     }
@@ -199,7 +199,7 @@ final class DispatchLambda2Uncalled {
                 case 6: {
                     Composer composer3 = (Composer) arg1;
                     int changed3 = (Integer) arg2;
-                    if (!composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                    if (!composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                         composer3.skipToGroupEnd();
                         break;
                     }
@@ -320,7 +320,7 @@ final class DispatchLambda2Uncalled {
                     ThemeColors panelBackground = (ThemeColors) this.second;
                     Composer composer6 = (Composer) arg1;
                     int changed5 = (Integer) arg2;
-                    if (!composer6.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                    if (!composer6.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                         composer6.skipToGroupEnd();
                         break;
                     }
@@ -436,7 +436,7 @@ final class DispatchLambda2Uncalled {
                     int changed6 = (Integer) arg2;
                     // Here the skip check is inverted compared with the other kinds, but it has
                     // the same effect.
-                    if (composer7.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                    if (composer7.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                         JSONObject properties = spec.properties();
                         // Alpha animates over 200 ms between 0 and 1, following the "properties"
                         // flag, so hiding fades out instead of vanishing.

@@ -103,7 +103,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                         ax.c.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.consume(hy0.W);
+                            composer.createNode(hy0.W);
                         } else {
                             composer.useNode();
                         }

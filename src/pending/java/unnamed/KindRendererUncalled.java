@@ -46,7 +46,7 @@ public final class KindRenderer implements BinaryFunction {
 					// The second argument is true unless the two low bits of the flags are exactly
 					// 2. When shouldExecute returns false, nothing is drawn and skipCurrentGroup
 					// is called instead.
-					if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+					if (composer.shouldExecute((i & 3) != 2, i & 1)) {
 						BaseModifier modifier = BaseModifier.INSTANCE;
 						// The colour text sits in a nested object, so both "color" and its
 						// "close_swatches" key must be present.
@@ -58,7 +58,7 @@ public final class KindRenderer implements BinaryFunction {
 				case 1:
 					Composer composer2 = (Composer) obj;
 					int i2 = ((Integer) obj2).intValue();
-					if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+					if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 						BaseModifier modifier2 = BaseModifier.INSTANCE;
 						LoadingGuard.renderTintedIcon("eyedropper", jSONObject.getString("pick_canvas"), SizeModifiers.size(modifier2, 24.0f), 0, composer2, 390, 24);
 					} else {
@@ -68,7 +68,7 @@ public final class KindRenderer implements BinaryFunction {
 				case 2:
 					Composer composer3 = (Composer) obj;
 					int i3 = ((Integer) obj2).intValue();
-					if (composer3.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+					if (composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
 						JSONObject jSONObject2 = jSONObject;
 						String string = jSONObject2.getString("icon");
 						// getClass() is used only as a null check, so a null icon name fails here
@@ -98,7 +98,7 @@ public final class KindRenderer implements BinaryFunction {
 				case 9:
 					Composer composer10 = (Composer) obj;
 					int i7 = ((Integer) obj2).intValue();
-					if (composer10.shouldExecute(i7 & 1, (i7 & 3) != 2)) {
+					if (composer10.shouldExecute((i7 & 3) != 2, i7 & 1)) {
 						String string5 = jSONObject.getString("icon");
 						string5.getClass();
 						// This branch is the same as kind 2. Changing one without the other makes
@@ -111,7 +111,7 @@ public final class KindRenderer implements BinaryFunction {
 				case 14:
 					Composer composer15 = (Composer) obj;
 					int i12 = ((Integer) obj2).intValue();
-					if (composer15.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
+					if (composer15.shouldExecute((i12 & 3) != 2, i12 & 1)) {
 						String string10 = jSONObject.getString("capacity");
 						string10.getClass();
 						BaseModifier modifier3 = BaseModifier.INSTANCE;
@@ -134,7 +134,7 @@ public final class KindRenderer implements BinaryFunction {
 				case 21:
 					Composer composer22 = (Composer) obj;
 					int i19 = ((Integer) obj2).intValue();
-					if (composer22.shouldExecute(i19 & 1, (i19 & 3) != 2)) {
+					if (composer22.shouldExecute((i19 & 3) != 2, i19 & 1)) {
 						BaseModifier modifier5 = BaseModifier.INSTANCE;
 						LoadingGuard.renderTintedIcon("close", jSONObject.getString("clear_search_label"), SizeModifiers.size(modifier5, 20.0f), 0, composer22, 390, 24);
 					} else {
@@ -149,7 +149,7 @@ public final class KindRenderer implements BinaryFunction {
 				case 23:
 					Composer composer24 = (Composer) obj;
 					int i20 = ((Integer) obj2).intValue();
-					if (composer24.shouldExecute(i20 & 1, (i20 & 3) != 2)) {
+					if (composer24.shouldExecute((i20 & 3) != 2, i20 & 1)) {
 						JSONObject jSONObject3 = jSONObject;
 						// The icon name is always "more". Only its description comes from
 						// "library_title".
@@ -161,7 +161,7 @@ public final class KindRenderer implements BinaryFunction {
 				case 28:
 					Composer composer29 = (Composer) obj;
 					int i25 = ((Integer) obj2).intValue();
-					if (composer29.shouldExecute(i25 & 1, (i25 & 3) != 2)) {
+					if (composer29.shouldExecute((i25 & 3) != 2, i25 & 1)) {
 						String string21 = jSONObject.getString("icon");
 						string21.getClass();
 						BaseModifier modifier6 = BaseModifier.INSTANCE;

@@ -35,7 +35,7 @@ abstract class PaperButtonsKtUncalled {
         // Bit 0 forces execution. The mask leaves out 2 and 16, the unchanged values for
         // background and modifier, so those two never block skipping. When every other group reads
         // unchanged (306783360) and i3 reads 2 | 16 = 18, the second argument is false.
-        if (composer.shouldExecute(i2 & 1, (306783361 & i2) != 306783360 || (i3 & 18) != 18)) {
+        if (composer.shouldExecute((306783361 & i2) != 306783360 || (i3 & 18) != 18, i2 & 1)) {
             slotB8r9BzI = CanvasHelpers.rememberKeyedContent(-652798794, new SlotLayoutLambda(content, contentColor, tonalssurface, backgroundColor, type, background), composer);
             Modifier identity = Modifier.INSTANCE;
             Surfaces.surface(identity, colors, shape, 0L, 0.0f, 0.0f, slotB8r9BzI, composer, 104);
@@ -109,7 +109,7 @@ abstract class PaperButtonsKtUncalled {
         // is 2 + 16 + 128 + 1024 for the four groups in i4. The body may be skipped only when
         // every group reads unchanged. Bit 0 is in both masks, so a set bit 0 never matches and
         // always runs the body.
-        if (composer.shouldExecute(i3 & 1, (i3 & 306783379) != 306783378 || (i4 & 1171) != 1170)) {
+        if (composer.shouldExecute((i3 & 306783379) != 306783378 || (i4 & 1171) != 1170, i3 & 1)) {
             // Flags are remapped to PaperActionItem's parameter positions. onClick keeps bits 1-3
             // (& 14). modifier's group moves from bits 7-9 down three to 4-6 (& 112). background's
             // group in i4 moves from bits 10-12 to 7-9 (& 896). 3072 fills the content group.
@@ -145,7 +145,7 @@ abstract class PaperButtonsKtUncalled {
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // The value under DefaultCornerShape must be present, because show() is called on it
             // without a null guard.
             JobKey composeScopeConsume = (JobKey) composer.consume(DefaultCornerShape);

@@ -418,7 +418,7 @@ final class PreferencePanelLambdaUncalled {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The background uses the selected color only when state's "selected"
                         // equals this id, otherwise it is transparent. state must be non-null in
                         // this variant.
@@ -478,16 +478,16 @@ final class PreferencePanelLambdaUncalled {
                             $composer.startReplaceableGroup(-1375111293);
                             ComposeUiUtils.assetImage(actions, tabId + ".webp", TextUtils.concat("filter-preview-", tabId), previewScale,
                                     resolvedModifier, $composer, 27648);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceGroup();
                         } else if (fontBitmap != null) {
                             $composer.startReplaceableGroup(-1375107092);
                             ImageComposables.bitmapImage(fontBitmap, null, PanelComposables.testTag(resolvedModifier, "filter-preview-" + tabId),
                                     previewScale, null, $composer, 24624, 232);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(-1375103263);
                             SwitcherComposables.placeholder($composer, resolvedModifier);
-                            $composer.endReplaceableGroup(false);
+                            $composer.endReplaceGroup();
                         }
                         Modifier rowModifier = PanelComposables.paddingOnly(Sizes.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
@@ -516,14 +516,14 @@ final class PreferencePanelLambdaUncalled {
                         } else {
                             $composer.startReplaceableGroup(-1187533462);
                         }
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceGroup();
                         String tabLabel = tab.getString("label");
                         TextSizing labelWeight = new TextSizing(1.0F, true);
                         TextWeight fontWeight = TextWeight.LABEL;
                         TextComposables.text(tabLabel, labelWeight, colors.textColor, 0L, fontWeight, 0L, new TextAlignment(6), 0L, 2, false, 1, 0,
                                 null, $composer, 1572864, 24960, 240568);
-                        $composer.endReplaceableGroup(true);
-                        $composer.endReplaceableGroup(true);
+                        $composer.endNode();
+                        $composer.endNode();
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -539,7 +539,7 @@ final class PreferencePanelLambdaUncalled {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         Modifier paperModifier = Sizes.fillWidth(modifier, 1.0F);
                         // The focus handler is rebuilt only when the analytics object changes.
                         boolean invalidKey = $composer.changedInstance(firebaseAnalytics);
@@ -574,7 +574,7 @@ final class PreferencePanelLambdaUncalled {
                         ComposeHelpers.setCompositionValue(ComposeConstants.MODIFIER_KEY, $composer, paperModifierWithDraw);
                         // The state stored in fifth must hold a Boolean for this cast.
                         PanelComposables.paperOption(actions, null, label, "plus", (Boolean) showPlus.getValue(), false, $composer, 199728);
-                        $composer.endReplaceableGroup(true);
+                        $composer.endNode();
                     } else {
                         $composer.skipToGroupEnd();
                     }
@@ -590,7 +590,7 @@ final class PreferencePanelLambdaUncalled {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The flag passed to the button is true while dialogResult holds null.
                         boolean disabled = (String) dialogResult.getValue() == null;
                         Modifier saveModifier = PanelComposables.testTag(modifier, "palette-name-save");
@@ -630,7 +630,7 @@ final class PreferencePanelLambdaUncalled {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // These are two consecutive remembered slots. The first holds the releaser
                         // and the second holds the effect bound to it.
                         Object releaserValue = $composer.rememberedValue();
@@ -665,7 +665,7 @@ final class PreferencePanelLambdaUncalled {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // The flag passed to the button is true while the text is empty.
                         boolean disabled = text.length() == 0;
                         Modifier saveModifier = PanelComposables.testTag(modifier, "paper-rename-save");
@@ -718,7 +718,7 @@ final class PreferencePanelLambdaUncalled {
 
                     Composer $composer = (Composer) p1;
                     int $changed = ((Integer) p2).intValue();
-                    if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                         // An active modal supplies its own "state" object, which replaces the
                         // passed state for this panel.
                         JSONObject modal = actions.activeModal();

@@ -104,7 +104,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         Modifier fillSize = SizeModifiers.fillSize;
                         Alignment.Vertical centerVertical = JobKey.centerVertical;
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0f, new SpacingAlignment((byte) 0)), centerVertical, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKey);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierDefaults.materialize(composer, fillSize);
                         MeasureScope.instance.getClass();
@@ -143,7 +143,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         Modifier previousClickable = ClickableComposables.clickable(previousBase, false, null, null, (Action) object, 15);
                         Alignment center = JobKey.center;
                         BoxPolicy boxPolicy = Boxes.policy(center, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKey);
+                        int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier previousBox = ModifierDefaults.materialize(composer, previousClickable);
                         composer.startNode();
@@ -185,7 +185,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         }
                         Modifier nextClickable = ClickableComposables.clickable(nextBase, false, null, null, (Action) object3, 15);
                         BoxPolicy boxPolicy1 = Boxes.policy(center, false);
-                        int hashCode2 = Long.hashCode(composer.compoundKey);
+                        int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier nextBox = ModifierDefaults.materialize(composer, nextClickable);
                         composer.startNode();
@@ -336,7 +336,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         // rebuilt from the new spec.
                         Modifier choicesModifier = EmptyValueArray.tag(ModifierUtils.semantics(toggleClickable, false, (Transformer) object8), "new-drawing-resolution-choices");
                         BoxPolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
-                        int hashCode7 = Long.hashCode(composer10.compoundKey);
+                        int hashCode7 = Long.hashCode(composer10.getCompoundKeyHash());
                         CompositionLocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
                         Modifier choicesBox = ModifierDefaults.materialize(composer10, choicesModifier);
                         MeasureScope.instance.getClass();

@@ -43,7 +43,7 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
             int intValue = (Integer) obj2;
             // Skipped when the low two changed bits equal 2, which means the inputs did not
             // change.
-            if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 // Variant 0 puts variant 1 inside a panel-coloured surface with elevation 6. The
                 // key lets the same remembered content be reused across recompositions.
                 SurfaceKt.Surface(null, RoundRectPaths.defaultShape, ((ThemeColors) composer.consume(PanelComposables.localMetrics)).panel, 0L, 0.0f, 6.0f, CanvasHelpers.rememberKeyedContent(1809187027, new ToolbarContentLambda(this.canvasHost, config, transformer, (byte) 1), composer), composer, 89);
@@ -60,14 +60,14 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
             } else {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
                     // The menu content is fixed at 260 wide with elevation 8.
                     Modifier widthModifier = SizeModifiers.widthOf(Modifier.Companion, 260.0f);
                     Modifier elevation1 = EmptyValueArray.withElevation(widthModifier, 8.0f);
                     MeasurePolicy2 measurePolicy = ContentColorsKt.colorFor(JobKey.defaultAlignment, false);
 
-                    int hashCode = Long.hashCode(composer.compositionKey);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 
                     Modifier modifier = DelayUtils.composed(composer, elevation1);
@@ -76,7 +76,7 @@ final class ToolbarContentLambdaUncalled implements BinaryFunction {
 
                     // The node and all its setters run inside this group. The content is emitted
                     // before endGroup closes it.
-                    composer.startReplaceableGroup();
+                    composer.startReusableNode();
 
                     // A new node is created only while inserting; otherwise the existing node at
                     // this position is reused.

@@ -49,7 +49,7 @@ public final class ToolbarPanelRendererUncalled {
             Composer composer = (Composer)composerArg;
             int changedBits = (Integer)changedBitsArg;
             commandsState.getClass();
-            if (!composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
+            if (!composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
                composer.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -127,7 +127,7 @@ public final class ToolbarPanelRendererUncalled {
 
             // Skips only when the bits under mask 0x13 equal 18, which is bit 1 (unchanged) plus
             // bit 4 with bit 0 clear.
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                Spacers.spacer(composer, applier.apply(Modifier.Companion, 1.0F, true));
                PanelRenderer2.renderHeader(this.host, this.data, composer, 0);
             } else {
@@ -151,7 +151,7 @@ public final class ToolbarPanelRendererUncalled {
             }
 
             // Same skip rule as case 2, using the receiver-changed bits filled in just above.
-            if (!composerx.shouldExecute(changedBitsx & 1, (changedBitsx & 0x13) != 18)) {
+            if (!composerx.shouldExecute((changedBitsx & 0x13) != 18, changedBitsx & 1)) {
                composerx.skipToGroupEnd();
                return Unit.INSTANCE;
             }
@@ -452,7 +452,7 @@ public final class ToolbarPanelRendererUncalled {
                changedBits |= 2 << (composer.changed(scope) ? 1 : 0);
             }
 
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                Modifier outer = DerivedValueCache.padding(
                   DerivedValueCache.monotonic(
                      ScopeHolder.boxToOverlay(Modifier.Companion, false),
@@ -552,7 +552,7 @@ public final class ToolbarPanelRendererUncalled {
                changedBits |= 2 << (composer.changed(contentPadding) ? 1 : 0);
             }
 
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+            if (composer.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
                // Padding comes from the receiver, so the caller decides the insets of this column.
                Modifier padded = DerivedValueCache.padding(Modifier.Companion, contentPadding);
                Object policy = ColumnMeasure.rememberCache(

@@ -173,7 +173,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // If item lacks "id", getString throws a JSONException, which rethrow
                         // passes on unchecked.
-                        composer.h0(1123602932, item.getString("id"));
+                        composer.startMovableGroup(1123602932, item.getString("id"));
                         Object remembered = composer.rememberedValue();
                         if (remembered == ut.a) {
                             // The kf is built once, when the slot reads ut.a, and then reused.
