@@ -12,6 +12,7 @@
 //   shouldExecute(f, c) (flags first, the Kotlin files' order)                 -> shouldExecute(c, f)
 //   h0(key, data), b0(key, data)                                               -> startMovableGroup(key, data)
 //   startReplaceableGroup()                                                    -> startReusableNode()
+//   c() (the parent composition context, as a popup takes it)                  -> buildContext()
 //   currentLocals(), m(), n(), localMap(), currentLocalMap(), currentScope()   -> getCurrentCompositionLocalMap()
 //   g0(), m0(), beginNode()                                                    -> startReusableNode()
 //   v0(), p0(), reuseNode()                                                    -> useNode()
