@@ -1,4 +1,34 @@
 // The first commit's CanvasTaskCoroutine2 cases other than 1, 2 and 7, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them (Java builds only 2 and 7; 2 builds 1). Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.view.View
+import androidx.compose.runtime.snapshotFlow
+import art.capycanvas.CanvasHost
+import art.capycanvas.ColorFeatureFailure
+import art.capycanvas.Native
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import java.util.zip.GZIPOutputStream
+import kotlin.Pair
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.LongRef as PageRange
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex as SuspendLock
+import org.json.JSONArray
+import org.json.JSONObject
+import unnamed.MutableValueState as MutableState
+
     private fun applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
         val pixelsTask = this.extra as AnimatableRef
@@ -765,7 +795,7 @@
               val array = (host as LazyListStateHolder)
               val session = extra as MutableState
               val repo1 = EventTaskHelper(array, session, 23)
-              val command = Dispatchers2.observe(repo1)
+              val command = snapshotFlow(repo1)
               val request = holder as Payload
               val snapshot5 = target
               val repo3 = Block(snapshot5, request, 1)
@@ -986,7 +1016,7 @@
               val campaignDocument = host as ReadableState
               val campaignRecord = extra as MutableState
               val dispatchLambda = Flow2(campaignDocument, campaignRecord, 0)
-              val dispatchLambdax = Dispatchers2.observe(dispatchLambda)
+              val dispatchLambdax = snapshotFlow(dispatchLambda)
               val canvas = holder as CanvasHost
               val assetID = target
               val request = Flow3(0, canvas, assetID)

@@ -1,4 +1,8 @@
 // The first commit's DragGestureHandler4 variants that nothing builds, kept here out of the build (moved unchanged from DragGestureHandler4.kt): 2 (a tap handler on PointerGestures.handleTaps and a two-argument CancellableRequests, which no file defines) and the else variant (a touch loop on TouchCoroutine, which no file defines).
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
             2 -> {
                 // Disabled tap and touch variants install nothing.
                 if (!enabled) return

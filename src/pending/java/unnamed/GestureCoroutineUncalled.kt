@@ -8,6 +8,13 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusTargetNode
 import unnamed.ContentPaddingNode as HandwritingNode
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.node.DelegatingNode
 
 /** The stylus-handwriting node (ContentPaddingNode): whether it has focus, itself as a node, its callback. */
 val HandwritingNode.isFocused: Boolean get() = focused

@@ -1,4 +1,9 @@
 // The first commit's ImportImageTask opcodes that nothing builds, kept here out of the build (moved unchanged from ImportImageTask.kt): 0 (a preview message on PreviewState and CanvasUtils.postMessage) and the else opcode (an animation on AnimTarget, AnimatedValue, Specs and CanvasHost.heldValue), which no file defines; only opcode 1 (the image import) is built.
+package unnamed
+
+import art.capycanvas.CanvasHost
+import unnamed.MutableValue as StateValue
+
     private suspend fun sendPreview() {
         val preview = receiver as PreviewState
         // Nothing is posted unless preview is enabled and the flag is set.

@@ -1,4 +1,6 @@
 // The first commit's MenuCoroutine cases that nothing reached builds (0 and 2-7: copies of Compose's text selection and text context menu internals: the selection manager's and text field's menu classification, show/hide, cut/copy/paste, and a node's awaited continuation), kept here out of the build (moved unchanged from MenuCoroutine.kt); their only builders, ComposeHelpers2.ObservedContent/OptionalContent and TaskDispatcher2 case 12, are called or built by nothing.
+package unnamed
+
             // Cases 3 to 6 do not store their outcome, so transform returns rb2.a for them.
             0 -> result = MenuCoroutine(receiver as Gallery, completion, 0).invokeSuspend(result)
             2 -> result = MenuCoroutine(receiver as MenuHost, completion, 2).invokeSuspend(result)

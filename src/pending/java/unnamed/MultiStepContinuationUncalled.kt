@@ -1,4 +1,12 @@
 // The first commit's MultiStepContinuation variants that nothing builds (all but 2 and 10: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13 on CanvasSessionManager members no file defines), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
+package unnamed
+
+import art.capycanvas.CanvasHost
+import art.capycanvas.CanvasSessionManager
+import java.util.concurrent.CancellationException
+import kotlin.Pair
+import unnamed.MutableValueState as MutableState
+
             0 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 0)
             1 -> MultiStepContinuation(height, iconView as xd0?, ov1, 1)
             3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)

@@ -1,4 +1,6 @@
 // The first commit's NativeCallContinuation kinds that nothing builds (frame clock request, clickable delayed press, scroll controller steps, animation step, delayed pointer signal, state holder node: copies of Compose internals), kept here out of the build (moved unchanged from NativeCallContinuation.kt).
+package unnamed
+
         0 -> pollFrameClock(payload as FrameClock)
         1 -> playbackFrames(payload as PlaybackHost)
         8 -> waitForUserInput(payload as Playback)

@@ -1,4 +1,15 @@
 // The first commit's PanelExpansionCoroutine members that nothing calls (the class is never built; only its companion expand is called), kept here out of the build (moved unchanged from PanelExpansionCoroutine.kt): consumeLatest, refreshMetadata and expandPanel, on names no file defines (ItemTarget, handleLatestItem, metadataRequest, CanvasHost.panelProgress).
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import art.capycanvas.CanvasHost
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
     // Handles only the newest element available in the channel, each in its own coroutine.
     suspend fun consumeLatest(scope: CoroutineScope, channel: ReceiveChannel<Any?>, target: ItemTarget, firstState: MutableState<Any?>, secondState: MutableState<Any?>) {
         for (item in channel) {

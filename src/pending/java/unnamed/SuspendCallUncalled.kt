@@ -1,4 +1,20 @@
 // The first commit's SuspendCall kinds that nothing builds, kept here out of the build (moved unchanged from SuspendCall.kt): copies of Compose and kotlinx internals (text drag detectors 0-2, shared-flow collect 3, scroll steps 7/17/else, flow to list 18, stream read 28) and the app kinds 6 (panel submit), 8 (delayed panel) and 14 (a predictive back body), whose host members no first-commit file shows. Kind 12 (the palette panel import: open the document picker while PalettePanelState asks for imports) is built by no file either; its names (ImportQueue, items) came along from SuspendCallNames.kt.
+package unnamed
+
+import android.view.KeyEvent
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
+import art.capycanvas.CanvasHost
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
             0 -> {
                 val pointerScope = second as PointerScope
                 val handler = first as GestureHandler

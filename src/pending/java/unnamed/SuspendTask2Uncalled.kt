@@ -1,4 +1,8 @@
 // The first commit's SuspendTask2 modes that nothing builds (1 an animation step, 2 a scoped state await: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
+package unnamed
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
             1 -> {
                 // The result is discarded and Unit returned, even if the body suspends.
                 SuspendTask2(first, second as AnimationStep2, continuation, 1).invokeSuspend(Unit)

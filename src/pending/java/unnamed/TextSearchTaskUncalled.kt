@@ -1,4 +1,9 @@
 // The first commit's TextSearchTask kinds that nothing reached builds, kept here out of the build (moved unchanged from TextSearchTask.kt): 1 a sync session's text load (SyncSession and loadText, which no file defines), 3 a scroll controller's spring step and 4 a press callback (copies of Compose internals; 3 is built only by FlowUtilsKt, which stays out), with the constructors of kinds 1 and 4.
+package unnamed
+
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+
     constructor(
         sync: SyncSession,
         text: String,
