@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ColorCopyAction implements Function {
    public final int kind;
    public final ColorSource source;
-   public final ColorOwner owner;
+   public final CaptureSession owner;
 
-   public ColorCopyAction(ColorSource source, ColorOwner owner, int kind) {
+   public ColorCopyAction(ColorSource source, CaptureSession owner, int kind) {
       this.kind = kind;
       this.source = source;
       this.owner = owner;
@@ -17,15 +17,15 @@ public final class ColorCopyAction implements Function {
    @Override
    public final Object accept(Object value) {
       int kind = this.kind;
-      ColorOwner owner = this.owner;
+      CaptureSession owner = this.owner;
       ColorSource source = this.source;
       // value must be a Long handle, or the cast fails. A nonzero kind returns the native
       // readiness result; kind 0 adopts the color and returns Unit.
       long handle = (Long) value;
       if (kind != 0) {
-         return Native.colorCopyReady(handle, source.value, owner.whitePoint);
+         return Native.colorCopyReady(handle, source.value, owner.pendingId);
       } else {
-         Native.colorCopyAdopt(handle, source.value, owner.whitePoint);
+         Native.colorCopyAdopt(handle, source.value, owner.pendingId);
          return Unit.INSTANCE;
       }
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ConditionalSupplier implements Action {
-    public final Entity source;
+    public final TransitionNode source;
     public final int mode;
 
-    public ConditionalSupplier(Entity source, int mode) {
+    public ConditionalSupplier(TransitionNode source, int mode) {
         this.mode = mode;
         this.source = source;
     }
@@ -14,9 +14,9 @@ public final class ConditionalSupplier implements Action {
         switch (this.mode) {
             // True while the current state differs from the target, the start time is not
             // Long.MIN_VALUE, or pending is set.
-            case 0: return !Checks.areEqual(this.source.currentState.getValue(), this.source.targetState()) || this.source.startTime.getLong() != -0x8000000000000000L || ((Boolean)this.source.pending.getValue()).booleanValue();
+            case 0: return !Checks.areEqual(this.source.currentState.getValue(), this.source.getCurrentValue()) || this.source.startTime.getLong() != -0x8000000000000000L || ((Boolean)this.source.hasChanged.getValue()).booleanValue();
             // Any mode other than 0 returns computeValue().
-            default: return this.source.computeValue();
+            default: return this.source.totalDurationNanos();
         }
     }
 }

@@ -26,9 +26,9 @@ public final class ExitCheck extends Lambda implements Action
                 return UnitValue.INSTANCE;
 
             default:
-                final Entity entity = (Entity)this.target;
-                final Object phase = entity.currentPhase();
-                return phase == EnterExitState.PostExit && entity.targetPhase.getValue() == EnterExitState.PostExit;
+                final TransitionNode entity = (TransitionNode)this.target;
+                final Object phase = entity.getCurrentValue();
+                return phase == EnterExitState.PostExit && entity.currentState.getValue() == EnterExitState.PostExit;
         }
     }
 }

@@ -19,10 +19,10 @@ public final class FlagCheckAction implements Transformer {
         byte b2 = this.kind;
         if (b2 != 0) {
             if (b2 != 1) {
-                return Boolean.valueOf(((Component) obj).hasFlag(b));
+                return Boolean.valueOf(((FlagSet) obj).hasFlag(b));
             }
-            return Boolean.valueOf(((Component) obj).hasFlag(b));
+            return Boolean.valueOf(((FlagSet) obj).hasFlag(b));
         }
-        return Boolean.valueOf(((Component) obj).hasFlag(b));
+        return Boolean.valueOf(((FlagSet) obj).hasFlag(b));
     }
 }

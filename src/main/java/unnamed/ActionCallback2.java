@@ -4,12 +4,12 @@ package unnamed;
 public final class ActionCallback2 implements f40 {
 
     public final int kind;
-    public final Entity target;
+    public final Releasable target;
 
     /**
      * kind is stored, but every value, 0 or any other, calls target.release().
      */
-    public ActionCallback2(Entity target, int kind) {
+    public ActionCallback2(Releasable target, int kind) {
         this.kind = kind;
         this.target = target;
     }
