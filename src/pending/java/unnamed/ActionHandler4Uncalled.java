@@ -106,8 +106,8 @@ public final class ActionHandler4Uncalled extends FunctionReferenceImpl implemen
                     JSONObject message = (JSONObject) obj;
                     message.getClass();
                     PaletteState paletteState = (PaletteState) this.receiver;
-                    StepSelector stepSelector = paletteState.swatchOrder;
-                    MutableFlag mutableFlag = paletteState.selectedPalette;
+                    MutableState stepSelector = paletteState.swatchOrder;
+                    MutableState mutableFlag = paletteState.selectedPalette;
                     String command = message.getString("command");
                     if (command != null) {
                         // hashCode picks the branch and equals confirms it, so a colliding string

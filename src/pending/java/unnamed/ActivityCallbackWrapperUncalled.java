@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,7 @@ final class ActivityCallbackWrapperUncalled {
     public WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
         ViewHolderState state = (ViewHolderState) target;
         ArrayList holders = state.holders;
-        WindowInsetsImpl impl = insets.impl;
+        WindowInsetsCompat impl = insets.impl;
         InsetsPair newSystemBars = InsetsPair.of(impl.getInsets(519), impl.getInsets(64));
         InsetsPair newStableBars = InsetsPair.of(impl.getStableInsets(519), impl.getStableInsets(64));
         // Holders are refreshed only when the system or stable insets actually changed. The insets

@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -47,14 +48,14 @@ final class BoundActionUncalled implements BinaryFunction {
         Object s1 = second;
         switch (kind) {
             case 0: {
-                // The captured values must be an Elevation and a Transformer; other types fail
+                // The captured values must be a Modifier and a Transformer; other types fail
                 // with ClassCastException.
-                ProofProfileSectionKt.ProofProfileSection(host, (Elevation) f1, this.flag, (Transformer) s1, context, changedMask);
+                ProofProfileSectionKt.ProofProfileSection(host, (Modifier) f1, this.flag, (Transformer) s1, context, changedMask);
                 break;
             }
             case 1: {
                 // The second captured value comes before the first in this call.
-                ComposeUtilsKt.showSelectionMenu(host, (String) s1, (Elevation) f1, this.flag, context, changedMask);
+                ComposeUtilsKt.showSelectionMenu(host, (String) s1, (Modifier) f1, this.flag, context, changedMask);
                 break;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ final class BubbleUiKtUncalled {
    public static final void drawBubblePart(ElementState element, ElementEntry entry, Modifier modifier, boolean filled, boolean beadMode, ContentSlot content, Composer composer, int changed, int defaults) {
       try {
          PlainShape rectShape = AnimationMath.rectShape;
-         StateHolder hitPoint = element.hitPoint;
+         MutableState hitPoint = element.hitPoint;
          composer.startRestartGroup(1997892212);
          int dirty = changed | 2 << (composer.changedInstance(element) ? 1 : 0) | 16 << (composer.changedInstance(entry) ? 1 : 0);
          // Bits of defaults mark omitted arguments: 4 for modifier, 8 for filled, 16 for beadMode.

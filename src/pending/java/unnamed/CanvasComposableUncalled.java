@@ -58,7 +58,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
         int changed = (Integer) changedArg;
         // When the composer reports nothing to render, the whole group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Elevation fillModifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fill(Modifier.Companion, 1.0F);
             boolean enabled = this.enabled;
             boolean enabledChanged = composer.changed(enabled);
             Object enabledCallback = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
             }
 
             // The tag joins title and index, e.g. title "Layer" with index 3 gives "Layer-3".
-            Elevation taggedModifier = EmptyValueArray.tagged(ModifierUtils.applyInteractionOption(fillModifier, true, (Transformer) enabledCallback), title + "-" + index);
+            Modifier taggedModifier = EmptyValueArray.tagged(ModifierUtils.applyInteractionOption(fillModifier, true, (Transformer) enabledCallback), title + "-" + index);
             Action onClick = this.onClick;
             boolean clickChanged = composer.changed(onClick);
             Object clickCallback = composer.rememberedValue();
@@ -80,7 +80,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
                 composer.updateRememberedValue(clickCallback);
             }
 
-            Elevation callbackModifier = ClickableComposables.withCallback(taggedModifier, (Transformer) clickCallback);
+            Modifier callbackModifier = ClickableComposables.withCallback(taggedModifier, (Transformer) clickCallback);
             ArrayList items = this.items;
             // hasItems is the pointer-input key, so the handler restarts only when the list turns
             // empty or non-empty.
@@ -92,7 +92,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
                 composer.updateRememberedValue(pointerCallback);
             }
 
-            Elevation pointerModifier = PointerInputModifiers.pointerInputWithKey(callbackModifier, hasItems, (PointerInputEventHandler) pointerCallback);
+            Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(callbackModifier, hasItems, (PointerInputEventHandler) pointerCallback);
             // The dispatcher needs its own change check on items; the earlier check's result is
             // not reused.
             boolean itemsChangedAgain = composer.changedInstance(items);
@@ -102,10 +102,10 @@ public final class CanvasComposableUncalled implements BinaryFunction {
                 composer.updateRememberedValue(dispatcher);
             }
 
-            Elevation handlerModifier = ScopeUtils.withHandler(pointerModifier, (Transformer) dispatcher);
+            Modifier handlerModifier = ScopeUtils.withHandler(pointerModifier, (Transformer) dispatcher);
 
             SharedFlowHolder shape = this.shape;
-            Elevation flowModifier = ClickableComposables.withFlowHolder(handlerModifier, shape);
+            Modifier flowModifier = ClickableComposables.withFlowHolder(handlerModifier, shape);
             ComponentType componentType = new ComponentType(3);
 
             Action stateAction;
@@ -129,7 +129,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
                 composer.endReplaceGroup();
             }
 
-            Elevation clickableModifier = ClickableComposables.clickableWith(flowModifier, shape, null, false, null, componentType, stateAction, null, ScopeUtils.rememberClicks(onClick, this.onLongClick, composer), 428);
+            Modifier clickableModifier = ClickableComposables.clickableWith(flowModifier, shape, null, false, null, componentType, stateAction, null, ScopeUtils.rememberClicks(onClick, this.onLongClick, composer), 428);
 
             AlignmentBias alignment = JobKey.defaultAlignment;
             ScrollParams scrollParams = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
@@ -137,7 +137,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
 
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Elevation resolvedModifier = DelayUtils.resolve(composer, clickableModifier);
+            Modifier resolvedModifier = DelayUtils.resolve(composer, clickableModifier);
 
             composer.startNode();
 

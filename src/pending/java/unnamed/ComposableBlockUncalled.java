@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -66,7 +67,7 @@ final class ComposableBlockUncalled implements xf0
             }
             default: {
                 final DividerState dividerState = (DividerState)this.value;
-                final MutableFlag anchor = dividerState.anchor;
+                final MutableState anchor = dividerState.anchor;
                 final Composer composer4 = (Composer)o2;
                 composer4.startReplaceGroup(-2137546592);
                 boolean rtl;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 
@@ -90,7 +93,7 @@ public final class ComposeBlockLambda2Uncalled {
                     final boolean isCompact = this.compact;
 
                     Modifier modifier = BackgroundModifier.toggleable(base, selected, isCompact, rvObj, onClick, 8);
-                    BiasAlignment alignment = JobKey.centerAlignment;
+                    Alignment alignment = JobKey.centerAlignment;
                     MeasurePolicy policy = DerivedValueCache.rememberCache(ScopeUtils.measurer, alignment, composer22, 48);
                     int compositeHash = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
@@ -102,7 +105,7 @@ public final class ComposeBlockLambda2Uncalled {
                     // closes this node.
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
-                        ComposeNode composeNode = DefaultLocalProvider.LocalComposeNode;
+                        Function0 composeNode = DefaultLocalProvider.LocalComposeNode;
                         composer22.createNode(composeNode);
                     } else {
                         composer22.useNode();
@@ -154,7 +157,7 @@ public final class ComposeBlockLambda2Uncalled {
                     return unit;
                 }
                 case 1: {
-                    final ElementKey shapeKey = AnimationMath.defaultShape;
+                    final Shape shapeKey = AnimationMath.defaultShape;
                     Function2 capture1 = JobKey.modifierKey;
                     Function2 capture2 = JobKey.hashKey;
                     Function2 capture3 = JobKey.compositionRefKey;
@@ -166,8 +169,8 @@ public final class ComposeBlockLambda2Uncalled {
                     final Action onClose = (Action) valueD;
                     final Composer composer22 = (Composer) composer;
                     int flags = ((Integer) version).intValue();
-                    BiasAlignment center = JobKey.centerAlignment;
-                    BiasAlignment start = JobKey.startAlignment;
+                    Alignment center = JobKey.centerAlignment;
+                    Alignment.Horizontal start = JobKey.startAlignment;
 
                     if (!composer22.shouldExecute((flags & 3) != 2, flags & 1)) {
                         composer22.skipToGroupEnd();
@@ -568,7 +571,7 @@ public final class ComposeBlockLambda2Uncalled {
                     ComposeRuntime.instance.getClass();
                     composer22.startReusableNode();
                     if (composer22.getInserting()) {
-                        ComposeNode nodeFactory = DefaultLocalProvider.LocalComposeNode;
+                        Function0 nodeFactory = DefaultLocalProvider.LocalComposeNode;
                         composer22.createNode(nodeFactory);
                     } else {
                         composer22.useNode();

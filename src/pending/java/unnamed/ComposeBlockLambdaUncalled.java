@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import android.content.Context;
 
@@ -42,7 +45,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
         // caught and swallowed.
         try {
             Object obj = this.first;
-            rb2 unit = rb2.a;
+            Unit unit = rb2.a;
             Object obj2 = this.second;
             byte type = this.$type;
             if (type != 0) {
@@ -50,7 +53,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                     if (type != 2) {
                         if (type != 3) {
                             if (type != 4) {
-                                fz0 modifier = fz0.a;
+                                Modifier modifier = fz0.a;
                                 if (type != 5) {
                                     DensityValue colors = (DensityValue) obj;
                                     ComposableLambda content = (ComposableLambda) obj2;
@@ -60,7 +63,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                                     // When it returns false, nothing is drawn and d0 is called
                                     // instead.
                                     if (composer2.shouldExecute((intValue & 3) != 2 ? true : false, intValue & 1)) {
-                                        CornerShape shape = CornerShapes.rounded(16.0f);
+                                        RoundedCornerShape shape = CornerShapes.rounded(16.0f);
                                         long color = colors.surfaceColor;
                                         // The surface is tagged "toolbar-manager" and drawn with
                                         // 16-unit rounded corners in the palette's surface color.

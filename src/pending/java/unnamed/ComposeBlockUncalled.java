@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.runtime.Composer;
 
@@ -86,12 +88,12 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     // asks for work, and bit 0 is passed on separately.
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         boolean visible = (Boolean) visibleState.getValue();
-                        Elevation scopedModifier = scope.modifyLayout(modifier);
+                        Modifier scopedModifier = scope.modifyLayout(modifier);
                         Easing easing = Easing2.easeOutCubic;
                         // Enter and exit are built from the same arguments (250, 2, ease-out
                         // cubic). The specs are rebuilt on every pass; only the offset callbacks
                         // are remembered.
-                        AnimationState enterSpec = Ranges.springSpec(250, 2, easing);
+                        TweenSpec enterSpec = Ranges.springSpec(250, 2, easing);
                         // Remembered slots are read in call order, so the enter and exit callbacks
                         // sit in two consecutive slots. Adding, removing or swapping a
                         // rememberedValue call before them changes which object each read returns.
@@ -109,7 +111,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         Variant enterVariant = new Variant(enterSpec, enterLambda, (byte) 10);
                         TransitionData enterData = new TransitionData(null, enterVariant, null, null, null, 125);
                         InteractionSource enter = new InteractionSource(enterData);
-                        AnimationState exitSpec = Ranges.springSpec(250, 2, easing);
+                        TweenSpec exitSpec = Ranges.springSpec(250, 2, easing);
                         Object rememberedExit = composer.rememberedValue();
                         if (rememberedExit == empty) {
                             rememberedExit = new NativeDispatchFunction((byte) 8);
@@ -144,12 +146,12 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // not reuse the other branch's slots.
                         if (expanded) {
                             composer.startReplaceableGroup(495689583);
-                            BiasAlignment alignment = JobKey.centerKey;
+                            Alignment.Vertical alignment = JobKey.centerKey;
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(8.0f, alignmentLambda), alignment, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.composed(composer, modifier);
+                            Modifier materialized = DelayUtils.composed(composer, modifier);
                             Log2.traceKey.getClass();
                             // A node is created only while inserting. On later passes the existing
                             // node is kept, and the setters below update its policy, scope map,
@@ -182,7 +184,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         composer.startReplaceableGroup(570187556);
                         JSONObject view = session.getView();
                         view.getClass();
-                        Elevation fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                         // The event handler is rebuilt whenever a different session instance
                         // arrives, and otherwise kept from first composition. This keeps it from
                         // holding an earlier session.
@@ -200,10 +202,10 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     return unit;
                 }
                 case 2: {
-                    ComposeSlot modifierKey = JobKey.modifierKey;
+                    Function2 modifierKey = JobKey.modifierKey;
                     Function2 hashKey = JobKey.hashKey;
-                    ComposeSlot scopeKey = JobKey.composerRefKey;
-                    ComposeSlot policyKey = JobKey.measurePolicyKey;
+                    Function2 scopeKey = JobKey.composerRefKey;
+                    Function2 policyKey = JobKey.measurePolicyKey;
                     List list = (List) first;
                     JSONObject view = (JSONObject) second;
                     ConstraintsScope constraintsScope = (ConstraintsScope) input1;
@@ -233,14 +235,14 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // other reply, including null, selects the stacked column layout below.
                         if (Boolean.parseBoolean(Native.dialogUi(request))) {
                             composer.startReplaceableGroup(900181806);
-                            Elevation fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                             // Side by side, each option gets weight 1 in a full-width row, so the
                             // options share the width equally.
                             MeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new Element(12.0f, alignmentLambda), JobKey.ownerKey, composer, 6);
                             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.composed(composer, fullWidth);
+                            Modifier materialized = DelayUtils.composed(composer, fullWidth);
                             Log2.traceKey.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -271,7 +273,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, modifier);
+                        Modifier materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -341,7 +343,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, modifier);
+                        Modifier materialized = DelayUtils.composed(composer, modifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -384,12 +386,12 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                        Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
+                        Modifier scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 0);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(12.0f, alignmentLambda), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, scoped);
+                        Modifier materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -455,9 +457,9 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // Visible whenever json is non-null; otherwise this works like block 0.
                         // Both paths reach the single return below.
                         boolean visible = json != null;
-                        Elevation scopedModifier = scope.modifyLayout(modifier);
+                        Modifier scopedModifier = scope.modifyLayout(modifier);
                         Easing easing = Easing2.easeOutCubic;
-                        AnimationState enterSpec = Ranges.springSpec(250, 2, easing);
+                        TweenSpec enterSpec = Ranges.springSpec(250, 2, easing);
                         Object rememberedEnter = composer.rememberedValue();
                         if (rememberedEnter == empty) {
                             rememberedEnter = new NativeDispatchFunction((byte) 8);
@@ -470,7 +472,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         Variant enterVariant = new Variant(enterSpec, enterLambda, (byte) 10);
                         TransitionData enterData = new TransitionData(null, enterVariant, null, null, null, 125);
                         InteractionSource enter = new InteractionSource(enterData);
-                        AnimationState exitSpec = Ranges.springSpec(250, 2, easing);
+                        TweenSpec exitSpec = Ranges.springSpec(250, 2, easing);
                         Object rememberedExit = composer.rememberedValue();
                         if (rememberedExit == empty) {
                             rememberedExit = new NativeDispatchFunction((byte) 8);
@@ -492,7 +494,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                 case 10: {
                     ActionHandlerX offsetSource = (ActionHandlerX) first;
                     Transformer applyOffset = (Transformer) second;
-                    Elevation target = (Elevation) input1;
+                    Modifier target = (Modifier) input1;
                     Composer composer = (Composer) input2;
                     ((Integer) input3).getClass();
                     // This block has no skip check and returns the modifier from applyOffset
@@ -538,7 +540,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     }
                     // The returned modifier reads the animated value through a remembered lambda,
                     // which is rebuilt only when the animation's state object changes.
-                    Elevation result = (Elevation) applyOffset.transform((ActionHandlerX) rememberedOffset);
+                    Modifier result = (Modifier) applyOffset.transform((ActionHandlerX) rememberedOffset);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -656,11 +658,11 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         flags |= (composer.changed(scope) ? (char) 4 : (char) 2) | 0;
                     }
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                        Elevation scoped = EmptyValueArray.keyedModifier(modifier, scope);
+                        Modifier scoped = EmptyValueArray.keyedModifier(modifier, scope);
                         MeasurePolicy columnPolicy = Boxes.layoutBox(new Element(8.0f, new AlignmentLambda((byte) 0)), JobKey.rowKey, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, scoped);
+                        Modifier materialized = DelayUtils.composed(composer, scoped);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -676,7 +678,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         // A null name throws here.
                         String name = (String) nameState.getValue();
                         name.getClass();
-                        Elevation fieldModifier = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0f), "paper-rename-name");
+                        Modifier fieldModifier = EmptyValueArray.testTag(SizeModifiers.fillMaxWidth(modifier, 1.0f), "paper-rename-name");
                         long hintColor = ((ThemeColors) composer.consume(TextFields.localColors)).faintText;
                         // The change handler is created once and writes into nameState.
                         Object remembered = composer.rememberedValue();
@@ -721,7 +723,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                                     SizeModifiers.size(EmptyValueArray.padding(scope.transform(modifier, JobKey.imageKey), 0.0f, 6.0f, 0.0f, 0.0f, 13), 103.36f, 14.0f), composer, 0);
                             String label = item.getString("label");
                             label.getClass();
-                            Elevation labelModifier = EmptyValueArray.padding(scope.transform(modifier, JobKey.titleKey), 8.0f, 0.0f, 8.0f, 5.0f, 2);
+                            Modifier labelModifier = EmptyValueArray.padding(scope.transform(modifier, JobKey.titleKey), 8.0f, 0.0f, 8.0f, 5.0f, 2);
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
                                 remembered = new SemanticsLambda((byte) 4);
@@ -742,13 +744,13 @@ public final class ComposeBlockUncalled implements ContentFunction {
                 case 20: {
                     ControlSpec control = (ControlSpec) first;
                     String testTag = (String) second;
-                    Elevation target = (Elevation) input1;
+                    Modifier target = (Modifier) input1;
                     Composer composer = (Composer) input2;
                     int flags = (Integer) input3;
                     target.getClass();
                     composer.startReplaceableGroup(-1884482213);
                     // Only bits 1 to 3 (mask 0xe) of the caller's flags are passed through.
-                    Elevation result = ControlComposables.renderPair(target, control, JsonBuilder.build(new JsonPair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
+                    Modifier result = ControlComposables.renderPair(target, control, JsonBuilder.build(new JsonPair("kind", "control")), testTag, 2, null, composer, flags & 0xe | 0x6000, 16);
                     composer.endReplaceGroup();
                     return result;
                 }
@@ -765,12 +767,12 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                         // The field is full width, at least spec.paddingStart tall, clipped to the
                         // corner shape and filled with colors.input.
-                        Elevation fieldModifier = EmptyValueArray.paddingOffset(Ranges.background(DelayUtils.clipWith(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), spec.paddingStart, 0.0f, 2), RoundRectPaths.corner), colors.input, ClickableComposables.fieldShape), spec.paddingTop,
+                        Modifier fieldModifier = EmptyValueArray.paddingOffset(Ranges.background(DelayUtils.clipWith(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0f), spec.paddingStart, 0.0f, 2), RoundRectPaths.corner), colors.input, ClickableComposables.fieldShape), spec.paddingTop,
                                 0.0f, 2);
                         MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(JobKey.boxAlignKey, false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scopeMap = composer.getCurrentCompositionLocalMap();
-                        Elevation materialized = DelayUtils.composed(composer, fieldModifier);
+                        Modifier materialized = DelayUtils.composed(composer, fieldModifier);
                         Log2.traceKey.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {

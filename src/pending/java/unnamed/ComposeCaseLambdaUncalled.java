@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
@@ -51,7 +52,7 @@ final class ComposeCaseLambdaUncalled {
             tx nodeFactory = hy0.W;
             h61 companion = h61.a;
             r42 empty = gx.a;
-            uo2 unit = uo2.a;
+            Unit unit = uo2.a;
             Object fourth = this.fourthCapture;
             Object third = this.thirdCapture;
             Object second = this.secondCapture;

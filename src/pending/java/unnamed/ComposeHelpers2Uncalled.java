@@ -318,7 +318,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             // The stroke is floored to whole pixels. For example, 2 units at a factor of 2.75
             // gives 5.5, which is drawn as 5.
             float strokeWidth = (float) Math.floor(((Density) composer.consume(MainDispatcher.localDensity)).toPx(2.0f));
-            ToggleState toggleState = ComposeUtilsKt.toToggleState(checked);
+            ToggleableState toggleState = ComposeUtilsKt.toToggleState(checked);
             composer.startReplaceGroup(2066218639);
             composer.endReplaceGroup();
             // The << 6 moves each flag two slots along, so modifier (slot 2), enabled (slot 3) and

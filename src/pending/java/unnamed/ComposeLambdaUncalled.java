@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -23,7 +25,7 @@ final class ComposeLambdaUncalled {
    }
 
    public final Object apply2(Object first, Object second) {
-      NodeFactory factory = NodeFactories.layoutNode;
+      Function0 factory = NodeFactories.layoutNode;
       Unit unit = Unit.INSTANCE;
       byte kind = this.kind;
       if (kind != 0) {
@@ -65,7 +67,7 @@ final class ComposeLambdaUncalled {
 
             StateFactory.update(LayoutKeys.setMeasurePolicy, composer, policy);
             StateFactory.update(LayoutKeys.setLocalMap, composer, locals);
-            ComposeNode setKeyHash = LayoutKeys.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored slot differs, so
             // unchanged recompositions skip the write.
             if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -113,7 +115,7 @@ final class ComposeLambdaUncalled {
 
          StateFactory.update(LayoutKeys.setMeasurePolicy, composer, policy);
          StateFactory.update(LayoutKeys.setLocalMap, composer, locals);
-         ComposeNode setKeyHash = LayoutKeys.setCompositeKeyHash;
+         Function2 setKeyHash = LayoutKeys.setCompositeKeyHash;
          if (composer.getInserting() || !StringUtils.areEqual(composer.rememberedValue(), keyHash)) {
             CanvasHelpers2.storeValue(keyHash, composer, keyHash, setKeyHash);
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 
@@ -126,7 +127,7 @@ public final class ComposeSwitchLambdaUncalled {
                     int flags = (Integer) obj2;
                     if (pg.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier iz = EmptyValueArray.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
-                        BiasAlignment p = JobKey.CENTER_ALIGN;
+                        Alignment.Vertical p = JobKey.CENTER_ALIGN;
                         ScrollParams scrollParams = new ScrollParams(8.0F, new ExceptionThrower((byte) 0));
                         MeasurePolicy k = DerivedValueCache.rememberCache(scrollParams, p, pg, 54);
                         int hashCode = Long.hashCode(pg.getCompositeKeyHashCode());
@@ -250,7 +251,7 @@ public final class ComposeSwitchLambdaUncalled {
                 }
                 case 6: {
                     LazyItems wt = (LazyItems) this.arg1;
-                    Elevation iz = (Elevation) this.arg0;
+                    Modifier iz = (Modifier) this.arg0;
                     ListState kt = (ListState) this.arg2;
                     LazyListMeasureParams ab1 = (LazyListMeasureParams) this.arg3;
                     Composer pg = (Composer) obj;
@@ -297,7 +298,7 @@ public final class ComposeSwitchLambdaUncalled {
                         StateFactory.endUpdates(pg);
                         StateFactory.set(JobKey.MODIFIER_KEY, pg, iz2);
                         Modifier iz3 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-                        BiasAlignment p = JobKey.CENTER_ALIGN;
+                        Alignment.Vertical p = JobKey.CENTER_ALIGN;
                         ScrollParams scrollParams = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
                         MeasurePolicy k1 = DerivedValueCache.rememberCache(scrollParams, p, pg, 54);
                         int hashCode2 = Long.hashCode(pg.getCompositeKeyHashCode());

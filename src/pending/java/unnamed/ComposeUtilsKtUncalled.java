@@ -1297,9 +1297,9 @@ final class ComposeUtilsKtUncalled {
          resultModifier = modifier;
       }
 
-      GestureState2 jl = $composer.endRestartGroup();
+      ScopeUpdateScope jl = $composer.endRestartGroup();
       if (jl != null) {
-         jl.callback = new BoundAction(host, resultModifier, readOnly, text, $changed, (byte) 1);
+         jl.updateScope(new BoundAction(host, resultModifier, readOnly, text, $changed, (byte) 1));
       }
    }
 
@@ -1438,9 +1438,9 @@ final class ComposeUtilsKtUncalled {
                $composer.endReplaceGroup();
                // This early exit ends the restart group itself, so the group is ended exactly once
                // on every path.
-               GestureState2 jl = $composer.endRestartGroup();
+               ScopeUpdateScope jl = $composer.endRestartGroup();
                if (jl != null) {
-                  jl.callback = new CanvasActionInvoker(host, context, $changed, (byte) 12);
+                  jl.updateScope(new CanvasActionInvoker(host, context, $changed, (byte) 12));
                   return;
                }
 
@@ -1539,9 +1539,9 @@ final class ComposeUtilsKtUncalled {
             $composer.skipToGroupEnd();
          }
 
-         GestureState2 jl = $composer.endRestartGroup();
+         ScopeUpdateScope jl = $composer.endRestartGroup();
          if (jl != null) {
-            jl.callback = new CanvasActionInvoker(host, context, $changed, (byte) 13);
+            jl.updateScope(new CanvasActionInvoker(host, context, $changed, (byte) 13));
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -78,7 +78,7 @@ final class ContentLambda2Uncalled {
                 changed = (iColumn3 & 17) != 16;
                 if (composerColumn3.shouldExecute(changed, iColumn3 & 1)) {
                     // Full-width modifier with 16 of padding in one position.
-                    ElementMap paddingElement = EmptyValueArray.withPadding(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier paddingElement = EmptyValueArray.withPadding(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ScrollParams scrollBox = new ScrollParams(12.0f, new ExceptionThrower((byte) 0));
                     MeasurePolicy layoutPolicy = MeasureHelper.measure(scrollBox, JobKey.SCROLL_KEY, composerColumn3, 6);
                     // The node's hash is the int hash of the composer's compositeKeyHash.

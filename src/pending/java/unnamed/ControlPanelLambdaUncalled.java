@@ -232,7 +232,7 @@ public final class ControlPanelLambdaUncalled {
                         Alignment topStart = LayoutKeys.TOP_START;
                         BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionRef locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         SizeModifier outerModifier = Modifiers.materialize(composer, pointerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -266,7 +266,7 @@ public final class ControlPanelLambdaUncalled {
                         composer.endReplaceGroup();
                         BoxMeasureRule innerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionRef innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         SizeModifier innerModifier = Modifiers.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import art.capycanvas.CanvasHost;
@@ -62,7 +64,7 @@ final class DispatchLambda2Uncalled {
                     MeasurePolicy measurePolicyColorFor = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, false);
                     int compositeKeyHash = Long.hashCode(fillMaxSize.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = fillMaxSize.getCurrentCompositionLocalMap();
-                    Elevation zoomTransform = DelayUtils.materialize(fillMaxSize, scrollBarDrawAnimation);
+                    Modifier zoomTransform = DelayUtils.materialize(fillMaxSize, scrollBarDrawAnimation);
                     ComposeRuntime.INSTANCE.getClass();
                     // Emits a layout node. A fresh one is created while inserting, and the
                     // existing one is reused on recomposition.
@@ -73,19 +75,19 @@ final class DispatchLambda2Uncalled {
                         fillMaxSize.useNode();
                     }
 
-                    ComposeSlot composeSlot = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 composeSlot = LayoutKeys.SET_MEASURE_POLICY;
                     // The node setters run in a fixed order: measure policy, locals, key hash,
                     // commit, then modifier. The modifier is materialized before the node starts,
                     // but it is applied only after commit.
                     StateFactory.set(composeSlot, fillMaxSize, measurePolicyColorFor);
-                    ComposeSlot composeSlot2 = LayoutKeys.SET_LOCALS;
+                    Function2 composeSlot2 = LayoutKeys.SET_LOCALS;
                     StateFactory.set(composeSlot2, fillMaxSize, currentCompositionLocalMap);
-                    ComposeNode composeNode = LayoutKeys.SET_KEY_HASH;
+                    Function2 composeNode = LayoutKeys.SET_KEY_HASH;
                     StateFactory.set(composeNode, fillMaxSize, Integer.valueOf(compositeKeyHash));
                     StateFactory.commit(fillMaxSize);
-                    ComposeSlot composeSlot3 = LayoutKeys.SET_MODIFIER;
+                    Function2 composeSlot3 = LayoutKeys.SET_MODIFIER;
                     StateFactory.set(composeSlot3, fillMaxSize, zoomTransform);
-                    Elevation elevationA = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.INSTANCE);
+                    Modifier elevationA = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.INSTANCE);
                     boolean zH = fillMaxSize.changed(action);
                     Object object = fillMaxSize.rememberedValue();
                     // The pointer handler is rebuilt only when the action changes or the slot is
@@ -97,11 +99,11 @@ final class DispatchLambda2Uncalled {
                     }
 
                     AlignmentHelper.box(PointerInputModifiers.pointerInputWithKey(elevationA, action, (PointerInputEventHandler) object), fillMaxSize, 0);
-                    Elevation separatorThick = EmptyValueArray.paddingSymmetric(AppDispatchers.applyInsets(scrollBarDrawAnimation), 0.0F, 16.0F, 1);
+                    Modifier separatorThick = EmptyValueArray.paddingSymmetric(AppDispatchers.applyInsets(scrollBarDrawAnimation), 0.0F, 16.0F, 1);
                     MeasurePolicy measurePolicyColorFor2 = AlignmentHelper.colorFor(LayoutKeys.PANEL_ALIGNMENT, false);
                     int compositeKeyHash2 = Long.hashCode(fillMaxSize.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = fillMaxSize.getCurrentCompositionLocalMap();
-                    Elevation sizeAnimations = DelayUtils.materialize(fillMaxSize, separatorThick);
+                    Modifier sizeAnimations = DelayUtils.materialize(fillMaxSize, separatorThick);
                     fillMaxSize.startReusableNode();
                     if (fillMaxSize.getInserting()) {
                         fillMaxSize.createNode(DefaultLocalProvider.NODE_FACTORY);
@@ -112,12 +114,12 @@ final class DispatchLambda2Uncalled {
                     StateFactory.set(composeSlot2, fillMaxSize, currentCompositionLocalMap2);
                     CanvasHelpers2.applyPair(compositeKeyHash2, fillMaxSize, composeNode, fillMaxSize);
                     StateFactory.set(composeSlot3, fillMaxSize, sizeAnimations);
-                    RoundedRectOutlineShape shape = RoundRectPaths.roundedCorners(16.0f, 16.0f, 16.0f, 16.0f);
+                    Shape shape = RoundRectPaths.roundedCorners(16.0f, 16.0f, 16.0f, 16.0f);
                     long controller2 = controller.surfaceColor;
                     long text = controller.contentColor;
                     // Tagged for lookup in tests, with a width of at most 480 before the fraction
                     // is applied.
-                    Elevation elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(Modifier.INSTANCE, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
+                    Modifier elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(Modifier.INSTANCE, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
                     // Rebuilt when either the host instance or the timeline instance changes.
                     boolean zJ = fillMaxSize.changedInstance(host) | fillMaxSize.changedInstance(timeline);
                     Object object2 = fillMaxSize.rememberedValue();
@@ -141,7 +143,7 @@ final class DispatchLambda2Uncalled {
                 }
 
                 case 4: {
-                    Elevation modifier = (Elevation) this.second;
+                    Modifier modifier = (Modifier) this.second;
                     MutableState sampledPoint = (MutableState) this.third;
                     ContentSlot content2 = (ContentSlot) this.fifth;
                     DataElement surface = (DataElement) this.fourth;
@@ -163,11 +165,11 @@ final class DispatchLambda2Uncalled {
                         pickPointPayload = stateUpdater2;
                     }
 
-                    Elevation pointerHost = CanvasComposeUtils.withPointerInput(modifier, (Transformer) pickPointPayload);
+                    Modifier pointerHost = CanvasComposeUtils.withPointerInput(modifier, (Transformer) pickPointPayload);
                     MeasurePolicy measurePolicyColorFor3 = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, true);
                     int compositeKeyHash3 = Long.hashCode(fillMaxSize2.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = fillMaxSize2.getCurrentCompositionLocalMap();
-                    Elevation zoomTransform2 = DelayUtils.materialize(fillMaxSize2, pointerHost);
+                    Modifier zoomTransform2 = DelayUtils.materialize(fillMaxSize2, pointerHost);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxSize2.startReusableNode();
                     if (fillMaxSize2.getInserting()) {
@@ -192,7 +194,7 @@ final class DispatchLambda2Uncalled {
                 case 5: {
                     ((Integer) arg2).getClass();
                     // Same delegation pattern, but with a different forced flags value.
-                    ShortcutActions.render((Elevation) this.first, (ContentSlot) this.fifth, (ContentSlot) this.second, (ContentSlot) this.third, (ContentSlot) this.fourth, (Composer) arg1, ResultKt.updateChangedFlags(3505));
+                    ShortcutActions.render((Modifier) this.first, (ContentSlot) this.fifth, (ContentSlot) this.second, (ContentSlot) this.third, (ContentSlot) this.fourth, (Composer) arg1, ResultKt.updateChangedFlags(3505));
                     return Unit.INSTANCE;
                 }
 
@@ -211,11 +213,11 @@ final class DispatchLambda2Uncalled {
                     JSONObject target = (JSONObject) this.first;
                     Composer composer4 = composer3;
                     Modifier titleColor = Modifier.INSTANCE;
-                    Elevation columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
+                    Modifier columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
                     LinearMeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
                     int compositeKeyHash4 = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    Elevation modifier4 = DelayUtils.materialize(composer4, columnModifier);
+                    Modifier modifier4 = DelayUtils.materialize(composer4, columnModifier);
                     ComposeRuntime.INSTANCE.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
@@ -224,14 +226,14 @@ final class DispatchLambda2Uncalled {
                         composer4.useNode();
                     }
 
-                    ComposeSlot rowScopeInstance = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 rowScopeInstance = LayoutKeys.SET_MEASURE_POLICY;
                     StateFactory.set(rowScopeInstance, composer4, scrollParamsValue);
-                    ComposeSlot composeSlot4 = LayoutKeys.SET_LOCALS;
+                    Function2 composeSlot4 = LayoutKeys.SET_LOCALS;
                     StateFactory.set(composeSlot4, composer4, currentCompositionLocalMap4);
-                    ComposeNode composeNode2 = LayoutKeys.SET_KEY_HASH;
+                    Function2 composeNode2 = LayoutKeys.SET_KEY_HASH;
                     StateFactory.set(composeNode2, composer4, Integer.valueOf(compositeKeyHash4));
                     StateFactory.commit(composer4);
-                    ComposeSlot composeSlot5 = LayoutKeys.SET_MODIFIER;
+                    Function2 composeSlot5 = LayoutKeys.SET_MODIFIER;
                     ComposeWidgets.drawLabel(CanvasHelpers2.getJsonStringWithLayout(composer4, modifier4, composeSlot5, target, "title"), EmptyValueArray.paddingEach(titleColor, 0.0f, 0.0f, 8.0f, 0.0f, 11), 0L, 0L, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1572912, 0, 262076);
                     // The movable group is keyed by "kind", falling back to "label". The fallback
                     // argument is evaluated eagerly, so "label" must exist even when "kind" is
@@ -244,7 +246,7 @@ final class DispatchLambda2Uncalled {
                     floatValueTag.getClass();
                     // Test tags are derived from the id key with the suffixes "-value", "-cancel"
                     // and "-apply".
-                    Elevation labelModifier = EmptyValueArray.testTag(EmptyValueArray.paddingEach(titleColor, 0.0f, 0.0f, 8.0f, 0.0f, 11), idKey.concat("-value"));
+                    Modifier labelModifier = EmptyValueArray.testTag(EmptyValueArray.paddingEach(titleColor, 0.0f, 0.0f, 8.0f, 0.0f, 11), idKey.concat("-value"));
                     // The three remembered handlers below read consecutive slots. Their order must
                     // stay fixed between compositions, or a slot would hand back the wrong
                     // handler.
@@ -263,11 +265,11 @@ final class DispatchLambda2Uncalled {
                     // two end(true) calls below.
                     composer4.endReplaceGroup();
                     BiasAlignment start = LayoutKeys.BUTTON_ROW_ALIGNMENT;
-                    Elevation rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, composer4, 6);
                     int compositeKeyHash5 = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
-                    Elevation modifier3 = DelayUtils.materialize(composer4, rowModifier);
+                    Modifier modifier3 = DelayUtils.materialize(composer4, rowModifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(DefaultLocalProvider.NODE_FACTORY);
@@ -326,11 +328,11 @@ final class DispatchLambda2Uncalled {
                     }
 
                     Composer fillMaxWidth3 = composer6;
-                    Elevation padding = EmptyValueArray.padding(Modifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
+                    Modifier padding = EmptyValueArray.padding(Modifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
                     LinearMeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap6 = fillMaxWidth3.getCurrentCompositionLocalMap();
-                    Elevation paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
+                    Modifier paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
                     ComposeRuntime.INSTANCE.getClass();
                     fillMaxWidth3.startReusableNode();
                     if (fillMaxWidth3.getInserting()) {
@@ -339,14 +341,14 @@ final class DispatchLambda2Uncalled {
                         fillMaxWidth3.useNode();
                     }
 
-                    ComposeSlot composeSlot6 = LayoutKeys.SET_MEASURE_POLICY;
+                    Function2 composeSlot6 = LayoutKeys.SET_MEASURE_POLICY;
                     StateFactory.set(composeSlot6, fillMaxWidth3, scrollParamsValue2);
-                    ComposeSlot composeSlot7 = LayoutKeys.SET_LOCALS;
+                    Function2 composeSlot7 = LayoutKeys.SET_LOCALS;
                     StateFactory.set(composeSlot7, fillMaxWidth3, currentCompositionLocalMap6);
-                    ComposeNode composeNode3 = LayoutKeys.SET_KEY_HASH;
+                    Function2 composeNode3 = LayoutKeys.SET_KEY_HASH;
                     StateFactory.set(composeNode3, fillMaxWidth3, Integer.valueOf(compositeKeyHash6));
                     StateFactory.commit(fillMaxWidth3);
-                    ComposeSlot composeSlot8 = LayoutKeys.SET_MODIFIER;
+                    Function2 composeSlot8 = LayoutKeys.SET_MODIFIER;
                     StateFactory.set(composeSlot8, fillMaxWidth3, paddedModifier);
                     String title = argsJson2.getString("title");
                     title.getClass();
@@ -362,7 +364,7 @@ final class DispatchLambda2Uncalled {
                     LinearMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap7 = fillMaxWidth3.getCurrentCompositionLocalMap();
-                    Elevation modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);
+                    Modifier modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);
                     fillMaxWidth3.startReusableNode();
                     if (fillMaxWidth3.getInserting()) {
                         fillMaxWidth3.createNode(DefaultLocalProvider.NODE_FACTORY);
@@ -416,7 +418,7 @@ final class DispatchLambda2Uncalled {
 
                 case 12: {
                     ((Integer) arg2).getClass();
-                    StringUtils.composeEntry((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (DragController) this.fourth, (Elevation) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
+                    StringUtils.composeEntry((CanvasHost) this.third, (JSONObject) this.first, (JSONObject) this.second, (DragController) this.fourth, (Modifier) this.fifth, (Composer) arg1, ResultKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
 

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The DispatchingLambda kinds that nothing builds, moved here unchanged (first-commit text): 0 (the
@@ -42,7 +43,7 @@ final class DispatchingLambdaUncalled {
         switch (kind) {
             case 0:
                 Action action = (Action) first;
-                Elevation modifier = (Elevation) second;
+                Modifier modifier = (Modifier) second;
                 Renderable renderable = (Renderable) third;
                 ContentSlot contentSlot = (ContentSlot) fourth;
                 Composer composer = (Composer) composerArg;
@@ -84,11 +85,11 @@ final class DispatchingLambdaUncalled {
                 return unit;
             case 6:
                 CanvasHost canvasHost2 = (CanvasHost) first;
-                // Kinds 6 and 9 read second as Elevation and third and fourth as JSONObject and
+                // Kinds 6 and 9 read second as Modifier and third and fourth as JSONObject and
                 // String. Their slot order therefore differs from the callee's parameter order.
                 JSONObject jSONObject2 = (JSONObject) third;
                 String str3 = (String) fourth;
-                Elevation modifier2 = (Elevation) second;
+                Modifier modifier2 = (Modifier) second;
                 Composer composer7 = (Composer) composerArg;
                 RecomposeHelpers.renderHeader(canvasHost2, jSONObject2, str3, modifier2, composer7, RecomposeHelpers.updateChangedFlags(changedBits | 1));
                 return unit;
@@ -104,7 +105,7 @@ final class DispatchingLambdaUncalled {
                 SelectionState selectionState = (SelectionState) first;
                 JSONObject jSONObject4 = (JSONObject) third;
                 String str7 = (String) fourth;
-                Elevation modifier3 = (Elevation) second;
+                Modifier modifier3 = (Modifier) second;
                 Composer composer10 = (Composer) composerArg;
                 AnimationMath.renderSelectedSection(selectionState, jSONObject4, str7, modifier3, composer10, RecomposeHelpers.updateChangedFlags(changedBits | 1));
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.focus.FocusManager;
 
@@ -160,7 +161,7 @@ final class DrawingSaveContentUncalled {
                                 }
                                 Modifier nameModifier = CoroutineScopeFactory.tagged(SemanticsHelpers.applySemantics(fieldModifier, false, (Function) semantics), "new-drawing-save-name");
                                 ContentBlock fieldLabel = ComposableLambdaKt.rememberComposableLambda(310830378, true, new LabelContent(20, strings), composer, 54);
-                                CornerShape shape = Shapes.rounded;
+                                Shape shape = Shapes.rounded;
                                 long textColor = FormControls.textColor(composer);
                                 TextFields.textField(name, onNameChange, nameModifier, null, fieldLabel, null, null, 34.0F, false, 0L, null, shape, null, 0,
                                         false, new ColorWrapper(textColor), null, composer, 12607488, 48, 96104);

@@ -262,9 +262,9 @@ final class EditorUtilsUncalled {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		CompositionRef recomposeScope = composer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
-			recomposeScope.callback = new ComposableCallWrapper(enabled, onBack, lambdaOffset, (byte) 0);
+			recomposeScope.updateScope(new ComposableCallWrapper(enabled, onBack, lambdaOffset, (byte) 0));
 		}
 	}
 
@@ -326,9 +326,9 @@ final class EditorUtilsUncalled {
 			// its third; 432 keeps only those two.
 			Composables.u(invalidate, start, direction, selectionOffset, 0L, handleSize, handleInput, composer, slotStride & 432);
 		}
-		CompositionRef lastComposable = composer.endRestartGroup();
+		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.callback = new SelectionHandleLambda(start, direction, selectionState, lambdaOffset);
+			lastComposable.updateScope(new SelectionHandleLambda(start, direction, selectionState, lambdaOffset));
 		}
 	}
 
@@ -400,9 +400,9 @@ final class EditorUtilsUncalled {
 			} else {
 				composer.skipToGroupEnd();
 			}
-			CompositionRef lastComposable = composer.endRestartGroup();
+			ScopeUpdateScope lastComposable = composer.endRestartGroup();
 			if (lastComposable != null) {
-				lastComposable.callback = new RequestSummaryLambda(host, request, lambdaOffset, (byte) 8);
+				lastComposable.updateScope(new RequestSummaryLambda(host, request, lambdaOffset, (byte) 8));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -419,9 +419,9 @@ final class EditorUtilsUncalled {
 			// Without a chip nothing is drawn, but the restart callback is still registered before
 			// the early return.
 			if (chip == null) {
-				CompositionRef skippedComposable = composer.endRestartGroup();
+				ScopeUpdateScope skippedComposable = composer.endRestartGroup();
 				if (skippedComposable != null) {
-					skippedComposable.callback = new ActionLambda((byte) 9, host, details);
+					skippedComposable.updateScope(new ActionLambda((byte) 9, host, details));
 				}
 				return;
 			}
@@ -445,7 +445,7 @@ final class EditorUtilsUncalled {
 			}
 			Function0 onToggleDetails = (Function0) toggleDetails;
 			ProviderHelpers.h(detailsVisible, onToggleDetails, composer, 0);
-			VerticalArrangement compactArrangement = AlignmentHelper.c(LayoutKeys.f, false);
+			MeasurePolicy compactArrangement = AlignmentHelper.c(LayoutKeys.f, false);
 			int chipScopes = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
 			Modifier chipModifiers = Modifiers.J(composer, BaseModifier.a);
@@ -478,9 +478,9 @@ final class EditorUtilsUncalled {
 			composer.endReplaceGroup();
 			composer.endNode();
 		}
-		CompositionRef lastComposable = composer.endRestartGroup();
+		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.callback = new ActionLambda((byte) 10, host, details);
+			lastComposable.updateScope(new ActionLambda((byte) 10, host, details));
 		}
 	}
 
@@ -583,9 +583,9 @@ final class EditorUtilsUncalled {
 				// This close ends whichever group the error-dialog branch opened with j0.
 				composer.endReplaceGroup();
 			}
-			CompositionRef lastComposable = composer.endRestartGroup();
+			ScopeUpdateScope lastComposable = composer.endRestartGroup();
 			if (lastComposable != null) {
-				lastComposable.callback = new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0);
+				lastComposable.updateScope(new BoundAction(host, modifier, enabled, onClick, lambdaOffset, (byte) 0));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 import art.capycanvas.CanvasHost;
 
@@ -50,7 +53,7 @@ public final class FilterPanelContentUncalled {
         try {
             Float footerGripHeight;
             JSONObject savedState;
-            rb2 unit = rb2.a;
+            Unit unit = rb2.a;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
@@ -63,7 +66,7 @@ public final class FilterPanelContentUncalled {
             // value, negatives included, reaches the saved-layout body.
             if (variant != 0) {
                 if (variant != 1) {
-                    DefaultLocalProvider nodeFactory = ModifierDefaults.Y;
+                    Function0 nodeFactory = ModifierDefaults.Y;
                     Modifier modifier = Modifier.INSTANCE;
                     SlotMarker emptySlot = SelectionDefaults.defaultSpec;
                     if (variant == 4) {
@@ -75,7 +78,7 @@ public final class FilterPanelContentUncalled {
                         Composer composer = (Composer) composerObj;
                         int flags = ((Integer) flagsObj).intValue();
                         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                            Elevation fillWidth = SizeModifiers.e(modifier, 1.0f);
+                            Modifier fillWidth = SizeModifiers.e(modifier, 1.0f);
                             boolean changed = composer.changedInstance(importController);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == emptySlot) {
@@ -83,12 +86,12 @@ public final class FilterPanelContentUncalled {
                                 composer.updateRememberedValue(cached);
                             }
                             // The whole column carries the test tag "new-drawing-paper-import".
-                            Elevation importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
-                            CrossAxisAlignment alignment = LayoutKeys.s;
+                            Modifier importModifier = EmptyValueArray.d0(ClickableComposables.k0(ClickableComposables.u0(ClickableComposables.z0(fillWidth, (Transformer) cached), flowHolder), flowHolder, null, false, new ComponentType(0), onImport, 12), "new-drawing-paper-import");
+                            Alignment.Horizontal alignment = LayoutKeys.s;
                             MeasurePolicy columnPolicy = ColumnPolicies.a(new ScrollParams(6.0f, new ExceptionThrower((byte) 0)), alignment, composer, 54);
                             int hash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Elevation materialized = DelayUtils.J(composer, importModifier);
+                            Modifier materialized = DelayUtils.J(composer, importModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -126,7 +129,7 @@ public final class FilterPanelContentUncalled {
                             JSONObject node = (JSONObject) fifth;
                             Map descSigils = (Map) first;
                             CanvasState state = (CanvasState) second;
-                            Elevation canvasSigils = (Elevation) third;
+                            Modifier canvasSigils = (Modifier) third;
                             Composer composer = (Composer) composerObj;
                             int flags = ((Integer) flagsObj).intValue();
                             // fallback is always false, so this is the same test as (flags & 3) !=

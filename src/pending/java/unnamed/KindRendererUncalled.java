@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +38,7 @@ public final class KindRenderer implements BinaryFunction {
 	public final Object apply2(Object obj, Object obj2) {
 		try {
 			byte b = this.kind;
-			VoidResult unit = VoidResult.INSTANCE;
+			Unit unit = VoidResult.INSTANCE;
 			JSONObject jSONObject = this.strings;
 			switch (b) {
 				case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.jvm.functions.Function0;
@@ -645,7 +646,7 @@ final class LazyListMeasureLambdaUncalled {
             if (stickyItemsPlacement != null && !resultItems.isEmpty() && (headerCount = headerIndexes.size) != 0) {
                 IntList stickyItems;
                 if (endAdjusted - startAdjusted >= 0 && headerCount != 0) {
-                    IntProgression headerRange = MathUtil.until(0, headerCount);
+                    IntRange headerRange = MathUtil.until(0, headerCount);
                     int j = headerRange.first;
                     int lastHeader = headerRange.last;
                     int stickingIndex;

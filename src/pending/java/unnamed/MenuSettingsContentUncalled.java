@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ final class MenuSettingsContentUncalled {
     public boolean flag;
 
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-            ComposeSpecBuilder nodeFactory = ComposerConstants.nodeFactory;
+            Function0 nodeFactory = ComposerConstants.nodeFactory;
             Modifier modifierRoot = Modifier.Companion;
             Object emptyMarker = Composer.Companion.getEmpty();
             Unit unit = VoidResult.INSTANCE;

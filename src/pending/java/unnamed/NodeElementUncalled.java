@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ final class NodeElementUncalled {
     public final ModifierNode createNode() {
         Transformer transformer = this.onDetach;
         ma annotatedString = this.modifier;
-        h62 textStyle = this.density;
+        TextStyle textStyle = this.density;
         FontFamilyResolver fontFamilyResolver = this.measurer;
         Transformer transformer2 = this.before;
         int i = this.minWidth;
@@ -56,7 +57,7 @@ final class NodeElementUncalled {
     @Override
     public final void update(ModifierNode modifierNode) {
         NodeImpl node = (NodeImpl) modifierNode;
-        h62 style = this.density;
+        TextStyle style = this.density;
         boolean styleChange = false;
         // styleChange is set only when the style is a different instance whose a field differs
         // from the node's. The same instance never counts as a change.

@@ -46,9 +46,9 @@ abstract class PaperButtonsKtUncalled {
         }
         // When a scope is returned, its callback re-invokes this function with the same arguments
         // so it can be recomposed on its own.
-        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.callback = new PaperIconButtonLambda(background, layer42, content, contentColor, colors, shape, type, color, tonalssurface, backgroundColor);
+            composerScopeEndRestartGroup.updateScope(new PaperIconButtonLambda(background, layer42, content, contentColor, colors, shape, type, color, tonalssurface, backgroundColor));
         }
     }
 
@@ -118,9 +118,9 @@ abstract class PaperButtonsKtUncalled {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.callback = new ActionRowCallback(onClick, leadingContent, modifier, content, trailingContent, colors, shape, type, color, tonalssurface, background, i, i2);
+            composerScopeEndRestartGroup.updateScope(new ActionRowCallback(onClick, leadingContent, modifier, content, trailingContent, colors, shape, type, color, tonalssurface, background, i, i2));
         }
     }
 
@@ -156,9 +156,9 @@ abstract class PaperButtonsKtUncalled {
         } else {
             composer.skipToGroupEnd();
         }
-        GestureState2 composerScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope composerScopeEndRestartGroup = composer.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.callback = new ActionItemCallback(onClick, modifier, background, content, i, (byte) 0);
+            composerScopeEndRestartGroup.updateScope(new ActionItemCallback(onClick, modifier, background, content, i, (byte) 0));
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -162,7 +163,7 @@ final class PreferencePanelLambdaUncalled {
         // Any Throwable, including org.json exceptions from the get calls below, is rethrown
         // unchanged through sneakyThrow.
         try {
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodes.CONSTRUCTOR;
             // This stays null unless variant 9 finds a footer_grip object. The null is then part
             // of that branch's remember key.
             Float footerGripHeight = null;
@@ -214,7 +215,7 @@ final class PreferencePanelLambdaUncalled {
                         }
                         Modifier pointerModifier = PointerInput.pointerInput(panelContentModifier, actions, (PointerInputEventHandler) pointerHandler);
                         Alignment alignment = ComposeConstants.TOP_START;
-                        BoxMeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(alignment, false);
+                        MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(alignment, false);
                         // The composite key hash is folded from long to int and then written to
                         // the node under HASH_KEY.
                         int hash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -262,7 +263,7 @@ final class PreferencePanelLambdaUncalled {
                             $composer.startReplaceableGroup(1233485345);
                         }
                         $composer.endReplaceableGroup();
-                        BoxMeasurePolicy contentPolicy = BoxHelpers.boxMeasurePolicy(alignment, false);
+                        MeasurePolicy contentPolicy = BoxHelpers.boxMeasurePolicy(alignment, false);
                         int contentHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier contentModifier = ModifierLayout.materialize($composer, modifier);
@@ -554,7 +555,7 @@ final class PreferencePanelLambdaUncalled {
                                 ComposeUiUtils.clickableWithSource(Strings.hoverable(Strings.onFocusChanged(paperModifier, (Function) focusHandler), interactionSource),
                                         interactionSource, null, false, new ClickHandler(0), callback, 12),
                                 "new-drawing-paper-import");
-                        HorizontalAlignment centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = ComposeConstants.CENTER_HORIZONTALLY;
                         MeasurePolicy plusPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, new EasingAndChecks(0)),
                                 centerHorizontally, $composer, 54);
                         int composed = Long.hashCode($composer.getCompoundKeyHash());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import art.capycanvas.CanvasHost;
 
@@ -42,7 +43,7 @@ final class RenderLambdaUncalled implements BinaryFunction {
             // (intValue & 3) != 2.
             boolean fallback = false;
             int intArg = this.intArg;
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = VoidResult.INSTANCE;
             switch (this.switching_field) {
                 case 0:
                     {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 
@@ -25,8 +26,8 @@ final class StateBindingUncalled {
 
     public final Object invoke(Object obj) {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
-        StateHolder showState = this.showState;
+        Unit unit = UnitValue.INSTANCE;
+        MutableState showState = this.showState;
         MutableState selectedState = this.selectedState;
         Releaser profile = this.profile;
         NodeHost navigator = this.navigator;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -236,7 +237,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                             CanvasSurface.clipRect(measureConfig4, offsetRect);
                         }
                         final Metrics metrics = paragraph.style.metrics;
-                        final FontWeightSpec weight = metrics.fontWeight;
+                        final FontWeight weight = metrics.fontWeight;
                         final ForegroundStyle foreground = metrics.foreground;
                         FontWeightSpec fontWeight;
                         if (weight == null) {

@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +54,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             byte b = this.caseId;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             NullableBoundsMarker empty = SlotMarkers.empty;
             Modifier identity = Modifier.instance;
             Unit result = Unit.instance;
@@ -142,7 +143,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         }
                         Modifier previousClickable = ClickableComposables.clickable(previousBase, false, null, null, (Action) object, 15);
                         Alignment center = JobKey.center;
-                        BoxPolicy boxPolicy = Boxes.policy(center, false);
+                        MeasurePolicy boxPolicy = Boxes.policy(center, false);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier previousBox = ModifierDefaults.materialize(composer, previousClickable);
@@ -184,7 +185,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                             composer.updateRememberedValue(object3);
                         }
                         Modifier nextClickable = ClickableComposables.clickable(nextBase, false, null, null, (Action) object3, 15);
-                        BoxPolicy boxPolicy1 = Boxes.policy(center, false);
+                        MeasurePolicy boxPolicy1 = Boxes.policy(center, false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier nextBox = ModifierDefaults.materialize(composer, nextClickable);
@@ -335,7 +336,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         // The semantics transformer is kept until resolutionSpec changes, then
                         // rebuilt from the new spec.
                         Modifier choicesModifier = EmptyValueArray.tag(ModifierUtils.semantics(toggleClickable, false, (Transformer) object8), "new-drawing-resolution-choices");
-                        BoxPolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
+                        MeasurePolicy boxPolicy3 = Boxes.policy(JobKey.center, false);
                         int hashCode7 = Long.hashCode(composer10.getCompoundKeyHash());
                         CompositionLocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
                         Modifier choicesBox = ModifierDefaults.materialize(composer10, choicesModifier);

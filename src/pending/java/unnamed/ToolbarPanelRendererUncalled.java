@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import art.capycanvas.CanvasHost;
 
@@ -137,14 +138,14 @@ public final class ToolbarPanelRendererUncalled {
             return Unit.INSTANCE;
          }
          case 3: {
-            ComposeSlot textKey = JobKey.TEXT;
-            ComposeNode slotKey = JobKey.SLOT;
-            ComposeSlot localsKey = JobKey.LOCALS;
-            ComposeSlot layoutKey = JobKey.LAYOUT;
+            Function2 textKey = JobKey.TEXT;
+            Function2 slotKey = JobKey.SLOT;
+            Function2 localsKey = JobKey.LOCALS;
+            Function2 layoutKey = JobKey.LAYOUT;
             ScopeHolder scopeHolder = (ScopeHolder)receiver;
             Composer composerx = (Composer)composerArg;
             int changedBitsx = (Integer)changedBitsArg;
-            Alignment columnStart = JobKey.COLUMN_START;
+            Alignment.Horizontal columnStart = JobKey.COLUMN_START;
             scopeHolder.getClass();
             if ((changedBitsx & 6) == 0) {
                changedBitsx |= 2 << (composerx.changed(scopeHolder) ? 1 : 0);
