@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class PreserveAspectRatio {
-   public static final PreserveAspectRatio NONE = new PreserveAspectRatio(fr1.none, 0);
-   public static final PreserveAspectRatio X_MID_Y_MID = new PreserveAspectRatio(fr1.xMidYMid, 1);
-   public final fr1 align;
+   public static final PreserveAspectRatio NONE = new PreserveAspectRatio(AspectRatioAlign.none, 0);
+   public static final PreserveAspectRatio X_MID_Y_MID = new PreserveAspectRatio(AspectRatioAlign.xMidYMid, 1);
+   public final AspectRatioAlign align;
    public final int scale;
 
-   public PreserveAspectRatio(fr1 align, int scale) {
+   public PreserveAspectRatio(AspectRatioAlign align, int scale) {
       this.align = align;
       this.scale = scale;
    }

@@ -45,7 +45,7 @@ public final class ShortcutBinding implements ComposableContent {
                     }
                     else {
                         composer.startReplaceGroup(-102035932);
-                        id = BaseEntry.formatLabel(host, entry, composer);
+                        id = DrawingUtils.label(host, entry, composer);
                     }
                     composer.endReplaceGroup();
                     ComposeWidgets.drawLabel(id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -32,7 +32,7 @@ public final class WaveformDrawAction implements ComposableContent {
       yl1 offsetState = this.offsetState;
       // The high 32 bits of each packed value hold x or width as float bits, and the low 32 bits
       // hold height.
-      float anchorX = Float.intBitsToFloat((int)(offsetState.e() >> 32));
+      float anchorX = Float.intBitsToFloat((int)(offsetState.getCenter() >> 32));
       float width = Float.intBitsToFloat((int)(size.packed >> 32));
       float offset = offsetState.a;
       // The scroll range is content width minus visible width, floored at 0. Example: content 500
