@@ -73,6 +73,14 @@ object ScopeUtils {
     /** A row's default arrangement (Start), as the drawing selector's undo/redo row takes it. */
     @JvmField val rowScope: Arrangement.Horizontal = Arrangement.Start
 
+    /**
+     * animateFraction from a suspend body: frame gets the fraction of durationMillis gone by, once a frame, ending with 1
+     * (the phone menu's swipe settle, TimedActionContinuation).
+     */
+    @JvmStatic suspend fun runTimed(durationMillis: Long, animated: Boolean, frame: Function2<Any?, Any?, Any?>) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { animateFraction(durationMillis, animated, frame, it) }
+    }
+
     /** CoroutineScope.isActive */
     @JvmStatic fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = scope.isActive
 

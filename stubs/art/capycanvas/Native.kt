@@ -1665,10 +1665,11 @@ object Native {
                         reply.put("swipe", JSONObject().put("kind", kind).put("progress", progress))
                     }
                     "end_swipe" -> {
-                        val back = contact.optDouble("swipe_progress", 0.0) >= 0.5
+                        val swiped = contact.optDouble("swipe_progress", 0.0); val back = swiped >= 0.5
                         val action = if (back) JSONObject().put("type", "phone").put("action", JSONObject().put("kind", "menu_back").put("route", message.opt("route") ?: JSONObject.NULL)) else JSONObject.NULL
                         contact.remove("swipe_progress")
-                        reply.put("settle", JSONObject().put("action", action))
+                        // The settle runs 250 ms over the whole width, for the share of it left to go.
+                        reply.put("settle", JSONObject().put("action", action).put("duration_ms", ((if (back) 1 - swiped else swiped) * 250).toLong()))
                     }
                 }
                 JSONObject().put("contact", contact).put("reply", reply).toString()

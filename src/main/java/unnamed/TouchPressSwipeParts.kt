@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.animate
 import org.json.JSONObject
 
 // The menu session's pieces the phone menu's press and swipe handler (TouchPressSwipeHandler)
@@ -23,21 +22,8 @@ val ArmState.activeTiles: MutableList<Any?> get() = listeners as MutableList<Any
 
 /**
  * Settles a released back swipe: the progress runs from [from] to [to] (1 when the engine gave the
- * settle an action, 0 when not); then, while the session is still [session], the action goes to the
- * engine and the session ends.
+ * settle an action, 0 when not) over the settle's duration_ms; then, while the session is still
+ * [session], the action goes to the engine (TimedActionContinuation).
  */
-suspend fun MenuInputSession.settle(settle: JSONObject, session: Int, from: Float, to: Float) {
-    animate(from, to) { value, _ ->
-        if (sessionId == session) {
-            progress.set(value)
-        }
-    }
-    if (sessionId != session) {
-        return
-    }
-    val action = settle.optJSONObject("action")
-    if (action != null) {
-        canvasHost.sendCanvasCommand(action)
-    }
-    reset()
-}
+suspend fun MenuInputSession.settle(settle: JSONObject, session: Int, from: Float, to: Float) =
+    TimedActionContinuation(settle, session, this, from, to).run()

@@ -25,7 +25,7 @@ class TimedActionContinuation(
                     // This is set before the action runs, so the finally block leaves the session
                     // alone even if the action throws.
                     holder.value = true
-                    ActionRunner.runAction(controller.canvasHost, action)
+                    controller.canvasHost.sendCanvasCommand(action)
                 }
             }
         } finally {
