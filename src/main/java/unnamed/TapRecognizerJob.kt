@@ -3,6 +3,8 @@
 package unnamed
 
 import art.capycanvas.CanvasHost
+// ParcelableLongState is a copy of Compose's snapshot long state.
+import androidx.compose.runtime.MutableLongState as ParcelableLongState
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 
@@ -14,7 +15,7 @@ fun StateUtil.handleTap(
     doubleTapTimeout: Long,
     host: CanvasHost,
     open: Boolean,
-    lastTap: ParcelableLongState,
+    lastTap: MutableLongState,
 ) {
     // Read and written as the snapshot state it is (its value is the Long time).
     @Suppress("UNCHECKED_CAST")
