@@ -152,7 +152,7 @@ public final class ButtonsContentLambda implements ContentFunction {
                 int iIntValue8 = ((Number) obj3).intValue();
                 modifier23.getClass();
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
-                    SwitcherComposables.showLoadingIndicator(composer8, Sizes.padded(spacing, 7.0f));
+                    SwitcherComposables.showLoadingIndicator(composer8, EmptyValueArray.padded(spacing, 7.0f));
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -134,7 +134,7 @@ public final class ColorFooter implements ContentFunction {
                     comp.updateRememberedValue(action);
                     cancelCallback = action;
                 }
-                Theme.f(cancelLabel, "color-cancel", false, false, (Action)cancelCallback, comp, 48, 12);
+                Theme.button(cancelLabel, "color-cancel", false, false, (Action)cancelCallback, comp, 48, 12);
 
                 // Unlike the cancel label, which comes from labels, this one is read from strings.
                 String useColorLabel = strings.getString("use_color");
@@ -160,7 +160,7 @@ public final class ColorFooter implements ContentFunction {
                     comp.updateRememberedValue(action);
                     useAction = action;
                 }
-                Theme.f(useColorLabel, "color-use", true, actionEnabled, (Action)useAction, comp, 432, 0);
+                Theme.button(useColorLabel, "color-use", true, actionEnabled, (Action)useAction, comp, 432, 0);
             } else {
                 comp.skipToGroupEnd();
             }

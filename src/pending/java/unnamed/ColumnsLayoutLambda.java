@@ -177,8 +177,8 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
                   Modifier dividerBounds = CoroutineScopeFactory.boundsModifier(JsonUtils.jsonObjectOf(dividerPairs), controller.density);
                   // The tag names the column and group, for example "column-divider-1-2" for
                   // column 1, group 2.
-                  Modifier dividerModifier = CoroutineScopeFactory.withTag(dividerBounds, "column-divider-" + column + "-" + groupIndex);
-                  ComposeUiUtils.ScrollableDivider(dividerModifier, true, null, composer, 48, 4);
+                  Modifier dividerModifier = EmptyValueArray.withTag(dividerBounds, "column-divider-" + column + "-" + groupIndex);
+                  Composables.renderDivider(dividerModifier, true, null, composer, 48, 4);
                } else {
                   composer.startReplaceGroup(-973885243);
                }

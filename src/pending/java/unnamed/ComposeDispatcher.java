@@ -93,7 +93,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 String fragment = (String) second;
                 JSONObject properties = (JSONObject) third;
                 Composer composer4 = (Composer) p0;
-                RectFactory.WorkspaceNameField(host, properties, fragment,
+                SwitcherComposables.showWorkspaceNameField(host, properties, fragment,
                     composer4, ResultKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }

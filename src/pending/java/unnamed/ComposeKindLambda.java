@@ -52,7 +52,7 @@ public final class ComposeKindLambda implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // Setting bit 0 of the stored changed value before ResultUtils.changedMask is the
                 // same in every branch.
-                DrawingUtils.draw((CanvasHost) obj6, (Exception) obj5, (Boolean) obj4, this.flag, composer, ResultUtils.changedMask(i | 1), this.defaults);
+                BaseEntry.showError((CanvasHost) obj6, (Exception) obj5, (Boolean) obj4, this.flag, composer, ResultUtils.changedMask(i | 1), this.defaults);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -65,7 +65,7 @@ public final class ConditionalContent implements BinaryFunction {
             composer.updateRememberedValue(positionLambda);
          }
 
-         Modifier positionedModifier = ScopeUtils.onPositioned(interactionModifier, (Transformer)positionLambda);
+         Modifier positionedModifier = ModifierHooks.onPositioned(interactionModifier, (Transformer)positionLambda);
          float alpha;
          // Alpha stays 0 until getCanCalculatePosition returns true. The content is composed in
          // both cases.

@@ -68,7 +68,7 @@ public final class CursorAnchorUpdater {
         rect2.getClass();
         MatrixHolder.translate(matrix, f, -rect2.top);
         Matrix matrix2 = this.matrix;
-        EmptyValueArray.setMatrix(matrix2, matrix);
+        EmptyValueArray.setValues(matrix2, matrix);
         TextFieldValue textFieldValue = this.textFieldValue;
         textFieldValue.getClass();
         long selection = textFieldValue.selection;

@@ -289,7 +289,7 @@ public final class DrawerPanelsContent implements BinaryFunction {
                 if (!(Boolean) composerPlaceholder.consume(DragGestures.LocalBoundsTracking)) {
                     composerPlaceholder.endReplaceGroup();
                 } else {
-                    String trackingKey = ig0.h(drawerIdValue, idx, "drawer:", ":");
+                    String trackingKey = ComposerHelper.format(drawerIdValue, idx, "drawer:", ":");
                     // firstState and secondState both start at xv1.e, are created once, and are
                     // shared by the effect and the state callback.
                     Object firstRaw = composerPlaceholder.rememberedValue();
@@ -401,7 +401,7 @@ public final class DrawerPanelsContent implements BinaryFunction {
             cp1.G(x2.z, composerPlaceholder, gripModifier);
 
             // Render grip icon
-            Flows.gripIcon("Move panel group", false, composerPlaceholder, 6, 2);
+            PanelComposables.renderDragHandle("Move panel group", false, composerPlaceholder, 6, 2);
 
             composerPlaceholder.endNode();
             composerPlaceholder.endNode();

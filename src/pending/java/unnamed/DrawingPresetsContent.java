@@ -88,7 +88,7 @@ public final class DrawingPresetsContent implements BinaryFunction {
                         rememberedValue = new ScopeDataAction(colors, (byte) 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ButtonWidgets.actionButton(label, "new-drawing-presets-button", false, false, null, false, false, (Action) rememberedValue, composer, 48, 124);
+                    DialogScreens.showActionButton(label, "new-drawing-presets-button", false, false, null, false, false, (Action) rememberedValue, composer, 48, 124);
                     // end(true) closes the layout node and end(false) closes the replace group.
                     // The early return needs both.
                     composer.endNode();

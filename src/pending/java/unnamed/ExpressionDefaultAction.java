@@ -81,7 +81,7 @@ public final class ExpressionDefaultAction implements Action {
         MutableState boundsB = this.boundsB;
         // Every captured field is passed through unchanged, together with the flag and the
         // constant below, so none can be dropped from the constructor without changing this call.
-        Closeables.checkConfig(expression, minX, minY, maxX, maxY, defaultValue, context, primaryPaint, secondaryPaint, scope, json, enabled, visible, editable, host, boundsA, boundsB, true, 262144);
+        ey0.shouldApply(expression, minX, minY, maxX, maxY, defaultValue, context, primaryPaint, secondaryPaint, scope, json, enabled, visible, editable, host, boundsA, boundsB, true, 262144);
         Action fallback = this.fallback;
         // A non-null fallback always takes precedence, and then no default is applied.
         if (fallback != null) {
@@ -89,7 +89,7 @@ public final class ExpressionDefaultAction implements Action {
         } else if (!this.json.isNull("default_value")) {
             // The default is applied on top of a fresh expression object with type "expression"
             // and empty text.
-            Closeables.applyDefault(this.defaultValue, this.context, this.primaryPaint, this.secondaryPaint, this.scope, this.maxY, this.json, this.enabled, this.visible, this.editable, this.host, this.boundsA, this.boundsB, JsonBuilder.of(new Pair("type", "expression"), new Pair("text", "")));
+            ey0.applyStep(this.defaultValue, this.context, this.primaryPaint, this.secondaryPaint, this.scope, this.maxY, this.json, this.enabled, this.visible, this.editable, this.host, this.boundsA, this.boundsB, JsonBuilder.of(new Pair("type", "expression"), new Pair("text", "")));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class FixupNodeStep extends BaseSpec {
             // Pending fixups mean insertNode and endNodeInsert were unbalanced. This fails before
             // any operation executes.
             if (!fixups.pending.isEmpty()) {
-                RuntimeChecks.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                Errors.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixups.operations.executeAndFlush(publisher, writer, ctx, listener);
         } catch (Throwable e) {

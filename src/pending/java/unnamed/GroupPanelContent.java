@@ -184,7 +184,7 @@ public final class GroupPanelContent implements BinaryFunction {
                     // rethrown by the catch below.
                     String string = canvasHost.getConfig().getJSONObject("document_delivery_copy").getString("move_group");
                     string.getClass();
-                    TextComposables.renderDragHandle(string, true, composer, 48, 0);
+                    PanelComposables.renderDragHandle(string, true, composer, 48, 0);
                     // This closes the grip's layout node, then the grip group, and finally the
                     // column node at the outer endGroup(true).
                     composer.endNode();

@@ -25,7 +25,7 @@ public final class HorizontalPositionCache {
         boolean atLineEdge = false;
         // Line-edge detection runs only for upstream lookups.
         if (upstream) {
-            int lineIndex = cf.E(layout, offset, upstream);
+            int lineIndex = ComposeRuntime.lineIndexForOffset(layout, offset, upstream);
             int lineStart = layout.getLineStart(lineIndex);
             int lineEnd = layoutResult.f(lineIndex);
             if (offset == lineStart || offset == lineEnd) {

@@ -76,7 +76,7 @@ public final class InsetsAnimationCallback2 extends WindowInsetsAnimation.Callba
          this.runningAnimations.add(wrapper);
       }
 
-      WindowInsetsCompat2 compat = WindowInsetsCompat2.toCompat(insets, null);
+      WindowInsetsCompat2 compat = WindowInsetsCompat2.toWindowInsetsCompat(insets, null);
       List animations = this.readOnlyAnimations;
       return this.callback.onProgress(compat, animations).toWindowInsets();
    }

@@ -22,7 +22,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        WindowInsetsCompat2 insetsCompat = WindowInsetsCompat2.from(insets, v);
+        WindowInsetsCompat2 insetsCompat = WindowInsetsCompat2.toWindowInsetsCompat(insets, v);
         int sdkInt = Build.VERSION.SDK_INT;
 
         // Below API 30 the insets are also handed to the stored view, and repeated insets skip the cache update.

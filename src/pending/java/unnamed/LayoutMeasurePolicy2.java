@@ -96,13 +96,13 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
                 ArrayList measured = StringUtils.collectWith(arrayList3, (Action) obj);
                 // This layout always takes the full max width and height of the incoming
                 // constraints.
-                return layoutScope2.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), alignmentLines, new MeasureResultPlacer(arrayList2, measured, (byte) 18));
+                return layoutScope2.layout(ConstraintValues.maxWidth(j), ConstraintValues.maxHeight(j), alignmentLines, new MeasureResultPlacer(arrayList2, measured, (byte) 18));
             }
             if (b == 2) {
                 // Kind 2 measures only the first child and then fills the max constraints.
-                PlaceableSize placeable2 = ((IntrinsicMeasurable) ListUtils.first(list)).measure(Constraints.copy(j, 0, 0, 0, 0, 10));
-                int maxWidth = Constraints.getMaxWidth(j);
-                int maxHeight = Constraints.getMaxHeight(j);
+                PlaceableSize placeable2 = ((IntrinsicMeasurable) ListUtils.first(list)).measure(ConstraintValues.copy(j, 0, 0, 0, 0, 10));
+                int maxWidth = ConstraintValues.maxWidth(j);
+                int maxHeight = ConstraintValues.maxHeight(j);
                 return layoutScope2.layout(maxWidth, maxHeight, alignmentLines, new TaskDispatcher2((JSONObject) obj, placeable2, (ColorState) obj2, (byte) 21));
             }
             // Notice layout: the child at index 0 is the text and the child at index 1 is the
@@ -116,7 +116,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
             String hostId = ((CanvasHost) obj).getHostId();
             entries[0] = new Pair("type", "notice_layout");
             entries[1] = new Pair("text", Integer.valueOf(iU));
-            entries[2] = new Pair("content", Integer.valueOf(Constraints.getMaxWidth(j)));
+            entries[2] = new Pair("content", Integer.valueOf(ConstraintValues.maxWidth(j)));
             entries[3] = new Pair("actions", Integer.valueOf(iU2));
             entries[4] = new Pair("gap", Integer.valueOf(iW));
             // min_text_width from second is multiplied by density before it is sent to the host.
@@ -124,8 +124,8 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
             entries[5] = new Pair("min_text_width", Float.valueOf(layoutScope2.getDensity() * fP));
             boolean beside = HostCalls.send(hostId, JsonBuilder.mapOf(entries)).getBoolean("beside");
             // The actions get at most their intrinsic width, capped by the max width.
-            PlaceableSize actionsPlaceable = actionsMeasurable.measure(ConstraintFactory.create(0, Math.min(iU2, Constraints.getMaxWidth(j)), 0, 0, 13));
-            int maxWidth = Constraints.getMaxWidth(j);
+            PlaceableSize actionsPlaceable = actionsMeasurable.measure(ConstraintFactory.create(0, Math.min(iU2, ConstraintValues.maxWidth(j)), 0, 0, 13));
+            int maxWidth = ConstraintValues.maxWidth(j);
             int reserved;
             // The gap is reserved only when the actions sit beside the text and have a width. With
             // max 300, actions 80 and gap 8, the text gets 212.

@@ -34,7 +34,7 @@ final class MinimumSizeElement extends ModifierElement3 {
         // The node must already have its min size state when update runs, or this throws
         // IllegalStateException.
         if (toolStateHolder == null) {
-            throw Helpers.illegalState("Min size state is not set.");
+            throw ComposerHelper.illegalState("Min size state is not set.");
         }
         ToolStateHolder.update(toolStateHolder, null, null, resolvedStyle, 23);
         // Runs after both the style and the state are updated, so the next measure sees the new

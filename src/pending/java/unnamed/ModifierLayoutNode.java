@@ -11,7 +11,7 @@ public final class ModifierLayoutNode extends Cursor2 {
 
     static {
         // One paint shared by all instances: black, stroke width 1, style 1.
-        PaintHolder paint = ClickableComposables.createPaint();
+        PaintHolder paint = AnimationMath.createPaint();
         paint.setColor(ColorValue.BLACK);
         paint.setStrokeWidth(1.0F);
         paint.setStyle(1);

@@ -89,7 +89,7 @@ public final class PaletteBarChart implements Function2 {
                 int changed2 = (Integer) changedArg;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Modifier spacing = Spacing.INSTANCE;
-                    Modifier column = MathUtils.fillMaxWidth(spacing);
+                    Modifier column = SizeModifiers.fillMaxWidth(spacing);
                     EasingAndChecks fill = new EasingAndChecks(0);
                     float barWidth2 = this.barWidth;
                     // Bars are spaced by barWidth and centered vertically.

@@ -491,7 +491,7 @@ public final class PreviewPanel implements ContentFunction {
                             dismissible = null;
                             retryable = true;
                         }
-                        DrawingUtils.errorBanner(actionHost, error, dismissible, retryable, composer, flags, defaults);
+                        BaseEntry.showError(actionHost, error, dismissible, retryable, composer, flags, defaults);
                         composer.endReplaceGroup();
                         // This closes the column node.
                         composer.endNode();

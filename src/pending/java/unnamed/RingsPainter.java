@@ -65,7 +65,7 @@ public final class RingsPainter implements Func {
                     if (!enabled) {
                         // Disabled rings are drawn into a separate layer covering the ring and its band
                         PlacedShape layerCanvas = canvas.getDrawState().getCanvas();
-                        Bounds bounds = RectMath.fromOffsetSize(topLeft, arcSize);
+                        Bounds bounds = RectFactoryLibrary.fromOffsetSize(topLeft, arcSize);
                         // Pad equals the track stroke width, so the thick stroke stays inside the
                         // layer.
                         float pad = JsonUtils.getFloat("band", arc) * canvas.getDensity();
@@ -103,14 +103,14 @@ public final class RingsPainter implements Func {
                     boolean active = ring.getBoolean("active");
                     float knobRadius = 7.0F;
                     DrawSurface.drawCircle(canvas, thumbColor, (active ? 7.5F : 7.0F) * canvas.getDensity(),
-                            OffsetMath.scale(canvas.getDensity(), thumbPosition), null, 120);
+                            OffsetUtils.scale(canvas.getDensity(), thumbPosition), null, 120);
                     long outlineColor = ColorMath.withAlpha(0.6F, accent);
                     // Filled knob and outline both use radius 7, or 7.5 when active.
                     if (ring.getBoolean("active")) {
                         knobRadius = 7.5F;
                     }
                     DrawSurface.drawCircle(canvas, outlineColor, knobRadius * canvas.getDensity(),
-                            OffsetMath.scale(canvas.getDensity(), thumbPosition),
+                            OffsetUtils.scale(canvas.getDensity(), thumbPosition),
                             new StrokeStyle(canvas.toPx(1.0F), 0.0F, 0, 0, null, 30), 104);
                     if (!enabled) {
                         canvas.getDrawState().getCanvas().restore();

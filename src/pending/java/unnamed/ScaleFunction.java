@@ -109,7 +109,7 @@ public final class ScaleFunction extends Lambda implements Transformer {
                     // only for the sample.
                     elapsed = TimeMarks.saturatingDiff(now, start);
                 }
-                tracker.addSample(scaleValue, TimeSpan.toMillis(elapsed));
+                tracker.addSample(scaleValue, Duration.toMillis(elapsed));
             }
         }
         scope.setScaleX(scaleValue);

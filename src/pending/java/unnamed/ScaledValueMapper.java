@@ -91,7 +91,7 @@ public final class ScaledValueMapper implements ValueCallback {
                         double scaled = (double) delta / this.factor;
                         // Zero is excluded above, so NaN here comes only from a NaN factor.
                         if (Double.isNaN(scaled)) {
-                            CoroutineErrors.throwIllegalArgumentMessage("Cannot round NaN value.");
+                            ExceptionThrower.throwIllegalArgumentMessage("Cannot round NaN value.");
                             return null;
                         }
                         delta = Math.round(scaled);

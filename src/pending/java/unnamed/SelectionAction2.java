@@ -52,7 +52,7 @@ public final class SelectionAction2 implements Action {
                 jsonPairArr[0] = new JsonPair("op", "select");
                 jsonPairArr[1] = new JsonPair("id", Long.valueOf(j));
                 jsonPairArr[2] = new JsonPair("mask", Boolean.FALSE);
-                BaseEntry.sendAction(canvasHost, JsonBuilder.build(jsonPairArr));
+                ClickableComposables.sendAction(canvasHost, JsonBuilder.build(jsonPairArr));
                 // optBoolean yields false when "editable" is missing, so no SelectionChanged is
                 // dispatched then.
                 if (jSONObject.optBoolean("editable")) {

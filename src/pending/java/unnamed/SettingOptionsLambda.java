@@ -130,7 +130,7 @@ public final class SettingOptionsLambda implements BinaryFunction {
                             // Integer.MAX_VALUE. The throw after the helper keeps this branch from
                             // falling through even if the helper returns.
                             if (i < 0) {
-                                SharedHelpers.throwIndexOverflow();
+                                ArrayUtils.throwIndexOverflow();
                                 throw null;
                             }
                             JSONObject jSONObject7 = (JSONObject) next;

@@ -63,7 +63,7 @@ public final class SizePresetRenderer implements ContentFunction {
                     // The test tag is built from "size-preset-" and the label, so duplicate labels
                     // share a tag.
                     final Modifier modifier = CanvasHelpers2.appendString("size-preset-", label, SizeModifiers.size(Modifier.Companion, width, height));
-                    PanelComposables.actionButton(this.canvas, text, action, modifier, CanvasHelpers.composableLambda(1997833371, new VeilLayerContent(this.minSize, value, this.theme, this.canvas, jsonObject, this.maxSize, label, this.onSelect, (byte) 0), composer), composer, 24576);
+                    PanelComposables.renderHostItem(this.canvas, text, action, modifier, CanvasHelpers.composableLambda(1997833371, new VeilLayerContent(this.minSize, value, this.theme, this.canvas, jsonObject, this.maxSize, label, this.onSelect, (byte) 0), composer), composer, 24576);
                 }
             } else {
                 composer.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class SliderContent implements BinaryFunction {
                 Integer boxedHash = keyHash;
                 Function2 setKeyHash = LayoutKeys.SET_KEY_HASH;
                 StateFactory.update(setKeyHash, group, boxedHash);
-                StateFactory.reconcile(group);
+                NodeOps.reconcile(group);
                 Function2 setModifier = LayoutKeys.SET_MODIFIER;
                 StateFactory.update(setModifier, group, materialized);
 

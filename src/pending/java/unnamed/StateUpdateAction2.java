@@ -36,7 +36,7 @@ public final class StateUpdateAction2 implements Transformer {
                 coordinates.getClass();
                 // offsetState gets the top-left in the root minus the stored offset: a top-left of
                 // (40, 100) minus a stored (10, 20) gives (30, 80).
-                long jD = Offset.minus(SettingControls.rootOf(coordinates).boundsOf(coordinates, true).topLeft(), ((Offset) j.getValue()).packed);
+                long jD = Offset.minus(Closeables.rootOf(coordinates).boundsOf(coordinates, true).topLeft(), ((Offset) j.getValue()).packed);
                 j2.setValue(new Offset(jD));
                 break;
             case 2:
@@ -44,14 +44,14 @@ public final class StateUpdateAction2 implements Transformer {
                 coordinates2.getClass();
                 // Kinds 2 and 3 both store the bounds in the root and the window position of the
                 // origin.
-                j.setValue(SettingControls.rootOf(coordinates2).boundsOf(coordinates2, true));
+                j.setValue(Closeables.rootOf(coordinates2).boundsOf(coordinates2, true));
                 long jN = coordinates2.toWindow(0L);
                 j2.setValue(new Offset(jN));
                 break;
             case 3:
                 DrawScope2 coordinates3 = (DrawScope2) obj;
                 coordinates3.getClass();
-                j.setValue(SettingControls.rootOf(coordinates3).boundsOf(coordinates3, true));
+                j.setValue(Closeables.rootOf(coordinates3).boundsOf(coordinates3, true));
                 long jN2 = coordinates3.toWindow(0L);
                 j2.setValue(new Offset(jN2));
                 break;

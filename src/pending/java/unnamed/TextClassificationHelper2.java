@@ -34,7 +34,7 @@ public abstract class TextClassificationHelper2 {
             boolean z2 = true;
             // A cached classification is used only when both its range and its text match this
             // request; a result left over from an earlier selection is ignored.
-            if (result != null && SelectionRange.rangeEquals(j, result.range) && Equality.areEqual(charSequence, result.text)) {
+            if (result != null && SelectionKey.rangeEquals(j, result.range) && Equality.areEqual(charSequence, result.text)) {
                 matched = result;
             } else {
                 matched = null;

@@ -75,7 +75,7 @@ public final class TextureGridContent implements ContentFunction {
                 objV = new BoundsRecorder(toolIds, (byte) 0);
                 composer.updateRememberedValue(objV);
             }
-            Modifier modifier = ModifierUtils.testTag(ModifierUtils.padding(StateFactory.withStyles(StringUtils.onPositioned(fillWidth, (Transformer) objV), this.styles, composer), 0.0f, 0.0f, 0.0f, 20.0f, 7), "texture-grid");
+            Modifier modifier = ModifierUtils.testTag(ModifierUtils.padding(StateFactory.withStyles(ModifierHooks.onPositioned(fillWidth, (Transformer) objV), this.styles, composer), 0.0f, 0.0f, 0.0f, 20.0f, 7), "texture-grid");
             RowColumnMeasurePolicy columnPolicy = MeasurePolicy1.columnMeasurePolicy(new ScrollParams(14.0f, new ExceptionThrower((byte) 0)), LayoutKeys.start, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class TextureGridContent implements ContentFunction {
                             composer.updateRememberedValue(objV2);
                         }
                         // Only the selected cell records its bounds and carries the animations.
-                        highlight = HostModifiers.withAnimations(StringUtils.onPositioned(identityModifier, (Transformer) objV2), this.animations);
+                        highlight = HostModifiers.withAnimations(ModifierHooks.onPositioned(identityModifier, (Transformer) objV2), this.animations);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(802893461);

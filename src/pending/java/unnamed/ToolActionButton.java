@@ -111,7 +111,7 @@ public final class ToolActionButton implements BinaryFunction {
 					composer.updateRememberedValue(checkAction);
 				}
 
-				PanelComposables.d(enabled, title, checkModifier, selected, (Transformer) checkAction, composer, 0, 0);
+				PanelComposables.renderCheckbox(enabled, title, checkModifier, selected, (Transformer) checkAction, composer, 0, 0);
 				ComposeWidgets.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
 				// Closes the node opened at m0 and then the group opened by j0; these calls must
 				// stay paired and in this order.

@@ -114,7 +114,7 @@ public final class VGroup extends VectorNode {
                     path = PathFactory.newPath();
                     this.clipPath = path;
                 }
-                ModifierLayout.buildPath(this.pathData, path);
+                ComposeUtilsKt.buildPath(this.pathData, path);
             }
             this.pathsDirty = false;
         }

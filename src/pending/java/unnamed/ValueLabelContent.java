@@ -66,7 +66,7 @@ public final class ValueLabelContent implements ThreeArgFunction {
             StateFactory.update(LayoutKeys.SET_LOCALS, group, locals);
             Integer boxedHash = keyHash;
             StateFactory.update(LayoutKeys.SET_KEY_HASH, group, boxedHash);
-            StateFactory.reconcile(group);
+            NodeOps.reconcile(group);
             StateFactory.update(LayoutKeys.SET_MODIFIER, group, materialized);
             PaletteState state = this.state;
             JSONObject config = this.config;

@@ -70,7 +70,7 @@ public final class WorkspaceSelector implements ContentFunction {
                 MeasurePolicy measurePolicy = LayoutFactory.create(new ScrollParams(12.0f, new ExceptionThrower((byte) 0)), JobKey.start, composer2, 6);
                 int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();
-                Modifier resolve = PanelComposables.resolve(composer2, modifier2);
+                Modifier resolve = Modifiers.resolve(composer2, modifier2);
                 Logger.INSTANCE.getClass();
                 composer2.startReusableNode();
                 // A new node is created while inserting. Otherwise the existing one is reused.

@@ -61,7 +61,7 @@ public final class am1 extends Painter {
       if (this.dirty) {
          PathHolder path = this.sourcePath;
          List nodes = this.dashes;
-         ModifierLayout.toPath(nodes, path);
+         ComposeUtilsKt.buildPath(nodes, path);
          this.updateDashPath();
       } else if (this.pathDirty) {
          this.updateDashPath();
