@@ -33,11 +33,11 @@ public final class CanvasToolbarContent implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 integer.getClass();
-                ComposeHelpers.renderCanvasNotice(ChangedFlags.update(1), this.state, composer, this.host, this.json);
+                CanvasScreenKt.renderCanvasNotice(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 1:
                 integer.getClass();
-                ComposeHelpers.renderCanvasNotice(ChangedFlags.update(1), this.state, composer, this.host, this.json);
+                CanvasScreenKt.renderCanvasNotice(ChangedFlags.update(1), this.state, composer, this.host, this.json);
                 return unit;
             case 2:
                 integer.getClass();

@@ -19,8 +19,9 @@ public final class ConditionalContentCall implements ComposableContent2Arg {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The incoming changed argument is ignored; the stored bits are used with bit 0 set.
-        JsonUtils.renderConditional(this.enabled, this.content, this.skippable, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        // The restart of a layer row's selection toggle (SelectionToggle.show: shown, onToggle,
+        // enabled). The incoming changed argument is ignored; the stored bits are used with bit 0 set.
+        SelectionToggle.show(this.enabled, this.content, this.skippable, ((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return uo2.a;
     }
 }

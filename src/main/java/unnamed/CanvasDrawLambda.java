@@ -35,12 +35,12 @@ public final class CanvasDrawLambda implements BinaryFunction {
         CanvasHost canvasHost = this.host;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Mode 0 draws through drawDefault and any other value through drawAlternate, with the
-        // same arguments.
+        // The restart of a canvas panel side (CanvasScreenKt, as CanvasScreen calls them): mode 0
+        // the primary side, any other value the secondary one, with the same arguments.
         if (mode != 0) {
-            ScopeUtils.drawAlternate(ResultKt.changedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
+            CanvasScreenKt.renderSecondaryPanels(ResultKt.changedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
         } else {
-            ScopeUtils.drawDefault(ResultKt.changedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
+            CanvasScreenKt.renderPrimaryPanels(ResultKt.changedFlags(1), this.style, composer, canvasHost, this.bindings, this.request, this.extras, this.flag);
         }
         return unit;
     }

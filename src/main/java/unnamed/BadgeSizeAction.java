@@ -5,12 +5,16 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.Pair;
 
+/**
+ * Sizes a bubble part to its content. The part is the ElementEntry that BubbleInfo names; its kind
+ * is the type read here and its cornerRadius the radius set here.
+ */
 public final class BadgeSizeAction implements Action {
-    public final BubbleInfo host;
+    public final ElementEntry host;
     public final long size;
     public final float scale;
 
-    public BadgeSizeAction(float scale, long size, BubbleInfo host) {
+    public BadgeSizeAction(float scale, long size, ElementEntry host) {
         this.host = host;
         this.size = size;
         this.scale = scale;
@@ -21,9 +25,9 @@ public final class BadgeSizeAction implements Action {
         try {
             long size = this.size;
             float scale = this.scale;
-            BubbleInfo host = this.host;
+            ElementEntry host = this.host;
             long packedSize;
-            if (host.type.equals("badge")) {
+            if (host.kind.equals("badge")) {
                 // Sends width and height divided by scale, with height at least 22. Element 1 of
                 // the response is read as the new packed size.
                 JSONObject json = JsonUtils.jsonObjectOf(new JsonField[]{new JsonField("type", "count_badge"), new JsonField("text", new JSONArray(ArrayUtils.asList(new Float[] { Float.valueOf((int) (size >> 32) / scale), Float.valueOf(Math.max(22.0f, (int) (size & 4294967295L) / scale)) })))});
@@ -41,7 +45,7 @@ public final class BadgeSizeAction implements Action {
             }
             // The radius is half the height from the low 32 bits, so a height of 24 gives a radius
             // of 12.
-            host.radius = Float.intBitsToFloat((int) (packedSize & 4294967295L)) / 2.0f;
+            host.cornerRadius = Float.intBitsToFloat((int) (packedSize & 4294967295L)) / 2.0f;
             host.update(host.getOffset(), packedSize, 1.0f, false);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
