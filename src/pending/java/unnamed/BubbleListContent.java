@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * relevant change.
  */
 public final class BubbleListContent implements BinaryFunction {
-    public final Indexed state;
+    public final ElementState state;
     public final float radius;
     public final float density;
     public final ItemResolver resolver;
@@ -31,7 +31,7 @@ public final class BubbleListContent implements BinaryFunction {
     public final CanvasHost host;
     public final JSONObject config;
 
-    public BubbleListContent(Indexed state, float radius, float density, ItemResolver resolver, ThemeColors colors, CanvasHost host, JSONObject config) {
+    public BubbleListContent(ElementState state, float radius, float density, ItemResolver resolver, ThemeColors colors, CanvasHost host, JSONObject config) {
         this.state = state;
         this.radius = radius;
         this.density = density;
@@ -49,7 +49,7 @@ public final class BubbleListContent implements BinaryFunction {
             // Changed flags whose low two bits are exactly 2 let the body be skipped. A skip must
             // still call skipToGroupEnd so the group structure stays balanced.
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                Indexed mainState = this.state;
+                ElementState mainState = this.state;
                 boolean changed = composer.changed(mainState);
                 float f = this.radius;
                 boolean changed1 = changed | composer.changed(f);

@@ -86,7 +86,7 @@ public final class ItemResolver {
 
     public final void startPress(PressState press, long position, long time) throws JSONException {
         Object kind = press.kind;
-        Indexed bubble = press.bubble;
+        ElementState bubble = press.bubble;
         int id = bubble.id;
         boolean isWheel = kind.equals("wheel");
         CanvasHost actionHost = this.host;
@@ -204,7 +204,7 @@ public final class ItemResolver {
         this.armed = false;
         Iterator iterator = this.states.valuesView.iterator();
         while (((StateIterator) iterator).hasNext()) {
-            Indexed item = (Indexed) ((StateIterator) iterator).next();
+            ElementState item = (ElementState) ((StateIterator) iterator).next();
             if (item.pressed.getValue() != null) {
                 item.pressed.setValue(null);
                 notifyChanged();
@@ -258,7 +258,7 @@ public final class ItemResolver {
         press.job = ListUtils.launch(scope, null, block, 3);
     }
 
-    public final void openBubble(Indexed bubble, long src, boolean palettes) {
+    public final void openBubble(ElementState bubble, long src, boolean palettes) {
         try {
             // The captured ticket goes with the callback, so resetContext can tell this request
             // apart from later ones.
@@ -333,7 +333,7 @@ public final class ItemResolver {
                     for (Object o : states.entrySetView) {
                         Map.Entry e = (Map.Entry) o;
                         int id = ((Number) e.getKey()).intValue();
-                        Indexed bubble = (Indexed) e.getValue();
+                        ElementState bubble = (ElementState) e.getValue();
                         JSONObject entry = views.get(id);
                         JSONObject view = entry == null ? null : entry.getJSONObject("view");
                         JSONObject source = view == null ? null : view.getJSONObject("source");
@@ -375,7 +375,7 @@ public final class ItemResolver {
                     if (press == null) {
                         break endActive;
                     }
-                    Indexed bubble = press.bubble;
+                    ElementState bubble = press.bubble;
                     JSONObject entry = views.get(bubble.id);
                     if (entry != null
                             ? Strings.equal(entry.getJSONObject("view").getJSONObject("source").toString(),
@@ -416,10 +416,10 @@ public final class ItemResolver {
                 JSONObject entry = e.getValue();
                 Object existing = states.get(id);
                 if (existing == null) {
-                    existing = new Indexed(entry);
+                    existing = new ElementState(entry);
                     states.put(id, existing);
                 }
-                Indexed bubble = (Indexed) existing;
+                ElementState bubble = (ElementState) existing;
                 SnapshotStateMap children = bubble.children;
                 // The slot index follows the position in the host list, even for bubbles whose
                 // records are kept.
@@ -460,7 +460,7 @@ public final class ItemResolver {
                     float faceRadius = Strings.equal(view.getString("kind"), "layers") ? 20.0F : Float.intBitsToFloat((int) (center & 4294967295L)) / 2.0F;
                     // Disabled faces draw at 0.45 alpha, and a present card delays the face by 150
                     // ms.
-                    Indexed.addRecord(next, bubble, animated, sameDiameter, "face", view, faceIntended, faceBounds, faceRadius, faceExpanded, false,
+                    ElementState.placePart(next, bubble, animated, sameDiameter, "face", view, faceIntended, faceBounds, faceRadius, faceExpanded, false,
                             view.getBoolean("enabled") ? 1.0F : 0.45F, 0.0F, 0L, children.get("card") != null ? 150L : 0L, 13312);
                 }
 
@@ -478,14 +478,14 @@ public final class ItemResolver {
                     // An existing badge keeps its current center rather than being reset from the
                     // new bounds.
                     long expanded = lExisting != null ? lExisting.center() : (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (mlBounds >> 32))) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (mlBounds & 4294967295L))) & 4294967295L;
-                    Indexed.addRecord(next, bubble, animated, sameDiameter, "badge", layerText, pos, expanded, 0.0F, false, false,
+                    ElementState.placePart(next, bubble, animated, sameDiameter, "badge", layerText, pos, expanded, 0.0F, false, false,
                             0.0F, 0.6F, 180L, children.get("card") != null ? 150L : 0L, 3840);
                 }
 
                 if (JsonUtils.getArray("rings", view).length() > 0) {
                     // The copy keeps the "_geometry" key off the bubble's own view.
                     JSONObject haloData = JsonUtils.copy(view).put("_geometry", JsonUtils.getArray("rings", entry));
-                    Indexed.addRecord(next, bubble, animated, sameDiameter, "halo", haloData, 0L, 0L, 0.0F, false, false,
+                    ElementState.placePart(next, bubble, animated, sameDiameter, "halo", haloData, 0L, 0L, 0.0F, false, false,
                             0.0F, 0.85F, 160L, 0L, 19200);
                 }
 
@@ -496,7 +496,7 @@ public final class ItemResolver {
                     long pos = HashUtils.hash(JsonUtils.getArray("readout", entry));
                     BubbleInfo rExisting = (BubbleInfo) children.get("readout");
                     long rExpanded = rExisting != null ? rExisting.center() : 0L;
-                    Indexed.addRecord(next, bubble, animated, sameDiameter, "readout", readoutData, pos, rExpanded, 0.0F, false, false,
+                    ElementState.placePart(next, bubble, animated, sameDiameter, "readout", readoutData, pos, rExpanded, 0.0F, false, false,
                             0.0F, 1.0F, 0L, 0L, 20224);
                 }
 
@@ -542,12 +542,12 @@ public final class ItemResolver {
                     } else {
                         brushSize = (long) Float.floatToRawIntBits(44.0F) << 32 | Float.floatToRawIntBits(44.0F) & 4294967295L;
                     }
-                    Indexed.addRecord(next, bubble, animated, sameDiameter, recordId, source, itemCenter, brushSize,
+                    ElementState.placePart(next, bubble, animated, sameDiameter, recordId, source, itemCenter, brushSize,
                             0.0F, false, false, source.getBoolean("enabled") ? 1.0F : 0.45F, 0.0F, 0L, delay, 14080);
                     if (!brush) {
                         JSONObject tag = source.getJSONObject("tag");
                         String tagId = "tag:" + idx;
-                        Indexed.addRecord(next, bubble, animated, sameDiameter, tagId, source, Geometry.fromJson(tag).origin(), Geometry.fromJson(tag).extent(), 9.0F,
+                        ElementState.placePart(next, bubble, animated, sameDiameter, tagId, source, Geometry.fromJson(tag).origin(), Geometry.fromJson(tag).extent(), 9.0F,
                                 false, false, 0.0F, 1.0F, 0L, 0L, 19968);
                     }
                 }
@@ -569,7 +569,7 @@ public final class ItemResolver {
                     // Beads are square, so one size fills both halves.
                     float width = JsonUtils.getFloat("size", placement);
                     float height = JsonUtils.getFloat("size", placement);
-                    Indexed.addRecord(next, bubble, animated, sameDiameter, beadId, beadData, beadCenter,
+                    ElementState.placePart(next, bubble, animated, sameDiameter, beadId, beadData, beadCenter,
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L,
                             0.0F, false, JsonUtils.getArray("bead_colors", entry).isNull(beadIndex), JsonUtils.getFloat("alpha", placement), 1.0F,
                             220L, 0L, 17152);
@@ -580,7 +580,7 @@ public final class ItemResolver {
                     pillPairs[0] = new Pair("text", view.getString("pill"));
                     JSONObject pillData = JsonUtils.objectOf(pillPairs);
                     JSONObject pillMap = entry.getJSONObject("pill");
-                    Indexed.addRecord(next, bubble, animated, sameDiameter, "pill", pillData, Geometry.fromJson(pillMap).origin(),
+                    ElementState.placePart(next, bubble, animated, sameDiameter, "pill", pillData, Geometry.fromJson(pillMap).origin(),
                             (long) Float.floatToRawIntBits(184.0F) << 32 | Float.floatToRawIntBits(30.0F) & 4294967295L,
                             0.0F, false, false, 0.0F, 1.0F, 0L, 0L, 20224);
                 }
@@ -590,7 +590,7 @@ public final class ItemResolver {
                     long cScale = HashUtils.hash(JsonUtils.getArray("size", registryCard));
                     float width = Float.intBitsToFloat((int) (cScale >> 32));
                     float height = Float.intBitsToFloat((int) (cScale & 4294967295L));
-                    Indexed.addRecord(next, bubble, animated, sameDiameter, "card", registryCard, 0L,
+                    ElementState.placePart(next, bubble, animated, sameDiameter, "card", registryCard, 0L,
                             (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, 18.0F, true, false,
                             0.0F, 0.0F, 200L, 0L, 23552);
                 }
@@ -689,7 +689,7 @@ public final class ItemResolver {
     }
 
     /* walks the bubbles from the topmost down and returns the first one hit */
-    public final Indexed findStateAt(long original) {
+    public final ElementState findStateAt(long original) {
         // The list is sorted ascending and walked from the end, so the last bubble in sort order
         // wins. Hidden bubbles and points outside the square of half-width "reach" are rejected
         // before hitTest.
@@ -700,7 +700,7 @@ public final class ItemResolver {
             Object found;
             if (reverse.hasPrevious()) {
                 found = reverse.previous();
-                Indexed bubble = (Indexed) found;
+                ElementState bubble = (ElementState) found;
                 long delta = Offset.minus(original, bubble.position());
                 float reach = JsonUtils.getFloat("reach", bubble.view());
                 if (bubble.hidden
@@ -712,7 +712,7 @@ public final class ItemResolver {
             } else {
                 found = null;
             }
-            return (Indexed) found;
+            return (ElementState) found;
         }
     }
 
@@ -743,7 +743,7 @@ public final class ItemResolver {
             if (press == null) return wroteKeycap;
 
             LinkedHashMap pointers = press.pointers;
-            Indexed bubble = press.bubble;
+            ElementState bubble = press.bubble;
             int id = bubble.id;
             // A pointer that is not part of the press leaves the press untouched.
             if (pointer != null && !pointers.containsKey(new Matcher(pointer.id))) return wroteKeycap;
