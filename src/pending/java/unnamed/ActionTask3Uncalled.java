@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.DerivedState;
 import androidx.collection.MutableScatterMap;
 

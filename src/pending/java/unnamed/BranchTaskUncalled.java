@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Anchor;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.runtime.Composer;
@@ -429,9 +430,9 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         // 65536). A result of 74898 means every slot is unchanged.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             Transition transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
-            ScopeMarker target = transition.target;
+            ScopeMarker target = transition.getTargetState();
             BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
-            ToggleState currentState = (ToggleState) transition.currentState();
+            ToggleState currentState = (ToggleState) transition.getCurrentState();
             composer.startReplaceGroup(-768316570);
             int ordinal = currentState.ordinal();
             float centerTarget = 0.0f;
@@ -470,7 +471,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf2 = drawTarget;
-            PairHolder pairHolder = transition.segment();
+            PairHolder pairHolder = transition.getSegment();
             composer.startReplaceGroup(1780794470);
             Object initialState = pairHolder.initialState();
             ToggleState off = ToggleState.Off;
@@ -479,7 +480,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             BaseMarker drawSpec = initialState != off && pairHolder.targetState() == off ? new InfiniteRepeatableSpec(100) : defaultSpec;
             composer.endReplaceGroup();
             State rememberAnimateState = CanvasComposeKt.rememberAnimateState(transition, valueOf, valueOf2, drawSpec, composer);
-            ToggleState toggleState3 = (ToggleState) transition.currentState();
+            ToggleState toggleState3 = (ToggleState) transition.getCurrentState();
             composer.startReplaceGroup(1840054703);
             int ordinal3 = toggleState3.ordinal();
             float centerStart;
@@ -507,7 +508,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf4 = centerTarget;
-            PairHolder pairHolder2 = transition.segment();
+            PairHolder pairHolder2 = transition.getSegment();
             composer.startReplaceGroup(630790831);
             // Leaving Off uses InfiniteRepeatableSpec(0) and entering Off uses 100. This
             // overwrites defaultSpec, which the first animation has already received.

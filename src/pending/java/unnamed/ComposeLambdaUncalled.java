@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ final class ComposeLambdaUncalled {
             // Read before m0 opens the node, so the hash describes this call site rather than
             // anything inside the node.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            SnapshotMutableStateImpl locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DelayUtils.materialize(composer, modifier);
             ComposeRuntime.companion.getClass();
             composer.startReusableNode();
@@ -103,7 +104,7 @@ final class ComposeLambdaUncalled {
          Modifier modifier = ModifierUtils.applyInteractionOption(Modifier.Companion, false, action);
          BoxMeasurePolicy policy = ContentColorsKt.colorFor(LayoutKeys.boxAlignment, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-         SnapshotMutableStateImpl locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = DelayUtils.materialize(composer, modifier);
          ComposeRuntime.companion.getClass();
          composer.startReusableNode();

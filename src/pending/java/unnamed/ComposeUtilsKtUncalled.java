@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.Anchor;
 
 import androidx.compose.ui.state.ToggleableState;
 import androidx.collection.MutableScatterMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import art.capycanvas.Native;
 
@@ -38,10 +39,10 @@ final class ConverterDispatcherUncalled implements Transformer {
 
             case 6: {
                 MutableState mutableState = (MutableState) args;
-                // Only a StateValue is accepted. Any other MutableState ends in "Failed
+                // Only a SnapshotMutableState is accepted. Any other MutableState ends in "Failed
                 // requirement."
-                if (mutableState instanceof StateValue) {
-                    StateValue stateValue = (StateValue) mutableState;
+                if (mutableState instanceof SnapshotMutableState) {
+                    SnapshotMutableState stateValue = (SnapshotMutableState) mutableState;
                     Object encoded = null;
                     // A null value is kept as null instead of being passed to the saver.
                     if (stateValue.getValue() != null) {

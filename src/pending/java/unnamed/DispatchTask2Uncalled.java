@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.composer.gapbuffer.SlotReader;
+import androidx.compose.runtime.composer.gapbuffer.SlotTable;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 import android.graphics.Rect;
 import android.view.DragAndDropPermissions;
@@ -388,16 +391,16 @@ final class DispatchTask2Uncalled {
                         ModifierElementNode node = head;
                         NodeStack stack = null;
                         while (node != null) {
-                           if (node instanceof SemanticsModifier) {
-                              SemanticsModifier modifier = (SemanticsModifier) node;
+                           if (node instanceof SemanticsModifierNode) {
+                              SemanticsModifierNode modifier = (SemanticsModifierNode) node;
                               // A merging modifier puts a new config in holder, replacing any
                               // earlier one. Modifiers after it apply into that new config.
-                              if (modifier.mergeDescendants()) {
+                              if (modifier.getShouldMergeDescendantSemantics()) {
                                  SemanticsConfig config = new SemanticsConfig();
                                  holder.element = config;
                                  config.mergeDescendants = true;
                               }
-                              if (modifier.clearsSemantics()) {
+                              if (modifier.getShouldClearDescendantSemantics()) {
                                  ((SemanticsConfig) holder.element).clearDescendants = true;
                               }
                               modifier.applySemantics((SemanticsPropertyReceiver) holder.element);

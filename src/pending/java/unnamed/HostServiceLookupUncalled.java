@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusOwner;
 
 import android.os.Handler;
 import android.os.Looper;

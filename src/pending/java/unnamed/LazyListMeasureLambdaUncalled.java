@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.layout.MeasureResult;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.composer.gapbuffer.SlotReader;
+import androidx.compose.runtime.composer.gapbuffer.SlotTable;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 
 import androidx.compose.ui.focus.FocusManager;
@@ -48,9 +51,9 @@ final class SwitchActionUncalled {
                     Float oldX = scope.oldXValue;
                     Float oldY = scope.oldYValue;
                     float deltaY = 0.0f;
-                    float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) horizontalRange.value.invoke()).floatValue() - oldX.floatValue();
+                    float deltaX = (horizontalRange == null || oldX == null) ? 0.0f : ((Number) horizontalRange.getValue().invoke()).floatValue() - oldX.floatValue();
                     if (verticalRange != null && oldY != null) {
-                        deltaY = ((Number) verticalRange.value.invoke()).floatValue() - oldY.floatValue();
+                        deltaY = ((Number) verticalRange.getValue().invoke()).floatValue() - oldY.floatValue();
                     }
                     if (deltaX != 0.0f || deltaY != 0.0f) {
                         int virtualViewId = delegate.toVirtualViewId(scope.semanticsNodeId);
@@ -92,10 +95,10 @@ final class SwitchActionUncalled {
                         }
                     }
                     if (horizontalRange != null) {
-                        scope.oldXValue = (Float) horizontalRange.value.invoke();
+                        scope.oldXValue = (Float) horizontalRange.getValue().invoke();
                     }
                     if (verticalRange != null) {
-                        scope.oldYValue = (Float) verticalRange.value.invoke();
+                        scope.oldYValue = (Float) verticalRange.getValue().invoke();
                     }
                     return Unit.INSTANCE;
                 }

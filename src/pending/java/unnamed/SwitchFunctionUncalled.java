@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.RectRulers;
 
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -140,10 +141,10 @@ final class SwitchFunctionUncalled {
                             StateHolder state = (MutableStateHolder) content[i];
                             RectRulers rulers = (RectRulers) rectRulers.get(i);
                             Rect rect = (Rect) state.getValue();
-                            scope.provide(rulers.left(), rect.left);
-                            scope.provide(rulers.top(), rect.top);
-                            scope.provide(rulers.right(), rect.right);
-                            scope.provide(rulers.bottom(), rect.bottom);
+                            scope.provide(rulers.getLeft(), rect.left);
+                            scope.provide(rulers.getTop(), rect.top);
+                            scope.provide(rulers.getRight(), rect.right);
+                            scope.provide(rulers.getBottom(), rect.bottom);
                         }
                     }
                 }

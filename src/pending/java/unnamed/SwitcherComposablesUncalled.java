@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.TextUnitType;
@@ -104,7 +106,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
             String str, ZoneValue zoneValue) {
         SemanticsPropertyKey contentDescriptionKey = SemanticsKeys.contentDescription;
         SemanticsPropertyKey primaryAction = FocusKeys.primary;
-        FocusState config = layoutNode.getSemantics();
+        SemanticsConfiguration config = layoutNode.getSemantics();
         boolean sensitive;
         int editable;
         Options contentType;
@@ -264,7 +266,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
         }
         // Text and the disabled flag are read from a merged view: this node's config plus every
         // descendant config that does not merge its own children.
-        FocusState merged = layoutNode.getSemantics();
+        SemanticsConfiguration merged = layoutNode.getSemantics();
         if (merged != null && merged.mergeDescendants && !merged.clearingSemantics) {
             merged = merged.copy();
             MutableVector queue = new MutableVector(((MutableNodeVector) ((VectorList) layoutNode.getChildren()).vector).size);
@@ -274,7 +276,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
                 // is skipped together with its whole subtree, and a child that clears semantics
                 // contributes itself but not its children.
                 LayoutNode child = (LayoutNode) queue.removeAt(queue.size - 1);
-                FocusState childConfig = child.getSemantics();
+                SemanticsConfiguration childConfig = child.getSemantics();
                 if (childConfig != null && !childConfig.mergeDescendants) {
                     merged.mergeChild(childConfig);
                     if (!childConfig.clearingSemantics) {
@@ -565,7 +567,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
                 size--;
                 LayoutNodeHolder child = (LayoutNodeHolder) vector.removeAt(size);
                 boolean hidden = ModifierUtils.isHidden(child);
-                FocusState config = child.config;
+                SemanticsConfiguration config = child.config;
                 Registry props = config.props;
                 if (!hidden && !props.contains(SemanticsKeys.disabled)) {
                     ModifierNodeRef coordinator = child.findCoordinator();
@@ -748,7 +750,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
     }
 
     /**
-     * Finds the first SemanticsModifier in the modifier chain, looking inside delegating nodes.
+     * Finds the first SemanticsModifierNode in the modifier chain, looking inside delegating nodes.
      * Kind bit 8 marks candidates.
      */
     public static final LayoutNodeHolder findLayoutNode(LayoutNode layoutNode, boolean z) {
@@ -762,7 +764,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
                     ModifierNode node = head;
                     MutableNodeVector stack = null;
                     while (node != null) {
-                        if (node instanceof SemanticsModifier) {
+                        if (node instanceof SemanticsModifierNode) {
                             found = node;
                             break search;
                         }
@@ -803,10 +805,10 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
         }
         // Throws NullPointerException when the chain holds no semantics modifier.
         found.getClass();
-        ModifierNode semanticsNode = ((ModifierNode) (SemanticsModifier) found).node;
-        FocusState config = layoutNode.getSemantics();
+        ModifierNode semanticsNode = ((ModifierNode) (SemanticsModifierNode) found).node;
+        SemanticsConfiguration config = layoutNode.getSemantics();
         // A node without semantics gets an empty config rather than null.
-        FocusState focusState = config == null ? new FocusState() : config;
+        SemanticsConfiguration focusState = config == null ? new SemanticsConfiguration() : config;
         return new LayoutNodeHolder(semanticsNode, z, layoutNode, focusState);
     }
 

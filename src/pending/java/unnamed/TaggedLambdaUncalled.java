@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusStateImpl;
 
 import androidx.compose.runtime.MutableState;
