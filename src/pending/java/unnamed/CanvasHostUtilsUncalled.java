@@ -173,7 +173,7 @@ final class CanvasHostUtilsUncalled {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda receives the original changed and defaults, not dirty.
-         scope.d = new l6(positioner, dismiss, owner, content, changed, defaults, (byte) 0);
+         scope.updateScope(new l6(positioner, dismiss, owner, content, changed, defaults, (byte) 0));
       }
 
    }
@@ -230,7 +230,7 @@ final class CanvasHostUtilsUncalled {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new a2(onDismiss, alignment, owner, content, changed, (byte) 1);
+         scope.updateScope(new a2(onDismiss, alignment, owner, content, changed, (byte) 1));
       }
 
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -69,7 +70,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                                         // 16-unit rounded corners in the palette's surface color.
                                         // Its content is wrapped by LambdaMemo.remember under a
                                         // fixed key.
-                                        SurfaceContainer.draw(ModifierTags.tag(modifier, "toolbar-manager"), shape, color, 0L, 0.0f, 0.0f,
+                                        SurfaceContainer.draw(TestTagKt.testTag(modifier, "toolbar-manager"), shape, color, 0L, 0.0f, 0.0f,
                                                 LambdaMemo.remember(1517085428, new SlotContentLambda(content, (byte) 14), composer2),
                                                 composer2, 120);
                                         return unit;
@@ -121,7 +122,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
                     String id = ((JSONObject) list.get(index)).getString("id");
                     pairs[1] = new Pair("id", id);
                     pairs[2] = new Pair("value", value);
-                    callback.g(JsonBuilder.mapOf(pairs));
+                    callback.invoke(JsonBuilder.mapOf(pairs));
                     return unit;
                 }
                 CanvasHost manager = (CanvasHost) obj;

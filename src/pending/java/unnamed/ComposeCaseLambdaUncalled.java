@@ -190,7 +190,7 @@ final class ComposeCaseLambdaUncalled {
                         // The second argument is false only when changed & 0x13 is exactly 18, for
                         // example changed = 0x12. An odd changed always gives true.
                         if (composer.shouldExecute((changed & 0x13) == 18 ? false : execute, changed & 1)) {
-                            String label = (String) labelProvider.g(composer, 0);
+                            String label = (String) labelProvider.invoke(composer, 0);
                             // A blank label is reported through xr0.c with this message.
                             if (vc2.b0(label)) {
                                 xr0.c("Label must not be blank");

@@ -333,7 +333,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new AnimatedBoxRestartLambda(checked, modifier, enabled, colors, changed, defaults);
+            scopeUpdate.updateScope(new AnimatedBoxRestartLambda(checked, modifier, enabled, colors, changed, defaults));
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SizedBoxRestartLambda(toggleState, action, paint2, paint22, modifier, enabled, colorPalette, changed, (byte) 0);
+            scopeUpdate.updateScope(new SizedBoxRestartLambda(toggleState, action, paint2, paint22, modifier, enabled, colorPalette, changed, (byte) 0));
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SwitchRestartLambda(toggleState, colorPalette, paint22, modifier, enabled, paint2, changed, (byte) 2);
+            scopeUpdate.updateScope(new SwitchRestartLambda(toggleState, colorPalette, paint22, modifier, enabled, paint2, changed, (byte) 2));
         }
     }
 
@@ -809,7 +809,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OptionalContentLambda(pointerSource, content, changed, (byte) 0);
+            scopeUpdate.updateScope(new OptionalContentLambda(pointerSource, content, changed, (byte) 0));
         }
     }
 
@@ -907,7 +907,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeSwitchLambda(modifier, listSource, listItemStyle, lazyListMeasureParams, (byte) 6);
+            scopeUpdate.updateScope(new ComposeSwitchLambda(modifier, listSource, listItemStyle, lazyListMeasureParams, (byte) 6));
         }
     }
 
@@ -957,7 +957,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         ConfigProvider configProvider2 = configProvider;
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RenderLambda(bool, sectionCondition, configProvider2, transformer, changed, (byte) 3);
+            scopeUpdate.updateScope(new RenderLambda(bool, sectionCondition, configProvider2, transformer, changed, (byte) 3));
         }
     }
 
@@ -991,7 +991,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartSwitchLambda((byte) 11, changed, configProvider, configValues, transformer);
+            scopeUpdate.updateScope(new RestartSwitchLambda((byte) 11, changed, configProvider, configValues, transformer));
         }
     }
 }

@@ -1215,7 +1215,7 @@ final class ComposeUtilsKtUncalled {
          MeasurePolicy measurePolicy = ContentColorsKt.rememberMeasurePolicy(JobKey.ALIGNMENT_KEY, false);
          int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
          CompositionLocalMap localsMap = $composer.getCurrentCompositionLocalMap();
-         Modifier base = Modifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier materializedModifier = DelayUtils.resolveModifier($composer, base);
          ComposeRuntime.runtime.getClass();
          $composer.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
 
@@ -87,7 +88,7 @@ final class DispatchLambda2Uncalled {
                     StateFactory.commit(fillMaxSize);
                     Function2 composeSlot3 = LayoutKeys.SET_MODIFIER;
                     StateFactory.set(composeSlot3, fillMaxSize, zoomTransform);
-                    Modifier elevationA = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.INSTANCE);
+                    Modifier elevationA = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                     boolean zH = fillMaxSize.changed(action);
                     Object object = fillMaxSize.rememberedValue();
                     // The pointer handler is rebuilt only when the action changes or the slot is
@@ -119,7 +120,7 @@ final class DispatchLambda2Uncalled {
                     long text = controller.contentColor;
                     // Tagged for lookup in tests, with a width of at most 480 before the fraction
                     // is applied.
-                    Modifier elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(Modifier.INSTANCE, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
+                    Modifier elevationD0 = EmptyValueArray.testTag(SizeModifiers.fillFraction(SizeModifiers.widthIn(Modifier.Companion, 0.0F, 480.0F, 1), 0.94f), "workspace-manager");
                     // Rebuilt when either the host instance or the timeline instance changes.
                     boolean zJ = fillMaxSize.changedInstance(host) | fillMaxSize.changedInstance(timeline);
                     Object object2 = fillMaxSize.rememberedValue();
@@ -212,7 +213,7 @@ final class DispatchLambda2Uncalled {
                     CanvasHost controller3 = (CanvasHost) this.third;
                     JSONObject target = (JSONObject) this.first;
                     Composer composer4 = composer3;
-                    Modifier titleColor = Modifier.INSTANCE;
+                    Modifier titleColor = Modifier.Companion;
                     Modifier columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
                     LinearMeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
                     int compositeKeyHash4 = Long.hashCode(composer4.getCompoundKeyHash());
@@ -328,7 +329,7 @@ final class DispatchLambda2Uncalled {
                     }
 
                     Composer fillMaxWidth3 = composer6;
-                    Modifier padding = EmptyValueArray.padding(Modifier.INSTANCE, 16.0f, 12.0f, 16.0f, 8.0f);
+                    Modifier padding = EmptyValueArray.padding(Modifier.Companion, 16.0f, 12.0f, 16.0f, 8.0f);
                     LinearMeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap6 = fillMaxWidth3.getCurrentCompositionLocalMap();
@@ -359,7 +360,7 @@ final class DispatchLambda2Uncalled {
                     dialogContent.renderWith(ComposeScope.INSTANCE, cancelAction, fillMaxWidth3, i3);
                     String message = argsJson2.getString("message");
                     message.getClass();
-                    ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(Modifier.INSTANCE, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
+                    ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(Modifier.Companion, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
                     AlignmentElement dataElement = new AlignmentElement(LayoutKeys.BUTTON_ROW_ALIGNMENT);
                     LinearMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.getCompoundKeyHash());

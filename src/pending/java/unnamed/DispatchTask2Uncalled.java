@@ -116,7 +116,7 @@ final class DispatchTask2Uncalled {
                ((Ref.ObjectRef) first).element = ((Action) second).call();
                return unit;
             case 3:
-               ((MutableState) first).update(second);
+               ((MutableState) first).setValue(second);
                return unit;
             case 4:
                ((CallbackSlot) first).callback = (Action) second;

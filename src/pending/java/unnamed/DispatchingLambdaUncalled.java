@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import art.capycanvas.CanvasHost;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ final class DispatchingLambdaUncalled {
                 Composer composer = (Composer) composerArg;
                 // OR-ing 1 before updateChangedFlags means the callee always receives flags with
                 // bit 0 set.
-                PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                PaperButtonsKt.PaperActionItem(action, modifier, renderable, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 1:
                 ColorValue2 colorValue2 = (ColorValue2) second;
@@ -57,7 +58,7 @@ final class DispatchingLambdaUncalled {
                 PanelState panelState = (PanelState) third;
                 ContentSlot contentSlot2 = (ContentSlot) fourth;
                 Composer composer2 = (Composer) composerArg;
-                CanvasHostUtils.CanvasHostOverlay(colorValue2, action2, panelState, contentSlot2, composer2, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                CanvasHostUtils.CanvasHostOverlay(colorValue2, action2, panelState, contentSlot2, composer2, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 3:
                 Boolean bool = (Boolean) first;
@@ -65,7 +66,7 @@ final class DispatchingLambdaUncalled {
                 ConfigProvider configProvider = (ConfigProvider) third;
                 Transformer transformer = (Transformer) fourth;
                 Composer composer4 = (Composer) composerArg;
-                ComposeHelpers2.ConditionalSection(bool, conditionSource, configProvider, transformer, composer4, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                ComposeHelpers2.ConditionalSection(bool, conditionSource, configProvider, transformer, composer4, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 4:
                 ScrollConsumer scrollConsumer = (ScrollConsumer) second;
@@ -73,7 +74,7 @@ final class DispatchingLambdaUncalled {
                 PanelState panelState2 = (PanelState) third;
                 ContentSlot contentSlot4 = (ContentSlot) fourth;
                 Composer composer5 = (Composer) composerArg;
-                JsonBuilder.render(scrollConsumer, action3, panelState2, contentSlot4, composer5, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                JsonBuilder.render(scrollConsumer, action3, panelState2, contentSlot4, composer5, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 5:
                 CanvasHost canvasHost = (CanvasHost) first;
@@ -81,7 +82,7 @@ final class DispatchingLambdaUncalled {
                 String str = (String) third;
                 String str2 = (String) fourth;
                 Composer composer6 = (Composer) composerArg;
-                AppDispatchers.renderSection(canvasHost, jSONObject, str, str2, composer6, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                AppDispatchers.renderSection(canvasHost, jSONObject, str, str2, composer6, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 6:
                 CanvasHost canvasHost2 = (CanvasHost) first;
@@ -91,7 +92,7 @@ final class DispatchingLambdaUncalled {
                 String str3 = (String) fourth;
                 Modifier modifier2 = (Modifier) second;
                 Composer composer7 = (Composer) composerArg;
-                RecomposeHelpers.renderHeader(canvasHost2, jSONObject2, str3, modifier2, composer7, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                RecomposeHelpers.renderHeader(canvasHost2, jSONObject2, str3, modifier2, composer7, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 8:
                 CanvasHost canvasHost3 = (CanvasHost) first;
@@ -99,7 +100,7 @@ final class DispatchingLambdaUncalled {
                 String str6 = (String) third;
                 Set set = (Set) fourth;
                 Composer composer9 = (Composer) composerArg;
-                PanelRenderer2.renderSetSection(canvasHost3, jSONObject3, str6, set, composer9, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                PanelRenderer2.renderSetSection(canvasHost3, jSONObject3, str6, set, composer9, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             case 9:
                 SelectionState selectionState = (SelectionState) first;
@@ -107,7 +108,7 @@ final class DispatchingLambdaUncalled {
                 String str7 = (String) fourth;
                 Modifier modifier3 = (Modifier) second;
                 Composer composer10 = (Composer) composerArg;
-                AnimationMath.renderSelectedSection(selectionState, jSONObject4, str7, modifier3, composer10, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                AnimationMath.renderSelectedSection(selectionState, jSONObject4, str7, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
             // Every kind other than 0 to 9 lands here, so an unknown kind is never rejected. If
             // the slots hold other types, the casts throw ClassCastException.
@@ -117,7 +118,7 @@ final class DispatchingLambdaUncalled {
                 ArrayList arrayList2 = (ArrayList) third;
                 Map map = (Map) fourth;
                 Composer composer11 = (Composer) composerArg;
-                AnimationMath.renderMapSection(canvasHost4, jSONObject5, arrayList2, map, composer11, RecomposeHelpers.updateChangedFlags(changedBits | 1));
+                AnimationMath.renderMapSection(canvasHost4, jSONObject5, arrayList2, map, composer11, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return unit;
         }
         return null;

@@ -67,7 +67,7 @@ public final class FilterPanelContentUncalled {
             if (variant != 0) {
                 if (variant != 1) {
                     Function0 nodeFactory = ModifierDefaults.Y;
-                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     SlotMarker emptySlot = SelectionDefaults.defaultSpec;
                     if (variant == 4) {
                         ImportController importController = (ImportController) first;

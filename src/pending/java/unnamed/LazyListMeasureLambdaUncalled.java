@@ -99,7 +99,7 @@ final class LazyListMeasureLambdaUncalled {
         // area.
         long contentConstraints = ConstraintFactory.offset(-totalHorizontalPadding, -totalVerticalPadding, constraints);
         LazyListItemProvider itemProvider = (LazyListItemProvider) ((ItemProviderSource) params.itemProviderSource).get();
-        ItemScopeImpl itemScopeImpl = itemProvider.itemScope;
+        ItemScopeImpl itemScopeImpl = itemProvider.getItemScope();
         int maxWidth = Constraints.maxWidth(contentConstraints);
         int maxHeight = Constraints.maxHeight(contentConstraints);
         // Publishes the content size to the item scope before any item is measured, so items sized
@@ -128,7 +128,7 @@ final class LazyListMeasureLambdaUncalled {
                 contextState
         );
         LazyListItemProvider contextProvider = measureContext.itemProvider;
-        KeyIndexMap keyIndexMap = contextProvider.keyIndexMap;
+        KeyIndexMap keyIndexMap = contextProvider.getKeyIndexMap();
 
         // Read the scroll position without registering snapshot reads
         Snapshot currentSnapshot = SnapshotUtils.current();
@@ -923,7 +923,7 @@ final class LazyListMeasureLambdaUncalled {
                     // Otherwise the key is looked up again, and -1 is never stored in the cache.
                     int index = key.lastKnownIndex;
                     if (index >= provider.getItemCount() || !provider.getKey(index).equals(itemKey)) {
-                        index = provider.keyIndexMap.getIndex(itemKey);
+                        index = provider.getKeyIndexMap().getIndex(itemKey);
                         if (index != -1) {
                             key.lastKnownIndex = index;
                         }
@@ -1100,7 +1100,7 @@ final class LazyListMeasureLambdaUncalled {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ((ComposableLambda) target.content).apply3(capture, composer, 0);
+                    ((ComposableLambda) target.content).invoke(capture, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1158,7 +1158,7 @@ final class LazyListMeasureLambdaUncalled {
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    content.apply3(holder, composer, 0);
+                    content.invoke(holder, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

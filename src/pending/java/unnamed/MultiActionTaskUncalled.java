@@ -117,7 +117,7 @@ final class MultiActionTaskUncalled implements Transformer {
                     // Gaining focus claims the panel value and the host target. Losing focus
                     // clears them only if they still hold this arg5 and arg4, so a newer owner's
                     // values are left alone.
-                    if (state.hasFocus()) {
+                    if (state.getHasFocus()) {
                         int currentValue = this.arg5;
                         panel.setIntValue(currentValue);
                         surface.focusedTarget = this.arg4;

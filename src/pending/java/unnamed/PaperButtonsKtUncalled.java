@@ -37,7 +37,7 @@ abstract class PaperButtonsKtUncalled {
         // unchanged (306783360) and i3 reads 2 | 16 = 18, the second argument is false.
         if (composer.shouldExecute((306783361 & i2) != 306783360 || (i3 & 18) != 18, i2 & 1)) {
             slotB8r9BzI = CanvasHelpers.rememberKeyedContent(-652798794, new SlotLayoutLambda(content, contentColor, tonalssurface, backgroundColor, type, background), composer);
-            Modifier identity = Modifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             Surfaces.surface(identity, colors, shape, 0L, 0.0f, 0.0f, slotB8r9BzI, composer, 104);
             layer42 = identity;
         } else {

@@ -186,7 +186,7 @@ final class SettingsContentLambdaUncalled {
                             } else {
                                 listSize = Sizes.e(base, 1.0F);
                             }
-                            Modifier listModifier = listSize.d(Sizes.b);
+                            Modifier listModifier = listSize.then(Sizes.b);
                             boolean compact = !wide;
                             boolean invalidSelect = composer.changedInstance(cleaner) | composer.changedInstance(host);
                             Object onSelect = composer.rememberedValue();

@@ -205,7 +205,7 @@ final class SwitchFunctionUncalled {
                         // With a brush, config is 1 and the filter uses the brush colour at full
                         // alpha. Without one, config is 0 and there is no filter.
                         if (brush != null) {
-                            long color = Color.withAlpha(1.0F, brush.value);
+                            long color = ColorValues.withAlpha(1.0F, brush.value);
                             colorFilter = new ColorRef(color, 5);
                             config = 1;
                         } else {

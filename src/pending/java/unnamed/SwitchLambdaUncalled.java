@@ -438,7 +438,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                     final Announcer announcer = (Announcer)this.third;
                     final MutableState mutableState4 = (MutableState)this.second;
                     ((DisposableEffectScope)p0).getClass();
-                    function3.d(announcer, new ValueUpdater(mutableState4, (byte)24));
+                    function3.invoke(announcer, new ValueUpdater(mutableState4, (byte)24));
                     return new CleanupTask3(function3, announcer, (byte)14);
                 }
                 case 25: {

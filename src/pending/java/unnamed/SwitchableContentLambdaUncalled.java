@@ -56,8 +56,8 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
             byte b = this.caseId;
             Function0 nodeFactory = NodeFactories.layoutNode;
             NullableBoundsMarker empty = SlotMarkers.empty;
-            Modifier identity = Modifier.instance;
-            Unit result = Unit.instance;
+            Modifier identity = Modifier.Companion;
+            Unit result = Unit.INSTANCE;
             Object obj4 = this.captured3;
             Object obj5 = this.captured2;
             Object obj6 = this.captured1;

@@ -267,7 +267,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
         // Text and the disabled flag are read from a merged view: this node's config plus every
         // descendant config that does not merge its own children.
         SemanticsConfiguration merged = layoutNode.getSemantics();
-        if (merged != null && merged.mergeDescendants && !merged.clearingSemantics) {
+        if (merged != null && merged.isMergingSemanticsOfDescendants() && !merged.isClearingSemantics()) {
             merged = merged.copy();
             MutableVector queue = new MutableVector(((MutableNodeVector) ((VectorList) layoutNode.getChildren()).vector).size);
             queue.addAll(layoutNode.getChildren());
@@ -277,9 +277,9 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
                 // contributes itself but not its children.
                 LayoutNode child = (LayoutNode) queue.removeAt(queue.size - 1);
                 SemanticsConfiguration childConfig = child.getSemantics();
-                if (childConfig != null && !childConfig.mergeDescendants) {
+                if (childConfig != null && !childConfig.isMergingSemanticsOfDescendants()) {
                     merged.mergeChild(childConfig);
-                    if (!childConfig.clearingSemantics) {
+                    if (!childConfig.isClearingSemantics()) {
                         queue.addAll(child.getChildren());
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.OutlineKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -73,7 +74,7 @@ final class TaskDispatcher2Uncalled implements Function1 {
                     ColorSpec colorSpec = (ColorSpec) third;
                     LayoutNode2 layoutNode2 = (LayoutNode2) arg;
                     PathWrapper path = PathUtils.newPathWrapper();
-                    OutlinePaths.addOutline(path, colorSpec.createOutline(layoutNode2.drawContext.getSize(),
+                    OutlineKt.addOutline(path, colorSpec.createOutline(layoutNode2.drawContext.getSize(),
                             layoutNode2.drawContext.getLayoutDirection(), layoutNode2));
                     HapticFeedback bounds = path.getBounds();
                     // Spread is 6 dp in pixels, e.g. density 2.5 gives 15.

@@ -225,13 +225,13 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     jt1 logic = (jt1) this.second;
                     it1 scope = (it1) this.third;
                     float value = (Float) o1;
-                    // The requested delta is value minus offset.e, and offset.e advances only by
-                    // what comes back as consumed. Example: offset.e 10, value 25, consumed 5
-                    // gives offset.e 15, and the next call asks for the remaining 10.
-                    long delta = logic.i(logic.e(value - offset.e));
+                    // The requested delta is value minus offset.element, and offset.element advances only by
+                    // what comes back as consumed. Example: offset.element 10, value 25, consumed 5
+                    // gives offset.element 15, and the next call asks for the remaining 10.
+                    long delta = logic.i(logic.e(value - offset.element));
                     jt1 scopeLogic = scope.a;
                     float consumed = logic.e(logic.h(scopeLogic.d(scopeLogic.k, delta, 1)));
-                    offset.e += consumed;
+                    offset.element += consumed;
                     return rb2.a;
                 }
                 case 12: {
