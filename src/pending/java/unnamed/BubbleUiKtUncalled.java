@@ -35,7 +35,7 @@ final class BubbleUiKtUncalled {
     */
    public static final void drawBubblePart(ElementState element, ElementEntry entry, Modifier modifier, boolean filled, boolean beadMode, ContentSlot content, Composer composer, int changed, int defaults) {
       try {
-         PlainShape rectShape = AnimationMath.rectShape;
+         Shape rectShape = AnimationMath.rectShape;
          MutableState hitPoint = element.hitPoint;
          composer.startRestartGroup(1997892212);
          int dirty = changed | 2 << (composer.changedInstance(element) ? 1 : 0) | 16 << (composer.changedInstance(entry) ? 1 : 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.inputmethod.InputConnection;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

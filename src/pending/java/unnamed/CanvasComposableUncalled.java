@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -131,7 +132,7 @@ public final class CanvasComposableUncalled implements BinaryFunction {
 
             Modifier clickableModifier = ClickableComposables.clickableWith(flowModifier, shape, null, false, null, componentType, stateAction, null, ScopeUtils.rememberClicks(onClick, this.onLongClick, composer), 428);
 
-            AlignmentBias alignment = JobKey.defaultAlignment;
+            Alignment alignment = JobKey.defaultAlignment;
             ScrollParams scrollParams = new ScrollParams(6.0F, new ExceptionThrower((byte) 0));
             RowMeasurer measurer = MeasureFactory.create(scrollParams, alignment, composer, 54);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionContext;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ final class CanvasHostUtilsUncalled {
          wy density = (wy) composer.consume(ju.h);
          String tag = (String) composer.consume(primaryProvider);
          LayoutDirection direction = (LayoutDirection) composer.consume(ju.n);
-         ng0 parentContext = composer.buildContext();
+         CompositionContext parentContext = composer.buildContext();
          MutableState currentContent = ad1.I(content, composer);
          Object[] inputs = new Object[0];
          Object idFactory = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 
 import android.os.Build;
@@ -612,7 +613,7 @@ final class ComposeCaseLambdaUncalled {
                         RowScope scope = (RowScope) p1;
                         Composer composer = (Composer) p2;
                         int changed = (Integer) p3;
-                        mc arrangement = c51.b;
+                        Arrangement.Horizontal arrangement = c51.b;
                         scope.getClass();
                         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                             Modifier background = dz2.A(e92.g(companion, 36.0F), theme.w, wb2.b);

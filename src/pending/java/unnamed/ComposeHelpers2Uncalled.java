@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.animation.core.Transition;
 
 import androidx.compose.ui.state.ToggleableState;
@@ -52,7 +53,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         // The store is consulted only while savedFocusId is still null; once set, the field is
         // kept.
         if (component.savedFocusId == null) {
-            SavedStateStore savedStateStore = (SavedStateStore) ContextUtils.currentValueOf(component, Defaults3.LOCAL);
+            SaveableStateRegistry savedStateStore = (SaveableStateRegistry) ContextUtils.currentValueOf(component, Defaults3.LOCAL);
             if (savedStateStore != null) {
                 Object restored = savedStateStore.consumeRestored("pfc" + ContextUtils.requireLayoutNode(component).compositeKeyHash);
                 if (restored != null) {
@@ -228,7 +229,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
                             if (focused.focusState().hasFocus()) {
                                 int keyHash = ContextUtils.requireLayoutNode(focused).compositeKeyHash;
                                 component.savedFocusId = keyHash;
-                                SavedStateStore savedStateStore = (SavedStateStore) ContextUtils.currentValueOf(component, Defaults3.LOCAL);
+                                SaveableStateRegistry savedStateStore = (SaveableStateRegistry) ContextUtils.currentValueOf(component, Defaults3.LOCAL);
                                 PendingHandle pendingHandle = component.restoreHandle;
                                 // The previous provider is removed first, so each node keeps at
                                 // most one registration under its key.
@@ -471,7 +472,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf2 = drawTarget;
-            PairHolder pairHolder = transition.getSegment();
+            Transition.Segment pairHolder = transition.getSegment();
             composer.startReplaceGroup(1780794470);
             Object initialState = pairHolder.initialState();
             ToggleState off = ToggleState.Off;
@@ -508,7 +509,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf4 = centerTarget;
-            PairHolder pairHolder2 = transition.getSegment();
+            Transition.Segment pairHolder2 = transition.getSegment();
             composer.startReplaceGroup(630790831);
             // Leaving Off uses InfiniteRepeatableSpec(0) and entering Off uses 100. This
             // overwrites defaultSpec, which the first animation has already received.
@@ -761,14 +762,14 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
     /**
      * Walks up caller frames from continuation to the first ThreadLocalContinuation, stopping at a
      * RootContinuation or the end of the chain, and hands that frame the context and old value
-     * obj. Returns null when continuation is not a StackFrame, the context lacks
+     * obj. Returns null when continuation is not a CoroutineStackFrame, the context lacks
      * ContextElement.MARKER, or no such frame exists.
      */
     public static final ThreadLocalContinuation findNotifyingParent(Continuation continuation, CoroutineContext coroutineContext, Object obj) {
-        boolean isFrame = continuation instanceof StackFrame;
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
         ThreadLocalContinuation threadLocalContinuation = null;
         if (isFrame && coroutineContext.get(ContextElement.MARKER) != null) {
-            StackFrame stackFrame = (StackFrame) continuation;
+            CoroutineStackFrame stackFrame = (CoroutineStackFrame) continuation;
             // The starting frame itself is never a candidate; if it is a RootContinuation, the
             // walk does not begin.
             while (!(stackFrame instanceof RootContinuation)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 
@@ -92,7 +93,7 @@ public final class ControlPanelLambdaUncalled {
                     Modifier padded = ModifierDefaults.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 6.0F, 0.0F, 2);
                     Alignment.Vertical centerVertically = LayoutKeys.CENTER_VERTICALLY;
                     ExceptionThrower alignmentBlock = new ExceptionThrower((byte) 0);
-                    MeasureRule rowRule = DerivedValueCache.rowMeasurePolicy(new Measure(8.0F, alignmentBlock), centerVertically, composer, 54);
+                    MeasurePolicy rowRule = DerivedValueCache.rowMeasurePolicy(new Measure(8.0F, alignmentBlock), centerVertically, composer, 54);
                     // The key hash is read before startReusableNode opens the node group.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -130,7 +131,7 @@ public final class ControlPanelLambdaUncalled {
                     // Weight 1 with fill lets the field box take all the width left between the
                     // leading and trailing slots.
                     RunSpec weight = new RunSpec(1.0F, true);
-                    BoxMeasureRule boxRule = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
+                    MeasurePolicy boxRule = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = Modifiers.materialize(composer, weight);
@@ -219,7 +220,7 @@ public final class ControlPanelLambdaUncalled {
                         }
                         // Insets are applied as padding after the background, so the background
                         // still fills the whole window.
-                        SizeModifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE).then(new InsetsPadding(insets));
+                        Modifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE).then(new InsetsPadding(insets));
                         // The pointer handler is rebuilt whenever the host, gesture scope or
                         // gesture state changes. pointerInput itself is keyed on host.
                         boolean handlerChanged = composer.changedInstance(host) | composer.changedInstance(gestureScope) | composer.changed(gestureState);
@@ -228,12 +229,12 @@ public final class ControlPanelLambdaUncalled {
                             handler = new CanvasPointerHandler(gestureState, gestureScope, host, (byte) 3);
                             composer.updateRememberedValue(handler);
                         }
-                        SizeModifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
+                        Modifier pointerModifier = PointerInput.pointerInput(background, host, (PointerInputEventHandler) handler);
                         Alignment topStart = LayoutKeys.TOP_START;
-                        BoxMeasureRule outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy outerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        SizeModifier outerModifier = Modifiers.materialize(composer, pointerModifier);
+                        Modifier outerModifier = Modifiers.materialize(composer, pointerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -264,10 +265,10 @@ public final class ControlPanelLambdaUncalled {
                             composer.startReplaceGroup(-1034712693);
                         }
                         composer.endReplaceGroup();
-                        BoxMeasureRule innerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy innerRule = AlignmentHelper.boxMeasurePolicy(topStart, false);
                         int innerHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        SizeModifier innerModifier = Modifiers.materialize(composer, base);
+                        Modifier innerModifier = Modifiers.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -61,7 +61,7 @@ final class DispatchLambda2Uncalled {
 
                     Composer fillMaxSize = composer;
                     CanvasDialogs.renderWindowBackdrop(0, fillMaxSize);
-                    ScrollBar scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
+                    Modifier scrollBarDrawAnimation = SizeModifiers.FILL_MAX_SIZE;
                     MeasurePolicy measurePolicyColorFor = AlignmentHelper.colorFor(LayoutKeys.BOX_ALIGNMENT, false);
                     int compositeKeyHash = Long.hashCode(fillMaxSize.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = fillMaxSize.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ final class DispatchLambda2Uncalled {
                     Composer composer4 = composer3;
                     Modifier titleColor = Modifier.Companion;
                     Modifier columnModifier = EmptyValueArray.paddingEach(titleColor, 16.0f, 12.0f, 8.0f, 0.0f, 8);
-                    LinearMeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
+                    MeasurePolicy scrollParamsValue = ColumnLayout.measurePolicy(new ScrollParams(4.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, composer4, 6);
                     int compositeKeyHash4 = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier4 = DelayUtils.materialize(composer4, columnModifier);
@@ -267,7 +267,7 @@ final class DispatchLambda2Uncalled {
                     composer4.endReplaceGroup();
                     BiasAlignment start = LayoutKeys.BUTTON_ROW_ALIGNMENT;
                     Modifier rowModifier = EmptyValueArray.paddingEach(new AlignmentElement(start), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    LinearMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, composer4, 6);
+                    AlignedMeasurePolicy rowPolicy = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, composer4, 6);
                     int compositeKeyHash5 = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier3 = DelayUtils.materialize(composer4, rowModifier);
@@ -330,7 +330,7 @@ final class DispatchLambda2Uncalled {
 
                     Composer fillMaxWidth3 = composer6;
                     Modifier padding = EmptyValueArray.padding(Modifier.Companion, 16.0f, 12.0f, 16.0f, 8.0f);
-                    LinearMeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
+                    MeasurePolicy scrollParamsValue2 = ColumnLayout.measurePolicy(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.COLUMN_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash6 = Long.hashCode(fillMaxWidth3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap6 = fillMaxWidth3.getCurrentCompositionLocalMap();
                     Modifier paddedModifier = DelayUtils.materialize(fillMaxWidth3, padding);
@@ -362,7 +362,7 @@ final class DispatchLambda2Uncalled {
                     message.getClass();
                     ComposeWidgets.drawLabel(message, EmptyValueArray.testTag(Modifier.Companion, dialogId.concat("-message")), panelBackground.mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, fillMaxWidth3, 0, 0, 262136);
                     AlignmentElement dataElement = new AlignmentElement(LayoutKeys.BUTTON_ROW_ALIGNMENT);
-                    LinearMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
+                    AlignedMeasurePolicy scrollParamsValue3 = DerivedValueCache.rememberCache(new ScrollParams(8.0f, new ExceptionThrower((byte) 0)), LayoutKeys.ROW_ALIGNMENT, fillMaxWidth3, 6);
                     int compositeKeyHash7 = Long.hashCode(fillMaxWidth3.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap7 = fillMaxWidth3.getCurrentCompositionLocalMap();
                     Modifier modifier2 = DelayUtils.materialize(fillMaxWidth3, dataElement);

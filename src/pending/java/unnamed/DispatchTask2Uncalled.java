@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.runtime.composer.gapbuffer.SlotReader;
 import androidx.compose.runtime.composer.gapbuffer.SlotTable;
 import androidx.compose.ui.node.SemanticsModifierNode;
@@ -41,15 +42,15 @@ final class DispatchTask2Uncalled {
             case 1: {
                ScrollObservation observation = (ScrollObservation) first;
                AccessibilityBridge bridge = (AccessibilityBridge) second;
-               ScrollRange horizontal = observation.horizontalRange;
-               ScrollRange vertical = observation.verticalRange;
+               ScrollAxisRange horizontal = observation.horizontalRange;
+               ScrollAxisRange vertical = observation.verticalRange;
                Float oldX = observation.oldX;
                Float oldY = observation.oldY;
                // A delta is computed only when both the range and a previous reading exist. On the
                // first observation the delta is zero, so nothing is refreshed and only the
                // readings are stored.
-               float deltaX = horizontal != null && oldX != null ? ((Number) horizontal.value.call()).floatValue() - oldX.floatValue() : 0.0F;
-               float deltaY = vertical != null && oldY != null ? ((Number) vertical.value.call()).floatValue() - oldY.floatValue() : 0.0F;
+               float deltaX = horizontal != null && oldX != null ? ((Number) horizontal.getValue().invoke()).floatValue() - oldX.floatValue() : 0.0F;
+               float deltaY = vertical != null && oldY != null ? ((Number) vertical.getValue().invoke()).floatValue() - oldY.floatValue() : 0.0F;
                if (deltaX != 0.0F || deltaY != 0.0F) {
                   // The virtual id is resolved once and reused as the key for the scrolled node
                   // and for both pending-scroll maps.
@@ -105,10 +106,10 @@ final class DispatchTask2Uncalled {
                // measures from the latest value. Each range value is read a second time here, and
                // the cast requires it to return a Float.
                if (horizontal != null) {
-                  observation.oldX = (Float) horizontal.value.call();
+                  observation.oldX = (Float) horizontal.getValue().invoke();
                }
                if (vertical != null) {
-                  observation.oldY = (Float) vertical.value.call();
+                  observation.oldY = (Float) vertical.getValue().invoke();
                }
                return unit;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.foundation.lazy.LazyListItemProvider;
@@ -99,7 +100,7 @@ final class LazyListMeasureLambdaUncalled {
         // area.
         long contentConstraints = ConstraintFactory.offset(-totalHorizontalPadding, -totalVerticalPadding, constraints);
         LazyListItemProvider itemProvider = (LazyListItemProvider) ((ItemProviderSource) params.itemProviderSource).get();
-        ItemScopeImpl itemScopeImpl = itemProvider.getItemScope();
+        LazyItemScopeImpl itemScopeImpl = itemProvider.getItemScope();
         int maxWidth = Constraints.maxWidth(contentConstraints);
         int maxHeight = Constraints.maxHeight(contentConstraints);
         // Publishes the content size to the item scope before any item is measured, so items sized

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.RowScope;
@@ -261,7 +263,7 @@ final class SettingsContentLambdaUncalled {
                             } else {
                                 title = editorLabel;
                             }
-                            wf titleAlignment = ComposeConstants.j;
+                            Alignment titleAlignment = ComposeConstants.j;
                             yg boxScope = yg.a;
                             Modifier titleModifier = ModifierUtils.testTag(ModifierUtils.U(Sizes.e(boxScope.a(base, titleAlignment), 1.0F), 88.0F, 0.0F, 2), "settings-page-title");
                             long titleSize = wp1.B(20);
@@ -325,7 +327,7 @@ final class SettingsContentLambdaUncalled {
                     return unit;
                 }
                 case 1: {
-                    zo0 rectangle = dz2.w;
+                    Shape rectangle = dz2.w;
                     Function2 setModifier = ComposeConstants.z;
                     Function2 setHash = ComposeConstants.C;
                     Function2 setLocals = ComposeConstants.A;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.node.SemanticsModifierNode;
 
@@ -589,13 +590,13 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
                         if (rangeValue != null) {
                             range = rangeValue;
                         }
-                        ScrollRange scrollRange = (ScrollRange) range;
+                        ScrollAxisRange scrollRange = (ScrollAxisRange) range;
                         // A node counts only if it has a scroll action and a range whose max is
                         // above zero. It is reported at depth i + 1 and its subtree is walked
                         // recursively at that depth, so non-scrolling nodes in between do not add
                         // depth.
                         if (scrollAction != null && scrollRange != null
-                                && ((Number) scrollRange.maxValue.invoke()).floatValue() > 0.0F) {
+                                && ((Number) scrollRange.getMaxValue().invoke()).floatValue() > 0.0F) {
                             int depth = 1 + i;
                             visitor.accept(new ActionItem(child, depth, bounds, coordinator));
                             collectSemanticsNodes(child, depth, visitor);

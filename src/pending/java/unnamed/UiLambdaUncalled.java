@@ -130,7 +130,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier chooser = ha2.M(ha2.d0(ClickableComposables.clickableWithLabel(base, false, label, role, (Function0) onClick, 9), "palette-chooser"), 6.0f, 0.0f, 2);
-                        zc alignment = h2.p;
+                        Alignment.Vertical alignment = h2.p;
                         MeasurePolicy rowPolicy = do1.a(new jb(4.0f, new fb((byte) 0)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
