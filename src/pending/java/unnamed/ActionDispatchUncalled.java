@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.NodeChain;
 
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -106,7 +107,7 @@ public final class ActionDispatchUncalled {
                 case 2: {
                     ModifierDefaults defaults = (ModifierDefaults) target;
                     AnimatableRef ref = (AnimatableRef) payload;
-                    ModifierNodeChain chain = defaults.nodeChain;
+                    NodeChain chain = defaults.nodeChain;
                     // Walk the chain and every delegate carrying kind bit 8, collecting their semantics.
                     if ((chain.tail.aggregateKinds & 8) != 0) {
                         for (ChainNode node = chain.head; node != null; node = node.next) {

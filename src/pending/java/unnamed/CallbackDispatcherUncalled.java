@@ -196,7 +196,7 @@ final class CallbackDispatcherUncalled {
                     // follow-up runs on the job's completion. With no job, the state goes straight
                     // to ShutDown and the cause is kept.
                     if (currentJob != null) {
-                        StateFlowImpl shutdown$ui = recomposer.state;
+                        StateFlowImpl shutdown$ui = recomposer.getState();
                         Recomposer.State recomposerState = Recomposer.State.ShuttingDown;
                         shutdown$ui.getClass();
                         shutdown$ui.compareAndSetValue(null, recomposerState);
@@ -207,7 +207,7 @@ final class CallbackDispatcherUncalled {
                         currentJob.invokeOnCompletion(new MultiStepCallback(recomposer, effectError, (byte) 3));
                     } else {
                         recomposer.shutdownCause = cancellationException;
-                        StateFlowImpl state$ui = recomposer.state;
+                        StateFlowImpl state$ui = recomposer.getState();
                         Recomposer.State shutDown = Recomposer.State.ShutDown;
                         state$ui.getClass();
                         state$ui.compareAndSetValue(null, shutDown);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -106,7 +107,7 @@ final class CleanupTask2Uncalled implements Disposable {
                 popup.windowManager.removeViewImmediate(popup);
                 break;
             case 5:
-                Observer observer = (Observer) ((NodeApplier) this.target).current;
+                CancellableContinuationImpl observer = (CancellableContinuationImpl) ((NodeApplier) this.target).current;
                 if (observer != null) {
                     observer.detach(null);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -573,9 +574,9 @@ public final class ComposeBlockUncalled implements ContentFunction {
                         JSONObject resetMessage = JsonBuilder.build(new JsonPair("type", "reset_all_shortcuts"));
                         entries[3] = new Triple(resetLabel, "keymap-reset-all", resetMessage);
                         for (Triple triple : (List<Triple>) ComposeHelpers2.listOf(entries)) {
-                            String label = (String) triple.first;
-                            String tag = (String) triple.second;
-                            JSONObject message = (JSONObject) triple.third;
+                            String label = (String) triple.getFirst();
+                            String tag = (String) triple.getSecond();
+                            JSONObject message = (JSONObject) triple.getThird();
                             ContentSlot content = CanvasHelpers.rememberKeyedContent(-1355684293, new TitleContent(label, (byte) 8), composer);
                             // Every entry uses the same remembered slots in the same order. The
                             // entry count and order must therefore stay fixed between
@@ -627,11 +628,11 @@ public final class ComposeBlockUncalled implements ContentFunction {
                 case 14: {
                     Spannable spannable = (Spannable) first;
                     TypefaceResolver resolver = (TypefaceResolver) second;
-                    SpanRequest request = (SpanRequest) input1;
+                    TypefaceRequest request = (TypefaceRequest) input1;
                     int start = (Integer) input2;
                     int end = (Integer) input3;
-                    TextStyleSpec fontFamily = request.fontFamily;
-                    FontWeight weight = request.fontWeight;
+                    TextStyleSpec fontFamily = request.getFontFamily();
+                    FontWeight weight = request.getFontWeight();
                     // Missing request fields fall back here: weight to Normal, style to 0 and
                     // synthesis to 65535.
                     FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;

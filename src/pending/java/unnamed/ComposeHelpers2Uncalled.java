@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.animation.core.Transition;
 
@@ -148,10 +150,10 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
 
     /**
      * Resumes continuation with the observer's result, wrapping a failure in kotlin.Result.Failure. When z
-     * is set, continuation must be a ParentContinuation, and its delegate runs with the thread
+     * is set, continuation must be a DispatchedContinuation, and its delegate runs with the thread
      * context installed from countOrElement.
      */
-    public static final void resumeWith(Observer observer, Continuation continuation, boolean z) {
+    public static final void resumeWith(CancellableContinuationImpl observer, Continuation continuation, boolean z) {
         // takeState is called once, and both getters read that same state.
         Object state = observer.takeState();
         Throwable exception = observer.getExceptionalResult(state);
@@ -162,8 +164,8 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             result = observer.getSuccessfulResult(state);
         }
         if (z) {
-            ParentContinuation parentContinuation = (ParentContinuation) continuation;
-            ResumableContinuation delegate = parentContinuation.continuation;
+            DispatchedContinuation parentContinuation = (DispatchedContinuation) continuation;
+            Continuation delegate = parentContinuation.continuation;
             Object countOrElement = parentContinuation.countOrElement;
             CoroutineContext context = delegate.getContext();
             Object oldValue = EmptyValueArray.updateThreadContext(context, countOrElement);

@@ -20,6 +20,7 @@ import java.util.WeakHashMap
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.TimeoutCancellationException as CancellationWithResult
 
 import org.json.JSONException
 import org.json.JSONObject

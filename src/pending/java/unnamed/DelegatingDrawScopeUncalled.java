@@ -28,7 +28,7 @@ public final class DelegatingDrawScope implements g40 {
         } else {
             ModifierNode head = (ModifierNode) listener;
             // The search starts after the current node's own node.
-            ModifierNode current = head.node.next;
+            ModifierNode current = head.getNode().next;
             // Look for the next draw node in the chain before a layout node
             found:
             {
@@ -100,7 +100,7 @@ public final class DelegatingDrawScope implements g40 {
                 Cursor2 cursor = ContextUtils.coordinatorOf(listener, 4);
                 // If the head node is this coordinator's tail, drawing moves to the wrapped
                 // coordinator.
-                if (cursor.tail() == head.node) {
+                if (cursor.tail() == head.getNode()) {
                     cursor = cursor.wrapped;
                     cursor.getClass();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.runtime.composer.gapbuffer.SlotReader;
 import androidx.compose.runtime.composer.gapbuffer.SlotTable;
@@ -164,7 +165,7 @@ final class DispatchTask2Uncalled {
             }
             case 8: {
                Action provider = (Action) first;
-               Coordinator coordinator = (Coordinator) second;
+               NodeCoordinator coordinator = (NodeCoordinator) second;
                // Non-null bounds from the provider win. Otherwise the bounds start at the origin
                // (0L packs x = 0, y = 0) with the coordinator's size, or are null when its tail
                // node is detached.
@@ -236,7 +237,7 @@ final class DispatchTask2Uncalled {
                try {
                   // Find the first group whose node, or one of whose slots, holds the target.
                   search:
-                  for (int group = 0; group < table.groupsSize; group++) {
+                  for (int group = 0; group < table.getGroupsSize(); group++) {
                      if (reader.isNode(group)) {
                         Object node = reader.node(group);
                         NodeHolder holder = node instanceof NodeHolder ? (NodeHolder) node : null;

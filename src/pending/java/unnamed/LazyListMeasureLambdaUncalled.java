@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import androidx.compose.runtime.RememberObserverHolder;
@@ -73,7 +76,7 @@ final class LazyListMeasureLambdaUncalled {
         long constraints = constraintsHolder.value;
         VerticalArrangement verticalArrangement = (VerticalArrangement) params.verticalArrangement;
         ContentPadding paddings = (ContentPadding) params.contentPadding;
-        LazyListStateHolder stateHolder = (LazyListStateHolder) params.state;
+        LazyListState stateHolder = (LazyListState) params.state;
         stateHolder.measurementScopeInvalidator.getValue();
         boolean hasLookaheadOccurred;
         // A lookahead counts as having happened if the state records one or if this pass is itself
@@ -115,7 +118,7 @@ final class LazyListMeasureLambdaUncalled {
         // Can be negative when the maximum height is smaller than the vertical padding.
         int mainAxisAvailable = Constraints.maxHeight(constraints) - totalVerticalPadding;
         Aligner crossAlignment = (Aligner) params.horizontalAlignment;
-        LazyListStateHolder contextState = (LazyListStateHolder) params.state;
+        LazyListState contextState = (LazyListState) params.state;
         LazyListMeasureContext measureContext = new LazyListMeasureContext(
                 contentConstraints,
                 itemProvider,
@@ -229,8 +232,8 @@ final class LazyListMeasureLambdaUncalled {
             }
             int pinnedCount = pinnedList.getSize();
             for (int i = 0; i < pinnedCount; i++) {
-                PinnedItem pinnedItem = (PinnedItem) pinnedList.get(i);
-                int index = SharedUtils.findIndexByKey(itemProvider, pinnedItem.key, pinnedItem.index);
+                LazyLayoutPinnedItemList.PinnedItem pinnedItem = (LazyLayoutPinnedItemList.PinnedItem) pinnedList.get(i);
+                int index = SharedUtils.findIndexByKey(itemProvider, pinnedItem.getKey(), pinnedItem.getIndex());
                 // Pinned items inside the beyond-bounds range are left to the range loop. Indices
                 // the key lookup placed outside 0..itemCount-1 are dropped.
                 if ((minIndex > index || index > maxIndex) && index >= 0 && index < itemProvider.getItemCount()) {
@@ -263,7 +266,7 @@ final class LazyListMeasureLambdaUncalled {
         } else {
             scrollToBeConsumed = stateHolder.scrollToBeConsumed;
         }
-        ItemAnimator itemAnimator = stateHolder.itemAnimator;
+        LazyLayoutItemAnimator itemAnimator = stateHolder.itemAnimator;
         boolean isLookingAhead = measureScope.isLookingAhead();
         CoroutineScope coroutineScope = (CoroutineScope) params.coroutineScope;
         MutableState placementScopeInvalidator = stateHolder.placementScopeInvalidator;
@@ -652,8 +655,8 @@ final class LazyListMeasureLambdaUncalled {
                 IntList stickyItems;
                 if (endAdjusted - startAdjusted >= 0 && headerCount != 0) {
                     IntRange headerRange = MathUtil.until(0, headerCount);
-                    int j = headerRange.first;
-                    int lastHeader = headerRange.last;
+                    int j = headerRange.getFirst();
+                    int lastHeader = headerRange.getLast();
                     int stickingIndex;
                     if (j <= lastHeader) {
                         stickingIndex = -1;

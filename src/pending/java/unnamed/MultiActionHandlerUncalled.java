@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.view.KeyEvent;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
@@ -49,7 +50,7 @@ final class MultiActionHandlerUncalled {
             case 4:
                 Throwable th = (Throwable) obj;
                 AwaitPointerEventScope coroutineScopeState = (AwaitPointerEventScope) this.target;
-                Observer observer = coroutineScopeState.observer;
+                CancellableContinuationImpl observer = coroutineScopeState.observer;
                 if (observer != null) {
                     observer.onError(th);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -58,7 +59,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Poin
      * registered cleanup runs with this handler.
      */
     public final Object awaitPointerEventScope(Function2 handler, Continuation continuation) {
-        Observer tmpCancellableContinuation = new Observer(1, JsonBuilder.intercepted(continuation));
+        CancellableContinuationImpl tmpCancellableContinuation = new Observer(1, JsonBuilder.intercepted(continuation));
         tmpCancellableContinuation.initialize();
         AwaitPointerEventScope tmpAwaitPointerSuspendCoroutine = new AwaitPointerEventScope(this, tmpCancellableContinuation);
         synchronized (this.handlersLock) {
@@ -152,7 +153,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Poin
                         for (; i >= 0; i--) {
                             AwaitPointerEventScope handler = (AwaitPointerEventScope) content[i];
                             if (pass == handler.awaitPass) {
-                                Observer continuation = handler.continuation;
+                                CancellableContinuationImpl continuation = handler.continuation;
                                 if (continuation != null) {
                                     // Clearing the continuation before resuming means each wait
                                     // receives at most one event.
@@ -174,7 +175,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Poin
             for (int i = 0; i < size; i++) {
                 AwaitPointerEventScope handler = (AwaitPointerEventScope) content[i];
                 if (pass == handler.awaitPass) {
-                    Observer continuation = handler.continuation;
+                    CancellableContinuationImpl continuation = handler.continuation;
                     if (continuation != null) {
                         handler.continuation = null;
                         continuation.resume(pointerEvent);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import org.json.JSONObject;
 import androidx.compose.foundation.gestures.Orientation;
@@ -63,16 +64,16 @@ final class PointerScaleFunctionUncalled {
             }
             case 4: {
                 GraphicsLayer layer = (GraphicsLayer) this.target;
-                LayerDrawScope drawScope = (LayerDrawScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // The inset uses the negated scale, which grows the drawing area outward. The
                 // finally block reverses it.
                 float f = -this.scale;
-                ((CanvasTransform) drawScope.getDrawContext().transform).inset(f, f);
+                ((CanvasTransform) drawScope.getDrawContext().getTransform()).inset(f, f);
                 try {
                     SharedUtils.drawLayer(drawScope, layer);
                 } finally {
-                    CanvasTransform transform = (CanvasTransform) drawScope.getDrawContext().transform;
+                    CanvasTransform transform = (CanvasTransform) drawScope.getDrawContext().getTransform();
                     float f2 = -f;
                     transform.inset(f2, f2);
                 }

@@ -220,7 +220,7 @@ final class SwitchActionUncalled {
                     try {
                         int group = 0;
                         search:
-                        while (group < slotTable.groupsSize) {
+                        while (group < slotTable.getGroupsSize()) {
                             if (reader.isNode(group)) {
                                 Object node = reader.node(group);
                                 Object nodeKey = (node instanceof IndexedHolder) ? ((IndexedHolder) node).key : null;

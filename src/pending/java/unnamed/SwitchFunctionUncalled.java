@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.layout.RectRulers;
 
 import androidx.compose.ui.layout.AlignmentLine;
@@ -75,7 +78,7 @@ final class SwitchFunctionUncalled {
                                 childOwner.getInnerCoordinator());
                     }
                     // Walk up the coordinator chain until the calculator's own coordinator is reached.
-                    Coordinator coordinator = childOwner.getInnerCoordinator().wrappedBy;
+                    NodeCoordinator coordinator = childOwner.getInnerCoordinator().wrappedBy;
                     // Each coordinator between the child and the calculator's own inner
                     // coordinator adds its lines at its own position. That coordinator must be
                     // reachable through wrappedBy. If the chain reaches null first, equals throws
@@ -158,17 +161,17 @@ final class SwitchFunctionUncalled {
             case 12: {
                 LayoutNode layoutNode = (LayoutNode) this.target;
                 LayoutNode2 layoutNode2 = (LayoutNode2) obj;
-                float width = layoutNode.width;
+                float width = layoutNode.getWidth();
                 // A border is drawn only when density times width is not negative and the smaller
                 // side is positive. Otherwise only the content is drawn.
                 if (layoutNode2.getDensity() * width >= 0.0F
                         && FloatPair.minDimension(layoutNode2.params.getSize()) > 0.0F) {
                     float strokePx;
                     // A zero width still draws a one-pixel stroke.
-                    if (Dp.same(layoutNode.width, 0.0F)) {
+                    if (Dp.same(layoutNode.getWidth(), 0.0F)) {
                         strokePx = 1.0F;
                     } else {
-                        float currentWidth = layoutNode.width;
+                        float currentWidth = layoutNode.getWidth();
                         // The stroke is rounded up to whole pixels. For example, 1.5 at density
                         // 2.75 gives ceil(4.125) = 5.
                         strokePx = (float) Math.ceil(layoutNode2.getDensity() * currentWidth);
@@ -312,7 +315,7 @@ final class SwitchFunctionUncalled {
                         // below undoes the move.
                         float translateX = -left;
                         float translateY = -top;
-                        ((DrawTransformImpl) drawContext.transform).translate(translateX, translateY);
+                        ((DrawTransform) drawContext.getTransform()).translate(translateX, translateY);
                         try {
                             DrawScope.drawPath(drawScope, canvasSize.path, brush, 0.0F,
                                     new Paint2(doubleStroke, 0.0F, 0, 0, null, 30), 52);
@@ -326,7 +329,7 @@ final class SwitchFunctionUncalled {
                             long savedSize = drawContext.getSize();
                             drawContext.getCanvas().save();
                             try {
-                                ((DrawTransformImpl) drawContext.transform).scale(scaleX, scaleY, center);
+                                ((DrawTransform) drawContext.getTransform()).scale(scaleX, scaleY, center);
                                 DrawScope.drawPath(drawScope, borderPath, brush, 0.0F, null, 28);
                             } finally {
                                 // Restoring in finally keeps the scale and size from carrying into
@@ -335,7 +338,7 @@ final class SwitchFunctionUncalled {
                                 drawContext.setSize(savedSize);
                             }
                         } finally {
-                            ((DrawTransformImpl) drawContext.transform).translate(-translateX, -translateY);
+                            ((DrawTransform) drawContext.getTransform()).translate(-translateX, -translateY);
                         }
                         canvas.restore();
                         drawParams.density = previousDensity;

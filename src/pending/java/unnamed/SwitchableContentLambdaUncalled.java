@@ -266,8 +266,8 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
                         // remembered action together with the transformer, and pair.second is the
                         // shown label.
                         for (Pair pair : (List<Pair>) list) {
-                            String str2 = (String) pair.first;
-                            String str3 = (String) pair.second;
+                            String str2 = (String) pair.getFirst();
+                            String str3 = (String) pair.getSecond();
                             ContentSlot item4 = CanvasHelpers.composable(1306083257, new LabelAction(str3, (byte) 0), composer6);
                             boolean itemChanged = composer6.changedInstance(transformer) | composer6.changedInstance(str2);
                             Object object4 = composer6.rememberedValue();

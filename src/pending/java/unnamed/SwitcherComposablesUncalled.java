@@ -330,7 +330,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
             }
             textList = null;
         }
-        Integer semanticsId = layoutNode.semanticsId;
+        Integer semanticsId = layoutNode.getSemanticsId();
         // A detached node reports id -1 even if it has a semantics id.
         if (layoutNode.getOwner() == null) {
             semanticsId = null;
@@ -372,7 +372,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
                 viewStructure.setAutofillHints(autofillHints);
             }
         }
-        int id = layoutNode.semanticsId;
+        int id = layoutNode.getSemanticsId();
         LayoutNode tracked = (LayoutNode) zoneValue.nodesById.get(id);
         // Bounds are used only for nodes tracked by zoneValue whose nodeState is not -4.
         if (tracked != null && tracked.nodeState != -4) {
@@ -806,7 +806,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
         }
         // Throws NullPointerException when the chain holds no semantics modifier.
         found.getClass();
-        ModifierNode semanticsNode = ((ModifierNode) (SemanticsModifierNode) found).node;
+        ModifierNode semanticsNode = ((ModifierNode) (SemanticsModifierNode) found).getNode();
         SemanticsConfiguration config = layoutNode.getSemantics();
         // A node without semantics gets an empty config rather than null.
         SemanticsConfiguration focusState = config == null ? new SemanticsConfiguration() : config;

@@ -154,7 +154,7 @@ public final class TaggedLambdaUncalled {
                             index++;
                         }
                     }
-                } else if (activeTarget.isAttached) {
+                } else if (activeTarget.isAttached()) {
                     // Only a target still pending in focusTargetNodes is invalidated.
                     if (focusTargetNodes.contains(activeTarget)) {
                         activeTarget.invalidateFocus();
@@ -163,18 +163,18 @@ public final class TaggedLambdaUncalled {
                     FocusStateImpl activeState = activeTarget.getFocusState();
                     // The walk below needs an attached node; otherwise Checks.fail is called
                     // first.
-                    if (!activeTarget.node.isAttached) {
+                    if (!activeTarget.getNode().isAttached()) {
                         Checks.fail("visitAncestors called on an unattached node");
                     }
                     // Walk up the ancestors of the active target and notify the pending event nodes on the way.
-                    ModifierNode current = activeTarget.node;
+                    ModifierNode current = activeTarget.getNode();
                     LayoutNode layoutNode = LayoutNodes.requireLayoutNode(activeTarget);
                     int targetCount = 0;
                     while (layoutNode != null) {
                         // A layout node whose aggregate kind set has none of the 0x1400 bits is
                         // passed without visiting its modifier nodes.
                         if ((layoutNode.nodes.head.aggregateChildKindSet & 0x1400) != 0) {
-                            for (; current != null; current = current.parent) {
+                            for (; current != null; current = current.getParent()) {
                                 int kindSet = current.kindSet;
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 0x400) != 0) {

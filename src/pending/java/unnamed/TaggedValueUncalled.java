@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
 
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -162,25 +163,25 @@ final class TaggedValueUncalled {
             TextStyleHolder holder = (TextStyleHolder) obj;
             int textHash = holder.text.hashCode() * 31;
             TextStyle style = holder.style;
-            SpanAttributes span = style.a;
+            SpanStyle span = style.a;
             long fontSize = span.fontSize;
             androidx.compose.ui.graphics.Color[] defaults = ColorTables.DEFAULTS;
             int sizeHash = Long.hashCode(fontSize) * 31;
-            WeightSpec weight = span.fontWeight;
+            WeightSpec weight = span.getFontWeight();
             int weightHash = (sizeHash + (weight != null ? weight.weight : 0)) * 31;
             StyleFlag fontStyle = span.fontStyle;
             int fontStyleHash = (weightHash + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
             StyleFlag synthesis = span.fontSynthesis;
             int synthesisHash = (fontStyleHash + (synthesis != null ? Integer.hashCode(synthesis.value) : 0)) * 31;
-            FontSource family = span.fontFamily;
+            FontSource family = span.getFontFamily();
             int familyHash = (synthesisHash + (family != null ? family.hashCode() : 0)) * 31;
-            String featureSettings = span.fontFeatureSettings;
+            String featureSettings = span.getFontFeatureSettings();
             int spacingHash = FourCorners.hashLong((familyHash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, span.letterSpacing);
             ShiftSpec shift = span.baselineShift;
             int shiftHash = (spacingHash + (shift != null ? Float.hashCode(shift.multiplier) : 0)) * 31;
             ColorValue2 transform = span.transform;
             int transformHash = (shiftHash + (transform != null ? transform.hashCode() : 0)) * 31;
-            LocaleSpec locales = span.localeList;
+            LocaleSpec locales = span.getLocaleList();
             int localeHash = (transformHash + (locales != null ? locales.locales.hashCode() : 0)) * 31;
             long background = span.background;
             int spanHash = FourCorners.hashLong(localeHash, 961, background);
