@@ -24,9 +24,11 @@ public final class PairConsumer2 implements BinaryFunction {
       Modifier elevation = this.elevation;
       Composer currentComposer = (Composer) composer;
       if (kind != 0) {
-         CanvasComposeKt.BoxWithContent(elevation, content, currentComposer, xf1.K(49));
+         // Kind 1 restarts LayoutBox, which builds it.
+         CanvasComposeKt.LayoutBox(elevation, content, currentComposer, xf1.K(49));
       } else {
-         xf1.b(elevation, content, currentComposer, xf1.K(49));
+         // Kind 0 is built by nothing: its body stands in PairConsumer2Uncalled.
+         throw new IllegalStateException("PairConsumer2 kind 0 is built by nothing");
       }
 
       return unit;

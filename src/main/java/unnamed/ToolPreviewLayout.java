@@ -38,9 +38,9 @@ public final class ToolPreviewLayout implements MeasurePolicy2 {
 				// as the caption width.
 				float maxIntrinsicTextWidth = ((IntrinsicMeasurable)list.get(1)
 						).intrinsicWidth(width2No) / scale;
-				String property = this.host.getModel();
+				String property = this.host.hostId();
 				Float dvd = width2No / scale;
-				JSONObject resource = Composables.evaluate(property, JsonBuilder.build(new JsonPair("type", "tool_preview"), new JsonPair("width", dvd), new JsonPair("caption", maxIntrinsicTextWidth)));
+				JSONObject resource = AppDispatchers.request(property, JsonBuilder.build(new JsonPair("type", "tool_preview"), new JsonPair("width", dvd), new JsonPair("caption", maxIntrinsicTextWidth)));
 				// "bounds" must have one entry per child, in child order.
 				ArrayList list0 = JsonBuilder.toList(JsonBuilder.field("bounds", resource));
 				ArrayList list1 = new ArrayList(IterableUtils.copySize(list));
