@@ -23,6 +23,6 @@ public final class HostCallTask
     @Override
     public final void run() {
         Serializable serializable = this.payload;
-        this.owner.loader.dispatch(this.kind, serializable);
+        this.owner.sink.post(this.kind, serializable);
     }
 }

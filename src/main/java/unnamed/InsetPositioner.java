@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class InsetPositioner implements aq1 {
     public final int margin;
 
@@ -11,12 +14,12 @@ public final class InsetPositioner implements aq1 {
      * Arguments and result are packed longs, with x in the high 32 bits and y in the low 32 bits.
      */
     @Override
-    public final long d(bt0 anchor, long container, qx0 layoutDirection, long size) {
+    public final long d(IntRect anchor, long container, LayoutDirection layoutDirection, long size) {
         int clampedY;
         anchor.getClass();
         layoutDirection.getClass();
-        int left = anchor.a;
-        int width = anchor.d();
+        int left = anchor.getLeft();
+        int width = anchor.getWidth();
         int popupWidth = (int) (size >> 32);
         // Centers the popup on the anchor. For example, left 100, width 40 and popup width 20 give
         // x = 110.
@@ -30,11 +33,11 @@ public final class InsetPositioner implements aq1 {
         }
         int clampedX = gp1.k(centeredX, 0, maxX);
         // Below the anchor; flip above it when the popup would overflow the container.
-        int y = anchor.d + this.margin;
+        int y = anchor.getBottom() + this.margin;
         int popupHeight = (int) (size & 4294967295L);
         int containerHeight = (int) (container & 4294967295L);
         if (y + popupHeight > containerHeight) {
-            y = (anchor.b - this.margin) - popupHeight;
+            y = (anchor.getTop() - this.margin) - popupHeight;
         }
         int maxY = containerHeight - popupHeight;
         if (maxY < 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,17 +15,17 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         // The read order must match the write order: the value first, then the policy id.
         Object readValue = parcel.readValue(classLoader);
         int policyId = parcel.readInt();
-        MutationPolicy policy;
+        SnapshotMutationPolicy policy;
         switch (policyId) {
             case 0:
-                policy = JobKey.structuralPolicy;
+                policy = SnapshotStateKt.neverEqualPolicy();
                 break;
 
             case 1:
                 policy = LayoutKind.Spaced;
                 break;
             case 2:
-                policy = JobKey.referentialPolicy;
+                policy = SnapshotStateKt.referentialEqualityPolicy();
                 break;
             // Any id other than 0, 1 or 2 is reported through ExceptionThrower, and null is
             // returned if that call returns.
