@@ -761,7 +761,7 @@ public abstract class CanvasComposeUtils {
                         // The job is kept in jobs[0] so the next parked or applied placement can
                         // cancel it first.
                         jobs[0] = MeshDocument2Surface2LocalSelectionSelectionAwareResidencyView2.launch(scope, null,
-                                new OperationYieldPlusRetry(overlay, snap, drawer, onClosed, currentDrawer, retarget,
+                                new DelayedTransitionJob(overlay, snap, drawer, onClosed, currentDrawer, retarget,
                                         animationValue, target, previousPlacement, placement, metrics, drawerKey,
                                         animation, extras, null),
                                 1);
