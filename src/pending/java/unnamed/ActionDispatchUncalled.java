@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.ui.node.NodeChain;
 
 import android.app.PendingIntent;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.Ref;
 import androidx.compose.runtime.Anchor;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -226,7 +227,7 @@ final class BranchTaskUncalled {
           Layout2 element = attachment.layout;
           Anchor modifier = attachment.anchor;
           Ref holder = (Ref) attachment.provider.get();
-          TextLayout state = holder != null ? holder.value : null;
+          TextLayout state = holder != null ? holder.getValue() : null;
           Bounds space = LayoutFactory.createBounds((AlignmentPlaceable) task, type, modifier, state, false, child.position);
           element.arrange(Orientation.Vertical, space, entry, child.spacing);
           AlignmentPlaceable.placeRtlAware((AlignmentPlaceable) task, child, 0, Math.round(-element.content.getSize()));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester;
 
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.WindowInfo;

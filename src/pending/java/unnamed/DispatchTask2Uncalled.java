@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.runtime.composer.gapbuffer.SlotReader;

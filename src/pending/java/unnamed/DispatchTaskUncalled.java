@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.MutableScatterMap;
 
 import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
@@ -92,7 +94,7 @@ final class DispatchTaskUncalled {
                     // When the child count differs, every entry is marked stale. Then either a
                     // lookahead (if none is pending) or a measure (if attached) is scheduled.
                     if (node.childCount != size) {
-                        HashedMap map = node.entries;
+                        MutableScatterMap map = node.entries;
                         Object[] values = (Object[]) map.values;
                         long[] array = map.metadata;
                         int last = array.length - 2;
@@ -178,7 +180,7 @@ final class DispatchTaskUncalled {
 
                                     for (int x = 0, count = scopes.size; x < count; x++) {
                                         ScopeEntry scope = (ScopeEntry) elementData[x];
-                                        HashedSet changed = scope.changed;
+                                        MutableScatterSet changed = scope.changed;
                                         Transformer onChanged = scope.onChanged;
                                         Object[] elements = changed.elements;
                                         long[] metadata = changed.metadata;

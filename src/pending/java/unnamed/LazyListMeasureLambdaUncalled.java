@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableHolder;
+import androidx.compose.foundation.lazy.layout.StickyItemsPlacement;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 import androidx.compose.foundation.lazy.LazyListState;

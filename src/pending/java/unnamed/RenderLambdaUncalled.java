@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.ScrollConfig;
 import kotlin.Unit;
 
 import art.capycanvas.CanvasHost;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.node.SemanticsModifierNode;
@@ -121,7 +122,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
         FillableData fillableData;
         UiRole role;
         if (config != null) {
-            Registry props = config.props;
+            MutableScatterMap props = config.props;
             Object[] keys = props.keys;
             Object[] values = props.values;
             long[] metadata = props.metadata;
@@ -289,7 +290,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
         List textList;
         findText: {
             if (merged != null) {
-                Registry props = merged.props;
+                MutableScatterMap props = merged.props;
                 Object[] keys = props.keys;
                 Object[] values = props.values;
                 long[] metadata = props.metadata;
@@ -569,7 +570,7 @@ public abstract class SwitcherComposablesUncalled extends SwitcherComposables {
                 LayoutNodeHolder child = (LayoutNodeHolder) vector.removeAt(size);
                 boolean hidden = ModifierUtils.isHidden(child);
                 SemanticsConfiguration config = child.config;
-                Registry props = config.props;
+                MutableScatterMap props = config.props;
                 if (!hidden && !props.contains(SemanticsKeys.disabled)) {
                     ModifierNodeRef coordinator = child.findCoordinator();
                     if (coordinator == null) {

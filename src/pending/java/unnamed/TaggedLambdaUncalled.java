@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.focus.FocusStateImpl;
 
