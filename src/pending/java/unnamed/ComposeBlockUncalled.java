@@ -29,7 +29,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.unit.Constraints;
+import unnamed.unit.Constraints;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -599,7 +599,7 @@ public final class ComposeBlockUncalled implements ContentFunction {
                     InsetsNode insets = (InsetsNode) second;
                     MeasureScope scope = (MeasureScope) input1;
                     IntrinsicMeasurable measurable = (IntrinsicMeasurable) input2;
-                    Constraints constraints = (Constraints) input3;
+                    androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) input3;
                     scope.getClass();
                     measurable.getClass();
                     // Lays out a popup placed from x, y and width in bounds, each scaled by

@@ -41,7 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Constraints;
+import unnamed.unit.Constraints;
 import kotlin.collections.EmptyList;
 /**
  * The lazy-list measuring body of LazyListMeasureLambda (its tag 20), moved here unchanged (in its
@@ -73,7 +73,7 @@ final class LazyListMeasureLambdaUncalled {
         LazyListState state = (LazyListState) receiver;
         LazyListMeasureParams params = (LazyListMeasureParams) capture;
         SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scopeObj;
-        Constraints constraintsHolder = (Constraints) constraintsObj;
+        androidx.compose.ui.unit.Constraints constraintsHolder = (androidx.compose.ui.unit.Constraints) constraintsObj;
         ItemMeasureScope itemScope = new ItemMeasureScope(state, measureScope);
         long constraints = constraintsHolder.value;
         VerticalArrangement verticalArrangement = (VerticalArrangement) params.verticalArrangement;
