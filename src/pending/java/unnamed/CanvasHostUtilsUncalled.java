@@ -76,7 +76,7 @@ final class CanvasHostUtilsUncalled {
          MutableState currentContent = ad1.I(content, composer);
          Object[] inputs = new Object[0];
          Object idFactory = composer.rememberedValue();
-         wt1 empty = ut.a;
+         Object empty = ut.a;
          if (idFactory == empty) {
             idFactory = new o1((byte) 9);
             composer.updateRememberedValue(idFactory);

@@ -523,7 +523,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             composer.endReplaceGroup();
             State rememberAnimateState2 = CanvasComposeKt.rememberAnimateState(transition, valueOf3, valueOf4, defaultSpec, composer);
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerStatics.EMPTY;
+            Object empty = ComposerStatics.EMPTY;
             if (remembered == empty) {
                 remembered = new SharedState((byte) 3);
                 composer.updateRememberedValue(remembered);
@@ -576,7 +576,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
                 composer.startReplaceGroup(496141925);
                 // Disabled box and border colors switch at once through rememberUpdatedState; only
                 // enabled colors animate. Each branch has its own replace group key.
-                boxState = StateFactory.rememberUpdatedState(new Color2(boxColor), composer);
+                boxState = SnapshotStateKt.rememberUpdatedState(new Color2(boxColor), composer, 0);
                 composer.endReplaceGroup();
             }
             long borderColor;
@@ -618,7 +618,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(633321768);
-                borderState = StateFactory.rememberUpdatedState(new Color2(borderColor), composer);
+                borderState = SnapshotStateKt.rememberUpdatedState(new Color2(borderColor), composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier sizedModifier = SizeModifiers.requiredSize(SizeModifiers.wrapContent(modifier, 2), 20.0f);
@@ -831,7 +831,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             return modifier;
         }
         Object effectKey = composer.rememberedValue();
-        EmptySentinel empty = ComposerStatics.EMPTY;
+        Object empty = ComposerStatics.EMPTY;
         // effectKey is created once and then kept; its identity ties the disposable effect and the
         // click handler to this call site.
         if (effectKey == empty) {
@@ -903,7 +903,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The lambda reads listSource through updated state, so it sees the newest source
             // without being recreated.
-            MutableState state = StateFactory.rememberUpdatedState(listSource, composer);
+            State state = SnapshotStateKt.rememberUpdatedState(listSource, composer, 0);
             CanvasHelpers.invokeContent(CanvasHelpers.rememberComposableLambda(-933153643, new ComposableSwitchLambda(listItemStyle, modifier, lazyListMeasureParams, state, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

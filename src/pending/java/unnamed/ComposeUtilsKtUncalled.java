@@ -1207,7 +1207,7 @@ final class ComposeUtilsKtUncalled {
          Object rememberedValue = $composer.rememberedValue();
          EmptyMarker empty = ComposerDefaults.EMPTY;
          if (rememberedValue == empty) {
-            rememberedValue = StateFactory.mutableStateOf(null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(rememberedValue);
          }
 
@@ -1333,7 +1333,7 @@ final class ComposeUtilsKtUncalled {
             idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1341,7 +1341,7 @@ final class ComposeUtilsKtUncalled {
             idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1349,7 +1349,7 @@ final class ComposeUtilsKtUncalled {
             idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf(null);
+               rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1357,7 +1357,7 @@ final class ComposeUtilsKtUncalled {
             idChanged = $composer.changed(nodeId);
             rememberedValue = $composer.rememberedValue();
             if (idChanged || rememberedValue == empty) {
-               rememberedValue = StateFactory.mutableStateOf("");
+               rememberedValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                $composer.updateRememberedValue(rememberedValue);
             }
 

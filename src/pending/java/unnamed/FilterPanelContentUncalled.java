@@ -68,7 +68,7 @@ public final class FilterPanelContentUncalled {
                 if (variant != 1) {
                     Function0 nodeFactory = ModifierDefaults.Y;
                     Modifier modifier = Modifier.Companion;
-                    SlotMarker emptySlot = SelectionDefaults.defaultSpec;
+                    Object emptySlot = SelectionDefaults.defaultSpec;
                     if (variant == 4) {
                         ImportController importController = (ImportController) first;
                         SharedFlowHolder flowHolder = (SharedFlowHolder) second;

@@ -170,7 +170,7 @@ final class PreferencePanelLambdaUncalled {
             Modifier modifier = Modifier.Companion;
             // This is the sentinel the composer returns for a slot that has never been written.
             // Every remember below compares against it.
-            ConstantValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {

@@ -55,7 +55,7 @@ final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
         try {
             byte b = this.caseId;
             Function0 nodeFactory = NodeFactories.layoutNode;
-            NullableBoundsMarker empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.empty;
             Modifier identity = Modifier.Companion;
             Unit result = Unit.INSTANCE;
             Object obj4 = this.captured3;

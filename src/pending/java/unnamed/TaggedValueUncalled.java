@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.SpanStyle;
 
 import androidx.collection.MutableScatterMap;
@@ -173,7 +175,7 @@ final class TaggedValueUncalled {
             int fontStyleHash = (weightHash + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
             StyleFlag synthesis = span.fontSynthesis;
             int synthesisHash = (fontStyleHash + (synthesis != null ? Integer.hashCode(synthesis.value) : 0)) * 31;
-            FontSource family = span.getFontFamily();
+            FontFamily family = span.getFontFamily();
             int familyHash = (synthesisHash + (family != null ? family.hashCode() : 0)) * 31;
             String featureSettings = span.getFontFeatureSettings();
             int spacingHash = FourCorners.hashLong((familyHash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, span.letterSpacing);
@@ -181,7 +183,7 @@ final class TaggedValueUncalled {
             int shiftHash = (spacingHash + (shift != null ? Float.hashCode(shift.multiplier) : 0)) * 31;
             ColorValue2 transform = span.transform;
             int transformHash = (shiftHash + (transform != null ? transform.hashCode() : 0)) * 31;
-            LocaleSpec locales = span.getLocaleList();
+            LocaleList locales = span.getLocaleList();
             int localeHash = (transformHash + (locales != null ? locales.locales.hashCode() : 0)) * 31;
             long background = span.background;
             int spanHash = FourCorners.hashLong(localeHash, 961, background);
