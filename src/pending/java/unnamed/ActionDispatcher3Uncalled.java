@@ -1,4 +1,5 @@
 package unnamed;
+import java.lang.ref.WeakReference;
 
 import androidx.compose.ui.focus.FocusManager;
 
@@ -59,7 +60,7 @@ public final class ActionDispatcher3Uncalled {
                 // sweep began.
                 int i2 = queue.g;
                 while (i < i2) {
-                    InputConnectionWrapper inputConnectionWrapper = (InputConnectionWrapper) ((WeakRef) objArr[i]).get();
+                    InputConnectionWrapper inputConnectionWrapper = (InputConnectionWrapper) ((WeakReference) objArr[i]).get();
                     if (inputConnectionWrapper != null) {
                         InputConnection connection = inputConnectionWrapper.connection;
                         if (connection != null) {

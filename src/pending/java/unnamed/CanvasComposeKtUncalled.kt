@@ -43,6 +43,8 @@ import unnamed.AccessRole as RoleValue
 import unnamed.ShortcutMenuAction as HostRestart
 import unnamed.MultiStepCallback as SyncDisposer
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
+import kotlinx.coroutines.CompletedExceptionally as CompletedFailure
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 fun rememberSeekableState(
     transition: TransitionRunner,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.ArrayList
+import androidx.compose.foundation.lazy.LazyListState as ListState
 
 private class ExportRecipeTaskUncalled(
     private val target: Any?,
