@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.ImeOptions;
 
 import androidx.compose.ui.focus.FocusState;
 
@@ -128,7 +129,7 @@ public final class ActionDispatcher8Uncalled {
                 case 1: {
                     TextFieldValue editorValue = (TextFieldValue) this.valueOne;
                     n5 session = (n5) this.valueTwo;
-                    ek0 imeOptions = (ek0) this.valueThree;
+                    ImeOptions imeOptions = (ImeOptions) this.valueThree;
                     TaskDispatcher2 dispatcher = (TaskDispatcher2) this.valueFour;
                     InputCallback inputCallback = (InputCallback) this.valueFive;
                     TextInputConfig target = (TextInputConfig) input;
@@ -193,7 +194,7 @@ public final class ActionDispatcher8Uncalled {
                         JSONArray array = JsonBuilder.l("square", geometry);
                         long squareCenter = CanvasComposeUtils.m0(array, density);
                         float half = (float) array.getDouble(2) * density;
-                        handle = d6.a();
+                        handle = Paths.create();
                         yl1 squareBounds = RectFactory.g(squareCenter,
                                 ((long)Float.floatToRawIntBits(half) << 32) | (Float.floatToRawIntBits(half) & 0xFFFFFFFFL));
                         // The corner radius is the smaller of y(6) and 2% of density; with density
@@ -223,7 +224,7 @@ public final class ActionDispatcher8Uncalled {
                             JsonHelper.r(applier, savedTime);
                         }
                     } else {
-                        handle = d6.a();
+                        handle = Paths.create();
                         if (Objects2.v(key, "circle")) {
                             float radius = JsonBuilder.P("disc_radius", geometry) * density;
                             // For radius 10 the box is 20 by 20, placed at f(center, (10, 10)).

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ final class ActionHandler6Uncalled {
                     // Centres a bar y(6) high. With a height of 20 and a bar height of 6, the
                     // value passed to gy0.i0 is (20 - 6) / 2 = 7.
                     float barTop = gy0.i0((Float.intBitsToFloat((int) (drawScope4.d() & 0xffffffffL)) - barHeight) / 2.0f);
-                    b6 clipPath = d6.a();
+                    Path clipPath = Paths.create();
                     float barWidth = Float.intBitsToFloat((int) (drawScope4.d() >> 32));
                     float radius = drawScope4.y(3.0f);
                     // Both halves come from the same radius, so every corner gets equal x and y
@@ -162,7 +163,7 @@ final class ActionHandler6Uncalled {
                     return rb2.a;
                 }
                 case 4: {
-                    b6 pathHolder = (b6) this.first;
+                    Path pathHolder = (Path) this.first;
                     sh0 canvasHandler = (sh0) this.second;
                     float f = this.scale;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.ImeOptions;
 
 import androidx.compose.ui.focus.FocusState;
 
@@ -502,7 +503,7 @@ final class CanvasStateLambdaUncalled {
             GestureSession session = (GestureSession) this.first;
             RequestHolder holder = (RequestHolder) this.second;
             i52 value = (i52) this.third;
-            ek0 options = (ek0) this.fourth;
+            ImeOptions options = (ImeOptions) this.fourth;
             // When the session is inactive, nothing is registered, but a Signal is still returned.
             if (session.isActive()) {
                InputSource source = session.source;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Each kind selects a different lambda body, and value holds a different type per kind: Function0 for 0,
  * String for 1, Function1 for 2, GestureController for 3, and DividerState for any other kind.
  */
-final class ComposableBlockUncalled implements xf0
+final class ComposableBlockUncalled implements Function3
 {
     public final byte kind;
     public final Object value;
@@ -30,7 +31,7 @@ final class ComposableBlockUncalled implements xf0
     }
     
     @Override
-    public final Object c(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
                 final Function0 action = (Function0)this.value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * call arguments are cast, so a type byte that does not match the stored objects fails with
  * ClassCastException.
  */
-final class ComposeBlockLambdaUncalled implements wf0 {
+final class ComposeBlockLambdaUncalled implements Function2 {
     public final byte $type;
     public final Object first;
     public final Object second;
@@ -41,7 +42,7 @@ final class ComposeBlockLambdaUncalled implements wf0 {
     }
 
     @Override
-    public final Object d(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         // Any Throwable, checked ones included, leaves through rethrow$ unchanged; nothing is
         // caught and swallowed.
         try {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 
@@ -80,7 +82,7 @@ final class ComposeCaseLambdaUncalled {
                             rememberedFactory = new kz0(stateHolder, itemProvider);
                             composer.updateRememberedValue(rememberedFactory);
                         }
-                        kz0 contentFactory = (kz0) rememberedFactory;
+                        LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) rememberedFactory;
                         Object rememberedState = composer.rememberedValue();
                         if (rememberedState == empty) {
                             ds0 reusePolicy = new ds0();
@@ -92,7 +94,7 @@ final class ComposeCaseLambdaUncalled {
                             rememberedState = new qd2(reusePolicy);
                             composer.updateRememberedValue(rememberedState);
                         }
-                        qd2 subcomposeState = (qd2) rememberedState;
+                        SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) rememberedState;
                         if (prefetchState != null) {
                             // Opens two nested groups. The q(false) after the scheduler branch
                             // closes the inner one, and the q(false) after the effect closes the
