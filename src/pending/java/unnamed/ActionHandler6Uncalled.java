@@ -217,14 +217,14 @@ final class ActionHandler6Uncalled {
                     return rb2.a;
                 }
                 case 6: {
-                    j12 measurer = (j12) this.first;
+                    TextMeasurer measurer = (TextMeasurer) this.first;
                     TextStyle textStyle = (TextStyle) this.second;
                     float scaleFactor = this.scale;
 
                     String text = (String) obj;
                     // The high 32 bits of c are taken as an int and divided as a float. For
                     // example, 300 / 2.0f gives 150.0. A scaleFactor of 0 yields Infinity or NaN.
-                    return (int) (j12.h(measurer, text, textStyle, 1020).c >> 32) / scaleFactor;
+                    return (int) (TextMeasurer.measure(measurer, text, textStyle, 1020).size >> 32) / scaleFactor;
                 }
                 case 8: {
                     ElementState button = (ElementState) this.first;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -67,11 +70,11 @@ final class ComposeCaseLambdaUncalled {
                 case 0:
                     {
                         dr1 taggedScheduler = null;
-                        tz0 prefetchState = (tz0) first;
+                        LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) first;
                         Modifier modifier = (Modifier) second;
-                        i01 measurePolicy = (i01) third;
+                        LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) third;
                         MutableState itemProviderState = (MutableState) fourth;
-                        r12 stateHolder = (r12) p1;
+                        SaveableStateHolder stateHolder = (SaveableStateHolder) p1;
                         Composer composer = (Composer) p2;
                         ((Integer) p3).getClass();
                         // Created only while the slot is empty, with no key check, so later

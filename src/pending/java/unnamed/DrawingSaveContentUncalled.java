@@ -56,7 +56,7 @@ final class DrawingSaveContentUncalled {
      * Kind 2 holds the converter, the measurer, the full text, the style and the short fallback
      * text. Flag dims texts of four or more characters.
      */
-    public DrawingSaveContent(UnitConverter first, vi2 second, String third, TextStyle fourth, String fifth, boolean flag) {
+    public DrawingSaveContent(UnitConverter first, TextMeasurer second, String third, TextStyle fourth, String fifth, boolean flag) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -242,7 +242,7 @@ final class DrawingSaveContentUncalled {
                 }
                 default: {
                     UnitConverter unitConverter = (UnitConverter) this.first;
-                    vi2 textMeasurer = (vi2) this.second;
+                    TextMeasurer textMeasurer = (TextMeasurer) this.second;
                     String text = (String) this.third;
                     TextStyle textStyle = (TextStyle) this.fourth;
                     String shortText = (String) this.fifth;
@@ -257,7 +257,7 @@ final class DrawingSaveContentUncalled {
                         // the measured width, which is in pixels.
                         float maxWidth = unitConverter.dpToPx(receiver.d());
                         // Falls back to the short text when the full text is wider than the available width.
-                        if (!((int) (vi2.a(textMeasurer, text, textStyle, 1020).c >> 32) <= maxWidth)) {
+                        if (!((int) (TextMeasurer.measure(textMeasurer, text, textStyle, 1020).size >> 32) <= maxWidth)) {
                             text = shortText;
                         }
                         long color = textStyle.a.b;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 
 import android.graphics.Typeface;
 
@@ -6,7 +7,7 @@ import android.graphics.Typeface;
  * The TypefaceResolver keys that nothing builds, moved here unchanged (first-commit text): 0 (a font
  * family resolved to a Typeface through a font holder) and the default key (a position clamped into
  * layout coordinates); only key 1 (the lazy list item wrapper) is built, and these name short-named
- * Compose copies no file defines (a6, rx, h42, pe0, MapNode, or0, r61, vt1). TypefaceResolver throws
+ * Compose copies no file defines (a6, h42, pe0, MapNode, or0, r61, vt1; rx is FontFamily). TypefaceResolver throws
  * for them.
  */
 final class TypefaceResolverUncalled {
@@ -24,7 +25,7 @@ final class TypefaceResolverUncalled {
         switch (b) {
             case 0:
                 a6 fontHolder = (a6) obj6;
-                rx fontFamily = (rx) obj;
+                FontFamily fontFamily = (FontFamily) obj;
                 FontWeight fontWeight = (FontWeight) obj2;
                 h42 style = (h42) obj3;
                 // Style and synthesis must carry flags 4 and 5 before their f values are read.
