@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Charsets;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -341,7 +342,7 @@ final class CanvasActionCoroutineUncalled {
                     if (stream != null) {
                         String text = (String) this.thirdArg;
                         try {
-                            byte[] bytes = text.getBytes(pn.a);
+                            byte[] bytes = text.getBytes(Charsets.UTF_8);
                             stream.write(bytes);
                         } catch (Throwable result3) {
                             try {

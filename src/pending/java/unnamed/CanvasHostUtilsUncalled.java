@@ -39,7 +39,7 @@ final class CanvasHostUtilsUncalled {
       composer.startRestartGroup(-1772091631);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = 2 << (composer.h(positioner) ? 1 : 0) | changed;
+         dirty = 2 << (composer.changed(positioner) ? 1 : 0) | changed;
       } else {
          dirty = changed;
       }
@@ -54,7 +54,7 @@ final class CanvasHostUtilsUncalled {
       }
 
       if ((changed & 384) == 0) {
-         dirty |= 128 << (composer.h(owner) ? 1 : 0);
+         dirty |= 128 << (composer.changed(owner) ? 1 : 0);
       }
 
       if ((changed & 3072) == 0) {
@@ -68,7 +68,7 @@ final class CanvasHostUtilsUncalled {
             dismiss = null;
          }
 
-         View view = (View) composer.l(b4.f);
+         View view = (View) composer.consume(AndroidLocals.LocalView);
          wy density = (wy) composer.consume(ju.h);
          String tag = (String) composer.consume(primaryProvider);
          LayoutDirection direction = (LayoutDirection) composer.consume(ju.n);
@@ -83,7 +83,7 @@ final class CanvasHostUtilsUncalled {
          }
 
          UUID id = (UUID) ad1.E(inputs, (Function0) idFactory, composer);
-         boolean secure = (Boolean) composer.l(secondaryProvider);
+         boolean secure = (Boolean) composer.consume(secondaryProvider);
          Object layoutValue = composer.rememberedValue();
          // The layout is built only when the stored value is the empty marker. dismiss, owner,
          // tag, direction and positioner are handed again to the effects below, so later values
@@ -91,12 +91,12 @@ final class CanvasHostUtilsUncalled {
          if (layoutValue == empty) {
             bh1 created = new bh1(dismiss, owner, tag, view, density, positioner, id, secure);
             created.m(parentContext, new ComposableLambda(-297523940, true, new i6(created, currentContent, (byte) 0)));
-            composer.s0(created);
+            composer.updateRememberedValue(created);
             layoutValue = created;
          }
 
          bh1 layout = (bh1) layoutValue;
-         boolean layoutChanged = composer.j(layout);
+         boolean layoutChanged = composer.changedInstance(layout);
          int dismissBits = dirty & 112;
          int ownerBits = dirty & 896;
          // The | operator does not short-circuit, so every composer.h and composer.f call here
@@ -109,7 +109,7 @@ final class CanvasHostUtilsUncalled {
          }
 
          kx.h(layout, (Function1) updateEffect, composer);
-         boolean sideChanged = composer.j(layout) | dismissBits == 32 | ownerBits == 256 | composer.changed(tag) | composer.changed(direction.ordinal());
+         boolean sideChanged = composer.changedInstance(layout) | dismissBits == 32 | ownerBits == 256 | composer.changed(tag) | composer.changed(direction.ordinal());
          Object sideEffect = composer.rememberedValue();
          if (sideChanged || sideEffect == empty) {
             sideEffect = new j6(layout, dismiss, owner, tag, direction, (byte) 0);
@@ -118,7 +118,7 @@ final class CanvasHostUtilsUncalled {
 
          kx.w((Function0) sideEffect, composer);
          // (dirty & 14) == 4 means the positioner slot holds its higher bit.
-         boolean positionChanged = composer.j(layout) | (dirty & 14) == 4;
+         boolean positionChanged = composer.changedInstance(layout) | (dirty & 14) == 4;
          Object positionEffect = composer.rememberedValue();
          if (positionChanged || positionEffect == empty) {
             positionEffect = new d(layout, positioner, (byte) 2);
@@ -126,7 +126,7 @@ final class CanvasHostUtilsUncalled {
          }
 
          kx.h(positioner, (Function1) positionEffect, composer);
-         boolean launchChanged = composer.j(layout);
+         boolean launchChanged = composer.changedInstance(layout);
          Object launchEffect = composer.rememberedValue();
          if (launchChanged || launchEffect == empty) {
             launchEffect = new j(layout, null, (byte) 4);
@@ -134,7 +134,7 @@ final class CanvasHostUtilsUncalled {
          }
 
          kx.m((Function2) launchEffect, composer, layout);
-         boolean callbackChanged = composer.j(layout);
+         boolean callbackChanged = composer.changedInstance(layout);
          Object callbackValue = composer.rememberedValue();
          if (callbackChanged || callbackValue == empty) {
             callbackValue = new k6(layout, (byte) 0);
@@ -142,7 +142,7 @@ final class CanvasHostUtilsUncalled {
          }
 
          Modifier modifier = hn0.i0(fz0.a, (Function1) callbackValue);
-         boolean policyChanged = composer.j(layout) | composer.changed(direction.ordinal());
+         boolean policyChanged = composer.changedInstance(layout) | composer.changed(direction.ordinal());
          Object policyValue = composer.rememberedValue();
          if (policyChanged || policyValue == empty) {
             policyValue = new m6(direction, layout, (byte) 0);
@@ -201,7 +201,7 @@ final class CanvasHostUtilsUncalled {
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= 1024 << (composer.h(owner) ? 1 : 0);
+         dirty |= 1024 << (composer.changed(owner) ? 1 : 0);
       }
 
       if ((changed & 24576) == 0) {
@@ -209,7 +209,7 @@ final class CanvasHostUtilsUncalled {
       }
 
       if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-         boolean positionerChanged = (dirty & 14) == 4 | (dirty & 112) == 32 | composer.f(owner.f) | composer.changed(null);
+         boolean positionerChanged = (dirty & 14) == 4 | (dirty & 112) == 32 | composer.changed(owner.f) | composer.changed(null);
          Object value = composer.rememberedValue();
          if (positionerChanged || value == ut.a) {
             value = new t1(alignment, (byte) 2);

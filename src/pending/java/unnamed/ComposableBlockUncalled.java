@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
@@ -38,7 +39,7 @@ final class ComposableBlockUncalled implements Function3
                 final Modifier modifier = (Modifier)o;
                 final Composer composer = (Composer)o2;
                 composer.startReplaceGroup(-196777734);
-                final long value = ((c62)composer.l(d62.a)).a;
+                final long value = ((c62)composer.consume(d62.a)).a;
                 final boolean changed = composer.changed(value);
                 final boolean changed2 = composer.changed(action);
                 final boolean changed3 = composer.changed(this.enabled);
@@ -72,7 +73,7 @@ final class ComposableBlockUncalled implements Function3
                 final Composer composer4 = (Composer)o2;
                 composer4.startReplaceGroup(-2137546592);
                 boolean rtl;
-                if (composer4.consume(ju.n) == pr0.Rtl) {
+                if (composer4.consume(ju.n) == LayoutDirection.Rtl) {
                     rtl = true;
                 }
                 else {
@@ -94,7 +95,7 @@ final class ComposableBlockUncalled implements Function3
                     composer4.updateRememberedValue(rememberedValue2);
                 }
                 final ComposeSpec derivedState = RectFactory.rememberDerivedState((Function1)rememberedValue2, composer4);
-                final boolean changed5 = composer4.h(derivedState);
+                final boolean changed5 = composer4.changed(derivedState);
                 final boolean changed6 = composer4.changed(dividerState);
                 Object rememberedValue3 = composer4.rememberedValue();
                 if (changed5 || changed6 || rememberedValue3 == ut.a) {

@@ -119,7 +119,7 @@ final class ComposeCaseLambdaUncalled {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1345729441);
-                                View view = (View) composer.k(v4.f);
+                                View view = (View) composer.consume(AndroidLocals.LocalView);
                                 boolean viewChanged = composer.changed(view);
                                 Object rememberedScheduler = composer.rememberedValue();
                                 // Re-resolved whenever the view changes, so the slot never keeps a
@@ -147,8 +147,8 @@ final class ComposeCaseLambdaUncalled {
                             // The keys array holds the same four values tested in keysChanged.
                             // Keep both lists in step.
                             Object[] keys = {prefetchState, contentFactory, subcomposeState, scheduler};
-                            boolean keysChanged = composer.g(prefetchState) | composer.i(contentFactory)
-                                    | composer.i(subcomposeState) | composer.i(scheduler);
+                            boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory)
+                                    | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
                             Object effect = composer.rememberedValue();
                             if (keysChanged || effect == empty) {
                                 effect = new HandlerFunction(prefetchState, contentFactory, subcomposeState, scheduler, 8);
@@ -170,7 +170,7 @@ final class ComposeCaseLambdaUncalled {
                             }
                         }
                         // Rebuilt when either the factory or measurePolicy changes.
-                        boolean policyChanged = composer.g(contentFactory) | composer.g(measurePolicy);
+                        boolean policyChanged = composer.changed(contentFactory) | composer.changed(measurePolicy);
                         Object policy = composer.rememberedValue();
                         if (policyChanged || policy == empty) {
                             policy = new ComposableLambda2(16, contentFactory, measurePolicy);
@@ -191,7 +191,7 @@ final class ComposeCaseLambdaUncalled {
                         // If the caller left bits 1 to 2 unset, they are derived here: 4 when
                         // composer.g(itemScope) is true, otherwise 2.
                         if ((changed & 6) == 0) {
-                            changed |= composer.g(itemScope) ? 4 : 2;
+                            changed |= composer.changed(itemScope) ? 4 : 2;
                         }
                         // The second argument is false only when changed & 0x13 is exactly 18, for
                         // example changed = 0x12. An odd changed always gives true.
@@ -235,7 +235,7 @@ final class ComposeCaseLambdaUncalled {
                             }
                             Modifier positioned = xt0.f0(tagged, (Function1) onPositioned);
                             cy1 role = new cy1(0);
-                            boolean actionChanged = composer.i(host) | composer.changedInstance(layerType);
+                            boolean actionChanged = composer.changedInstance(host) | composer.changedInstance(layerType);
                             Object onClick = composer.rememberedValue();
                             if (actionChanged || onClick == empty) {
                                 onClick = new HostAction(host, layerType, 8);
@@ -300,7 +300,7 @@ final class ComposeCaseLambdaUncalled {
                                 // Each entry is cast to JSONObject, so "entries" may hold only
                                 // objects.
                                 ComposableLambda text = of.U(629742503, new oq(24, entry), composer);
-                                boolean clickChanged = composer.i(host) | composer.changed(target) | composer.changedInstance(entry);
+                                boolean clickChanged = composer.changedInstance(host) | composer.changed(target) | composer.changedInstance(entry);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
                                     onClick = new m5(host, target, entry, expanded, 7);
@@ -365,7 +365,7 @@ final class ComposeCaseLambdaUncalled {
                             // passes false without reading it.
                             if ((Boolean) expanded.getValue()) {
                                 composer.startReplaceGroup(169386538);
-                                showMenu = (Boolean) composer.k(zq1.a);
+                                showMenu = (Boolean) composer.consume(zq1.a);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(956016619);
@@ -403,7 +403,7 @@ final class ComposeCaseLambdaUncalled {
                                 cursor++;
                                 JSONObject choice = (JSONObject) item;
                                 ComposableLambda text = of.U(352536852, new g82(choice, 0, (byte) 0), composer);
-                                boolean clickChanged = composer.i(host) | composer.changedInstance(choice);
+                                boolean clickChanged = composer.changedInstance(host) | composer.changedInstance(choice);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
                                     onClick = new gc0(host, choice, expanded, 3);
@@ -432,7 +432,7 @@ final class ComposeCaseLambdaUncalled {
                         // Opens the group closed by the final q(false). Each branch adds and
                         // closes its own inner group.
                         composer.startReplaceGroup(-84507373);
-                        boolean flag = (Boolean) composer.k(vx.y);
+                        boolean flag = (Boolean) composer.consume(vx.y);
                         boolean flagChanged = composer.changed(flag);
                         Object remembered = composer.rememberedValue();
                         // holder is rebuilt whenever the vx.y flag flips.
@@ -447,20 +447,20 @@ final class ComposeCaseLambdaUncalled {
                         Modifier result;
                         // All four conditions must hold. Otherwise the result is companion, not
                         // the incoming modifier.
-                        if (((u01) composer.k(vx.u)).a() && selectionState.b() && zi2.c(textValue.b) && allowed != 0) {
+                        if (((u01) composer.consume(vx.u)).a() && selectionState.b() && zi2.c(textValue.b) && allowed != 0) {
                             composer.startReplaceGroup(-707487962);
                             sb text = textValue.a;
                             long range = textValue.b;
                             zi2 rangeKey = new zi2(range);
-                            boolean holderChanged = composer.i(holder);
+                            boolean holderChanged = composer.changedInstance(holder);
                             Object effect = composer.rememberedValue();
                             if (holderChanged || effect == empty) {
                                 effect = new hr(holder, null, 15);
                                 composer.updateRememberedValue(effect);
                             }
                             yt0.l(text, rangeKey, (Function2) effect, composer);
-                            boolean handlerChanged = composer.i(holder) | composer.i(controller) | composer.changed(textValue)
-                                    | composer.i(selectionState) | composer.changed(interaction);
+                            boolean handlerChanged = composer.changedInstance(holder) | composer.changedInstance(controller) | composer.changed(textValue)
+                                    | composer.changedInstance(selectionState) | composer.changed(interaction);
                             Object onEvent = composer.rememberedValue();
                             if (handlerChanged || onEvent == empty) {
                                 onEvent = new g2(holder, controller, textValue, selectionState, interaction, 7);
@@ -648,7 +648,7 @@ final class ComposeCaseLambdaUncalled {
                                 // must contain "model" with a "size" string, or getString throws.
                                 boolean selected = yt0.x(sizeOption.getString("id"),
                                         header.getJSONObject("model").getString("size"));
-                                boolean clickChanged = composer.i(host) | composer.changedInstance(sizeOption);
+                                boolean clickChanged = composer.changedInstance(host) | composer.changedInstance(sizeOption);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == empty) {
                                     onClick = new HostAction(host, sizeOption, 23);
@@ -671,7 +671,7 @@ final class ComposeCaseLambdaUncalled {
                             Modifier toggleModifier = c51.i0(e92.g(companion, 36.0F), "header-show-footer");
                             // footerVisible is a key, so the toggle action always carries the
                             // value from this pass.
-                            boolean toggleChanged = composer.i(host) | composer.changed(footerVisible);
+                            boolean toggleChanged = composer.changedInstance(host) | composer.changed(footerVisible);
                             Object onToggle = composer.rememberedValue();
                             if (toggleChanged || onToggle == empty) {
                                 onToggle = new nl(host, footerVisible, 4);
@@ -697,7 +697,7 @@ final class ComposeCaseLambdaUncalled {
                             ni2.b(ig0.z(host, "native_copy", "header", "show_footer"), null, 0L, 0L, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endNode();
-                            boolean cancelChanged = composer.i(host);
+                            boolean cancelChanged = composer.changedInstance(host);
                             Object onCancel = composer.rememberedValue();
                             if (cancelChanged || onCancel == empty) {
                                 onCancel = new ku2(host, 4);
@@ -705,7 +705,7 @@ final class ComposeCaseLambdaUncalled {
                             }
                             xe.x((Function0) onCancel, c51.i0(e92.g(companion, 36.0F), "header-edit-cancel"), false, null, null, null,
                                     of.U(-1604882643, new fp(host, 21), composer), composer, 805306416, 508);
-                            boolean doneChanged = composer.i(host);
+                            boolean doneChanged = composer.changedInstance(host);
                             Object onDone = composer.rememberedValue();
                             if (doneChanged || onDone == empty) {
                                 onDone = new ku2(host, 5);

@@ -227,7 +227,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     }
                     Theme.button(cancel, "texture-cancel", false, false, (Function0) actionCancel, composer5, 48, 12);
                     String use = css.getString("use_texture");
-                    boolean acChanged = composer5.changedInstance(actionHost4) | composer5.g(json6) | composer5.g(options);
+                    boolean acChanged = composer5.changedInstance(actionHost4) | composer5.changed(json6) | composer5.changed(options);
                     Object useAction = composer5.rememberedValue();
                     if (acChanged || useAction == gx.a) {
                         useAction = new DispatchTask(actionHost4, json6, drawingId, options, 10);

@@ -223,7 +223,7 @@ final class EditorUtilsUncalled {
 				CoroutineScope scope = (CoroutineScope) coroutineScope;
 				long versionToken = composer.getCompoundKeyHash();
 				// The back handler is rebuilt whenever the dispatcher pair or composer.T changes.
-				boolean menuItem = composer.h(backHandling) | composer.changed(versionToken);
+				boolean menuItem = composer.changed(backHandling) | composer.changed(versionToken);
 				Object backHandler = composer.rememberedValue();
 				if (menuItem || backHandler == empty) {
 					BackHandlerInfo backHandlerInfo = new BackHandlerInfo((byte) 1, versionToken, localOwner);
@@ -232,7 +232,7 @@ final class EditorUtilsUncalled {
 				}
 				ActionHandle actionHandle = (ActionHandle) backHandler;
 				composer.startReplaceGroup(-348514256);
-				boolean handlerChanged = composer.j(actionHandle) | composer.changedInstance(onBack);
+				boolean handlerChanged = composer.changedInstance(actionHandle) | composer.changedInstance(onBack);
 				Object actionDispatch = composer.rememberedValue();
 				if (handlerChanged || actionDispatch == empty) {
 					actionDispatch = new ActionDispatch(actionHandle, onBack, (byte) 14);
@@ -240,7 +240,7 @@ final class EditorUtilsUncalled {
 				}
 				Composables.w((Function0) actionDispatch, composer);
 				Boolean enableChanged = enabled;
-				boolean enableHandle = composer.j(actionHandle);
+				boolean enableHandle = composer.changedInstance(actionHandle);
 				// (changedFlags & 6) == 4 means the enabled slot reported a change, so the enabled
 				// callback is rebuilt even when the handle is the same.
 				boolean enableDispatcher = enableHandle | ((changedFlags & 6) == 4);
@@ -250,7 +250,7 @@ final class EditorUtilsUncalled {
 					composer.updateRememberedValue(enabledCallback);
 				}
 				CollectionUtils.o(enableChanged, actionHandle, null, (Function1) enabledCallback, composer, changedFlags & 6);
-				boolean registrationChanged = composer.j(backHandling) | composer.j(actionHandle);
+				boolean registrationChanged = composer.changedInstance(backHandling) | composer.changedInstance(actionHandle);
 				Object registration = composer.rememberedValue();
 				if (registrationChanged || registration == empty) {
 					registration = new Function1(backHandling, actionHandle, (byte) 28);
@@ -278,12 +278,12 @@ final class EditorUtilsUncalled {
 		int forcedRenderingMode = lambdaOffset;
 		forcedRenderingMode |= 16 << (composer.changed(ComposeHelpers.w(direction)) ? 1 : 0);
 		if ((lambdaOffset & 0x180) == 0) {
-			forcedRenderingMode |= 128 << (composer.j(selectionState) ? 1 : 0);
+			forcedRenderingMode |= 128 << (composer.changedInstance(selectionState) ? 1 : 0);
 		}
 		if (!composer.shouldExecute((forcedRenderingMode & 0x91) != 144, forcedRenderingMode & 1)) {
 			composer.skipToGroupEnd();
 		} else {
-			boolean selectableId = composer.h(selectionState);
+			boolean selectableId = composer.changed(selectionState);
 			Object inputListener = composer.rememberedValue();
 			Object empty = ComposerStatics.EMPTY;
 			if (selectableId || inputListener == empty) {
@@ -291,7 +291,7 @@ final class EditorUtilsUncalled {
 				composer.updateRememberedValue(inputListener);
 			}
 			DragObserver selectionModel = (DragObserver) inputListener;
-			boolean selectionModelChanged = composer.j(selectionState);
+			boolean selectionModelChanged = composer.changedInstance(selectionState);
 			Object handleListener = composer.rememberedValue();
 			if (selectionModelChanged || handleListener == empty) {
 				handleListener = new HandleListener(selectionState, start);
@@ -426,7 +426,7 @@ final class EditorUtilsUncalled {
 				return;
 			}
 			JSONObject panelDetails = details.optJSONObject("details");
-			DensityValue panelColors = (DensityValue) composer.l(Defaults.a);
+			DensityValue panelColors = (DensityValue) composer.consume(Defaults.a);
 			long panelBackground = DrawMode.d(panelColors.a ? 4293240074L : 4288435968L);
 			Object profileState = composer.rememberedValue();
 			Object empty = ComposerStatics.EMPTY;
@@ -437,7 +437,7 @@ final class EditorUtilsUncalled {
 			ProfileState profileState2 = (ProfileState) profileState;
 			// The details panel needs both a non-null profileState2.a() and a "details" object.
 			boolean detailsVisible = profileState2.a() != null && panelDetails != null;
-			boolean toggleStateChanged = composer.j(profileState2);
+			boolean toggleStateChanged = composer.changedInstance(profileState2);
 			Object toggleDetails = composer.rememberedValue();
 			if (toggleStateChanged || toggleDetails == empty) {
 				toggleDetails = new ProfileStateLambda(profileState2, (byte) 0);
@@ -504,9 +504,9 @@ final class EditorUtilsUncalled {
 			if (!composer.shouldExecute((forcedRenderingMode & 0x493) != 1170, forcedRenderingMode & 1)) {
 				composer.skipToGroupEnd();
 			} else {
-				float sectionSpacing = ((Density) composer.l(CompositionLocals.h)).b();
+				float sectionSpacing = ((Density) composer.consume(CompositionLocals.h)).b();
 				SaveKeymapTask ui = host.l;
-				DensityValue colors = (DensityValue) composer.l(Defaults.a);
+				DensityValue colors = (DensityValue) composer.consume(Defaults.a);
 				JSONObject status = ui.e();
 				// getJSONObject throws JSONException when "proof_copy" or "profile_copy" is
 				// missing, and the catch below rethrows it unchanged.
@@ -532,7 +532,7 @@ final class EditorUtilsUncalled {
 				}
 				MutableState picker = (MutableState) pending;
 				// The mode effect is relaunched when the mode string or ui changes.
-				boolean modeChanged = composer.changed(mode) | composer.j(ui);
+				boolean modeChanged = composer.changed(mode) | composer.changedInstance(ui);
 				Object effect = composer.rememberedValue();
 				if (modeChanged || effect == empty) {
 					effect = new ScopedSuspend(ui, mode, null, (byte) 25);

@@ -252,7 +252,7 @@ public final class UiLambdaUncalled implements BinaryFunction {
                             onRemove = new ItemAction(host, entry, (byte) 1);
                             composer.updateRememberedValue(onRemove);
                         }
-                        PanelRenderer2.render(label, removeKey, null, (Function0) onRemove, ((vq) composer.l(wq.a)).w, false, in0.n, composer, 1572864, 36);
+                        PanelRenderer2.render(label, removeKey, null, (Function0) onRemove, ((vq) composer.consume(wq.a)).w, false, in0.n, composer, 1572864, 36);
                         return rb2.a;
                     }
                     composer.skipToGroupEnd();
@@ -276,14 +276,14 @@ public final class UiLambdaUncalled implements BinaryFunction {
                         // Both effects are passed to kx.m with owner. Each is rebuilt when
                         // j(observer) reports a change. The first is registered before the second.
                         Pipeline owner = observer.owner;
-                        boolean observerChanged = composer.j(observer);
+                        boolean observerChanged = composer.changedInstance(observer);
                         Object firstEffect = composer.rememberedValue();
                         if (observerChanged || firstEffect == ut.a) {
                             firstEffect = new ResumableTask(observer, null, (byte) 12);
                             composer.updateRememberedValue(firstEffect);
                         }
                         kx.m((BinaryFunction) firstEffect, composer, owner);
-                        boolean observerChanged1 = composer.j(observer);
+                        boolean observerChanged1 = composer.changedInstance(observer);
                         Object secondEffect = composer.rememberedValue();
                         if (observerChanged1 || secondEffect == ut.a) {
                             secondEffect = new ResumableTask(observer, null, (byte) 13);
