@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -55,7 +58,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         // The store is consulted only while savedFocusId is still null; once set, the field is
         // kept.
         if (component.savedFocusId == null) {
-            SaveableStateRegistry savedStateStore = (SaveableStateRegistry) ContextUtils.currentValueOf(component, Defaults3.LOCAL);
+            SaveableStateRegistry savedStateStore = (SaveableStateRegistry) ContextUtils.currentValueOf(component, SaveableStateRegistryKt.getLocalSaveableStateRegistry());
             if (savedStateStore != null) {
                 Object restored = savedStateStore.consumeRestored("pfc" + ContextUtils.requireLayoutNode(component).compositeKeyHash);
                 if (restored != null) {
@@ -231,7 +234,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
                             if (focused.focusState().hasFocus()) {
                                 int keyHash = ContextUtils.requireLayoutNode(focused).compositeKeyHash;
                                 component.savedFocusId = keyHash;
-                                SaveableStateRegistry savedStateStore = (SaveableStateRegistry) ContextUtils.currentValueOf(component, Defaults3.LOCAL);
+                                SaveableStateRegistry savedStateStore = (SaveableStateRegistry) ContextUtils.currentValueOf(component, SaveableStateRegistryKt.getLocalSaveableStateRegistry());
                                 PendingHandle pendingHandle = component.restoreHandle;
                                 // The previous provider is removed first, so each node keeps at
                                 // most one registration under its key.
@@ -717,14 +720,14 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
     /**
      * If neither context folds to true under ComposeNode(2), they are simply added. Otherwise the
      * left context is refolded with ComposeNode(3), and the right with ComposeNode(4) only when it
-     * folded to true, both starting from ContextHolder.INSTANCE. The right-hand side is always
+     * folded to true, both starting from EmptyCoroutineContext.INSTANCE. The right-hand side is always
      * added last.
      */
     public static final CoroutineContext plusContext(CoroutineContext coroutineContext, CoroutineContext coroutineContext2) {
         boolean booleanValue = ((Boolean) coroutineContext.fold(new ComposeNode((byte) 2), Boolean.FALSE)).booleanValue();
         boolean booleanValue2 = ((Boolean) coroutineContext2.fold(new ComposeNode((byte) 2), Boolean.FALSE)).booleanValue();
         if (booleanValue || booleanValue2) {
-            ContextHolder contextHolder = ContextHolder.INSTANCE;
+            EmptyCoroutineContext contextHolder = EmptyCoroutineContext.INSTANCE;
             CoroutineContext coroutineContext3 = (CoroutineContext) coroutineContext.fold(new ComposeNode((byte) 3), contextHolder);
             if (booleanValue2) {
                 coroutineContext2 = (CoroutineContext) coroutineContext2.fold(new ComposeNode((byte) 4), contextHolder);
@@ -740,7 +743,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
     public static final Object collectWithCancel(NodeHost nodeHost, Function2 function2, TypedLayoutNode typedLayoutNode) {
         boolean z = FlowDefaults.$assertionsOff;
         ScopeBlock scopeBlock = new ScopeBlock(function2, null, (byte) 1);
-        ContextHolder emptyContext = ContextHolder.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         Object a = new CoroutineBuilder(scopeBlock, nodeHost, emptyContext, -2, 1).fuse(emptyContext, 0, 1).collect(AnimationSpecs2.NOOP, typedLayoutNode);
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -753,7 +756,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
     }
 
     public static final FrameAwaiter getMonotonicFrameClock(CoroutineContext coroutineContext) {
-        FrameAwaiter frameAwaiter = (FrameAwaiter) coroutineContext.get(LayoutKeys.FRAME_CLOCK_KEY);
+        FrameAwaiter frameAwaiter = (FrameAwaiter) coroutineContext.get(MonotonicFrameClock.Key);
         if (frameAwaiter != null) {
             return frameAwaiter;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import org.json.JSONException;
@@ -48,7 +49,7 @@ public final class KindRenderer implements BinaryFunction {
 					// 2. When shouldExecute returns false, nothing is drawn and skipCurrentGroup
 					// is called instead.
 					if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-						BaseModifier modifier = BaseModifier.INSTANCE;
+						Modifier modifier = Modifier.Companion;
 						// The colour text sits in a nested object, so both "color" and its
 						// "close_swatches" key must be present.
 						LoadingGuard.renderTintedIcon("chevron-down", jSONObject.getJSONObject("color").getString("close_swatches"), SizeModifiers.size(modifier, 16.0f), 0, composer, 390, 24);
@@ -60,7 +61,7 @@ public final class KindRenderer implements BinaryFunction {
 					Composer composer2 = (Composer) obj;
 					int i2 = ((Integer) obj2).intValue();
 					if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-						BaseModifier modifier2 = BaseModifier.INSTANCE;
+						Modifier modifier2 = Modifier.Companion;
 						LoadingGuard.renderTintedIcon("eyedropper", jSONObject.getString("pick_canvas"), SizeModifiers.size(modifier2, 24.0f), 0, composer2, 390, 24);
 					} else {
 						composer2.skipCurrentGroup();
@@ -115,7 +116,7 @@ public final class KindRenderer implements BinaryFunction {
 					if (composer15.shouldExecute((i12 & 3) != 2, i12 & 1)) {
 						String string10 = jSONObject.getString("capacity");
 						string10.getClass();
-						BaseModifier modifier3 = BaseModifier.INSTANCE;
+						Modifier modifier3 = Modifier.Companion;
 						// The click callback is rebuilt only when a different strings instance
 						// arrives or nothing is remembered yet. Otherwise the stored instance is
 						// reused on later passes.
@@ -136,7 +137,7 @@ public final class KindRenderer implements BinaryFunction {
 					Composer composer22 = (Composer) obj;
 					int i19 = ((Integer) obj2).intValue();
 					if (composer22.shouldExecute((i19 & 3) != 2, i19 & 1)) {
-						BaseModifier modifier5 = BaseModifier.INSTANCE;
+						Modifier modifier5 = Modifier.Companion;
 						LoadingGuard.renderTintedIcon("close", jSONObject.getString("clear_search_label"), SizeModifiers.size(modifier5, 20.0f), 0, composer22, 390, 24);
 					} else {
 						composer22.skipCurrentGroup();
@@ -165,7 +166,7 @@ public final class KindRenderer implements BinaryFunction {
 					if (composer29.shouldExecute((i25 & 3) != 2, i25 & 1)) {
 						String string21 = jSONObject.getString("icon");
 						string21.getClass();
-						BaseModifier modifier6 = BaseModifier.INSTANCE;
+						Modifier modifier6 = Modifier.Companion;
 						// The icon is drawn with a null description. Only "icon" is read from the
 						// strings object.
 						LoadingGuard.renderTintedIcon(string21, null, SizeModifiers.size(modifier6, 16.0f), 0, composer29, 432, 24);
