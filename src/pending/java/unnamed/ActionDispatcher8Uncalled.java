@@ -194,7 +194,7 @@ public final class ActionDispatcher8Uncalled {
                         JSONArray array = JsonBuilder.l("square", geometry);
                         long squareCenter = CanvasComposeUtils.m0(array, density);
                         float half = (float) array.getDouble(2) * density;
-                        handle = Paths.create();
+                        handle = PathUtils.newPathWrapper();
                         yl1 squareBounds = RectFactory.g(squareCenter,
                                 ((long)Float.floatToRawIntBits(half) << 32) | (Float.floatToRawIntBits(half) & 0xFFFFFFFFL));
                         // The corner radius is the smaller of y(6) and 2% of density; with density
@@ -224,7 +224,7 @@ public final class ActionDispatcher8Uncalled {
                             JsonHelper.r(applier, savedTime);
                         }
                     } else {
-                        handle = Paths.create();
+                        handle = PathUtils.newPathWrapper();
                         if (Objects2.v(key, "circle")) {
                             float radius = JsonBuilder.P("disc_radius", geometry) * density;
                             // For radius 10 the box is 20 by 20, placed at f(center, (10, 10)).

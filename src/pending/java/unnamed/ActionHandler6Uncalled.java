@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
@@ -96,13 +95,13 @@ final class ActionHandler6Uncalled {
                     // Centres a bar y(6) high. With a height of 20 and a bar height of 6, the
                     // value passed to gy0.i0 is (20 - 6) / 2 = 7.
                     float barTop = gy0.i0((Float.intBitsToFloat((int) (drawScope4.d() & 0xffffffffL)) - barHeight) / 2.0f);
-                    Path clipPath = Paths.create();
+                    PathHandle clipPath = PathUtils.newPathWrapper();
                     float barWidth = Float.intBitsToFloat((int) (drawScope4.d() >> 32));
                     float radius = drawScope4.y(3.0f);
                     // Both halves come from the same radius, so every corner gets equal x and y
                     // radii.
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    b6.e(clipPath, wc1.h((float) 0, barTop, barWidth, barTop + barHeight,
+                    PathHandle.e(clipPath, wc1.h((float) 0, barTop, barWidth, barTop + barHeight,
                             Float.intBitsToFloat((int) (cornerRadius >> 32)),
                             Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL))));
                     zi drawContextImpl2 = drawScope4.G();
@@ -163,7 +162,7 @@ final class ActionHandler6Uncalled {
                     return rb2.a;
                 }
                 case 4: {
-                    Path pathHolder = (Path) this.first;
+                    PathHandle pathHolder = (PathHandle) this.first;
                     sh0 canvasHandler = (sh0) this.second;
                     float f = this.scale;
 
