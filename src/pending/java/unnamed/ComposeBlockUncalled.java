@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -628,11 +627,11 @@ public final class ComposeBlockUncalled implements ContentFunction {
                 case 14: {
                     Spannable spannable = (Spannable) first;
                     TypefaceResolver resolver = (TypefaceResolver) second;
-                    TypefaceRequest request = (TypefaceRequest) input1;
+                    Metrics request = (Metrics) input1;
                     int start = (Integer) input2;
                     int end = (Integer) input3;
-                    TextStyleSpec fontFamily = request.getFontFamily();
-                    FontWeight weight = request.getFontWeight();
+                    TextStyleSpec fontFamily = request.fontFamily;
+                    FontWeight weight = request.fontWeight;
                     // Missing request fields fall back here: weight to Normal, style to 0 and
                     // synthesis to 65535.
                     FontWeight resolvedWeight = weight == null ? FontWeight.Normal : weight;

@@ -5,7 +5,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.compose.animation.core.Transition;
 
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.runtime.Composer;
@@ -435,8 +434,8 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         // 74899 covers bit 0 plus the unchanged bit of all six slots (2, 16, 128, 1024, 8192,
         // 65536). A result of 74898 means every slot is unchanged.
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            Transition transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
-            ScopeMarker target = transition.getTargetState();
+            TransitionNode transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
+            ScopeMarker target = transition.target;
             BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
             ToggleState currentState = (ToggleState) transition.getCurrentState();
             composer.startReplaceGroup(-768316570);
@@ -477,7 +476,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf2 = drawTarget;
-            Transition.Segment pairHolder = transition.getSegment();
+            KeyPair pairHolder = transition.getSegment();
             composer.startReplaceGroup(1780794470);
             Object initialState = pairHolder.initialState();
             ToggleState off = ToggleState.Off;
@@ -514,7 +513,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf4 = centerTarget;
-            Transition.Segment pairHolder2 = transition.getSegment();
+            KeyPair pairHolder2 = transition.getSegment();
             composer.startReplaceGroup(630790831);
             // Leaving Off uses InfiniteRepeatableSpec(0) and entering Off uses 100. This
             // overwrites defaultSpec, which the first animation has already received.

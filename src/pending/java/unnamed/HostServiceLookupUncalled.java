@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.focus.FocusOwner;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +27,7 @@ final class HostServiceLookupUncalled {
                 if (focusRequest != null) {
                     FocusDirections.matches(focusRequest.code, 0);
                 }
-                FocusOwner focusOwner = pipeline.getFocusOwner();
+                FocusController focusOwner = pipeline.getFocusOwner();
                 byte direction = focusRequest.direction;
                 ((FocusController) focusOwner).requestFocusChange(direction, false);
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 import androidx.compose.runtime.saveable.SaveableHolder;
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
@@ -134,7 +135,7 @@ final class LazyListMeasureLambdaUncalled {
                 contextState
         );
         LazyListItemProvider contextProvider = measureContext.itemProvider;
-        KeyIndexMap keyIndexMap = contextProvider.getKeyIndexMap();
+        LazyLayoutKeyIndexMap keyIndexMap = contextProvider.getKeyIndexMap();
 
         // Read the scroll position without registering snapshot reads
         Snapshot currentSnapshot = SnapshotUtils.current();

@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.intl.LocaleList;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.SpanStyle;
 
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -165,25 +162,25 @@ final class TaggedValueUncalled {
             TextStyleHolder holder = (TextStyleHolder) obj;
             int textHash = holder.text.hashCode() * 31;
             TextStyle style = holder.style;
-            SpanStyle span = style.a;
+            Metrics span = style.a;
             long fontSize = span.fontSize;
             androidx.compose.ui.graphics.Color[] defaults = ColorTables.DEFAULTS;
             int sizeHash = Long.hashCode(fontSize) * 31;
-            WeightSpec weight = span.getFontWeight();
+            WeightSpec weight = span.fontWeight;
             int weightHash = (sizeHash + (weight != null ? weight.weight : 0)) * 31;
             StyleFlag fontStyle = span.fontStyle;
             int fontStyleHash = (weightHash + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
             StyleFlag synthesis = span.fontSynthesis;
             int synthesisHash = (fontStyleHash + (synthesis != null ? Integer.hashCode(synthesis.value) : 0)) * 31;
-            FontFamily family = span.getFontFamily();
+            FontSource family = span.fontFamily;
             int familyHash = (synthesisHash + (family != null ? family.hashCode() : 0)) * 31;
-            String featureSettings = span.getFontFeatureSettings();
+            String featureSettings = span.fontFeatureSettings;
             int spacingHash = FourCorners.hashLong((familyHash + (featureSettings != null ? featureSettings.hashCode() : 0)) * 31, 31, span.letterSpacing);
             ShiftSpec shift = span.baselineShift;
             int shiftHash = (spacingHash + (shift != null ? Float.hashCode(shift.multiplier) : 0)) * 31;
             ColorValue2 transform = span.transform;
             int transformHash = (shiftHash + (transform != null ? transform.hashCode() : 0)) * 31;
-            LocaleList locales = span.getLocaleList();
+            LocaleSpec locales = span.localeList;
             int localeHash = (transformHash + (locales != null ? locales.locales.hashCode() : 0)) * 31;
             long background = span.background;
             int spanHash = FourCorners.hashLong(localeHash, 961, background);
