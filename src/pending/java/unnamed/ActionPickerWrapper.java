@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of Theme.ActionPickerItem so the item can be called again with the same
- * values. Both kinds make the identical call.
+ * Captures every argument of a canvas notice's action button (SettingControls.noticeButton) so
+ * it can be called again with the same values. Both kinds make the identical call.
  */
 public final class ActionPickerWrapper implements BinaryFunction {
 
@@ -87,7 +87,7 @@ public final class ActionPickerWrapper implements BinaryFunction {
 
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i);
 
-                Theme.ActionPickerItem(jSONObject, this.expanded, this.position, str, this.highlighted, str2, this.checked, this.content, $composer2, changedFlags, this.flags);
+                SettingControls.noticeButton(jSONObject, this.expanded, this.position, str, this.highlighted, str2, this.checked, this.content, $composer2, changedFlags, this.flags);
 
                 return uo2.a;
 
@@ -103,7 +103,7 @@ public final class ActionPickerWrapper implements BinaryFunction {
 
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i3);
 
-                Theme.ActionPickerItem(jSONObject3, this.expanded, this.position, str3, this.highlighted, str4, this.checked, this.content, $composer2, changedFlags2, this.flags);
+                SettingControls.noticeButton(jSONObject3, this.expanded, this.position, str3, this.highlighted, str4, this.checked, this.content, $composer2, changedFlags2, this.flags);
 
                 return uo2.a;
 

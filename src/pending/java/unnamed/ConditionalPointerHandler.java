@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
     public final boolean active;
     public final boolean consumed;
@@ -18,7 +20,7 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerInputScope pointerScope, ContinuationHandle continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // Pointer events are awaited only when active and not consumed. Otherwise it returns at
         // once and does nothing.
         if (this.active && !this.consumed) {

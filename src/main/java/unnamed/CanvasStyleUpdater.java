@@ -6,7 +6,8 @@ import art.capycanvas.CanvasHost;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes {@code ScopeProvider.render} with the captured arguments.
+ * Restart lambda of a texture swatch: re-invokes {@code TextureSwatches.render} (the new drawing's
+ * texture row calls it as UiLambda kind 5) with the captured arguments.
  */
 public final class CanvasStyleUpdater implements BinaryFunction {
    public final CanvasHost host;
@@ -33,7 +34,7 @@ public final class CanvasStyleUpdater implements BinaryFunction {
       Composer composer = (Composer)obj;
       // Bit 0 of count is always set before xf1.K. mode is passed as the last argument.
       int changed = xf1.K(this.count | 1);
-      ScopeProvider.render(this.host, this.label, this.scale, this.timestamp, this.tag, composer, changed, this.mode);
+      TextureSwatches.render(this.host, this.label, this.scale, this.timestamp, this.tag, composer, changed, this.mode);
       return rb2.a;
    }
 }
