@@ -3,14 +3,14 @@ package unnamed
 import org.json.JSONObject
 
 internal class PanelReorderCoroutine(
-    private val repository: ChannelGate,
+    private val repository: ChannelHolder,
     private val attached: Boolean,
-    private val panel: RenderTask,
+    private val panel: DragGestureTracker,
     private val id: Long,
     private val panelIndex: Int,
 ) {
     suspend fun run() {
-        val request = if (attached) panel.layout() else panel.fallback()
+        val request = if (attached) panel.attachedDrop() else panel.detachedDrop()
         val payload = request ?: return
         val wire = repository.query(payload)
         var before: Any? = null
@@ -18,8 +18,8 @@ internal class PanelReorderCoroutine(
         // The literal "null" counts as no reply; when attached, the reply's "attached" flag is not
         // read.
         if (wire != null && wire != "null") { val j = JSONObject(wire); before = j.opt("before"); insert = attached || j.getBoolean("attached") }
-        if (insert) repository.submit(JsonUtils.buildObject("op" to "reorder", "id" to id, "before" to before))
+        if (insert) repository.post(JsonUtils.buildObject("op" to "reorder", "id" to id, "before" to before))
         // Clears only if the panel still sits at the captured index.
-        if (panelIndex == panel.index) { panel.panelState.value = null; panel.panelIdState.value = null }
+        if (panelIndex == panel.generation) { panel.dragState.value = null; panel.dropState.value = null }
     }
 }
