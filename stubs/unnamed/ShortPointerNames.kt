@@ -69,9 +69,11 @@ fun AwaitPointerEventScope.h(timeMillis: Long, block: Any?, continuation: Contin
 suspend fun <T> AwaitPointerEventScope.h(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
     withTimeoutOrNull(timeMillis, block)
 
-// ViewConfiguration: long-press timeout and touch slop.
+// ViewConfiguration: long-press timeout, touch slop and the double-tap window (min time, timeout).
 fun ViewConfiguration.d(): Long = longPressTimeoutMillis
 fun ViewConfiguration.e(): Float = touchSlop
+fun ViewConfiguration.c(): Long = doubleTapMinTimeMillis
+fun ViewConfiguration.b(): Long = doubleTapTimeoutMillis
 
 /** Kotlin's Ref.BooleanRef element under its short name. */
 var Ref.BooleanRef.e: Boolean

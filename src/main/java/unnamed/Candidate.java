@@ -16,6 +16,9 @@ public class Candidate {
     /** The bounds and the version under the names the drag controller's hit tests read. */
     public final Bounds area;
     public final Integer zOrder;
+    /** The version and the pinned flag as the panel contact gesture reads a zone (the topmost captures the contact). */
+    public final int priority;
+    public final boolean capturesContact;
 
     public Candidate(Bounds bounds, int version, boolean pinned) {
         this.bounds = bounds;
@@ -24,6 +27,8 @@ public class Candidate {
         this.zIndex = version;
         this.area = bounds;
         this.zOrder = version;
+        this.priority = version;
+        this.capturesContact = pinned;
     }
 
     @Override

@@ -62,4 +62,10 @@ public class DragGestures {
     public static Modifier dragTarget(Modifier modifier, PanelDragController state, Composer composer) {
         return pointerInputModifier(modifier, state, composer);
     }
+
+    /** The panel contact's tracking after its press: awaitDrag on the controller (the ColorState); a tap's final change, else null. */
+    public static Object trackContact(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, PanelDragController controller,
+            androidx.compose.ui.input.pointer.PointerInputChange down, kotlin.coroutines.Continuation continuation) {
+        return DragDropModifiersKt.awaitDrag(scope, (ColorState) controller, down, continuation);
+    }
 }

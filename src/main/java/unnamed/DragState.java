@@ -29,6 +29,11 @@ public final class DragState extends ad0 {
         this.current = start;
     }
 
+    /** The drag takes other pointers (multiPointerTarget), under the name the panel contact gesture reads. */
+    public boolean isActive() {
+        return this.multiPointerTarget != null;
+    }
+
     /** The drag is held by the edge (the engine's edge_hold), so a consumed pointer doesn't end it. */
     public boolean isDragging() {
         return this.edgeHold;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -947,7 +949,7 @@ public class PanelDragController {
     public final float getScale() { return this.density; }
     public final CanvasHost getBridge() { return this.host; }
     public final JSONObject stateSnapshot() { return buildStatePayload(); }
-    public final LinkedHashMap getHitRegions() { return this.hitZones; }
+    public final LinkedHashMap<Object, Candidate> getHitRegions() { return this.hitZones; }
     public final LinkedHashMap getPanelTabs() { return this.panelBounds; }
     public final LinkedHashMap getPanelStates() { return this.regions; }
     public final boolean getDragEnabled() { return this.enabled; }
@@ -957,6 +959,38 @@ public class PanelDragController {
     public final void resetPress() { cancelEdge(); }
     public boolean isLocked() { return ((Boolean) this.inputLocked.getValue()).booleanValue(); }
     public boolean isBusy() { return isSuspended(); }
+    // The panel contact gesture (PanelDragSuspend) calls these by other names: a press clears a context target left
+    // without a hover item (as startPress does), and its press point and pointer type are the press state.
+    public final JSONObject activeLayout() { return getHoverItem(); }
+    public final String getSavedLayout() { return this.contextPanel; }
+    public final void commitLayout() { reset(); }
+    public final Object getActivePanelId() { return this.hoverKey; }
+    public final void setActivePanelId(Object key) { this.hoverKey = key; }
+    public final boolean getFreeContactEnabled() { return this.pickupActive; }
+    public final te1 getHoverPosition() { return this.pressTime; }
+    public final void setHoverPosition(te1 position) { this.pressTime = position; }
+    public final tp1 getHoverTarget() { return this.inputState; }
+    public final void setHoverTarget(tp1 type) { this.inputState = type; }
+    /** The ended contact's state (held) goes to the engine. */
+    public final void resetPointerState() { sendRefresh(); }
+
+    /** A double press on a workspace group item ({"kind":"group","group":…}) toggles that group's drawer. */
+    public final void toggleGroup(JSONObject item) {
+        try {
+            CanvasHost.sendCanvasCommand(this.host, new JSONObject().put("type", "toggle_column_drawer").put("group", item.getInt("group")).putOpt("panel", item.opt("panel")), false, null, 6);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** While a panel press may still become a drag (the panel contact gesture sets it as dragActive; no first-commit line reads it). */
+    public final MutableState panelPress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The column target a panel switch leaves (the panel contact gesture sets it; no first-commit line reads it). */
+    public Object anchorBounds;
+
+    public static Object anchorBoundsOf(JSONObject target) {
+        return target;
+    }
 
     // Rethrows checked JSON errors without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -7,6 +7,8 @@ import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
+// ap1 is Compose's PointerEventPass (the first commit's enum ap1 is a copy of it).
+import androidx.compose.ui.input.pointer.PointerEventPass as ap1
 
 /**
  * Handles one pointer contact from the first down event to the release of every pointer. The label
@@ -120,7 +122,7 @@ class PanelDragSuspend(
                         val hit = controller.hitRegions.values
                             .filter { it.area.contains(position) }
                             .maxByOrNull { it.priority }
-                        val panel = controller.panelAt(position)
+                        val panel = controller.findRegion(position)
                         controller.activePanelId = panel?.id
                         val contactTab = controller.panelTabs.values.firstOrNull { value ->
                             val tab = value as JSONObject
@@ -446,7 +448,7 @@ class PanelDragSuspend(
                                                 controller.toggleGroup(workspaceGroup)
                                             }
                                         } else {
-                                            controller.bridge.send(
+                                            controller.bridge.sendCanvasCommand(
                                                 JsonUtils.jsonOf(
                                                     "type" to "set_column_collapsed",
                                                     "group" to column,
