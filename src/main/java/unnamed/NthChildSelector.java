@@ -18,30 +18,30 @@ public final class NthChildSelector implements PseudoClass {
    }
 
    @Override
-   public final boolean matches(DomElement element) {
+   public final boolean matches(SyntaxNode element) {
       boolean ofType = this.ofType;
       String typeName = this.elementName;
       // With ofType and no name given, siblings are compared against this element's own tag.
       if (ofType && typeName == null) {
-         typeName = element.tagName();
+         typeName = element.getShapeName();
       }
 
-      ParentNode parent = element.parent;
+      ItemSource2 parent = element.siblings;
       int index;
       int count;
       if (parent != null) {
          index = 0;
          count = 0;
          // Counts the siblings that qualify and notes how many come before this element.
-         for(DomNode child : (List<DomNode>)parent.children()) {
-            DomNode sibling = (DomElement)child;
+         for(ShapeBase child : (List<ShapeBase>)parent.getItems()) {
+            SyntaxNode sibling = (SyntaxNode)child;
             if (sibling == element) {
                // Index is taken before this element is counted, so it is the 0-based rank among
                // the qualifying siblings.
                index = count;
             }
 
-            if (typeName != null && !sibling.tagName().equals(typeName)) {
+            if (typeName != null && !sibling.getShapeName().equals(typeName)) {
                continue;
             }
 

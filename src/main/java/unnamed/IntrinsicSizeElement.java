@@ -13,7 +13,7 @@ final class IntrinsicSizeElement extends ModifierElement3 {
     }
 
     @Override
-    public final ModifierNode f() {
+    public final ModifierNode createNode() {
         IntrinsicSizeModifier node = new IntrinsicSizeModifier((byte) 0);
         node.intrinsicMode = 1;
         node.enforced = true;
@@ -21,10 +21,10 @@ final class IntrinsicSizeElement extends ModifierElement3 {
     }
 
     @Override
-    public final void g(ModifierNode node) {
+    public final void updateNode(ModifierNode node) {
         // Updating an existing node resets it to the same mode and enforced flag that f sets.
         IntrinsicSizeModifier intrinsicSizeModifier = (IntrinsicSizeModifier) node;
-        Checks.validate(intrinsicSizeModifier.axis, 0);
+        Checks.validate(intrinsicSizeModifier.kind, 0);
         intrinsicSizeModifier.intrinsicMode = 1;
         intrinsicSizeModifier.enforced = true;
     }
@@ -32,6 +32,6 @@ final class IntrinsicSizeElement extends ModifierElement3 {
     @Override
     public final int hashCode() {
         // 1231 is Boolean.hashCode(true), which matches the enforced flag set in both f and g.
-        return EnumOrdinals.hash(1) * 31 + 1231;
+        return CanvasHelpers2.w(1) * 31 + 1231;
     }
 }

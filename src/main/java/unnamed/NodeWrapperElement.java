@@ -24,14 +24,14 @@ final class NodeWrapperElement extends ModifierElement3 {
 
     @Override
     public final ModifierNode createNode() {
-        c40 node = new c40((byte)1);
+        DisplayingDisappearingItemsNode node = new DisplayingDisappearingItemsNode((byte)1);
         node.target = this.callback;
         return node;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
-        c40 node = (c40) modifierNode;
+    public final void updateNode(ModifierNode modifierNode) {
+        DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) modifierNode;
         // The node must carry kind 1, the kind createNode builds it with.
         Checks.checkKind(node.kind, 1);
         node.target = this.callback;
