@@ -4,14 +4,14 @@ import java.util.List;
 
 public final class PrefetchController {
 
-    public final PrefetchOwner owner;
+    public final Event owner;
     public final List states;
     public final List[] stateQueues;
     public boolean isPrefetching;
     public int currentState;
     public int pendingCount;
 
-    public PrefetchController(PrefetchOwner owner, List states) {
+    public PrefetchController(Event owner, List states) {
         this.owner = owner;
         this.states = states;
         // There is one queue slot per state, so the array length equals states.size(). An empty

@@ -8,16 +8,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Suspend action that calls setPanelExpansion with the stored state and a fraction of 1.0f.
+ * Suspend action that expands the panel (PanelExpansionCoroutine.expand) with the stored state and a fraction of 1.0f.
  */
 public final class SimulationRunner implements SuspendAction {
     public final CanvasHost host;
     public final JSONObject config;
     public final String mode;
     public final String name;
-    public final CanvasState session;
+    public final PanelDragController session;
 
-    public SimulationRunner(CanvasState canvasState, CanvasHost canvasHost, String mode, JSONObject config, String name) {
+    public SimulationRunner(PanelDragController canvasState, CanvasHost canvasHost, String mode, JSONObject config, String name) {
         this.session = canvasState;
         this.host = canvasHost;
         this.mode = mode;
@@ -27,9 +27,9 @@ public final class SimulationRunner implements SuspendAction {
 
     @Override
     public final Object invoke(Object obj, Continuation continuation) {
-        CanvasState canvasState = this.session;
+        PanelDragController canvasState = this.session;
         CanvasHost canvasHost = this.host;
-        Object result = PanelExpansionTask.setPanelExpansion(canvasState, canvasHost, this.mode, this.config, this.name, 1.0f, continuation);
+        Object result = PanelExpansionCoroutine.expand(canvasState, canvasHost, this.mode, this.config, this.name, 1.0f, continuation);
         // The suspension marker is passed through; any completed result is reported as Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }

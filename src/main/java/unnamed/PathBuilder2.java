@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /**
- * Replays PathData into an android Path. It tracks the last end point because arcs need their
+ * Replays an SVG path's commands (od1) into an android Path. It tracks the last end point because arcs need their
  * start point.
  */
 public final class PathBuilder2 implements yo1 {
@@ -14,10 +14,10 @@ public final class PathBuilder2 implements yo1 {
     /**
      * A null source leaves the path empty.
      */
-    public PathBuilder2(PathData source) {
+    public PathBuilder2(od1 source) {
         this.path = new Path();
         if (source != null) {
-            source.replay(this);
+            source.h(this);
         }
     }
 
@@ -39,7 +39,7 @@ public final class PathBuilder2 implements yo1 {
     public final void arcTo(float arcRx, float arcRy, float arcAngle, boolean largeArc, boolean sweep, float x, float y) {
         // The arc starts at the tracked point. The converter draws through this sink, and the
         // exact arc end is stored afterwards.
-        ArcConverter.arcToCurves(this.lastX, this.lastY, arcRx, arcRy, arcAngle, largeArc, sweep, x, y, this);
+        kq1.a(this.lastX, this.lastY, arcRx, arcRy, arcAngle, largeArc, sweep, x, y, this);
         this.lastX = x;
         this.lastY = y;
     }
