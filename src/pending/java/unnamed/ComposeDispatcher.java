@@ -40,7 +40,7 @@ public final class ComposeDispatcher implements BinaryFunction {
                 Modifier modifier = (Modifier) second;
                 Transformer actions = (Transformer) third;
                 Composer composer = (Composer) p0;
-                EmptyValueArray.drawOverlay(actionFactory, modifier, actions,
+                ModifierUtils.androidView(actionFactory, modifier, actions,
                     composer, ResultKt.updateChangedFlags(updatedFlags));
                 return Unit.INSTANCE;
             }

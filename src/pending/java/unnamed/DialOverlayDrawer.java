@@ -44,7 +44,7 @@ public final class DialOverlayDrawer implements Function1 {
             stops[2] = new JsonPair(Float.valueOf(1.0F), Color2.box(Color2.WHITE));
             // getSize packs width into the high 32 bits and height into the low 32 bits as float
             // bits. The low half is the height.
-            LinearGradientBrush brush = EmptyMarker.createGradient(stops, Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)));
+            LinearGradientBrush brush = EmptyMarker.createFrameSpec(stops, Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)));
             // The radius is half of preview_diameter in px. The centre is at half the width and at
             // half of scale in px.
             float radius = scope.toPx(JsonBuilder.getFloat("preview_diameter", config)) / 2.0F;

@@ -12,7 +12,7 @@ public final class EdgeToEdgeStyleDefault extends EdgeToEdgeBase {
         navigationBarStyle.getClass();
         window.getClass();
         view.getClass();
-        SwitcherComposables.fitSystemWindows(window, false);
+        CanvasComposeKt.setLightStatusBar(window, false);
         // Bars are made transparent and an inset background view is added unless flag 256 is clear
         // and the window wraps its content (-2) in both width and height.
         if ((window.getAttributes().flags & 256) != 0 || window.getAttributes().width != -2 || window.getAttributes().height != -2) {

@@ -77,7 +77,7 @@ public final class PaletteHistoryLambda implements BinaryFunction {
                             remembered = new CanvasActionDispatcher(canvas, (byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContentColorsKt.box(ModifierUtils.clickable(placeholder, false, (Transformer) remembered), composer, 0);
+                        ContentColorsKt.box(ModifierUtils.applyInteractionOption(placeholder, false, (Transformer) remembered), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-182910369);

@@ -32,11 +32,11 @@ public final class PositionUpdateTask implements Action {
         switch (kind) {
             case 0:
                 long packedValue3 = ((TrackedPoint) this.source.getValue()).packedPosition();
-                AnimationMath.beginMove(owner, this.time, this.target, packedValue3, false);
+                SwatchActions.open(owner, this.time, this.target, packedValue3, false);
                 return Unit.INSTANCE;
             default:
                 long packedValue2 = ((TrackedPoint) this.source.getValue()).packedPosition();
-                AnimationMath.continueMove(owner, this.time, this.target, packedValue2, false);
+                SwatchActions.open(owner, this.time, this.target, packedValue2, false);
         }
 
         return Unit.INSTANCE;

@@ -263,7 +263,7 @@ public final class TileContent implements Action {
                                     SizeModifiers.size(root, config.getInt("tile_icon_size")),
                                     "tile-icon-" + panel.getString("id") + "-" + tile.getInt("id"));
                             String label = tile.getString("label");
-                            IconViews.tileIcon(host, this.iconKey, label, iconModifier, composer, 0, 0);
+                            SwitcherComposables.showPaintPair(host, this.iconKey, label, iconModifier, composer, 0, 0);
                             composer.endNode();
                             if (labelLines > 0) {
                                 // End padding of 16 leaves room for the variants badge, and 4 is

@@ -177,7 +177,7 @@ public final class al2 implements ContentFunction {
             String toolId = this.toolId;
             Float newValue = b2.floatValue();
             // Either result is written back as a set_tool_setting for toolId.
-            Theme.apply(editor, json, JsonUtils.jsonOf(new Pair("type", "set_tool_setting"), new Pair("id", toolId), new Pair("value", newValue)));
+            Theme.edit(editor, json, JsonUtils.jsonOf(new Pair("type", "set_tool_setting"), new Pair("id", toolId), new Pair("value", newValue)));
             return Unit.INSTANCE;
          }
          }
