@@ -22,12 +22,12 @@ public final class ResultValueUpdater implements Transformer {
     public final Object transform(Object value) {
         PaletteState owner = this.owner;
         // Only the result of the latest request is applied
-        if (expectedIndex == owner.requestCounter) {
-            PaletteSwatch swatch = owner.getCurrentSwatch();
+        if (expectedIndex == owner.pendingRequest) {
+            AnimatedTrack swatch = owner.getCurrentSwatch();
             // No update is applied while a swatch is selected.
             if (swatch == null || swatch.isSelected() == false) {
                 if (value instanceof JSONArray) {
-                    PaletteUpdater updater = new PaletteUpdater((JSONArray) value, stamp, tag, meta);
+                    PaletteMenuState updater = new PaletteMenuState((JSONArray) value, stamp, tag, meta);
                     owner.activeStroke.setValue(updater);
                 }
             }
