@@ -21,6 +21,8 @@ import java.util.WeakHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.TimeoutCancellationException as CancellationWithResult
+import androidx.compose.runtime.Anchor as SlotAnchor
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter as SlotEditor
 
 import org.json.JSONException
 import org.json.JSONObject
