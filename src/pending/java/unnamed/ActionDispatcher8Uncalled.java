@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.input.ImeOptions;
 
 import androidx.compose.ui.focus.FocusState;
 

@@ -4,13 +4,11 @@ import androidx.compose.runtime.saveable.SaveableHolder;
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.foundation.lazy.LazyListItemProvider;
 import androidx.compose.foundation.lazy.LazyListMeasureResult;
-import kotlin.ranges.IntRange;
 import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.jvm.functions.Function0;
@@ -79,7 +77,7 @@ final class LazyListMeasureLambdaUncalled {
         long constraints = constraintsHolder.value;
         VerticalArrangement verticalArrangement = (VerticalArrangement) params.verticalArrangement;
         ContentPadding paddings = (ContentPadding) params.contentPadding;
-        LazyListState stateHolder = (LazyListState) params.state;
+        androidx.compose.foundation.lazy.LazyListState stateHolder = (androidx.compose.foundation.lazy.LazyListState) params.state;
         stateHolder.measurementScopeInvalidator.getValue();
         boolean hasLookaheadOccurred;
         // A lookahead counts as having happened if the state records one or if this pass is itself
@@ -121,7 +119,7 @@ final class LazyListMeasureLambdaUncalled {
         // Can be negative when the maximum height is smaller than the vertical padding.
         int mainAxisAvailable = Constraints.maxHeight(constraints) - totalVerticalPadding;
         Aligner crossAlignment = (Aligner) params.horizontalAlignment;
-        LazyListState contextState = (LazyListState) params.state;
+        androidx.compose.foundation.lazy.LazyListState contextState = (androidx.compose.foundation.lazy.LazyListState) params.state;
         LazyListMeasureContext measureContext = new LazyListMeasureContext(
                 contentConstraints,
                 itemProvider,
@@ -172,7 +170,7 @@ final class LazyListMeasureLambdaUncalled {
                     // previousIndex 250 gives slidingStart 240 and the range 140 until 370.
                     // previousIndex 75 gives 60 and the range 0 until 190.
                     int slidingStart = previousIndex / 30 * 30;
-                    IntRange range = MathUtil.until(Math.max(slidingStart - 100, 0), slidingStart + 130);
+                    kotlin.ranges.IntRange range = MathUtil.until(Math.max(slidingStart - 100, 0), slidingStart + 130);
                     nearestRange.rangeState.setValue(range);
                 }
             }
@@ -657,7 +655,7 @@ final class LazyListMeasureLambdaUncalled {
             if (stickyItemsPlacement != null && !resultItems.isEmpty() && (headerCount = headerIndexes.size) != 0) {
                 IntList stickyItems;
                 if (endAdjusted - startAdjusted >= 0 && headerCount != 0) {
-                    IntRange headerRange = MathUtil.until(0, headerCount);
+                    kotlin.ranges.IntRange headerRange = MathUtil.until(0, headerCount);
                     int j = headerRange.getFirst();
                     int lastHeader = headerRange.getLast();
                     int stickingIndex;

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.MultiParagraphIntrinsics;
-import androidx.compose.ui.text.TextLayoutInput;
-import androidx.compose.ui.text.MultiParagraph;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,9 +11,8 @@ import unnamed.unit.Constraints;
  * MultiParagraphLayoutCache members that no file calls, moved here unchanged (first-commit text):
  * intrinsicHeight, updateLayout, paragraphFor, createParagraph and createResult, the paragraph layout
  * of a text substitution (only the constructor, update and setDensity are used, by ResultDispatcher).
- * They name the text-layout copies no file defines (ParagraphCache, TextStyles, TextConstraints); the
- * paragraph, its intrinsics, layout input and result are Compose's (MultiParagraph, MultiParagraphIntrinsics,
- * TextLayoutInput, TextLayoutResult).
+ * They name the text-layout copies no file defines (ParagraphCache, ParagraphLayout, TextLayoutInput,
+ * LayoutParams, TextStyles, TextConstraints).
  */
 final class MultiParagraphLayoutCacheUncalled {
    public AnnotatedString text;
@@ -31,8 +26,8 @@ final class MultiParagraphLayoutCacheUncalled {
    public Density density;
    public ParagraphCache paragraphCache;
    public LayoutDirection layoutDirection;
-   public MultiParagraphIntrinsics paragraphLayout;
-   public TextLayoutResult cachedResult;
+   public ParagraphLayout paragraphLayout;
+   public TextLayout cachedResult;
    /**
     * This is a log of events in 2-bit codes, newest in the lowest bits: 3 is updateLayout, 1 is a
     * density change, 2 is update, and 0 is a layout-affecting style change. Only the last 32
@@ -59,7 +54,7 @@ final class MultiParagraphLayoutCacheUncalled {
             constraints = this.paragraphCache.applyMinLines(constraints, this.minLines);
          }
 
-         int paragraphHeight = CanvasComposeKt.ceilToInt(this.createParagraph(constraints, layoutDirection).getHeight());
+         int paragraphHeight = CanvasComposeKt.ceilToInt(this.createParagraph(constraints, layoutDirection).height);
          // The result is at least the constraints' minimum height, which applyMinLines may have
          // raised.
          height = Constraints.minHeight(constraints);
@@ -85,17 +80,17 @@ final class MultiParagraphLayoutCacheUncalled {
          constraints = this.paragraphCache.applyMinLines(constraints, this.minLines);
       }
 
-      TextLayoutResult previous = this.cachedResult;
+      TextLayout previous = this.cachedResult;
       if (previous != null) {
-         MultiParagraph paragraph = previous.paragraph;
-         TextLayoutInput params = previous.params;
-         if (!paragraph.getIntrinsics().hasStaleResolvedFonts()) {
-            LayoutDirection previousDirection = params.getLayoutDirection();
+         TextLayoutInput paragraph = previous.paragraph;
+         LayoutParams params = previous.params;
+         if (!paragraph.intrinsics.hasStaleResolvedFonts()) {
+            LayoutDirection previousDirection = params.layoutDirection;
             long previousConstraints = params.constraints;
             // The previous paragraph is reused when the direction matches and the fonts are not
             // stale. The constraints must also be equal, or have the same widths with a max height
             // that still fits and no line overflow.
-            if (layoutDirection == previousDirection && (Constraints.areEqual(constraints, previousConstraints) || Constraints.maxWidth(constraints) == Constraints.maxWidth(previousConstraints) && Constraints.minWidth(constraints) == Constraints.minWidth(previousConstraints) && !(Constraints.maxHeight(constraints) < paragraph.getHeight()) && !paragraph.getDidExceedMaxLines())) {
+            if (layoutDirection == previousDirection && (Constraints.areEqual(constraints, previousConstraints) || Constraints.maxWidth(constraints) == Constraints.maxWidth(previousConstraints) && Constraints.minWidth(constraints) == Constraints.minWidth(previousConstraints) && !(Constraints.maxHeight(constraints) < paragraph.height) && !paragraph.didExceedMaxLines)) {
                // Returns false for identical constraints, because the existing result stays valid.
                if (Constraints.areEqual(constraints, this.cachedResult.params.constraints)) {
                   return false;
@@ -111,8 +106,8 @@ final class MultiParagraphLayoutCacheUncalled {
       return true;
    }
 
-   public final MultiParagraphIntrinsics paragraphFor(LayoutDirection layoutDirection) {
-      MultiParagraphIntrinsics paragraphLayout = this.paragraphLayout;
+   public final ParagraphLayout paragraphFor(LayoutDirection layoutDirection) {
+      ParagraphLayout paragraphLayout = this.paragraphLayout;
       if (paragraphLayout == null || layoutDirection != this.layoutDirection || paragraphLayout.hasStaleResolvedFonts()) {
          this.layoutDirection = layoutDirection;
          AnnotatedString text = this.text;
@@ -129,8 +124,8 @@ final class MultiParagraphLayoutCacheUncalled {
       return paragraphLayout;
    }
 
-   public final MultiParagraph createParagraph(long constraints, LayoutDirection layoutDirection) {
-      MultiParagraphIntrinsics paragraphLayout = this.paragraphFor(layoutDirection);
+   public final TextLayoutInput createParagraph(long constraints, LayoutDirection layoutDirection) {
+      ParagraphLayout paragraphLayout = this.paragraphFor(layoutDirection);
       long finalConstraints = TextConstraints.finalConstraints(constraints, this.softWrap, this.overflow, paragraphLayout.maxIntrinsicWidth());
       int lines;
       if (!this.softWrap) {
@@ -151,16 +146,16 @@ final class MultiParagraphLayoutCacheUncalled {
       return new TextLayoutInput(paragraphLayout, finalConstraints, lines, this.overflow);
    }
 
-   public final TextLayoutResult createResult(LayoutDirection layoutDirection, long constraints, MultiParagraph paragraph) {
+   public final TextLayout createResult(LayoutDirection layoutDirection, long constraints, TextLayoutInput paragraph) {
       // The width is capped at the text's own max intrinsic width. The size is packed as width in
       // the high 32 bits and height in the low 32. For example, width 120.3 and height 40.0 become
       // (121L << 32) | 40.
-      float width = Math.min(paragraph.getIntrinsics().maxIntrinsicWidth(), paragraph.getWidth());
+      float width = Math.min(paragraph.intrinsics.maxIntrinsicWidth(), paragraph.width);
       List placeholders = this.placeholders;
       return new TextLayout(
          new LayoutParams(this.text, this.textStyle, placeholders == null ? EmptyList.INSTANCE : placeholders, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), layoutDirection, this.fontFamilyResolver, constraints),
          paragraph,
-         ConstraintFactory.constrain(constraints, (long) CanvasComposeKt.ceilToInt(width) << 32 | CanvasComposeKt.ceilToInt(paragraph.getHeight()) & 0xffffffffL)
+         ConstraintFactory.constrain(constraints, (long) CanvasComposeKt.ceilToInt(width) << 32 | CanvasComposeKt.ceilToInt(paragraph.height) & 0xffffffffL)
       );
    }
 

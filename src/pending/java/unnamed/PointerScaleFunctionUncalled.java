@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import org.json.JSONObject;
 import androidx.compose.foundation.gestures.Orientation;

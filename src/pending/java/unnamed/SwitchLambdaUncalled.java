@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.foundation.gestures.ScrollLogic;
-import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 

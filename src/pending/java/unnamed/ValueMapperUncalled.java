@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ final class ValueMapperUncalled {
           java.util.List<Object> it1 = (java.util.List<Object>) input;
           int index2 = ((Number) it1.get(0)).intValue();
           int offset2 = ((Number) it1.get(1)).intValue();
-          LazyListState snapshotState = new LazyListStateHolder(index2, offset2);
+          androidx.compose.foundation.lazy.LazyListState snapshotState = new androidx.compose.foundation.lazy.LazyListState(index2, offset2);
           return snapshotState;
         }
         default:
