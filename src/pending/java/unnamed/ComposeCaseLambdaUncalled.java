@@ -82,7 +82,7 @@ final class ComposeCaseLambdaUncalled {
                         Object rememberedFactory = composer.rememberedValue();
                         if (rememberedFactory == empty) {
                             LambdaWrapper itemProvider = new LambdaWrapper(itemProviderState, 16);
-                            rememberedFactory = new kz0(stateHolder, itemProvider);
+                            rememberedFactory = new LazyLayoutItemContentFactory(stateHolder, itemProvider);
                             composer.updateRememberedValue(rememberedFactory);
                         }
                         LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) rememberedFactory;
@@ -94,7 +94,7 @@ final class ComposeCaseLambdaUncalled {
                             reusePolicy.e = contentFactory;
                             g81 emptySet = ne1.a;
                             reusePolicy.f = new g81();
-                            rememberedState = new qd2(reusePolicy);
+                            rememberedState = new SubcomposeLayoutState(reusePolicy);
                             composer.updateRememberedValue(rememberedState);
                         }
                         SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) rememberedState;

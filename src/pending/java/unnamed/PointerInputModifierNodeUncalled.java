@@ -59,7 +59,7 @@ public final class PointerInputModifierNode extends ModifierNode implements Poin
      * registered cleanup runs with this handler.
      */
     public final Object awaitPointerEventScope(Function2 handler, Continuation continuation) {
-        CancellableContinuationImpl tmpCancellableContinuation = new Observer(1, JsonBuilder.intercepted(continuation));
+        CancellableContinuationImpl tmpCancellableContinuation = new CancellableContinuationImpl(1, JsonBuilder.intercepted(continuation));
         tmpCancellableContinuation.initialize();
         AwaitPointerEventScope tmpAwaitPointerSuspendCoroutine = new AwaitPointerEventScope(this, tmpCancellableContinuation);
         synchronized (this.handlersLock) {
