@@ -127,7 +127,7 @@ public final class ActionHandler2Uncalled implements Transformer {
                             (ModifierDefaults) this.first;
                     Modifier composedModifier =
                             (Modifier) this.second;
-                    modifierDefaults.setModifier(((Modifier) obj).d(composedModifier));
+                    modifierDefaults.setModifier(((Modifier) obj).then(composedModifier));
                     return unit;
                 }
 
