@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -504,7 +505,7 @@ final class EditorUtilsUncalled {
 			if (!composer.shouldExecute((forcedRenderingMode & 0x493) != 1170, forcedRenderingMode & 1)) {
 				composer.skipToGroupEnd();
 			} else {
-				float sectionSpacing = ((Density) composer.consume(CompositionLocals.h)).b();
+				float sectionSpacing = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).b();
 				SaveKeymapTask ui = host.l;
 				DensityValue colors = (DensityValue) composer.consume(Defaults.a);
 				JSONObject status = ui.e();
