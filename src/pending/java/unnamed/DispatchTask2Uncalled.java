@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.semantics.ScrollAxisRange;
@@ -57,7 +59,7 @@ final class DispatchTask2Uncalled {
                   // The virtual id is resolved once and reused as the key for the scrolled node
                   // and for both pending-scroll maps.
                   int virtualId = bridge.toVirtualViewId(observation.nodeId);
-                  SemanticsEntry accessibilityFocused = (SemanticsEntry) bridge.currentNodes().get(bridge.accessibilityFocusedId);
+                  SemanticsNodeWithAdjustedBounds accessibilityFocused = (SemanticsNodeWithAdjustedBounds) bridge.currentNodes().get(bridge.accessibilityFocusedId);
                   if (accessibilityFocused != null) {
                      // The focused nodes' cached info gets fresh screen bounds because their
                      // content has just moved.
@@ -71,7 +73,7 @@ final class DispatchTask2Uncalled {
                         // The node info may no longer be usable; its bounds are simply not refreshed.
                      }
                   }
-                  SemanticsEntry keyboardFocused = (SemanticsEntry) bridge.currentNodes().get(bridge.keyboardFocusedId);
+                  SemanticsNodeWithAdjustedBounds keyboardFocused = (SemanticsNodeWithAdjustedBounds) bridge.currentNodes().get(bridge.keyboardFocusedId);
                   if (keyboardFocused != null) {
                      try {
                         NodeInfoWrapper info = bridge.keyboardFocusedInfo;
@@ -87,9 +89,9 @@ final class DispatchTask2Uncalled {
                   // The pending-scroll maps are keyed by virtual id, so a later scroll of the same
                   // node replaces the earlier range. Nothing is recorded unless the node has a
                   // layout node.
-                  SemanticsEntry scrolled = (SemanticsEntry) bridge.currentNodes().get(virtualId);
+                  SemanticsNodeWithAdjustedBounds scrolled = (SemanticsNodeWithAdjustedBounds) bridge.currentNodes().get(virtualId);
                   if (scrolled != null) {
-                     SemanticsItem node = scrolled.node;
+                     SemanticsNode node = scrolled.getSemanticsNode();
                      if (node != null) {
                         LayoutTreeNode layoutNode = node.layoutNode;
                         if (layoutNode != null) {

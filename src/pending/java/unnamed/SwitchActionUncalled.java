@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds;
 import androidx.compose.runtime.composer.gapbuffer.SlotReader;
 import androidx.compose.runtime.composer.gapbuffer.SlotTable;
 import androidx.compose.ui.semantics.ScrollAxisRange;
@@ -57,7 +58,7 @@ final class SwitchActionUncalled {
                     }
                     if (deltaX != 0.0f || deltaY != 0.0f) {
                         int virtualViewId = delegate.toVirtualViewId(scope.semanticsNodeId);
-                        SemanticsNodeWithBounds focusedNode = (SemanticsNodeWithBounds) delegate.currentSemanticsNodes().get(delegate.focusedViewId);
+                        SemanticsNodeWithAdjustedBounds focusedNode = (SemanticsNodeWithAdjustedBounds) delegate.currentSemanticsNodes().get(delegate.focusedViewId);
                         if (focusedNode != null) {
                             try {
                                 NodeInfo nodeInfo = delegate.focusedNodeInfo;
@@ -68,7 +69,7 @@ final class SwitchActionUncalled {
                             } catch (IllegalStateException ignored) {
                             }
                         }
-                        SemanticsNodeWithBounds accessibilityFocusedNode = (SemanticsNodeWithBounds) delegate.currentSemanticsNodes().get(delegate.accessibilityFocusedViewId);
+                        SemanticsNodeWithAdjustedBounds accessibilityFocusedNode = (SemanticsNodeWithAdjustedBounds) delegate.currentSemanticsNodes().get(delegate.accessibilityFocusedViewId);
                         if (accessibilityFocusedNode != null) {
                             try {
                                 NodeInfo nodeInfo2 = delegate.accessibilityFocusedNodeInfo;
@@ -80,9 +81,9 @@ final class SwitchActionUncalled {
                             }
                         }
                         delegate.view.invalidate();
-                        SemanticsNodeWithBounds scrolledNode = (SemanticsNodeWithBounds) delegate.currentSemanticsNodes().get(virtualViewId);
+                        SemanticsNodeWithAdjustedBounds scrolledNode = (SemanticsNodeWithAdjustedBounds) delegate.currentSemanticsNodes().get(virtualViewId);
                         if (scrolledNode != null) {
-                            LayoutNode layoutNode = scrolledNode.node.layoutNode;
+                            LayoutNode layoutNode = scrolledNode.getSemanticsNode().layoutNode;
                             if (layoutNode != null) {
                                 if (horizontalRange != null) {
                                     delegate.pendingHorizontalScrollEvents.set(virtualViewId, horizontalRange);
