@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-runs configRow from captured arguments. The changed mask is forwarded with its lowest bit
- * set, and the second argument of invoke is ignored.
+ * Re-runs a swatch outline (CanvasComposeUtils.drawSwatchOutline, as the built ColorSwatch does) from
+ * captured arguments. The changed mask is forwarded with its lowest bit set, and the second argument
+ * of invoke is ignored.
  */
 public final class ConfigLambda implements BinaryFunction {
    public final long id;
@@ -31,7 +32,7 @@ public final class ConfigLambda implements BinaryFunction {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       int flags = ResultUtils.updateChangedFlags(this.changed | 1);
-      TextPathOps.configRow(this.id, this.title, this.selected, this.enabled, this.modifier, composer, flags);
+      CanvasComposeUtils.drawSwatchOutline(this.id, this.title, this.selected, this.enabled, this.modifier, composer, flags);
       return Unit.INSTANCE;
    }
 }
