@@ -80,7 +80,7 @@ public final class CategoryChipContent implements ContentFunction {
                         ComposeHelpers.set(ComposeConstants.setLocalMap, composer, localMap);
                         ComposeHelpers.set(ComposeConstants.setCompositeKeyHash, composer, Integer.valueOf(hash));
                         ComposeHelpers.commit(composer);
-                        SwitcherComposables.icon(ComposerHelper.setAndRead(composer, materialized, ComposeConstants.setModifier, this.strings, "category_icon"), null, null, this.resources.contentColor, composer, 48, 20);
+                        SwitcherComposables.icon(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, ComposeConstants.setModifier, this.strings, "category_icon"), null, null, this.resources.contentColor, composer, 48, 20);
                         // getString throws JSONException when the key is absent. The catch below
                         // passes it through undeclared.
                         String label = this.strings.getString("category_label");

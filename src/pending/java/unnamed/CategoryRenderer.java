@@ -94,7 +94,7 @@ public final class CategoryRenderer implements ComposableContent {
                 Integer integer = keyHash;
                 RuntimeUtils.setProperty(ComposeKeys.SET_KEY_HASH, composer, integer);
                 RuntimeUtils.endNodeSetup(composer);
-                IconComposables.icon(UiHelpers.iconFromJson(composer, materialized, ComposeKeys.SET_MODIFIER, this.labelJson, "category_icon"), null, null, this.labelStyle.textStyle, composer, 48, 20);
+                IconComposables.icon(CanvasHelpers2.getJsonStringWithLayout(composer, materialized, ComposeKeys.SET_MODIFIER, this.labelJson, "category_icon"), null, null, this.labelStyle.textStyle, composer, 48, 20);
                 String string = this.labelJson.getString("category_label");
                 string.getClass();
                 TextComposables.text(string, null, this.labelStyle.textStyle, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);

@@ -176,7 +176,7 @@ public final class ColorPairEditor implements BinaryFunction {
                     ComposeHelpers.set(ComposeConstants.SET_POLICY, composer, labelRowPolicy);
                     ComposeHelpers.set(ComposeConstants.SET_LOCALS, composer, compositionLocalMapM2);
                     ComposerHelper.setCompositeKey(iC2, composer, ComposeConstants.SET_KEY, composer);
-                    Texts.show(ComposerHelper.applyModifierAndRead(composer, modifierP2, ComposeConstants.SET_MODIFIER, json2, "current"), rowScope.weight(modifierElement, 1.0f, true), theme.labelColor, SwitcherComposables.sp(11), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
+                    Texts.show(CanvasHelpers2.getJsonStringWithLayout(composer, modifierP2, ComposeConstants.SET_MODIFIER, json2, "current"), rowScope.weight(modifierElement, 1.0f, true), theme.labelColor, SwitcherComposables.sp(11), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
                     // getString throws when "new" is absent, so a non-compact pair requires that
                     // key.
                     String str2 = json2.getString("new");

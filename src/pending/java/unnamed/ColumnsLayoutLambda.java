@@ -67,7 +67,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
             Pair[] columnPairs = new Pair[2];
             int column = this.columnIndex;
             // The tag includes the column, so column 2 becomes "collapsed-column-2".
-            Modifier dragModifier = DragGestures.pointerInputModifier(DragGestures.dragModifier(ComposerHelper.d("collapsed-column-", column, baseModifier), controller, false, false, composer, 0, 6), controller, composer);
+            Modifier dragModifier = DragGestures.pointerInputModifier(DragGestures.dragModifier(CanvasHelpers2.appendIndexed("collapsed-column-", column, baseModifier), controller, false, false, composer, 0, 6), controller, composer);
             // The column drag key is {"kind":"column","column":n}. The grip below builds the same
             // key, so both refer to the same column.
             columnPairs[0] = new Pair("kind", "column");
@@ -184,7 +184,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
                }
 
                composer.endReplaceGroup();
-               ArrayList icons = ComposerHelper.q(composer, -1104253272, group, "icons");
+               ArrayList icons = CanvasHelpers2.getJsonList(composer, -1104253272, group, "icons");
                int iconCount = icons.size();
 
                for(int iconPosition = 0; iconPosition < iconCount; ) {
@@ -288,7 +288,7 @@ public final class ColumnsLayoutLambda implements BinaryFunction {
             JSONObject relativeGrip = StateUtil.relativeBounds(grip, layout);
             relativeGrip.getClass();
             // The same column key is passed as both key arguments for the grip.
-            Modifier gripModifier = DragGestures.dragModifierForItem(ComposerHelper.d("column-grip-", column, CoroutineScopeFactory.boundsModifier(relativeGrip, controller.density)), controller, gripKey, gripKey, composer, 0, 24);
+            Modifier gripModifier = DragGestures.dragModifierForItem(CanvasHelpers2.appendIndexed("column-grip-", column, CoroutineScopeFactory.boundsModifier(relativeGrip, controller.density)), controller, gripKey, gripKey, composer, 0, 24);
             j51 gripPolicy = tg.c(x2.j, false);
             int gripHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap gripLocals = composer.getCurrentCompositionLocalMap();

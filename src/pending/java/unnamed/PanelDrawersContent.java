@@ -292,7 +292,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                 ComposeHelpers.set(localMapKey, composer, localMap);
                 ComposerHelper.setKeyHash(keyHash, composer, keyHashKey, composer);
                 ComposeHelpers.set(modifierKey, composer, materialized);
-                ArrayList columnList = ComposerHelper.startListGroup(composer, -1835855887, endBounds, "columns");
+                ArrayList columnList = CanvasHelpers2.getJsonList(composer, -1835855887, endBounds, "columns");
                 ArrayList columns = this.columns;
                 // Only as many entries as this.columns holds are drawn. Extra entries under
                 // "columns" are ignored, and fewer entries draw fewer columns.

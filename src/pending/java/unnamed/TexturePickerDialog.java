@@ -81,7 +81,7 @@ public final class TexturePickerDialog implements ContentFunction {
             StateFactory.updateHash(composer);
             StateFactory.set(LayoutDefaults.SET_MODIFIER, composer, rMoveModifier);
             if (!z) {
-                TitleText.render(AccessibilityExtInternals.lookupLabel(composer, -2008581840, this.strings, "choose"), "texture-dialog-title", null, composer, 48, 4);
+                TitleText.render(CanvasHelpers2.getJsonString(composer, -2008581840, this.strings, "choose"), "texture-dialog-title", null, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-2146763985);
             }
