@@ -1,5 +1,8 @@
 package unnamed
 
+// Scope is Compose's ScrollScope (the scroll that SwitchLambda 6 steps by the animated delta).
+import androidx.compose.foundation.gestures.ScrollScope as Scope
+
 class SelectionCoroutine(
     val sliderState: Animatable2,
     val owner: SelectionOwner,
