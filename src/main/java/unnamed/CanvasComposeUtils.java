@@ -53,7 +53,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class CanvasComposeUtils {
@@ -2309,7 +2308,7 @@ public abstract class CanvasComposeUtils {
         }
     }
 
-    public static final void measureDrawerSizes(final org.json.JSONObject baseCamera, final float dp, final CanvasHost host, final String[] cachedRequest, final JsonConsumer onMeasured, final SnapshotMutableState contentSizeState, final SnapshotMutableState measuredHeightState) {
+    public static final void measureDrawerSizes(final org.json.JSONObject baseCamera, final float dp, final CanvasHost host, final String[] cachedRequest, final Action1 onMeasured, final MutableState contentSizeState, final MutableState measuredHeightState) {
         try {
             final PanelContentSize contentSize = (PanelContentSize) contentSizeState.getValue();
             // Nothing is measured until both states hold a value.
@@ -2330,7 +2329,7 @@ public abstract class CanvasComposeUtils {
             }
             cachedRequest[0] = string;
             JSONObject jsonObject = new JSONObject(Native.drawerFrame(string)).getJSONObject("sizes");
-            onMeasured.accept(jsonObject);
+            onMeasured.invoke(jsonObject);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

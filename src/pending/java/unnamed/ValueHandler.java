@@ -43,7 +43,7 @@ public final class ValueHandler implements Transformer {
         Object fourth = this.fourth;
         Object first = this.first;
         // Any nonzero kind takes the panel-size branch. The new size is stored into first before
-        // updatePanelState runs.
+        // the drawer sizes are measured (measureDrawerSizes).
         if (kind != 0) {
             MutableState mutableState = (MutableState) first;
             JSONObject jSONObject = (JSONObject) second;
@@ -54,7 +54,7 @@ public final class ValueHandler implements Transformer {
             // A null size throws NullPointerException here, before any state is written.
             panelContentSize.getClass();
             mutableState.setValue(panelContentSize);
-            CanvasComposeUtils.updatePanelState(jSONObject, this.scale, canvasHost, strArr, this.next, mutableState, mutableState2);
+            CanvasComposeUtils.measureDrawerSizes(jSONObject, this.scale, canvasHost, strArr, this.next, mutableState, mutableState2);
         } else {
             // Kind 0 receives a frame time as a Long, and a null value fails on unboxing. The same
             // time is passed twice to the AnimationState4 constructor.

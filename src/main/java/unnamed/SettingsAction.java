@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Forwards the captured settings JSON, density, host, keys, click callback and both states to
- * CanvasComposeUtils.applySettings. The keys array is held by reference, so later changes to it
+ * CanvasComposeUtils.measureDrawerSizes (the drawer sizes the engine measures). The keys array is held by reference, so later changes to it
  * are seen on invoke.
  */
 public final class SettingsAction implements Action {
@@ -48,7 +48,7 @@ public final class SettingsAction implements Action {
     public final Object invoke() {
         MutableState stateA = this.stateA;
         MutableState stateB = this.stateB;
-        CanvasComposeUtils.applySettings(json, density, host, keys, onClick, stateA, stateB);
+        CanvasComposeUtils.measureDrawerSizes(json, density, host, keys, onClick, stateA, stateB);
         return VoidResult.INSTANCE;
     }
 }

@@ -33,11 +33,11 @@ public final class SliderValueHandler implements Transformer {
    public final Object transform(Object size) {
       // Takes the low 32 bits of the packed size, divides by scale, then adds 16. For example, a
       // low value of 200 with a scale of 2 gives 116.
-      Float padded = (float)((int)(((PackedSize)size).rawValue & 4294967295L)) / this.scale + 16.0F;
+      Float padded = (float)((int)(((PackedSize)size).packed & 4294967295L)) / this.scale + 16.0F;
       MutableState offsetState = this.offsetState;
       // The offset is stored before syncing, so the sync reads the new value.
       offsetState.setValue(padded);
-      CanvasComposeUtils.syncSliderValue(this.config, this.offset, this.canvasHost, this.keys, this.callback, this.valueState, offsetState);
+      CanvasComposeUtils.measureDrawerSizes(this.config, this.offset, this.canvasHost, this.keys, this.callback, this.valueState, offsetState);
       return Unit.INSTANCE;
    }
 }
