@@ -29,32 +29,32 @@ public final class NativeCallContinuation2 extends TypedLayoutNode implements Bi
             case 0:
                 // Only stages 0 and 1 return run's value from apply2. Every other stage returns
                 // Unit.
-                result = ((NativeCallContinuation2) this.createContinuation((Continuation) completion, (CoroutineScope) receiver)).run(result);
+                result = ((NativeCallContinuation2) this.create((Continuation) completion, (CoroutineScope) receiver)).run(result);
                 break;
             case 1:
-                result = ((NativeCallContinuation2) this.createContinuation((Continuation) completion, (CoroutineScope) receiver)).run(result);
+                result = ((NativeCallContinuation2) this.create((Continuation) completion, (CoroutineScope) receiver)).run(result);
                 break;
             case 2:
-                ((NativeCallContinuation2) this.createContinuation((Continuation) completion, (CoroutineScope) receiver)).run(result);
+                ((NativeCallContinuation2) this.create((Continuation) completion, (CoroutineScope) receiver)).run(result);
                 break;
             case 3:
-                ((NativeCallContinuation2) this.createContinuation((Continuation) completion, (CoroutineScope) receiver)).run(result);
+                ((NativeCallContinuation2) this.create((Continuation) completion, (CoroutineScope) receiver)).run(result);
                 break;
             case 4:
-                ((NativeCallContinuation2) this.createContinuation((Continuation) completion, (CoroutineScope) receiver)).run(result);
+                ((NativeCallContinuation2) this.create((Continuation) completion, (CoroutineScope) receiver)).run(result);
                 break;
             case 5:
-                ((NativeCallContinuation2) this.createContinuation((Continuation) completion, (CoroutineScope) receiver)).run(result);
+                ((NativeCallContinuation2) this.create((Continuation) completion, (CoroutineScope) receiver)).run(result);
                 break;
             default:
-                ((NativeCallContinuation2) this.createContinuation((Continuation) completion, (Scope) receiver)).run(result);
+                ((NativeCallContinuation2) this.create((Continuation) completion, (Scope) receiver)).run(result);
         }
 
         return result;
     }
 
     @Override
-    public final Continuation createContinuation(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         NativeCallContinuation2 continuation;
         switch (this.stage) {
             case 0:
