@@ -3,6 +3,7 @@ package unnamed;
 import art.capycanvas.CanvasHost;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +18,9 @@ public final class PointerTapHandler implements PointerInputEventHandler {
 	public final long timeout;
 	public final CanvasHost host;
 	public final boolean consume;
-	public final ParcelableLongState gesture;
+	public final MutableLongState gesture;
 	
-	public PointerTapHandler(boolean enabled, MutableState pressed, Function onTap, String key, long timeout, CanvasHost host, boolean consume, ParcelableLongState gesture) {
+	public PointerTapHandler(boolean enabled, MutableState pressed, Function onTap, String key, long timeout, CanvasHost host, boolean consume, MutableLongState gesture) {
       this.enabled = enabled;
       this.pressed = pressed;
       this.onTap = onTap;
@@ -38,7 +39,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
          return Unit.INSTANCE;
       }
       Object result = BuildersKt.F(scope,
-            new PointerTapTask(this.pressed, this.onTap, this.key, this.timeout, this.host, this.consume, this.gesture, null),
+            new ContactReleaseCoroutine(this.pressed, this.onTap, this.key, this.timeout, this.host, this.consume, this.gesture, null),
             continuation);
       // A suspended result is passed back so the caller stays suspended; any other result becomes
       // Unit.
