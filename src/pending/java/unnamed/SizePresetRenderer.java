@@ -40,7 +40,7 @@ public final class SizePresetRenderer implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
-            FlowScope flowScope = (FlowScope) obj;
+            WeightModifier flowScope = (WeightModifier) obj;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             flowScope.getClass();
