@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.selects.SelectClause;
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -16,7 +19,7 @@ public interface CoroutineJob extends CoroutineElement {
 
     void cancel(CancellationException cancellationException);
 
-    ChildHandle attachChild(DeferredJob deferredJob);
+    ChildHandle attachChild(ChildJob deferredJob);
 
     CancellationException getCancellationException();
 
@@ -24,7 +27,7 @@ public interface CoroutineJob extends CoroutineElement {
 
     boolean start();
 
-    Object join(Continuation2 intercepted);
+    Object join(Continuation intercepted);
 
-    DisposableHandle invokeOnCompletionWithMode(boolean z, boolean z2, CompletionHandler completionHandler);
+    DisposableHandle invokeOnCompletionWithMode(boolean z, boolean z2, Function1 completionHandler);
 }

@@ -88,7 +88,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     JobHolder holder = (JobHolder) this.captured;
                     // Takes the running job out of the holder and hands it to the new job, leaving
                     // the slot empty until the new job is stored.
-                    CoroutineJob previous = (CoroutineJob) holder.jobRef.getAndSet(null);
+                    Job previous = (Job) holder.jobRef.getAndSet(null);
                     AtomicReference at = holder.jobRef;
                     Job job = CommonUtils.launch(scope, null, new DeliverLauncher(previous, holder, null, 15), 3);
                     // The swap succeeds only while the slot is still empty. If another job was
@@ -103,7 +103,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 case 1:
                     ResultUtils.throwOnFailure(obj);
-                    Native.colorCopyPrepare(((ColorSource) this.receiver).value, ((ColorOwner) this.captured).handle);
+                    Native.colorCopyPrepare(((ColorSource) this.receiver).value, ((CaptureSession) this.captured).pendingId);
                     return Unit.INSTANCE;
                 case 2:
                     ResultUtils.throwOnFailure(obj);
@@ -505,7 +505,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return coroutineTask;
             }
             case 1:
-                return new CoroutineTask((ColorSource) this.receiver, (ColorOwner) lockData, continuation, 1);
+                return new CoroutineTask((ColorSource) this.receiver, (CaptureSession) lockData, continuation, 1);
             case 2:
                 return new CoroutineTask((ImageLoader) this.receiver, (String) lockData, continuation, 2);
             case 3:

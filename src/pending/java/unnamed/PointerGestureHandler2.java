@@ -67,7 +67,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
             MutableState firstState = (MutableState) first;
             MutableState secondState = (MutableState) second;
             PanelDragHandler panelDragHandler = new PanelDragHandler(firstState, secondState, null, (byte) 6);
-            Object outcome = ((g22) scope).Z0(panelDragHandler, continuation);
+            Object outcome = scope.awaitPointerEventScope(panelDragHandler, continuation);
             if (outcome != suspended) {
                 return result;
             }

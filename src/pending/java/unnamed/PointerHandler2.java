@@ -57,7 +57,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
             MutableState state = (MutableState) owner;
             float offset = this.offset;
             HdrIntensityUpdater updater = new HdrIntensityUpdater(offset, range, state, null);
-            result = ((g22) pointerScope).Z0(updater, continuation);
+            result = pointerScope.awaitPointerEventScope(updater, continuation);
             if (result != suspended) {
                 return unit;
             }
