@@ -171,7 +171,7 @@ public final class TabPanelContent implements BinaryFunction {
 
                 // Toggling the strip reflects and reports the expanded flag through the host
                 // listener.
-                Modifier stripToggle = ClickableComposables.toggleable(
+                Modifier stripToggle = ClickableComposables.clickable(
                         tabStrip,
                         expanded, null, null, (Action) stripListener, 14
                 );
