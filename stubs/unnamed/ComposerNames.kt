@@ -23,8 +23,8 @@
 //   S, inserting                                                               -> getInserting()
 //   T, compoundKeyHash, compositeKeyHash, compoundKey, contextId, groupKey, compositionKey -> getCompoundKeyHash()
 //   on endRestartGroup()'s result: scope.callback = b, scope.updateBlock = b, scope.d = b  -> scope.updateScope(b)
-//   slotTable, traceFlags, currentTrace() (a value's composition trace), inner, pending: the runtime's internals, no
-//   public member does their work; the fragments that read them (SwitchAction 15, DispatchCallable) keep them as written.
+//   slotTable, traceFlags, currentTrace() (a value's composition trace): the runtime's internals, no public member
+//   does their work; the fragment that reads them (SwitchAction 15) keeps them as written.
 // Hand-ons to the Compose runtime's Composer members under the names and argument orders the Kotlin files
 // call them by (changedInt for changed(Int), end(isNode) for endNode/endReplaceGroup, ...).
 @file:OptIn(InternalComposeApi::class)

@@ -168,7 +168,7 @@ final class DispatchCallableUncalled {
                 break;
             case 22:
                 ModifierDefaults layoutNode = (ModifierDefaults) target;
-                Composer session = layoutNode.state;
+                ComposeSession session = layoutNode.state;
                 // Marks the inner state as detached. A pending state, if present, is flagged too.
                 session.inner.detached = true;
                 PendingState state = session.pending;
