@@ -62,7 +62,7 @@ public final class ActionDispatcher8Uncalled {
             switch (kind) {
                 case 0: {
                     DeadKeyState deadKeyState = (DeadKeyState) this.valueOne;
-                    MutableState registry = (MutableState) this.valueTwo;
+                    ActivityResultRegistry registry = (ActivityResultRegistry) this.valueTwo;
                     String key = (String) this.valueThree;
                     EmptyValueArray emptyValues = (EmptyValueArray) this.valueFour;
                     MutableState stateHolder = (MutableState) this.valueFive;

@@ -106,7 +106,7 @@ public final class ActionHandler4Uncalled extends FunctionReferenceImpl implemen
                     JSONObject message = (JSONObject) obj;
                     message.getClass();
                     PaletteState paletteState = (PaletteState) this.receiver;
-                    MutableState stepSelector = paletteState.swatchOrder;
+                    StepSelector stepSelector = paletteState.swatchOrder;
                     MutableState mutableFlag = paletteState.selectedPalette;
                     String command = message.getString("command");
                     if (command != null) {
