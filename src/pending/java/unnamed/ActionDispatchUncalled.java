@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.ui.node.NodeChain;
 
@@ -97,7 +98,7 @@ public final class ActionDispatchUncalled {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Modifier counter = (Modifier) target;
+                    MutableIntState counter = (MutableIntState) target;
                     MutableState state = (MutableState) payload;
                     // The counter is bumped before the state is cleared, so anything observing the
                     // counter sees the change even though the state goes back to null.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 
 import art.capycanvas.CanvasHost;
 import art.capycanvas.Native;
@@ -112,7 +113,7 @@ final class MultiActionTaskUncalled implements Transformer {
                 }
                 case 7 -> {
                     var surface = (CanvasHost) this.arg1;
-                    var panel = (Modifier) this.arg2;
+                    var panel = (MutableIntState) this.arg2;
                     var state = (FocusState) event;
                     // Gaining focus claims the panel value and the host target. Losing focus
                     // clears them only if they still hold this arg5 and arg4, so a newer owner's
