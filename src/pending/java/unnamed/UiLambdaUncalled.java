@@ -241,8 +241,8 @@ public final class UiLambdaUncalled implements BinaryFunction {
                     Composer composer = (Composer) o1;
                     int changedFlags = (Integer) o2;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        // entry.e must be a String, or the cast throws ClassCastException.
-                        String label = (String) entry.e;
+                        // entry's first must be a String, or the cast throws ClassCastException.
+                        String label = (String) entry.getFirst();
                         // For example, key "brush" gives "brush-remove".
                         String removeKey = key.concat("-remove");
                         // onRemove is rebuilt when either host or entry is reported changed.
