@@ -217,7 +217,7 @@ final class DrawingPanelLambdaUncalled implements kl0 {
                     composer5.endReplaceGroup();
                     // Weight 1 with fill takes the row's free space, pushing the cancel and use
                     // buttons to the end.
-                    SwitcherComposables.spacer(composer5, ny.a(h61.a, 1.0f, true));
+                    SwitcherComposables.spacer(composer5, ny.weight(h61.a, 1.0f, true));
                     String cancel = errorText.getString("cancel");
                     boolean changedCancel = composer5.changedInstance(actionHost4);
                     Object actionCancel = composer5.rememberedValue();
