@@ -402,7 +402,7 @@ public abstract class ComposeUtilsKt {
       $composer.startRestartGroup(-2047119994);
       int dirty = $changed | 2 << ($composer.changed(onSelect) ? 1 : 0);
       ScopeUpdateScope jl;
-      DeferredAction deferred;
+      ComposeAction deferred;
       if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          MainActivity request = (MainActivity) $composer.consume(ActivityResultLocals.REQUEST);
          Context owner = null;
@@ -470,7 +470,7 @@ public abstract class ComposeUtilsKt {
             // every path.
             jl = $composer.endRestartGroup();
             if (jl != null) {
-               deferred = new DeferredAction(onSelect, (byte) 0);
+               deferred = new ComposeAction(2, 0, onSelect);
                jl.updateScope(deferred);
                return;
             }
@@ -495,7 +495,7 @@ public abstract class ComposeUtilsKt {
          return;
       }
 
-      deferred = new DeferredAction(onSelect, (byte) 1);
+      deferred = new ComposeAction(2, 1, onSelect);
       jl.updateScope(deferred);
    }
 
@@ -973,26 +973,5 @@ public abstract class ComposeUtilsKt {
     */
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
-   }
-
-   /**
-    * The restart of showDropdownAction, under the name its two ends build it by: kind 0 after the
-    * early end (no drawn reporter yet), kind 1 after the normal end. Both run it again with the
-    * changed flags forced.
-    */
-   static final class DeferredAction implements Function2 {
-      final Action onSelect;
-      final byte kind;
-
-      DeferredAction(Action onSelect, byte kind) {
-         this.onSelect = onSelect;
-         this.kind = kind;
-      }
-
-      @Override
-      public Object invoke(Object composer, Object changed) {
-         showDropdownAction(onSelect, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-         return Unit.INSTANCE;
-      }
    }
 }

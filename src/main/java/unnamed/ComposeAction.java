@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * The restart of ComposeUtilsKt.showDropdownAction (the activity's drawn reporter): kind 0 after its
+ * early end, kind 1 after its normal end.
+ */
 public final class ComposeAction implements BinaryFunction {
     public final int kind;
     public final Action action;
@@ -23,12 +27,12 @@ public final class ComposeAction implements BinaryFunction {
             case 0:
                 Composer composer = (Composer) a;
                 ((Integer)b).getClass();
-                ContentRenderer.render(this.action, composer, ResultUtils.changedFlags(1));
+                ComposeUtilsKt.showDropdownAction(this.action, composer, ResultUtils.changedFlags(1));
                 return uo2.a;
             default:
                 Composer composer2 = (Composer) a;
                 ((Integer)b).getClass();
-                ContentRenderer.render(this.action, composer2, ResultUtils.changedFlags(1));
+                ComposeUtilsKt.showDropdownAction(this.action, composer2, ResultUtils.changedFlags(1));
                 return uo2.a;
         }
     }
