@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each kind picks one player move for itemId. Every branch clears the frame before sending, so no
- * stale frame stays shown while the move is pending.
+ * Each kind picks one player move for itemId. Every branch clears the pressed id before sending, so no
+ * stale press stays shown while the move is pending.
  */
 public final class PlayerStepCommand implements Action {
     public final int kind;
-    public final FrameHolder host;
+    public final DragGestureTracker host;
     public final ApiClient dispatcher;
     public final long itemId;
 
-    public PlayerStepCommand(FrameHolder host, ApiClient dispatcher, long itemId, int kind) {
+    public PlayerStepCommand(DragGestureTracker host, ApiClient dispatcher, long itemId, int kind) {
         this.kind = kind;
         this.host = host;
         this.dispatcher = dispatcher;
@@ -27,25 +27,25 @@ public final class PlayerStepCommand implements Action {
         Unit unit = uo2.a;
         long id = this.itemId;
         ApiClient client = this.dispatcher;
-        FrameHolder frameHolder = this.host;
+        DragGestureTracker frameHolder = this.host;
         int kind = this.kind;
         // Kind 0 jumps with false. Kinds 1 and 2 send a step message with forward false or true.
         // Any other value jumps with true.
         switch (kind) {
             case 0:
-                frameHolder.setFrame(null);
+                frameHolder.setPressedId(null);
                 client.jump(id, false);
                 break;
             case 1:
-                frameHolder.setFrame(null);
+                frameHolder.setPressedId(null);
                 client.send(JsonBuilder.build(new Pair[] {new Pair("op", "step"), new Pair("id", id), new Pair("forward", Boolean.FALSE)}));
                 break;
             case 2:
-                frameHolder.setFrame(null);
+                frameHolder.setPressedId(null);
                 client.send(JsonBuilder.build(new Pair[] {new Pair("op", "step"), new Pair("id", id), new Pair("forward", Boolean.TRUE)}));
                 break;
             default:
-                frameHolder.setFrame(null);
+                frameHolder.setPressedId(null);
                 client.jump(id, true);
         }
 
