@@ -245,7 +245,7 @@ public final class AlertLayout implements LayoutPolicy {
                 // The width comes from the reply, not from the incoming constraints.
                 result = scope.layout(dialogWidth, title.height + body.height + buttonsHeight + doublePadding + doubleSpacing, noLines, new AlertPlacer(title, padding, body, spacing, stacked, measuredButtons));
             } else {
-                Errors.illegalArgument(Helpers.concat(count, "Requested element count ", " is less than zero."));
+                Errors.illegalArgument(Helpers.concatIntStrings(count, "Requested element count ", " is less than zero."));
                 result = null;
             }
             return result;

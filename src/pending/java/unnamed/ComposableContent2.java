@@ -86,7 +86,7 @@ public final class ComposableContent2 implements BinaryFunction {
          }
 
          Modifier iconModifier = CanvasComposeKt.withCornerRadius(SizeModifiers.size(Modifier.Companion, 16.0F), rotation);
-         LoadingGuard.render(this.text, null, iconModifier, 0L, composer, 48, 24);
+         LoadingGuard.icon(this.text, null, iconModifier, 0L, composer, 48, 24);
          // Closes the group started above. Only the executing branch opens it, and the other
          // branch skips to its end instead.
          composer.endNode();

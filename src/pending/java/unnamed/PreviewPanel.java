@@ -342,7 +342,7 @@ public final class PreviewPanel implements ContentFunction {
                         // Vertical scrolling is added only when compact and the height is bounded.
                         if (compact && ConstraintChecks.hasBoundedHeight(scope.constraints)) {
                             composer.startReplaceGroup(2081985155);
-                            scroll = ModifierUtils.scrollable(base, ModifierUtils.rememberScroll(composer), true);
+                            scroll = ModifierUtils.verticalScroll(base, ModifierUtils.rememberScroll(composer), true);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2081986470);

@@ -384,7 +384,7 @@ public final class TitleBarContent implements ContentFunction {
                         // during a drag get the longer value.
                         AnimatedFloatState animatedX = FloatAnimationDefaults.rememberFloat(
                                 JsonBuilder.floatOf("x", bounds),
-                                Ranges.rangeOf((JSONObject) hoverState.getValue() != null && heldBounds == null ? 120 : 0,
+                                Ranges.tween((JSONObject) hoverState.getValue() != null && heldBounds == null ? 120 : 0,
                                         6, null),
                                 composer);
                         JSONObject itemInfo = (JSONObject) Closeables.getValue(id, itemsById);
