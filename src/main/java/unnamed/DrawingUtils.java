@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import org.json.JSONObject;
 
@@ -16,6 +18,17 @@ public class DrawingUtils extends DrawingUtilsLibrary {
     /** A profile's label as its button shows it (ShortcutPanelContent 1): the proof profile's name, as HostStrings reads it. */
     public static String label(art.capycanvas.CanvasHost host, JSONObject profile, androidx.compose.runtime.Composer composer) {
         return HostStrings.getHostString(host, profile, composer);
+    }
+
+    /** The proof section's profile choices (ListFetchCoroutine kind 1): the library's entries that have an id, in its order. */
+    public static List<Object> buildAlt(art.capycanvas.CanvasHost host, List<?> entries) {
+        ArrayList<Object> choices = new ArrayList<>();
+        for (Object entry : entries) {
+            if (entry instanceof JSONObject && ((JSONObject) entry).optString("id").length() > 0) {
+                choices.add(entry);
+            }
+        }
+        return choices;
     }
 
     public static boolean isActive(CoroutineContext context) {

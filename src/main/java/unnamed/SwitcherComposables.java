@@ -659,7 +659,7 @@ public abstract class SwitcherComposables {
                 boolean hostChanged = composer.changedInstance(actionHost);
                 Object o8 = composer.rememberedValue();
                 if (hostChanged || o8 == empty) {
-                    o8 = new ProfileListLoader(actionHost, profileList, profiles, null, 1);
+                    o8 = new ListFetchCoroutine(actionHost, profileList, profiles, null, 1);
                     composer.updateRememberedValue(o8);
                 }
                 // The profile list is refreshed when the enabled list or the locale changes.

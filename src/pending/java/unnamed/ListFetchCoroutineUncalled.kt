@@ -1,0 +1,6 @@
+// ListFetchCoroutine's kind 0 (the list built through DrawingUtils.build, which no file defines), moved here
+// unchanged in its first-commit text: no file builds that kind (the proof section launches kind 1). This file
+// stays out of the build; ListFetchCoroutine throws for kind 0.
+package unnamed
+
+            0 -> DrawingUtils.build(request, list)
