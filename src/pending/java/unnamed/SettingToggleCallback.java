@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
@@ -18,16 +20,16 @@ public final class SettingToggleCallback implements Transformer {
 
    public final Object invoke(Object receiverArg) {
       try {
-         t62 receiver = (t62)receiverArg;
+         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)receiverArg;
          receiver.getClass();
          // Marks the receiver with whether value equals expectedValue.
-         r62.n(receiver, this.value == this.expectedValue);
+         Keys.setEnabled(receiver, this.value == this.expectedValue);
          // Only a disabled setting reads "disabled_reason". If that key is missing, the
          // JSONException propagates unwrapped.
          if (!this.enabled) {
             String reason = this.json.getString("disabled_reason");
             reason.getClass();
-            r62.p(receiver, reason);
+            Keys.setDisabledReason(receiver, reason);
          }
 
          return uo2.a;
