@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
-import androidx.compose.runtime.saveable.SaveableHolder;
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
