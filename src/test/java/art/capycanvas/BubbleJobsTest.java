@@ -98,13 +98,13 @@ public class BubbleJobsTest {
         View editor = editor(app);
         dropBubble(host, editor, new JSONObject().put("kind", "color"));
         long t = SystemClock.uptimeMillis();
-        editor.dispatchTouchEvent(fingers(t, t, MotionEvent.ACTION_DOWN, 185, 215));
-        editor.dispatchTouchEvent(fingers(t, t + 8, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 185, 215));
+        EditorTestSupport.touch(editor, fingers(t, t, MotionEvent.ACTION_DOWN, 185, 215));
+        EditorTestSupport.touch(editor, fingers(t, t + 8, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 185, 215));
         for (int step = 1; step <= 4; step++) {
-            editor.dispatchTouchEvent(fingers(t, t + 8 + 16 * step, MotionEvent.ACTION_MOVE, 185 - 7.5f * step / 4, 215 + 7.5f * step / 4));
+            EditorTestSupport.touch(editor, fingers(t, t + 8 + 16 * step, MotionEvent.ACTION_MOVE, 185 - 7.5f * step / 4, 215 + 7.5f * step / 4));
         }
-        editor.dispatchTouchEvent(fingers(t, t + 90, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 177.5f, 222.5f));
-        editor.dispatchTouchEvent(fingers(t, t + 100, MotionEvent.ACTION_UP, 177.5f, 222.5f));
+        EditorTestSupport.touch(editor, fingers(t, t + 90, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 177.5f, 222.5f));
+        EditorTestSupport.touch(editor, fingers(t, t + 100, MotionEvent.ACTION_UP, 177.5f, 222.5f));
         awaitFrames(editor, () -> bubbles(host).optJSONObject(0).optJSONObject("view").optDouble("diameter") == 180);
     }
 
@@ -137,11 +137,11 @@ public class BubbleJobsTest {
     /** A finger put down at one point, moved in steps to another and lifted there. */
     private static void touch(View editor, float x, float y, float toX, float toY) {
         long t = SystemClock.uptimeMillis();
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        EditorTestSupport.touch(editor, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 4; step++) {
-            editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * step, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 4, y + (toY - y) * step / 4, 0));
+            EditorTestSupport.touch(editor, MotionEvent.obtain(t, t + 16 * step, MotionEvent.ACTION_MOVE, x + (toX - x) * step / 4, y + (toY - y) * step / 4, 0));
         }
-        editor.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, toX, toY, 0));
+        EditorTestSupport.touch(editor, MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
     /** The bubbles on the canvas, as the engine's state gives them. */

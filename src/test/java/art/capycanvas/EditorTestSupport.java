@@ -59,6 +59,16 @@ final class EditorTestSupport {
         editor.dispatchTouchEvent(finger(t, t + 32, MotionEvent.ACTION_UP, x + 40, y + 30));
     }
 
+    /**
+     * Dispatches a touch to the editor, then waits until the engine thread has applied what it sent, as the time
+     * between a touch screen's samples lets it: a gesture's moves go to the engine ahead of its other messages, and
+     * without the wait they overtake the gesture's down while a loaded machine's engine thread still holds it.
+     */
+    static void touch(View editor, MotionEvent event) {
+        editor.dispatchTouchEvent(event);
+        shadowOf(((MainActivity) editor.getContext()).getCanvasHost().workerThread.getLooper()).idle();
+    }
+
     /** A touch of one finger on the touch screen (the plain obtain gives no tool type). */
     static MotionEvent finger(long down, long t, int action, float x, float y) {
         MotionEvent.PointerProperties[] pointer = {new MotionEvent.PointerProperties()};
