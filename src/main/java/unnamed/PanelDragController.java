@@ -974,13 +974,9 @@ public class PanelDragController {
     /** The ended contact's state (held) goes to the engine. */
     public final void resetPointerState() { sendRefresh(); }
 
-    /** A double press on a workspace group item ({"kind":"group","group":…}) toggles that group's drawer. */
+    /** A double press on a workspace group item ({"kind":"group","group":…}) toggles that group's drawer (ToggleColumnAction's toggle_column_drawer; the item names no panel). */
     public final void toggleGroup(JSONObject item) {
-        try {
-            CanvasHost.sendCanvasCommand(this.host, new JSONObject().put("type", "toggle_column_drawer").put("group", item.getInt("group")).putOpt("panel", item.opt("panel")), false, null, 6);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+        new ToggleColumnAction(this.host, item, null, 0).invoke();
     }
 
     /** While a panel press may still become a drag (the panel contact gesture sets it as dragActive; no first-commit line reads it). */
