@@ -108,7 +108,7 @@ public final class ColorFooter implements ContentFunction {
                 // The chevron sits at 0 degrees while expanded and is turned 180 degrees while
                 // collapsed.
                 float chevronRotation = (Boolean)expandedState.getValue() ? 0.0f : 180.0f;
-                chevronIconSize = ComposeUtils.y(chevronIconSize, chevronRotation);
+                chevronIconSize = ComposeUtils.rotate(chevronIconSize, chevronRotation);
                 SwitcherComposables.showIconText("chevron-down", (String)null, chevronIconSize, 0L, comp, 54, 24);
                 comp.endNode();
 

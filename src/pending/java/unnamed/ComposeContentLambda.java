@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                   // stays the same whichever branch runs.
                   if (label != null) {
                      composer.startReplaceGroup(1753813455);
-                     ComposeWidgets.text(label, EmptyValueArray.tagged(modifierCompanion, "color-transparent"), colors.textColor, LoadingGuard.fontSize(17), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
+                     ComposeWidgets.text(label, EmptyValueArray.tagged(modifierCompanion, "color-transparent"), colors.textColor, LoadingGuard.sp(17), null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24624, 24576, 245736);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1466211824);

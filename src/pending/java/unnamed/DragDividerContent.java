@@ -80,7 +80,7 @@ public final class DragDividerContent implements BinaryFunction {
                 if (f || v3 == empty) {
                     composer.updateRememberedValue(v3 = new TaskDispatcher((byte) 15, $index, $host, $dragState));
                 }
-                final Modifier wrapped = Objects2.wrapContent(AnimationMath.onPositioned(applyInteractionOption, (Transformer) v3), false, 3);
+                final Modifier wrapped = in0.B(AnimationMath.onPositioned(applyInteractionOption, (Transformer) v3), false, 3);
                 final Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("type", "drag_divider");
                 final Integer id = $dividerData.getInt("id");

@@ -158,7 +158,7 @@ public final class NumberSettingContent implements BinaryFunction {
                 rememberedPointer = new HostStateHandler((byte) 1, this.canvasHost, this.labelState, this.minState, this.isLocked);
                 composer.updateRememberedValue(rememberedPointer);
             }
-            Modifier applyClickHandler = CanvasComposeUtils.applyClickHandler(CanvasComposeUtils.withPointerInput(gestureModifier, (Transformer) rememberedPointer), this.animations);
+            Modifier applyClickHandler = CanvasComposeUtils.animated(CanvasComposeUtils.withPointerInput(gestureModifier, (Transformer) rememberedPointer), this.animations);
             // Keys for the input callback, split across changed2 and changed3 but combined into
             // one rebuild flag.
             boolean changed2 = composer.changed(this.valueState) | composer.changed(this.rangeState) | composer.changed(this.numberState) | composer.changed(this.dataState) | composer.changed(this.key) | composer.changed(this.label) | composer.changedInstance(this.settingJson) | composer.changed(this.isLocked) | composer.changed(this.isStepped) | composer.changed(this.isChecked) | composer.changedInstance(this.canvasHost) | composer.changed(this.action) | composer.changed(this.titleSource) | composer.changed(this.subtitleSource) | composer.changed(this.stateFlow);

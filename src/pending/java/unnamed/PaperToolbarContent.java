@@ -69,7 +69,7 @@ public final class PaperToolbarContent implements ContentFunction {
                 }
                 composer.endReplaceGroup();
                 Modifier elevation2 = elevation;
-                MeasurePolicy2 current = ContentColorsKt.getCurrent(JobKey.topStart, false);
+                MeasurePolicy2 current = ContentColorsKt.colorFor(JobKey.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier composeModifier = DelayUtils.composeModifier(composer, elevation2);

@@ -222,7 +222,7 @@ public final class PreviewPanel implements ContentFunction {
                         } else {
                             preview = null;
                         }
-                        Modifier previewModifier = preview != null ? ModifierUtils.fromLayout(preview, scale) : fillModifier;
+                        Modifier previewModifier = preview != null ? ModifierUtils.fromBounds(preview, scale) : fillModifier;
                         JSONObject tileConfig = this.tileConfig;
                         JSONObject tileOverrides;
                         JSONObject effectiveConfig;
@@ -256,7 +256,7 @@ public final class PreviewPanel implements ContentFunction {
                             composer.startReplaceGroup(1543813416);
                             // The configuration box is painted in the panel colour over its scaled
                             // layout.
-                            Modifier configModifier = DimensionsBlock.background(ModifierUtils.fromLayout(configuration, scale),
+                            Modifier configModifier = DimensionsBlock.background(ModifierUtils.fromBounds(configuration, scale),
                                     theme.panel, DimensionsBlock.RECTANGLE);
                             MeasurePolicy configPolicy = BoxLayouts.boxPolicy(topStart, false);
                             int configHash = Long.hashCode(composer.getCompositeKeyHashCode());

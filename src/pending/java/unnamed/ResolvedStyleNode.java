@@ -133,8 +133,8 @@ public final class ResolvedStyleNode extends ModifierNode
         }
         // Bounds are clamped into the incoming constraints so the child never gets a range the
         // parent forbids. For example, minWidth 50 with constraints 0..30 gives 30.
-        int minW = minWidth == -1 ? Constraints.minWidthOf(constraints) : MathUtil.clamp(minWidth, Constraints.minWidthOf(constraints), Constraints.maxWidthOf(constraints));
-        int maxW = maxWidth == -1 ? Constraints.maxWidthOf(constraints) : MathUtil.clamp(maxWidth, Constraints.minWidthOf(constraints), Constraints.maxWidthOf(constraints));
+        int minW = minWidth == -1 ? ConstraintValues.minWidth(constraints) : MathUtil.clamp(minWidth, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
+        int maxW = maxWidth == -1 ? ConstraintValues.maxWidth(constraints) : MathUtil.clamp(maxWidth, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
         PlaceableSize p = measurable.measure(Constraints.withBounds(constraints, 0, 0, minW, maxW, 3));
         return scope.layout(p.centerX, p.centerY, Alignment3.EMPTY, new PlacementBlock(p, (byte) 4));
     }

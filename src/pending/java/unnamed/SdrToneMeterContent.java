@@ -127,7 +127,7 @@ public final class SdrToneMeterContent implements ContentFunction {
                 // The pad takes worker 0 and arc i takes worker i + 1. workers must therefore hold
                 // at least one more entry than spec "numbers", or get throws
                 // IndexOutOfBoundsException.
-                final Modifier target = DragDropModifiers.dropTarget(Objects2.wrapContent(CanvasComposeUtils.withAnimation(positioned, (Animations) workers.get(0)), false, 3), composer, 0);
+                final Modifier target = DragDropModifiers.dropTarget(in0.B(CanvasComposeUtils.animated(positioned, (Animations) workers.get(0)), false, 3), composer, 0);
                 final Float pointerKey = maxSize;
                 final boolean pointerChanged = composer.changed(maxSize) | composer.changed(density) | composer.changedInstance(workers) | composer.changed(value);
                 Object pointerHandler = composer.rememberedValue();
@@ -198,7 +198,7 @@ public final class SdrToneMeterContent implements ContentFunction {
                     // index is advanced before the worker lookup, so the first arc uses worker 1,
                     // not the pad's worker 0.
                     index = next;
-                    AlignmentHelper.emptyBox(Objects2.wrapContent(CanvasComposeUtils.withAnimation(AnimationMath.onPositioned(arcDragged, (Transformer) arcPosition), (Animations) workers.get(index)), false, 3), composer, 0);
+                    AlignmentHelper.emptyBox(in0.B(CanvasComposeUtils.animated(AnimationMath.onPositioned(arcDragged, (Transformer) arcPosition), (Animations) workers.get(index)), false, 3), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1900519760);

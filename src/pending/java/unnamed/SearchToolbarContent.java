@@ -139,7 +139,7 @@ public final class SearchToolbarContent implements BinaryFunction {
             Modifier withGesture = CanvasComposeWithGesture.wrapWithHostGesture(withPadding, false, composer, 1);
 
 
-            Modifier withClick = CanvasComposeUtils.applyClickHandler(withGesture, scrollState);
+            Modifier withClick = CanvasComposeUtils.animated(withGesture, scrollState);
 
             Modifier withKeys = CanvasComposeUtils.withKeyHandler(withClick, queryState);
 

@@ -103,7 +103,7 @@ public final class ToolActionButton implements BinaryFunction {
 					composer.updateRememberedValue(semanticsAction);
 				}
 
-				Modifier checkModifier = ModifierUtils.a(modifier, (Transformer) semanticsAction);
+				Modifier checkModifier = ModifierUtils.withProperties(modifier, (Transformer) semanticsAction);
 				boolean changedCheck = composer.changedInstance(canvasHost) | composer.changed(label);
 				Object checkAction = composer.rememberedValue();
 				if (changedCheck || checkAction == empty) {

@@ -73,7 +73,7 @@ public final class ValueLabelContent implements ThreeArgFunction {
             PaletteWidgets.carousel(state, config, carouselSpec, true, false, 1, group, 224256);
             DelayUtils.divider(EmptyValueArray.padding(modifier, 0.0F, 6.0F, 1), 0.0F, 0L, group, 6, 6);
             DelayUtils.divider(EmptyValueArray.padding(modifier, 0.0F, 6.0F, 1), 0.0F, 0L, group, 6, 6);
-            PaletteWidgets.selector(state, config, PaletteState.readSelection(config), true, group, 3072, 0);
+            PaletteWidgets.selector(state, config, PaletteState.findCurrentSwatch(config), true, group, 3072, 0);
             // Optional status text below the selector
             StatusMessage value = (StatusMessage) state.status.getValue();
             if (value == null) {

@@ -128,7 +128,7 @@ public final class ZenButtonComposable implements ContentFunction {
                 // uo2.a.
                 while (true) {
                     if (index >= listSize) {
-                        EasingAndChecks.i("Collection contains no element matching the predicate.");
+                        EasingAndChecks.throwNoSuchElement("Collection contains no element matching the predicate.");
                         return null;
                     }
                     Object element = list.get(index);
