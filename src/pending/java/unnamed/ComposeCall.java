@@ -129,9 +129,9 @@ public final class ComposeCall implements Function2
                 BasicText.styled(textAppearance, block5, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             case 11:
-                final Entity entity = (Entity)this.first;
+                final TransitionNode entity = (TransitionNode)this.first;
                 ((Integer)o2).intValue();
-                entity.render(this.second, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
+                entity.renderState(this.second, (Composer)o, ResultUtils.updateChangedFlags(this.flags | 0x1));
                 return UnitValue.INSTANCE;
             // Every kind above 11 binds the JSON object to the drag controller.
             default:
