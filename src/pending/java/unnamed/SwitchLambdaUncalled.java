@@ -362,7 +362,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                             Logger.warn("Focus search landed at the root.");
                             return null;
                         }
-                        found = ((Boolean)function2.g(component2)).booleanValue();
+                        found = ((Boolean)function2.invoke(component2)).booleanValue();
                     }
                     return found;
                 }
