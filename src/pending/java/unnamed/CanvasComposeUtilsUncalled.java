@@ -195,7 +195,7 @@ final class CanvasComposeUtilsUncalled {
     }
 
     public static final Modifier withDragHandler(Modifier modifier, Function3 handler) {
-        return modifier.d(new qr0(handler));
+        return modifier.then(new qr0(handler));
     }
 
     public static final Modifier pathNodeModifier(Modifier modifier, ToolbarRequester requester, Callback onStart,

@@ -164,7 +164,7 @@ final class ComposeCaseLambdaUncalled {
                         if (prefetchState != null) {
                             // An an2 is added only when a prefetch state exists. A null result
                             // from d keeps the original modifier.
-                            Modifier withPrefetch = modifier.d(new an2(prefetchState));
+                            Modifier withPrefetch = modifier.then(new an2(prefetchState));
                             if (withPrefetch != null) {
                                 modifier = withPrefetch;
                             }
