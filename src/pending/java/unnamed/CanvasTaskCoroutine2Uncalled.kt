@@ -20,6 +20,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.zip.GZIPOutputStream
 import kotlin.Pair
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.LongRef as PageRange
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.MutableValueState as MutableState
 
-    private fun applyHighlight(task: Any?): Any? {
+    private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef
         val pixelsTask = this.extra as AnimatableRef
         val clipTask = this.target as LongHolder
@@ -103,7 +104,7 @@ import unnamed.MutableValueState as MutableState
         return rb2.a
     }
 
-    private fun reportCancelled(task: Any?): Any? {
+    private fun CanvasTaskCoroutine2.reportCancelled(task: Any?): Any? {
         val invoked = this.invoked
         if (!invoked) {
             xf1.H(task)
@@ -129,7 +130,7 @@ import unnamed.MutableValueState as MutableState
         return rb2.a
     }
 
-    private fun readProfileJson(task: Any?): Any? {
+    private fun CanvasTaskCoroutine2.readProfileJson(task: Any?): Any? {
         val host = this.host as Context
         val invoked = this.invoked
         var result = task
@@ -191,7 +192,7 @@ import unnamed.MutableValueState as MutableState
         return null
     }
 
-    private fun loadKeymapList(task: Any?): Any? {
+    private fun CanvasTaskCoroutine2.loadKeymapList(task: Any?): Any? {
         val outError = this.target as MutableState
         val outLoadings = this.extra as MutableState
         val invoked = this.invoked
@@ -239,7 +240,7 @@ import unnamed.MutableValueState as MutableState
         return rb2.a
     }
 
-    private fun saveKeymap(task: Any?): Any? {
+    private fun CanvasTaskCoroutine2.saveKeymap(task: Any?): Any? {
         val sm = this.extra as CanvasStateHolder
         val thr = uw.COROUTINE_SUSPENDED
         var result = task
@@ -304,7 +305,7 @@ import unnamed.MutableValueState as MutableState
     }
 
     // Writes the header text as-is, followed by the gzip-compressed data, to the target URI.
-    private fun writeGzip(result: Any?): Any? {
+    private fun CanvasTaskCoroutine2.writeGzip(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
         // Mode "wt" truncates the target, so a shorter file does not leave old trailing bytes
         // behind. A null stream becomes an IOException rather than a later NullPointerException.
@@ -341,6 +342,15 @@ import unnamed.MutableValueState as MutableState
         return Unit
     }
 
+// The wrapper lines only hold the cases: m's and invokeSuspend's heads as CanvasTaskCoroutine2 has them.
+fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        val kind = caseIndex.toInt()
+        val targetArg = target
+        val hostArg = host
+        val holderArg = holder
+        val extraArg = extra
+        val created: CanvasTaskCoroutine2
+        when (kind) {
             0 -> {
                 val repository = hostArg as Repository?
                 val dispatcher = extraArg as ActionDispatcher8?
@@ -521,6 +531,13 @@ import unnamed.MutableValueState as MutableState
                 task.argument = value
                 return task
             }
+        }
+}
+
+fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
+            val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+            val unit = Unit
+            when (caseIndex.toInt()) {
             0 -> {
               val m = holder as TextInputSession
               val records = host as Repository
@@ -1256,3 +1273,6 @@ import unnamed.MutableValueState as MutableState
               }
               return unit
             }
+            }
+            return unit
+}
