@@ -1,6 +1,13 @@
 // The first commit's MenuCoroutine cases that nothing reached builds (0 and 2-7: copies of Compose's text selection and text context menu internals: the selection manager's and text field's menu classification, show/hide, cut/copy/paste, and a node's awaited continuation), kept here out of the build (moved unchanged from MenuCoroutine.kt); their only builders, ComposeHelpers2.ObservedContent/OptionalContent and TaskDispatcher2 case 12, are called or built by nothing.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+// The wrapper lines only hold the cases: transform's and invokeSuspend's heads as MenuCoroutine has them.
+fun MenuCoroutine.transformUncalled(value: Any?): Any? {
+        val completion = value as Continuation<Any?>
+        var result: Any? = rb2.a
+        when(caseIndex.toInt()){
             // Cases 3 to 6 do not store their outcome, so transform returns rb2.a for them.
             0 -> result = MenuCoroutine(receiver as Gallery, completion, 0).invokeSuspend(result)
             2 -> result = MenuCoroutine(receiver as MenuHost, completion, 2).invokeSuspend(result)
@@ -9,6 +16,13 @@ package unnamed
             5 -> MenuCoroutine(receiver as MenuHost, completion, 5).invokeSuspend(result)
             6 -> MenuCoroutine(receiver as MenuHost, completion, 6).invokeSuspend(result)
             7 -> result = MenuCoroutine(receiver as NodeApplier, completion, 7).invokeSuspend(result)
+        }
+        return result
+}
+
+fun MenuCoroutine.invokeSuspendUncalled(result: Any?): Any? {
+        val suspended = uw.COROUTINE_SUSPENDED
+        when(caseIndex.toInt()){
             0 -> {
                 val gallery = receiver as Gallery
 
@@ -148,3 +162,6 @@ package unnamed
                 }
                 return rb2.a
             }
+        }
+        return rb2.a
+}

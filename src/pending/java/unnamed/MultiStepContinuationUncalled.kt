@@ -6,7 +6,11 @@ import art.capycanvas.CanvasSessionManager
 import java.util.concurrent.CancellationException
 import kotlin.Pair
 import unnamed.MutableValueState as MutableState
+import kotlin.coroutines.Continuation
 
+// The wrapper lines only hold the variants: m's and q's heads as MultiStepContinuation has them.
+fun MultiStepContinuation.mUncalled(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
+        return when (variant.toInt()) {
             0 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 0)
             1 -> MultiStepContinuation(height, iconView as xd0?, ov1, 1)
             3 -> MultiStepContinuation(height, iconView as u20?, ov1, 3)
@@ -22,6 +26,13 @@ import unnamed.MutableValueState as MutableState
             14 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 14)
             15 -> MultiStepContinuation(height, iconView as y42?, ov1, 15)
             else -> MultiStepContinuation(height, iconView as kf?, ov1, 16)
+        }
+}
+
+fun MultiStepContinuation.qUncalled(o: Any?): Any? {
+        val suspended: Any = uw.COROUTINE_SUSPENDED
+        val unit: Any = rb2.a
+        when (variant.toInt()) {
             0 -> {
                 xf1.H(o)
                 if (height) {
@@ -243,3 +254,6 @@ import unnamed.MutableValueState as MutableState
                     }
                 }
             }
+        }
+        return unit
+}

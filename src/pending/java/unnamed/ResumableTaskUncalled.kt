@@ -2,16 +2,42 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+// The wrapper lines only hold the bodies: ResumableTask's head, fields and methods' heads as the built class has
+// them (its create arm 7 moved up among the others).
+class ResumableTaskUncalled(
+    @JvmField val argument: Any?,
+    completion: Continuation<Any?>?,
+    @JvmField val index: Byte,
+) : SuspendLambda(2, completion) {
+    @JvmField var invoked = false
+    @JvmField var owner: SharedFlowHolder? = null
+    @JvmField var state: Byte = 0
+    @JvmField var result: Any? = null
+    @JvmField var progress = 0f
 
     @JvmField
     var pending: EventTarget? = null
 
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (index.toInt()) {
         1 -> ResumableTask(argument as FlowOwner?, completion, 1)
         2 -> ResumableTask(argument as Fetcher?, completion, 2)
         5 -> ResumableTask(argument as SharedFlowHolder?, completion, 5).apply { this.result = value }
         11 -> ResumableTask(argument as AnimationStep2?, completion, 11).apply { this.result = value }
         12 -> ResumableTask(argument as CompositionObserver?, completion, 12)
+        7 -> ResumableTask(argument as CallbackAdapter?, completion, 7).apply { this.result = value }
         else -> ResumableTask(argument as CompositionObserver?, completion, 13)
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(value: Any?): Any? {
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val done: Any? = UnitValue.INSTANCE
+        when (index.toInt()) {
             1 -> {
                 if (invoked) {
                     ResultChecks.throwOnFailure(value)
@@ -173,7 +199,6 @@ import kotlinx.coroutines.CoroutineScope
                     if (outcome === suspended) return suspended
                 }
             }
-        7 -> ResumableTask(argument as CallbackAdapter?, completion, 7).apply { this.result = value }
             7 -> {
                 if (invoked) {
                     ResultChecks.throwOnFailure(value)
@@ -185,3 +210,7 @@ import kotlinx.coroutines.CoroutineScope
                     if (argument.handle(input, this) === suspended) return suspended
                 }
             }
+        }
+        return done
+    }
+}

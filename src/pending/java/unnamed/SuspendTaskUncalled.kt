@@ -25,6 +25,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 
+// The wrapper lines only hold the blocks: SuspendTask's index and captured values as the built class holds them.
+class SuspendTaskUncalled(
+    private val index: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) {
     /**
      * awaitForever never returns normally; this block ends only by cancellation or an exception.
      */
@@ -557,6 +565,8 @@ import org.json.JSONTokener
         }
         return Unit
     }
+    suspend fun invoke(param: Any?): Any? =
+        when (index) {
             0 -> awaitInput(param as InputScope)
             1 -> animateToTarget()
             2 -> handleColorPick()
@@ -583,3 +593,5 @@ import org.json.JSONTokener
             24 -> saveStrokeRecording()
             25 -> pumpEvents(param as CoroutineScope)
             else -> runRenderLoop()
+        }
+}

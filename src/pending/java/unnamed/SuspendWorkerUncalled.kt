@@ -11,6 +11,11 @@ import org.json.JSONObject
 import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
 
+// The wrapper lines only hold the cases: q's head as SuspendWorker has it (arms 12 and 13 moved up before else);
+// the private steps are SuspendWorker's members again as extension functions.
+fun SuspendWorker.qUncalled(result: Any?): Any? {
+        val suspended = uw.COROUTINE_SUSPENDED
+        when (this.caseIndex.toInt()) {
             0 -> {
                 val textState = thirdArg as ru0
                 if (!started) {
@@ -201,6 +206,8 @@ import unnamed.MutableValueState as MutableState
                     }
                 }
             }
+            12 -> return this.applyVisibility(result)
+            13 -> return this.observeAnimatorScale(result)
             else -> {
                 // scale holds the invoke value set in m and is kept in the field across the
                 // suspension.
@@ -221,9 +228,11 @@ import unnamed.MutableValueState as MutableState
                     }
                 }
             }
-            12 -> return this.applyVisibility(result)
-            13 -> return this.observeAnimatorScale(result)
-    private fun applyVisibility(result: Any?): Any? {
+        }
+        return rb2.a
+}
+
+    private fun SuspendWorker.applyVisibility(result: Any?): Any? {
         val count = secondArg as gd1
         val json = fourthArg as JSONObject
         val busy = firstArg as MutableState
@@ -258,7 +267,7 @@ import unnamed.MutableValueState as MutableState
         return rb2.a
     }
 
-    private fun observeAnimatorScale(result: Any?): Any? {
+    private fun SuspendWorker.observeAnimatorScale(result: Any?): Any? {
         val observer = fourthArg as xf2
         val resolver = thirdArg as ContentResolver
         val suspended = uw.COROUTINE_SUSPENDED
