@@ -509,7 +509,7 @@ class CanvasSessionTask(
                         // Wait for the next frame before asking again.
                         suspendCancellableCoroutine<Any?> { continuation ->
                             val choreographer = Choreographer.getInstance()
-                            val callback = FrameResumer(continuation)
+                            val callback = FrameCallbackAdapter(continuation)
                             choreographer.postFrameCallback(callback)
                             // The frame callback is removed if the wait is cancelled, so it cannot
                             // resume a finished continuation.

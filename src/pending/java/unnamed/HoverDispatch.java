@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Modes 0 and 1 run the same observer check. Any other mode replays the last motion event on a
@@ -54,16 +55,16 @@ public final class HoverDispatch implements Runnable {
                     }
                 }
             } else {
-                xh observer = (xh) target;
-                // i(unit) is called only while t() is a PendingState.
-                if (observer.t() instanceof PendingState) {
-                    observer.i(unit);
+                CancellableContinuation observer = (CancellableContinuation) target;
+                // Resumed with unit only while it is still waiting (active).
+                if (observer.isActive()) {
+                    observer.resumeWith(unit);
                 }
             }
         } else {
-            xh observer = (xh) this.target;
-            if (observer.t() instanceof PendingState) {
-                observer.i(unit);
+            CancellableContinuation observer = (CancellableContinuation) this.target;
+            if (observer.isActive()) {
+                observer.resumeWith(unit);
             }
         }
     }

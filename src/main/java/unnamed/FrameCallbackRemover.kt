@@ -1,15 +1,6 @@
 package unnamed
 
 import android.view.Choreographer
-import kotlinx.coroutines.CancellableContinuation
-import kotlin.coroutines.resume
-
-/** A frame callback that resumes a coroutine waiting for the next frame (the filter preview poll). */
-class FrameResumer(private val continuation: CancellableContinuation<Any?>) : Choreographer.FrameCallback {
-    override fun doFrame(frameTimeNanos: Long) {
-        continuation.resume(Unit)
-    }
-}
 
 /**
  * The cancellation handler of a frame wait: it takes the frame callback off the choreographer, so
