@@ -1,14 +1,19 @@
 // The first commit's FloatAnimation mode 0, kept here out of the build (moved unchanged from FloatAnimation.kt): nothing builds mode 0 (only mode 0's own create makes one; TimedActionContinuation, which stays out, builds mode 1). It runs a copy of a Compose scroll internal (MutatorSupportKt.withFrameTime, itself in MutatorSupportUncalled.kt) on Playback, which no file defines.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.ResultChecks.throwOnFailure
 
+// The wrapper lines only hold mode 0: create's and invokeSuspend's heads as FloatAnimation has them.
+fun FloatAnimation.createUncalled(completion: Continuation<*>, value: Any?): FloatAnimation {
         // Mode 0 needs a Playback target and mode 1 a MenuInputSession. Any other target fails the
         // cast.
         return FloatAnimation(startValue, endValue, target as Playback, completion, 0)
+}
 
+fun FloatAnimation.invokeSuspendUncalled(input: Any?): Any? {
         // started tells the first call apart from the resume after withFrameTime suspends.
         if (!started) {
             throwOnFailure(input)
@@ -30,3 +35,4 @@ import unnamed.ResultChecks.throwOnFailure
             throwOnFailure(input)
         }
         return Unit
+}

@@ -4,7 +4,7 @@ package unnamed
 import art.capycanvas.CanvasHost
 import unnamed.MutableValue as StateValue
 
-    private suspend fun sendPreview() {
+    private suspend fun ImportImageTask.sendPreview() {
         val preview = receiver as PreviewState
         // Nothing is posted unless preview is enabled and the flag is set.
         if (!(preview.enabled.value as Boolean) || !flag) {
@@ -27,7 +27,7 @@ import unnamed.MutableValue as StateValue
         }
     }
 
-    private suspend fun animate() {
+    private suspend fun ImportImageTask.animate() {
         val target = kind as AnimTarget
         val anim = receiver as AnimatedValue
         val shown = argument as StateValue
@@ -52,5 +52,11 @@ import unnamed.MutableValue as StateValue
         }
         AnimatedValue.animate(anim, target, Specs.timed(200, 6, null))
     }
+// The wrapper lines only hold the opcodes: invoke's head as ImportImageTask has it; the steps are its members again
+// as extension functions.
+suspend fun ImportImageTask.invokeUncalled(scope: WorkScope) {
+        when (opcode.toInt()) {
             0 -> sendPreview()
             else -> animate()
+        }
+}

@@ -1,6 +1,13 @@
 // The first commit's NativeCallContinuation kinds that nothing builds (frame clock request, clickable delayed press, scroll controller steps, animation step, delayed pointer signal, state holder node: copies of Compose internals), kept here out of the build (moved unchanged from NativeCallContinuation.kt).
 package unnamed
 
+// The wrapper lines only hold the kinds: NativeCallContinuation's fields and run's head as the built class has them.
+class NativeCallContinuationUncalled(
+    private val nativeHandle: Long,
+    private val payload: Any?,
+    private val caseIndex: Byte,
+) {
+    suspend fun run(): Any? = when (caseIndex.toInt()) {
         0 -> pollFrameClock(payload as FrameClock)
         1 -> playbackFrames(payload as PlaybackHost)
         8 -> waitForUserInput(payload as Playback)
@@ -9,6 +16,8 @@ package unnamed
         11 -> runAnimationStep(payload as AnimationStep2)
         12 -> delayedSignal(payload as GestureScope)
         else -> setNativeHandle(payload as StateHolder)
+    }
+
     private suspend fun pollFrameClock(frameClock: FrameClock) {
         frameClock.requests.send(nativeHandle)
     }
@@ -65,3 +74,4 @@ package unnamed
         }
         holder.value = Node(nativeHandle)
     }
+}

@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
+// The wrapper lines only hold the kinds: invoke's head as SuspendCall has it (the kinds after readStream in a
+// second head, since else closes the first); readStream is SuspendCall's member again as an extension function.
+suspend fun SuspendCall.invokeUncalled(receiver: Any?): Any? {
+        return when (kind.toInt()) {
             0 -> {
                 val pointerScope = second as PointerScope
                 val handler = first as GestureHandler
@@ -87,13 +91,18 @@ import org.json.JSONObject
                 runner.run(ScrollStep(session, target, 6))
                 Unit
             }
-    private suspend fun readStream(receiver: Any?): Any? {
+        }
+}
+
+    private suspend fun SuspendCall.readStream(receiver: Any?): Any? {
         val scope = receiver as CoroutineScope
         val reader = second as StreamReader
         val target = first as StreamTarget
         return reader.readInto(scope, target)
     }
 
+suspend fun SuspendCall.invokeUncalledApp(receiver: Any?): Any? {
+        return when (kind.toInt()) {
             6 -> {
                 val panel = (second as CanvasHost).panel
                 panel.submit(first as String)
@@ -167,6 +176,9 @@ import org.json.JSONObject
                 }
                 Unit
             }
+            else -> throw IllegalArgumentException("No block of kind $kind")
+        }
+}
 
 /** The palette panel's state, whose import counter asks for the document picker (CoroutineTask.java 8). */
 typealias ImportQueue = PalettePanelState

@@ -1,8 +1,24 @@
 // The first commit's SuspendTask2 modes that nothing builds (1 an animation step, 2 a scoped state await: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
+/** The resumed value: a failure (a boxed Result.Failure) is thrown, anything else passes (as in SuspendTask2.kt). */
+private fun Any?.throwOnFailure() = ResultChecks.throwOnFailure(this)
+
+// The wrapper lines only hold the modes: SuspendTask2's fields and its methods' heads as the built class has them.
+internal class SuspendTask2Uncalled(
+    private val first: Any,
+    private val second: Any,
+    completion: Continuation<Any?>?,
+    private val mode: Byte,
+) : SuspendLambda(1, completion) {
+    private var didCallSuspend = false
+
+    fun invoke(continuation: Continuation<Any?>): Any? {
+        return when (mode.toInt()) {
             1 -> {
                 // The result is discarded and Unit returned, even if the body suspends.
                 SuspendTask2(first, second as AnimationStep2, continuation, 1).invokeSuspend(Unit)
@@ -10,6 +26,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
 
             2 -> SuspendTask2(first as ScopedState, second as GestureHolder, continuation, 2).invokeSuspend(Unit)
+            else -> throw IllegalArgumentException("No body of mode $mode")
+        }
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(input: Any?): Any? {
+        when (mode.toInt()) {
             1 -> {
                 input.throwOnFailure()
                 val animationStep2 = second as AnimationStep2
@@ -48,4 +73,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 callbackRef.value = null
                 return Unit
             }
-
+        }
+        return Unit
+    }
+}

@@ -4,6 +4,14 @@ package unnamed
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
 
+// The wrapper lines only hold the kinds: TextSearchTask's fields and invoke's head as the built class has them.
+class TextSearchTaskUncalled : suspend (Any?) -> Unit {
+    private var kind: Int = 0
+    private var owner: Any? = null
+    private var source: Any? = null
+    private var target: Any? = null
+    private var requestId: Long = 0
+
     constructor(
         sync: SyncSession,
         text: String,
@@ -28,6 +36,8 @@ import androidx.compose.animation.core.spring
         this.target = target
     }
 
+    override suspend fun invoke(arg: Any?) {
+        when (kind) {
             1 -> {
                 val session = owner as SyncSession
                 val text = loadText(session.host, source as String)
@@ -64,3 +74,6 @@ import androidx.compose.animation.core.spring
                 }
                 handler.handle(action)
             }
+        }
+    }
+}
