@@ -62,9 +62,9 @@ implements Transformer<Object, Object> {
                 // one, it gets null and 5 instead.
                 if (value != null) {
                     Map emptyMap = EmptyMaps.EMPTY;
-                    result = AnimationSpecs.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
+                    result = SpringSpecs.springWithDefaults(0.0f, 400.0f, new PackedSize(4294967297L), 1);
                 } else {
-                    result = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
+                    result = SpringSpecs.springWithDefaults(0.0f, 400.0f, null, 5);
                 }
                 break;
             }
