@@ -50,7 +50,7 @@ public final class TransitionNode {
         this.animations = new SnapshotStateList();
         this.childNodes = new SnapshotStateList();
         this.hasTarget = StateFactory.mutableFlagOf(false);
-        SnapshotStates.derivedStateOf(new TransitionAction(this, (byte) 1));
+        SnapshotStates.derivedStateOf(new ConditionalSupplier(this, 1));
     }
 
     public final void renderState(Object targetValue, Composer composer, int changed) {
@@ -81,7 +81,7 @@ public final class TransitionNode {
                 Object rememberedValue = composer.rememberedValue();
                 Object empty = SelectionDefaults.defaultSpec;
                 if (thisChanged || rememberedValue == empty) {
-                    rememberedValue = SnapshotStates.derivedStateOf(new TransitionAction(this, (byte) 0));
+                    rememberedValue = SnapshotStates.derivedStateOf(new ConditionalSupplier(this, 0));
                     composer.updateRememberedValue(rememberedValue);
                 }
                 if ((Boolean) ((State) rememberedValue).getValue()) {

@@ -12,10 +12,10 @@ public final class ConditionalSupplier implements Action {
     @Override
     public Object get() {
         switch (this.mode) {
-            // True while the current state differs from the target, the start time is not
-            // Long.MIN_VALUE, or pending is set.
+            // True while the target differs from the settled value, the start time is not
+            // Long.MIN_VALUE, or the children still follow a new target (hasChanged).
             case 0: return !Checks.areEqual(this.source.currentState.getValue(), this.source.getCurrentValue()) || this.source.startTime.getLong() != -0x8000000000000000L || ((Boolean)this.source.hasChanged.getValue()).booleanValue();
-            // Any mode other than 0 returns computeValue().
+            // Any mode other than 0 returns the total duration (totalDurationNanos()).
             default: return this.source.totalDurationNanos();
         }
     }
