@@ -1,8 +1,12 @@
 // Stand-in holder: the holder name BuildersKt, as the callers in unnamed use it, hands on to kotlinx.coroutines' launch,
-// Compose's key from a key code and Color(argb), Kotlin's listOf and throwIndexOverflow.
+// Compose's key from a key code and Color(argb), Kotlin's listOf and throwIndexOverflow, foundation's awaitEachGesture (F).
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -21,6 +25,21 @@ object BuildersKt {
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job = launchWithMask(scope, context, block, mask)
+
+    /**
+     * Foundation's awaitEachGesture for a gesture body that takes its pointer scope as a CoroutineScope
+     * (PointerTapHandler's ContactReleaseCoroutine): each gesture's body gets the pointer-event scope that is
+     * also the coroutine scope of the pointer input, as CurveEditor hands PointerDragCoroutine its scope.
+     */
+    @JvmStatic
+    fun F(scope: PointerInputScope, block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
+        callSuspending(continuation) {
+            val context = kotlin.coroutines.coroutineContext
+            val gesture: (Any?, Any?) -> Any? = { pointerScope, gestureContinuation ->
+                block(GesturePointerScope(pointerScope as AwaitPointerEventScope, context), gestureContinuation)
+            }
+            suspendCoroutineUninterceptedOrReturn<Any?> { Closeables.awaitEachGesture(scope, gesture, it) }
+        }
 
     /** Compose's Key for an Android key code, packed as Compose on Android packs it (see KeySemantics). */
     @JvmStatic

@@ -153,5 +153,5 @@ private fun DrawScope.drawCurve(curve: JSONObject, controlPolygon: Boolean, them
  * A gesture's pointer scope as PointerDragCoroutine takes it: the pointer-event scope (for its events,
  * its node and its view configuration) that is also the coroutine scope of the pointer input.
  */
-private class GesturePointerScope(inner: AwaitPointerEventScope, override val coroutineContext: CoroutineContext) :
+internal class GesturePointerScope(inner: AwaitPointerEventScope, override val coroutineContext: CoroutineContext) :
     AwaitPointerEventScope by inner, CoroutineScope
