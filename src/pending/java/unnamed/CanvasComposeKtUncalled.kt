@@ -1,4 +1,5 @@
 // The first commit's functions that nothing calls, kept here out of the build (moved unchanged from CanvasComposeKt.kt).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
@@ -45,6 +46,7 @@ import unnamed.MultiStepCallback as SyncDisposer
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
 import kotlinx.coroutines.CompletedExceptionally as CompletedFailure
 import kotlinx.coroutines.internal.ScopeCoroutine
+import unnamed.StateHandle as nr1
 
 fun rememberSeekableState(
     transition: TransitionRunner,

@@ -51,11 +51,12 @@ import unnamed.TaggedEventPump as EventPump
  * no file builds kind 11 (CapturedTask builds 2, 3, 4 and 16, ImportImageTask 27, GestureStateHolder
  * 28, kind 24 builds 23). The wrapper lines only hold it.
  */
-class CanvasJobCoroutineUncalled(val firstArg: Any?, val secondArg: Any?, val caseIndex: Byte) {
+class CanvasJobCoroutineUncalled(val firstArg: Any?, val secondArg: Any?, completion: Continuation<Any?>?, val caseIndex: Byte) :
+    SuspendLambda(2, completion) {
     var state: Byte = 0
     var savedValue: Any? = null
 
-    fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             11 -> {

@@ -1,4 +1,5 @@
 // The first commit's CanvasTaskCoroutine2 cases other than 1, 2 and 7, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them (Java builds only 2 and 7; 2 builds 1). Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.content.ContentResolver

@@ -1,4 +1,5 @@
 // The first commit's functions that nothing calls, kept here out of the build (moved unchanged from ComposeHelpers.kt).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed

@@ -3,6 +3,7 @@
 // handwriting node (ContentPaddingNode). Its one starter, GestureCoroutine variant 20, is built only by
 // PointerEventCoroutine variant 5 (PointerEventCoroutineUncalled.java), whose one builder ContentPaddingNode is built by
 // no file. The wrapper class and the node's members below (from GestureCoroutineParts.kt) are added so that the file parses.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -88,7 +89,7 @@ class GestureCoroutineUncalled {
                                 var current: ModifierNode? = candidate
                                 while (current != null) {
                                     if (current is FocusTargetNode) {
-                                        FocusTargetNode.requestFocus(current)
+                                        current.requestFocus()
                                         break@search
                                     }
                                     if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
@@ -126,7 +127,7 @@ class GestureCoroutineUncalled {
                     break
                 }
                 if (node is FocusTargetNode) {
-                    FocusTargetNode.requestFocus(node)
+                    node.requestFocus()
                     break
                 }
                 if ((node.kindSet and 0x400) != 0 && node is DelegatingNode) {

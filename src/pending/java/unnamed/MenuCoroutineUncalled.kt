@@ -1,4 +1,5 @@
 // The first commit's MenuCoroutine cases that nothing reached builds (0 and 2-7: copies of Compose's text selection and text context menu internals: the selection manager's and text field's menu classification, show/hide, cut/copy/paste, and a node's awaited continuation), kept here out of the build (moved unchanged from MenuCoroutine.kt); their only builders, ComposeHelpers2.ObservedContent/OptionalContent and TaskDispatcher2 case 12, are called or built by nothing.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
 // The first commit's ResumableTask bodies that nothing builds (1 and 2 stream collectors, 5 a queued-event pump, 7 a predictive back handler body, 11 an animation step, 12 and 13 the composition owner's two event loops: copies of Compose internals), kept here out of the build (moved unchanged from ResumableTask.kt).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,5 @@
 // The first commit's SuspendTask2 modes that nothing builds (1 an animation step, 2 a scoped state await: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
 // The first commit's SuspendTask blocks other than 19 (the text classification that BackgroundBlock runs), kept here out of the build (moved unchanged from SuspendTask.kt): nothing builds them with the values they read. Compose/kotlinx internals (input and drag loops, fling, scroll capture, shareIn, frame and render loops, suggested selection) and app blocks whose members no file defines (ApiClient.sessionId/runOnEngine, ThumbnailState, PaletteController, SyncSession, EventPump, ...). The Java builders of kinds 2, 3, 15, 20 and 25 (MultiStepCallback, ComposeBlock, ToolbarRequester, BubbleUiKt, DrawingSelectorContent) pass other values than these blocks read: they mean other bodies (2 and 25 are written from their builders in SuspendTaskParts.kt; BubbleUiKt no longer builds 20; the builders of 3 and 15 are reached by nothing).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.ContentResolver
@@ -24,6 +25,8 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
+import unnamed.TextSearchTask as SuggestionRequest
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
 
 // The wrapper lines only hold the blocks: SuspendTask's index and captured values as the built class holds them.
 class SuspendTaskUncalled(

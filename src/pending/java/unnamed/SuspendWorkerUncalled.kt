@@ -1,4 +1,5 @@
 // The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export, on DocumentFiles members no file defines; ExportDocumentAction is its stay-out twin), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 import android.content.ContentResolver
