@@ -611,7 +611,7 @@ fun scrollbarThumbBounds(density: Float, extent: MutableValueState, size: Mutabl
  * destination's current group and slot. It returns the anchors that moved, with their locations
  * already rebased to the destination.
  */
-fun moveGroup(
+internal fun moveGroup(
     from: SlotEditor,
     index: Int,
     to: SlotEditor,
@@ -674,7 +674,7 @@ fun moveGroup(
         // Each data anchor is re-encoded against the destination's slot gap. Groups past the gap
         // owner are encoded with gap start 0.
         val gapStart = if (slotsGapOwner < group) 0 else to.slotsGapStart
-        groups[group * 5 + 4] = SlotEditor.dataIndexToDataAnchor(dataIndex, gapStart, slotsGapLen, slotsCapacity)
+        groups[group * 5 + 4] = to.dataIndexToDataAnchor(dataIndex, gapStart, slotsGapLen, slotsCapacity)
         if (group == slotsGapOwner) {
             slotsGapOwner++
         }
@@ -682,8 +682,8 @@ fun moveGroup(
     to.slotsGapOwner = slotsGapOwner
     // The anchors of the moved run are the slice between the positions found for its first group
     // and for the group just after it.
-    val startAnchor = AnchorSearch.locationOf(from.anchors, index, from.size())
-    val endAnchor = AnchorSearch.locationOf(from.anchors, sourceGroupsEnd, from.size())
+    val startAnchor = AnchorSearch.locationOf(from.anchors, index, from.size)
+    val endAnchor = AnchorSearch.locationOf(from.anchors, sourceGroupsEnd, from.size)
     val moved: List<SlotAnchor>
     if (startAnchor < endAnchor) {
         val anchors = from.anchors
@@ -696,7 +696,7 @@ fun moveGroup(
             anchor.location += parentDelta
             collected.add(anchor)
         }
-        val insertAt = AnchorSearch.locationOf(to.anchors, to.currentGroup, to.size())
+        val insertAt = AnchorSearch.locationOf(to.anchors, to.currentGroup, to.size)
         to.anchors.addAll(insertAt, collected)
         // Anchors are cleared from the source only after being added to the destination, so each
         // anchor ends up in exactly one list.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // The wrapper lines only hold the bodies: ResumableTask's head, fields and methods' heads as the built class has
-// them (its create arm 7 moved up among the others).
+// them (its arm 7 moved up before else in both).
 class ResumableTaskUncalled(
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
@@ -189,17 +189,6 @@ class ResumableTaskUncalled(
                 }
             }
 
-            else -> {
-                if (invoked) {
-                    ResultChecks.throwOnFailure(value)
-                } else {
-                    ResultChecks.throwOnFailure(value)
-                    val owner = (argument as CompositionObserver).owner
-                    invoked = true
-                    val outcome = owner.secondary.await(this)
-                    if (outcome === suspended) return suspended
-                }
-            }
             7 -> {
                 if (invoked) {
                     ResultChecks.throwOnFailure(value)
@@ -209,6 +198,17 @@ class ResumableTaskUncalled(
                     val argument = argument as CallbackAdapter
                     invoked = true
                     if (argument.handle(input, this) === suspended) return suspended
+                }
+            }
+            else -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val owner = (argument as CompositionObserver).owner
+                    invoked = true
+                    val outcome = owner.secondary.await(this)
+                    if (outcome === suspended) return suspended
                 }
             }
         }
