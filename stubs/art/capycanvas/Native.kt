@@ -386,7 +386,7 @@ object Native {
                         row("Remove", JSONObject().put("op", "remove_palette").put("id", id)))
                     else -> listOf(row("New palette", JSONObject().put("op", "create").put("name", "Palette ${engine.palettes.size + 1}")))
                 }
-                JSONObject().put("sections", JSONArray(listOf(JSONArray(rows)))).toString()
+                JSONArray(listOf(JSONArray(rows))).toString()
             }
             "swatch_sheet" -> {
                 val query = message.optString("query").lowercase()

@@ -302,7 +302,7 @@ public final class PaletteState implements ResettableState {
         this.pendingRequest = i;
         setPendingCommit(z);
         JSONObject request = JsonBuilder.objectOf(new Pair("type", "palette_menu"), new Pair("target", jSONObject));
-        PaletteMenuCallback callback = new PaletteMenuCallback(i, this, j, obj, jSONObject);
+        ResultValueUpdater callback = new ResultValueUpdater(i, this, j, obj, jSONObject);
         this.host.requestWithReply(request, callback);
     }
 
