@@ -598,7 +598,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             activity = fifth as Activity?
                             try {
-                                val script = OpenLinkScript(12, request)
+                                val script = ProfileJsonAction(12, request)
                                 first = null
                                 // Only the activity has to survive the suspension, kept in second;
                                 // first is cleared.
