@@ -27,6 +27,11 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import unnamed.TextSearchTask as SuggestionRequest
 import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
 
 // The wrapper lines only hold the blocks: SuspendTask's index and captured values as the built class holds them.
 class SuspendTaskUncalled(
@@ -173,11 +178,11 @@ class SuspendTaskUncalled(
         return Unit
     }
 
-    private suspend fun applyShareCommand(command: ShareCommand): Any? {
-        val target = third as SharedValueFlow
+    private suspend fun applyShareCommand(command: SharingCommand): Any? {
+        val target = third as MutableStateFlow<Any?>
         when (command.ordinal) {
             0 -> {
-                (second as ValueStream).collect(target)
+                (second as Flow<Any?>).collect(target)
                 return Unit
             }
             1 -> return Unit
@@ -194,17 +199,17 @@ class SuspendTaskUncalled(
     }
 
     private suspend fun startSharing(): Any? {
-        val upstream = second as ValueStream
-        val target = third as SharedValueFlow
-        val policy = first as StartPolicy
+        val upstream = second as Flow<Any?>
+        val target = third as MutableStateFlow<Any?>
+        val policy = first as SharingStarted
         // immediate collects at once, onDemand waits for the first subscriber, and any other
         // policy turns subscription counts into commands handled by index 10.
-        if (policy === StartPolicies.immediate) {
+        if (policy === SharingStarted.Eagerly) {
             upstream.collect(target)
             return Unit
         }
-        if (policy !== StartPolicies.onDemand) {
-            val counts = target.subscriptionCounts()
+        if (policy !== SharingStarted.Lazily) {
+            val counts = target.subscriptionCount
             val source = CommandSource(policy, null)
             val commands = ChannelStream(source, counts, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
             // Repeated commands are filtered out so the same command is not applied twice in a
@@ -214,7 +219,7 @@ class SuspendTaskUncalled(
             return Unit
         }
         // Wait for the first subscriber before collecting
-        firstMatching(target.subscriptionCounts(), CountPredicate(2, null))
+        firstMatching(target.subscriptionCount, CountPredicate(2, null))
         upstream.collect(target)
         return Unit
     }
@@ -580,7 +585,7 @@ class SuspendTaskUncalled(
             7 -> updateCompactMode()
             8 -> collectListChanges()
             9 -> pollRendererStats(param as CoroutineScope)
-            10 -> applyShareCommand(param as ShareCommand)
+            10 -> applyShareCommand(param as SharingCommand)
             11 -> startSharing()
             12 -> loadResult(param as ResultSink)
             13 -> reportError()
