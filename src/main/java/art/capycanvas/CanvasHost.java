@@ -122,6 +122,7 @@ public final class CanvasHost extends ViewModel {
     public final HandlerThread workerThread;
     public final Handler renderHandler;
     private final java.util.concurrent.ConcurrentLinkedQueue<Runnable> urgentTasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    private final java.util.concurrent.atomic.AtomicInteger queuedTasks = new java.util.concurrent.atomic.AtomicInteger();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final SharedPreferences settingsStore;
     public final SharedPreferences iconStore;
@@ -709,9 +710,10 @@ public final class CanvasHost extends ViewModel {
                 reportFailure(e);
             }
         };
-        if (urgent) {
+        if (urgent && queuedTasks.get() == 0) {
             // Urgent tasks (input samples, surface changes) go ahead of the others but keep their own order:
-            // each posted at the front would run the last first (a stroke's up before its down).
+            // each posted at the front would run the last first (a stroke's up before its down). They pass
+            // no task queued before them: a gesture's moves are urgent, its down is not.
             urgentTasks.add(runnable);
             renderHandler.postAtFrontOfQueue(() -> {
                 for (Runnable next; (next = urgentTasks.poll()) != null; ) {
@@ -719,7 +721,11 @@ public final class CanvasHost extends ViewModel {
                 }
             });
         } else {
-            renderHandler.post(runnable);
+            queuedTasks.incrementAndGet();
+            renderHandler.post(() -> {
+                queuedTasks.decrementAndGet();
+                runnable.run();
+            });
         }
     }
 
