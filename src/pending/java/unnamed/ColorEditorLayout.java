@@ -214,7 +214,7 @@ public final class ColorEditorLayout implements ContentFunction {
             }
 
             Modifier base = Modifier.Companion;
-            Modifier dimmed = SizeModifiers.weighted(base, alpha);
+            Modifier dimmed = AppDispatchers.alpha(base, alpha);
             ContentSlot header = CanvasHelpers.rememberKeyedContent(-248287422, new SettingsScreenContent(dimmed, host, session, view, split, theme, colorCopy, (byte)0), composer);
             ContentSlot preview = CanvasHelpers.rememberKeyedContent(994937945, new ComposeContentLambda(hasExtra, slot, view, colorCopy, theme, session, context, (byte)1), composer);
             boolean showIntensity = this.showIntensity;

@@ -49,7 +49,7 @@ public final class ShapeRotationContent implements Invocable5 {
             // as in (bits & 1169) == 1168.
             if (comp.shouldExecute((bits & 1169) != 1168, bits & 1)) {
                 String key = "color-".concat(this.shapeName);
-                Modifier modifier = SizeModifiers.sized(Sizes.size(Spacing.root, 16.0f),
+                Modifier modifier = ComposeUtils.rotate(Sizes.size(Spacing.root, 16.0f),
                         (float) JsonBuilder.getArray("shape_rotations", this.config).getDouble(this.rotationIndex));
                 ThemeColors c = this.colors;
                 // The accent colour is used when either flag is true; the text colour is used only
