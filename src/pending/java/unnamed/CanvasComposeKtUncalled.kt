@@ -47,6 +47,8 @@ import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
 import kotlinx.coroutines.CompletedExceptionally as CompletedFailure
 import kotlinx.coroutines.internal.ScopeCoroutine
 import unnamed.StateHandle as nr1
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
 
 fun rememberSeekableState(
     transition: TransitionRunner,
@@ -821,7 +823,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
     return result
 }
 
-fun runUndispatched(coroutine: ScopeCoroutine, receiver: ScopeCoroutine, block: Callback2): Any? {
+internal fun runUndispatched(coroutine: ScopeCoroutine<Any?>, receiver: ScopeCoroutine<Any?>, block: Callback2): Any? {
     var result: Any?
     try {
         // The block runs at once in the caller's frame. A thrown exception becomes a failure
@@ -835,13 +837,13 @@ fun runUndispatched(coroutine: ScopeCoroutine, receiver: ScopeCoroutine, block: 
     if (result !== outcome) {
         val state = coroutine.makeCompletingOnce(result)
         // NO_VALUE means completion is still pending, so the caller also sees suspension.
-        if (state !== PaintSource.NO_VALUE) {
+        if (state !== COMPLETING_WAITING_CHILDREN) {
             // A failed completion is rethrown to the caller, including an exception caught from
             // the block above.
             if (state is CompletedFailure) {
                 throw state.cause
             }
-            outcome = PaintSource.unbox(state)
+            outcome = state.unboxState()
         }
     }
     return outcome

@@ -1,6 +1,6 @@
 // The first commit's functions that nothing calls, kept here out of the build (moved unchanged from ComposeHelpers.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -40,6 +40,10 @@ import unnamed.NodeFactories as LayoutNodeFactory
 import unnamed.CoroutineTask as ValuesSync
 import unnamed.OpMessageTask as PanelBackAction
 import unnamed.NativeDispatchFunction as SemanticsConfig
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.disposeOnCompletion
 
 fun applyDraggable(
     modifier: Modifier,
@@ -67,20 +71,23 @@ fun applyDraggable(
     return buildBackgroundModifier(scrolled, extent, scrollValue as (Any?, Any?) -> Any?, composer, 0)
 }
 
+/** kotlinx's timeout coroutine, as the copy below uses it. */
+private typealias TimeoutJob = kotlinx.coroutines.TimeoutCoroutine<Any?, Any?>
+
 /**
  * Starts block in the caller's frame under a timeout job. It returns COROUTINE_SUSPENDED when the
  * block suspends or its children are still running; otherwise it returns the completed value or
  * throws.
  */
-fun invokeWithTimeoutBlock(
+private fun invokeWithTimeoutBlock(
     coroutine: TimeoutJob,
     block: (Any?, Any?) -> Any?,
 ): Any? {
     // The timeout is scheduled before the block starts, so a block that never suspends still has
     // its deadline armed. The handle goes to a completion listener of the job.
-    val handle = RuntimeLookups.delayOf(coroutine.uCont.context)
-        .invokeOnTimeout(coroutine.time, coroutine, coroutine.jobContext)
-    RuntimeSupport.invokeOnCompletion(coroutine, true, HandleDisposer(handle))
+    val handle = coroutine.uCont.context.delay
+        .invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
+    coroutine.disposeOnCompletion(handle)
     // A throw from the block becomes an exception state, so it takes the same completion path as a
     // returned value.
     var result: Any? = try {
@@ -94,10 +101,10 @@ fun invokeWithTimeoutBlock(
     }
     var outcome: Any? = COROUTINE_SUSPENDED
     if (result !== outcome) {
-        val state = coroutine.tryComplete(result)
+        val state = coroutine.makeCompletingOnce(result)
         // While children are still running, the result arrives later through the continuation, so
         // the suspended marker is returned.
-        if (state !== UiAndJobSupport.COMPLETING_WAITING_CHILDREN) {
+        if (state !== COMPLETING_WAITING_CHILDREN) {
             if (state is ExceptionState) {
                 val cause = state.cause
                 // Any failure other than this job's own timeout is rethrown as is.
@@ -110,7 +117,7 @@ fun invokeWithTimeoutBlock(
                     throw result.cause
                 }
             } else {
-                result = UiAndJobSupport.unboxState(state)
+                result = state.unboxState()
             }
             outcome = result
         }
