@@ -10,6 +10,8 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.PanelDragController as CanvasContext
+import unnamed.PanelExpansionSupport as ModifierUtils
+import unnamed.PanelExpansionCoroutine.Companion.sendExpansionPayload
 
     // Handles only the newest element available in the channel, each in its own coroutine.
     suspend fun consumeLatest(scope: CoroutineScope, channel: ReceiveChannel<Any?>, target: ItemTarget, firstState: MutableState<Any?>, secondState: MutableState<Any?>) {
