@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import androidx.compose.ui.input.pointer.PointerId as PointerKey
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.geometry.Rect
+import unnamed.BubbleGestureController as GestureController
 
 /** Follows the first pressed pointer until every pointer is released. */
 fun trackPrimaryPointer(tracker: PressTracker): suspend PointerScope.() -> Unit = {
@@ -37,7 +39,7 @@ fun awaitReleaseOn(pass: EventPass): suspend PointerScope.() -> PointerChange? =
  * Runs forever. Each loop handles one event in the Initial pass, then waits for the Final pass.
  */
 fun handlePointers(controller: GestureController): suspend PointerScope.() -> Nothing = {
-    val bridge = controller.bridge
+    val bridge = controller.host
     val canvas = controller.canvas
     val bubbles = controller.bubbles
     while (true) {
@@ -48,8 +50,8 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
             controller.invalidate()
         }
         for (change in event.changes) {
-            val targets = controller.pointerTargets
-            val overlay = controller.overlay
+            val targets = controller.pointerTags
+            val overlay = controller.zones
             val pressed = change.pressed
             val type = change.type
             val id = change.id
@@ -68,12 +70,12 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                 }
                 val targetId = if (phase == "down") {
                     val bubble = controller.bubbleAt(Position.translate(canvas.panOffset, position))
-                        ?.takeIf { it.spec.getString("kind") == "color" } ?: return@forward
-                    bubble.targetId
+                        ?.takeIf { it.config().getString("kind") == "color" } ?: return@forward
+                    bubble.tag
                 } else {
                     targets.getValue(id).first
                 }
-                sendPointerEvent(controller.bridge, targetId, change.id, phase, change.position, change.uptimeMillis)
+                reportTouch(controller.host, targetId, change.id, phase, change.position, change.uptimeMillis)
                 // The entry is dropped on release, so that pointer id is no longer forwarded.
                 if (pressed) {
                     targets[id] = targetId to position
@@ -86,76 +88,76 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                 change.isNewPress() -> {
                     val secondary = isSecondaryPress(event.buttons)
                     val pos = Position.translate(canvas.panOffset, position)
-                    val gesture = controller.active
+                    val gesture = controller.activeGesture
                     if (gesture != null) {
                         val touches = gesture.touches
                         val bubble = gesture.bubble
                         // A new press on the card of a native gesture cancels its pending hold.
-                        if (gesture.mode == "native" && bubble.partAt(pos) == "card") {
+                        if (gesture.mode == "native" && bubble.zoneAt(pos) == "card") {
                             gesture.holdJob?.cancel(null)
                         }
                         // Extra pointers join a gesture only when both the gesture and the new
                         // pointer are of type 1, and the new one lands within reach plus 90 of the
                         // center.
-                        if (gesture.pointerType != 1 || type != PointerType.Touch) {
+                        if (gesture.pointerType.toInt() != 1 || type != PointerType.Touch) {
                             false
-                        } else if ((pos - bubble.center).distance() > readFloat("reach", bubble.style) + 90.0F) {
+                        } else if ((pos - bubble.center()).distance() > floatOf("reach", bubble.style()) + 90.0F) {
                             false
                         } else {
                             touches[id] = pos
                             // A second finger near the bubble turns the gesture into a pinch
                             if (touches.size == 2 && !gesture.pinching) {
                                 gesture.holdJob?.cancel(null)
-                                controller.holdAnchor = null
-                                controller.detach(gesture)
-                                controller.dismissPopup()
+                                controller.pendingHold = null
+                                controller.detachGesture(gesture)
+                                controller.clearHighlights()
                                 gesture.pinching = true
                                 gesture.mode = "pair"
-                                gesture.target = jsonOf("kind" to "bubble", "id" to bubble.id)
+                                gesture.grab = jsonOf("kind" to "bubble", "id" to bubble.id)
                                 val points = touches.values.toList()
                                 gesture.center = Position.shrink(2.0F, points[0] + points[1])
                                 val span = (points[0] - points[1]).distance()
                                 // The span is the divisor of the pinch scale later, so it is kept
                                 // at 1.0 or more; fingers 0.4 apart give a base span of 1.0.
-                                gesture.baseSpan = if (span < 1.0F) 1.0F else span
+                                gesture.initialSpan = if (span < 1.0F) 1.0F else span
                                 gesture.pinchOrigin = gesture.center
                             }
                             true
                         }
-                    } else if (controller.selection.value != null || !canvas.interactive) {
+                    } else if (controller.openMenu.value != null || !canvas.bubblesEnabled) {
                         false
-                    } else if (overlay.busy) {
+                    } else if (overlay.dragEnabled) {
                         false
                     } else {
                         val bubble = controller.bubbleAt(pos)
                         if (bubble == null) {
-                            if (!secondary && !canvas.isSelecting()) run grab@{
-                                val entry = controller.regions.entries.lastOrNull { it.value.bounds.contains(position) }
+                            if (!secondary && !canvas.isBusy()) run grab@{
+                                val entry = controller.overlays.entries.lastOrNull { it.value.bounds.contains(position) }
                                 val region = entry?.value
-                                val item = overlay.entries.values
-                                    .filter { it.bounds.contains(pos) && it.spec.optString("kind") == "item" }
+                                val item = overlay.zones.values
+                                    .filter { it.bounds.contains(pos) && it.config.optString("kind") == "item" }
                                     .maxByOrNull { it.order }
-                                val tile = canvas.tileAt(position)
+                                val tile = canvas.hitTest(position)
                                     ?.takeIf { it.data?.optJSONObject("item")?.optString("kind") == "tile" }
                                 // Precedence is region, then overlay item, then tile. With none of
                                 // them there is no drag.
                                 val target = when {
                                     region != null -> region.target
-                                    item != null -> jsonOf("kind" to "header", "id" to item.spec.getInt("value"))
+                                    item != null -> jsonOf("kind" to "header", "id" to item.config.getInt("value"))
                                     else -> tile?.data?.getJSONObject("item") ?: return@grab
                                 }
                                 // A target without a region only drags when its config sets
                                 // tears_bubble.
                                 if (region == null) {
-                                    val config = controller.configFor(target)
+                                    val config = controller.bubbleSettings(target)
                                     if (config == null || !config.optBoolean("tears_bubble")) return@grab
                                 }
                                 // Area the pointer has to leave before the drag really starts
-                                val zone = canvas.zones.items.lastOrNull { it.bounds.contains(pos) }
+                                val zone = canvas.regionList.items.lastOrNull { it.bounds.contains(pos) }
                                 val bounds = if (zone != null) {
                                     zone.bounds
                                 } else {
-                                    val frame = canvas.frames.values
+                                    val frame = canvas.layers.values
                                         .filter { it.bounds.contains(position) }
                                         .maxByOrNull { it.order }
                                     if (frame != null) {
@@ -175,37 +177,37 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                                                     Position.translate(canvas.panOffset, it.bottomRight)
                                                 )
                                             }
-                                            ?: Bounds.EMPTY
+                                            ?: Rect.Zero
                                     }
                                 }
-                                val label = controller.describe(target)
+                                val label = controller.bubbleName(target)
                                 // Which tear check runs depends only on whether a region entry was
                                 // hit.
                                 val canStart: () -> Boolean = if (entry != null) {
-                                    { controller.tearRegion(entry, target) }
+                                    { TearAction(controller, entry, target, 4)() }
                                 } else {
-                                    { controller.tearItem(label, target) }
+                                    { TearAction(label, controller, target, 5)() }
                                 }
                                 // The press is recorded for a possible drag but is returned
                                 // unhandled, so it is not consumed.
-                                controller.drag = DragState(change.id, bounds, pos, canStart, target)
+                                controller.pendingTear = PendingTear(change.id, bounds, pos, canStart, target)
                             }
                             false
                         } else if (secondary) {
-                            controller.openMenu(bubble, pos, false)
+                            controller.selectBubble(bubble, pos, false)
                             true
                         } else {
-                            val part = bubble.partAt(pos)
+                            val part = bubble.zoneAt(pos)
                             // Presses outside any part, or on the pill, start no gesture.
                             if (part != null && part != "pill") {
-                                val newGesture = Gesture(bubble, part, change.id, change.type, pos)
-                                controller.active = newGesture
+                                val newGesture = BubbleGesture(bubble, part, change.id, change.type, pos)
+                                controller.activeGesture = newGesture
                                 // A card press creates a native gesture but is not consumed. The
                                 // Final pass decides whether to take it over.
                                 if (part != "card") {
-                                    controller.beginPress(newGesture, pos, change.uptimeMillis)
-                                    controller.press(newGesture)
-                                    bubble.hoverPart.value = part
+                                    controller.beginGesture(newGesture, pos, change.uptimeMillis)
+                                    controller.startHoldTimer(newGesture)
+                                    bubble.hoveredZone.value = part
                                     bubble.pressed.value = true
                                     controller.invalidate()
                                     true
@@ -219,50 +221,50 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                         }
                     }
                 }
-                change.isRelease() -> controller.handleRelease(change, change.isConsumed)
+                isUpChange(change) -> controller.handleRelease(change, change.isConsumed)
                 pressed -> run move@{
                     val pos = Position.translate(canvas.panOffset, position)
-                    val drag = controller.drag?.takeIf { it.pointerId == id }
+                    val drag = controller.pendingTear?.takeIf { it.pointerId == id }
                     if (drag != null) {
                         val target = drag.target
                         // The start check runs on every move until the drag starts, and the first
                         // false drops the drag.
                         if (!drag.started && !drag.canStart()) {
-                            controller.drag = null
+                            controller.pendingTear = null
                             return@move false
                         }
                         drag.position = pos
                         if (drag.started) {
-                            controller.sendTarget(target, "move", pos)
+                            controller.sendGesture(target, "move", pos)
                             return@move true
                         }
                         // The drag starts only once the pointer leaves its bounds, with no open
                         // item, pending edit or canvas pinch. The same position is then sent as
                         // both down and move.
-                        if (overlay.openItem() == null && canvas.pendingEdit() == null &&
-                            !canvas.isPinching() && !drag.bounds.contains(pos)
+                        if (overlay.draggedZone() == null && canvas.selection() == null &&
+                            !canvas.isEditing() && !drag.bounds.contains(pos)
                         ) {
-                            canvas.dragging = true
-                            canvas.setLocked(true)
-                            overlay.markBusy(true)
-                            canvas.clearSelection()
-                            overlay.closeMenus()
+                            canvas.tearActive = true
+                            canvas.setFrozen(true)
+                            overlay.endDrag(true)
+                            canvas.cancelInteractions()
+                            overlay.resetDrag()
                             drag.started = true
-                            controller.sendTarget(target, "down", pos)
-                            controller.sendTarget(target, "move", pos)
+                            controller.sendGesture(target, "down", pos)
+                            controller.sendGesture(target, "move", pos)
                             return@move true
                         }
                         return@move false
                     }
-                    val gesture = controller.active ?: return@move false
-                    val start = gesture.start
+                    val gesture = controller.activeGesture ?: return@move false
+                    val start = offsetOf(gesture.startPosition)
                     val touches = gesture.touches
                     val bubble = gesture.bubble
                     val bubbleId = bubble.id
                     // Moves from pointers that are not part of the gesture are left alone.
                     if (!touches.containsKey(id)) return@move false
                     touches[id] = pos
-                    gesture.lastPosition = pos
+                    gesture.lastPosition = pos.packedValue
                     if (gesture.pinching) {
                         // A locked pinch still consumes moves but stops updating the center and
                         // zoom.
@@ -273,22 +275,22 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                             if (!gesture.pinchStarted) {
                                 // The pinch only begins once the fingers moved or spread enough
                                 if ((center - gesture.pinchOrigin).distance() <= 8.0F &&
-                                    abs((points[0] - points[1]).distance() - gesture.baseSpan) <= 8.0F
+                                    abs((points[0] - points[1]).distance() - gesture.initialSpan) <= 8.0F
                                 ) {
                                     return@move true
                                 }
                                 gesture.pinchStarted = true
                                 // The down is sent at the point where the pinch began, not the
                                 // current center, and is sent only once.
-                                controller.sendTarget(gesture.target!!, "down", gesture.pinchOrigin)
+                                controller.sendGesture(gesture.grab!!, "down", gesture.pinchOrigin)
                             }
                             if (bubble.spec.getString("kind") == "color") {
-                                val diameter = readFloat("diameter", bubble.spec)
-                                val size = callHost(
+                                val diameter = floatOf("diameter", bubble.spec)
+                                val size = queryHost(
                                     jsonOf(
                                         "type" to "pinched_size",
                                         "size" to diameter,
-                                        "scale" to (points[0] - points[1]).distance() / gesture.baseSpan
+                                        "scale" to (points[0] - points[1]).distance() / gesture.initialSpan
                                     )
                                 )
                                 // The host returns a size, and the applied scale is that size over
@@ -296,9 +298,9 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                                 // Anything other than a number fails the cast.
                                 val scale = (size as Number).toFloat() / diameter
                                 gesture.scale = scale
-                                bubble.zoom.update(scale)
+                                bubble.scaleState.update(scale)
                             }
-                            controller.sendTarget(gesture.target!!, "move", gesture.center)
+                            controller.sendGesture(gesture.grab!!, "move", gesture.center)
                         }
                         return@move true
                     }
@@ -307,7 +309,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                     val moved = (pos - start).distance() > 8.0F
                     if (moved) {
                         gesture.holdJob?.cancel(null)
-                        controller.holdAnchor = null
+                        controller.pendingHold = null
                     }
                     // Until the slop is passed, moves are consumed but ignored. The wheel part
                     // then switches to wheel mode, and other parts start their press at the
@@ -315,42 +317,42 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                     if (gesture.awaitingSlop) {
                         if (!moved) return@move true
                         gesture.awaitingSlop = false
-                        controller.dismissPopup()
-                        if (gesture.part == "wheel") {
+                        controller.clearHighlights()
+                        if (gesture.zone == "wheel") {
                             gesture.mode = "wheel"
                         } else {
-                            controller.beginPress(gesture, pos, change.uptimeMillis)
+                            controller.beginGesture(gesture, pos, change.uptimeMillis)
                         }
                     }
                     if (gesture.mode == "intensity") {
                         controller.updateIntensity(gesture, pos)
                     } else if (gesture.mode == "wheel") {
-                        val draggedOut = callHost(
+                        val draggedOut = queryHost(
                             jsonOf(
                                 "type" to "color_drag_out",
-                                "size" to readFloat("diameter", bubble.spec),
-                                "point" to GestureController.localPoint(gesture, pos)
+                                "size" to floatOf("diameter", bubble.spec),
+                                "point" to GestureController.pointOf(gesture, pos)
                             )
                         )
                         // Only a literal true switches to moving the rim; any other reply keeps
                         // adjusting the intensity.
                         if (draggedOut == true) {
-                            controller.detach(gesture)
+                            controller.detachGesture(gesture)
                             val target = jsonOf("kind" to "rim", "id" to bubbleId)
-                            gesture.target = target
-                            controller.sendTarget(target, "down", pos)
+                            gesture.grab = target
+                            controller.sendGesture(target, "down", pos)
                             gesture.mode = "moving"
                         } else {
                             controller.updateIntensity(gesture, pos)
                         }
                     } else if (gesture.mode == "pending" && moved) {
                         val target = jsonOf("kind" to "bubble", "id" to bubbleId)
-                        gesture.target = target
-                        controller.sendTarget(target, "down", start)
+                        gesture.grab = target
+                        controller.sendGesture(target, "down", start)
                         gesture.mode = "moving"
                     }
                     if (gesture.mode == "moving") {
-                        controller.sendTarget(gesture.target!!, "move", pos)
+                        controller.sendGesture(gesture.grab!!, "move", pos)
                     } else if (gesture.mode in listOf("ring", "beads", "choose")) {
                         postToHost(
                             bridge,
@@ -358,18 +360,18 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                                 "type" to gesture.mode,
                                 "id" to bubbleId,
                                 "phase" to "move",
-                                "position" to GestureController.localPoint(gesture, pos)
+                                "position" to GestureController.pointOf(gesture, pos)
                             )
                         )
                         controller.invalidate()
                     }
-                    bubble.hoverPart.value = bubble.partAt(pos)
+                    bubble.hoveredZone.value = bubble.zoneAt(pos)
                     true
                 }
                 // Pointers of type 1 that are not pressed, and events of type 5, end the hover
                 // instead of updating it.
                 event.type == PointerEventType.Exit || type == PointerType.Touch -> {
-                    controller.endHover()
+                    controller.clearHover()
                     false
                 }
                 else -> {
@@ -383,17 +385,17 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                     }
                     controller.hovering = bubble != null
                     for (other in bubbles.items) {
-                        val part = if (other === bubble) other.partAt(pos) else null
+                        val part = if (other === bubble) other.zoneAt(pos) else null
                         // Values are compared as strings so that a redraw is only requested when
                         // the hovered part actually changes.
-                        if (other.hoverPart.value?.toString() != part?.toString()) {
-                            other.hoverPart.value = part
+                        if (other.hoveredZone.value?.toString() != part?.toString()) {
+                            other.hoveredZone.value = part
                             controller.invalidate()
                         }
                     }
                     // A hover over a bubble is consumed even when no part is hit. It is left
                     // unconsumed only over the card or the pill.
-                    bubble != null && bubble.partAt(pos) !in listOf("card", "pill")
+                    bubble != null && bubble.zoneAt(pos) !in listOf("card", "pill")
                 }
             }
             if (handled) {
@@ -402,7 +404,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
         }
         // While pinching, every change in the event is consumed, including pointers outside the
         // gesture.
-        val active = controller.active
+        val active = controller.activeGesture
         if (active != null && active.pinching) {
             for (change in event.changes) {
                 change.consume()
@@ -413,22 +415,22 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
         val finalEvent = awaitEvent(EventPass.Final)
         for (change in finalEvent.changes) {
             val position = change.position
-            val gesture = controller.active
-                ?.takeIf { it.pointerId == change.id && it.mode == "native" && !it.pinching } ?: continue
-            val start = gesture.start
+            val gesture = controller.activeGesture
+                ?.takeIf { it.pointerId == change.id.value && it.mode == "native" && !it.pinching } ?: continue
+            val start = offsetOf(gesture.startPosition)
             if (change.isNewPress()) {
                 // The press is taken over only when nothing consumed it between the passes.
                 if (!change.isConsumed) {
-                    controller.press(gesture)
+                    controller.startHoldTimer(gesture)
                 }
             } else if (change.pressed && (Position.translate(canvas.panOffset, position) - start).distance() > 8.0F) {
                 gesture.holdJob?.cancel(null)
                 if (!change.isConsumed) {
                     val target = jsonOf("kind" to "bubble", "id" to gesture.bubble.id)
-                    gesture.target = target
-                    controller.sendTarget(target, "down", start)
+                    gesture.grab = target
+                    controller.sendGesture(target, "down", start)
                     gesture.mode = "moving"
-                    controller.sendTarget(gesture.target!!, "move", Position.translate(canvas.panOffset, position))
+                    controller.sendGesture(gesture.grab!!, "move", Position.translate(canvas.panOffset, position))
                     change.consume()
                 }
             }
