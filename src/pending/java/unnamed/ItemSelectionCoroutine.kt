@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -7,14 +9,16 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.isCtrlPressed
 
 class ItemSelectionCoroutine(
-    private val owner: Cursor2
+    private val owner: DragController
 ) {
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
+        // The scope's own owner (a pointer-scope hand-on) would hide the controller inside with(scope).
+        val owner = this.owner
         with(scope) {
             // This listens in the Initial pass and accepts consumed downs, so it runs before child
             // handlers and can still clear a stale drop.
             val drag = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-            if (owner.draggedZone() == null && owner.pendingDrop != null) {
+            if (owner.draggedZone() == null && owner.dragSnapshot != null) {
                 owner.reset()
             }
             val consumed = drag.isConsumed
@@ -26,31 +30,31 @@ class ItemSelectionCoroutine(
             // The topmost zone under the pointer
             val candidate = owner.zones.values
                 .filter { it.bounds.contains(position) }
-                .maxByOrNull { it.zIndex } ?: return
-            val data = candidate.spec
+                .maxByOrNull { it.order } ?: return
+            val data = candidate.config
             if (!owner.enabled || data.optString("kind") == "control") return
             val rawIndex = if (data.optString("kind") == "item") data.optInt("value") else null
             if (currentEvent.keyboardModifiers.isCtrlPressed) {
                 drag.consume()
-                owner.selectedItem.value = rawIndex
-                owner.select(rawIndex, candidate, position)
+                owner.selectedValue.value = rawIndex
+                owner.activate(rawIndex, candidate, position)
                 return
             }
-            if (!owner.editing) {
+            if (!owner.dragEnabled) {
                 if (pointerType != PointerType.Mouse) {
-                    trackItemPress(scope, owner, drag, rawIndex, candidate)
+                    handleZoneGesture(owner, drag, rawIndex, candidate)
                 }
                 return
             }
             if (data.optString("kind") == "background") {
                 if (pointerType != PointerType.Mouse) {
-                    trackItemPress(scope, owner, drag, rawIndex, candidate)
+                    handleZoneGesture(owner, drag, rawIndex, candidate)
                 }
                 return
             }
             drag.consume()
-            owner.selectedItem.value = rawIndex
-            owner.setTracking(true)
+            owner.selectedValue.value = rawIndex
+            owner.setTouching(true)
             var remainingTimeout = viewConfiguration.longPressTimeoutMillis
             var lastUptime = drag.uptimeMillis
             var dragging = false
@@ -67,8 +71,8 @@ class ItemSelectionCoroutine(
                     // A null event means the timeout passed with no pointer event, which counts as
                     // a long press. After that, events are awaited without a limit.
                     if (event == null) {
-                        if (owner.canLongPress(candidate) && owner.enabled) {
-                            owner.select(rawIndex, candidate, position)
+                        if (owner.supportsLongPress(candidate) && owner.enabled) {
+                            owner.activate(rawIndex, candidate, position)
                             longPressed = true
                             continue
                         }
@@ -88,14 +92,14 @@ class ItemSelectionCoroutine(
                     remainingTimeout = (remainingTimeout - (change.uptimeMillis - lastUptime)).coerceAtLeast(1L)
                     lastUptime = change.uptimeMillis
                     if (!pressed && change.isConsumed) break
-                    if (!(owner.editing && owner.enabled)) break
+                    if (!(owner.dragEnabled && owner.enabled)) break
                     // Before a drag starts, the gesture is abandoned if the zone was removed or
                     // its spec changed.
-                    if (!dragging && owner.zones[candidate.id]?.spec?.toString() != candidate.spec.toString()) break
+                    if (!dragging && owner.zones[candidate.key]?.config?.toString() != candidate.config.toString()) break
                     if (!dragging && pressed &&
                         (changePosition - drag.position).getDistance() > viewConfiguration.touchSlop
                     ) {
-                        owner.startDrag(candidate, position)
+                        owner.beginDrag(candidate, position)
                         dragging = true
                     }
                     change.consume()
@@ -104,9 +108,9 @@ class ItemSelectionCoroutine(
                     }
                     if (pressed) continue
                     if (dragging) {
-                        owner.finishDrag(false)
-                    } else if (candidate.spec.has("overflow_zone")) {
-                        owner.openOverflowZone(candidate.spec.getInt("overflow_zone"))
+                        owner.endDrag(false)
+                    } else if (candidate.config.has("overflow_zone")) {
+                        owner.openOverflow(candidate.config.getInt("overflow_zone"))
                     }
                     finished = true
                     break
@@ -115,12 +119,12 @@ class ItemSelectionCoroutine(
                 // Any exit other than a normal release, including cancellation, ends the drag with
                 // true and resets the owner. Tracking is always cleared.
                 if (dragging && !finished) {
-                    owner.finishDrag(true)
+                    owner.endDrag(true)
                 }
                 if (!finished) {
                     owner.reset()
                 }
-                owner.setTracking(false)
+                owner.setTouching(false)
             }
         }
     }
