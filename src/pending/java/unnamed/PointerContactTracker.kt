@@ -1,7 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import org.json.JSONObject
+import unnamed.MutableValueState as StateHolder
 
 /** Reports one pointer contact on the canvas, from the first down until release or cancellation. */
 class PointerContactTracker(
@@ -37,15 +41,15 @@ class PointerContactTracker(
         // Consumed so that other handlers see this down as already taken.
         down.consume()
         Announcer.cancelTransition(animations)
-        ContactBridge.bindCanvas(contactState, pointerState, canvasHost, settings)
-        val contact = ContactBridge.readControls(controlsState)
+        CanvasEvents.resetSelection(canvasHost, contactState as MutableState<JSONObject?>, pointerState, settings)
+        val contact = CanvasEvents.copyShape(controlsState as MutableState<JSONObject>)
         // This is the offset at the moment of the down. Every reported position uses it as the
         // origin, while the current offset is added back in.
         val downOffset = (offsetState.value as PackedOffset).packedValue
         val pointCount = JsonBuilder.requireArray("points", controlsState.value as JSONObject).length()
         val controls = (controlsState.value as JSONObject).getJSONObject("controls")
         val inset = JsonBuilder.requireFloat("inset", controls)
-        val handler = scope.handler
+        val handler = scope.node
         val boundsSize = handler.boundsSize
         // For example, a width of 800 px at scale 2 with inset 10 gives 800 / 2 - 20 = 380.
         val twoInset = 2.0f * inset
@@ -54,20 +58,20 @@ class PointerContactTracker(
             (((boundsSize and 0xffffffffL).toInt() / scale - twoInset).toRawBits().toLong() and 0xffffffffL)
 
         // A second tap on the same contact epoch, close in time and place to the last release.
-        val anchor = lastContactState.value as PointerAnchor?
+        val anchor = lastContactState.value as LastTap?
         val repeatTap = if (anchor != null && anchor.epoch == contact.getLong("epoch")) {
-            val minDelay = scope.config().minDelayMillis
-            val maxDelay = scope.config().maxDelayMillis
+            val minDelay = scope.viewConfiguration.doubleTapMinTimeMillis
+            val maxDelay = scope.viewConfiguration.doubleTapTimeoutMillis
             // Both bounds are inclusive. A gap outside [minDelay, maxDelay] is not a repeat tap,
             // however close the two positions are.
             val gap = down.uptimeMillis - anchor.uptimeMillis
             minDelay <= gap && gap <= maxDelay &&
                 PackedOffset.distance(
                     PackedOffset.minus(
-                        PackedOffset.plus(down.position, (offsetState.value as PackedOffset).packedValue),
+                        PackedOffset.plus(down.position.packed, (offsetState.value as PackedOffset).packedValue),
                         anchor.position,
                     )
-                ) <= scope.config().touchSlop * 2.0f
+                ) <= scope.viewConfiguration.touchSlop * 2.0f
         } else {
             false
         }
@@ -78,32 +82,32 @@ class PointerContactTracker(
             if (!ButtonFlags.isSecondaryPressed(handler.currentEvent.buttons)) {
                 // On a repeat tap the anchor is known to be non-null. A secondary press keeps
                 // whatever count the contact already had.
-                contact.put("point_count", (lastContactState.value as PointerAnchor).pointCount)
+                contact.put("point_count", (lastContactState.value as LastTap).pointCount)
             }
             // The anchor is cleared so that a third tap cannot pair with this one.
             lastContactState.value = null
-            ContactBridge.sendContactRaw(canvasHost, settings, contact, "remove_at",
-                pointerOffset(downOffset, scale, inset, offsetState, down.position), size, 16)
+            CanvasEvents.sendEvent(canvasHost, settings, contact, "remove_at",
+                pointerOffset(downOffset, scale, inset, offsetState, down.position.packed), size, 16)
             return
         }
         // This contact is claimed before the down is sent. Later identity checks detect that
         // another contact has replaced it, and then nothing more is sent for this one.
         contactState.value = contact
-        ContactBridge.sendContactEvent(canvasHost, settings, contact, "contact", "down",
-            pointerOffset(downOffset, scale, inset, offsetState, down.position), size)
+        CanvasEvents.sendContactEvent(canvasHost, settings, contact, "contact", "down",
+            pointerOffset(downOffset, scale, inset, offsetState, down.position.packed), size)
 
         // Set once the release is handled; a failure after that sends no cancel.
         var releasing = false
         try {
             while (true) {
-                val event = scope.awaitPointerEvent(EventPass.Main)
+                val event = PointerHelpers.awaitEvent(scope, EventPass.Main)
                 val live = event.pointers.firstOrNull { PointerIds.equal(it.id, down.id) }
                 // If the pointer is gone or another handler consumed it, the contact is cancelled
                 // with zero offsets. This happens only if this contact still owns the state.
                 if (live == null || live.isConsumed) {
                     if (contactState.value === contact) {
                         contactState.value = null
-                        ContactBridge.sendContactRaw(canvasHost, settings, contact, "contact", 0L, 0L, 96)
+                        CanvasEvents.sendEvent(canvasHost, settings, contact, "contact", 0L, 0L, 96)
                     }
                     return
                 }
@@ -111,10 +115,10 @@ class PointerContactTracker(
                 if (live.pressed) {
                     // A move is consumed and reported only when the position changed and this
                     // contact is still current.
-                    if (!PackedOffset.isSame(position, live.previousPosition) && contactState.value === contact) {
+                    if (!PackedOffset.isSame(position.packed, live.previousPosition.packed) && contactState.value === contact) {
                         live.consume()
-                        ContactBridge.sendContactEvent(canvasHost, settings, contact, "contact", "move",
-                            pointerOffset(downOffset, scale, inset, offsetState, live.position), size)
+                        CanvasEvents.sendContactEvent(canvasHost, settings, contact, "contact", "move",
+                            pointerOffset(downOffset, scale, inset, offsetState, live.position.packed), size)
                     }
                     continue
                 }
@@ -126,18 +130,18 @@ class PointerContactTracker(
                 val moved = PackedOffset.distance(
                     PackedOffset.minus(
                         PackedOffset.minus(
-                            PackedOffset.plus(position, (offsetState.value as PackedOffset).packedValue),
-                            down.position,
+                            PackedOffset.plus(position.packed, (offsetState.value as PackedOffset).packedValue),
+                            down.position.packed,
                         ),
                         downOffset,
                     )
                 )
                 // A release near the down position is remembered for a following repeat tap.
-                lastContactState.value = if (moved < scope.config().touchSlop) {
+                lastContactState.value = if (moved < scope.viewConfiguration.touchSlop) {
                     // The stored position includes the offset, matching the down position plus
                     // offset that a repeat tap compares against.
-                    PointerAnchor(
-                        PackedOffset.plus(position, (offsetState.value as PackedOffset).packedValue),
+                    LastTap(
+                        PackedOffset.plus(position.packed, (offsetState.value as PackedOffset).packedValue),
                         pointCount,
                         live.uptimeMillis,
                         contact.getLong("epoch"),
@@ -150,15 +154,15 @@ class PointerContactTracker(
                     return
                 }
                 contactState.value = null
-                ContactBridge.sendContactEvent(canvasHost, settings, contact, "contact", "up",
-                    pointerOffset(downOffset, scale, inset, offsetState, live.position), size)
+                CanvasEvents.sendContactEvent(canvasHost, settings, contact, "contact", "up",
+                    pointerOffset(downOffset, scale, inset, offsetState, live.position.packed), size)
                 return
             }
         } catch (e: Throwable) {
             // This also runs on cancellation. The exception is always rethrown after the cancel.
             if (!releasing && contactState.value === contact) {
                 contactState.value = null
-                ContactBridge.sendContactRaw(canvasHost, settings, contact, "contact", 0L, 0L, 96)
+                CanvasEvents.sendEvent(canvasHost, settings, contact, "contact", 0L, 0L, 96)
             }
             throw e
         }
