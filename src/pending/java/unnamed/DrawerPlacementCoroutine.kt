@@ -61,7 +61,7 @@ class DrawerPlacementCoroutine(
             // The cache is reused only for animated changes owned by this same document.
             val cached = placementCache.value?.takeIf { animated && cacheOwner.value == documentId }
             // Falls back to a fresh request when there is no cache or no entry at that index.
-            cached?.let { requireArray("placements", it).optJSONObject(index) }
+            cached?.let { Jsons.child("placements", it).optJSONObject(index) }
                 ?: requestPlacement(
                     host,
                     jsonObjectOf(

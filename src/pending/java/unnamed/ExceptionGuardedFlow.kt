@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 
 class ExceptionGuardedFlow(
     private val block: Function<*>,
-    private val collector: FlowSource,
+    private val collector: NodeHost,
     private val mode: Byte
 ) : NodeHost {
     @Suppress("UNCHECKED_CAST")
@@ -13,13 +13,13 @@ class ExceptionGuardedFlow(
         // Any nonzero mode hands collection to the flag-guarded collector.
         if (mode != (0).toByte()) {
             val holder = BooleanHolder()
-            (collector as FlagSource).collect(FlagGuardedCollector(holder, action, block as CollectorBlock, 1))
+            collector.collect(FlagGuardedCollector(holder, action, block as CollectorBlock, 1))
 
             return
         }
 
         try {
-            (collector as CollectSource).collect(action)
+            collector.collect(action)
         } catch (e: Throwable) {
             // On failure the block runs with the cause, and then the exception is rethrown.
             CoroutineUtils.invokeSafely(FailedCollector(e, 6), block as suspend (SuspendAction, Throwable?) -> Unit, e)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import art.capycanvas.CanvasHost
 
 // Observes the page state read from the canvas host and hands each value to the listener's action.
@@ -10,8 +11,8 @@ suspend fun PageLoader(
     zoomLevel: Int,
     listener: PageStateListener,
 ) {
-    val pageStates = observeAsFlow(PageStateReader(canvasHost, pageIndex, sourceId, zoomLevel))
+    val pageStates = snapshotFlow(FloatLookupTask(canvasHost, pageIndex, sourceId, zoomLevel))
     // Each page state for this page, source and zoom level reaches the listener through the
     // action.
-    collectEach(pageStates, PageStateAction(listener, null, 11))
+    pageStates.collect(PageStateAction(listener, null, 11))
 }

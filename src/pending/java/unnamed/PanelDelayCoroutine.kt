@@ -1,7 +1,7 @@
 package unnamed
 
 internal class PanelDelayCoroutine(
-    private val source: ChannelGate,
+    private val source: ChannelHolder,
     private val delayMs: Long,
 ) {
     suspend fun run(): Any? {

@@ -19,7 +19,7 @@ internal class SelectionHighlightUpdater(
         // Both paths clear the button state and paint null at scale 1.
         if (!highlighted) {
             buttonState.value = null
-            host.paint(key, null, 1f)
+            host.updateGlass(key, null, 1f)
             return
         }
 
@@ -27,13 +27,13 @@ internal class SelectionHighlightUpdater(
         val action = selection?.current as Rect?
         if (action == null) {
             buttonState.value = null
-            host.paint(key, null, 1f)
+            host.updateGlass(key, null, 1f)
             return
         }
 
         // Sends x, y, width, height and four values of 18 scaled. At scale 2, left 10 and right 60
         // give width 100, and each 18 becomes 36.
-        host.paint(
+        host.updateGlass(
             key,
             floatArrayOf(
                 ScopeUtils.toPx(action.left * scale),
