@@ -72,7 +72,7 @@ class PanelExpansionTask(
                 val nextState = state.buildRequest()
                 // Falls back to 200 ms when the setting is absent.
                 val duration = host.getConfig().optLong("panel_expansion_ms", 200L)
-                ScopeProvider.delayAndRun(
+                PanelExpansionSupport.delayAndRun(
                     duration,
                     true,
                     ExpansionStep(target, nextState, state, nextValue, host, null, 16)
@@ -104,12 +104,12 @@ class PanelExpansionTask(
             val request = JsonBuilder.jsonObjectOf(
                 Pair("type", "expansion"),
                 Pair("panel", panel),
-                Pair("heights", JSONArray(CommonUtils.listOf(0.0f, state.panelHeight.get()))),
+                Pair("heights", JSONArray(listOf(0.0f, state.density))),
                 Pair("progress", progress),
                 Pair("from", from),
                 Pair("closing", target == null)
             )
-            val response: JSONObject = ScopeProvider.exchange(host, request)
+            val response = PanelExpansionSupport.sendAction(host, request)
             state.panelValue.value = response
             state.notifyChanged()
         }
