@@ -30,6 +30,7 @@ import kotlinx.coroutines.sync.Mutex as SuspendLock
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.MutableValueState as MutableState
+import unnamed.HostCopy as Strings
 
     private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef

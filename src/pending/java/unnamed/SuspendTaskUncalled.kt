@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
+import unnamed.canvasActionBlock as IoTask
 
 // The wrapper lines only hold the blocks: SuspendTask's index and captured values as the built class holds them.
 class SuspendTaskUncalled(
