@@ -1,18 +1,21 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DragScope
 import org.json.JSONException
 import org.json.JSONObject
 
 class MoveSearchCoroutine(
-    private val targets: List<Theme2>,
+    private val targets: List<Announcer>,
     private val cursor: IntHolder,
     private val lastPoint: LongHolder,
     private val cursorPrev: LongHolder,
     private val speed: Float,
     private val recipeState: MutableState<Any?>,
     private val threshold: Float,
-    private val navigator: Navigator,
+    private val navigator: StepSelector,
     private val feedback: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
     private val hitState: MutableState<Boolean>,
@@ -23,12 +26,12 @@ class MoveSearchCoroutine(
     suspend fun run(scope: DragScope) {
         val change = PointerGestures.awaitFirstDown(scope, false, 2)
 
-        val move = JsonUtils.hitTest(speed, recipeState, threshold, PackedOffset(change.position), null)
+        val move = JsonUtils.hitTest(speed, recipeState, threshold, PackedOffset(change.position.packedValue), null)
         // Returns without consuming the down, so other handlers still receive it.
         if (move.isNull("hit") || move.getInt("hit") == 3) return
 
         val hit = move.getInt("hit")
-        Theme2.activate(targets[hit])
+        Announcer.announce(targets[hit])
         navigator.select(hit)
 
         change.consume()
@@ -39,7 +42,7 @@ class MoveSearchCoroutine(
         val closePoint = hitAttr &&
             scope.viewConfiguration().doubleTapMinTimeMillis() <= change.uptimeMillis - lastPoint.value &&
             change.uptimeMillis - lastPoint.value <= scope.viewConfiguration().doubleTapTimeoutMillis() &&
-            PackedOffset.distance(PackedOffset.minus(change.position, cursorPrev.value)) <= scope.viewConfiguration().touchSlop() * 2.0f
+            PackedOffset.distance(PackedOffset.minus(change.position.packedValue, cursorPrev.value)) <= scope.viewConfiguration().touchSlop() * 2.0f
 
         if (closePoint) {
             JsonUtils.handleDoubleTap(recipeState, feedback, busyState, hitState, stopState, moveState, hit)
@@ -54,7 +57,7 @@ class MoveSearchCoroutine(
             var finished = false
             try {
                 // The down position itself is sent before any further event arrives.
-                sendMove(hit, speed, recipeState, threshold, moveState, change.position, "move")
+                sendMove(hit, speed, recipeState, threshold, moveState, change.position.packedValue, "move")
                 var moved = false
                 var event = scope.awaitPointerEvent(CoroutineContexts.Main)
                 while (true) {
@@ -76,18 +79,18 @@ class MoveSearchCoroutine(
                     moved = moved ||
                         PackedOffset.distance(PackedOffset.minus(position, change.position)) > scope.viewConfiguration().touchSlop()
                     if (current.isDown) {
-                        sendMove(hit, speed, recipeState, threshold, moveState, current.position, "move")
+                        sendMove(hit, speed, recipeState, threshold, moveState, current.position.packedValue, "move")
                         event = scope.awaitPointerEvent(CoroutineContexts.Main)
                         continue
                     }
-                    sendMove(hit, speed, recipeState, threshold, moveState, current.position, "up")
+                    sendMove(hit, speed, recipeState, threshold, moveState, current.position.packedValue, "up")
                     finished = true
                     // Only a release without movement is recorded as a candidate first tap; a drag
                     // clears the cursor.
                     if (!moved) {
                         lastPoint.value = current.uptimeMillis
                         cursor.value = hit
-                        cursorPrev.value = position
+                        cursorPrev.value = position.packedValue
                     } else {
                         cursor.value = -1
                     }
