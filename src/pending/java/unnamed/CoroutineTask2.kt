@@ -363,7 +363,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val measureJson = JSONObject(measure)
                     val payload = rf.h0(Pair("type", "canvas_bar_layout"), Pair("measure", measureJson))
                     resumeLabel = 1
-                    response = BridgeCalls.request(host, payload, this)
+                    response = IdProvider.launch(host, payload, this)
                     if (response === suspended) {
                         return suspended
                     }
@@ -700,7 +700,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             7 -> {
-                val sink = first as NoticeSink
+                val sink = first as PaletteState
                 val export = second as Pair<*, *>
                 val payload = export.first
                 val suspended = m00.COROUTINE_SUSPENDED
@@ -749,7 +749,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (text != null) {
                                 notice = Pair(text, false)
                             }
-                            sink.show(notice)
+                            sink.showNotice(notice)
                             return@l6
                         } catch (e: Exception) {
                             failure = e
@@ -760,8 +760,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val message = failure.message
                     // The failure's own message is preferred; the localized text is used only when
                     // it is null.
-                    val text = message ?: LocalizedText.get(third as CanvasHost, "native_copy", "palettes", "export_failed")
-                    sink.show(Pair(text, true))
+                    val text = message ?: HostCopy.lookup(third as CanvasHost, "native_copy", "palettes", "export_failed")
+                    sink.showNotice(Pair(text, true))
                 }
                 return uo2.a
             }
