@@ -1731,6 +1731,7 @@ object Native {
                     .put("background", box(0.1, 0.82, 0.14, 0.14)).put("foreground", box(0.02, 0.74, 0.14, 0.14))
                     .put("transparent", box(0.02, 0.9, 0.07, 0.07)).put("swap", box(0.2, 0.74, 0.08, 0.08))
                     .put("shapes", JSONArray(listOf(box(0.72, 0.74, 0.12, 0.12), box(0.86, 0.74, 0.12, 0.12))))
+                    .put("shape_rotations", JSONArray(listOf(0.0, 0.0)))
                     .put("edit", box(0.86, 0.88, 0.12, 0.12)).put("readout_radius", 0.35 * side)
                     .put("intensity_caption", JSONObject().put("font_size", 11)).toString()
             }

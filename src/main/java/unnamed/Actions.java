@@ -67,7 +67,7 @@ public final class Actions {
      * material3's IconButton showing content, named label for accessibility, that runs onClick; the
      * three parameters after the modifier (mask bits 4, 8, 16) are left at their defaults. The
      * content is a composable of three parameters, as the colour panel's parts are written
-     * (SwapStateContent, ReadoutRenderer, ShapeSwatchContent, ColorPanel): the button's box scope,
+     * (SwapStateContent, ReadoutRenderer, ShapeRotationContent, ColorPanel): the button's box scope,
      * selected, and whether the button is pressed; or a plain composable.
      */
     public static void labeledButton(String label, Modifier modifier, Object shape, boolean selected, boolean outlined, Action onClick,

@@ -315,7 +315,7 @@ public final class ColorPickerPanel implements BinaryFunction {
                     }
 
                     Actions.labeledButton(caption, clickHandler, null, false, false, (Action) shapeAction,
-                            CanvasHelpers.rememberKeyedContent(1064235469, new ShapeSwatchContent(shapeName, config, shapeIndex, palette), composer),
+                            CanvasHelpers.rememberKeyedContent(1064235469, new ShapeRotationContent(shapeName, config, shapeIndex, palette), composer),
                             composer, 1572864, 28);
 
                     shapeIndex = nextIndex;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 17 as a user does it: the brush control dialog (open_control) and its brush size presets. */
+/** Jobs 17 and 14 as a user does them: the brush control dialog (open_control), its brush size presets and its colour wheel. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolSettingsJobsTest {
     private ActivityController<MainActivity> app;
@@ -42,6 +42,18 @@ public class ToolSettingsJobsTest {
         await(() -> host.getModel().optJSONObject("state").optJSONObject("brush").optDouble("diameter") == 25.0);
         host.sendCanvasCommand(new JSONObject().put("type", "back"));
         awaitFrames(editor, () -> withText(editor, "25") == null);
+    }
+
+    /** Job 14: in the colour wheel control, a tap on the other shape's button (a circle wheel's square) switches the wheel to it. */
+    @Test
+    public void aShapeButtonSwitchesTheColourWheel() throws Exception {
+        app = launch();
+        CanvasHost host = host(app);
+        View editor = openDrawing(app);
+        host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "color_wheel"));
+        awaitFrames(editor, () -> holds(editor, "color-shape-square"));
+        click(editor, "color-shape-square");
+        awaitFrames(editor, () -> "square".equals(state(host).optJSONObject("color_panel").optString("shape")));
     }
 
     /** Creates a drawing and draws one frame, which composes the editor with its canvas; returns the editor's view. */

@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Draws the icon for one shape, rotated by its "shape_rotations" entry and tinted by the two
  * state flags.
  */
-public final class ShapeRotationContent implements Invocable5 {
+public final class ShapeRotationContent implements ComposableFunction {
 
     public final String shapeName;
     public final JSONObject config;
@@ -27,7 +26,7 @@ public final class ShapeRotationContent implements Invocable5 {
     @Override
     public final Object invoke(Object scope, Object isSelected, Object isActive, Object composer, Object changed) {
         try {
-            RecomposeScope recomposeScope = (RecomposeScope) scope;
+            ConstraintTransformer recomposeScope = (ConstraintTransformer) scope;
             boolean sel = (Boolean) isSelected;
             boolean act = (Boolean) isActive;
             Composer comp = (Composer) composer;
@@ -54,7 +53,7 @@ public final class ShapeRotationContent implements Invocable5 {
                 ThemeColors c = this.colors;
                 // The accent colour is used when either flag is true; the text colour is used only
                 // when both are false.
-                IconComposables.icon(key, null, modifier, (!sel && !act ? c.text : c.accent), comp, 48, 16);
+                SwitcherComposables.showIconText(key, null, modifier, (!sel && !act ? c.text : c.accent), comp, 48, 16);
             } else {
                 comp.skipToGroupEnd();
             }
