@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.MutatePriority as PrintAdapter
+import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -92,7 +94,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 	fun canScroll(): Boolean {
 		// With neither direction scrollable, the result depends on scrollProvider being present
 		// and active.
-		if (scrollState.canScrollForward() || scrollState.canScrollBackward()) return true
+		if (scrollState.canScrollForward || scrollState.canScrollBackward) return true
 		val r = scrollProvider
 		return r != null && r.isActive()
 	}

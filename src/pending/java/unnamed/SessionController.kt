@@ -6,6 +6,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as EnterInteraction
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ExitInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.ui.Modifier.Node as LayoutNodeBase
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode as PointerInputHandler
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Emits an enter interaction when a pointer enters and an exit when it leaves. It holds at most
@@ -15,16 +22,16 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
     lateinit var dispatcher: InteractionEmitter
     var buffer: EnterInteraction? = null
 
-    override fun onPointerEvent(event: PointerEvent, pass: Phase, bounds: Long) {
+    override fun onPointerEvent(event: PointerEvent, pass: Phase, bounds: IntSize) {
         if (pass != Phase.Main) return
 
         // Event types 4 and 5 are pointer enter and exit.
         val type = event.type
-        if (type != 4 && type != 5) return
+        if (type != PointerEventType.Enter && type != PointerEventType.Exit) return
 
         // onPointerEvent cannot suspend, so emission runs in a launched coroutine, with 0 for
         // enter and 1 for exit.
-        Launcher.launch(coroutineScope(), null, HoverEventLambda(this, null, if (type == 4) 0 else 1), 3)
+        Launcher.launch(coroutineScope, null, HoverEventLambda(this, null, if (type == PointerEventType.Enter) 0 else 1), 3)
     }
 
     override fun onCancelPointerInput() {
@@ -50,7 +57,7 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
                     val enter = EnterInteraction()
                     frame.enter = enter
                     frame.label = 1
-                    val emitted = dispatcher.emit(enter, frame)
+                    val emitted = dispatcher.a(enter, frame)
                     if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
@@ -88,7 +95,7 @@ class SessionController : LayoutNodeBase(), PointerInputHandler {
                     // The exit refers to the stored enter so the pair matches.
                     val exit = ExitInteraction(current)
                     frame.label = 1
-                    val emitted = dispatcher.emit(exit, frame)
+                    val emitted = dispatcher.a(exit, frame)
                     if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }

@@ -1,19 +1,27 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class StateFlowImpl(initial: Any?) :
-    AbstractReadOnlyList<CompletionContinuation>(), Flow, FusibleFlow, StateFlow, MutableFlow {
+    AbstractReadOnlyList<CompletionContinuation>(), Flow<Any?>, FusibleFlow<Any?>, StateFlow<Any?>, MutableStateFlow<Any?> {
     @Volatile
     private var stateValue: Any? = initial
 
     @JvmField
     var version = 0
 
-    override suspend fun collect(collector: FlowCollector): Nothing {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         val slot = allocateSlot()
         try {
             val collectorJob = coroutineContext[ContextKeys.JOB]
@@ -46,7 +54,7 @@ internal class StateFlowImpl(initial: Any?) :
         }
     }
 
-    override fun createModifier(scope: CoroutineContext, capacity: Int, overflow: Int): Flow {
+    override fun createModifier(scope: CoroutineContext, capacity: Int, overflow: Int): Flow<Any?> {
         return if (((capacity < 0 || capacity >= 2) && capacity != -2 || overflow != 2) && (capacity != 0 && capacity != -3 || overflow != 1)) ChannelFlow(this, scope, capacity, overflow) else this
     }
 
@@ -102,7 +110,7 @@ internal class StateFlowImpl(initial: Any?) :
                         // Only the caller whose CAS wins resumes the continuation, so it is
                         // resumed once.
                         if (state.compareAndSet(current, SlotSymbols.NONE)) {
-                            (current as CancellableContinuationImpl).resume(Unit)
+                            (current as CancellableContinuation<Unit>).resume(Unit)
                             break
                         }
                     }
