@@ -9,6 +9,7 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerType
 import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
 import unnamed.AnyRef as ValueHolder
 
@@ -106,9 +107,9 @@ class PanelDragHandler(
         val change = down as PointerChange
         if (ButtonFlags.isSecondaryPressed(gestureScope.node.currentEvent.buttons)) {
             change.consume()
-            val input = controller as ContinuationUtil
+            val input = controller as PanelDragController
             val payload = canvasHost as JSONObject
-            input.onSecondaryPress(payload, payload)
+            input.onSecondaryClick(payload, payload)
         }
         return UnitValue.INSTANCE
     }
@@ -135,9 +136,9 @@ class PanelDragHandler(
         val change = down as PointerChange
         if (ButtonFlags.isSecondaryPressed(gestureScope.node.currentEvent.buttons)) {
             change.consume()
-            val input = controller as ContinuationUtil
+            val input = controller as PanelDragController
             val payload = canvasHost as JSONObject
-            input.onSecondaryPress(payload, payload)
+            input.onSecondaryClick(payload, payload)
         }
         return UnitValue.INSTANCE
     }
@@ -173,8 +174,8 @@ class PanelDragHandler(
                         for (change in changes) {
                             val pointer = change as PointerChange
                             if (!pointer.pressed) {
-                                val hoverTypes = ListUtil.listOf(arrayOf(PointerType(2, 2), PointerType(3, 2)))
-                                if (hoverTypes.contains(PointerType(pointer.type.toInt(), 2))) {
+                                val hoverTypes = ListUtil.listOf(arrayOf(PointerType.Mouse, PointerType.Stylus))
+                                if (hoverTypes.contains(pointer.type)) {
                                     (callbackHolder.getValue() as Function2<Any?, Any?, Any?>).invoke(key, true)
                                     return@handled
                                 }
@@ -203,7 +204,7 @@ class PanelDragHandler(
      */
     private fun runDoublePressFlow(result: Any?): Any? {
         val pendingTapRef = controller as ValueHolder
-        val input = canvasHost as ContinuationUtil
+        val input = canvasHost as PanelDragController
         val host = input.host
         val gestureScope = scope as GestureScope
         val resumeState = state.toInt()
@@ -253,25 +254,25 @@ class PanelDragHandler(
                 // part in at most one double-press check.
                 previousTap = pendingTapRef.value as TapRecord?
                 pendingTapRef.value = null
-                if (input.currentDrag() == null && input.dragSource != null) {
-                    input.clearDrag()
+                if (input.activeLayout() == null && input.savedLayout != null) {
+                    input.commitLayout()
                 }
                 // Returns before the try block skip the input reset at the end. For this reason
                 // downPosition and downType are only set after these checks.
-                if (input.disposed) return unit
+                if (input.isLocked) return unit
                 val consumed = down.isConsumed()
                 val position = down.position
                 if (consumed) return unit
                 val type = down.type
-                if (input.currentDrag() == null && input.dragSource != null) {
-                    input.clearDrag()
+                if (input.activeLayout() == null && input.savedLayout != null) {
+                    input.commitLayout()
                 }
                 // downPosition, downType and activeKey set for this press are cleared again on
                 // every exit from the try block, normal or exceptional.
-                input.downPosition = PackedOffset(position)
-                input.downType = PointerType(type.toInt(), 2)
-                input.moved = false
-                input.dragItem = null
+                input.hoverPosition = te1(position.packed)
+                input.hoverTarget = tp1(type.toInt())
+                input.pickupActive = false
+                input.pendingMode = null
                 step = STEP_HIT
             }
             2 -> {
@@ -339,16 +340,16 @@ class PanelDragHandler(
             flow@ while (true) {
                 when (step) {
                     STEP_HIT -> {
-                        val position = down.position
+                        val position = down.position.packed
                         // The contact is the zone with the highest priority that contains the down
                         // position. It is null when no zone contains it.
-                        val contact = input.contacts.values
-                            .filter { (it as ContactZone).area.contains(position) }
-                            .maxByOrNull { (it as ContactZone).priority } as ContactZone?
-                        hit = input.hitTest(position)
-                        input.activeKey = hit?.key
+                        val contact = input.hitRegions.values
+                            .filter { (it as Candidate).area.contains(position) }
+                            .maxByOrNull { (it as Candidate).priority } as Candidate?
+                        hit = input.findRegion(position) as Region2?
+                        input.activePanelId = hit?.key
                         panel = null
-                        for (candidate in input.panels.values) {
+                        for (candidate in input.panelTabs.values) {
                             val panelEntry = candidate as JSONObject
                             // A panel matches only when its "panel" name equals the hit item's
                             // "panel" and its bounds contain the point. The first matching panel
@@ -379,7 +380,7 @@ class PanelDragHandler(
                         }
                         // contactActive is true only when the chosen contact is exclusive. It is
                         // reset to false on every exit from the try block.
-                        input.contactActive = contact != null && contact.exclusive
+                        input.contactCaptured = contact != null && contact.capturesContact
                         if (contact != null) {
                             // The contact event reports the down position divided by input.scale.
                             val event = JsonUtil.objectOf(
@@ -399,7 +400,7 @@ class PanelDragHandler(
                                     ),
                                 ),
                             )
-                            val context = input.contactContext()
+                            val context = input.stateSnapshot()
                             // With no matched panel, the tab name is null, and org.json's put with
                             // a null value removes "contact_tab" instead of storing it.
                             CanvasHost.sendContact(host, event, context.put("contact_tab", panel?.optString("panel")), 4)
@@ -407,7 +408,7 @@ class PanelDragHandler(
                         val current = hit
                         if (current != null) {
                             val payload = current.payload
-                            if (payload != null || current.columnInfo != null) {
+                            if (payload != null || current.target != null) {
                                 // Hits whose payload type is drag_workspace or tile_drag leave the
                                 // down unconsumed. Every other hit with a payload or column info
                                 // consumes it, including a column-only hit whose type is null.
@@ -431,7 +432,7 @@ class PanelDragHandler(
                         step = STEP_FINAL
                     }
                     STEP_FINAL -> {
-                        buttons = (received as PointerEvent).buttons
+                        buttons = (received as PointerEvent).buttons.packedValue
                         // Tab selection and contact mode are allowed unless the secondary button
                         // is pressed. For pointer type 2, a button from mask 0x21 must also be
                         // down.
@@ -458,13 +459,13 @@ class PanelDragHandler(
                                 )
                             }
                         }
-                        var mode = input.contactMode(down.position, hit)
+                        var mode = input.contactKind(down.position.packed, hit)
                         if (mode == null || tabAllowed == 0) mode = null
                         val free = Equality.areEqual(mode, "free")
                         // Free dragging is set only in "free" contact mode, when input.moved is
                         // set and the hit has no payload and is not a column.
-                        freeDrag = if (free && (input.moved && hit?.payload == null)) {
-                            if (!Equality.areEqual(hit?.columnInfo?.optString("kind"), "column")) 1 else 0
+                        freeDrag = if (free && (input.freeContactEnabled && hit?.payload == null)) {
+                            if (!Equality.areEqual(hit?.target?.optString("kind"), "column")) 1 else 0
                         } else {
                             0
                         }
@@ -478,7 +479,7 @@ class PanelDragHandler(
                         }
                         val target = hit
                         if (target != null) {
-                            var column = target.columnInfo
+                            var column = target.target
                             val payload = target.payload
                             if (payload != null || column != null) {
                                 // A secondary press on a target with a payload or column opens the
@@ -486,7 +487,7 @@ class PanelDragHandler(
                                 // until every pointer is released.
                                 if (ButtonFlags.isSecondaryPressed(gestureScope.node.currentEvent.buttons)) {
                                     if (column != null) {
-                                        ContinuationUtil.openColumnMenu(input, column)
+                                        input.onSecondaryPress(column)
                                     }
                                     down.consume()
                                     step = STEP_SECONDARY
@@ -555,9 +556,9 @@ class PanelDragHandler(
                                 }
                                 // setDragging(true) is undone by setDragging(false) when the drag
                                 // step ends, whether normally or by an exception.
-                                input.setDragging(true)
-                                input.activeKey = target.key
-                                input.columnTarget = null
+                                input.dragActive.value = true
+                                input.activePanelId = target.key
+                                input.anchorBounds = null
                                 dragging = false
                                 dragMode = 0
                                 step = STEP_DRAG
@@ -597,10 +598,10 @@ class PanelDragHandler(
                                     // the target needs a long press or is a column. A timeout
                                     // yields a null event.
                                     if (!cancelledRef.value && !startedRef.value && !dragging &&
-                                        (target.longPressToDrag || target.columnInfo != null)
+                                        (target.requiresLongPress || target.target != null)
                                     ) {
                                         state = 4
-                                        val timed = gestureScope.withTimeoutOrNull(remaining, TimeoutLambda(), this)
+                                        val timed = gestureScope.withTimeoutOrNull(remaining, AwaitEventBlock(), this)
                                         if (timed === marker) return marker
                                         event = timed as PointerEvent?
                                     } else {
@@ -628,7 +629,7 @@ class PanelDragHandler(
                                         // consumed and tracking continues.
                                         if (!PointerIds.equal(other.id, down.id) && other.pressed) {
                                             val gesture = input.activeGesture
-                                            if (gesture != null && gesture.target != null) {
+                                            if (gesture != null && gesture.isActive) {
                                                 for (extra in changes) {
                                                     if (!PointerIds.equal((extra as PointerChange).id, down.id)) {
                                                         extra.consume()
@@ -668,7 +669,7 @@ class PanelDragHandler(
                                             remaining = Ranges.clampRemaining(remaining - (lastUptime - previousUptime))
                                             // A release that something else already consumed ends
                                             // the drag with a reset.
-                                            if (input.disposed || (!pressed && tracked.isConsumed())) {
+                                            if (input.isLocked || (!pressed && tracked.isConsumed())) {
                                                 finish = 0
                                             } else {
                                                 // Gesture detection runs only until an item drag has
@@ -676,12 +677,12 @@ class PanelDragHandler(
                                                 val gesture = if (dragging) {
                                                     null
                                                 } else {
-                                                    input.detectGesture(tracked, gestureScope.viewConfiguration().touchSlop())
+                                                    input.updateGesture(tracked, gestureScope.viewConfiguration().touchSlop())
                                                 }
                                                 // Once a detected gesture has a target, the panel
                                                 // state is reset one time. The release then finishes
                                                 // as handled.
-                                                if (gesture != null && gesture.target != null) {
+                                                if (gesture != null && gesture.isActive) {
                                                     if (!cancelledRef.value) {
                                                         resetPanelState(cancelledRef, input, target)
                                                     }
@@ -690,7 +691,7 @@ class PanelDragHandler(
                                                     if (startedRef.value) tracked.consume()
                                                     if (input.isBusy()) {
                                                         finish = 0
-                                                    } else if (!input.editable) {
+                                                    } else if (!input.dragEnabled) {
                                                         finish = 0
                                                     } else {
                                                         // If the region under the key no longer carries the
@@ -705,7 +706,7 @@ class PanelDragHandler(
                                                         // cancels the press for long-press targets and for
                                                         // targets without a payload.
                                                         if (!dragging && !cancelledRef.value &&
-                                                            ((target.longPressToDrag || target.payload == null) &&
+                                                            ((target.requiresLongPress || target.payload == null) &&
                                                                 (!startedRef.value && beyondSlop))
                                                         ) {
                                                             resetPanelState(cancelledRef, input, target)
@@ -715,14 +716,14 @@ class PanelDragHandler(
                                                         // and still pressed. For longPressToDrag targets,
                                                         // the long press must already have fired.
                                                         if (item != null && !dragging && (!cancelledRef.value && pressed && beyondSlop) &&
-                                                            (!target.longPressToDrag || startedRef.value)
+                                                            (!target.requiresLongPress || startedRef.value)
                                                         ) {
-                                                            input.startItemDrag(item, PackedOffset.scale(input.scale, down.position))
+                                                            input.startDrag(item, PackedOffset.scale(input.scale, down.position.packed), target.dragSource)
                                                             dragging = true
                                                         }
                                                         if (dragging) {
                                                             tracked.consume()
-                                                            input.moveDrag(PackedOffset.scale(input.scale, position))
+                                                            input.dragTo(PackedOffset.scale(input.scale, position.packed))
                                                         }
                                                         if (!pressed) {
                                                             // A tap is recorded only for a release that is
@@ -737,7 +738,7 @@ class PanelDragHandler(
                                                             if (dragging) {
                                                                 // endDrag(false) completes the drag on release.
                                                                 // endDrag(true) is used for every reset path.
-                                                                input.endDrag(false)
+                                                                input.finishDrag(false)
                                                             } else if (zone != null && (!startedRef.value &&
                                                                     (!cancelledRef.value &&
                                                                         lastUptime - down.uptime < gestureScope.viewConfiguration().longPressTimeout()))
@@ -750,7 +751,7 @@ class PanelDragHandler(
                                                                         // A double press on a column sends
                                                                         // set_column_collapsed with collapsed false. The
                                                                         // column index goes under the "group" key.
-                                                                        host.applyCommand(
+                                                                        host.sendCanvasCommand(
                                                                             JsonUtil.objectOf(
                                                                                 arrayOf(
                                                                                     ComposeUtilsKt.createPair("type", "set_column_collapsed"),
@@ -775,20 +776,20 @@ class PanelDragHandler(
                                     }
                                 } else {
                                     // Long press timeout without an event
-                                    if (matchesPanel(input, target) && (!input.isBusy() && input.editable)) {
+                                    if (matchesPanel(input, target) && (!input.isBusy() && input.dragEnabled)) {
                                         // Once the long press has started, the timed wait stops
                                         // being used, because the wait condition requires it to be
                                         // unstarted.
                                         startedRef.value = true
-                                        input.cancelPending()
+                                        input.resetPress()
                                         // mouseDrag is set only for a type 2 pointer on a
                                         // longPressToDrag target.
-                                        if (target.longPressToDrag && down.type.toInt() == 2) {
-                                            input.mouseDrag = true
+                                        if (target.requiresLongPress && down.type.toInt() == 2) {
+                                            input.setHighlighted(true)
                                         }
-                                        val column = target.columnInfo
+                                        val column = target.target
                                         if (column != null) {
-                                            input.startColumnDrag(column)
+                                            input.startLongPress(column)
                                         }
                                     } else {
                                         resetPanelState(cancelledRef, input, target)
@@ -797,27 +798,27 @@ class PanelDragHandler(
                                 if (finish != -1) break@drag
                             }
                         } catch (e: Throwable) {
-                            if (dragging) input.endDrag(true)
-                            input.clearDrag()
-                            input.mouseDrag = false
-                            input.setDragging(false)
-                            input.activeKey = null
-                            input.columnTarget = null
+                            if (dragging) input.finishDrag(true)
+                            input.commitLayout()
+                            input.setHighlighted(false)
+                            input.dragActive.value = false
+                            input.activePanelId = null
+                            input.anchorBounds = null
                             throw e
                         }
                         // finish 0 cancels a running drag and clears drag data. finish 1 keeps the
                         // drag data, because the release already ended any drag with
                         // endDrag(false).
                         if (dragging && finish == 0) {
-                            input.endDrag(true)
+                            input.finishDrag(true)
                         }
                         if (finish == 0) {
-                            input.clearDrag()
+                            input.commitLayout()
                         }
-                        input.mouseDrag = false
-                        input.setDragging(false)
-                        input.activeKey = null
-                        input.columnTarget = null
+                        input.setHighlighted(false)
+                        input.dragActive.value = false
+                        input.activePanelId = null
+                        input.anchorBounds = null
                         step = STEP_LONG_PRESS
                     }
                     STEP_LONG_PRESS -> {
@@ -838,7 +839,7 @@ class PanelDragHandler(
                         state = 6
                         // The result is the release change, or null. It replaces the pending tap
                         // only when it is not null.
-                        received = EdgeGestures.awaitTapRelease(gestureScope, input, down, this)
+                        received = DragGestures.trackContact(gestureScope, input, down, this)
                         if (received === marker) return marker
                         step = STEP_AFTER_LONG_PRESS
                     }
@@ -958,20 +959,20 @@ class PanelDragHandler(
             }
         } catch (e: Throwable) {
             // The same input reset as on normal completion runs before the exception is rethrown.
-            input.cancelPending()
-            input.contactActive = false
-            input.finishContact()
-            input.downType = null
-            input.downPosition = null
-            input.activeKey = null
+            input.resetPress()
+            input.contactCaptured = false
+            input.resetPointerState()
+            input.hoverTarget = null
+            input.hoverPosition = null
+            input.activePanelId = null
             throw e
         }
-        input.cancelPending()
-        input.contactActive = false
-        input.finishContact()
-        input.downType = null
-        input.downPosition = null
-        input.activeKey = null
+        input.resetPress()
+        input.contactCaptured = false
+        input.resetPointerState()
+        input.hoverTarget = null
+        input.hoverPosition = null
+        input.activePanelId = null
         return unit
     }
 
@@ -997,9 +998,9 @@ class PanelDragHandler(
         val change = down as PointerChange
         if (ButtonFlags.isSecondaryPressed(gestureScope.node.currentEvent.buttons)) {
             change.consume()
-            val input = controller as ContinuationUtil
+            val input = controller as PanelDragController
             val payload = canvasHost as JSONObject
-            input.onSecondaryPress(payload, payload)
+            input.onSecondaryClick(payload, payload)
         }
         return UnitValue.INSTANCE
     }
@@ -1973,7 +1974,7 @@ class PanelDragHandler(
         private const val STEP_SECONDARY = 8
 
         @JvmStatic
-        fun matchesPanel(input: ContinuationUtil, target: Region2): Boolean {
+        fun matchesPanel(input: PanelDragController, target: Region2): Boolean {
             val current = input.regions.get(target.key) as Region2?
             var matches = false
             if (current != null) {
@@ -1993,14 +1994,14 @@ class PanelDragHandler(
             pendingTapRef: ValueHolder,
             previousTap: TapRecord?,
             scope: GestureScope,
-            input: ContinuationUtil,
+            input: PanelDragController,
             zone: String,
             release: PointerChange,
         ): Boolean {
             // The new tap keeps the release uptime, but it keeps the down's type and position.
             val releaseTime = release.uptime
-            val position = down.position
-            val type = down.type
+            val position = down.position.packed
+            val type = down.type.toInt()
             val tap = TapRecord(releaseTime, type, zone, position)
             // This tap always becomes the pending tap, even when no double press matches.
             pendingTapRef.value = tap
@@ -2018,7 +2019,7 @@ class PanelDragHandler(
                             val host = input.host
                             val entries = arrayOf(
                                 JsonEntry("type", "edge_double_press"),
-                                JsonEntry("kind", EdgeGestures.typeName(type)),
+                                JsonEntry("kind", DragGestures.pointerTypeName(type)),
                                 JsonEntry("contact", "free"),
                                 JsonEntry(
                                     "previous_position",
@@ -2047,8 +2048,8 @@ class PanelDragHandler(
                             val event = JsonUtil.objectOf(entries)
                             // An edge double press is posted to the host together with an action
                             // that receives this tap and the pending holder.
-                            val resetTap = TapResetAction(pendingTapRef, tap, 4)
-                            CanvasHost.runOnCanvas(HostPost(host, event, resetTap, 0), host)
+                            val resetTap = ActionCallback(23, pendingTapRef, tap)
+                            CanvasHost.runOnCanvas(PostEventTask(host, event, resetTap), host)
                         } else {
                             // A matched group or column press clears the pending tap, so a third
                             // press cannot pair with this one.
@@ -2062,14 +2063,14 @@ class PanelDragHandler(
         }
 
         @JvmStatic
-        fun resetPanelState(cancelledRef: FlagHolder, input: ContinuationUtil, target: Region2) {
+        fun resetPanelState(cancelledRef: FlagHolder, input: PanelDragController, target: Region2) {
             // This marks the press as cancelled and clears mouse drag and drag data. The column
             // target is set from the target's column info, or null when it has none.
             cancelledRef.value = true
-            input.mouseDrag = false
-            val column = target.columnInfo
-            input.columnTarget = if (column != null) ContinuationUtil.toColumnTarget(column) else null
-            input.clearDrag()
+            input.setHighlighted(false)
+            val column = target.target
+            input.anchorBounds = if (column != null) PanelDragController.anchorBoundsOf(column) else null
+            input.commitLayout()
         }
     }
 }

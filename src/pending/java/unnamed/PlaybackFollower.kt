@@ -96,7 +96,7 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                 val reserved = state.reservedBounds[found]
                 if (reserved != null && reserved.contains(downPosition)) return Unit
                 // A down of type 2 counts as on the handle wherever it lands.
-                if (firstDown.type != 2) {
+                if (firstDown.type.toInt() != 2) {
                     val handle = handles[found]
                     onHandle = if (handle == null || !handle.contains(downPosition)) 0 else 1
                 } else {
@@ -159,7 +159,7 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                     if (state.enabled && state.itemOrder.contains(itemId) && generation == state.generation) {
                         // A down of type 2 is not selected by the long press but still counts as
                         // one.
-                        if (down.type != 2) {
+                        if (down.type.toInt() != 2) {
                             state.select(itemId)
                         }
                         refreshCount = 1
@@ -243,7 +243,7 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                     state.onDragMoved()
                     match.consume()
                 }
-                val longPressTouch = refreshCount != 0 && down.type != 2
+                val longPressTouch = refreshCount != 0 && down.type.toInt() != 2
                 // This equals: consume on a long press by a down not of type 2, in immediate mode,
                 // or on release of a skipped gesture.
                 if ((longPressTouch || immediate || skipCount != 0) && (longPressTouch || immediate || !pressed)) {

@@ -55,7 +55,7 @@ fun swipeActionGesture(
     boundsState.value = true
     pointerIdState.value = true
     val actionConfig = activeState.value
-    val inputType = pointerTypeName(anchor.type)
+    val inputType = pointerTypeName(anchor.type.toInt())
     // The press started on the drag handle.
     val dragMode = allowSwipeState && hapticState.value &&
         sizeState.value.contains(originOf(tapState) + anchor.position)
