@@ -431,7 +431,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                 next = xml.next()
             }
             // Only a vector root is parsed; any other root reports unsupported and yields null.
-            if (!PaintSource.same(xml.name, "vector")) {
+            if (!ObjectUtils.areEqual(xml.name, "vector")) {
                 Errors.unsupported("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                 return null
             }

@@ -729,7 +729,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val vec2 = holder as JSONObject
               val flag = target as View
               val b = flag.display
-              val payload = ElevationHelpers.displayMetricsJson(b)
+              val payload = DisplayUtils.displayMetricsJson(b)
               val buffer = u.pendingUris
               val extensions = u.canvasHost
               val e = id?.getInt("id")

@@ -44,6 +44,7 @@ import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.disposeOnCompletion
+import androidx.compose.runtime.composeImmediateRuntimeError
 
 fun applyDraggable(
     modifier: Modifier,
@@ -491,7 +492,7 @@ fun buildBackgroundModifier(
     changed: Int,
 ): Modifier {
     val density = (composer.consume(UiLocals.LocalDensity) as ScreenDensity).density()
-    val thumbColor = TextColor.withAlpha(0.35f, (composer.consume(EditorLocals.LocalPalette) as Palette).content)
+    val thumbColor = ColorValues.withAlpha(0.35f, (composer.consume(EditorLocals.LocalPalette) as Palette).content)
     var scopeValue = composer.rememberedValue()
     val empty = Composer.Empty
     if (scopeValue === empty) {
@@ -753,7 +754,7 @@ internal fun moveGroup(
     // Anchors in the moved range were taken out above, so a removal that still reports anchors
     // stops here with a failure.
     if (anchorsRemoved) {
-        RuntimeErrors.fail("Unexpectedly removed anchors")
+        composeImmediateRuntimeError("Unexpectedly removed anchors")
     }
     val nodeCount = to.nodeCount
     val groupInfo = groups[base + 1]
@@ -878,7 +879,7 @@ fun PanelContent(
             onClose = PanelBackAction(kind, host, 0)
             composer.updateRememberedValue(onClose)
         }
-        ModifierExtensions.backHandler(false, onClose as () -> Any?, composer, 0, 1)
+        BackHandlers.backHandler(false, onClose as () -> Any?, composer, 0, 1)
         val palette = composer.consume(EditorLocals.LocalPalette) as Palette
         val width = WidthModifiers.width(Modifier.Companion, 240.0f)
         val measureChanged = composer.changedInstance(wireControl) or composer.changedInstance(onDrag)
