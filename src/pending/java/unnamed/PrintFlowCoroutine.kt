@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.CancellationSignal
 import android.view.DragAndDropPermissions
+import androidx.compose.foundation.MutatePriority as a91
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -10,6 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.MutationGuard as e91
 
 /**
  * printId stays 0 until the job has been started, so the catch block cancels only a job that
@@ -69,12 +71,12 @@ suspend fun <T, R> e91.runExclusive(priority: a91, receiver: T, block: suspend T
     // coroutineScope always supplies a Job, so the non-null assertion holds.
     val mutator = c91(priority, coroutineContext[Job]!!)
     a(mutator)
-    b.withLock {
+    mutex.withLock {
         try {
             receiver.block()
         } finally {
             // The compare-and-set leaves in place a mutator registered by a later call.
-            a.compareAndSet(mutator, null)
+            current.compareAndSet(mutator, null)
         }
     }
 }
