@@ -6,6 +6,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.copy
+import kotlin.math.roundToInt
+
+/** The scroll animation's state: Compose's AnimationState of a Float. */
+private typealias ValueAnimation = AnimationState<Float, AnimationVector1D>
 
 /**
  * Scrolls toward target.value. A distance of at least maxStep jumps one step and then tweens to
@@ -127,7 +134,7 @@ class SnapAnimationCoroutine(
             // Cleared before each pass; only the step callback or awaitNext can request another
             // pass.
             flag.value = false
-            val d = target.element - ((animationState.element as ValueAnimation).valueState.value as Number).toFloat()
+            val d = target.element - ((animationState.element as ValueAnimation).value as Number).toFloat()
             val immediate = (snapState.element as SnapState).immediate
 
             if (!immediate) {
@@ -139,16 +146,15 @@ class SnapAnimationCoroutine(
                     val step = Math.signum(d) * maxStep
                     animator.scrollBy(scope, step)
                     val current = animationState.element as ValueAnimation
-                    val updated = MathUtils.copyWithValue(
-                        current,
-                        (current.valueState.value as Number).toFloat() + step
+                    val updated = current.copy(
+                        value = (current.value as Number).toFloat() + step
                     )
                     animationState.element = updated
                     // Remaining distance divided by speed, capped at 100. For example, 150
                     // remaining at speed 0.5 gives 300, which is capped to 100.
-                    var duration = AnimationUtils.roundToInt(
-                        Math.abs(target.element - (updated.valueState.value as Number).toFloat()) / speed
-                    )
+                    var duration = (
+                        Math.abs(target.element - (updated.value as Number).toFloat()) / speed
+                    ).roundToInt()
                     if (duration > 100) {
                         duration = 100
                     }
@@ -163,7 +169,7 @@ class SnapAnimationCoroutine(
                     animDuration = duration
                     label = 2
                     val start = Ref.FloatRef()
-                    start.element = (animation.valueState.value as Number).toFloat()
+                    start.element = (animation.value as Number).toFloat()
                     val spec = AnimationUtils.tween(duration, 2, Easings.standard)
                     val frameCallback = AnimationFrameCallback(start, animator, scope, stepCallback, 9)
                     var outcome: Any? = UiUtils.animateTo(animation, end, spec, frameCallback, this)

@@ -3,6 +3,12 @@ package unnamed
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.copy
+
+/** The scroll animation's state: Compose's AnimationState of a Float. */
+private typealias AnimatedValue = AnimationState<Float, AnimationVector1D>
 
 /**
  * Moves the scroll position towards [target] in steps of at most [threshold],
@@ -25,7 +31,7 @@ class SpringAnimationTask(
         // moving.
         while (pending.value) {
             pending.value = false
-            val delta = target.value - ((animation.value as AnimatedValue).current.value as Number).toFloat()
+            val delta = target.value - ((animation.value as AnimatedValue).value as Number).toFloat()
             // A remaining distance below threshold is scrolled in one jump, with no animation.
             if (abs(delta) < threshold) {
                 driver.scrollBy(session, delta)
@@ -35,11 +41,11 @@ class SpringAnimationTask(
                 val step = sign(delta) * threshold
                 driver.scrollBy(session, step)
                 val previous = animation.value as AnimatedValue
-                val moved = withValue(previous, (previous.current.value as Number).toFloat() + step)
+                val moved = previous.copy(value = (previous.value as Number).toFloat() + step)
                 animation.value = moved
                 // Duration is remaining distance over speed, capped at 100 ms. For example, 300 /
                 // 2 = 150 is capped to 100.
-                var durationMillis = (abs(target.value - (moved.current.value as Number).toFloat()) / speed).roundToInt()
+                var durationMillis = (abs(target.value - (moved.value as Number).toFloat()) / speed).roundToInt()
                 if (durationMillis > 100) {
                     durationMillis = 100
                 }
@@ -47,7 +53,7 @@ class SpringAnimationTask(
                 val end = target.value
                 val onSettled = SettleCheck(driver, settings, target, tracker, pending, 6)
                 val progress = FloatCell()
-                progress.value = (start.current.value as Number).toFloat()
+                progress.value = (start.value as Number).toFloat()
                 runAnimation(
                     start,
                     end,
