@@ -499,7 +499,7 @@ public abstract class SwitcherComposables {
         }
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.updateScope(new SelectorListRestart(str, f, arrayList, str2, z, onSelect, i));
+            v.updateScope(new BookmarkSliderLambda(str, f, arrayList, str2, z, onSelect, i));
         }
     }
 

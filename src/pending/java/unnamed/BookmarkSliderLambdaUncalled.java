@@ -1,10 +1,8 @@
 package unnamed;
+
 import androidx.compose.ui.layout.MeasurePolicy;
-
 import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
-
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,60 +12,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One lambda type with three bodies chosen by kind: 0 draws the slider content, 1 wraps that
- * content in a rounded surface, 2 shows a selector list. The untyped fields mean different things
- * per kind.
+ * BookmarkSliderLambda's kinds 0 and 1 (the brush slider's preview: its track drawing, caption and bookmark
+ * toggle, and the rounded surface around it), which no file builds (SwitcherComposables builds kind 2, the
+ * restart of showSelectorList), moved here as they stood (first-commit lines with this session's call mends) inside
+ * added wrapper lines.
+ * They call JsonModifiers, ExtensionsKt.surface, SliderDrawLambda, DrawBox and LayoutConstants' alignments,
+ * which no file defines. BookmarkSliderLambda throws for them.
  */
-public final class BookmarkSliderLambda implements BinaryFunction {
-    public final Object data, other, extra;
-    public final Invocable state;
-    public final float value;
-    public final boolean selected;
-    public final int kind;
+final class BookmarkSliderLambdaUncalled {
+    Object data, other, extra;
+    Object state;
+    float value;
+    boolean selected;
 
-    /**
-     * Builds kind 0. The two JSON constructors differ only in parameter order, and that order
-     * alone decides the kind.
-     */
-    public BookmarkSliderLambda(JSONObject json, float value, BitmapHolder pixmap, ThemeColors theme, Action onPrevInput, boolean selected) {
-        kind = 0;
-        data = json;
-        this.value = value;
-        extra = pixmap;
-        other = theme;
-        state = onPrevInput;
-        this.selected = selected;
-    }
-
-    /**
-     * Builds kind 1 from the same inputs as the kind-0 constructor.
-     */
-    public BookmarkSliderLambda(JSONObject json, ThemeColors theme, float value, BitmapHolder pixmap, Action onPrevInput, boolean selected) {
-        kind = 1;
-        data = json;
-        other = theme;
-        this.value = value;
-        extra = pixmap;
-        state = onPrevInput;
-        this.selected = selected;
-    }
-
-    /**
-     * Builds kind 2, storing the selector-list arguments in the shared fields.
-     */
-    public BookmarkSliderLambda(String title, float menuWidth, ArrayList<String> options, String current, boolean onSelect, Function1 onClose, int id) {
-        kind = 2;
-        data = title;
-        value = menuWidth;
-        extra = options;
-        other = current;
-        selected = onSelect;
-        state = onClose;
-    }
-
-    @Override
-    public Object invoke(Object arg0, Object arg1) {
-        try {
+    public Object invoke(int kind, Object arg0, Object arg1) throws Exception {
             Unit unit = VoidResult.INSTANCE;
             switch (kind) {
                 case 0: return bookmarkSlider((Composer) arg0, (Integer) arg1);
@@ -89,18 +47,8 @@ public final class BookmarkSliderLambda implements BinaryFunction {
                     } else composer0.skipToGroupEnd();
                     return unit;
                 }
-                default:
-                {
-                    int flags = ResultUtils.updateFlags(1);
-                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Callback1)state, (Composer)arg0, flags);
-                    return unit;
-                }
             }
-        } catch (Throwable thrown) {
-            // Rethrows the original throwable unchanged, including checked ones, instead of
-            // wrapping it.
-            throw rethrow(thrown);
-        }
+            return unit;
     }
 
     private Unit bookmarkSlider(Composer composer, int changed) throws Exception {
@@ -191,10 +139,5 @@ public final class BookmarkSliderLambda implements BinaryFunction {
         // Closes the root box opened at the start.
         composer.endNode();
         return VoidResult.INSTANCE;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
