@@ -19,7 +19,7 @@ class ItemScrollCoroutine(
 ) {
     suspend operator fun invoke(scope: AwaitPointerEventScope) {
         with(scope) {
-            val drag = awaitFirstDown()
+            val drag = PointerHelpers.awaitDown(scope)
             drag.consume()
             host.release()
             // The track is inset 6dp on each side, and the 1px floor keeps the divisions finite.
@@ -45,7 +45,7 @@ class ItemScrollCoroutine(
             dispatchMarkerEvent(stateS, stateT, stateU, markerPayload(selectedPosition, nearestIndex.takeIf { it >= 0 }), "down")
             try {
                 while (isScrolling.value) {
-                    val event = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == drag.id } ?: break
+                    val event = PointerHelpers.awaitEvent(scope, PointerEventPass.Main).changes.firstOrNull { it.id == drag.id } ?: break
                     if (event.isConsumed) break
                     // Movement is added to the grabbed item's position, so pressing beside an item
                     // does not make it jump.

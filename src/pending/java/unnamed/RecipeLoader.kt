@@ -37,7 +37,7 @@ class RecipeLoader(
         store.value = null
         if (!retry) return
 
-        while (SnapshotState.isActive(scope)) {
+        while (ScopeUtils.isActive(scope)) {
             val request = RequestJson.build(input as JSONObject)
             // Null on the first pass because store was just cleared; optLong gives 0 when
             // request_id is absent.

@@ -8,20 +8,20 @@ class RetryCoroutine(private val loader: AnimationStep2, private val input: Any?
     override suspend fun invoke(): ResultValueUpdater {
         val req = this.request
         val step = this.loader
-        val current = step.state
+        val current = step.initialValue
         // finish() runs both on normal completion and on cancellation; the cancellation is
         // rethrown so the caller still sees it.
         try {
-            current.vector = (step.converter.convert as (Any?) -> Any?)(this.input) as AnimationValue
+            current.velocityVector = (step.converter.first as (Any?) -> Any?)(this.input) as AnimationValue
             // Target and running flag are set before the animation starts, so observers see them
             // during it.
-            step.target.value = req.target
+            step.targetState.value = req.target
             step.running.value = true
-            val value = current.valueState.value
-            val vector = AppDispatchers.copy(current.vector)
-            val startTime = current.startTime
-            val active = current.active
-            val state = AnimationState(current.type, value, vector, startTime, Long.MIN_VALUE, active)
+            val value = current.valueHolder.value
+            val vector = AppDispatchers.copy(current.velocityVector)
+            val startTime = current.lastFrameTimeNanos
+            val active = current.isRunning
+            val state = AnimationState(current.converters, value, vector, startTime, Long.MIN_VALUE, active)
             val timer = BooleanHolder()
             val callback = CanvasStateLambda(step, timer, state, 1)
             ComposeHelpers.animate(state, req, timeoutMs, callback)

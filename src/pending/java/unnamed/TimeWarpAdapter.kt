@@ -19,12 +19,12 @@ class TimeWarpAdapter private constructor(
         var result = 0L
         if (enabled) {
             val controller = source as ScrollController
-            if (!controller.scrollable.isScrollInProgress()) {
+            if (!controller.scrollState.isScrollInProgress()) {
                 result = controller.toOffset(
                     controller.applyDirection(
-                        controller.scrollable.dispatchRawDelta(
+                        controller.scrollState.dispatchRawDelta(
                             controller.applyDirection(
-                                controller.axisValue(available),
+                                controller.mainAxisValue(available),
                             ),
                         ),
                     ),
@@ -44,7 +44,7 @@ class TimeWarpAdapter private constructor(
             var left = 0L
             // During a running fling, left stays zero, so the whole available amount is subtracted
             // as consumed.
-            if (!controller.isFlinging) {
+            if (!controller.isAnimating) {
                 left = controller.fling(available).packedValue
             }
             result = NestedResult.subtract(available, left)
