@@ -36,10 +36,10 @@ internal class SelectionHighlightUpdater(
         host.updateGlass(
             key,
             floatArrayOf(
-                ScopeUtils.toPx(action.left * scale),
-                ScopeUtils.toPx(action.top * scale),
-                ScopeUtils.toPx((action.right - action.left) * scale),
-                ScopeUtils.toPx((action.bottom - action.top) * scale),
+                PixelMath.snap(action.left * scale),
+                PixelMath.snap(action.top * scale),
+                PixelMath.snap((action.right - action.left) * scale),
+                PixelMath.snap((action.bottom - action.top) * scale),
                 18f * scale,
                 18f * scale,
                 18f * scale,
