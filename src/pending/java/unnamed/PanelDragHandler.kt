@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
@@ -10,6 +11,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.foundation.BasicTooltipState
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
 import unnamed.AnyRef as ValueHolder
 
@@ -1054,15 +1063,15 @@ class PanelDragHandler(
                 // State 3 resumes after the wait for up or cancellation. The up change, if any, is
                 // consumed, and the pressed flag is cleared even when the result is a failure.
                 if (state.toInt() == 3) {
-                    val pressed = savedTarget as FlagFlow
+                    val pressed = savedTarget as MutableStateFlow<Boolean>
                     try {
                         ResultUtil.throwOnFailure(result)
                         (result as PointerChange?)?.consume()
                     } catch (e: Throwable) {
-                        pressed.update(null, false)
+                        pressed.value = false
                         throw e
                     }
-                    pressed.update(null, false)
+                    pressed.value = false
                     return unit
                 }
                 if (state.toInt() !in 0..2) {
@@ -1071,18 +1080,18 @@ class PanelDragHandler(
                 }
                 var pass = initialPass
                 val gestureScope: GestureScope
-                val pressed: FlagFlow
+                val pressed: MutableStateFlow<Boolean>
                 var timedOut = false
                 if (state.toInt() == 2) {
                     pass = savedPrevious as GestureStage
-                    pressed = savedDown as FlagFlow
+                    pressed = savedDown as MutableStateFlow<Boolean>
                     gestureScope = savedTarget as GestureScope
                     try {
                         ResultUtil.throwOnFailure(result)
-                    } catch (e: TimeoutCancellation) {
+                    } catch (e: PointerEventTimeoutCancellationException) {
                         timedOut = true
                     } catch (e: Throwable) {
-                        pressed.update(null, false)
+                        pressed.value = false
                         throw e
                     }
                 } else {
@@ -1105,7 +1114,7 @@ class PanelDragHandler(
                     } else {
                         timeout = savedLong
                         pass = savedPrevious as GestureStage
-                        pressed = savedDown as FlagFlow
+                        pressed = savedDown as MutableStateFlow<Boolean>
                         gestureScope = savedTarget as GestureScope
                         ResultUtil.throwOnFailure(result)
                         down = result
@@ -1124,21 +1133,21 @@ class PanelDragHandler(
                         // If the block finishes before the timeout, the press ended early: pressed
                         // is cleared and the body returns.
                         if (gestureScope.withTimeout(timeout, block, this) === marker) return marker
-                    } catch (e: TimeoutCancellation) {
+                    } catch (e: PointerEventTimeoutCancellationException) {
                         timedOut = true
                     } catch (e: Throwable) {
-                        pressed.update(null, false)
+                        pressed.value = false
                         throw e
                     }
                 }
                 if (!timedOut) {
-                    pressed.update(null, false)
+                    pressed.value = false
                     return unit
                 }
                 try {
                     // After a timeout, LaunchLambda is launched with the pressed flow. The body
                     // then waits for the up, consumes it, and clears pressed.
-                    CoroutineLaunch.launch(controller as TaskScope, null, LaunchLambda(canvasHost as HoverTarget, pressed, null, 11), 1)
+                    CoroutineLaunch.launch(controller as TaskScope, null, LaunchLambda(canvasHost as BasicTooltipState, pressed, null, 11), 1)
                     savedTarget = pressed
                     savedDown = null
                     savedPrevious = null
@@ -1147,14 +1156,14 @@ class PanelDragHandler(
                     if (up === marker) return marker
                     (up as PointerChange?)?.consume()
                 } catch (e: Throwable) {
-                    pressed.update(null, false)
+                    pressed.value = false
                     throw e
                 }
-                pressed.update(null, false)
+                pressed.value = false
                 return unit
             }
             1 -> {
-                val target = canvasHost as HoverTarget
+                val target = canvasHost as BasicTooltipState
                 var pass = mainPass
                 val gestureScope: GestureScope
                 var event: Any? = null
@@ -1184,7 +1193,7 @@ class PanelDragHandler(
                             if (type == 4) {
                                 CoroutineLaunch.launch(controller as TaskScope, null, HoverLambda(target, null, 8), 3)
                             } else if (type == 5) {
-                                target.onHoverEnd()
+                                target.dismiss()
                             }
                         }
                     }
@@ -1198,7 +1207,7 @@ class PanelDragHandler(
                 }
             }
             2 -> {
-                val context = controller as ContextHandle
+                val context = controller as CoroutineContext
                 val gestureScope: GestureScope
                 var failure: CancellationException? = null
                 var step: Int
@@ -1300,25 +1309,25 @@ class PanelDragHandler(
                 val consumed = change.isConsumed()
                 val position = change.position
                 if (!consumed) {
-                    val items = (controller as ListState).layoutInfo().visibleItems
+                    val items = (controller as LazyListState).layoutInfo.visibleItemsInfo
                     for (entry in items) {
-                        val item = entry as ItemInfo
+                        val item = entry as LazyListItemInfo
                         val y = Float.fromBits((position and 0xffffffffL).toInt())
                         // Presses whose y falls on a visible item are left alone. An item at
                         // offset 100 with size 40 covers 100 <= y < 140.
                         if (y >= item.offset && y < item.offset + item.size) return unit
                     }
-                    val tracker = canvasHost as GestureTracker?
+                    val tracker = canvasHost as BubbleGestureController?
                     if (tracker != null) {
                         var gesture = tracker.activeGesture
                         if (gesture != null) {
                             // Only a "native" gesture on the same pointer is switched to
                             // "pending", and only then is the down consumed.
-                            if (!PointerIds.equal(gesture.pointerId, change.id) || !Equality.areEqual(gesture.status, "native")) {
+                            if (!PointerIds.areEqual(gesture.pointerId, change.id.value) || !Equality.areEqual(gesture.mode, "native")) {
                                 gesture = null
                             }
                             if (gesture != null) {
-                                gesture.status = "pending"
+                                gesture.mode = "pending"
                                 tracker.update(gesture)
                                 change.consume()
                                 return unit
@@ -1614,7 +1623,7 @@ class PanelDragHandler(
                             val count = changes.size
                             var allUp = true
                             for (index in 0 until count) {
-                                if (!ChangeChecks.changedToUp(changes[index] as PointerChange)) {
+                                if (!(changes[index] as PointerChange).changedToUp()) {
                                     allUp = false
                                     break
                                 }
@@ -1633,7 +1642,7 @@ class PanelDragHandler(
                             for (index in 0 until total) {
                                 val change = changes[index] as PointerChange
                                 if (change.isConsumed() ||
-                                    ChangeChecks.isOutOfBounds(change, gestureScope.node.size, gestureScope.extendedTouchPadding())
+                                    change.isOutOfBounds(gestureScope.node.size, gestureScope.extendedTouchPadding)
                                 ) {
                                     outcomeRef.value = cancelledOutcome
                                     return unit
