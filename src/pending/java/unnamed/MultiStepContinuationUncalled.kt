@@ -9,6 +9,15 @@ import kotlin.Pair
 import unnamed.MutableValueState as MutableState
 import kotlin.coroutines.Continuation
 
+// CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
+// failure report (reportError) in the form the save attempts 11-13 call them: the continuation last, the result
+// or COROUTINE_SUSPENDED.
+private fun CanvasSessionManager.attempt(cleanExit: Boolean, force: Boolean, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { saveCheckpoint(cleanExit, force) }
+
+private fun CanvasSessionManager.reportFailure(error: Exception, rethrow: Boolean, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { reportError(error, rethrow) }
+
 // The wrapper lines only hold the variants: m's and q's heads as MultiStepContinuation has them.
 fun MultiStepContinuation.mUncalled(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return when (variant.toInt()) {
