@@ -10,22 +10,22 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val session = host.owner.session
+            val session = host.host.session
             val writeJob = session.writeJob
             // While a write or pending flush is active, no new export starts.
             if (writeJob != null && writeJob.isActive() || session.flushPending && session.flushJob?.isActive() == true) {
                 // The epoch is read before waiting, so it can be matched after writes settle.
                 val epoch = params.optLong("epoch")
-                host.requestSave(requestCode!!, false, null)
+                host.runLoad(requestCode!!, false, null)
                 try {
                     // If waiting fails, the error is shown and the export is dropped.
-                    host.owner.session.awaitWrites()
+                    host.host.session.awaitWrites()
                 } catch (e: Exception) {
-                    val message = e.message ?: host.defaultErrorMessage()
-                    host.owner.showError(message)
+                    val message = e.message ?: host.getActionFailedMessage()
+                    host.host.showError(message)
                     return
                 }
-                val snapshot = host.owner.snapshot()
+                val snapshot = host.host.snapshot()
                 if (snapshot != null) {
                     val state = snapshot.optJSONObject("state")
                     if (state != null) {
@@ -33,7 +33,7 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
                         // A matching epoch means the saved document already reflects this request.
                         // Only an event is reported, and a mismatch returns silently.
                         if (documentFile != null && documentFile.optLong("epoch") == epoch) {
-                            host.owner.reportEvent(if (repeatParams.optJSONObject("repeat") != null) "export_again" else "export_document")
+                            host.host.runAction(if (repeatParams.optJSONObject("repeat") != null) "export_again" else "export_document")
                             return
                         }
                     }
@@ -41,9 +41,9 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
                 return
             }
             val repeat = repeatParams.optJSONObject("repeat")
-            // Without a repeat target, the state is handed to pendingState instead of written.
+            // Without a repeat target, the state is handed to the host's export prompt instead of written.
             if (repeat == null) {
-                host.pendingState.value = stateJson
+                host.host.exportPrompt.value = stateJson
                 return
             } else {
                 host.recipe = repeat.getJSONObject("recipe")
@@ -63,7 +63,7 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
         } catch (e: Exception) {
             val message = e.message
             // requestCode must be non-null here.
-            host.reportFailure(message ?: host.defaultErrorMessage(), requestCode!!)
+            host.reportFailure(message ?: host.getActionFailedMessage(), requestCode!!)
             return
         }
     }
