@@ -19,7 +19,7 @@ class TimeWarpAdapter private constructor(
         var result = 0L
         if (enabled) {
             val controller = source as ScrollController
-            if (!controller.scrollState.isScrollInProgress()) {
+            if (!controller.scrollState.isScrollInProgress) {
                 result = controller.toOffset(
                     controller.applyDirection(
                         controller.scrollState.dispatchRawDelta(
