@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.MutatePriority as PrintAdapter
 import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
+import androidx.compose.foundation.gestures.ScrollScope as ScrollPolicy
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -149,11 +150,11 @@ class ScrollController(var scrollState: ScrollableTarget,
 			pid,
 			l2
 		)
-		// Only the main-axis part reaches source.act. Direction is applied before and after, so
+		// Only the main-axis part reaches source.scrollBy. Direction is applied before and after, so
 		// the policy sees an unreversed delta.
 		val consumed = applyDirectionLong(
 			toOffset(
-				source.act(
+				source.scrollBy(
 					mainAxisValue(
 						applyDirectionLong(
 							if (orientation == Orientation.Horizontal) {
