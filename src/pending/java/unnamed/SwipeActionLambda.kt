@@ -223,7 +223,7 @@ fun swipeActionGesture(
                 swipeController.reset()
             }
             if (triggerRightSwipe) {
-                val action = jsonObject("right_swipe", activeState.value)
+                val action = JsonUtils.optObject("right_swipe", activeState.value)
                 if (action != null) {
                     runAction(actionHost, action)
                 }
