@@ -473,7 +473,7 @@ public abstract class EditorUtils {
 				composer.updateRememberedValue(state);
 			}
 			MutableState selectedState = (MutableState) state;
-			ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(-1694648444, true, new ChipItem((byte) 3, items, label1, label2, onClick, selectedState, isEnabled), composer, 54);
+			ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(-1694648444, true, new ChoiceSectionContent((byte) 3, items, label1, label2, onClick, selectedState, isEnabled), composer, 54);
 			// title and spacing keep their slots, and 384 fills the content slot (bits 7-9) with
 			// the value 3.
 			TitledPanel(label1, spacing, panelContent, composer, (forcedRenderingMode & 6) | 384 | (forcedRenderingMode & 48));
