@@ -96,7 +96,7 @@ private suspend fun scrollIntoView(
         // The position is read again below, so movement between the two reads is subtracted from
         // the delta.
         val targetValue = CoroutineScopeFactory.roundedInt(offset) + current
-        ScrollActions.scrollBy(scroll, targetValue - scroll.position.current())
+        scrollBy(scroll, targetValue - scroll.position.current())
     }
     // Released whether or not a scroll happened; failures while releasing are ignored.
     try {
@@ -125,13 +125,13 @@ private suspend fun clipHeight(
 
 private suspend fun drawerToolbarSizing(
     host: CanvasHost,
-    sizing: MutableState<SizingInfo>,
+    sizing: MutableState<PanelContentSize>,
     properties: pl1,
     padding: Float,
     onResult: Function1<Any?, Any?>
 ) {
     val typeEntry = Pair("type", "layer_drawer_sizing")
-    val extra = sizing.value.extraHeight
+    val extra = sizing.value.fixedHeight
     // A missing extra height counts as zero. Example: padding 12, extra 40 gives a fixed height of
     // 64.
     val extraHeight = extra?.toFloat() ?: 0.0f
