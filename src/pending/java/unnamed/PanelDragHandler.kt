@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
@@ -185,7 +186,7 @@ class PanelDragHandler(
                             if (!pointer.pressed) {
                                 val hoverTypes = ListUtil.listOf(arrayOf(PointerType.Mouse, PointerType.Stylus))
                                 if (hoverTypes.contains(pointer.type)) {
-                                    (callbackHolder.getValue() as Function2<Any?, Any?, Any?>).invoke(key, true)
+                                    (callbackHolder.value as Function2<Any?, Any?, Any?>).invoke(key, true)
                                     return@handled
                                 }
                             }
@@ -193,7 +194,7 @@ class PanelDragHandler(
                     }
                 }
                 if (pointerEvent.type.toInt() == 5) {
-                    (callbackHolder.getValue() as Function2<Any?, Any?, Any?>).invoke(key, false)
+                    (callbackHolder.value as Function2<Any?, Any?, Any?>).invoke(key, false)
                 }
             }
 
@@ -1514,13 +1515,13 @@ class PanelDragHandler(
                         val changes = pointerEvent.changes
                         // Only type 6 events are handled, and only while the provider returns
                         // true. Vertical scroll deltas from the low 32 bits are summed.
-                        if (type.toInt() == 6 && (((controller as LazyValue).getValue() as ValueProvider).get() as Boolean)) {
+                        if (type.toInt() == 6 && (((controller as State<*>).value as ValueProvider).get() as Boolean)) {
                             var steps = 0.0
                             for (change in changes) {
                                 steps += Float.fromBits(((change as PointerChange).scrollDelta and 0xffffffffL).toInt()).toDouble()
                             }
                             if (steps != 0.0) {
-                                val sink = (canvasHost as LazyValue).getValue() as CommandSink
+                                val sink = (canvasHost as State<*>).value as CommandSink
                                 // The sum is sent negated: deltas of 1.0 and 2.0 send steps -3.0.
                                 // The changes are consumed only when the sum is not zero.
                                 sink.send(JsonUtil.objectOf(arrayOf(JsonEntry("type", "step"), JsonEntry("steps", -steps))))
