@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: ScrollConfig) : AsyncRunner(logic, invoker, config) {
     @JvmField
     var owner: PaletteSession? = null
 
     @JvmField
-    val channel: Fetcher = CanvasHelpers.createChannel(Int.MAX_VALUE, 0, 6)
+    val channel: Channel<Any?> = CanvasHelpers.createChannel(Int.MAX_VALUE, 0, 6)
 
     companion object {
         // Drains the events currently queued in the channel and merges them into one.
         @JvmStatic
-        fun unionOfBounds(channel: Fetcher): TimeSpan? {
+        fun unionOfBounds(channel: Channel<Any?>): TimeSpan? {
             val reader = ChannelReader(channel, 1.toByte())
             // Stays null when nothing is queued, so callers can skip the merge entirely.
             var merged: TimeSpan? = null
@@ -29,18 +31,18 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
         val sampler = this.velocity
         val latest = AnimatableRef()
         latest.value = event
-        val time = event.time
+        val time = event.end
         // The packed position holds x as raw float bits in its high 32 bits and y in its low 32
         // bits.
-        val position = event.position
+        val position = event.start
         (sampler.xTracker as AxisVelocity).addSample(Float.fromBits((position shr 32).toInt()), time)
         (sampler.yTracker as AxisVelocity).addSample(Float.fromBits((position and 0xffffffffL).toInt()), time)
         // Events queued since this one arrived are folded into one extra sample at the merged time
         // and position, not one sample each.
         val pending = unionOfBounds(this.channel)
         if (pending != null) {
-            val pendingTime = pending.time
-            val pendingPosition = pending.position
+            val pendingTime = pending.end
+            val pendingPosition = pending.start
             (sampler.xTracker as AxisVelocity).addSample(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
             (sampler.yTracker as AxisVelocity).addSample(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
             latest.value = (latest.value as TimeSpan).merge(pending)
@@ -59,13 +61,13 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
         var i = 0
         val change = ListHelpers.firstOrNull(pointerEvent.changes) as PointerChange?
         if (change != null) {
-            for (historical in change.historical()) {
+            for (historical in change.historical) {
                 // Negates both packed float components of the delta.
                 val delta = historical.delta xor -0x7fffffff80000000L
                 if (this.dragLogic.axisValue(this.dragLogic.applyDirection(delta)) != 0.0f) {
                     // Once i is 1 it stays 1; it becomes 1 when a send returns anything other than
                     // Unit2.
-                    if (this.channel.trySend(TimeSpan(delta, historical.uptime, false)) is Unit2 && i == 0) {
+                    if (this.channel.trySend(TimeSpan(delta, historical.uptimeMillis, false)) is Unit2 && i == 0) {
                         i = 0
                     } else {
                         i = 1
@@ -75,7 +77,7 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
             val l = change.delta xor -0x7fffffff80000000L
             // A type 12 event is sent even when its delta is zero along the axis, and it is the
             // only event sent with the flag set.
-            val z = pointerEvent.type == 12
+            val z = pointerEvent.pointerType.toInt() == 12
             if (this.dragLogic.axisValue(this.dragLogic.applyDirection(l)) != 0.0f || z) {
                 if (this.channel.trySend(TimeSpan(l, change.uptime, z)) !is Unit2 || i != 0) {
                     i = 1
