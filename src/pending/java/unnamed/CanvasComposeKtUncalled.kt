@@ -44,6 +44,8 @@ import unnamed.AccessRole as RoleValue
 import unnamed.ShortcutMenuAction as HostRestart
 import unnamed.MultiStepCallback as SyncDisposer
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
+import android.text.SegmentFinder as Segments
+import unnamed.LayoutCaretHelper as BidiInfo
 import kotlinx.coroutines.CompletedExceptionally as CompletedFailure
 import kotlinx.coroutines.internal.ScopeCoroutine
 import unnamed.StateHandle as nr1
@@ -157,9 +159,9 @@ fun hitTestLine(
     val bidiLayout = bidiInfo.layout as Layout
     val runLineStart = bidiLayout.getLineStart(line)
     val runLineEnd = bidiLayout.getLineEnd(line)
-    val paragraph = bidiInfo.paragraphForOffset(runLineStart, false)
-    val paragraphStart = bidiInfo.paragraphStart(paragraph)
-    val paragraphBidi = bidiInfo.paragraphBidi(paragraph)
+    val paragraph = bidiInfo.findOffsetIndex(runLineStart, false)
+    val paragraphStart = bidiInfo.getRunStart(paragraph)
+    val paragraphBidi = bidiInfo.getBidi(paragraph)
     // Offsets given to the line bidi are relative to the paragraph start, and run bounds are
     // shifted back by adding runLineStart.
     val lineBidi = paragraphBidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
@@ -191,7 +193,7 @@ fun hitTestLine(
     if (step > 0 && runIndex <= last || step < 0 && last <= runIndex) {
         while (true) {
             val run = runs[runIndex]
-            val rtl = run.rtl
+            val rtl = run.isRtl
             var start = run.start
             var end = run.end
             val runLeft: Float
