@@ -20,7 +20,7 @@ class ToolbarFlowCoroutine(
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(continuation), Function2<Any?, Any?, Any?> {
 
     var label: Byte = 0
-    var scope: Continuation<*>? = null
+    var scope: Any? = null
     /**
      * started marks that trackGesture was already called. A later resume only rethrows a failure
      * or returns Unit.
