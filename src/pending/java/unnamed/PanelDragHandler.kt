@@ -1677,13 +1677,13 @@ class PanelDragHandler(
             13 -> return runDoublePressFlow(result)
             14 -> return runStartupDone(result)
             else -> {
-                val tracker = controller as SwipeTracker
-                val highlightKey = tracker.highlightKey
+                val tracker = controller as TimelineState
+                val highlightKey = tracker.errorState
                 val longPressAreas = tracker.longPressAreas
-                val selectedKey = tracker.selectedKey
-                val pressedState = tracker.pressed
-                val swipedKey = tracker.swipedKey
-                val swipeOffset = tracker.swipeOffset
+                val selectedKey = tracker.selectedName
+                val pressedState = tracker.isActive
+                val swipedKey = tracker.hover
+                val swipeOffset = tracker.scrollOffset
                 val gestureScope = scope as GestureScope
                 val resumeState = state.toInt()
                 lateinit var down: PointerChange
@@ -1714,12 +1714,12 @@ class PanelDragHandler(
                         down = first as PointerChange
                         // Hit areas are tested in anchor space, so the down position is shifted by
                         // the anchor position.
-                        position = PackedOffset.plus(down.position, tracker.anchor.position())
+                        position = PackedOffset.plus(down.position.packed, tracker.viewport.position())
                         var hitKey: Any? = null
                         // The first active key whose hit area contains the point is used. Excluded
                         // and blocked areas of that key then reject the press.
-                        for (candidate in tracker.activeKeys) {
-                            val area = tracker.hitAreas.get(candidate as String) as HitArea?
+                        for (candidate in tracker.names) {
+                            val area = tracker.leftValues.get(candidate as String) as HitArea?
                             if (area != null && area.contains(position)) {
                                 hitKey = candidate
                                 break
@@ -1739,14 +1739,14 @@ class PanelDragHandler(
                             true
                         }
                         secondaryDown = ButtonFlags.isSecondaryPressed(gestureScope.node.currentEvent.buttons)
-                        generation = tracker.generation
+                        generation = tracker.revision
                         remaining = gestureScope.viewConfiguration().longPressTimeout()
                         lastUptime = down.uptime
                         pressedState.setValue(true)
                         val area = longPressAreas.get(key) as HitArea?
                         val inArea = area != null && area.contains(position)
                         tracker.inLongPressArea.setValue(inArea)
-                        tracker.setDraggingKey(if (secondaryDown) key else null)
+                        tracker.setLabel(if (secondaryDown) key else null)
                         // Pressing a different key closes the previous swipe and resets its offset
                         // to 0.
                         if (!Equality.areEqual(swipedKey.getValue() as String?, key)) {
@@ -1781,7 +1781,7 @@ class PanelDragHandler(
                     }
                 }
 
-                // 0 resets only, 1 also clears the dragging key, 2 settles the swipe, 3 reports the drop
+                // 0 resets only, 1 also closes the key's menu (label), 2 settles the swipe, 3 reports the drop
                 var outcome = 0
                 try {
                     gesture@ while (true) {
@@ -1790,7 +1790,7 @@ class PanelDragHandler(
                             // The timed wait is used only until the press is armed, cancelled,
                             // dragging or secondary. A timeout arrives as a null event.
                             val awaitTimeout = !armedGesture && !gestureCancelled &&
-                                tracker.draggingKey() == null && !secondaryDown
+                                tracker.getSelectedName() == null && !secondaryDown
                             scope = gestureScope
                             savedDown = down
                             zoneName = key
@@ -1805,7 +1805,7 @@ class PanelDragHandler(
                             lastTime = lastUptime
                             if (awaitTimeout) {
                                 state = 2
-                                val timed = gestureScope.withTimeoutOrNull(remaining, TimeoutLambda(null, 18), this)
+                                val timed = gestureScope.withTimeoutOrNull(remaining, AwaitEventBlock(), this)
                                 if (timed === marker) return marker
                                 event = timed as PointerEvent?
                             } else {
@@ -1848,14 +1848,14 @@ class PanelDragHandler(
                             }
                             // Disabling the tracker, removing the key, or changing the generation
                             // cancels the press.
-                            if (!tracker.enabled || (!tracker.activeKeys.contains(key) || generation != tracker.generation)) {
+                            if (!tracker.enabled || (!tracker.names.contains(key) || generation != tracker.revision)) {
                                 gestureCancelled = true
                             }
                             val beyondSlop = PackedOffset.distance(PackedOffset.minus(current, down.position)) >
                                 gestureScope.viewConfiguration().touchSlop()
                             val delta = PackedOffset.minus(current, down.position)
                             // A mostly horizontal move to the left starts a swipe.
-                            if (!longPressArea && !armedGesture && !gestureCancelled && tracker.swipeableKeys.contains(key)) {
+                            if (!longPressArea && !armedGesture && !gestureCancelled && tracker.tags.contains(key)) {
                                 val dx = Float.fromBits((delta shr 32).toInt())
                                 // The move must go left by more than the slop and be more than 1.5
                                 // times its vertical size. With a slop of 8, dx = -20 and dy = 10
@@ -1885,14 +1885,14 @@ class PanelDragHandler(
                                     gestureCancelled = true
                                 }
                                 // A press moving past slop inside the long-press area, or after
-                                // arming, selects the key and clears the dragging key.
+                                // arming, selects the key and closes the key's menu (the label).
                                 if (!gestureCancelled && !secondaryDown && beyondSlop && pressed && (longPressArea || armedGesture)) {
                                     selectedKey.setValue(key)
-                                    tracker.setDraggingKey(null)
+                                    tracker.setLabel(null)
                                 }
-                                if (Equality.areEqual(tracker.draggingKey(), key) && !gestureCancelled) {
-                                    tracker.dragPosition = PackedOffset.plus(current, tracker.anchor.position())
-                                    tracker.updateDrag()
+                                if (Equality.areEqual(tracker.getSelectedName(), key) && !gestureCancelled) {
+                                    tracker.lastTime = PackedOffset.plus(current.packed, tracker.viewport.position())
+                                    tracker.update()
                                     tracked.consume()
                                 }
                                 val mouseArmed = armedGesture && down.type.toInt() != 2
@@ -1908,9 +1908,9 @@ class PanelDragHandler(
                                     break@gesture
                                 }
                             }
-                        } else if (tracker.enabled && (tracker.activeKeys.contains(key) && generation == tracker.generation)) {
+                        } else if (tracker.enabled && (tracker.names.contains(key) && generation == tracker.revision)) {
                             if (down.type.toInt() != 2) {
-                                tracker.setDraggingKey(key)
+                                tracker.setLabel(key)
                             }
                             armedGesture = true
                         } else {
@@ -1918,15 +1918,15 @@ class PanelDragHandler(
                         }
                     }
                 } catch (e: Throwable) {
-                    tracker.setDraggingKey(null)
+                    tracker.setLabel(null)
                     selectedKey.setValue(null)
                     highlightKey.setValue(null)
-                    tracker.dragMoved = false
+                    tracker.hasSelection = false
                     pressedState.setValue(false)
                     throw e
                 }
                 when (outcome) {
-                    1 -> tracker.setDraggingKey(null)
+                    1 -> tracker.setLabel(null)
                     2 -> try {
                         // A released swipe under 36 dp snaps closed. At 36 dp or more it opens
                         // fully to 72 dp.
@@ -1939,20 +1939,20 @@ class PanelDragHandler(
                     } catch (e: Throwable) {
                         selectedKey.setValue(null)
                         highlightKey.setValue(null)
-                        tracker.dragMoved = false
+                        tracker.hasSelection = false
                         pressedState.setValue(false)
                         throw e
                     }
                     3 -> try {
                         // The drop is reported only when this key is still dragging and the drag
                         // moved.
-                        if (Equality.areEqual(tracker.draggingKey(), key) && tracker.dragMoved) {
-                            (canvasHost as Function2<Any?, Any?, Any?>).invoke(key, tracker.dragResult)
+                        if (Equality.areEqual(tracker.getSelectedName(), key) && tracker.hasSelection) {
+                            (canvasHost as Function2<Any?, Any?, Any?>).invoke(key, tracker.pendingLabel)
                         }
                     } catch (e: Throwable) {
                         selectedKey.setValue(null)
                         highlightKey.setValue(null)
-                        tracker.dragMoved = false
+                        tracker.hasSelection = false
                         pressedState.setValue(false)
                         throw e
                     }
@@ -1961,7 +1961,7 @@ class PanelDragHandler(
                 // The exception paths above do the same before rethrowing.
                 selectedKey.setValue(null)
                 highlightKey.setValue(null)
-                tracker.dragMoved = false
+                tracker.hasSelection = false
                 pressedState.setValue(false)
                 return unit
             }
