@@ -104,12 +104,17 @@ final class EditorTestSupport {
         }
     }
 
-    /** Draws frames until the part with the tag shows; fails when it does not. */
+    /**
+     * Draws frames until the part with the tag shows; fails when it has not after 30 s. The engine thread answers
+     * on its own time, not in a count of the editor's frames: a loaded machine may give it none for many of them.
+     */
     static SemanticsNode shown(View editor, String tag) throws Exception {
+        long end = System.currentTimeMillis() + 30_000L;
         SemanticsNode node = null;
-        for (int frame = 0; frame < 20 && node == null; frame++) {
+        while (node == null && System.currentTimeMillis() <= end) {
             frame(editor);
             node = tagged(editor, tag);
+            Thread.sleep(node == null ? 10L : 0L);
         }
         assertNotNull(tag + " shows", node);
         return node;
