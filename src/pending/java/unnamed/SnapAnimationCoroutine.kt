@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.copy
+import unnamed.BooleanHolder as Flag
 import kotlin.math.roundToInt
 
 /** The scroll animation's state: Compose's AnimationState of a Float. */
@@ -170,7 +171,7 @@ class SnapAnimationCoroutine(
                     label = 2
                     val start = Ref.FloatRef()
                     start.element = (animation.value as Number).toFloat()
-                    val spec = AnimationUtils.tween(duration, 2, Easings.standard)
+                    val spec = UiUtilsLibrary.tween(duration, 2, Easings.standard)
                     val frameCallback = AnimationFrameCallback(start, animator, scope, stepCallback, 9)
                     var outcome: Any? = UiUtils.animateTo(animation, end, spec, frameCallback, this)
                     // A finished animateTo is treated as Unit, so only the suspension marker

@@ -6,6 +6,8 @@ import kotlin.math.sign
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.copy
+import unnamed.AnimatableRef as ObjectCell
+import unnamed.BooleanHolder as BooleanCell
 
 /** The scroll animation's state: Compose's AnimationState of a Float. */
 private typealias AnimatedValue = AnimationState<Float, AnimationVector1D>
@@ -57,7 +59,7 @@ class SpringAnimationTask(
                 runAnimation(
                     start,
                     end,
-                    tweenSpec(durationMillis, 2, Easings.standard),
+                    UiUtilsLibrary.tween(durationMillis, 2, Easings.standard),
                     AnimationFrameStep(progress, driver, session, onSettled, 9),
                 )
                 // Skipped when the frame step already requested another pass. The wait is 50 ms
