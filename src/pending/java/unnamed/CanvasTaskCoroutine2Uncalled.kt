@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.flow.SharingStarted
 import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
 
@@ -875,9 +876,9 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               when (state.toInt()) {
                 0 -> {
                   ResultChecks.throwOnFailure(result)
-                  val repo = host as MutableSlotState
+                  val repo = host as SharingStarted
                   // With the eager start, collection begins immediately.
-                  if (repo === ScopeHolder.startEager) {
+                  if (repo === SharingStarted.Eagerly) {
                     state = 1
                     if (repo2.collect(publisher, this) === suspended) {
                       return suspended
@@ -887,8 +888,8 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   // Any start other than eager or lazy turns the subscription count into commands.
                   // These are filtered and passed through distinct, and collectLatest cancels the
                   // previous handling when a new command arrives.
-                  if (repo !== ScopeHolder.startLazy) {
-                    val counts = publisher.subscriptionCount()
+                  if (repo !== SharingStarted.Lazily) {
+                    val counts = publisher.subscriptionCount
                     val startCommand = StartCommandTask(repo, null, 3)
                     val commandFlow = FlowOperator(startCommand, counts, EmptyContext.empty, -2, 1)
                     val predicate = PredicateTask(2, null, 7)
@@ -901,7 +902,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                     }
                     return unit
                   }
-                  val counts = publisher.subscriptionCount()
+                  val counts = publisher.subscriptionCount
                   val predicate = PredicateTask(2, null, 2)
                   state = 2
                   // With the lazy start, collection waits until the subscription count meets the
