@@ -1,6 +1,8 @@
 // The first commit's NativeCallContinuation kinds that nothing builds (frame clock request, clickable delayed press, scroll controller steps, animation step, delayed pointer signal, state holder node: copies of Compose internals), kept here out of the build (moved unchanged from NativeCallContinuation.kt).
 package unnamed
 
+import androidx.compose.ui.platform.ViewConfiguration as TapTimings
+
 // The wrapper lines only hold the kinds: NativeCallContinuation's fields and run's head as the built class has them.
 class NativeCallContinuationUncalled(
     private val nativeHandle: Long,
@@ -25,9 +27,9 @@ class NativeCallContinuationUncalled(
     private suspend fun playbackFrames(host: PlaybackHost) {
         // Total wait before the click is timeoutMillis. With minTimeMillis 40 and timeoutMillis
         // 300 it waits 40, enables the press, then waits 260.
-        val timings = SharedUtils.currentValueOf(host, LocalKeys.viewConfiguration) as TapTimings
-        val start = timings.minTimeMillis()
-        val end = timings.timeoutMillis()
+        val timings = SharedUtils.currentValueOf(host, UiLocals.metrics) as TapTimings
+        val start = timings.doubleTapMinTimeMillis
+        val end = timings.doubleTapTimeoutMillis
         ContextUtils.delay(start)
         // With no press state for this handle, no signal is sent, but the click still fires.
         val pressState = host.pressStates.get(nativeHandle) as TimeWarpAdapter?

@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
+import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 import art.capycanvas.CanvasHost
@@ -269,7 +270,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
     }
 
     private fun SuspendWorker.observeAnimatorScale(result: Any?): Any? {
-        val observer = fourthArg as xf2
+        val observer = fourthArg as ContentObserver
         val resolver = thirdArg as ContentResolver
         val suspended = uw.COROUTINE_SUSPENDED
         val label = stateLabel.toInt()
