@@ -62,7 +62,7 @@ class DrawerPlacementCoroutine(
             val cached = placementCache.value?.takeIf { animated && cacheOwner.value == documentId }
             // Falls back to a fresh request when there is no cache or no entry at that index.
             cached?.let { Jsons.child("placements", it).optJSONObject(index) }
-                ?: requestPlacement(
+                ?: IdProvider.resolve(
                     host,
                     jsonObjectOf(
                         "type" to "drawer",
