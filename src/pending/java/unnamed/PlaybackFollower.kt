@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  * pointer, deciding between press, long press, drag and swipe. Every exit after the press starts
  * resets the shared press state.
  */
-class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any?, Any?>,
+class PlaybackFollower(val state: TimelineState, val callback: Function2<Any?, Any?, Any?>,
                        continuation: Continuation<Any?>?
 ) :
     AbstractLayoutNode(continuation),
@@ -72,18 +72,18 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                 val firstDown = first as PointerChange
                 down = firstDown
                 val position = firstDown.position
-                val container = state.containerBounds
-                val swiped = state.swipedItem
+                val container = state.viewport
+                val swiped = state.hover
                 val handles = state.handleBounds
                 // Item bounds are hit-tested in container coordinates, so the local position is
                 // shifted by the container's top-left first.
-                downPosition = Offsets.plus(position, container.topLeft())
+                downPosition = Offsets.plus(position.packed, container.topLeft())
                 // The first item in order whose bounds contain the down position.
                 var found: String? = null
-                for (candidate in state.itemOrder) {
-                    val bounds = state.itemBounds[candidate]
+                for (candidate in state.names) {
+                    val bounds = state.leftValues[candidate] as Rect2?
                     if (bounds != null && bounds.contains(downPosition)) {
-                        found = candidate
+                        found = candidate as String
                         break
                     }
                 }
@@ -103,21 +103,21 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                     onHandle = 1
                 }
                 immediate = InputModes.isActive(scope.node.owner.inputMode)
-                // Captured so that any later change to state.generation marks the gesture as
+                // Captured so that any later change to state.revision marks the gesture as
                 // skipped.
-                generation = state.generation
+                generation = state.revision
                 elapsed = scope.viewConfiguration().longPressTimeoutMillis()
                 lastUptime = firstDown.uptimeMillis
-                state.pressActive.value = true
+                state.isActive.value = true
                 val handle = handles[found]
                 state.pressedOnHandle.value = handle != null && handle.contains(downPosition)
                 // In immediate input mode the item is selected at once. Otherwise selection is
                 // cleared until a long press.
-                state.select(if (immediate) found else null)
+                state.setLabel(if (immediate) found else null)
                 // Pressing a different item closes any other open swipe.
                 if (swiped.value != found) {
                     swiped.value = null
-                    state.swipeOffset.setFloat(0f)
+                    state.scrollOffset.setFloat(0f)
                 }
                 if (immediate) {
                     firstDown.consume()
@@ -143,9 +143,9 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
             loop@ while (true) {
                 if (!resuming) {
                     // Wait with the long-press timeout until the press is decided, then without one.
-                    if (refreshCount == 0 && skipCount == 0 && state.selectedItem() == null && !immediate) {
+                    if (refreshCount == 0 && skipCount == 0 && state.getSelectedName() == null && !immediate) {
                         stepIndex = 2
-                        awaited = scope.withTimeoutOrNull(elapsed, PointerEventLambda(16, null), this)
+                        awaited = scope.withTimeoutOrNull(elapsed, AwaitEventBlock(), this)
                     } else {
                         stepIndex = 3
                         awaited = scope.awaitPointerEvent(Phase.Initial, this)
@@ -156,11 +156,11 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                 val event = awaited as PointerEvent?
                 if (event == null) {
                     // The timeout expired: a long press if the item is still valid.
-                    if (state.enabled && state.itemOrder.contains(itemId) && generation == state.generation) {
+                    if (state.enabled && state.names.contains(itemId) && generation == state.revision) {
                         // A down of type 2 is not selected by the long press but still counts as
                         // one.
                         if (down.type.toInt() != 2) {
-                            state.select(itemId)
+                            state.setLabel(itemId)
                         }
                         refreshCount = 1
                         continue@loop
@@ -189,15 +189,15 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                 // A release already consumed elsewhere ends the gesture without the callback.
                 if (!pressed && match.isConsumed()) break@loop
                 val enabled = state.enabled
-                val swiped = state.swipedItem
-                val offset = state.swipeOffset
-                if (!enabled || !state.itemOrder.contains(itemId) || generation != state.generation) {
+                val swiped = state.hover
+                val offset = state.scrollOffset
+                if (!enabled || !state.names.contains(itemId) || generation != state.revision) {
                     skipCount = 1
                 }
                 val moved = Offsets.distance(Offsets.minus(position, down.position)) > scope.viewConfiguration().touchSlop()
                 val delta = Offsets.minus(position, down.position)
                 // A mostly horizontal move to the left beyond the touch slop starts a swipe.
-                if (onHandle == 0 && refreshCount == 0 && skipCount == 0 && state.swipeableItems.contains(itemId)) {
+                if (onHandle == 0 && refreshCount == 0 && skipCount == 0 && state.tags.contains(itemId)) {
                     // The delta holds x as float bits in the high 32 bits and y in the low 32.
                     // With dx -30 and dy 10, 30 > 15, so a swipe starts if the slop is under 30.
                     val dx = Float.fromBits((delta shr 32).toInt())
@@ -220,7 +220,7 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                     // resultCode 1 keeps the selection from being cleared on exit.
                     resultCode = 1
                     // On release the swipe snaps closed below half its width, otherwise fully open.
-                    if (offset.getFloat() < scope.toPx(36f)) {
+                    if (offset.floatValue < scope.toPx(36f)) {
                         swiped.value = null
                         offset.setFloat(0f)
                     } else {
@@ -235,12 +235,12 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                 // A drag starts from a handle or after a long press, once the pointer has moved
                 // past the slop while still pressed.
                 if (skipCount == 0 && !immediate && moved && pressed && (onHandle != 0 || refreshCount != 0)) {
-                    state.draggedItem.value = itemId
-                    state.select(null)
+                    state.selectedName.value = itemId
+                    state.setLabel(null)
                 }
-                if (state.selectedItem() == itemId && skipCount == 0) {
-                    state.lastPosition = Offsets.plus(position, state.containerBounds.topLeft())
-                    state.onDragMoved()
+                if (state.getSelectedName() == itemId && skipCount == 0) {
+                    state.lastTime = Offsets.plus(position.packed, state.viewport.topLeft())
+                    state.update()
                     match.consume()
                 }
                 val longPressTouch = refreshCount != 0 && down.type.toInt() != 2
@@ -253,8 +253,8 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
                     resultCode = 1
                     // The callback fires only on release of an unskipped gesture whose item is
                     // still selected and whose callback was armed.
-                    if (skipCount == 0 && state.selectedItem() == itemId && state.callbackArmed) {
-                        callback.invoke(itemId, state.pendingValue)
+                    if (skipCount == 0 && state.getSelectedName() == itemId && state.hasSelection) {
+                        callback.invoke(itemId, state.pendingLabel)
                     }
                     break@loop
                 }
@@ -264,21 +264,21 @@ class PlaybackFollower(val state: SharedState, val callback: Function2<Any?, Any
             // Mirrors the normal exit. The selection survives only when resultCode is 1, that is
             // after a release or a finished swipe.
             if (resultCode == 0) {
-                state.select(null)
+                state.setLabel(null)
             }
-            state.draggedItem.value = null
-            state.dropTarget.value = null
-            state.callbackArmed = false
-            state.pressActive.value = false
+            state.selectedName.value = null
+            state.errorState.value = null
+            state.hasSelection = false
+            state.isActive.value = false
             throw e
         }
         if (resultCode == 0) {
-            state.select(null)
+            state.setLabel(null)
         }
-        state.draggedItem.value = null
-        state.dropTarget.value = null
-        state.callbackArmed = false
-        state.pressActive.value = false
+        state.selectedName.value = null
+        state.errorState.value = null
+        state.hasSelection = false
+        state.isActive.value = false
         return Unit
     }
 }
