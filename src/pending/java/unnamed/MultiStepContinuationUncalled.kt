@@ -5,7 +5,7 @@ package unnamed
 import art.capycanvas.CanvasHost
 import art.capycanvas.CanvasSessionManager
 import java.util.concurrent.CancellationException
-import kotlin.Pair
+import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
 import kotlin.coroutines.Continuation
 
