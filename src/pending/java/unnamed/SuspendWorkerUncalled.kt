@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.Settings
 import art.capycanvas.CanvasHost
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
@@ -274,15 +275,15 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
         val resolver = thirdArg as ContentResolver
         val suspended = uw.COROUTINE_SUSPENDED
         val label = stateLabel.toInt()
-        val collector: mc0
+        val collector: FlowCollector<Any?>
         if (label == 0) {
             xf1.H(result)
-            collector = pendingValue as mc0
+            collector = pendingValue as FlowCollector<Any?>
             // The observer is registered only on the first step. It is unregistered when the loop
             // ends or throws.
             resolver.registerContentObserver(fifthArg as Uri, false, observer)
         } else if (label == 1 || label == 2) {
-            collector = pendingValue as mc0
+            collector = pendingValue as FlowCollector<Any?>
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
