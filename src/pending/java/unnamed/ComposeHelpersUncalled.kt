@@ -45,10 +45,11 @@ import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.disposeOnCompletion
 import androidx.compose.runtime.composeImmediateRuntimeError
+import androidx.compose.foundation.ScrollState
 
 fun applyDraggable(
     modifier: Modifier,
-    onDrag: PanelDragController,
+    onDrag: ScrollState,
     composer: Composer,
     changed: Int,
 ): Modifier {
