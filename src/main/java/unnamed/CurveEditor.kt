@@ -88,12 +88,9 @@ fun CurveEditor(host: CanvasHost, curve: JSONObject, labels: JSONObject, title: 
                     .drawBehind { drawCurve(shapeState.value, controlPolygon, theme) }
                     .pointerInput(target.toString(), readOnly) {
                         if (readOnly) return@pointerInput
-                        val context = kotlin.coroutines.coroutineContext
-                        val press: (Any?, Any?) -> Any? = { scope, continuation ->
-                            PointerDragCoroutine(focus, density, activeShape, selection, host, target, shapeState, offsetState, lastTap, null)
-                                .invoke(GesturePointerScope(scope as AwaitPointerEventScope, context), continuation)
-                        }
-                        suspendCoroutineUninterceptedOrReturn<Any?> { Closeables.awaitEachGesture(this, press, it) }
+                        // Each gesture runs a fresh PointerDragCoroutine on its pointer scope (BuildersKt.F, awaitEachGesture).
+                        val press = PointerDragCoroutine(focus, density, activeShape, selection, host, target, shapeState, offsetState, lastTap, null)
+                        suspendCoroutineUninterceptedOrReturn<Any?> { BuildersKt.F(this, press, it) }
                     }
             ) {
                 content()

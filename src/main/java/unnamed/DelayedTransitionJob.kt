@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.json.JSONObject
 
@@ -41,7 +40,7 @@ class DelayedTransitionJob(
         val frame = DrawerFrameAnimation2(dismissable, offsetX, offsetY,
             beginJson, endJson, dataSource, state, config, name, stateHolder, optionsJson,
             layer, null)
-        suspendCoroutineUninterceptedOrReturn<Any?> { animateFraction(200L, animated, frame, it) }
+        ScopeUtils.runTimed(200L, animated, frame)
         // Without a data source the callback runs. Otherwise the layer shows the glass of the
         // config value, and nothing happens if that value is null.
         if (dataSource == null) {
