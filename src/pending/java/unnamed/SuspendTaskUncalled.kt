@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
 import unnamed.canvasActionBlock as IoTask
+import androidx.compose.foundation.text.selection.Selection as SelectionSpan
+import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 
 // The wrapper lines only hold the blocks: SuspendTask's index and captured values as the built class holds them.
 class SuspendTaskUncalled(
