@@ -131,6 +131,8 @@ public class BubbleJobsTest {
         awaitFrames(editor, () -> bubbles(host).length() == 1);
         for (int frame = 0; frame < 5; frame++) {
             frame(editor);
+            // Each frame's bubble motion, which places the bubble that touches hit, is the engine thread's answer.
+            org.robolectric.Shadows.shadowOf(host.workerThread.getLooper()).idle();
         }
     }
 
