@@ -262,18 +262,4 @@ public final class DragController {
     public final void closePopup(boolean byKey) {
         openOverflow.setValue(null);
     }
-
-    // The panel contact gesture (PanelDragSuspend) sends through these: a contact with the drag state as context,
-    // a command in its Kotlin default-argument form, and a task run on the engine thread.
-    public static void sendEvent(int defaults, CanvasHost host, JSONObject event, JSONObject context) {
-        CanvasHost.sendContact(host, event, context, defaults);
-    }
-
-    public static void sendAction(CanvasHost host, JSONObject message, boolean urgent, Object callback, int defaults) {
-        CanvasHost.sendCanvasCommand(host, message, urgent, callback, defaults);
-    }
-
-    public static void dispatch(CanvasHost host, Object task) {
-        CanvasHost.runOnCanvas(host, task);
-    }
 }

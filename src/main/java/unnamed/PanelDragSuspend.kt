@@ -2,6 +2,7 @@
 
 package unnamed
 
+import art.capycanvas.CanvasHost
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -155,8 +156,7 @@ class PanelDragSuspend(
                         } as JSONObject?
                         controller.contactCaptured = hit != null && hit.capturesContact
                         if (hit != null) {
-                            DragController.sendEvent(
-                                4,
+                            CanvasHost.sendContact(
                                 controller.bridge,
                                 JsonUtils.jsonOf(
                                     "kind" to "contact",
@@ -168,7 +168,8 @@ class PanelDragSuspend(
                                         )
                                     )
                                 ),
-                                controller.stateSnapshot().put("contact_tab", contactTab?.optString("panel"))
+                                controller.stateSnapshot().put("contact_tab", contactTab?.optString("panel")),
+                                4
                             )
                         }
                         if (panel != null) {
@@ -217,7 +218,7 @@ class PanelDragSuspend(
                         if (kind != null) {
                             controller.beginContact(down, kind, selectTab)
                         } else if (selectTab != null) {
-                            DragController.sendAction(bridge, selectTab, false, null, 6)
+                            CanvasHost.sendCanvasCommand(bridge, selectTab, false, null, 6)
                         }
                         // Without a panel, a payload or a target, the drag step is skipped and
                         // tracking starts directly.
@@ -612,7 +613,7 @@ class PanelDragSuspend(
                                 ),
                                 "viewport" to controller.viewport
                             )
-                            DragController.dispatch(bridge, PostEventTask(bridge, event, ActionCallback(23, tapRef, record)))
+                            CanvasHost.runOnCanvas(bridge, PostEventTask(bridge, event, ActionCallback(23, tapRef, record)))
                         } else {
                             // A non-edge pair clears the record, so a third tap cannot form
                             // another pair with the second.
