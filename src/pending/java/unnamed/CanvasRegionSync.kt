@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import kotlinx.coroutines.channels.Channel
 
 class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: ScrollConfig) : AsyncRunner(logic, invoker, config) {
@@ -35,26 +36,26 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
         // The packed position holds x as raw float bits in its high 32 bits and y in its low 32
         // bits.
         val position = event.start
-        (sampler.xTracker as AxisVelocity).addSample(Float.fromBits((position shr 32).toInt()), time)
-        (sampler.yTracker as AxisVelocity).addSample(Float.fromBits((position and 0xffffffffL).toInt()), time)
+        (sampler.xTracker as VelocityTracker1D).addDataPoint(time, Float.fromBits((position shr 32).toInt()))
+        (sampler.yTracker as VelocityTracker1D).addDataPoint(time, Float.fromBits((position and 0xffffffffL).toInt()))
         // Events queued since this one arrived are folded into one extra sample at the merged time
         // and position, not one sample each.
         val pending = unionOfBounds(this.channel)
         if (pending != null) {
             val pendingTime = pending.end
             val pendingPosition = pending.start
-            (sampler.xTracker as AxisVelocity).addSample(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-            (sampler.yTracker as AxisVelocity).addSample(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+            (sampler.xTracker as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingPosition shr 32).toInt()))
+            (sampler.yTracker as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingPosition and 0xffffffffL).toInt()))
             latest.value = (latest.value as TimeSpan).merge(pending)
         }
         runWithScope(PaletteCoroutine(logic, this, latest, null, 27.toByte()))
         // Velocity is read only after the scoped work has returned, with Float.MAX_VALUE as the
         // only bound on either axis.
         val packed = Packing.packFloats(
-            (this.velocity.xTracker as AxisVelocity).calculate(Float.MAX_VALUE),
-            (this.velocity.yTracker as AxisVelocity).calculate(Float.MAX_VALUE)
+            (this.velocity.xTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
+            (this.velocity.yTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE)
         )
-        this.onDragStop(NestedResult(packed))
+        this.onDragStop(ElapsedTime(packed))
     }
 
     fun hasPendingEdit(pointerEvent: PointerEventClassifier): Boolean {
@@ -65,9 +66,8 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
                 // Negates both packed float components of the delta.
                 val delta = historical.delta xor -0x7fffffff80000000L
                 if (this.dragLogic.axisValue(this.dragLogic.applyDirection(delta)) != 0.0f) {
-                    // Once i is 1 it stays 1; it becomes 1 when a send returns anything other than
-                    // Unit2.
-                    if (this.channel.trySend(TimeSpan(delta, historical.uptimeMillis, false)) is Unit2 && i == 0) {
+                    // Once i is 1 it stays 1; it becomes 1 when a send does not fail.
+                    if (this.channel.trySend(TimeSpan(delta, historical.uptimeMillis, false)).isFailure && i == 0) {
                         i = 0
                     } else {
                         i = 1
@@ -79,7 +79,7 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
             // only event sent with the flag set.
             val z = pointerEvent.pointerType.toInt() == 12
             if (this.dragLogic.axisValue(this.dragLogic.applyDirection(l)) != 0.0f || z) {
-                if (this.channel.trySend(TimeSpan(l, change.uptime, z)) !is Unit2 || i != 0) {
+                if (this.channel.trySend(TimeSpan(l, change.uptime, z)).isSuccess || i != 0) {
                     i = 1
                 } else {
                     i = 0

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as dh1
 import androidx.compose.ui.Modifier
 
-val emptyState = EmptyState()
+private val emptyState = EmptyState()
 val oneSlotGate = SlotGate(1)
 val sharedChannel = SharedChannel()
 
@@ -14,7 +15,7 @@ fun withOptions(
     reversed: Boolean,
     flags: Int
 ): Modifier {
-    return modifier.d(ScrollOptionsElement(source, orientation, enabled, reversed, null))
+    return modifier.then(ScrollOptionsElement(source, orientation, enabled, reversed, null))
 }
 
 /**

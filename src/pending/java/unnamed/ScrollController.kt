@@ -86,7 +86,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 			}
 		}
 		isAnimating = false
-		return ElapsedTimeCollector(longRef!!.element)
+		return ElapsedTime(longRef!!.element)
 	}
 
 	/**

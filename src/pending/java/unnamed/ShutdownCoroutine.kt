@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 
 class ShutdownCoroutine(
@@ -10,10 +14,10 @@ class ShutdownCoroutine(
      * handled and drop the press job and pending press.
      */
     suspend fun stageDrainTimer(scope: CoroutineScope) {
-        val duration = SnapshotState.currentValueOf(owner, Strings.viewConfiguration).getMaxExtent()
+        val duration = owner.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis
         Delayer.delay(duration)
         owner.onLongClick?.invoke()
-        if (owner.hapticsEnabled) SnapshotState.currentValueOf(owner, Strings.hapticFeedback).perform(0)
+        if (owner.hapticsEnabled) owner.currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
         owner.longPressHandled = true
         owner.pressJob?.cancel(null)
         owner.pressJob = null
@@ -24,10 +28,10 @@ class ShutdownCoroutine(
      * Same steps as the primary stage, but only the secondary fields change.
      */
     suspend fun stageDrainTimerSecondary(scope: CoroutineScope) {
-        val duration = SnapshotState.currentValueOf(owner, Strings.viewConfiguration).getMaxExtent()
+        val duration = owner.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis
         Delayer.delay(duration)
         owner.onLongClick?.invoke()
-        if (owner.hapticsEnabled) SnapshotState.currentValueOf(owner, Strings.hapticFeedback).perform(0)
+        if (owner.hapticsEnabled) owner.currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
         owner.secondaryLongPressHandled = true
         owner.secondaryPressJob?.cancel(null)
         owner.secondaryPressJob = null
@@ -35,7 +39,7 @@ class ShutdownCoroutine(
     }
 
     suspend fun stageCancelPrimary(scope: CoroutineScope) {
-        val primarySF = SnapshotState.currentValueOf(owner, Strings.viewConfiguration).getPrimaryColor()
+        val primarySF = owner.currentValueOf(LocalViewConfiguration).doubleTapTimeoutMillis
         // If cancelled during this delay, onClick does not run and pressJob is not cleared.
         Delayer.delay(primarySF)
         owner.onClick.invoke()
@@ -43,7 +47,7 @@ class ShutdownCoroutine(
     }
 
     suspend fun stageCancelSecondary(scope: CoroutineScope) {
-        val secondarySF = SnapshotState.currentValueOf(owner, Strings.viewConfiguration).getPrimaryColor()
+        val secondarySF = owner.currentValueOf(LocalViewConfiguration).doubleTapTimeoutMillis
         Delayer.delay(secondarySF)
         owner.onClick.invoke()
         owner.secondaryPressJob = null
@@ -53,7 +57,7 @@ class ShutdownCoroutine(
      * Fires onLongClick only; no haptics and no press state changes.
      */
     suspend fun stageDefault(scope: CoroutineScope) {
-        val animDuration = SnapshotState.currentValueOf(owner, Strings.viewConfiguration).getMaxExtent()
+        val animDuration = owner.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis
         Delayer.delay(animDuration)
         owner.onLongClick?.invoke()
     }

@@ -37,7 +37,7 @@ class TimeWarpAdapter private constructor(
     override suspend fun getSpan(
         consumed: Long,
         available: Long,
-    ): NestedResult {
+    ): ElapsedTime {
         var result = 0L
         if (enabled) {
             val controller = source as ScrollController
@@ -49,6 +49,6 @@ class TimeWarpAdapter private constructor(
             }
             result = NestedResult.subtract(available, left)
         }
-        return NestedResult(result)
+        return ElapsedTime(result)
     }
 }
