@@ -1054,7 +1054,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val event = Gestures.toJson(repo5, colorPickerSession)
               val sql2 = target as MutableState
               val repo7 = Updater(sql2, 3)
-              val event2 = HostCommand(0, snapshot9, event, repo7, true)
+              val event2 = CanvasActionTask(0, snapshot9, event, repo7, true)
               CanvasHost.runOnCanvas(event2, snapshot9)
               return unit
             }

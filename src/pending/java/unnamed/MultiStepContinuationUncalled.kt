@@ -205,7 +205,7 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                 xf1.H(o)
                 val session = iconView as CanvasSessionManager
                 val host = session.host
-                val action = pc(7, session, height)
+                val action = ActionDispatcher6(7, session, height)
                 started = true
                 // runOnHost's result is returned as it is, possibly the suspension marker. On
                 // resume, o becomes the result.

@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.net.Uri
 import android.view.ScrollCaptureSession
+import art.capycanvas.CanvasHost
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.Pair
@@ -233,7 +234,7 @@ class SuspendTaskUncalled(
             sink.value = null
             return Unit
         }
-        sink.value = withContext(Dispatchers.Default, BackgroundTask(key, fourth as ApiClient, null, 5))
+        sink.value = withContext(Dispatchers.Default, compiledBlock(CoroutineTask(key, fourth as CanvasHost, null, 5)))
         return Unit
     }
 
@@ -377,7 +378,7 @@ class SuspendTaskUncalled(
             (it as JSONObject).getLong("id") == request.getLong("id")
         } as JSONObject? ?: return Unit
         try {
-            val result = withContext(Dispatchers.Default, BackgroundTask(palette, request, null, 9)) as Array<*>
+            val result = withContext(Dispatchers.Default, compiledBlock(CoroutineTask(palette, request, null, 9))) as Array<*>
             val info = JSONObject(result[0] as String)
             (fourth as MutableStateValue<Any?>).value = Pair(info, result[1] as ByteArray)
             val fileName = info.getString("file_name")
