@@ -4,7 +4,7 @@ import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 
 /**
- * Asks host to open page pageId, passing reverse along in the PageRequest. Always returns
+ * Asks the host's drawing navigator to open page pageId, passing reverse along. Always returns
  * Unit.INSTANCE.
  */
 public final class OpenScreenAction implements Action {
@@ -20,8 +20,7 @@ public final class OpenScreenAction implements Action {
 
     @Override // unnamed.Action
     public final Object run() {
-        PageRequest pageRequest = new PageRequest(this.pageId, this.reverse);
-        this.host.openPage(pageRequest);
+        CanvasJobPartsKt.openPage(this.host.apiClient, this.pageId, this.reverse);
         return Unit.INSTANCE;
     }
 }
