@@ -1,6 +1,6 @@
 // Stand-in holder: Compose foundation's collectIsPressedAsState under the short name of that the
-// new-drawing buttons call (NewDrawingUi) with the composer and no changed flags; l packs a key code as a key. The other members
-// other files call on of are not here.
+// new-drawing buttons call (NewDrawingUi) with the composer and no changed flags; l packs a key code as a key; U is
+// rememberComposableLambda. The other members other files call on of are not here.
 package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
@@ -22,4 +22,7 @@ object of {
 
     /** The Compose key of an android key code (the code in the high 32 bits, as KeyCodes.toKey packs it). */
     @JvmStatic fun l(nativeKeyCode: Int): Long = KeyCodes.toKey(nativeKeyCode)
+
+    /** rememberComposableLambda(key, tracked = true, block) */
+    @JvmStatic fun U(key: Int, block: Any, composer: Composer) = ComposablesLibrary.lambda(key, block, composer)
 }
