@@ -443,6 +443,37 @@ fun offsetRect(
     return Bounds(left, top, right, bottom)
 }
 
+fun rememberViewInsets(composer: Composer): ViewInsetsHolder {
+    val view = composer.consume(AndroidLocals.LocalView) as View
+    val holder = insetsFor(view)
+    val invalid = composer.changedInstance(holder) or composer.changedInstance(view)
+    var attach = composer.rememberedValue()
+    if (invalid || attach === Composer.Empty) {
+        attach = MultiActionCallback(16, holder, view)
+        composer.updateRememberedValue(attach)
+    }
+    // Keyed on the holder, so the effect is disposed and run again when the view maps to another
+    // holder.
+    EffectSupport.disposableEffect(holder, attach as (Any?) -> Any?, composer)
+    return holder
+}
+
+fun insetsFor(view: View): ViewInsetsHolder {
+    val holders: WeakHashMap<View, ViewInsetsHolder> = ViewInsetsHolder.HOLDERS
+    val holder: ViewInsetsHolder
+    // The check and the insert happen under the map's lock, so two callers for one view get the
+    // same holder.
+    synchronized(holders) {
+        var existing = holders[view]
+        if (existing == null) {
+            existing = ViewInsetsHolder(view)
+            holders[view] = existing
+        }
+        holder = existing
+    }
+    return holder
+}
+
 // Falls back to the parent recorded by a disjoint view tree when the view is detached.
 fun parentOrDisjointParent(view: View): ViewParent? {
     val parent = view.parent

@@ -151,9 +151,9 @@ public final class FloatingPanelComposable implements ContentFunction {
             boolean execute = composer.shouldExecute((dirty & 0x13) != 18, dirty & 1);
             Unit unit = Unit.INSTANCE;
             if (execute) {
-                WeakHashMap viewMap = PaletteState.viewMap;
-                InsetsNode imeState = WindowInsetsLookup.current(composer).ime;
-                InsetsNode systemBarState = WindowInsetsLookup.current(composer).systemBars;
+                WeakHashMap viewMap = ViewInsetsHolder.HOLDERS;
+                InsetsNode imeState = ComposeHelpers.rememberViewInsets(composer).ime;
+                InsetsNode systemBarState = ComposeHelpers.rememberViewInsets(composer).systemBars;
                 // Each side takes the larger of the IME and system-bar insets, converted from
                 // pixels to dp. For example, max(840, 126) px at density 2.625 gives 320 dp.
                 float insetLeft = Math.max(imeState.getState().left, systemBarState.getState().left) / this.density.getDensity();

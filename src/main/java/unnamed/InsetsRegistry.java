@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-/** The window insets kept per root view (Compose's WindowInsetsHolder view map). */
+/** The window insets holders by view (ViewInsetsHolder.HOLDERS), under the name ControlPanelLambda reads. */
 public final class InsetsRegistry {
-    public static final WeakHashMap VIEWS = new WeakHashMap();
+    public static final WeakHashMap VIEWS = ViewInsetsHolder.HOLDERS;
 
     private InsetsRegistry() {
     }

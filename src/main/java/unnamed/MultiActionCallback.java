@@ -67,8 +67,18 @@ public final class MultiActionCallback implements Transformer {
                     return unit;
                }
 
+               case 16: {
+                    // The window insets effect of ComposeHelpers.rememberViewInsets: the holder listens
+                    // while the composition reads it, and stops when the effect leaves.
+                    ViewInsetsHolder binder = (ViewInsetsHolder) firstArg;
+                    View view = (View) secondArg;
+                    DisposableEffectScope source = (DisposableEffectScope) value;
+                    binder.bind(view);
+                    return (androidx.compose.runtime.DisposableEffectResult) () -> binder.unbind(view);
+               }
+
                case 0: case 1: case 2: case 3: case 4: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14:
-               case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+               case 15: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                     // Built by nothing: their bodies stand in MultiActionCallbackUncalled.
                     throw new IllegalStateException("MultiActionCallback opcode built by nothing");
 

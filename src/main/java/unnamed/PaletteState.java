@@ -17,9 +17,6 @@ import kotlin.Pair;
  * return null.
  */
 public final class PaletteState implements ResettableState {
-    /** The window insets holders by view (WindowInsetsLookup.viewMap), under the name FloatingPanelComposable reads. */
-    public static final java.util.WeakHashMap viewMap = WindowInsetsLookup.viewMap;
-
     public String lastSerialized;
     public Object payload;
     public int pendingRequest;

@@ -447,37 +447,6 @@ fun collectItemsBetween(
     return SegmentMaps.EMPTY_MAP
 }
 
-fun rememberViewInsets(composer: Composer): ViewInsetsHolder {
-    val view = composer.consume(AndroidLocals.LocalView) as View
-    val holder = insetsFor(view)
-    val invalid = composer.changedInstance(holder) or composer.changedInstance(view)
-    var attach = composer.rememberedValue()
-    if (invalid || attach === Composer.Empty) {
-        attach = InsetsAttach(16, holder, view)
-        composer.updateRememberedValue(attach)
-    }
-    // Keyed on the holder, so the effect is disposed and run again when the view maps to another
-    // holder.
-    EffectSupport.disposableEffect(holder, attach as (Any?) -> Any?, composer)
-    return holder
-}
-
-fun insetsFor(view: View): ViewInsetsHolder {
-    val holders: WeakHashMap<View, ViewInsetsHolder> = ViewInsetsHolder.HOLDERS
-    val holder: ViewInsetsHolder
-    // The check and the insert happen under the map's lock, so two callers for one view get the
-    // same holder.
-    synchronized(holders) {
-        var existing = holders[view]
-        if (existing == null) {
-            existing = ViewInsetsHolder(view)
-            holders[view] = existing
-        }
-        holder = existing
-    }
-    return holder
-}
-
 fun buildStepIterator(block: (Any?, Any?) -> Any?): StepIterator {
     val iterator = StepIterator()
     // The block is stored as the first step and is not started here.

@@ -22,8 +22,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
- * MultiActionCallback's opcodes that no file in the build makes (built: 5 by LibrarySearchContent, 29
- * through the default branch by SwitcherComposables; 1 and 2 only by SwitcherComposablesUncalled), moved
+ * MultiActionCallback's opcodes that no file in the build makes (built: 5 by LibrarySearchContent, 16 by
+ * ComposeHelpers.rememberViewInsets, 29 through the default branch by SwitcherComposables; 1 and 2 only by SwitcherComposablesUncalled), moved
  * here unchanged (in their first-commit text) with the locals only they use. They name types no file
  * defines and stay out of the build; MultiActionCallback throws for them.
  */
@@ -367,14 +367,6 @@ final class MultiActionCallbackUncalled {
                     progress.pendingDelta = 0.0F;
                     callback.apply(amount);
                     return unit;
-               }
-
-               case 16: {
-                    ViewBinder binder = (ViewBinder) firstArg;
-                    View view = (View) secondArg;
-                    DisposableEffectScope source = (DisposableEffectScope) value;
-                    binder.bind(view);
-                    return new PendingAction(16, binder, view);
                }
 
                case 17: {
