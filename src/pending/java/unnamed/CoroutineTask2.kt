@@ -306,10 +306,10 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     try {
                         up1.H(result)
-                        // Resuming at label 1 always throws sv(), so this body never completes
+                        // Resuming at label 1 always throws KotlinNothingValueException(), so this body never completes
                         // normally; that exception takes the same path as any failure and clears
                         // the holder before it is rethrown.
-                        throw sv()
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         failure = e
                     }

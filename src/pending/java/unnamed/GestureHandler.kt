@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import org.json.JSONObject
+import art.capycanvas.CanvasHost
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import androidx.compose.ui.input.pointer.PointerId as PointerKey
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -38,7 +40,7 @@ fun awaitReleaseOn(pass: EventPass): suspend PointerScope.() -> PointerChange? =
 /**
  * Runs forever. Each loop handles one event in the Initial pass, then waits for the Final pass.
  */
-fun handlePointers(controller: GestureController): suspend PointerScope.() -> Nothing = {
+fun handlePointers(controller: GestureController): suspend PointerScope.() -> Unit = {
     val bridge = controller.host
     val canvas = controller.canvas
     val bubbles = controller.bubbles
@@ -132,8 +134,8 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                         val bubble = controller.bubbleAt(pos)
                         if (bubble == null) {
                             if (!secondary && !canvas.isBusy()) run grab@{
-                                val entry = controller.overlays.entries.lastOrNull { it.value.bounds.contains(position) }
-                                val region = entry?.value
+                                val entry = controller.overlays.entries.lastOrNull { ((it.value as Overlay).area as Rect).contains(position) }
+                                val region = entry?.value as Overlay?
                                 val item = overlay.zones.values
                                     .filter { it.bounds.contains(pos) && it.config.optString("kind") == "item" }
                                     .maxByOrNull { it.order }
@@ -142,7 +144,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                                 // Precedence is region, then overlay item, then tile. With none of
                                 // them there is no drag.
                                 val target = when {
-                                    region != null -> region.target
+                                    region != null -> region.payload as JSONObject?
                                     item != null -> jsonOf("kind" to "header", "id" to item.config.getInt("value"))
                                     else -> tile?.data?.getJSONObject("item") ?: return@grab
                                 }
@@ -165,14 +167,14 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                                         // Frame bounds are in unpanned coordinates and are shifted
                                         // into pan space, because moves compare them against the
                                         // panned position.
-                                        rectOf(
+                                        Rect(
                                             Position.translate(canvas.panOffset, area.topLeft),
                                             Position.translate(canvas.panOffset, area.bottomRight)
                                         )
                                     } else {
-                                        item?.bounds
-                                            ?: region?.bounds?.let {
-                                                rectOf(
+                                        item?.bounds?.let { Rect(it.left, it.top, it.right, it.bottom) }
+                                            ?: (region?.area as Rect?)?.let {
+                                                Rect(
                                                     Position.translate(canvas.panOffset, it.topLeft),
                                                     Position.translate(canvas.panOffset, it.bottomRight)
                                                 )
@@ -381,7 +383,8 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> No
                     // The notice is sent only on the change from hovering nothing to hovering a
                     // bubble.
                     if (bubble != null && !controller.hovering) {
-                        HostBridge.notify(bridge, jsonOf("type" to "cursor_leave"))
+                        val message = jsonOf("type" to "cursor_leave")
+                        CanvasHost.runOnCanvas({ postToHost(bridge, message) }, bridge)
                     }
                     controller.hovering = bubble != null
                     for (other in bubbles.items) {

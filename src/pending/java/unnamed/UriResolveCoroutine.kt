@@ -3,9 +3,10 @@ package unnamed
 import art.capycanvas.CanvasHost
 
 import android.net.Uri
+import kotlinx.coroutines.Deferred
 
-internal suspend fun SuspendingAwaiter.resolveUri(restart: Boolean, connection: CanvasHost, requestId: Int) {
-    val uri = awaitInternal() as Uri?
+internal suspend fun Deferred<*>.resolveUri(restart: Boolean, connection: CanvasHost, requestId: Int) {
+    val uri = await() as Uri?
     if (restart && uri == null) {
         // Report the request as completed without a result
         val cis = arrayOf(
