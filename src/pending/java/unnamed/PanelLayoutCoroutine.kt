@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.runtime.MutableState
 
 import art.capycanvas.CanvasHost
@@ -22,14 +24,14 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
     // cancellation branch overwrites it.
     val remaining = SerializableFloat()
     remaining.value = velocity
-    val state = AnimationStates.create(velocity, 28)
+    val state = AnimationState(initialValue = 0f, initialVelocity = velocity)
     try {
         ComposeUtils.runAnimation(
             state,
-            DecayMotion(
+            DecayAnimation(
                 handler.decaySpec,
                 CoreHelpers.floatConverter,
-                state.valueHolder.value,
+                state.value,
                 state.velocityVector
             ),
             Long.MIN_VALUE,
@@ -37,7 +39,7 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
         )
     } catch (e: CancellationException) {
         // Keep the velocity the animation had reached when it was cancelled.
-        remaining.value = (state.converter.fromVector.convert(state.velocityVector) as Number).toFloat()
+        remaining.value = (state.typeConverter.convertFromVector(state.velocityVector) as Number).toFloat()
     }
     return remaining.value
 }

@@ -7,6 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimation as lx
+import androidx.compose.foundation.gestures.ScrollScope as ht1
+
+/** The fling's animation state under its short name: Compose's AnimationState of a Float. */
+private typealias ba = AnimationState<Float, AnimationVector1D>
 
 /**
  * Coroutine body for three separate suspending tasks, chosen by variant. The fields keep the
@@ -89,7 +96,7 @@ class SnapScrollContinuation(
                     velocity = Ref.FloatRef()
                     velocity.element = amount
                     val consumed = Ref.FloatRef()
-                    state = a4.f(amount, 28)
+                    state = AnimationState(initialValue = 0f, initialVelocity = amount)
                     try {
                         val scroller = owner as w2
                         val decay = scroller.c as t1
@@ -100,8 +107,8 @@ class SnapScrollContinuation(
                         velocityRef = velocity
                         animationState = state
                         started = true
-                        val initialValue = state.f.getValue()
-                        val g = state.g
+                        val initialValue = state.value
+                        val g = state.velocityVector
                         val converter = in0.I
                         if (wc1.p(state, lx(decay, converter, initialValue, g), Long.MIN_VALUE, onFrame, this) === suspended) {
                             return suspended
@@ -112,7 +119,7 @@ class SnapScrollContinuation(
                 }
                 // When cancelled, continue from the animation's current velocity
                 if (!completed) {
-                    velocity.element = ((state.e.g as Function1<Any?, Any?>).invoke(state.g) as Number).toFloat()
+                    velocity.element = ((state.typeConverter.convertFromVector as Function1<Any?, Any?>).invoke(state.velocityVector) as Number).toFloat()
                 }
                 return velocity.element
             }
@@ -160,7 +167,7 @@ class SnapScrollContinuation(
                     }
                     val frame = gg2(11)
                     step = 1
-                    if (xd.C(f).d(frame, this) === suspended) {
+                    if (xd.C(context).d(frame, this) === suspended) {
                         return suspended
                     }
                 }
@@ -196,7 +203,7 @@ class SnapScrollContinuation(
                     }
                     val frame = gg2(11)
                     step = 1
-                    if (xd.C(f).d(frame, this) === suspended) {
+                    if (xd.C(context).d(frame, this) === suspended) {
                         return suspended
                     }
                 }
