@@ -13,11 +13,11 @@ public final class PlaceableNode extends ModifierNode implements MeasureBehavior
     * detached, or the provider returns null.
     */
    public static final LayoutRect localRectOf(PlaceableNode node, Cursor2 coordinates, Options boundsProvider) {
-      boolean attached = node.isAttached;
+      boolean attached = node.isAttached();
       LayoutRect result = null;
       if (attached && node.hasPending) {
          Cursor2 own = NodeHelpers.requireCoordinates(node);
-         if (!coordinates.getTailNode().isAttached) {
+         if (!coordinates.getTailNode().isAttached()) {
             coordinates = null;
          }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeHorizontalTo extends PathCommand {
+public final class RelativeHorizontalTo extends SlotBase {
     public final float dx;
 
     public RelativeHorizontalTo(float horizontalPosition) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeVerticalTo extends PathNode {
+public final class RelativeVerticalTo extends SlotBase {
     public final float dy;
 
     public RelativeVerticalTo(float f) {

@@ -110,19 +110,19 @@ public final class ScrollableLayoutNode extends DelegatingNode implements Drawab
             NodeHolder nodeHolder = this.useAlternate ? this.alternate : this.primary;
             if (nodeHolder != null) {
                 ModifierNode node2 = nodeHolder.node;
-                if (!node2.node.isAttached) {
+                if (!node2.getNode().isAttached()) {
                     addDelegate(node2);
                     this.placeable = node2;
                 }
             }
-        } else if (!((ModifierNode) node).node.isAttached) {
+        } else if (!((ModifierNode) node).getNode().isAttached()) {
             addDelegate(node);
         }
     }
 
     public final boolean isLtrOrVertical() {
         // A detached node assumes Ltr. True for vertical orientation or for any direction but Rtl.
-        return (isAttached ? BaseEntry.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr) != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
+        return (isAttached() ? BaseEntry.requireLayoutNode(this).layoutDirection : LayoutDirection.Ltr) != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
     }
 
     public final void updateParams(SavedStateRegistry savedStateRegistry, NodeHolder nodeHolder, SharedFlowHolder sharedFlowHolder, Orientation orientation, Measurable measurable, LayoutSpec layoutSpec, boolean z, boolean z2) {

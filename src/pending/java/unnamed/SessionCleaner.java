@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * change type with mode, so every cast in n and invokeSuspend must match the constructor that set
  * that mode.
  */
-public final class SessionCleaner extends SuspendLambda implements Function2 {
+public final class SessionCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object first;
     public final boolean flag;

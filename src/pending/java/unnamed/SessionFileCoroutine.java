@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine class holds five bodies chosen by branch. create copies the branch, so each
  * invocation runs the same body on a fresh instance.
  */
-public final class SessionFileCoroutine extends SuspendLambda implements Function2 {
+public final class SessionFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final SessionPublisher store;
 

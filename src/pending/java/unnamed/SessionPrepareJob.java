@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads session data, resolves a path from its optional "uri" and passes that
  * path to native prepare.
  */
-public final class SessionPrepareJob extends SuspendLambda implements Function2 {
+public final class SessionPrepareJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CanvasSession session;
     public final long readHandle;
     public final JSONObject options;

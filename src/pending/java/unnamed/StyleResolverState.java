@@ -53,7 +53,7 @@ public final class StyleResolverState extends DelegatingNode implements Drawable
    public final Rect2 getBounds(BufferPayload params) {
       // While detached this returns the last known bounds, which are EMPTY until a lookup
       // succeeds.
-      if (!this.isAttached) {
+      if (!this.isAttached()) {
          return this.defaultValue;
       } else {
          Rect2 bounds = (Rect2)this.cache.transform(params);

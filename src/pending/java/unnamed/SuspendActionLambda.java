@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A coroutine body with two kinds. n copies it onto a new continuation, and invoke runs that copy
  * with a unit result.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final int kind;
     public final Object first;
