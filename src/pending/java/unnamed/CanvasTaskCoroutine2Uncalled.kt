@@ -317,9 +317,9 @@ import unnamed.HostCopy as Strings
         val header = holder as String
         val data = target as ByteArray?
         try {
-            // The header is encoded with jl.b and written before any compression, so it comes
+            // The header is encoded as UTF-8 and written before any compression, so it comes
             // first in the file as readable, uncompressed bytes.
-            val bytes = header.toByteArray(jl.b)
+            val bytes = header.toByteArray(Charsets.UTF_8)
             stream.write(bytes)
             // The gzip wrapper is created only after the header is written, so the gzip magic
             // bytes and compressed data follow the header in the same stream.
@@ -436,8 +436,8 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 return CanvasTaskCoroutine2(catalog, nodeHost, targetArg as Float?, flow, completion, 14.toByte())
             }
             15 -> {
-                val dispatchers = hostArg as Dispatchers2?
-                val transport = extraArg as Transport?
+                val dispatchers = hostArg as MutationPriority?
+                val transport = extraArg as MutationGuard?
                 val job = holderArg as CanvasJobCoroutine?
                 val task = CanvasTaskCoroutine2(dispatchers, transport, targetArg as Notifier?, job, completion, 15.toByte())
                 // Case 15 keeps the scope in cachedValue, not in argument, so code reading
@@ -1006,7 +1006,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               // Clears the current owner only while it is still this one.
               if (failure != null) {
                 try {
-                  val current = guard!!.currentOwner
+                  val current = guard!!.currentMutator
                   // The loop retries only while the swap fails yet the owner is still this one.
                   // Once another owner has replaced it, the loop stops without clearing.
                   while (!current.compareAndSet(owner, null) && current.get() === owner) {
@@ -1019,7 +1019,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 }
               }
               try {
-                val current = guard!!.currentOwner
+                val current = guard!!.currentMutator
                 while (!current.compareAndSet(owner, null) && current.get() === owner) {
                 }
               } finally {
@@ -1076,7 +1076,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 // message.
                 val palette = record.firstOrNull { (it as JSONObject).getLong("id") == message.getLong("id") } as JSONObject? ?: return unit
                 try {
-                  val worker = WorkerTask(message, palette, null, 13)
+                  val worker = SuspendCall(message, palette, null, 13)
                   invoked = true
                   exported = CoroutineBuilders.withContext(Dispatchers.Default, worker, this)
                   if (exported === suspended) {

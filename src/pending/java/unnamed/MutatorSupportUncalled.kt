@@ -5,11 +5,11 @@ package unnamed
 val frameClockHolder = FrameClockSource()
 
 /**
- * Runs the frame block through state.g on Dispatchers2.Default, then passes the value it
+ * Runs the frame block through state.g at MutationPriority.Default, then passes the value it
  * accumulated to state.i.
  */
 suspend fun withFrameTime(state: jt1, velocity: Long): r61 {
     val accumulated = AnimationState2()
-    state.g(Dispatchers2.Default, FrameTimeBlock(accumulated, state, velocity, null, 5))
+    state.g(MutationPriority.Default, FrameTimeBlock(accumulated, state, velocity, null, 5))
     return r61(state.i(accumulated.value))
 }
