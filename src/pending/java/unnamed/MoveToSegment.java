@@ -4,7 +4,7 @@ package unnamed;
  * Value type for a move-to point. Float.compare and Float.hashCode both go by bits, so NaN equals
  * NaN and 0.0f differs from -0.0f.
  */
-public final class MoveToSegment extends um1 {
+public final class MoveToSegment extends SlotBase {
     public final float x;
     public final float y;
 
