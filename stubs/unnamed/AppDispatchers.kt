@@ -1,5 +1,5 @@
 // Hand-on to Compose's alpha, padding and offset modifiers (and kotlinx.coroutines' hexAddress) under the names the files call through
-// `AppDispatchers` (with the snapshot state list's lock and record read); Dp parameters come in as plain floats, and a set bit of mask leaves that one at 0.
+// `AppDispatchers` (with the snapshot state list's lock and record read, and the runtime's LaunchedEffect); Dp parameters come in as plain floats, and a set bit of mask leaves that one at 0.
 package unnamed
 
 import androidx.compose.foundation.layout.absoluteOffset
@@ -196,4 +196,13 @@ object AppDispatchers {
     @JvmStatic fun fillDrag(modifier: Modifier, control: org.json.JSONObject, fill: Float, enabled: Boolean, onPosition: Function1<*, *>,
                             onStep: Function1<*, *>, interactionSource: Any? = null): Modifier =
         NumberFieldFill.fillDrag(modifier, control, fill, enabled, onPosition, onStep, interactionSource)
+
+    /** LaunchedEffect(key) with the block first, as yt0.k hands it on (the callers name it sideEffect and launchedEffect). */
+    @JvmStatic fun sideEffect(block: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, key: Any?) = yt0.k(block, composer, key)
+
+    @JvmStatic fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, key: Any?) = yt0.k(block, composer, key)
+
+    /** LaunchedEffect(key1, key2), as yt0.l. */
+    @JvmStatic fun launchedEffectWithKey(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer) =
+        yt0.l(key1, key2, block, composer)
 }

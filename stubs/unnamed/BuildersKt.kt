@@ -56,6 +56,9 @@ object BuildersKt {
     /** Compose's Color(argb: Long), as its packed value. */
     @JvmStatic fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
+    /** Color(argb) from an int colour, packed. */
+    @JvmStatic fun intToLong(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
     /** Kotlin's throwIndexOverflow: an index counted past Int.MAX_VALUE. */
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 

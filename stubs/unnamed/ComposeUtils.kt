@@ -1,5 +1,5 @@
 // Stand-in holder: Compose runtime's mutableStateOf under the name the Kotlin callers use, TileMode's names, and
-// foundation's BoxWithConstraints (layoutWithContent: the content gets the BoxWithConstraintsScope).
+// foundation's BoxWithConstraints (layoutWithContent: the content gets the BoxWithConstraintsScope), Kotlin's coerceIn (clampFloat).
 package unnamed
 
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -27,6 +27,9 @@ object ComposeUtils {
     }
 
     fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** Kotlin's coerceIn on a float (a text drag clamped to the line's ends). */
+    @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     @JvmStatic fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
 

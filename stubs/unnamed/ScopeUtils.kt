@@ -19,6 +19,9 @@ import org.json.JSONObject
 import kotlin.math.roundToInt
 
 object ScopeUtils {
+    /** Modifier.semantics(properties), as ModifierExtensions hands it on (a slider's step semantics, PanelComposables). */
+    @JvmStatic fun semantics(modifier: Modifier, properties: Function1<*, *>): Modifier = ModifierExtensions.semantics(modifier, properties)
+
     /** A view model's coroutine scope (viewModelScope), ended when the model is cleared. */
     @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
 

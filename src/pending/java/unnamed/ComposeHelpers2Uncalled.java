@@ -342,7 +342,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
     }
 
-    public static final void SizedAnimatedBox(ToggleState toggleState, Action action, Paint2 paint2, Paint2 paint22, Modifier modifier, boolean enabled, ColorPalette colorPalette, Composer composer, int changed) {
+    public static final void SizedAnimatedBox(ToggleableState toggleState, Action action, Paint2 paint2, Paint2 paint22, Modifier modifier, boolean enabled, ColorPalette colorPalette, Composer composer, int changed) {
         composer.startRestartGroup(-406243761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -408,7 +408,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         }
     }
 
-    public static final void AnimatedSwitch(boolean enabled, ToggleState toggleState, Modifier modifier, ColorPalette colorPalette, Paint2 paint2, Paint2 paint22, Composer composer, int changed) {
+    public static final void AnimatedSwitch(boolean enabled, ToggleableState toggleState, Modifier modifier, ColorPalette colorPalette, Paint2 paint2, Paint2 paint22, Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
@@ -437,7 +437,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             TransitionNode transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
             ScopeMarker target = transition.target;
             BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
-            ToggleState currentState = (ToggleState) transition.getCurrentState();
+            ToggleableState currentState = (ToggleableState) transition.getCurrentState();
             composer.startReplaceGroup(-768316570);
             int ordinal = currentState.ordinal();
             float centerTarget = 0.0f;
@@ -457,7 +457,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf = drawStart;
-            ToggleState value = (ToggleState) target.getValue();
+            ToggleableState value = (ToggleableState) target.getValue();
             composer.startReplaceGroup(-768316570);
             int ordinal2 = value.ordinal();
             float drawTarget;
@@ -479,13 +479,13 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             KeyPair pairHolder = transition.getSegment();
             composer.startReplaceGroup(1780794470);
             Object initialState = pairHolder.initialState();
-            ToggleState off = ToggleState.Off;
+            ToggleableState off = ToggleableState.Off;
             // Only a move into Off from another state uses InfiniteRepeatableSpec(100); every
             // other move uses the default spec.
             BaseMarker drawSpec = initialState != off && pairHolder.targetState() == off ? new InfiniteRepeatableSpec(100) : defaultSpec;
             composer.endReplaceGroup();
             State rememberAnimateState = CanvasComposeKt.rememberAnimateState(transition, valueOf, valueOf2, drawSpec, composer);
-            ToggleState toggleState3 = (ToggleState) transition.getCurrentState();
+            ToggleableState toggleState3 = (ToggleableState) transition.getCurrentState();
             composer.startReplaceGroup(1840054703);
             int ordinal3 = toggleState3.ordinal();
             float centerStart;
@@ -501,7 +501,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             }
             composer.endReplaceGroup();
             Float valueOf3 = centerStart;
-            ToggleState value2 = (ToggleState) target.getValue();
+            ToggleableState value2 = (ToggleableState) target.getValue();
             composer.startReplaceGroup(1840054703);
             int ordinal4 = value2.ordinal();
             if (ordinal4 != 0 && ordinal4 != 1) {

@@ -78,7 +78,7 @@ public final class ControlPanelLambdaUncalled {
                 DensityValue colors = (DensityValue) fourth;
                 State text = (State) fifth;
                 ContentSlot placeholder = (ContentSlot) sixth;
-                ContentBlock inner = (ContentBlock) receiver;
+                Function2 inner = (Function2) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 Integer zero = 0;

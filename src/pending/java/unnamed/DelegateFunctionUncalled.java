@@ -17,7 +17,7 @@ import kotlin.Unit;
  * The DelegateFunction kind that nothing builds, moved here unchanged (first-commit text): 8 (a timeline
  * viewport from a draw scope's size, which sets a modifier's height, a member no file defines) and 11
  * (the owner-ready content of CompositionObserver, a WrappedComposition copy nothing builds; it names
- * ViewHost and LifecycleRegistry, which no file defines). Only kinds 5, 7 and 12 are built.
+ * ViewHost, which no file defines; its lifecycle is the owner's Config). Only kinds 5, 7 and 12 are built.
  * DelegateFunction throws for them.
  */
 final class DelegateFunctionUncalled {
@@ -50,7 +50,7 @@ final class DelegateFunctionUncalled {
                     if (!compositionObserver.disposed) {
                         ConfigProvider configProvider = viewHost.configProvider();
                         View view = viewHost.view;
-                        LifecycleRegistry config = configProvider.getConfig();
+                        Config config = configProvider.getConfig();
                         compositionObserver.content = content;
                         // The first call only registers the observer. Later calls set content, but
                         // only once the lifecycle state is CREATED or later in enum order.

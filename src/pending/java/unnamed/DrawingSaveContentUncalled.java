@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import art.capycanvas.CanvasHost;
 
@@ -160,7 +161,7 @@ final class DrawingSaveContentUncalled {
                                     composer.updateRememberedValue(semantics);
                                 }
                                 Modifier nameModifier = CoroutineScopeFactory.tagged(SemanticsHelpers.applySemantics(fieldModifier, false, (Function) semantics), "new-drawing-save-name");
-                                ContentBlock fieldLabel = ComposableLambdaKt.rememberComposableLambda(310830378, true, new LabelContent(20, strings), composer, 54);
+                                ComposableLambda fieldLabel = ComposableLambdaKt.rememberComposableLambda(310830378, true, new LabelContent(20, strings), composer, 54);
                                 Shape shape = Shapes.rounded;
                                 long textColor = FormControls.textColor(composer);
                                 TextFields.textField(name, onNameChange, nameModifier, null, fieldLabel, null, null, 34.0F, false, 0L, null, shape, null, 0,

@@ -33,7 +33,7 @@ import kotlin.Pair;
  * One instance backs a single composable body. caseId picks the branch and fixes the type each
  * captured slot must hold; any caseId outside 0 to 11 falls to the default branch.
  */
-final class SwitchableContentLambdaUncalled implements ComposableFunction3 {
+final class SwitchableContentLambdaUncalled implements Function3 {
     // Selects which of the composable bodies below invoke renders.
     public final byte caseId;
     public final Object captured1;
