@@ -47,7 +47,7 @@ public final class DragDividerContent implements BinaryFunction {
             // The second argument is false only when the low two bits of changed equal 2. When a0
             // returns false, nothing is built and only d0 runs.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                final Modifier sized = ContextView.withExtent(ScopeUtils.frameFromJson(Modifier.Companion, this.$dividerJson, this.$size), 170.0f);
+                final Modifier sized = ContextView.withExtent(ScopeUtils.boundsModifier(Modifier.Companion, this.$dividerJson, this.$size), 170.0f);
                 final JSONObject $dividerData = this.$dividerData;
                 // getInt throws JSONException when "id" is missing or not numeric. sneakyThrow
                 // rethrows it unchanged.
@@ -88,7 +88,9 @@ public final class DragDividerContent implements BinaryFunction {
                 final JSONObject payload = JsonBuilder.jsonObjectOf(pairs);
                 // The vertical and horizontal dividers pass different drag kinds: 1014 and 1015.
                 final int dragKind = this.$isVertical ? 1014 : 1015;
-                AlignmentHelper.emptyBox(DragDropModifiers.dragSource(wrapped, this.$colors, payload, 4, null, dragKind, false, composer, 3072, 40), composer, 0);
+                // applyDragModifier takes the modifier as a parameter, not as its receiver, so the
+                // defaults mask (snapEdges and snap) moves up one bit.
+                AlignmentHelper.emptyBox(DragDropModifiersKt.applyDragModifier(wrapped, this.$colors, payload, 4, null, dragKind, false, composer, 3072, 40 << 1), composer, 0);
             }
             else {
                 composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
 public final class CallbackNode extends BaseMeasurer {
     public static final CallbackNode INSTANCE;
 
@@ -16,7 +18,7 @@ public final class CallbackNode extends BaseMeasurer {
      * arguments are unused.
      */
     @Override
-    public final void layout(final ReadCursor readCursor, final ListEditor listEditor, final my1 measureScope, final LayoutConstraints layoutConstraints, final ItemSource3 itemSource3) {
+    public final void layout(final ReadCursor readCursor, final ListEditor listEditor, final SlotWriter measureScope, final LayoutConstraints layoutConstraints, final ItemSource3 itemSource3) {
         final Object value = readCursor.objectAt(0);
         listEditor.dispatch((BinaryFunction)readCursor.objectAt(1), value);
     }

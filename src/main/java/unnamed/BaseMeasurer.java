@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 
 public abstract class BaseMeasurer {
 
@@ -13,9 +13,9 @@ public abstract class BaseMeasurer {
       this((defaultsMask & 1) != 0 ? 0 : width, (defaultsMask & 2) != 0 ? 0 : height);
    }
 
-   public void execute(ReadCursor cursor, ListEditor editor, MeasureScope scope, LayoutConstraints constraints, ItemSource3 source) {
-      // By default, places the int at cursor index 0.
-      scope.place(cursor.intAt(0));
+   public void execute(ReadCursor cursor, ListEditor editor, SlotWriter scope, LayoutConstraints constraints, ItemSource3 source) {
+      // By default, advances the slot writer by the int at cursor index 0.
+      scope.advanceBy(cursor.intAt(0));
    }
 
    public StepInfo stepInfo(ReadCursor cursor) {
@@ -27,8 +27,8 @@ public abstract class BaseMeasurer {
       return stepInfo(cursor);
    }
 
-   /** Runs the step (execute) under the name the step buffer calls it by. */
-   public final void layout(ReadCursor cursor, ListEditor editor, MeasureScope scope, LayoutConstraints constraints, ItemSource3 source) {
+   /** Runs the step under the name the step buffer calls it by and the operations override it by. */
+   public void layout(ReadCursor cursor, ListEditor editor, SlotWriter scope, LayoutConstraints constraints, ItemSource3 source) {
       execute(cursor, editor, scope, constraints, source);
    }
 
