@@ -32,8 +32,8 @@ fun art.capycanvas.CanvasHost.runOnCanvas(task: Any?, continuation: Continuation
 
 /**
  * CanvasHost.evaluate(script, continuation) as the compiled bodies call it (CoroutineTask2 4, 5):
- * runs the script on the engine thread and answers its result or COROUTINE_SUSPENDED.
+ * runs the script on the engine thread with the engine handle and answers its result or COROUTINE_SUSPENDED.
  */
 @Suppress("UNCHECKED_CAST")
 fun art.capycanvas.CanvasHost.evaluate(script: Any?, continuation: Continuation<*>): Any? =
-    callSuspending(continuation) { evaluate(script as Function1<EngineCalls, Any?>) }
+    callSuspending(continuation) { evaluate(script as Function1<Long, Any?>) }

@@ -116,22 +116,22 @@ class PackageFiles(val host: CanvasHost, val application: Application) {
     }
 }
 
-/** The engine calls that ImageLoader makes on the engine thread, for the canvas with this handle. */
-class EngineCalls(private val handle: Long) {
-    /** A query by name with the pairs as the message's fields; the engine answers JSON text. */
-    fun call(name: String, args: Array<Pair<String, Any?>>): Any? {
-        val message = JSONObject().put("type", name)
-        for (arg in args) {
-            message.put(arg.first, arg.second)
-        }
-        return Native.query(handle, message.toString())
-    }
+// The engine calls that ImageLoader's scripts make on the engine thread, on the canvas handle that
+// CanvasHost.evaluate hands them.
 
-    /** Completes the engine's document request index, accepted or not, with the error text (or none). */
-    fun runAction(index: Int, message: String?, accepted: Boolean) {
-        Native.documentComplete(handle, index, accepted, if (message == null) "null" else JSONObject.quote(message))
+/** A query by name with the pairs as the message's fields; the engine answers JSON text. */
+fun Long.call(name: String, args: Array<Pair<String, Any?>>): Any? {
+    val message = JSONObject().put("type", name)
+    for (arg in args) {
+        message.put(arg.first, arg.second)
     }
-
-    /** The queued imports are all read: nothing more to hand over, the engine has taken them in. */
-    fun finishImport() {}
+    return Native.query(this, message.toString())
 }
+
+/** Completes the engine's document request index, accepted or not, with the error text (or none). */
+fun Long.runAction(index: Int, message: String?, accepted: Boolean) {
+    Native.documentComplete(this, index, accepted, if (message == null) "null" else JSONObject.quote(message))
+}
+
+/** The queued imports are all read: nothing more to hand over, the engine has taken them in. */
+fun Long.finishImport() {}

@@ -9,7 +9,7 @@ import art.capycanvas.Native
 /** Completes the engine's document request [index] with [text] ([kind] 0 accepted, else declined), with the canvas handle. */
 class LoadRequest(private val index: Int, private val kind: Int, private val text: String?) : Transformer<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
-        EngineCalls(value as Long).runAction(index, text, kind == 0)
+        (value as Long).runAction(index, text, kind == 0)
         return Unit
     }
 }

@@ -1700,11 +1700,12 @@ public final class CanvasHost extends ViewModel {
     }
 
     /**
-     * Runs a script on the engine thread with the engine calls of this canvas ({@link unnamed.EngineCalls})
+     * Runs a script on the engine thread with this canvas's engine handle (a Long, as the scripts the
+     * first commit hands it take: ImageLoader's engine calls, ProfileJsonAction 12 in CoroutineTask2 5)
      * and resumes the caller with its answer ({@link #runOnHost}).
      */
-    public Object evaluate(Function1<? super unnamed.EngineCalls, ?> script, Continuation continuation) {
-        return runOnHost((Function1<Object, Object>) handle -> script.invoke(new unnamed.EngineCalls((Long) handle)), continuation);
+    public Object evaluate(Function1<? super Long, ?> script, Continuation continuation) {
+        return runOnHost(script, continuation);
     }
 
     /** The engine's model ({@code {"layout":…, "state":…}}), as the export reads it. */
