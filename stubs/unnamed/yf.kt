@@ -1,5 +1,5 @@
 // Stand-in holder: hands on to kotlinx.coroutines' builders under the short name the decompiled
-// callers use: E0 is withContext called with an explicit continuation, q0 is launch; e0 a key event's type.
+// callers use: E0 is withContext called with an explicit continuation, q0 is launch, F awaitEachGesture; e0 a key event's type.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,6 +20,10 @@ object yf {
 
     @JvmStatic fun q0(scope: CoroutineScope, context: CoroutineContext?, block: Any?, mask: Int): Job =
         launchWithMask(scope, context, block, mask)
+
+    /** Foundation's awaitEachGesture with a compiled gesture body (BuildersKt.F): CoroutineTask2 12/13, PointerInputSuspendHandler. */
+    @JvmStatic fun F(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
+        BuildersKt.F(scope, block, continuation)
 
     /** listOf(vararg elements): the array as a fixed-size list. */
     @JvmStatic fun s0(elements: Array<out Any?>): List<Any?> = elements.asList()

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Pair
+import androidx.compose.ui.input.pointer.PointerInputScope as np1
 import unnamed.CanvasActionCoroutine as IoJob
 import unnamed.CoroutineTask as ProfileParseJob
 

@@ -1515,16 +1515,16 @@ class PanelDragHandler(
                         val changes = pointerEvent.changes
                         // Only type 6 events are handled, and only while the provider returns
                         // true. Vertical scroll deltas from the low 32 bits are summed.
-                        if (type.toInt() == 6 && (((controller as State<*>).value as ValueProvider).get() as Boolean)) {
+                        if (type.toInt() == 6 && (((controller as State<*>).value as Function0<*>).invoke() as Boolean)) {
                             var steps = 0.0
                             for (change in changes) {
                                 steps += Float.fromBits(((change as PointerChange).scrollDelta and 0xffffffffL).toInt()).toDouble()
                             }
                             if (steps != 0.0) {
-                                val sink = (canvasHost as State<*>).value as CommandSink
+                                val sink = (canvasHost as State<*>).value as Function1<Any?, Any?>
                                 // The sum is sent negated: deltas of 1.0 and 2.0 send steps -3.0.
                                 // The changes are consumed only when the sum is not zero.
-                                sink.send(JsonUtil.objectOf(arrayOf(JsonEntry("type", "step"), JsonEntry("steps", -steps))))
+                                sink.invoke(JsonUtil.objectOf(arrayOf(JsonEntry("type", "step"), JsonEntry("steps", -steps))))
                                 for (change in changes) {
                                     (change as PointerChange).consume()
                                 }
@@ -1571,7 +1571,7 @@ class PanelDragHandler(
                 }
                 // The tap action runs only when the press did not move into a drag and no item is
                 // active.
-                if (!(moved as Boolean) && (controller as ActiveItemHolder).activeItem() == null) {
+                if (!(moved as Boolean) && (controller as DragController).activeItem() == null) {
                     (canvasHost as TapAction).perform()
                 }
                 return unit
