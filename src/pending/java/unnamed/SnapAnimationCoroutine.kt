@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.copy
 import unnamed.BooleanHolder as Flag
 import kotlin.math.roundToInt
@@ -136,7 +137,7 @@ class SnapAnimationCoroutine(
             // pass.
             flag.value = false
             val d = target.element - ((animationState.element as ValueAnimation).value as Number).toFloat()
-            val immediate = (snapState.element as SnapState).immediate
+            val immediate = (snapState.element as TimeSpan).repeat
 
             if (!immediate) {
                 val abs = Math.abs(d)
@@ -171,7 +172,7 @@ class SnapAnimationCoroutine(
                     label = 2
                     val start = Ref.FloatRef()
                     start.element = (animation.value as Number).toFloat()
-                    val spec = UiUtilsLibrary.tween(duration, 2, Easings.standard)
+                    val spec = UiUtilsLibrary.tween(duration, 2, LinearEasing)
                     val frameCallback = AnimationFrameCallback(start, animator, scope, stepCallback, 9)
                     var outcome: Any? = UiUtils.animateTo(animation, end, spec, frameCallback, this)
                     // A finished animateTo is treated as Unit, so only the suspension marker

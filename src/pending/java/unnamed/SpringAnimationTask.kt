@@ -5,6 +5,8 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
 import unnamed.AnimatableRef as ObjectCell
 import unnamed.BooleanHolder as BooleanCell
@@ -56,10 +58,10 @@ class SpringAnimationTask(
                 val onSettled = SettleCheck(driver, settings, target, tracker, pending, 6)
                 val progress = FloatCell()
                 progress.value = (start.value as Number).toFloat()
-                runAnimation(
-                    start,
+                start.animateTo(
                     end,
-                    UiUtilsLibrary.tween(durationMillis, 2, Easings.standard),
+                    UiUtilsLibrary.tween(durationMillis, 2, LinearEasing),
+                    true,
                     AnimationFrameStep(progress, driver, session, onSettled, 9),
                 )
                 // Skipped when the frame step already requested another pass. The wait is 50 ms
