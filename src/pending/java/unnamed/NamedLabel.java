@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class NamedLabel implements CharSequenceHolder {
+public final class NamedLabel implements DefaultsHolder {
    public final String name;
-   public final Cue current;
-   public final Cue maximum;
+   public final RulerSpec current;
+   public final RulerSpec maximum;
 
    /**
-    * Builds two cues, for example "width" and "width maximum".
+    * Builds two ruler specs, for example "width" and "width maximum".
     */
    public NamedLabel(String name) {
       this.name = name;
-      this.current = new Cue(name);
+      this.current = new RulerSpec(name);
       String maximumName = name.concat(" maximum");
-      this.maximum = new Cue(maximumName);
+      this.maximum = new RulerSpec(maximumName);
    }
 
    @Override
