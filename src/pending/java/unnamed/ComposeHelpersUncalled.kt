@@ -46,6 +46,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.disposeOnCompletion
 import androidx.compose.runtime.composeImmediateRuntimeError
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ValueInsets as StateHolder
+import androidx.compose.foundation.layout.InsetsValues as EdgeInsets
 
 fun applyDraggable(
     modifier: Modifier,

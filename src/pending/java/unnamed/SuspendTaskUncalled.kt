@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
 import unnamed.canvasActionBlock as IoTask
+import unnamed.AnimationStep2 as AnimatedValue
 import androidx.compose.foundation.text.selection.Selection as SelectionSpan
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 
