@@ -25,5 +25,9 @@ class Alignment2(@JvmField val horizontalBias: Float, @JvmField val verticalBias
 
         /** Modifier.testTag(tag) */
         @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+        /** Modifier.padding(start, top, end, bottom), as EmptyValueArray.paddingSides (a set bit of mask leaves that side 0). */
+        @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+            EmptyValueArray.paddingSides(modifier, start, top, end, bottom, mask)
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's ComposeUiNode.Companion as the inlined Layout code reads it: the companion is only
 // null-checked (getClass()) before a node is emitted, under the field names the files use. The layout node's
-// factory and setters themselves are ComposeUiNode.Constructor and ComposeUiNode.Set* (see cs0, hy0, JobKey).
+// factory and setters themselves are ComposeUiNode.Constructor and ComposeUiNode.Set* (see cs0, hy0, JobKey). X is
+// rememberComposableLambda.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -13,6 +14,9 @@ class ComposeRuntime private constructor() {
         @JvmField val INSTANCE: ComposeRuntime = companionObject
         @JvmField val companion: ComposeRuntime = companionObject
         @JvmField val runtime: ComposeRuntime = companionObject
+
+        /** rememberComposableLambda(key, tracked = true, block), as the profile chip's panel content (EditorUtils) is made. */
+        @JvmStatic fun X(key: Int, block: Any, composer: Composer) = ComposablesLibrary.lambda(key, block, composer)
         @JvmField val runtimeHolder: ComposeRuntime = companionObject
         @JvmField val LOGGER: ComposeRuntime = companionObject
         @JvmField val DEFAULT: ComposeRuntime = companionObject

@@ -1,14 +1,18 @@
 // Stand-in holder: the invented holder name ResultUtil hands on to library functions,
 // kotlin.ResultKt.throwOnFailure (throwOnFailure, H) and Compose's updateChangedFlags (the int-flag members), and a char progression's last element (lastElement).
-// Also the text selection paragraph bounds (r start, q end) and a not-null precondition (k).
+// Also the text selection paragraph bounds (r start, q end), a not-null precondition (k) and Modifier.shadow.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.draw.shadow
 
 object ResultUtil {
     @JvmStatic fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
+    /** Modifier.shadow(elevation in dp, shape) (a slider thumb's shadow). */
+    @JvmStatic fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape) =
+        modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape)
     @JvmStatic fun H(result: Any?) = ResultChecks.throwOnFailure(result)
     @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)

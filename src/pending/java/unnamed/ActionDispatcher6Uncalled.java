@@ -44,7 +44,7 @@ public final class ActionDispatcher6Uncalled {
         switch (this.kind) {
             case 0: {
                 FlagTarget controller = (FlagController) this.target;
-                DisposableScope scope = (DisposableScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 // The flag is set at once. The returned FlagSetter2 is the disposal result.
                 controller.setFlag(this.enabled);
                 result = new FlagSetter2(controller, (byte) 0);
@@ -68,7 +68,7 @@ public final class ActionDispatcher6Uncalled {
             }
             case 5: {
                 FlagHolder holder = (FlagHolder) this.target;
-                DisposableScope scope = (DisposableScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 holder.setFlag(this.enabled);
                 result = new FlagSetter2(holder, (byte) 1);
                 break;
