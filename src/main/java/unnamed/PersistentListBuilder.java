@@ -50,6 +50,16 @@ public class PersistentListBuilder extends AbstractList {
         return elements.remove(index);
     }
 
+    /** Drops the elements the filter matches (kotlinx's removeAll with a predicate). */
+    public boolean removeAll(ElementFilter filter) {
+        boolean removed = elements.removeIf(filter::test);
+        if (removed) {
+            changed = true;
+            modCount++;
+        }
+        return removed;
+    }
+
     public PersistentList build() {
         return changed ? PersistentLists.of(elements.toArray()) : source;
     }

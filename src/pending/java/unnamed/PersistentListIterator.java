@@ -6,7 +6,7 @@ import java.util.ConcurrentModificationException;
  * This list iterator walks the builder's root trie and then its tail array. Any change made to the
  * list from outside the iterator makes the next call throw ConcurrentModificationException.
  */
-public final class PersistentListIterator extends applyBackgroundModifier {
+public final class PersistentListIterator extends ListIteratorBase {
     public TrieIterator subIterator;
     public final VectorBuilder list;
     public int expectedModCount;

@@ -4,7 +4,7 @@ package unnamed;
  * Iterates either an array slice (mode 0) or one value at a single position (mode 1). value holds
  * the array or the element accordingly.
  */
-public final class SingleOrArrayIterator extends IndexedCursor {
+public final class SingleOrArrayIterator extends ListIteratorBase {
     public final byte mode;
     public final Object value;
 

@@ -146,19 +146,13 @@ public final class PersistentVector extends PersistentList {
    }
 
    @Override
-   public final PersistentVectorBuilder builder() {
-      Object[] tail = this.tail;
-      int shift = this.shift;
-      Object[] root = this.root;
-      return new PersistentVectorBuilder(this, root, tail, shift);
+   public final PersistentListBuilder builder() {
+      return new PersistentListBuilder(this);
    }
 
    @Override
    public final PersistentList filter(ElementFilter filter) {
-      Object[] tail = this.tail;
-      int shift = this.shift;
-      Object[] root = this.root;
-      PersistentVectorBuilder builder = new PersistentVectorBuilder(this, root, tail, shift);
+      PersistentListBuilder builder = new PersistentListBuilder(this);
       builder.removeAll(filter);
       return builder.build();
    }
@@ -332,7 +326,7 @@ public final class PersistentVector extends PersistentList {
                leaf = root;
             }
 
-            result = new SmallVector(leaf);
+            result = PersistentLists.of(leaf);
          } else {
             PlaceholderState carry = new PlaceholderState(null);
             Object[] newRoot = removeLeaf(root, shift, tailOffset - 1, carry);

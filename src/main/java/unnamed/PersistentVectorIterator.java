@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PersistentVectorIterator extends PersistentVectorBase {
+public final class PersistentVectorIterator extends ListIteratorBase {
     public final Object[] tail;
     public final TrieIterator trie;
 
