@@ -5,8 +5,11 @@ import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.foundation.gestures.snapTo
 
-class DelayedSyncAction(val enabledState: MutableState<Boolean>, val enabled: Boolean, val syncer: SwipeSource, val item: Item, val host: CanvasHost, val slot: Int) : suspend (CoroutineScope) -> Unit {
+class DelayedSyncAction(val enabledState: MutableState<Boolean>, val enabled: Boolean, val syncer: AnchoredDraggableState<Item>, val item: Item, val host: CanvasHost, val slot: Int) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val wasOn = enabledState.value
