@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as StartMode
 import androidx.compose.foundation.gestures.Orientation as dh1
 import androidx.compose.ui.Modifier
 

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.MutatePriority as PrintAdapter
 import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
 import androidx.compose.foundation.gestures.ScrollScope as ScrollPolicy
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 
 class ScrollController(var scrollState: ScrollableTarget,
-                       var scrollProvider: ScopeHolder?,
+                       var scrollProvider: OverscrollEffect?,
                        var scrollSpec: ScrollSpec?,
                        var orientation: Orientation,
                        var reverse: Boolean,
@@ -97,7 +98,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 		// and active.
 		if (scrollState.canScrollForward || scrollState.canScrollBackward) return true
 		val r = scrollProvider
-		return r != null && r.isActive()
+		return r != null && r.isInProgress
 	}
 
 //region Internal
