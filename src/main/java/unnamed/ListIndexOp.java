@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
 import java.util.List;
 
-public final class ListIndexOp extends BaseSpec {
+import kotlin.jvm.internal.Ref;
+
+public final class ListIndexOp extends BaseMeasurer {
    /**
     * Shared instance constructed with counts 0 and 2; layout reads object slots 0 and 1 from the
     * scope.
@@ -10,18 +14,18 @@ public final class ListIndexOp extends BaseSpec {
    public static final ListIndexOp INSTANCE = new ListIndexOp(0, 2, 1);
 
    @Override
-   public final void layout(Scope scope, Publisher publisher, Env env, Ctx ctx, Options options) {
-      int start = ((qm0)scope.b(0)).a;
-      List items = (List)scope.b(1);
+   public final void layout(ReadCursor scope, ListEditor publisher, SlotWriter env, LayoutConstraints ctx, ItemSource3 options) {
+      int start = ((Ref.IntRef)scope.objectAt(0)).element;
+      List items = (List)scope.objectAt(1);
       int size = items.size();
 
       for(int index = 0; index < size; ++index) {
          Object item = items.get(index);
          // Positions continue from start. Start 3 with three items gives 3, 4 and 5, and each is
-         // passed to both a and d.
+         // inserted bottom-up (insert) and then top-down (set2).
          int position = start + index;
-         publisher.a(position, item);
-         publisher.d(position, item);
+         publisher.insert(position, item);
+         publisher.set2(position, item);
       }
    }
 

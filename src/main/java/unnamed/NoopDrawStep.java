@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
 public final class NoopDrawStep extends BaseMeasurer {
 
     /**
@@ -12,7 +14,7 @@ public final class NoopDrawStep extends BaseMeasurer {
     }
 
     @Override
-    public final void layout(ReadCursor scope, ListEditor output, my1 measureScope,
+    public final void layout(ReadCursor scope, ListEditor output, SlotWriter measureScope,
                              LayoutConstraints constraints, ItemSource3 entryProvider) {
         // Layout places nothing. Any earlier output is only cleared.
         output.clear2();
