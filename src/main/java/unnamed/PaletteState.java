@@ -32,8 +32,8 @@ public final class PaletteState implements ResettableState {
     public final MutableState pendingCommit;
     public final MutableState currentSwatch;
     public final MutableState reorderPreview;
-    public final IntStateHolder swatchSizePx;
-    public final MutableState swatchOrder;
+    public final ParcelableIntState swatchOrder;
+    public final MutableState hoverSlot;
     public final MutableState filter;
     public final MutableState replacing;
     /**
@@ -63,8 +63,8 @@ public final class PaletteState implements ResettableState {
         this.pendingCommit = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.currentSwatch = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.reorderPreview = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.swatchSizePx = new IntStateHolder(0);
-        this.swatchOrder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.swatchOrder = new ParcelableIntState(0);
+        this.hoverSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.filter = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.replacing = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
