@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
@@ -24,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.WindowInfo;
 
 /**
  * The ComposeCaseLambda bodies that nothing builds, moved here unchanged (in their first-commit text)
@@ -69,7 +71,7 @@ final class ComposeCaseLambdaUncalled {
                 // when a prefetch state is supplied.
                 case 0:
                     {
-                        dr1 taggedScheduler = null;
+                        PrefetchScheduler taggedScheduler = null;
                         LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) first;
                         Modifier modifier = (Modifier) second;
                         LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) third;
@@ -105,7 +107,7 @@ final class ComposeCaseLambdaUncalled {
                             composer.startReplaceGroup(1743490539);
                             composer.startReplaceGroup(887527095);
                             String fingerprint = Build.FINGERPRINT;
-                            dr1 scheduler;
+                            PrefetchScheduler scheduler;
                             // Under Robolectric the fingerprint is "robolectric". There a
                             // remembered er1 is used instead of a scheduler bound to a view.
                             if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -127,10 +129,10 @@ final class ComposeCaseLambdaUncalled {
                                 if (viewChanged || rememberedScheduler == empty) {
                                     // one scheduler per view, cached in the view's tag
                                     Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                    // A tag holding anything other than a dr1 is overwritten with
+                                    // A tag holding anything other than a PrefetchScheduler is overwritten with
                                     // a new v7.
-                                    if (tag instanceof dr1) {
-                                        taggedScheduler = (dr1) tag;
+                                    if (tag instanceof PrefetchScheduler) {
+                                        taggedScheduler = (PrefetchScheduler) tag;
                                     }
                                     if (taggedScheduler == null) {
                                         rememberedScheduler = new v7(view);
@@ -140,7 +142,7 @@ final class ComposeCaseLambdaUncalled {
                                     }
                                     composer.updateRememberedValue(rememberedScheduler);
                                 }
-                                scheduler = (dr1) rememberedScheduler;
+                                scheduler = (PrefetchScheduler) rememberedScheduler;
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -447,7 +449,7 @@ final class ComposeCaseLambdaUncalled {
                         Modifier result;
                         // All four conditions must hold. Otherwise the result is companion, not
                         // the incoming modifier.
-                        if (((u01) composer.consume(vx.u)).a() && selectionState.b() && zi2.c(textValue.b) && allowed != 0) {
+                        if (((WindowInfo) composer.consume(vx.u)).isWindowFocused() && selectionState.b() && zi2.c(textValue.b) && allowed != 0) {
                             composer.startReplaceGroup(-707487962);
                             sb text = textValue.a;
                             long range = textValue.b;
