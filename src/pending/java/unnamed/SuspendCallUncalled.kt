@@ -156,11 +156,11 @@ suspend fun SuspendCall.invokeUncalledApp(receiver: Any?): Any? {
                                     "editing" to host.editing,
                                     "modifiers" to modifiers,
                                 )
-                                CanvasHost.runOnCanvas(HostMessageTask(host, press, HostAction(host, 18), 0), host)
+                                CanvasHost.runOnCanvas(CanvasQueryTask(host, press, CanvasActionDispatcher(host, 18), 0), host)
                                 // The release is built from a copy so the press message already
                                 // dispatched is not changed.
                                 val release = JsonUtil.copy(press).put("pressed", false)
-                                CanvasHost.runOnCanvas(HostMessageTask(host, release, null, 0), host)
+                                CanvasHost.runOnCanvas(CanvasQueryTask(host, release, null, 0), host)
                             }
                         }
                     }

@@ -201,7 +201,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     xf1.H(result)
                 } else {
                     xf1.H(result)
-                    val flow = wc1.K(StateSnapshot(thirdArg as j02, fifthArg as MutableState, fourthArg as MutableState, 23))
+                    val flow = wc1.K(ActionTask3(thirdArg as j02, fifthArg as MutableState, fourthArg as MutableState, 23))
                     val forwarder = HostForwarder(1, secondArg as CanvasHost, firstArg)
                     started = true
                     if (flow.a(forwarder, this) === suspended) {
