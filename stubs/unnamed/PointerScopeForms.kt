@@ -49,9 +49,9 @@ suspend fun GestureSource.awaitFirstPress(scope: Any?, requireUnconsumed: Boolea
 suspend fun AwaitPointerEventScope.awaitRelease(pass: PointerEventPass = PointerEventPass.Main): PointerInputChange? =
     waitForUpOrCancellation(pass)
 
-/** Offset arithmetic under the names GestureHandler calls: a position moved by the pan, a mean of two. */
+/** Offset arithmetic under the names GestureHandler calls, divisor first: a position in canvas units (divided by the zoom), a mean of two. */
 object Position {
-    @JvmStatic fun translate(offset: Offset, position: Offset): Offset = offset + position
+    @JvmStatic fun translate(divisor: Float, position: Offset): Offset = position / divisor
     @JvmStatic fun shrink(divisor: Float, offset: Offset): Offset = offset / divisor
 }
 

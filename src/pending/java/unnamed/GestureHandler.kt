@@ -71,7 +71,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
                     if (pressed) "move" else if (change.isConsumed) "cancel" else "up"
                 }
                 val targetId = if (phase == "down") {
-                    val bubble = controller.bubbleAt(Position.translate(canvas.panOffset, position))
+                    val bubble = controller.bubbleAt(Position.translate(canvas.zoom, position))
                         ?.takeIf { it.config().getString("kind") == "color" } ?: return@forward
                     bubble.tag
                 } else {
@@ -89,7 +89,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
             val handled = when {
                 change.isNewPress() -> {
                     val secondary = isSecondaryPress(event.buttons)
-                    val pos = Position.translate(canvas.panOffset, position)
+                    val pos = Position.translate(canvas.zoom, position)
                     val gesture = controller.activeGesture
                     if (gesture != null) {
                         val touches = gesture.touches
@@ -164,19 +164,18 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
                                         .maxByOrNull { it.order }
                                     if (frame != null) {
                                         val area = frame.bounds
-                                        // Frame bounds are in unpanned coordinates and are shifted
-                                        // into pan space, because moves compare them against the
-                                        // panned position.
+                                        // Frame bounds are divided by the zoom, as the position
+                                        // is, because moves compare them against it.
                                         Rect(
-                                            Position.translate(canvas.panOffset, area.topLeft),
-                                            Position.translate(canvas.panOffset, area.bottomRight)
+                                            Position.translate(canvas.zoom, area.topLeft),
+                                            Position.translate(canvas.zoom, area.bottomRight)
                                         )
                                     } else {
                                         item?.bounds?.let { Rect(it.left, it.top, it.right, it.bottom) }
                                             ?: (region?.area as Rect?)?.let {
                                                 Rect(
-                                                    Position.translate(canvas.panOffset, it.topLeft),
-                                                    Position.translate(canvas.panOffset, it.bottomRight)
+                                                    Position.translate(canvas.zoom, it.topLeft),
+                                                    Position.translate(canvas.zoom, it.bottomRight)
                                                 )
                                             }
                                             ?: Rect.Zero
@@ -225,7 +224,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
                 }
                 isUpChange(change) -> controller.handleRelease(change, change.isConsumed)
                 pressed -> run move@{
-                    val pos = Position.translate(canvas.panOffset, position)
+                    val pos = Position.translate(canvas.zoom, position)
                     val drag = controller.pendingTear?.takeIf { it.pointerId == id }
                     if (drag != null) {
                         val target = drag.target
@@ -378,7 +377,7 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
                 }
                 else -> {
                     // Hover: keep the hovered part of every bubble up to date
-                    val pos = Position.translate(canvas.panOffset, position)
+                    val pos = Position.translate(canvas.zoom, position)
                     val bubble = controller.bubbleAt(pos)
                     // The notice is sent only on the change from hovering nothing to hovering a
                     // bubble.
@@ -426,14 +425,14 @@ fun handlePointers(controller: GestureController): suspend PointerScope.() -> Un
                 if (!change.isConsumed) {
                     controller.startHoldTimer(gesture)
                 }
-            } else if (change.pressed && (Position.translate(canvas.panOffset, position) - start).distance() > 8.0F) {
+            } else if (change.pressed && (Position.translate(canvas.zoom, position) - start).distance() > 8.0F) {
                 gesture.holdJob?.cancel(null)
                 if (!change.isConsumed) {
                     val target = jsonOf("kind" to "bubble", "id" to gesture.bubble.id)
                     gesture.grab = target
                     controller.sendGesture(target, "down", start)
                     gesture.mode = "moving"
-                    controller.sendGesture(gesture.grab!!, "move", Position.translate(canvas.panOffset, position))
+                    controller.sendGesture(gesture.grab!!, "move", Position.translate(canvas.zoom, position))
                     change.consume()
                 }
             }

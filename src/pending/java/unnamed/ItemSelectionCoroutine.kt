@@ -25,8 +25,8 @@ class ItemSelectionCoroutine(
             val pointerType = drag.type
             // This is checked after the reset so that even consumed presses clear a pending drop.
             if (consumed) return
-            // Zone bounds are compared in content coordinates, hence the viewport offset.
-            val position = owner.viewport.offset + drag.position
+            // Zone bounds are compared in canvas units, hence the division by the canvas zoom.
+            val position = drag.position / owner.canvas.zoom
             // The topmost zone under the pointer
             val candidate = owner.zones.values
                 .filter { it.bounds.contains(position) }
@@ -104,7 +104,7 @@ class ItemSelectionCoroutine(
                     }
                     change.consume()
                     if (dragging) {
-                        owner.dragTo(owner.viewport.offset + changePosition)
+                        owner.dragTo(changePosition / owner.canvas.zoom)
                     }
                     if (pressed) continue
                     if (dragging) {
