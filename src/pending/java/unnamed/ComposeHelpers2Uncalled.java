@@ -7,6 +7,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.KeyEvent;
@@ -436,7 +438,7 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
         if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             TransitionNode transition = CanvasComposeKt.rememberStateOf(toggleState, null, composer, (dirty >> 3) & 14, 2);
             ScopeMarker target = transition.target;
-            BaseMarker defaultSpec = SpecFactory.defaultSpec(1, composer);
+            FiniteAnimationSpec defaultSpec = SpecFactory.defaultSpec(1, composer);
             ToggleableState currentState = (ToggleableState) transition.getCurrentState();
             composer.startReplaceGroup(-768316570);
             int ordinal = currentState.ordinal();
@@ -480,9 +482,9 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             composer.startReplaceGroup(1780794470);
             Object initialState = pairHolder.initialState();
             ToggleableState off = ToggleableState.Off;
-            // Only a move into Off from another state uses InfiniteRepeatableSpec(100); every
+            // Only a move into Off from another state uses SnapSpec(100), a snap after 100 ms; every
             // other move uses the default spec.
-            BaseMarker drawSpec = initialState != off && pairHolder.targetState() == off ? new InfiniteRepeatableSpec(100) : defaultSpec;
+            FiniteAnimationSpec drawSpec = initialState != off && pairHolder.targetState() == off ? new SnapSpec(100) : defaultSpec;
             composer.endReplaceGroup();
             State rememberAnimateState = CanvasComposeKt.rememberAnimateState(transition, valueOf, valueOf2, drawSpec, composer);
             ToggleableState toggleState3 = (ToggleableState) transition.getCurrentState();
@@ -515,12 +517,12 @@ public abstract class ComposeHelpers2Uncalled extends ComposeHelpers2 {
             Float valueOf4 = centerTarget;
             KeyPair pairHolder2 = transition.getSegment();
             composer.startReplaceGroup(630790831);
-            // Leaving Off uses InfiniteRepeatableSpec(0) and entering Off uses 100. This
+            // Leaving Off uses SnapSpec(0) and entering Off uses 100. This
             // overwrites defaultSpec, which the first animation has already received.
             if (pairHolder2.initialState() == off) {
-                defaultSpec = new InfiniteRepeatableSpec(0);
+                defaultSpec = new SnapSpec(0);
             } else if (pairHolder2.targetState() == off) {
-                defaultSpec = new InfiniteRepeatableSpec(100);
+                defaultSpec = new SnapSpec(100);
             }
             composer.endReplaceGroup();
             State rememberAnimateState2 = CanvasComposeKt.rememberAnimateState(transition, valueOf3, valueOf4, defaultSpec, composer);
