@@ -77,9 +77,8 @@ public final class JsonIconRenderer implements BinaryFunction {
                     if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject config = this.$config;
                         String it2 = config.getString("label");
-                        // The label is highlighted only when both objects carry equal "form"
-                        // strings.
-                        ComposeWidgets.drawLabel(it2, null, 0L, 0L, Objects2.equal(config.getString("form"), this.$project.getString("form")) ? ContentCaptureHelper.HIGHLIGHT : ContentCaptureHelper.PLAIN, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262078);
+                        // The label is bold only when both objects carry equal "form" strings.
+                        ComposeWidgets.drawLabel(it2, null, 0L, 0L, Objects2.equal(config.getString("form"), this.$project.getString("form")) ? FontWeight.Bold : FontWeight.Normal, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262078);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -92,7 +91,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                         String it3 = this.$config.getString("icon");
                         // The icon size comes from "capy_icon" in $project; kind 3 reads "icon"
                         // instead.
-                        CanvasDialogs.renderTintedIcon(it3, null, SizeModifiers.size(Modifier.Companion, JsonBuilder.optObject("capy_icon", this.$project)), 0L, composer3, 48, 24);
+                        CanvasDialogs.renderTintedIcon(it3, null, SizeModifiers.size(Modifier.Companion, JsonBuilder.getFloat("capy_icon", this.$project)), 0L, composer3, 48, 24);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -103,7 +102,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                     int flags = (Integer) second;
                     if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String it4 = this.$config.getString("icon");
-                        CanvasDialogs.renderTintedIcon(it4, null, SizeModifiers.size(Modifier.Companion, JsonBuilder.optObject("icon", this.$project)), 0L, composer4, 48, 24);
+                        CanvasDialogs.renderTintedIcon(it4, null, SizeModifiers.size(Modifier.Companion, JsonBuilder.getFloat("icon", this.$project)), 0L, composer4, 48, 24);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -158,7 +157,7 @@ public final class JsonIconRenderer implements BinaryFunction {
                     if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
                         JSONObject config = this.$config;
                         String it = config.getString("icon");
-                        CanvasDialogs.renderTintedIcon(it, config.getString("tooltip"), SizeModifiers.size(Modifier.Companion, JsonBuilder.optObject("capy_icon", this.$project)), 0L, composer7, 0, 24);
+                        CanvasDialogs.renderTintedIcon(it, config.getString("tooltip"), SizeModifiers.size(Modifier.Companion, JsonBuilder.getFloat("capy_icon", this.$project)), 0L, composer7, 0, 24);
                     } else {
                         composer7.skipToGroupEnd();
                     }
