@@ -344,7 +344,7 @@ public final class TextStyle implements ComposeTextStyleSource {
     public final boolean hasSameLayoutAs(TextStyle other) {
         return this == other
                 || (Objects2.areEqual(this.paragraphStyle, other.paragraphStyle)
-                && this.spanStyle.hasSameLayoutAs(other.spanStyle));
+                && this.spanStyle.equalsBaseStyle(other.spanStyle));
     }
 
     /**
