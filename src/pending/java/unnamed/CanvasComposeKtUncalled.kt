@@ -918,7 +918,7 @@ class ChipRestart(
     private val title: String,
     private val tag: String,
     private val color: ColorBox?,
-    private val onClick: AnyCallback0,
+    private val onClick: Callback0,
     private val flags: Int,
     private val kind: Byte,
 ) : (Composer, Int) -> Unit {

@@ -694,7 +694,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 val raw = descriptor.toString()
                 val flag = Native.sessionDestinationMatches(raw, level)
                 if (!flag) {
-                  val id = canvasController.canvasHost.copyText().getJSONObject("document_delivery_copy").getString("destination_changed")
+                  val id = canvasController.canvasHost.strings().getJSONObject("document_delivery_copy").getString("destination_changed")
                   Checks.fail(id)
                   return null
                 }

@@ -1044,7 +1044,7 @@ class PanelContentRestart(
     private val wireControl: JSONObject,
     private val wireRemote: JSONObject?,
     private val gid: String,
-    private val kind: CanvasStateHolder,
+    private val kind: ActionKind,
     private val changed: Int,
     private val exit: Int,
 ) : (Composer, Int) -> Unit {

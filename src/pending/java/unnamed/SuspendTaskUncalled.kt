@@ -262,7 +262,7 @@ class SuspendTaskUncalled(
                 reportMissingClock()
                 return null
             }
-            frameClock(coroutineContext).awaitFrame(step)
+            CoreUtils.frameClock(coroutineContext).awaitFrame(step)
             // A scale of 0 suspends until the observed state matches, so no frames are requested
             // while idle.
             if (scale.value == 0.0f) {
@@ -570,7 +570,7 @@ class SuspendTaskUncalled(
         }
         try {
             val task = LoopTask(loop, null)
-            val clock = frameClock(coroutineContext)
+            val clock = CoreUtils.frameClock(coroutineContext)
             withContext(loop.context, SuspendRunner(loop, task, clock, null, 9))
         } finally {
             // The listener is unregistered even if the loop is cancelled or throws.
