@@ -13,6 +13,11 @@ public class InteractionSource {
         this.data = data;
     }
 
+    /** This enter transition together with other (EnterTransition.plus, as the preferences' page slide adds its fade). */
+    public final InteractionSource a(InteractionSource other) {
+        return new InteractionSource(this.data.plus(other.data));
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof InteractionSource && (((InteractionSource) other).data).equals(this.data);

@@ -13,6 +13,11 @@ public class ModifierKey {
         this.data = data;
     }
 
+    /** This exit transition together with other (ExitTransition.plus, as the preferences' page slide adds its fade). */
+    public final ModifierKey combine(ModifierKey other) {
+        return new ModifierKey(this.data.plus(other.data));
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof ModifierKey && (((ModifierKey) other).data).equals(this.data);

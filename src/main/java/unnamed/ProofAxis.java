@@ -5,7 +5,7 @@ package unnamed;
  * size (PackedSize) it gives the offset (PackedOffset) that offset hands back for the full width (kinds
  * 0 slide in and 2 slide out, horizontally) or height (1 and 3, vertically).
  */
-public final class ProofAxis implements Fn1 {
+public final class ProofAxis implements Transformer {
     public final Fn1 offset;
     public final byte kind;
 

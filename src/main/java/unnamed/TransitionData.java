@@ -62,6 +62,18 @@ public final class TransitionData {
         return this.effectsMap.hashCode() + Helpers.hashBoolean((hashCode3 + (shapeScale != null ? shapeScale.hashCode() : 0)) * 961, 31, this.hold);
     }
 
+    /**
+     * This transition's parts together with other's (Compose's EnterTransition and ExitTransition plus):
+     * each part this one lacks is taken from other, and the effects of both are kept.
+     */
+    public final TransitionData plus(TransitionData other) {
+        LinkedHashMap effects = new LinkedHashMap(this.effectsMap);
+        effects.putAll(other.effectsMap);
+        return new TransitionData(this.fade != null ? this.fade : other.fade, this.slide != null ? this.slide : other.slide,
+                this.changeSize != null ? this.changeSize : other.changeSize, this.scale != null ? this.scale : other.scale,
+                this.hold || other.hold, effects);
+    }
+
     public final String toString() {
         return "TransitionData(fade=" + this.fade + ", slide=" + this.slide + ", changeSize=" + this.changeSize + ", scale=" + this.scale + ", veil=null, hold=" + this.hold + ", effectsMap=" + this.effectsMap + ')';
     }

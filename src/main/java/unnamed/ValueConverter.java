@@ -260,8 +260,21 @@ public final class ValueConverter implements Function1, Transformer {
                     EventPayload eventPayload2 = (EventPayload) obj;
                     Unit unit11 = Unit.INSTANCE;
                     return unit11;
-                case 16:
                 case 18:
+                    ValueListener valueListener = (ListenerState) obj;
+                    valueListener.getClass();
+                    int n = ShortcutActions.indexOf((JSONObject) valueListener.initialState());
+                    int n2 = ShortcutActions.indexOf((JSONObject) valueListener.targetState());
+                    // When both states map to index 0 there is no direction, so both sides get
+                    // plain springs with no slide.
+                    if (n == 0 && n2 == 0) {
+                        return new LayoutContext(AnimationSpecs.spring(Ranges.durationSpec(140, 6, null), 2), AnimationSpecs.springSpec(Ranges.durationSpec(100, 6, null), 2));
+                    }
+                    // The slide runs backward (-1) when the target index is lower than the initial
+                    // one, and forward otherwise.
+                    int i = n2 < n ? -1 : 1;
+                    return new LayoutContext(new InteractionSource(new TransitionData(null, new Variant(Ranges.durationSpec(220, 6, null), new ProofAxis(new ProofSetting((byte) 4, i > 0), (byte) 0), (byte) 10), null, null, null, 125)).a(AnimationSpecs.spring(Ranges.durationSpec(160, 6, null), 2)), new ModifierKey(new TransitionData(null, new Variant(Ranges.durationSpec(220, 6, null), new ProofAxis(new ProofSetting((byte) 5, i > 0), (byte) 2), (byte) 10), null, null, null, 125)).combine(AnimationSpecs.springSpec(Ranges.durationSpec(120, 6, null), 2)));
+                case 16:
                 case 20:
                     // Built by nothing: their bodies stand in ValueConverterUncalled.
                     throw new IllegalStateException("ValueConverter kind " + this.kind + " is built by nothing");

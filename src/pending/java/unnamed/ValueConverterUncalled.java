@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * halves of the text savers in g (variants 0, 2, 3, 6, 10, 11, 12, 19, 20, 22 and 27: locale lists, link
  * styles, line-height styles, annotation ranges, paragraph and span styles, selection holders), reached
  * only through a savers holder (Adapters) that no file defines and whose save halves the first commit
- * lacks, and the transform kinds 16, 18 and 20. Built are variants 1, 13, 15, 21, 25 and 26;
+ * lacks, and the transform kinds 16 and 20. Built are variants 1, 13, 15, 21, 25 and 26;
  * ValueConverter throws for these.
  */
 final class ValueConverterUncalled {
@@ -528,20 +528,6 @@ final class ValueConverterUncalled {
                         return unit12;
                     }
                     return unit12;
-                case 18:
-                    ValueListener valueListener = (ListenerState) obj;
-                    valueListener.getClass();
-                    int n = ShortcutActions.indexOf((JSONObject) valueListener.initialState());
-                    int n2 = ShortcutActions.indexOf((JSONObject) valueListener.targetState());
-                    // When both states map to index 0 there is no direction, so both sides get
-                    // plain springs with no slide.
-                    if (n == 0 && n2 == 0) {
-                        return new LayoutContext(AnimationSpecs.spring(Ranges.durationSpec(140, 6, null), 2), AnimationSpecs.springSpec(Ranges.durationSpec(100, 6, null), 2));
-                    }
-                    // The slide runs backward (-1) when the target index is lower than the initial
-                    // one, and forward otherwise.
-                    int i = n2 < n ? -1 : 1;
-                    return new LayoutContext(new m90(new TransitionData(null, new Variant(Ranges.durationSpec(220, 6, null), new OffsetMapper(new mm(i, (byte) 4), (byte) 0), (byte) 10), null, null, null, 125)).a(AnimationSpecs.spring(Ranges.durationSpec(160, 6, null), 2)), new ModifierKey(new TransitionData(null, new Variant(Ranges.durationSpec(220, 6, null), new OffsetMapper(new mm(i, (byte) 5), (byte) 2), (byte) 10), null, null, null, 125)).combine(AnimationSpecs.springSpec(Ranges.durationSpec(120, 6, null), 2)));
                 case 20:
                     KProperty[] colorPickerHolderArr = Keys.properties;
                     Unit unit14 = Unit.INSTANCE;
