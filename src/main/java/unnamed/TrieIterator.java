@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /**
@@ -8,17 +7,14 @@ import java.util.NoSuchElementException;
  * path holds the node at each level on the way from the root to the leaf of the current index;
  * size is the number of elements in the trie (the vector's tail offset).
  */
-public final class TrieIterator implements ListIterator<Object> {
-    public int index;
-    public int size;
+public final class TrieIterator extends ListIteratorBase {
     public int height;
     public Object[] path;
     /** True when index sits at size, with path still pointing at the last leaf. */
     public boolean atLeaf;
 
     public TrieIterator(Object[] root, int index, int size, int height) {
-        this.index = index;
-        this.size = size;
+        super(index, size);
         this.height = height;
         this.path = new Object[height];
         this.path[0] = root;
@@ -51,16 +47,6 @@ public final class TrieIterator implements ListIterator<Object> {
     }
 
     @Override
-    public boolean hasNext() {
-        return this.index < this.size;
-    }
-
-    @Override
-    public boolean hasPrevious() {
-        return this.index > 0;
-    }
-
-    @Override
     public Object next() {
         if (!hasNext()) {
             throw new NoSuchElementException();
@@ -87,30 +73,5 @@ public final class TrieIterator implements ListIterator<Object> {
         }
         fillPathIfNeeded(31);
         return elementAtIndex();
-    }
-
-    @Override
-    public int nextIndex() {
-        return this.index;
-    }
-
-    @Override
-    public int previousIndex() {
-        return this.index - 1;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void set(Object element) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void add(Object element) {
-        throw new UnsupportedOperationException();
     }
 }
