@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.functions.Function2
 
-abstract class AsyncRunner(val scope: Animatable, val block: Function2<Any?, Any?, Any?>, var listener: Density) {
+abstract class AsyncRunner(val scope: ScrollController, val block: Function2<Any?, Any?, Any?>, var listener: Density) {
     var running: Boolean = false
     val lock: BlockAction = BlockAction(9)
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import kotlinx.coroutines.channels.Channel
 
-class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: ScrollConfig) : AsyncRunner(logic, invoker, config) {
+class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config: ScrollConfig) : AsyncRunner(logic, invoker, config) {
     @JvmField
     var owner: PaletteSession? = null
 
@@ -28,7 +28,7 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
         }
     }
 
-    suspend fun syncViewport(logic: DragAxisLogic, event: TimeSpan) {
+    suspend fun syncViewport(logic: ScrollController, event: TimeSpan) {
         val sampler = this.velocity
         val latest = AnimatableRef()
         latest.value = event
@@ -48,7 +48,7 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
             (sampler.yTracker as VelocityTracker1D).addDataPoint(pendingTime, Float.fromBits((pendingPosition and 0xffffffffL).toInt()))
             latest.value = (latest.value as TimeSpan).merge(pending)
         }
-        runWithScope(PaletteCoroutine(logic, this, latest, null, 27.toByte()))
+        execute(PaletteCoroutine(logic, this, latest, null, 27.toByte()))
         // Velocity is read only after the scoped work has returned, with Float.MAX_VALUE as the
         // only bound on either axis.
         val packed = Packing.packFloats(
@@ -65,7 +65,7 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
             for (historical in change.historical) {
                 // Negates both packed float components of the delta.
                 val delta = historical.delta xor -0x7fffffff80000000L
-                if (this.dragLogic.axisValue(this.dragLogic.applyDirection(delta)) != 0.0f) {
+                if (this.scope.mainAxisValue(this.scope.applyDirectionLong(delta)) != 0.0f) {
                     // Once i is 1 it stays 1; it becomes 1 when a send does not fail.
                     if (this.channel.trySend(TimeSpan(delta, historical.uptimeMillis, false)).isFailure && i == 0) {
                         i = 0
@@ -78,7 +78,7 @@ class CanvasRegionSync(logic: DragAxisLogic, invoker: ActionInvoker2, config: Sc
             // A type 12 event is sent even when its delta is zero along the axis, and it is the
             // only event sent with the flag set.
             val z = pointerEvent.pointerType.toInt() == 12
-            if (this.dragLogic.axisValue(this.dragLogic.applyDirection(l)) != 0.0f || z) {
+            if (this.scope.mainAxisValue(this.scope.applyDirectionLong(l)) != 0.0f || z) {
                 if (this.channel.trySend(TimeSpan(l, change.uptime, z)).isSuccess || i != 0) {
                     i = 1
                 } else {
