@@ -196,7 +196,7 @@ public final class ActionTask3Uncalled implements Action {
                 case 14: {
                     final LazyListState gesture = (LazyListState) this.arg2;
                     final LayoutPair3 measurables = (LayoutPair3) this.arg3;
-                    final ContentSlotBinder slotApi = (ContentSlotBinder) ((DerivedSnapshotState) this.arg1).getValue();
+                    final ContentSlotBinder slotApi = (ContentSlotBinder) ((State) this.arg1).getValue();
                     return new LazyListItemRenderer(gesture, slotApi, measurables, new CanvasBarGeometry((LayoutMetrics) gesture.holder.holder.getValue(), slotApi));
                 }
                 case 15: {

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import org.json.JSONObject;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composition;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -66,7 +67,7 @@ final class DelegateFunctionUncalled {
                             return result;
                         }
                         if (config.state.compareTo(LifecycleState.CREATED) >= 0) {
-                            Lifecycle host = compositionObserver.host;
+                            Composition host = compositionObserver.host;
                             UiLambda uiLambda = new UiLambda(compositionObserver, viewHost, content, (byte) 14);
                             host.setContent(new ComposableLambda(-1723985096, true, uiLambda));
                             return result;

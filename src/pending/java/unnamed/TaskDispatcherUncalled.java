@@ -89,8 +89,8 @@ final class TaskDispatcherUncalled {
                                     // A derived state therefore loses its derivedStates entries
                                     // only once no observation of it remains.
                                     ComposeUtilsKt.removeMatchingValue(observations, key, gesture);
-                                    if (key instanceof DerivedSnapshotState) {
-                                       DerivedSnapshotState derived = (DerivedSnapshotState) key;
+                                    if (key instanceof DerivedState) {
+                                       DerivedState derived = (DerivedState) key;
                                        if (!observations.contains(derived)) {
                                           ComposeUtilsKt.removeEntriesWithValue(active.derivedStates, derived);
                                        }
