@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
 public final class PaintInstruction extends BaseMeasurer {
    /**
     * Single shared instance. The three constructor numbers are passed unchanged to BaseMeasurer.
@@ -8,7 +10,7 @@ public final class PaintInstruction extends BaseMeasurer {
 
    @Override
    public final void layout(
-      ReadCursor cursor, ListEditor writer, SlotEditor slotEditor, LayoutConstraints density, ItemSource3 renderNodeWriter
+      ReadCursor cursor, ListEditor writer, SlotWriter slotEditor, LayoutConstraints density, ItemSource3 renderNodeWriter
    ) {
       // Slot 0 must hold a Transformer and slot 1 its argument; any other types throw
       // ClassCastException here.
