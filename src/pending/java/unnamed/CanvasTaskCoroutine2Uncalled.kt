@@ -661,7 +661,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               // when "value" is missing.
               val mutableRect = JsonBuilder.objectOf(Pair("type", "swatch_sheet"), Pair("query", ((holder as MutableState).value as InputValue).content.text), Pair("current", (extra as JSONObject).getJSONObject("value")))
               val remove = target as MutableState
-              host2.showSheet(mutableRect, SettleAction(remove, 7))
+              host2.requestWithReply(mutableRect, SettleAction(remove, 7))
               return unit
             }
             8 -> {

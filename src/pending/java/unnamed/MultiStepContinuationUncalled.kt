@@ -7,6 +7,8 @@ import art.capycanvas.CanvasSessionManager
 import java.util.concurrent.CancellationException
 import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
+// The drawing list's client, which takes the adjacent-drawing op (variant 4).
+import unnamed.ApiClient as u40
 import kotlin.coroutines.Continuation
 
 // CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
