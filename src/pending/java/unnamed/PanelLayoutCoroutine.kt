@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MutableState
 
 import art.capycanvas.CanvasHost
@@ -16,7 +17,7 @@ import kotlin.Pair
  * Velocities of magnitude 1 or less, and NaN (the negated comparison is true for it), are returned
  * unchanged without running a decay animation.
  */
-private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target: ScrollTarget): Float {
+private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target: ScrollScope): Float {
     if (!(Math.abs(velocity) > 1.0f)) {
         return velocity
     }

@@ -25,7 +25,7 @@ class SpringAnimationTask(
     private val threshold: Float,
     private val driver: ScrollDriver,
     private val speed: Float,
-    private val tracker: Tracker,
+    private val tracker: ScrollController,
 ) : suspend (ScrollSession) -> Unit {
 
     override suspend fun invoke(session: ScrollSession) {
