@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -51,7 +52,7 @@ public final class MultiStepCallbackUncalled implements Transformer {
 				return new CleanupTask3(transitionNode, sharedState, (byte) 23);
 			}
 			case 2: {
-				Completable completable = (Completable) first;
+				CompletableDeferred completable = (CompletableDeferred) first;
 				ObjectSet objectSet = (ObjectSet) second;
 				// The completable is completed before the optional set sees the value.
 				completable.complete(value);
