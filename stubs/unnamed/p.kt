@@ -30,6 +30,8 @@ import java.awt.datatransfer.DataFlavor
 import java.awt.datatransfer.StringSelection
 import java.awt.datatransfer.Transferable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.ObserverHandle
@@ -117,7 +119,11 @@ abstract class p(context: Context) : ViewGroup(context) {
                 AndroidLocals.resourcesLocal provides resources,
                 LocalClipboard provides clipboard,
                 LocalTextContextMenuToolbarProvider provides textToolbar,
-            ) { Box(Modifier.onGloballyPositioned { textToolbar.coordinates = it }, propagateMinConstraints = true) { focusManager = LocalFocusManager.current; Content() } }
+            ) {
+                // The toolbar's effect while the content shows (ActionModeInvalidator's default mode): its read watch runs, and ends with the content.
+                DisposableEffect(textToolbar) { ActionModeInvalidator(textToolbar, 3).invoke(this) as DisposableEffectResult }
+                Box(Modifier.onGloballyPositioned { textToolbar.coordinates = it }, propagateMinConstraints = true) { focusManager = LocalFocusManager.current; Content() }
+            }
         }
         scene = created
         return created

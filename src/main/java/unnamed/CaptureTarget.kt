@@ -3,8 +3,6 @@
 package unnamed
 
 import android.content.pm.ResolveInfo
-import android.os.Handler
-import android.os.Looper
 import android.view.ActionMode
 import android.view.View
 import androidx.compose.foundation.text.contextmenu.builder.isSeparator
@@ -12,7 +10,6 @@ import androidx.compose.foundation.text.contextmenu.builder.item
 import androidx.compose.foundation.text.contextmenu.modifier.appendTextContextMenuComponents
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItemWithComposableLeadingIcon
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
@@ -26,7 +23,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The editor's text toolbar (the text context menu provider of Compose's toolbar): a text field's
  * cut, copy, paste, select-all and autofill menu, with what else the field adds (the text processing
  * apps), shows as the platform's floating action mode on the host view (SuspendTask2 mode 0) until
- * an item or the platform closes it; origin watches the menu's data while it shows.
+ * an item or the platform closes it. origin watches what the shown menu reads of its data and
+ * bounds: started while the toolbar is in the composition (ActionModeInvalidator's effect, ended by
+ * CleanupTask2 3), its changes run on the view's looper (ActionModeInvalidator 0), and it forgets a
+ * menu's reads when the menu closes.
  */
 class CaptureTarget(@JvmField val view: View) : TextContextMenuProvider {
     /** The host view's content, which the menu's content bounds are measured in. */
@@ -40,42 +40,29 @@ class CaptureTarget(@JvmField val view: View) : TextContextMenuProvider {
 
     @JvmField var actionMode: ActionMode? = null
 
-    @JvmField val origin = MenuOrigin()
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val origin = ReadObserver(ActionModeInvalidator(this, 0) as (() -> Unit) -> Unit)
+
+    /** What a change of the menu's data runs: the menu is made again. */
+    @JvmField val onDataChange = ActionModeInvalidator(this, 1)
+
+    /** What a change of the content's bounds runs: the menu moves. */
+    @JvmField val onPositionChange = ActionModeInvalidator(this, 2)
 
     override suspend fun showTextContextMenu(dataProvider: TextContextMenuDataProvider) {
-        origin.start()
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             @Suppress("UNCHECKED_CAST")
             SuspendTask2(ToolbarSource(dataProvider), this, continuation as Continuation<Any?>, 0).invoke(continuation)
         }
     }
-}
 
-/**
- * What a shown menu holds: the watch on what the menu read of its data, which refreshes the action
- * mode when that changes (the items enable as the field's selection and the clipboard allow). Release
- * ends the watch.
- */
-class MenuOrigin {
-    private val handler = Handler(Looper.getMainLooper())
-    private val observer = SnapshotStateObserver { changed -> handler.post(changed) }
-
-    fun start() {
-        observer.stop()
-        observer.start()
-    }
-
-    /** Reads the menu, watching what it reads; a change invalidates the action mode, which reads it again. */
-    fun <T> read(target: CaptureTarget, block: () -> T): T {
+    /** Reads block under the watch; a change of what it read runs onChange (onDataChange or onPositionChange). */
+    fun <T> observe(scope: Any, onChange: ActionModeInvalidator, block: () -> T): T {
         var result: T? = null
-        observer.observeReads(target, { target.actionMode?.invalidate() }) { result = block() }
+        @Suppress("UNCHECKED_CAST")
+        origin.observeReads(scope, onChange as (Any) -> Unit) { result = block() }
         @Suppress("UNCHECKED_CAST")
         return result as T
-    }
-
-    fun release() {
-        observer.stop()
-        observer.clear()
     }
 }
 
@@ -90,13 +77,13 @@ class ToolbarSource(@JvmField val provider: TextContextMenuDataProvider) : Rende
 
 /**
  * The toolbar's reads of its menu (SuspendTask2 mode 0): kind 0 the menu's entries (the platform
- * menu's items and group breaks, each item's click runs with the menu's session), kind 1 the
- * content's bounds in the host view.
+ * menu's items and group breaks, each item's click runs with the menu's session), whose change
+ * refreshes the menu, kind 1 the content's bounds in the host view, whose change moves it.
  */
 class CaptureAction(@JvmField val target: CaptureTarget, @JvmField val source: RenderSource, @JvmField val kind: Byte) : MenuStateSource {
     override fun current(): Any? {
-        if (kind.toInt() != 0) return target.coordinates?.let { source.getBounds(DrawScope2(it)) } ?: Rect2.EMPTY
-        return target.origin.read(target) { TextMenuState((source.state.components as List<*>).mapNotNull { component ->
+        if (kind.toInt() != 0) return target.observe(this, target.onPositionChange) { target.coordinates?.let { source.getBounds(DrawScope2(it)) } ?: Rect2.EMPTY }
+        return target.observe(this, target.onDataChange) { TextMenuState((source.state.components as List<*>).mapNotNull { component ->
             when {
                 component is TextContextMenuItemWithComposableLeadingIcon && component.enabled ->
                     TextContextMenuEntry(0, 0, component.key, component.label, object : Transformer<Any?, Any?> {

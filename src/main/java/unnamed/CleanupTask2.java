@@ -89,6 +89,25 @@ public final class CleanupTask2 implements Disposable {
 
                 CanvasCore.throwIllegalStateMessage("Launcher has not been initialized");
                 break;
+            case 3:
+                CaptureTarget session = (CaptureTarget) this.target;
+                ReadObserver listeners = session.origin;
+                RegistrationHandle callback = listeners.applyHandle;
+                // The text toolbar leaves the composition: its read watch stops (the handle may be
+                // absent) and forgets its reads, and a shown menu closes.
+                if (callback != null) {
+                    callback.dispose();
+                }
+
+                listeners.clearAll();
+                ActionMode mode = session.actionMode;
+                if (mode != null) {
+                    mode.finish();
+                }
+
+                // The field is cleared after finish(), so the session never keeps a finished mode.
+                session.actionMode = null;
+                break;
             case 4:
                 CloseableResource resource = (CloseableResource) ((ResourceHolder) this.target).resource.getValue();
                 // The holder's value may be null, and nothing is closed then.
@@ -164,7 +183,6 @@ public final class CleanupTask2 implements Disposable {
             case 1:
             case 2:
             case 5:
-            case 3:
             case 7:
             case 15:
             case 21:

@@ -70,7 +70,7 @@ internal class SuspendTask2(
                     try {
                         input.throwOnFailure()
                     } finally {
-                        origin.release()
+                        origin.clearAll()
                         cleanupView(captureTarget, view)
                     }
                     return Unit
@@ -131,11 +131,11 @@ internal class SuspendTask2(
                     }
                 } catch (e: Throwable) {
                     // A failure before suspending cleans up once here and rethrows.
-                    origin.release()
+                    origin.clearAll()
                     cleanupView(captureTarget, view)
                     throw e
                 }
-                origin.release()
+                origin.clearAll()
                 cleanupView(captureTarget, view)
                 return Unit
             }

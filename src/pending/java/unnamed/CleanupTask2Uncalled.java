@@ -13,14 +13,13 @@ import art.capycanvas.editor.R;
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * The CleanupTask2 kinds that nothing builds, moved here unchanged (first-commit text): 1 (a dialog
  * wrapper's dismiss), 2 (a popup layout's removal) and 5 (a cancellable continuation copy's detach),
  * the dispose halves of Compose's Dialog, Popup and pointer-await copies, on types no file defines.
- * Likewise 7, 15 and 21 (built by nothing), 3 (built only by ActionModeInvalidator, which nothing
- * builds) and 22 (built only by StateUpdater2 17, built by nothing and moved to StateUpdater2Uncalled).
+ * Likewise 7, 15 and 21 (built by nothing) and 22 (built only by StateUpdater2 17, built by nothing
+ * and moved to StateUpdater2Uncalled).
  * CleanupTask2 throws for them.
  */
 /**
@@ -41,24 +40,6 @@ final class CleanupTask2Uncalled implements Disposable {
         // Kinds 0 to 23 have their own branch. Any other value falls to default and treats target
         // as a TimelineState.
         switch (this.kind) {
-            case 3:
-                ActionSession session = (ActionSession) this.target;
-                SendChannel listeners = session.registry;
-                ActivityCallbackWrapper callback = listeners.callback;
-                // The callback may be absent, but unregister() runs either way.
-                if (callback != null) {
-                    callback.removeFromListeners();
-                }
-
-                listeners.unregister();
-                ActionMode mode = session.actionMode;
-                if (mode != null) {
-                    mode.finish();
-                }
-
-                // The field is cleared after finish(), so the session never keeps a finished mode.
-                session.actionMode = null;
-                break;
             case 7:
                 SoftwareKeyboardController preset = (SoftwareKeyboardController) this.target;
                 if (preset != null) {

@@ -90,6 +90,20 @@ public class TextFieldJobsTest {
         assertEquals("org.example.translate.TranslateActivity", sent.getComponent().getClassName());
     }
 
+
+    /** A shown menu follows the field: text selected while it shows adds cut and copy, without a new long press. */
+    @Test
+    public void theShownMenuFollowsTheSelection() throws Exception {
+        View editor = openSearch("zoom in");
+        select(editor, 2, 2);
+        Menu menu = longPress(editor);
+        assertNull("nothing selected, nothing to cut", menu.findItem(android.R.id.cut));
+        ActionMode shown = toolbar(editor).actionMode;
+        select(editor, 0, 4);
+        awaitFrames(editor, () -> shown.getMenu().findItem(android.R.id.cut) != null);
+        assertSame("the same menu", shown, toolbar(editor).actionMode);
+    }
+
     private View openSearch(String text) throws Exception {
         if (app == null) {
             app = launch();

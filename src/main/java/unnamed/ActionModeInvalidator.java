@@ -9,14 +9,18 @@ import kotlin.Unit;
 /**
  * Mode 0 runs an action on the view's looper. Modes 1 and 2 invalidate the action mode when one
  * exists. Any other mode starts the sink and returns a cleanup task.
+ * The steps of the text toolbar (CaptureTarget): 0 runs a change its read watch saw, 1 refreshes the
+ * menu when the menu's data changed, 2 its place when the content's bounds changed; any other mode
+ * is the toolbar's effect while it is in the composition, which starts the watch and returns its
+ * end (CleanupTask2 3).
  */
 public final class ActionModeInvalidator implements Transformer {
 
     public final byte mode;
-    public final ActionModeHolder holder;
+    public final CaptureTarget holder;
 
 
-    public ActionModeInvalidator(ActionModeHolder holder, byte mode) {
+    public ActionModeInvalidator(CaptureTarget holder, byte mode) {
         this.mode = mode;
         this.holder = holder;
     }
@@ -24,7 +28,7 @@ public final class ActionModeInvalidator implements Transformer {
     @Override
     public final Object transform(Object input) {
         Object result = Unit.INSTANCE;
-        ActionModeHolder holder = this.holder;
+        CaptureTarget holder = this.holder;
         byte mode = this.mode;
 
         ActionMode actionMode;
@@ -60,7 +64,7 @@ public final class ActionModeInvalidator implements Transformer {
                 }
                 break;
             default:
-                holder.sink.start();
+                holder.origin.start();
                 result = new CleanupTask2(holder, (byte) 3);
         }
 
