@@ -60,7 +60,7 @@ public final class BubbleGestureController {
     public PendingDrag dragState;
     public final CanvasHost host;
     public final ColorState state;
-    /** The canvas state under the name the host view reads its origin by. */
+    /** The canvas state under the name the host view and the bubble motion loop read its zoom (scale) by. */
     public final ColorState viewport;
     /** The canvas state under the short name the canvas hit test (PredicateCheck) reads its origin by. */
     public final ColorState b;

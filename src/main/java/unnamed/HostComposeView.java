@@ -312,7 +312,7 @@ public final class HostComposeView extends p {
             BubbleGestureController bubbleGestureController;
             ElementState bubbleHit;
             if (canvasState != null && (bubbleGestureController = canvasState.bubbleController) != null) {
-                bubbleHit = bubbleGestureController.hitTest(r61.c(bubbleGestureController.viewport.origin, canvasPoint));
+                bubbleHit = bubbleGestureController.hitTest(r61.c(bubbleGestureController.viewport.scale, canvasPoint));
             } else {
                 bubbleHit = null;
             }
