@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -83,7 +84,7 @@ public final class PanelItemsContent implements ComposableContent {
             NodeUpdater.set(LayoutKeys.SET_KEY_HASH, composer2, boxedKeyHash);
             NodeUpdater.commit(composer2);
             NodeUpdater.set(LayoutKeys.SET_MODIFIER, composer2, modifier);
-            Modifier slotModifier = DefaultBoxScope.INSTANCE.matchParentSize(ModifierRoot.INSTANCE);
+            Modifier slotModifier = BoxScopeInstance.INSTANCE.matchParentSize(ModifierRoot.INSTANCE);
             // The canvas slot is emitted before the loop, so it always comes first among the box
             // children.
             ScopeProvider.hostSlot(canvasHost, slotIndex, slotModifier, composer2, 0);

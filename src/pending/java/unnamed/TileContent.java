@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -107,7 +109,7 @@ public final class TileContent implements Action {
                             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier outerModifier = ComposeContent.materialize(composer, fill);
-                            UiNodeCompanion.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             // Each startNode pairs with a later endGroup(true): this outer box
                             // closes at 231, the row at 221 and the icon box at 209.
                             composer.startNode();
@@ -286,7 +288,7 @@ public final class TileContent implements Action {
                             if (tile.optBoolean("has_variants")) {
                                 composer.startReplaceGroup(282848483);
                                 CornerAlignment badgeAlignment = ComposeConstants.BADGE_ALIGNMENT;
-                                VariantIndicators.badge(LayoutHelpers.testTag(AlignScope.INSTANCE.align(root, badgeAlignment),
+                                VariantIndicators.badge(LayoutHelpers.testTag(BoxScopeInstance.INSTANCE.align(root, badgeAlignment),
                                         "tile-variants-" + panel.getString("id") + "-" + tile.getInt("id")), composer, 0);
                             } else {
                                 // Same group balancing as the label branch.
@@ -378,7 +380,7 @@ public final class TileContent implements Action {
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposeContent.materialize(composer, columnModifier);
-                            UiNodeCompanion.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -86,7 +87,7 @@ public final class ToolActionContent implements Action {
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeContent.materialize(composer, toggleable);
-                UiNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -168,7 +169,7 @@ public final class ToolActionContent implements Action {
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeContent.materialize(composer, tagged);
-                UiNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
