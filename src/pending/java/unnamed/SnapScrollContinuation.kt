@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.DecayAnimation as lx
 import androidx.compose.foundation.gestures.ScrollScope as ht1
 
@@ -99,7 +100,7 @@ class SnapScrollContinuation(
                     state = AnimationState(initialValue = 0f, initialVelocity = amount)
                     try {
                         val scroller = owner as w2
-                        val decay = scroller.c as t1
+                        val decay = scroller.c as DecayAnimationSpec<Float>
                         val scope = target as ht1
                         val onFrame = wf(consumed, scope, velocity, scroller, 2)
                         // Both references must be stored before the call can suspend, because the
