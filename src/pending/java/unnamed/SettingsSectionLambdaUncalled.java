@@ -22,7 +22,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.RememberObserver;
 import kotlin.collections.EmptyList;
 
 /**
@@ -173,7 +172,7 @@ final class SettingsSectionLambdaUncalled {
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             Modifier baseModifier = Modifier.Companion;
                             Modifier padded = UiUtils.padding(baseModifier, 16.0F, 12.0F, 8.0F, 0.0F, 8);
-                            MeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
+                            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(
                                     new SpacedArrangement(4.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -343,7 +342,7 @@ final class SettingsSectionLambdaUncalled {
                         int changed = (Integer) changedObject;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             Modifier padded = UiUtils.paddingAround(emptyModifier, 16.0F, 12.0F, 16.0F, 8.0F);
-                            MeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
+                            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -446,7 +445,7 @@ final class SettingsSectionLambdaUncalled {
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
                         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                            MeasurePolicy columnPolicy = RememberObserver.rememberIntRange(
+                            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, new AlignmentSpec(0)), ComposeConstants.START,
                                     composer, 6);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
