@@ -715,7 +715,7 @@ public abstract class SwitcherComposables {
             }
             ScopeUpdateScope v = composer.endRestartGroup();
             if (v != null) {
-                v.updateScope(new ProofSectionRestart(actionHost, mod, processing, onProofTap, i));
+                v.updateScope(new BoundAction(actionHost, mod, processing, onProofTap, i, (byte) 0));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

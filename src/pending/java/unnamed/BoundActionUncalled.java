@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * BoundAction in its first-commit text, kept out of the build for its default kind (a panel from two
- * JSON objects through PanelRenderer2.renderPanel, a composable no file defines): nothing builds that
- * kind (ComposeUtilsKt builds 1, EditorUtils 0). BoundAction throws for it, and for kind 0 too: its only builder,
- * EditorUtils.ProofProfileSection (called by nothing but that restart), stands in EditorUtilsUncalled.
+ * BoundAction's kinds that nothing builds, in their first-commit text: 1 (the selection menu, built only by
+ * ComposeUtilsKtUncalled.showSelectionMenu) and the default (a panel from two JSON objects through
+ * PanelRenderer2.renderPanel, a composable no file defines). BoundAction throws for them; its kind 0 (the
+ * proof profile section's restart) is built.
  */
 /**
  * Two-argument composable invocation bound to a host, two captured values,
@@ -47,12 +47,6 @@ final class BoundActionUncalled implements BinaryFunction {
         Object f1 = first;
         Object s1 = second;
         switch (kind) {
-            case 0: {
-                // The captured values must be a Modifier and a Transformer; other types fail
-                // with ClassCastException.
-                ProofProfileSectionKt.ProofProfileSection(host, (Modifier) f1, this.flag, (Transformer) s1, context, changedMask);
-                break;
-            }
             case 1: {
                 // The second captured value comes before the first in this call.
                 ComposeUtilsKt.showSelectionMenu(host, (String) s1, (Modifier) f1, this.flag, context, changedMask);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Two-argument composable invocation bound to a host, two captured values,
  * a flag and the changed-flags mask.
  *
- * Kind 0: profile section
+ * Kind 0: profile section (the restart of SwitcherComposables.showProofSection)
  * Kind 1: selection menu
  * Other kinds: panel rendering from two JSON objects
  */
@@ -43,13 +43,15 @@ public final class BoundAction implements BinaryFunction {
         Object f1 = first;
         Object s1 = second;
         switch (kind) {
-            case 1: {
-                // The second captured value comes before the first in this call.
-                ComposeUtilsKt.showSelectionMenu(host, (String) s1, (Modifier) f1, this.flag, context, changedMask);
+            case 0: {
+                // The captured values must be a Modifier and a Callback1; other types fail
+                // with ClassCastException. The proof profile section is built as
+                // SwitcherComposables.showProofSection (the same composable, group 916123860).
+                SwitcherComposables.showProofSection(host, (Modifier) f1, this.flag, (Callback1) s1, context, changedMask);
                 break;
             }
             default: {
-                // Built by nothing (0 only by EditorUtilsUncalled.ProofProfileSection): this body stands in BoundActionUncalled.
+                // Built by nothing (1 only by ComposeUtilsKtUncalled.showSelectionMenu): these bodies stand in BoundActionUncalled.
                 throw new IllegalStateException("BoundAction kind " + kind + " is built by nothing");
             }
         }
