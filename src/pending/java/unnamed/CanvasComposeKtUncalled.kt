@@ -498,7 +498,7 @@ fun loadVectorDrawable(resId: Int, composer: Composer): x91? {
                             // A state list that fails to inflate is logged and leaves the tint
                             // unspecified; the load itself does not fail.
                             list = try {
-                                ColorStateListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme)
+                                ColorStateListParser.parseRoot(arrayResources, arrayResources.getXml(resourceId), theme)
                             } catch (e: Exception) {
                                 Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                                 null

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
 import unnamed.canvasActionBlock as IoTask
 import unnamed.AnimationStep2 as AnimatedValue
+import unnamed.PaletteState as PaletteController
 import androidx.compose.foundation.text.selection.Selection as SelectionSpan
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
 
@@ -386,14 +387,14 @@ class SuspendTaskUncalled(
             (second as SaveLauncher).requestSave(fileName)
         } catch (e: Exception) {
             // Falls back to a localized text when the exception has no message.
-            val message = e.message ?: localizedText(third as ApiClient, "native_copy", "palettes", "export_failed")
+            val message = e.message ?: HostCopy.lookup(third as CanvasHost, "native_copy", "palettes", "export_failed")
             controller.showMessage(Pair(message, true))
         }
         return Unit
     }
 
     private suspend fun importPalette(): Any? {
-        val client = second as ApiClient
+        val client = second as CanvasHost
         val controller = first as PaletteController
         try {
             val palette = withContext(
@@ -402,7 +403,7 @@ class SuspendTaskUncalled(
             ) as JSONObject
             controller.addPalette(palette, PaletteCallback(controller, 4))
         } catch (e: Exception) {
-            val message = e.message ?: localizedText(client, "native_copy", "palettes", "import_failed")
+            val message = e.message ?: HostCopy.lookup(client, "native_copy", "palettes", "import_failed")
             controller.showMessage(Pair(message, true))
         }
         return Unit
