@@ -10,6 +10,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import art.capycanvas.CanvasHost
 import org.json.JSONObject
 import unnamed.MutationGuard as e91
 
@@ -17,13 +18,13 @@ import unnamed.MutationGuard as e91
  * printId stays 0 until the job has been started, so the catch block cancels only a job that
  * exists.
  */
-suspend fun ZipPresenter2.printFlowCoroutine(pages: List<Uri>, perms: DragAndDropPermissions?, originalContext: JSONObject, resetPayload: JSONObject) {
+suspend fun DropImporter.printFlowCoroutine(pages: List<Uri>, perms: DragAndDropPermissions?, originalContext: JSONObject, resetPayload: JSONObject) {
     var printId = 0
     try {
         val (paperSizeJson, offsetJson) = host.runTask { startPrintJob(originalContext, resetPayload) }
         printId = offsetJson.getInt("id")
-        printPromptVisible.value = false
-        printCancelSignal = CancellationSignal()
+        dragActive.value = false
+        cancelSignal = CancellationSignal()
         // Pages that the document already contains
         val onlyNewIndices = withContext(Dispatchers.IO) {
             collectSamePages(pages)
@@ -34,17 +35,17 @@ suspend fun ZipPresenter2.printFlowCoroutine(pages: List<Uri>, perms: DragAndDro
         if (newIpps.isEmpty()) {
             host.runTask { commitPrintJob(offsetJson) }
             syncPages(host.printedPages, onlyNewIndices) { perms?.release() }
-            host.refresh()
+            CanvasHost.requestRender(host)
             return
         }
-        pendingWork = PendingWork(
+        pendingImport = PendingImport(
             newIpps,
             paperSizeJson,
             { mergePages(onlyNewIndices, perms) },
             { importPages(onlyNewIndices, perms) },
         )
-        openPrintDialog(offsetJson, false, null)
-        host.refresh()
+        DropImporter.showDetails(this, offsetJson, false, null, 8)
+        CanvasHost.requestRender(host)
     } catch (e: Exception) {
         // Permissions are released on failure here. On the success paths they are released only by
         // the deferred merge or import callbacks.
@@ -56,7 +57,7 @@ suspend fun ZipPresenter2.printFlowCoroutine(pages: List<Uri>, perms: DragAndDro
                 cancelPrintJob(printId, e)
             }
         }
-        host.showError(errorMessage(e))
+        host.showError(describe(e))
     } finally {
         // Runs on the early return too, so busy is always cleared.
         busy = false
