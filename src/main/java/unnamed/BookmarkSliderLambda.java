@@ -72,7 +72,8 @@ public final class BookmarkSliderLambda implements BinaryFunction {
                 default:
                 {
                     int flags = ResultUtils.updateFlags(1);
-                    SwitcherComposables.showSelectorList((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Callback1)state, (Composer)arg0, flags);
+                    // Kind 2 restarts the titled selector, built as EditorUtils.ProofPanel (SwitcherComposables.showSelectorList is its copy).
+                    EditorUtils.ProofPanel((String)data, value, (ArrayList<String>)extra, (String)other, selected, (Function1)state, (Composer)arg0, flags);
                     return unit;
                 }
             }

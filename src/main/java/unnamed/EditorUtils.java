@@ -482,7 +482,7 @@ public abstract class EditorUtils {
 		}
 		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.updateScope(new ProofPanelLambda(label1, spacing, items, label2, isEnabled, onClick, (byte) 0));
+			lastComposable.updateScope(new BookmarkSliderLambda(label1, spacing, items, label2, isEnabled, onClick, lambdaOffset));
 		}
 	}
 
