@@ -121,6 +121,14 @@ public abstract class CanvasHelpers extends CanvasHelpers2 {
         return rememberKeyedContent(key, block, composer);
     }
 
+    /** Compose's FlowRow, as ComposeRuntime.flowLayout hands it on (the new-drawing paper colours). */
+    public static void flowLayout(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Alignment.Vertical itemVerticalAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        ComposeRuntime.flowLayout(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+                content, composer, changed, defaults);
+    }
+
     /**
      * Channel(capacity) that suspends senders when full; bit 1 of defaults takes the default
      * capacity (rendezvous). It is also the app's channel interface (JobChannel), as the value

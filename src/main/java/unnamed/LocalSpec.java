@@ -35,4 +35,10 @@ public class LocalSpec implements Action {
                 return null;
         }
     }
+
+    /** Compose's column measure policy (Layouts.columnMeasurePolicy), under the holder name the paper colours call. */
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return Layouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -44,7 +46,7 @@ final class PaperColorsContentUncalled {
                 Modifier layer4D0 = Alignment2.withTag(Alignment2.paddingSides(identity, 0.0f, 8.0f, 0.0f, 0.0f, 13), "new-drawing-paper-colors");
                 // A column with spacing 6 holds a row with spacing 8 (title and count), then a
                 // flow with gaps of 4 in both directions.
-                LayoutMeasurePolicy layoutMeasurePolicyA = LocalSpec.columnMeasurePolicy(new MeasureSpec(6.0f, new ArrangementAnchor((byte) 0)), JobKey.columnAlignment, g, 6);
+                MeasurePolicy layoutMeasurePolicyA = LocalSpec.columnMeasurePolicy(new SpacedArrangement(6.0f, new ArrangementAnchor((byte) 0)), JobKey.columnAlignment, g, 6);
                 int iHashCode = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = g.getCurrentCompositionLocalMap();
                 Modifier elevationMaterialize = DelayUtils.materialize(g, layer4D0);
@@ -64,7 +66,7 @@ final class PaperColorsContentUncalled {
                 StateFactory.reset(g);
                 Function2 setModifier = JobKey.setModifier;
                 StateFactory.set(setModifier, g, elevationMaterialize);
-                LayoutMeasurePolicy layoutMeasurePolicyA2 = DerivedValueCache.rowMeasurePolicy(new MeasureSpec(8.0f, new ArrangementAnchor((byte) 0)), JobKey.rowAlignment, g, 6);
+                RowColumnMeasurePolicy layoutMeasurePolicyA2 = DerivedValueCache.rowMeasurePolicy(new SpacedArrangement(8.0f, new ArrangementAnchor((byte) 0)), JobKey.rowAlignment, g, 6);
                 int iHashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = g.getCurrentCompositionLocalMap();
                 Modifier elevationMaterialize2 = DelayUtils.materialize(g, identity);
@@ -82,7 +84,7 @@ final class PaperColorsContentUncalled {
                 TabbedPanel.text(string, null, this.paperData.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, g, 0, 0, 262138);
                 g.endNode();
                 // The flow's content is this class again in mode 1, remembered under a fixed key.
-                CanvasHelpers.flowLayout(null, new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), new MeasureSpec(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, CanvasHelpers.rememberKeyedContent(397494037, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g), g, 1573296, 57);
+                CanvasHelpers.flowLayout(null, new SpacedArrangement(4.0f, new ArrangementAnchor((byte) 0)), new SpacedArrangement(4.0f, new ArrangementAnchor((byte) 0)), null, 0, 0, CanvasHelpers.rememberKeyedContent(397494037, new PaperColorsContent(this.labelsJson, this.paperJson, this.paperData, this.colorList, this.drawingId, this.colorKeys, this.colorStyle, this.colorIds, this.onAdd, (byte) 1), g), g, 1573296, 57);
                 g.endNode();
             } else {
                 g.skipToGroupEnd();
