@@ -32,6 +32,8 @@ import org.json.JSONObject
 import kotlinx.coroutines.flow.SharingStarted
 import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
+// The selection anchors Selection2 takes (direction, offset, selectable id).
+import unnamed.AnchorInfo as tt1
 
     private fun CanvasTaskCoroutine2.applyHighlight(task: Any?): Any? {
         val colorTask = this.holder as AnimatableRef

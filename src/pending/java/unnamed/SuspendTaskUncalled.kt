@@ -220,7 +220,7 @@ class SuspendTaskUncalled(
             val commands = ChannelStream(source, counts, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
             // Repeated commands are filtered out so the same command is not applied twice in a
             // row.
-            val distinct = distinctValues(distinctValues(FilteredStream(commands, StreamFilter(2, null, 1))))
+            val distinct = FlowOps.distinct(FlowOps.distinct(FilteredStream(commands, StreamFilter(2, null, 1))))
             collectNewest(distinct, SuspendTask(upstream, target, fourth as Float?, 10))
             return Unit
         }
