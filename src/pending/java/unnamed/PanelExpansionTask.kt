@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -44,17 +45,17 @@ class PanelExpansionTask(
                 }
             }
             2 -> {
-                val request = second as RenderRequest
+                val request = second as LifecycleObserver2
                 val owner = third as RenderOwner
                 val job = first as RenderJob
                 // Progress may be null; the start position is then not recorded.
-                val progress = (fourth as Holder).value as RenderProgress?
+                val progress = (fourth as AnimatableRef).value as RenderProgress?
                 if (progress != null) {
                     progress.start = Geometry.snapshot(job.position)
                 }
                 try {
                     val step = RenderStep(job, null, 2)
-                    val parent = CommonUtils.jobOf(coroutineContext)
+                    val parent = coroutineContext.job
                     withContext(job.context, TaskBlock(step, job, parent, null, 14))
                 } finally {
                     owner.queue().remove(request)
