@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Map;
 import java.util.Objects;
@@ -519,7 +520,7 @@ final class PreferencePanelLambdaUncalled {
                         }
                         $composer.endReplaceGroup();
                         String tabLabel = tab.getString("label");
-                        TextSizing labelWeight = new TextSizing(1.0F, true);
+                        LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
                         TextWeight fontWeight = TextWeight.LABEL;
                         TextComposables.text(tabLabel, labelWeight, colors.textColor, 0L, fontWeight, 0L, new TextAlignment(6), 0L, 2, false, 1, 0,
                                 null, $composer, 1572864, 24960, 240568);
