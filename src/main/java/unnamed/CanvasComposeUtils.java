@@ -2036,7 +2036,7 @@ public abstract class CanvasComposeUtils {
             if (endRestartGroup != null) {
                 // The restart callback reruns with the resolved modifier and overlay together with
                 // the original flags.
-                endRestartGroup.updateScope(new ObserverProxy(object, state, scaleFactor, modifier2, finalOverlay, flags, flags1));
+                endRestartGroup.updateScope(new ContentBuilder(object, state, scaleFactor, modifier2, finalOverlay, flags, flags1));
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
