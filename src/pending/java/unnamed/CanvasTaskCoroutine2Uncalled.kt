@@ -611,8 +611,8 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 Native.clipFree(clipPointer)
               }
               // The file is deleted unless the flag was set. A null file is skipped.
-              if (!(holder as BooleanHolder).element) {
-                val file = ((target as AnimationTarget).element as File?)
+              if (!(holder as BooleanHolder).value) {
+                val file = ((target as AnimationTarget).value as File?)
                 file?.delete()
               }
               return unit
@@ -672,7 +672,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val file = host as AnimationTarget
               // detachFd hands over the raw descriptor, and the ParcelFileDescriptor no longer
               // closes it. Closing it is left to the native side.
-              val j = ParcelFileDescriptor.open((file.element as File?), 805306368).detachFd()
+              val j = ParcelFileDescriptor.open((file.value as File?), 805306368).detachFd()
               val format = extra as String?
               if (format == "export") {
                 val controller = (holder as ImportController).exportOptions
@@ -710,7 +710,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 // use closes both streams even when the copy throws. The output is flushed only
                 // after a complete copy.
                 output.use { stream ->
-                  FileInputStream(relatedID.element as File).use { source ->
+                  FileInputStream(relatedID.value as File).use { source ->
                     ResultUtil.copy(source, stream)
                   }
                   stream.flush()
