@@ -1,26 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.Map;
 
 /**
- * Kind 0 walks a map and supports remove. Kind 1 walks a set's items and is read-only.
+ * Kind 1 walks a set's items and is read-only. Kind 0 (walks a map and supports remove) is built only
+ * by the waiting CacheEntrySet and stands in DualIteratorUncalled.java; it throws here.
  */
 public final class DualIterator implements Iterator, ClearableIterator {
 
     public final byte kind;
     public final Iterator delegate;
 
-
-    public DualIterator(MapSource mapSource) {
-        this.kind = 0;
-        // Eight ArraySlot instances, each bound to this iterator, are handed to the MapIterator.
-        ReadOnlyArrayIterator[] iterators = new ReadOnlyArrayIterator[8];
-        for (int i = 0; i < 8; i++) {
-            iterators[i] = new ArraySlot(this);
-        }
-        this.delegate = new MapIterator(mapSource, iterators);
-    }
 
     public DualIterator(IterableGroup setBuilder) {
         this.kind = 1;
@@ -29,8 +19,10 @@ public final class DualIterator implements Iterator, ClearableIterator {
 
     @Override
     public final boolean hasNext() {
-        // In map mode the MapIterator's hasPending field decides, not a hasNext call.
-        return this.kind != 0 ? this.delegate.hasNext() : ((MapIterator) this.delegate).hasPending;
+        if (this.kind == 0) {
+            throw builtByNothing();
+        }
+        return this.delegate.hasNext();
     }
 
     @Override
@@ -44,7 +36,7 @@ public final class DualIterator implements Iterator, ClearableIterator {
                 Checks.check(((EditorUtils) entry).kind, 19);
             }
         } else {
-            entry = (Map.Entry) ((MapIterator) this.delegate).next();
+            throw builtByNothing();
         }
         return entry;
     }
@@ -54,6 +46,10 @@ public final class DualIterator implements Iterator, ClearableIterator {
         if (this.kind != 0) {
             throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
-        ((MapIterator) this.delegate).remove();
+        throw builtByNothing();
+    }
+
+    private static IllegalStateException builtByNothing() {
+        return new IllegalStateException("DualIterator kind 0 is built by nothing (DualIteratorUncalled)");
     }
 }
