@@ -7,8 +7,6 @@ public abstract class Easings
      */
     public static final BezierEasing fastOutSlowIn = new BezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
     public static final EasingAndChecks sharedSpring;
-    /** The holder of the curves, loaded so that they are made before an easing uses them (CubicEaseOut). */
-    public static final Class<Easings> holder = Easings.class;
     
     static {
         new BezierEasing(0.0f, 0.0f, 0.2f, 1.0f);

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icon inside one of the host's buttons, chosen by kind: 1 undo and 6 redo (the drawing order
- * buttons), 7 the drawing list's menu, 2 pick a colour, 3 the colour library, 4 swap the colours,
- * 20 move up and 21 move down (the workspace order buttons). Drawn in the theme's content colour.
+ * The icon inside one of the host's buttons, chosen by kind: 2 pick a colour, 3 the colour library,
+ * 4 swap the colours, 20 move up and 21 move down (the workspace order buttons). Drawn in the
+ * theme's content colour.
  */
 public final class HostIconContent implements Function2<Object, Object, Object> {
     public final CanvasHost host;
@@ -22,10 +22,6 @@ public final class HostIconContent implements Function2<Object, Object, Object> 
 
     public final String iconName() {
         switch (kind) {
-            case 1:
-                return "undo";
-            case 6:
-                return "redo";
             case 2:
                 return "eyedropper";
             case 3:

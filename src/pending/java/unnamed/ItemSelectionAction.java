@@ -24,9 +24,9 @@ public final class ItemSelectionAction implements Action {
         switch (this.mode) {
             case 0:
                 Iterator itemSourceIter = ((Iterable) this.selection.entries.values()).iterator();
-                ActionSource match = null;
+                TokenSource match = null;
                 while (itemSourceIter.hasNext()) {
-                    ActionSource source = (ActionSource) itemSourceIter.next();
+                    TokenSource source = (TokenSource) itemSourceIter.next();
                     // An entry without "value" reads as -1, so a target of -1 matches such
                     // entries.
                     if ((source.data.optInt("value", -1) == this.targetValue)) {
