@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -130,7 +131,7 @@ public final class ControlPanelLambdaUncalled {
                     composer.endReplaceGroup();
                     // Weight 1 with fill lets the field box take all the width left between the
                     // leading and trailing slots.
-                    RunSpec weight = new RunSpec(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy boxRule = AlignmentHelper.boxMeasurePolicy(LayoutKeys.TOP_START, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
