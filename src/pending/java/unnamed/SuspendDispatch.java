@@ -70,7 +70,7 @@ public final class SuspendDispatch extends ContinuationImpl {
             case 9:
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
-                return PanelExpansionTask.animateExpansion(null, null, null, null, null, 0.0f, this);
+                return PanelExpansionTask.setPanelExpansion(null, null, null, null, null, 0.0f, this);
             default:
                 this.result = result;
                 this.label |= Integer.MIN_VALUE;
