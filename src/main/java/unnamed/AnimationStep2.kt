@@ -6,6 +6,7 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 
 /**
@@ -27,37 +28,37 @@ class AnimationStep2(initialValue: Any?, @JvmField val converter: Variant, @JvmF
     /** The value the animation has reached. */
     fun currentValue(): Any? = initialValue.value
 
-    /** Animates to target with spec (without one, the default spring at this visibility threshold). */
+    /** Whether a run of animateTo is going on (RetryCoroutine sets it, finish clears it). */
+    val running: MutableState<Boolean> = mutableStateOf(false)
+
+    /**
+     * Animates to target with spec (without one, the default spring at this visibility threshold),
+     * from the value and velocity reached: the run is RetryCoroutine's, inside the mutex.
+     */
     suspend fun animateTo(target: Any?, spec: BaseMarker?) {
-        mutex.mutate {
-            val state = initialValue
-            targetState.value = target
-            val animation = (spec ?: SizedModifierData(visibilityThreshold)).resolve(converter)
-            val toVector = converter.first as Function1<Any?, Any?>
-            val fromVector = converter.second as Function1<Any?, Any?>
-            val startVector = toVector(state.value) as AnimationValue
-            val targetVector = toVector(target) as AnimationValue
-            val startVelocity = state.velocityVector
-            val length = animation.getLength(startVector, targetVector, startVelocity)
-            state.isRunning = true
-            try {
-                var startNanos = Long.MIN_VALUE
-                var playTime: Long
-                do {
-                    val frameNanos = withFrameNanos { it }
-                    if (startNanos == Long.MIN_VALUE) startNanos = frameNanos
-                    playTime = frameNanos - startNanos
-                    state.valueHolder.value = fromVector(animation.step(playTime, startVector, targetVector, startVelocity))
-                    state.velocityVector = animation.edge(playTime, startVector, targetVector, startVelocity)
-                    state.lastFrameTimeNanos = frameNanos
-                } while (animation.isEnabled || playTime < length)
-                state.finishedTimeNanos = state.lastFrameTimeNanos
-                state.velocityVector = state.velocityVector.newZero()
-            } finally {
-                state.lastFrameTimeNanos = Long.MIN_VALUE
-                state.isRunning = false
-            }
-        }
+        val state = initialValue
+        val request = RequestSpec(spec ?: SizedModifierData(visibilityThreshold), converter, state.value, target, state.velocityVector)
+        val velocity = (converter.second as Function1<Any?, Any?>)(state.velocityVector)
+        mutex.mutate(block = RetryCoroutine(this, velocity, request, state.lastFrameTimeNanos))
+    }
+
+    /** Takes in one frame of a run: the value, velocity, frame times and running flag it reached. */
+    fun updateState(frame: AnimationState) {
+        val state = initialValue
+        state.valueHolder.value = frame.value
+        state.velocityVector = AppDispatchers.copy(frame.velocityVector)
+        state.finishedTimeNanos = frame.finishedTimeNanos
+        state.lastFrameTimeNanos = frame.lastFrameTimeNanos
+        state.isRunning = frame.isRunning
+    }
+
+    /** Ends a run, finished or cancelled: at rest, no frame time, not running. */
+    fun finish() {
+        val state = initialValue
+        state.velocityVector.reset()
+        state.lastFrameTimeNanos = Long.MIN_VALUE
+        state.isRunning = false
+        running.value = false
     }
 
     companion object {
@@ -65,5 +66,36 @@ class AnimationStep2(initialValue: Any?, @JvmField val converter: Variant, @JvmF
         @JvmStatic
         fun animateTo(step: AnimationStep2, target: Any?, spec: BaseMarker?, continuation: Continuation<*>): Any? =
             callSuspending(continuation) { step.animateTo(target, spec) }
+    }
+}
+
+/** Runs of a value frame by frame (Compose's AnimationState.animate, as RetryCoroutine calls it). */
+object AnimationFrames {
+    /**
+     * Runs request on state, one step a frame (play time counted from startTimeNanos, or without one
+     * from the first frame), calling onFrame after each, until the run has ended; then state is no
+     * longer running and holds the time it finished.
+     */
+    suspend fun animate(state: AnimationState, request: RequestSpec, startTimeNanos: Long, onFrame: () -> Unit) {
+        state.isRunning = true
+        try {
+            var startNanos = startTimeNanos
+            do {
+                val frameNanos = withFrameNanos { it }
+                if (startNanos == Long.MIN_VALUE) startNanos = frameNanos
+                val playTime = frameNanos - startNanos
+                state.valueHolder.value = request.valueAt(playTime)
+                state.velocityVector = request.velocityAt(playTime)
+                state.lastFrameTimeNanos = frameNanos
+                if (request.isFinished(playTime)) {
+                    state.finishedTimeNanos = frameNanos
+                    state.isRunning = false
+                }
+                onFrame()
+            } while (state.isRunning)
+        } catch (e: CancellationException) {
+            state.isRunning = false
+            throw e
+        }
     }
 }

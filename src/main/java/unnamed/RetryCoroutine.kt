@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.AnimationFrames as ComposeHelpers
 
-class RetryCoroutine(private val loader: AnimationStep2, private val input: Any?, private val request: RequestSpec, private val timeoutMs: Long) : suspend () -> ResultValueUpdater {
+class RetryCoroutine(private val loader: AnimationStep2, private val input: Any?, private val request: RequestSpec, private val timeoutMs: Long) : suspend () -> kotlin.Pair<Int, AnimationState> {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(): ResultValueUpdater {
+    override suspend fun invoke(): kotlin.Pair<Int, AnimationState> {
         val req = this.request
         val step = this.loader
         val current = step.initialValue
@@ -23,12 +24,12 @@ class RetryCoroutine(private val loader: AnimationStep2, private val input: Any?
             val active = current.isRunning
             val state = AnimationState(current.converters, value, vector, startTime, Long.MIN_VALUE, active)
             val timer = BooleanHolder()
-            val callback = CanvasStateLambda(step, timer, state, 1)
+            val callback = { step.updateState(state) }
             ComposeHelpers.animate(state, req, timeoutMs, callback)
             // Reason is 1 when the callback set the timer flag during the animation, otherwise 2.
             val reason = if (timer.value) 1 else 2
             step.finish()
-            return ResultValueUpdater(1, reason, state)
+            return kotlin.Pair(reason, state)
         } catch (e: CancellationException) {
             step.finish()
             throw e
