@@ -2064,7 +2064,7 @@ public abstract class CanvasComposeUtils {
             int dirty = ((0x30000 & flags) == 0 ? changed | 65536 << (composer.changedInstance(glassOverlay) ? 1 : 0) : changed)
                     | 524288 << (composer.changedInstance(item) ? 1 : 0);
             ScopeUpdateScope endRestartGroup;
-            PlacedItemRestart restart;
+            RecomposeAction restart;
             // Same test over seven slots: 0x92493 keeps bit 0 and the low bit of each slot. 599186
             // (0x92492) is every argument unchanged with no forced run, and only then is the body
             // skipped.
@@ -2075,7 +2075,7 @@ public abstract class CanvasComposeUtils {
                 if (value == null) {
                     endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
-                        restart = new PlacedItemRestart(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 0);
+                        restart = new RecomposeAction(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 0);
                         endRestartGroup.updateScope(restart);
                         return;
                     }
@@ -2227,7 +2227,7 @@ public abstract class CanvasComposeUtils {
             if (endRestartGroup == null) {
                 return;
             }
-            restart = new PlacedItemRestart(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 1);
+            restart = new RecomposeAction(mutableState, canvasState, absolute, elevated, zIndex, glassOverlay, item, flags, (byte) 1);
             endRestartGroup.updateScope(restart);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);

@@ -447,7 +447,7 @@ public abstract class EditorUtils {
 		}
 		ScopeUpdateScope lastComposable = composer.endRestartGroup();
 		if (lastComposable != null) {
-			lastComposable.updateScope(new SectionLabelLambda(label, selected, enabled, onClick, (byte) 0));
+			lastComposable.updateScope(new DeleteButtonContent(label, selected, enabled, onClick, (byte) 0));
 		}
 	}
 

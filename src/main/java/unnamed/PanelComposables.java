@@ -1603,7 +1603,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.updateScope(new ExpandableLabelLambda(name, pad, enabled, color, action, changed, changed2));
+            scope.updateScope(new ButtonContent(name, pad, enabled, color, action, changed, changed2));
         }
     }
 
