@@ -1,4 +1,4 @@
-// The first commit's MultiStepContinuation variants that nothing builds (all but 2 and 10: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13 on CanvasSessionManager members no file defines), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
+// The first commit's MultiStepContinuation variants that nothing builds (all but 2 and 10: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
