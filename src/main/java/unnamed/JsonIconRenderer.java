@@ -108,34 +108,10 @@ public final class JsonIconRenderer implements BinaryFunction {
                     }
                     return Unit.INSTANCE;
                 }
-                case 4: {
-                    Composer composer5 = (Composer) first;
-                    int flags = (Integer) second;
-                    if (composer5.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // A slot still holding EMPTY means first composition, so the value is
-                        // created once and reused afterwards. The two reads use consecutive slots,
-                        // so their order must not change.
-                        Object remembered = composer5.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
-                        if (remembered == empty) {
-                            remembered = new KindTransformer((byte) 14);
-                            composer5.updateRememberedValue(remembered);
-                        }
-                        Modifier icon = ModifierBlocks.apply(Modifier.Companion, (Transformer) remembered);
-                        // Throws JSONException when "checks" is missing.
-                        boolean checks = this.$project.getBoolean("checks");
-                        Object rememberedAction = composer5.rememberedValue();
-                        if (rememberedAction == empty) {
-                            rememberedAction = new KindAction((byte) 21);
-                            composer5.updateRememberedValue(rememberedAction);
-                        }
-                        Action onChecked = (Action) rememberedAction;
-                        JsonIconRenderer1.render(this.$config, icon, checks, false, null, false, 1, 0, onChecked, composer5, 102236160, 184);
-                    } else {
-                        composer5.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                case 4:
+                    // Kind 4 (the menu row that MenuPlacementFunction measures, waiting) is built by
+                    // nothing: it stands in JsonIconRendererUncalled.java.
+                    throw new IllegalStateException("JsonIconRenderer kind 4 is built by nothing");
                 case 5: {
                     Composer composer6 = (Composer) first;
                     int flags = (Integer) second;
