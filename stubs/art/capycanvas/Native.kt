@@ -1065,10 +1065,10 @@ object Native {
         val page = engine.ui.optString("preferences_page").ifEmpty { return null }
         val theme = THEMES.indexOf(engine.settings.optString("theme", "system")).coerceAtLeast(0)
         val themeRow = JSONObject().put("id", "theme").put("title", "Theme").put("control", JSONObject().put("type", "choice")
-            .put("options", JSONArray(THEMES.map { words(it) })).put("selected", theme).put("action", JSONObject().put("type", "set_setting").put("id", "theme")))
+            .put("options", JSONArray(THEMES.map { words(it) })).put("selected", theme).put("icons", JSONArray()))
         val homeIcon = HOME_ICONS.indexOf(engine.settings.optString("home_icon", HOME_ICONS[0])).coerceAtLeast(0)
         val iconRow = JSONObject().put("id", "home_icon").put("title", "Home screen icon").put("control", JSONObject().put("type", "choice")
-            .put("options", JSONArray(HOME_ICONS.map { words(it.replace('-', '_')) })).put("selected", homeIcon).put("action", JSONObject().put("type", "set_setting").put("id", "home_icon")))
+            .put("options", JSONArray(HOME_ICONS.map { words(it.replace('-', '_')) })).put("selected", homeIcon).put("icons", JSONArray()))
         fun keyRows(name: String, type: String, key: String, known: List<String> = emptyList()) = JSONArray((known + section(engine, name).keys().asSequence().filter { it !in known }).map { id ->
             JSONObject().put("id", "$name-$id").put("title", words(id.replace('.', '_'))).put("control", JSONObject().put("type", "action").put("label", words(id.replace('.', '_')))
                 .put("action", JSONObject().put("type", type).put(key, id)))

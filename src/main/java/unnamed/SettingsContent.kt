@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -74,14 +80,20 @@ private fun settingRow(row: JSONObject, page: String?, host: CanvasHost) {
         when (control.optString("type")) {
             "switch" -> Switch(control.optBoolean("active"), enabled = enabled, modifier = Modifier.testTag("setting-switch-$id"),
                 onCheckedChange = { on -> send(host, JSONObject((action ?: JSONObject().put("type", "set_setting").put("id", id)).toString()).put("value", on)) })
+            // The first commit's choice (SettingsContentLambda kind 3): a chip with the selected option opens
+            // a dropdown whose content is SettingChoiceComposable, expanded while open and LocalEnabled holds.
             "choice" -> {
-                val options = control.optJSONArray("options") ?: JSONArray()
                 val selected = control.optInt("selected", -1)
-                Column {
-                    for (index in 0 until options.length()) {
-                        Text(options.optString(index), Modifier.testTag("setting-choice-$id-$index").clickable(enabled) {
-                            send(host, JSONObject((action ?: JSONObject().put("type", "set_setting").put("id", id)).toString()).put("value", index))
-                        }, fontSize = if (index == selected) 16.sp else 14.sp)
+                val menuOpen = remember(id, enabled) { mutableStateOf<Any?>(false) }
+                val localEnabled = (ThemeDefaults.LocalEnabled as CompositionLocal<*>).current as Boolean
+                Box {
+                    Text(control.optJSONArray("options")?.optString(selected).orEmpty(), Modifier.heightIn(min = 48.dp)
+                        .clickable(enabled) { menuOpen.value = menuOpen.value != true }.testTag("setting-choice-$id")
+                        .padding(horizontal = 12.dp, vertical = 8.dp))
+                    val menu = rememberComposableLambda(-1993345903, true,
+                        SettingChoiceComposable(control, PanelComposables.localMetrics.current as ThemeColors, id, selected, menuOpen, host))
+                    DropdownMenu(menuOpen.value == true && localEnabled, { menuOpen.value = false }, Modifier.testTag("setting-choice-menu-$id")) {
+                        menu.invoke(this, currentComposer, 0)
                     }
                 }
             }

@@ -39,7 +39,8 @@ public class HomeIconJobsTest {
         View editor = editor(app);
         host.sendCanvasCommand(new JSONObject().put("type", "invoke").put("command", "preferences"));
         click(editor, "settings-page-general");
-        click(editor, "setting-choice-home_icon-1");
+        click(editor, "setting-choice-home_icon");
+        click(editor, "setting-choice-option-home_icon-1");
         Context context = RuntimeEnvironment.getApplication();
         PackageManager packageManager = context.getPackageManager();
         await(() -> packageManager.getComponentEnabledSetting(new ComponentName(context, "art.capycanvas.LauncherCapyNight"))

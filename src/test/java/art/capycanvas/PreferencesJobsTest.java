@@ -43,7 +43,8 @@ public class PreferencesJobsTest {
 
         click(editor, "settings-page-general");
         shown(editor, "setting-theme");
-        click(editor, "setting-choice-theme-2");
+        click(editor, "setting-choice-theme");
+        click(editor, "setting-choice-option-theme-2");
         await(() -> themeChoice(host) == 2);
 
         click(editor, "settings-page-back");

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import art.capycanvas.CanvasHost;
 
@@ -14,7 +16,9 @@ import kotlin.Unit;
 
 /**
  * Renders one menu item per entry of the JSON "options" array. The optional icon for each comes
- * from the "icons" array at the same index.
+ * from the "icons" array at the same index (ComposableAction2 kind 6). It is the content of a preferences
+ * choice row's dropdown menu (SettingsContent's choice row, the first commit's ChoiceMenuContent of the
+ * same six values); a picked option closes the menu and sets the setting (SelectOptionAction).
  */
 public final class SettingChoiceComposable implements ContentFunction {
     public final JSONObject json;
@@ -35,10 +39,10 @@ public final class SettingChoiceComposable implements ContentFunction {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ScaleSpecFactory scaleSpecFactory = (ScaleSpecFactory) scope;
+        ColumnScope menuScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        scaleSpecFactory.getClass();
+        menuScope.getClass();
         // The body runs only when shouldRun allows it. Otherwise skipToGroupEnd keeps the earlier
         // output.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -72,13 +76,12 @@ public final class SettingChoiceComposable implements ContentFunction {
                     composer.startReplaceGroup(1158209251);
                 } else {
                     composer.startReplaceGroup(1158209252);
-                    leadingIcon = ComposableLambdaKt.rememberComposableLambda(-1630863019, true, new OptionIconContent(icon, key, index, 1, (byte) 0), composer, 54);
+                    leadingIcon = ComposableLambdaKt.rememberComposableLambda(-1630863019, true, new ComposableAction2((byte) 6, index, icon, key), composer, 54);
                 }
                 composer.endReplaceGroup();
-                float itemSpacing = MenuItemDefaults.itemSpacing;
                 long textColor = this.settings.text;
                 long defaultColor = ColorMath.defaultColor;
-                ItemColors defaults = MenuItemDefaults.colors((ColorPalette) composer.consume(PaletteLocals.palette));
+                ItemColors defaults = SheetDefaults.itemColors((CompositionLocalValue) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME));
                 // 16L means no color was given; those slots fall back to the defaults
                 long itemTextColor;
                 if (textColor != 16L) {
@@ -102,7 +105,7 @@ public final class SettingChoiceComposable implements ContentFunction {
                 ItemColors itemColors = new ItemColors(itemTextColor, leadingIconColor, textColor, disabledTextColor, disabledLeadingIconColor, defaultColor);
                 // For example, key "theme" and index 2 give "setting-choice-option-theme-2".
                 String tag = "setting-choice-option-" + key + "-" + index;
-                TestTagElement tagged = CoroutineScopeFactory.testTag(Spacing.base, tag);
+                Modifier tagged = CoroutineScopeFactory.testTag(Spacing.base, tag);
                 boolean indexChanged = composer.changed(index);
                 int selectedIndex = this.selectedIndex;
                 // The non-short-circuit | makes both changedInt calls run on every pass.
@@ -114,7 +117,7 @@ public final class SettingChoiceComposable implements ContentFunction {
                     semanticsCallback = new SelectionSemantics(index, selectedIndex);
                     composer.updateRememberedValue(semanticsCallback);
                 }
-                TestTagElement itemModifier = SemanticsModifiers.semantics(tagged, false, (Function) semanticsCallback);
+                Modifier itemModifier = SemanticsModifiers.semantics(tagged, false, (Function) semanticsCallback);
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1116051418, true, new OptionLabel(1, option), composer, 54);
                 MutableState state = this.state;
                 boolean stateChanged = composer.changed(state);
