@@ -63,8 +63,8 @@ import unnamed.AnchorInfo as tt1
                 // result.
                 this.invoked = true
 
-                // Nothing is highlighted for empty text or a zero start range.
-                val highlighted = if (color.length != 0 && !TextRange2.isZero(startPacked)) {
+                // Nothing is highlighted for empty text or a collapsed range.
+                val highlighted = if (color.length != 0 && !TextRange2.isCollapsed(startPacked)) {
                     val highlight = HighlightTask(colorSession, color, startPacked, null, 3.toByte())
                     zd.h0(colorSession.context as lw, SuspendCall(highlight, colorSession, null, 16.toByte()), this)
                 } else {
