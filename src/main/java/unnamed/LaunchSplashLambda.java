@@ -104,7 +104,7 @@ public final class LaunchSplashLambda implements ComposableContent {
                         boolean themeChanged = changed | composer.changed(theme);
                         Object policyValue = composer.rememberedValue();
                         if (themeChanged || policyValue == empty) {
-                            policyValue = new SplashMeasurePolicy(markBottom, inkBottom, theme);
+                            policyValue = new CenteredLayoutPolicy(markBottom, inkBottom, theme);
                             composer.updateRememberedValue(policyValue);
                         }
                         MeasurePolicy policy = (MeasurePolicy) policyValue;

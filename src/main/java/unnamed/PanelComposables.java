@@ -1672,7 +1672,7 @@ public abstract class PanelComposables
 
         if (scope != null)
         {
-            scope.updateScope(new DragHandleLambda(description, expanded, changed, changed2));
+            scope.updateScope(new SwitchContent(description, expanded, changed, changed2));
         }
     }
 
