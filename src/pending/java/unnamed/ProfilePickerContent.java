@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import art.capycanvas.CanvasHost;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,6 +12,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -25,8 +29,8 @@ public final class ProfilePickerContent implements BinaryFunction {
 
     public final JSONObject printSettings;
     public final JSONObject strings;
-    public final ProfileSelection selectedProfile;
-    public final NodeHost navigator;
+    public final PrintSession selectedProfile;
+    public final CanvasHost navigator;
     public final CoroutineScope actions;
     public final Context context;
     public final MutableState profileState;
@@ -35,8 +39,8 @@ public final class ProfilePickerContent implements BinaryFunction {
     public final MutableState addProfileState;
     public final MutableState dialogVisibleState;
 
-    public ProfilePickerContent(JSONObject printSettings, JSONObject strings, ProfileSelection selectedProfile,
-                                NodeHost navigator, CoroutineScope actions, Context context,
+    public ProfilePickerContent(JSONObject printSettings, JSONObject strings, PrintSession selectedProfile,
+                                CanvasHost navigator, CoroutineScope actions, Context context,
                                 MutableState profileState, MutableState copyState,
                                 MutableState profileListState, MutableState addProfileState,
                                 MutableState dialogVisibleState) {
@@ -71,11 +75,11 @@ public final class ProfilePickerContent implements BinaryFunction {
                         ),
                         "proof-profile-picker"
                 );
-                Painter painter = PainterFactory.columnMeasurePolicy(ModifierUtils.top, ModelConstants.start, comp, 0);
+                MeasurePolicy painter = PainterFactory.columnMeasurePolicy(ScopeProvider.TOP, ModelConstants.start, comp, 0);
                 int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = LayoutModifiers.materialize(comp, modifier);
-                NodeFactory.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A layout node is created on first insertion and reused on later recompositions.
                 // comp.end(true) at the end closes it.
                 comp.startReusableNode();
@@ -102,13 +106,13 @@ public final class ProfilePickerContent implements BinaryFunction {
                     profileObject = null;
                 }
                 JSONObject strings = this.strings;
-                ProfileSelection selectedProfile = this.selectedProfile;
-                NodeHost navigator = this.navigator;
+                PrintSession selectedProfile = this.selectedProfile;
+                CanvasHost navigator = this.navigator;
                 MutableState profileState = this.profileState;
                 MutableState copyState = this.copyState;
                 Object empty = Composer.Companion.getEmpty();
                 if (profileObject != null) {
-                    BasicText.text(StringHelpers.groupString(comp, 1801228540, strings, "document"), null, 0L, 0L,
+                    BasicText.text(CanvasHelpers2.groupString(comp, 1801228540, strings, "document"), null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
                     // The callback is rebuilt only when the selection or profile object changed,
                     // or when nothing is remembered yet.
@@ -208,7 +212,7 @@ public final class ProfilePickerContent implements BinaryFunction {
                 }
                 // The prompt text requires profile_copy.add_profile_dialog in the navigator
                 // strings.
-                String saveSettingsPrompt = navigator.getStrings().getJSONObject("profile_copy")
+                String saveSettingsPrompt = navigator.getConfig().getJSONObject("profile_copy")
                         .getString("add_profile_dialog");
                 boolean profileSaveCompose = comp.changed(selectedProfile) | comp.changed(actions)
                         | comp.changed(context);
@@ -224,7 +228,7 @@ public final class ProfilePickerContent implements BinaryFunction {
                 // The shortcut action is created once and never rebuilt, because its captured
                 // states are stable.
                 if (profileShortcutCompose == empty) {
-                    profileShortcutCompose = new Action2(profileState, this.dialogVisibleState, 1);
+                    profileShortcutCompose = new StatePairAction(profileState, this.dialogVisibleState, (byte) 1);
                     comp.updateRememberedValue(profileShortcutCompose);
                 }
                 Buttons.textButton((Action) profileShortcutCompose, null, false, null, null, null,
