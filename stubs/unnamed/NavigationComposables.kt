@@ -5,17 +5,8 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideIn
-import androidx.compose.animation.slideOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -40,22 +31,6 @@ object NavigationComposables {
     @Suppress("UNCHECKED_CAST")
     private fun contentTransform(spec: Function1<*, *>): AnimatedContentTransitionScope<Any?>.() -> ContentTransform = {
         val chosen = (spec as Function1<Any?, Any?>).invoke(ListenerState(initialState, targetState)) as LayoutContext
-        var enter = EnterTransition.None
-        var exit = ExitTransition.None
-        (chosen.targetContentEnter as InteractionSource).data.let { data ->
-            data.fade?.let { enter += fadeIn(it.animationSpec as FiniteAnimationSpec<Float>, it.alpha) }
-            data.slide?.let { enter += slideIn(it.second as FiniteAnimationSpec<IntOffset>) { size -> offset(it.first, size) } }
-        }
-        chosen.stateHolder.data.let { data ->
-            data.fade?.let { exit += fadeOut(it.animationSpec as FiniteAnimationSpec<Float>, it.alpha) }
-            data.slide?.let { exit += slideOut(it.second as FiniteAnimationSpec<IntOffset>) { size -> offset(it.first, size) } }
-        }
-        enter togetherWith exit
-    }
-
-    /** A slide's offset for the content's size, from the app's offset function (ProofAxis: PackedSize to PackedOffset). */
-    private fun offset(function: Any?, size: IntSize): IntOffset {
-        val packed = ((function as Fn1<Any?, Any?>).transform(PackedSize(size.width.toLong() shl 32 or (size.height.toLong() and 0xFFFFFFFFL))) as PackedOffset).packedValue
-        return IntOffset((packed shr 32).toInt(), packed.toInt())
+        SlideTransitions.enter(chosen.targetContentEnter as InteractionSource) togetherWith SlideTransitions.exit(chosen.stateHolder)
     }
 }

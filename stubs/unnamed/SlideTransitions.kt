@@ -1,13 +1,17 @@
 // Hand-ons to compose.animation's slide transitions and their pieces, under the names the new-drawing
 // dialog's drawer (DrawingSaveContent kind 1) holds them by: TimedSpec a finite animation spec (the tween
 // that CoroutineScopeFactory.tween makes), TransitionChannel an easing (tb0.a FastOutSlowInEasing),
-// Animation2 a two-way vector converter (te0.a IntOffset's), and SlideTransitions Compose's slideIn and
-// slideOut for an offset function over packed values (a size as width << 32 | height, an offset as
-// x << 32 | y), as the app's Slide (Variant kind 10) holds it.
+// Animation2 a two-way vector converter (te0.a IntOffset's), and SlideTransitions the app's enter and
+// exit transitions as Compose's (fades, and slides by an offset function over packed values: a size as
+// width << 32 | height, an offset as x << 32 | y, as the app's Slide, Variant kind 10, holds it).
 package unnamed
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -39,11 +43,25 @@ object SlideTransitions {
 
     private fun unpack(offset: Long): IntOffset = IntOffset((offset shr 32).toInt(), offset.toInt())
 
-    /** slideIn(spec) from the offset that offset gives for the content's packed size. */
-    @JvmStatic fun slideIn(spec: FiniteAnimationSpec<IntOffset>, offset: (Long) -> Long): EnterTransition =
-        androidx.compose.animation.slideIn(spec) { unpack(offset(pack(it))) }
+    /** A slide's offset for the content's size, from the app's offset function over PackedSize and PackedOffset. */
+    private fun offset(function: Any?): (IntSize) -> IntOffset =
+        { size -> unpack(((function as Fn1<Any?, Any?>).transform(PackedSize(pack(size))) as PackedOffset).packedValue) }
 
-    /** slideOut(spec) to the offset that offset gives for the content's packed size. */
-    @JvmStatic fun slideOut(spec: FiniteAnimationSpec<IntOffset>, offset: (Long) -> Long): ExitTransition =
-        androidx.compose.animation.slideOut(spec) { unpack(offset(pack(it))) }
+    /** The app's enter transition as Compose's: its fade (FadeSpec) and its slide (Variant kind 10: offset function, spec); None without them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun enter(transition: InteractionSource): EnterTransition {
+        var enter = EnterTransition.None
+        transition.data.fade?.let { enter += fadeIn(it.animationSpec as FiniteAnimationSpec<Float>, it.alpha) }
+        transition.data.slide?.let { enter += slideIn(it.second as FiniteAnimationSpec<IntOffset>, offset(it.first)) }
+        return enter
+    }
+
+    /** The app's exit transition as Compose's, as enter. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun exit(transition: ModifierKey): ExitTransition {
+        var exit = ExitTransition.None
+        transition.data.fade?.let { exit += fadeOut(it.animationSpec as FiniteAnimationSpec<Float>, it.alpha) }
+        transition.data.slide?.let { exit += slideOut(it.second as FiniteAnimationSpec<IntOffset>, offset(it.first)) }
+        return exit
+    }
 }

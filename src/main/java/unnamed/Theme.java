@@ -66,30 +66,14 @@ public class Theme extends TypographyHolder {
 
     /**
      * Compose's AnimatedVisibility, as the new-drawing drawer shows itself (DrawingSaveContent kind 1), with
-     * the app's enter and exit transitions as Compose's. Only their slides are carried (Variant kind 10: the
-     * offset function over PackedSize and PackedOffset, and the spec), the one part that caller sets; with
-     * no slide a transition is None. The flags are the caller's, for the same parameters.
+     * the app's enter and exit transitions as Compose's (SlideTransitions.enter and exit; that caller sets
+     * slides). The flags are the caller's, for the same parameters.
      */
     public static final void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier, InteractionSource enter,
             ModifierKey exit, String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        Variant enterSlide = enter.data.slide;
-        Variant exitSlide = exit.data.slide;
-        androidx.compose.animation.EnterTransition enterTransition = enterSlide == null
-                ? androidx.compose.animation.EnterTransition.Companion.getNone()
-                : SlideTransitions.slideIn((androidx.compose.animation.core.FiniteAnimationSpec) enterSlide.second,
-                        packedOffset((Transformer) enterSlide.first));
-        androidx.compose.animation.ExitTransition exitTransition = exitSlide == null
-                ? androidx.compose.animation.ExitTransition.Companion.getNone()
-                : SlideTransitions.slideOut((androidx.compose.animation.core.FiniteAnimationSpec) exitSlide.second,
-                        packedOffset((Transformer) exitSlide.first));
-        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enterTransition, exitTransition,
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, SlideTransitions.enter(enter), SlideTransitions.exit(exit),
                 label, content, composer, changed, defaults);
-    }
-
-    /** A slide's offset function (PackedSize to PackedOffset) over the packed longs. */
-    private static kotlin.jvm.functions.Function1<Long, Long> packedOffset(Transformer offset) {
-        return size -> ((PackedOffset) offset.transform(new PackedSize(size))).packedValue;
     }
 
     /** The drag handle of a panel group (PanelComposables.renderDragHandle) under the name the drawer header draws its grip by. */
