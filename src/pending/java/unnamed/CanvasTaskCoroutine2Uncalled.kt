@@ -1103,7 +1103,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   val document = JSONObject(os[0] as String)
                   val exportState = target as MutableState
                   exportState.value = Pair(document, os[1] as ByteArray)
-                  val launcher = extra as DocumentLauncher
+                  val launcher = extra as Renderer
                   launcher.launch(document.getString("file_name"))
                   return unit
                 } catch (exception: Exception) {
@@ -1171,7 +1171,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 if (imagePanDelta) {
                   (target as MutableState).value = isZoomGesture
                   try {
-                    (extra as DocumentLauncher).launch(arrayOf("image/*"))
+                    (extra as Renderer).launch(arrayOf("image/*"))
                   } catch (panX: Exception) {
                     isZoomGesture.complete(null)
                     val message = panX.message

@@ -384,7 +384,7 @@ class SuspendTaskUncalled(
             val info = JSONObject(result[0] as String)
             (fourth as MutableStateValue<Any?>).value = Pair(info, result[1] as ByteArray)
             val fileName = info.getString("file_name")
-            (second as SaveLauncher).requestSave(fileName)
+            (second as Renderer).launch(fileName)
         } catch (e: Exception) {
             // Falls back to a localized text when the exception has no message.
             val message = e.message ?: HostCopy.lookup(third as CanvasHost, "native_copy", "palettes", "export_failed")
