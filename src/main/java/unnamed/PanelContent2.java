@@ -68,12 +68,12 @@ public final class PanelContent2 implements ContentFunction {
                         // action.
                         boolean pickChanged = composer.changed(colorCallback) | composer.changed(colorKey) | composer.changedInstance(host);
                         boolean isEnabled = enabled;
-                        // enabled is compared here only because HostStateAction captures it. The
-                        // library and swap actions do not capture it.
+                        // enabled is compared here only because the pick action (DeferredAction2 2)
+                        // captures it. The library and swap actions do not capture it.
                         boolean pickUpdate = pickChanged | composer.changed(isEnabled);
                         Object pickAction = composer.rememberedValue();
                         if (pickUpdate || pickAction == spec) {
-                            pickAction = new HostStateAction((byte) 2, colorCallback, host, menuState, colorKey, isEnabled);
+                            pickAction = new DeferredAction2((byte) 2, colorCallback, host, menuState, colorKey, isEnabled);
                             composer.updateRememberedValue(pickAction);
                         }
                         SheetUtils.ShowSheetOverlay(pickIcon, (Action) pickAction, null, null, null, false, null, null, composer, 6, 508);
