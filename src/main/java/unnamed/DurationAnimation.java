@@ -58,18 +58,14 @@ public final class DurationAnimation implements lc2 {
     /** The velocity at the play time. */
     @Override
     public final ga e(long playTime, ga initialValue, ga targetValue, ga initialVelocity) {
-        AnimationValue velocity = this.animation instanceof RangeSampler
-                ? ((RangeSampler) this.animation).sampleHigh(playTime, initialValue, targetValue, initialVelocity)
-                : this.animation.step(playTime, initialValue, targetValue, initialVelocity);
+        AnimationValue velocity = this.animation.edge(playTime, initialValue, targetValue, initialVelocity);
         return copyOf(velocity, initialVelocity);
     }
 
     /** The value at the play time. */
     @Override
     public final ga g(long playTime, ga initialValue, ga targetValue, ga initialVelocity) {
-        AnimationValue value = this.animation instanceof RangeSampler
-                ? ((RangeSampler) this.animation).sampleLow(playTime, initialValue, targetValue, initialVelocity)
-                : this.animation.edge(playTime, initialValue, targetValue, initialVelocity);
+        AnimationValue value = this.animation.step(playTime, initialValue, targetValue, initialVelocity);
         return copyOf(value, initialValue);
     }
 

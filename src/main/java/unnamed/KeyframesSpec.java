@@ -53,13 +53,13 @@ public final class KeyframesSpec implements Converter, TimedAnimation {
 
     /** The value at the play time (in nanoseconds). */
     @Override
-    public final AnimationValue edge(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+    public final AnimationValue step(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
         return valueAt(playTimeMillis(playTimeNanos), initialValue, targetValue);
     }
 
     /** The velocity at the play time: the change over the last millisecond, per second. */
     @Override
-    public final AnimationValue step(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+    public final AnimationValue edge(long playTimeNanos, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
         int playTime = playTimeMillis(playTimeNanos);
         if (playTime <= 0) {
             return initialVelocity;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An animation over time between two values with an initial velocity: its length, and the value
- * (edge) and velocity (step) reached after a given play time.
+ * (step) and velocity (edge) reached after a given play time (as the first commit's delayed
+ * animation, OverscrollEffectConfig, answers them before its delay: the initial value and velocity).
  */
 public interface TimedAnimation {
     boolean isEnabled();
