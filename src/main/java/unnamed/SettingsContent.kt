@@ -86,12 +86,18 @@ private fun settingRow(row: JSONObject, page: String?, host: CanvasHost) {
                 val selected = control.optInt("selected", -1)
                 val menuOpen = remember(id, enabled) { mutableStateOf<Any?>(false) }
                 val localEnabled = (ThemeDefaults.LocalEnabled as CompositionLocal<*>).current as Boolean
+                val colors = PanelComposables.localMetrics.current as ThemeColors
                 Box {
-                    Text(control.optJSONArray("options")?.optString(selected).orEmpty(), Modifier.heightIn(min = 48.dp)
-                        .clickable(enabled) { menuOpen.value = menuOpen.value != true }.testTag("setting-choice-$id")
-                        .padding(horizontal = 12.dp, vertical = 8.dp))
+                    // The chip: the selected option's icon (when "icons" names one), its text and a chevron.
+                    Row(Modifier.heightIn(min = 48.dp).clickable(enabled) { menuOpen.value = menuOpen.value != true }.testTag("setting-choice-$id")
+                        .padding(horizontal = 12.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        val icon = control.optJSONArray("icons")?.optString(selected).orEmpty()
+                        if (icon.isNotEmpty()) CanvasDialogs.drawIcon(icon, null, Modifier.size(20.dp), 0L, currentComposer, 432, 24)
+                        Text(control.optJSONArray("options")?.optString(selected).orEmpty())
+                        CanvasDialogs.drawIcon("chevron-down", null, Modifier.size(16.dp), colors.mutedText, currentComposer, 438, 16)
+                    }
                     val menu = rememberComposableLambda(-1993345903, true,
-                        SettingChoiceComposable(control, PanelComposables.localMetrics.current as ThemeColors, id, selected, menuOpen, host))
+                        SettingChoiceComposable(control, colors, id, selected, menuOpen, host))
                     DropdownMenu(menuOpen.value == true && localEnabled, { menuOpen.value = false }, Modifier.testTag("setting-choice-menu-$id")) {
                         menu.invoke(this, currentComposer, 0)
                     }
