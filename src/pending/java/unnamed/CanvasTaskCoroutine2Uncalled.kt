@@ -359,7 +359,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
             0 -> {
                 val repository = hostArg as Repository?
                 val dispatcher = extraArg as ActionDispatcher8?
-                val inputSession = holderArg as n5?
+                val inputSession = holderArg as TextInputSession?
                 created = CanvasTaskCoroutine2(repository, dispatcher, targetArg as Listener?, inputSession, completion, 0.toByte())
                 // Only cases 0, 2, 3 and the default case store value in argument. Case 15 stores
                 // it in cachedValue, and every other case drops it.
@@ -375,8 +375,8 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 return created
             }
             4 -> {
-                val range = hostArg as em1?
-                val otherRange = extraArg as em1?
+                val range = hostArg as PageRange?
+                val otherRange = extraArg as PageRange?
                 val flag = holderArg as BooleanHolder?
                 created = CanvasTaskCoroutine2(range, otherRange, targetArg as AnimatableRef?, flag, completion, 4.toByte())
                 return created
@@ -399,7 +399,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val animatable = hostArg as AnimatableRef?
                 val text = extraArg as String?
                 val controller = holderArg as ImportController?
-                return CanvasTaskCoroutine2(animatable, text, targetArg as em1?, controller, completion, 8.toByte())
+                return CanvasTaskCoroutine2(animatable, text, targetArg as PageRange?, controller, completion, 8.toByte())
             }
             9 -> {
                 val json = hostArg as JSONObject?
@@ -411,7 +411,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val json = hostArg as JSONObject?
                 val uri = extraArg as Uri?
                 val controller = holderArg as ImportController?
-                return CanvasTaskCoroutine2(json, uri, targetArg as Pair?, controller, completion, 10.toByte())
+                return CanvasTaskCoroutine2(json, uri, targetArg as Pair<*, *>?, controller, completion, 10.toByte())
             }
             11 -> {
                 val controller = hostArg as ImportController?
@@ -434,7 +434,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
             14 -> {
                 val catalog = hostArg as Catalog?
                 val nodeHost = extraArg as NodeHost?
-                val flow = holderArg as l02?
+                val flow = holderArg as StateFlowImpl?
                 return CanvasTaskCoroutine2(catalog, nodeHost, targetArg as Float?, flow, completion, 14.toByte())
             }
             15 -> {
@@ -448,14 +448,14 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 return task
             }
             16 -> {
-                val floatState = hostArg as FloatState2?
+                val floatState = hostArg as ReadableState?
                 val extraState = extraArg as MutableState?
                 val host = holderArg as CanvasHost?
                 return CanvasTaskCoroutine2(floatState, extraState, this.target, host, completion, 16.toByte())
             }
             17 -> {
                 val host = hostArg as CanvasHost?
-                val listState = extraArg as za?
+                val listState = extraArg as SlotTable?
                 val holderState = holderArg as MutableState?
                 return CanvasTaskCoroutine2(host, listState, targetArg as MutableState?, holderState, completion, 17.toByte())
             }
@@ -493,7 +493,7 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val gallery = hostArg as ru1?
                 val animatable = extraArg as AnimatableRef?
                 val otherAnimatable = holderArg as AnimatableRef?
-                return CanvasTaskCoroutine2(gallery, animatable, targetArg as em1?, otherAnimatable, completion, 23.toByte())
+                return CanvasTaskCoroutine2(gallery, animatable, targetArg as LongHolder?, otherAnimatable, completion, 23.toByte())
             }
             24 -> {
                 val host = hostArg as CanvasHost?
