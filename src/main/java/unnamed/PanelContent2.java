@@ -93,7 +93,7 @@ public final class PanelContent2 implements ContentFunction {
                         boolean swapChanged = composer.changed(colorCallback);
                         Object swapAction = composer.rememberedValue();
                         if (swapChanged || swapAction == spec) {
-                            swapAction = new CallbackStateAction(colorCallback, menuState, (byte) 0);
+                            swapAction = new SwapToggleAction(colorCallback, menuState, (byte) 0);
                             composer.updateRememberedValue(swapAction);
                         }
                         SheetUtils.ShowSheetOverlay(swapIcon, (Action) swapAction, swapMod, AnimationMath.overlayStyle, null, false, null, null, composer, 3462, 496);
