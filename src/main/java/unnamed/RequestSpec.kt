@@ -6,9 +6,9 @@ package unnamed
  * One run of a value to a target under a spec (Compose's TargetBasedAnimation, as the app's animatable
  * value AnimationStep2 hands it to RetryCoroutine): the spec resolved with the value's converters, the
  * start and the target as vectors, the start velocity (none: at rest), the run's length, and the value
- * and velocity after a play time (nanoseconds).
+ * and velocity after a play time (nanoseconds). An infinite transition's float animation builds it as c32.
  */
-class RequestSpec(spec: BaseMarker, converter: Variant, initial: Any?, @JvmField val target: Any?, initialVelocity: AnimationValue?) {
+open class RequestSpec(spec: BaseMarker, converter: Variant, initial: Any?, @JvmField val target: Any?, initialVelocity: AnimationValue?) {
     private val animation: TimedAnimation = spec.resolve(converter)
     private val fromVector = converter.second as (Any?) -> Any?
     private val initialVector = (converter.first as (Any?) -> Any?)(initial) as AnimationValue
