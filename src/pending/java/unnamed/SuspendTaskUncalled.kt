@@ -86,7 +86,7 @@ class SuspendTaskUncalled(
                 picking.value = false
                 val picked = result.optJSONObject("picked")
                 if (picked != null) {
-                    (fourth as MessageSink).send(null, jsonObjectOf("op" to "color", "color" to picked))
+                    (fourth as ColorUiSession).tryApply(null, jsonObjectOf("op" to "color", "color" to picked))
                     return Unit
                 }
             }
@@ -174,10 +174,10 @@ class SuspendTaskUncalled(
     private suspend fun pollRendererStats(scope: CoroutineScope): Any? {
         val latest = ValueBox()
         while (scope.isActive) {
-            val client = third as ApiClient
+            val client = third as CanvasHost
             val message = jsonObjectOf("type" to "renderer_stats")
             val stats = fourth as MutableStateValue<*>
-            client.request(message, IndexedCallback(25, latest, stats))
+            client.requestWithReply(message, IndexedCallback(25, latest, stats))
             // The scope is checked every 200 ms, and the delay also ends the loop on cancellation.
             delay(200L)
         }
