@@ -91,7 +91,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                         boolean changed = composer.changed(action) | composer.changedInstance(browserHandler);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SaveAsCallback(action, browserHandler, (byte) 5);
+                            rememberedValue = new ActionDispatch(action, browserHandler, (byte) 5);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         PreferenceItemsKt.showActionButton(saveLabel, "new-drawing-save-as", false, false, null, false, false, (Action) rememberedValue, composer, 48, 124);

@@ -5,19 +5,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The effects the new-drawing colour drawer (NewDrawingUi.colorPanel) launches, by kind: 6 closes the
- * drawer when no colour swatch can be made for it; 15 sends the swatch's colour value when it changes
- * (commitPaperColor, which skips a value already sent).
+ * The effect the new-drawing colour drawer (NewDrawingUi.colorPanel) launches as kind 15: it sends the
+ * swatch's colour value when it changes (commitPaperColor, which skips a value already sent). The drawer's
+ * close effect, when no colour swatch can be made for it, is WorkerTask 6.
  */
 public final class NewDrawingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String value;
     public final String[] lastSent;
     public final Analytics controller;
-
-    public NewDrawingEffect(Analytics controller, Continuation continuation, int kind) {
-        this(null, null, controller, continuation, kind);
-    }
 
     public NewDrawingEffect(String value, String[] lastSent, Analytics controller, Continuation continuation, int kind) {
         super(2, continuation);
@@ -40,14 +36,7 @@ public final class NewDrawingEffect extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         xf1.H(result);
-        switch (this.kind) {
-            case 6:
-                this.controller.onAction("close_drawer");
-                break;
-            default:
-                NewDrawingUi.commitPaperColor(this.value, this.lastSent, this.controller);
-                break;
-        }
+        NewDrawingUi.commitPaperColor(this.value, this.lastSent, this.controller);
         return rb2.a;
     }
 }

@@ -1097,7 +1097,7 @@ public abstract class NewDrawingUi {
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object close = composer.rememberedValue();
                     if (controllerChanged || close == empty) {
-                        close = new NewDrawingEffect(controller, null, 6);
+                        close = new WorkerTask(controller, null, 6);
                         composer.updateRememberedValue(close);
                     }
                     yt0.k((Function2) close, composer, unit);
