@@ -332,7 +332,7 @@ public final class ColorPickerPanel implements BinaryFunction {
                 boolean swapChanged = composer.changed(host);
                 Object swapAction = composer.rememberedValue();
                 if (swapChanged || swapAction == emptyMarker) {
-                    swapAction = new HostCommand(host, (byte) 6);
+                    swapAction = new HostAction(host, (byte) 6);
                     composer.updateRememberedValue(swapAction);
                 }
 
@@ -379,7 +379,7 @@ public final class ColorPickerPanel implements BinaryFunction {
                 boolean readoutChanged = composer.changed(host);
                 Object readoutAction = composer.rememberedValue();
                 if (readoutChanged || readoutAction == emptyMarker) {
-                    readoutAction = new HostCommand(host, (byte) 7);
+                    readoutAction = new HostAction(host, (byte) 7);
                     composer.updateRememberedValue(readoutAction);
                 }
 

@@ -74,7 +74,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                             // the slot is still empty.
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == empty) {
-                                rememberedValue = new BrowserCallback(browserHandler, (byte) 2);
+                                rememberedValue = new PresetDrawerAction(browserHandler, (byte) 2);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             PreferenceItemsKt.showActionButton(cancelLabel, "new-drawing-browser-cancel", false, false, null, false, false, (Action) rememberedValue, composer, 48, 124);
@@ -101,7 +101,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                             boolean selectChanged = composer.changedInstance(browserHandler);
                             Object selectCallback = composer.rememberedValue();
                             if (selectChanged || selectCallback == empty) {
-                                selectCallback = new BrowserCallback(browserHandler, (byte) 3);
+                                selectCallback = new PresetDrawerAction(browserHandler, (byte) 3);
                                 composer.updateRememberedValue(selectCallback);
                             }
                             PreferenceItemsKt.showActionButton(selectLabel, "new-drawing-select", true, canSelect, null, false, false, (Action) selectCallback, composer, 432, 112);
@@ -148,7 +148,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                         boolean handlerChanged = composer.changedInstance(browserHandler);
                         Object nameCallback = composer.rememberedValue();
                         if (handlerChanged || nameCallback == empty) {
-                            nameCallback = new NameChangeCallback(browserHandler, (byte) 3);
+                            nameCallback = new PropertyWriter(browserHandler, (byte) 3);
                             composer.updateRememberedValue(nameCallback);
                         }
                         TextFields.textField(name, (Transformer) nameCallback, taggedModifier, null, ComposableLambdaKt.rememberComposableLambda(789791693, true, new PlaceholderContent(this.spec, (byte) 10), composer, 54), null, null, 34.0F,
@@ -190,7 +190,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                         boolean groupChanged = composer.changedInstance(browserHandler) | composer.changedInstance(groups);
                         Object groupCallback = composer.rememberedValue();
                         if (groupChanged || groupCallback == empty) {
-                            groupCallback = new GroupChangeCallback(browserHandler, groups, (byte) 1);
+                            groupCallback = new ParameterSetAction(browserHandler, groups, (byte) 1);
                             composer.updateRememberedValue(groupCallback);
                         }
                         FieldStyles.selector(items, selected, "new-drawing-save-group", category, selectorModifier, false, null, (Transformer) groupCallback, composer, 24960, 96);
@@ -199,7 +199,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                             boolean cancelChanged = composer.changedInstance(browserHandler);
                             Object cancelCallback = composer.rememberedValue();
                             if (cancelChanged || cancelCallback == empty) {
-                                cancelCallback = new BrowserCallback(browserHandler, (byte) 4);
+                                cancelCallback = new PresetDrawerAction(browserHandler, (byte) 4);
                                 composer.updateRememberedValue(cancelCallback);
                             }
                             PreferenceItemsKt.showActionButton(cancelLabel, "new-drawing-save-cancel", false, false, null, false, false, (Action) cancelCallback, composer, 48, 124);
@@ -214,7 +214,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                             boolean confirmChanged = composer.changedInstance(browserHandler);
                             Object confirmCallback = composer.rememberedValue();
                             if (confirmChanged || confirmCallback == empty) {
-                                confirmCallback = new BrowserCallback(browserHandler, (byte) 5);
+                                confirmCallback = new PresetDrawerAction(browserHandler, (byte) 5);
                                 composer.updateRememberedValue(confirmCallback);
                             }
                             PreferenceItemsKt.showActionButton(confirmLabel, "new-drawing-save-confirm", true, canSave, null, false, false, (Action) confirmCallback, composer, 432, 112);

@@ -114,7 +114,7 @@ public final class PaperColorsContent implements ComposableContent {
                     boolean zChangedAdd = changedId | g2.changedInstance(colorKeys) | g2.changedInstance(this.colorStyle);
                     Object objRememberedValue4 = g2.rememberedValue();
                     if (zChangedAdd || objRememberedValue4 == SlotMarkers.EMPTY) {
-                        objRememberedValue4 = new AddPaperColorAction(this.colorStyle, drawingId, colorKeys, (byte) 1);
+                        objRememberedValue4 = new PaperColorAction(this.colorStyle, drawingId, colorKeys, (byte) 1);
                         g2.updateRememberedValue(objRememberedValue4);
                     }
                     // The tile is clickable only when can_add is true, which matches the 0.4 alpha

@@ -66,7 +66,7 @@ implements TernaryFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     ContextUtils.textButton((NullaryFunction) remembered, EmptyValueArray.withTestTag(Modifier.Companion, "settings-manage-profiles"), false, null, null, null,
-                            ComposableLambdas.remember(-1111984550, new JsonLabelContent(settings, (byte) 7), composer), composer, 805306422, 508);
+                            ComposableLambdas.remember(-1111984550, new ToolbarLabelRenderer(settings, (byte) 7), composer), composer, 805306422, 508);
                     return unit;
                 }
                 composer.skipToGroupEnd();
