@@ -1,31 +1,12 @@
 package unnamed;
 
-import androidx.compose.animation.core.FloatAnimationSpec;
-import androidx.compose.animation.core.FloatTweenSpec;
-
 /**
- * A float tween (duration and delay in milliseconds, eased by the app's easing curve): Compose's
- * FloatTweenSpec, handed on.
+ * A float tween (duration and delay in milliseconds, eased by the app's easing curve; Compose's
+ * FloatTweenSpec) under the name a tween's running animation (FrameRange) builds it by: the first
+ * commit's TweenSpec.
  */
-public final class TweenConfig implements FloatAnimationSpec {
-    public final FloatTweenSpec spec;
-
+public final class TweenConfig extends TweenSpec {
     public TweenConfig(int duration, int delay, Easing easing) {
-        this.spec = new FloatTweenSpec(duration, delay, easing::apply);
-    }
-
-    @Override
-    public float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        return this.spec.getValueFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
-    }
-
-    @Override
-    public float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-        return this.spec.getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity);
-    }
-
-    @Override
-    public long getDurationNanos(float initialValue, float targetValue, float initialVelocity) {
-        return this.spec.getDurationNanos(initialValue, targetValue, initialVelocity);
+        super(duration, delay, easing);
     }
 }

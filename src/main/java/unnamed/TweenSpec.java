@@ -4,7 +4,7 @@ package unnamed;
  * Interpolates from a start value to an end value over a fixed duration that begins after a
  * delay, shaped by an {@link Easing} curve. Play times are given in nanoseconds.
  */
-public final class TweenSpec implements PackedFloatInterpolator {
+public class TweenSpec implements PackedFloatInterpolator {
     public final int durationMillis;
 
     public final Easing easing;
