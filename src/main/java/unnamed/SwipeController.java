@@ -5,9 +5,10 @@ import androidx.compose.animation.core.FloatAnimationSpec;
 /**
  * A vectorized float animation: each dimension of the value animates by its own float spec (one
  * spec for every dimension, or an AnimationSpecProvider that gives one per dimension). The value
- * and velocity vectors are reused between calls, as the animation reads each before the next.
+ * and velocity vectors are reused between calls, as the animation reads each before the next. As a
+ * TimedAnimation it never runs forever and steps (the value) and edges (the velocity) through them.
  */
-public final class SwipeController {
+public class SwipeController implements TimedAnimation {
     public final Object anims;
     private AnimationValue valueVector;
     private AnimationValue velocityVector;
@@ -61,5 +62,25 @@ public final class SwipeController {
             this.endVelocityVector.set(spec(i).getEndVelocity(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i)), i);
         }
         return this.endVelocityVector;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public final long getLength(AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+        return getDurationNanos(initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final AnimationValue step(long playTime, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+        return getValueFromNanos(playTime, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final AnimationValue edge(long playTime, AnimationValue initialValue, AnimationValue targetValue, AnimationValue initialVelocity) {
+        return getVelocityFromNanos(playTime, initialValue, targetValue, initialVelocity);
     }
 }
