@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.animation.core.FloatAnimationSpec;
 
 /**

@@ -4,7 +4,7 @@ package unnamed;
  * The solver's stiffness field holds the square root of the spring constant. It is squared again
  * in packFloats.
  */
-public final class SpringInterpolator implements PackedFloatInterpolator {
+public class SpringInterpolator implements PackedFloatInterpolator {
     public final SpringSimulator solver;
     public final float unitScale;
 
