@@ -126,6 +126,15 @@ public class CanvasState extends ColorState implements Dismissible {
 
     public CanvasState(CanvasHost host) {
         super(host);
+        setPixelScale(host.density);
+    }
+
+    /**
+     * The canvas's pixels per engine unit (dp), the display density the engine was last given
+     * (CanvasHost.density, set with it), under the names its readers use.
+     */
+    public final void setPixelScale(float density) {
+        this.pixelScale = this.zoom = this.scale = this.y = this.density = density;
     }
 
     public static void applyEntry(CanvasState state, String key, TabLayoutResult result, List tabWidths, PanelContentSize content, float width, int defaults) {

@@ -347,7 +347,7 @@ public final class ColumnDrawer implements BinaryFunction {
                 boolean headerChanged = composer.changedInstance(layoutJson) | composer.changed(scrollable) | composer.changedInstance(context);
                 Object headerPolicy = composer.rememberedValue();
                 if (headerChanged || headerPolicy == empty) {
-                    headerPolicy = new DrawerHeaderBlock(layoutJson, scrollable, context);
+                    headerPolicy = new BoundsMeasurePolicy(layoutJson, scrollable, context);
                     composer.updateRememberedValue(headerPolicy);
                 }
 
