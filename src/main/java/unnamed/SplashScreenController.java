@@ -65,6 +65,8 @@ public final class SplashScreenController extends MainViewModel {
         this.foregroundColor = activity.getColor(R.color.capy_splash_foreground);
         this.background = this.backgroundState;
         this.tint = this.foregroundColor;
+        // The state the host view hands to its input interception (MainViewModel.systemInsets): exitState, which nothing else reads.
+        this.systemInsets = this.exitState;
         String[] stringArray = activity.getResources().getStringArray(R.array.capy_launch_icons);
         TypedArray array = activity.getResources().obtainTypedArray(R.array.capy_launch_marks);
         // The mark and theme arrays are read by the position of each icon name. An entry without a
