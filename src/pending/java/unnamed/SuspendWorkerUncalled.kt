@@ -1,4 +1,4 @@
-// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export, on DocumentFiles members no file defines; ExportDocumentAction is its stay-out twin), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; its save-queue and export members no file defines), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -77,7 +77,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                 val document = firstArg as JSONObject
                 val options = secondArg as JSONObject
                 val requestId = fourthArg as Int?
-                val files = thirdArg as DocumentFiles
+                val files = thirdArg as ImageLoader
                 // Labels are 0 for the first step, 1 after respond, 2 after the save queue went
                 // idle and 3 after the copy task. Any other label throws.
                 val label = stateLabel.toInt()
@@ -116,7 +116,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                             // Without a "repeat" object the export goes to the prompt, and nothing
                             // is awaited.
                             if (repeat == null) {
-                                files.exportPrompt.value = document
+                                files.host.exportPrompt.value = document
                                 return rb2.a
                             }
                             files.recipe = repeat.getJSONObject("recipe")
@@ -153,7 +153,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                             xf1.H(result)
                         } catch (e: Exception) {
                             val host = files.host
-                            CanvasHost.showError(host, e.message ?: files.defaultErrorMessage())
+                            CanvasHost.showError(host, e.message ?: files.getActionFailedMessage())
                             return rb2.a
                         }
                     } else {
@@ -169,7 +169,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                             }
                         } catch (e: Exception) {
                             val host = files.host
-                            CanvasHost.showError(host, e.message ?: files.defaultErrorMessage())
+                            CanvasHost.showError(host, e.message ?: files.getActionFailedMessage())
                             return rb2.a
                         }
                     }
@@ -193,7 +193,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     // non-null.
                     val id = requestId!!
                     val message = e.message
-                    files.fail(message ?: files.defaultErrorMessage(), id)
+                    files.fail(message ?: files.getActionFailedMessage(), id)
                 }
             }
             7 -> {
