@@ -18,12 +18,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
  */
 class ContactReleaseCoroutine(
     val positionState: MutableState<Boolean>,
-    val tag: TapCallback,
+    val tag: Function<Any?, Any?>,
     val key: String,
     val timeout: Long,
     val sink: CanvasHost,
     val consumed: Boolean,
-    val flags: TapOptions,
+    val flags: hd1,
     completion: Continuation<*>?
 ) : RestrictedContinuationImpl(completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     lateinit var change: PointerChange
@@ -82,7 +82,7 @@ class ContactReleaseCoroutine(
                 down = outcome as PointerChange
                 if (PointerButtonChecks.isSecondaryPressed(scope.inputNode.currentEvent.buttons)) {
                     down.consume()
-                    CanvasEvents.setContextMenuShown(positionState, true)
+                    setPressedState(positionState, true)
                     return Unit
                 }
                 // Type 2 presses end here without being consumed, leaving them to other handlers.
@@ -105,7 +105,7 @@ class ContactReleaseCoroutine(
             if (outcome as Boolean? != null) {
                 return Unit
             }
-            CanvasEvents.setContextMenuShown(positionState, true)
+            setPressedState(positionState, true)
             this.scope = scope
             this.change = down
             label = 3
@@ -125,7 +125,7 @@ class ContactReleaseCoroutine(
             // Moving past the slop from the down position hides the menu, but tracking continues
             // until the pointer lifts.
             if (canceled || Offset.getDistance(Offset.minus(current.position, down.position)) > scope.viewConfiguration().touchSlop()) {
-                CanvasEvents.setContextMenuShown(positionState, false)
+                setPressedState(positionState, false)
             }
             if (!pressed) {
                 return Unit

@@ -18,9 +18,9 @@ public final class PointerTapHandler implements PointerInputEventHandler {
 	public final long timeout;
 	public final CanvasHost host;
 	public final boolean consume;
-	public final MutableLongState gesture;
+	public final hd1 gesture;
 	
-	public PointerTapHandler(boolean enabled, MutableState pressed, Function onTap, String key, long timeout, CanvasHost host, boolean consume, MutableLongState gesture) {
+	public PointerTapHandler(boolean enabled, MutableState pressed, Function onTap, String key, long timeout, CanvasHost host, boolean consume, hd1 gesture) {
       this.enabled = enabled;
       this.pressed = pressed;
       this.onTap = onTap;

@@ -3,15 +3,15 @@
 package unnamed
 
 import art.capycanvas.CanvasHost
-// ParcelableLongState is a copy of Compose's snapshot long state.
-import androidx.compose.runtime.MutableLongState as ParcelableLongState
+// ParcelableLongState is a copy of Compose's snapshot long state (hd1, the last tap's uptime, as the twin ItemSyncJob takes it).
+import unnamed.hd1 as ParcelableLongState
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
- * Follows the pointer whose id matches pointerChange until it is released, then fires handleTap.
+ * Follows the pointer whose id matches pointerChange until it is released, then fires the tap (CanvasComposeUtils.selectSlot).
  * Returns true both after a tap and when the gesture is abandoned, so true alone does not mean a
  * tap happened.
  */
@@ -148,10 +148,10 @@ class TapRecognizerJob(
                 }
                 event = e as PointerEvent
             } else {
-                // The release is consumed before handleTap runs, so handlers in later passes see
+                // The release is consumed before the tap is handled, so handlers in later passes see
                 // it as already taken.
                 jp.consume()
-                StateUtil.handleTap(
+                CanvasComposeUtils.selectSlot(
                     predicate,
                     tag,
                     duration,
