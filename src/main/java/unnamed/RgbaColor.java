@@ -2,53 +2,27 @@ package unnamed;
 
 /**
  * A cubic Bézier easing curve from (0, 0) to (1, 1) with the control points (a, b) and (c, d), the
- * standard motion curves' form: the eased fraction at a time fraction x is the curve's y where its
- * x equals that fraction. ColorPalette2 makes the motion curves of the app with it.
+ * standard motion curves' form, eased by Compose's CubicBezierEasing. ColorPalette2 makes the motion
+ * curves of the app with it.
  */
 public class RgbaColor implements Easing {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
+    private final androidx.compose.animation.core.CubicBezierEasing curve;
 
     public RgbaColor(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
-    }
-
-    /** One coordinate of the curve at parameter t, for the control values p1 and p2. */
-    private static float bezier(float p1, float p2, float t) {
-        float u = 1.0f - t;
-        return 3.0f * u * u * t * p1 + 3.0f * u * t * t * p2 + t * t * t;
+        this.curve = new androidx.compose.animation.core.CubicBezierEasing(a, b, c, d);
     }
 
     @Override
     public float interpolate(float fraction) {
-        if (fraction <= 0.0f) {
-            return 0.0f;
-        }
-        if (fraction >= 1.0f) {
-            return 1.0f;
-        }
-        // x(t) rises from 0 to 1 for control x values within [0, 1], so bisection finds the t of the fraction.
-        float low = 0.0f;
-        float high = 1.0f;
-        float t = fraction;
-        for (int i = 0; i < 32; i++) {
-            t = (low + high) / 2.0f;
-            float x = bezier(this.a, this.c, t);
-            if (Math.abs(x - fraction) < 1.0e-6f) {
-                break;
-            }
-            if (x < fraction) {
-                low = t;
-            } else {
-                high = t;
-            }
-        }
-        return bezier(this.b, this.d, t);
+        return this.curve.transform(fraction);
     }
 
     @Override
