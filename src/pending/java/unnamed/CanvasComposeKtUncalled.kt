@@ -84,9 +84,9 @@ fun rememberSeekableState(
         if (active != null) {
             val source = state.source as TransitionRunner
             active.child.seekTo(
-                active.mapper.invoke(source.segment().initialState()),
-                active.mapper.invoke(source.segment().targetState()),
-                active.specFactory.invoke(source.segment()) as AnimSpec
+                active.mapper.invoke(source.segment.first),
+                active.mapper.invoke(source.segment.targetState),
+                active.specFactory.invoke(source.segment) as AnimSpec
             )
         }
     }

@@ -48,6 +48,7 @@ import androidx.compose.runtime.composeImmediateRuntimeError
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ValueInsets as StateHolder
 import androidx.compose.foundation.layout.InsetsValues as EdgeInsets
+import kotlin.time.DurationUnit as TimeUnitKind
 
 fun applyDraggable(
     modifier: Modifier,
