@@ -46,14 +46,14 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
                 host.host.exportPrompt.value = stateJson
                 return
             } else {
-                host.recipe = repeat.getJSONObject("recipe")
+                host.pendingJson = repeat.getJSONObject("recipe")
                 // The session pair is read before the IO switch and used by both outcomes.
-                val sessionId = host.sessionTimes
+                val sessionId = host.fallbackPair
                 val parsed = Uri.parse(repeat.getJSONObject("location").getString("uri"))
                 // The result must be a Boolean. Anything else throws and is reported below.
                 val ok = withContext(Dispatchers.IO, ExportSession(host, parsed, null, 0))
                 if (ok as Boolean) {
-                    host.writeDocument(stateJson, parsed, sessionId)
+                    host.save(stateJson, parsed, sessionId)
                     return
                 } else {
                     host.requestLocation(SessionState(stateJson, (sessionId.first as Number).toLong(), (sessionId.second as Number).toLong()))
@@ -63,7 +63,7 @@ class ExportDocumentAction(val host: ImageLoader, val params: JSONObject, val re
         } catch (e: Exception) {
             val message = e.message
             // requestCode must be non-null here.
-            host.reportFailure(message ?: host.getActionFailedMessage(), requestCode!!)
+            host.dispatchAction(message ?: host.getActionFailedMessage(), requestCode!!)
             return
         }
     }
