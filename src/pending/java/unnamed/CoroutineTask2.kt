@@ -671,7 +671,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // session and names are captured before evaluate and kept in second and first
                     // for the staleness check after it.
-                    session = host.currentSession()
+                    session = host.getLocaleTag()
                     val script = ListScript(24, names)
                     first = names
                     second = session
@@ -695,7 +695,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     labels.add(item as String)
                 }
                 // drop the result if the session or the source array changed meanwhile
-                if (yt0.x(session, host.currentSession()) && names === paletteState.value as JSONArray?) {
+                if (yt0.x(session, host.getLocaleTag()) && names === paletteState.value as JSONArray?) {
                     (fifth as w81).value = labels
                 }
                 return unit
@@ -1295,7 +1295,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     up1.H(result)
                     // session and revision are captured before the loader runs and kept in first
                     // and second across the suspension.
-                    session = host.currentSession()
+                    session = host.getLocaleTag()
                     revision = SessionInfo.revisionOf(host)
                     val loader = (fourth as w81).value as Function1<Any?, Any?>?
                     if (loader == null) {
@@ -1313,7 +1313,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (json != null) {
                     val target = fifth as w81
                     // publish only if neither the session nor its revision changed meanwhile
-                    if (host.currentSession().equals(session) && yt0.x(SessionInfo.revisionOf(host), revision)) {
+                    if (host.getLocaleTag().equals(session) && yt0.x(SessionInfo.revisionOf(host), revision)) {
                         target.value = json
                     }
                 }
