@@ -100,6 +100,6 @@ public final class FlingSpec implements VectorAnimationSpec, AnimationSpecProvid
 
     public FlingSpec(float dampingRatio, float stiffness) {
         this.variant = 3;
-        this.delegate = new FloatSpringSpec(dampingRatio, stiffness, 0.01f);
+        this.delegate = new FloatSpringSpec(dampingRatio, stiffness);
     }
 }

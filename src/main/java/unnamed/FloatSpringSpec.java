@@ -6,6 +6,10 @@ package unnamed;
  * SpringInterpolator.
  */
 public final class FloatSpringSpec extends SpringInterpolator {
+    public FloatSpringSpec(float dampingRatio, float stiffness) {
+        super(dampingRatio, stiffness);
+    }
+
     public FloatSpringSpec(float dampingRatio, float stiffness, float visibilityThreshold) {
         super(dampingRatio, stiffness, visibilityThreshold);
     }
