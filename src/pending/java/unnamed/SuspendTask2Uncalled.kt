@@ -1,4 +1,4 @@
-// The first commit's SuspendTask2 modes that nothing builds (1 an animation step, 2 a scoped state await: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
+// The first commit's SuspendTask2 modes that nothing builds (1 an animation step: the snap of AnimationStep2, which holds its end, target and value states, all but the clamp valueFor; 2 a scoped state await: copies of Compose internals), kept here out of the build (moved unchanged from SuspendTask2.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package unnamed
 
@@ -39,10 +39,10 @@ internal class SuspendTask2Uncalled(
             1 -> {
                 input.throwOnFailure()
                 val animationStep2 = second as AnimationStep2
-                animationStep2.prepare()
+                animationStep2.finish()
                 val value = animationStep2.valueFor(first)
-                animationStep2.controller.targetValue.setValue(value)
-                animationStep2.currentValue.setValue(value)
+                animationStep2.targetState.setValue(value)
+                animationStep2.initialValue.valueHolder.setValue(value)
                 return Unit
             }
 
