@@ -1,4 +1,4 @@
-// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; its save-queue and export members no file defines), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write and failure are its pendingJson, fallbackPair, save and dispatchAction as in the twin; the save queue, respond and startExport no file defines), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -119,8 +119,8 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                                 files.host.exportPrompt.value = document
                                 return rb2.a
                             }
-                            files.recipe = repeat.getJSONObject("recipe")
-                            extent = files.lastExtent
+                            files.pendingJson = repeat.getJSONObject("recipe")
+                            extent = files.fallbackPair
                             uri = Uri.parse(repeat.getJSONObject("location").getString("uri"))
                             // Extent and uri are parked in fields because the copy task may
                             // suspend.
@@ -140,7 +140,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                         // A true copy result exports straight to the uri. A false result starts an
                         // ExportJob from the extent's e and f, read as longs.
                         if (copied as Boolean) {
-                            files.exportTo(document, uri, extent)
+                            files.save(document, uri, extent)
                         } else {
                             files.startExport(ExportJob(document, (extent.first as Number).toLong(), (extent.second as Number).toLong()))
                         }
@@ -193,7 +193,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                     // non-null.
                     val id = requestId!!
                     val message = e.message
-                    files.fail(message ?: files.getActionFailedMessage(), id)
+                    files.dispatchAction(message ?: files.getActionFailedMessage(), id)
                 }
             }
             7 -> {
