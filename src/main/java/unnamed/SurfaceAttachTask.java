@@ -47,6 +47,7 @@ public final class SurfaceAttachTask implements Action {
         canvasHost.widthDp = viewportHeight / density;
         canvasHost.heightDp = touchSlopScale / density;
         canvasHost.density = density;
+        canvasHost.scale = density;
         if (canvasHost.canvasState != null) canvasHost.canvasState.setPixelScale(density);
         // The refresh rate is floored at 30 Hz: 60 gives 16,666,666 ns and 20 gives 33,333,333 ns.
         canvasHost.frameIntervalNanos = (long) (1.0E9d / (refreshRate < 30.0f ? 30.0f : refreshRate));

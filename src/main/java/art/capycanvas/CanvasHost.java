@@ -182,6 +182,11 @@ public final class CanvasHost extends ViewModel {
     /** The deferred render that input posts at most once per renderInterval (NativeActionTask). */
     public final unnamed.RenderTask renderTask = new unnamed.RenderTask(this, 8);
     public float density = 1f;
+    /**
+     * Pixels per canvas unit (dp): the display density the engine was last given (SurfaceAttachTask). A new
+     * contact's position goes to the engine divided by it (InputEventTask), as a panel contact's goes divided
+     * by the canvas state's density (PanelDragSuspend).
+     */
     public float scale = 1f;
     public float widthDp;
     public float heightDp;

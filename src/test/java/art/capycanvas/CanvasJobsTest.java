@@ -190,19 +190,24 @@ public class CanvasJobsTest {
         await(() -> drawings(host).optJSONArray("tabs").length() == 1 && host.getModel().optJSONObject("new_drawing") == null);
     }
 
-    /** Job 15: a finger held still on the canvas asks the engine's eyedropper for the colour under it. */
+    /** Job 15: a finger held still on the canvas asks the engine's eyedropper for the colour under it, at the point in canvas units (dp). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "xhdpi")
     public void fingerHeldStillOnTheCanvasPicksTheColourUnderIt() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         View editor = openDrawing(app);
+        float density = editor.getResources().getDisplayMetrics().density;
+        unnamed.ColorPicker canvas = (unnamed.ColorPicker) ((ViewGroup) editor).getChildAt(0);
+        canvas.surfaceChanged(canvas.getHolder(), android.graphics.PixelFormat.RGBA_8888, editor.getWidth(), editor.getHeight());
+        await(() -> host.density == density);
         long t = SystemClock.uptimeMillis();
         float x = editor.getWidth() / 2f, y = editor.getHeight() / 2f;
         editor.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_DOWN, x, y));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
         await(() -> host.getModel().optJSONObject("recent").has("color_picker_hold"));
         JSONObject hold = host.getModel().getJSONObject("recent").getJSONObject("color_picker_hold");
-        assertEquals(x / host.scale, hold.getJSONArray("position").getDouble(0), 1.0);
+        assertEquals(x / density, hold.getJSONArray("position").getDouble(0), 1.0);
         editor.dispatchTouchEvent(finger(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y));
     }
 
