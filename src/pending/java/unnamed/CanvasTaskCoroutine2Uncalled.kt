@@ -25,6 +25,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.LongRef as PageRange
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import org.json.JSONArray
@@ -551,7 +552,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   ResultChecks.throwOnFailure(result)
                   // runSession is not expected to return normally. A normal resumption is turned
                   // into an exception, so the handle cleanup below runs on every exit.
-                  throw UnreachableException()
+                  throw KotlinNothingValueException()
                 } catch (exception: Throwable) {
                   exception
                 }
@@ -1136,7 +1137,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   invoked = true
                   // The read runs on the IO dispatcher. Its failures, and failures of the import
                   // below, end in the error message rather than propagating.
-                  imported = CoroutineBuilders.withContext(IoDispatcher.instance, task, this)
+                  imported = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                   if (imported === suspended) {
                     return suspended
                   }
@@ -1164,7 +1165,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               if (id != null) {
                 val intId = id.getInt("id")
                 val imagePanDelta = id.getJSONObject("kind").getJSONObject("request").getString("type") == "import"
-                val isZoomGesture = Modifiers.completable()
+                val isZoomGesture = CompletableDeferred<Any?>()
                 // The completable is always completed on non-import requests, and for import
                 // requests when the picker cannot be launched. Otherwise it is left for the picker
                 // result.

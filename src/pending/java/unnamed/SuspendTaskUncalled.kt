@@ -62,8 +62,8 @@ class SuspendTaskUncalled(
         if (target == animation.targetState.value) {
             return Unit
         }
-        val spec = (third as StateValue<*>).value as MotionSpec
-        AnimatedValue.animateTo(animation, target, spec)
+        val spec = (third as StateValue<*>).value as BaseMarker?
+        animation.animateTo(target, spec)
         // Read after the animation finishes, so the listener gets the final value; a null listener
         // is skipped.
         val listener = (fourth as StateValue<*>).value as ((Any?) -> Unit)?

@@ -1,4 +1,4 @@
-// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write and failure are its pendingJson, fallbackPair, save and dispatchAction as in the twin; the save queue, respond and startExport no file defines), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
+// The first commit's SuspendWorker cases that nothing reached builds, kept here out of the build (moved unchanged from SuspendWorker.kt): 0, 1 and 13 (copies of Compose text-field and animator-scale internals under short names no file defines; 1 is built only by StateChangeHandler, which nothing builds), 3 (the document export: its DocumentFiles is ImageLoader, as the stay-out twin ExportDocumentAction names it; recipe, extent, write, answer to the request and failure are its pendingJson, fallbackPair, save, runLoad and dispatchAction as in the twin; the save queue and startExport no file defines), 7 (a state snapshot forwarded to the host), 12 (a visibility task) and the else case (a tool panel update), whose members no file shows.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -102,7 +102,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                             stateLabel = 1
                             // requestId must be non-null whenever a save is running. The request
                             // is answered with false before the wait starts.
-                            if (files.respond(requestId!!, false, null, this) === suspended) {
+                            if (callSuspending(this) { files.runLoad(requestId!!, false, null) } === suspended) {
                                 return suspended
                             }
                         }
