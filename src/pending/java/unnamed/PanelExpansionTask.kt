@@ -12,7 +12,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Pair
 
 class PanelExpansionTask(
@@ -23,10 +22,12 @@ class PanelExpansionTask(
     completion: Continuation<Any?>?,
     // Selects which of the merged task bodies this instance runs.
     private val kind: Byte
-) : SuspendLambda(2, completion) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun CoroutineScope.run() {
+    suspend fun CoroutineScope.run() {
         // Any kind other than 0, 1 or 2 runs the panel-expansion branch, not just 3.
         when (kind.toInt()) {
             0 -> {

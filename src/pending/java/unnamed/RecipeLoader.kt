@@ -4,6 +4,7 @@ import art.capycanvas.CanvasHost
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import kotlin.coroutines.coroutineContext
 import kotlin.Pair
@@ -16,7 +17,7 @@ class RecipeLoader(
     private val store: MutableState<Any?>
 ) {
     suspend fun loadRecipe() {
-        val idBefore = host.currentId()
+        val idBefore = HostKeys.viewKey(host)
 
         val bitmap0 = if (error != null) {
             DrawingUtils.formatError(host, error, input as Boolean?, retry)
@@ -27,7 +28,7 @@ class RecipeLoader(
         // Checked after the awaited formatError call and before publishing.
         DrawingUtils.ensureActive(coroutineContext)
         // Only publish the result if the host still shows the same item
-        if (idBefore == host.currentId()) {
+        if (idBefore == HostKeys.viewKey(host)) {
             store.value = bitmap0
         }
     }
@@ -51,7 +52,7 @@ class RecipeLoader(
 
                 // A missing or empty "alpha" array leaves the previous stored value in place.
                 if (frInfo != null && frInfo.length() > 0) {
-                    val bitmap = ArrayUtils.switchContext(CoroutineDispatchers.Default, WorkerTask(jsonObj, null, 11))
+                    val bitmap = withContext(CoroutineDispatchers.Default, WorkerTask(jsonObj, null, 11) as suspend CoroutineScope.() -> Any?)
                     store.value = JsonField(jsonObj, bitmap as BitmapHolder)
                 }
             }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.gestures.ScrollScope as ScrollPolicy
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
@@ -117,7 +118,8 @@ class ScrollController(var scrollState: ScrollableTarget,
 		// The provider settles only when content can scroll. Otherwise SettleJob runs inline, same
 		// as when there is no provider.
 		return if (pendingCallback != null) if (canScroll()) {
-			val outcome = pendingCallback.settle(offset, pendingPlacement, precedingDirectedCommands)
+			val outcome = (suspend { pendingCallback.applyToFling(Velocity(offset), pendingPlacement as suspend (androidx.compose.ui.unit.Velocity) -> androidx.compose.ui.unit.Velocity) })
+				.startCoroutineUninterceptedOrReturn(precedingDirectedCommands as Continuation<Any?>)
 			if (outcome === COROUTINE_SUSPENDED) outcome else Unit
 		} else {
 			val continuation =
@@ -246,12 +248,12 @@ class ScrollController(var scrollState: ScrollableTarget,
 		block: Function2<Any?, Any?, Any?>,
 		continuation: Continuation<Any?>
 	): Any? {
-		return scrollState
-			.scroll(
+		return (suspend {
+			scrollState.scroll(
 				policy,
-				Channel(this, block, null, 16),
-				continuation
-			).let { m: Any? ->
+				Channel(this, block, null, 16) as suspend ScrollPolicy.() -> Unit
+			)
+		}).startCoroutineUninterceptedOrReturn(continuation).let { m: Any? ->
 				if (m === COROUTINE_SUSPENDED) {
 					return m
 				} else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * kind records the constructor used: 0 for a NestedScrollOwner, 1 for a ScrollController.
  */
@@ -45,7 +47,7 @@ class TimeWarpAdapter private constructor(
             // During a running fling, left stays zero, so the whole available amount is subtracted
             // as consumed.
             if (!controller.isAnimating) {
-                left = controller.fling(available).packedValue
+                left = (suspendCoroutineUninterceptedOrReturn<Any?> { controller.performFling(available, it) } as ElapsedTime).value
             }
             result = NestedResult.subtract(available, left)
         }
