@@ -54,7 +54,7 @@ import kotlinx.coroutines.unboxState
 
 fun rememberSeekableState(
     transition: TransitionRunner,
-    converter: ValueConverter,
+    converter: Variant,
     label: String,
     composer: Composer,
     flags: Int,
@@ -80,7 +80,7 @@ fun rememberSeekableState(
     // While seeking, every composition re-seeks the active child to the mapped initial and target
     // values of the current segment.
     if (transition.isSeeking()) {
-        val active = (state!!.animation as ObservableValue).getValue() as ActiveAnimation?
+        val active = (state!!.second as ObservableValue).getValue() as ActiveAnimation?
         if (active != null) {
             val source = state.source as TransitionRunner
             active.child.seekTo(

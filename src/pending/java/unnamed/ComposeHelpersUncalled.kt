@@ -1,5 +1,5 @@
 // The first commit's functions that nothing calls, kept here out of the build (moved unchanged from ComposeHelpers.kt).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
@@ -49,6 +49,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ValueInsets as StateHolder
 import androidx.compose.foundation.layout.InsetsValues as EdgeInsets
 import kotlin.time.DurationUnit as TimeUnitKind
+import androidx.compose.foundation.text.selection.Selection as SelectionSpan
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 fun applyDraggable(
     modifier: Modifier,
@@ -75,6 +77,9 @@ fun applyDraggable(
     }
     return buildBackgroundModifier(scrolled, extent, scrollValue as (Any?, Any?) -> Any?, composer, 0)
 }
+
+/** Compose foundation's selections by selectable id, as the selection copy below builds them. */
+private typealias IdSegmentMap = androidx.collection.MutableLongObjectMap<SelectionSpan>
 
 /** kotlinx's timeout coroutine, as the copy below uses it. */
 private typealias TimeoutJob = kotlinx.coroutines.TimeoutCoroutine<Any?, Any?>
@@ -132,7 +137,7 @@ private fun invokeWithTimeoutBlock(
 
 fun String.getRatingFromQuality(
     progress: Int,
-): StateHolder {
+): androidx.compose.foundation.layout.ValueInsets {
     return StateHolder(
         EdgeInsets(0, 0, 0, 0),
         this,
@@ -369,15 +374,15 @@ fun RangeSlider(
  * item. The span follows list order, not id order.
  */
 fun collectItemsBetween(
-    seg: Segment,
+    seg: SelectionSpan,
     items: ArrayList<Any?>,
     getTimeMicros: (Any?) -> Any?,
     findActive: (Any?, Any?) -> Any?,
     findOppositeEdge: (Any?, Any?, Any?, Any?) -> Any?,
 ): IdSegmentMap {
-    val startTime = seg.start.itemId
+    val startTime = seg.start.selectableId
     val end = seg.end
-    val endTime = end.itemId
+    val endTime = end.selectableId
     // When start and end are on one item, the result is just the given segment under that id.
     if (startTime == endTime) {
         val single = IdSegmentMap()
@@ -423,23 +428,23 @@ fun collectItemsBetween(
                     findOppositeEdge(
                         item,
                         true,
-                        seg.start.position,
+                        seg.start.offset,
                         reverse,
-                    ) as Segment?
+                    ) as SelectionSpan?
 
                 endTime ->
                     findOppositeEdge(
                         item,
                         false,
-                        end.position,
+                        end.offset,
                         reverse,
-                    ) as Segment?
+                    ) as SelectionSpan?
 
                 else ->
                     findActive(
                         item,
                         reverse,
-                    ) as Segment?
+                    ) as SelectionSpan?
             }
             if (seg2 != null) {
                 result.put(timeMicros, seg2)
@@ -741,7 +746,7 @@ internal fun moveGroup(
         to.currentSlot = currentSlot + slotsToMove
     }
     if (hasMarks) {
-        to.markParent(parent)
+        to.markGroup(parent)
     }
     return moved
 }
