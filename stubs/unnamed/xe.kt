@@ -1,5 +1,6 @@
 // Hand-on to Compose functions under the short holder name the Java files call: Modifier.clip,
-// clipToBounds and border (width in dp, colour as packed long), material3's Button (d) and TextButton (x).
+// clipToBounds and border (width in dp, colour as packed long), material3's Button (d) and TextButton (x);
+// kotlinx's coroutineScope (L) called with its continuation.
 // The Java callers leave out the parameters they never set (Button's interactionSource, TextButton's
 // elevation and border); `default` keeps the real functions' default bits.
 package unnamed
@@ -31,6 +32,10 @@ import androidx.compose.ui.unit.Dp
 fun <T> composable(content: Any?): T = content as T
 
 object xe {
+    /** kotlinx's coroutineScope(block) called with its continuation (CoroutineTask2 9, the recomposition runner's body, and 15). */
+    @JvmStatic fun L(block: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        ContextUtils.coroutineScope(block, continuation)
+
     /** Modifier.clip(shape) */
     @JvmStatic fun F(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

@@ -26,6 +26,10 @@ import kotlin.Pair
 import androidx.compose.ui.input.pointer.PointerInputScope as np1
 import unnamed.CanvasActionCoroutine as IoJob
 import unnamed.CoroutineTask as ProfileParseJob
+import androidx.compose.runtime.Recomposer.State as qu1
+import kotlinx.coroutines.Job as mu0
+import kotlinx.coroutines.job
+import unnamed.AnyFlowCollector as rh0
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs
@@ -800,7 +804,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     lateinit var failure: Throwable
                     if (label == 0) {
                         up1.H(result)
-                        job = of.H((first as l00).h())
+                        job = (first as l00).coroutineContext.job
                         val recomposer = third as uu1
                         synchronized(recomposer.c) {
                             // Checked under recomposer.c in this order: a stored close cause is
@@ -818,7 +822,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             recomposer.d = job
                             if (recomposer.y() != null) {
-                                ix.a("called outside of runRecomposeAndApplyChanges")
+                                error("called outside of runRecomposeAndApplyChanges")
                             }
                         }
                         val owner = third as uu1
@@ -918,7 +922,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             recomposer.d = null
                         }
                         if (recomposer.y() != null) {
-                            ix.a("called outside of runRecomposeAndApplyChanges")
+                            error("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     wp1.I((third as uu1).y)
@@ -931,7 +935,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         recomposer.d = null
                     }
                     if (recomposer.y() != null) {
-                        ix.a("called outside of runRecomposeAndApplyChanges")
+                        error("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 wp1.I((third as uu1).y)

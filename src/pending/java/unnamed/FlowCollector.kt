@@ -11,6 +11,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.internal.threadContextElements
+import unnamed.AnyFlowCollector as FlowCollector
 
 /**
  * Four collectors in one class, chosen by variant; what primary, secondary and tertiary hold
@@ -26,9 +29,13 @@ class MultiCollector(
      * Builds variant 2, which emits each value through the forwarding lambda in the given context.
      */
     constructor(collector: FlowCollector, context: CoroutineContext) :
-        this(context, ThreadContexts.countElements(context), ForwardingLambda(collector, null, 7), 2)
+        this(context, threadContextElements(context), ForwardingLambda(collector, null, 7), 2)
 
-    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
+    /** kotlinx's FlowCollector.emit: the variant's step below, with the caller's continuation. */
+    override suspend fun emit(value: Any?) { suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) } }
+
+    @JvmName("emitFrom")
+    fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val unit = UnitMarker.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
