@@ -1,8 +1,9 @@
 // Compose's Offset under another name the files use: boxed as its packed Long (fields packedOffset,
 // packed and a: x in the high 32 bits, y in the low 32, as float bits), with Offset's operations on
 // packed values as statics (named, and c div, f minus, g plus, h times as for te1). times(size, offset)
-// scales an offset by a packed Size, axis by axis; translate and packedDistance move a local position
-// by an origin. DEFAULT is the plain rectangle shape.
+// scales an offset by a packed Size, axis by axis; translate takes a pointer position into canvas units
+// (divided by the canvas zoom, divisor first, as Position.translate); packedDistance moves a local
+// position by an origin. DEFAULT is the plain rectangle shape.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
@@ -37,7 +38,7 @@ open class DistanceUtil(@JvmField val packedOffset: Long) {
         @JvmStatic fun getDistance(packed: Long): Float = offset(packed).getDistance()
         @JvmStatic fun length(packed: Long): Float = offset(packed).getDistance()
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = offset(a) == offset(b)
-        @JvmStatic fun translate(origin: Long, position: Long): Long = plus(origin, position)
+        @JvmStatic fun translate(divisor: Float, position: Long): Long = c(divisor, position)
         @JvmStatic fun packedDistance(origin: Long, position: Long): Long = plus(origin, position)
 
         // Kotlin callers hand in pointer positions as Offset.

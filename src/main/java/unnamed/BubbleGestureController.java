@@ -970,13 +970,13 @@ public final class BubbleGestureController {
                 }
                 if (drag != null) {
                     // Only a started drag sends up or cancel. The position comes from the pointer
-                    // translated by the origin, or from the drag's last position.
+                    // in canvas units (divided by the canvas zoom), or from the drag's last position.
                     if (drag.active) {
                         JSONObject grab = drag.grab;
                         String phase = cancel ? "cancel" : "up";
                         long position;
                         if (pointer != null) {
-                            position = DistanceUtil.translate(state.origin, pointer.position);
+                            position = DistanceUtil.translate(state.scale, pointer.position);
                         } else {
                             position = drag.position;
                         }
@@ -1000,7 +1000,7 @@ public final class BubbleGestureController {
                         return consumed;
                     }
                     if (!cancel) {
-                        gesture.startPosition = DistanceUtil.translate(state.origin, pointer.position);
+                        gesture.startPosition = DistanceUtil.translate(state.scale, pointer.position);
                     }
                 }
 

@@ -53,18 +53,23 @@ public class BubbleJobsTest {
 
     /**
      * A tool bubble on the canvas (dropped as a panel item dragged out of its panel drops it): a tap on it picks its
-     * tool; a drag moves it where it is let go.
+     * tool; a drag moves it where it is let go. The display has two pixels to the canvas unit (dp): the finger's
+     * pixels are halved, where it goes down, moves and is let go.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "xhdpi")
     public void aBubbleTappedPicksItsToolAndDraggedMoves() throws Exception {
         app = launch();
         CanvasHost host = host(app);
         newDrawing(host);
         View editor = editor(app);
         dropBubble(host, editor, new JSONObject().put("kind", "tool").put("tool", "eraser"));
-        touch(editor, 200, 300, 200, 300);
+        unnamed.ColorPicker canvas = (unnamed.ColorPicker) ((android.view.ViewGroup) editor).getChildAt(0);
+        canvas.surfaceChanged(canvas.getHolder(), android.graphics.PixelFormat.RGBA_8888, editor.getWidth(), editor.getHeight());
+        awaitFrames(editor, () -> host.density == 2f);
+        touch(editor, 400, 600, 400, 600);
         awaitFrames(editor, () -> "eraser".equals(host.getModel().optJSONObject("state").optString("tool")));
-        touch(editor, 200, 300, 120, 180);
+        touch(editor, 400, 600, 240, 360);
         awaitFrames(editor, () -> bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(0) == 120);
         assertEquals(180, bubbles(host).optJSONObject(0).optJSONArray("position").optDouble(1), 0.5);
     }
