@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
@@ -823,7 +824,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val snapshot5 = target
               val repo3 = Block(snapshot5, request, 1)
               invoked = true
-              if (command.collect(repo3, this) === suspended) {
+              if (callSuspending(this) { command.collect(repo3) } === suspended) {
                 return suspended
               }
               return unit
@@ -872,7 +873,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               return dispatchers
             }
             14 -> {
-              val repo2 = extra as ItemSource
+              val repo2 = extra as Flow<Any?>
               val publisher = holder as StateFlowImpl
               // state records the pending suspension point. 1 and 3 are direct collection, 2 is
               // the wait on the subscription count, and 4 is collectLatest.
@@ -883,7 +884,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   // With the eager start, collection begins immediately.
                   if (repo === SharingStarted.Eagerly) {
                     state = 1
-                    if (repo2.collect(publisher, this) === suspended) {
+                    if (callSuspending(this) { repo2.collect(publisher) } === suspended) {
                       return suspended
                     }
                     return unit
@@ -927,7 +928,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 }
               }
               state = 3
-              if (repo2.collect(publisher, this) === suspended) {
+              if (callSuspending(this) { repo2.collect(publisher) } === suspended) {
                 return suspended
               }
               return unit
@@ -975,7 +976,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   // and state 1 reads them back.
                   held = guard
                   state = 1
-                  if (lock.lock(this) === suspended) {
+                  if (callSuspending(this) { lock.lock() } === suspended) {
                     return suspended
                   }
                 } else if (state.toInt() == 1) {
@@ -1044,7 +1045,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
               val assetID = target
               val request = Flow3(0, canvas, assetID)
               invoked = true
-              if (dispatchLambdax.collect(request, this) === suspended) {
+              if (callSuspending(this) { dispatchLambdax.collect(request) } === suspended) {
                 return suspended
               }
               return unit

@@ -318,7 +318,7 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
                 pendingValue = collector
                 heldValue = iterator
                 stateLabel = 2
-                if (collector.j(durationScale, this) === suspended) {
+                if (callSuspending(this) { collector.emit(durationScale) } === suspended) {
                     return suspended
                 }
                 pendingValue = collector
