@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
@@ -10,7 +11,10 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.copy
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.animateTo
 import unnamed.BooleanHolder as Flag
+import androidx.compose.foundation.gestures.NestedScrollScope as ScrollCallback
 import kotlin.math.roundToInt
 
 /** The scroll animation's state: Compose's AnimationState of a Float. */
@@ -174,7 +178,8 @@ class SnapAnimationCoroutine(
                     start.element = (animation.value as Number).toFloat()
                     val spec = UiUtilsLibrary.tween(duration, 2, LinearEasing)
                     val frameCallback = AnimationFrameCallback(start, animator, scope, stepCallback, 9)
-                    var outcome: Any? = UiUtils.animateTo(animation, end, spec, frameCallback, this)
+                    var outcome: Any? = (suspend { animation.animateTo(end, spec, true, frameCallback as AnimationScope<Float, AnimationVector1D>.() -> Unit) })
+                        .startCoroutineUninterceptedOrReturn(this)
                     // A finished animateTo is treated as Unit, so only the suspension marker
                     // returns early.
                     if (outcome !== COROUTINE_SUSPENDED) {

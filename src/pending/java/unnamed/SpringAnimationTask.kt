@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_SUPER_INTERFACE")
+
 package unnamed
 
 import kotlin.math.abs
@@ -10,6 +12,7 @@ import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
 import unnamed.AnimatableRef as ObjectCell
 import unnamed.BooleanHolder as BooleanCell
+import androidx.compose.foundation.gestures.NestedScrollScope as ScrollSession
 
 /** The scroll animation's state: Compose's AnimationState of a Float. */
 private typealias AnimatedValue = AnimationState<Float, AnimationVector1D>
