@@ -9,6 +9,11 @@ import androidx.compose.ui.focus.FocusRequester
 /** A FocusRequester holder under the short name the floating panel's content types it by (PanelContent). */
 open class xd0 {
     @JvmField val requester = FocusRequester()
+
+    companion object {
+        /** requestFocus in the static form the text field's focus steps call it by (xd0.a(requester)). */
+        @JvmStatic fun a(holder: xd0) = holder.requester.requestFocus()
+    }
 }
 
 /** The same FocusRequester holder under the name the command search types its field's requester by (CommandSearchContent's onClose). */

@@ -10,6 +10,8 @@ import unnamed.MutableValueState as MutableState
 // The drawing list's client, which takes the adjacent-drawing op (variant 4).
 import unnamed.ApiClient as u40
 import kotlin.coroutines.Continuation
+// The pressed state's interaction (variant 14), as the built MeasureSectionContinuation names it.
+import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
 
 // CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
 // failure report (reportError) in the form the save attempts 11-13 call them: the continuation last, the result
@@ -19,6 +21,11 @@ private fun CanvasSessionManager.attempt(cleanExit: Boolean, force: Boolean, con
 
 private fun CanvasSessionManager.reportFailure(error: Exception, rethrow: Boolean, continuation: Continuation<*>): Any? =
     callSuspending(continuation) { reportError(error, rethrow) }
+
+// The bring-into-view requester's bringIntoView (kf, the BringIntoViewRequester holder) in the form variant 16
+// calls it: the rect (null, the whole node), the continuation last.
+private fun kf.a(rect: androidx.compose.ui.geometry.Rect?, continuation: Continuation<*>): Any? =
+    callSuspending(continuation) { bringIntoView(rect) }
 
 // The wrapper lines only hold the variants: m's and q's heads as MultiStepContinuation has them.
 fun MultiStepContinuation.mUncalled(ov1: Continuation<Any?>, o: Any?): Continuation<Any?> {
@@ -74,7 +81,7 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                     val entries = arrayOfNulls<Pair>(2)
                     entries[0] = Pair("op", "adjacent")
                     entries[1] = Pair("forward", height)
-                    val request = gf.Q(entries)
+                    val request = gf.Q(*entries)
                     started = true
                     // The request is op "adjacent" with forward set to height. The String response
                     // goes through f12.g0, and a null result skips controller.K.
