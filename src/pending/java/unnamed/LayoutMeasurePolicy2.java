@@ -122,7 +122,7 @@ public final class LayoutMeasurePolicy2 implements MeasurePolicy2 {
             // min_text_width from second is multiplied by density before it is sent to the host.
             float fP = JsonBuilder.getFloat("min_text_width", (JSONObject) obj2);
             entries[5] = new Pair("min_text_width", Float.valueOf(layoutScope2.getDensity() * fP));
-            boolean beside = HostCalls.send(hostId, JsonBuilder.mapOf(entries)).getBoolean("beside");
+            boolean beside = AppDispatchers.request(hostId, JsonBuilder.mapOf(entries)).getBoolean("beside");
             // The actions get at most their intrinsic width, capped by the max width.
             PlaceableSize actionsPlaceable = actionsMeasurable.measure(ConstraintFactory.create(0, Math.min(iU2, ConstraintValues.maxWidth(j)), 0, 0, 13));
             int maxWidth = ConstraintValues.maxWidth(j);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 public final class ModalPointerHandler implements PointerInputEventHandler {
@@ -14,7 +15,7 @@ public final class ModalPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(np1 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // Mode 0 starts the coroutine with 0; any other mode starts it with 1.
         switch(this.mode) {
             case 0: {
