@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import unnamed.AnyFlowCollector as FlowCollector
 
@@ -124,7 +125,7 @@ class MultiCollector(
         }
         if (variant.toInt() == 2) {
             // Only the suspended marker is passed up; any other result becomes Unit.
-            val outcome = FlowInternals.withContextUndispatched(primary as CoroutineContext, value, secondary, tertiary as ForwardingLambda, continuation)
+            val outcome = callSuspending(continuation) { withContextUndispatched(primary as CoroutineContext, value, secondary!!, tertiary as suspend (Any?) -> Any?) }
             if (outcome === suspended) {
                 return outcome
             }
