@@ -3,6 +3,7 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
 import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import java.util.ArrayList

@@ -28,6 +28,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import unnamed.TextSearchTask as SuggestionRequest
 import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
