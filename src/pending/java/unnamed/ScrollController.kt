@@ -112,7 +112,7 @@ class ScrollController(var scrollState: ScrollableTarget,
 		// With fromSpec and a non-null scrollSpec, nothing is settled; the is-check only fails on
 		// null.
 		if (fromSpec && this.scrollSpec is ScrollSpec) return Unit
-		val offset: Long = ElapsedTimeCollector.copy(0f, 0f, if (orientation == Orientation.Horizontal) 1 else 2, velocity)
+		val offset: Long = Velocity(velocity).let { if (orientation == Orientation.Horizontal) it.copy(y = 0f) else it.copy(x = 0f) }.packedValue
 		val pendingPlacement = SettleJob(this, null)
 		val pendingCallback = scrollProvider
 		// The provider settles only when content can scroll. Otherwise SettleJob runs inline, same
