@@ -51,6 +51,7 @@ import androidx.compose.foundation.layout.InsetsValues as EdgeInsets
 import kotlin.time.DurationUnit as TimeUnitKind
 import androidx.compose.foundation.text.selection.Selection as SelectionSpan
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as Continuation2
 
 fun applyDraggable(
     modifier: Modifier,
