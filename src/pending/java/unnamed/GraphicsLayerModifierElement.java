@@ -79,7 +79,7 @@ final class GraphicsLayerModifierElement extends ModifierElement3 {
    }
 
    @Override
-   public final void update(ModifierNode target) {
+   public final void updateNode(ModifierNode target) {
       // A node not created by this element type throws ClassCastException here.
       LayerModifierNode node = (LayerModifierNode)target;
       node.scaleX = this.scaleX;
@@ -166,7 +166,7 @@ final class GraphicsLayerModifierElement extends ModifierElement3 {
       String spot = Color2.describe(this.spotShadowColor);
       String strategy = Helpers.wrap(this.compositingStrategy, "CompositingStrategy(value=", ")");
       String blend = BuildersKt.f0(this.blendMode);
-      StringBuilder builder = Helpers.startBuilder("GraphicsLayerElement(scaleX=", this.scaleX, ", scaleY=", this.scaleY, ", alpha=");
+      StringBuilder builder = HashUtils2.startBuilder("GraphicsLayerElement(scaleX=", this.scaleX, ", scaleY=", this.scaleY, ", alpha=");
       builder.append(this.alpha);
       builder.append(", translationX=");
       builder.append(this.translationX);

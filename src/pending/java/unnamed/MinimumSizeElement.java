@@ -23,7 +23,7 @@ final class MinimumSizeElement extends ModifierElement3 {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void updateNode(ModifierNode modifierNode) {
         MinimumSizeNode minimumSizeNode = (MinimumSizeNode) modifierNode;
         // The style is resolved against the node's own layout direction before it is handed on.
         LayoutDirection layoutDirection = ContextUtils.requireLayoutNode(minimumSizeNode).layoutDirection;

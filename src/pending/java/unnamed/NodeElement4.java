@@ -93,7 +93,7 @@ final class NodeElement4 extends ModifierElement3 {
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void updateNode(ModifierNode node) {
       // Copies all nine fields onto the existing node. A new field must be added to the
       // constructor, equals, hashCode, createNode and update together.
       SharedElementTransition transition = (SharedElementTransition)node;

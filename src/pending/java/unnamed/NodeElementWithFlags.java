@@ -74,7 +74,7 @@ final class NodeElementWithFlags extends ModifierElement3 {
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void updateNode(ModifierNode node) {
       ToggleSemantics semantics = (ToggleSemantics)node;
       NodeKind current = semantics.toggleState;
       NodeKind kind = this.kind3;
