@@ -65,11 +65,11 @@ public final class LazyListItemRenderer {
         if (obj == null) {
             ContentSlotBinder contentSlotBinder = this.itemSource;
             contentSlotBinder.getClass();
-            SourceRange range = contentSlotBinder.intervals.get(i);
+            SourceRange range = contentSlotBinder.intervals.findRange(i);
             // The index local to the interval goes to its key function. A missing function or a
             // null result falls back to DefaultLazyKey.
             int i3 = i - range.startIndex;
-            Transformer key = (Transformer) range.source.key;
+            Transformer key = (Transformer) range.source.first;
             if (key != null) {
                 obj = key.transform(i3);
                 if (obj != null) {
@@ -85,8 +85,8 @@ public final class LazyListItemRenderer {
         ContentSlotBinder contentSlotBinder = this.itemSource;
         contentSlotBinder.getClass();
         SourceRange b =
-                contentSlotBinder.intervals.get(i);
-        return ((Transformer) b.source.type)
+                contentSlotBinder.intervals.findRange(i);
+        return ((Transformer) b.source.second)
                 .transform(i - b.startIndex);
     }
 

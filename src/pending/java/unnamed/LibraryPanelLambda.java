@@ -273,7 +273,7 @@ public final class LibraryPanelLambda implements ContentFunction {
                     Action onDismissMenu = (Action) dismissValue;
                     SettingsPanelLambda menuContent = new SettingsPanelLambda(layout, expanded, primaryAction, secondaryAction, json, (byte) 5);
                     ContentSlot leading = CanvasHelpers.rememberKeyedContent(635218855, menuContent, composer);
-                    JsonBuilder.renderCheckRow(isExpanded, onDismissMenu, null, null, null, 0L, leading, composer, 1572864, 60);
+                    JsonBuilder.ToggleRow(isExpanded, onDismissMenu, null, null, null, 0L, leading, composer, 1572864, 60);
                     // The first call closes the box node; the second closes group -1658162149.
                     composer.endNode();
                     composer.endReplaceGroup();
