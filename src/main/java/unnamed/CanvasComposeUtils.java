@@ -1537,7 +1537,7 @@ public abstract class CanvasComposeUtils {
                 boolean placementEffectChanged = placementChanged | panelKeyBits == 1048576;
                 Object placementEffect = composer.rememberedValue();
                 if (placementEffectChanged || placementEffect == empty) {
-                    placementEffect = new PanelPlacementEffect(effectScope, canvasState, overlay, action, progress,
+                    placementEffect = new DeferredSettingsAction(effectScope, canvasState, overlay, action, progress,
                             scroll, placement, dismissal, measuredSpec, compactState, transition, openState,
                             contentState, panelOffset, columnList, overrideSignature, layoutSignature, panelKey,
                             columns, panelSpec, measuredPlacement, phoneLayout, measure, spec, layerProperties,

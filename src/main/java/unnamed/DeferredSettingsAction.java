@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -12,20 +14,20 @@ import kotlin.Unit;
  */
 public final class DeferredSettingsAction implements Action {
     public final ColorState callback;
-    public final CancellableTask[] contentColor;
-    public final UiScope context;
+    public final Job[] contentColor;
+    public final CoroutineScope context;
     public final MutableState focusState;
     public final MutableState headerState;
     public final ArrayList heightSpec;
     public final boolean left;
-    public final GestureStateHolder linkedState;
-    public final GestureStateHolder gestureState;
+    public final NumberState linkedState;
+    public final NumberState gestureState;
     public final MutableState motionProperties;
     public final JSONObject pieces;
     public final boolean placeholder;
     public final MutableState popupProperties;
     public final MutableState positionState;
-    public final FrameList progress;
+    public final SnapshotStateList progress;
     public final MutableState scoreState;
     public final JSONObject scoreboard;
     public final JSONObject secondary;
@@ -46,7 +48,7 @@ public final class DeferredSettingsAction implements Action {
      * Arrays, the list and the JSON objects are stored as references, not copies, so changes made
      * before execute are seen. strArr goes to system2 and strArr2 to system1.
      */
-    public DeferredSettingsAction(UiScope uiScope, ColorState colorState, GlassOverlay glassOverlay, Action action, GestureStateHolder gestureStateHolder, GestureStateHolder gestureStateHolder2, MutableState headerFlag, MutableState scoreFlag, MutableState positionFlag, MutableState motionFlag, MutableState focusFlag, MutableState weightFlag, MutableState popupFlag, MutableState dragFlag, FrameList frameList, String str, String str1, String str2, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, CancellableTask[] cancellableTaskArr, String[] strArr, String[] strArr2) {
+    public DeferredSettingsAction(CoroutineScope uiScope, ColorState colorState, GlassOverlay glassOverlay, Action action, NumberState gestureStateHolder, NumberState gestureStateHolder2, MutableState headerFlag, MutableState scoreFlag, MutableState positionFlag, MutableState motionFlag, MutableState focusFlag, MutableState weightFlag, MutableState popupFlag, MutableState dragFlag, SnapshotStateList frameList, String str, String str1, String str2, ArrayList arrayList, JSONObject jSONObject, JSONObject jSONObject2, JSONObject jSONObject3, JSONObject jSONObject4, JSONObject jSONObject5, boolean z, boolean z2, boolean z3, Job[] cancellableTaskArr, String[] strArr, String[] strArr2) {
         this.secondary = jSONObject;
         this.headerState = headerFlag;
         this.parentAction = action;
@@ -85,7 +87,7 @@ public final class DeferredSettingsAction implements Action {
         JSONObject extras = this.extras;
         // Arguments follow exactly the constructor's parameter order, including system2 before
         // system1. Keep both orders in step when adding a field.
-        CanvasComposeUtils.applyDrawerUpdate(this.context, this.callback, this.overlay, this.parentAction, this.gestureState, this.linkedState, this.headerState, this.scoreState, this.positionState, this.motionProperties, this.focusState, this.weightState, this.popupProperties, this.dragState, this.progress, this.str, this.str1, str2, this.heightSpec, this.secondary, this.scoreboard, this.pieces, this.spacerProperties, extras, this.left, this.placeholder, this.sinceTimes, this.contentColor, this.system2, this.system1);
+        CanvasComposeUtils.updateDrawerPlacement(this.context, this.callback, this.overlay, this.parentAction, this.gestureState, this.linkedState, this.headerState, this.scoreState, this.positionState, this.motionProperties, this.focusState, this.weightState, this.popupProperties, this.dragState, this.progress, this.str, this.str1, str2, this.heightSpec, this.secondary, this.scoreboard, this.pieces, this.spacerProperties, extras, this.left, this.placeholder, this.sinceTimes, this.contentColor, this.system2, this.system1);
         return Unit.INSTANCE;
     }
 }
