@@ -29,6 +29,7 @@ import unnamed.CoroutineTask as ProfileParseJob
 import androidx.compose.runtime.Recomposer.State as qu1
 import kotlinx.coroutines.Job as mu0
 import kotlinx.coroutines.job
+import kotlinx.coroutines.channels.Channel
 import unnamed.AnyFlowCollector as rh0
 
 /**
@@ -995,7 +996,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // cleanup below.
                                 observer = m1(25, false)
                                 observer.f = a92()
-                                channel = of.c(1, 6, null)
+                                channel = Channel(1)
                                 var emitted: Any? = null
                                 try {
                                     // The first read is emitted unconditionally; later reads are
