@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2 and 7, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them (Java builds only 2 and 7; 2 builds 1). Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2 and 7, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); the built ImportWorker.kt is a written stand-in for 16 and 28 (28, saveKeymap, is the stroke recording's save: the engine's header, then the data gzip-compressed by 27; its holder's status, failure and flag are CanvasStateHolder's refreshStatus, reportSaveFailure and setEnabled; strings() no file shows). Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -294,20 +294,20 @@ import unnamed.AnchorInfo as tt1
 
                 if (state.toInt() <= 2) {
                     this.state = 3
-                    if (sm.notifyStatus("saved", this) === thr) return thr
+                    if (callSuspending(this) { sm.refreshStatus("saved") } === thr) return thr
                 }
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so that it is never reported as a save error.
                 throw e
             } catch (e: Exception) {
-                sm.reportError(e)
+                sm.reportSaveFailure(e)
             }
         } catch (e: Throwable) {
             // Busy is cleared on every exit except a suspension.
-            sm.setBusy(false)
+            sm.setEnabled(false)
             throw e
         }
-        sm.setBusy(false)
+        sm.setEnabled(false)
         return rb2.a
     }
 
