@@ -4,6 +4,7 @@ import android.view.View
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest as SessionRequest
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.CoroutineContext
 
 class ViewContextScope(val view: View, val owner: StateHolder, val context: CoroutineScope) : CoroutineScope {
@@ -16,7 +17,7 @@ class ViewContextScope(val view: View, val owner: StateHolder, val context: Coro
         val c1 = SessionSetup(1, request, this)
         val d2 = SessionAction(this, null, 3)
         // The return type is Nothing, so this ends only by exception or cancellation.
-        return runSession(ExclusiveSession(c1, pending, d2, null, 22))
+        return coroutineScope(ExclusiveSession(c1, pending, d2, null, 22) as suspend CoroutineScope.() -> Nothing)
     }
 
     /**
