@@ -4,7 +4,8 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 object Colors {
-    fun fromArgb(argb: Int): Color = Color(argb)
+    /** Color(argb) in its packed form, the Long its callers keep (a tint) as Color.Unspecified is kept. */
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
 
     /** Color.Unspecified and the channels of a packed colour, for the Java callers. */
     @JvmField val UNSPECIFIED: Long = ColorValue.Unspecified

@@ -3,5 +3,5 @@ package unnamed
 
 object StringChecks {
     @JvmStatic fun startsWith(text: String, prefix: String): Boolean = text.startsWith(prefix)
-    @JvmStatic fun endsWith(text: String, suffix: String): Boolean = text.endsWith(suffix)
+    @JvmStatic fun endsWith(text: CharSequence, suffix: String): Boolean = text.endsWith(suffix)
 }
