@@ -13,9 +13,9 @@ public final class LayoutBoundsRefresher implements Runnable {
         Box box = Pipeline.pipeline;
         synchronized (box) {
             int i = Build.VERSION.SDK_INT;
-            Object[] array = box.slots;
+            Object[] array = box.elements;
             if (i < 30) {
-                int i2 = box.count;
+                int i2 = box.size;
                 for (int i3 = 0; i3 < i2; i3++) {
                     Pipeline androidComposeView = (Pipeline) array[i3];
                     boolean showLayoutBounds = androidComposeView.getShowLayoutBounds();
@@ -26,7 +26,7 @@ public final class LayoutBoundsRefresher implements Runnable {
                     }
                 }
             } else {
-                int i4 = box.count;
+                int i4 = box.size;
                 for (int i5 = 0; i5 < i4; i5++) {
                     Pipeline androidComposeView2 = (Pipeline) array[i5];
                     androidComposeView2.post(new AndroidOwnerRunnable(androidComposeView2, (byte) 3));

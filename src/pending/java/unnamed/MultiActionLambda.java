@@ -79,7 +79,7 @@ public final class MultiActionLambda implements Function {
             // "radii" must hold at least two numbers, or getDouble throws.
             float rx = (float) JsonUtils.getArray("radii", json).getDouble(0);
             float ry = (float) JsonUtils.getArray("radii", json).getDouble(1);
-            PathBuilder pathBuilder = PathFactory.create();
+            PathHolder pathBuilder = PathFactory.create();
             float depth = y;
             float length = x;
             long start = PathOps.transformPoint(transform, ctx, 0.0f, 0.0f);
