@@ -93,7 +93,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         boolean primaryChanged = composer.changedInstance(canvasState) | composer.changedInstance(action);
                         Object primaryAction = composer.rememberedValue();
                         if (primaryChanged || primaryAction == emptyMarker) {
-                            primaryAction = new CanvasActionTask1((byte) 4, canvasState, action);
+                            primaryAction = new JsonCommandAction((byte) 4, canvasState, action);
                             composer.updateRememberedValue(primaryAction);
                         }
                         boolean secondaryChanged = composer.changedInstance(canvasHost) | composer.changedInstance(columns) | composer.changed(column);
