@@ -230,7 +230,7 @@ public final class ComposeContentFunction implements BinaryFunction {
                         boolean semanticsChanged = composer.changedInstance(settings) | composer.changed(option);
                         Object semantics = composer.rememberedValue();
                         if (semanticsChanged || semantics == emptyMarker) {
-                            semantics = new JsonFieldSemantics(settings, option, (byte) 3);
+                            semantics = new RecordDestinationAction(settings, option, (byte) 3);
                             composer.updateRememberedValue(semantics);
                         }
                         Modifier withSemantics = ModifierUtils.applyInteractionOption(clickable, false, (Transformer) semantics);
