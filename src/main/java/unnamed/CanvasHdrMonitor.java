@@ -19,7 +19,7 @@ public final class CanvasHdrMonitor {
     public boolean started;
     public Boolean hdrSupported;
     public Float cachedHeadroom;
-    public ScreenInfo lastDisplayInfo;
+    public ao0 lastDisplayInfo;
 
     /**
      * started begins true and means the HDR job has not been launched yet.
@@ -100,7 +100,7 @@ public final class CanvasHdrMonitor {
         }
         float desiredMaxLuminance = caps != null ? caps.getDesiredMaxLuminance() : 0.0f;
 
-        ScreenInfo info = new ScreenInfo(name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance);
+        ao0 info = new ao0(name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance);
         if (!info.equals(lastDisplayInfo)) {
             lastDisplayInfo = info;
             CanvasHost.runOnCanvas(new ScreenInfoAction(host, name, screenWideColorGamut, displayWideColorGamut, hasHdrTypes, desiredMaxLuminance), host);
