@@ -161,7 +161,7 @@ public final class LaunchSplashLambda implements ComposableContent {
                             boolean modifierChanged = styleChanged | composer.changed(captionModifier);
                             Object updateValue = composer.rememberedValue();
                             if (modifierChanged || updateValue == empty) {
-                                CaptionLambda update = new CaptionLambda(caption, captionSize, theme, captionStyle, captionModifier);
+                                TextStyleApplier update = new TextStyleApplier(caption, captionSize, theme, captionStyle, captionModifier);
                                 composer.updateRememberedValue(update);
                                 updateValue = update;
                             }
