@@ -288,7 +288,7 @@ public final class ToolbarContent2 implements BinaryFunction {
                         boolean deleteChanged = composer2.changedInstance(optJSONObject) | composer2.changedInstance(actionHost);
                         Object R3 = composer2.rememberedValue();
                         if (deleteChanged || R3 == any) {
-                            R3 = new JsonHostAction(optJSONObject, actionHost, 27);
+                            R3 = new ActionRunnable(optJSONObject, actionHost, 27);
                             composer2.updateRememberedValue(R3);
                         }
                         MathUtils.tonalButton((Action) R3, deleteModifier, z, null, colors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1838069974, true, new ItemLambda(27, jSONObject), composer2, 54), composer2, 805306368, 488);
