@@ -152,6 +152,11 @@ object ComposerHelper {
 
     /** Restores a draw context's canvas and size after drawing (see CanvasRestore). */
     @JvmStatic fun restoreCanvas(context: CanvasRestore, size: Long) = context.restoreCanvas(size)
+    /** The same for Compose's draw context (what its transform blocks do after the block): the canvas restored, the size put back. */
+    @JvmStatic fun restoreCanvas(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        context.canvas.restore()
+        DrawScopes.setContextSize(context, size)
+    }
 
     @JvmStatic fun setHash(keyHash: Int, composer: Composer, block: Function2<*, *, *>, updater: Composer) = setKeyHash(keyHash, composer, block, updater)
 

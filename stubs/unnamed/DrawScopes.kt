@@ -72,6 +72,16 @@ object DrawScopes {
         )
     }
 
+    /** A length in pixels as dp at the scope's density (Density.toDp), as its float value. */
+    @JvmStatic fun toDp(scope: DrawScope, px: Float): Float = with(scope) { px.toDp().value }
+
+    /** Turns the context's drawing by degrees about a packed pivot (DrawTransform.rotate). */
+    @JvmStatic fun rotate(context: DrawContext, degrees: Float, pivot: Long) = context.transform.rotate(degrees, Offset(pivot))
+
+    /** An arc of the oval in topLeft/size (packed), not closed through its centre. */
+    @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: ComposeDrawStyle) =
+        scope.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, Offset(topLeft), Size(size), style = style)
+
     /** The draw context's size, packed (what a transform block restores after it). */
     @JvmStatic fun contextSize(context: DrawContext): Long = context.size.packedValue
 

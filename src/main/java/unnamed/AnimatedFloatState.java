@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * advances: isRunning is set once the animation is done, isFinished asks to restart the play time at
  * the next frame, lastFrameTime is the play time it started at.
  */
-public final class AnimatedFloatState implements State {
+public final class AnimatedFloatState implements StateHolder {
     public final GestureStateHolder scope;
     public Float from;
     public Float to;

@@ -101,7 +101,7 @@ public abstract class SpinnerComposables {
             boolean invalid = composer.changed(arc) | (dirty4 & 0x180) == 256 | composer.changed(rotation) | composer.changed(spin) | composer.changed(trackColor) | composer.changedInstance(paint) | composer.changed(indicatorColor);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid || rememberedValue2 == empty) {
-                SpinnerDrawer drawer = new SpinnerDrawer(arc, strokeCap, gapSize, strokeWidth, rotation, spin, trackColor, paint, indicatorColor);
+                ArcSpinnerDrawer drawer = new ArcSpinnerDrawer(arc, strokeCap, gapSize, strokeWidth, rotation, spin, trackColor, paint, indicatorColor);
                 composer.updateRememberedValue(drawer);
                 rememberedValue2 = drawer;
             }
@@ -115,15 +115,15 @@ public abstract class SpinnerComposables {
         }
     }
 
-    public static final void drawRing(DrawScope drawScope, float startAngle, float sweepAngle, long color, Paint2 paint) {
+    public static final void drawRing(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, float startAngle, float sweepAngle, long color, Paint2 paint) {
         // Insetting by half the stroke keeps the stroke inside the bounds. For example, width 100
         // and stroke 10 give inset 5 and diameter 90.
         float inset = paint.strokeWidth / 2.0f;
         // The high 32 bits of the packed size hold the width as float bits.
-        float diameter = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 2.0f * inset;
+        float diameter = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) - 2.0f * inset;
         // Offset and size are each packed as two floats in one long.
-        drawScope.drawArc(color, startAngle, sweepAngle, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
-                (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, paint);
+        DrawScopes.drawArc(drawScope, color, startAngle, sweepAngle, (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, DrawScope.composeStyle(paint));
     }
 
     /** The spinner under the names its callers use: see {@link #DrawSurface}. */
