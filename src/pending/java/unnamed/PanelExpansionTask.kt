@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import art.capycanvas.CanvasHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +87,7 @@ class PanelExpansionTask(
                     current.value = null
                     state.notifyChanged()
                 } else {
-                    PanelFlows.observe(HostPanelReader(host, state, 2))
+                    snapshotFlow(HostPanelReader(host, state, 2) as () -> Float)
                         .collect(PanelProgressCollector(state, host, nextValue, nextState, target))
                 }
             }
