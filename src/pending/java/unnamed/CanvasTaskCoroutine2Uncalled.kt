@@ -32,6 +32,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import unnamed.MutableValueState as MutableState
 import unnamed.HostCopy as Strings
 // The selection anchors Selection2 takes (direction, offset, selectable id).
@@ -901,7 +903,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                     val initial = target as Float?
                     val collector = BoundTask(publisher, initial, repo2, null, 26)
                     state = 4
-                    if (FlowCollect.collectLatest(commands, collector, this) === suspended) {
+                    if (callSuspending(this) { commands.collectLatest(collector) } === suspended) {
                       return suspended
                     }
                     return unit
@@ -911,7 +913,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                   state = 2
                   // With the lazy start, collection waits until the subscription count meets the
                   // predicate, then continues to the collect below.
-                  if (Modifiers.awaitMatching(counts, predicate, this) === suspended) {
+                  if (callSuspending(this) { counts.first(predicate) } === suspended) {
                     return suspended
                   }
                 }

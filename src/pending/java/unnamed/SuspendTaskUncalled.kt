@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.NO_VALUE as UNSET_VALUE
 import unnamed.canvasActionBlock as IoTask
 import unnamed.AnimationStep2 as AnimatedValue
@@ -226,7 +227,7 @@ class SuspendTaskUncalled(
             return Unit
         }
         // Wait for the first subscriber before collecting
-        firstMatching(target.subscriptionCount, CountPredicate(2, null))
+        target.subscriptionCount.first(CountPredicate(2, null))
         upstream.collect(target)
         return Unit
     }
@@ -268,7 +269,7 @@ class SuspendTaskUncalled(
             // A scale of 0 suspends until the observed state matches, so no frames are requested
             // while idle.
             if (scale.value == 0.0f) {
-                firstMatching(observeChanges(ScopeReader(16, scope)), FlagPredicate(2, null))
+                observeChanges(ScopeReader(16, scope)).first(FlagPredicate(2, null))
             }
         }
     }
