@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority as StartMode
 import androidx.compose.foundation.gestures.Orientation as dh1
+import androidx.compose.foundation.gestures.ScrollableState as ScrollSource
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 private val emptyState = EmptyState()
 val oneSlotGate = SlotGate(1)
@@ -20,12 +22,13 @@ fun withOptions(
 }
 
 /**
- * The scroll pass fills accumulated, which is converted to an offset only after runScroll returns.
+ * The scroll pass (the controller's mutate, ScrollController.dispatchMutate) fills accumulated, which is converted
+ * to an offset only after it returns.
  */
 suspend fun measureDelay(controller: ScrollController, delta: Long): te1 {
     val accumulated = SerializableFloat()
     val task = TextSearchTask(controller, delta, accumulated, null, 3)
-    controller.runScroll(StartMode.Default, task)
+    suspendCoroutineUninterceptedOrReturn<Any?> { controller.dispatchMutate(StartMode.Default, task as Function2<Any?, Any?, Any?>, it) }
     val result = controller.toOffset(accumulated.value)
     return te1(result)
 }
