@@ -30,6 +30,8 @@ import androidx.compose.runtime.Recomposer.State as qu1
 import kotlinx.coroutines.Job as mu0
 import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import androidx.compose.foundation.gestures.NestedScrollScope as c42
 import unnamed.AnyFlowCollector as rh0
 
 /**
@@ -134,13 +136,13 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Body of case 15. Applies the current drag delta, then waits for the next event from node.f,
-     * and repeats until the latest event has its c flag set.
+     * Body of case 15. Applies the current drag delta, then waits for the next event from node.channel,
+     * and repeats until the latest event has its repeat flag set.
      */
     private fun runDragLoop(result: Any?): Any? {
-        val converter = fourth as e42
+        val converter = fourth as ScrollController
         val latest = fifth as Ref.ObjectRef<Any?>
-        val node = third as hm2
+        val node = third as CanvasRegionSync
         val label = resumeLabel
         val suspended = m00.COROUTINE_SUSPENDED
         val dragScope: c42
@@ -159,14 +161,14 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             up1.H(result)
             dragScope = first as c42
-            val delta = converter.j(converter.f((latest.element as fm2).a))
-            val orientation = node.a
-            orientation.h(orientation.f(dragScope.a(orientation.i(orientation.e(delta)), 1)))
-            // A set c flag on the latest event ends the loop before any further wait.
-            if ((latest.element as fm2).c) {
+            val delta = converter.j(converter.applyDirectionLong((latest.element as TimeSpan).start))
+            val orientation = node.scope
+            orientation.h(orientation.applyDirectionLong(dragScope.a(orientation.toOffset(orientation.applyDirection(delta)), 1)))
+            // A set repeat flag on the latest event ends the loop before any further wait.
+            if ((latest.element as TimeSpan).repeat) {
                 return uo2.a
             }
-            val events = node.f
+            val events = node.channel
             first = dragScope
             second = latest
             resumeLabel = 1
@@ -177,34 +179,34 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             ref = latest
         }
         while (true) {
-            // The awaited event replaces latest.e before it is tracked.
+            // The awaited event replaces latest.element before it is tracked.
             ref.element = next
-            val event = latest.element as fm2
-            val tracker = node.e
-            val time = event.b
-            // Example: for a = 0x3F80000040000000 the trackers receive x = 1.0f and y = 2.0f.
-            val position = event.a
+            val event = latest.element as TimeSpan
+            val tracker = node.velocity
+            val time = event.end
+            // Example: for start = 0x3F80000040000000 the trackers receive x = 1.0f and y = 2.0f.
+            val position = event.start
             // x and y are packed as float bits in the high and low halves
-            (tracker.e as cq2).a(java.lang.Float.intBitsToFloat((position shr 32).toInt()), time)
-            (tracker.f as cq2).a(java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()), time)
-            // A pending event from node.f is tracked too and folded into latest.e with fm2.a
+            (tracker.xTracker as VelocityTracker1D).addDataPoint(time, java.lang.Float.intBitsToFloat((position shr 32).toInt()))
+            (tracker.yTracker as VelocityTracker1D).addDataPoint(time, java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt()))
+            // A pending event from node.channel is tracked too and merged into latest.element
             // before the delta is computed.
-            val pending = hm2.e(node.f)
+            val pending = CanvasRegionSync.unionOfBounds(node.channel)
             if (pending != null) {
-                val pendingTracker = node.e
-                val pendingTime = pending.b
-                val pendingPosition = pending.a
-                (pendingTracker.e as cq2).a(java.lang.Float.intBitsToFloat((pendingPosition shr 32).toInt()), pendingTime)
-                (pendingTracker.f as cq2).a(java.lang.Float.intBitsToFloat((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                latest.element = (latest.element as fm2).a(pending)
+                val pendingTracker = node.velocity
+                val pendingTime = pending.end
+                val pendingPosition = pending.start
+                (pendingTracker.xTracker as VelocityTracker1D).addDataPoint(pendingTime, java.lang.Float.intBitsToFloat((pendingPosition shr 32).toInt()))
+                (pendingTracker.yTracker as VelocityTracker1D).addDataPoint(pendingTime, java.lang.Float.intBitsToFloat((pendingPosition and 0xffffffffL).toInt()))
+                latest.element = (latest.element as TimeSpan).merge(pending)
             }
-            val delta = converter.j(converter.f((latest.element as fm2).a))
-            val orientation = node.a
-            orientation.h(orientation.f(dragScope.a(orientation.i(orientation.e(delta)), 1)))
-            if ((latest.element as fm2).c) {
+            val delta = converter.j(converter.applyDirectionLong((latest.element as TimeSpan).start))
+            val orientation = node.scope
+            orientation.h(orientation.applyDirectionLong(dragScope.a(orientation.toOffset(orientation.applyDirection(delta)), 1)))
+            if ((latest.element as TimeSpan).repeat) {
                 return uo2.a
             }
-            val events = node.f
+            val events = node.channel
             first = dragScope
             second = latest
             resumeLabel = 1
