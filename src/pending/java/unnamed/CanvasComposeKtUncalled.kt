@@ -51,6 +51,8 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 import unnamed.StateHandle as nr1
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.unboxState
+// The resource loader's result, a vector or a bitmap painter (Compose's painterResource answers a Painter).
+import androidx.compose.ui.graphics.painter.Painter as x91
 
 fun rememberSeekableState(
     transition: TransitionRunner,
