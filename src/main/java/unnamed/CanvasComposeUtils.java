@@ -533,7 +533,7 @@ public abstract class CanvasComposeUtils {
                     | composer.changedInstance(canvasHost) | composer.changed(isRtl);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
-                onClick = new QueueAction(transformer, slot, doubleTapTimeout, canvasHost, isRtl, longPress);
+                onClick = new DeferredCanvasAction(transformer, slot, doubleTapTimeout, canvasHost, isRtl, longPress);
                 composer.updateRememberedValue(onClick);
             }
             renderLabeledItem(label, combined, null, false, false, (Function0) onClick,

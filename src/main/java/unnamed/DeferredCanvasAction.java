@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
 import art.capycanvas.CanvasHost;
 import kotlin.Unit;
 
@@ -14,9 +13,9 @@ public final class DeferredCanvasAction implements Action {
     public final long timeout;
     public final CanvasHost host;
     public final boolean enabled;
-    public final Shape options;
+    public final hd1 options;
 
-    public DeferredCanvasAction(Transformer onComplete, String name, long timeout, CanvasHost host, boolean enabled, Shape options) {
+    public DeferredCanvasAction(Transformer onComplete, String name, long timeout, CanvasHost host, boolean enabled, hd1 options) {
         this.onComplete = onComplete;
         this.name = name;
         this.timeout = timeout;
@@ -27,7 +26,7 @@ public final class DeferredCanvasAction implements Action {
 
     @Override
     public final Object run() {
-        CanvasActions.perform(this.onComplete, this.name, this.timeout, this.host, this.enabled, this.options);
+        CanvasComposeUtils.selectSlot(this.onComplete, this.name, this.timeout, this.host, this.enabled, this.options);
         return Unit.INSTANCE;
     }
 }
