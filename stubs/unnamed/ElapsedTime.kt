@@ -15,4 +15,9 @@ class ElapsedTime(@JvmField val value: Long) {
     override fun hashCode(): Int = value.hashCode()
 
     override fun toString(): String = toVelocity().toString()
+
+    companion object {
+        /** Velocity's minus on packed values (the nested-scroll connection's leftover after a fling). */
+        @JvmStatic fun subtract(a: Long, b: Long): Long = (Velocity(a) - Velocity(b)).packedValue
+    }
 }

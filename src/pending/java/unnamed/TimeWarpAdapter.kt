@@ -49,7 +49,7 @@ class TimeWarpAdapter private constructor(
             if (!controller.isAnimating) {
                 left = (suspendCoroutineUninterceptedOrReturn<Any?> { controller.performFling(available, it) } as ElapsedTime).value
             }
-            result = NestedResult.subtract(available, left)
+            result = ElapsedTime.subtract(available, left)
         }
         return ElapsedTime(result)
     }
