@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class KeyedEffectFactory {
 
@@ -17,6 +18,6 @@ public abstract class KeyedEffectFactory {
         // Changing any key replaces the effect; keyC is used only as a key and never reaches the
         // handler.
         Object[] keys = new Object[] {keyA, Long.valueOf(keyB), Long.valueOf(keyC)};
-        return Uncaught.pointerInput(modifier, keys, elementFactory);
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, keys, elementFactory);
     }
 }

@@ -44,7 +44,7 @@ public final class MeasurementEvent implements Transformer {
                      }
 
                      ref.value = items;
-                     return Traversal.SkipSubtreeAndContinueTraversal;
+                     return TraversalAction.SkipSubtreeAndContinueTraversal;
                   } else {
                      ModifierNode node = (ModifierNode)holder;
                      boolean keepSearching;

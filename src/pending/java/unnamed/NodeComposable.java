@@ -44,7 +44,7 @@ public final class NodeComposable implements Function2
             final ThemeColors colors = this.colors;
             // The content lambda takes palette, size, data, both offsets and host, so every one of
             // them must be passed through here.
-            SurfaceComposables.surface(null, null, colors.getInstance().container, colors.text, 0.0f, 0.0f, ComposableLambdas.composable(-704646917, new NodeContent(this.palette, this.size, this.data, this.horizontal, this.vertical, this.host), composer), composer, 12582912, 115);
+            Surfaces.surface(null, null, colors.getInstance().container, colors.text, 0.0f, 0.0f, ComposableLambdas.composable(-704646917, new NodeContent(this.palette, this.size, this.data, this.horizontal, this.vertical, this.host), composer), composer, 12582912, 115);
         }
         return UnitValue.INSTANCE;
     }

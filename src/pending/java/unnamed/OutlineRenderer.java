@@ -30,9 +30,9 @@ public final class OutlineRenderer implements Transformer {
                 final OutlineDrawCache cache = (OutlineDrawCache) receiver;
                 // Half the smaller side gives fully rounded ends. For example, 100 x 40 gives
                 // radius 20, which is a pill shape.
-                float radius = SizeMath.minDimension(cache.source.size()) / 2.0F;
+                float radius = SizeUtils.minDimension(cache.source.size()) / 2.0F;
                 PathHolder outline = PathFactory.create();
-                Shapes.addRoundRect(outline, Rects.fromOffsetAndSize(0L, cache.source.size()), radius, radius, radius, radius);
+                Shapes.addRoundRect(outline, RectFactoryLibrary.fromOffsetAndSize(0L, cache.source.size()), radius, radius, radius, radius);
                 Path outlinePath = outline.path;
                 Matrix matrix = new Matrix();
                 PathHolder transformed = PathFactory.create();
