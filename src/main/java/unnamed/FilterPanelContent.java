@@ -145,7 +145,7 @@ public final class FilterPanelContent implements BinaryFunction {
                             boolean changed = composer.changedInstance(canvasHost) | composer.changedInstance(filter);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == emptySlot) {
-                                cached = new HostJsonAction((byte) 6, canvasHost, filter);
+                                cached = new ActionDispatcher2((byte) 6, canvasHost, filter);
                                 composer.updateRememberedValue(cached);
                             }
                             Modifier padded = EmptyValueArray.L(ClickableComposables.l0(tinted, false, null, null, (Action) cached, 15), 6.0f, 3.0f);

@@ -262,7 +262,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         boolean filterChanged = composer9.changed(canvasHost3) | composer9.changed(filter);
                         Object object6 = composer9.rememberedValue();
                         if (filterChanged || object6 == empty) {
-                            object6 = new HostJsonAction((byte) 5, canvasHost3, filter);
+                            object6 = new ActionDispatcher2((byte) 5, canvasHost3, filter);
                             composer9.updateRememberedValue(object6);
                         }
                         Modifier modifierM2 = EmptyValueArray.padding(ClickableComposables.clickable(filterBackground, false, null, null, (Action) object6, 15), 6.0f, 0.0f, 2);

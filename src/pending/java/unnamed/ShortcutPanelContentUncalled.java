@@ -295,7 +295,7 @@ final class ShortcutPanelContentUncalled {
 
                             if (z3 || objR == gx.a) {
 
-                                objR = new HostJsonAction(actionHost2, jSONObject, 18);
+                                objR = new ActionRunnable(actionHost2, jSONObject, 18);
 
                                 $composer4.updateRememberedValue(objR);
 
