@@ -66,7 +66,7 @@ public final class LaunchAction implements Action {
                     Native.attach(actionHost.nativeHandle, surface);
                     actionHost.attached = true;
                     actionHost.surfaceReady.setValue(Boolean.TRUE);
-                    actionHost.mainHandler.post(new RenderTask(actionHost, 4));
+                    actionHost.mainHandler.post(new CanvasHostTask(actionHost, (byte) 4));
                     actionHost.setRendering(true);
                     actionHost.scheduleFrame(0L);
                     return Unit.INSTANCE;

@@ -123,7 +123,7 @@ public final class NativeActionTask implements Action {
                         host.scheduleFrame(0L);
 
                         Handler handler = host.mainHandler;
-                        RenderTask renderTask = host.renderTask;
+                        CanvasHostTask renderTask = host.renderTask;
                         if (!handler.hasCallbacks(renderTask)) {
                             handler.postAtTime(renderTask, Math.max(host.lastInputTime, host.lastRenderTime + host.renderInterval));
                         }

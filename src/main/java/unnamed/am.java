@@ -34,7 +34,7 @@ public final class am implements Action {
                 // Posted to the host's handler, so the render task runs later on that handler's
                 // thread rather than inline.
                 android.os.Handler handler = editor.mainHandler;
-                Runnable rn = new RenderTask(editor, 8);
+                Runnable rn = new CanvasHostTask(editor, (byte) 8);
                 handler.post(rn);
                 return unit;
             case 1:

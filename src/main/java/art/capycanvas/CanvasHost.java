@@ -180,7 +180,7 @@ public final class CanvasHost extends ViewModel {
     public long lastRenderTime;
     public long renderInterval = 16L;
     /** The deferred render that input posts at most once per renderInterval (NativeActionTask). */
-    public final unnamed.RenderTask renderTask = new unnamed.RenderTask(this, 8);
+    public final unnamed.CanvasHostTask renderTask = new unnamed.CanvasHostTask(this, (byte) 8);
     public float density = 1f;
     /**
      * Pixels per canvas unit (dp): the display density the engine was last given (SurfaceAttachTask). A new
