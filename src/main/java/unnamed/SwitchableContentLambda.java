@@ -116,7 +116,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                             composer2.startReplaceGroup(-1728739779);
                             RoundedCornerShape cardShape = RoundRectPaths.cardShape;
                             SurfaceKt.surface(PanelComposables.elevated(identity, cardShape, 0L, null, null, false, null, composer2, 54, 62), cardShape, themeColors.surface, 0L, 0.0f, 0.0f,
-                                    CanvasHelpers.composable(311986986, new HostPanelContent(canvasHost, (byte) 8), composer2), composer2, 120);
+                                    CanvasHelpers.composable(311986986, new ShortcutMenuAction(canvasHost, (byte) 8), composer2), composer2, 120);
                         } else {
                             composer2.startReplaceGroup(-1754695986);
                         }
@@ -127,7 +127,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                             composer2.startReplaceGroup(-1728353364);
                             RoundedCornerShape cardShape2 = RoundRectPaths.cardShape;
                             SurfaceKt.surface(PanelComposables.elevated(identity, cardShape2, 0L, null, null, false, null, composer2, 54, 62), cardShape2, themeColors.surface, 0L, 0.0f, 0.0f,
-                                    CanvasHelpers.composable(-790844063, new HostPanelContent(canvasHost, (byte) 9), composer2), composer2, 120);
+                                    CanvasHelpers.composable(-790844063, new ShortcutMenuAction(canvasHost, (byte) 9), composer2), composer2, 120);
                         } else {
                             composer2.startReplaceGroup(-1754695986);
                         }
@@ -139,7 +139,7 @@ public final class SwitchableContentLambda implements ContentFunction {
                         composer2.endNode();
                         RoundedCornerShape cardShape3 = RoundRectPaths.cardShape;
                         SurfaceKt.surface(PanelComposables.elevated(identity, cardShape3, 0L, null, null, false, null, composer2, 54, 62), cardShape3, themeColors.surface, 0L, 0.0f, 0.0f,
-                                CanvasHelpers.composable(-2018899221, new HostPanelContent(canvasHost, (byte) 10), composer2), composer2, 120);
+                                CanvasHelpers.composable(-2018899221, new ShortcutMenuAction(canvasHost, (byte) 10), composer2), composer2, 120);
                         composer2.endNode();
                     }
                     return result;
