@@ -248,7 +248,7 @@ public final class ExportOptionsPanel implements ComposableContent {
                                         nameCallback = new ProfileOptionSink(this.handlers, canvasHost, this.stamp, this.presetState, errorHolder, (byte) 0);
                                         activeComposer.updateRememberedValue(nameCallback);
                                     }
-                                    Defaults.textField(presetName, (Function1) nameCallback, presetNameModifier, CanvasHelpers.rememberKeyedContent(1647252474, new StringsLabel(this.strings, (byte) 5), activeComposer), null, null, null, 0.0f, false, 1L, null, null, null, 0, false, ColorValue.box(fieldColor), null, activeComposer, 805309824, 0, 97776);
+                                    Defaults.textField(presetName, (Function1) nameCallback, presetNameModifier, CanvasHelpers.rememberKeyedContent(1647252474, new KindRenderer(this.strings, (byte) 5), activeComposer), null, null, null, 0.0f, false, 1L, null, null, null, 0, false, ColorValue.box(fieldColor), null, activeComposer, 805309824, 0, 97776);
                                     activeComposer.endReplaceGroup();
                                 } else {
                                     activeComposer.startReplaceGroup(-699817690);

@@ -50,7 +50,7 @@ public final class PresetOptionsLambda implements ContentFunction {
                 // branch adds nothing.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier renameModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-rename");
-                    ContentSlot contentSlot = CanvasHelpers.composableLambda(652546685, new JsonContentLambda(jSONObject, (byte) 11), composer);
+                    ContentSlot contentSlot = CanvasHelpers.composableLambda(652546685, new KindRenderer(jSONObject, (byte) 11), composer);
                     // The | operator does not short-circuit, so h, j and f are each called on
                     // every pass, whatever the earlier results.
                     boolean invalid = composer.changed(action) | composer.changedInstance(scopeData);
@@ -65,7 +65,7 @@ public final class PresetOptionsLambda implements ContentFunction {
                     }
                     SheetUtils.actionItem(contentSlot, (Action) obj12, renameModifier, null, null, false, null, null, composer, 390, 504);
                     Modifier deleteModifier = ModifierExtensions.tagged(modifier, "new-drawing-preset-delete");
-                    ContentSlot contentSlot2 = CanvasHelpers.composableLambda(525961780, new JsonContentLambda(jSONObject, (byte) 12), composer);
+                    ContentSlot contentSlot2 = CanvasHelpers.composableLambda(525961780, new KindRenderer(jSONObject, (byte) 12), composer);
                     // The delete action does not capture action, so only scopeData and the index
                     // take part in this check.
                     boolean b3 = composer.changedInstance(scopeData) | composer.changed(i);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The KindRenderer kinds that nothing builds, moved here unchanged (first-commit text): 0, 1, 2,
- * 6-9, 14, 21-23, 28 and the default kind. Only kinds 11 and 12 are built (JsonContentLambda, from
+ * 6-9, 14, 21-23, 28 and the default kind. Only kinds 11 and 12 are built (by
  * PresetOptionsLambda); these draw pieces of UI through composables no file defines under these names
  * (renderMemoryPanel, renderWarningLabel, renderKeyValueList, LoadingGuard.renderTintedIcon, a muted
  * text colour). KindRenderer throws for them.
