@@ -116,7 +116,7 @@ public final class RenderLambda implements BinaryFunction {
                             if (openCallback == empty) {
                                 // The open and dismiss callbacks both capture the same expanded
                                 // holder, so the click target and the menu share one state.
-                                openCallback = new ToggleCallback(expanded, (byte) 7);
+                                openCallback = new BooleanStateAction(expanded, (byte) 7);
                                 composer.updateRememberedValue(openCallback);
                             }
                             // The test tag combines the prefix with intArg. The same intArg is
@@ -182,7 +182,7 @@ public final class RenderLambda implements BinaryFunction {
                             boolean isExpanded = (Boolean) expanded.getValue();
                             Object dismissCallback = composer.rememberedValue();
                             if (dismissCallback == empty) {
-                                dismissCallback = new ToggleCallback(expanded, (byte) 8);
+                                dismissCallback = new BooleanStateAction(expanded, (byte) 8);
                                 composer.updateRememberedValue(dismissCallback);
                             }
                             JsonKt.dropdownMenu(isExpanded, (Action) dismissCallback, null, null, null, 0L,
