@@ -41,7 +41,7 @@ public final class CanvasHostTask implements Runnable {
                 List regionList = host.regionList;
                 List overlayList = host.overlayList;
                 List maskList = host.maskList;
-                CanvasHost.runOnCanvas(new RegionsSnapshotTask(overlayValues, regionValues, maskValues, regionList, overlayList, maskList, host, (byte) 0), host);
+                CanvasHost.runOnCanvas(new GlassRegionUpdate(overlayValues, regionValues, maskValues, regionList, overlayList, maskList, host), host);
                 return;
             }
             case 1:
