@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
 public final class DividerState {
-    public static final StateSaver SAVER = ComposeRuntime.saverOf(new SaverLambda((byte) 18), new ContextFlag(
+    public static final StateSaver SAVER = ComposeRuntime.saverOf(new SaverLambda((byte) 18), new TransformDispatcher(
         (byte) 17));
     public final GestureStateHolder size;
     public final GestureStateHolder offset;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A saver's save step, by kind. Kind 18 saves a text field scroller position (DividerState.SAVER): its offset
- * and whether it scrolls vertically, the list its restore step (TransformDispatcher 17, as ContextFlag) reads.
+ * and whether it scrolls vertically, the list its restore step (TransformDispatcher 17) reads.
  */
 public final class SaverLambda implements Function2 {
     public final byte kind;
