@@ -92,7 +92,7 @@ public final class ThemeColors
     public final long o;
     public final long p;
     public final long v;
-    public final m22 lazyInstance;
+    public final SynchronizedLazy lazyInstance;
     
     public ThemeColors(final boolean dark, final JSONObject json, final boolean useGlass) {
         this.dark = dark;
@@ -212,7 +212,7 @@ public final class ThemeColors
         this.p = this.mutedText;
         this.v = this.selection;
         // getInstance returns whatever lazyInstance yields, cast to ThemeColors.
-        this.lazyInstance = new m22(new ThemeInitializer(this, (byte)0));
+        this.lazyInstance = new SynchronizedLazy(new ThemeInitializer(this, (byte)0));
         this.copyColors(this);
     }
     
