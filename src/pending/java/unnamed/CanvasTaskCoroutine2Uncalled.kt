@@ -87,7 +87,7 @@ import unnamed.AnchorInfo as tt1
                 // offsets could point into other text.
                 val current = ui.selectables.l(clipTask.value) as NameValue?
                 if (current != null && current.text() === pixelsTask.value) {
-                    val layout = current.layoutProvider.a() as LayoutState?
+                    val layout = current.layoutProvider.a() as TextLayout?
                     if (layout != null) {
                         // The packed range keeps one offset in the high and one in the low 32 bits.
                         val headCol = (endPacked shr 32).toInt()
@@ -96,8 +96,8 @@ import unnamed.AnchorInfo as tt1
                         // For example, endPacked (5 shl 32) or 9 gives head offset 5 and anchor
                         // offset 9.
                         val selection = Selection2(
-                            tt1(TextLayout.getCharacterWidth(layout, headCol), headCol, clipTask.value),
-                            tt1(TextLayout.getCharacterWidth(layout, anchorCol), anchorCol, blockId),
+                            tt1(layout.a(headCol), headCol, clipTask.value),
+                            tt1(layout.a(anchorCol), anchorCol, blockId),
                             false
                         )
                         val selections = p01(2.toByte())

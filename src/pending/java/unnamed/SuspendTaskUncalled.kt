@@ -40,6 +40,7 @@ import unnamed.AnimationStep2 as AnimatedValue
 import unnamed.PaletteState as PaletteController
 import androidx.compose.foundation.text.selection.Selection as SelectionSpan
 import androidx.compose.foundation.text.selection.Selection.AnchorInfo as SelectionAnchor
+import androidx.compose.ui.text.TextLayoutResult
 
 // The wrapper lines only hold the blocks: SuspendTask's index and captured values as the built class holds them.
 class SuspendTaskUncalled(
@@ -469,7 +470,7 @@ class SuspendTaskUncalled(
             if (!TextSpan.areEqual(packed, rangeBox.value)) {
                 val selectable = registry.selectables.get(selectableId.value) as SelectableText?
                 if (selectable != null && selectable.text() === textBox.value) {
-                    val layout = selectable.layoutProvider() as TextLayoutInfo?
+                    val layout = selectable.layoutProvider() as TextLayoutResult?
                     if (layout != null) {
                         // Start offset in the high 32 bits, end offset in the low 32 bits
                         val start = (packed shr 32).toInt()
@@ -477,8 +478,8 @@ class SuspendTaskUncalled(
                         val end = (packed and 0xffffffffL).toInt()
                         val id = selectableId.value
                         val selection = SelectionSpan(
-                            SelectionAnchor(directionAt(layout, start), start, id),
-                            SelectionAnchor(directionAt(layout, end), end, id),
+                            SelectionAnchor(layout.getBidiRunDirection(start), start, id),
+                            SelectionAnchor(layout.getBidiRunDirection(end), end, id),
                             false,
                         )
                         // All existing selections are replaced by this single one.
