@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job as PaletteSession
 
 class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config: ScrollConfig) : AsyncRunner(logic, invoker, config) {
     @JvmField
@@ -29,7 +30,7 @@ class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config:
     }
 
     suspend fun syncViewport(logic: ScrollController, event: TimeSpan) {
-        val sampler = this.velocity
+        val sampler = this.lock
         val latest = AnimatableRef()
         latest.value = event
         val time = event.end
@@ -52,10 +53,10 @@ class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config:
         // Velocity is read only after the scoped work has returned, with Float.MAX_VALUE as the
         // only bound on either axis.
         val packed = Packing.packFloats(
-            (this.velocity.xTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
-            (this.velocity.yTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE)
+            (this.lock.xTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
+            (this.lock.yTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE)
         )
-        this.onDragStop(ElapsedTime(packed))
+        (this.block as suspend (Any?) -> Any?).invoke(ElapsedTime(packed))
     }
 
     fun hasPendingEdit(pointerEvent: PointerEventClassifier): Boolean {
@@ -63,8 +64,8 @@ class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config:
         val change = ListHelpers.firstOrNull(pointerEvent.changes) as PointerChange?
         if (change != null) {
             for (historical in change.historical) {
-                // Negates both packed float components of the delta.
-                val delta = historical.delta xor -0x7fffffff80000000L
+                // Negates both packed float components of the pan offset.
+                val delta = historical.panOffset.packedValue xor -0x7fffffff80000000L
                 if (this.scope.mainAxisValue(this.scope.applyDirectionLong(delta)) != 0.0f) {
                     // Once i is 1 it stays 1; it becomes 1 when a send does not fail.
                     if (this.channel.trySend(TimeSpan(delta, historical.uptimeMillis, false)).isFailure && i == 0) {
@@ -74,7 +75,7 @@ class CanvasRegionSync(logic: ScrollController, invoker: ActionInvoker2, config:
                     }
                 }
             }
-            val l = change.delta xor -0x7fffffff80000000L
+            val l = change.panOffset.packedValue xor -0x7fffffff80000000L
             // A type 12 event is sent even when its delta is zero along the axis, and it is the
             // only event sent with the flag set.
             val z = pointerEvent.pointerType.toInt() == 12

@@ -182,7 +182,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // The awaited event replaces latest.element before it is tracked.
             ref.element = next
             val event = latest.element as TimeSpan
-            val tracker = node.velocity
+            val tracker = node.lock
             val time = event.end
             // Example: for start = 0x3F80000040000000 the trackers receive x = 1.0f and y = 2.0f.
             val position = event.start
@@ -193,7 +193,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // before the delta is computed.
             val pending = CanvasRegionSync.unionOfBounds(node.channel)
             if (pending != null) {
-                val pendingTracker = node.velocity
+                val pendingTracker = node.lock
                 val pendingTime = pending.end
                 val pendingPosition = pending.start
                 (pendingTracker.xTracker as VelocityTracker1D).addDataPoint(pendingTime, java.lang.Float.intBitsToFloat((pendingPosition shr 32).toInt()))
