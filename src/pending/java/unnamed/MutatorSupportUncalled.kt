@@ -2,6 +2,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+// The scrolling logic whose fling this runs: the first commit's ScrollController (Compose's ScrollingLogic copy), whose
+// one-argument step i is toOffset, as its other callers (UiLambda 11, CoroutineTask2 15) read it.
+import unnamed.ScrollController as jt1
+
 val frameClockHolder = FrameClockSource()
 
 /**
@@ -11,5 +15,5 @@ val frameClockHolder = FrameClockSource()
 suspend fun withFrameTime(state: jt1, velocity: Long): r61 {
     val accumulated = AnimationState2()
     state.g(MutationPriority.Default, FrameTimeBlock(accumulated, state, velocity, null, 5))
-    return r61(state.i(accumulated.value))
+    return r61(state.toOffset(accumulated.value))
 }
