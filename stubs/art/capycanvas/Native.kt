@@ -455,6 +455,8 @@ object Native {
         val handled = when (type) {
             "key", "key_down" -> message.optBoolean("pressed", true) && !message.optBoolean("repeat") && key(engine, message)
             "scroll" -> { engine.panX += message.optDouble("dx", 0.0); engine.panY += message.optDouble("dy", 0.0); true }
+            // A touch on a layer's row (TouchForwarder.sendLayerTouch, sent as input): its layer is the row.
+            "layer_touch" -> { apply(engine, message); true }
             else -> { if (type.isNotEmpty()) engine.recent.put(type, message); false }
         }
         if (handled) engine.changed()
@@ -670,7 +672,7 @@ object Native {
             "double_click_tool" -> engine.tool = message.optJSONObject("control")?.optString("tool")?.takeIf { it.isNotEmpty() } ?: engine.tool
             "set_layer_opacity" -> doc?.change { layers.firstOrNull { it.id == message.optLong("id", selectedLayer) }?.opacity = message.optDouble("opacity", 1.0).toFloat() }
             "layer_blend" -> doc?.change { layer().blend = message.optString("blend", "normal") }
-            "layer_touch" -> if (message.optString("phase", "down") == "down") doc?.selectedLayer = message.optLong("id", doc?.selectedLayer ?: 0L)
+            "layer_touch" -> if (message.optString("phase", "down") == "down") doc?.selectedLayer = message.optLong("row", doc?.selectedLayer ?: 0L)
             // A click on a layer's row (OpenFillAction) or a layer chosen in a picker (ActionTask4 kind 9).
             "select_layer" -> doc?.layers?.firstOrNull { it.id == message.optLong("id") }?.let { doc.selectedLayer = it.id }
             "layer_drop" -> doc?.change {

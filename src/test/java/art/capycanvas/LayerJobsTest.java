@@ -26,7 +26,7 @@ public class LayerJobsTest {
         }
     }
 
-    /** Job 12: with two layers and the layers panel open, a tap on the lower layer's row selects that layer. */
+    /** Job 12: with two layers and the layers panel open, a tap on the lower layer's row selects that layer; a finger put down on the other's selects it. */
     @Test
     public void tappingALayerRowSelectsItsLayer() throws Exception {
         app = launch();
@@ -37,9 +37,15 @@ public class LayerJobsTest {
         long first = layers(host).getJSONObject(0).getLong("id");
         host.sendCanvasCommand(new JSONObject().put("type", "add_layer"));
         awaitFrames(editor, () -> layers(host).length() == 2 && selectedLayer(host) != first);
+        long second = selectedLayer(host);
         host.sendCanvasCommand(new JSONObject().put("type", "open_control").put("control", "layers"));
         tap(editor, shown(editor, "layer-cell-" + first).getBoundsInRoot());
         awaitFrames(editor, () -> selectedLayer(host) == first);
+        // A finger put down on a row is a touch of its layer (layer_touch), which selects it before any release.
+        androidx.compose.ui.geometry.Rect row = shown(editor, "layer-cell-" + second).getBoundsInRoot();
+        long t = android.os.SystemClock.uptimeMillis();
+        touch(editor, finger(t, t, android.view.MotionEvent.ACTION_DOWN, (row.getLeft() + row.getRight()) / 2f, (row.getTop() + row.getBottom()) / 2f));
+        awaitFrames(editor, () -> selectedLayer(host) == second);
     }
 
     /** A layer drawn on shows its thumbnail in its row (the engine's layer_thumbnails for the rows shown); an empty one has none. */
