@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MutableState
@@ -27,8 +32,7 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
     remaining.value = velocity
     val state = AnimationState(initialValue = 0f, initialVelocity = velocity)
     try {
-        ComposeUtils.runAnimation(
-            state,
+        state.animate(
             DecayAnimation(
                 handler.decaySpec,
                 CoreHelpers.floatConverter,
@@ -36,7 +40,7 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
                 state.velocityVector
             ),
             Long.MIN_VALUE,
-            FlingFrameHandler(SerializableFloat(), target, remaining, handler, 2)
+            FlingFrameHandler(SerializableFloat(), target, remaining, handler, 2) as AnimationScope<Float, AnimationVector1D>.() -> Unit
         )
     } catch (e: CancellationException) {
         // Keep the velocity the animation had reached when it was cancelled.

@@ -5,9 +5,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.DecayAnimation as lx
@@ -111,7 +114,8 @@ class SnapScrollContinuation(
                         val initialValue = state.value
                         val g = state.velocityVector
                         val converter = in0.I
-                        if (wc1.p(state, lx(decay, converter, initialValue, g), Long.MIN_VALUE, onFrame, this) === suspended) {
+                        if ((suspend { state.animate(lx(decay, converter, initialValue, g), Long.MIN_VALUE, onFrame as AnimationScope<Float, AnimationVector1D>.() -> Unit) })
+                                .startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         completed = true
