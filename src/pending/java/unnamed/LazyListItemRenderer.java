@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.layout.Lazy_desktopKt;
 
 public final class LazyListItemRenderer {
     public final ContentSlotBinder itemSource;
@@ -67,7 +68,7 @@ public final class LazyListItemRenderer {
             contentSlotBinder.getClass();
             SourceRange range = contentSlotBinder.intervals.findRange(i);
             // The index local to the interval goes to its key function. A missing function or a
-            // null result falls back to DefaultLazyKey.
+            // null result falls back to the default lazy-layout key of the index.
             int i3 = i - range.startIndex;
             Transformer key = (Transformer) range.source.first;
             if (key != null) {
@@ -76,7 +77,7 @@ public final class LazyListItemRenderer {
                     return obj;
                 }
             }
-            obj = new DefaultLazyKey(i);
+            obj = Lazy_desktopKt.getDefaultLazyLayoutKey(i);
         }
         return obj;
     }
