@@ -1074,7 +1074,7 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 // The pending export is cleared before the work starts, so it is processed once
                 // even when the export then fails.
                 brushpicker.pendingExport.value = null
-                val obj4 = brushpicker.source.currentState()
+                val obj4 = brushpicker.host.getModel()
                 val id = obj4?.optJSONObject("state") ?: return unit
                 val langId = id.getJSONObject("color_library") ?: return unit
                 val record = JsonBuilder.toObjectList(JsonBuilder.getArray("palettes", langId))

@@ -375,7 +375,7 @@ class SuspendTaskUncalled(
         // silently.
         val request = controller.pendingExport.value as JSONObject? ?: return Unit
         controller.pendingExport.value = null
-        val snapshot = controller.client.currentState()
+        val snapshot = controller.host.getModel()
         val state = snapshot?.optJSONObject("state") ?: return Unit
         val library = state.optJSONObject("color_library") ?: return Unit
         val palettes = arrayToObjects(readArray("palettes", library))
