@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
+import androidx.compose.foundation.gestures.LongPressResult
 import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
 import unnamed.AnyRef as ValueHolder
 
@@ -1577,7 +1578,7 @@ class PanelDragHandler(
                 return unit
             }
             9 -> {
-                val cancelledOutcome = GestureOutcome.cancelled
+                val cancelledOutcome = LongPressResult.Canceled
                 val outcomeRef = canvasHost as ValueHolder
                 val gestureScope: GestureScope
                 var event: Any? = null
@@ -1632,11 +1633,11 @@ class PanelDragHandler(
                             if (allUp) {
                                 // A release in which all changes are up reports the first change
                                 // as the released pointer.
-                                outcomeRef.value = GestureReleased(changes[0] as PointerChange)
+                                outcomeRef.value = LongPressResult.Released(changes[0] as PointerChange)
                                 return unit
                             }
                             if (pointerEvent.classification.toInt() == 2) {
-                                outcomeRef.value = GestureOutcome.interrupted
+                                outcomeRef.value = LongPressResult.Success
                                 return unit
                             }
                             val total = changes.size
