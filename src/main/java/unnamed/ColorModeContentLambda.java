@@ -67,7 +67,7 @@ public final class ColorModeContentLambda implements Function2 {
             boolean objectChanged = composer.changed(object);
             Object semanticsAction = composer.rememberedValue();
             if (objectChanged || semanticsAction == empty) {
-               semanticsAction = new JsonLambda(object, (byte) 24);
+               semanticsAction = new ActionDispatcher7(object, (byte) 24);
                composer.updateRememberedValue(semanticsAction);
             }
             Modifier tagged = LayoutModifiers.testTag(SemanticsModifiers.semantics(container, false, (Transformer) semanticsAction), "new-drawing-color-mode");

@@ -139,7 +139,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                         boolean specChanged = composer.changedInstance(this.spec);
                         Object semanticsBlock = composer.rememberedValue();
                         if (specChanged || semanticsBlock == empty) {
-                            semanticsBlock = new SemanticsBlock(this.spec, (byte) 22);
+                            semanticsBlock = new ActionDispatcher7(this.spec, (byte) 22);
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier taggedModifier = ModifierHelpers.testTag(SemanticsModifiers.apply(fieldModifier, false, (Transformer) semanticsBlock), "new-drawing-save-name");

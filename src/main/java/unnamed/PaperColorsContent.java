@@ -123,7 +123,7 @@ public final class PaperColorsContent implements ComposableContent {
                     boolean changed = g2.changedInstance(this.labelsJson);
                     Object objRememberedValue3 = g2.rememberedValue();
                     if (changed || objRememberedValue3 == SlotMarkers.EMPTY) {
-                        objRememberedValue3 = new PaperColorCopy(this.labelsJson, (byte) 28);
+                        objRememberedValue3 = new ActionDispatcher7(this.labelsJson, (byte) 28);
                         g2.updateRememberedValue(objRememberedValue3);
                     }
                     Modifier layer4D03 = Alignment2.withTag(ClickableModifiers.semantics(layer4A0, false, (Transformer) objRememberedValue3), "new-drawing-add-paper-color");

@@ -127,7 +127,7 @@ public final class RenderLambda implements BinaryFunction {
                             Object semanticsBlock = composer.rememberedValue();
                             if (formatChanged || semanticsBlock == empty) {
                                 // Rebuilt when a different format instance arrives.
-                                semanticsBlock = new SemanticsBlock(format, (byte) 7);
+                                semanticsBlock = new ActionDispatcher7(format, (byte) 7);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Modifier rowModifier = SemanticsModifiers.apply(tagged, false, (Transformer) semanticsBlock);
