@@ -12,6 +12,9 @@ import unnamed.ApiClient as u40
 import kotlin.coroutines.Continuation
 // The pressed state's interaction (variant 14), as the built MeasureSectionContinuation names it.
 import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
+// Variant 15 is Compose's TextFieldSelectionManager.copy: its manager and the handle state it resets.
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as y42
+import androidx.compose.foundation.text.HandleState as di0
 
 // CanvasSessionManager's save (saveCheckpoint(cleanExit, force), true when every drawing was checkpointed) and its
 // failure report (reportError) in the form the save attempts 11-13 call them: the continuation last, the result
