@@ -161,9 +161,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             up1.H(result)
             dragScope = first as c42
-            val delta = converter.j(converter.applyDirectionLong((latest.element as TimeSpan).start))
+            val delta = converter.mainAxisComponent(converter.applyDirectionLong((latest.element as TimeSpan).start))
             val orientation = node.scope
-            orientation.h(orientation.applyDirectionLong(dragScope.a(orientation.toOffset(orientation.applyDirection(delta)), 1)))
+            orientation.mainAxisValue(orientation.applyDirectionLong(dragScope.a(orientation.toOffset(orientation.applyDirection(delta)), 1)))
             // A set repeat flag on the latest event ends the loop before any further wait.
             if ((latest.element as TimeSpan).repeat) {
                 return uo2.a
@@ -200,9 +200,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (pendingTracker.yTracker as VelocityTracker1D).addDataPoint(pendingTime, java.lang.Float.intBitsToFloat((pendingPosition and 0xffffffffL).toInt()))
                 latest.element = (latest.element as TimeSpan).merge(pending)
             }
-            val delta = converter.j(converter.applyDirectionLong((latest.element as TimeSpan).start))
+            val delta = converter.mainAxisComponent(converter.applyDirectionLong((latest.element as TimeSpan).start))
             val orientation = node.scope
-            orientation.h(orientation.applyDirectionLong(dragScope.a(orientation.toOffset(orientation.applyDirection(delta)), 1)))
+            orientation.mainAxisValue(orientation.applyDirectionLong(dragScope.a(orientation.toOffset(orientation.applyDirection(delta)), 1)))
             if ((latest.element as TimeSpan).repeat) {
                 return uo2.a
             }
