@@ -62,8 +62,8 @@ import unnamed.AnyValueCallback as ValueCallback
 class CanvasTaskCoroutine2(
     val host: Any?,
     val extra: Any?,
-    val holder: Any?,
     val target: Any?,
+    val holder: Any?,
     continuation: Continuation<*>?,
     /**
      * Cases 0 to 28 each have their own branch. Any other value is rebuilt by m as case 29.
