@@ -151,7 +151,7 @@ public final class DrawingBrowserContent implements ContentFunction {
                             nameCallback = new PropertyWriter(browserHandler, (byte) 3);
                             composer.updateRememberedValue(nameCallback);
                         }
-                        TextFields.textField(name, (Transformer) nameCallback, taggedModifier, null, ComposableLambdaKt.rememberComposableLambda(789791693, true, new PlaceholderContent(this.spec, (byte) 10), composer, 54), null, null, 34.0F,
+                        TextFields.textField(name, (Transformer) nameCallback, taggedModifier, null, ComposableLambdaKt.rememberComposableLambda(789791693, true, new KindRenderer(this.spec, (byte) 10), composer, 54), null, null, 34.0F,
                                 false, 1L, null, shape, null, 0, false, ColorValue.box(textColor), null, composer, 817913856, 48, 95592);
                         JSONArray groupsArray = saveState.getJSONArray("groups");
                         ArrayList groups = JsonKt.objectList(groupsArray);
