@@ -94,7 +94,7 @@ public final class PaperColorsContent implements ComposableContent {
                                 objRememberedValue2 = new TabAnalyticsEvent(scopeData, i3, (byte) 2);
                                 g2.updateRememberedValue(objRememberedValue2);
                             }
-                            PaperColorPicker.PresetLabel(j, string2, z2, i3, string3, action, (Action) objRememberedValue2, g2, 0);
+                            NewDrawingUi.paperPreview(j, string2, z2, i3, string3, action, (Action) objRememberedValue2, g2, 0);
                             i3 = i5;
                         } else {
                             CollectionUtils.throwIndexOverflow();
@@ -103,7 +103,7 @@ public final class PaperColorsContent implements ComposableContent {
                     }
                     g2.endReplaceGroup();
                     boolean z3 = this.paperJson.getBoolean("can_add");
-                    float f = PaperColorPicker.PreviewExtent;
+                    float f = NewDrawingUi.ColorSize;
                     Modifier alignment = Modifier.Companion;
                     // Dimmed when no more colors can be added
                     Modifier layer4Q = GraphicsModifiers.alpha(Ranges.background(DelayUtils.clip(Alignment2.padding(Modifiers.size(alignment, f), 3.0f), Shapes.rounded), ColorValue.alpha(0.06f, this.paperData.contentColor), AlignmentHelper.defaultShape), z3 ? 1.0f : 0.4f);
