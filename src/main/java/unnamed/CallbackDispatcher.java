@@ -68,7 +68,7 @@ public final class CallbackDispatcher implements Transformer {
                                 new Pair("formats", CollectionsKt.joinToString$default(importer.formats, null, null, null, new ValueMapper((byte) 19), 31))
                         }))
                 });
-                return NativeQueries.queryNative(json, requestId);
+                return CanvasHelpers2.queryNative(json, requestId);
             case 3:
                 BinaryFunction binaryFunction = (BinaryFunction) target;
                 DisposableEffectScope routerArg = (DisposableEffectScope) input;
