@@ -207,7 +207,7 @@ public final class CanvasScreen implements ContentFunction {
                   // Closes the node opened by startReusableNode, so the workspace content rendered
                   // above becomes its children.
                   composer.endNode();
-                  WaveUiKt.drawBubbleCanvas(this.scope, composer, 0);
+                  BubbleUiKt.drawBubbleCanvas(this.scope, composer, 0);
                   // getJSONObject throws JSONException when "layout" is absent, and rethrow lets
                   // it escape unchecked.
                   JSONObject layout = launchConfig.getJSONObject("layout");
