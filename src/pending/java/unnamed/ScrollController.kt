@@ -9,6 +9,7 @@ import androidx.compose.foundation.MutatePriority as PrintAdapter
 import androidx.compose.foundation.gestures.ScrollableState as ScrollableTarget
 import androidx.compose.foundation.gestures.ScrollScope as ScrollPolicy
 import androidx.compose.foundation.gestures.ScrollableDefaultFlingBehavior as ScrollSpec
+import androidx.compose.foundation.gestures.ScrollableNode as ScrollState
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
