@@ -22,7 +22,7 @@ import java.util.WeakHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.TimeoutCancellationException as CancellationWithResult
-import androidx.compose.runtime.Anchor as SlotAnchor
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor as SlotAnchor
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter as SlotEditor
 
 import org.json.JSONException
@@ -42,6 +42,7 @@ import unnamed.OpMessageTask as PanelBackAction
 import unnamed.NativeDispatchFunction as SemanticsConfig
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.unboxState
+import androidx.compose.runtime.composer.gapbuffer.locationOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.disposeOnCompletion
 import androidx.compose.runtime.composeImmediateRuntimeError
@@ -669,8 +670,8 @@ internal fun moveGroup(
     to.slotsGapOwner = slotsGapOwner
     // The anchors of the moved run are the slice between the positions found for its first group
     // and for the group just after it.
-    val startAnchor = AnchorSearch.locationOf(from.anchors, index, from.size)
-    val endAnchor = AnchorSearch.locationOf(from.anchors, sourceGroupsEnd, from.size)
+    val startAnchor = from.anchors.locationOf(index, from.size)
+    val endAnchor = from.anchors.locationOf(sourceGroupsEnd, from.size)
     val moved: List<SlotAnchor>
     if (startAnchor < endAnchor) {
         val anchors = from.anchors
@@ -683,7 +684,7 @@ internal fun moveGroup(
             anchor.location += parentDelta
             collected.add(anchor)
         }
-        val insertAt = AnchorSearch.locationOf(to.anchors, to.currentGroup, to.size)
+        val insertAt = to.anchors.locationOf(to.currentGroup, to.size)
         to.anchors.addAll(insertAt, collected)
         // Anchors are cleared from the source only after being added to the destination, so each
         // anchor ends up in exactly one list.
@@ -692,8 +693,8 @@ internal fun moveGroup(
         moved = EmptyListHolder.EMPTY
     }
     if (!moved.isEmpty()) {
-        val fromInfo = from.sourceInfo
-        val toInfo = to.sourceInfo
+        val fromInfo = from.sourceInformationMap
+        val toInfo = to.sourceInformationMap
         if (fromInfo != null && toInfo != null) {
             val count = moved.size
             for (position in 0 until count) {
@@ -702,7 +703,7 @@ internal fun moveGroup(
         }
     }
     to.refreshParent(parent)
-    val parentIndex = from.parentIndex(from.groups, index)
+    val parentIndex = from.parent(index)
     val anchorsRemoved: Boolean
     // There are three ways to finish: keep the source group, remove it by walking the source
     // cursor, or remove the ranges directly.
@@ -747,7 +748,7 @@ internal fun moveGroup(
         to.currentSlot = currentSlot + slotsToMove
     }
     if (hasMarks) {
-        to.markGroup(parent)
+        to.updateContainsMark(parent)
     }
     return moved
 }
