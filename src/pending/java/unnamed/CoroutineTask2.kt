@@ -32,6 +32,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.compose.foundation.gestures.NestedScrollScope as c42
+import androidx.compose.foundation.gestures.PressGestureScopeImpl as jr1
 import unnamed.AnyFlowCollector as rh0
 
 /**
