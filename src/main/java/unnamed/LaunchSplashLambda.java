@@ -146,7 +146,7 @@ public final class LaunchSplashLambda implements ComposableContent {
                             // The view factory is created once and kept, because only the empty
                             // slot is checked.
                             if (factoryValue == empty) {
-                                factoryValue = new ViewFactoryLambda((byte) 23);
+                                factoryValue = new ValueMapper((byte) 23);
                                 composer.updateRememberedValue(factoryValue);
                             }
                             Callback1 factory = (Callback1) factoryValue;

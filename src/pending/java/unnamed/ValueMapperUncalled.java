@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * The ValueMapper kinds that nothing builds, moved here unchanged (first-commit text): 14 (the snapshot
  * apply observers called under ContextRegistry.LOCK), 18 (a ListEntry check) and 28 (a lazy list state
- * restore). Built are 8, 16, 19, 21 and 26; ValueMapper throws for these.
+ * restore). Built are 8, 16, 19, 21, 23 and 26; ValueMapper throws for these.
  */
 final class ValueMapperUncalled {
   public final byte kind;
