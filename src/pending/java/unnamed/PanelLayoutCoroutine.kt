@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.DefaultFlingBehavior as FlingHandler
 import androidx.compose.runtime.MutableState
 
 import art.capycanvas.CanvasHost

@@ -15,6 +15,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.DecayAnimation as lx
 import androidx.compose.foundation.gestures.ScrollScope as ht1
+import androidx.compose.foundation.gestures.DefaultFlingBehavior as w2
 
 /** The fling's animation state under its short name: Compose's AnimationState of a Float. */
 private typealias ba = AnimationState<Float, AnimationVector1D>
