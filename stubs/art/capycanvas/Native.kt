@@ -241,9 +241,15 @@ object Native {
                 .put("workspaces", JSONArray(engine.workspaces)).put("keymap", engine.keymap).toString()
             "requests" -> JSONArray(engine.requests).toString()
             // The stroke-recording status (action "status") is read without toggling the recording; other actions apply.
-            // A stopped recording that holds strokes is ready to save (its data stays until the next recording).
-            "stroke_recording" -> if (message.optString("action") == "status") JSONObject().put("recording", engine.recording != null).put("strokes", engine.recording?.size ?: 0)
-                .put("ready", engine.recording == null && !engine.recorded.isNullOrEmpty()).toString() else { apply(engine, message); engine.state().toString() }
+            // A stopped recording that holds strokes is ready to save (its data stays until it is saved or the next
+            // recording starts); "saved" says it was written, so it is no longer offered. The status gives the text
+            // that heads a saved recording file (the data follows it gzip-compressed).
+            "stroke_recording" -> when (message.optString("action")) {
+                "status" -> JSONObject().put("recording", engine.recording != null).put("strokes", engine.recording?.size ?: 0)
+                    .put("ready", engine.recording == null && !engine.recorded.isNullOrEmpty()).put("header", "capystrokes 1\n").toString()
+                "saved" -> { engine.recorded = null; JSONObject().put("recording", engine.recording != null).put("ready", false).toString() }
+                else -> { apply(engine, message); engine.state().toString() }
+            }
             "header" -> JSONObject().put("title", engine.doc()?.title ?: "").put("request", message.opt("request")).toString()
             // The system back: the engine closes what is open (the new-drawing screen, then an editing mode,
             // the opacity control or the command search) and says whether it closed anything.

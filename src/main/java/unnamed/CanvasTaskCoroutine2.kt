@@ -191,6 +191,18 @@ class CanvasTaskCoroutine2(
                 val preset = holderArg as Preset?
                 return CanvasTaskCoroutine2(announcer, configuration, targetArg as MutableState?, preset, completion, 7.toByte())
             }
+            27 -> {
+                val resolver = hostArg as ContentResolver?
+                val uri = extraArg as Uri?
+                val text = holderArg as String?
+                return CanvasTaskCoroutine2(resolver, uri, targetArg as ByteArray?, text, completion, 27.toByte())
+            }
+            28 -> {
+                val host = hostArg as CanvasHost?
+                val stateHolder = extraArg as CanvasStateHolder?
+                val resolver = holderArg as ContentResolver?
+                return CanvasTaskCoroutine2(host, stateHolder, targetArg as Uri?, resolver, completion, 28.toByte())
+            }
             else -> throw IllegalArgumentException("No body of case $kind")
             // Case 12 reuses this.target uncast, like case 16 below.
             // Case 27 captures a resolver, a Uri, a byte array and a String in the same positions
@@ -305,7 +317,115 @@ class CanvasTaskCoroutine2(
               }
               return unit
             }
+            27 -> {
+                return writeGzip(result)
+            }
+            28 -> {
+                return saveKeymap(result)
+            }
             else -> throw IllegalArgumentException("No body of case $caseIndex")
           }
         }
 }
+
+    private fun CanvasTaskCoroutine2.saveKeymap(task: Any?): Any? {
+        val sm = this.extra as CanvasStateHolder
+        val thr = uw.COROUTINE_SUSPENDED
+        var result = task
+        // [state] holds the step to resume from.
+        val state = this.state
+        if (state.toInt() == 0) {
+            xf1.H(task)
+        } else if (state.toInt() !in 1..3) {
+            ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+
+        try {
+            try {
+                if (state.toInt() == 0) {
+                    val host2 = this.host as CanvasHost
+                    val transform = TransformDispatcher(5.toByte())
+                    // The state is advanced before each suspending call, so the resume continues
+                    // with the next step.
+                    this.state = 1
+                    result = host2.runOnHost(transform, this)
+                    if (result === thr) return thr
+                } else {
+                    xf1.H(task)
+                }
+
+                // The step checks use <=, so a run falls through to the later steps after resuming
+                // at an earlier one.
+                if (state.toInt() <= 1) {
+                    val jsonBytes = result as ByteArray?
+                    val formatterData = sm.status()!!
+                    val header = formatterData.getString("header")
+                    val job = CanvasTaskCoroutine2(
+                        this.holder as ContentResolver,
+                        this.target as Uri,
+                        jsonBytes,
+                        header,
+                        null,
+                        27.toByte()
+                    )
+                    this.state = 2
+                    if (zd.h0(ux.f, job, this) === thr) return thr
+                }
+
+                if (state.toInt() <= 2) {
+                    this.state = 3
+                    if (callSuspending(this) { sm.refreshStatus("saved") } === thr) return thr
+                }
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so that it is never reported as a save error.
+                throw e
+            } catch (e: Exception) {
+                sm.reportSaveFailure(e)
+            }
+        } catch (e: Throwable) {
+            // Busy is cleared on every exit except a suspension.
+            sm.setEnabled(false)
+            throw e
+        }
+        sm.setEnabled(false)
+        return rb2.a
+    }
+
+    // Writes the header text as-is, followed by the gzip-compressed data, to the target URI.
+    private fun CanvasTaskCoroutine2.writeGzip(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
+        // Mode "wt" truncates the target, so a shorter file does not leave old trailing bytes
+        // behind. A null stream becomes an IOException rather than a later NullPointerException.
+        val stream: OutputStream = (host as ContentResolver).openOutputStream(extra as Uri, "wt")
+            ?: throw IOException()
+        val header = holder as String
+        val data = target as ByteArray?
+        try {
+            // The header is encoded as UTF-8 and written before any compression, so it comes
+            // first in the file as readable, uncompressed bytes.
+            val bytes = header.toByteArray(Charsets.UTF_8)
+            stream.write(bytes)
+            // The gzip wrapper is created only after the header is written, so the gzip magic
+            // bytes and compressed data follow the header in the same stream.
+            val gzipStream = GZIPOutputStream(stream)
+            try {
+                gzipStream.write(data)
+            } catch (e: Throwable) {
+                // The error goes to ey0.S with the gzip stream and is then rethrown unchanged, so
+                // the caller still sees the original failure.
+                ey0.S(gzipStream, e)
+                throw e
+            }
+            // Closing the gzip stream writes its trailer and also closes the underlying stream.
+            // Without this step the file would end with an incomplete gzip member.
+            gzipStream.close()
+        } catch (e: Throwable) {
+            // This covers failures in the header write as well as errors rethrown from the inner
+            // block.
+            ey0.S(stream, e)
+            throw e
+        }
+        stream.close()
+        return Unit
+    }

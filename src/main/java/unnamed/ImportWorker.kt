@@ -1,13 +1,8 @@
 package unnamed
 
-import android.content.ContentResolver
-import android.net.Uri
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import art.capycanvas.CanvasHost
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -17,9 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * region among the host's regions (host.release: its owner's entry) in step with the tile drag
  * and the overview's region state: the region while no tile is dragged, none while one is (as the
  * canvas boxes' connections, SuspendWorker 14). The owner's entry is dropped when the overview
- * leaves (DispatchFunction2 2). 28 (the stroke recording's save, TaskDispatcher2 8, once the
- * destination is picked) writes the engine's recording data (TransformDispatcher 5) to the picked
- * document; a failure shows as the recording's save error; either way the save is no longer under way.
+ * leaves (DispatchFunction2 2). (The first commit's Java builds CanvasTaskCoroutine2's kinds under
+ * this name: its 28, the stroke recording's save, is built as CanvasTaskCoroutine2 now.)
  */
 class ImportWorker private constructor(
     private val first: Any?,
@@ -37,32 +31,7 @@ class ImportWorker private constructor(
         kind: Byte,
     ) : this(tileDrag, regionState, owner, host, kind)
 
-    constructor(
-        host: CanvasHost,
-        recording: CanvasStateHolder,
-        uri: Uri,
-        resolver: ContentResolver,
-        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-        kind: Byte,
-    ) : this(recording, uri, resolver, host, kind)
-
     private suspend fun run() {
-        if (kind.toInt() == 28) {
-            val recording = first as CanvasStateHolder
-            try {
-                val data = host.runOnHost(TransformDispatcher(5.toByte())) as ByteArray
-                withContext(Dispatchers.IO) {
-                    (third as ContentResolver).openOutputStream(second as Uri, "wt")!!.use { it.write(data) }
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                recording.reportSaveFailure(e)
-            } finally {
-                recording.setRecording(false)
-            }
-            return
-        }
         check(kind.toInt() == 16) { "ImportWorker kind $kind" }
         val tileDrag = first as State<*>
         val regionState = second as State<*>

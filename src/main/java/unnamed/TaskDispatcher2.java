@@ -277,7 +277,7 @@ public final class TaskDispatcher2 implements Transformer {
                         canvasStateHolder.setRecording(false);
                     } else {
                         KotlinUtils.launch(ScopeProvider.scopeOf(host), null,
-                                new ImportWorker(host, canvasStateHolder, uri, resolver, null, (byte) 28), 3);
+                                new CanvasTaskCoroutine2(host, canvasStateHolder, uri, resolver, null, (byte) 28), 3);
                     }
                     return unit;
                 }

@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2 and 7, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); the built ImportWorker.kt is a written stand-in for 16 and 28 (28, saveKeymap, is the stroke recording's save: the engine's header, then the data gzip-compressed by 27; its holder's status, failure and flag are CanvasStateHolder's refreshStatus, reportSaveFailure and setEnabled; strings() no file shows). Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) is built and stands in CanvasTaskCoroutine2.kt; the built ImportWorker.kt is a written stand-in for 16. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -249,108 +249,6 @@ import unnamed.AnchorInfo as tt1
         return rb2.a
     }
 
-    private fun CanvasTaskCoroutine2.saveKeymap(task: Any?): Any? {
-        val sm = this.extra as CanvasStateHolder
-        val thr = uw.COROUTINE_SUSPENDED
-        var result = task
-        // [state] holds the step to resume from.
-        val state = this.state
-        if (state.toInt() == 0) {
-            xf1.H(task)
-        } else if (state.toInt() !in 1..3) {
-            ExceptionThrower.illegal("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-
-        try {
-            try {
-                if (state.toInt() == 0) {
-                    val host2 = this.host as CanvasHost
-                    val transform = TransformDispatcher(5.toByte())
-                    // The state is advanced before each suspending call, so the resume continues
-                    // with the next step.
-                    this.state = 1
-                    result = host2.runOnHost(transform, this)
-                    if (result === thr) return thr
-                } else {
-                    xf1.H(task)
-                }
-
-                // The step checks use <=, so a run falls through to the later steps after resuming
-                // at an earlier one.
-                if (state.toInt() <= 1) {
-                    val jsonBytes = result as ByteArray?
-                    val formatterData = sm.strings()
-                    val header = formatterData.getString("header")
-                    val job = CanvasTaskCoroutine2(
-                        this.holder as ContentResolver,
-                        this.target as Uri,
-                        jsonBytes,
-                        header,
-                        null,
-                        27.toByte()
-                    )
-                    this.state = 2
-                    if (zd.h0(ux.f, job, this) === thr) return thr
-                }
-
-                if (state.toInt() <= 2) {
-                    this.state = 3
-                    if (callSuspending(this) { sm.refreshStatus("saved") } === thr) return thr
-                }
-            } catch (e: CancellationException) {
-                // Cancellation is rethrown so that it is never reported as a save error.
-                throw e
-            } catch (e: Exception) {
-                sm.reportSaveFailure(e)
-            }
-        } catch (e: Throwable) {
-            // Busy is cleared on every exit except a suspension.
-            sm.setEnabled(false)
-            throw e
-        }
-        sm.setEnabled(false)
-        return rb2.a
-    }
-
-    // Writes the header text as-is, followed by the gzip-compressed data, to the target URI.
-    private fun CanvasTaskCoroutine2.writeGzip(result: Any?): Any? {
-        ResultChecks.throwOnFailure(result)
-        // Mode "wt" truncates the target, so a shorter file does not leave old trailing bytes
-        // behind. A null stream becomes an IOException rather than a later NullPointerException.
-        val stream: OutputStream = (host as ContentResolver).openOutputStream(extra as Uri, "wt")
-            ?: throw IOException()
-        val header = holder as String
-        val data = target as ByteArray?
-        try {
-            // The header is encoded as UTF-8 and written before any compression, so it comes
-            // first in the file as readable, uncompressed bytes.
-            val bytes = header.toByteArray(Charsets.UTF_8)
-            stream.write(bytes)
-            // The gzip wrapper is created only after the header is written, so the gzip magic
-            // bytes and compressed data follow the header in the same stream.
-            val gzipStream = GZIPOutputStream(stream)
-            try {
-                gzipStream.write(data)
-            } catch (e: Throwable) {
-                // The error goes to ey0.S with the gzip stream and is then rethrown unchanged, so
-                // the caller still sees the original failure.
-                ey0.S(gzipStream, e)
-                throw e
-            }
-            // Closing the gzip stream writes its trailer and also closes the underlying stream.
-            // Without this step the file would end with an incomplete gzip member.
-            gzipStream.close()
-        } catch (e: Throwable) {
-            // This covers failures in the header write as well as errors rethrown from the inner
-            // block.
-            ey0.S(stream, e)
-            throw e
-        }
-        stream.close()
-        return Unit
-    }
-
 // The wrapper lines only hold the cases: m's and invokeSuspend's heads as CanvasTaskCoroutine2 has them.
 fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val kind = caseIndex.toInt()
@@ -516,18 +414,6 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 val extraState = extraArg as MutableState?
                 val holderState = holderArg as MutableState?
                 return CanvasTaskCoroutine2(context, extraState, targetArg as MutableState?, holderState, completion, 26.toByte())
-            }
-            27 -> {
-                val resolver = hostArg as ContentResolver?
-                val uri = extraArg as Uri?
-                val text = holderArg as String?
-                return CanvasTaskCoroutine2(resolver, uri, targetArg as ByteArray?, text, completion, 27.toByte())
-            }
-            28 -> {
-                val host = hostArg as CanvasHost?
-                val stateHolder = extraArg as CanvasStateHolder?
-                val resolver = holderArg as ContentResolver?
-                return CanvasTaskCoroutine2(host, stateHolder, targetArg as Uri?, resolver, completion, 28.toByte())
             }
             else -> {
                 // Every unlisted case number, including any from 30 to 127 or a negative one, is
@@ -1257,12 +1143,6 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
             }
             26 -> {
                 return loadKeymapList(result)
-            }
-            27 -> {
-                return writeGzip(result)
-            }
-            28 -> {
-                return saveKeymap(result)
             }
             else -> {
               if (invoked) {

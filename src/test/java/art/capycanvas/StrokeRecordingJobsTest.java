@@ -10,9 +10,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.zip.GZIPInputStream;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -38,18 +42,34 @@ public class StrokeRecordingJobsTest {
         }
     }
 
-    /** A finished recording of a stroke is offered for saving and saved to the picked document. */
+    /**
+     * A finished recording of a stroke is offered for saving and saved to the picked document: the recording's
+     * header (as the engine's status gives it), then its strokes gzip-compressed; the engine is told it was saved.
+     */
     @Test
     public void aFinishedRecordingIsSavedToThePickedDocument() throws Exception {
         View editor = recordOneStroke();
+        CanvasHost host = host(app);
         ShadowActivity activity = shadowOf(app.get());
         Intent picker = activity.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
         assertEquals("stroke-recording.capystrokes", picker.getStringExtra(Intent.EXTRA_TITLE));
         File saved = new File(app.get().getFilesDir(), "saved.capystrokes");
         activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
-        awaitFrames(editor, () -> saved.length() > 0);
-        assertTrue(new JSONObject(new String(Files.readAllBytes(saved.toPath()), "UTF-8")).has("points"));
+        awaitFrames(editor, () -> saved.length() > 0 && !recordingStatus(host).optBoolean("ready"));
+        byte[] written = Files.readAllBytes(saved.toPath());
+        byte[] header = recordingStatus(host).getString("header").getBytes("UTF-8");
+        assertArrayEquals(header, Arrays.copyOf(written, header.length));
+        byte[] strokes = new GZIPInputStream(new ByteArrayInputStream(written, header.length, written.length - header.length)).readAllBytes();
+        assertTrue(new JSONObject(new String(strokes, "UTF-8")).has("points"));
+    }
+
+    private static JSONObject recordingStatus(CanvasHost host) {
+        try {
+            return new JSONObject(Native.query(host.nativeHandle, "{\"type\":\"stroke_recording\",\"action\":\"status\"}"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A picked document that cannot be written shows the recording's save error instead of saving. */
