@@ -180,7 +180,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (Pair) thirdArg, completion, 16);
             }
             case 22 -> {
-                return new CanvasActionCoroutine((StrokeRecorder) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 22);
+                return new CanvasActionCoroutine((CanvasStateHolder) this.receiver, (ActivityLauncher) secondArg, (CanvasHost) thirdArg, completion, 22);
             }
             case 23 -> {
                 return new CanvasActionCoroutine((CanvasHost) this.receiver, (String) thirdArg, (Context) secondArg, completion, 23);
@@ -682,7 +682,7 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 }
                 case 22: {
                     ResultUtils.throwOnFailure(result);
-                    StrokeRecorder recorder = (StrokeRecorder) this.receiver;
+                    CanvasStateHolder recorder = (CanvasStateHolder) this.receiver;
                     if ((Boolean) recorder.recording.getValue()) {
                         recorder.recording.setValue(Boolean.FALSE);
                         // The visible recording state is cleared and setRecording(true) is called

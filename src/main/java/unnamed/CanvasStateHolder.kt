@@ -103,6 +103,10 @@ open class CanvasStateHolder {
     @JvmField
     var sig: Any? = null
 
+    /** The ready-to-save flag (extra, kinds with a host and variant), as the stroke recording's save (CanvasActionCoroutine 22) reads it. */
+    @JvmField
+    var recording: MutableValue<Any?>? = null
+
     constructor(typeface: Typeface, metadata: FlatTable) {
         kind = 6
         extra = typeface
@@ -185,6 +189,7 @@ open class CanvasStateHolder {
             extra = StateUtil.mutableState(off)
             owner = host
             sig = payload
+            recording = extra as MutableValue<Any?>
         } else {
             primary = host
             label = StateMap<Any?, Any?>()

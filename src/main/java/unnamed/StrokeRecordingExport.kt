@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import art.capycanvas.CanvasHost
 import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
@@ -34,9 +33,8 @@ object DocumentLaunchers {
 
 /**
  * The export's effect tasks, run as LaunchedEffect blocks (scope, continuation): kind 11 polls the engine's
- * stroke-recording status into the holder (host, holder) once a second; kind 12 (holder, launcher), once the
- * recording is ready to save, clears that flag, marks the save under way and opens the document picker, as
- * CanvasActionCoroutine kind 22 does with the same steps.
+ * stroke-recording status into the holder (host, holder) once a second; kind 12 (holder, launcher) runs
+ * CanvasActionCoroutine kind 22 on them, which opens the document picker once the recording is ready to save.
  */
 class StrokeExportTask(
     @JvmField val first: Any?,
@@ -45,28 +43,14 @@ class StrokeExportTask(
     @JvmField val kind: Byte,
 ) : Callback2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        callSuspending(continuation as Continuation<*>) { run() }
+        if (kind.toInt() == 12) CanvasActionCoroutine(first, second, (first as CanvasStateHolder).primary, null, 22).invoke(scope, continuation)
+        else callSuspending(continuation as Continuation<*>) { run() }
 
     private suspend fun run() {
-        if (kind.toInt() == 11) {
-            val holder = second as CanvasStateHolder
-            while (true) {
-                holder.refreshStatus("status")
-                delay(1000L)
-            }
-        }
-        val holder = first as CanvasStateHolder
-        @Suppress("UNCHECKED_CAST")
-        val ready = holder.extra as MutableState<Any?>
-        if (ready.value == true) {
-            ready.value = false
-            holder.setRecording(true)
-            try {
-                (second as ActivityLauncher).launch("stroke-recording.capystrokes")
-            } catch (failure: Exception) {
-                holder.setRecording(false)
-                (holder.primary as CanvasHost).showError(failure.message ?: "Could not open recording destination")
-            }
+        val holder = second as CanvasStateHolder
+        while (true) {
+            holder.refreshStatus("status")
+            delay(1000L)
         }
     }
 }
