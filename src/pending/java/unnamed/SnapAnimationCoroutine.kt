@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package unnamed
 
@@ -15,6 +15,7 @@ import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.animateTo
 import unnamed.BooleanHolder as Flag
 import androidx.compose.foundation.gestures.NestedScrollScope as ScrollCallback
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic as SnapAnimator
 import kotlin.math.roundToInt
 
 /** The scroll animation's state: Compose's AnimationState of a Float. */

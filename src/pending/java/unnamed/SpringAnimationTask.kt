@@ -13,6 +13,7 @@ import androidx.compose.animation.core.copy
 import unnamed.AnimatableRef as ObjectCell
 import unnamed.BooleanHolder as BooleanCell
 import androidx.compose.foundation.gestures.NestedScrollScope as ScrollSession
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic as ScrollDriver
 
 /** The scroll animation's state: Compose's AnimationState of a Float. */
 private typealias AnimatedValue = AnimationState<Float, AnimationVector1D>
