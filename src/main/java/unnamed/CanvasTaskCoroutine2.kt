@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref.LongRef as PageRange
 import unnamed.MutableValueState as MutableState
+import androidx.compose.runtime.snapshotFlow
 
 import android.content.ContentResolver
 import android.content.Context
@@ -191,6 +192,12 @@ class CanvasTaskCoroutine2(
                 val preset = holderArg as Preset?
                 return CanvasTaskCoroutine2(announcer, configuration, targetArg as MutableState?, preset, completion, 7.toByte())
             }
+            16 -> {
+                val floatState = hostArg as ReadableState?
+                val extraState = extraArg as MutableState?
+                val host = holderArg as CanvasHost?
+                return CanvasTaskCoroutine2(floatState, extraState, this.target, host, completion, 16.toByte())
+            }
             27 -> {
                 val resolver = hostArg as ContentResolver?
                 val uri = extraArg as Uri?
@@ -314,6 +321,25 @@ class CanvasTaskCoroutine2(
                     (colorOptions as PresetImpl).activate()
                   }
                 }
+              }
+              return unit
+            }
+            16 -> {
+              if (invoked) {
+                ResultChecks.throwOnFailure(result)
+                return unit
+              }
+              ResultChecks.throwOnFailure(result)
+              val campaignDocument = host as ReadableState
+              val campaignRecord = extra as MutableState
+              val dispatchLambda = Flow2(campaignDocument, campaignRecord, 0)
+              val dispatchLambdax = snapshotFlow(dispatchLambda)
+              val canvas = holder as CanvasHost
+              val assetID = target
+              val request = Flow3(0, canvas, assetID)
+              invoked = true
+              if (callSuspending(this) { dispatchLambdax.collect(request) } === suspended) {
+                return suspended
               }
               return unit
             }

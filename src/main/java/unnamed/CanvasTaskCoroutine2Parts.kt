@@ -1,13 +1,15 @@
 package unnamed
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import art.capycanvas.CanvasHost
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 
-// The pieces CanvasTaskCoroutine2's cases 2 and 7 name (the value animation's target channel and
-// the command bar's keyboard), which no other file gives.
+// The pieces CanvasTaskCoroutine2's cases 2, 7 and 16 name (the value animation's target channel,
+// the command bar's keyboard, the navigator overview's snapshot and collector), which no other file gives.
 
 /** The cursor of a target channel (case 2 reads the targets one after another). */
 typealias ChannelCursor = ChannelIterator<Any?>
@@ -43,3 +45,23 @@ typealias AnyValueCallback = ValueCallback<Any?, Any?>
 
 /** Case 1 hands the value the animation reached to the finished listener. */
 fun ValueCallback<Any?, Any?>.onValue(value: Any?): Any? = invoke(value)
+
+/**
+ * Case 16's snapshot (the navigator overview, NavigatorPanelsKt, keyed by the host and the tile drag): the tile
+ * drag and the overview's region state, read together, so that a change of either is collected.
+ */
+class Flow2(private val tileDrag: ReadableState, private val region: MutableValueState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+    override fun invoke(): Any? = kotlin.Pair(tileDrag.value, region.value)
+}
+
+/**
+ * Case 16's collector: keeps the overview's region among the host's regions (host.release: its owner's entry)
+ * in step with the snapshot: the region while no tile is dragged, none while one is (as the canvas boxes'
+ * connections, SuspendWorker 14). The owner's entry is dropped when the overview leaves (DispatchFunction2 2).
+ */
+class Flow3(@Suppress("UNUSED_PARAMETER") kind: Int, private val host: CanvasHost, private val owner: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val snapshot = value as kotlin.Pair<*, *>
+        host.release(owner, if (snapshot.first != null) null else snapshot.second)
+    }
+}

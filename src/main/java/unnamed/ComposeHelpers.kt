@@ -36,8 +36,8 @@ import unnamed.NativeCallAction as SessionDisposer
 import unnamed.NodeFactories as LayoutNodeFactory
 import unnamed.NativeDispatchFunction as SemanticsConfig
 
-// The read-only state that clampSliderValue reads its change callback from.
-private typealias ReadableState = androidx.compose.runtime.State<Any?>
+// The read-only state that clampSliderValue reads its change callback from (and CanvasTaskCoroutine2 16 the tile drag).
+typealias ReadableState = androidx.compose.runtime.State<Any?>
 
 const val DEFAULT_FRACTION = 0.38f
 

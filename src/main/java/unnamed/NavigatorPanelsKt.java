@@ -292,7 +292,7 @@ public abstract class NavigatorPanelsKt {
             boolean changedInstance = composer.changedInstance(context2) | composer.changed(host) | composer.changed(obj);
             Object rememberedValue8 = composer.rememberedValue();
             if (changedInstance || rememberedValue8 == Slots.EMPTY) {
-                rememberedValue8 = new ImportWorker(context2, mutableState, obj, host, null, (byte) 16);
+                rememberedValue8 = new CanvasTaskCoroutine2(context2, mutableState, obj, host, null, (byte) 16);
                 composer.updateRememberedValue(rememberedValue8);
             }
             Composables.launchTask(host, context2, (Callback2) rememberedValue8, composer);

@@ -1,4 +1,4 @@
-// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) is built and stands in CanvasTaskCoroutine2.kt; the built ImportWorker.kt is a written stand-in for 16. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
+// The first commit's CanvasTaskCoroutine2 cases other than 1, 2, 7, 16, 27 and 28, with the private steps only they use, kept here out of the build (moved unchanged from CanvasTaskCoroutine2.kt): nothing builds them under this name (Java builds only 2 and 7; 2 builds 1). The first commit's Java builds 16, 19 and 28 under the name ImportWorker (NavigatorPanelsKt, SwitchLambda 27, TaskDispatcher2 8, with these kinds' argument types); 16 (the navigator overview's region) and 28 (saveKeymap, the stroke recording's save, with 27, its gzip write) are built and stand in CanvasTaskCoroutine2.kt; 19 (the palette import) is built only by SwitchLambdaUncalled. Copies of Compose internals under names no file defines (text input session, pointer steps, gesture handler) and app cases whose members no file shows (highlight, profile and keymap files, palette export, import controller export/copy/paste).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -348,12 +348,6 @@ fun CanvasTaskCoroutine2.mUncalled(completion: Continuation<Any?>, value: Any?):
                 // argument for this case gets null.
                 task.cachedValue = value
                 return task
-            }
-            16 -> {
-                val floatState = hostArg as ReadableState?
-                val extraState = extraArg as MutableState?
-                val host = holderArg as CanvasHost?
-                return CanvasTaskCoroutine2(floatState, extraState, this.target, host, completion, 16.toByte())
             }
             17 -> {
                 val host = hostArg as CanvasHost?
@@ -918,25 +912,6 @@ fun CanvasTaskCoroutine2.invokeSuspendUncalled(result: Any?): Any? {
                 lock.unlock(null)
               }
               return outcome
-            }
-            16 -> {
-              if (invoked) {
-                ResultChecks.throwOnFailure(result)
-                return unit
-              }
-              ResultChecks.throwOnFailure(result)
-              val campaignDocument = host as ReadableState
-              val campaignRecord = extra as MutableState
-              val dispatchLambda = Flow2(campaignDocument, campaignRecord, 0)
-              val dispatchLambdax = snapshotFlow(dispatchLambda)
-              val canvas = holder as CanvasHost
-              val assetID = target
-              val request = Flow3(0, canvas, assetID)
-              invoked = true
-              if (callSuspending(this) { dispatchLambdax.collect(request) } === suspended) {
-                return suspended
-              }
-              return unit
             }
             17 -> {
               ResultChecks.throwOnFailure(result)

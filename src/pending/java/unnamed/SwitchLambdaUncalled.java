@@ -461,7 +461,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                     final ContentResolver contentResolver = (ContentResolver)this.second;
                     final Uri uri = (Uri)p0;
                     if (uri != null) {
-                        DrawMode.launch(ScopeProvider.scopeOf(canvasHost2), null, new ImportWorker(paletteState4, canvasHost2, uri, contentResolver, null, (byte)19), 3);
+                        DrawMode.launch(ScopeProvider.scopeOf(canvasHost2), null, new CanvasTaskCoroutine2(paletteState4, canvasHost2, uri, contentResolver, null, (byte)19), 3);
                     }
                     return rb2.a;
                 }
