@@ -70,6 +70,19 @@ public final class KindRenderer implements BinaryFunction {
 						composer6.skipToGroupEnd();
 					}
 					return unit;
+				case 9:
+					Composer composer10 = (Composer) obj;
+					int i7 = ((Integer) obj2).intValue();
+					if (composer10.shouldExecute((i7 & 3) != 2, i7 & 1)) {
+						String string5 = jSONObject.getString("icon");
+						string5.getClass();
+						// This branch is the same as kind 2. Changing one without the other makes
+						// the two kinds behave differently.
+						CanvasDialogs.renderTintedIcon(string5, jSONObject.getString("label"), null, 0L, composer10, 0, 28);
+					} else {
+						composer10.skipToGroupEnd();
+					}
+					return unit;
 				case 10:
 					Composer composer11 = (Composer) obj;
 					int i8 = ((Integer) obj2).intValue();

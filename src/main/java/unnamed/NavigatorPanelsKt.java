@@ -152,7 +152,7 @@ public abstract class NavigatorPanelsKt {
                     }
                     // Each button gets an equal weight and the tag "<prefix>-<id>"; with the
                     // default prefix, id "zoom" becomes "navigator-zoom".
-                    Modifiers.NavigatorButton((Action0) rememberedValue, EmptyValueArray.testTag(SizeModifiers.weighted(new WeightSpec(1.0f, true), Defaults.rememberPanelMetrics(composer).margin), str2 + "-" + str3), jSONObject2.getBoolean("enabled"), null, null, ComposableLambdaKt.rememberComposableLambda(-1556159605, true, new ItemContent(jSONObject2, (byte) 9), composer, 54), composer, 1572864, 56);
+                    Modifiers.NavigatorButton((Action0) rememberedValue, EmptyValueArray.testTag(SizeModifiers.weighted(new WeightSpec(1.0f, true), Defaults.rememberPanelMetrics(composer).margin), str2 + "-" + str3), jSONObject2.getBoolean("enabled"), null, null, ComposableLambdaKt.rememberComposableLambda(-1556159605, true, new KindRenderer(jSONObject2, (byte) 9), composer, 54), composer, 1572864, 56);
                     composer.endReplaceGroup();
                 }
             }

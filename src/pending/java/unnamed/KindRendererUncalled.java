@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The KindRenderer kinds that nothing builds, moved here unchanged (first-commit text): 0, 1, 2,
- * 6-9, 14, 21-23, 28 and the default kind. Only kinds 11 and 12 are built (by
- * PresetOptionsLambda); these draw pieces of UI through composables no file defines under these names
+ * 6-8, 14, 21-23, 28 and the default kind. Only kinds 11 and 12 are built (by
+ * PresetOptionsLambda; kind 9, the navigator's command icon, is back in KindRenderer); these draw pieces of UI through composables no file defines under these names
  * (renderMemoryPanel, renderWarningLabel, renderKeyValueList, LoadingGuard.renderTintedIcon, a muted
  * text colour). KindRenderer throws for them.
  */
@@ -96,19 +96,6 @@ public final class KindRenderer implements BinaryFunction {
 					((Integer) obj2).getClass();
 					// This branch is the same as kind 7.
 					ComposeRuntime.renderWarningLabel(jSONObject, composer9, RecomposeFlags.updateChangedFlags(1));
-					return unit;
-				case 9:
-					Composer composer10 = (Composer) obj;
-					int i7 = ((Integer) obj2).intValue();
-					if (composer10.shouldExecute((i7 & 3) != 2, i7 & 1)) {
-						String string5 = jSONObject.getString("icon");
-						string5.getClass();
-						// This branch is the same as kind 2. Changing one without the other makes
-						// the two kinds behave differently.
-						LoadingGuard.renderTintedIcon(string5, jSONObject.getString("label"), null, 0L, composer10, 0, 28);
-					} else {
-						composer10.skipCurrentGroup();
-					}
 					return unit;
 				case 14:
 					Composer composer15 = (Composer) obj;
