@@ -98,7 +98,7 @@ public final class CanvasActionDispatcher implements Transformer {
                     // A null Uri is ignored. Otherwise the work runs as a coroutine in the host's
                     // lifecycle scope.
                     if (uri != null) {
-                        ScopeUtils.launch(HostComposables.lifecycleScope(host), null, new CanvasSuspendLambda(uri, host, null, (byte) 5), 3);
+                        ScopeUtils.launch(HostComposables.lifecycleScope(host), null, new SuspendCall(uri, host, null, (byte) 5), 3);
                         return unit;
                     }
                     return unit;

@@ -38,6 +38,8 @@ import org.json.JSONObject
 import kotlin.Pair
 import unnamed.ToolActionHandler2 as RenderRequest
 import unnamed.ConverterDispatcher as RenderStep
+// Kind 5's action (host, 17) opens the paper import task: CanvasActionDispatcher's case 17, not HostAction's.
+import unnamed.CanvasActionDispatcher as HostAction
 
 /**
  * Suspend blocks selected by [kind]; [first] and [second] are the values each block works on.

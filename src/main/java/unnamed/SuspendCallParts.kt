@@ -8,6 +8,10 @@ import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import art.capycanvas.CanvasHost
+import art.capycanvas.Native
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 
 // The app's pieces SuspendCall's blocks name and no other file gives (beside SuspendCallNames.kt).
@@ -67,9 +71,25 @@ private fun createClassifier(cache: ClassifierCache): TextClassifier {
     return session
 }
 
-/** Opens a document URI on the host: queued on the host's import with its grant flags; onDone runs when it is in. */
+/**
+ * Imports the picture that the paper drawer's file picker returned as a paper (SuspendCall 5, launched by
+ * CanvasActionDispatcher 7): [openTask] opens the engine's paper import task on the host thread (under the
+ * storage root), the file's name and content go to it off the main thread (FileNameResolver), and the task
+ * is freed when it is done. The -1 that SuspendCall 5 passes as [flags] is read by nothing here.
+ */
 object DocumentImport {
-    fun open(host: CanvasHost, flags: Int, uri: Uri, onDone: Any?) {
-        host.importController.enqueue(listOf(uri), flags, onDone as (() -> Unit)?)
+    suspend fun open(host: CanvasHost, @Suppress("UNUSED_PARAMETER") flags: Int, uri: Uri, openTask: Any?) {
+        val task = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            host.runOnHost(openTask, continuation)
+        } as Long
+        try {
+            withContext(Dispatchers.IO) {
+                (FileNameResolver(host, uri, task, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+            }
+        } finally {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                host.runOnHost({ _: Any? -> Native.paperFree(task) } as Function1<Any?, Any?>, continuation)
+            }
+        }
     }
 }

@@ -214,7 +214,7 @@ public final class BoundAction2Uncalled {
                     PrintSession printSession = (PrintSession) captured;
                     ReportingErrorHandler errorHandler = (ReportingErrorHandler) argument;
                     Throwable cause = (Throwable) obj;
-                    BuildersKt.launch(ScopeUtils.scopeOf(printSession.canvasHost), null, new CanvasSuspendLambda(errorHandler, printSession, null, (byte) 24), 3);
+                    BuildersKt.launch(ScopeUtils.scopeOf(printSession.canvasHost), null, new SuspendCall(errorHandler, printSession, null, (byte) 24), 3);
                     retVal = unit;
             }
             return retVal;
