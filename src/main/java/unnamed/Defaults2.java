@@ -8,5 +8,5 @@ public abstract class Defaults2 {
     /**
      * Single shared policy, built once when the class initializes.
      */
-    public static final ProvidableCompositionLocal defaultPolicy = CompositionLocalKt.staticCompositionLocalOf(new ComposeSpecBuilder((byte) 16));
+    public static final ProvidableCompositionLocal defaultPolicy = CompositionLocalKt.staticCompositionLocalOf(new DefaultLocalProvider((byte) 16));
 }

@@ -35,7 +35,7 @@ public abstract class NavigatorPanelsKt {
      * Supplies the PanelState that OverviewPanel reads; when it yields null, OverviewPanel
      * remembers its own PanelState instead.
      */
-    public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.staticCompositionLocalOf(new ComposeSpecBuilder((byte) 12));
+    public static final ProvidableCompositionLocal defaultSpec = CompositionLocalKt.staticCompositionLocalOf(new DefaultLocalProvider((byte) 12));
 
     /**
      * i carries the caller's change flags, three bits per parameter: host in bits 0-2 (mask 6),

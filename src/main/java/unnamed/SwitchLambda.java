@@ -200,7 +200,7 @@ public final class SwitchLambda implements Transformer {
                     final FocusState toggleState = (FocusState)p0;
                     toggleState.getClass();
                     if ((Boolean)mutableState.getValue() && !toggleState.isFocused()) {
-                        paletteState.renameCurrent(((TextFieldValue)context4.getValue()).text.value, new ComposeSpecBuilder((byte)17));
+                        paletteState.renameCurrent(((TextFieldValue)context4.getValue()).text.value, new DefaultLocalProvider((byte)17));
                     }
                     mutableState.setValue(toggleState.isFocused());
                     return rb2.a;

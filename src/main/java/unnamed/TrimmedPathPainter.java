@@ -34,7 +34,7 @@ public final class TrimmedPathPainter extends Attachable {
     public TrimmedPathPainter() {
         // Touches VectorNodeDefaults so its static state is initialized first.
         boolean assertionsOff = VectorNodeDefaults.$assertionsOff;
-        this.measure = CanvasHelpers.lazy(new ComposeSpecBuilder((byte) 20));
+        this.measure = CanvasHelpers.lazy(new DefaultLocalProvider((byte) 20));
 
         this.alpha = 1.0f;
         this.pathData = EmptyList.INSTANCE;
