@@ -61,7 +61,17 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     CanvasComposeUtils.panelSection(host, object, iz, sf, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
-                case 0: case 1: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: default:
+                case 3: {
+                    Modifier iz = (Modifier) this.arg0;
+                    ContentSlot slot1 = (ContentSlot) this.arg2;
+                    ContentSlot slot2 = (ContentSlot) this.arg1;
+                    ContentSlot slot3 = (ContentSlot) this.arg3;
+                    Composer pg = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    DialogScreens.showLayoutFrame(iz, slot1, slot2, slot3, pg, ResultKt.updateFlags(3511));
+                    return Unit.INSTANCE;
+                }
+                case 0: case 1: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: default:
                     // Built by nothing (6 only by ComposeHelpers2Uncalled.ListSection): their bodies stand in ComposeSwitchLambdaUncalled.
                     throw new IllegalStateException("ComposeSwitchLambda kind " + this.caseId + " is built by nothing");
             }

@@ -751,7 +751,7 @@ public abstract class DialogScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeNodeRestart(modifier, titleContent, leadingContent, trailingContent, (byte) 3));
+            endRestartGroup.updateScope(new ComposeSwitchLambda(modifier, titleContent, leadingContent, trailingContent, (byte) 3));
         }
     }
 

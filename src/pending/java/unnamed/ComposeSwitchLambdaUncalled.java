@@ -24,8 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Any caseId outside 0 to 17 runs the default body.
  */
 /**
- * ComposeSwitchLambda's bodies that no file builds (kinds 0, 1, 3, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, default), moved here unchanged in their first-commit
- * text; 6, built only by ComposeHelpers2Uncalled.ListSection, added later. Only kind 2 is built. This file stays out of the build; ComposeSwitchLambda throws for the others.
+ * ComposeSwitchLambda's bodies that no file builds (kinds 0, 1, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, default), moved here unchanged in their first-commit
+ * text; 6, built only by ComposeHelpers2Uncalled.ListSection, added later. Only kind 2 is built, and 3 (DialogScreens.showLayoutFrame's restart) is back in ComposeSwitchLambda. This file stays out of the build; ComposeSwitchLambda throws for the others.
  */
 public final class ComposeSwitchLambdaUncalled {
     public final byte caseId;
@@ -174,16 +174,6 @@ public final class ComposeSwitchLambdaUncalled {
                     } else {
                         pg.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    Modifier iz = (Modifier) this.arg0;
-                    ContentSlot slot1 = (ContentSlot) this.arg2;
-                    ContentSlot slot2 = (ContentSlot) this.arg1;
-                    ContentSlot slot3 = (ContentSlot) this.arg3;
-                    Composer pg = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    DialogScreens.slotLayout(iz, slot1, slot2, slot3, pg, ResultKt.updateFlags(3511));
                     return Unit.INSTANCE;
                 }
                 case 4: {
