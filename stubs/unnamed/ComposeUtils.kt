@@ -1,10 +1,7 @@
-// Stand-in holder: Compose runtime's mutableStateOf under the name the Kotlin callers use, TileMode's names, and
-// foundation's BoxWithConstraints (layoutWithContent: the content gets the BoxWithConstraintsScope), Kotlin's coerceIn (clampFloat).
+// Stand-in holder: Compose runtime's mutableStateOf under the name the Kotlin callers use, TileMode's names and
+// Kotlin's coerceIn (clampFloat).
 package unnamed
 
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 
@@ -15,16 +12,6 @@ import androidx.compose.runtime.mutableStateOf
 object ComposeUtils {
     /** Modifier.rotate(degrees) */
     @JvmStatic fun rotate(modifier: Modifier, degrees: Float): Modifier = modifier.then(Modifier.rotate(degrees))
-
-    /** BoxWithConstraints(modifier, contentAlignment): content is a (BoxWithConstraintsScope, Composer, Int) function. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic @Composable
-    fun layoutWithContent(modifier: Modifier?, contentAlignment: Alignment? = null, content: Any) {
-        val block = composable<Function3<Any?, Any?, Any?, Any?>>(content)
-        BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) {
-            block(this, androidx.compose.runtime.currentComposer, 0)
-        }
-    }
 
     fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
 

@@ -131,8 +131,8 @@ public final class PreferencePanelLambda implements BinaryFunction {
                     // Built by nothing: these bodies stand in PreferencePanelLambdaUncalled.
                     throw new IllegalStateException("PreferencePanelLambda variant " + variant + " is built by nothing");
                 default:
-                    // Variant 9 (the modal panel layout) is built only by PreviewPanel, which no file
-                    // builds: its body stands in PreferencePanelLambdaUncalled.
+                    // Variant 9 (the modal panel layout) is built only by PreviewPanel's mode 0, which no
+                    // file builds (PreviewPanelUncalled): its body stands in PreferencePanelLambdaUncalled.
                     throw new IllegalStateException("PreferencePanelLambda variant " + variant + " is built by nothing");
             }
         } catch (Throwable thrown) {

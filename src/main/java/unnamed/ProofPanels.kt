@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,40 +22,6 @@ import org.json.JSONObject
 /** A profile's shown name: its name, else its id. */
 private fun profileName(profile: JSONObject?): String =
     profile?.optString("name")?.takeIf { it.isNotEmpty() } ?: profile?.optString("id").orEmpty()
-
-/**
- * The soft-proof section's body (SwitcherComposables.showProofSection): the proof switch (on unless the
- * mode is "off"; a tap hands the new state to onProofTap), the chosen profile under proof_copy's
- * "profile_choice" label, which opens the profile dialog, and the proof's status text when it has one.
- * While processing, the switch and the profile wait.
- */
-@Composable
-fun proofPanel(
-    processing: Boolean,
-    onProofTap: Callback1<Any?, Any?>,
-    mode: String,
-    proofCopy: JSONObject,
-    profile: JSONObject?,
-    proofData: JSONObject?,
-    dialogOpen: MutableState<Any?>,
-) {
-    Column(Modifier.fillMaxWidth().testTag("proof-section"), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = mode != "off", onCheckedChange = { onProofTap.invoke(it) }, enabled = !processing)
-            Text(mode)
-        }
-        Row(
-            Modifier.fillMaxWidth().clickable(enabled = !processing) { dialogOpen.value = true }.padding(vertical = 4.dp)
-                .testTag("proof-profile"),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Text(proofCopy.optString("profile_choice"))
-            Text(profileName(profile))
-        }
-        val status = proofData?.optString("status").orEmpty()
-        if (status.isNotEmpty()) Text(status)
-    }
-}
 
 /**
  * The profile dialog's body: the library's profiles, one choosable row each (the chosen one, else the

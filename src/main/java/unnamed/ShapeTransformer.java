@@ -10,11 +10,11 @@ import kotlin.Unit;
  * shape that the shape function makes for the corner radius.
  */
 public final class ShapeTransformer implements Transformer {
-    public final Transformer shape;
+    public final Function shape;
     public final float cornerRadius;
     public final byte kind;
 
-    public ShapeTransformer(Transformer shape, float cornerRadius, byte kind) {
+    public ShapeTransformer(Function shape, float cornerRadius, byte kind) {
         this.shape = shape;
         this.cornerRadius = cornerRadius;
         this.kind = kind;

@@ -593,7 +593,7 @@ public abstract class SwitcherComposables {
             if (composer.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
                 float density = ((UnitConverter) composer.consume(CompositionLocals.density)).getDensity();
                 PrintSession viewSource = actionHost.viewSource;
-                ColorTheme colors = (ColorTheme) composer.consume(Flows.colors);
+                ThemeColors colors = (ThemeColors) composer.consume(Flows.colors);
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -671,8 +671,8 @@ public abstract class SwitcherComposables {
                     composer.updateRememberedValue(o10);
                 }
                 EffectsKt.LaunchedEffect(mode, (Callback2) o10, composer, 0);
-                ComposeUtils.layoutWithContent(mod, null,
-                        ComposableLambdaKt.rememberComposableLambda(1955236926, true, new ProofPanelContent(processing, onProofTap, density, mode, actionHost, viewSource, proofCopy,
+                CanvasHelpers.renderPanel(mod, null,
+                        ComposableLambdaKt.rememberComposableLambda(1955236926, true, new PreviewPanel(processing, onProofTap, density, mode, actionHost, viewSource, proofCopy,
                                         profileObj, colors, proofData, profileCopy, dialogOpen, selectedProfile), composer, 54),
                         composer, i3 >> 3 & 0xe | 0xc00, 6);
                 if ((Boolean) dialogOpen.getValue()) {
