@@ -1947,7 +1947,7 @@ public abstract class CanvasComposeUtils {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition restarts this function with the same four arguments.
-            restartScope.updateScope(new RestartLambda(canvas, layout, columns, theme, (byte) 17));
+            restartScope.updateScope(new ComposeSwitchLambda(canvas, layout, columns, theme, (byte) 17));
         }
     }
 

@@ -71,7 +71,17 @@ public final class ComposeSwitchLambda implements BinaryFunction {
                     DialogScreens.showLayoutFrame(iz, slot1, slot2, slot3, pg, ResultKt.updateFlags(3511));
                     return Unit.INSTANCE;
                 }
-                case 0: case 1: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: default:
+                case 17: {
+                    CanvasHost host = (CanvasHost) this.arg0;
+                    JSONObject object = (JSONObject) this.arg1;
+                    Map map = (Map) this.arg2;
+                    CanvasState canvasState = (CanvasState) this.arg3;
+                    Composer pg = (Composer) obj;
+                    ((Integer) obj2).getClass();
+                    CanvasComposeUtils.syncDrawers(host, object, map, canvasState, pg, ResultKt.updateFlags(1));
+                    return Unit.INSTANCE;
+                }
+                case 0: case 1: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: default:
                     // Built by nothing (6 only by ComposeHelpers2Uncalled.ListSection): their bodies stand in ComposeSwitchLambdaUncalled.
                     throw new IllegalStateException("ComposeSwitchLambda kind " + this.caseId + " is built by nothing");
             }

@@ -24,8 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Any caseId outside 0 to 17 runs the default body.
  */
 /**
- * ComposeSwitchLambda's bodies that no file builds (kinds 0, 1, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, default), moved here unchanged in their first-commit
- * text; 6, built only by ComposeHelpers2Uncalled.ListSection, added later. Only kind 2 is built, and 3 (DialogScreens.showLayoutFrame's restart) is back in ComposeSwitchLambda. This file stays out of the build; ComposeSwitchLambda throws for the others.
+ * ComposeSwitchLambda's bodies that no file builds (kinds 0, 1, 4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, default), moved here unchanged in their first-commit
+ * text; 6, built only by ComposeHelpers2Uncalled.ListSection, added later. Only kind 2 is built, and 3 (DialogScreens.showLayoutFrame's restart) and 17 (CanvasComposeUtils.syncDrawers' restart) are back in ComposeSwitchLambda. This file stays out of the build; ComposeSwitchLambda throws for the others.
  */
 public final class ComposeSwitchLambdaUncalled {
     public final byte caseId;
@@ -633,16 +633,6 @@ public final class ComposeSwitchLambdaUncalled {
                     } else {
                         pg.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    CanvasHost host = (CanvasHost) this.arg0;
-                    JSONObject object = (JSONObject) this.arg1;
-                    Map map = (Map) this.arg2;
-                    CanvasState canvasState = (CanvasState) this.arg3;
-                    Composer pg = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    CanvasComposeUtils.stateSection(host, object, map, canvasState, pg, ResultKt.updateFlags(1));
                     return Unit.INSTANCE;
                 }
                 // Handles caseId 18 and also any unexpected id, since no case rejects ids outside
