@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * Selects one of thirty behaviors by opcode. The meaning of captured, argument and the transform
@@ -192,9 +193,21 @@ public final class BoundAction2 implements Transformer {
                         retVal = unit;
                     }
                     break;
-                case 1: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 12: case 13: case 19: case 20: case 22: case 23: case 25: case 26: case 28: case 29: default:
+                case 1: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 12: case 13: case 19: case 20: case 22: case 23: case 25: case 26: case 28:
                     // Built by nothing: their bodies stand in BoundAction2Uncalled.
                     throw new IllegalStateException("BoundAction2 kind " + opcode + " is built by nothing");
+                case 29:
+                // Any unlisted opcode also lands here and casts captured to PrintSession, so an
+                // unknown opcode fails unless the types happen to match.
+                default:
+                    // A print proof export has ended (PrintSession.launchExport hands its job in as
+                    // the argument): the job goes to SuspendCall 24, which clears it from the session
+                    // if it is still the pending one and renders the preview again.
+                    PrintSession printSession = (PrintSession) captured;
+                    Job job = (Job) argument;
+                    Throwable cause = (Throwable) obj;
+                    BuildersKt.launch(ScopeUtils.scopeOf(printSession.canvasHost), null, new SuspendCall(job, printSession, null, (byte) 24), 3);
+                    retVal = unit;
             }
             return retVal;
         } catch (Throwable undeclared) {

@@ -25,8 +25,8 @@ import kotlin.Pair;
  * ClassCastException.
  */
 /**
- * BoundAction2's bodies that no file builds (kinds 1, 3, 5, 6, 7, 8, 9, 10, 12, 13, 19, 20, 22, 23, 25, 26, 28, 29, default), moved here unchanged in their first-commit
- * text. Only kinds 4, 11, 14, 15, 16, 17, 18, 21, 24, 27 are built (kind 0 stays for the local it declares). This file stays out of the build; BoundAction2 throws for the others.
+ * BoundAction2's bodies that no file builds (kinds 1, 3, 5, 6, 7, 8, 9, 10, 12, 13, 19, 20, 22, 23, 25, 26, 28), moved here unchanged in their first-commit
+ * text. Only kinds 4, 11, 14, 15, 16, 17, 18, 21, 24, 27 and 29 (with the default) are built (kind 0 stays for the local it declares). This file stays out of the build; BoundAction2 throws for the others.
  */
 public final class BoundAction2Uncalled {
     public final byte opcode;
@@ -207,15 +207,6 @@ public final class BoundAction2Uncalled {
                     mutex.acquire(token);
                     retVal = new CleanupTask3(mutex, token, (byte) 19);
                     break;
-                case 29:
-                // Any unlisted opcode also lands here and casts captured to PrintSession, so an
-                // unknown opcode fails unless the types happen to match.
-                default:
-                    PrintSession printSession = (PrintSession) captured;
-                    ReportingErrorHandler errorHandler = (ReportingErrorHandler) argument;
-                    Throwable cause = (Throwable) obj;
-                    BuildersKt.launch(ScopeUtils.scopeOf(printSession.canvasHost), null, new SuspendCall(errorHandler, printSession, null, (byte) 24), 3);
-                    retVal = unit;
             }
             return retVal;
         } catch (Throwable undeclared) {
