@@ -361,8 +361,8 @@ class ImportController(
         onShown: () -> Unit = CompactFlagFactory(),
     ): Boolean
     {
-        val json: String = withContext(Dispatchers.IO, PrepareImportTask(handle))
-        // The literal "null" from PrepareImportTask means there is nothing to preview, so no
+        val json: String = withContext(Dispatchers.IO, NativeCallContinuation2(handle, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> String)
+        // The literal "null" from NativeCallContinuation2 means there is nothing to preview, so no
         // session is opened and false is returned.
         if (json == "null")
         {

@@ -220,11 +220,6 @@ object ProjectFiles {
     }
 }
 
-/** The engine's description of the project package to save (the literal "null" when there is none). */
-class PrepareImportTask(private val handle: Long) : suspend (CoroutineScope) -> String {
-    override suspend fun invoke(scope: CoroutineScope): String = Native.projectPackagePrompt(handle)
-}
-
 /**
  * The package's preview at the size the description gives; a drawing with nothing to show gives a
  * blank image of that size.

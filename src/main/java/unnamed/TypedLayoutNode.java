@@ -19,6 +19,12 @@ public abstract class TypedLayoutNode extends ContinuationImpl implements IntVal
         throw new UnsupportedOperationException("create(Continuation;Any?) has not been overridden");
     }
 
+    /** The same fresh copy in the form kotlinx's builders (launch, withContext) start a block by. */
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     @Override // unnamed.IntValued
     public final int intValue() {
         return type;

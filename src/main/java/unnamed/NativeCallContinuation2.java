@@ -47,7 +47,7 @@ public final class NativeCallContinuation2 extends TypedLayoutNode implements Bi
                 ((NativeCallContinuation2) this.create((Continuation) completion, (CoroutineScope) receiver)).run(result);
                 break;
             default:
-                ((NativeCallContinuation2) this.create((Continuation) completion, (Scope) receiver)).run(result);
+                throw new IllegalStateException("NativeCallContinuation2 stage " + stage + " is built by nothing");
         }
 
         return result;
@@ -124,10 +124,7 @@ public final class NativeCallContinuation2 extends TypedLayoutNode implements Bi
                     Native.sessionFree(handle);
                     break;
                 default:
-                    value = Unit.INSTANCE;
-                    RuntimeSupport.throwOnFailure(result);
-                    AnimatedValue animated = ((Scope) this.input).animatable;
-                    animated.update(animated.target, handle, 1);
+                    throw new IllegalStateException("NativeCallContinuation2 stage " + this.stage + " is built by nothing");
             }
             return value;
         } catch (Throwable error) {
