@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * The body of ActionPanel's dialog form (kind 5): the panel's value field, labelled by the action's
  * "label", showing its "radius" with its "numeric" settings and tagged "id-value". The dialog itself
  * gives the title and the apply and dismiss buttons. A changed value goes to the controller's value
- * op (ValueChangeCallback).
+ * op (RadiusCommandCallback).
  */
 public final class DialogBody implements Function2 {
     public final JSONObject action;
@@ -45,7 +45,7 @@ public final class DialogBody implements Function2 {
             boolean changedTargets = composer.changedInstance(host) | composer.changed(controller);
             Object onChange = composer.rememberedValue();
             if (changedTargets || onChange == Composer.Companion.getEmpty()) {
-                onChange = new ValueChangeCallback(controller, host, (byte) 0);
+                onChange = new RadiusCommandCallback(controller, host, (byte) 0);
                 composer.updateRememberedValue(onChange);
             }
             FieldComposables.valueField(label, value, numeric, fieldModifier, false, null, false, id, false, false, false, false,

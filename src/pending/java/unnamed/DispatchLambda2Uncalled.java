@@ -256,7 +256,7 @@ final class DispatchLambda2Uncalled {
                     // Rebuilt when the host instance or the picker entity changes, so the callback
                     // always targets the current pair.
                     if (previousState || resetButton == ComposerCompanion.EMPTY) {
-                        ValueChangeCallback resetOnDoubleClickModifier = new ValueChangeCallback(drawingBackgroundPickerEntity, controller3, (byte) 0);
+                        RadiusCommandCallback resetOnDoubleClickModifier = new RadiusCommandCallback(drawingBackgroundPickerEntity, controller3, (byte) 0);
                         composer4.updateRememberedValue(resetOnDoubleClickModifier);
                         resetButton = resetOnDoubleClickModifier;
                     }

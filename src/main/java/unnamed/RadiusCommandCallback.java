@@ -11,10 +11,10 @@ import kotlin.Pair;
  */
 public final class RadiusCommandCallback implements Transformer {
     public final byte type;
-    public final j12 channel;
+    public final CanvasStateHolder channel;
     public final CanvasHost host;
 
-    public RadiusCommandCallback(j12 channel, CanvasHost canvasHost, byte b) {
+    public RadiusCommandCallback(CanvasStateHolder channel, CanvasHost canvasHost, byte b) {
         this.type = b;
         this.channel = channel;
         this.host = canvasHost;
@@ -22,18 +22,18 @@ public final class RadiusCommandCallback implements Transformer {
 
     @Override
     public final Object invoke(Object key) {
-        Unit unit = rb2.a;
+        Unit unit = Unit.INSTANCE;
         CanvasHost canvasHost = this.host;
         byte b = this.type;
-        j12 channel = this.channel;
+        CanvasStateHolder channel = this.channel;
         // The argument must be a Float. Any other type throws ClassCastException.
         float floatValue = ((Float) key).floatValue();
         if (b != 0) {
-            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new Pair[]{
-                    new Pair("op", (String) channel.c), new Pair("radius", Float.valueOf(floatValue))}));
+            CanvasComposeKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new Pair[]{
+                    new Pair("op", (String) channel.label), new Pair("radius", Float.valueOf(floatValue))}));
         } else {
-            ShowPanelDialogKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new Pair[]{
-                    new Pair("op", (String) channel.c), new Pair("radius", Float.valueOf(floatValue))}));
+            CanvasComposeKt.dispatchAction(canvasHost, channel, JsonBuilder.build(new Pair[]{
+                    new Pair("op", (String) channel.label), new Pair("radius", Float.valueOf(floatValue))}));
         }
         return unit;
     }
