@@ -116,6 +116,11 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                 hostCoroutine14.q(unit);
                 return unit;
             }
+            case 15 -> {
+                final CanvasActionCoroutine hostCoroutine16 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
+                hostCoroutine16.q(unit);
+                return unit;
+            }
             case 16 -> {
                 final CanvasActionCoroutine hostCoroutine17 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 hostCoroutine17.q(unit);
@@ -175,6 +180,9 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
             }
             case 13 -> {
                 return new CanvasActionCoroutine((ParcelableIntState) this.receiver, (MutableState) secondArg, (MutableState) thirdArg, completion, 13);
+            }
+            case 15 -> {
+                return new CanvasActionCoroutine((String) thirdArg, (String[]) this.receiver, (Analytics) secondArg, completion, 15);
             }
             case 16 -> {
                 return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (Pair) thirdArg, completion, 16);
@@ -650,6 +658,11 @@ public final class CanvasActionCoroutine extends SuspendLambda implements Functi
                     counter.setIntValue(counter.getIntValue() + 1);
                     ((MutableState) this.secondArg).setValue(null);
                     ((MutableState) this.thirdArg).setValue(null);
+                    return uo2.a;
+                }
+                case 15: {
+                    ResultUtils.throwOnFailure(result);
+                    NewDrawingUi.commitPaperColor((String) this.thirdArg, (String[]) this.receiver, (Analytics) this.secondArg);
                     return uo2.a;
                 }
                 case 16: {

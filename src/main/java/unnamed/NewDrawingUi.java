@@ -1128,7 +1128,7 @@ public abstract class NewDrawingUi {
                 boolean sendKeys = composer.changed(value) | composer.changedInstance(lastSent) | composer.changedInstance(controller);
                 Object send = composer.rememberedValue();
                 if (sendKeys || send == empty) {
-                    send = new NewDrawingEffect(value, lastSent, controller, null, 15);
+                    send = new CanvasActionCoroutine(value, lastSent, controller, null, 15);
                     composer.updateRememberedValue(send);
                 }
                 yt0.k((Function2) send, composer, value);

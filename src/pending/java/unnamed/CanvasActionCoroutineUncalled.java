@@ -21,7 +21,7 @@ import art.capycanvas.Native;
 import java.util.Arrays;
 
 /**
- * Cases of CanvasActionCoroutine that no file builds (kinds 0, 1, 4, 5, 14, 15, 17, 18, 19, 20, 21, 24): moved here unchanged from its
+ * Cases of CanvasActionCoroutine that no file builds (kinds 0, 1, 4, 5, 14, 17, 18, 19, 20, 21, 24): moved here unchanged from its
  * invoke, create and q switches, inside added wrapper lines; this file stays out of the build.
  */
 final class CanvasActionCoroutineUncalled {
@@ -48,11 +48,6 @@ final class CanvasActionCoroutineUncalled {
             case 14 -> {
                 final CanvasActionCoroutine hostCoroutine15 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
                 return hostCoroutine15.q(unit);
-            }
-            case 15 -> {
-                final CanvasActionCoroutine hostCoroutine16 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
-                hostCoroutine16.q(unit);
-                return unit;
             }
             case 17 -> {
                 final CanvasActionCoroutine hostCoroutine18 = (CanvasActionCoroutine) this.create(coroutineScope, continuation);
@@ -106,9 +101,6 @@ final class CanvasActionCoroutineUncalled {
                 final CanvasActionCoroutine continuation3 = new CanvasActionCoroutine((FrameDriver) secondArg, (FrameCallbacks) thirdArg, completion, 14);
                 continuation3.receiver = value;
                 return continuation3;
-            }
-            case 15 -> {
-                return new CanvasActionCoroutine((String) thirdArg, (String[]) this.receiver, (Analytics) secondArg, completion, 15);
             }
             case 17 -> {
                 return new CanvasActionCoroutine((ContentResolver) this.receiver, (Uri) secondArg, (CanvasHost) thirdArg, completion, 17);
@@ -219,11 +211,6 @@ final class CanvasActionCoroutineUncalled {
                     // second. The first handle is not kept.
                     yf.q0(coroutineScope, null, new FrameDriverCoroutine(driver, callbacks, null, 1), 1);
                     return yf.q0(coroutineScope, null, new FrameDriverCoroutine(driver, callbacks, null, 2), 1);
-                }
-                case 15: {
-                    ResultUtils.throwOnFailure(result);
-                    NewDrawingUi.createDrawing((String) this.thirdArg, (String[]) this.receiver, (Analytics) this.secondArg);
-                    return uo2.a;
                 }
                 case 17: {
                     ResultUtils.throwOnFailure(result);
