@@ -368,7 +368,7 @@ class ImportController(
         {
             return false
         }
-        val preview: Bitmap = withContext(Dispatchers.IO, PreviewBitmapTask(handle, json))
+        val preview: Bitmap = withContext(Dispatchers.IO, NativeCallContinuation(handle, json, null, 2)) as Bitmap
         val deferred = CompletableDeferred<Pair<Uri, Boolean>?>()
         // The deferred is published before the await so cancelPending can cancel it. It is cleared
         // again in the finally block.

@@ -220,25 +220,6 @@ object ProjectFiles {
     }
 }
 
-/**
- * The package's preview at the size the description gives; a drawing with nothing to show gives a
- * blank image of that size.
- */
-class PreviewBitmapTask(private val handle: Long, private val json: String) : suspend (CoroutineScope) -> Bitmap {
-    override suspend fun invoke(scope: CoroutineScope): Bitmap {
-        // The pixels come at the extent the description gives (width, height), as
-        // NativeCallContinuation's project preview reads them.
-        val pixels = Native.projectPackagePreview(handle)
-        val extent = JSONObject(json).optJSONArray("extent")
-        val width = maxOf(1, extent?.optInt(0) ?: 1)
-        val height = maxOf(1, extent?.optInt(1) ?: 1)
-        if (pixels.size >= width * height && pixels.isNotEmpty()) {
-            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
-        }
-        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    }
-}
-
 /** Whether the chosen target is the file the document came from. */
 class ImportDownloader(private val file: Uri, private val target: Uri, private val controller: ImportController) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean = controller.isSameSource(file, target)
