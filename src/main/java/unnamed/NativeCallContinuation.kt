@@ -1,14 +1,17 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 import art.capycanvas.CanvasSessionManager
 import art.capycanvas.Native
 import org.json.JSONObject
 import kotlin.Pair
+import unnamed.MutableValue as StateHolder
 
 /**
  * caseIndex picks the task, and payload must have the type that case casts to, or run throws
- * ClassCastException. Any index outside 0 to 12 stores a Node.
+ * ClassCastException. Any index outside 0 to 12 stores a Node (a press) in a state.
  */
 class NativeCallContinuation(
     private val nativeHandle: Long,
@@ -30,7 +33,8 @@ class NativeCallContinuation(
         4 -> storeRetire(payload as CanvasSessionManager)
         5 -> prepareRetirement(payload as List<String>)
         6, 7 -> storePrepareRetirement(payload as CanvasSessionManager)
-        else -> throw IllegalArgumentException("No task of kind $caseIndex")
+        0, 1, 8, 9, 10, 11, 12 -> throw IllegalArgumentException("No task of kind $caseIndex")
+        else -> setNativeHandle(payload as StateHolder)
     }
 
     private fun projectPreview(json: String): Bitmap? {
@@ -63,4 +67,17 @@ class NativeCallContinuation(
         Native.sessionStorePrepareRetirement((session.storeHandle() as Number).toLong(), nativeHandle)
     }
 
+    private fun setNativeHandle(holder: StateHolder) {
+        if (holder.value != null) {
+            holder.value = null
+        }
+        holder.value = Node(nativeHandle)
+    }
 }
+
+/**
+ * What kind 13 puts into its state (a pointer handler's press, ToggleValueJob): Compose's press at the
+ * packed position, x in the high 32 bits and y in the low.
+ */
+private fun Node(packed: Long) =
+    PressInteraction.Press(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))

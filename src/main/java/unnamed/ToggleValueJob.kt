@@ -5,6 +5,8 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableValue as StateHolder
+// Kind 13 (the press starts) is NativeCallContinuation's: the packed position becomes the state's press.
+import unnamed.NativeCallContinuation as FingerprintWorker
 
 class ToggleValueJob(
     private val scope: CoroutineScope,
@@ -23,12 +25,6 @@ class ToggleValueJob(
         val booleanValue = source.awaitClosed() as Boolean
         CoroutineUtils.launch(scope, null, ResetWorker(booleanValue, sink, null, 14), 3)
     }
-}
-
-/** The press starts: the state takes a press at the packed position (x in the high 32 bits, y in the low). */
-@Suppress("UNUSED_PARAMETER")
-private fun FingerprintWorker(packed: Long, sink: StateHolder, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    sink.value = PressInteraction.Press(Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt())))
 }
 
 /** The press ends: the state's press becomes its release, or its cancel when the pointer did not lift on it. */

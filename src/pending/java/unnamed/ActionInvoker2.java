@@ -29,7 +29,7 @@ public final class ActionInvoker2 extends FunctionReferenceBase implements Funct
                 long j = ((ElapsedTime) obj).value;
                 Continuation continuation = (Continuation) obj2;
                 Playback playback = (Playback) obj3;
-                BuildersKt.launch(playback.scopeHolder.getScope(), null, new FingerprintWorker(j, playback, null, (byte) 9), 3);
+                BuildersKt.launch(playback.scopeHolder.getScope(), null, new NativeCallContinuation(j, playback, null, (byte) 9), 3);
                 return unit;
             }
             default: {
@@ -37,7 +37,7 @@ public final class ActionInvoker2 extends FunctionReferenceBase implements Funct
                 Continuation continuation = (Continuation) obj2;
                 Playback playback = (Playback) obj3;
                 // Differs from mode 1 only in the worker's byte tag.
-                BuildersKt.launch(playback.scopeHolder.getScope(), null, new FingerprintWorker(j, playback, null, (byte) 10), 3);
+                BuildersKt.launch(playback.scopeHolder.getScope(), null, new NativeCallContinuation(j, playback, null, (byte) 10), 3);
                 return unit;
             }
         }

@@ -388,7 +388,7 @@ final class EditorUtilsUncalled {
 					boolean itemChanged = composer.changedInstance(requestItem) | composer.changedInstance(host);
 					Object summaryEffect = composer.rememberedValue();
 					if (itemChanged || summaryEffect == empty) {
-						summaryEffect = new ScopedSuspend(host, requestItem, null, (byte) 26);
+						summaryEffect = new SuspendCall(host, requestItem, null, (byte) 26);
 						composer.updateRememberedValue(summaryEffect);
 					}
 					// The summary effect is keyed on the request id, so it restarts when a
@@ -536,7 +536,7 @@ final class EditorUtilsUncalled {
 				boolean modeChanged = composer.changed(mode) | composer.changedInstance(ui);
 				Object effect = composer.rememberedValue();
 				if (modeChanged || effect == empty) {
-					effect = new ScopedSuspend(ui, mode, null, (byte) 25);
+					effect = new SuspendCall(ui, mode, null, (byte) 25);
 					composer.updateRememberedValue(effect);
 				}
 				Composables.m((Function2) effect, composer, mode);

@@ -1,4 +1,4 @@
-// The first commit's NativeCallContinuation kinds that nothing builds (frame clock request, clickable delayed press, scroll controller steps, animation step, delayed pointer signal, state holder node: copies of Compose internals), kept here out of the build (moved unchanged from NativeCallContinuation.kt).
+// The first commit's NativeCallContinuation kinds that nothing builds (frame clock request, clickable delayed press, scroll controller steps, animation step, delayed pointer signal: copies of Compose internals), kept here out of the build (moved unchanged from NativeCallContinuation.kt).
 package unnamed
 
 import androidx.compose.ui.platform.ViewConfiguration as TapTimings
@@ -17,7 +17,8 @@ class NativeCallContinuationUncalled(
         10 -> waitForFrameNoWait(payload as Playback)
         11 -> runAnimationStep(payload as AnimationStep2)
         12 -> delayedSignal(payload as GestureScope)
-        else -> setNativeHandle(payload as StateHolder)
+        // 13 and up (setNativeHandle) stand in NativeCallContinuation.kt again, built by ToggleValueJob.
+        else -> null
     }
 
     private suspend fun pollFrameClock(frameClock: FrameClock) {
@@ -68,12 +69,5 @@ class NativeCallContinuationUncalled(
         ContextUtils.delay(nativeHandle - 8L)
         ContextUtils.delay(8L)
         scope.listener?.dispatch(EventWrapper(TimestampEvent(nativeHandle)))
-    }
-
-    private fun setNativeHandle(holder: StateHolder) {
-        if (holder.value != null) {
-            holder.value = null
-        }
-        holder.value = Node(nativeHandle)
     }
 }
