@@ -304,6 +304,5 @@ final class PreviewPanelUncalled {
                     }
                     return unit;
                 }
-        }
     }
 }
