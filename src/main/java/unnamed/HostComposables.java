@@ -327,14 +327,14 @@ public final class HostComposables {
         boolean dismissChanged = composer.changedInstance(host);
         Object dismiss = composer.rememberedValue();
         if (dismissChanged || dismiss == empty) {
-            dismiss = new BoundMethodRef(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0, (byte) 22);
+            dismiss = new TaggedLambda(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0, (byte) 22);
             composer.updateRememberedValue(dismiss);
         }
         String okLabel = host.getConfig().getJSONObject("common").getString("ok");
         boolean okChanged = composer.changedInstance(host);
         Object ok = composer.rememberedValue();
         if (okChanged || ok == empty) {
-            ok = new BoundMethodRef(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0, (byte) 23);
+            ok = new TaggedLambda(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0, (byte) 23);
             composer.updateRememberedValue(ok);
         }
         DialogScreens.showDialogScaffold(host, dialogStrings, message, false, null, (Action) dismiss, null, null, false, null, "action-error", 0.0F,

@@ -63,11 +63,19 @@ public final class TaggedLambda extends FunctionReferenceImpl implements Action 
             case 20 -> { CaptureSession thiz = (CaptureSession) self;
                 thiz.cancel();
                 yield Unit.INSTANCE; }
+            case 22 -> { CanvasHost thiz = (CanvasHost) self;
+                thiz.importRequest.setValue(null);
+                thiz.onImportHandler.setValue(null);
+                yield Unit.INSTANCE; }
+            case 23 -> { CanvasHost thiz = (CanvasHost) self;
+                thiz.importRequest.setValue(null);
+                thiz.onImportHandler.setValue(null);
+                yield Unit.INSTANCE; }
             default -> { Dismissible thiz = (Dismissible) self;
                 thiz.dismiss();
                 yield Unit.INSTANCE; }
             // Built by nothing: their bodies stand in TaggedLambdaUncalled.
-            case 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21, 22, 23 -> throw new IllegalStateException("TaggedLambda kind " + kind + " is built by nothing");
+            case 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21 -> throw new IllegalStateException("TaggedLambda kind " + kind + " is built by nothing");
         };
     }
 }

@@ -312,7 +312,7 @@ public final class ControlPanelLambdaUncalled {
                             if (dismissChanged || dismiss == empty) {
                                 // Dismiss and OK are separate remembered objects, and both call
                                 // clearActionError.
-                                dismiss = new BoundMethodRef(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0,
+                                dismiss = new TaggedLambda(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0,
                                         (byte) 22);
                                 composer.updateRememberedValue(dismiss);
                             }
@@ -322,7 +322,7 @@ public final class ControlPanelLambdaUncalled {
                             boolean okChanged = composer.changedInstance(host);
                             Object ok = composer.rememberedValue();
                             if (okChanged || ok == empty) {
-                                ok = new BoundMethodRef(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0,
+                                ok = new TaggedLambda(0, host, CanvasHost.class, "clearActionError", "clearActionError()V", 0,
                                         (byte) 23);
                                 composer.updateRememberedValue(ok);
                             }

@@ -19,8 +19,8 @@ import androidx.compose.ui.focus.FocusTargetNode;
  * Function reference whose body is chosen by a single byte {@code kind}.
  */
 /**
- * TaggedLambda's bodies that no file builds (kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21, 22, 23), moved here unchanged in their first-commit
- * text. Only kinds 1, 15 (the palette panel's menu dismiss), 16, 17, 18, 19, 20 and 24 (the default branch) are built. This file stays out of the build; TaggedLambda throws for the others.
+ * TaggedLambda's bodies that no file builds (kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 21), moved here unchanged in their first-commit
+ * text. Only kinds 1, 15 (the palette panel's menu dismiss), 16, 17, 18, 19, 20 and 24 (the default branch) are built, and 22 and 23 (the action-error dialog's clearActionError) are back in TaggedLambda. This file stays out of the build; TaggedLambda throws for the others.
  */
 public final class TaggedLambdaUncalled {
     /**
@@ -256,14 +256,6 @@ public final class TaggedLambdaUncalled {
                 yield Unit.INSTANCE; }
             case 21 -> { DragController thiz = (DragController) self;
                 thiz.closeMenu();
-                yield Unit.INSTANCE; }
-            case 22 -> { CanvasHost thiz = (CanvasHost) self;
-                thiz.importRequest.setValue(null);
-                thiz.onImportHandler.setValue(null);
-                yield Unit.INSTANCE; }
-            case 23 -> { CanvasHost thiz = (CanvasHost) self;
-                thiz.importRequest.setValue(null);
-                thiz.onImportHandler.setValue(null);
                 yield Unit.INSTANCE; }
             // Any kind from 24 up lands here and calls dismiss().
             default -> null;

@@ -314,8 +314,9 @@ public final class CanvasHost extends ViewModel {
     public final MutableState surfaceReady = state(Boolean.FALSE);
     /** The canvas shows a drawn frame: the same state as surfaceReady (set once a frame reached the current surface), as the launch placeholder reads it. */
     public final MutableState canvasVisibleState = surfaceReady;
-    public final MutableState importRequest = state(null);
-    public final MutableState onImportHandler = state(null);
+    /** The action error and its title under the names the first commit's clearActionError (TaggedLambda 22, 23) clears them by. */
+    public final MutableState importRequest = actionError;
+    public final MutableState onImportHandler = actionErrorMessage;
     public final MutableState onBackHandler = state(null);
     public final MutableState pendingDialog = state(null);
     public final MutableState filterState = state(null);
