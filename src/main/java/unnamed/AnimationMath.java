@@ -72,7 +72,7 @@ public class AnimationMath extends AnimationMathLibrary {
     public static final Object autofillItem = ClickableComposables.autofillItem;
 
     /**
-     * The proof panel's switch between its modes (ProofModePanel): Compose's AnimatedContent of the mode
+     * The proof panel's switch between its modes (PreviewPanel mode 1): Compose's AnimatedContent of the mode
      * (ComposeUiUtils.animatedVisibility). Its content, the app's (scope, mode) composable, is handed a NoOpHandler
      * as its scope, the type the app's content takes it as (PrintControlsComposable). The app's transition
      * (ConverterDispatcher 0) builds the app's own transition objects, not a Compose ContentTransform, so

@@ -119,7 +119,7 @@ class PrintSession(val host: CanvasHost) {
 
     val isBusy: Boolean get() = busy.value
 
-    /** Whether a proof capture runs, as the proof panel's Java views ask (ProofModePanel, PrintControlsComposable). */
+    /** Whether a proof capture runs, as the proof panel's Java views ask (PreviewPanel mode 1, PrintControlsComposable). */
     fun getBusy(): Boolean = busy.value
 
     val res: JSONObject? get() = result.value

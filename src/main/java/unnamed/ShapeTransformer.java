@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 /**
- * A graphics-layer block (kind 1: the proof panel's layer, ProofModePanel): the content is clipped to the
+ * A graphics-layer block (kind 1: the proof panel's layer, PreviewPanel mode 1): the content is clipped to the
  * shape that the shape function makes for the corner radius.
  */
 public final class ShapeTransformer implements Transformer {
