@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation
 import kotlin.Pair
 import unnamed.AnimationDriver as ts1
 import unnamed.ScrollableStateCalls as aa1
+// The press a pointer handler's state holds (NativeCallContinuation 13 puts it there; variant 14 clears it).
+import androidx.compose.foundation.interaction.PressInteraction.Press as mi1
 
 /**
  * Seventeen coroutine bodies chosen by variant. The meaning of height depends on the variant, and
@@ -51,6 +53,7 @@ class MultiStepContinuation(
         return when (variant.toInt()) {
             2 -> MultiStepContinuation(height, iconView as ts1?, ov1, 2)
             10 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 10)
+            14 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 14)
             else -> throw IllegalArgumentException("No body of variant $variant")
         }
     }
@@ -80,6 +83,13 @@ class MultiStepContinuation(
                 xf1.H(o)
                 if (height) {
                     (iconView as MutableState).setValue(true)
+                }
+            }
+            14 -> {
+                val state = iconView as MutableState
+                xf1.H(o)
+                if ((state.getValue() as mi1?) != null) {
+                    state.setValue(null)
                 }
             }
         }

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableValue as StateHolder
 // Kind 13 (the press starts) is NativeCallContinuation's: the packed position becomes the state's press.
 import unnamed.NativeCallContinuation as FingerprintWorker
+// Kind 14 (the press ends) is MultiStepContinuation's: the state's press is cleared.
+import unnamed.MultiStepContinuation as ResetWorker
 
 class ToggleValueJob(
     private val scope: CoroutineScope,
@@ -24,14 +24,5 @@ class ToggleValueJob(
 
         val booleanValue = source.awaitClosed() as Boolean
         CoroutineUtils.launch(scope, null, ResetWorker(booleanValue, sink, null, 14), 3)
-    }
-}
-
-/** The press ends: the state's press becomes its release, or its cancel when the pointer did not lift on it. */
-@Suppress("UNUSED_PARAMETER")
-private fun ResetWorker(released: Boolean, sink: StateHolder, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    val press = sink.value as? PressInteraction.Press
-    if (press != null) {
-        sink.value = if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press)
     }
 }

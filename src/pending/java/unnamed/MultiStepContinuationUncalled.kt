@@ -1,4 +1,4 @@
-// The first commit's MultiStepContinuation variants that nothing builds (all but 2 and 10: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
+// The first commit's MultiStepContinuation variants that nothing builds (all but 2, 10 and 14: copies of Compose internals under their short names, text copy to the clipboard, an editor scroll, a package file name, a host launch, and the session save attempts 11-13, which compile but nothing builds), kept here out of the build (moved unchanged from MultiStepContinuation.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -45,7 +45,6 @@ fun MultiStepContinuation.mUncalled(ov1: Continuation<Any?>, o: Any?): Continuat
             11 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 11)
             12 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 12)
             13 -> MultiStepContinuation(height, iconView as CanvasSessionManager?, ov1, 13)
-            14 -> MultiStepContinuation(height, iconView as MutableState?, ov1, 14)
             15 -> MultiStepContinuation(height, iconView as y42?, ov1, 15)
             else -> MultiStepContinuation(height, iconView as kf?, ov1, 16)
         }
@@ -222,13 +221,6 @@ fun MultiStepContinuation.qUncalled(o: Any?): Any? {
                 // runOnHost's result is returned as it is, possibly the suspension marker. On
                 // resume, o becomes the result.
                 return host.runOnHost(action, this)
-            }
-            14 -> {
-                val state = iconView as MutableState
-                xf1.H(o)
-                if ((state.getValue() as mi1?) != null) {
-                    state.setValue(null)
-                }
             }
             15 -> {
                 val manager = iconView as y42
