@@ -1049,7 +1049,7 @@ public abstract class DialogScreens {
             boolean valueChanged = composer.changedInstance(value);
             Object rememberedValue2 = composer.rememberedValue();
             if (valueChanged || rememberedValue2 == layoutKind) {
-                rememberedValue2 = new Options(value, lastValue, (byte) 19);
+                rememberedValue2 = new SwitchAction(value, lastValue, (byte) 19);
                 composer.updateRememberedValue(rememberedValue2);
             }
             EffectsKt.SideEffect((Action) rememberedValue2, composer, 0);
@@ -1070,7 +1070,7 @@ public abstract class DialogScreens {
         boolean invalid = composer.changed(animations) | composer.changed(pageLayoutSpec);
         Object rememberedValue = composer.rememberedValue();
         if (invalid || rememberedValue == SelectionDefaults.defaultSpec) {
-            rememberedValue = new Options(animations, pageLayoutSpec, (byte) 18);
+            rememberedValue = new SwitchAction(animations, pageLayoutSpec, (byte) 18);
             composer.updateRememberedValue(rememberedValue);
         }
         return (Action) rememberedValue;

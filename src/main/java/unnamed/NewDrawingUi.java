@@ -1601,7 +1601,7 @@ public abstract class NewDrawingUi {
                     composer.updateRememberedValue(onDismiss);
                 }
                 r6.a(isMenuOpen, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdaKt.rememberComposableLambda(-1906380961, true, new PresetOptionsLambda(new Options(null, focusManager, (byte) 18), controller, section, index, menuOpen, (byte) 2), composer, 54), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1906380961, true, new PresetOptionsLambda(new SwitchAction(null, focusManager, (byte) 18), controller, section, index, menuOpen, (byte) 2), composer, 54), composer,
                         48, 2044);
                 composer.endNode();
             } else {

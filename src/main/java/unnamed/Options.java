@@ -41,21 +41,6 @@ public final class Options implements Action {
                 host.mainHandler.post(() -> callback.transform(null));
                 break;
             }
-            case 18: {
-                // Dismisses text input: focus goes back to the panel that provided its requester,
-                // or, with none, leaves the focused field.
-                Animations panel = (Animations) this.first;
-                if (panel != null) {
-                    Animations.announce(panel);
-                } else {
-                    ((FocusManager) this.second).clearFocus(false);
-                }
-                break;
-            }
-            case 19:
-                // Remembers the last non-null value.
-                ((MutableState) this.second).setValue(this.first);
-                break;
             case 24:
             case 26:
             {

@@ -41,7 +41,20 @@ public final class SwitchAction implements Action {
     public final Object invoke() {
         try {
             switch (this.kind) {
-                // Only kind 29 (SuspendWorker.kt) is built; SwitchActionUncalled holds kinds 0 to 28.
+                case 18: {
+                    Animations animations = (Animations) this.target;
+                    FocusManager pageLayoutSpec = (FocusManager) this.argument;
+                    if (animations != null) {
+                        Animations.dispose(animations);
+                        return Unit.INSTANCE;
+                    }
+                    pageLayoutSpec.clearFocus(false);
+                    return Unit.INSTANCE;
+                }
+                case 19:
+                    ((MutableState) this.argument).setValue(this.target);
+                    return Unit.INSTANCE;
+                // Kinds 18, 19 and 29 (SuspendWorker.kt) are built; SwitchActionUncalled holds the other kinds 0 to 28.
                 default: {
                     List list2 = (List) this.target;
                     DragAndDropPermissions dragAndDropPermissions = (DragAndDropPermissions) this.argument;

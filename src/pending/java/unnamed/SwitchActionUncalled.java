@@ -30,9 +30,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 /**
- * SwitchAction's kinds 0 to 28, moved unchanged out of SwitchAction.invoke: the only file that
- * builds a SwitchAction is SuspendWorker.kt (kind 29, the drop's permission release, which stays
- * as the default branch), so no file builds these kinds. The wrapper lines only hold them.
+ * SwitchAction's kinds 0 to 28 but 18 and 19, moved unchanged out of SwitchAction.invoke: the files
+ * that build a SwitchAction are SuspendWorker.kt (kind 29, the drop's permission release, which stays
+ * as the default branch) and DialogScreens and NewDrawingUi (18 and 19, back in SwitchAction), so no
+ * file builds these kinds. The wrapper lines only hold them.
  */
 final class SwitchActionUncalled {
     byte kind;
@@ -272,19 +273,6 @@ final class SwitchActionUncalled {
                     ((Transformer) entry.icon).transform(handle);
                     return Unit.INSTANCE;
                 }
-                case 18: {
-                    Animations animations = (Animations) this.target;
-                    FocusManager pageLayoutSpec = (FocusManager) this.argument;
-                    if (animations != null) {
-                        Animations.dispose(animations);
-                        return Unit.INSTANCE;
-                    }
-                    pageLayoutSpec.clearFocus(false);
-                    return Unit.INSTANCE;
-                }
-                case 19:
-                    ((MutableState) this.argument).setValue(this.target);
-                    return Unit.INSTANCE;
                 case 20: {
                     Action action2 = (Action) this.target;
                     Action action3 = (Action) this.argument;
