@@ -37,7 +37,6 @@ import unnamed.RendererAction as HandleQuery
 import unnamed.NoTabsAction as HostCommand
 import unnamed.resumeStep as ResumeTask
 import unnamed.closeStep as CloseTask
-import unnamed.ColorCopyReadyTask as SessionTask
 
 /**
  * Suspend blocks shared by the canvas controllers. [kind] selects the block and [target] is the
@@ -58,15 +57,15 @@ class CanvasSessionTask(
         return when (kind.toInt()) {
             0 -> {
                 val controller = target as ColorPreviewController
-                val handle = Ref.LongRef()
+                val handle = LongHolder()
                 var sessionStarted = false
                 try {
                     handle.element = (controller.host.callNative(ControllerCall(controller, 3)) as Number).toLong()
                     withContext(Dispatchers.IO, CapturedTask(handle, controller, null, 2))
                     if (controller.disposed) return Unit
-                    controller.host.drawingSession.runExclusive(SessionTask(handle, controller, null, 4))
+                    controller.host.drawingSession.runExclusive(SuspendTask2(handle, controller, null, 4))
                     sessionStarted = true
-                    controller.host.callNative(HandleCall(handle, controller, 0))
+                    controller.host.callNative(ColorCopyFunction(handle, controller, 0))
                     controller.committed = true
                     CanvasHost.requestRender(controller.host)
                     controller.syncPreview()

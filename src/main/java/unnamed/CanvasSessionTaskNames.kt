@@ -27,10 +27,11 @@ import org.json.JSONObject
 class DrawingSessionLock {
     private val mutex = Mutex()
 
-    suspend fun runExclusive(step: suspend () -> Any?): Any? {
+    /** [step] is a suspend block with no argument (the colour copy's ready check, SuspendTask2 4). */
+    suspend fun runExclusive(step: Any?): Any? {
         mutex.lock()
         try {
-            return step()
+            return (step as suspend () -> Any?)()
         } catch (e: Throwable) {
             mutex.unlock()
             throw e
@@ -48,33 +49,9 @@ private val drawingSessions = WeakHashMap<CanvasHost, DrawingSessionLock>()
 val CanvasHost.drawingSession: DrawingSessionLock
     get() = synchronized(drawingSessions) { drawingSessions.getOrPut(this) { DrawingSessionLock() } }
 
-/**
- * The colour copy task in [handle] is ready ([kind] 4), asked on the engine thread
- * (CanvasSessionTask names it SessionTask; the name stays free for the other meanings).
- */
-class ColorCopyReadyTask(
-    private val handle: Ref.LongRef,
-    private val session: CaptureSession,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = session.host.runOnHost(HandleCall(handle, session, kind))
-}
-
-/** An engine call on the colour copy task in [handle]: [kind] 0 adopts the copy, others ask whether it is ready. */
-class HandleCall(
-    private val handle: Ref.LongRef,
-    private val session: CaptureSession,
-    private val kind: Int,
-) : Transformer<Any?, Any?> {
-    override fun invoke(value: Any?): Any? =
-        if (kind == 0) Native.colorCopyAdopt(value as Long, handle.element, session.pendingId)
-        else Native.colorCopyReady(value as Long, handle.element, session.pendingId)
-}
-
 /** Frees the colour copy task in [handle] ([kind] 29), once one was made. */
 class HandleTask(
-    private val handle: Ref.LongRef,
+    private val handle: LongHolder,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
