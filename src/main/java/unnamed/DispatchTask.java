@@ -95,7 +95,11 @@ public final class DispatchTask implements Action {
                     // The vector painter's redraw: a write to its never-equal state (MirroredPainter).
                     ((MirroredPainter) payload).layoutState.setValue(Unit.INSTANCE);
                     return Unit.INSTANCE;
-                case 0: case 3: case 4: case 9: case 11: case 12: case 13: case 16: case 17: case 18:
+                case 0:
+                    ThemeColors thing2 = (ThemeColors) payload;
+                    // The copy keeps the theme's dark flag and colours and sets the third flag to true.
+                    return new ThemeColors(thing2.dark, thing2.json, true);
+                case 3: case 4: case 9: case 11: case 12: case 13: case 16: case 17: case 18:
                 case 2: case 10:
                 case 5: case 6: case 19:
                 case 7:

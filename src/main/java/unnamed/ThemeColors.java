@@ -212,7 +212,7 @@ public final class ThemeColors
         this.p = this.mutedText;
         this.v = this.selection;
         // getInstance returns whatever lazyInstance yields, cast to ThemeColors.
-        this.lazyInstance = new SynchronizedLazy(new ThemeInitializer(this, (byte)0));
+        this.lazyInstance = new SynchronizedLazy(new DispatchTask(this, (byte)0));
         this.copyColors(this);
     }
     

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 /**
- * DispatchTask's kinds that no file builds (built: 1, 5-8, 14, 19-21; 2 and 10 only in the
+ * DispatchTask's kinds that no file builds (built: 0, 1, 5-8, 14, 19-21; 2 and 10 only in the
  * five-argument form that DrawingPanelLambda builds), moved here unchanged (in their first-commit
  * text); and 15 (built only by StyleResolverState, the text context menu toolbar node that only
  * PathNodeElement builds, itself built only by CanvasComposeUtilsUncalled). They need names no file defines and stay out of the build; DispatchTask throws for them.
@@ -36,10 +36,6 @@ final class DispatchTaskUncalled {
                     } else {
                         return MenuEntries.EMPTY;
                     }
-                case 0:
-                    ThemeColors thing2 = (ThemeColors) payload;
-                    // The copy keeps both colors and sets the third flag to true.
-                    return new ThemeColors(thing2.primary, thing2.secondary, true);
                 case 3:
                     PositionDispatcher delegate = (PositionDispatcher) payload;
 
