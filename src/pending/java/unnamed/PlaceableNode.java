@@ -46,7 +46,7 @@ public final class PlaceableNode extends ModifierNode implements MeasureBehavior
    @Override
    public final Object measure(Cursor2 coordinates, Options boundsProvider, kotlin.coroutines.Continuation continuation) {
       LocalRectSupplier parentRect = new LocalRectSupplier(this, coordinates, boundsProvider, (byte)2);
-      Object outcome = NodeHelpers.runInScope(new RectRequestTask(this, coordinates, parentRect, boundsProvider, null, (byte)3), continuation);
+      Object outcome = NodeHelpers.runInScope(new CanvasTaskCoroutine2(this, coordinates, parentRect, boundsProvider, null, (byte)3), continuation);
       // A suspended outcome is returned unchanged, and any other outcome becomes Unit.
       return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
    }

@@ -895,7 +895,7 @@ public final class TitleBarContent implements ContentFunction {
                         boolean invalid = composer.changedInstance(state) | composer.changedInstance(host);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            remembered = new ContextMenuTask(host, state, null, (byte) 12);
+                            remembered = new SuspendTask2(host, state, null, (byte) 12);
                             composer.updateRememberedValue(remembered);
                         }
                         onDismiss = (Transformer) remembered;
