@@ -28,6 +28,7 @@ import unnamed.SuspendCall as ItemTask
 import unnamed.Offset as r61
 import unnamed.SwitchLambda as HostAction
 import unnamed.SwitchAction as GrantAction
+import unnamed.ActionDispatcher7 as PanelAction
 
 /** The map the tool panels' replies go to (case 15), by panel name. */
 private typealias iz1 = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>

@@ -1,13 +1,13 @@
 package unnamed
 
-import art.capycanvas.Native
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 // The steps of the drop import (SuspendWorker case 4) under the names the worker calls them by,
-// joined to the classes that hold them (the worker also imports SwitchLambda as HostAction and
-// SwitchAction as GrantAction).
+// joined to the classes that hold them (the worker also imports SwitchLambda as HostAction,
+// SwitchAction as GrantAction and ActionDispatcher7 as PanelAction: kind 18 answers the engine's
+// import request, declined, before the files open).
 
 /**
  * The read of the dropped files on the IO dispatcher: CanvasActionCoroutine's case 11 keeps the
@@ -28,17 +28,6 @@ class PendingImport(
     @JvmField val grant: Any?,
     @JvmField val action: Any?,
 )
-
-/**
- * A task run on the engine thread with the canvas handle: kind 18 answers the engine's import
- * request (details) as accepted, which closes its panel.
- */
-class PanelAction(private val details: JSONObject, private val kind: Int) : Transformer<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = when (kind) {
-        18 -> Native.documentComplete(value as Long, details.getInt("id"), true, "null")
-        else -> throw UnsupportedOperationException("No panel action of kind $kind")
-    }
-}
 
 /**
  * The step after a failed drop import whose request the engine had made: the request is answered
