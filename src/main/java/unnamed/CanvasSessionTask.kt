@@ -61,7 +61,7 @@ class CanvasSessionTask(
                 var sessionStarted = false
                 try {
                     handle.element = (controller.host.callNative(ControllerCall(controller, 3)) as Number).toLong()
-                    withContext(Dispatchers.IO, CapturedTask(handle, controller, null, 2))
+                    withContext(Dispatchers.IO, CanvasJobCoroutine(handle, controller, null, 2) as suspend CoroutineScope.() -> Any?)
                     if (controller.disposed) return Unit
                     controller.host.drawingSession.runExclusive(SuspendTask2(handle, controller, null, 4))
                     sessionStarted = true
@@ -115,11 +115,11 @@ class CanvasSessionTask(
                             controller.previewHandle =
                                 (host.callNative(ControllerCall(controller, 4)) as Number).toLong()
                             val stats = if (controller.sourceMode) {
-                                withContext(Dispatchers.IO, CapturedTask(controller, request, null, 3))
+                                withContext(Dispatchers.IO, CanvasJobCoroutine(controller, request, null, 3) as suspend CoroutineScope.() -> Any?)
                                 host.callNative(ControllerCall(controller, 5))
                                 withContext(Dispatchers.IO, CanvasSessionTask(controller, 2)) as JSONObject
                             } else {
-                                withContext(Dispatchers.IO, CapturedTask(controller, request, null, 4)) as JSONObject
+                                withContext(Dispatchers.IO, CanvasJobCoroutine(controller, request, null, 4) as suspend CoroutineScope.() -> Any?) as JSONObject
                             }
                             // A newer request or a dispose makes this result stale.
                             if (controller.disposed || request.generation != controller.requestGeneration) continue
@@ -289,7 +289,7 @@ class CanvasSessionTask(
             } else {
                 null
             }
-            // The CapturedTask run inside mutate shares this ref and leaves the event that ended
+            // The CanvasJobCoroutine (kind 16) run inside mutate shares this ref and leaves the event that ended
             // the gesture in it, so after mutate returns the ref holds the stop or cancel event
             // rather than the start.
             event.element = received
@@ -301,7 +301,7 @@ class CanvasSessionTask(
                 val mutex = node.mutex
                 mutex.mutate(
                     MutationPriority.UserInput,
-                    MutateTask(mutex, CapturedTask(event, node, null, 16), null, 29),
+                    MutateTask(mutex, CanvasJobCoroutine(event, node, null, 16) as suspend CoroutineScope.() -> Any?, null, 29),
                 )
                 val end = event.element
                 // A stop is reported only when bit 1 of its state is set; any other ending event

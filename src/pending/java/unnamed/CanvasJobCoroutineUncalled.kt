@@ -48,7 +48,7 @@ import unnamed.TaggedEventPump as EventPump
 /**
  * CanvasJobCoroutine's kind 11 (the session id asked of the host, then the session loaded by
  * ResumeState kind 1 on the IO dispatcher), moved unchanged out of CanvasJobCoroutine.invokeSuspend:
- * no file builds kind 11 (CapturedTask builds 2, 3, 4 and 16, ImportImageTask 27, GestureStateHolder
+ * no file builds kind 11 (CanvasSessionTask builds 2, 3, 4 and 16, ImportImageTask 27, GestureStateHolder
  * 28, kind 24 builds 23). The wrapper lines only hold it.
  */
 class CanvasJobCoroutineUncalled(val firstArg: Any?, val secondArg: Any?, completion: Continuation<Any?>?, val caseIndex: Byte) :
