@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icon inside one of the host's buttons, chosen by kind: 2 pick a colour, 3 the colour library,
- * 4 swap the colours, 20 move up and 21 move down (the workspace order buttons). Drawn in the
- * theme's content colour.
+ * The icon inside one of the host's buttons, chosen by kind: 4 swap the colours (the colour menu's
+ * swap item's leading icon, AnimationMath.overlayStyle), 20 move up and 21 move down (the workspace
+ * order buttons). Drawn in the theme's content colour. The colour menu's item labels (PanelContent2
+ * mode 0) are the first commit's ActionMenuHandler kinds 2 to 4.
  */
 public final class HostIconContent implements Function2<Object, Object, Object> {
     public final CanvasHost host;
@@ -22,10 +23,6 @@ public final class HostIconContent implements Function2<Object, Object, Object> 
 
     public final String iconName() {
         switch (kind) {
-            case 2:
-                return "eyedropper";
-            case 3:
-                return "library";
             case 4:
                 return "swap";
             case 20:

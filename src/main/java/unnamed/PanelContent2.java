@@ -61,7 +61,7 @@ public final class PanelContent2 implements ContentFunction {
                     // When the composer reports nothing to do, skipToGroupEnd keeps the previous
                     // output for this group.
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                        ContentSlot pickIcon = CanvasHelpers.rememberKeyedContent(857552665, new HostIconContent(host, (byte) 2), composer);
+                        ContentSlot pickIcon = CanvasHelpers.rememberKeyedContent(857552665, new ActionMenuHandler(host, (byte) 2), composer);
                         // Each rememberedValue() call reads the next slot, so these remember
                         // blocks must keep the same order on every pass. menuState is captured but
                         // not compared, so a new menuState instance alone does not rebuild the
@@ -78,7 +78,7 @@ public final class PanelContent2 implements ContentFunction {
                         }
                         SheetUtils.ShowSheetOverlay(pickIcon, (Action) pickAction, null, null, null, false, null, null, composer, 6, 508);
                         Modifier libraryMod = EmptyValueArray.withTag(elevation, "color-library-menu");
-                        ContentSlot libraryIcon = CanvasHelpers.rememberKeyedContent(570763330, new HostIconContent(host, (byte) 3), composer);
+                        ContentSlot libraryIcon = CanvasHelpers.rememberKeyedContent(570763330, new ActionMenuHandler(host, (byte) 3), composer);
                         boolean libraryChanged = composer.changed(colorKey) | composer.changed(colorCallback) | composer.changedInstance(host);
                         Object libraryAction = composer.rememberedValue();
                         if (libraryChanged || libraryAction == spec) {
@@ -87,7 +87,7 @@ public final class PanelContent2 implements ContentFunction {
                         }
                         SheetUtils.ShowSheetOverlay(libraryIcon, (Action) libraryAction, libraryMod, null, null, false, null, null, composer, 390, 504);
                         Modifier swapMod = EmptyValueArray.withTag(elevation, "color-swap-menu");
-                        ContentSlot swapIcon = CanvasHelpers.rememberKeyedContent(-764610399, new HostIconContent(host, (byte) 4), composer);
+                        ContentSlot swapIcon = CanvasHelpers.rememberKeyedContent(-764610399, new ActionMenuHandler(host, (byte) 4), composer);
                         // The swap action captures only colorCallback and menuState, so
                         // colorCallback is its only rebuild key.
                         boolean swapChanged = composer.changed(colorCallback);
