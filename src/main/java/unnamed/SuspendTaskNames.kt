@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 // under those names).
 
 /**
- * The classification step of SuspendTask 19 (TextClassificationHelper through BackgroundBlock):
+ * The classification step of SuspendTask 19 (TextClassificationHelper.classifyInBackground):
  * hands the classifier to the action, or answers null when there is none, as SuspendCall 15 does.
  */
 @Suppress("UNCHECKED_CAST")

@@ -102,7 +102,7 @@ class TextClassificationHelper(
         }
         return StdlibFunctions.runInContext(
             scope,
-            BackgroundBlock(this, TextSearchTask(range, null, this, sequence), null, 19)
+            SuspendTask(this, TextSearchTask(range, null, this, sequence), 19)
         )
     }
 }
