@@ -62,7 +62,7 @@ public final class CanvasMoreButtonLambda implements Function2 {
                 boolean clickChanged = configChanged | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == emptyValue) {
-                    onClick = new ClickAction((byte) 0, index, canvasHost, hostConfig);
+                    onClick = new TaskDispatcher((byte) 0, index, canvasHost, hostConfig);
                     composer.updateRememberedValue(onClick);
                 }
                 Transformer clickHandler = (Transformer) onClick;

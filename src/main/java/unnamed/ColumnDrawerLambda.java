@@ -136,7 +136,7 @@ public final class ColumnDrawerLambda implements Function2 {
                 Object clickHandler = composer.rememberedValue();
                 State tabState = this.tabState;
                 if (clickChanged || clickHandler == emptyValue) {
-                    clickHandler = new ClickAction((byte) 13, selectedIndex, elementState, tabState);
+                    clickHandler = new TaskDispatcher((byte) 13, selectedIndex, elementState, tabState);
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier tabsArea = CanvasComposeUtils.pointerInput(weighted, (Transformer) clickHandler);
