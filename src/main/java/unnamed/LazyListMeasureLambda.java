@@ -147,7 +147,7 @@ public final class LazyListMeasureLambda implements BinaryFunction {
                         RadixFormat.format(target.tag, 10);
                     }
                     ComposeRuntime.targetContent(target,
-                            ComposableLambdaKt.rememberComposableLambda(503876514, true, new ColorSwatchLambda(selectedColor, (byte) 2), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(503876514, true, new StateActionHandler(selectedColor, (byte) 2), composer, 54),
                             composer, 48);
                 } else {
                     composer.skipToGroupEnd();

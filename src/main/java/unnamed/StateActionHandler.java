@@ -25,7 +25,7 @@ public final class StateActionHandler implements BinaryFunction {
 		// default branch.
 		switch (this.kind) {
 			case 0:
-				// Built by nothing (DialogContainer builds kind 1 only): its body stands in StateActionHandlerUncalled.
+				// Built by nothing (DialogContainer builds kind 1, LazyListMeasureLambda kind 2): its body stands in StateActionHandlerUncalled.
 				throw new IllegalStateException("StateActionHandler kind 0 is built by nothing");
 			case 1:
 				PlacementBounds other = (PlacementBounds) first;
