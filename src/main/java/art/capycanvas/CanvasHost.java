@@ -304,7 +304,6 @@ public final class CanvasHost extends ViewModel {
     public final MutableState statusState = state(null);
     public final MutableState statusTitle = state("");
     public final MutableState statusDetail = state("");
-    public final MutableState resultState = state(null);
     public final MutableState result = state(null);
     /** The failed action's error text: the action-error dialog shows while it is set, with it as its body. */
     public final MutableState actionError = state(null);
@@ -409,7 +408,6 @@ public final class CanvasHost extends ViewModel {
      */
     public StateCallback layerHandle;
     public Object layerSnapshot;
-    public Object resultContext;
     public Object pendingAction;
     public Object pendingControl;
     public JSONObject pendingEdgeSelection;
