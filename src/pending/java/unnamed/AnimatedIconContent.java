@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class AnimatedIconContent implements BinaryFunction {
                 Composer g = (Composer) obj;
                 String str = (String) this.content;
                 Action ac = (Action) this.onAnimate;
-                BackgroundModifier.render(str, this.size, this.filled, this.modifier, ac, g, ChangeFlags.update(1));
+                BackgroundModifier.render(str, this.size, this.filled, this.modifier, ac, g, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 wy density = (wy) this.content;

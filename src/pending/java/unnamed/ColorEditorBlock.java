@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -403,7 +405,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                             ComposerHelper.updateHash(anchorHash, composer, hashKey, composer);
                             ComposeHelpers.updateRememberedValue(modifierKey, composer, anchorComposed);
 
-                            Modifier clipped = ClipModifier.clip(companion, ShapeDefaults.ROUNDED);
+                            Modifier clipped = ClipKt.clip(companion, ShapeDefaults.ROUNDED);
                             // The click and dismiss actions are remembered without a key. Both act
                             // on the expanded state remembered just above for this row.
                             Object toggleValue = composer.rememberedValue();
@@ -458,7 +460,7 @@ public final class ColorEditorBlock implements BinaryFunction {
                                 String label = (String) labelObj;
                                 // Hidden labels keep their layout space at alpha 0. Every entry
                                 // equal to the row's own label is drawn at alpha 1.
-                                BasicText.text(label, PaletteComposables.alpha(companion, label.equals(row.getString("label")) ? 1.0F : 0.0F), 0L, 0L,
+                                BasicText.text(label, AlphaKt.alpha(companion, label.equals(row.getString("label")) ? 1.0F : 0.0F), 0L, 0L,
                                         null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245756);
                             }
                             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.EnterExitState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -33,11 +34,11 @@ public final class EnterExitTransitionSelector extends Lambda implements Functio
         Object p1 = this.second;
         switch (type) {
             case 0: {
-                Transition target = (Transition) input;
+                Transition.Segment target = (Transition.Segment) input;
                 TransitionAnimationSpec spec;
                 // PreEnter to Visible uses the enter fade. Visible to PostExit uses the exit fade.
                 // Any other pair, or a missing fade or spec, falls back to NONE.
-                if (target.isBetween(pre, post)) {
+                if (target.isTransitioningTo(pre, post)) {
                     FadeSettings fade = ((EnterTransitionState) p0).transitions.fade;
                     if (fade != null) {
                         spec = fade.animationSpec;
@@ -46,7 +47,7 @@ public final class EnterExitTransitionSelector extends Lambda implements Functio
                         }
                     }
                     spec = DefaultTransitionSpecs.NONE;
-                } else if (target.isBetween(post, exit)) {
+                } else if (target.isTransitioningTo(post, exit)) {
                     FadeSettings fade = ((ExitTransitionState) p1).transitions.fade;
                     if (fade != null) {
                         spec = fade.animationSpec;
@@ -61,10 +62,10 @@ public final class EnterExitTransitionSelector extends Lambda implements Functio
                 return spec;
             }
             case 1: {
-                Transition transition = (Transition) input;
+                Transition.Segment transition = (Transition.Segment) input;
                 TransitionAnimationSpec spec;
                 // Same state rules as the fade case, applied to the slide settings.
-                if (transition.isBetween(pre, post)) {
+                if (transition.isTransitioningTo(pre, post)) {
                     SlideSettings slide = ((EnterTransitionState) p0).transitions.slide;
                     if (slide != null) {
                         spec = slide.animationSpec;
@@ -73,7 +74,7 @@ public final class EnterExitTransitionSelector extends Lambda implements Functio
                         }
                     }
                     spec = DefaultTransitionSpecs.NONE;
-                } else if (transition.isBetween(post, exit)) {
+                } else if (transition.isTransitioningTo(post, exit)) {
                     SlideSettings slide = ((ExitTransitionState) p1).transitions.slide;
                     if (slide != null) {
                         spec = slide.animationSpec;

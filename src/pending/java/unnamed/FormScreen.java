@@ -99,7 +99,7 @@ public final class FormScreen implements BinaryFunction {
                     // A negative counter means the index passed Integer.MAX_VALUE, so iteration
                     // stops with an overflow error.
                     if (i2 < 0) {
-                        ListIndexes.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JSONObject jSONObject2 = (JSONObject) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
-import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
@@ -309,7 +311,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                     }
                     JSONObject column = (JSONObject) next;
                     Modifier columnModifier = ModifierUtils.fromBounds(column, controller.density);
-                    Arrangement top = ModifierUtils.TOP;
+                    Arrangement.Vertical top = ModifierUtils.COLUMN_TOP;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, ComposeConstants.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -375,7 +377,7 @@ public final class PanelDrawersContent implements BinaryFunction {
                         border = none;
                     }
                     // Clipping keeps cell content from drawing outside its bounds.
-                    Modifier clipped = SpacingHelper.clipToBounds(weighted.then(border));
+                    Modifier clipped = ClipKt.clipToBounds(weighted.then(border));
                     boolean cellChanged = composer.changedInstance(controller);
                     Object cellUpdater = composer.rememberedValue();
                     if (cellChanged || cellUpdater == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -26,8 +27,8 @@ public final class PanelRenderer implements BinaryFunction {
     @Override
     public final Object apply2(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // The flags always come from ChangeFlags.update(1). changedArg is ignored.
-        int flags = ChangeFlags.update(1);
+        // The flags always come from updateChangedFlags(1). changedArg is ignored.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PanelViews.render(this.host, this.json, this.mode, this.scale, composer, flags);
         return EmptyResult.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class RingsPainter implements Func {
                     // counter.
                     int idx = nextIndex++;
                     if (idx < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JSONObject ring = (JSONObject) element;

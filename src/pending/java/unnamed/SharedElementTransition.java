@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
 import androidx.compose.animation.EnterExitState;
 
 /**
@@ -243,13 +244,13 @@ implements MeasuringNode {
                 VectorPair initialVelocity;
                 if (this.spec.isValid()) {
                     // The initial velocity is unpacked from 0L, and any NaN component becomes 0.
-                    float x = AnimatedVector.unpackX(0L);
+                    float x = InlineClassHelperKt.unpackFloat1(0L);
                     Float boxedX = x;
                     if (Float.isNaN(x)) {
                         boxedX = null;
                     }
                     float velocityX = boxedX != null ? boxedX.floatValue() : 0.0f;
-                    float y = AnimatedVector.unpackY(0L);
+                    float y = InlineClassHelperKt.unpackFloat2(0L);
                     Float boxedY = y;
                     if (Float.isNaN(y)) {
                         boxedY = null;

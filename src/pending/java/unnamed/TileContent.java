@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -227,7 +230,7 @@ public final class TileContent implements Action {
                             }
                             Modifier rowModifier = SemanticsModifiers.semantics(clickable, false, (OneArgAction) semanticsBlock);
                             Alignment.Vertical centerVertically = ComposeConstants.CENTER_VERTICALLY;
-                            MeasurePolicy rowPolicy = RowPolicies.of(LayoutHelpers.START, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.of(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposeContent.materialize(composer, rowModifier);
@@ -261,7 +264,7 @@ public final class TileContent implements Action {
                             NodeUpdater.set(setModifier, composer, iconBoxMaterialized);
                             // Tags read "tile-icon-<panel id>-<tile id>", so panel "main" with
                             // tile 7 gives "tile-icon-main-7".
-                            Modifier iconModifier = LayoutHelpers.testTag(
+                            Modifier iconModifier = TestTagKt.testTag(
                                     SizeModifiers.size(root, config.getInt("tile_icon_size")),
                                     "tile-icon-" + panel.getString("id") + "-" + tile.getInt("id"));
                             String label = tile.getString("label");
@@ -271,7 +274,7 @@ public final class TileContent implements Action {
                                 // End padding of 16 leaves room for the variants badge, and 4 is
                                 // used otherwise. The label wraps to at most labelLines lines.
                                 TextViews.text(ComposerHelper.groupString(composer, -1465817838, tile, "label"),
-                                        LayoutHelpers.testTag(LayoutHelpers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F,
+                                        TestTagKt.testTag(ModifierDefaults.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F,
                                         tile.optBoolean("has_variants") ? 16.0F : 4.0F, 0.0F, 11),
                                         "tile-label-" + panel.getString("id") + "-" + tile.getInt("id")), 0L, 0L,
                                         config.getBoolean("tile_label_bold") ? FontWeights.BOLD : FontWeights.NORMAL, 0L,
@@ -288,7 +291,7 @@ public final class TileContent implements Action {
                             if (tile.optBoolean("has_variants")) {
                                 composer.startReplaceGroup(282848483);
                                 CornerAlignment badgeAlignment = ComposeConstants.BADGE_ALIGNMENT;
-                                VariantIndicators.badge(LayoutHelpers.testTag(BoxScopeInstance.INSTANCE.align(root, badgeAlignment),
+                                VariantIndicators.badge(TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(root, badgeAlignment),
                                         "tile-variants-" + panel.getString("id") + "-" + tile.getInt("id")), composer, 0);
                             } else {
                                 // Same group balancing as the label branch.
@@ -322,7 +325,7 @@ public final class TileContent implements Action {
                             }
                             // The tag is key and position joined by "-", e.g. "color-2". A null
                             // key yields "null-2".
-                            Modifier tagged = LayoutHelpers.testTag(
+                            Modifier tagged = TestTagKt.testTag(
                                     SemanticsModifiers.semantics(fullWidth, true, (OneArgAction) semanticsBlock),
                                     key + "-" + this.position);
                             // The position callback is rebuilt only when onClick changes.
@@ -341,7 +344,7 @@ public final class TileContent implements Action {
                                 pointerHandler = new ListPointerHandler(3, items, itemState);
                                 composer.updateRememberedValue(pointerHandler);
                             }
-                            Modifier withPointer = PointerInputs.pointerInput(positioned, hasItems,
+                            Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(positioned, hasItems,
                                     (PointerInputEventHandler) pointerHandler);
                             // Checked again for this slot rather than reusing itemsChanged,
                             // because each remembered value has its own check.

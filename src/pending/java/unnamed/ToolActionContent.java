@@ -155,12 +155,12 @@ public final class ToolActionContent implements Action {
                 }
                 // Icon-only buttons get no horizontal padding. Other buttons get style.gap on both
                 // sides.
-                Modifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId, LayoutHelpers.horizontalPadding(
+                Modifier tagged = ComposerHelper.taggedModifier("tool-action-", toolId, ModifierDefaults.paddingSymmetric(
                         UiUtils.clickable(faded, enabled, null, null, (NoArgAction) clickBlock, 14),
                         iconOnly ? 0.0F : style.gap, 0.0F, 2));
                 Arrangement.Horizontal arrangement;
                 if (iconOnly) {
-                    arrangement = LayoutHelpers.START;
+                    arrangement = Arrangement.INSTANCE.getStart();
                 } else {
                     float spacing = style.spacing;
                     arrangement = new SpacedArrangement(spacing, new SpacingAlignment(0));
