@@ -470,6 +470,16 @@ public final class ActionHandler2 implements Transformer {
                     return unit;
                 }
 
+                case 19: {
+                    gz1 stateList = (gz1) this.first;
+                    BinaryFunction content = (BinaryFunction) this.second;
+                    DisposableEffectScope router = (DisposableEffectScope) obj;
+                    // Adds content to the list and returns a CleanupTask3 built from the same list
+                    // and content.
+                    stateList.add(content);
+                    return new CleanupTask3(stateList, content, (byte) 3);
+                }
+
                 case 0:
                 case 1:
                 case 2:
@@ -481,7 +491,6 @@ public final class ActionHandler2 implements Transformer {
                 case 10:
                 case 12:
                 case 18:
-                case 19:
                 case 28:
                 default:
                     // Built by nothing: these bodies stand in ActionHandler2Uncalled.

@@ -132,6 +132,9 @@ public final class CleanupTask3
                 ((EntryRegistry) localObject1).entries.remove(localObject2);
                 ((EntryRegistry) localObject1).notifyChanged();
                 break;
+            case 3:
+                ((SnapshotStateList) localObject1).remove((BinaryFunction) localObject2);
+                break;
             case 2:
                 ((CanvasHost) localObject1).touchListeners.remove((ValueUpdater) localObject2);
                 break;
@@ -140,7 +143,6 @@ public final class CleanupTask3
             case 19:
             case 15:
             case 11:
-            case 3:
             case 1:
             case 0:
             case 20:

@@ -18,7 +18,7 @@ public final class CompactFlagFactory implements Action {
     public final Object invoke() {
         switch (kind) {
             case 19:
-                return new SnapshotStateList();
+                return new gz1();
             case 20:
             case 27:
                 return Unit.INSTANCE;

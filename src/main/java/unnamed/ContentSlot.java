@@ -4,7 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentSlot extends LambdaWrapper implements ComposableContent<Object, Composer, Integer, Object> {
+/**
+ * Compose's composable lambda under the first commit's name; run with a composer and changed flags it
+ * is also the app's two-argument BinaryFunction, as which ActionHandler2 19 puts a dialog on the stack.
+ */
+public final class ContentSlot extends LambdaWrapper implements ComposableContent<Object, Composer, Integer, Object>, BinaryFunction<Composer, Integer, Object> {
     public final ColumnMetrics entries;
 
     public ContentSlot() {

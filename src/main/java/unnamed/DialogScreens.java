@@ -586,7 +586,7 @@ public abstract class DialogScreens {
             boolean stackChanged = composer.changed(dialogStack);
             Object rememberedEffect = composer.rememberedValue();
             if (stackChanged || rememberedEffect == layoutKind) {
-                rememberedEffect = new DialogStackEffect(dialogStack, dialog, (byte) 19);
+                rememberedEffect = new ActionHandler2(dialogStack, dialog, (byte) 19);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Registers the dialog on the shared stack for as long as it stays composed

@@ -29,10 +29,11 @@ import kotlin.Pair;
 
 /**
  * The ActionHandler2 kinds that no file builds, moved here unchanged (first-commit text): 0, 1, 2, 3, 5,
- * 7, 8, 10, 12, 18, 19, 28 and the default kind, and 4 (built only by ListenerBinding2, the layout-rect
+ * 7, 8, 10, 12, 18, 28 and the default kind, and 4 (built only by ListenerBinding2, the layout-rect
  * listener node copy that nothing builds and that stays out). Built are 13 (HostComposeView), 14
- * (ColorPickerContent), 15 (ValueRowsContent), 16 (PanelActionTask, ColorFooter) and 17
- * (CommandSearchContent); these name types and members no file defines. ActionHandler2 throws for them.
+ * (ColorPickerContent), 15 (ValueRowsContent), 16 (PanelActionTask, ColorFooter), 17
+ * (CommandSearchContent) and 19 (DialogScreens' dialog stack; back in ActionHandler2); these name types
+ * and members no file defines. ActionHandler2 throws for them.
  */
 public final class ActionHandler2Uncalled implements Transformer {
     public final byte kind;
@@ -73,16 +74,6 @@ public final class ActionHandler2Uncalled implements Transformer {
                     strokeOverlay.nodeState = null;
                     return unit;
                 }
-                case 19: {
-                    gz1 stateList = (gz1) this.first;
-                    BinaryFunction content = (BinaryFunction) this.second;
-                    DisposableEffectScope router = (DisposableEffectScope) obj;
-                    // Adds content to the list and returns a CleanupTask3 built from the same list
-                    // and content.
-                    stateList.add(content);
-                    return new CleanupTask3(stateList, content, (byte) 3);
-                }
-
                 case 12: {
                     BubbleGestureController controller =
                             (BubbleGestureController) this.first;

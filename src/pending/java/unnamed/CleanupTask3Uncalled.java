@@ -12,9 +12,10 @@ import androidx.compose.runtime.MutableState;
  * The CleanupTask3 kinds 20 and 21 that nothing builds, moved here unchanged (first-commit text): the
  * dispose halves of a text context menu's gallery holder and of a node applier's observer list,
  * copies of Compose internals on types no file defines. CleanupTask3 throws for them. Likewise kinds
- * 25, 0, 1, 3, 23 (built only by MultiStepCallbackUncalled, ActionHandler2Uncalled: its kinds 12 and
- * 19 moved there, and MultiStepCallback 23, built only by CanvasComposeKtUncalled) and 19, 15, 11
- * (built by nothing), on members their types don't have.
+ * 25, 0, 1, 23 (built only by MultiStepCallbackUncalled, ActionHandler2Uncalled: its kind 12 moved
+ * there, and MultiStepCallback 23, built only by CanvasComposeKtUncalled) and 19, 15, 11 (built by
+ * nothing), on members their types don't have. Kind 3 (the dialog stack's removal, built by
+ * ActionHandler2 19) is back in CleanupTask3.
  */
 /**
  * Undo action for one registration. kind picks how first and second are read and what dispose
@@ -40,9 +41,6 @@ final class CleanupTask3Uncalled
         Object localObject1 = first;
         Object localObject2 = second;
         switch (kind) {
-            case 3:
-                ((ObservableList) localObject1).remove((BinaryFunction) localObject2);
-                break;
             case 23:
                 // Reads the current segment state at dispose time. A null state leaves animations
                 // unchanged.
