@@ -20,7 +20,7 @@ public final class AndroidTextInput implements PlatformInputHandler {
     public Function1 onEditCommand;
     public Function1 onImeAction;
     public ai2 textFieldValue;
-    public KeyboardConfig imeOptions;
+    public ImeOptions imeOptions;
     public final ArrayList connections;
     public boolean active;
     public final LazyValue inputMethodManager;
@@ -40,7 +40,7 @@ public final class AndroidTextInput implements PlatformInputHandler {
         this.onEditCommand = new DefaultCallback(16);
         this.onImeAction = new DefaultCallback(17);
         this.textFieldValue = new ai2(RangeValue.EMPTY, 4, "");
-        this.imeOptions = KeyboardConfig.DEFAULT;
+        this.imeOptions = ImeOptions.Default;
         this.connections = new ArrayList();
         this.inputMethodManager = DrawingUriHelper.createLazy(new ServiceLambda(13, this));
         this.inputState = new CursorAnchorMonitor(manager, inputMethodWrapper);
@@ -167,7 +167,7 @@ public final class AndroidTextInput implements PlatformInputHandler {
     }
 
     @Override
-    public final void startInput(ai2 value, KeyboardConfig imeOptions, or1 onEditCommand,
+    public final void startInput(ai2 value, ImeOptions imeOptions, or1 onEditCommand,
                         ImeActionCallback onImeAction) {
         // State and callbacks are stored at once. The queued StartInput command runs later on the
         // executor.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
@@ -32,14 +33,14 @@ implements Transformer<Object, Object> {
                 // The size is packed with width in the high 32 bits and height in the low 32. For
                 // example, 100 by 40 packs to (100L << 32) | 40. Alignment always uses
                 // left-to-right.
-                PlacementContext.placeAt(placement, layout, owner.stateHolder.alignment.align((long) layout.width << 32 | layout.height & 0xFFFFFFFFL, offset, LayoutDirection2.Ltr));
+                PlacementContext.placeAt(placement, layout, owner.stateHolder.alignment.align((long) layout.width << 32 | layout.height & 0xFFFFFFFFL, offset, LayoutDirection.Ltr));
                 break;
             }
             case 1: {
                 PlacementContext placement = (PlacementContext) object;
                 LayoutBox layout = owner.endLayout;
                 long offset = owner.endOffset;
-                PlacementContext.placeAt(placement, layout, owner.stateHolder.alignment.align((long) layout.width << 32 | layout.height & 0xFFFFFFFFL, offset, LayoutDirection2.Ltr));
+                PlacementContext.placeAt(placement, layout, owner.stateHolder.alignment.align((long) layout.width << 32 | layout.height & 0xFFFFFFFFL, offset, LayoutDirection.Ltr));
                 break;
             }
             default: {

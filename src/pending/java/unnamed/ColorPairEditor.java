@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -141,7 +143,7 @@ public final class ColorPairEditor implements BinaryFunction {
                 Function2 g = this.onReset;
                 boolean zBooleanValue = this.showReset;
                 ComposableLambda footer = this.footer;
-                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 // With reset shown inline, the footer sits first, the weighted spacer pushes the
                 // reset content to the far end. Otherwise the spacer comes first and the footer is
                 // pushed to the end.

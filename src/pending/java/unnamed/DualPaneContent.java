@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -42,7 +43,7 @@ public final class DualPaneContent implements Function2 {
             // removed.
             if (leading != null) {
                 composer.startReplaceGroup(-864613220);
-                final ProvidableCompositionLocal local = ContentColorLocals.current;
+                final ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
                 final long color = selected ? colors.selectedLeadingColor : colors.leadingColor;
                 CompositionLocalKt.CompositionLocalProvider(local.provides(Color2.box(color)), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new ConfigurableLambda(leading, (byte)4), composer, 54), composer, 56);
                 composer.endReplaceGroup();
@@ -51,7 +52,7 @@ public final class DualPaneContent implements Function2 {
                 composer.startReplaceGroup(-864293207);
                 composer.endReplaceGroup();
             }
-            final ProvidableCompositionLocal local = ContentColorLocals.current;
+            final ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
             final long color = selected ? colors.selectedContentColor : colors.contentColor;
             final ProvidedValue providedValue = local.provides(Color2.box(color));
             final ComposableLambda content = this.content;

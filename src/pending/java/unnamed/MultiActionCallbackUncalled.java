@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import art.capycanvas.CanvasHost;
@@ -63,7 +65,7 @@ final class MultiActionCallbackUncalled {
                     // component of the packed position is used.
                     float delta = event.reverse ? -1.0F : 1.0F;
                     long position = event.position;
-                    scroller.scrollBy(OffsetMath.of(delta, controller.orientation == ScrollAxis.Horizontal ? OffsetMath.fromPacked(position, 1, 0.0F) : OffsetMath.fromPacked(position, 2, 0.0F)), 1);
+                    scroller.scrollBy(OffsetMath.of(delta, controller.orientation == Orientation.Horizontal ? OffsetMath.fromPacked(position, 1, 0.0F) : OffsetMath.fromPacked(position, 2, 0.0F)), 1);
                     return unit;
                }
 

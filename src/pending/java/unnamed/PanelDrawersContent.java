@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.foundation.layout.Arrangement;import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;

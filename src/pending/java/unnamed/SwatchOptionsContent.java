@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.Composer;
 
@@ -127,7 +128,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                         // A malformed color string makes parseColor throw
                         // IllegalArgumentException, and a non-string value makes getString throw
                         // JSONException; either ends this composition through the catch below.
-                        swatchColor = ColorValue.box(ColorConversions.fromArgb(Color.parseColor(option.getString("color"))));
+                        swatchColor = ColorValue.box(ColorKt.Color(Color.parseColor(option.getString("color"))));
                     }
                     Modifier modifierFilled;
                     if (swatchColor != null) {
@@ -168,7 +169,7 @@ public final class SwatchOptionsContent implements BinaryFunction {
                         if (option.isNull("foreground")) {
                             foreground = null;
                         } else {
-                            foreground = ColorValue.box(ColorConversions.fromArgb(Color.parseColor(option.getString("foreground"))));
+                            foreground = ColorValue.box(ColorKt.Color(Color.parseColor(option.getString("foreground"))));
                         }
                         // The icon uses the option's foreground color if one is given, otherwise
                         // the theme text color.
