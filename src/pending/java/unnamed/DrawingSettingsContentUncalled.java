@@ -97,7 +97,7 @@ final class DrawingSettingsContentUncalled {
                         PanelContentSize panelSpec = (PanelContentSize) this.item;
                         // Compact only when no fixed height is set and the available height is
                         // below the minimum height.
-                        boolean compact = panelSpec.fixedHeight == null && DpMath.compare(boxScope2.maxHeight(), panelSpec.height) < 0;
+                        boolean compact = panelSpec.fixedHeight == null && Float.compare(boxScope2.maxHeight(), panelSpec.height) < 0;
                         CoroutineScopeFactory.panel((CanvasHost) this.context, this.json, panelSpec, (JSONObject) this.extra, (PanelDragController) this.state, compact, composer6, 0);
                     }
                     return Unit.INSTANCE;

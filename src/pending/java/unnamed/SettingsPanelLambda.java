@@ -542,7 +542,7 @@ public final class SettingsPanelLambda implements ComposableContent {
                             // Compact layout applies only when there is no override width and the
                             // available width is below compactThreshold.
                             boolean compact = groupModel.overrideWidth == null
-                                    && DpMath.compare(scope.getAvailableWidth(), groupModel.compactThreshold) < 0;
+                                    && Float.compare(scope.getAvailableWidth(), groupModel.compactThreshold) < 0;
                             ScopeProvider.GroupContent(host, this.settings, groupModel, group, colorState, compact, composer, 0);
                             break;
                         }

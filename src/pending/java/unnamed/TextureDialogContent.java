@@ -329,12 +329,12 @@ public final class TextureDialogContent implements ContentFunction {
             Strings.checkArithmetic(fontSize);
             // Font size and line height are scaled by about 5/6 and keep their unit bits
             // (0xff00000000). For example, 12sp becomes 10sp.
-            long scaledFontSize = UiSupport.scaleTextUnit(0.83333f, fontSize, fontSize & 0xff00000000L);
+            long scaledFontSize = ComposerHelper.scaleUnit(0.83333f, fontSize, fontSize & 0xff00000000L);
             long lineHeight = textStyle.paragraphStyle.lineHeight;
             Strings.checkArithmetic(lineHeight);
             int labelPx = (int) (TextLayout.measure(measurer, "",
                     TextStyle.copy(textStyle, 0L, scaledFontSize, null, null, 0L, 0,
-                            UiSupport.scaleTextUnit(0.83333f, lineHeight, lineHeight & 0xff00000000L), null, null, 16646141),
+                            ComposerHelper.scaleUnit(0.83333f, lineHeight, lineHeight & 0xff00000000L), null, null, 16646141),
                     1020).size & 0xffffffffL);
             // Three rows of (label + 108) plus 28. A 12dp label gives 120·3 + 28 = 388.
             float gridHeight = (((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(labelPx) + 108.0f) * 3.0f + 28.0f;

@@ -125,11 +125,11 @@ public final class TexturePickerDialog implements ContentFunction {
                 // Scales font size and line height by 0.83333, so 12 sp becomes about 10 sp. The
                 // 0xff00000000 bits are passed through so the unit is kept. Both values must pass
                 // requireValid first.
-                long scaledFontSize = TextUnitMath.scale(0.83333f, fontSize, fontSize & 0xff00000000L);
+                long scaledFontSize = ComposerHelper.scaleUnit(0.83333f, fontSize, fontSize & 0xff00000000L);
                 long lineHeight = style.paragraph.lineHeight;
                 TextUnits.requireValid(lineHeight);
                 int captionHeight = (int) (CanvasStateHolder.measureText(measurer, "",
-                        TextStyle.copyWith(style, 0L, scaledFontSize, null, null, null, 0L, 0, TextUnitMath.scale(0.83333f, lineHeight, lineHeight & 0xff00000000L), null, null, 0,
+                        TextStyle.copyWith(style, 0L, scaledFontSize, null, null, null, 0L, 0, ComposerHelper.scaleUnit(0.83333f, lineHeight, lineHeight & 0xff00000000L), null, null, 0,
                         16646141), 1020).size & 0xffffffffL);
                 // Three grid rows of caption plus 108, plus 28. A 14 dp caption gives (14 + 108) *
                 // 3 + 28 = 394.
