@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,11 +42,11 @@ final class ColorMenuContentUncalled {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
             switch (this.kind) {
                 case 0:
-                    return invoke((MenuRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 case 1:
                     return invoke((ModifierScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 default:
-                    return invokeWorkspaceMoves((MenuRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invokeWorkspaceMoves((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             }
             return null;
     }
@@ -53,7 +55,7 @@ final class ColorMenuContentUncalled {
      * Three menu items. Each action is remembered in its own slot with its own keys, so the item
      * order must stay fixed.
      */
-    private Unit invoke(MenuRowScope scope, Composer composer, int i) {
+    private Unit invoke(ColumnScope scope, Composer composer, int i) {
         Function dispatch = (Function) this.label;
         String action = (String) this.enabled;
         MutableState expanded = (MutableState) this.data;
@@ -165,7 +167,7 @@ final class ColorMenuContentUncalled {
     }
 
 
-    private Unit invokeWorkspaceMoves(MenuRowScope scope, Composer composer, int i) {
+    private Unit invokeWorkspaceMoves(ColumnScope scope, Composer composer, int i) {
         ArrayList workspaces = (ArrayList) this.label;
         String selected = (String) this.enabled;
         WorkspaceState library = (WorkspaceState) this.data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -9,7 +11,7 @@ import kotlin.Unit;
 public abstract class FlowTransform extends ChannelFlowBase {
     public final NodeHost host;
 
-    public FlowTransform(NodeHost nodeHost, ContextSet coroutineContext, int i, int i2) {
+    public FlowTransform(NodeHost nodeHost, CoroutineContext coroutineContext, int i, int i2) {
         super(coroutineContext, i, i2);
         this.host = nodeHost;
     }
@@ -21,10 +23,10 @@ public abstract class FlowTransform extends ChannelFlowBase {
         // Capacity -3 allows direct collection without the base class path, but only when the
         // contexts allow it.
         if (i == -3) {
-            ContextSet context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             ComposeNode composeNode = new ComposeNode((byte) 2);
-            ContextSet coroutineContext = this.context;
-            ContextSet context2 = !((Boolean) coroutineContext.fold(composeNode, Boolean.FALSE)).booleanValue() ? context.plus(coroutineContext) : CollectionUtils.plusContext(context, coroutineContext);
+            CoroutineContext coroutineContext = this.context;
+            CoroutineContext context2 = !((Boolean) coroutineContext.fold(composeNode, Boolean.FALSE)).booleanValue() ? context.plus(coroutineContext) : CollectionUtils.plusContext(context, coroutineContext);
             // If merging this flow's context changes nothing, the upstream is collected directly
             // in the caller's context.
             if (StringUtils.isEqual(context2, context)) {
@@ -35,7 +37,7 @@ public abstract class FlowTransform extends ChannelFlowBase {
             // If the contexts differ only in their JobKey element, collection runs in the merged
             // context instead.
             if (StringUtils.isEqual(context2.minusKey(jobKey), context.minusKey(jobKey))) {
-                ContextSet context3 = continuation.getContext();
+                CoroutineContext context3 = continuation.getContext();
                 boolean isTagged = flowCollector instanceof TaggedAction;
                 // The collector is wrapped in a ContextCollector unless it is a TaggedAction with
                 // tag 5 (as built in flowCollect) or a TaggedCounter with tag 0.
