@@ -84,6 +84,6 @@ public final class BlockGraphicsLayerModifier extends ModifierNode
         int _width = sf.width;
         int _height = sf.height;
         PlaceAction d1 = new PlaceAction(sf, this, (byte) 8);
-        return measure.layout(_width, _height, Alignment3.NONE, d1);
+        return measure.layout(_width, _height, EmptyAlignments.NONE, d1);
     }
 }

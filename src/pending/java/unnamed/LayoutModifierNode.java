@@ -58,7 +58,7 @@ public final class LayoutModifierNode extends ModifierNode implements IntrinsicS
             int height = ConstraintFactory.constrainHeight(j, placeable.centerY + vertical);
             // The child is placed at the start and top padding.
             PlaceAction placeAction = new PlaceAction(placeable, left, top, (byte) 2);
-            return measureScope.layout(width, height, Alignment3.EMPTY, placeAction);
+            return measureScope.layout(width, height, EmptyAlignments.EMPTY, placeAction);
         }
         ComposableContent composableContent = (ComposableContent) obj;
         return (Placeable) composableContent.apply3(measureScope, measureLookup, new Constraints(j));

@@ -136,6 +136,6 @@ public final class ResolvedStyleNode extends ModifierNode
         int minW = minWidth == -1 ? ConstraintValues.minWidth(constraints) : MathUtil.clamp(minWidth, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
         int maxW = maxWidth == -1 ? ConstraintValues.maxWidth(constraints) : MathUtil.clamp(maxWidth, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
         PlaceableSize p = measurable.measure(Constraints.withBounds(constraints, 0, 0, minW, maxW, 3));
-        return scope.layout(p.centerX, p.centerY, Alignment3.EMPTY, new PlacementBlock(p, (byte) 4));
+        return scope.layout(p.centerX, p.centerY, EmptyAlignments.EMPTY, new PlacementBlock(p, (byte) 4));
     }
 }
