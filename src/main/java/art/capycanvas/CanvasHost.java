@@ -1668,9 +1668,12 @@ public final class CanvasHost extends ViewModel {
         requestWithReply(request, callback);
     }
 
-    /** A message that passed the busy gate (DeferredAction2 0): sent as {@link #sendCanvasCommand}. */
-    public void handleMessage(JSONObject message, boolean urgent, Object callback, String label) {
-        sendCanvasCommand(message, urgent, callback);
+    /**
+     * A message that passed the busy gate (DeferredAction2 0), with its render flag, callback and
+     * focus target: the values NativeActionTask 0 takes, which sends it on the engine thread.
+     */
+    public void handleMessage(JSONObject message, boolean deferRender, Object callback, String focus) {
+        runOnCanvas(false, new unnamed.NativeActionTask(message, this, focus, deferRender, (Function0) callback));
     }
 
     public void postMessage(JSONObject message) {
