@@ -34,6 +34,22 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.compose.foundation.gestures.NestedScrollScope as c42
 import androidx.compose.foundation.gestures.PressGestureScopeImpl as jr1
 import unnamed.AnyFlowCollector as rh0
+import androidx.compose.runtime.Recomposer as uu1
+import androidx.compose.runtime.CompositionImpl as px
+import androidx.compose.runtime.RecomposeScopeImpl as nu1
+import androidx.compose.runtime.MonotonicFrameClock as d9
+import androidx.compose.runtime.snapshots.advanceGlobalSnapshot
+import androidx.compose.runtime.snapshots.emptyLambda
+import androidx.compose.runtime.snapshots.applyObservers
+import androidx.compose.runtime.snapshots.lock
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links as n21
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// Case 9 reads the recomposer's running set (Recomposer._runningRecomposers) and its ordered set under these short names.
+private typealias ic2 = MutableStateFlow<PersistentSet<uu1.RecomposerInfoImpl>>
+private typealias on1 = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet<uu1.RecomposerInfoImpl>
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs
@@ -810,78 +826,78 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         up1.H(result)
                         job = (first as l00).coroutineContext.job
                         val recomposer = third as uu1
-                        synchronized(recomposer.c) {
+                        synchronized(recomposer.stateLock) {
                             // Checked under recomposer.c in this order: a stored close cause is
                             // rethrown first, then a state at or below ShuttingDown, then an
                             // already set d; only after all three is d claimed for this job.
-                            val closeCause = recomposer.e
+                            val closeCause = recomposer.closeCause
                             if (closeCause != null) {
                                 throw closeCause
                             }
-                            if ((recomposer.u.value as qu1).compareTo(qu1.ShuttingDown) <= 0) {
+                            if ((recomposer._state.value as qu1).compareTo(qu1.ShuttingDown) <= 0) {
                                 throw IllegalStateException("Recomposer shut down")
                             }
-                            if (recomposer.d != null) {
+                            if (recomposer.runnerJob != null) {
                                 throw IllegalStateException("Recomposer already running")
                             }
-                            recomposer.d = job
-                            if (recomposer.y() != null) {
+                            recomposer.runnerJob = job
+                            if (recomposer.deriveStateLocked() != null) {
                                 error("called outside of runRecomposeAndApplyChanges")
                             }
                         }
                         val owner = third as uu1
                         val applyObserver = o(16, owner)
-                        oa2.b(oa2.a)
-                        synchronized(oa2.c) {
-                            // applyObserver is added to oa2.h under oa2.c; observerHandle wraps
+                        advanceGlobalSnapshot(emptyLambda)
+                        synchronized(lock) {
+                            // applyObserver is added to applyObservers under lock; observerHandle wraps
                             // the same observer and has a() called on every exit below.
-                            oa2.h = rp.X0(oa2.h, applyObserver)
+                            applyObservers = applyObservers + applyObserver
                         }
                         observerHandle = f2(applyObserver)
-                        val registration = (third as uu1).y
+                        val registration = (third as uu1).recomposerInfo
                         var flow: ic2
                         var current: on1
                         var updated: on1
                         // add this registration to the shared ordered set with a compare-and-set loop
                         do {
-                            flow = uu1.z
+                            flow = uu1._runningRecomposers
                             current = flow.value as on1
-                            val endOfChain = x2.P
-                            val links = current.g
+                            val endOfChain = EndOfChain
+                            val links = current.hashMap
                             if (links.containsKey(registration)) {
                                 updated = current
                             } else if (current.isEmpty()) {
-                                val map = links.c(registration, n21(endOfChain, endOfChain))
+                                val map = links.put(registration, n21(endOfChain, endOfChain))
                                 updated = on1(registration, registration, map)
                             } else {
-                                val last = current.f
+                                val last = current.lastElement as uu1.RecomposerInfoImpl
                                 val lastLinks = links.get(last)
-                                val previous = (lastLinks as n21).a
+                                val previous = (lastLinks as n21).previous
                                 // Appending after the last entry rewrites two links: the old last
                                 // keeps its previous link and gets the new registration as next,
-                                // and the new one gets the old last as previous and x2.P as next.
-                                // Example: the set {R1} is stored as R1→(x2.P, x2.P); adding R2
-                                // gives R1→(x2.P, R2) and R2→(R1, x2.P), with head R1 and last R2.
-                                val map = links.c(last, n21(previous, registration)).c(registration, n21(last, endOfChain))
-                                updated = on1(current.e, registration, map)
+                                // and the new one gets the old last as previous and EndOfChain as next.
+                                // Example: the set {R1} is stored as R1→(EndOfChain, EndOfChain); adding R2
+                                // gives R1→(EndOfChain, R2) and R2→(R1, EndOfChain), with head R1 and last R2.
+                                val map = links.put(last, n21(previous, registration)).put(registration, n21(last, endOfChain))
+                                updated = on1(current.firstElement, registration, map)
                             }
-                        } while (current !== updated && !flow.i(current, updated))
+                        } while (current !== updated && !flow.compareAndSet(current, updated))
                         run l9@{
                             var outcome: Any? = null
                             try {
                                 val recomposerForList = third as uu1
-                                // D() is read under recomposer.c, but the loop over its result
+                                // knownCompositionsLocked() is read under stateLock, but the loop over its result
                                 // runs outside the lock.
-                                val compositions = synchronized(recomposerForList.c) {
-                                    recomposerForList.D()
+                                val compositions = synchronized(recomposerForList.stateLock) {
+                                    recomposerForList.knownCompositionsLocked()
                                 }
                                 val size = compositions.size
                                 for (index in 0 until size) {
                                     for (slot in (compositions.get(index) as px).j.g) {
                                         val scope: nu1? = if (slot is nu1) slot else null
                                         if (scope != null) {
-                                            val composition = scope.a
-                                            composition?.s(scope, null)
+                                            val composition = scope.owner
+                                            composition?.invalidate(scope, null)
                                         }
                                     }
                                 }
@@ -919,30 +935,30 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // d, then wp1.I on the registration, before the failure is rethrown.
                     observerHandle.a()
                     val recomposer = third as uu1
-                    synchronized(recomposer.c) {
+                    synchronized(recomposer.stateLock) {
                         // d is cleared only if it still holds this job, so a job stored by another
                         // run is left in place.
-                        if (recomposer.d === job) {
-                            recomposer.d = null
+                        if (recomposer.runnerJob === job) {
+                            recomposer.runnerJob = null
                         }
-                        if (recomposer.y() != null) {
+                        if (recomposer.deriveStateLocked() != null) {
                             error("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    wp1.I((third as uu1).y)
+                    uu1.removeRunning((third as uu1).recomposerInfo)
                     throw failure
                 }
                 observerHandle.a()
                 val recomposer = third as uu1
-                synchronized(recomposer.c) {
-                    if (recomposer.d === job) {
-                        recomposer.d = null
+                synchronized(recomposer.stateLock) {
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
                     }
-                    if (recomposer.y() != null) {
+                    if (recomposer.deriveStateLocked() != null) {
                         error("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                wp1.I((third as uu1).y)
+                uu1.removeRunning((third as uu1).recomposerInfo)
                 return uo2.a
             }
             10 -> {
