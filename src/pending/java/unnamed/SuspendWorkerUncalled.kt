@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 import unnamed.AnyPair as Pair
 import unnamed.MutableValueState as MutableState
+import kotlinx.coroutines.channels.ChannelIterator as kg
+import kotlinx.coroutines.channels.Channel as lg
 
 // The wrapper lines only hold the cases: q's head as SuspendWorker has it (arms 12 and 13 moved up before else);
 // the private steps are SuspendWorker's members again as extension functions.
@@ -288,12 +290,12 @@ fun SuspendWorker.qUncalled(result: Any?): Any? {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
-            val iterator: kg
+            val iterator: kg<Any?>
             var next: Any?
             if (label == 0) {
-                iterator = kg(secondArg as lg)
+                iterator = (secondArg as lg<Any?>).iterator()
             } else {
-                iterator = heldValue as kg
+                iterator = heldValue as kg<Any?>
                 xf1.H(result)
             }
             // Label 1 resumes after hasNext and label 2 after the emit. Collector and iterator are
