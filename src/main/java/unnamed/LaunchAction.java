@@ -53,10 +53,10 @@ public final class LaunchAction implements Action {
                     int i = this.intArg;
                     CanvasHost actionHost = (CanvasHost) this.firstArg;
                     Surface surface = (Surface) this.secondArg;
-                    // A stale request does nothing. If the host's surfaceToken has changed since
+                    // A stale request does nothing. If the host's surface id has changed since
                     // this action was built, or the surface is no longer valid, nothing is
                     // attached.
-                    if (i != actionHost.surfaceToken || !surface.isValid()) {
+                    if (i != actionHost.surfaceId || !surface.isValid()) {
                         return Unit.INSTANCE;
                     }
                     Log.i("CapyStartup", "gpu_attach boot_ns=" + SystemClock.elapsedRealtimeNanos());

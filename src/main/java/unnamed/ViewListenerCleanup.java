@@ -29,8 +29,8 @@ public final class ViewListenerCleanup implements Disposable {
                 CanvasHost host = (CanvasHost) view;
                 // The field is cleared only if it still holds this handler, so a newer
                 // registration is left in place.
-                if (host.activeKeyHandler == ((KeyEventHandler4) target)) {
-                    host.activeKeyHandler = null;
+                if (host.keyEventHandler == ((KeyEventHandler4) target)) {
+                    host.keyEventHandler = null;
                 }
                 break;
             case 2:

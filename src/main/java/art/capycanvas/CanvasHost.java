@@ -76,7 +76,6 @@ import unnamed.ImageLoader;
 import unnamed.ImportController;
 import unnamed.CornerRadiusReporter;
 import unnamed.KeyEventHandler;
-import unnamed.KeyEventHandler4;
 import unnamed.KeyEventTracker;
 import unnamed.StateCallback;
 import unnamed.LaunchAction;
@@ -170,8 +169,8 @@ public final class CanvasHost extends ViewModel {
     public int renderedGeneration;
     public int requestedGeneration;
     public int surfaceGeneration;
+    /** The current surface's id, bumped on each size change and destroy: an attach built for an older one is stale (SurfaceAttachTask, LaunchAction 0). */
     public int surfaceId;
-    public int surfaceToken;
     public long frameDelayNanos;
     public long frameIntervalNanos = 16_666_667L;
     public long firstDrawNanos;
@@ -248,8 +247,8 @@ public final class CanvasHost extends ViewModel {
     }
 
     public final MenuKeyHandler keyHandler = new MenuKeyHandler();
+    /** The key handler installed on the host (KeyEventHandler3 0, TaskDispatcher2's default kind); its cleanup clears it while it is still the one (CleanupTask3 17, ViewListenerCleanup 1). */
     public Object keyEventHandler;
-    public KeyEventHandler4 activeKeyHandler;
     /** Consumes the keys of a focused text field (and their key-ups) before the editor's key handlers. */
     public final KeyEventTracker keyEventTracker = new KeyEventTracker();
     public Object gestureHandler;
