@@ -346,7 +346,7 @@ public final class SwitchLambdaUncalled implements Transformer {
                             }
                         }
                         else if (contextMenuItem instanceof StoreAction) {
-                            ((ObservableList)taggedValue.value).add(MenuComponents.STORE_ITEM);
+                            ((SnapshotStateList)taggedValue.value).add(MenuComponents.STORE_ITEM);
                         }
                     }
                     return rb2.a;
