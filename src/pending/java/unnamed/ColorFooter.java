@@ -97,7 +97,7 @@ public final class ColorFooter implements ContentFunction {
                 var withSwatchRow = ModifierLayout.P(comp, swatchCyclerModifier);
                 ComposerTag.c.getClass();
                 comp.startReusableNode();
-                if (comp.getInserting()) comp.createNode(LayoutNode.W);
+                if (comp.getInserting()) comp.createNode(LayoutNode.FACTORY);
                 else comp.useNode();
                 ComposeHelpers.updateRememberedValue(ComposeConstants.B, comp, swatchRowLambda);
                 ComposeHelpers.updateRememberedValue(ComposeConstants.A, comp, swatchComponents);

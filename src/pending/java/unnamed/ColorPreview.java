@@ -60,7 +60,7 @@ public final class ColorPreview implements BinaryFunction {
 	         ComposerTag.c.getClass();
 	         composer.startReusableNode();
 	         if (composer.getInserting()) {
-	            composer.createNode(LayoutNode.W);
+	            composer.createNode(LayoutNode.FACTORY);
 	         } else {
 	            composer.useNode();
 	         }

@@ -78,7 +78,7 @@ public final class PenTiltSettingsContent implements BinaryFunction {
                 Modifier rootModifier = ModifierLayout.P(composer, modifierCompanion);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                Function0 nodeFactory = LayoutNode.W;
+                Function0 nodeFactory = LayoutNode.FACTORY;
                 // While inserting, a new layout node is created from the factory; otherwise the
                 // existing node is reused. Every node below repeats this step, and it must come
                 // before the four updates that follow.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 
 import art.capycanvas.CanvasHost;
@@ -85,7 +87,7 @@ public final class TextureDialogContent implements ContentFunction {
                 case 0:
                     return invoke((BoxScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 default:
-                    return invoke((ComposeNodeScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             }
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -260,7 +262,7 @@ public final class TextureDialogContent implements ContentFunction {
      * Grid column body. Its height is fixed from measured text so the grid does not resize as
      * textures load.
      */
-    private Unit invoke(ComposeNodeScope columnScope, Composer composer, int i2) {
+    private Unit invoke(ColumnScope columnScope, Composer composer, int i2) {
         Object remember = Composer.Companion.getEmpty();
         PixelSpace[] pixels = (PixelSpace[]) this.values;
         Layout2 layout = (Layout2) this.config;
