@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 import androidx.compose.foundation.lazy.layout.StickyItemsPlacement;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
@@ -937,7 +939,7 @@ final class LazyListMeasureLambdaUncalled {
                     // slot structure stays balanced.
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
-                        LazyItemScope.itemContent(provider, (SaveableHolder) state.saveableStateHolder, index, itemKey, composer, 0);
+                        LazyItemScope.itemContent(provider, (SaveableStateHolder) state.saveableStateHolder, index, itemKey, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
