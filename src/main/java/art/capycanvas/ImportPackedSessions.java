@@ -6,8 +6,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.FileOrder;
 import unnamed.JsonBuilder;
+import unnamed.SortOrder;
 import unnamed.rb2;
 import unnamed.xf1;
 import unnamed.zm;
@@ -68,8 +68,8 @@ public final class ImportPackedSessions extends SuspendLambda implements Functio
                 }
             }
             held = null;
-            // Visited in FileOrder order, so which session is kept depends on that order.
-            for (File file2 : (List<File>) zm.q0(arrayList, new FileOrder((byte) 8))) {
+            // Visited in SortOrder kind 8 order (newest session.json first), so which session is kept depends on that order.
+            for (File file2 : (List<File>) zm.q0(arrayList, new SortOrder((byte) 8))) {
                 SessionOwners.Held claim = SessionOwners.INSTANCE.claim(file2);
                 // A null claim means the directory is claimed here or locked elsewhere; it is
                 // skipped.

@@ -1,15 +1,16 @@
 package unnamed;
 
-import java.io.File;
 import java.util.Comparator;
 import kotlin.Pair;
 
 /**
- * One comparator class whose ordering is chosen by kind. Only kinds 0 to 4 have constants. Kinds 5
- * to 9 are reachable through the constructor, and any other value, negatives included, uses the
- * string rule.
+ * SortOrder's kinds that no file builds, moved here unchanged (first-commit text), with the constants
+ * that build kinds 0 to 4 (no file reads them): 0 (focus order), 1 and 3 (bounds left to right and
+ * right to left), 2 and 7 (priority), 4 (by top), 5 and 6 (by end), 9 (by sort key) and the default
+ * (the "tool" string rule). They name types and members no file defines (Texture, of, NodeHolder,
+ * Indexed, ...) and stay out of the build; SortOrder keeps kind 8 and throws for these.
  */
-public final class SortOrder implements Comparator {
+final class SortOrderUncalled implements Comparator {
 
     public static final SortOrder FOCUS_ORDER = new SortOrder(0);
     public static final SortOrder BOUNDS_LEFT_TO_RIGHT = new SortOrder(1);
@@ -19,7 +20,7 @@ public final class SortOrder implements Comparator {
 
     public final int kind;
 
-    public SortOrder(int kind) {
+    SortOrderUncalled(int kind) {
         this.kind = kind;
     }
 
@@ -172,15 +173,6 @@ public final class SortOrder implements Comparator {
                 ComposeNode b = (ComposeNode) second;
                 int r = Equality.compareInts(a.priority, b.priority);
                 return r == 0 ? Equality.compareInts(a.hashCode(), b.hashCode()) : r;
-            }
-            case 8: {
-                // newest session first
-                File b = (File) second;
-                // File.lastModified gives 0 when session.json is missing, so such folders compare
-                // as the oldest.
-                Long tb = new File(b, "session.json").lastModified();
-                File a = (File) first;
-                return yf.L(tb, new File(a, "session.json").lastModified());
             }
             case 9: {
                 Indexed a = (Indexed) first;
