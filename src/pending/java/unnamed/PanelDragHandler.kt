@@ -24,6 +24,11 @@ import androidx.compose.foundation.gestures.LongPressResult
 import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
 import unnamed.AnyRef as ValueHolder
 
+// Kinds 4 and 5 are the sequence bodies of androidx.collection's mutable set views' iterators.
+private typealias LinkedSetView = androidx.collection.OrderedSetWrapper<Any?>
+private typealias ScatterSetView = androidx.collection.SetWrapper<Any?>
+private typealias SequenceBuilder = SequenceScope<Any?>
+
 /**
  * Coroutine bodies sharing one class: [kind] selects the body that runs, and [controller] and
  * [canvasHost] hold the values that body captured.
@@ -1363,9 +1368,9 @@ class PanelDragHandler(
                     ResultUtil.throwOnFailure(result)
                     builder = scope as SequenceBuilder
                     view = controller as LinkedSetView
-                    val set = view.set
+                    val set = view.parent
                     cursor = canvasHost as SetIterator
-                    links = set.links
+                    links = set.nodes
                     index = set.head
                 }
                 // An empty set, or a walk past the last linked element, has head or next equal to
@@ -1376,14 +1381,14 @@ class PanelDragHandler(
                     // index on the next resume.
                     val next = ((links[index] shr 31) and 0x7fffffffL).toInt()
                     cursor.current = index
-                    val element = view.set.elements[index]
+                    val element = view.parent.elements[index]
                     scope = builder
                     savedDown = cursor
                     savedPrevious = view
                     savedTarget = links
                     savedIndex = next
                     suspended = true
-                    builder.yieldValue(this, element)
+                    (SequenceScope<Any?>::yield as (SequenceScope<Any?>, Any?, Continuation<*>) -> Any?)(builder, element, this)
                     return marker
                 }
                 return unit
@@ -1422,7 +1427,7 @@ class PanelDragHandler(
                     ResultUtil.throwOnFailure(result)
                     builder = scope as SequenceBuilder
                     view = controller as ScatterSetView
-                    val set = view.set
+                    val set = view.parent
                     cursor = canvasHost as SetIterator
                     metadata = set.metadata
                     // The last group index is two below the word count. A metadata array of 3
@@ -1467,7 +1472,7 @@ class PanelDragHandler(
                                 // slot 5 is element 21.
                                 val index = (group shl 3) + slotIndex
                                 cursor.current = index
-                                val element = view.set.elements[index]
+                                val element = view.parent.elements[index]
                                 scope = builder
                                 savedDown = cursor
                                 savedPrevious = view
@@ -1478,7 +1483,7 @@ class PanelDragHandler(
                                 slotCount = count
                                 slot = slotIndex
                                 suspended = true
-                                builder.yieldValue(this, element)
+                                (SequenceScope<Any?>::yield as (SequenceScope<Any?>, Any?, Continuation<*>) -> Any?)(builder, element, this)
                                 return marker
                             }
                             resumed = true
