@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -5,6 +7,7 @@ import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalViewConfiguration
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.CombinedClickableNode as ServiceOwner
 
 class ShutdownCoroutine(
     private val owner: ServiceOwner
@@ -17,11 +20,11 @@ class ShutdownCoroutine(
         val duration = owner.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis
         Delayer.delay(duration)
         owner.onLongClick?.invoke()
-        if (owner.hapticsEnabled) owner.currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
-        owner.longPressHandled = true
-        owner.pressJob?.cancel(null)
-        owner.pressJob = null
-        owner.pendingPress = null
+        if (owner.hapticFeedbackEnabled) owner.currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+        owner.longPressTriggered = true
+        owner.tapJob?.cancel(null)
+        owner.tapJob = null
+        owner.longPressJob = null
     }
 
     /**
@@ -31,26 +34,26 @@ class ShutdownCoroutine(
         val duration = owner.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis
         Delayer.delay(duration)
         owner.onLongClick?.invoke()
-        if (owner.hapticsEnabled) owner.currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
-        owner.secondaryLongPressHandled = true
-        owner.secondaryPressJob?.cancel(null)
-        owner.secondaryPressJob = null
-        owner.secondaryPendingPress = null
+        if (owner.hapticFeedbackEnabled) owner.currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+        owner.indirectLongPressTriggered = true
+        owner.indirectTapJob?.cancel(null)
+        owner.indirectTapJob = null
+        owner.indirectLongPressJob = null
     }
 
     suspend fun stageCancelPrimary(scope: CoroutineScope) {
         val primarySF = owner.currentValueOf(LocalViewConfiguration).doubleTapTimeoutMillis
-        // If cancelled during this delay, onClick does not run and pressJob is not cleared.
+        // If cancelled during this delay, onClick does not run and tapJob is not cleared.
         Delayer.delay(primarySF)
         owner.onClick.invoke()
-        owner.pressJob = null
+        owner.tapJob = null
     }
 
     suspend fun stageCancelSecondary(scope: CoroutineScope) {
         val secondarySF = owner.currentValueOf(LocalViewConfiguration).doubleTapTimeoutMillis
         Delayer.delay(secondarySF)
         owner.onClick.invoke()
-        owner.secondaryPressJob = null
+        owner.indirectTapJob = null
     }
 
     /**
