@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
 
@@ -6,9 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.material3.ThumbNode as ScrollOwner
+import androidx.compose.material3.SnapSpec
 
 /**
- * Mode 0 animates secondaryAnimatable; any other mode animates primaryAnimatable, both toward
+ * Mode 0 animates sizeAnim; any other mode animates offsetAnim, both toward
  * scale. create maps every nonzero mode to 1, so copies keep the same branch.
  */
 class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: Continuation<*>?, val mode: Int) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
@@ -46,9 +48,9 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
                         CoroutineSupport.throwOnFailure(outcome)
                         // With no animatable there is nothing to animate, so the task finishes at
                         // once without suspending.
-                        val animatable = owner.secondaryAnimatable ?: return Unit
-                        // useFallbackSpec overrides the owner's own animation spec.
-                        val spec = if (owner.useFallbackSpec) SpecDefaults.fallbackSpec else owner.animationSpec
+                        val animatable = owner.sizeAnim ?: return Unit
+                        // isPressed (snap) overrides the owner's own animation spec.
+                        val spec = if (owner.isPressed) SnapSpec else owner.animationSpec
                         label = 1
                         outcome = ScrollAnimation.animateTo(animatable, scale, spec, this)
                         if (outcome === suspended) {
@@ -68,8 +70,8 @@ class ScrollTaskCoroutine(val owner: ScrollOwner, val scale: Float, completion: 
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(outcome)
-                        val animatable = owner.primaryAnimatable ?: return Unit
-                        val spec = if (owner.useFallbackSpec) SpecDefaults.fallbackSpec else owner.animationSpec
+                        val animatable = owner.offsetAnim ?: return Unit
+                        val spec = if (owner.isPressed) SnapSpec else owner.animationSpec
                         label = 1
                         outcome = ScrollAnimation.animateTo(animatable, scale, spec, this)
                         if (outcome === suspended) {
