@@ -151,7 +151,7 @@ class SnapAnimationCoroutine(
                     // For example, d = -250 with maxStep 100 jumps -100 at once, and
                     // animationState is advanced by the same amount.
                     val step = Math.signum(d) * maxStep
-                    animator.scrollBy(scope, step)
+                    with(animator) { scope.dispatchMouseWheelScroll(step) }
                     val current = animationState.element as ValueAnimation
                     val updated = current.copy(
                         value = (current.value as Number).toFloat() + step
@@ -214,7 +214,7 @@ class SnapAnimationCoroutine(
 
             // The whole remaining distance is applied in one call, followed by the full wait of
             // 50.
-            animator.scrollBy(scope, d)
+            with(animator) { scope.dispatchMouseWheelScroll(d) }
             this.scope = scope
             continueFlag = flag
             pendingFlag = flag

@@ -42,12 +42,12 @@ class SpringAnimationTask(
             val delta = target.value - ((animation.value as AnimatedValue).value as Number).toFloat()
             // A remaining distance below threshold is scrolled in one jump, with no animation.
             if (abs(delta) < threshold) {
-                driver.scrollBy(session, delta)
+                with(driver) { session.dispatchMouseWheelScroll(delta) }
                 pending.value = ScrollDriver.awaitSettle(driver, settings, target, tracker, animation, 50L)
             } else {
                 // For example, delta -250 with threshold 100 gives a step of -100.
                 val step = sign(delta) * threshold
-                driver.scrollBy(session, step)
+                with(driver) { session.dispatchMouseWheelScroll(step) }
                 val previous = animation.value as AnimatedValue
                 val moved = previous.copy(value = (previous.value as Number).toFloat() + step)
                 animation.value = moved
