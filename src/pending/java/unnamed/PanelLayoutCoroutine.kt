@@ -35,7 +35,7 @@ private suspend fun resolveScale(velocity: Float, handler: FlingHandler, target:
     try {
         state.animate(
             DecayAnimation(
-                handler.decaySpec,
+                handler.flingDecay,
                 CoreHelpers.floatConverter,
                 state.value,
                 state.velocityVector

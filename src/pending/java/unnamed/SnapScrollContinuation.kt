@@ -104,7 +104,7 @@ class SnapScrollContinuation(
                     state = AnimationState(initialValue = 0f, initialVelocity = amount)
                     try {
                         val scroller = owner as w2
-                        val decay = scroller.c as DecayAnimationSpec<Float>
+                        val decay = scroller.flingDecay as DecayAnimationSpec<Float>
                         val scope = target as ht1
                         val onFrame = wf(consumed, scope, velocity, scroller, 2)
                         // Both references must be stored before the call can suspend, because the
