@@ -549,7 +549,7 @@ class CanvasSessionTask(
         // The stop flag is checked only once per 200 ms pass.
         while (scope.isActive && !monitor.stopped) {
             try {
-                val status = JSONObject(host.callNative(HostProbe(15)) as String)
+                val status = JSONObject(host.callNative(ValueMapper(15)) as String)
                 val hdrOutput = status.optBoolean("hdr_output")
                 monitor.setHdrOutput(hdrOutput)
                 if (status.getBoolean("changed")) {

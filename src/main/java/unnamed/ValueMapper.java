@@ -97,6 +97,7 @@ public final class ValueMapper implements Transformer {
           // Built by nothing: their bodies stand in ValueMapperUncalled.
           throw new IllegalStateException("ValueMapper kind " + kind + " is built by nothing");
         case 15:
+          // The SDR preview status that the HDR monitor polls (CanvasSessionTask's pollHdrStatus).
           return Native.toneStatus((Long) input);
         case 16:
           return Unit.INSTANCE;
