@@ -24,10 +24,10 @@ public final class PaddingSpec {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (other instanceof PaddingSpec otherSpec) {
-            // Every field except id takes part. left and top go through FloatComparison, while
+            // Every field except id takes part. left and top go through Float.compare, while
             // right and bottom use ==.
-            return FloatComparison.equal(this.left, otherSpec.left) &&
-                    FloatComparison.equal(this.top, otherSpec.top) &&
+            return Float.compare(this.left, otherSpec.left) == 0 &&
+                    Float.compare(this.top, otherSpec.top) == 0 &&
                     this.right == otherSpec.right &&
                     this.bottom == otherSpec.bottom &&
                     this.shape.equals(otherSpec.shape) &&

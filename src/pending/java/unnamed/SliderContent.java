@@ -76,9 +76,9 @@ public final class SliderContent implements BinaryFunction {
                 }
                 StateFactory.update(setPolicy, group, rowPolicy);
                 StateFactory.update(setLocals, group, rowLocals);
-                LayoutHelpers.applyKeyHash(rowKeyHash, group, setKeyHash, group);
+                ComposerHelper.applyKeyHash(rowKeyHash, group, setKeyHash, group);
                 JSONObject config = this.config;
-                ComposeWidgets.drawLabel(LayoutHelpers.applyModifierAndGetString(group, rowMaterialized, setModifier, config, "label"),
+                ComposeWidgets.drawLabel(ComposerHelper.applyModifierAndGetString(group, rowMaterialized, setModifier, config, "label"),
                         new LayoutWeight(1.0F, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         null, group, 0, 24960, 241660);
                 // org.json getString throws when "value" is absent. A missing "track" array in

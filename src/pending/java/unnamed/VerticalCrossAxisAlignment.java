@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class VerticalCrossAxisAlignment extends DrawingUtils {
@@ -7,7 +9,7 @@ public final class VerticalCrossAxisAlignment extends DrawingUtils {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof VerticalCrossAxisAlignment) {
-            VerticalAlignment vertical = Alignments.top;
+            Alignment.Vertical vertical = Alignment.Companion.getTop();
             if (vertical.equals(vertical)) {
                return true;
             }
@@ -31,6 +33,6 @@ public final class VerticalCrossAxisAlignment extends DrawingUtils {
 
    @Override
    public final String toString() {
-      return "VerticalCrossAxisAlignment(vertical=" + Alignments.top + ")";
+      return "VerticalCrossAxisAlignment(vertical=" + Alignment.Companion.getTop() + ")";
    }
 }

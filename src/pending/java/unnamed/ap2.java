@@ -11,7 +11,7 @@ final class ap2 extends ModifierNodeElement2 {
     }
 
     /**
-     * Both coordinates are compared with FloatUtils.equals. Values it treats as equal must also
+     * Both coordinates are compared with Float.compare. Values it treats as equal must also
      * produce equal Float.hashCode results.
      */
     @Override
@@ -20,7 +20,7 @@ final class ap2 extends ModifierNodeElement2 {
             ap2 other = (ap2) object;
             float otherX = other.xValue;
             float otherY = other.yValue;
-            return FloatUtils.equals(this.xValue, otherX) && FloatUtils.equals(this.yValue, otherY);
+            return Float.compare(this.xValue, otherX) == 0 && Float.compare(this.yValue, otherY) == 0;
         } else {
             return false;
         }
